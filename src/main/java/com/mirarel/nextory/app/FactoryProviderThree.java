@@ -1,0 +1,23 @@
+package com.mirarel.nextory.app;
+
+import unnamed.LambdaBase;
+import unnamed.ResultSupplier;
+
+/**
+ * Supplier with no arguments that returns the activity's default view model factory on each
+ * invoke; the body is the same as the other two providers.
+ */
+public final class FactoryProviderThree extends LambdaBase implements ResultSupplier {
+  public final MainActivity activity;
+
+  public FactoryProviderThree(MainActivity activity) {
+    super(0);
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Nothing is cached here, so each invoke asks the activity for its factory again.
+    return activity.getDefaultViewModelProviderFactory();
+  }
+}

@@ -1,0 +1,114 @@
+package com.mirarel.nextory.app;
+
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import unnamed.ActivityAvailableListener;
+import unnamed.AppComponent;
+import unnamed.AppLogger;
+import unnamed.ArgumentChecks;
+import unnamed.ArrayMapFactory;
+import unnamed.AudioPlayerRepository;
+import unnamed.BookResultRegister;
+import unnamed.BrandsStore;
+import unnamed.CacheStateLazy;
+import unnamed.ConfigRepository;
+import unnamed.ConnectivityMonitor;
+import unnamed.DispatcherModule;
+import unnamed.LibraryListManager;
+import unnamed.LibraryRepository;
+import unnamed.LibraryRepositoryImpl;
+import unnamed.MainActivity_GeneratedInjector;
+import unnamed.NavGraphKey;
+import unnamed.ProfileApi;
+import unnamed.ProfileRepository;
+import unnamed.ReaderGraphEntry;
+import unnamed.RootGraphEntry;
+import unnamed.SubscriptionRepository;
+import unnamed.SyncRepository;
+import unnamed.UsageBlockRepositoryImpl;
+import unnamed.UsageSyncCoordinator;
+import unnamed.WearManager;
+
+/**
+ * Listener that injects fields into the Hilt main activity once the activity becomes available;
+ * the injected flag limits injection to a single run.
+ */
+public final class MainActivityInjector implements ActivityAvailableListener {
+  public final Hilt_MainActivity hiltActivity;
+
+  /**
+   * The activity reference is kept only so onActivityAvailable can check and set its injected
+   * flag.
+   */
+  public MainActivityInjector(Hilt_MainActivity hiltActivity) {
+    this.hiltActivity = hiltActivity;
+  }
+
+  // Injects the activity's dependencies once, the first time it becomes available
+  @Override
+  public final void onActivityAvailable(ComponentActivity activity) {
+    Hilt_MainActivity hiltActivity = this.hiltActivity;
+    // Flag is set before any field is filled, so a second callback skips injection even when the
+    // first one throws partway through.
+    if (!hiltActivity.injected) {
+      hiltActivity.injected = true;
+      // The generated component is cast both to the injector type and to MainActivityComponent; it
+      // must implement both or these casts throw ClassCastException.
+      MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) hiltActivity.generatedComponent();
+      MainActivity mainActivity = (MainActivity) hiltActivity;
+      MainActivityComponent component = (MainActivityComponent) injector;
+      NavGraphKey rootKey = NavGraphKey.ROOT;
+      RootGraphEntry rootEntry = new RootGraphEntry();
+      NavGraphKey readerKey = NavGraphKey.READER;
+      ReaderGraphEntry readerEntry = new ReaderGraphEntry();
+      // Each key and entry is checked before going into the map, so a null on either side fails
+      // here.
+      ArgumentChecks.checkEntryNotNull(rootKey, rootEntry);
+      ArgumentChecks.checkEntryNotNull(readerKey, readerEntry);
+      // The resulting key-to-entry map is not used
+      ArrayMapFactory.create(2, new Object[]{rootKey, rootEntry, readerKey, readerEntry}, null);
+      // The cached provider always hands back one register per component, so every injection from
+      // the same component shares it.
+      mainActivity.bookResultRegister = (BookResultRegister) component.bookResultRegisterLazy.get();
+      AppComponent appComponent = component.appComponent;
+      mainActivity.applicationObserver = (CacheStateLazy) appComponent.cacheStateLazy.get();
+      Context context = appComponent.applicationContextHolder.context;
+      SyncRepository syncRepository = appComponent.createSyncRepository();
+      LibraryRepository libraryRepository = appComponent.createLibraryRepository();
+      ConfigRepository configRepository = appComponent.createConfigRepository();
+      // Each consumer gets its own dispatcher call and its own repository instance from the create
+      // methods, instead of one shared object.
+      CoroutineDispatcher listManagerDispatcher = DispatcherModule.provideDispatcher();
+      LibraryRepositoryImpl libraryRepositoryImpl = appComponent.createLibraryRepositoryImpl();
+      LibraryRepository listManagerLibraryRepository = appComponent.createLibraryRepository();
+      AudioPlayerRepository audioPlayerRepository = appComponent.createAudioPlayerRepository();
+      SubscriptionRepository subscriptionRepository = appComponent.createSubscriptionRepository();
+      BrandsStore brandsStore = (BrandsStore) appComponent.brandsStoreLazy.get();
+      CoroutineDispatcher usageDispatcher = DispatcherModule.provideDispatcher();
+      UsageBlockRepositoryImpl usageBlockRepository = appComponent.createUsageBlockRepository();
+      LibraryRepository usageLibraryRepository = appComponent.createLibraryRepository();
+      ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) appComponent.connectivityMonitorLazy.get();
+      CoroutineDispatcher profileDispatcher = DispatcherModule.provideDispatcher();
+      ProfileApi profileApi = (ProfileApi) appComponent.profileApiLazy.get();
+      LibraryRepository profileLibraryRepository = appComponent.createLibraryRepository();
+      AppLogger profileLogger = new AppLogger();
+      // Construction order follows the dependencies: the profile repository feeds the usage
+      // coordinator, that feeds the list manager, and the list manager feeds the wear manager.
+      ProfileRepository profileRepository = new ProfileRepository(profileDispatcher, profileApi, profileLibraryRepository, profileLogger);
+      AppLogger usageLogger = new AppLogger();
+      UsageSyncCoordinator usageSyncCoordinator = new UsageSyncCoordinator(usageDispatcher, usageBlockRepository, usageLibraryRepository, connectivityMonitor, profileRepository, usageLogger);
+      AppLogger listManagerLogger = new AppLogger();
+      // The list manager uses two separately created library repositories, one concrete
+      // implementation and one from createLibraryRepository.
+      LibraryListManager libraryListManager = new LibraryListManager(listManagerDispatcher, libraryRepositoryImpl, listManagerLibraryRepository, audioPlayerRepository, subscriptionRepository, brandsStore, usageSyncCoordinator, listManagerLogger);
+      CoroutineDispatcher wearDispatcher = DispatcherModule.provideDispatcher();
+      mainActivity.wearManager = new WearManager(context, syncRepository, libraryRepository, configRepository, libraryListManager, wearDispatcher);
+      // Each consumer gets a new AppLogger instead of a shared one.
+      mainActivity.logger = new AppLogger();
+    }
+  }
+}

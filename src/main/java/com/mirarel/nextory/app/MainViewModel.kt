@@ -1,0 +1,117 @@
+package com.mirarel.nextory.app
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import unnamed.AliasHolder
+import unnamed.AnalyticsEventLogger
+import unnamed.AppConfig
+import unnamed.BannerPreferences
+import unnamed.ConnectivityMonitor
+import unnamed.DeepLinkData
+import unnamed.Downloaded
+import unnamed.FormatRepository
+import unnamed.GlobalEvent
+import unnamed.ProfileRepository
+import unnamed.ProfileStateRepository
+import unnamed.ProfileUseCase
+import unnamed.RedirectionEvent
+import unnamed.ThemeRepository
+
+@HiltViewModel
+class MainViewModel @Inject constructor(
+    connectivityMonitor: ConnectivityMonitor,
+    globalEvents: MutableSharedFlow<Any>,
+    private val inAppReviewService: ThemeRepository,
+    private val appConfig: AppConfig,
+    private val formatRepository: FormatRepository,
+    private val networkStatusMonitor: BannerPreferences,
+    private val redirectionEventFlow: MutableSharedFlow<RedirectionEvent>,
+    private val analyticsManager: AnalyticsEventLogger,
+    private val sessionUpdateService: ProfileRepository,
+    private val globalStateHolder: ProfileStateRepository,
+    productProvider: ProfileUseCase,
+    @ApplicationContext private val appContext: Context
+) : ViewModel() {
+
+    /** Replays the latest emitted value to new collectors. */
+    private val globalEventFlow = MutableSharedFlow<DeepLinkData>(replay = 1)
+
+    /** Read-only view of [globalEventFlow] for external collection. */
+    val globalEventsFlow: SharedFlow<DeepLinkData> = globalEventFlow.asSharedFlow()
+
+    /**
+     * This starts as false and nothing in this class changes it; MainActivity's splash callback
+     * reads it.
+     */
+    private val connectivityState = MutableStateFlow(false)
+
+    val stateFlow: StateFlow<Boolean> = connectivityState.asStateFlow()
+
+    /**
+     * Collection starts eagerly, so the analytics connectivity flag follows the network even with
+     * no collectors; the value is false until the first status arrives.
+     */
+    val onlineState: StateFlow<Boolean> = connectivityMonitor.observeNetworkState()
+        .map { status -> status.isConnected }
+        .onEach { isConnected -> analyticsManager.setConnected(isConnected) }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = false
+        )
+
+    /**
+     * Each GlobalEvent clears the shared replay cache, so an event is delivered once and not
+     * replayed to a later collector.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val eventFlow: Flow<GlobalEvent> = globalEvents.asSharedFlow()
+        .filterIsInstance<GlobalEvent>()
+        .onEach { globalEvents.resetReplayCache() }
+
+    private var loadJob: Job? = null
+
+    init {
+        productProvider.observe()
+            .onEach { deepLink -> globalEventFlow.emit(deepLink) }
+            .launchIn(viewModelScope)
+    }
+
+    suspend fun resolveSource(
+        bookId: Int?,
+        entryId: String?
+    ): AliasHolder? {
+        // Without both ids no source can be chosen, so the caller gets null instead of a default.
+        if (bookId == null || entryId == null) return null
+        // Only a downloaded format index holding the entry gives Disk; any other result falls back
+        // to Network. entryId.toLong() throws when the id is not numeric.
+        return when (val result = formatRepository.awaitFormatIndex(bookId.toLong())) {
+            is Downloaded -> if (entryId.toLong() in result.formatIds) {
+                AliasHolder.Disk
+            } else {
+                AliasHolder.Network
+            }
+
+            else -> AliasHolder.Network
+        }
+    }
+}

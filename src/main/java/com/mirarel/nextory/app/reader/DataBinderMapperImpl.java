@@ -1,0 +1,56 @@
+package com.mirarel.nextory.app.reader;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.BindingMapper;
+import unnamed.LayoutBinding;
+
+/**
+ * This mapper registers no layouts of its own, so both getDataBinder overloads always return null;
+ * bindings come from the dependencies it lists.
+ */
+public class DataBinderMapperImpl extends BindingMapper {
+    public static final SparseIntArray layoutIds = new SparseIntArray(0);
+
+    @Override
+    public final List collectDependencies() {
+        ArrayList<BindingMapper> result = new ArrayList<BindingMapper>(3);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.mirarel.nextory.core.android.DataBinderMapperImpl());
+        result.add(new com.mirarel.nextory.epub.ui.DataBinderMapperImpl());
+        return result;
+    }
+
+    @Override
+    public final LayoutBinding getDataBinder(View view, int layoutId) {
+        // With an empty layoutIds every lookup yields 0, so the tag check never runs.
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if(localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final LayoutBinding getDataBinder(View[] views, int layoutId) {
+        // Guards the views[0] read below against an empty array.
+        if(views.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if(localizedLayoutId > 0) {
+            final Object tag = views[0].getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,1240 @@
+package com.mirarel.nextory.audio.core.playback
+
+import android.app.PendingIntent
+import android.content.Intent
+import android.content.res.XmlResourceParser
+import android.net.Uri
+import android.os.BaseBundle
+import android.os.Bundle
+import android.os.IBinder
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ServiceLifecycleDispatcher
+import androidx.lifecycle.lifecycleScope
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.hls.HlsMediaSource
+import com.mirarel.nextory.R
+import com.mirarel.nextory.audio.common.MediaId
+import com.mirarel.nextory.audio.core.domain.NoTimeLeftException
+import com.mirarel.nextory.audio.core.domain.NonMemberException
+import com.mirarel.nextory.audio.core.domain.NotConnectedException
+import com.mirarel.nextory.models.library.LibraryListType
+import java.io.File
+import java.io.IOException
+import java.time.LocalTime
+import javax.inject.Inject
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.ticker
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.xmlpull.v1.XmlPullParser
+import org.xmlpull.v1.XmlPullParserException
+import unnamed.Account2
+import unnamed.AccountRepositoryHolder
+import unnamed.AccountStateHandler
+import unnamed.ActiveProfileIdLoader
+import unnamed.AllowedCaller
+import unnamed.AnalyticsEventLogger
+import unnamed.AppControllerType
+import unnamed.AppLogger
+import unnamed.AudioBookmarkStore
+import unnamed.AutoPauseCoroutine
+import unnamed.AutoPlayCollector
+import unnamed.AutoPlayRequestHandler
+import unnamed.AutomotiveControllerType
+import unnamed.BookOpenedByCarEvent
+import unnamed.BookRatingRepository
+import unnamed.BookReading
+import unnamed.BookReopenEvent
+import unnamed.BookSettings
+import unnamed.BookSettingsHandler
+import unnamed.BooleanHolder
+import unnamed.CacheKeys
+import unnamed.CachedSourceFactory
+import unnamed.CallerCache
+import unnamed.CallerValidator
+import unnamed.CarControllerType
+import unnamed.ChapterAwarePlayer
+import unnamed.ChatRepository
+import unnamed.Checks
+import unnamed.CommandsUpdateTask
+import unnamed.ConnectionObserver
+import unnamed.ConnectionState
+import unnamed.ConnectivityObserverCoroutine
+import unnamed.ConnectivityService
+import unnamed.ConsumeAction
+import unnamed.ContextLoader
+import unnamed.CoroutineScopeFactory
+import unnamed.CustomCommand
+import unnamed.DispatcherProvider2
+import unnamed.Download
+import unnamed.DownloadFlowMapper
+import unnamed.EmptyCommandMap
+import unnamed.EntryKind
+import unnamed.EnvironmentType
+import unnamed.ErrorReport
+import unnamed.FirstDataLoader
+import unnamed.FlowMapper
+import unnamed.FontSettingsRepositoryImpl
+import unnamed.FormatSyncManager
+import unnamed.FormatType
+import unnamed.GlobalEventFilter
+import unnamed.GlobalEventHandler
+import unnamed.GoogleSignInRequestBuilder
+import unnamed.KeySelector
+import unnamed.LastActiveProfileKey
+import unnamed.LastPlayedBookIdLoader
+import unnamed.LibraryItem
+import unnamed.LibraryListManager
+import unnamed.LibraryPlaybackSession
+import unnamed.ListSorter
+import unnamed.LoadingMediaIdHandler
+import unnamed.MappedStateFlow
+import unnamed.MediaBrowseTree
+import unnamed.MediaDownloadRunner
+import unnamed.MediaIdRequestHandler
+import unnamed.MediaIdTransformer
+import unnamed.MediaItemBuilder
+import unnamed.MediaItemsLoader
+import unnamed.MediaItemsWithStart
+import unnamed.MediaNotificationListener
+import unnamed.MultiCaseSuspendLambda
+import unnamed.MultiRoleHolder
+import unnamed.MultiTypeAdapter
+import unnamed.NetworkStateRepository
+import unnamed.NotificationControllerType
+import unnamed.NotificationProvider
+import unnamed.NotificationStateListener
+import unnamed.NowPlayingBookHandler
+import unnamed.ObjectHolder
+import unnamed.OtherControllerType
+import unnamed.PlayWhenReadyHandler
+import unnamed.PlaybackAnalyticsEvent
+import unnamed.PlaybackEndNotifier
+import unnamed.PlaybackInfo
+import unnamed.PlaybackInfoEvent
+import unnamed.PlaybackListener
+import unnamed.PlaybackMarkAsReadRunner
+import unnamed.PlaybackPosition
+import unnamed.PlaybackQueueSync
+import unnamed.PlaybackRootsLoader
+import unnamed.PlaybackServiceProvider
+import unnamed.PlaybackSession
+import unnamed.PlaybackSessionCallback
+import unnamed.PlaybackShutdownCoroutine
+import unnamed.PlaybackStateCollector3
+import unnamed.PlaybackTrigger
+import unnamed.PlayerCommands
+import unnamed.PlayerCommandsBuilder
+import unnamed.ProductPositionUpdater
+import unnamed.ProductPriceRepository
+import unnamed.Profile3
+import unnamed.ProfileRepository
+import unnamed.ProfileRepository2
+import unnamed.ReactiveUtils
+import unnamed.RecentBookSaver
+import unnamed.RemoteControllerInfo
+import unnamed.RequestListener
+import unnamed.ResolvedController
+import unnamed.ResultUnwrapper
+import unnamed.ResultWrapper2
+import unnamed.SafeParcelReader
+import unnamed.SeekEvent
+import unnamed.ServiceAction
+import unnamed.ServiceCallback
+import unnamed.ServiceFlowWrapper
+import unnamed.ServiceFunctionReference
+import unnamed.SessionActivityLauncher
+import unnamed.SessionButton
+import unnamed.SessionButtonBuilder
+import unnamed.SessionCommandsBuilder
+import unnamed.SessionDefaults
+import unnamed.SessionExtrasUpdate
+import unnamed.SessionStub
+import unnamed.SleepTimerHandler
+import unnamed.SmilRef
+import unnamed.SourceFactory
+import unnamed.SourceFactoryWrapper
+import unnamed.SubscriptionAndTime
+import unnamed.SubscriptionStartEmitter
+import unnamed.SuccessResult2
+import unnamed.TickerEventsCollector
+import unnamed.TypedHolder
+import unnamed.UserInteractedWithFormatEvent
+import unnamed.ByteWriter
+import unnamed.WatchControllerType
+
+class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
+    var isFirstLoad: Boolean = false
+
+    var sharedEvents: MutableSharedFlow<Any>? = null
+
+    var playbackEventObserverJob: Job? = null
+
+    lateinit var mediaLibrarySession: LibraryPlaybackSession
+
+    @Inject
+    lateinit var globalEvents: MutableSharedFlow<Any>
+
+    @Inject
+    lateinit var exoPlayer: ExoPlayer
+
+    var debounceJob: Job? = null
+
+    @Inject
+    lateinit var accountService: AccountRepositoryHolder
+
+    @Inject
+    lateinit var profileService: ProfileRepository2
+
+    var reopenJob: Job? = null
+
+    @Inject
+    lateinit var subscriptionService: ProfileRepository
+
+    lateinit var forwardingPlayer: ChapterAwarePlayer
+
+    lateinit var availableSessionCommands: RequestListener
+
+    lateinit var availablePlayerCommands: PlayerCommands
+
+    lateinit var mediaNotification: MediaNotificationListener
+
+    lateinit var customLayout: List<SessionButton>
+
+    @Inject
+    lateinit var intentFactory: AudioBookmarkStore
+
+    @Inject
+    lateinit var processScope: CoroutineScope
+
+    var resourcesCleaned: Boolean = false
+
+    @Inject
+    lateinit var mediaItemManagerLazy: CoroutineScopeFactory<MediaBrowseTree>
+
+    lateinit var mediaNotificationController: RemoteControllerInfo
+
+    @Inject
+    lateinit var progressManager: ChatRepository
+
+    var hasMultipleTracks: Boolean = false
+
+    @Inject
+    lateinit var networkStateRepository: NetworkStateRepository
+
+    var isSessionReady: Boolean = false
+
+    @Inject
+    lateinit var libraryService: LibraryListManager
+
+    @Inject
+    lateinit var networkStateMonitor: ConnectivityService
+
+    var tickerChannel: ReceiveChannel<*>? = null
+
+    var tickerJob: Job? = null
+
+    var sessionCollectJob: Job? = null
+
+    var autoPlayDisabled: Boolean = false
+
+    @Inject
+    lateinit var productService: BookRatingRepository
+
+    var recentPlayJob: Job? = null
+
+    lateinit var formatWithProduct: BookSettings
+
+    var currentBookSettings: BookReading? = null
+
+    @Inject
+    lateinit var audioPreferencesService: ConnectivityService
+
+    var sleepTimerJob: Job? = null
+
+    @Inject
+    lateinit var streamingDataSourceFactory: ChatRepository
+
+    @Inject
+    lateinit var downloadService: FormatSyncManager
+
+    @Inject
+    lateinit var formatAccessService: ProductPriceRepository
+
+    @Inject
+    lateinit var bookSettingsService: FontSettingsRepositoryImpl
+
+    @Inject
+    lateinit var analyticsManager: AnalyticsEventLogger
+
+    @Inject
+    lateinit var logger: AppLogger
+
+    @Inject
+    lateinit var mediaItemFactory: MultiRoleHolder
+
+    var playbackPositionJob: Job? = null
+
+    var currentCacheEntry: Download? = null
+
+    lateinit var sleepTimerHandler: SleepTimerHandler
+
+    lateinit var callerValidator: CallerValidator
+
+    @Inject
+    lateinit var dispatcherProvider: DispatcherProvider2
+
+    var sleepTimerJobRef: Job? = null
+
+    var clearOnStop: Boolean = false
+
+    val lifecycleDispatcher = ServiceLifecycleDispatcher(this)
+
+    val sessionCallback = PlaybackSessionCallback(this)
+
+    val playerListener = PlaybackListener(this)
+
+    var bundleExtras: Bundle = Bundle.EMPTY
+
+    val tickerEvents: Lazy<Any?> = lazy(PlaybackServiceProvider(this, 5))
+
+    val tickerReceiver: ReceiveChannel<Unit> = ticker(1000L, 0L)
+
+    val commandChannel: Lazy<Any?> = lazy(PlaybackServiceProvider(this, 6))
+
+    var pendingSeekMillis: Long = -1L
+
+    var useDefaultSession: Boolean = true
+
+    val playbackEvents = MutableSharedFlow<Any>()
+
+    val playingState = MutableStateFlow(false)
+
+    val quietStartTime: Lazy<Any?> = lazy(PlaybackServiceProvider(this, 7))
+
+    val sleepDurationNight: Lazy<Any?> = lazy(PlaybackServiceProvider(this, 8))
+
+    val quietEndTime: Lazy<Any?> = lazy(PlaybackServiceProvider(this, 9))
+
+    val sleepDurationDay: Lazy<Any?> = lazy(PlaybackServiceProvider(this, 10))
+
+    val positionAdjustment: Lazy<Any?> = lazy(PlaybackServiceProvider(this, 0))
+
+    val currentMediaIdState = MutableStateFlow<Any?>(null)
+
+    val loadingMediaIdState = MutableStateFlow<Any?>(null)
+
+    val nowPlayingBookState = MutableStateFlow<Any?>(null)
+
+    var forceServiceStart: Boolean = true
+
+    val mediaIdRequests = MutableSharedFlow<MediaId>(extraBufferCapacity = 1)
+
+    val playWhenReadyState = MutableStateFlow(true)
+
+    val screenOffState = MutableStateFlow(false)
+
+    val connectionStateData: Lazy<Any?> = lazy(PlaybackServiceProvider(this, 1))
+
+    val processingScope = CoroutineScope(lifecycleScope.coroutineContext + Job())
+
+    var lastMediaIdValue = ""
+
+    val autoPlay: Lazy<Any?> = lazy(PlaybackServiceProvider(this, 2))
+
+    val mediaKey: Lazy<Any?> = lazy(PlaybackServiceProvider(this, 3))
+
+    val connectionState: LiveData<Int>
+        get() = connectionStateData.value as LiveData<Int>
+
+    val mediaItemManager: MediaBrowseTree
+        get() = mediaItemManagerLazy.get()
+
+    suspend fun getRecentMediaId(): String? {
+        val lastPlayedMediaBookId = withContext(
+            audioPreferencesService.dispatcher,
+            LastPlayedBookIdLoader(audioPreferencesService, null)
+        ) as Long?
+        val lastPlayedMediaFormatId = withContext(
+            audioPreferencesService.dispatcher,
+            FirstDataLoader(audioPreferencesService, null)
+        ) as Long?
+        var mediaIdToReturn: String? = null
+        if (lastPlayedMediaBookId != null && lastPlayedMediaFormatId != null) {
+            logger.info("getRecentMediaId lastPlayedMediaBookId= $lastPlayedMediaBookId lastPlayedMediaFormatId= $lastPlayedMediaFormatId")
+            mediaIdToReturn = MediaId.create(lastPlayedMediaBookId, lastPlayedMediaFormatId)
+        } else {
+            logger.info("getRecentMediaId lastPlayedMediaBookId=null lastPlayedMediaFormatId=null")
+            // With no stored last-played pair and no last active profile, there is nothing to pick
+            // from, so null is returned.
+            val lastActive: LastActiveProfileKey = profileService.getLastActiveProfile() ?: return null
+            val libraryLists = ResultUnwrapper.getOrNull(
+                libraryService.getLibraryLists(lastActive.profileId, true, false)
+            ) as List<LibraryItem>?
+            if (libraryLists != null) {
+                for (libraryList in libraryLists.sortedWith(ListSorter())) {
+                    val productService = productService
+                    val productsFlow = productService.database.libraryDao.observeProductsFromLibraryList(libraryList.id)
+                    val formats = FlowMapper(FlowMapper(productsFlow, 20).distinctUntilChanged(), 24)
+                        .flowOn(productService.dispatcher)
+                        .first() as Iterable<BookSettings>
+                    // Ongoing lists only offer formats that already have listening progress
+                    val candidates = formats.filter { item ->
+                        libraryList.type != LibraryListType.ONGOING || item.format.getProgress()?.position != null
+                    }
+                    val firstAudiobook = candidates.firstOrNull()
+                    if (firstAudiobook != null) {
+                        logger.info("getRecentMediaId firstAudiobook selected from list ${libraryList.type.value}")
+                        mediaIdToReturn = MediaId.create(firstAudiobook.book.id, firstAudiobook.format.id)
+                    }
+                    // The first library list, in ListSorter order, that yields a candidate wins,
+                    // and later lists are not read.
+                    if (mediaIdToReturn != null) {
+                        break
+                    }
+                }
+            }
+        }
+
+        logger.info("getRecentMediaId mediaIdToReturn=${if (mediaIdToReturn == null) "null" else MediaId.toDebugString(mediaIdToReturn)}")
+        return mediaIdToReturn
+    }
+
+    fun sendSeekEventIfAllowed(position: Long) {
+        if (!screenOffState.value) {
+            (tickerEvents.value as SendChannel<Any>).trySend(SeekEvent(position, true))
+        }
+    }
+
+    suspend fun reOpenBook(controller: RemoteControllerInfo, requestedMediaId: String?): MediaItemsWithStart {
+        logger.info("AudioPlaybackService reOpenBook requestedMediaId: ${if (requestedMediaId == null) "null" else MediaId.toDebugString(requestedMediaId)}")
+        globalEvents.tryEmit(BookReopenEvent)
+        autoPlayDisabled = false
+        // A null request is answered with a placeholder keyed by book 0 and format 0.
+        // isEmptyMediaId treats that pair as empty, so such an id also yields a placeholder rather
+        // than a load.
+        if (requestedMediaId == null) {
+            return createPlaceholderMediaItems(MediaId.create(0L, 0L))
+        }
+        if (isEmptyMediaId(requestedMediaId)) {
+            return createPlaceholderMediaItems(requestedMediaId)
+        }
+        updateFormatSection(loadingMediaId = requestedMediaId)
+        val formatId = MediaId.getFormatId(requestedMediaId)
+        // The previous download observer is cancelled and the current media id cleared before a
+        // new one is attached, so updates for the earlier format cannot reach the playback queue
+        // after the switch.
+        reopenJob?.cancel()
+        currentMediaIdState.value = null
+        val downloadService = downloadService
+        val downloadFlow = downloadService.database.downloadDao
+            .observeDownloadWithFormatForCurrentProfile(formatId)
+            .distinctUntilChanged()
+        reopenJob = DownloadFlowMapper(downloadFlow, 6)
+            .flowOn(downloadService.dispatcher)
+            .distinctUntilChangedBy(KeySelector(6))
+            .onEach(PlaybackQueueSync(this, null))
+            .launchIn(lifecycleScope)
+        // The download lookup runs concurrently with loading the media items. It is awaited only
+        // after the start position is resolved, so currentCacheEntry holds the download for this
+        // book before the service returns.
+        val downloadDeferred: Deferred<Any?> = lifecycleScope.async(block = MediaDownloadRunner(this, requestedMediaId, null))
+        mediaIdRequests.emit(MediaId(requestedMediaId))
+
+        val access = formatAccessService.observeFormatAccess(
+            MediaId.getBookId(requestedMediaId).toInt(),
+            MediaId.getFormatId(requestedMediaId).toInt()
+        ).first() as BooleanHolder
+        val isPreview = access.isPreview
+        val mediaItemManager = mediaItemManager
+        val result = withContext(
+            mediaItemManager.dispatcher,
+            MediaItemsLoader(mediaItemManager, null, requestedMediaId, isPreview)
+        ) as ResultWrapper2
+        // Any non-success load yields a single placeholder item and disables play-when-ready, so a
+        // failed open never starts audio.
+        if (result !is SuccessResult2) {
+            return createPlaceholderMediaItems(requestedMediaId)
+        }
+        val loaded = result.value as Pair<*, *>
+        val mediaItems = loaded.first as List<SmilRef>
+        val duration = loaded.second as Long?
+        val startPosition = resolveStartPosition(
+            MediaId.getBookId(requestedMediaId),
+            MediaId.getFormatId(requestedMediaId)
+        )
+        val startIndex = startPosition.first
+        val startOffset = startPosition.second
+        hasMultipleTracks = mediaItems.size > 1
+        // Space for the previous and next buttons is reserved only for a single-track book while
+        // not connected. With several tracks or a connection, the flags are false.
+        val reserveSkipSpace = !(ConnectionState.isConnected(connectionState) || hasMultipleTracks)
+        updateFormatSection(
+            bookDuration = duration ?: -9223372036854775807L,
+            alwaysReserveSpaceForPrev = reserveSkipSpace,
+            alwaysReserveSpaceForNext = reserveSkipSpace,
+        )
+        val expectedPosition = duration ?: 0L
+        val metadata = mediaItems[startIndex].mediaMetadata
+        val extras: BaseBundle? = metadata.extras
+        // The start track's EXTRA_START_AT plus the saved offset is compared with the value taken
+        // from the loader's duration (0 when null); a gap of 5000 ms or more resets playback to
+        // the default position of the first item. For example, a start-at of 60000 plus an offset
+        // of 3000 against an expected 70000 differs by 7000 ms, so the player is reset.
+        if (Math.abs((extras?.getInt("EXTRA_START_AT") ?: 0) + startOffset - expectedPosition) >= 5000L) {
+            mediaLibrarySession.player().seekToDefaultPosition(0)
+        }
+        currentCacheEntry = downloadDeferred.await() as Download?
+        pendingSeekMillis = -1L
+        lifecycleScope.launch(block = RecentBookSaver(this, requestedMediaId, null))
+        val changedByAndroidAuto = resolveControllerType(controller, mediaLibrarySession) is CarControllerType
+        updateFormatSection(isChangedByAndroidAuto = changedByAndroidAuto)
+        if (changedByAndroidAuto) {
+            globalEvents.tryEmit(BookOpenedByCarEvent(requestedMediaId))
+        }
+        val environment = when (resolveControllerType(controller, mediaLibrarySession)) {
+            is CarControllerType -> EnvironmentType.Car
+            is AutomotiveControllerType -> EnvironmentType.Automotive
+            is WatchControllerType -> EnvironmentType.SmartWatch
+            else -> null
+        }
+        if (environment != null) {
+            val analyticsManager = analyticsManager
+            analyticsManager.track(
+                UserInteractedWithFormatEvent(
+                    MediaId.getBookId(requestedMediaId).toInt(),
+                    listOf(MediaId.getFormatId(requestedMediaId).toInt()),
+                    lastMediaIdValue,
+                    null,
+                    null,
+                    FormatType.HLS,
+                    isPreview,
+                    0,
+                    ConsumeAction.TapToConsume,
+                    environment
+                )
+            )
+        }
+        return MediaItemsWithStart(mediaItems, startIndex, startOffset)
+    }
+
+    suspend fun saveProfilePosition(position: Long) {
+        val profile = profileService.getActiveProfile() as Profile3?
+        if (profile != null) {
+            val productService = productService
+            withContext(productService.dispatcher, ProductPositionUpdater(profile.id, position, productService, null))
+        }
+    }
+
+    fun trackPlaybackEvent(event: PlaybackInfoEvent, trigger: PlaybackTrigger) {
+        val analyticsManager = analyticsManager
+        val itemIndex = mediaLibrarySession.player().getCurrentItemIndex()
+        val currentItem = mediaLibrarySession.player().getCurrentMediaItem()
+        var durationSeconds = 0L
+        if (currentItem != null) {
+            val metadata = currentItem.mediaMetadata
+            if (metadata != null) {
+                val extras: BaseBundle? = metadata.extras
+                if (extras != null) {
+                    durationSeconds = extras.getLong("EXTRA_DURATION")
+                }
+                // EXTRA_DURATION is read as milliseconds and truncated to whole seconds, so 90500
+                // becomes 90. A missing extras bundle leaves 0.
+                durationSeconds = durationSeconds.toDuration(DurationUnit.MILLISECONDS).toLong(DurationUnit.SECONDS)
+            }
+        }
+        analyticsManager.track(PlaybackAnalyticsEvent(event, trigger, itemIndex, FormatType.HLS, durationSeconds))
+    }
+
+    fun isEmptyMediaId(mediaId: String): Boolean =
+        MediaId.getBookId(mediaId) == 0L && MediaId.getFormatId(mediaId) == 0L
+
+    /**
+     * Each parameter defaults to the value already in bundleExtras, so a caller passes only the
+     * keys it changes and all others are carried over unchanged. The whole bundle is replaced,
+     * never mutated in place.
+     */
+    fun updateFormatSection(
+        currentMediaId: String? = bundleExtras.getString("com.mirarel.nextory.audio.common.EXTRA_CURRENT_MEDIA_ID"),
+        sleepTimerRemainingMillis: Long = bundleExtras.getLong("com.mirarel.nextory.audio.common.SLEEP_TIMER_REMAINING_MILLIS", 0L),
+        sleepTimerStartTimeMillis: Long = bundleExtras.getLong("com.mirarel.nextory.audio.common.SLEEP_TIMER_START_TIME", 0L),
+        bookDuration: Long = bundleExtras.getLong(
+            "com.mirarel.nextory.audio.common.EXTRA_BOOK_DURATION",
+            -9223372036854775807L,
+        ),
+        loadingMediaId: String? = bundleExtras.getString("com.mirarel.nextory.audio.common.EXTRA_LOADING_MEDIA_ID"),
+        isChangedByAndroidAuto: Boolean = bundleExtras.getBoolean("com.mirarel.nextory.audio.common.EXTRA_CHANGED_BY_ANDROID_AUTO", false),
+        alwaysReserveSpaceForPrev: Boolean = bundleExtras.getBoolean("android.media.playback.ALWAYS_RESERVE_SPACE_FOR.ACTION_SKIP_TO_PREVIOUS", false),
+        alwaysReserveSpaceForNext: Boolean = bundleExtras.getBoolean("android.media.playback.ALWAYS_RESERVE_SPACE_FOR.ACTION_SKIP_TO_NEXT", false),
+    ) {
+        val updatedExtras = bundleOf(
+            "com.mirarel.nextory.audio.common.EXTRA_CURRENT_MEDIA_ID" to currentMediaId,
+            "com.mirarel.nextory.audio.common.SLEEP_TIMER_REMAINING_MILLIS" to sleepTimerRemainingMillis,
+            "com.mirarel.nextory.audio.common.SLEEP_TIMER_START_TIME" to sleepTimerStartTimeMillis,
+            "com.mirarel.nextory.audio.common.EXTRA_BOOK_DURATION" to bookDuration,
+            "com.mirarel.nextory.audio.common.EXTRA_LOADING_MEDIA_ID" to loadingMediaId,
+            "com.mirarel.nextory.audio.common.EXTRA_CHANGED_BY_ANDROID_AUTO" to isChangedByAndroidAuto,
+            "android.media.playback.ALWAYS_RESERVE_SPACE_FOR.ACTION_SKIP_TO_PREVIOUS" to alwaysReserveSpaceForPrev,
+            "android.media.playback.ALWAYS_RESERVE_SPACE_FOR.ACTION_SKIP_TO_NEXT" to alwaysReserveSpaceForNext,
+        )
+        bundleExtras = updatedExtras
+
+        val session = mediaLibrarySession
+        // The session receives its own copy of the bundle rather than the instance kept in
+        // bundleExtras.
+        val sessionExtras = Bundle(updatedExtras)
+        val impl = session.impl
+        impl.E = sessionExtras
+        impl.e(SessionExtrasUpdate(sessionExtras))
+    }
+
+    @Throws(NoTimeLeftException::class, NonMemberException::class, NotConnectedException::class)
+    fun checkUserAllowedToConnect(account: Pair<*, *>?, subscriptionAndTime: SubscriptionAndTime?) {
+        logger.info("AudioPlaybackService: checkUserAllowedToConnect...")
+        // A missing account, or one whose second component is null, counts as not connected. That
+        // check comes before the member check, so a null account never reaches the membership
+        // test.
+        if (account == null || account.second == null) {
+            throw NotConnectedException(null)
+        }
+        val accountInfo = account.first as Account2?
+        if (accountInfo?.membershipType == EntryKind.NONMEMBER) {
+            throw NonMemberException(null)
+        }
+        if (subscriptionAndTime != null) {
+            val timeLimit = subscriptionAndTime.timeLimit
+            // Only a limited plan with exactly zero remaining time, not also flagged unlimited, is
+            // rejected. A null subscription skips this check.
+            if (timeLimit.isLimited && timeLimit.remainingTime == 0L && !timeLimit.isUnlimited) {
+                throw NoTimeLeftException(null)
+            }
+        }
+        logger.info("AudioPlaybackService: checkUserAllowedToConnect...allowed!")
+    }
+
+    fun createSessionIntent(mediaId: String?, openPlayer: Boolean): PendingIntent? {
+        if (mediaId == null) {
+            val launchIntentForPackage = packageManager.getLaunchIntentForPackage(packageName)
+            if (launchIntentForPackage != null) {
+                return PendingIntent.getActivity(this, 0, launchIntentForPackage, PendingIntent.FLAG_IMMUTABLE)
+            }
+        } else {
+            // The active profile id is loaded with runBlocking, so this call blocks the calling
+            // thread until the lookup finishes.
+            val profileId = runBlocking(block = ActiveProfileIdLoader(this, null)) as Long?
+            try {
+                return intentFactory.createIntent(mediaId, profileId, screenOffState.value, openPlayer)
+            } catch (e: IllegalArgumentException) {
+                logger.info("AudioPlaybackService: createSessionIntent exception: $e")
+            }
+        }
+        return null
+    }
+
+    // Converts a position inside the track at the given index to a position in the whole book
+    fun toBookPosition(position: Long, index: Int): Long {
+        // An index outside the current playlist leaves the position unchanged. Otherwise the
+        // track's EXTRA_START_AT, or 0 when absent, is added: a start of 120000 plus 5000 gives
+        // 125000.
+        if (index >= 0 && index < mediaLibrarySession.player().getMediaItemCount()) {
+            val metadata = mediaLibrarySession.player().getMediaItemAt(index).mediaMetadata
+            val extras: BaseBundle? = metadata.extras
+            return (extras?.getInt("EXTRA_START_AT") ?: 0) + position
+        }
+        return position
+    }
+
+    fun cleanResources() {
+        logger.info("AudioPlaybackService try to cleanResources")
+        // The resourcesCleaned flag makes this idempotent. onTaskRemoved and onDestroy can both
+        // call it, and q returns null once it is set.
+        if (!resourcesCleaned) {
+            logger.info("AudioPlaybackService cleanResources for real")
+            resourcesCleaned = true
+
+            (commandChannel.value as SendChannel<Any>).close()
+            (tickerEvents.value as SendChannel<Any>).close()
+
+            mediaItemManager.clear()
+            sessionCollectJob?.cancel()
+
+            pendingSeekMillis = -1L
+
+            cancelTickers()
+
+            val session = mediaLibrarySession
+            // The listener is removed before the player is released, and the player before the
+            // session.
+            forwardingPlayer.removeListener(playerListener)
+            forwardingPlayer.release()
+            session.release()
+        }
+    }
+
+    fun sendSeekEvent(position: Long) {
+        if (!screenOffState.value) {
+            (tickerEvents.value as SendChannel<Any>).trySend(SeekEvent(position, false))
+        }
+    }
+
+    fun getCurrentMediaId(): String? {
+        return mediaLibrarySession.player().getCurrentMediaItem()?.mediaId
+    }
+
+    fun buildForwardButton(compact: Boolean): SessionButton {
+        val builder = SessionButtonBuilder()
+        builder.displayName = getString(R.string.accessibility_audio_control_skip_forward_15sec_button)
+        builder.setSessionCommand(CustomCommand(Bundle.EMPTY, "com.mirarel.nextory.audio.core.playback.FAST_FORWARD"))
+        builder.iconResId = R.drawable.ic_fast_forward
+        if (compact) {
+            val extras = Bundle()
+            // In compact view, rewind takes slot 0 and fast forward takes slot 2.
+            extras.putInt("androidx.media3.session.command.COMPACT_VIEW_INDEX", 2)
+            builder.extras = Bundle(extras)
+        }
+        return builder.build()
+    }
+
+    fun buildMediaSources(mediaItems: List<SmilRef>): ArrayList<Any> {
+        val download = currentCacheEntry
+        val cacheDir: File? = if (download != null) {
+            val path = download.path
+            // Paths that do not match Download.pathMatcher are treated as the older layout, whose
+            // cache lives in an exo_cache subfolder.
+            if (Download.pathMatcher.matches(path)) {
+                File(path)
+            } else {
+                logger.warn("Old downloaded format: $path")
+                File(path, "exo_cache")
+            }
+        } else {
+            null
+        }
+        val factory = streamingDataSourceFactory
+        val upstreamFactory = factory.upstreamFactory
+        val dataSourceFactory: SourceFactory = if (cacheDir == null) {
+            SourceFactoryWrapper(upstreamFactory, 4)
+        } else {
+            val cacheFactory = CachedSourceFactory()
+            cacheFactory.upstreamFactory = upstreamFactory
+            cacheFactory.cacheKeyFactory = CacheKeys.DEFAULT
+            cacheFactory.cache = factory.cacheProvider.getCache(cacheDir)
+            // Downloaded content is opened read-only from the cache. Without a download, the
+            // upstream factory streams directly.
+            cacheFactory.readOnly = true
+            GoogleSignInRequestBuilder(1, TypedHolder(factory, 16), cacheFactory)
+        }
+        val hlsFactory = HlsMediaSource.Factory(dataSourceFactory)
+        hlsFactory.j = true
+        val mediaSources = ArrayList<Any>(mediaItems.size)
+        for (item in mediaItems) {
+            mediaSources.add(hlsFactory.c(item))
+        }
+        return mediaSources
+    }
+
+    suspend fun resolveStartPosition(bookId: Long, formatId: Long): Pair<Int, Long> {
+        val product = ResultUnwrapper.getOrNull(productService.getFormatWithProduct(bookId, formatId)) as BookSettings?
+            ?: return Pair(-1, -9223372036854775807L)
+        formatWithProduct = product
+        val progressManager = progressManager
+        val progressResult = progressManager.getProgress(
+            formatWithProduct.format,
+            bookId,
+            formatId,
+            screenOffState.value
+        ) as ResultWrapper2
+        val progress = ResultUnwrapper.getOrNull(progressResult) as Pair<*, *>?
+        currentBookSettings = if (progress != null) progress.second as BookReading? else null
+        val progressPair = ResultUnwrapper.getOrNull(progressResult) as Pair<*, *>?
+        if (progressPair != null) {
+            val position = progressPair.first as PlaybackPosition?
+            if (position != null) {
+                return Pair(position.index, position.positionMs)
+            }
+        }
+        return Pair(-1, -9223372036854775807L)
+    }
+
+    fun buildRewindButton(compact: Boolean): SessionButton {
+        val builder = SessionButtonBuilder()
+        builder.displayName = getString(R.string.accessibility_audio_control_skip_backward_15sec_button)
+        builder.setSessionCommand(CustomCommand(Bundle.EMPTY, "com.mirarel.nextory.audio.core.playback.REWIND"))
+        builder.iconResId = R.drawable.ic_rewind
+        if (compact) {
+            val extras = Bundle()
+            extras.putInt("androidx.media3.session.command.COMPACT_VIEW_INDEX", 0)
+            builder.extras = Bundle(extras)
+        }
+        return builder.build()
+    }
+
+    fun isAutoPlayEnabled(): Boolean = autoPlay.value as Boolean
+
+    fun isSleepTimerEnabled(): Boolean = mediaKey.value as Boolean
+
+    fun startDebouncedStateSync() {
+        updateSessionMetadata()
+        debounceJob?.cancel()
+        val events = globalEvents
+        // Each call cancels the previous debounced job. Global events then pass through only after
+        // 500 ms of quiet before the shutdown handler runs.
+        debounceJob = GlobalEventFilter(events, 0)
+            .debounce(500L)
+            .onEach(PlaybackShutdownCoroutine(this, null))
+            .launchIn(processScope)
+    }
+
+    // Starts the automatic sleep timer, using a different duration inside and outside the quiet period
+    fun updateSessionMetadata() {
+        val now = LocalTime.now()
+        val start = quietStartTime.value as LocalTime
+        // When the quiet period does not cross midnight (start before end), the night duration
+        // applies only strictly between start and end. Otherwise the period wraps past midnight,
+        // and the day duration applies only when now is at or after the end and at or before the
+        // start.
+        val duration: Long = if (start.isBefore(quietEndTime.value as LocalTime)) {
+            if ((quietStartTime.value as LocalTime).isBefore(now) && (quietEndTime.value as LocalTime).isAfter(now)) {
+                (sleepDurationNight.value as Number).toLong()
+            } else {
+                (sleepDurationDay.value as Number).toLong()
+            }
+        } else if (!(quietStartTime.value as LocalTime).isBefore(now) && !(quietEndTime.value as LocalTime).isAfter(now)) {
+            (sleepDurationDay.value as Number).toLong()
+        } else {
+            (sleepDurationNight.value as Number).toLong()
+        }
+        // A non-positive duration disables the automatic timer. A new auto-pause job is only
+        // started when no sleep timer is already counting down and ConnectionState.isConnected
+        // reports false, and any earlier auto-pause job is cancelled first so only one runs.
+        if (duration > 0L) {
+            if (sleepTimerHandler.remainingMillis <= 0L && !ConnectionState.isConnected(connectionState)) {
+                sleepTimerJobRef?.cancel()
+                sleepTimerJobRef = processScope.launch(block = AutoPauseCoroutine(duration, this, null))
+            }
+        }
+    }
+
+    fun createPlaceholderMediaItems(mediaId: String): MediaItemsWithStart {
+        // Play-when-ready is cleared so the placeholder asset is never played automatically.
+        playWhenReadyState.value = false
+        mediaItemManager
+        val metadataBuilder = ByteWriter()
+        metadataBuilder.isPlayable = true
+        val metadata = PlaybackInfo(metadataBuilder)
+        val itemBuilder = MediaItemBuilder()
+        itemBuilder.mediaId = mediaId
+        itemBuilder.mediaMetadata = metadata
+        itemBuilder.uri = Uri.parse("asset:///_.m4a")
+        itemBuilder.mimeType = "audio/mp4"
+        return MediaItemsWithStart(listOf(itemBuilder.build()), 0, 0L)
+    }
+
+    fun startAutoPlay() {
+        recentPlayJob?.cancel()
+        // Any pending job is cancelled first. A new one starts only when auto play is allowed and
+        // the player is set to play when ready.
+        if (!autoPlayDisabled) {
+            if (mediaLibrarySession.player().getPlayWhenReady()) {
+                recentPlayJob = lifecycleScope.launch(block = PlaybackEndNotifier(this, null))
+            }
+        }
+    }
+
+    fun startPlaybackPositionSync() {
+        playbackPositionJob?.cancel()
+        if (playWhenReadyState.value) {
+            playbackPositionJob = lifecycleScope.launch(block = PlaybackMarkAsReadRunner(this, null))
+        }
+    }
+
+    fun cancelTickers() {
+        tickerChannel?.cancel()
+        tickerJob?.cancel()
+        tickerChannel = null
+    }
+
+    fun resolveControllerType(
+        controller: RemoteControllerInfo,
+        mediaSession: PlaybackSession
+    ): ResolvedController {
+        // When isSleepTimerEnabled is true, every controller is reported as a watch before any
+        // package check.
+        if (isSleepTimerEnabled()) {
+            return WatchControllerType
+        }
+        if (mediaSession.impl.l(controller)) {
+            return NotificationControllerType
+        }
+        val controllerVersion = controller.controllerVersion
+        // By operator precedence, the quick search box package is classified as car for any
+        // controller version, while the projection package matches only at version 0.
+        if (controllerVersion == 0 && controller.packageName() == "com.google.android.projection.gearhead" ||
+            controller.packageName() == "com.google.android.googlequicksearchbox"
+        ) {
+            return CarControllerType
+        }
+        if (controllerVersion == 0 &&
+            (controller.packageName() == "com.android.car.media" || controller.packageName() == "com.android.car.carlauncher")
+        ) {
+            return AutomotiveControllerType
+        }
+        return OtherControllerType
+    }
+
+    fun updateCommands() {
+        // This returns early until a notification controller has been recorded.
+        if (!::mediaNotificationController.isInitialized) return
+        logger.info("AudioPlaybackService updateCommands")
+
+        val mediaNotificationController = mediaNotificationController
+        val playWhenReady = playWhenReadyState.value
+        var removePlayerCommands: Collection<Int> = listOf(5)
+        val seekCommands: Collection<Int> = listOf(7, 6, 9, 8)
+        val queueCommands: List<Int> = listOf(11, 12)
+        val controllerType = resolveControllerType(mediaNotificationController, mediaLibrarySession)
+        if (controllerType == NotificationControllerType || controllerType is AppControllerType) {
+            // Without play-when-ready, seek and queue commands are removed along with command 5.
+            // When the connection state is 2, seek is removed too. With auto play on, only seek
+            // commands are removed. A non-notification app controller keeps everything otherwise.
+            if (!playWhenReady) {
+                removePlayerCommands = removePlayerCommands + seekCommands + queueCommands
+            } else if (connectionState.value == 2) {
+                removePlayerCommands = removePlayerCommands + seekCommands
+            } else if (isAutoPlayEnabled()) {
+                removePlayerCommands = seekCommands
+            } else if (controllerType != NotificationControllerType) {
+                removePlayerCommands = emptyList()
+            }
+        } else {
+            removePlayerCommands = emptyList()
+        }
+
+        val playerCommandsBuilder = PlayerCommandsBuilder(availablePlayerCommands)
+        val commandIds = removePlayerCommands.toTypedArray().toIntArray()
+        val flagsBuilder = playerCommandsBuilder.flags
+        for (command in commandIds) {
+            // The flag builder must not already be built. Checks.checkState enforces this before
+            // each removal.
+            Checks.checkState(!flagsBuilder.built)
+            flagsBuilder.flags.delete(command)
+        }
+        val clientPlayerCommands = playerCommandsBuilder.build()
+
+        var removeSessionCommands: List<CustomCommand> = emptyList()
+        // While paused, the seek-button and sleep-timer custom commands are withdrawn from the
+        // session.
+        if (!playWhenReadyState.value) {
+            val extras = Bundle.EMPTY
+            removeSessionCommands = listOf(
+                CustomCommand(extras, "com.mirarel.nextory.audio.core.playback.REWIND"),
+                CustomCommand(extras, "com.mirarel.nextory.audio.core.playback.FAST_FORWARD"),
+                CustomCommand(extras, "com.mirarel.nextory.audio.core.playback.ADD_SLEEP_TIMER_TIME"),
+                CustomCommand(extras, "com.mirarel.nextory.audio.core.playback.START_SLEEP_TIMER"),
+                CustomCommand(extras, "com.mirarel.nextory.audio.core.playback.STOP_SLEEP_TIMER"),
+            )
+        }
+
+        val sessionCommandsBuilder = SessionCommandsBuilder(availableSessionCommands)
+        for (command in removeSessionCommands) {
+            sessionCommandsBuilder.commands.remove(command)
+        }
+        val clientSessionCommands = sessionCommandsBuilder.build()
+
+        val session = mediaLibrarySession
+        val controller = this.mediaNotificationController
+        val impl = session.impl
+        val stub: SessionStub = impl.g
+        val isConnected = stub.controllersManager.isConnected(controller)
+        val legacyStub = impl.h
+        // A connected controller is updated through the session stub, and the notification
+        // controller is also updated through the legacy stub. A controller that is not connected
+        // is updated only through the legacy stub.
+        if (isConnected) {
+            if (impl.l(controller)) {
+                impl.z(clientSessionCommands, clientPlayerCommands)
+                val notificationController = impl.h()
+                if (notificationController != null) {
+                    legacyStub.f.updateCommands(notificationController, clientSessionCommands, clientPlayerCommands)
+                }
+            }
+            stub.controllersManager.updateCommands(controller, clientSessionCommands, clientPlayerCommands)
+            impl.d(controller, CommandsUpdateTask(clientSessionCommands, clientPlayerCommands))
+            impl.c.dispatchPlayerInfoChanged(false, false)
+            return
+        }
+        legacyStub.f.updateCommands(controller, clientSessionCommands, clientPlayerCommands)
+    }
+
+    override fun getLifecycle(): Lifecycle {
+        return lifecycleDispatcher.lifecycle
+    }
+
+    override fun onBind(intent: Intent?): IBinder? {
+        lifecycleDispatcher.onServicePreSuperOnBind()
+        logger.info("AudioPlaybackService onBind")
+        return super.onBind(intent)
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        val logger = logger
+        val validator = CallerValidator()
+        validator.context = this
+        validator.logger = logger
+        validator.packageManager = packageManager
+        validator.callerCache = CallerCache()
+        val parser: XmlResourceParser = resources.getXml(R.xml.allowed_media_browser_callers)
+        val allowedCallers = LinkedHashMap<String, AllowedCaller>()
+        try {
+            var eventType = parser.next()
+            while (eventType != XmlPullParser.END_DOCUMENT) {
+                if (eventType == XmlPullParser.START_TAG) {
+                    val allowedCaller = when (parser.name) {
+                        "signing_certificate" -> CallerValidator.parseCertificate(parser)
+                        "signature" -> CallerValidator.parseSignature(parser)
+                        else -> null
+                    }
+                    if (allowedCaller != null) {
+                        val packageName = allowedCaller.packageName
+                        val existing = allowedCallers[packageName]
+                        // Several entries for one package are merged by joining their signatures
+                        // under one caller.
+                        if (existing != null) {
+                            existing.signatures.addAll(allowedCaller.signatures)
+                        } else {
+                            allowedCallers[packageName] = allowedCaller
+                        }
+                    }
+                }
+                eventType = parser.next()
+            }
+        } catch (e: XmlPullParserException) {
+            logger.error(ErrorReport(e))
+        } catch (e: IOException) {
+            logger.error(ErrorReport(e))
+        }
+        validator.allowedCallers = allowedCallers
+        val platformInfo = validator.getPackageInfo("android")
+        val signatures = platformInfo?.signatures
+        // Exactly one platform signature is required. With none, or more than one, the service
+        // fails to start with IllegalStateException.
+        val platformSignature = if (platformInfo != null && signatures != null && signatures.size == 1) {
+            CallerValidator.getSignatureSha256(signatures[0].toByteArray())
+        } else {
+            null
+        }
+        if (platformSignature == null) {
+            throw IllegalStateException("Platform signature not found")
+        }
+        validator.platformSignature = platformSignature
+        callerValidator = validator
+
+        customLayout = listOf(buildRewindButton(false), buildForwardButton(false))
+        val sessionCommandsBuilder = SessionCommandsBuilder(SessionDefaults.defaultSessionCommands)
+        for (commandButton in customLayout) {
+            val command = commandButton.sessionCommand
+            if (command != null) {
+                sessionCommandsBuilder.commands.add(command)
+            }
+        }
+        val emptyExtras = Bundle.EMPTY
+        sessionCommandsBuilder.commands.add(CustomCommand(emptyExtras, "com.mirarel.nextory.audio.core.playback.START_SLEEP_TIMER"))
+        sessionCommandsBuilder.commands.add(CustomCommand(emptyExtras, "com.mirarel.nextory.audio.core.playback.STOP_SLEEP_TIMER"))
+        sessionCommandsBuilder.commands.add(CustomCommand(emptyExtras, "com.mirarel.nextory.audio.core.playback.ADD_SLEEP_TIMER_TIME"))
+        // Command 50005 is removed from the defaults after the custom commands are added.
+        sessionCommandsBuilder.commands.remove(CustomCommand(50005))
+        availableSessionCommands = sessionCommandsBuilder.build()
+
+        val playerCommandsBuilder = PlayerCommandsBuilder()
+        playerCommandsBuilder.flags.addAll(PlayerCommandsBuilder.ALL_COMMANDS)
+        availablePlayerCommands = playerCommandsBuilder.build()
+
+        this.logger.info("AudioPlaybackService initializeSessionAndPlayer")
+        val player = exoPlayer
+        forwardingPlayer = ChapterAwarePlayer(this, player)
+        forwardingPlayer.addListener(playerListener)
+        val sessionPlayer = forwardingPlayer
+        val callback = sessionCallback
+        // The wrapped player must be able to advertise a session before the session is built.
+        Checks.checkArgument(sessionPlayer.player.canAdvertiseSession())
+        val tokenExtras = Bundle()
+        val sessionExtras = Bundle()
+        val emptyMap = EmptyCommandMap.EMPTY
+        val layout = ReactiveUtils.copyOf(customLayout)
+        val bitmapLoader = ObjectHolder(ContextLoader(this), 15)
+        mediaLibrarySession = LibraryPlaybackSession(
+            this,
+            "",
+            sessionPlayer,
+            layout,
+            emptyMap,
+            emptyMap,
+            callback,
+            tokenExtras,
+            sessionExtras,
+            bitmapLoader,
+            1
+        )
+        lifecycleScope.launch(block = SessionActivityLauncher(this, null))
+
+        val notificationChannelConfig = MultiTypeAdapter(3)
+        val notificationProvider = NotificationProvider(this, this, notificationChannelConfig)
+        synchronized(a) {
+            m(notificationProvider).r = notificationProvider
+        }
+        v(TypedHolder(this, 15))
+        val notificationListener = NotificationStateListener(this)
+        mediaNotification = MediaNotificationListener(this, notificationListener)
+
+        val coroutineScope = lifecycleScope
+        val sessionPlayerForTimer = mediaLibrarySession.player()
+        sleepTimerHandler = SleepTimerHandler(
+            coroutineScope,
+            sessionPlayerForTimer,
+            applicationContext,
+            this.logger,
+            ServiceAction(this, 0),
+            ServiceCallback(this, 1),
+            PlaybackServiceProvider(this, 4)
+        )
+
+        lifecycleScope.launch(block = ConnectivityObserverCoroutine(this, null))
+
+        profileService.observeActiveProfile()
+            .distinctUntilChanged()
+            .onEach(PlaybackRootsLoader(this, null))
+            .launchIn(lifecycleScope)
+
+        val accountFlow = accountService.observeAccount().distinctUntilChangedBy(KeySelector(7))
+        val userState = SafeParcelReader.combine(
+            accountFlow,
+            subscriptionService.observeSubscription().onStart(SubscriptionStartEmitter(2, null)),
+            MultiCaseSuspendLambda(3, 2, null)
+        )
+        ServiceFlowWrapper(1, userState, this)
+            .onEach(AccountStateHandler(this, null))
+            .launchIn(lifecycleScope)
+
+        lifecycleScope.launch(block = TickerEventsCollector(this, null))
+
+        lifecycleScope.launch(block = PlaybackStateCollector3(this, null))
+
+        loadingMediaIdState
+            .filterNotNull()
+            .onEach(LoadingMediaIdHandler(this, null))
+            .launchIn(lifecycleScope)
+
+        nowPlayingBookState
+            .filterNotNull()
+            .onEach(NowPlayingBookHandler(this, null))
+            .launchIn(lifecycleScope)
+
+        val autoPlayRequests = productService.observeAutoPlayRequests()
+            .filterNotNull()
+            .onEach(AutoPlayRequestHandler(this, null))
+        ServiceFlowWrapper(2, autoPlayRequests, this)
+            .onEach(AutoPlayCollector(this, null))
+            .launchIn(lifecycleScope)
+
+        val events = globalEvents
+        GlobalEventFilter(events, 1)
+            .onEach(GlobalEventHandler(this, null))
+            .launchIn(lifecycleScope)
+
+        mediaIdRequests
+            .transformLatest(MediaIdTransformer(null, this, 2))
+            .mapLatest(MediaIdRequestHandler(this, null))
+            .launchIn(lifecycleScope)
+
+        MappedStateFlow(playWhenReadyState, 7)
+            .mapLatest(PlayWhenReadyHandler(this, null))
+            .launchIn(lifecycleScope)
+
+        val bookSettingsService = bookSettingsService
+        val settingsFlow = bookSettingsService.observeSettings(false)
+        MappedStateFlow(settingsFlow, 23)
+            .flowOn(bookSettingsService.dispatcher)
+            .onEach(BookSettingsHandler(this, null))
+            .launchIn(lifecycleScope)
+
+        val connectionStateUpdates = ServiceFunctionReference(
+            1,
+            this,
+            AudioPlaybackService::class.java,
+            "onConnectionStateUpdated",
+            "onConnectionStateUpdated(I)V",
+            0,
+            2
+        )
+        connectionState.observe(this, ConnectionObserver(connectionStateUpdates))
+    }
+
+    override fun onDestroy() {
+        lifecycleDispatcher.onServicePreSuperOnDestroy()
+        cleanResources()
+        logger.info("AudioPlaybackService onDestroy")
+        super.onDestroy()
+    }
+
+    override fun onTaskRemoved(rootIntent: Intent?) {
+        logger.info("AudioPlaybackService onTaskRemoved")
+        val controllers = mediaLibrarySession.impl.f()
+        // If any connected controller is an app controller, the task removal is ignored and the
+        // service keeps running.
+        if (!controllers.isEmpty()) {
+            for (controller in controllers as ArrayList<RemoteControllerInfo>) {
+                if (resolveControllerType(controller, mediaLibrarySession) is AppControllerType) {
+                    return
+                }
+            }
+        }
+        if (mediaLibrarySession.player().isPlaying()) {
+            mediaLibrarySession.player().pause()
+        }
+        cleanResources()
+        logger.info("AudioPlaybackService stopSelf because of task removed")
+        stopSelf()
+    }
+
+    override fun s(session: PlaybackSession, startInForegroundRequired: Boolean) {
+        logger.info("AudioPlaybackService onUpdateNotification forceServiceStart: $forceServiceStart startInForegroundRequired: $startInForegroundRequired")
+        // While forceServiceStart is set, the notification update always requests foreground
+        // start.
+        super.s(session, forceServiceStart || startInForegroundRequired)
+    }
+
+    override fun q(controllerInfo: RemoteControllerInfo): LibraryPlaybackSession? {
+        logger.info("AudioPlaybackService onGetSession resourcesCleaned: $resourcesCleaned")
+        // Once resources are cleaned, no session is handed out, so released objects are never
+        // returned.
+        if (resourcesCleaned) {
+            return null
+        }
+        return mediaLibrarySession
+    }
+}

@@ -1,0 +1,92 @@
+package com.mirarel.nextory.audio.core.playback;
+
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.session.MediaLibraryService;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+import unnamed.AppComponent;
+import unnamed.AppLogger;
+import unnamed.AudioBookmarkStore;
+import unnamed.AudioPlaybackService_GeneratedInjector;
+import unnamed.BookSettingsRepository;
+import unnamed.ChatRepository;
+import unnamed.ComponentHolder2;
+import unnamed.ConnectivityMonitor;
+import unnamed.ConnectivityService;
+import unnamed.ExecutorProvider;
+import unnamed.FontSettingsRepositoryImpl;
+import unnamed.LazyWrapper;
+import unnamed.MultiRoleHolder;
+import unnamed.ProductPriceRepository;
+import unnamed.RemoteConfig;
+import unnamed.ServiceComponentManager;
+import unnamed.ServiceModule;
+import unnamed.AnalyticsEventLogger;
+import unnamed.ApplicationContextHolder;
+
+public abstract class Hilt_AudioPlaybackService extends MediaLibraryService implements ComponentHolder2 {
+    public volatile ServiceComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on the volatile field ensures only one ServiceComponentManager is
+        // ever created, even with concurrent callers.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ServiceComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public void onCreate() {
+        // The flag makes injection run at most once per instance, even if onCreate is called
+        // again.
+        if (!injected) {
+            injected = true;
+            // The generated component is used both as the injector and as the ServiceModule that
+            // supplies providers.
+            AudioPlaybackService_GeneratedInjector injector = ((AudioPlaybackService_GeneratedInjector) generatedComponent());
+            AudioPlaybackService service = (AudioPlaybackService) this;
+            ServiceModule module = (ServiceModule) injector;
+            service.exoPlayer = (ExoPlayer) module.exoPlayerProvider.get();
+            AppComponent component = module.component;
+            service.accountService = component.createSyncRepository();
+            service.profileService = component.createLibraryRepository();
+            service.subscriptionService = component.createSubscriptionRepository();
+            service.intentFactory = new AudioBookmarkStore(component.applicationContextModule.context);
+            service.scope = (CoroutineScope) component.productApiProvider.get();
+            // The value is wrapped lazily, so the shared provider is not asked for a value until
+            // first use.
+            service.mediaItemManagerLazy = LazyWrapper.lazy(module.sharedProvider);
+            service.progressManager = new ChatRepository(component.createBookReadingFlow(), component.createAudioRepository(), new AppLogger(), 5);
+            service.preferencesObserver = module.createPreferencesObserver();
+            service.libraryService = module.createLibraryService();
+            service.playbackPreferences = new ConnectivityService((ConnectivityMonitor) component.profileRepositoryProvider.get(), ApplicationContextHolder.get());
+            service.productService = component.createAudioPlayerRepository();
+            service.audioPreferencesService = component.createHttpClient();
+            service.streamingDataSourceFactory = new ChatRepository((RemoteConfig) component.sessionStateProvider.get(), (ExecutorProvider) component.categoriesProvider.get(), component.createAudioRepository());
+            service.downloadService = component.createDownloadService();
+            service.formatAccessService = (ProductPriceRepository) component.brandsStoreLazy.get();
+            service.bookSettingsService = new FontSettingsRepositoryImpl(ApplicationContextHolder.get(), (BookSettingsRepository) component.profileApiLazy.get(), component.createLibraryRepository(), new AppLogger());
+            service.analyticsManager = (AnalyticsEventLogger) component.profileApiProvider.get();
+            service.logger = new AppLogger();
+            // This builds its own library service and audio player repository rather than reusing
+            // the ones set on the service above.
+            service.mediaItemFactory = new MultiRoleHolder(module.createLibraryService(), component.createAudioPlayerRepository(), (ProductPriceRepository) component.brandsStoreLazy.get());
+            service.pendingSessionUpdate = component.createDataRepository();
+            service.playbackEvents = (MutableSharedFlow) component.crashLazy.get();
+            service.globalEvents = (MutableSharedFlow) component.playbackEventsFlow.get();
+        }
+        // The superclass onCreate runs only after every field is assigned, so code it triggers
+        // sees an injected service.
+        super.onCreate();
+    }
+}

@@ -1,0 +1,92 @@
+package com.mirarel.nextory.automotive.signin;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mirarel.nextory.app.ActivityComponentImpl;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ActivityEntryPoint;
+import unnamed.ActivityInjector;
+import unnamed.ComponentHolder2;
+import unnamed.ConnectivityService;
+import unnamed.CoroutineAdapters;
+import unnamed.CreationExtrasHolder;
+import unnamed.ViewModelFactory3;
+
+public abstract class Hilt_SignInActivity extends ComponentActivity implements ComponentHolder2 {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_SignInActivity() {
+        super();
+
+        // Injects the activity as soon as a context is available
+        addOnContextAvailableListener(new ActivityInjector(this, 1));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    /**
+     * Double-checked locking: the volatile field lets other threads see a fully built manager, and
+     * the lock ensures only one is created.
+     */
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The default factory is kept as the fallback for ViewModels not found in the injected
+        // map.
+        ViewModelProvider.Factory result = super.getDefaultViewModelProviderFactory();
+        ActivityComponentImpl entryPoint =
+                (ActivityComponentImpl) CoroutineAdapters.fromActivity(this, ActivityEntryPoint.class);
+        return new ViewModelFactory3(
+                entryPoint.viewModelFactoryMap(),
+                result,
+                new ConnectivityService(entryPoint.singletonComponent, entryPoint.retainedComponent, false));
+    }
+
+    public CreationExtrasHolder creationExtrasHolder;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Only when the application holds a component; otherwise the holder stays null and
+        // onDestroy clears nothing.
+        boolean _temp_is_application = getApplication() instanceof ComponentHolder2;
+        if (_temp_is_application) {
+            creationExtrasHolder = componentManager().creationExtrasHolder();
+            // Extras already present are kept; only a null value is filled in.
+            if (creationExtrasHolder.creationExtras == null) {
+                creationExtrasHolder.creationExtras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Clearing drops this activity's extras so the holder does not keep them after
+        // destruction.
+        if (creationExtrasHolder != null) {
+            creationExtrasHolder.creationExtras = null;
+        }
+    }
+}

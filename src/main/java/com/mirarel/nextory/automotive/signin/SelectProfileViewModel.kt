@@ -1,0 +1,143 @@
+package com.mirarel.nextory.automotive.signin
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.mirarel.nextory.common.domain.DomainException
+import com.mirarel.nextory.models.profile.ProfileException
+import com.mirarel.nextory.models.profile.SelectNonExistentProfileException
+import com.mirarel.nextory.models.profile.SelectProfileException
+import com.mirarel.nextory.models.profile.SelectProfileNoConnectionException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.DatabaseHolder
+import unnamed.FailureResult
+import unnamed.InternalFailure
+import unnamed.ProfileRepository2
+import unnamed.ProfileStateRepository
+import unnamed.SelectProfileState
+import unnamed.errorOrNull
+
+internal class SelectProfileViewModel(
+    profileLockRepository: ProfileStateRepository,
+    private val processScope: CoroutineScope,
+    private val sessionRepository: ProfileRepository2,
+    private val profileRepository: DatabaseHolder,
+) : ViewModel() {
+    private val _uiState = MutableStateFlow(SelectProfileState())
+    private val _events = MutableSharedFlow<Unit>()
+
+    var isSigningIn = false
+        private set
+
+    val eventFlow = _events.asSharedFlow()
+
+    /**
+     * Only a change in the tokens restarts the inner flow, and flatMapLatest drops the previous
+     * profile subscription when that happens.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val profileFlow =
+        profileLockRepository
+            .observeData()
+            .filterNotNull()
+            .distinctUntilChangedBy { it.tokens }
+            .flatMapLatest { session ->
+                sessionRepository.data.mapLatest { potentialProfile ->
+                    val currentProfile = potentialProfile
+                        ?.takeIf { profile ->
+                            profile.isTokenPinCorrect(session.tokens.singleProfileToken)
+                        }
+
+                    session to currentProfile
+                }
+            }
+
+    init {
+        // A null profile-lock state wipes the database, so local data never outlives the session.
+        viewModelScope.launch {
+            profileLockRepository.data
+                .collect { data ->
+                    if (data == null) {
+                        profileRepository.clearDatabase()
+                    }
+                }
+        }
+
+        viewModelScope.launch {
+            profileFlow
+                .collect { (session, currentProfile) ->
+                    if (currentProfile == null) {
+                        // With no matching profile, a refresh is requested using the session's
+                        // profile token; the state update below still runs with isProfileSelected
+                        // false.
+                        sessionRepository.refreshProfile(session.tokens.profileToken)
+                    }
+
+                    _uiState.update {
+                        it.copy(
+                            hasProfiles = session.profiles.isNotEmpty(),
+                            isProfileSelected = currentProfile != null
+                        )
+                    }
+                }
+        }
+    }
+
+    /**
+     * Selects the profile with the given id without a parental pin.
+     */
+    private suspend fun selectProfile(profileId: Long) {
+        // isSigningIn is set after loading starts and cleared at the end; on the success path it
+        // stays true until the event emit returns.
+        _uiState.update { it.copy(isLoading = true) }
+        isSigningIn = true
+
+        val error: ProfileException? = profileRepository.selectProfile(
+            profileId = profileId,
+            parentalPinToSent = "",
+        ).let { result ->
+            when {
+                // Failures are checked in order: internal failures first, then the
+                // non-existent-profile case, then any other error.
+                result is InternalFailure -> {
+                    SelectProfileNoConnectionException(result.error)
+                }
+                result is FailureResult && result.value is SelectNonExistentProfileException -> {
+                    SelectNonExistentProfileException(result.value)
+                }
+                result.errorOrNull() != null -> {
+                    // The message is taken only from a DomainException; other errors give a null
+                    // message but are kept as the cause.
+                    SelectProfileException(
+                        (result.errorOrNull() as? DomainException)?.message,
+                        result.errorOrNull(),
+                    )
+                }
+                else -> null
+            }
+        }
+
+        if (error != null) {
+            _uiState.update {
+                it.copy(
+                    isLoading = false,
+                    error = error,
+                )
+            }
+        } else {
+            // The stream has no buffer, so this emit suspends until a collector receives it.
+            _events.emit(Unit)
+        }
+
+        isSigningIn = false
+    }
+}

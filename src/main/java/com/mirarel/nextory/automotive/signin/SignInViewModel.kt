@@ -1,0 +1,35 @@
+package com.mirarel.nextory.automotive.signin
+
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import unnamed.DatabaseHolder
+import unnamed.LoginUseCase
+import unnamed.SignInState
+
+@HiltViewModel
+internal class SignInViewModel @Inject constructor(
+    private val applicationScope: CoroutineScope,
+    private val authRepository: LoginUseCase,
+    private val profileRepository: DatabaseHolder,
+) : ViewModel() {
+    private val mutableUiState = MutableStateFlow(SignInState())
+    val uiState = mutableUiState.asStateFlow()
+
+    /**
+     * A buffer of one lets a single event be emitted without suspending when no collector is
+     * active.
+     */
+    private val _events = MutableSharedFlow<Unit>(
+        extraBufferCapacity = 1,
+    )
+    val eventFlow = _events.asSharedFlow()
+
+    private var signInJob: Job? = null
+}

@@ -1,0 +1,339 @@
+package com.mirarel.nextory.bookcard
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.mirarel.nextory.analytics.AnalyticsListType
+import com.mirarel.nextory.models.profile.ProfileFilter
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.AccountManager
+import unnamed.ActionKind
+import unnamed.ActiveProfileRepository
+import unnamed.AnalyticsManager
+import unnamed.AppLogger
+import unnamed.BookAccessChecker
+import unnamed.BookCardGraphRoute
+import unnamed.BookCardTab
+import unnamed.BookCardViewState
+import unnamed.BookRepository
+import unnamed.ButtonState
+import unnamed.CallHolder
+import unnamed.CatalogDataSource
+import unnamed.ConsumeAction
+import unnamed.ContentFilter
+import unnamed.ContentType
+import unnamed.ContinuationHandler
+import unnamed.DebugLog
+import unnamed.DownloadStatusEmpty
+import unnamed.EmptyDetails
+import unnamed.FormatSyncManager
+import unnamed.ListViewEvent
+import unnamed.ListenAction
+import unnamed.MagazineRepository
+import unnamed.NoUpcoming
+import unnamed.ProductDetails
+import unnamed.ProfileSessionStore
+import unnamed.ProfileStateRepository
+import unnamed.ReviewState
+import unnamed.SharingPolicies
+import unnamed.UserInteractedWithFormatEvent
+import unnamed.UserInteractedWithProduct
+import unnamed.getProfileContentOrNull
+import unnamed.needsNotificationPermission
+
+@FlowPreview
+class BookCardViewModel(
+    savedStateHandle: SavedStateHandle,
+    accountManager: AccountManager,
+    private val bookRepository: MagazineRepository,
+    private val reviewRepository: ContinuationHandler,
+    private val catalogRepository: CatalogDataSource,
+    private val subscriptionRepository: ActiveProfileRepository,
+    private val profileRepository: ProfileSessionStore,
+    private val formatAccessService: BookRepository,
+    private val settingsStore: FormatSyncManager,
+    private val libraryRepository: CallHolder,
+    private val eventBus: BookAccessChecker,
+    private val analyticsManager: AnalyticsManager,
+    private val refreshReviewsEvents: MutableSharedFlow<Unit>,
+    private val entitlementChecker: ProfileStateRepository,
+    private val userSession: ContentFilter,
+    private val debugLogger: AppLogger,
+    private val appContext: Context,
+) : ViewModel() {
+
+    private val productId = savedStateHandle.toRoute<BookCardGraphRoute>().productId
+    private var loadJob: Job? = null
+
+    private val uiState =
+        MutableStateFlow(
+            BookCardViewState(
+                productId,
+                ProductDetails(),
+                ReviewState(),
+                DownloadStatusEmpty,
+                EmptyDetails,
+                emptyList(),
+                BookCardTab.Default,
+                ButtonState.None,
+                false,
+                false,
+                false,
+                false,
+            )
+        )
+    val uiStateShared: StateFlow<BookCardViewState> =
+        uiState.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), uiState.value)
+
+    fun logVariantAction(
+        productId: Int,
+        variantIds: List<Int>,
+        trackingListId: String?,
+        listId: Int?,
+        listType: AnalyticsListType?,
+        position: Int,
+        listSize: Int,
+        action: ActionKind,
+    ) {
+        val event = UserInteractedWithProduct(
+            productId,
+            variantIds,
+            trackingListId,
+            listId?.toString(),
+            null,
+            listType?.alias,
+            position,
+            listSize,
+            action,
+        )
+        analyticsManager.logEvent(event)
+    }
+
+    val actionEvents =
+        eventBus.events.shareIn(viewModelScope, SharingPolicies.sharingPolicy)
+
+    /**
+     * filterNotNull hides the null seed of stateIn, so collectors see only loaded products.
+     */
+    private val productFlow =
+        catalogRepository.observeProduct(productId, true)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+            .filterNotNull()
+
+    private val formatFlow =
+        catalogRepository.pagedFormatsFor(productId).stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5000),
+            emptyList(),
+        )
+
+    val selectedFormat = MutableStateFlow<List<Any>>(emptyList())
+    val selectedFormatState = selectedFormat.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    /**
+     * One slot of extra buffer lets a single emit without a waiting collector return at once
+     * instead of suspending.
+     */
+    val pendingEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    val refreshEvents = MutableSharedFlow<Any>()
+    val refreshEventsShared = refreshEvents.asSharedFlow()
+
+    private val reviewFlow =
+        flow {
+            emitAll(accountManager.observeAccess(productId))
+        }
+
+    private val reviewStateFlow =
+        combine(
+            libraryRepository.observe(),
+            reviewFlow,
+        ) { a, b ->
+            a to b
+        }
+
+    /**
+     * distinctUntilChanged skips reloads when product updates leave formats equal, and
+     * transformLatest drops the previous access observation when formats change.
+     */
+    private val variantFlow =
+        productFlow.map { product ->
+            product.formats
+        }.distinctUntilChanged().transformLatest {
+            emitAll(formatAccessService.observeAccess(it))
+        }
+
+    init {
+        DebugLog.log("Loading BookCard for product with id $productId")
+        viewModelScope.launch {
+            productFlow.collect { product ->
+                uiState.update { state ->
+                    state.copy(productDetails = product)
+                }
+            }
+        }
+        variantFlow.onEach { newVariants ->
+            uiState.update {
+                it.copy()
+            }
+        }.launchIn(viewModelScope)
+
+        viewModelScope.launch {
+            // Only distinct, non-null product details are synced, so other state changes do not
+            // trigger a sync.
+            uiState.map {
+                it.productDetails
+            }.distinctUntilChanged().filterNotNull().collect { product ->
+                settingsStore.sync(product)
+            }
+        }
+        viewModelScope.launch { reload() }
+        // Every refresh signal refreshes reviews for this card's productId, whatever value was
+        // emitted.
+        refreshReviewsEvents.map { productId }
+            .onEach { id ->
+                reviewRepository.refresh(id)
+            }.launchIn(viewModelScope)
+        // A changed active profile, and below each download change, reloads format access.
+        viewModelScope.launch {
+            profileRepository.activeProfile.collect {
+                reload()
+            }
+        }
+        viewModelScope.launch {
+            selectedFormat.collect { formats ->
+                if (formats.isNotEmpty()) {
+                    debugLogger.logDebug("Format selected: $formats")
+                }
+            }
+        }
+        viewModelScope.launch {
+            bookRepository.observeDownloads(productId).collect {
+                reload()
+            }
+        }
+        // Each shared action event is forwarded as a refresh signal. refreshEvents has no buffer,
+        // so emit suspends until collectors receive it.
+        viewModelScope.launch {
+            actionEvents.collect {
+                refreshEvents.emit(Unit)
+            }
+        }
+    }
+
+    /**
+     * Reloads the product details unless a load is still running.
+     */
+    fun reload() {
+        // A second call while the first load job is still active is ignored. loadJob is never
+        // assigned in the code shown, so this guard never returns early.
+        if (loadJob?.isActive == true) return
+        // Details are read before launching, so the format access is applied to this snapshot.
+        // Newer product details set while waiting on formatAccess would be overwritten.
+        val original = uiState.value.productDetails
+        viewModelScope.launch {
+            val purchased =
+                formatAccessService.formatAccess(key = productId).first()
+            uiState.update { it.copy(productDetails = original.withFormatAccess(purchased)) }
+        }
+    }
+
+    /**
+     * Returns true only if the config is enabled, a user exists, the profile filter is ALL, the
+     * current id is among the formats, profiles are below the user's limit and none is a kids
+     * profile.
+     */
+    suspend fun checkPurchaseEligibility(): Boolean {
+        val sync = userSession.config.isEnabled()
+        if (!sync) return false
+
+        val user = entitlementChecker.queryOnDispatcher() ?: return false
+        val model = subscriptionRepository.syncProfiles().getProfileContentOrNull()
+        val isAllProfiles = model?.profileFilter == ProfileFilter.ALL
+        val currentId = userSession.config.currentId()
+        // Suspends until the format list is non-empty, so this does not resolve while formatFlow
+        // still holds its initial empty list.
+        val hasCurrent =
+            formatFlow.first { it.isNotEmpty() }.any { item ->
+                item.id == currentId
+            }
+        val profiles = subscriptionRepository.observeProfileState(user.id, includeKids = false).first()
+        // Strict comparison: with maxProfiles 3, two profiles pass and three do not.
+        val belowLimit = profiles.size < user.maxProfiles
+        val noKids = profiles.none { it.isKids }
+        return isAllProfiles && hasCurrent && belowLimit && noKids
+    }
+
+    fun logListAction(
+        productId: Int,
+        contentIds: List<Int>,
+        trackingListId: String?,
+        formatType: ContentType,
+        isOnline: Boolean,
+        action: ConsumeAction,
+        listName: ListenAction?,
+    ) {
+        val event =
+            UserInteractedWithFormatEvent(
+                productId,
+                contentIds,
+                trackingListId,
+                null,
+                null,
+                formatType,
+                isOnline,
+                0,
+                action,
+            )
+        analyticsManager.logEvent(event)
+
+        // Only TapToConsume also records a list view. With no content ids the id 0 is sent.
+        if (action == ConsumeAction.TapToConsume) {
+            val consume =
+                ListViewEvent(
+                    productId,
+                    contentIds.firstOrNull() ?: 0,
+                    listName,
+                )
+            analyticsManager.trackListView(consume)
+        }
+    }
+
+    /**
+     * Updates whether the notification permission request should be shown.
+     */
+    fun updateOfflineAvailability() {
+        // The request is shown only when availability is not NoUpcoming, the profile product is
+        // subscribed and the device still needs the permission.
+        uiState.update { vmState ->
+            vmState.copy(
+                showNotificationPermissionRequest =
+                vmState.productDetails.availability != NoUpcoming
+                    && vmState.productDetails.profileProduct.isSubscribed
+                    && appContext.needsNotificationPermission(),
+            )
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.mirarel.nextory.bookcard.download
+
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.launch
+import unnamed.DownloadStatus
+import unnamed.DownloadWorkerManager
+import unnamed.DownloadEventEmitter
+import unnamed.DownloadStatusCoroutine
+import unnamed.FeedbackSyncPolicy
+import unnamed.SharingPolicies
+
+@StabilityInferred(parameters = 0)
+class DownloadHelperViewModel(
+    private val downloadWorkerManager: DownloadWorkerManager,
+    private val downloadStore: FeedbackSyncPolicy
+) : ViewModel() {
+
+    /**
+     * A one-slot extra buffer lets a single event be emitted without suspending while subscribers
+     * lag; replay 0 means late subscribers never see past events.
+     */
+    private val downloadEvents = MutableSharedFlow<DownloadEvent>(extraBufferCapacity = 1)
+    val sharedDownloadEvents = downloadEvents.shareIn(
+        scope = viewModelScope,
+        started = SharingPolicies.sharingPolicy,
+        replay = 0
+    )
+
+    /**
+     * Both launches are independent: a null variant skips only the status work, and the event
+     * fires only for DOWNLOADED, whatever the variant.
+     */
+    fun onDownloadStatus(bookId: Int, variantId: Int?, status: DownloadStatus) {
+        variantId?.let {
+            viewModelScope.launch {
+                DownloadStatusCoroutine(bookId, variantId)
+            }
+        }
+        if (status == DownloadStatus.DOWNLOADED) {
+            viewModelScope.launch {
+                DownloadEventEmitter()
+            }
+        }
+    }
+
+}

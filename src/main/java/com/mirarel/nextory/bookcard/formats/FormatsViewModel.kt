@@ -1,0 +1,121 @@
+package com.mirarel.nextory.bookcard.formats
+
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.mirarel.nextory.analytics.AnalyticsListType
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsEventLogger
+import unnamed.ConsumeAction
+import unnamed.ContentType
+import unnamed.DownloadWorkerManager
+import unnamed.DownloadsFlowMapper
+import unnamed.FeedbackSyncPolicy
+import unnamed.FormatSection
+import unnamed.FormatSyncManager
+import unnamed.FormatsCollectCoroutine
+import unnamed.FormatsProfileCollector
+import unnamed.FormatsRoute
+import unnamed.FormatsViewState
+import unnamed.ProductPriceRepository
+import unnamed.BookRatingRepository
+import unnamed.ProfileRepository2
+import unnamed.UserInteractedWithFormatEvent
+import unnamed.singletonListOrEmpty
+
+@StabilityInferred(parameters = 0)
+class FormatsViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val bookRepository: BookRatingRepository,
+    private val formatAccessService: ProductPriceRepository,
+    private val formatUseCase: FormatSyncManager,
+    profileRepository: ProfileRepository2,
+    private val downloadWorkerManager: DownloadWorkerManager,
+    private val downloadStore: FeedbackSyncPolicy,
+    private val analyticsManager: AnalyticsEventLogger
+) : ViewModel() {
+
+    /**
+     * All route fields are read once at construction; the route stays fixed for this ViewModel's
+     * lifetime.
+     */
+    private val formatsRoute = savedStateHandle.toRoute<FormatsRoute>()
+    private val bookId: String = formatsRoute.listId
+    private val listType: AnalyticsListType? = formatsRoute.listType
+    private val initialPage: Int = formatsRoute.productId
+    private val referrer: String = formatsRoute.sourceScreen
+    private val pageSize: Int = formatsRoute.productOrderInList
+
+    /**
+     * Starts with zero counts, empty strings, empty sections and nulls, keeping only the route's
+     * mode until the load coroutine fills it in.
+     */
+    private val uiState = MutableStateFlow(
+        FormatsViewState(
+            formatsRoute.mode,
+            0,
+            0,
+            0,
+            "",
+            "",
+            null,
+            null,
+            FormatSection(),
+            FormatSection(),
+            emptyList(),
+            null,
+            false,
+            null
+        )
+    )
+
+    /**
+     * Public and mutable, so any holder can emit; the one-slot extra buffer keeps a single emit
+     * from suspending.
+     */
+    val events = MutableSharedFlow<FormatsEvent>(extraBufferCapacity = 1)
+    val sharedEvents = events
+
+    /**
+     * Sends one analytics event per call, combining the route's list context with the page and
+     * format passed in; the page id becomes a single-element list.
+     */
+    fun trackBookView(pageId: Int, isPreviewTrack: Boolean, formatType: ContentType, used: ConsumeAction) {
+        val event = UserInteractedWithFormatEvent(
+            currentFormatId = initialPage,
+            formatOrderId = pageId.singletonListOrEmpty(),
+            sourceScreen = referrer,
+            listId = bookId,
+            listTypeName = listType?.alias,
+            type = formatType,
+            isPreview = isPreviewTrack,
+            page = pageSize,
+            used = used
+        )
+
+        analyticsManager.logEvent(event)
+    }
+
+    init {
+        // Only non-null active profiles reach the mapper, and distinctUntilChanged skips repeated
+        // equal values so the collector runs once per change.
+        val downloadFlow = DownloadsFlowMapper(profileRepository.observeActiveProfile2().filterNotNull(), 22)
+            .distinctUntilChanged()
+            .onEach { FormatsProfileCollector(it) }
+
+        // Collection is tied to viewModelScope and stops when the ViewModel is cleared.
+        downloadFlow.launchIn(viewModelScope)
+
+        viewModelScope.launch {
+            FormatsCollectCoroutine()
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.mirarel.nextory.bookcard.persons
+
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import unnamed.FeatureFlagStore
+import unnamed.PersonArgs
+import unnamed.PersonsLoadCoroutine
+import unnamed.PersonsUiState
+
+@FlowPreview
+@StabilityInferred(parameters = 0)
+class PersonsViewModel(
+    private val personRepository: FeatureFlagStore,
+    savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+    /**
+     * The person id from the route seeds the state, so the screen knows which person it shows
+     * before the load finishes.
+     */
+    private val personArgs = savedStateHandle.toRoute<PersonArgs>()
+
+    val uiState = MutableStateFlow(
+        PersonsUiState(
+            personArgs.personId,
+            emptyList()
+        )
+    )
+
+    /**
+     * Loading starts at construction, not on first subscription.
+     */
+    init {
+        viewModelScope.launch {
+            PersonsLoadCoroutine()
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.mirarel.nextory.bookcard.reviews
+
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import unnamed.AllReviewsCollectLambda
+import unnamed.AllReviewsCollector
+import unnamed.AnalyticsEventLogger
+import unnamed.BookDetailRoute
+import unnamed.BookRatingRepository
+import unnamed.FlowMapWrapper
+import unnamed.ReviewsContentState
+import unnamed.ReviewsRefreshEmitter
+
+@StabilityInferred(parameters = 0)
+class AllReviewsViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val analyticsManager: AnalyticsEventLogger,
+    private val reviewRepository: BookRatingRepository,
+    private val refreshReviewsEvents: MutableSharedFlow<RefreshEvent>
+) : ViewModel() {
+
+    /**
+     * Reviews are observed for the route's product id, with deleted reviews excluded and null
+     * emissions dropped.
+     */
+    private val reviewArgs = savedStateHandle.toRoute<BookDetailRoute>()
+
+    private val reviewsState = MutableStateFlow(
+        ReviewsContentState(0)
+    )
+    val reviewsStateFlow = reviewsState
+
+    private val reviewsFlow = reviewRepository.observeReviews(
+        bookId = reviewArgs.productId,
+        showDeletedReviews = false
+    ).filterNotNull()
+
+    private val messageEvents = MutableSharedFlow<MessageBarEvent>(extraBufferCapacity = 1)
+
+    /**
+     * No buffer: emitters suspend until a collector receives each navigation event.
+     */
+    private val navigationEvents = MutableSharedFlow<AllReviewsNavigationEvent>()
+    val navigationEventsFlow = navigationEvents.asSharedFlow()
+
+    /**
+     * The two collectors run in separate coroutines so neither blocks the other.
+     */
+    init {
+        viewModelScope.launch {
+            AllReviewsCollector()
+        }
+        viewModelScope.launch {
+            AllReviewsCollectLambda()
+        }
+
+        // Refresh requests come from a flow shared with other screens, such as the one that
+        // creates reviews, and are handled for as long as this ViewModel lives.
+        FlowMapWrapper(0, refreshReviewsEvents, this@AllReviewsViewModel).onEach {
+            ReviewsRefreshEmitter()
+        }.launchIn(viewModelScope)
+    }
+}

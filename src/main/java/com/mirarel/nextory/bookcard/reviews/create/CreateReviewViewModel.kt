@@ -1,0 +1,110 @@
+package com.mirarel.nextory.bookcard.reviews.create
+
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsEventLogger
+import unnamed.BookRatingRepository
+import unnamed.DispatcherProvider2
+import unnamed.ProfileRepository2
+import unnamed.ProfileStateRepository
+import unnamed.RequestReviewCoroutine
+import unnamed.ReviewDraft
+import unnamed.ReviewDraftCoroutine
+import unnamed.ReviewUiState
+import unnamed.ViewModelSuspendLambda2
+
+/**
+ * The draft from the route decides the mode: a non-empty review id means editing an existing
+ * review, otherwise a new one is created.
+ */
+@StabilityInferred(parameters = 0)
+class CreateReviewViewModel(
+    savedStateHandle: SavedStateHandle,
+    profileStateRepository: ProfileStateRepository,
+    dispatcherProvider: DispatcherProvider2,
+    private val reviewRepository: BookRatingRepository,
+    private val bookRepository: ProfileRepository2,
+    private val analyticsManager: AnalyticsEventLogger,
+    private val refreshReviewsEventFlow: MutableSharedFlow<RefreshEvent>,
+    private val applicationScope: CoroutineScope,
+) : ViewModel() {
+    /**
+     * No buffer: submit events suspend the emitter until a collector takes them.
+     */
+    private val submitEvents = MutableSharedFlow<CreateReviewEvent>()
+    val submitEventsFlow = submitEvents.asSharedFlow()
+
+    private val reviewArgs = savedStateHandle.toRoute<ReviewDraft>()
+
+    /**
+     * Submit starts enabled when editing, or when creating with a rating above zero; for example,
+     * a new draft with rating 0 starts disabled.
+     */
+    private val uiState = MutableStateFlow(
+        ReviewUiState(
+            rating = reviewArgs.rating,
+            text = reviewArgs.text,
+            isEdition = !reviewArgs.reviewId.isNullOrEmpty(),
+            title = if (reviewArgs.reviewId.isNullOrEmpty()) {
+                "Create review"
+            } else {
+                "Edit review"
+            },
+            isSubmitEnabled = !reviewArgs.reviewId.isNullOrEmpty() || reviewArgs.rating > 0
+        )
+    )
+
+    val uiStateFlow = uiState
+
+    /**
+     * Compose state copies of text and rating start from the same route values as the UI state.
+     */
+    private val reviewText = mutableStateOf(reviewArgs.text)
+    private val ratingState = mutableIntStateOf(reviewArgs.rating)
+
+    private val reviewBookId = reviewArgs.bookId
+    private val reviewId = reviewArgs.reviewId
+
+    init {
+        viewModelScope.launch {
+            ReviewDraftCoroutine()
+        }
+
+        // The profile and review observation runs only when the review feature flag is on; combine
+        // waits until both sources have emitted once.
+        if (dispatcherProvider.reviewFeature.isEnabled()) {
+            combine(
+                profileStateRepository.observeProfileState(),
+                reviewRepository.observeReviews(
+                    bookId = reviewBookId,
+                    showDeletedReviews = false
+                ),
+                { _, _ ->
+                    ViewModelSuspendLambda2()
+                }
+            ).launchIn(viewModelScope)
+        }
+    }
+
+    /**
+     * Runs in the application scope so the submission keeps going after the screen closes and this
+     * ViewModel is cleared.
+     */
+    fun submitReview() {
+        applicationScope.launch {
+            RequestReviewCoroutine()
+        }
+    }
+}

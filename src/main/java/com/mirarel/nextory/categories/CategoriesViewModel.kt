@@ -1,0 +1,46 @@
+package com.mirarel.nextory.categories
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transformLatest
+import unnamed.BookRatingRepository
+import unnamed.BookReadingFlowMapper
+import unnamed.CollectBooleanContinuation
+import unnamed.ProductFlowProvider
+import unnamed.ProfileRepository2
+import unnamed.SearchResults
+import unnamed.SelectionSuspendLambda
+import unnamed.ViewModelFlowLambda
+
+internal class CategoriesViewModel(
+    profileRepository: ProfileRepository2,
+    private val categoryRepository: ProductFlowProvider,
+    private val bookRepository: BookRatingRepository,
+) : ViewModel() {
+    private val uiState = MutableStateFlow(SearchResults())
+    val state = uiState.asStateFlow()
+
+    private val refreshTrigger = MutableSharedFlow<Unit>()
+    private val categoryCache = ConcurrentHashMap<Any, Any>()
+
+    init {
+        // Null profiles are dropped, so nothing loads until an active profile exists.
+        val profiles = profileRepository.observeActiveProfile().filterNotNull()
+        // Reload categories whenever the profile changes or a refresh is requested.
+        combine(
+            BookReadingFlowMapper(profiles, 27).distinctUntilChanged(),
+            refreshTrigger.onStart(CollectBooleanContinuation(2, null)),
+            SelectionSuspendLambda(3, 1, null),
+        ).transformLatest(ViewModelFlowLambda(null, this, 7))
+            .launchIn(viewModelScope)
+    }
+}

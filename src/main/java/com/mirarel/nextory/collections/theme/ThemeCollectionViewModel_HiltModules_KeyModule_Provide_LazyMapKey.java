@@ -1,0 +1,9 @@
+package com.mirarel.nextory.collections.theme;
+
+/**
+ * Keeps ThemeCollectionViewModel reachable by type; KEY is the map key value.
+ */
+public final class ThemeCollectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    public static final int KEY = 0;
+    static ThemeCollectionViewModel keepFieldType;
+}

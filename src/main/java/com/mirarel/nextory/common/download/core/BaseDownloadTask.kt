@@ -1,0 +1,55 @@
+package com.mirarel.nextory.common.download.core
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import kotlinx.coroutines.CoroutineDispatcher
+import unnamed.CardItemSource
+import unnamed.DownloadHolder
+import unnamed.DownloadRecord
+import unnamed.DownloaderFactory
+import unnamed.LibraryDataSource2
+import unnamed.Logger6
+import unnamed.valueOrNull
+
+abstract class BaseDownloadTask(
+    context: Context,
+    parameters: WorkerParameters,
+    val ioDispatcher: CoroutineDispatcher,
+    val downloadService: DownloadHolder,
+    val downloaderFactory: DownloaderFactory,
+    val productService: LibraryDataSource2,
+    val logger: Logger6
+) : CoroutineWorker(context, parameters) {
+
+    /**
+     * Does nothing when the product lookup yields no value or its item has no type, so files stay
+     * on disk in that case.
+     */
+    suspend fun removeBookFiles(download: DownloadRecord) {
+        val itemSource: CardItemSource? =
+            productService.getProduct(download.productId, download.formatId).valueOrNull()?.item
+
+        itemSource?.type?.let { type ->
+            downloaderFactory.getDownloader(type).removeBook(download)
+        }
+    }
+
+    // Files are kept while another profile still has the download, unless deletion is forced.
+    suspend fun removeIfNotPresent(download: DownloadRecord, forceDeletion: Boolean) {
+        val doesOtherProfilesHaveDownload =
+            if (forceDeletion) {
+                false
+            } else {
+                downloadService.hasOtherProfileDownloads(
+                    download.formatId,
+                    download.profileId
+                )
+            }
+        // Files are shared across profiles, so they are removed only when no other profile still
+        // lists this format.
+        if (!doesOtherProfilesHaveDownload) {
+            removeBookFiles(download)
+        }
+    }
+}

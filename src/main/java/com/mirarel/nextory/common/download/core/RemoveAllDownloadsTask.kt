@@ -1,0 +1,49 @@
+package com.mirarel.nextory.common.download.core
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker.Result
+import androidx.work.WorkerParameters
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import unnamed.ChapterRepository
+import unnamed.DownloadHolder
+import unnamed.FailureResult
+import unnamed.Logger6
+import unnamed.PlaybackQueue
+import unnamed.SuccessResult
+
+class RemoveAllDownloadsTask(
+    context: Context,
+    parameters: WorkerParameters,
+    val ioDispatcher: CoroutineDispatcher,
+    val downloadService: DownloadHolder,
+    val audioPackageService: PlaybackQueue,
+    val epubPackageService: ChapterRepository,
+    val logger: Logger6,
+) : CoroutineWorker(context, parameters) {
+
+    /**
+     * Audio and epub packages are removed before the download records.
+     */
+    override suspend fun doWork(): Result {
+        return try {
+            withContext(ioDispatcher) {
+                audioPackageService.removeAllPackages()
+                epubPackageService.removeAllPackages()
+                downloadService.removeAllDownloads()
+            }
+            SuccessResult()
+        } catch (exception: Exception) {
+            // Cancellation is rethrown so WorkManager can stop the worker; swallowing it would
+            // report failure for a stopped job.
+            if (exception is CancellationException) {
+                throw exception
+            } else {
+                logger.logException(exception, "Unexpected exception while removing all downloads")
+                FailureResult()
+            }
+        }
+    }
+}

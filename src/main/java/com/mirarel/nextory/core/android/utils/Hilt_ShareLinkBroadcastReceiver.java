@@ -1,0 +1,52 @@
+package com.mirarel.nextory.core.android.utils;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.AnalyticsManager;
+import unnamed.AppComponent;
+import unnamed.ComponentHolder2;
+import unnamed.ReceiverInjector;
+import unnamed.Utf8Processor;
+
+abstract class Hilt_ShareLinkBroadcastReceiver extends BroadcastReceiver {
+
+    /**
+     * Volatile so the unlocked first read sees an injection finished on another thread.
+     */
+    public volatile boolean injected;
+
+    public Hilt_ShareLinkBroadcastReceiver() {
+        super();
+        this.injected = false;
+        this.componentLock = new Object();
+    }
+
+    public final Object componentLock;
+
+    @Override // android.content.BroadcastReceiver
+    public void onReceive(Context context, Intent intent) {
+        // Double-checked locking injects once, even if broadcasts arrive concurrently; later calls
+        // skip the lock.
+        if (!this.injected) {
+            synchronized (this.componentLock) {
+                if (!this.injected) {
+                    Application appApplication = Utf8Processor.getApplication(context.getApplicationContext());
+                    // Fails fast with the actual class when the application does not expose a
+                    // component.
+                    if (!(appApplication instanceof ComponentHolder2)) {
+                        throw new IllegalArgumentException("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: " + appApplication.getClass());
+                    }
+
+                    ReceiverInjector component = (ReceiverInjector) ((ComponentHolder2) appApplication).component();
+                    ((ShareLinkBroadcastReceiver) this).analyticsManager = (AnalyticsManager) ((AppComponent) component).analyticsManagerProvider.get();
+                    // Set only after the field is assigned, so no reader sees injected true with a
+                    // null manager.
+                    this.injected = true;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.mirarel.nextory.data.inappmessaging
+
+import java.lang.reflect.Type
+import unnamed.FieldNameOptions
+import unnamed.JsonAdapter
+import unnamed.JsonReader2
+import unnamed.JsonUtil
+import unnamed.JsonWriter
+import unnamed.Moshi
+
+/**
+ * Maps HtmlContent to an object with one required string "html"; extra keys are ignored.
+ */
+public class BlueShiftInAppMessage_HtmlContentJsonAdapter(moshi: Moshi) :
+    JsonAdapter<BlueShiftInAppMessage.HtmlContent>() {
+  private val options: FieldNameOptions = FieldNameOptions.of("html")
+
+  private val htmlAdapter: JsonAdapter<String>
+
+  init {
+    val types = emptySet<Type>()
+    htmlAdapter = moshi.adapter<String>(String::class.java, types, "html")
+  }
+
+  public override fun fromJson(reader: JsonReader2): BlueShiftInAppMessage.HtmlContent {
+    reader.beginObject()
+    var html: String? = null
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          // A null "html" value throws rather than leaving html unset.
+          html = htmlAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("html", "html",
+              reader)
+        }
+        -1 -> {
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return BlueShiftInAppMessage.HtmlContent(
+        html ?: throw JsonUtil.missingProperty("html", "html", reader)
+    )
+  }
+
+  public override fun toJson(writer: JsonWriter, value_: BlueShiftInAppMessage.HtmlContent?) {
+    // Null input is refused; callers wrap with nullSafe() to allow it.
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("html")
+    htmlAdapter.toJson(writer, value_.html)
+    writer.endObject()
+  }
+
+  public override fun toString(): String = "GeneratedJsonAdapter(BlueShiftInAppMessage.HtmlContent)"
+}

@@ -1,0 +1,61 @@
+package com.mirarel.nextory.data.inappmessaging
+
+import java.lang.reflect.Type
+import unnamed.FieldNameOptions
+import unnamed.JsonAdapter
+import unnamed.JsonReader2
+import unnamed.JsonUtil
+import unnamed.JsonWriter
+import unnamed.Moshi
+
+/**
+ * Modal wraps one required "content" object parsed by the ModalContent adapter.
+ */
+public class BlueShiftInAppMessage_ModalJsonAdapter(moshi: Moshi) :
+    JsonAdapter<BlueShiftInAppMessage.Modal>() {
+  private val options: FieldNameOptions = FieldNameOptions.of("content")
+
+  private val contentAdapter: JsonAdapter<BlueShiftInAppMessage.ModalContent>
+
+  init {
+    val types = emptySet<Type>()
+    contentAdapter = moshi.adapter<BlueShiftInAppMessage.ModalContent>(BlueShiftInAppMessage.ModalContent::class.java,
+        types, "content")
+  }
+
+  public override fun fromJson(reader: JsonReader2): BlueShiftInAppMessage.Modal {
+    reader.beginObject()
+    var content: BlueShiftInAppMessage.ModalContent? = null
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          // Explicit null "content" is an error, not an empty Modal.
+          content = contentAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("content",
+              "content", reader)
+        }
+        -1 -> {
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // Missing "content" throws after the object is fully read.
+    return BlueShiftInAppMessage.Modal(
+        content ?: throw JsonUtil.missingProperty("content", "content", reader)
+    )
+  }
+
+  public override fun toJson(writer: JsonWriter, value_: BlueShiftInAppMessage.Modal?) {
+    // Null values are refused; use nullSafe() for a nullable Modal.
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("content")
+    contentAdapter.toJson(writer, value_.content)
+    writer.endObject()
+  }
+
+  public override fun toString(): String = "GeneratedJsonAdapter(BlueShiftInAppMessage.Modal)"
+}

@@ -1,0 +1,177 @@
+package com.mirarel.nextory.data.inappmessaging;
+
+import android.content.Context;
+
+import com.blueshift.inappmessage.InAppMessage;
+import com.blueshift.inbox.BlueshiftInboxManager;
+import com.blueshift.inbox.BlueshiftInboxMessage;
+import com.blueshift.inbox.BlueshiftInboxStoreSQLite;
+import com.mirarel.nextory.profile.impl.messages.BannerTextContent;
+
+import java.util.ArrayList;
+
+import unnamed.AppLogger;
+import unnamed.ContinuationCallback;
+import unnamed.HomeCardFeatured;
+import unnamed.HomeCardModal;
+import unnamed.HomeCardPromo;
+import unnamed.Identifiable;
+import unnamed.InAppMessageParseException;
+import unnamed.InAppMessageType;
+import unnamed.Kr1;
+import unnamed.Qa2;
+import unnamed.Qc3;
+import unnamed.R30;
+import unnamed.Rr1;
+import unnamed.StringConcat;
+import unnamed.eS3;
+import unnamed.k62;
+import unnamed.xg0;
+
+/**
+ * Reads and changes the Blueshift inbox store on the device and maps stored messages into
+ * home-card models.
+ */
+public final class BlueshiftInboxRepository {
+    public final Context context;
+    public final AppLogger errorReporter;
+    public final Qa2 moshi;
+
+    public BlueshiftInboxRepository(Context context, Qa2 moshi, AppLogger errorReporter) {
+        Kr1.u(moshi, "moshi");
+        this.context = context;
+        this.moshi = moshi;
+        this.errorReporter = errorReporter;
+    }
+
+    /**
+     * Suspending delete. A message id that matches nothing still resumes with the unit value, so a
+     * delete that is not found counts as success.
+     */
+    public final Object deleteInboxMessage(String messageId, k62 continuation) {
+        Qc3 safe = new Qc3(Rr1.b(continuation));
+        // Compares ids in the order the store returns them and uses only the first match when ids
+        // repeat.
+        Iterable<BlueshiftInboxMessage> g = BlueshiftInboxStoreSQLite.getInstance(this.context).getInboxMessages();
+        Kr1.t(g, "getInboxMessages(...)");
+        BlueshiftInboxMessage found = null;
+        for (BlueshiftInboxMessage blueshiftInboxMessage : g) {
+            if (Kr1.k(blueshiftInboxMessage.messageId, messageId)) {
+                found = blueshiftInboxMessage;
+                break;
+            }
+        }
+        if (found != null) {
+            // The delete callback resumes the continuation
+            BlueshiftInboxManager.deleteMessage(this.context, found, new ContinuationCallback(safe, 20));
+        } else {
+            safe.resumeWith(eS3.a);
+        }
+        Object result = safe.a();
+        // The coroutine suspends while the SDK deletes asynchronously; it returns directly only
+        // when it was resumed before this check.
+        if (result == xg0.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return eS3.a;
+    }
+
+    /**
+     * Searches findAll rather than getInboxMessages, so it can match messages that
+     * deleteInboxMessage would not find.
+     */
+    public final BlueshiftInboxMessage findInboxMessage(String messageId) {
+        Iterable<BlueshiftInboxMessage> g = BlueshiftInboxStoreSQLite.getInstance(this.context).findAll();
+        Kr1.t(g, "findAll(...)");
+        for (BlueshiftInboxMessage blueshiftInboxMessage : g) {
+            if (Kr1.k(blueshiftInboxMessage.messageId, messageId)) {
+                return blueshiftInboxMessage;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Counts only unread messages that toAppMessage can turn into a card, so unknown or broken
+     * messages never inflate the badge.
+     */
+    public final int countUnreadInAppMessages() {
+        Iterable<BlueshiftInboxMessage> g = BlueshiftInboxStoreSQLite.getInstance(this.context).getMessages();
+        Kr1.t(g, "getMessages(...)");
+        ArrayList<BlueshiftInboxMessage> arrayList = new ArrayList<>();
+        for (BlueshiftInboxMessage blueshiftInboxMessage : g) {
+            InAppMessage inAppMessage = blueshiftInboxMessage.getInAppMessage();
+            Kr1.t(inAppMessage, "getInAppMessage(...)");
+            if (toAppMessage(inAppMessage) != null) {
+                arrayList.add(blueshiftInboxMessage);
+            }
+        }
+        if (arrayList.isEmpty()) {
+            return 0;
+        }
+        int i = 0;
+        for (BlueshiftInboxMessage blueshiftInboxMessage2 : arrayList) {
+            // Count overflow check
+            if (blueshiftInboxMessage2.status == BlueshiftInboxMessage.Status.UNREAD && (i = i + 1) < 0) {
+                R30.n();
+                throw null;
+            }
+        }
+        return i;
+    }
+
+    /**
+     * Chooses the content parser from the message type alias. Returns null for an unknown type,
+     * for content that decodes to null, or when parsing throws, and in that last case the error is
+     * logged.
+     */
+    public final Identifiable toAppMessage(InAppMessage inAppMessage) {
+        String messageUuid;
+        try {
+            String type = inAppMessage.getType();
+            Qa2 moshi = this.moshi;
+            if (Kr1.k(type, InAppMessageType.Modal.getAlias())) {
+                BlueShiftInAppMessage.ModalContent modalContent = (BlueShiftInAppMessage.ModalContent) moshi.a(BlueShiftInAppMessage.ModalContent.class).b(inAppMessage.getContentJson());
+                if (modalContent != null) {
+                    messageUuid = inAppMessage.getMessageUuid();
+                    Kr1.t(messageUuid, "getMessageUuid(...)");
+                    return new HomeCardModal(messageUuid);
+                }
+            } else if (Kr1.k(type, InAppMessageType.Banner.getAlias())) {
+                BlueShiftInAppMessage.BannerContent bannerContent = (BlueShiftInAppMessage.BannerContent) moshi.a(BlueShiftInAppMessage.BannerContent.class).b(inAppMessage.getContentJson());
+                BannerTextContent bannerTextContent = null;
+                String message = bannerContent != null ? bannerContent.getMessage() : null;
+                if (message != null) {
+                    // Banner text is nested JSON inside the message field; both levels must decode
+                    // before a card is made.
+                    bannerTextContent = (BannerTextContent) moshi.a(BannerTextContent.class).b(message);
+                }
+                if (bannerContent != null && bannerTextContent != null) {
+                    messageUuid = inAppMessage.getMessageUuid();
+                    Kr1.t(messageUuid, "getMessageUuid(...)");
+                    String button = bannerTextContent.getButton();
+                    String title = bannerTextContent.getTitle();
+                    String findActionLink = InAppMessageActions.findActionLink(bannerContent.getActions());
+                    String body = bannerTextContent.getBody();
+                    // The arguments here come in a different order than in the HomeCardFeatured
+                    // call in InboxSyncCallback; keep both consistent with the constructor.
+                    return new HomeCardFeatured(messageUuid, button, title, body, findActionLink);
+                }
+            } else if (Kr1.k(type, InAppMessageType.Html.getAlias())) {
+                BlueShiftInAppMessage.HtmlContent htmlContent = (BlueShiftInAppMessage.HtmlContent) moshi.a(BlueShiftInAppMessage.HtmlContent.class).b(inAppMessage.getContentJson());
+                if (htmlContent != null) {
+                    messageUuid = inAppMessage.getMessageUuid();
+                    Kr1.t(messageUuid, "getMessageUuid(...)");
+                    String html = htmlContent.getHtml();
+                    return new HomeCardPromo(messageUuid, html);
+                }
+            }
+        } catch (Exception e) {
+            // Any exception from the type lookup or from decoding lands here, so callers see null
+            // and never a throw.
+            InAppMessageParseException parseException = new InAppMessageParseException(StringConcat.concat("Could not parse in app message ", inAppMessage.getMessageUuid()), e);
+            this.errorReporter.logThrowable(parseException);
+        }
+        return null;
+    }
+}

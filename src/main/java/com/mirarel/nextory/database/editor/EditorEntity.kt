@@ -1,0 +1,13 @@
+package com.mirarel.nextory.database.editor
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * id defaults to 0 so Room assigns the next rowid on insert; pass 0 for new rows.
+ */
+@Entity(tableName = "EDITOR_ENTITY")
+public data class EditorEntity(
+    @PrimaryKey(autoGenerate = true) val id: Long = 0,
+    val name: String
+)

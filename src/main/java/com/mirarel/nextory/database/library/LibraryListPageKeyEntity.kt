@@ -1,0 +1,13 @@
+package com.mirarel.nextory.database.library
+
+import androidx.room.Entity
+
+/**
+ * One row per profile holding the page number used to continue paging that profile's library
+ * lists.
+ */
+@Entity(tableName = "LIBRARY_LIST_PAGE_KEY_ENTITY")
+data class LibraryListPageKeyEntity(
+        val profileId: Long,
+        val pageNumber: Int
+)

@@ -1,0 +1,18 @@
+package com.mirarel.nextory.database.profile
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.mirarel.nextory.models.profile.ProfileFilter
+
+/**
+ * The id has no foreign key, so the row outlives deletion of the profile it names.
+ */
+@Entity(
+    tableName = "LAST_ACTIVE_PROFILE_ENTITY"
+)
+data class LastActiveProfileEntity(
+    @PrimaryKey
+    val id: Long,
+    val filter: ProfileFilter,
+    val isKidsProfile: Boolean,
+)

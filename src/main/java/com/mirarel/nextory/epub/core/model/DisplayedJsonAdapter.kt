@@ -1,0 +1,64 @@
+package com.mirarel.nextory.epub.core.model
+
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.Util
+
+/**
+ * Reads and writes Displayed as a JSON object where page and total are both required ints.
+ */
+class DisplayedJsonAdapter(moshi: Moshi) : JsonAdapter<Displayed>() {
+    private val options: Options = Options.of("page", "total")
+
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "page")
+
+    public override fun fromJson(reader: JsonReader): Displayed {
+        var page: Int? = null
+        var total: Int? = null
+        reader.b()
+        while (reader.l()) {
+            when (reader.B(options)) {
+                // An explicit JSON null for page fails at once rather than later being reported as
+                // missing.
+                0 -> page = intAdapter.fromJson(reader) ?: throw Util.l("page", "page",
+                        reader)
+
+                1 -> total = intAdapter.fromJson(reader) ?: throw Util.l("total", "total",
+                        reader)
+
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.E()
+                    // Unknown keys are skipped so extra fields from the sender do not break
+                    // parsing.
+                    reader.H()
+                }
+            }
+        }
+        reader.f()
+        // Missing keys fail here after the whole object has been read.
+        return Displayed(
+                page = page ?: throw Util.f("page", "page", reader),
+                total = total ?: throw Util.f("total", "total", reader)
+        )
+    }
+
+    public override fun toJson(writer: JsonWriter, value_: Displayed?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.b()
+        writer.f("page")
+        intAdapter.toJson(writer, value_.page)
+        writer.f("total")
+        intAdapter.toJson(writer, value_.total)
+        writer.e()
+    }
+
+    public override fun toString(): String = buildString(31) {
+        append("GeneratedJsonAdapter(").append("Displayed").append(')')
+    }
+}

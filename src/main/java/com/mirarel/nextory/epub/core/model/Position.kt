@@ -1,0 +1,17 @@
+package com.mirarel.nextory.epub.core.model
+
+import unnamed.Su1
+
+/**
+ * Generated adapter is PositionJsonAdapter. All six fields are required and non-null, so a missing
+ * key fails parsing.
+ */
+@Su1(generateAdapter = true)
+data class Position(
+    val index: Int,
+    val href: String,
+    val cfi: String,
+    val displayed: Displayed,
+    val location: Int,
+    val percentage: Float,
+)

@@ -1,0 +1,54 @@
+package com.mirarel.nextory.epub.ui
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.shareIn
+import unnamed.BookRatingRepository
+import unnamed.ConvertingFlow
+import unnamed.DownloadsFlowWrapper
+import unnamed.EpubStateEventHandler
+import unnamed.FlowMapWrapper
+import unnamed.LicenseEventHandler
+import unnamed.ProductPriceRepository
+import unnamed.SharingPolicies
+
+/**
+ * Exposes the file access and product state flows the reader activity collects.
+ */
+class BaseReaderViewModel(
+	redirectionEventFlow: MutableSharedFlow<Any?>,
+	savedStateHandle: SavedStateHandle,
+	formatAccessService: ProductPriceRepository,
+	onReaderFinished: BookRatingRepository,
+	globalEvents: MutableSharedFlow<Any>,
+): ViewModel() {
+	val redirectionEvents = redirectionEventFlow
+	var loaded = false
+	/**
+	 * Both ids are required in the saved state; a missing id throws here. The Long values are
+	 * narrowed to Int.
+	 */
+	val fileState = formatAccessService.getFormatAccess(
+		savedStateHandle.get<Long>("product_id")!!.toInt(),
+		savedStateHandle.get<Long>("format_id")!!.toInt(),
+	)
+	/**
+	 * Null values from observe() are dropped before mapping, and the result is shared in
+	 * viewModelScope with no replay, so late collectors get only new values.
+	 */
+	val productState = FlowMapWrapper(FlowMapWrapper(ConvertingFlow(4, onReaderFinished.observe().filterNotNull(), this), 4), 5)
+			.shareIn(viewModelScope, SharingPolicies.DEFAULT, 0)
+	/**
+	 * Both state flows read the same global event stream and differ only in the wrapper mode
+	 * passed, 0 or 1.
+	 */
+	val licenseStateFlow = DownloadsFlowWrapper(globalEvents.asSharedFlow(), 0)
+			.onEach(LicenseEventHandler(globalEvents, null))
+	val readerEpubState = DownloadsFlowWrapper(globalEvents.asSharedFlow(), 1)
+			.onEach(EpubStateEventHandler(globalEvents, null))
+}

@@ -1,0 +1,281 @@
+package com.mirarel.nextory.epub.ui
+
+import android.content.ComponentName
+import android.os.Bundle
+import android.os.Handler
+import androidx.core.net.toUri
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.mirarel.nextory.epub.listen.ListenMediaSessionService
+import java.io.File
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import unnamed.Assertions
+import unnamed.BrowserFuture
+import unnamed.CachingBitmapLoader
+import unnamed.ChatRepository
+import unnamed.ClippingBuilder
+import unnamed.ClippingSettings
+import unnamed.ControllerConnection
+import unnamed.ControllerListener
+import unnamed.ControllerReadyRunnable
+import unnamed.DelayedRunnable
+import unnamed.FilePathConstants
+import unnamed.ImmediateExecutor
+import unnamed.ListenStateCollector
+import unnamed.ListenUiState
+import unnamed.Logger
+import unnamed.MediaController2
+import unnamed.MediaRequestMetadata
+import unnamed.MiscUtils
+import unnamed.MultiRoleHolder
+import unnamed.ObjectHolder
+import unnamed.PlaybackStartTask
+import unnamed.PlaylistCollections
+import unnamed.PlaylistMediaItemBuilder
+import unnamed.ProgressCallback
+import unnamed.RequestMetadataBuilder
+import unnamed.ServiceSessionToken
+import unnamed.SmilItem
+import unnamed.SmilRef
+import unnamed.SmilTextItem
+import unnamed.SourceBitmapLoader
+
+/**
+ * Shares one media controller for the listen service between all instances, counted in
+ * connectionCount.
+ */
+class ListenViewModel(
+	savedStateHandle: SavedStateHandle,
+	listenQueueProvider: ChatRepository,
+	val connection: MultiRoleHolder,
+): ViewModel() {
+	var playbackJob: Job? = null
+
+	var userSeeked = false
+
+	val cachePrefix: String
+	val autoPlayState: MutableStateFlow<Boolean>
+
+	val autoPlay: StateFlow<Boolean>
+
+	val events = MutableSharedFlow<Any?>()
+	val eventFlow = events.asSharedFlow()
+
+	val playbackState = MutableStateFlow(ListenUiState(false, false))
+
+	init {
+		val formatId = savedStateHandle.get<Long>("format_id")!!
+		val hasAudio = savedStateHandle.get<Boolean>("has_audio")!!
+		val autoPlayValue = savedStateHandle.get<Boolean>("auto_play")!!
+		val cacheDir = (listenQueueProvider.contextHolder as ObjectHolder).context.cacheDir
+		val separator = File.separator
+		// Audio sources are resolved under cacheDir, in the directory name, then the format id,
+		// with a trailing separator so relative paths can be appended.
+		cachePrefix = "$cacheDir$separator${FilePathConstants.DIRECTORY_NAME}$separator$formatId$separator"
+		autoPlayState = MutableStateFlow(autoPlayValue)
+		autoPlay = autoPlayState.asStateFlow()
+
+		// The controller is only set up for audio titles while no connection is marked active.
+		if(hasAudio && !(connection.secondary as StateFlow<Boolean>).value) {
+			val connectionState = connection.primary as ControllerConnection
+			// The first client builds the controller for the listen service
+			if (connectionState.connectionCount == 0) {
+				val context = connectionState.context
+				val token = ServiceSessionToken(context, ComponentName(context, ListenMediaSessionService::class.java))
+				val connectionHints = Bundle.EMPTY
+				val listener = ControllerListener()
+				val looper = MiscUtils.getCurrentOrMainLooper()
+				val future = BrowserFuture(looper)
+				// Only legacy sessions get a caching bitmap loader holding up to 15 bitmaps.
+				val bitmapLoader = if (token.impl.isLegacySession()) CachingBitmapLoader(SourceBitmapLoader(context), 15) else null
+				val controller = MediaController2(context, token, connectionHints, listener, looper, future, bitmapLoader, 100L)
+				MiscUtils.postOrRun(Handler(looper), DelayedRunnable(future, controller, 0))
+				connectionState.controllerFuture = future
+				future.addListener(ControllerReadyRunnable(connectionState, 4), ImmediateExecutor.INSTANCE)
+			}
+			// Each instance adds one to the count here; onCleared takes it off, and the last one
+			// out releases the controller.
+			connectionState.connectionCount++
+					this@ListenViewModel.viewModelScope.launch(block = ListenStateCollector(this@ListenViewModel, null))
+		}
+	}
+
+	override fun onCleared() {
+		// The count is only lowered while connected, so setup and teardown must stay paired around
+		// this flag.
+		if ((connection.secondary as StateFlow<Boolean>).value) {
+			val connectionState = connection.primary as ControllerConnection
+			// The last client tears the controller down
+			if (--connectionState.connectionCount == 0) {
+				connectionState.getResultIfDone()?.stop()
+				connectionState.getResultIfDone()?.clearMediaItems()
+				connectionState.getResultIfDone()?.removeListener(connectionState.listener)
+				val future = connectionState.controllerFuture
+				if (future != null) {
+					MediaController2.releaseFuture(future)
+				}
+				connectionState.connected.value = false
+			}
+		}
+		super.onCleared()
+	}
+
+	fun stopPlayback() {
+		(connection.primary as ControllerConnection).getResultIfDone()?.pause()
+	}
+
+	/**
+	 * Rebuilds the controller queue only when it cannot be reused, so playback is not interrupted.
+	 */
+	fun updatePlaylist(list: ArrayList<SmilItem>, autoPlay: Boolean = this.autoPlay.value) {
+		val cachedItems = list.map {
+			// Ref items get the cache prefix, so their audioSrc becomes a file path under the
+			// cache directory.
+			if (it is SmilRef) it.copy(audioSrc = cachePrefix + it.audioSrc) else it
+		}
+		val mediaItems = cachedItems.map { item ->
+			when (item) {
+				is SmilTextItem -> {
+					val builder = PlaylistMediaItemBuilder()
+					builder.mediaId = item.itemId
+					builder.build()
+				}
+				is SmilRef -> {
+					val metadataBuilder = RequestMetadataBuilder()
+					metadataBuilder.mediaUri = item.audioSrc.toUri()
+					val metadata = MediaRequestMetadata(metadataBuilder)
+					val builder = PlaylistMediaItemBuilder()
+					builder.mediaId = item.id
+					builder.requestMetadata = metadata
+					val clipping = ClippingBuilder()
+					val startPositionUs = MiscUtils.msToUs(item.clipBegin)
+					// Clip start must not be negative; checkArgument throws otherwise.
+					Assertions.checkArgument(startPositionUs >= 0L)
+					clipping.startPositionUs = startPositionUs
+					val endPositionUs = MiscUtils.msToUs(item.clipEnd)
+					// Long.MIN_VALUE stands for an open end
+					Assertions.checkArgument(endPositionUs == Long.MIN_VALUE || endPositionUs >= 0L)
+					clipping.endPositionUs = endPositionUs
+					val settings = ClippingSettings(clipping)
+					// Clipping values are copied into a new builder so the media item does not
+					// share the first builder.
+					val clippingCopy = ClippingBuilder(0)
+					clippingCopy.startPositionUs = settings.startPositionUs
+					clippingCopy.endPositionUs = settings.endPositionUs
+					clippingCopy.relativeToLiveWindow = settings.relativeToLiveWindow
+					clippingCopy.relativeToDefaultPosition = settings.relativeToDefaultPosition
+					clippingCopy.startsAtKeyFrame = settings.startsAtKeyFrame
+					builder.clippingBuilder = clippingCopy
+					builder.build()
+				}
+			}
+		}
+		val connectionState = connection.primary as ControllerConnection
+		// -1 when the controller is not ready or has an empty queue, which skips the reuse checks
+		// below.
+		val lastControllerIndex = (connectionState.getResultIfDone()?.getMediaItemCount() ?: 0) - 1
+		val lastItemId = if (lastControllerIndex >= 0) {
+			connectionState.getResultIfDone()?.getMediaItemAt(lastControllerIndex)?.mediaId
+		} else {
+			null
+		}
+		// Try to keep the current controller queue instead of rebuilding it
+		if (lastItemId != null) {
+			val index = mediaItems.indexOfFirst { it.mediaId == lastItemId }
+			val isPlaying = connectionState.isPlaying
+			// The controller already ends at the new last item and is playing, so the queue is
+			// left alone.
+			if (index == mediaItems.lastIndex && isPlaying.value) {
+				return
+			}
+			// Not playing but the queue matches: rewind to the start only when the first ids also
+			// match, otherwise keep the queue.
+			if (index == mediaItems.lastIndex && !isPlaying.value) {
+				if (mediaItems.isEmpty()) {
+					return
+				}
+				val firstId = mediaItems.first().mediaId
+				var controllerFirstId: String? = null
+				if ((connectionState.getResultIfDone()?.getMediaItemCount() ?: -1) > 0) {
+					controllerFirstId = connectionState.getResultIfDone()?.getMediaItemAt(0)?.mediaId
+				}
+				if (firstId != controllerFirstId) {
+					return
+				}
+				connectionState.getResultIfDone()?.seekTo(0, 0L)
+			} else {
+				// The controller's last item sits inside the new list, so only the items after it
+				// are appended. With 5 new items and a match at index 2, items 3 and 4 are added.
+				if (index != -1 && index != mediaItems.lastIndex) {
+					for (item in PlaylistCollections.copyOf(mediaItems.drop(index + 1))) {
+						val controller = connectionState.getResultIfDone()
+						if (controller != null) {
+							controller.verifyApplicationThread()
+							val impl = controller.impl
+							if (!impl.isConnected()) {
+								Logger.warn("MediaController", "The controller is not connected. Ignoring addMediaItem().")
+								continue
+							}
+							impl.addMediaItem(item)
+						}
+					}
+					return
+				}
+				val controllerFirstId = connectionState.getResultIfDone()?.getMediaItemAt(0)?.mediaId
+				if (controllerFirstId == mediaItems.first().mediaId) {
+					// The controller is longer than the new list and its current index lies inside
+					// the list, so the extra tail is trimmed.
+					if ((connectionState.getResultIfDone()?.getCurrentMediaItemIndex() ?: mediaItems.size) < mediaItems.size) {
+						var size = mediaItems.size
+						val count = connectionState.getResultIfDone()?.getMediaItemCount() ?: 0
+						while (size < count) {
+							// Removes at index size each time while size grows. Removal shifts
+							// later items down, so the tail is not fully cleared.
+							connectionState.getResultIfDone()?.removeMediaItem(size)
+							size++
+						}
+						return
+					}
+				}
+			}
+		}
+		// Fallback: clear the queue, load every item, rewind to the first, then prepare with the
+		// requested play state.
+		connectionState.getResultIfDone()?.clearMediaItems()
+		for (item in PlaylistCollections.copyOf(mediaItems)) {
+			val controller = connectionState.getResultIfDone()
+			if (controller != null) {
+				controller.verifyApplicationThread()
+				val impl = controller.impl
+				if (!impl.isConnected()) {
+					Logger.warn("MediaController", "The controller is not connected. Ignoring addMediaItem().")
+					continue
+				}
+				impl.addMediaItem(item)
+			}
+		}
+		connectionState.getResultIfDone()?.seekTo(0, 0L)
+		connectionState.getResultIfDone()?.setPlayWhenReady(autoPlay)
+		connectionState.getResultIfDone()?.prepare()
+	}
+
+	/**
+	 * Marks a user seek even when auto play is off, so later position updates can tell apart user
+	 * and automatic moves.
+	 */
+	fun seekTo(index: Long, progress: ProgressCallback) {
+		userSeeked = true
+		if(!autoPlay.value) return
+		this@ListenViewModel.playbackJob = this@ListenViewModel.viewModelScope.launch(
+			block = PlaybackStartTask(index, progress, this@ListenViewModel, null)
+		)
+	}
+
+}

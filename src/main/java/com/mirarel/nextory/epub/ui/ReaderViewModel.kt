@@ -1,0 +1,506 @@
+package com.mirarel.nextory.epub.ui
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlin.math.ceil
+import kotlin.math.roundToInt
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import unnamed.AnalyticsManager
+import unnamed.AppLogger
+import unnamed.CardItemSource
+import unnamed.CatalogRepository
+import unnamed.ChapterRepository
+import unnamed.ConfirmDialog
+import unnamed.ConsumerAdapter
+import unnamed.ContentLoaded
+import unnamed.ContentLoading
+import unnamed.DownloadActionType
+import unnamed.DownloadRepository
+import unnamed.DownloadSettingsStore
+import unnamed.DownloadWorkerManager
+import unnamed.EntryType
+import unnamed.EpubReaderSettings
+import unnamed.FeatureFlagStore
+import unnamed.FlowCombiners
+import unnamed.FontSettingsRepositoryImpl
+import unnamed.FormatRepository
+import unnamed.FormatType
+import unnamed.IdleState
+import unnamed.LibraryListManager
+import unnamed.MenuState
+import unnamed.NetworkStateRepository
+import unnamed.Orientation
+import unnamed.PageEntry
+import unnamed.PageLocation
+import unnamed.PlayerRepository
+import unnamed.Product
+import unnamed.ProductRepository
+import unnamed.ProfileRepository
+import unnamed.ReaderContentLoader
+import unnamed.ReaderMenuState
+import unnamed.ReaderSettingsStore
+import unnamed.Resource
+import unnamed.ScreenName
+import unnamed.ShareBasicEvent
+import unnamed.ShareContent
+import unnamed.ShareTrackingInfo
+import unnamed.SharingPolicies
+import unnamed.SpineItem
+import unnamed.ThreeDotsMenuEvent
+import unnamed.UsageEvent
+import unnamed.UsageSession
+import unnamed.UsageTracker
+import unnamed.ZoomState
+import unnamed.dataOrNull
+
+/**
+ * ViewModel for one reader screen. Product, format and layout flags come from saved state once at
+ * construction and never change afterwards; most UI state is exposed as StateFlows started in
+ * viewModelScope.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class ReaderViewModel(
+    savedStateHandle: SavedStateHandle,
+    fontSettingsRepository: FontSettingsRepositoryImpl,
+    profileRepository: ProfileRepository,
+    networkStateRepository: NetworkStateRepository,
+    featureFlagStore: FeatureFlagStore,
+    private val usageTracker: UsageTracker,
+    private val applicationScope: CoroutineScope,
+    private val productRepository: ProductRepository,
+    private val chapterRepository: ChapterRepository,
+    private val formatRepository: FormatRepository,
+    private val contentLoader: ReaderContentLoader,
+    private val readerSettingsStore: ReaderSettingsStore,
+    private val catalogRepository: CatalogRepository,
+    private val logger: AppLogger,
+    private val downloadRepository: DownloadRepository,
+    private val libraryListManager: LibraryListManager,
+    private val downloadWorkerManager: DownloadWorkerManager,
+    private val downloadSettingsStore: DownloadSettingsStore,
+    private val analyticsManager: AnalyticsManager,
+    private val redirectionEventFlow: MutableSharedFlow<Any>,
+    private val globalEvents: MutableSharedFlow<Any>,
+    private val playerRepository: PlayerRepository,
+) : ViewModel() {
+
+    var pendingJob: Job? = null
+    var usageSession: UsageSession? = null
+
+    /**
+     * The five saved-state reads use !!, so a missing key throws during construction. Numeric ids
+     * are read as Number so either an Int or a Long stored by the caller converts to Long.
+     */
+    val productId = savedStateHandle.get<Number>("product_id")!!.toLong()
+    val formatId = savedStateHandle.get<Number>("format_id")!!.toLong()
+    val isPreview = savedStateHandle.get<Boolean>("is_preview")!!
+    val isFixedLayout = savedStateHandle.get<Boolean>("is_fixed_layout")!!
+    val hasAudio = savedStateHandle.get<Boolean>("has_audio")!!
+
+    private val readingProgress = MutableStateFlow(0f)
+    private val loadingFlow = MutableStateFlow(false)
+    private val _loadState = MutableStateFlow<Any>(IdleState)
+    val loadState = _loadState
+    private val _isBusy = MutableStateFlow(false)
+    val isBusy: StateFlow<Boolean> = _isBusy.asStateFlow()
+    /**
+     * Preview sessions scroll at one tenth of the full speed, 10.0 against 100.0.
+     */
+    val scrollSpeed = if (isPreview) 10.0 else 100.0
+
+    private val _toolbarVisible = MutableStateFlow(false)
+    val toolbarVisible = _toolbarVisible
+
+    private val _theme = MutableStateFlow(EpubReaderSettings.DEFAULT)
+    val theme = _theme
+
+    private val _zoomLevel = MutableStateFlow(1f)
+    val zoomLevel = _zoomLevel
+    private val _isScrolling = MutableStateFlow(false)
+    val isScrolling = _isScrolling
+
+    private val _readerMenuState =
+        MutableStateFlow(ReaderMenuState(isChapterList = false, isContentSearch = false))
+    val readerMenuState = _readerMenuState
+    private val fontScale = MutableStateFlow(1f)
+    private val brightness = MutableStateFlow(1f)
+
+    private val _isMenuOpen = MutableStateFlow(false)
+    val isMenuOpen = _isMenuOpen
+
+    private val contentState = MutableStateFlow<Any>(ContentLoading)
+
+    private val pageLocation = MutableStateFlow<PageLocation?>(null)
+
+    val bookmarks =
+        flow<Any?> { emit(null) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val bookInfo =
+        fontSettingsRepository.observeFonts(isFixedLayout).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val readerConfig = bookInfo.filterNotNull()
+        .map { it.isFixedLayout }
+        .stateIn(viewModelScope, SharingPolicies.DEFAULT, isFixedLayout)
+
+    /**
+     * Replay of 1 lets a collector that subscribes late still receive the most recent scroll
+     * event; the page-turn and zoom flows replay nothing and only buffer one extra.
+     */
+    private val _scrollEvents = MutableSharedFlow<Any>(1, 1)
+    val scrollEvents = _scrollEvents.asSharedFlow()
+    private val _pageTurnEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    val pageTurnEvents = _pageTurnEvents.asSharedFlow()
+    private val _menuEvents = MutableSharedFlow<Any>(0, 1)
+    val menuEvents = _menuEvents
+    private val _settingsEvents = MutableSharedFlow<Any>(0, 1)
+    val settingsEvents = _settingsEvents
+
+    private val pageSelection = MutableStateFlow<PageEntry?>(null)
+
+    /**
+     * Only the first ContentLoaded state is used, so a later reload into contentState does not
+     * switch the chapter source. The busy flag is cleared on every chapter emission.
+     */
+    val chapters: StateFlow<Resource<List<PageEntry>>?> =
+        contentState.filterIsInstance<ContentLoaded>()
+            .take(1)
+            .transformLatest { loaded ->
+                emitAll(chapterRepository.observeChapters(loaded.content))
+            }
+            .onEach { _isBusy.value = false }
+            .stateIn(viewModelScope, SharingPolicies.DEFAULT, null)
+
+    val downloadState =
+        formatRepository.observeFormat(formatId, true)
+            .map { it.dataOrNull() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private val _zoomEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    val zoomEvents = _zoomEvents.asSharedFlow()
+    private val layoutFlag = MutableStateFlow(false)
+
+    val profileFlags = profileRepository.observeActiveProfile()
+        .map { it.isKidsProfile }
+        .stateIn(viewModelScope, SharingPolicies.DEFAULT, false)
+
+    /**
+     * With the pages flag off this is always null. With it on, it holds the format only while the
+     * network is connected and the session is not a preview.
+     */
+    val pageUsage = (
+        if (featureFlagStore.pagesFlag.isEnabled()) {
+            FlowCombiners.combine(
+                networkStateRepository.observeNetworkState(),
+                formatRepository.observeFormat(formatId, true),
+            ) { isConnected, format ->
+                if (isConnected && !isPreview) format else null
+            }
+        } else {
+            flowOf(null)
+        }
+        ).stateIn(viewModelScope, SharingPolicies.DEFAULT, null)
+
+    /**
+     * isPaged stays unset until content has loaded, so the combined menu state depends on a
+     * ContentLoaded value reaching contentState. Paged mode applies to fixed layout or to any
+     * format type other than EPUB.
+     */
+    val layoutState =
+        FlowCombiners.combine(
+            contentState,
+            readingProgress,
+            contentState.filterIsInstance<ContentLoaded>()
+                .map { isFixedLayout || it.content.format.type != FormatType.EPUB },
+            pageLocation,
+            bookmarks,
+            readerMenuState,
+            pageSelection,
+            loadingFlow,
+        ) { content, progress, isPaged, location, bookmark, menu, selection, loading ->
+            MenuState(content, progress, isPaged, location, bookmark, menu, selection, loading)
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, MenuState(0))
+
+    val sizeState =
+        FlowCombiners.combine(
+            fontScale,
+            brightness,
+            zoomLevel,
+        ) { font, bright, zoom ->
+            ZoomState(font, bright, zoom)
+        }.stateIn(viewModelScope, SharingPolicies.DEFAULT, ZoomState(0))
+
+    /**
+     * Starts as true, so the UI treats the format as downloaded until the first database result
+     * arrives. The DAO is taken from daoHolder once, at construction.
+     */
+    val downloadedState = downloadRepository.daoHolder.value
+        .observeDownloadWithFormatForCurrentProfile(formatId)
+        .distinctUntilChanged()
+        .map { it?.download }
+        .flowOn(downloadRepository.dispatcher)
+        .map { it != null }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, true)
+
+    private val productList = MutableStateFlow(emptyList<Product>())
+    val productListFlow = productList.asStateFlow()
+
+    /**
+     * lastProduct is captured by the flow builder and shared across collections; because stateIn
+     * collects once, it acts as per-ViewModel dedup state.
+     */
+    val productDetails: StateFlow<Product?> = run {
+        val productFlow = productRepository.observeProduct(productId.toInt(), false).filterNotNull()
+        // Only re-emit when the product actually changes.
+        var lastProduct: Product? = null
+        flow {
+            productFlow.collect { product ->
+                if (product != lastProduct) {
+                    lastProduct = product
+                    emit(product)
+                }
+            }
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private val channelEvents = Channel<Any>(Channel.BUFFERED)
+    val channelFlow = channelEvents.receiveAsFlow()
+
+    /**
+     * Content loading starts immediately; chapters and layoutState stay waiting until it assigns a
+     * ContentLoaded value.
+     */
+    init {
+        viewModelScope.launch {
+            contentState.value = contentLoader.load(productId, formatId, isPreview)
+        }
+        viewModelScope.launch {
+            // Global events are relayed through a buffered channel so each event reaches a single
+            // collector of channelFlow instead of being broadcast.
+            globalEvents.collect { event -> channelEvents.send(event) }
+        }
+        zoomLevel.onEach { zoom -> readerSettingsStore.saveZoom(zoom) }.launchIn(viewModelScope)
+        isScrolling.onEach { scrolling -> readerSettingsStore.saveScrollMode(scrolling) }.launchIn(viewModelScope)
+        // The menu is closed when playback starts, but only for books with audio;
+        // distinctUntilChanged ensures a repeated playing state does not close a menu the user
+        // reopened.
+        playerRepository.observePlayerState()
+            .map { it.isPlaying }
+            .distinctUntilChanged()
+            .map { it && hasAudio }
+            .onEach { playing ->
+                if (playing) {
+                    _isMenuOpen.value = false
+                }
+            }
+            .launchIn(viewModelScope)
+    }
+
+    val eventsSharedFlow = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+
+    fun clearPendingFlags() {
+        // Resetting search happens only when the chapter list is showing; if just search is open,
+        // it is left unchanged.
+        if (readerMenuState.value.isChapterList) {
+            _readerMenuState.update {
+                it.copy(isChapterList = false, isContentSearch = false)
+            }
+        }
+    }
+
+    fun trackOpen(
+        source: CardItemSource,
+        fragmentText: String?,
+    ) {
+        val format = (contentState.value as? ContentLoaded)?.content?.format
+        val dataSource = ScreenName.Reader
+        var chapterIndex: Int? = null
+        if (!isFixedLayout && fragmentText != null) {
+            val pageList = chapters.value?.dataOrNull()
+            if (pageList != null) {
+                // indexOfFirst gives -1 when no chapter href matches the fragment, and that -1 is
+                // reported as the chapter index.
+                chapterIndex = pageList.indexOfFirst { pageEntry ->
+                    pageEntry.spineItem.href == fragmentText
+                }
+            }
+        }
+        val contentType = format?.type ?: FormatType.EPUB
+        // For fixed layout the count is pages from the current location; otherwise it is the
+        // number of chapters. Both fall back to 0 before data is available.
+        val pageCount: Long = if (isFixedLayout) {
+            pageLocation.value?.pageCount?.toLong() ?: 0L
+        } else {
+            chapters.value?.dataOrNull()?.size?.toLong() ?: 0L
+        }
+        val event = ConsumerAdapter(source, dataSource, chapterIndex, contentType, pageCount)
+        analyticsManager.logEvent(event)
+    }
+
+    fun trackPageUsage(
+        spineItems: ArrayList<SpineItem>,
+        location: PageLocation,
+    ) {
+        if (isPreview) {
+            return
+        }
+        // A block is opened only when the first spine item matches the location's first href;
+        // otherwise the spine list and the location describe different views.
+        if (spineItems.firstOrNull()?.href != location.hrefs.firstOrNull()) {
+            logger.d("openNewUsageBlock returning early because wrong spine")
+            return
+        }
+        val visibleItems =
+            spineItems.filter { it.isVisible }
+
+        val firstVisibleIndex = chapters.value?.dataOrNull()
+            ?.map { it.spineItem.href }
+            ?.indexOf(visibleItems.firstOrNull()?.href)
+        // This index is looked up by whole SpineItem equality, unlike the first index, which
+        // matches by href. Either index is -1 when nothing matches, or null before chapters load.
+        val lastVisibleIndex = chapters.value?.dataOrNull()
+            ?.map { it.spineItem }
+            ?.indexOf(visibleItems.lastOrNull())
+        val startProgress = spineItems.firstOrNull()?.let {
+            // page is 1-based, hence the -1. Dividing the percentage by 100 gives a fraction, for
+            // example 50 becomes 0.5.
+            it.progressPercentage(location.page - 1, location.pageCount, false) / 100
+        }
+        val endProgress = spineItems.lastOrNull()?.let {
+            it.progressPercentage(location.page - 1, location.pageCount, true) / 100
+        }
+        viewModelScope.launch {
+            usageTracker.openNewUsageBlock(
+                productId,
+                formatId,
+                firstVisibleIndex,
+                lastVisibleIndex,
+                startProgress,
+                endProgress,
+            )
+        }
+    }
+
+    fun navigate(destination: Destination) {
+        viewModelScope.launch {
+            redirectionEventFlow.emit(destination)
+        }
+    }
+
+    fun updateToolbarVisibility(show: Boolean) {
+        val isPdf =
+            chapters.value?.dataOrNull()?.firstOrNull()?.spineItem?.mediaType == "application/pdf"
+
+        // The toolbar is never toggled for PDF content, detected from the first chapter's media
+        // type.
+        if (!isPdf) {
+            _toolbarVisible.value = show
+        }
+    }
+
+    fun setZoom(zoom: Float) {
+        _zoomLevel.value = zoom
+    }
+
+    fun shareBook(
+        context: Context,
+        useThreeDots: Boolean,
+        buttonId: EntryType,
+    ) {
+        val pointOfInterest = if (useThreeDots) "Reader - Three Dots" else "Reader"
+        if (useThreeDots) {
+            analyticsManager.logEvent(
+                ThreeDotsMenuEvent(DownloadActionType.Share, "Reader - Three Dots")
+            )
+        }
+        val id = productId.toInt()
+        analyticsManager.logEvent(
+            ShareBasicEvent(pointOfInterest, id, null, buttonId)
+        )
+        val product = productDetails.value
+        if (product != null) {
+            val shareUrl = product.shareUrl
+            if (shareUrl != null) {
+                val trackingInfo = ShareTrackingInfo(pointOfInterest, id, buttonId)
+                ConfirmDialog.show(
+                    context,
+                    ShareContent(null, shareUrl, product.title, trackingInfo),
+                    logger
+                )
+            }
+        }
+    }
+
+    fun endUsageSession() {
+        val usageSessionValue = usageSession ?: return
+        // Clock changes can make the interval negative; it is clamped to 0. Minutes round up, so
+        // 61 s counts as 2 and 0 ms as 0.
+        val interval = System.currentTimeMillis() - usageSessionValue.startTimeMillis
+        val nonNegativeInterval = if (interval < 0L) 0L else interval
+        val minutes = nonNegativeInterval.toDuration(DurationUnit.MILLISECONDS).toDouble(DurationUnit.MINUTES)
+        val totalMinutes = ceil(minutes).roundToInt()
+        val orientation = if (usageSessionValue.isLandscape) {
+            Orientation.LANDSCAPE
+        } else {
+            Orientation.PORTRAIT
+        }
+        analyticsManager.logEvent(
+            UsageEvent(
+                totalMinutes,
+                orientation,
+                usageSessionValue.startPosition,
+                usageSessionValue.endPosition,
+                usageSessionValue.pagesRead
+            )
+        )
+        // Clearing the session makes a second call a no-op, so one session is never logged twice.
+        usageSession = null
+    }
+
+    fun toggleFlag() {
+        var current: ReaderMenuState
+        // The compare-and-set loop makes the toggle atomic against concurrent updates. Content
+        // search is always switched off.
+        do {
+            current = _readerMenuState.value
+        } while (!_readerMenuState.compareAndSet(current, ReaderMenuState(!current.isChapterList, false)))
+    }
+
+    override fun onCleared() {
+        // applicationScope is used because viewModelScope is already cancelled at this point; the
+        // close call must outlive the ViewModel.
+        applicationScope.launch {
+            usageTracker.closeUsageBlock(productId, formatId)
+        }
+        super.onCleared()
+    }
+}

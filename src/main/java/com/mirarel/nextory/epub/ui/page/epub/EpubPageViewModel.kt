@@ -1,0 +1,47 @@
+package com.mirarel.nextory.epub.ui.page.epub
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.mirarel.nextory.epub.ui.manager.SpineInfo
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import unnamed.ReaderFileResolver
+import unnamed.ReaderPreferences
+import unnamed.ReaderRepository
+
+class EpubPageViewModel(
+  val savedStateHandle: SavedStateHandle,
+  val readerRepository: ReaderRepository,
+  val preferences: ReaderPreferences,
+  val fileResolver: ReaderFileResolver,
+) : ViewModel() {
+  /**
+   * These keys are required navigation arguments; a missing one throws NullPointerException when
+   * the view model is built.
+   */
+  val isFixedLayout: Boolean = savedStateHandle["is_fixed_layout"]!!
+  var isDoublePage: Boolean = savedStateHandle["is_double_page"]!!
+
+  val totalSpines: Int = savedStateHandle.get<Int>("total_spines")!!
+  val spineInfo: SpineInfo = savedStateHandle.get<SpineInfo>("spine_info")!!
+  /**
+   * Only the first spine id is kept; an empty array throws IndexOutOfBoundsException here.
+   */
+  val firstSpineId = (savedStateHandle.get<Array<String>>("spine_ids")!!).asList()[0]
+
+  private val pageEvents = MutableSharedFlow<PageEvent>(extraBufferCapacity = 1)
+  val pageEventsFlow = pageEvents.asSharedFlow()
+
+  /**
+   * With no replay and one spare buffer slot, tryEmit succeeds once while no collector is active;
+   * events sent before anyone collects are lost.
+   */
+  private val navigationEvents = MutableSharedFlow<Int>(replay = 0, extraBufferCapacity = 1)
+  val navigationEventsFlow = navigationEvents.asSharedFlow()
+
+  private val progressEvents = MutableSharedFlow<Double>(replay = 0, extraBufferCapacity = 1)
+  val progressEventsFlow = progressEvents.asSharedFlow()
+
+  val pageState = MutableStateFlow<PageState?>(null)
+}

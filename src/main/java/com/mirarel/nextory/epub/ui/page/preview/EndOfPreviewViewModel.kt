@@ -1,0 +1,20 @@
+package com.mirarel.nextory.epub.ui.page.preview
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import unnamed.ActiveProfileRepository
+import unnamed.BookProgressRepository
+
+class EndOfPreviewViewModel(
+  savedStateHandle: SavedStateHandle,
+  val formatRepository: ActiveProfileRepository,
+  val spineRepository: BookProgressRepository,
+) : ViewModel() {
+  val formatId: Long = savedStateHandle.get<Long>("format_id")!!
+  val lastSpineId: String = savedStateHandle.get<String>("last_spine_id")!!
+  /**
+   * Optional argument; null when no PDF page index was passed. The other three throw if absent.
+   */
+  val pdfPageIndex: Int? = savedStateHandle.get<Int>("pdf_page_index")
+  val endOfPreviewProgress: Double = savedStateHandle.get<Double>("end_of_preview_progress")!!
+}

@@ -1,0 +1,17 @@
+package com.mirarel.nextory.epub.ui.settings.fixed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import unnamed.SettingsRepository
+
+class FixedSettingsViewModel(
+  private val settingsRepository: SettingsRepository,
+) : ViewModel() {
+  val fixedSettingsState: StateFlow<Boolean> = settingsRepository.observeFonts(false)
+    .map { it.isDoublePage }
+    .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), true)
+}

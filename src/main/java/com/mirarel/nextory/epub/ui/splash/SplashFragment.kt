@@ -1,0 +1,78 @@
+package com.mirarel.nextory.epub.ui.splash
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
+import com.mirarel.nextory.epub.R
+import kotlinx.coroutines.launch
+import unnamed.BaseFragment
+import unnamed.ReaderResolveState
+import unnamed.SplashFragmentState
+import unnamed.SplashViewModelFactory
+import unnamed.UnknownState
+
+/** Splash screen for the reader. */
+class SplashFragment : BaseFragment() {
+  /**
+   * Resolved lazily so the activity-scoped state exists before the factory lambda reads it.
+   */
+  val viewModel: SplashFragmentState by lazy { provideActivityViewModel<SplashFragmentState>() }
+
+  val splashViewModel by viewModels<SplashViewModel> {
+    SplashViewModelFactory(this) { viewModel }
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?,
+  ): View = View(context)
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    val navController: NavController = findNavController()
+    // Collection is tied to the view lifecycle, so it stops when the view is destroyed and
+    // restarts on recreation.
+    viewLifecycleOwner.lifecycleScope.launch {
+      splashViewModel.formatState.collect { state ->
+        when (state) {
+          // No navigation until the view model leaves its initial state.
+          UnknownState -> Unit
+          is ReaderResolveState.ToReader -> navController.navigate(
+            SplashFragmentDirections
+              .actionSplashFragmentToEpubPageFragment(formatId = state.formatId),
+            navOptions {
+              // Removes the splash screen from the back stack, so going back from the reader skips
+              // it.
+              popUpTo(R.id.splashFragment) { inclusive = true }
+            },
+          )
+
+          is ReaderResolveState.ToEndOfPreview -> navController.navigate(
+            SplashFragmentDirections
+              .actionSplashFragmentToEndOfPreviewFragment(
+                formatId = state.formatId,
+                lastSpineId = state.lastSpineId,
+                pdfPageIndex = state.pdfPageIndex,
+                endOfPreviewProgress = state.endOfPreviewProgress,
+              ),
+            navOptions {
+              // Same as above: going back from the preview end screen does not return to the
+              // splash.
+              popUpTo(R.id.splashFragment) { inclusive = true }
+            },
+          )
+
+          // navigateUp leaves this screen without choosing a target.
+          ReaderResolveState.BackToLibrary -> navController.navigateUp()
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,55 @@
+package com.mirarel.nextory.epub.ui.splash
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.stateIn
+import unnamed.ChapterRepository
+import unnamed.DownloadRepository
+import unnamed.ReaderDependencyProvider
+import unnamed.ReaderResolveState
+import unnamed.UnknownState
+import unnamed.getSpineIdsFlow
+
+class SplashViewModel(
+  dependencyProvider: ReaderDependencyProvider,
+  downloadRepository: DownloadRepository,
+  private val savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+
+  val formatState: StateFlow<ReaderResolveState>
+
+  init {
+    // Required argument; its absence throws when the view model is created.
+    val formatId: Long = savedStateHandle["format_id"]!!
+
+    val formatFlow = downloadRepository.downloadDao.value
+      .observeDownloadWithFormatForCurrentProfile(formatId)
+      .distinctUntilChanged()
+
+    val completedDownloadFlow = formatFlow
+      .map { download -> download?.takeIf { it.isCompleted } }
+      .flowOn(downloadRepository.dispatcher)
+
+    val formatIdFlow = completedDownloadFlow
+      .mapNotNull { it?.formatId }
+
+    // A newer format id cancels collection of the previous spine id flow.
+    val spineIdsFlow = formatIdFlow.flatMapLatest { id ->
+      getSpineIdsFlow(id, dependencyProvider.get<ChapterRepository>())
+    }
+
+    // Only ToReader is produced here, paired with the formatId argument rather than the one in the
+    // download record.
+    formatState = spineIdsFlow
+      .map { (spineIds, isFixed) -> ReaderResolveState.ToReader(formatId, spineIds, isFixed) }
+      .stateIn(viewModelScope, SharingStarted.Eagerly, UnknownState)
+  }
+}

@@ -1,0 +1,11 @@
+package com.mirarel.nextory.epub.ui.splash;
+
+public final class SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Constant key only; the class is referenced through its field type.
+   */
+  public static final int lazyClassKey = 0;
+
+  // Keeps the view model class referenced
+  static SplashViewModel keepFieldType;
+}

@@ -1,0 +1,111 @@
+package com.mirarel.nextory.epub.ui.toc.bookmark
+
+import android.content.Context
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.stateIn
+import unnamed.AnalyticsEventLogger
+import unnamed.BookRatingRepository
+import unnamed.BookmarksUiState
+import unnamed.FlowCombiner
+import unnamed.InitialValues
+import unnamed.ItemRepositoryFetcher
+import unnamed.ReadingRepository
+import unnamed.SettingsHolder
+import unnamed.SharingPolicies
+
+@StabilityInferred(parameters = 0)
+internal class EpubBookmarksViewModel(
+    savedStateHandle: SavedStateHandle,
+    bookRatingRepository: BookRatingRepository,
+    private val context: Context,
+    private val bookmarkManager: ReadingRepository,
+    private val analyticsManager: AnalyticsEventLogger,
+    private val sourceStore: ItemRepositoryFetcher
+) : ViewModel() {
+    internal var pageRef: SettingsHolder? = null
+
+    /**
+     * Every navigation argument below is read with !!, so a missing key throws when the view model
+     * is constructed rather than later.
+     */
+    private val productId = savedStateHandle.get<Long>("product_id")!!
+    private val formatId = savedStateHandle.get<Long>("format_id")!!
+    private val isPreview = savedStateHandle.get<Boolean>("is_preview")!!
+    private val startCfiLink = savedStateHandle.get<String>("start_cfi_link")!!
+    private val endCfiLink = savedStateHandle.get<String>("end_cfi_link")!!
+    /**
+     * Copied to a List once; later reads of the saved state do not change it.
+     */
+    internal val spineIds = savedStateHandle.get<Array<String>>("spine_ids")!!.toList()
+    internal val isPdf = savedStateHandle.get<Boolean>("is_pdf")!!
+    internal val isFixedLayout = savedStateHandle.get<Boolean>("is_fixed_layout")!!
+
+    // Stored bookmarks joined first with the latest bookmark, then with the swipe state
+    private val availableBookmarks = FlowCombiner.combine(
+        FlowCombiner.combine(
+            bookmarkManager.localSource.observeBookmarks(
+                formatId = formatId,
+                isPreview = isPreview
+            )
+                .distinctUntilChanged(),
+            flow { emit(bookmarkManager.getLatestBookmark(productId, formatId)) }
+                .filterNotNull()
+        ) { availableBookmarks, latestBookmark -> availableBookmarks to latestBookmark },
+        flow { emit(bookmarkManager.getSwipeableState(productId, formatId)) }
+    ) { (availableBookmarks, latestBookmark), swipeableState ->
+        bookmarkManager.toBookmarkData(
+            availableBookmarks = availableBookmarks,
+            swipeableState = swipeableState,
+            latestBookmark = latestBookmark
+        )
+    }
+
+    /**
+     * Ten extra slots let tryEmit-style sends succeed without a collector; beyond that a
+     * non-suspending emit is dropped.
+     */
+    private val mutableEvents = MutableSharedFlow<Any>(extraBufferCapacity = 10)
+    internal val events = mutableEvents.asSharedFlow()
+
+    /**
+     * Emits nothing beyond the initial bookmarks value until the book flow has emitted and the
+     * latest bookmark was non-null.
+     */
+    internal val uiState = combine(
+        bookRatingRepository.observeBook(productId, formatId),
+        availableBookmarks
+    ) { book, bookmarks ->
+        val (productId, formatId, _, title, _, coverUrl) = book
+        // Positional destructuring: the order here must match the component order of the bookmark
+        // data, not the names.
+        val (allBookmarks, swipeableState, latestBookmark) = bookmarks
+        BookmarksUiState(
+            productId = productId,
+            formatId = formatId,
+            title = title,
+            coverUrl = coverUrl,
+            latestBookmark = latestBookmark,
+            availableBookmarks = allBookmarks,
+            swipeableState =swipeableState
+        )
+    }.stateIn(viewModelScope, SharingPolicies.whileSubscribed, InitialValues.bookmarks)
+
+    /**
+     * Starts false; loadingState exposes it read-only while the mutable flow stays internal for
+     * writers.
+     */
+    internal val loading = MutableStateFlow(false)
+    internal val loadingState = loading.asStateFlow()
+
+}

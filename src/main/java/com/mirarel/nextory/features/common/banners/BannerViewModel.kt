@@ -1,0 +1,53 @@
+package com.mirarel.nextory.features.common.banners
+
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import unnamed.AnalyticsEventLogger
+import unnamed.BannerState
+import unnamed.ConnectivityService
+import unnamed.FlowSource
+import unnamed.LibraryListManager
+import unnamed.MapBuilder
+import unnamed.NetworkStatusMonitor
+import unnamed.ProfileRepository
+
+@StabilityInferred(parameters = 0)
+class BannerViewModel(
+    profileRepository: ProfileRepository,
+    connectivityService: ConnectivityService,
+    private val appContext: LibraryListManager,
+    private val analyticsManager: AnalyticsEventLogger
+) : ViewModel() {
+
+    private val sessionState = appContext.store.sessionState
+
+    /**
+     * The state emits only after all three sources have emitted, since combine waits for a first
+     * value from each.
+     */
+    val banners = combine(
+        (sessionState.source as FlowSource).observe()
+            .transformLatest { emitAll(sessionState.observeBanners(it)) }
+            .flowOn(appContext.dispatcher),
+        profileRepository.observeProfiles(forceRemote = false)
+            .filterNotNull(),
+        (connectivityService.monitor as NetworkStatusMonitor).mutableState
+            .asStateFlow()
+            .flowOn(connectivityService.dispatcher)
+    ) { banners, profile, connectivity ->
+        BannerState(banners, profile, connectivity)
+    }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.WhileSubscribed(5000L),
+        initialValue = MapBuilder.empty
+    )
+}

@@ -1,0 +1,56 @@
+package com.mirarel.nextory.features.common.inappmessaging
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import unnamed.AnalyticsEvent
+import unnamed.AnalyticsManager
+import unnamed.EmptyInitialValue
+import unnamed.InAppNavArguments
+import unnamed.InAppRedirectionEvent
+import unnamed.InAppRedirectionEventHandler
+
+@HiltViewModel
+class InAppViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    private val redirectionEventFlow: MutableSharedFlow<InAppRedirectionEvent>,
+    private val redirectionHandler: InAppRedirectionEventHandler,
+    private val currentScreenFlow: MutableStateFlow<String>,
+    private val analyticsManager: AnalyticsManager,
+    private val applicationScope: CoroutineScope,
+) : ViewModel() {
+
+    private val navArguments = InAppNavArguments(savedStateHandle)
+    private val screenName = navArguments.screenName
+    /**
+     * Overwritten by every redirection event, so it reflects only the latest one.
+     */
+    private var redirectionHandled = false
+
+    /**
+     * Each shared-flow event is emitted once, then the replay cache is cleared so a new collector
+     * doesn't replay a redirect already handled.
+     */
+    val redirectionState = flow {
+        redirectionEventFlow.collect { event ->
+            emit(event.name)
+            redirectionEventFlow.resetReplayCache()
+        }
+    }.onEach { value ->
+        redirectionHandled = redirectionHandler.handleEvent(value)
+        // Analytics is sent for every emitted event, whether or not the handler reported it as
+        // handled.
+        analyticsManager.sendEvent(AnalyticsEvent.ClickedBannerRedirect(bannerName = value))
+    }.stateIn(
+        scope = viewModelScope, started = SharingStarted.Eagerly, initialValue = EmptyInitialValue
+    )
+}

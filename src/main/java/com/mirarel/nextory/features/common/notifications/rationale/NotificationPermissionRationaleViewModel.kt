@@ -1,0 +1,42 @@
+package com.mirarel.nextory.features.common.notifications.rationale
+
+import android.os.Build
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.toRoute
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.AnalyticsManager
+import unnamed.BaseStateViewModel
+import unnamed.ProfileUseCase
+import unnamed.RationaleInitialArgs
+import unnamed.RationaleRoute
+import unnamed.RationaleUiState
+import unnamed.ViewModelDependencies
+
+@HiltViewModel
+class NotificationPermissionRationaleViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    activityComponent: ViewModelDependencies,
+    private val permissionChecker: ProfileUseCase,
+    private val analyticsManager: AnalyticsManager
+) : BaseStateViewModel<RationaleUiState>(activityComponent) {
+
+    private val rationaleRoute = savedStateHandle.toRoute<RationaleRoute>()
+    /**
+     * The rationale screen is shown for a share walkthrough, or on any device below API 33 where
+     * no system notification dialog exists.
+     */
+    private val initialState = RationaleUiState(
+        showRationaleScreen = rationaleRoute.isShareWalkthrough ||
+            Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU,
+        state = RationaleInitialArgs
+    )
+
+    private val _state = MutableStateFlow(initialState)
+    val state = _state.toStateFlow()
+
+    override val stateFlow = _state
+    override fun createInitialState() = initialState
+    override fun getScreenName(): String? = null
+}

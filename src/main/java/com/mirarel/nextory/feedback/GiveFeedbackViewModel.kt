@@ -1,0 +1,92 @@
+package com.mirarel.nextory.feedback
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsManager
+import unnamed.CompletedFeedbackStep
+import unnamed.ConfigRepository
+import unnamed.FeedbackEvent
+import unnamed.FeedbackSource
+import unnamed.FeedbackStep
+import unnamed.FeedbackType
+import unnamed.GiveFeedbackRoute
+import unnamed.GiveFeedbackState
+import unnamed.UserRepository
+
+@HiltViewModel
+class GiveFeedbackViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    private val configRepository: ConfigRepository,
+    private val userRepository: UserRepository,
+    private val analyticsManager: AnalyticsManager,
+    private val applicationScope: CoroutineScope
+) : ViewModel() {
+
+    private val route = savedStateHandle.toRoute<GiveFeedbackRoute>()
+
+    /**
+     * An unknown or missing source alias falls back to Settings, so a source is never null.
+     */
+    private val source: FeedbackSource = FeedbackSource.entries.find {
+        it.alias == route.source
+    } ?: FeedbackSource.Settings
+
+    /**
+     * Type stays null both when absent and when the alias matches no entry.
+     */
+    private val type: FeedbackType? = route.type?.let { alias ->
+        FeedbackType.entries.find {
+            it.alias == alias
+        }
+    }
+
+    /**
+     * A product id that is not a valid integer becomes null rather than failing.
+     */
+    private val productId: Int? = route.productId?.let { formattedValueString ->
+        formattedValueString.toIntOrNull()
+    }
+
+    private val format: String? = route.format
+
+    private val _state = MutableStateFlow(GiveFeedbackState())
+
+    val state: StateFlow<GiveFeedbackState> = _state
+
+    val comment: MutableState<String> = mutableStateOf("")
+
+    init {
+        viewModelScope.launch {
+            configRepository.refresh()
+        }
+    }
+
+    // Reports the outcome of the feedback flow once the screen is gone.
+    override fun onCleared() {
+        // True when the flow reached Submitted or any completed step.
+        val canSkipReason = state.value.step == FeedbackStep.Submitted || state.value.step is CompletedFeedbackStep
+
+        val event = FeedbackEvent(
+            state.value.rating,
+            comment.value,
+            canSkipReason,
+            productId,
+            source
+        )
+        // Tracked on every exit, including when the user leaves before rating, with whatever
+        // rating and comment were entered.
+        analyticsManager.track(event)
+
+        super.onCleared()
+    }
+}

@@ -1,0 +1,66 @@
+package com.mirarel.nextory.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.mirarel.nextory.app.base.user.UserViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.AppNavigator
+import unnamed.BaseFragment
+import unnamed.InboxState
+import unnamed.RemoteConfigProvider
+
+@AndroidEntryPoint
+class HomeFragment : BaseFragment() {
+
+    @Inject
+    lateinit var appNavigator: AppNavigator
+
+    @Inject
+    lateinit var remoteConfig: RemoteConfigProvider
+
+    @Inject
+    lateinit var inboxFlow: MutableStateFlow<InboxState?>
+
+    /**
+     * Shared with the activity so the user state survives switching between fragments.
+     */
+    private val userViewModel by activityViewModels<UserViewModel>()
+
+    private val homeViewModel by viewModels<HomeViewModel>()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val composeView = ComposeView(requireContext())
+
+        // Composition is disposed with the fragment's view, not the fragment, so it is rebuilt on
+        // each onCreateView.
+        composeView.setViewCompositionStrategy(
+            ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+        )
+
+        composeView.setContent {
+            HomeScreen(
+                homeViewModel = homeViewModel,
+                userViewModel = userViewModel,
+                appNavigator = appNavigator,
+                remoteConfig = remoteConfig,
+                inboxFlow = inboxFlow,
+                navController = findNavController()
+            )
+        }
+
+        return composeView
+    }
+}

@@ -1,0 +1,239 @@
+package com.mirarel.nextory.home
+
+import android.net.Uri
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import unnamed.AccountSettingsCache
+import unnamed.AddOnsRepository
+import unnamed.AnalyticsManager
+import unnamed.ConfigRepository
+import unnamed.GetAddOnEventsUseCase
+import unnamed.GetAddOnUseCase
+import unnamed.GetAddOnsListFromCacheUseCase
+import unnamed.GlobalEvent
+import unnamed.HomeGlobalEvent
+import unnamed.HomeState
+import unnamed.HomeUiEvent
+import unnamed.InAppReviewService
+import unnamed.InboxState
+import unnamed.LinkHandler
+import unnamed.MessageUpdateEvent
+import unnamed.MessagesRepository
+import unnamed.NetworkMonitor
+import unnamed.OffersRepository
+import unnamed.OpenUriEvent
+import unnamed.PreferencesRepository
+import unnamed.ProductImpressionTracker
+import unnamed.ProductsResponse
+import unnamed.RedirectionEvent
+import unnamed.SubscriptionRepository
+import unnamed.UserRepository
+import unnamed.isExternalLink
+
+@OptIn(ExperimentalCoroutinesApi::class)
+@HiltViewModel
+class HomeViewModel @Inject constructor(
+    offersRepository: OffersRepository,
+    getAddOnEventsUseCase: GetAddOnEventsUseCase,
+    userRepository: UserRepository,
+    messageUpdateEventFlow: MutableSharedFlow<MessageUpdateEvent>,
+    inboxFlow: MutableStateFlow<InboxState?>,
+    globalEvents: MutableSharedFlow<GlobalEvent>,
+    private val currentScreenFlow: MutableStateFlow<Long?>,
+    private val analyticsManager: AnalyticsManager,
+    private val productImpressionTracker: ProductImpressionTracker,
+    private val getAddOnsListFromCacheUseCase: GetAddOnsListFromCacheUseCase,
+    private val preferencesRepository: PreferencesRepository,
+    private val addOnsRepository: AddOnsRepository,
+    private val getAddOnUseCase: GetAddOnUseCase,
+    private val messagesRepository: MessagesRepository,
+    private val redirectionEventMutableFlow: MutableSharedFlow<RedirectionEvent>,
+    private val linkHandler: LinkHandler,
+    private val userPreferencesRepository: PreferencesRepository,
+    private val configRepository: ConfigRepository,
+    private val inAppReviewService: InAppReviewService,
+    networkMonitor: NetworkMonitor,
+    private val applicationScope: CoroutineScope,
+    private val subscriptionRepository: SubscriptionRepository,
+) : ViewModel() {
+
+    /**
+     * Set only after the first add-ons refresh finishes; until then connectivity changes do not
+     * prepare the in-app review.
+     */
+    private var isInitialLoadDone = false
+
+    private val getCurrentTimestampUseCase = MutableStateFlow(HomeState())
+
+    val productTypeMapper: StateFlow<HomeState> = getCurrentTimestampUseCase.asStateFlow()
+
+    private val contentPaddingFlow = MutableStateFlow(
+        PaddingValues(
+            horizontal = 0.dp,
+            vertical = 0.dp
+        )
+    )
+
+    val contentPadding: StateFlow<PaddingValues> = contentPaddingFlow.asStateFlow()
+
+    /**
+     * Buffers up to 10 events so emits do not suspend while no collector is active.
+     */
+    private val uiEventsFlow = MutableSharedFlow<HomeUiEvent>(extraBufferCapacity = 10)
+
+    val homeCollectionsUpdateProductsFlowCachedInPagingDataUseCase: SharedFlow<HomeUiEvent> =
+        uiEventsFlow.asSharedFlow()
+
+    val isInstantAudiobookHeadphonesOfferEligible: Flow<Boolean> =
+        offersRepository.events.asSharedFlow().map { it.isInstantAudiobookHeadphonesOfferEligible }
+
+    /**
+     * Switches to the settings of the newest user, dropping the previous user's stream; starts
+     * eagerly and holds null until the first settings arrive.
+     */
+    val accountSettings = userRepository.observeUser()
+        .filterNotNull()
+        .transformLatest { user ->
+            emitAll(configRepository.observeAccountSettings(user))
+        }
+        .onEach { settings ->
+            AccountSettingsCache.update(settings)
+        }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Eagerly,
+            initialValue = null
+        )
+
+    val redirectionEvents: SharedFlow<RedirectionEvent> = redirectionEventMutableFlow.asSharedFlow()
+
+    // Global events are one-shot, so the replay cache is cleared once one is seen.
+    val globalEventsFlow: Flow<HomeGlobalEvent> = globalEvents.asSharedFlow()
+        .filterIsInstance<HomeGlobalEvent>()
+        .onEach { globalEvents.resetReplayCache() }
+
+    private val productFreeSamplesCachedInPagingDataFlow = MutableStateFlow<ProductsResponse?>(null)
+
+    val productFreeSamples: StateFlow<ProductsResponse?> = productFreeSamplesCachedInPagingDataFlow.asStateFlow()
+
+    private val isCircleOfOlivesBrandSet = MutableStateFlow(false)
+
+    init {
+        viewModelScope.launch {
+            addOnsRepository.refresh()
+            isInitialLoadDone = true
+        }
+        viewModelScope.launch {
+            messagesRepository.refresh()
+        }
+        viewModelScope.launch {
+            subscriptionRepository.refresh()
+        }
+
+        // Resets home state only when the profile changes; drop(1) skips the first value so
+        // initial load is not wiped.
+        userRepository.observeUser()
+            .map { it?.profileId }
+            .distinctUntilChanged()
+            .drop(1)
+            .onEach { getCurrentTimestampUseCase.value = HomeState() }
+            .launchIn(viewModelScope)
+
+        // The first value is skipped so only add-on events after startup are applied.
+        getAddOnEventsUseCase()
+            .drop(1)
+            .onEach { event -> getAddOnUseCase(event) }
+            .launchIn(viewModelScope)
+
+        userRepository.observeUser()
+            .map { it?.isSubscriber }
+            .onEach { isSubscriber -> analyticsManager.setSubscriber(isSubscriber) }
+            .launchIn(viewModelScope)
+
+        // Messages are re-evaluated whenever the screen, a message event, the load flag or the
+        // brand flag changes; combine waits until every source has emitted once.
+        combine(
+            currentScreenFlow,
+            messageUpdateEventFlow,
+            productTypeMapper.map { it.isLoaded },
+            isCircleOfOlivesBrandSet
+        ) { currentScreen, messageUpdateEvent, isLoaded, isBrandSet ->
+            preferencesRepository.updateMessages(currentScreen, messageUpdateEvent, isLoaded, isBrandSet)
+        }.launchIn(viewModelScope)
+
+        inboxFlow
+            .onEach { inbox -> messagesRepository.onInboxChanged(inbox) }
+            .launchIn(viewModelScope)
+
+        // Config is refreshed only on subscription changes after the first value.
+        userRepository.observeSubscription()
+            .drop(1)
+            .onEach { configRepository.refresh() }
+            .launchIn(viewModelScope)
+
+        // Impressions are reset each time a different user id appears, including the first
+        // non-null user.
+        userRepository.observeUser()
+            .filterNotNull()
+            .map { it.id }
+            .distinctUntilChanged()
+            .onEach { productImpressionTracker.reset() }
+            .launchIn(viewModelScope)
+
+        getAddOnsListFromCacheUseCase()
+            .onEach { addOns -> userPreferencesRepository.saveAddOns(addOns) }
+            .launchIn(viewModelScope)
+
+        // A map with no collector of the result, used only for the side effect on each
+        // connectivity value.
+        networkMonitor.observeConnectivity()
+            .map { it.isConnected }
+            .map { isConnected ->
+                if (isConnected && isInitialLoadDone) {
+                    inAppReviewService.prepare()
+                }
+            }
+            .launchIn(viewModelScope)
+    }
+
+    fun openUri(uri: String) {
+        val parsedUri = Uri.parse(uri)
+
+        // External links are resolved by the link handler in its own scope.
+        if (parsedUri.isExternalLink()) {
+            linkHandler.open(uri)
+            return
+        }
+
+        // Internal links become a UI event for the screen to route.
+        viewModelScope.launch {
+            uiEventsFlow.emit(OpenUriEvent(uri))
+        }
+    }
+}

@@ -1,0 +1,320 @@
+package com.mirarel.nextory.homecard
+
+import android.content.Context
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.mirarel.nextory.models.filters.SortField
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.ActionKind
+import unnamed.ActionType2
+import unnamed.AnalyticsEventLogger
+import unnamed.AppLogger
+import unnamed.BookRatingRepository
+import unnamed.CollectionType
+import unnamed.DataLoader
+import unnamed.DispatcherProvider2
+import unnamed.EventType
+import unnamed.FeatureFlagStore
+import unnamed.FilterStateViewModel
+import unnamed.HomeCardLoadCoroutine
+import unnamed.HomeCardRefresher
+import unnamed.LibraryListManager
+import unnamed.MagazineAccess
+import unnamed.ProductPath
+import unnamed.ProfileRepository
+import unnamed.ProfileRepository2
+import unnamed.ProfileStateHolder
+import unnamed.ProfileStateRepository
+import unnamed.ProfileUseCase
+import unnamed.ProfileViewState
+import unnamed.SortFieldEntry
+import unnamed.TextAndImageBuilder
+import unnamed.TrackTapEvent
+import unnamed.TypeEvent
+import unnamed.UserInteractedWithProduct
+import unnamed.share
+
+@StabilityInferred(parameters = 0)
+class HomeCardViewModel(
+    savedStateHandle: SavedStateHandle,
+    val homeRepository: ProfileRepository,
+    val preferences: FeatureFlagStore,
+    val pageRepository: BookRatingRepository,
+    val analyticsManager: AnalyticsEventLogger,
+    val homeLoaderEventMutableFlow: MutableSharedFlow<Any?>,
+    val performanceMonitor: HomeCardRefresher,
+    val contentRepository: ProfileRepository2,
+    val configProvider: TextAndImageBuilder,
+    val contentProvider: ProfileUseCase,
+    filterState: FilterStateViewModel,
+    val context: Context,
+    val logger: AppLogger,
+    profileStateRepository: ProfileStateRepository,
+    libraryListManager: LibraryListManager,
+    dispatcherProvider: DispatcherProvider2,
+    inboxFlow: MutableStateFlow<Any?>
+) : ViewModel() {
+    var activeLoader: DataLoader? = null
+    val cardLimit: Int
+    val loaders: ConcurrentHashMap<Int, DataLoader>
+    val refreshEvents: MutableSharedFlow<Unit>
+    val accountFlow: Flow<Any>
+    var createdAt: Long
+    val reloadTrigger: MutableSharedFlow<Unit>
+    val cards: SharedFlow<Any>
+    val shouldShowLoader: Boolean
+    val tabs: StateFlow<Any>
+    val selectedTab: Flow<Any>
+    val tabContent: Flow<Any>
+    val homeState: StateFlow<Any>
+    val _events: MutableSharedFlow<Any>
+    val events: SharedFlow<Any>
+    val _state: MutableStateFlow<ProfileViewState>
+    val state: StateFlow<ProfileViewState>
+
+    init {
+        val config = dispatcherProvider.config
+        val isFeatureEnabled = config.isEnabled()
+        cardLimit = config.cardLimit()
+        loaders = ConcurrentHashMap<Int, DataLoader>()
+        refreshEvents = MutableSharedFlow()
+        accountFlow = contentRepository.observeAccount()
+            .filterNotNull()
+            .distinctUntilChanged()
+        createdAt = System.currentTimeMillis()
+        reloadTrigger = MutableSharedFlow()
+        // Reloaded whenever the account changes or a reset is requested
+        cards = combine(
+            accountFlow.map { it }.distinctUntilChanged(),
+            reloadTrigger.onStart { emit(Unit) }
+        ) { account, _ -> account }
+            .transformLatest { account -> emit(account) }
+            .share(viewModelScope)
+        // Defaults to false when the saved state has no entry under that key.
+        shouldShowLoader = savedStateHandle.get<Boolean>("should_show_loader") ?: false
+        val accounts = contentRepository.observeAccount().filterNotNull()
+        val distinctAccounts = accounts.map { it }.distinctUntilChanged()
+        val tabSource = distinctAccounts
+            .map { libraryListManager.tabsFor(it) }
+            .distinctUntilChanged()
+            .transformLatest { emit(libraryListManager.loadTabs(it)) }
+        tabs = tabSource
+            .map { it }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, HomeCardLoadCoroutine)
+        selectedTab = tabs
+            .map { it }
+            .map { it }
+            .distinctUntilChanged()
+        tabContent = combine(
+            selectedTab,
+            accountFlow.map { it }.distinctUntilChanged()
+        ) { tab, account -> tab to account }
+            .transformLatest { (tab, account) -> emit(libraryListManager.loadTabContent(tab, account)) }
+        homeState = combine(tabs, tabContent) { tabsValue, content -> tabsValue to content }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, ProfileStateHolder)
+        _events = MutableSharedFlow()
+        events = _events.asSharedFlow()
+        // The first value comes from the saved should_show_loader flag; magazine access starts as
+        // Loading.
+        _state = MutableStateFlow(
+            ProfileViewState(
+                shouldShowLoader, false, null, null, "", null, "", null, false, false, 0,
+                MagazineAccess.Loading, false, false, false, false
+            )
+        )
+        state = _state.asStateFlow()
+        viewModelScope.launch {
+            accountFlow.collect { createdAt = System.currentTimeMillis() }
+        }
+        val profileStates = profileStateRepository.observeState().filterNotNull()
+        profileStates
+            .onEach { customDimensions ->
+                _state.update { state -> state.copy(customDimensions = customDimensions) }
+            }
+            .launchIn(viewModelScope)
+        viewModelScope.launch {
+            homeLoaderEventMutableFlow.collect {
+                // Any emission on the shared loader flow, including cards forwarded below, clears
+                // the free-category loading flag.
+                _state.update { state -> state.copy(isFreeCategoryLoading = false) }
+            }
+        }
+        viewModelScope.launch {
+            // Each new tabs value, including the initial HomeCardLoadCoroutine, emits one refresh
+            // event.
+            tabs.collect { refreshEvents.emit(Unit) }
+        }
+        inboxFlow
+            .onEach { reset() }
+            .launchIn(viewModelScope)
+        viewModelScope.launch {
+            cards.collect { homeLoaderEventMutableFlow.emit(it) }
+        }
+        // Dropping the first value skips the filters already present at start, so only later
+        // filter changes reset the loaders.
+        filterState
+            .filters()
+            .drop(1)
+            .onEach { reset() }
+            .launchIn(viewModelScope)
+        // Keying on the value itself makes this the same as distinctUntilChanged.
+        val accountChanges = accountFlow.distinctUntilChangedBy { it }
+        val libraryRepository = contentProvider.repository
+        val primaryContent = libraryRepository.observeLibrary()
+            .filterNotNull()
+            .transformLatest { emit(contentProvider.primaryContent(it)) }
+        val dispatcher = contentProvider.dispatcher
+        // Emits nothing until the account and both library contents have each produced a value; a
+        // new library value restarts any unfinished primary or secondary load.
+        combine(
+            accountChanges,
+            primaryContent.flowOn(dispatcher),
+            libraryRepository.observeLibrary()
+                .filterNotNull()
+                .transformLatest { emit(contentProvider.secondaryContent(it)) }
+                .flowOn(dispatcher)
+        ) { account, primary, secondary -> Triple(account, primary, secondary) }
+            .onEach { _events.emit(it) }
+            .launchIn(viewModelScope)
+        // The first account is dropped because it is the initial load, not a change; only
+        // switching accounts triggers reset.
+        accountFlow
+            .map { it }
+            .distinctUntilChanged()
+            .drop(1)
+            .onEach { reset() }
+            .launchIn(viewModelScope)
+        // Read once at construction; toggling the flag later does not start or stop these
+        // collectors.
+        if (isFeatureEnabled) {
+            val flags = preferences.observeFlags()
+            combine(
+                flags.map { it }.distinctUntilChanged(),
+                accountFlow.map { account -> account to cardLimit }.distinctUntilChanged(),
+                profileStates.transformLatest { emit(it) }.distinctUntilChanged()
+            ) { flag, account, profileState ->
+                _events.emit(Triple(flag, account, profileState))
+            }.launchIn(viewModelScope)
+            viewModelScope.launch {
+                homeState.collect { createdAt = System.currentTimeMillis() }
+            }
+        }
+    }
+
+    /**
+     * Clears every cached loader before reloadTrigger fires, so the next loaderState call for any
+     * index builds a fresh DataLoader rather than reusing pages from before the reset.
+     */
+    suspend fun reset() {
+        loaders.clear()
+        activeLoader = null
+        reloadTrigger.emit(Unit)
+    }
+
+    fun loaderState(index: Int, sortFields: List<SortFieldEntry>?, path: ProductPath): StateFlow<*> {
+        // Loaders are cached per index; a later call with different sortFields or path for the
+        // same index still returns the first loader until reset clears the map.
+        if (!loaders.keys.contains(index)) {
+            // Stays null when sortFields is null, empty, has no selected entry, or the selected
+            // entry has no key; only the first selected entry counts.
+            var sortKey: String? = null
+            if (sortFields != null) {
+                val selected = sortFields.firstOrNull { it.isSelected() }
+                if (selected != null) {
+                    val key: SortField.Key? = selected.key()
+                    if (key != null) {
+                        sortKey = key.value
+                    }
+                }
+            }
+            val pages = pageRepository.source
+                .observePages(path, index)
+                .flowOn(pageRepository.dispatcher)
+                .map { it }
+            loaders[index] = DataLoader(
+                path,
+                sortKey,
+                viewModelScope,
+                { page -> pageRepository.source.loadPage(path, index, sortKey, page) },
+                pages
+            )
+        }
+        // Safe to assert non-null here because the branch above stores a loader under index
+        // whenever one is missing.
+        return loaders[index]!!.state
+    }
+
+    fun trackCoverTap(id: Int, collectionType: CollectionType = CollectionType.BRAND, position: Int) {
+        val action = ActionKind.TapOnCover
+        analyticsManager.track(TrackTapEvent(id, collectionType, "Home", position, action))
+    }
+
+    fun cancelMeasurements() {
+        val monitor = performanceMonitor
+        // The flag makes cancellation run once; onCleared and any earlier caller share it, so a
+        // second call returns before touching the scope.
+        val cancelled = monitor.cancelled as AtomicBoolean
+        if (cancelled.get()) {
+            return
+        }
+        (monitor.logger as AppLogger).log("Discover Performance", "Cancelling measurements!")
+        (monitor.scope as CoroutineScope).coroutineContext.cancelChildren()
+        // Set after the cancel, so a second call during the cancel could still pass the check
+        // above.
+        cancelled.set(true)
+        (monitor.scope as CoroutineScope).launch { monitor.reset() }
+    }
+
+    fun trackListInteraction(
+        id: Int,
+        items: List<*>?,
+        title: String?,
+        subtitle: String?,
+        position: Int,
+        itemPosition: Int,
+        action: ActionType2,
+        listType: String
+    ) {
+        analyticsManager.track(
+            UserInteractedWithProduct(id, items, "Home", title, subtitle, listType, position, itemPosition, action)
+        )
+    }
+
+    fun trackEvent(type: EventType) {
+        analyticsManager.track(TypeEvent(type))
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Stops pending performance measurements when the ViewModel goes away; viewModelScope
+        // itself is cancelled by the framework.
+        cancelMeasurements()
+    }
+}

@@ -1,0 +1,120 @@
+package com.mirarel.nextory.library
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.mirarel.nextory.database.download.DownloadDao
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import unnamed.AnalyticsEventLogger
+import unnamed.ConvertingFlow
+import unnamed.DownloadedCountInitialState
+import unnamed.FormatSyncManager
+import unnamed.GlobalEventHandler
+import unnamed.IndexedFlow
+import unnamed.LibraryListFlow
+import unnamed.LibraryListManager
+import unnamed.LibraryUiState
+import unnamed.ListItemMapper
+import unnamed.ProfileChangeHandler
+import unnamed.ProfileRepository2
+import unnamed.SharedListMapper
+import unnamed.StateHolderFactory
+import unnamed.TransformLatestHandler
+
+class LibraryViewModel(
+    formatSyncManager: FormatSyncManager,
+    profileRepository: ProfileRepository2,
+    globalEvents: MutableSharedFlow<List<WatchSessionSeries>>,
+    val container: LibraryListManager,
+    val analyticsManager: AnalyticsEventLogger,
+) : ViewModel() {
+
+    /**
+     * Starts at LibraryUiState(0) so uiState always has a value for collectors.
+     */
+    val mutableUiState = MutableStateFlow(LibraryUiState(0))
+
+    val uiState = mutableUiState.asStateFlow()
+
+    /**
+     * Ongoing library list.
+     */
+    val libraryItems = LibraryListFlow(container.listDao.listRepository.observeOngoingLibraryList(), 1)
+        .filterNotNull()
+        .flowOn(container.dispatcher)
+        .distinctUntilChanged()
+        .mapLatest(ListItemMapper(2, null))
+
+    /**
+     * stateIn with WhileSubscribed(5000) keeps the download count query alive for five seconds
+     * after the last collector leaves, so a quick resubscribe, such as a configuration change,
+     * reuses it instead of restarting the query.
+     */
+    val downloadedProductCount = ConvertingFlow(
+        (formatSyncManager.downloadRepository.dao as DownloadDao)
+            .observeDownloadedProductCountForCurrentProfile()
+            .distinctUntilChanged()
+            .flowOn(formatSyncManager.dispatcher),
+        4,
+    )
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(5000),
+            initialValue = DownloadedCountInitialState,
+        )
+
+    /**
+     * transformLatest cancels work for an older profile list as soon as a newer one arrives, and
+     * the mapper runs after flowOn, so only the upstream uses container.dispatcher.
+     */
+    val sharedItems = StateHolderFactory.toSharedFlow(
+        container.profileStore.observeProfiles()
+            .filterNotNull()
+            .transformLatest(TransformLatestHandler(1, container, null))
+            .flowOn(container.dispatcher)
+            .mapLatest(SharedListMapper(2, null)),
+        viewModelScope,
+    )
+
+    val mutableEvents = MutableSharedFlow<LibraryEvent>()
+    val events = mutableEvents.asSharedFlow()
+
+    /**
+     * Cold until collected: the handler runs only while a collector is active on globalEventFlow.
+     */
+    val globalEventFlow = IndexedFlow(globalEvents.asSharedFlow(), 2)
+        .onEach(GlobalEventHandler(globalEvents, null))
+
+    /**
+     * With extraBufferCapacity = 1 one event can be emitted without suspending even when no
+     * collector is present; a second pending one would suspend emit or fail tryEmit.
+     */
+    val mutableOneShotEvents = MutableSharedFlow<LibraryOneShotEvent>(
+        extraBufferCapacity = 1
+    )
+    val oneShotEvents = mutableOneShotEvents.asSharedFlow()
+
+    init {
+        // distinctUntilChanged stops the handler from rerunning when the same profile is emitted
+        // again.
+        profileRepository.observeActiveProfile2()
+            .filterNotNull()
+            .distinctUntilChanged()
+            .onEach(ProfileChangeHandler(
+                this@LibraryViewModel,
+                null
+            ))
+            .launchIn(viewModelScope)
+    }
+}

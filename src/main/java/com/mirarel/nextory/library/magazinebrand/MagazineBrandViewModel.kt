@@ -1,0 +1,99 @@
+package com.mirarel.nextory.library.magazinebrand
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.mirarel.nextory.analytics.AnalyticsListType
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import unnamed.ActionType2
+import unnamed.AnalyticsEventLogger
+import unnamed.Kv2
+import unnamed.MagazineBrandViewState
+import unnamed.ProfileSyncService
+import unnamed.SeriesRoute
+import unnamed.UserInteractedWithProduct
+import unnamed.Wj
+import unnamed.Wt2
+
+/**
+ * ViewModel to present a brand page
+ */
+
+class MagazineBrandViewModel(
+    private val repository: ProfileSyncService,
+    savedStateHandle: SavedStateHandle,
+    private val analyticsManager: AnalyticsEventLogger,
+) : ViewModel() {
+
+
+    /**
+     * Decoded from saved state, so title, type and id survive process death; the initial state
+     * below reads title and type from it.
+     */
+    private val route: SeriesRoute = savedStateHandle.toRoute<SeriesRoute>()
+
+    /**
+     * Starts in a loading state with an empty placeholder list, so the screen can render before
+     * load finishes.
+     */
+    private val mutableUiState = MutableStateFlow(value =
+    MagazineBrandViewState(
+        route.title,
+        route.type,
+        0,
+        "",
+        flowOf(Kv2(flowOf(Wt2(emptyList())), Kv2.e, Kv2.f, Wj.F)),
+        true,
+        null,
+    )
+    )
+    val uiState = mutableUiState
+
+    private val pendingResult = MutableStateFlow<ActionWrapper<*>?>(value = null)
+    /**
+     * One extra buffer slot lets a single event be emitted without suspending while no collector
+     * is ready.
+     */
+    private val eventChannel = MutableSharedFlow<MagazineBrandEvent>(extraBufferCapacity = 1)
+    val events = eventChannel
+    val effects = MutableSharedFlow<MagazineBrandEffect>()
+    private var loadJob: Job? = null
+    /**
+     * Loading and event collection run as separate coroutines so a slow load never blocks event
+     * handling; both stop when the ViewModel is cleared.
+     */
+    init {
+        viewModelScope.launch { load(this@MagazineBrandViewModel) }
+        viewModelScope.launch { collectEvents(this@MagazineBrandViewModel) }
+
+    }
+
+
+
+
+    /**
+     * Logs a product interaction from the brand list; positionX is always 0 because the list is
+     * one-dimensional, and listPosition becomes positionY.
+     */
+    fun runBrandAction(variantId: Int, listPosition: Int, offsetSecond:List<String>,clickType: ActionType2) {
+        val eventLog = UserInteractedWithProduct(
+            productId = variantId,
+            offsetSecond = offsetSecond,
+            pageAlias = route.type,
+            pageId = route.id.toString(),
+            screenName = null,
+            listName = AnalyticsListType.BrandSubscriptionList.alias,
+            positionX = 0,
+            positionY = listPosition,
+            clickType = clickType,
+        )
+
+        analyticsManager.logEvent(eventLog)
+    }
+
+}

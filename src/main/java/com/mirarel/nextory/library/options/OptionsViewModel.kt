@@ -1,0 +1,118 @@
+package com.mirarel.nextory.library.options
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.mirarel.nextory.models.product.ProductType
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import unnamed.BookRatingRepository
+import unnamed.AnalyticsEventLogger
+import unnamed.AppLogger
+import unnamed.AsyncWorker
+import unnamed.DownloadActionType
+import unnamed.DownloadState
+import unnamed.FormatSyncManager
+import unnamed.InputStateHolder
+import unnamed.OptionsDownloadsObserver
+import unnamed.OptionsEmitCoroutine
+import unnamed.OptionsRoute
+import unnamed.OptionsViewModelObserver
+import unnamed.OptionsViewState
+import unnamed.ActionType2
+import unnamed.ThreeDotsMenuEvent
+import unnamed.UserInteractedWithProduct
+import unnamed.ProductPriceRepository
+
+class OptionsViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val listRepository: InputStateHolder,
+    private val libraryRepository: BookRatingRepository,
+    private val formatAccessService: ProductPriceRepository,
+    private val stateRepository: FormatSyncManager,
+    private val eventBus: AsyncWorker,
+    private val analyticsManager: AnalyticsEventLogger,
+    private val settingsStore: AppLogger
+) : ViewModel() {
+
+    private val route = savedStateHandle.toRoute<OptionsRoute>()
+
+    /**
+     * The route supplies the product, screen and list context. Everything else begins at
+     * placeholder values, with the type set to BOOK and the download status to NotDownloaded,
+     * until the observers launched in init fill them in.
+     */
+    private val _uiState = MutableStateFlow(
+        OptionsViewState(
+            productId = route.productId,
+            isContentFrozen = route.isContentFrozen,
+            "",
+            null,
+            type = ProductType.BOOK,
+            null,
+            null,
+            false,
+            false,
+            true,
+            false,
+            false,
+            false,
+            downloadStatus = DownloadState.NotDownloaded,
+            productFormats = emptyList(),
+            false,
+            screen = route.screen,
+            listId = route.listId,
+            listType = route.listType,
+            productOrderInList = route.productOrderInList,
+            null
+        )
+    )
+
+    /**
+     * One spare buffer slot lets a single emit go through without suspending even if the collector
+     * is slow. There is no replay, so a late subscriber misses earlier events.
+     */
+    private val _events = MutableSharedFlow<OptionsEvent>(
+        extraBufferCapacity = 1,
+    )
+    val events = _events
+
+    private var job: Job? = null
+
+    /**
+     * Three collectors run in viewModelScope and stop when the view model is cleared.
+     */
+    init {
+        viewModelScope.launch(block = OptionsViewModelObserver(this, null))
+        viewModelScope.launch(block = OptionsDownloadsObserver(this, null))
+        eventBus.eventFlow.onEach(OptionsEmitCoroutine(this, null)).launchIn(viewModelScope)
+    }
+
+    /**
+     * Builds the analytics payload from whatever state is current when it is called. If the
+     * formats have not loaded yet, variantIds is empty.
+     */
+    fun createQuery(actionType: ActionType2): UserInteractedWithProduct {
+        val state = _uiState.value
+        return UserInteractedWithProduct(
+            productId = state.productId,
+            variantIds = state.productFormats.map { it.id },
+            from = state.screen,
+            listId = state.listId,
+            null,
+            listType = state.listType?.alias,
+            0,
+            sort = state.productOrderInList,
+            actionType = actionType
+        )
+    }
+
+    fun dispatchAction(action: DownloadActionType) {
+        analyticsManager.logEvent(ThreeDotsMenuEvent(action, _uiState.value.screen))
+    }
+}

@@ -1,0 +1,172 @@
+package com.mirarel.nextory.library.savetolist
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.AppLogger
+import unnamed.AnalyticsEventLogger
+import unnamed.BookRatingRepository
+import unnamed.DebouncedFlowMapper
+import unnamed.LibraryListManager
+import unnamed.ListAction
+import unnamed.ListChange
+import unnamed.LibraryItem
+import unnamed.NoLabel
+import unnamed.ProfileListTransform
+import unnamed.SaveToListLoadCoroutine
+import unnamed.SaveToListState
+import unnamed.SaveToListSubmit
+import unnamed.ScreenRoute
+import unnamed.SelectedItem
+import unnamed.SavingStatus
+
+class SaveToListViewModel(
+    private val applicationScope: CoroutineScope,
+    private val context: Context,
+    private val listRepository: LibraryListManager,
+    bookRatingRepository: BookRatingRepository,
+    savedStateHandle: SavedStateHandle,
+    private val analyticsManager: AnalyticsEventLogger,
+    private val logger: AppLogger,
+) : ViewModel() {
+
+    private val bookId: Int
+    private val itemTitle: String
+
+    /**
+     * Reads the route first so bookId is already set before the property initializers below use
+     * it.
+     */
+    init {
+        val route = savedStateHandle.toRoute<ScreenRoute>()
+        bookId = route.sourceId
+        itemTitle = route.sourceName
+    }
+
+    private val listChanges = listRepository.profileRepository.observeProfileId()
+        .filterNotNull()
+        .transformLatest(ProfileListTransform(0, listRepository, null))
+        .flowOn(listRepository.dispatcher)
+
+    private var savedLists: Set<SelectedItem> = mutableSetOf()
+
+    private val selectedItems = MutableStateFlow<Set<SelectedItem>>(mutableSetOf())
+    val selectedItemsState = selectedItems.asStateFlow()
+    private var fallbackList: LibraryItem? = null
+
+    private val isReady = MutableStateFlow(false)
+    val isReadyState = isReady.asStateFlow()
+
+    /**
+     * Starts eagerly with NoLabel as its initial value, so applyChanges sees NoLabel until the
+     * first rating arrives.
+     */
+    private val existingLists = DebouncedFlowMapper(
+        bookRatingRepository.observeRatings(listImages = false, productId = bookId).filterNotNull(),
+        9
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, NoLabel)
+
+    private val uiStateFlowSource = MutableStateFlow(SaveToListState(0))
+    val uiStateFlow = uiStateFlowSource.asStateFlow()
+
+    /**
+     * Has no replay, so events emitted while nothing is collecting are lost. One buffered slot
+     * lets a single emit go through without suspending when no one is ready.
+     */
+    private val eventsSource = MutableSharedFlow<SaveToListEvent>(
+        extraBufferCapacity = 1, replay = 0
+    )
+    val eventFlow = eventsSource.asSharedFlow()
+
+    init {
+        viewModelScope.launch(block = SaveToListLoadCoroutine(this, null))
+    }
+
+    fun applyChanges(overrideNotificationWarning: Boolean) {
+        val changes = mutableListOf<ListChange>()
+        val currentSelected = selectedItems.value
+
+        // DETERMINING WHAT TO DO WITH THE BOOK
+        val saveOperations = (currentSelected subtract savedLists)
+        val removeOperations = (savedLists subtract currentSelected)
+
+        changes += saveOperations.map { ListChange(bookId, it.id, ListAction.ADD) }
+        changes += removeOperations.map { ListChange(bookId, it.id, ListAction.REMOVE) }
+
+        // If the selection matches what is already saved, nothing is submitted and the saving
+        // status goes back to Idle. This stops an empty change set from being sent.
+        if (!isReady.value) {
+            uiStateFlowSource.update {
+                it.copy(savingStatus = SavingStatus.Idle)
+            }
+            return
+        }
+
+        // Asks for notification permission only once the rating observer has emitted something
+        // other than NoLabel, at least one list is still selected, and the caller did not pass the
+        // override. Calling again with true skips this check.
+        if (existingLists.value !is NoLabel && !overrideNotificationWarning && selectedItems.value.isNotEmpty()) {
+            uiStateFlowSource.update {
+                it.copy(askNotificationPermission = true)
+            }
+            return
+        }
+        // Runs in the application scope rather than viewModelScope, so the submit can finish even
+        // if the screen closes and this view model is cleared.
+        applicationScope.launch(
+            block = SaveToListSubmit(
+                viewModel = this,
+                changes = changes,
+                saveOperations = saveOperations,
+                removeOperations = removeOperations,
+                null
+            )
+        )
+    }
+
+    suspend fun precheckNewList(listId: String) {
+        listRepository.observeLibraryList(listId)
+            .first()
+            .getOrNull()?.let {
+                toggleList(it, true)
+                // When the book was not in any list before, the fallback list is unchecked so a
+                // newly created list replaces it instead of joining it.
+                if (savedLists.isEmpty()) {
+                    fallbackList?.let { fallback -> toggleList(fallback, false) }
+                }
+            } ?: logger.logWarning("Failed to pre-check newly created list")
+    }
+
+    fun toggleList(list: LibraryItem, forceSelect: Boolean) {
+        selectedItems.update {
+            val item = SelectedItem(list.id, list.name)
+            // SelectedItem is built from both id and name, so removal only matches an item whose
+            // id and name are both equal.
+            if (forceSelect) it + item
+            else it - item
+        }
+        // Ready means the selection differs from savedLists in either direction. Toggling an item
+        // back to its saved state makes this false again.
+        isReady.update {
+            val last = selectedItems.value
+            val toSave = last subtract savedLists
+            val toRemove = savedLists subtract last
+            toSave.isNotEmpty() || toRemove.isNotEmpty()
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.mirarel.nextory.login
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.navArgs
+import com.mirarel.nextory.R
+import com.mirarel.nextory.app.base.user.UserViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.AnalyticsEventLogger
+import unnamed.AppTheme
+import unnamed.HiltFragment
+import unnamed.LocalViewModelFactory
+import unnamed.LoggedOutContent
+import unnamed.LoggedOutFragmentArgs
+import unnamed.ProviderConfig
+import unnamed.navController
+import unnamed.navigateSafely
+
+@AndroidEntryPoint
+class LoggedOutFragment : HiltFragment() {
+
+    @Inject
+    lateinit var viewModelFactory: AnalyticsEventLogger
+    private val args: LoggedOutFragmentArgs by navArgs()
+    /**
+     * Scoped to the activity, so this fragment shares the same UserViewModel instance with the
+     * activity and its other fragments.
+     */
+    private val userViewModel: UserViewModel by activityViewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            layoutParams = ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT
+            )
+            // Tied to the view tree lifecycle rather than the fragment's, so the composition is
+            // disposed with this view and rebuilt if onCreateView runs again.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                WrapWithBaseProviders(viewModelFactory, ProviderConfig()) {
+                    LoggedOutContent(
+                        args = args,
+                        loginViewModel = userViewModel,
+                        onNavigateToHome = { navigateToHome() }
+                    )
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun WrapWithBaseProviders(
+        viewModelFactory: AnalyticsEventLogger,
+        config: ProviderConfig,
+        content: @Composable () -> Unit
+    ) {
+        AppTheme(config) {
+            // Composables under this provider read the injected instance through
+            // LocalViewModelFactory.
+            CompositionLocalProvider(
+                LocalViewModelFactory provides viewModelFactory
+            ) {
+                content()
+            }
+        }
+    }
+
+    private fun navigateToHome() {
+        // Uses the action_global_home action id from the navigation graph.
+        navController().navigateSafely(ActionOnlyNavDirections(R.id.action_global_home))
+    }
+}

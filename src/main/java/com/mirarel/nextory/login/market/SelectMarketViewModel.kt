@@ -1,0 +1,45 @@
+package com.mirarel.nextory.login.market
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import unnamed.DispatchedRunner
+import unnamed.SelectMarketState
+import unnamed.SharingPolicies
+import unnamed.TransformFlow
+import unnamed.TransformingFlow
+
+class SelectMarketViewModel(dispatchedRunner: DispatchedRunner): ViewModel() {
+    private val mutableState = MutableStateFlow(SelectMarketState())
+    /**
+     * Uses the same default as mutableState, so observers see SelectMarketState() before any
+     * upstream emission.
+     */
+    val state: StateFlow<SelectMarketState> = mutableState.stateIn(
+        scope = viewModelScope,
+        started = SharingPolicies.standard,
+        initialValue = SelectMarketState()
+    )
+
+    init {
+        val source = dispatchedRunner.cache.source.observe(Unit, true)
+        TransformingFlow(TransformFlow(source, 2), 6)
+            .flowOn(dispatchedRunner.dispatcher)
+            .distinctUntilChanged()
+            .catch {
+                // Any upstream error resets to the default state and ends collection.
+                mutableState.value = SelectMarketState()
+            }
+            .onEach { newState ->
+                mutableState.value = newState
+            }
+            .launchIn(viewModelScope)
+    }
+}

@@ -1,0 +1,43 @@
+package com.mirarel.nextory.login.networksettings;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import unnamed.BaseFragment;
+import unnamed.Checks;
+import unnamed.ComposableContent;
+import unnamed.ComposableSupport;
+import unnamed.CompositionStrategies;
+import unnamed.NetworkSettingsContent;
+
+/**
+ * Screen hosting the network settings UI, built entirely in Compose inside a single ComposeView.
+ */
+public final class NetworkSettingsFragment extends BaseFragment {
+
+    public NetworkSettingsFragment() {
+        super(4);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Checks.checkParameterNotNull(inflater, "inflater");
+        Context context = requireContext();
+        Checks.checkValueNotNull(context, "requireContext(...)");
+        ComposeView composeView = new ComposeView(context, null, 6);
+        // Match parent in both directions so the Compose content fills the whole container.
+        composeView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // Ties disposal of the composition to the fragment's view lifecycle rather than the view's
+        // window attachment.
+        composeView.setViewCompositionStrategy(CompositionStrategies.fragmentStrategy);
+        NetworkSettingsContent content = new NetworkSettingsContent(this, 2);
+        Object obj = ComposableSupport.marker;
+        composeView.setContent(new ComposableContent(content, true, 306022904));
+        return composeView;
+    }
+}

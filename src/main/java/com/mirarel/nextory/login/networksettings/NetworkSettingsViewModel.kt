@@ -1,0 +1,55 @@
+package com.mirarel.nextory.login.networksettings
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+import unnamed.ActivityComponent
+import unnamed.BannerPreferences
+import unnamed.BuildEnvironment
+import unnamed.NetworkSettingsUiState
+import unnamed.ViewModelBase
+import unnamed.changeNetworkSetting
+import unnamed.runNetworkSettingsCollector
+
+/**
+ * One view model serves the network settings screen. Its state starts from the default build
+ * environment and has no selection made yet.
+ */
+@FlowPreview
+class NetworkSettingsViewModel(
+    activityComponent: ActivityComponent,
+    private val bannerPreferences: BannerPreferences,
+    private val applicationScope: CoroutineScope,
+) : ViewModelBase<NetworkSettingsUiState>(activityComponent) {
+
+    override fun getScreenName(): String = ""
+
+    /**
+     * The same instance seeds the flow and is returned by createInitialState, so a reset gives
+     * back exactly the starting value.
+     */
+    private val initialState = NetworkSettingsUiState(
+        buildEnvironment = BuildEnvironment.DEFAULT,
+        null,
+    )
+    private val mutableState = MutableStateFlow(
+        value = initialState,
+    )
+    override fun getStateFlow(): MutableStateFlow<NetworkSettingsUiState> = mutableState
+    override fun createInitialState(): NetworkSettingsUiState = initialState
+    val state = mutableState.toStateFlow()
+
+    init {
+        // Both loops run in viewModelScope, so they are cancelled when the view model is cleared.
+        // The applicationScope passed in is what lets the collector's work outlive the screen.
+        viewModelScope.launch {
+            runNetworkSettingsCollector(bannerPreferences, applicationScope)
+        }
+        viewModelScope.launch {
+            changeNetworkSetting(bannerPreferences)
+        }
+    }
+}

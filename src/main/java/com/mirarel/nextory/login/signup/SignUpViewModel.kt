@@ -1,0 +1,126 @@
+package com.mirarel.nextory.login.signup
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.navigation.toRoute
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+import unnamed.AuthError
+import unnamed.DatabaseHolder
+import unnamed.ErrorResult
+import unnamed.LoginUseCase
+import unnamed.ProfileRepository
+import unnamed.ProfileRoute
+import unnamed.SignUpLoading
+import unnamed.SignUpState
+import unnamed.SignUpSuccess
+import unnamed.SuccessResult2
+
+/**
+ * Sign-up runs in this order: create the account, find its main profile, rename it, then switch to
+ * it. Each step ends in either SignUpSuccess or AuthError.
+ */
+class SignUpViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    private val loginUseCase: LoginUseCase,
+    private val databaseHolder: DatabaseHolder,
+    private val profileRepository: ProfileRepository,
+) : ViewModel() {
+
+    private var job: Job? = null
+
+    private val mutableState = MutableStateFlow(
+        SignUpState(),
+    )
+    val state = mutableState.asStateFlow()
+
+    /**
+     * State is reset to loading first, which also clears any earlier error shown on screen.
+     */
+    suspend fun signUp(email: String, password: String, isChecked: Boolean) {
+        mutableState.value = SignUpState(
+            authState = SignUpLoading,
+        )
+
+        // locationId and the profile name both come from the current route's navigation arguments.
+        val route = savedStateHandle.toRoute<ProfileRoute>()
+
+        when (
+            val response = loginUseCase.signUp(
+                login = email,
+                password = password,
+                locationId = route.locationId,
+                isChecked = isChecked,
+            )
+        ) {
+            is SuccessResult2 -> finishSignUp(
+                response.data.accountId,
+                route.name,
+            )
+
+            is ErrorResult -> mutableState.value = SignUpState(
+                authState = AuthError(
+                    error = response.error,
+                ),
+            )
+        }
+    }
+
+    /**
+     * Any failure ends in AuthError, including a failed profile lookup, a missing main profile or
+     * a failed profile switch.
+     */
+    suspend fun finishSignUp(accountId: Long, name: String) {
+        when (val response = profileRepository.countProfileItems(accountId = accountId)) {
+            is SuccessResult2 -> {
+                // If several profiles are marked main, the first one in the list is used.
+                val mainProfileId = response.data.firstOrNull { it.isMain }?.profileId
+                // Without a main profile there is nothing to rename or switch to, so this stops
+                // with an error.
+                if (mainProfileId == null) {
+                    mutableState.value = SignUpState(
+                        authState = AuthError(
+                            error = IllegalStateException("No main profile found."),
+                        ),
+                    )
+                    return
+                }
+
+                // The rename happens before the switch, so the profile becomes active already
+                // carrying the chosen name.
+                profileRepository
+                    .updateProfile(
+                        profileId = mainProfileId,
+                        name = name,
+                        avatarId = null,
+                    )
+
+                when (
+                    val accountResponse =
+                        databaseHolder.switchProfile(
+                            profileId = mainProfileId,
+                            screenName = "Sign up - Create new account",
+                        )
+                ) {
+                    is SuccessResult2 -> mutableState.value = SignUpState(
+                        authState = SignUpSuccess,
+                    )
+
+                    is ErrorResult -> mutableState.value = SignUpState(
+                        authState = AuthError(
+                            error = accountResponse.error,
+                        ),
+                    )
+                }
+            }
+
+            is ErrorResult -> mutableState.value = SignUpState(
+                authState = AuthError(
+                    error = response.error,
+                ),
+            )
+        }
+    }
+}

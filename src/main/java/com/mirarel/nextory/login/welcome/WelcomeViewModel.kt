@@ -1,0 +1,86 @@
+package com.mirarel.nextory.login.welcome
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Drives the welcome screen and turns its clicks into one-off navigation events sent through the
+ * base class.
+ */
+class WelcomeViewModel(
+    savedStateHandle: SavedStateHandle,
+    activityComponent: ActivityComponent,
+    private val loginUseCase: LoginUseCase,
+    private val eventTracker: DispatchedRunner
+): ViewModelBase<WelcomeState, WelcomeUiEvent>(activityComponent) {
+
+    override val screenName: String = "Login - Welcome screen"
+
+    override val createInitialState: WelcomeState = WelcomeState()
+
+    override val mutableState = MutableStateFlow(createInitialState)
+    val state: StateFlow<WelcomeState> = mutableState.toStateFlow()
+
+    private val source: String?
+
+    init {
+        val welcomeRoute = savedStateHandle.toRoute<WelcomeRoute>()
+        source = welcomeRoute.autoToken
+        // A non-empty autoToken clears the logo. Both null and an empty string keep the default
+        // logo.
+        if (source?.isNotEmpty() == true) {
+            mutableState.update {
+                it.copy(logo = null)
+            }
+        }
+
+        // Runs in viewModelScope, so observing the welcome session stops when this view model is
+        // cleared.
+        viewModelScope.launch {
+            loginUseCase.observeWelcomeSession()
+        }
+
+        // When the route is flagged for account deletion, the delete-account event is sent once on
+        // creation, without any user input.
+        if (welcomeRoute.isDeleteAccount) {
+            viewModelScope.launch {
+                sendEvent(UiEvent.DeleteAccountEvent)
+            }
+        }
+    }
+
+    /**
+     * Every click is sent from its own coroutine because sendEvent suspends and this method does
+     * not.
+     */
+    fun handleEvent(event: WelcomeUiEvent) {
+        when (event) {
+            WelcomeUiEvent.ScreenViewed -> {
+                trackScreenView()
+            }
+
+            WelcomeUiEvent.LoginClicked -> {
+                viewModelScope.launch {
+                    sendEvent(UiEvent.LoginEvent)
+                }
+            }
+
+            WelcomeUiEvent.SignUpClicked -> {
+                viewModelScope.launch {
+                    sendEvent(UiEvent.SignUpEvent)
+                }
+            }
+
+            WelcomeUiEvent.BackClicked -> {
+                viewModelScope.launch {
+                    sendEvent(UiEvent.NavigateBackEvent)
+                }
+            }
+        }
+    }
+}

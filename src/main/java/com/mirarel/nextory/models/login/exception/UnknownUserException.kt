@@ -1,0 +1,6 @@
+package com.mirarel.nextory.models.login.exception
+
+/**
+ * Has no message and no cause.
+ */
+class UnknownUserException : Exception()

@@ -1,0 +1,86 @@
+package com.mirarel.nextory.network.ailibrarian
+
+import unnamed.AdapterNames
+import unnamed.EmptySet
+import unnamed.FieldNameOptions
+import unnamed.JsonAdapter
+import unnamed.JsonReader2
+import unnamed.JsonUtil
+import unnamed.JsonWriter
+import unnamed.Moshi
+
+class AiLibrarianResponse_RecommendationJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<AiLibrarianResponse.Recommendation>() {
+  /**
+   * 56 is the length of "GeneratedJsonAdapter(AiLibrarianResponse.Recommendation)".
+   */
+  public override fun toString(): String =
+      AdapterNames.buildString(56, "GeneratedJsonAdapter(AiLibrarianResponse.Recommendation)")
+
+  public override fun fromJson(reader: JsonReader2): AiLibrarianResponse.Recommendation {
+    var id: Int? = null
+    var motivation: String? = null
+    var fitScore: Double? = null
+    reader.beginObject()
+    while(reader.hasNext()) {
+      when (reader.selectName(this.options)) {
+        0 -> {
+          // id is a primitive Int; a JSON null here throws instead of falling back to a default
+          // value.
+          id = this.intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+        }
+        1 -> {
+          motivation = this.stringAdapter.fromJson(reader) ?: throw
+              JsonUtil.unexpectedNull("motivation", "motivation", reader)
+        }
+        2 -> {
+          // goodness_of_fit is read into fitScore, so the JSON key and the Kotlin name differ and
+          // both appear in error messages.
+          fitScore = this.doubleAdapter.fromJson(reader) ?: throw
+              JsonUtil.unexpectedNull("fitScore", "goodness_of_fit", reader)
+        }
+        -1 -> {
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return
+        // All three fields must have been seen; whichever is missing first, in the order id,
+        // motivation, fitScore, is the one reported.
+        AiLibrarianResponse.Recommendation(id=id ?: throw JsonUtil.missingProperty("id", "id", reader),
+        motivation=motivation ?: throw JsonUtil.missingProperty("motivation", "motivation", reader),
+        fitScore=fitScore ?: throw
+        JsonUtil.missingProperty("fitScore", "goodness_of_fit", reader))
+  }
+
+  public override fun toJson(writer: JsonWriter, `value`: AiLibrarianResponse.Recommendation?):
+      Unit {
+    if (`value` == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    writer.beginObject()
+    writer.name("id")
+    this.intAdapter.toJson(writer, `value`.id)
+    writer.name("motivation")
+    this.stringAdapter.toJson(writer, `value`.motivation)
+    writer.name("goodness_of_fit")
+    this.doubleAdapter.toJson(writer, `value`.fitScore)
+    writer.endObject()
+  }
+
+  /**
+   * Index order: 0 is id, 1 is motivation, 2 is goodness_of_fit; the when branches above depend on
+   * it.
+   */
+  private val options: FieldNameOptions = FieldNameOptions.of("id", "motivation", "goodness_of_fit")
+
+  private val intAdapter: JsonAdapter<Int> =
+      moshi.adapter<Int>(Int::class.javaPrimitiveType!!, EmptySet, "id")
+
+  private val stringAdapter: JsonAdapter<String> =
+      moshi.adapter<String>(String::class.java, EmptySet, "motivation")
+
+  private val doubleAdapter: JsonAdapter<Double> =
+      moshi.adapter<Double>(Double::class.javaPrimitiveType!!, EmptySet, "fitScore")
+}

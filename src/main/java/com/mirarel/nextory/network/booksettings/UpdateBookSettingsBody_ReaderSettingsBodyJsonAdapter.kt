@@ -1,0 +1,235 @@
+package com.mirarel.nextory.network.booksettings
+
+import com.mirarel.nextory.network.booksettings.UpdateBookSettingsBody.ReaderSettingsBody
+import unnamed.AdapterNames
+import unnamed.FieldNameOptions
+import unnamed.JsonAdapter
+import unnamed.JsonReader2
+import unnamed.JsonUtil
+import unnamed.JsonWriter
+import unnamed.Moshi
+
+/**
+ * This is the strict counterpart of BookSettingsResponseJsonAdapter. It has no mask and no
+ * defaults constructor, because ReaderSettingsBody declares no defaults.
+ */
+internal class UpdateBookSettingsBody_ReaderSettingsBodyJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<UpdateBookSettingsBody.ReaderSettingsBody>() {
+    /**
+     * The order of this list fixes the branch indices 0 through 6 in fromJson; changing it would
+     * misroute values.
+     */
+    private val options: FieldNameOptions = FieldNameOptions.of(
+        "audio_speed",
+        "font_size",
+        "font_family",
+        "margin_size",
+        "sleep_timer",
+        "spread",
+        "theme",
+    )
+
+    private val audioSpeedAdapter: JsonAdapter<Float> = moshi.adapter<Float>(
+        type = Float::class.javaPrimitiveType!!,
+        annotations = emptySet(),
+        fieldName = "audioSpeed",
+    )
+
+    private val fontSizeAdapter: JsonAdapter<Int> = moshi.adapter<Int>(
+        type = Int::class.javaPrimitiveType!!,
+        annotations = emptySet(),
+        fieldName = "fontSize",
+    )
+
+    private val fontFamilyAdapter: JsonAdapter<String> = moshi.adapter<String>(
+        type = String::class.java,
+        annotations = emptySet(),
+        fieldName = "fontFamily",
+    )
+
+    private val spreadAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(
+        type = Boolean::class.javaPrimitiveType!!,
+        annotations = emptySet(),
+        fieldName = "spread",
+    )
+
+    override fun fromJson(reader: JsonReader2): ReaderSettingsBody =
+        run {
+            // Here null means "not seen yet", which is why every local starts as null, unlike the
+            // zero placeholders in the response adapter.
+            var audioSpeed: Float? = null
+            var fontSize: Int? = null
+            var fontFamily: String? = null
+            var marginSize: String? = null
+            var sleepTimer: Int? = null
+            var spread: Boolean? = null
+            var theme: String? = null
+            reader.beginObject()
+
+            while (reader.hasNext()) {
+                when (reader.selectName(options)) {
+                    -1 -> {
+                        reader.skipName()
+                        // Unknown keys are dropped, so extra server fields are tolerated.
+                        reader.skipValue()
+                    }
+
+                    0 -> {
+                        audioSpeed = audioSpeedAdapter.fromJson(reader)
+                        if (audioSpeed == null) {
+                            throw JsonUtil.unexpectedNull(
+                                "audioSpeed",
+                                "audio_speed",
+                                reader
+                            )
+                        }
+                    }
+
+                    1 -> {
+                        fontSize = fontSizeAdapter.fromJson(reader)
+                        if (fontSize == null) {
+                            throw JsonUtil.unexpectedNull(
+                                "fontSize",
+                                "font_size",
+                                reader
+                            )
+                        }
+                    }
+
+                    2 -> {
+                        fontFamily = fontFamilyAdapter.fromJson(reader)
+                        if (fontFamily == null) {
+                            throw JsonUtil.unexpectedNull(
+                                "fontFamily",
+                                "font_family",
+                                reader
+                            )
+                        }
+                    }
+
+                    3 -> {
+                        // margin_size and theme share the String adapter, and sleep_timer shares
+                        // the Int adapter.
+                        marginSize = fontFamilyAdapter.fromJson(reader)
+                        if (marginSize == null) {
+                            throw JsonUtil.unexpectedNull(
+                                "marginSize",
+                                "margin_size",
+                                reader
+                            )
+                        }
+                    }
+
+                    4 -> {
+                        sleepTimer = fontSizeAdapter.fromJson(reader)
+                        if (sleepTimer == null) {
+                            throw JsonUtil.unexpectedNull(
+                                "sleepTimer",
+                                "sleep_timer",
+                                reader
+                            )
+                        }
+                    }
+
+                    5 -> {
+                        spread = spreadAdapter.fromJson(reader)
+                        if (spread == null) {
+                            throw JsonUtil.unexpectedNull(
+                                "spread",
+                                "spread",
+                                reader
+                            )
+                        }
+                    }
+
+                    6 -> {
+                        theme = fontFamilyAdapter.fromJson(reader)
+                        if (theme == null) {
+                            throw JsonUtil.unexpectedNull(
+                                "theme",
+                                "theme",
+                                reader
+                            )
+                        }
+                    }
+                }
+            }
+            reader.endObject()
+            // Each field that is still null after the loop was absent from the JSON and triggers
+            // missingProperty. If a key repeats, the last value read is the one kept.
+            ReaderSettingsBody(
+                audioSpeed = audioSpeed
+                    ?: throw JsonUtil.missingProperty(
+                        "audioSpeed",
+                        "audio_speed",
+                        reader
+                    ),
+                fontSize = fontSize
+                    ?: throw JsonUtil.missingProperty(
+                        "fontSize",
+                        "font_size",
+                        reader
+                    ),
+                fontFamily = fontFamily
+                    ?: throw JsonUtil.missingProperty(
+                        "fontFamily",
+                        "font_family",
+                        reader
+                    ),
+                marginSize = marginSize
+                    ?: throw JsonUtil.missingProperty(
+                        "marginSize",
+                        "margin_size",
+                        reader
+                    ),
+                sleepTimer = sleepTimer
+                    ?: throw JsonUtil.missingProperty(
+                        "sleepTimer",
+                        "sleep_timer",
+                        reader
+                    ),
+                spread = spread
+                    ?: throw JsonUtil.missingProperty(
+                        "spread",
+                        "spread",
+                        reader
+                    ),
+                theme = theme
+                    ?: throw JsonUtil.missingProperty(
+                        "theme",
+                        "theme",
+                        reader
+                    )
+            )
+        }
+
+    /**
+     * The output always contains all seven keys, in the same order as the options list.
+     */
+    override fun toJson(writer: JsonWriter, value: ReaderSettingsBody?) {
+        if (value == null) {
+            // Null is rejected here, so a nullable value must go through nullSafe.
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("audio_speed")
+        audioSpeedAdapter.toJson(writer, value.audioSpeed)
+        writer.name("font_size")
+        fontSizeAdapter.toJson(writer, value.fontSize)
+        writer.name("font_family")
+        fontFamilyAdapter.toJson(writer, value.fontFamily)
+        writer.name("margin_size")
+        fontFamilyAdapter.toJson(writer, value.marginSize)
+        writer.name("sleep_timer")
+        fontSizeAdapter.toJson(writer, value.sleepTimer)
+        writer.name("spread")
+        spreadAdapter.toJson(writer, value.spread)
+        writer.name("theme")
+        fontFamilyAdapter.toJson(writer, value.theme)
+        writer.endObject()
+    }
+
+    override fun toString(): String =
+        AdapterNames.buildString(63, "GeneratedJsonAdapter(UpdateBookSettingsBody.ReaderSettingsBody)")
+}

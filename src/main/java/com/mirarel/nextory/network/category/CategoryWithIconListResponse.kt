@@ -1,0 +1,14 @@
+package com.mirarel.nextory.network.category
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Parsed from the "category_icons" key; the adapter rejects a missing key or a null list, but an
+ * empty list is accepted.
+ */
+@JsonClass(generateAdapter = true)
+data class CategoryWithIconListResponse(
+    @Json(name = "category_icons")
+    val categories: List<CategoryWithIconResponse>
+)

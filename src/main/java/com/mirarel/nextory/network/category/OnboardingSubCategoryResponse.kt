@@ -1,0 +1,18 @@
+package com.mirarel.nextory.network.category
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Wraps the "sub_categories" array; the key is required and may not be null.
+ */
+@JsonClass(generateAdapter = true)
+data class OnboardingSubCategoryResponse(
+    @Json(name = "sub_categories") val categories: List<SubCategoryResponse>
+) {
+    @JsonClass(generateAdapter = true)
+    data class SubCategoryResponse(
+        @Json(name = "id") val id: Int,
+        @Json(name = "title") val title: String
+    )
+}

@@ -1,0 +1,315 @@
+package com.mirarel.nextory.network.epub
+
+import java.lang.reflect.Constructor
+import unnamed.AdapterNames
+import unnamed.EmptySet
+import unnamed.FieldNameOptions
+import unnamed.JsonAdapter
+import unnamed.JsonReader2
+import unnamed.JsonUtil
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.PreferenceKeys
+
+/**
+ * Reads and writes SpineResponse using the snake_case names listed in options. Every key is
+ * written on output, including those whose values are null.
+ */
+public class SpineResponseJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<SpineResponse>() {
+    /**
+     * The order of these names sets the index that each key matches in fromJson. Reordering them
+     * without changing the when branches would put values into the wrong fields.
+     */
+    private val options: FieldNameOptions = FieldNameOptions.a("spine_id", "spine_href",
+            "spine_url", "spine_size", "spine_viewport_width", "spine_viewport_height",
+            "spine_mimetype", "spine_opf_root", "spine_rendition_layout", "spine_roi",
+            "spine_spread", "spine_start_percent", "spine_stop_percent", "spine_linear",
+            "spine_smil")
+
+    /**
+     * This adapter is non-null. It is shared by every required string field, and each of those
+     * fields throws when it reads null.
+     */
+    private val stringAdapter: JsonAdapter<String> = moshi.c(String::class.java, EmptySet.a,
+            "spineId")
+
+    /**
+     * This adapter is shared by spine_url and spine_spread, which both accept an explicit JSON
+     * null.
+     */
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.c(String::class.java,
+            EmptySet.a, "spineUrl")
+
+    private val intAdapter: JsonAdapter<Int> = moshi.c(Int::class.java, EmptySet.a, "spineSize")
+
+    private val spineRoiAdapter: JsonAdapter<List<SpineRegionResponse>?> =
+            moshi.c(PreferenceKeys.E(List::class.java, SpineRegionResponse::class.java), EmptySet.a,
+            "spineRoi")
+
+    private val doubleAdapter: JsonAdapter<Double> = moshi.c(Double::class.java, EmptySet.a,
+            "spineStartPercent")
+
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.c(Boolean::class.java, EmptySet.a,
+            "spineLinear")
+
+    private val spineSmilAdapter: JsonAdapter<List<SpineSmilResponse>?> =
+            moshi.c(PreferenceKeys.E(List::class.java, SpineSmilResponse::class.java), EmptySet.a,
+            "spineSmil")
+
+    /**
+     * Lookup of the constructor is deferred until the first object that lacks spine_mimetype or
+     * spine_rendition_layout. Two threads may both do the lookup, and either result is stored.
+     */
+    @Volatile
+    private var cachedConstructor: Constructor<SpineResponse>? = null
+
+    override fun toString(): String = AdapterNames.b(35, "GeneratedJsonAdapter(SpineResponse)")
+
+    override fun fromJson(reader: JsonReader2): SpineResponse {
+        reader.b()
+
+
+        var spineId: String? = null
+
+        var spineHref: String? = null
+
+        var spineUrl: String? = null
+
+        var spineSize: Int? = null
+
+        var spineViewportWidth: Int? = null
+
+        var spineViewportHeight: Int? = null
+
+        var spineMimetype: String? = null
+
+        var spineOpfRoot: String? = null
+
+        var spineRenditionLayout: String? = null
+
+        var spineRoi: List<SpineRegionResponse>? = null
+
+        var spineSpread: String? = null
+
+        var spineStartPercent: Double? = null
+
+        var spineStopPercent: Double? = null
+
+        var spineLinear: Boolean? = null
+
+        var spineSmil: List<SpineSmilResponse>? = null
+
+        // Each bit still set in the mask marks a constructor parameter that was not read. Only bit
+        // 0x40 (spine_mimetype) and bit 0x100 (spine_rendition_layout) are ever cleared.
+        var mask0: Int = -1
+        while (reader.l()) {
+            when (reader.B(options)) {
+                -1 -> {
+                    // Unknown name, skip it
+                    reader.E()
+                    // Unknown keys are skipped, so extra server fields never fail parsing.
+                    reader.H()
+                }
+                // An explicit JSON null for a required field fails right here. A missing key is
+                // only reported after the object ends.
+                0 -> spineId = stringAdapter.fromJson(reader)
+                        ?: throw JsonUtil.l("spineId", "spine_id", reader)
+                1 -> spineHref = stringAdapter.fromJson(reader)
+                        ?: throw JsonUtil.l("spineHref", "spine_href", reader)
+                2 -> spineUrl = nullableStringAdapter.fromJson(reader)
+                3 -> spineSize = intAdapter.fromJson(reader)
+                        ?: throw JsonUtil.l("spineSize", "spine_size", reader)
+                4 -> spineViewportWidth = intAdapter.fromJson(reader)
+                        ?: throw JsonUtil.l("spineViewportWidth", "spine_viewport_width", reader)
+                5 -> spineViewportHeight = intAdapter.fromJson(reader)
+                        ?: throw JsonUtil.l("spineViewportHeight", "spine_viewport_height", reader)
+                6 -> {
+                    spineMimetype = stringAdapter.fromJson(reader)
+                    if (spineMimetype == null) {
+                        throw JsonUtil.l("spineMimetype",
+                                "spine_mimetype", reader)
+                    }
+
+                    // Clearing bit 6 records that spine_mimetype came from the JSON.
+                    mask0 = mask0 and 0x40.inv()
+                }
+                7 -> spineOpfRoot = stringAdapter.fromJson(reader)
+                        ?: throw JsonUtil.l("spineOpfRoot", "spine_opf_root", reader)
+                8 -> {
+                    spineRenditionLayout = stringAdapter.fromJson(reader)
+                    if (spineRenditionLayout == null) {
+                        throw JsonUtil.l("spineRenditionLayout",
+                                "spine_rendition_layout", reader)
+                    }
+
+                    // Clearing bit 8 records that spine_rendition_layout came from the JSON.
+                    mask0 = mask0 and 0x100.inv()
+                }
+                // spine_roi and spine_smil may be absent or null and then stay null.
+                9 -> spineRoi = spineRoiAdapter.fromJson(reader)
+                10 -> spineSpread = nullableStringAdapter.fromJson(reader)
+                11 -> spineStartPercent = doubleAdapter.fromJson(reader)
+                        ?: throw JsonUtil.l("spineStartPercent", "spine_start_percent", reader)
+                12 -> spineStopPercent = doubleAdapter.fromJson(reader)
+                        ?: throw JsonUtil.l("spineStopPercent", "spine_stop_percent", reader)
+                13 -> spineLinear = booleanAdapter.fromJson(reader)
+                        ?: throw JsonUtil.l("spineLinear", "spine_linear", reader)
+                14 -> spineSmil = spineSmilAdapter.fromJson(reader)
+                else -> {}
+            }
+        }
+
+        reader.f()
+        // -321 is -1 with 0x40 (64) and 0x100 (256) cleared: -1 - 64 - 256 = -321. That happens
+        // only when both spine_mimetype and spine_rendition_layout were read, so the plain
+        // constructor can be called.
+        if (mask0 == -321) {
+            // A key that never appeared is reported here, after the whole object has been
+            // consumed.
+            if (spineId == null) throw JsonUtil.f("spineId", "spine_id", reader)
+            if (spineHref == null) throw JsonUtil.f("spineHref", "spine_href", reader)
+            if (spineSize == null) throw JsonUtil.f("spineSize", "spine_size", reader)
+            if (spineViewportWidth == null) {
+                throw JsonUtil.f("spineViewportWidth", "spine_viewport_width", reader)
+            }
+
+            if (spineViewportHeight == null) {
+                throw JsonUtil.f("spineViewportHeight", "spine_viewport_height", reader)
+            }
+
+            if (spineOpfRoot == null) throw JsonUtil.f("spineOpfRoot", "spine_opf_root", reader)
+            if (spineStartPercent == null) {
+                throw JsonUtil.f("spineStartPercent", "spine_start_percent", reader)
+            }
+
+            if (spineStopPercent == null) {
+                throw JsonUtil.f("spineStopPercent", "spine_stop_percent", reader)
+            }
+
+            if (spineLinear == null) {
+                throw JsonUtil.f("spineLinear", "spine_linear", reader)
+            }
+
+            return SpineResponse(
+                spineId,
+                spineHref,
+                spineUrl,
+                spineSize,
+                spineViewportWidth,
+                spineViewportHeight,
+                spineMimetype as String,
+                spineOpfRoot,
+                spineRenditionLayout as String,
+                spineRoi,
+                spineSpread,
+                spineStartPercent,
+                spineStopPercent,
+                spineLinear,
+                spineSmil
+            )
+        }
+
+        // At least one of spine_mimetype or spine_rendition_layout was absent. The object is built
+        // through the constructor that also takes the mask and a trailing marker argument.
+        var localConstructor: Constructor<SpineResponse>? = cachedConstructor
+        if (localConstructor == null) {
+            // The parameter types must match SpineResponse's properties in order, followed by the
+            // Int mask and the marker type.
+            localConstructor = SpineResponse::class.java.getDeclaredConstructor(String::class.java,
+                    String::class.java, String::class.java, Int::class.java, Int::class.java,
+                    Int::class.java, String::class.java, String::class.java, String::class.java,
+                    List::class.java, String::class.java, Double::class.java, Double::class.java,
+                    Boolean::class.java, List::class.java, Int::class.java,
+                    JsonUtil.c)
+            this.cachedConstructor = localConstructor
+        }
+
+        // The required-field checks are repeated on this path because the nullable locals are
+        // passed to newInstance unchanged.
+        if (spineId == null) throw JsonUtil.f("spineId", "spine_id", reader)
+        if (spineHref == null) throw JsonUtil.f("spineHref", "spine_href", reader)
+        if (spineSize == null) throw JsonUtil.f("spineSize", "spine_size", reader)
+        if (spineViewportWidth == null) {
+            throw JsonUtil.f("spineViewportWidth", "spine_viewport_width", reader)
+        }
+
+        if (spineViewportHeight == null) {
+            throw JsonUtil.f("spineViewportHeight", "spine_viewport_height", reader)
+        }
+
+        if (spineOpfRoot == null) throw JsonUtil.f("spineOpfRoot", "spine_opf_root", reader)
+        if (spineStartPercent == null) {
+            throw JsonUtil.f("spineStartPercent", "spine_start_percent", reader)
+        }
+
+        if (spineStopPercent == null) {
+            throw JsonUtil.f("spineStopPercent", "spine_stop_percent", reader)
+        }
+
+        if (spineLinear == null) throw JsonUtil.f("spineLinear", "spine_linear", reader)
+        // spineMimetype or spineRenditionLayout may be null here. The mask bits that are still set
+        // mark those positions.
+        val localInstance: SpineResponse = localConstructor.newInstance(spineId, spineHref,
+                spineUrl, spineSize, spineViewportWidth, spineViewportHeight, spineMimetype,
+                spineOpfRoot, spineRenditionLayout, spineRoi, spineSpread, spineStartPercent,
+                spineStopPercent, spineLinear, spineSmil, mask0, null)
+        return localInstance
+    }
+
+    override fun toJson(writer: JsonWriter, value: SpineResponse?) {
+        if (value == null) {
+            // A null value is refused rather than written as JSON null.
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.b()
+
+        writer.f("spine_id")
+        stringAdapter.toJson(writer, value.spineId)
+
+        writer.f("spine_href")
+        stringAdapter.toJson(writer, value.spineHref)
+
+        writer.f("spine_url")
+        nullableStringAdapter.toJson(writer, value.spineUrl)
+
+        writer.f("spine_size")
+        intAdapter.toJson(writer, value.spineSize)
+
+        writer.f("spine_viewport_width")
+        intAdapter.toJson(writer, value.spineViewportWidth)
+
+        writer.f("spine_viewport_height")
+        intAdapter.toJson(writer, value.spineViewportHeight)
+
+        writer.f("spine_mimetype")
+        stringAdapter.toJson(writer, value.spineMimetype)
+
+        writer.f("spine_opf_root")
+        stringAdapter.toJson(writer, value.spineOpfRoot)
+
+        writer.f("spine_rendition_layout")
+        stringAdapter.toJson(writer, value.spineRenditionLayout)
+
+        writer.f("spine_roi")
+        spineRoiAdapter.toJson(writer, value.spineRoi)
+
+        writer.f("spine_spread")
+        nullableStringAdapter.toJson(writer, value.spineSpread)
+
+        writer.f("spine_start_percent")
+        doubleAdapter.toJson(writer, value.spineStartPercent)
+
+        writer.f("spine_stop_percent")
+        doubleAdapter.toJson(writer, value.spineStopPercent)
+
+        writer.f("spine_linear")
+        booleanAdapter.toJson(writer, value.spineLinear)
+
+        writer.f("spine_smil")
+        spineSmilAdapter.toJson(writer, value.spineSmil)
+
+        writer.e()
+    }
+}

@@ -1,0 +1,175 @@
+package com.mirarel.nextory.network.epub
+
+import java.lang.reflect.Constructor
+import unnamed.AdapterNames
+import unnamed.EmptySet
+import unnamed.FieldNameOptions
+import unnamed.JsonAdapter
+import unnamed.JsonReader2
+import unnamed.JsonUtil
+import unnamed.JsonWriter
+import unnamed.Moshi
+
+/**
+ * Reads and writes SpineSmilResponse. The three Int fields share one non-null adapter.
+ */
+public class SpineSmilResponseJsonAdapter(
+    moshi: Moshi,
+) : JsonAdapter<SpineSmilResponse>() {
+    /**
+     * The index of each name here must match its branch in fromJson.
+     */
+    private val options: FieldNameOptions = FieldNameOptions.a("text_src", "audio_src", "clip_start",
+            "clip_end", "duration")
+
+    private val stringAdapter: JsonAdapter<String> = moshi.c(String::class.java, EmptySet.a,
+            "textSrc")
+
+    private val intAdapter: JsonAdapter<Int> = moshi.c(Int::class.java, EmptySet.a, "clipStart")
+
+    @Volatile
+    private var cachedConstructor: Constructor<SpineSmilResponse>? = null
+
+    override fun toString(): String = AdapterNames.b(39, "GeneratedJsonAdapter(SpineSmilResponse)")
+
+    override fun fromJson(reader: JsonReader2): SpineSmilResponse {
+        reader.b()
+
+
+        var textSrc: String? = null
+
+        var audioSrc: String? = null
+
+        // These locals start at the default of 0, but the constructor decides the value when the
+        // key is missing.
+        var clipStart: Int? = 0
+
+        var clipEnd: Int? = 0
+
+        var duration: Int? = 0
+
+        var mask0: Int = -1
+        while (reader.l()) {
+            when (reader.B(options)) {
+                -1 -> {
+                    // Unknown name, skip it
+                    reader.E()
+                    // Unknown keys are skipped rather than rejected.
+                    reader.H()
+                }
+                0 -> {
+                    textSrc = stringAdapter.fromJson(reader)
+                    if (textSrc == null) {
+                        // An explicit null is rejected even for fields that have a default.
+                        throw JsonUtil.l("textSrc", "text_src",
+                                reader)
+                    }
+                }
+                1 -> {
+                    audioSrc = stringAdapter.fromJson(reader)
+                    if (audioSrc == null) {
+                        throw JsonUtil.l("audioSrc", "audio_src",
+                                reader)
+                    }
+                }
+                2 -> {
+                    clipStart = intAdapter.fromJson(reader)
+                    if (clipStart == null) {
+                        throw JsonUtil.l("clipStart",
+                                "clip_start", reader)
+                    }
+
+                    // Clearing bits 2, 3 and 4 records that clip_start, clip_end and duration were
+                    // read.
+                    mask0 = mask0 and 0x4.inv()
+                }
+                3 -> {
+                    clipEnd = intAdapter.fromJson(reader)
+                    if (clipEnd == null) {
+                        throw JsonUtil.l("clipEnd", "clip_end",
+                                reader)
+                    }
+
+                    mask0 = mask0 and 0x8.inv()
+                }
+                4 -> {
+                    duration = intAdapter.fromJson(reader)
+                    if (duration == null) {
+                        throw JsonUtil.l("duration",
+                                "duration", reader)
+                    }
+
+                    mask0 = mask0 and 0x10.inv()
+                }
+                else -> {}
+            }
+        }
+
+        reader.f()
+        // -29 is -1 - 4 - 8 - 16, the value after all three Int fields were read. When it matches,
+        // the plain constructor is used and the !! operators cannot fail.
+        if (mask0 == -29) {
+            // A missing text_src or audio_src always fails, whichever path is taken.
+            if (textSrc == null) {
+                throw JsonUtil.f("textSrc",
+                        "text_src", reader)
+            }
+
+            if (audioSrc == null) {
+                throw JsonUtil.f("audioSrc",
+                        "audio_src", reader)
+            }
+
+            return SpineSmilResponse(textSrc, audioSrc, clipStart!!, clipEnd!!, duration!!)
+        }
+
+        // At least one Int key was missing. The constructor that takes the mask is looked up once
+        // and cached.
+        var localConstructor: Constructor<SpineSmilResponse>? = cachedConstructor
+        if (localConstructor == null) {
+            localConstructor = SpineSmilResponse::class.java.getDeclaredConstructor(String::class.java,
+                    String::class.java, Int::class.java, Int::class.java, Int::class.java,
+                    Int::class.java, JsonUtil.c)
+            this.cachedConstructor = localConstructor
+        }
+
+        if (textSrc == null) {
+            throw JsonUtil.f("textSrc", "text_src",
+                    reader)
+        }
+
+        if (audioSrc == null) {
+            throw JsonUtil.f("audioSrc", "audio_src",
+                    reader)
+        }
+
+        // The mask is passed so that the unread Int fields take their declared defaults.
+        val localInstance: SpineSmilResponse = localConstructor.newInstance(textSrc, audioSrc,
+                clipStart, clipEnd, duration, mask0, null)
+        return localInstance
+    }
+
+    override fun toJson(writer: JsonWriter, value: SpineSmilResponse?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.b()
+
+        writer.f("text_src")
+        stringAdapter.toJson(writer, value.textSrc)
+
+        writer.f("audio_src")
+        stringAdapter.toJson(writer, value.audioSrc)
+
+        writer.f("clip_start")
+        intAdapter.toJson(writer, value.clipStart)
+
+        writer.f("clip_end")
+        intAdapter.toJson(writer, value.clipEnd)
+
+        writer.f("duration")
+        intAdapter.toJson(writer, value.duration)
+
+        writer.e()
+    }
+}

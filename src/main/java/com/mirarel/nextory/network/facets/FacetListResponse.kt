@@ -1,0 +1,13 @@
+package com.mirarel.nextory.network.facets
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Response listing the facets; only products_count may be null or absent.
+ */
+@JsonClass(generateAdapter = true)
+data class FacetListResponse(
+    @Json(name = "facets") val facets: List<FacetResponse>,
+    @Json(name = "products_count") val productsCount: Int?
+)

@@ -1,0 +1,13 @@
+package com.mirarel.nextory.network.homecard
+
+import com.squareup.moshi.Json
+import unnamed.JsonClass
+
+/**
+ * A titled list of categories; an empty list is accepted, but the key must be present.
+ */
+@JsonClass(generateAdapter = true)
+data class CategoriesHomeEntry(
+    @Json(name = "title") val title: String,
+    @Json(name = "categories") val categories: List<CategoryHomeEntry>
+)

@@ -1,0 +1,49 @@
+package com.mirarel.nextory.network.homecard;
+
+import unnamed.Checks;
+import unnamed.JsonModel;
+import unnamed.JsonName;
+
+/**
+ * Home-card entry carrying a category; the JSON keys are "id" and "category_entry".
+ */
+@JsonModel(generateAdapter = true)
+public final class CategoryEntryResponse implements EditorialEntryResponse {
+    public final int id;
+    public final CategoryEntry categoryEntry;
+
+    public CategoryEntryResponse(@JsonName(name = "id") int i, @JsonName(name = "category_entry") CategoryEntry categoryEntry) {
+        Checks.checkParameterNotNull(categoryEntry, "categoryEntry");
+        this.id = i;
+        this.categoryEntry = categoryEntry;
+    }
+
+    public final CategoryEntryResponse copy(@JsonName(name = "id") int i, @JsonName(name = "category_entry") CategoryEntry categoryEntry) {
+        Checks.checkParameterNotNull(categoryEntry, "categoryEntry");
+        return new CategoryEntryResponse(i, categoryEntry);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CategoryEntryResponse)) {
+            return false;
+        }
+        CategoryEntryResponse categoryEntryResponse = (CategoryEntryResponse) other;
+        return this.id == categoryEntryResponse.id && Checks.areEqual(this.categoryEntry, categoryEntryResponse.categoryEntry);
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes the nested category rather than the whole entry. Objects equal under equals still
+        // hash alike only while CategoryEntry equality implies an equal category.
+        return this.categoryEntry.category.hashCode() + (Integer.hashCode(this.id) * 31);
+    }
+
+    @Override
+    public String toString() {
+        return "CategoryEntryResponse(id=" + this.id + ", categoryEntry=" + this.categoryEntry + ")";
+    }
+}

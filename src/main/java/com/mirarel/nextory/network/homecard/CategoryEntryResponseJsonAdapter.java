@@ -1,0 +1,114 @@
+package com.mirarel.nextory.network.homecard;
+
+import com.squareup.moshi.JsonDataException;
+
+import java.util.Set;
+
+import kotlin.KotlinNullPointerException;
+
+import unnamed.AdapterRegistry;
+import unnamed.Checks;
+import unnamed.CollectionStrings;
+import unnamed.EmptyValues;
+import unnamed.FieldOptions;
+import unnamed.JsonErrors;
+import unnamed.JsonInput;
+import unnamed.JsonOutput;
+import unnamed.ValueAdapter;
+
+/**
+ * Moshi adapter for CategoryEntryResponse. It reads every field first and then reports all null
+ * and missing-field errors together.
+ */
+public final class CategoryEntryResponseJsonAdapter extends ValueAdapter {
+    public final FieldOptions options = FieldOptions.of("id", "category_entry");
+    public final ValueAdapter intAdapter;
+    public final ValueAdapter categoryEntryAdapter;
+
+    public CategoryEntryResponseJsonAdapter(AdapterRegistry moshi) {
+        super();
+        Checks.checkParameterNotNull(moshi, "moshi");
+        EmptyValues empty = EmptyValues.INSTANCE;
+        this.intAdapter = moshi.adapter(Integer.TYPE, empty, "id");
+        this.categoryEntryAdapter = moshi.adapter(CategoryEntry.class, empty, "categoryEntry");
+    }
+
+    @Override 
+    public Object read(JsonInput reader) {
+        Checks.checkParameterNotNull(reader, "reader");
+        // Errors accumulate into a set that starts empty and is replaced with each new error, so
+        // one bad payload yields every problem at once.
+        Set errors = EmptyValues.INSTANCE;
+        reader.beginObject();
+        Integer id = null;
+        CategoryEntry categoryEntry = null;
+        boolean idWasNull = false;
+        boolean entryWasNull = false;
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
+            // Unknown keys are skipped, so extra fields sent by the server are ignored.
+            if (index != -1) {
+                if (index == 0) {
+                    Object idValue = this.intAdapter.read(reader);
+                    if (idValue == null) {
+                        errors = JsonErrors.unexpectedNull("id", "id", reader, errors);
+                        idWasNull = true;
+                    } else {
+                        id = (Integer) idValue;
+                    }
+                } else if (index == 1) {
+                    Object entryValue = this.categoryEntryAdapter.read(reader);
+                    if (entryValue == null) {
+                        errors = JsonErrors.unexpectedNull("categoryEntry", "category_entry", reader, errors);
+                        entryWasNull = true;
+                    } else {
+                        categoryEntry = (CategoryEntry) entryValue;
+                    }
+                }
+            } else {
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // A field counts as missing only if it was never seen; a field present as null is already
+        // reported as unexpected null, so it is not reported twice.
+        boolean idMissing = (id == null) & (!idWasNull);
+        boolean entryMissing = (categoryEntry == null) & (!entryWasNull);
+        if (idMissing) {
+            errors = JsonErrors.missingProperty("id", "id", reader, errors);
+        }
+        if (entryMissing) {
+            errors = JsonErrors.missingProperty("categoryEntry", "category_entry", reader, errors);
+        }
+        if (errors.size() == 0) {
+            // Reached only with no errors, which guarantees both id and categoryEntry were set, so
+            // unboxing is safe.
+            return new CategoryEntryResponse(id.intValue(), categoryEntry);
+        }
+        // All messages joined with newlines, one error per line.
+        throw new JsonDataException(CollectionStrings.joinToString(errors, "\n", null, null, null, 62));
+    }
+
+    @Override 
+    public void write(JsonOutput writer, Object obj) {
+        Checks.checkParameterNotNull(writer, "writer");
+        // A null top-level value is rejected; callers needing null must wrap the adapter in
+        // nullSafe().
+        if (obj == null) {
+            throw new KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        CategoryEntryResponse categoryEntryResponse = (CategoryEntryResponse) obj;
+        writer.beginObject();
+        writer.name("id");
+        this.intAdapter.write(writer, Integer.valueOf(categoryEntryResponse.id));
+        writer.name("category_entry");
+        this.categoryEntryAdapter.write(writer, categoryEntryResponse.categoryEntry);
+        writer.endObject();
+    }
+
+    @Override
+    public String toString() {
+        return "GeneratedJsonAdapter(CategoryEntryResponse)";
+    }
+}

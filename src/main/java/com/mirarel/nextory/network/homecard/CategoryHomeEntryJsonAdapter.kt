@@ -1,0 +1,82 @@
+package com.mirarel.nextory.network.homecard
+
+import com.mirarel.nextory.network.sortfields.SortFieldResponse
+import unnamed.AdapterNames
+import unnamed.FieldNameOptions
+import unnamed.JsonAdapter
+import unnamed.JsonReader2
+import unnamed.JsonUtil
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.PreferenceKeys
+
+class CategoryHomeEntryJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryHomeEntry>() {
+    /**
+     * Selection indices follow this order: 0 is "id" through 4 is "sort_fields", matching the when
+     * branches below.
+     */
+    private val options = FieldNameOptions.of("id", "is_parent", "title", "show_filter", "sort_fields")
+    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "id")
+    /**
+     * One Boolean adapter serves both is_parent and show_filter.
+     */
+    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isParent")
+    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
+    private val listAdapter = moshi.adapter(PreferenceKeys.newParameterizedType(List::class.java, SortFieldResponse::class.java), emptySet(), "sortFieldResponses")
+
+    override fun fromJson(reader: JsonReader2): CategoryHomeEntry {
+        var id: Int? = null
+        var isParent: Boolean? = null
+        var title: String? = null
+        var showFilter: Boolean? = null
+        var sortFields: List<SortFieldResponse>? = null
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                // An explicit JSON null for any field throws here, naming the Kotlin property and
+                // the JSON key.
+                0 -> id = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+                1 -> isParent = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("isParent", "is_parent", reader)
+                2 -> title = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("title", "title", reader)
+                3 -> showFilter = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("showFilter", "show_filter", reader)
+                4 -> sortFields = listAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("sortFieldResponses", "sort_fields", reader)
+                else -> {
+                    // Keys outside the five options are consumed and ignored.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+
+        // A key never seen leaves its local null, which is reported as a missing property rather
+        // than defaulted.
+        return CategoryHomeEntry(
+            id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
+            isParent = isParent ?: throw JsonUtil.missingProperty("isParent", "is_parent", reader),
+            title = title ?: throw JsonUtil.missingProperty("title", "title", reader),
+            showFilter = showFilter ?: throw JsonUtil.missingProperty("showFilter", "show_filter", reader),
+            sortFieldResponses = sortFields ?: throw JsonUtil.missingProperty("sortFieldResponses", "sort_fields", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: CategoryHomeEntry?) {
+        value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        // Output always contains all five keys in the same order as the options list.
+        writer.beginObject()
+        writer.name("id")
+        intAdapter.toJson(writer, value.id)
+        writer.name("is_parent")
+        booleanAdapter.toJson(writer, value.isParent)
+        writer.name("title")
+        stringAdapter.toJson(writer, value.title)
+        writer.name("show_filter")
+        booleanAdapter.toJson(writer, value.showFilter)
+        writer.name("sort_fields")
+        listAdapter.toJson(writer, value.sortFieldResponses)
+        writer.endObject()
+    }
+
+    override fun toString() = AdapterNames.buildString(39, "GeneratedJsonAdapter(CategoryHomeEntry)")
+}

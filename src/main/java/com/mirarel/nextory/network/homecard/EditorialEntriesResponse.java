@@ -1,0 +1,57 @@
+package com.mirarel.nextory.network.homecard;
+
+import java.util.List;
+
+import unnamed.Checks;
+import unnamed.JsonModel;
+import unnamed.JsonName;
+
+/**
+ * One page of editorial entries plus the token for requesting the next page; both fields are
+ * required and non-null.
+ */
+@JsonModel(generateAdapter = true)
+public final class EditorialEntriesResponse {
+    public final List entries;
+    public final String pageToken;
+
+    /**
+     * Elements are polymorphic EditorialEntryResponse values, such as category or product entries.
+     */
+    public EditorialEntriesResponse(@JsonName(name = "editorial_entries") List<? extends EditorialEntryResponse> entries, @JsonName(name = "page_token") String pageToken) {
+        Checks.checkParameterNotNull(entries, "entries");
+        Checks.checkParameterNotNull(pageToken, "pageToken");
+        this.entries = entries;
+        this.pageToken = pageToken;
+    }
+
+    public final EditorialEntriesResponse copy(@JsonName(name = "editorial_entries") List<? extends EditorialEntryResponse> entries, @JsonName(name = "page_token") String pageToken) {
+        Checks.checkParameterNotNull(entries, "entries");
+        Checks.checkParameterNotNull(pageToken, "pageToken");
+        return new EditorialEntriesResponse(entries, pageToken);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof EditorialEntriesResponse)) {
+            return false;
+        }
+        EditorialEntriesResponse editorialEntriesResponse = (EditorialEntriesResponse) other;
+        return Checks.areEqual(this.entries, editorialEntriesResponse.entries) && Checks.areEqual(this.pageToken, editorialEntriesResponse.pageToken);
+    }
+
+    @Override
+    public int hashCode() {
+        // Combined as 31 * entries.hashCode() + pageToken.hashCode(), matching the fields used by
+        // equals.
+        return this.pageToken.hashCode() + (this.entries.hashCode() * 31);
+    }
+
+    @Override
+    public String toString() {
+        return "EditorialEntriesResponse(entries=" + this.entries + ", pageToken=" + this.pageToken + ")";
+    }
+}

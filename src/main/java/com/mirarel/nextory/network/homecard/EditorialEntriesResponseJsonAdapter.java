@@ -1,0 +1,113 @@
+package com.mirarel.nextory.network.homecard;
+
+import com.squareup.moshi.JsonDataException;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.KotlinNullPointerException;
+
+import unnamed.AdapterRegistry;
+import unnamed.Checks;
+import unnamed.CollectionStrings;
+import unnamed.EmptyValues;
+import unnamed.FieldOptions;
+import unnamed.JsonErrors;
+import unnamed.JsonInput;
+import unnamed.JsonOutput;
+import unnamed.TypeFactory;
+import unnamed.ValueAdapter;
+
+/**
+ * Moshi adapter for EditorialEntriesResponse, built on the same pattern as the single-entry
+ * adapters.
+ */
+public final class EditorialEntriesResponseJsonAdapter extends ValueAdapter {
+    public final FieldOptions options = FieldOptions.of("editorial_entries", "page_token");
+    public final ValueAdapter entriesAdapter;
+    public final ValueAdapter pageTokenAdapter;
+
+    public EditorialEntriesResponseJsonAdapter(AdapterRegistry moshi) {
+        super();
+        Checks.checkParameterNotNull(moshi, "moshi");
+        // The list adapter resolves EditorialEntryResponse elements through whatever adapter the
+        // registry has for that interface; one must be registered or lookup fails.
+        this.entriesAdapter = moshi.adapter(TypeFactory.parameterized(List.class, EditorialEntryResponse.class), EmptyValues.INSTANCE, "entries");
+        this.pageTokenAdapter = moshi.adapter(String.class, EmptyValues.INSTANCE, "pageToken");
+    }
+
+    @Override 
+    public Object read(JsonInput reader) {
+        Checks.checkParameterNotNull(reader, "reader");
+        Set errors = EmptyValues.INSTANCE;
+        reader.beginObject();
+        List list = null;
+        String pageToken = null;
+        boolean entriesWereNull = false;
+        boolean pageTokenWasNull = false;
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
+            // Index follows options order: 0 is editorial_entries and 1 is page_token. Any other
+            // key is skipped.
+            if (index != -1) {
+                if (index == 0) {
+                    Object entriesValue = this.entriesAdapter.read(reader);
+                    if (entriesValue == null) {
+                        errors = JsonErrors.unexpectedNull("entries", "editorial_entries", reader, errors);
+                        entriesWereNull = true;
+                    } else {
+                        list = (List) entriesValue;
+                    }
+                } else if (index == 1) {
+                    Object pageTokenValue = this.pageTokenAdapter.read(reader);
+                    if (pageTokenValue == null) {
+                        errors = JsonErrors.unexpectedNull("pageToken", "page_token", reader, errors);
+                        pageTokenWasNull = true;
+                    } else {
+                        pageToken = (String) pageTokenValue;
+                    }
+                }
+            } else {
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // Absent and explicit null are told apart. {"page_token":null} gives an unexpected-null
+        // error, while omitting the key gives a missing-property error.
+        boolean entriesMissing = (list == null) & (!entriesWereNull);
+        boolean pageTokenMissing = (pageToken == null) & (!pageTokenWasNull);
+        if (entriesMissing) {
+            errors = JsonErrors.missingProperty("entries", "editorial_entries", reader, errors);
+        }
+        if (pageTokenMissing) {
+            errors = JsonErrors.missingProperty("pageToken", "page_token", reader, errors);
+        }
+        // An empty errors set implies both list and pageToken are non-null here.
+        if (errors.size() == 0) {
+            return new EditorialEntriesResponse(list, pageToken);
+        }
+        throw new JsonDataException(CollectionStrings.joinToString(errors, "\n", null, null, null, 62));
+    }
+
+    @Override 
+    public void write(JsonOutput writer, Object obj) {
+        Checks.checkParameterNotNull(writer, "writer");
+        if (obj == null) {
+            throw new KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        EditorialEntriesResponse editorialEntriesResponse = (EditorialEntriesResponse) obj;
+        writer.beginObject();
+        writer.name("editorial_entries");
+        // Keys are written in a fixed order, entries then page_token, matching the options order.
+        this.entriesAdapter.write(writer, editorialEntriesResponse.entries);
+        writer.name("page_token");
+        this.pageTokenAdapter.write(writer, editorialEntriesResponse.pageToken);
+        writer.endObject();
+    }
+
+    @Override
+    public String toString() {
+        return "GeneratedJsonAdapter(EditorialEntriesResponse)";
+    }
+}

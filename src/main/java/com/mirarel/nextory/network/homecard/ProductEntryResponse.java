@@ -1,0 +1,50 @@
+package com.mirarel.nextory.network.homecard;
+
+import com.mirarel.nextory.network.product.ProductResponse;
+
+import unnamed.Checks;
+import unnamed.JsonModel;
+import unnamed.JsonName;
+
+/**
+ * Home-card entry carrying a product; the JSON keys are "id" and "product_entry".
+ */
+@JsonModel(generateAdapter = true)
+public final class ProductEntryResponse implements EditorialEntryResponse {
+    public final int id;
+    public final ProductResponse productEntry;
+
+    public ProductEntryResponse(@JsonName(name = "id") int i, @JsonName(name = "product_entry") ProductResponse productEntry) {
+        Checks.checkParameterNotNull(productEntry, "productEntry");
+        this.id = i;
+        this.productEntry = productEntry;
+    }
+
+    public final ProductEntryResponse copy(@JsonName(name = "id") int i, @JsonName(name = "product_entry") ProductResponse productEntry) {
+        Checks.checkParameterNotNull(productEntry, "productEntry");
+        return new ProductEntryResponse(i, productEntry);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ProductEntryResponse)) {
+            return false;
+        }
+        ProductEntryResponse productEntryResponse = (ProductEntryResponse) other;
+        return this.id == productEntryResponse.id && Checks.areEqual(this.productEntry, productEntryResponse.productEntry);
+    }
+
+    @Override
+    public int hashCode() {
+        // Hash combines the whole product response with the id, consistent with equals.
+        return this.productEntry.hashCode() + (Integer.hashCode(this.id) * 31);
+    }
+
+    @Override
+    public String toString() {
+        return "ProductEntryResponse(id=" + this.id + ", productEntry=" + this.productEntry + ")";
+    }
+}

@@ -1,0 +1,11 @@
+package com.mirarel.nextory.network.json
+
+import unnamed.JsonQualifier
+
+/**
+ * Qualifier that routes Instant fields to InstantStringAdapter instead of the epoch-millisecond
+ * adapter.
+ */
+@JsonQualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class InstantAsString

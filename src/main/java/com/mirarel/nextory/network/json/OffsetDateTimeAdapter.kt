@@ -1,0 +1,19 @@
+package com.mirarel.nextory.network.json
+
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
+import unnamed.FromJson
+import unnamed.ToJson
+
+class OffsetDateTimeAdapter {
+    @FromJson
+    fun fromJson(dateTime: String?): OffsetDateTime? {
+        // Keeps the offset as sent; values from different offsets are not normalised to UTC.
+        return dateTime?.let { OffsetDateTime.parse(it) }
+    }
+
+    @ToJson
+    fun toJson(dateTime: OffsetDateTime?): String? {
+        return dateTime?.let { DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(it) }
+    }
+}

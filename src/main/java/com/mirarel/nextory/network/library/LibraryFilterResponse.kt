@@ -1,0 +1,17 @@
+package com.mirarel.nextory.network.library
+
+import unnamed.FilterType
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * JSON shape of one library filter; every field is required, and display_name and allowed_values
+ * are renamed.
+ */
+@JsonClass(generateAdapter = true)
+data class LibraryFilterResponse(
+    val name: String,
+    @Json(name = "display_name") val displayName: String,
+    val type: FilterType,
+    @Json(name = "allowed_values") val filterOptions: List<LibraryFilterOptionResponse>
+)

@@ -1,0 +1,12 @@
+package com.mirarel.nextory.network.library
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Wrapper for the product_lists array; the key is required.
+ */
+@JsonClass(generateAdapter = true)
+data class LibraryListsResponse(
+    @Json(name = "product_lists") val libraryLists: List<LibraryListResponse>
+)

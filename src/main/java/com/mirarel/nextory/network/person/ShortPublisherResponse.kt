@@ -1,0 +1,15 @@
+package com.mirarel.nextory.network.person
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields are required; a payload missing either, or with null, fails to parse.
+ */
+@JsonClass(generateAdapter = true)
+data class ShortPublisherResponse(
+    @Json(name = "id")
+    val id: Int,
+    @Json(name = "name")
+    val name: String
+)

@@ -1,0 +1,62 @@
+package com.mirarel.nextory.network.person
+
+import unnamed.AdapterNames
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.Util
+
+class ShortPublisherResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ShortPublisherResponse>() {
+
+    private val options: Options = Options.of("id", "name")
+
+    private val idAdapter: JsonAdapter<Int> =
+        moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "id")
+
+    private val nameAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "name")
+
+    /**
+     * id and name may come in either order; missing keys are reported only after the whole object
+     * is read.
+     */
+    override fun fromJson(reader: JsonReader): ShortPublisherResponse {
+        var id: Int? = null
+        var name: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Keys other than id and name are skipped together with their values.
+                    reader.skipName(); reader.skipValue()
+                }
+                // A JSON null for the primitive id is rejected at once instead of defaulting to
+                // zero.
+                0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> name =
+                    nameAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+            }
+        }
+        reader.endObject()
+        return ShortPublisherResponse(
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: ShortPublisherResponse?) {
+        // Null values are refused; wrap with nullSafe() to emit a JSON null.
+        if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        writer.beginObject()
+        writer.name("id"); idAdapter.toJson(writer, value.id)
+        writer.name("name"); nameAdapter.toJson(writer, value.name)
+        writer.endObject()
+    }
+
+    /**
+     * The number passed is the length of the label string, 44 characters.
+     */
+    override fun toString(): String = AdapterNames.build(44, "GeneratedJsonAdapter(ShortPublisherResponse)")
+}

@@ -1,0 +1,65 @@
+package com.mirarel.nextory.network.product.model
+
+import unnamed.AdapterNames
+import unnamed.FieldNameOptions
+import unnamed.JsonAdapter
+import unnamed.JsonReader2
+import unnamed.JsonUtil
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Types
+
+class ProductCategoriesResponseJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<ProductCategoriesResponse>() {
+
+    /**
+     * Field names are matched by index: position 0 here is the 0 branch in fromJson, so reordering
+     * this list changes which branch handles "categories".
+     */
+    private val options: FieldNameOptions = FieldNameOptions.of("categories")
+
+    private val listAdapter: JsonAdapter<List<ProductCategoriesResponse.Category>> =
+        moshi.adapter(Types.newParameterizedType(List::class.java, ProductCategoriesResponse.Category::class.java), emptySet(), "categories")
+
+    override fun fromJson(reader: JsonReader2): ProductCategoriesResponse? {
+        reader.beginObject()
+        var categories: List<ProductCategoriesResponse.Category>? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Unknown keys are skipped name and value together, so extra server fields
+                    // never break parsing.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                // A JSON null for "categories" fails right away instead of leaving the field
+                // unset, so null and absent give different errors.
+                0 -> categories = listAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    "categories",
+                    "categories",
+                    reader
+                )
+            }
+        }
+        reader.endObject()
+        // No default exists for categories, so an object without that key is rejected after the
+        // whole object is consumed.
+        return categories?.let { ProductCategoriesResponse(it) }
+            ?: throw JsonUtil.missingProperty("categories", "categories", reader)
+    }
+
+    override fun toJson(writer: JsonWriter, value: ProductCategoriesResponse?) {
+        if (value == null) {
+            // This adapter never writes JSON null itself; callers needing that must wrap it so
+            // nulls are handled before reaching here.
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("categories")
+        listAdapter.toJson(writer, value.categories)
+        writer.endObject()
+    }
+
+    override fun toString(): String = AdapterNames.describe(47, "GeneratedJsonAdapter(ProductCategoriesResponse)")
+}

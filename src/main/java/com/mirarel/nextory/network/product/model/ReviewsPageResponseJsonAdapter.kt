@@ -1,0 +1,65 @@
+package com.mirarel.nextory.network.product.model
+
+import unnamed.EmptySet
+import unnamed.FieldNameOptions
+import unnamed.JsonAdapter
+import unnamed.JsonReader2
+import unnamed.JsonUtil
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.PreferenceKeys
+import unnamed.StringBuilderUtil
+
+/**
+ * Adapter for the page wrapper; list elements go through the adapter Moshi resolves for
+ * ReviewResponse.
+ */
+class ReviewsPageResponseJsonAdapter(moshi: Moshi): JsonAdapter<ReviewsPageResponse>() {
+    val options = FieldNameOptions.of("comments")
+
+    /**
+     * Built as a parameterized List<ReviewResponse> type so Moshi picks a list adapter with the
+     * element type kept.
+     */
+    val reviewsAdapter: JsonAdapter<List<ReviewResponse>> =
+        moshi.adapter(PreferenceKeys.paramTypesToList(List::class.java,
+            ReviewResponse::class.java), EmptySet.INSTANCE, "reviews")
+
+    override fun fromJson(reader: JsonReader2): ReviewsPageResponse {
+        reader.beginObject()
+        var reviews: List<ReviewResponse>? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(this.options)) {
+                // Only a null list is rejected here; element-level rules come from the element
+                // adapter.
+                0 -> reviews = this.reviewsAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                    "reviews",
+                    "comments",
+                    reader
+                )
+                -1 -> {
+                    // Skipping unknown keys lets the server add page fields without breaking
+                    // parsing.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // An object with no "comments" key throws rather than yielding an empty page.
+        return ReviewsPageResponse(
+            reviews = reviews ?: throw JsonUtil.missingProperty("reviews", "comments", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: ReviewsPageResponse?) {
+        if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        writer.beginObject()
+        writer.name("comments")
+        this.reviewsAdapter.toJson(writer, value_.reviews)
+        writer.endObject()
+    }
+
+    override fun toString(): String = StringBuilderUtil.build(41, "GeneratedJsonAdapter(ReviewsPageResponse)")
+
+}

@@ -1,0 +1,15 @@
+package com.mirarel.nextory.network.profile
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The Kotlin name questionLabel maps to the JSON key "question"; the min and max answers stay
+ * strings, not numbers.
+ */
+@JsonClass(generateAdapter = true)
+data class ProfileAnswerBody(
+    @param:Json(name = "question") val questionLabel: String,
+    @param:Json(name = "answer_min") val answerMin: String,
+    @param:Json(name = "answer_max") val answerMax: String,
+)

@@ -1,0 +1,12 @@
+package com.mirarel.nextory.network.profile
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Same shape as the author preference body, keyed by category_ids instead.
+ */
+@JsonClass(generateAdapter = true)
+data class ProfileCategoryPreferenceBody(
+    @param:Json(name = "category_ids") val categoryIds: List<Int>,
+)

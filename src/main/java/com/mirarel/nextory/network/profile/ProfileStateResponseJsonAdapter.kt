@@ -1,0 +1,70 @@
+package com.mirarel.nextory.network.profile
+
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.Util
+
+/**
+ * Reads and writes ProfileStateResponse; both fields are required, so a missing or null value
+ * fails the read instead of yielding a default.
+ */
+class ProfileStateResponseJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<ProfileStateResponse>() {
+    /**
+     * Index order here must match the when branches in fromJson: 0 is profile_state, 1 is
+     * re_onboard.
+     */
+    private val options = Options.of("profile_state", "re_onboard")
+
+    private val profileStateAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "profileState")
+
+    /**
+     * Uses the primitive boolean type, so a JSON null is not accepted as a value.
+     */
+    private val reOnboardAdapter: JsonAdapter<Boolean> = moshi.adapter(java.lang.Boolean.TYPE, emptySet(), "reOnboard")
+
+    override fun fromJson(reader: JsonReader): ProfileStateResponse {
+        reader.b()
+        var profileState: String? = null
+        var reOnboard: Boolean? = null
+        while (reader.l()) {
+            // An unknown key gives -1; its name and value are skipped so reading can continue with
+            // the next key.
+            when (reader.B(options)) {
+                -1 -> {
+                    reader.E()
+                    reader.H()
+                }
+                // A present but null value throws right away, naming both the Kotlin property and
+                // the JSON key.
+                0 -> profileState = profileStateAdapter.fromJson(reader)
+                    ?: throw Util.l("profileState", "profile_state", reader)
+                1 -> reOnboard = reOnboardAdapter.fromJson(reader)
+                    ?: throw Util.l("reOnboard", "re_onboard", reader)
+            }
+        }
+        reader.f()
+        // Any key never seen in the object throws here, after the object has been fully consumed.
+        return ProfileStateResponse(
+            profileState = profileState ?: throw Util.f("profileState", "profile_state", reader),
+            reOnboard = reOnboard ?: throw Util.f("reOnboard", "re_onboard", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: ProfileStateResponse?) {
+        // This adapter never writes null itself; callers wanting that must wrap it.
+        val contentNullable = value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        writer.b()
+        writer.f("profile_state")
+        profileStateAdapter.toJson(writer, contentNullable.profileState)
+        writer.f("re_onboard")
+        reOnboardAdapter.toJson(writer, contentNullable.reOnboard)
+        writer.e()
+    }
+
+    override fun toString(): String = buildString(42) { append("GeneratedJsonAdapter(ProfileStateResponse)") }
+}

@@ -1,0 +1,56 @@
+package com.mirarel.nextory.network.profile
+
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.Util
+
+/**
+ * Single-field adapter for ProfileTokenResponse; unknown keys are skipped and a missing or null
+ * token is an error.
+ */
+class ProfileTokenResponseJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<ProfileTokenResponse>() {
+    /**
+     * Only index 0 exists, so any other key falls into the skip branch.
+     */
+    private val options = Options.of("profile_token")
+
+    private val profileTokenAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "profileToken")
+
+    override fun toString(): String = buildString(42) { append("GeneratedJsonAdapter(ProfileTokenResponse)") }
+
+    override fun fromJson(reader: JsonReader): ProfileTokenResponse {
+        reader.b()
+        var profileToken: String? = null
+        while (reader.l()) {
+            when (reader.B(options)) {
+                -1 -> {
+                    reader.E()
+                    reader.H()
+                }
+                // Repeated keys are allowed; the last non-null value wins.
+                0 -> profileToken = profileTokenAdapter.fromJson(reader)
+                    ?: throw Util.l("profileToken", "profile_token", reader)
+            }
+        }
+        reader.f()
+        // Fails after the whole object is read if profile_token never appeared.
+        return ProfileTokenResponse(
+            profileToken = profileToken
+                ?: throw Util.f("profileToken", "profile_token", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value_: ProfileTokenResponse?) {
+        // Null input is rejected rather than written as JSON null.
+        val contentNonNull = (value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values."))
+        writer.b()
+        writer.f("profile_token")
+        profileTokenAdapter.toJson(writer, contentNonNull.profileToken)
+        writer.e()
+    }
+}

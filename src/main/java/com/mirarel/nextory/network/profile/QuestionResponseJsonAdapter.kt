@@ -1,0 +1,62 @@
+package com.mirarel.nextory.network.profile
+
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Options
+import unnamed.Types
+import unnamed.Util
+
+/**
+ * Reads QuestionResponse; missing or null fields throw, unknown keys are skipped.
+ */
+class QuestionResponseJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<QuestionResponse>() {
+    /**
+     * Index 0 is key and 1 is value, matching the when branches below.
+     */
+    private val options = Options.of("key", "value")
+    private val keyAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "key")
+    private val valueAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),emptySet(), "value")
+
+    override fun toString(): String = buildString(38) { append("GeneratedJsonAdapter(QuestionResponse)") }
+
+    override fun fromJson(reader: JsonReader): QuestionResponse {
+        reader.b()
+        var key: String? = null
+        var value: List<String>? = null
+        while (reader.l()) {
+            when (reader.B(options)) {
+                -1 -> {
+                    reader.E()
+                    reader.H()
+                }
+                0 -> key = keyAdapter.fromJson(reader)
+                    ?: throw Util.l("key", "key", reader)
+                // Errors report the property as value__, not value, though the JSON key is value.
+                1 -> value = valueAdapter.fromJson(reader)
+                    ?: throw Util.l("value__", "value", reader)
+            }
+        }
+        reader.f()
+        return QuestionResponse(
+            key = key ?: throw Util.f("key", "key", reader),
+            value = value ?: throw Util.f("value__", "value", reader)
+        )
+    }
+
+    /**
+     * The parameter is named value__ so it does not clash with the value field name.
+     */
+    override fun toJson(writer: JsonWriter, value__: QuestionResponse?) {
+        val contentNonNull = (value__ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values."))
+        writer.b()
+        writer.f("key")
+        keyAdapter.toJson(writer, contentNonNull.key)
+        writer.f("value")
+        valueAdapter.toJson(writer, contentNonNull.value)
+        writer.e()
+    }
+}

@@ -1,0 +1,74 @@
+package com.mirarel.nextory.network.usageblocks
+
+import unnamed.FieldNameOptions
+import unnamed.JsonAdapter
+import unnamed.JsonReader2
+import unnamed.JsonUtil
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.PreferenceKeys
+
+/**
+ * Adapter for UsageBlockBodyRequest; the list is required and may not be null, but may be empty.
+ */
+class UsageBlockBodyRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UsageBlockBodyRequest>() {
+    private val options: FieldNameOptions = FieldNameOptions.of("usageblocks")
+    private val usageBlocksAdapter: JsonAdapter<List<UsageBlockRequest>> =
+        moshi.adapter<List<UsageBlockRequest>>(
+            PreferenceKeys.parameterizedType(
+                List::class.java,
+                UsageBlockRequest::class.java
+            ),
+            emptySet(),
+            "usageBlocks"
+        )
+
+    /**
+     * A missing usageblocks key throws missingProperty, an explicit null throws unexpectedNull,
+     * and unknown keys are skipped.
+     */
+    override fun fromJson(reader: JsonReader2): UsageBlockBodyRequest {
+        reader.beginObject()
+        var _usageBlocks: List<UsageBlockRequest>? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    _usageBlocks = usageBlocksAdapter.fromJson(reader)
+                        ?: throw JsonUtil.unexpectedNull(
+                            "usageBlocks",
+                            "usageblocks", reader
+                        )
+                }
+
+                -1 -> {
+                    // The name must be skipped before the value so the reader stays aligned on the
+                    // next key.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        return UsageBlockBodyRequest(
+            usageBlocks = _usageBlocks
+                ?: throw JsonUtil.missingProperty("usageBlocks", "usageblocks", reader)
+        )
+    }
+
+    /**
+     * Writes only the usageblocks key; element encoding is delegated to the UsageBlockRequest
+     * adapter Moshi returns.
+     */
+    override fun toJson(writer: JsonWriter, value_: UsageBlockBodyRequest?) {
+        requireNotNull(value_) {
+            "value_ was null! Wrap in .nullSafe() to write nullable values."
+        }
+        writer.beginObject()
+        writer.name("usageblocks")
+        usageBlocksAdapter.toJson(writer, value_.usageBlocks)
+        writer.endObject()
+    }
+
+    override fun toString(): String =
+        "GeneratedJsonAdapter(UsageBlockBodyRequest)"
+}

@@ -1,0 +1,138 @@
+package com.mirarel.nextory.onboarding
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsEventLogger
+import unnamed.BookRatingRepository
+import unnamed.FeatureFlagStore
+import unnamed.FilterStateViewModel
+import unnamed.LanguageDropdownUiState
+import unnamed.LoginUseCase
+import unnamed.OnBoardingCompleted
+import unnamed.OnBoardingRoute
+import unnamed.OnBoardingSubmitting
+import unnamed.ProductFlowProvider
+import unnamed.ProfileRepository2
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class OnBoardingViewModel(
+    private val dataSource: FilterStateViewModel,
+    private val clock: FeatureFlagStore,
+    private val navigator: LoginUseCase,
+    private val repository: ProfileRepository2,
+    private val settings: ProductFlowProvider,
+    private val contentSource: BookRatingRepository,
+    private val applicationScope: CoroutineScope,
+    private val analyticsManager: AnalyticsEventLogger,
+    private val currentScreenFlow: MutableStateFlow<String?>,
+    savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+    var isMigration = false
+    var pageId: Int? = null
+
+    private val route = savedStateHandle.toRoute<OnBoardingRoute>()
+    private val appLanguage = repository.languageFlow()
+        .filterNotNull()
+
+    private val reloadRequest = MutableStateFlow<List<Any>>(emptyList())
+    private val currentLanguage = MutableStateFlow<List<Any>>(emptyList())
+
+    // Emissions ask the category flows below to reload
+    private val forceRefreshTrigger = MutableSharedFlow<Unit>(extraBufferCapacity = 10)
+
+    /**
+     * Each refresh re-reads reloadRequest's current value, and onStart makes the first load happen
+     * without waiting for a trigger. Nothing passes downstream until appLanguage has a non-null
+     * value.
+     */
+    private val initialListener = forceRefreshTrigger
+        .onStart { emit(Unit) }
+        .map { reloadRequest.value }
+        .combine(
+            appLanguage.distinctUntilChanged()
+        ) { result, language ->
+            result to language
+        }
+
+    private val cache = LinkedHashMap<String, Any>()
+
+    /**
+     * replay = 1 lets a collector that subscribes late still receive the last emitted categories.
+     */
+    private val cachedSubCategories = MutableSharedFlow<List<Any>>(replay = 1)
+
+    /**
+     * transformLatest cancels the previous emitAll on each trigger and resubscribes to
+     * cachedSubCategories. With replay = 1, the new subscription gets the latest list again at
+     * once.
+     */
+    private val secondListener = forceRefreshTrigger
+        .onStart { emit(Unit) }
+        .transformLatest {
+            emitAll(cachedSubCategories)
+        }
+        .combine(
+            appLanguage.distinctUntilChanged()
+        ) { result, lang ->
+            result to lang
+        }
+
+    private val uiState = MutableStateFlow(LanguageDropdownUiState())
+    val screenState: StateFlow<LanguageDropdownUiState> = uiState.asStateFlow()
+
+    var notificationOpt: Set<Any> = emptySet()
+    var mainCategoryOpt: Set<Any> = emptySet()
+
+    init {
+        viewModelScope.launch {
+            // cache is cleared before the trigger so that reloads caused by a language change
+            // never see entries for the old language.
+            appLanguage.distinctUntilChanged().collect {
+                cache.clear()
+                forceRefreshTrigger.emit(Unit)
+            }
+        }
+        viewModelScope.launch {
+            // The language value is dropped here; only the category list is forwarded into
+            // cachedSubCategories.
+            initialListener.collect { (categories, _) ->
+                cachedSubCategories.emit(categories)
+            }
+        }
+    }
+
+    suspend fun loadData() {
+        // Submitting is set before the suspending calls, so the UI shows progress while onboarding
+        // is saved and the refresh runs.
+        uiState.update { it.copy(status = OnBoardingSubmitting) }
+        dataSource.saveOnboarding(isMigration)
+        navigator.refresh()
+    }
+
+    suspend fun waitAndRefresh() {
+        // The wall-clock time is stored in milliseconds since the epoch, before Completed is
+        // published.
+        clock.saveOnboardingTime(System.currentTimeMillis())
+        applicationScope.launch {
+        }
+        uiState.update { it.copy(status = OnBoardingCompleted) }
+    }
+}

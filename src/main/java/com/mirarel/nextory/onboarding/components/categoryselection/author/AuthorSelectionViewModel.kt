@@ -1,0 +1,62 @@
+package com.mirarel.nextory.onboarding.components.categoryselection.author
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import unnamed.FilterStateViewModel
+import unnamed.ProductFlowProvider
+import unnamed.ProfileRepository2
+import unnamed.shareInScope
+
+class AuthorSelectionViewModel(
+    private val settings: ProductFlowProvider,
+    repository: ProfileRepository2,
+    dataSource: FilterStateViewModel
+) : ViewModel() {
+
+
+    private val currentLanguage = repository.languageFlow().filterNotNull()
+
+    private val searchQuery = MutableStateFlow<List<Any>?>(null)
+    private val previousQuery = MutableStateFlow<List<Any>?>(null)
+
+    /**
+     * A non-null searchQuery takes priority, then previousQuery, and an empty list when both are
+     * null. While nothing subscribes, the state stays at emptyList().
+     */
+    private val searchParams: StateFlow<List<Any>> = combine(
+        searchQuery,
+        previousQuery
+    ) { query, previous ->
+        query ?: previous ?: emptyList()
+    }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
+
+    /**
+     * Empty parameter lists are filtered out, so nothing is emitted until there is a non-empty
+     * list. Each author is paired with whether it appears in selectedAuthors. A new selection
+     * cancels any mapping still in progress.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val authors: SharedFlow<List<Pair<Any, Boolean>>> = combine(
+        searchParams
+            .filter { it.isNotEmpty() }
+            .map { it.toList() },
+        dataSource.selectedAuthors(),
+        ::Pair
+    )
+        .transformLatest { (authors, selectedAuthors) ->
+            emit(authors.map { author -> author to (author in selectedAuthors) })
+        }
+        .shareInScope(viewModelScope)
+}

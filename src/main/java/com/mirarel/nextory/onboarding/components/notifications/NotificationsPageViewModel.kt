@@ -1,0 +1,114 @@
+package com.mirarel.nextory.onboarding.components.notifications
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import unnamed.ActivityComponent
+import unnamed.AnalyticsEventLogger
+import unnamed.BackClicked
+import unnamed.BookRatingRepository
+import unnamed.ContinueClicked
+import unnamed.ContinueEffect
+import unnamed.FeatureFlagStore
+import unnamed.FilterStateViewModel
+import unnamed.GrantPermissionClicked
+import unnamed.LibraryListManager
+import unnamed.LoadNotificationSettings
+import unnamed.NotificationsPageEvent
+import unnamed.ProfileUseCase
+import unnamed.RequestPermissionEffect
+import unnamed.ResumeScreen
+import unnamed.SkipClicked
+import unnamed.SkipEffect
+import unnamed.TagEnableChanged
+import unnamed.UiState
+import unnamed.ViewModelBase3
+import unnamed.ViewState
+import unnamed.shareInScope
+
+class NotificationsPageViewModel(
+    activityComponent: ActivityComponent,
+    contentSource: BookRatingRepository,
+    dataSource: FilterStateViewModel,
+    private val listManager: LibraryListManager,
+    private val clock: FeatureFlagStore,
+    private val pushRepository: ProfileUseCase,
+    val analyticsManager: AnalyticsEventLogger
+) : ViewModelBase3(
+    activityComponent
+) {
+    /**
+     * The same UiState object is used as the flow's starting value and is returned by
+     * createInitialState, so both begin from one instance. Each new userPreferences emission
+     * cancels the previous notificationSettings collection.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val initialState = UiState(
+        dataSource.userPreferences()
+            .transformLatest { emitAll(contentSource.notificationSettings(it)) }
+            .shareInScope(viewModelScope)
+    )
+
+    private val _notificationSettingsState = MutableStateFlow<ViewState>(initialState)
+
+    /**
+     * Callers get the read-only form of the flow that getStateFlow returns.
+     */
+    val notificationSettingsState: StateFlow<ViewState> = exposeState(_notificationSettingsState)
+
+
+    override val screenName: String?
+        get() = null
+
+
+    override fun createInitialState(): ViewState {
+        return initialState
+    }
+
+    override fun getStateFlow(): MutableStateFlow<ViewState> {
+        return _notificationSettingsState
+    }
+
+    /**
+     * Navigation and permission requests are sent as effects or a navigateBack call and do not
+     * change the state. Refresh, loading and tag updates run on viewModelScope, so they are
+     * cancelled when the view model is cleared.
+     */
+    fun onEvent(event: NotificationsPageEvent) {
+        when (event) {
+            is BackClicked -> {
+                navigateBack()
+            }
+            is ContinueClicked -> {
+                sendEffect(ContinueEffect)
+            }
+            is SkipClicked -> {
+                sendEffect(SkipEffect)
+            }
+            is ResumeScreen -> {
+                viewModelScope.launch {
+                    listManager.refresh()
+                }
+            }
+            is LoadNotificationSettings -> {
+                viewModelScope.launch {
+                    pushRepository.loadSettings()
+                }
+            }
+            is GrantPermissionClicked -> {
+                sendEffect(RequestPermissionEffect())
+            }
+            is TagEnableChanged -> {
+                viewModelScope.launch {
+                    // The fromUser flag is passed along with the tag and its enabled value, so
+                    // updates made by the user can be told apart from programmatic ones.
+                    pushRepository.updateTag(event.tag, event.enabled, event.fromUser)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.mirarel.nextory.onboarding.components.notifications;
+
+public final class NotificationsPageViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Compile-time constant, so users inline 0; changing it means recompiling them.
+   */
+  public static final int key = 0;
+  static NotificationsPageViewModel keepFieldType;
+}

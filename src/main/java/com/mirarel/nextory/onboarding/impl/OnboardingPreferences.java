@@ -1,0 +1,163 @@
+package com.mirarel.nextory.onboarding.impl;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.ExtensionRegistryLite;
+import unnamed.LiteMessageOrBuilder;
+import unnamed.MessageParser;
+import unnamed.CodedInput;
+import unnamed.ByteString;
+import unnamed.OnboardingPreferencesBuilder;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.MessageMethod;
+
+public final class OnboardingPreferences extends GeneratedMessageLite implements LiteMessageOrBuilder {
+    private static final OnboardingPreferences DEFAULT_INSTANCE;
+    public static final int KIDS_MODE_UPSELL_BANNER_FIELD_NUMBER = 9;
+    public static final int NOTIFICATIONS_ONBOARDED_FIELD_NUMBER = 3;
+    private static volatile MessageParser PARSER;
+    private boolean kidsModeUpsellBanner_;
+    private boolean notificationsOnboarded_;
+
+    private OnboardingPreferences() {
+    }
+
+    private void clearKidsModeUpsellBanner() {
+        this.kidsModeUpsellBanner_ = false;
+    }
+
+    private void clearNotificationsOnboarded() {
+        this.notificationsOnboarded_ = false;
+    }
+
+    public static void writeKidsModeUpsellBanner(OnboardingPreferences onboardingPreferences, boolean z) {
+        onboardingPreferences.setKidsModeUpsellBanner(z);
+    }
+
+    public static void writeNotificationsOnboarded(OnboardingPreferences onboardingPreferences, boolean z) {
+        onboardingPreferences.setNotificationsOnboarded(z);
+    }
+
+    public static OnboardingPreferences defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static OnboardingPreferences getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static OnboardingPreferencesBuilder newBuilder() {
+        return (OnboardingPreferencesBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static OnboardingPreferences parseDelimitedFrom(InputStream inputStream) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static OnboardingPreferences parseFrom(ByteBuffer byteBuffer) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static MessageParser parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setKidsModeUpsellBanner(boolean z) {
+        this.kidsModeUpsellBanner_ = z;
+    }
+
+    private void setNotificationsOnboarded(boolean z) {
+        this.notificationsOnboarded_ = z;
+    }
+
+    @Override
+    public final Object dynamicMethod(MessageMethod messageMethod, Object obj, Object obj2) {
+        switch (messageMethod) {
+            case NEW_MUTABLE_INSTANCE:
+                return new OnboardingPreferences();
+            case NEW_BUILDER:
+                return new OnboardingPreferencesBuilder(defaultInstance());
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0003\t\u0002\u0000\u0000\u0000\u0003\u0007\t\u0007", new Object[]{"notificationsOnboarded_", "kidsModeUpsellBanner_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                MessageParser messageParser = PARSER;
+                if (messageParser == null) {
+                    synchronized (OnboardingPreferences.class) {
+                        messageParser = PARSER;
+                        if (messageParser == null) {
+                            messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = messageParser;
+                        }
+                    }
+                }
+                return messageParser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            default:
+                throw null;
+        }
+    }
+
+    public boolean getKidsModeUpsellBanner() {
+        return this.kidsModeUpsellBanner_;
+    }
+
+    public boolean getNotificationsOnboarded() {
+        return this.notificationsOnboarded_;
+    }
+
+    public static OnboardingPreferencesBuilder newBuilder(OnboardingPreferences onboardingPreferences) {
+        return (OnboardingPreferencesBuilder) DEFAULT_INSTANCE.createBuilder(onboardingPreferences);
+    }
+
+    public static OnboardingPreferences parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static OnboardingPreferences parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    }
+
+    public static OnboardingPreferences parseFrom(ByteString byteString) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static OnboardingPreferences parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    }
+
+    public static OnboardingPreferences parseFrom(byte[] bArr) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+    }
+
+    public static OnboardingPreferences parseFrom(InputStream inputStream) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static OnboardingPreferences parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+    }
+
+    public static OnboardingPreferences parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static OnboardingPreferences parseFrom(CodedInput codedInput) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
+    }
+
+    public static OnboardingPreferences parseFrom(CodedInput codedInput, ExtensionRegistryLite extensionRegistryLite) {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistryLite);
+    }
+
+    static {
+        OnboardingPreferences onboardingPreferences = new OnboardingPreferences();
+        DEFAULT_INSTANCE = onboardingPreferences;
+        GeneratedMessageLite.registerDefaultInstance(OnboardingPreferences.class, onboardingPreferences);
+    }
+}

@@ -1,0 +1,42 @@
+package com.mirarel.nextory.pincode.input;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import unnamed.BasePinCodeInputFragment;
+import unnamed.ComposableContent;
+import unnamed.ComposeDefaults;
+import unnamed.CompositionDisposal;
+import unnamed.PinCodeInputContent;
+import unnamed.RuntimeChecks;
+import unnamed.ViewModelFactory;
+
+/**
+ * Fragment whose whole view is a ComposeView built in code. No layout is inflated.
+ */
+public final class PinCodeInputFragment extends BasePinCodeInputFragment {
+    public ViewModelFactory viewModelFactory;
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Only the inflater is checked. The container and saved state are not used.
+        RuntimeChecks.requireNonNullParameter(layoutInflater, "inflater");
+        Context requireContext = requireContext();
+        // requireContext throws if the fragment is not attached, so this must run while attached.
+        RuntimeChecks.requireNonNullValue(requireContext, "requireContext(...)");
+        ComposeView composeView = new ComposeView(requireContext, null, 6);
+        CompositionDisposal strategy = CompositionDisposal.INSTANCE;
+        // The strategy is set before setContent so it applies to the composition that call
+        // creates.
+        composeView.setViewCompositionStrategy(strategy);
+        PinCodeInputContent content = new PinCodeInputContent(this, 1);
+        Object obj = ComposeDefaults.EMPTY;
+        composeView.setContent(new ComposableContent(content, true, -1193224733));
+        return composeView;
+    }
+}

@@ -1,0 +1,46 @@
+package com.mirarel.nextory.pincode.settings
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import unnamed.PinCodeSettings
+import unnamed.PinCodeSettingsCollector
+import unnamed.PinCodeSettingsEvent
+import unnamed.PinCodeSettingsInitial
+import unnamed.ProfileStateRepository
+
+class PinCodeSettingsViewModel(
+    private val pinCodeRepository: ProfileStateRepository,
+) : ViewModel() {
+    private val mutableState = MutableStateFlow(PinCodeSettingsInitial)
+    val state = mutableState.asStateFlow()
+    /**
+     * Holds one pending event without a collector; a newer event drops the older one instead of
+     * suspending the sender.
+     */
+    private val mutableEvents = MutableSharedFlow<PinCodeSettingsEvent>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
+    val events = mutableEvents.asSharedFlow()
+    /**
+     * Null until the repository first emits a value.
+     */
+    private val mutablePinState = MutableStateFlow<PinCodeSettings?>(null)
+    val pinState = mutablePinState.asStateFlow()
+
+    init {
+        // Null values are skipped, and collection ends when the view model is cleared.
+        pinCodeRepository.observeData()
+            .filterNotNull()
+            .onEach(PinCodeSettingsCollector(this, null))
+            .launchIn(viewModelScope)
+    }
+}

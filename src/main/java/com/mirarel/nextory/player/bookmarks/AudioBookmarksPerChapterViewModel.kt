@@ -1,0 +1,36 @@
+package com.mirarel.nextory.player.bookmarks
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.navigation.toRoute
+import com.mirarel.nextory.audio.common.MediaId
+import unnamed.AnalyticsEventLogger
+import unnamed.BookSession
+import unnamed.BookmarkStateHolder
+import unnamed.MediaPlaybackFacade
+import unnamed.MediaRoute
+
+class AudioBookmarksPerChapterViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val audioBookmarksService: BookmarkStateHolder,
+    private val audioControlService: MediaPlaybackFacade,
+    private val analyticsManager: AnalyticsEventLogger,
+) : ViewModel() {
+    init {
+        val route = savedStateHandle.toRoute<MediaRoute>()
+
+        // Publishes the session on the shared holder so the bookmark durations below follow this
+        // route's media.
+        audioBookmarksService.bookSessionState.value =
+            BookSession(
+                mediaIdFirst = MediaId.mediaIdFirst(route.mediaId),
+                mediaIdSecond = MediaId.mediaIdSecond(route.mediaId),
+                isStreaming = route.extra,
+            )
+    }
+
+    /**
+     * Exposed straight from the holder, so it reflects whatever session the holder currently has.
+     */
+    val bookmarks = audioBookmarksService.durationState
+}

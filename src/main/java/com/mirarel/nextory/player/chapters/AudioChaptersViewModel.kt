@@ -1,0 +1,97 @@
+package com.mirarel.nextory.player.chapters
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.mirarel.nextory.audio.common.MediaId
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsEventLogger
+import unnamed.AudioFileMapper
+import unnamed.ChapterAction
+import unnamed.ChaptersLoader
+import unnamed.ChaptersLoading
+import unnamed.ContentRepository
+import unnamed.FormatType
+import unnamed.LoadedActions
+import unnamed.MediaPlaybackFacade
+import unnamed.MediaRoute
+import unnamed.MultiCaseSuspendLambda
+import unnamed.PlaybackTrigger
+import unnamed.SharingPolicies
+import unnamed.TrackActionEvent
+import unnamed.ViewModelFlowLambda
+import unnamed.pC0
+import unnamed.uC0
+
+class AudioChaptersViewModel(
+    private val playerService: ContentRepository,
+    private val audioControlService: MediaPlaybackFacade,
+    private val analyticsManager: AnalyticsEventLogger,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    val mediaIdFirst: Long
+    val mediaIdSecond: Long
+    val isStreaming: Boolean
+
+    /**
+     * Runs before the chapters property below, which is initialised in declaration order and may
+     * read these ids.
+     */
+    init {
+        val route = savedStateHandle.toRoute<MediaRoute>()
+        mediaIdFirst = MediaId.mediaIdFirst(route.mediaId)
+        mediaIdSecond = MediaId.mediaIdSecond(route.mediaId)
+        isStreaming = route.extra
+    }
+
+    /**
+     * Replay of 1 hands the latest selection to a late collector; transformLatest cancels work for
+     * an older selection.
+     */
+    private val mutableSelection = MutableSharedFlow<Any?>(replay = 1)
+
+    /**
+     * Starts as ChaptersLoading and stays so until the combined flows emit.
+     */
+    val chapters: StateFlow<Any?> =
+        combine(
+            audioControlService.positionState,
+            mutableSelection.transformLatest(ViewModelFlowLambda(null, this, 1)),
+            MultiCaseSuspendLambda(3, 1, null),
+        ).stateIn(viewModelScope, SharingPolicies, ChaptersLoading)
+
+    /**
+     * Launched after the chapters flow exists so the loader can use it.
+     */
+    init {
+        viewModelScope.launch(block = ChaptersLoader(this, null))
+    }
+
+    /**
+     * Chapter index comes from the id's third part and is null when that part is absent.
+     */
+    fun trackAction(action: ChapterAction, mediaId: String) {
+        val event =
+            TrackActionEvent(
+                action = action,
+                source = PlaybackTrigger.Player,
+                chapterIndex = MediaId.mediaIdThirdOrNull(mediaId)?.toInt(),
+                type = FormatType.HLS,
+                // whole seconds of the matching chapter's duration, 0 when there is none
+                currentPositionSeconds =
+                (chapters.value as? LoadedActions)
+                    ?.items
+                    ?.find { AudioFileMapper.mediaIdOf(it) == mediaId }
+                    ?.let { pC0.n(it.duration, uC0.SECONDS) }
+                    ?: 0L,
+            )
+
+        analyticsManager.trackEvent(event)
+    }
+}

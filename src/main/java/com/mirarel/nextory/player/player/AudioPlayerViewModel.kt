@@ -1,0 +1,547 @@
+package com.mirarel.nextory.player.player
+
+import android.content.Context
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.mirarel.nextory.analytics.AnalyticsListType
+import com.mirarel.nextory.audio.common.MediaId
+import java.util.UUID
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import unnamed.Action
+import unnamed.AnalyticsManager
+import unnamed.AnalyticsScreen
+import unnamed.AppHttpService
+import unnamed.AppScoreManager
+import unnamed.AudioBookmarkAccess
+import unnamed.AudioBookmarksService
+import unnamed.AudioControlService
+import unnamed.AudioPlayerRoute
+import unnamed.AudioSettingsAccess
+import unnamed.AuthenticationService
+import unnamed.AutoDownloadBlocked
+import unnamed.AutoPauseMessage
+import unnamed.BookListService
+import unnamed.BookLoading
+import unnamed.BookService
+import unnamed.BookmarkKey
+import unnamed.ChapterListState
+import unnamed.CloudAccess
+import unnamed.CurrentPositionObserver
+import unnamed.DataSuccess
+import unnamed.DownloadService
+import unnamed.DownloadWorkerManager
+import unnamed.FormatAccessService
+import unnamed.ListStatus
+import unnamed.Logger
+import unnamed.MenuAction
+import unnamed.MenuActionEvent
+import unnamed.NoPreview
+import unnamed.PlaybackEvent
+import unnamed.PlaybackQuality
+import unnamed.PlaybackSource
+import unnamed.PlayerStateHolder
+import unnamed.PlayerUiState
+import unnamed.PreviewLocked
+import unnamed.PreviewState
+import unnamed.ProductAction
+import unnamed.ProductActionEvent
+import unnamed.ProductImpressionTracker
+import unnamed.ReadingStateAccess
+import unnamed.ShareClickedEvent
+import unnamed.ShareContent
+import unnamed.ShareSource
+import unnamed.StreamType
+import unnamed.SupportService
+import unnamed.TappedElement
+import unnamed.WatchUseCase
+import unnamed.WhileViewSubscribed
+import unnamed.combineFlows
+import unnamed.isDisplayable
+import unnamed.shareContent
+import unnamed.toMediaId
+
+@StabilityInferred(parameters = 0)
+public class AudioPlayerViewModel(
+    savedStateHandle: SavedStateHandle,
+    player: PlayerStateHolder,
+    downloadService: DownloadService,
+    formatAccessService: FormatAccessService,
+    bookService: BookService,
+    bookListService: BookListService,
+    appScoreManager: AppScoreManager,
+    watchUseCase: WatchUseCase,
+    applicationScope: CoroutineScope,
+    cloudAccess: CloudAccess,
+    audioBookmarkAccess: AudioBookmarkAccess,
+    authenticationService: AuthenticationService,
+    audioControlService: AudioControlService,
+    audioBookmarksService: AudioBookmarksService,
+    audioSettingsAccess: AudioSettingsAccess,
+    currentPositionObserver: CurrentPositionObserver,
+    readingStateAccess: ReadingStateAccess,
+    supportService: SupportService,
+    downloadWorkerManager: DownloadWorkerManager,
+    analyticsManager: AnalyticsManager,
+    redirectionEventFlow: MutableSharedFlow<Any>,
+    globalEvents: MutableSharedFlow<Any>,
+    autoPauseMessageEvents: MutableSharedFlow<AutoPauseMessage>,
+    appHttpService: AppHttpService,
+    productImpressionTracker: ProductImpressionTracker,
+    logger: Logger
+) : ViewModel() {
+    public var previewJob: Job? = null
+
+    public var bookmarksJob: Job? = null
+
+    public var chapterListJob: Job? = null
+
+    public var wasPlaying: Boolean = false
+
+    public var pauseSleepTimerJob: Job? = null
+
+    public var autoPauseJob: Job? = null
+
+    public var autoPauseHandled: Boolean = false
+
+    public val watchUseCase: WatchUseCase = watchUseCase
+
+    public val applicationScope: CoroutineScope = applicationScope
+
+    public val cloudAccess: CloudAccess = cloudAccess
+
+    public val audioBookmarkAccess: AudioBookmarkAccess = audioBookmarkAccess
+
+    public val authenticationService: AuthenticationService = authenticationService
+
+    public val audioControlService: AudioControlService = audioControlService
+
+    public val bookmarksService: AudioBookmarksService = audioBookmarksService
+
+    public val audioSettingsAccess: AudioSettingsAccess = audioSettingsAccess
+
+    public val currentPositionObserver: CurrentPositionObserver = currentPositionObserver
+
+    public val readingStateAccess: ReadingStateAccess = readingStateAccess
+
+    public val supportService: SupportService = supportService
+
+    public val downloadWorkerManager: DownloadWorkerManager = downloadWorkerManager
+
+    public val analyticsManager: AnalyticsManager = analyticsManager
+
+    public val redirectionEventFlow: MutableSharedFlow<Any> = redirectionEventFlow
+
+    public val globalEvents: MutableSharedFlow<Any> = globalEvents
+
+    public val autoPauseMessageEvents: MutableSharedFlow<AutoPauseMessage> = autoPauseMessageEvents
+
+    public val appHttpService: AppHttpService = appHttpService
+
+    public val productImpressionTracker: ProductImpressionTracker = productImpressionTracker
+
+    public val logger: Logger = logger
+
+    public val audioRoute: AudioPlayerRoute = savedStateHandle.toRoute<AudioPlayerRoute>()
+
+    public val mediaId: MediaId = MediaId(audioRoute.mediaId)
+
+    public val bookId: Long = mediaId.bookId
+
+    public val authorId: Long = mediaId.authorId
+
+    public val confirmDownload: Boolean = audioRoute.confirmDownload
+
+    public val screenRotationLocked: Boolean = audioRoute.screenRotationLocked
+
+    public val hasNavigatedAway: Boolean = audioRoute.hasNavigatedAway
+
+    public val isWelcomePopupShowing: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    public val globalAudioSpeed = cloudAccess.observeGlobalAudioSpeed(bookId, authorId)
+
+    // Emits the playback source only when it differs from the previously emitted one
+    public val adMarkers: Flow<PlaybackSource> = flow {
+        var lastSource: PlaybackSource? = null
+        globalAudioSpeed.map { resolvePlaybackSource() }.collect { source ->
+            if (source != lastSource) {
+                lastSource = source
+                emit(source)
+            }
+        }
+    }
+
+    public val previews: MutableStateFlow<PreviewState> = MutableStateFlow(NoPreview)
+
+    public val book: MutableStateFlow<Any> = MutableStateFlow(BookLoading)
+
+    public var preview: PreviewState = NoPreview
+
+    /**
+     * While the book is still loading, the last stored preview is kept instead of the live value,
+     * so the UI does not flash back to NoPreview.
+     */
+    public val previewReadingState: StateFlow<PreviewState> =
+        combine(previews, book) { previewState, bookState ->
+            if (bookState is BookLoading) preview else previewState
+        }.stateIn(viewModelScope, WhileViewSubscribed, NoPreview)
+
+    public val bookmarkSettings = audioBookmarkAccess.observeSettings()
+        .map { it.isEnabled }
+        .distinctUntilChanged()
+
+    public val bookObserver = cloudAccess.observeBook(bookId.toInt(), false)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    public val audioVideoStatusFlow = formatAccessService.observeAccess(bookId.toInt(), authorId.toInt())
+
+    /**
+     * SharingStarted.Eagerly starts collection at construction, so global events are forwarded to
+     * _redirectionState even before any UI subscribes. AutoDownloadBlocked is left out here
+     * because init routes it to redirectionEventFlow instead.
+     */
+    public val eventFlow: SharedFlow<Any> = globalEvents
+        .filter { it !is AutoDownloadBlocked }
+        .onEach { event -> _redirectionState.emit(event) }
+        .shareIn(viewModelScope, SharingStarted.Eagerly)
+
+    /**
+     * This is declared after eventFlow, but it is only read inside onEach, which runs once
+     * collection starts. By then the property has been initialised.
+     */
+    public val _redirectionState: MutableSharedFlow<Any> = MutableSharedFlow()
+
+    public val redirectionState: SharedFlow<Any> = _redirectionState.asSharedFlow()
+
+    public var pauseTime: Long = -1L
+
+    public val chapterList = globalAudioSpeed
+        .distinctUntilChangedBy { it?.id }
+        .map { it?.chapters }
+        .filterNotNull()
+        .map { chapters -> downloadService.withDownloadState(chapters) }
+        .stateIn(viewModelScope, WhileViewSubscribed, emptyList())
+
+    public val chapterListState: MutableStateFlow<ChapterListState> =
+        MutableStateFlow(ChapterListState(null, ListStatus.None, null))
+
+    public val readingStateFlow: StateFlow<ChapterListState> = chapterListState.asStateFlow()
+
+    public val uuid: UUID = UUID.randomUUID()
+
+    public val videoQualityEventChannel: Channel<Any> = Channel(Channel.BUFFERED)
+
+    public val videoQualityEvent: Flow<Any> = videoQualityEventChannel.receiveAsFlow()
+
+    init {
+        viewModelScope.launch {
+            bookObserver.filterNotNull().collect { book.value = it }
+        }
+        viewModelScope.launch {
+            // Keeps the snapshot used by previewReadingState's loading branch in step with its own
+            // output.
+            previewReadingState.collect { preview = it }
+        }
+        val isScoreEnabled: Boolean = appScoreManager.settings.isEnabled()
+        val positionFlow = currentPositionObserver.position
+        if (isScoreEnabled) {
+            combine(bookListService.observeReading(), positionFlow.asStateFlow()) { reading, _ ->
+                if (reading != null) savePlaybackState()
+            }.launchIn(viewModelScope)
+        }
+        audioVideoStatusFlow.onEach { status -> book.value = status }.launchIn(viewModelScope)
+        audioControlService.register("AUDIO_PLAYER_UI", uuid)
+        audioControlService.errors.filterNotNull()
+            .onEach { error -> _redirectionState.emit(error) }
+            .launchIn(viewModelScope)
+        // This chain is never launched, so wasPlaying is never reset by it.
+        audioControlService.extras.onEach { wasPlaying = false }
+        // Each playback state change re-arms the auto-pause message, so a message that was handled
+        // can show again.
+        audioControlService.playbackState.onEach { autoPauseHandled = false }.launchIn(viewModelScope)
+        // Set before prepareAudio and the bookmark save run, so that saves target this book and
+        // author.
+        audioBookmarksService.currentKey.value = BookmarkKey(bookId, authorId, confirmDownload)
+        viewModelScope.launch {
+            autoDownloadIfNeeded(bookService)
+        }
+        bookmarkSettings.onEach { enabled -> if (enabled) savePlaybackState() }.launchIn(viewModelScope)
+        viewModelScope.launch {
+            // Skipped when the route marks that the user has navigated away, so returning to the
+            // player does not re-prepare playback.
+            if (!hasNavigatedAway) prepareAudio()
+        }
+        globalEvents.filter { it is AutoDownloadBlocked }
+            .onEach { event -> redirectionEventFlow.emit(event) }
+            .launchIn(viewModelScope)
+        // Zero or negative timestamps mean the timer is not active. They become null and are
+        // filtered out, so pauseTime keeps its last value.
+        cloudAccess.database.sleepTimerDao.observeSleepTimerActivated(authorId.toInt())
+            .map { activatedAt -> activatedAt.takeIf { it > 0L } }
+            .flowOn(cloudAccess.ioDispatcher)
+            .filterNotNull()
+            .onEach { activatedAt -> pauseTime = activatedAt }
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * Eagerly started, so videoPlayerState.value is current when seekTo and trackPlayback read it
+     * synchronously.
+     */
+    public val videoPlayerState: StateFlow<PlayerUiState> = combineFlows(
+        globalAudioSpeed.map { it?.chapters.orEmpty() },
+        audioControlService.isPlaying,
+        audioControlService.speed,
+        audioControlService.bufferedPosition,
+        audioControlService.extras,
+        audioControlService.sleepTimer,
+        currentPositionObserver.position.asStateFlow(),
+        audioControlService.isConnected.map { !it }.map { isIdle -> isIdle && !wasPlaying },
+        adMarkers.distinctUntilChanged()
+            .transformLatest { source -> emit(source) }
+            .onEach { prepareAudio() }
+            .map { source -> source == PlaybackSource.Disk },
+        player.state.asStateFlow(),
+        audioBookmarksService.bookmarks,
+        isWelcomePopupShowing,
+        previews,
+        supportService.observeState(),
+        previewReadingState,
+        adMarkers.distinctUntilChanged(),
+        flow { emit(resolvePlaybackSource()) }
+    ) { chapters, isPlaying, speed, bufferedPosition, extras, sleepTimer, position, isIdle, isDownloaded,
+        playerState, bookmarks, welcomeShowing, previewState, supportState, readingPreview,
+        playbackSource, initialSource ->
+        PlayerUiState(
+            chapters = chapters,
+            isPlaying = isPlaying,
+            speed = speed,
+            bufferedPosition = bufferedPosition,
+            extras = extras,
+            sleepTimer = sleepTimer,
+            position = position,
+            isIdle = isIdle,
+            isDownloaded = isDownloaded,
+            playerState = playerState,
+            bookmarks = bookmarks,
+            isWelcomePopupShowing = welcomeShowing,
+            previewState = previewState,
+            supportState = supportState,
+            previewReadingState = readingPreview,
+            playbackSource = playbackSource ?: initialSource
+        )
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, PlayerUiState())
+
+    /**
+     * Consecutive duplicate messages are dropped before mapping, so a repeated message does not
+     * re-show the banner.
+     */
+    public val showAutoPauseMessage: StateFlow<Boolean> = flow {
+        var lastMessage: AutoPauseMessage? = null
+        autoPauseMessageEvents.collect { message ->
+            if (message != lastMessage) {
+                lastMessage = message
+                emit(message)
+            }
+        }
+    }.map { message -> message.isDisplayable() && !autoPauseHandled }
+        .stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(),
+            autoPauseMessageEvents.replayCache.lastOrNull()?.isDisplayable() ?: false
+        )
+
+    /**
+     * The steps run in order. A confirmed download, a missing quality setting, or an already
+     * completed download ends early. Blocked state is reported only when auto-download is wanted
+     * but not allowed right now.
+     */
+    public suspend fun autoDownloadIfNeeded(bookService: BookService) {
+        if (confirmDownload) {
+            return
+        }
+        val quality: Long = audioSettingsAccess.getDownloadQuality()?.id ?: return
+        val download = readingStateAccess.getDownload(authorId, quality)
+        if (download != null && download.status.isCompleted()) {
+            return
+        }
+        val canDownloadNow: Boolean = bookService.canDownloadNow()
+        val shouldDownload: Boolean = bookService.shouldAutoDownload()
+        if (!shouldDownload || !canDownloadNow) {
+            if (shouldDownload) {
+                // tryEmit does not suspend. If globalEvents has no buffer space the event is
+                // dropped.
+                globalEvents.tryEmit(AutoDownloadBlocked)
+            }
+            return
+        }
+        // The final argument is always true on this path.
+        downloadWorkerManager.enqueue(bookId, authorId, quality, true)
+    }
+
+    /**
+     * Disk is returned only when the formats read succeeds and contains authorId. A failed read
+     * falls back to Network.
+     */
+    public suspend fun resolvePlaybackSource(): PlaybackSource {
+        val result = readingStateAccess.getDownloadedFormats(bookId)
+        if (result is DataSuccess && (result.data as List<*>).contains(authorId)) {
+            return PlaybackSource.Disk
+        }
+        return PlaybackSource.Network
+    }
+
+    public fun savePlaybackState() {
+        // Launched in applicationScope so the save can finish after this ViewModel's scope is
+        // cancelled.
+        applicationScope.launch {
+            bookmarksService.save()
+        }
+    }
+
+    public suspend fun stopPreview(action: Action) {
+        // A locked preview cannot be stopped. The action is not run in that case either.
+        if (previews.value is PreviewLocked) {
+            return
+        }
+        // The job is cancelled before NoPreview is emitted, so a running preview cannot overwrite
+        // the reset state.
+        previewJob?.cancel()
+        previews.emit(NoPreview)
+        action.invoke()
+    }
+
+    public fun seekTo(position: Long, quality: PlaybackQuality) {
+        val chapters = videoPlayerState.value.chapters
+        // With no chapters there is nothing to index, so the seek is dropped and no playback event
+        // is tracked.
+        if (chapters.isEmpty()) {
+            return
+        }
+        // Chapter whose range contains the position; falls back to the last chapter
+        val chapterIndex: Int = (0 until chapters.size - 1).firstOrNull { index ->
+            val start = chapters[index].startPosition
+            // A position equal to a chapter's start belongs to that chapter, not the previous one;
+            // the upper bound is exclusive. Example: starts 0, 600, 1200 and position 600 give
+            // index 1, offset 0.
+            position < chapters[index + 1].startPosition && start <= position
+        } ?: (chapters.size - 1)
+        // The offset is relative to the chosen chapter's start. Example: starts 0, 600, 1200 and
+        // position 1500 give index 2, offset 300.
+        val offset: Long = position - chapters[chapterIndex].startPosition
+        pauseTime = position
+        audioControlService.seekTo(chapterIndex, offset)
+        trackPlayback(quality)
+    }
+
+    public fun prepareAudio() {
+        var bookId: Long = this.bookId
+        var authorId: Long = this.authorId
+        logger.log("AudioPlayerViewModel.prepareAudio $bookId $authorId")
+        var manager: AudioControlService = this.audioControlService
+        // Preparing is skipped while disconnected. The source-change path in videoPlayerState
+        // calls this again later.
+        if (manager.isConnected.value) {
+            manager.prepare(MediaId.create(bookId, authorId))
+        }
+    }
+
+    public fun share(context: Context, isFromCard: Boolean, tappedButton: TappedElement) {
+        var label: String
+        if (isFromCard) {
+            analyticsManager.track(MenuActionEvent(MenuAction.Share, "Player - Three Dots"))
+        }
+        label = if (isFromCard) "Player - Three Dots" else "Player"
+
+        // Nothing is tracked or shared until the book details have loaded. A missing shareUrl
+        // still tracks the click but opens no share sheet.
+        var details = this.bookObserver.value
+        if (details != null) {
+            var bookId: Int = this.bookId.toInt()
+            this.analyticsManager.track(ShareClickedEvent(label, bookId, null, tappedButton))
+            var shareUrl: String? = details.shareUrl
+            if (shareUrl != null) {
+                var source: ShareSource = ShareSource(label, bookId, TappedElement.Button)
+                var title: String = details.title
+                shareContent(context, ShareContent(null, shareUrl, title, source), this.logger)
+            }
+        }
+    }
+
+    public fun trackPlayback(quality: PlaybackQuality) {
+        var mediaId: MediaId? = this.audioControlService.extras.value
+            .getString("com.mirarel.nextory.audio.common.EXTRA_CURRENT_MEDIA_ID")
+            ?.let { MediaId(it) }
+        var chapterList = this.videoPlayerState.value.chapters
+        var place: AnalyticsScreen = AnalyticsScreen.Player
+        // With no current media id, -1 is sent as the chapter id.
+        var chapterId: Int? = (mediaId?.chapterId ?: -1L).toInt()
+        var page: StreamType = StreamType.HLS
+        var chapter = chapterList.firstOrNull { it.toMediaId() == mediaId }
+
+        var endTimestamp: Duration
+        if (chapter != null) {
+            // Chapter duration is taken as seconds. An unknown chapter reports a zero end
+            // timestamp.
+            endTimestamp = chapter.duration.toDuration(DurationUnit.SECONDS)
+        } else {
+            endTimestamp = Duration.ZERO
+        }
+
+        var event: PlaybackEvent = PlaybackEvent(quality, place, chapterId, page, endTimestamp)
+        this.analyticsManager.track(event)
+    }
+
+    public fun trackProductAction(
+        chapterCount: Int,
+        variantIds: List<Int>,
+        type: AnalyticsListType?,
+        chapterPosition: Int,
+        action: ProductAction
+    ) {
+        var event: ProductActionEvent = ProductActionEvent(
+            chapterCount, variantIds, "Player", null, null, type?.alias, 0, chapterPosition, action
+        )
+        this.analyticsManager.track(event)
+    }
+
+    public override fun onCleared() {
+        this.logger.log("AudioPlayerViewModel.onCleared")
+        // Unregistering goes through applicationScope because viewModelScope is being cancelled by
+        // onCleared.
+        this.applicationScope.launch {
+            audioControlService.unregister(uuid)
+        }
+        super.onCleared()
+    }
+}

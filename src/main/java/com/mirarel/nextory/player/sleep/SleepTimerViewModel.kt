@@ -1,0 +1,52 @@
+package com.mirarel.nextory.player.sleep
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.mirarel.nextory.audio.common.MediaId
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import unnamed.AnalyticsManager
+import unnamed.ContentRepository
+import unnamed.ElapsedTimer
+import unnamed.MediaPlaybackFacade
+import unnamed.SleepTimerRoute
+import unnamed.SleepTimerState
+
+/**
+ * Builds the sleep timer screen state for one media item, taken from the navigation route.
+ */
+class SleepTimerViewModel(
+    savedStateHandle: SavedStateHandle,
+    contentRepository: ContentRepository,
+    currentPositionObserver: ElapsedTimer,
+    private val audioControlService: MediaPlaybackFacade,
+    private val analyticsManager: AnalyticsManager
+) : ViewModel() {
+
+    val uiState: StateFlow<SleepTimerState>
+
+    init {
+        val route = savedStateHandle.toRoute<SleepTimerRoute>()
+        val mediaId = MediaId(route.mediaId)
+        val product = contentRepository.observe(
+            mediaId.parseFirstPart(),
+            mediaId.parseSecondPart(),
+            route.startPosition,
+            false
+        )
+        // Player state and elapsed position only re-trigger the combine; the state itself is built
+        // from the product data alone, so changes to either re-emit the same product.
+        uiState = combine(
+            product,
+            audioControlService.playerState,
+            currentPositionObserver.elapsed.asStateFlow()
+        ) { data, playerState, currentPosition ->
+            SleepTimerState(data)
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, SleepTimerState(null))
+    }
+}

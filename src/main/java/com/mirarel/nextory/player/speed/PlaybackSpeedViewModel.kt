@@ -1,0 +1,64 @@
+package com.mirarel.nextory.player.speed
+
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.mirarel.nextory.audio.common.MediaId
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import unnamed.FontSettingsRepositoryImpl
+import unnamed.MediaPlaybackFacade
+import unnamed.PlaybackSpeedRoute
+import unnamed.PlaybackSpeedState
+import unnamed.combineLatest
+import unnamed.defaultSharingStarted
+
+/**
+ * Exposes the playback speed and options for the content named in the route, falling back to
+ * defaults when something else is playing.
+ */
+class PlaybackSpeedViewModel(
+    savedStateHandle: SavedStateHandle,
+    audioControlService: MediaPlaybackFacade,
+    private val playbackSpeedRepository: FontSettingsRepositoryImpl
+) : ViewModel() {
+
+    /**
+     * Only the first part of the media id is kept; matching against the current product uses this
+     * value alone.
+     */
+    private val contentId = MediaId(savedStateHandle.toRoute<PlaybackSpeedRoute>().mediaId).parseFirstPart()
+
+    val uiState: StateFlow<PlaybackSpeedState> = combineLatest(
+        audioControlService.currentProduct,
+        audioControlService.playbackState
+    ) { currentProduct, playbackState ->
+        if (currentProduct != null && currentProduct.contentId == contentId) {
+            PlaybackSpeedState(
+                productId = contentId,
+                speed = currentProduct.playbackSpeed,
+                currency = currentProduct.currency,
+                formats = playbackSpeedRepository.getOptions()
+            )
+        } else {
+            PlaybackSpeedState(
+                productId = contentId,
+                speed = 1f,
+                currency = Bundle.EMPTY,
+                formats = playbackSpeedRepository.getOptions()
+            )
+        }
+    }.stateIn(
+        viewModelScope,
+        defaultSharingStarted,
+        PlaybackSpeedState(
+            productId = contentId,
+            speed = 1f,
+            currency = Bundle.EMPTY,
+            formats = emptyList()
+        )
+    )
+
+}

@@ -1,0 +1,281 @@
+package com.mirarel.nextory.profile
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.mirarel.nextory.common.domain.DomainException
+import com.mirarel.nextory.models.profile.ProfileException
+import com.mirarel.nextory.models.profile.SelectNonExistentProfileException
+import com.mirarel.nextory.models.profile.SelectProfileException
+import com.mirarel.nextory.models.profile.SelectProfileNoConnectionException
+import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.AccountManager
+import unnamed.AccountRepositoryHolder
+import unnamed.ActiveProfileRepository
+import unnamed.AnalyticsManager
+import unnamed.CallHolder
+import unnamed.ContentFilter
+import unnamed.EntryType
+import unnamed.ErrorFailure
+import unnamed.FailureResult
+import unnamed.FilterRepository
+import unnamed.HomeCardParams
+import unnamed.LanguageManager
+import unnamed.LoadingState
+import unnamed.MagazineRepository
+import unnamed.NoConnectionFailure
+import unnamed.ProfileErrorState
+import unnamed.ProfileSelectedState
+import unnamed.ProfilesUiState
+import unnamed.ReadingDiaryEmpty
+import unnamed.ReadingDiaryLimited
+import unnamed.ReadingDiaryLoaded
+import unnamed.ReadingDiaryRepository
+import unnamed.SelectedProfile
+import unnamed.SessionManager2
+import unnamed.SuccessResult
+import unnamed.getOrNull
+
+@FlowPreview
+class ProfilesViewModel (
+    sessionManager: SessionManager2,
+    contentFilter: ContentFilter,
+    private val profileNavigator: MagazineRepository,
+    private val applicationScope: CoroutineScope,
+    private val tokenProvider: ActiveProfileRepository,
+    private val settingsSource: AccountRepositoryHolder,
+    private val profileRepository: AccountManager,
+    private val sessionRepository: FilterRepository,
+    private val usageRepository: ReadingDiaryRepository,
+    private val subscriptionRepository: CallHolder,
+    private val libraryRepository: LanguageManager,
+    private val analyticsManager: AnalyticsManager
+) : ViewModel() {
+
+    private val mutableUiState = MutableStateFlow(ProfilesUiState(contentFilter.settings.isEnabled()))
+
+    private val mutableEvents = MutableSharedFlow<Unit>()
+    val events = mutableEvents.asSharedFlow()
+
+    private val refreshRequests = MutableSharedFlow<Unit>(replay = 1)
+    private var currentJob: SelectedProfile? = null
+
+    /**
+     * Each change of account, refresh request, subscription state or item list re-reads the filter
+     * flag into the UI state.
+     */
+    init {
+        settingsSource.observeAccount()
+            .distinctUntilChangedBy { it }
+            .combine(refreshRequests.onStart { emit(Unit) }) { account, _ -> account }
+            .transformLatest { account -> emit(account to fetchToken()) }
+            .combine(subscriptionRepository.observeState()) { accountWithToken, state -> accountWithToken to state }
+            .combine(profileNavigator.observeItems(), ::Pair)
+            .onEach {
+                mutableUiState.update { state ->
+                    state.copy(isFilterActive = contentFilter.settings.isEnabled())
+                }
+            }
+            .launchIn(viewModelScope)
+
+        // refreshRequests replays one value, so this initial emission is also seen by collectors
+        // that start later.
+        viewModelScope.launch {
+            refreshRequests.emit(Unit)
+        }
+
+        // Empty filter lists are skipped, so currentJob keeps the last selection that came with at
+        // least one filter.
+        combine(
+            sessionRepository.observeFilters()
+                .map { it.items }
+                .filter { it.isNotEmpty() },
+            sessionRepository.observeSelection()
+        ) { items, selection ->
+            currentJob = selection
+            items to selection
+        }
+            .distinctUntilChanged()
+            .launchIn(viewModelScope)
+
+        val date = LocalDate.now()
+        val sessionFlow = sessionManager.observe()
+        val monthValue = date.monthValue
+        val year = date.year
+        // Usage is tracked for the calendar month captured at construction, so a view model that
+        // lives past midnight at month end keeps observing the old month.
+        val monthlyUsage = usageRepository.userStore.observeUserId()
+            .filterNotNull()
+            .transformLatest { userId ->
+                emitAll(usageRepository.observeMonth(userId, monthValue, year))
+            }
+            .flowOn(usageRepository.ioDispatcher)
+        // Recomputes the reading diary whenever the session parameters change or the month's count
+        // or timestamp pair changes; identical pairs are dropped so repeated emissions do not
+        // refetch usage.
+        combine(
+            sessionFlow,
+            monthlyUsage.map { it.count to it.timestamp }.distinctUntilChanged()
+        ) { params, (count, timestamp) ->
+            applyProfileSelection(params, count, timestamp)
+        }
+            .launchIn(viewModelScope)
+
+        // Each non-null profile restarts observation of its ids; every resolved id triggers a
+        // profile selection, run off the main thread up to the collector.
+        libraryRepository.profileStore.observeProfile()
+            .filterNotNull()
+            .transformLatest { profile ->
+                emitAll(libraryRepository.observeProfileIds(profile))
+            }
+            .map { libraryRepository.resolveProfileId(it) }
+            .flowOn(libraryRepository.ioDispatcher)
+            .onEach { profileId -> selectProfile(profileId) }
+            .launchIn(viewModelScope)
+
+        // Any language change is forwarded as a bare event for the screen to react to.
+        libraryRepository.observeLanguages()
+            .onEach { mutableEvents.emit(Unit) }
+            .launchIn(viewModelScope)
+    }
+
+    private suspend fun applyProfileSelection(
+        params: HomeCardParams?,
+        selectedId: Int?,
+        timestamp: Long?
+    ) {
+        // Null session parameters mean there is nothing to show, so the diary is reset.
+        if (params == null) {
+            resetState()
+            return
+        }
+
+        val subscription = params.subscription
+        val account = params.account
+        // Without a time limit no usage fetch is made; the diary is empty only when the month has
+        // no timestamp.
+        if (!subscription.hasTimeLimit) {
+            if (timestamp == null) {
+                mutableUiState.update {
+                    it.copy(readingDiary = ReadingDiaryEmpty)
+                }
+            } else {
+                mutableUiState.update {
+                    it.copy(
+                        readingDiary = ReadingDiaryLoaded(
+                            selectedId, timestamp
+                        )
+                    )
+                }
+            }
+            return
+        }
+
+        val result = usageRepository.fetchUsage()
+        // A failed usage fetch clears the diary instead of showing stale limited data.
+        if (result is FailureResult) {
+            resetState()
+            return
+        }
+
+        val usage = result.getOrNull()
+        // Missing usage counts as zero seconds outside the period.
+        val cachedDiary = usage?.seconds ?: 0L
+        mutableUiState.update {
+            val period = params.period
+            val startTime = period?.refillDate
+            // Start of the previous period: the refill date moved back by the period length.
+            val periodInDays = period?.periodInDays
+            // Both the refill date and the period length are needed; if either is missing the
+            // previous period start stays null. For a refill date of the 30th and a 30-day period,
+            // the previous period started on the 1st.
+            val previousEnd = if (periodInDays == null || startTime == null) null else {
+                startTime.minusDays(periodInDays.toLong())
+            }
+            it.copy(
+                readingDiary = ReadingDiaryLimited(
+                    totalAllowedSecs = subscription.totalAllowedSecs,
+                    timeMaxUpdated = account.timeMaxUpdated,
+                    previousPeriodStart = previousEnd,
+                    currentPeriodStart = startTime,
+                    previousUsageSeconds = selectedId,
+                    usageTimeOutsidePeriodInSeconds = cachedDiary
+                )
+            )
+        }
+    }
+
+    private suspend fun selectProfile(profileId: Long) {
+        // The selection shows as loading until the repository call returns, and always ends as
+        // either an error or selected state.
+        mutableUiState.update { it.copy(profileSelection = LoadingState) }
+        when (val result = profileRepository.selectProfile(profileId, "Settings")) {
+            is FailureResult -> {
+                val error: ProfileException = when {
+                    // No-connection failures are checked first so they get their own exception
+                    // type; a missing profile keeps its original cause, and any other failure
+                    // carries the domain message when there is one.
+                    result is NoConnectionFailure -> SelectProfileNoConnectionException(
+                        result.connectionError
+                    )
+
+                    result is ErrorFailure && result.cause is SelectNonExistentProfileException ->
+                        SelectNonExistentProfileException(result.cause)
+
+                    else -> SelectProfileException(
+                        (result.error as? DomainException)?.message,
+                        result.error
+                    )
+                }
+                mutableUiState.update { it.copy(profileSelection = ProfileErrorState(error)) }
+            }
+
+            is SuccessResult -> {
+                mutableUiState.update { it.copy(profileSelection = ProfileSelectedState) }
+            }
+        }
+    }
+
+    /**
+     * Any failure from the token provider is reported as a null token.
+     */
+    suspend fun fetchToken(): String? {
+        return when (val result = tokenProvider.getToken()) {
+            is FailureResult -> null
+
+            is SuccessResult -> result.data
+        }
+    }
+
+    fun openScreen(
+        context: Context,
+        productId: Int?,
+        screen: String,
+        entryType: EntryType
+    ) {
+        profileNavigator.navigate(context, productId, screen, entryType)
+    }
+
+    fun resetState() {
+        mutableUiState.update { it.copy(readingDiary = ReadingDiaryEmpty) }
+    }
+}

@@ -1,0 +1,84 @@
+package com.mirarel.nextory.profile.create
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.mirarel.nextory.models.profile.ProfileFilter
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.AccountManager
+import unnamed.AccountRepositoryHolder
+import unnamed.ActiveProfileRepository
+import unnamed.AuthFailure
+import unnamed.AuthSuccess
+import unnamed.ChatRepository
+import unnamed.CreateProfileRoute
+import unnamed.CreateProfileState
+import unnamed.ProfileFormMode
+
+class CreateProfileViewModel(
+    savedState: SavedStateHandle,
+    val profileRepository: ActiveProfileRepository,
+    val profileStore: AccountRepositoryHolder,
+    val profileUseCase: AccountManager,
+    val avatarSource: ChatRepository
+) : ViewModel() {
+
+    var isLoaded: Boolean = false
+
+    val profileFilter: ProfileFilter
+    val isEditing: Boolean
+
+    /**
+     * This block must stay above formState, because Kotlin runs property initializers and init
+     * blocks in source order and formState reads profileFilter.
+     */
+    init {
+        val profileRoute = savedState.toRoute<CreateProfileRoute>()
+        profileFilter = profileRoute.profileFilter
+        isEditing = profileRoute.selectProfileWhenCreated
+    }
+
+    val nameState = MutableStateFlow("")
+    val errorState = MutableStateFlow<String?>(null)
+
+    /**
+     * Only KIDS is restricted, while both KIDS and TEENAGERS show the age field. Every other
+     * filter gets neither.
+     */
+    val formState = MutableStateFlow(
+        CreateProfileState(
+            isRestricted = profileFilter == ProfileFilter.KIDS,
+            shouldShowAge = profileFilter == ProfileFilter.KIDS || profileFilter == ProfileFilter.TEENAGERS,
+            avatars = emptyList(),
+            mode = ProfileFormMode.CREATE,
+        )
+    )
+
+    /**
+     * The default name is filled in asynchronously, so nameState holds "" until loadName returns.
+     */
+    init {
+        viewModelScope.launch {
+            val name = when (val result = loadName()) {
+                // When the lookup fails, the name falls back to the filter name plus " profile",
+                // for example "KIDS profile".
+                null -> { "${profileFilter.name} profile" }
+                else -> { "${"${profileFilter.name} profile"} (${result + 1})" }
+            }
+            nameState.update { name }
+        }
+    }
+
+    // Returns null when the request fails
+    suspend fun loadName(): String? {
+        // A failure is collapsed to null, so callers cannot tell an error apart from a missing
+        // value.
+        return when (val result = profileRepository.saveProfiles()) {
+            is AuthFailure -> null
+            is AuthSuccess -> result.data
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.mirarel.nextory.profile.edit.avatar
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.ActiveProfileRepository
+import unnamed.AuthFailure
+import unnamed.AuthSuccess
+import unnamed.AvatarStep
+import unnamed.AvatarUiState
+import unnamed.ChatRepository
+import unnamed.LicensesRoute
+
+class EditAvatarViewModel(
+    savedState: SavedStateHandle,
+    val profileRepository: ActiveProfileRepository,
+    val avatarSource: ChatRepository,
+) : ViewModel() {
+
+    /**
+     * The avatar selected on entry comes from the navigation route arguments.
+     */
+    val avatarId = savedState.toRoute<LicensesRoute>().avatarId
+
+    /**
+     * The state starts in LOADING with no categories until getAvatars returns.
+     */
+    val avatarState: MutableStateFlow<AvatarUiState> =
+        MutableStateFlow(AvatarUiState(avatarId, emptyList(), null, null, null, AvatarStep.LOADING))
+
+    var isSaving = false
+
+    init {
+        viewModelScope.launch {
+            when (val result = avatarSource.getAvatars()) {
+                is AuthFailure -> {
+                    // On failure the category list stays empty and only the step changes.
+                    avatarState.update { it.copy(step = AvatarStep.FAILED) }
+                }
+                is AuthSuccess -> {
+                    // The categories and the SELECTING step are set in one update, so observers
+                    // never see SELECTING with an empty list from this path.
+                    avatarState.update { it.copy(avatarCategories = result.data, step = AvatarStep.SELECTING) }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.mirarel.nextory.profile.edit.name
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.EditProfileNameRoute
+import unnamed.EditProfileNameState
+import unnamed.ErrorResult
+import unnamed.NameErrorState
+import unnamed.NameOrigin
+import unnamed.NameUnknownError
+import unnamed.ProfileRepository2
+import unnamed.SuccessResult2
+
+class EditProfileNameViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val profileRepository: ProfileRepository2,
+) : ViewModel() {
+    /**
+     * Both fields are assigned in init because they need the same decoded route.
+     */
+    private val profileId: Long
+    val mutableUiState: MutableStateFlow<EditProfileNameState>
+
+    var isSaving = false
+
+    init {
+        val route = savedStateHandle.toRoute<EditProfileNameRoute>()
+        profileId = route.id
+        // The name starts empty and is filled once the profile loads.
+        mutableUiState = MutableStateFlow(
+            EditProfileNameState(profileId, route.isKidsProfile, "", "", NameOrigin.Edit)
+        )
+        viewModelScope.launch {
+            loadName()
+        }
+    }
+
+    private suspend fun loadName() {
+        // Collects every emission, so a later error or success replaces the state set by the one
+        // before.
+        profileRepository.getProfile(profileId).collect { result ->
+            when (result) {
+                is ErrorResult -> {
+                    isSaving = true
+                    mutableUiState.update {
+                        it.copy(error = NameErrorState(result.error))
+                    }
+                }
+
+                is SuccessResult2<*> -> {
+                    val profile = result.data
+                    mutableUiState.update {
+                        it.copy(
+                            name = profile?.name.orEmpty(),
+                            error = NameOrigin.Edit,
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    suspend fun saveName(id: Long) {
+        // Surrounding whitespace is trimmed, so "  Ann " is saved as "Ann".
+        val newName = mutableUiState.value.name.trim()
+        // The given id is used, not the route id, so a caller can save under another profile.
+        when (val result = profileRepository.updateProfile(id, newName, null)) {
+            is ErrorResult -> {
+                isSaving = false
+
+                mutableUiState.update { it.copy(error = NameErrorState(result.error)) }
+            }
+
+            is SuccessResult2<*> -> {
+                mutableUiState.update { it.copy(error = NameUnknownError) }
+            }
+        }
+    }
+
+}

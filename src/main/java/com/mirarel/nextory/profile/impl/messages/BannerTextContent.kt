@@ -1,0 +1,17 @@
+package com.mirarel.nextory.profile.impl.messages
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Only body is required. A missing title or button falls back to null.
+ */
+@JsonClass(generateAdapter = true)
+data class BannerTextContent(
+    @Json(name = "title")
+    val title: String? = null,
+    @Json(name = "body")
+    val body: String,
+    @Json(name = "button")
+    val button: String? = null
+)

@@ -1,0 +1,98 @@
+package com.mirarel.nextory.profile.impl.messages
+
+import java.lang.reflect.Constructor
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+import unnamed.Util
+
+internal class BannerTextContentJsonAdapter(moshi: Moshi) :
+    JsonAdapter<BannerTextContent>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "body", "button")
+
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,
+      emptySet(), "title")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
+      emptySet(), "body")
+
+  @Volatile
+  private var constructorRef: Constructor<BannerTextContent>? = null
+
+  @Suppress("DEPRECATION")
+  override fun fromJson(reader: JsonReader): BannerTextContent {
+    var title: String? = null
+    var body: String? = null
+    var button: String? = null
+    // A cleared bit marks an optional property that was read from the JSON
+    var mask0 = -1
+
+    reader.b()
+    while (reader.l()) {
+      when (reader.B(options)) {
+        0 -> {
+          title = nullableStringAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffe.toInt()
+        }
+        // A null body is rejected at once instead of waiting for the end of the object.
+        1 -> body = stringAdapter.fromJson(reader) ?: throw Util.l("body", "body",
+            reader)
+        2 -> {
+          button = nullableStringAdapter.fromJson(reader)
+          mask0 = mask0 and 0xfffffffb.toInt()
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.E()
+          reader.H()
+        }
+      }
+    }
+    reader.f()
+    // Bits 0 and 2 are both cleared only when title and button were both read: -1 with those bits
+    // cleared gives 0xfffffffa.
+    if (mask0 == 0xfffffffa.toInt()) {
+      // Every optional property was present, so no defaults are needed
+      return BannerTextContent(
+          title = title,
+          body = body ?: throw Util.f("body", "body", reader),
+          button = button
+      )
+    } else {
+      // The defaults constructor receives the mask, so each property whose bit is still set gets
+      // its default. The constructor is looked up once and cached.
+      val localConstructor: Constructor<BannerTextContent> = this.constructorRef
+          ?: BannerTextContent::class.java.getDeclaredConstructor(String::class.java,
+              String::class.java, String::class.java, Int::class.javaPrimitiveType,
+              Util.c).also { this.constructorRef = it }
+      return localConstructor.newInstance(
+          title,
+          body ?: throw Util.f("body", "body", reader),
+          button,
+          mask0,
+          null
+      )
+    }
+  }
+
+  @Suppress("DEPRECATION")
+  override fun toJson(writer: JsonWriter, value_: BannerTextContent?) {
+    // This adapter never writes a top-level null.
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    // All three names are always written, including null title and button.
+    writer.b()
+    writer.f("title")
+    nullableStringAdapter.toJson(writer, value_.title)
+    writer.f("body")
+    stringAdapter.toJson(writer, value_.body)
+    writer.f("button")
+    nullableStringAdapter.toJson(writer, value_.button)
+    writer.e()
+  }
+
+  override fun toString(): String = buildString(39) {
+      append("GeneratedJsonAdapter(").append("BannerTextContent").append(')') }
+}

@@ -1,0 +1,78 @@
+package com.mirarel.nextory.profile.inbox
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import unnamed.BannerPreferences
+import unnamed.HomeCardFeatured
+import unnamed.HomeCardModal
+import unnamed.HomeCardPromo
+import unnamed.InboxMessage
+import unnamed.InboxMessageComparator
+import unnamed.InboxState
+import unnamed.MessageType
+import unnamed.ResultUnwrapper
+
+class InboxViewModel(
+    private val inboxRepository: BannerPreferences,
+    private val redirectionEventFlow: MutableSharedFlow<*>,
+    private val applicationScope: CoroutineScope
+) : ViewModel() {
+
+    /**
+     * Starts with a default InboxState until the first load finishes.
+     */
+    private val _uiState = MutableStateFlow(InboxState())
+
+    val uiState = _uiState.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            loadInbox()
+        }
+    }
+
+    suspend fun loadInbox() {
+
+        val messages = ResultUnwrapper.unwrap(
+            inboxRepository.fetchMessages()
+        )
+        // Messages are sorted before mapping, so the UI list keeps the comparator's order; a
+        // failed fetch that unwraps to null becomes an empty list.
+        val messagesFinal = messages?.sortedWith(InboxMessageComparator())
+            ?.map { dto ->
+                InboxMessage(
+                    id = dto.id,
+                    title = dto.title,
+                    subtitle = dto.subtitle,
+                    message = dto.body,
+                    link = dto.link,
+                    read = dto.isRead,
+                    createdAt = dto.createdAt.toEpochMilli(),
+                    messageType = when (dto.type) {
+                        is HomeCardFeatured -> MessageType.Banner
+                        is HomeCardModal -> MessageType.Modal
+                        is HomeCardPromo -> MessageType.Html
+                    }
+                )
+            }.orEmpty()
+        // The whole state is replaced, so any other fields of InboxState go back to their defaults
+        // on each load.
+        _uiState.value = InboxState(messages = messagesFinal)
+    }
+
+    // Runs in the application scope so the update outlives this screen.
+    fun dismissMessage(id: String) {
+        // Nothing here refreshes uiState afterwards; the read flag changes only on the next
+        // loadInbox call.
+        applicationScope.launch {
+            inboxRepository.markMessageRead(
+                id
+            )
+        }
+    }
+}

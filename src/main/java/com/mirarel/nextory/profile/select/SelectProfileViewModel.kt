@@ -1,0 +1,159 @@
+package com.mirarel.nextory.profile.select
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.mirarel.nextory.common.domain.DomainException
+import com.mirarel.nextory.models.login.SoftLogoutReason
+import com.mirarel.nextory.models.profile.ProfileException
+import com.mirarel.nextory.models.profile.SelectNonExistentProfileException
+import com.mirarel.nextory.models.profile.SelectProfileException
+import com.mirarel.nextory.models.profile.SelectProfileNoConnectionException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.DispatcherProvider2
+import unnamed.ErrorResult
+import unnamed.FailureResult
+import unnamed.InternalFailure
+import unnamed.ProfileRepository2
+import unnamed.ProfileSelected
+import unnamed.ProfileStateRepository
+import unnamed.ResultUnwrapper
+import unnamed.SelectProfileRoute
+import unnamed.SelectProfileUiState
+import unnamed.SelectionJob
+import unnamed.SessionRepository
+import unnamed.SoftLogoutReasonHolder
+import unnamed.SuccessResult2
+
+@FlowPreview
+class SelectProfileViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val processScope: CoroutineScope,
+    private val profileRepository: ProfileRepository2,
+    private val sessionRepository: SessionRepository,
+    profileStateRepository: ProfileStateRepository,
+    dispatcherProvider: DispatcherProvider2,
+) : ViewModel() {
+
+    private val route = savedStateHandle.toRoute<SelectProfileRoute>()
+    private val softLogoutReason = route.softLogoutReason
+    private val screenName = route.screenName
+    private var isSelectionPending: Boolean = false
+    private var selectionInProgress = false
+    private var selectionJob: SelectionJob? = null
+    private var selectedProfileId: Long? = null
+
+    private val _uiState = MutableStateFlow(
+        SelectProfileUiState(
+            screenName = screenName,
+            isNetworkAvailable = dispatcherProvider.networkMonitor.isOnline(),
+            softLogoutReason = if (
+                softLogoutReason == null ||
+                softLogoutReason == SoftLogoutReason.PROFILE_DELETED
+            ) {
+                null
+            } else {
+                SoftLogoutReasonHolder(softLogoutReason)
+            },
+        )
+    )
+
+    val uiState = _uiState
+
+    /**
+     * Replay of one keeps the last ProfileSelected for a collector that subscribes late, and
+     * dropping the oldest means emit never suspends.
+     */
+    private val _selectionEvents =
+        MutableSharedFlow<ProfileSelected>(
+            replay = 1,
+            onBufferOverflow = BufferOverflow.DROP_OLDEST
+        )
+
+    val selectionEventsShared = _selectionEvents.asSharedFlow()
+    val profileChanges = profileStateRepository.observeData()
+        .filterNotNull()
+        .distinctUntilChangedBy { it.usedTrialProfileId }
+        .transformLatest { data ->
+            emit(data)
+            if (data.data.activeProfile == null) {
+                emit(data)
+            }
+        }
+
+    init {
+        viewModelScope.launch {
+            profileStateRepository.observeData().collect { value ->
+                if (value == null) return@collect
+                // A pending selection completes once an active profile appears; if none is active
+                // yet, the stored id is selected again.
+                if (value.data.activeProfile != null && isSelectionPending) {
+                    _selectionEvents.emit(ProfileSelected)
+                    isSelectionPending = false
+                } else if (value.data.activeProfile == null && isSelectionPending) {
+                    // selectProfile clears selectedProfileId at its end, so this retry runs at
+                    // most once per stored id.
+                    selectedProfileId?.let { selectProfile(it) }
+                }
+            }
+        }
+        viewModelScope.launch {
+            fetchProfileId()
+        }
+    }
+
+    suspend fun selectProfile(profileId: Long) {
+        _uiState.update { it.copy(isLoading = true) }
+        selectionInProgress = true
+
+        // The screen name is read from the current state rather than the route value.
+        val switchResult = sessionRepository.switchProfile(profileId, _uiState.value.screenName)
+
+        // Connection failures and unknown-profile failures get their own exception types; any
+        // other failure is wrapped with its message when it is a DomainException.
+        val error: ProfileException? = when {
+            switchResult is InternalFailure -> SelectProfileNoConnectionException(
+                switchResult.exception
+            )
+
+            switchResult is FailureResult && switchResult.error is SelectNonExistentProfileException ->
+                SelectNonExistentProfileException(switchResult.error)
+
+            else -> ResultUnwrapper.exceptionOrNull(switchResult)?.let {
+                SelectProfileException(
+                    (it as? DomainException)?.message,
+                    ResultUnwrapper.exceptionOrNull(switchResult)
+                )
+            }
+        }
+        if (error != null) {
+            // isLoading is reset only on failure; on success the screen is expected to move on
+            // from the ProfileSelected event.
+            _uiState.update { it.copy(isLoading = false, error = error) }
+        } else {
+            _selectionEvents.emit(ProfileSelected)
+        }
+
+        selectionInProgress = false
+        selectedProfileId = null
+    }
+
+    suspend fun fetchProfileId(): String? {
+        // Any error result maps to null; the returned value is not used by init.
+        return when (val result = profileRepository.saveProfiles()) {
+            is ErrorResult -> null
+            is SuccessResult2 -> result.value
+        }
+    }
+}

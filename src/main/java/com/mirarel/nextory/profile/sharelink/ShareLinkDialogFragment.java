@@ -1,0 +1,81 @@
+package com.mirarel.nextory.profile.sharelink;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import unnamed.BaseShareLinkDialogFragment;
+import unnamed.ComposableContent;
+import unnamed.ComposeDefaults;
+import unnamed.CompositionDisposal;
+import unnamed.FragmentLambda;
+import unnamed.KotlinClasses;
+import unnamed.LazyViewModel;
+import unnamed.NavigationController;
+import unnamed.NavigationHelper;
+import unnamed.RuntimeChecks;
+import unnamed.ShareLinkContent;
+import unnamed.ShareLinkViewModel;
+import unnamed.SheetDialog;
+
+/**
+ * Bottom sheet dialog with Compose content. Closing it also navigates up.
+ */
+public final class ShareLinkDialogFragment extends BaseShareLinkDialogFragment {
+    public static final int STABILITY;
+    /**
+     * The view model is resolved lazily on first access, not when the fragment is constructed.
+     */
+    public final LazyViewModel viewModel = new LazyViewModel(KotlinClasses.of(ShareLinkViewModel.class), new FragmentLambda(this, 27));
+
+    static {
+        STABILITY = 0;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        RuntimeChecks.requireNonNullParameter(layoutInflater, "inflater");
+        Context requireContext = requireContext();
+        // requireContext throws if the fragment is not attached, so the view is only built while
+        // attached.
+        RuntimeChecks.requireNonNullValue(requireContext, "requireContext(...)");
+        ComposeView composeView = new ComposeView(requireContext, null, 6);
+        CompositionDisposal strategy = CompositionDisposal.INSTANCE;
+        // The strategy is set before setContent so it applies to the composition that call
+        // creates.
+        composeView.setViewCompositionStrategy(strategy);
+        ShareLinkContent content = new ShareLinkContent(this, 1);
+        Object obj = ComposeDefaults.EMPTY;
+        composeView.setContent(new ComposableContent(content, true, 1834355483));
+        return composeView;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        RuntimeChecks.requireNonNullParameter(dialogInterface, "dialog");
+        // The base dismissal runs first, then navigation.
+        super.onDismiss(dialogInterface);
+        // With no navigation controller found, dismissal only closes the sheet and stays on the
+        // current destination.
+        Object obj = NavigationHelper.findController(this);
+        if (obj != null) {
+            ((NavigationController) obj).navigateUp();
+        }
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        Context requireContext = requireContext();
+        // Uses the inherited dialogTheme so the sheet matches the fragment's dialog style.
+        SheetDialog dialog = new SheetDialog(requireContext, dialogTheme);
+        // 3: open the sheet fully expanded
+        dialog.getBehavior().setState(3);
+        return dialog;
+    }
+}

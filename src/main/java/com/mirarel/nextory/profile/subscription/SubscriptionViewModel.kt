@@ -1,0 +1,91 @@
+package com.mirarel.nextory.profile.subscription
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.ActivePlanStatus
+import unnamed.CanceledStatus
+import unnamed.EntryKind
+import unnamed.LoadingSubscriptionState
+import unnamed.NoSubscriptionState
+import unnamed.PlanTier
+import unnamed.ProfileRepository
+import unnamed.SessionRepository
+import unnamed.SubscriptionPlanState
+import unnamed.SuccessResult2
+import unnamed.TimeLimitInfo
+import unnamed.TimeLimitedSubscription
+import unnamed.UnlimitedSubscription
+
+class SubscriptionViewModel(
+    private val accountRepository: ProfileRepository,
+    private val profileRepository: SessionRepository,
+    private val applicationScope: CoroutineScope,
+) : ViewModel() {
+
+    private val uiState = MutableStateFlow<SubscriptionPlanState>(
+        SubscriptionPlanState(
+            subscriptionState = LoadingSubscriptionState,
+            activePlanStatus = ActivePlanStatus
+        )
+    )
+
+    val uiStateFlow = uiState
+
+    init {
+        viewModelScope.launch {
+            val timeLimit = profileRepository.calculateTimeLimit()
+            loadSubscriptionState(timeLimit)
+        }
+    }
+
+    suspend fun loadSubscriptionState(
+        timeLimitInfo: TimeLimitInfo,
+    ) {
+        val subscriptionResult = accountRepository.getSubscription()
+        // Any result other than success, failure included, is shown as having no subscription.
+        val newState = if (subscriptionResult is SuccessResult2) {
+            val subscription = subscriptionResult.value
+            when (timeLimitInfo.userType) {
+                // Visitors and non-members get fixed states regardless of the fetched subscription
+                // details.
+                EntryKind.VISITOR -> PlanTier
+                EntryKind.NONMEMBER -> CanceledStatus
+                EntryKind.MEMBER -> if (timeLimitInfo.isTimeLimited) {
+                    val today = LocalDate.now()
+                    val periodEnd = subscription.expiresAt?.toLocalDate()
+                    // Whole days left in the current period; 0 once it has passed.
+                    val daysLeft = if (today != null && periodEnd != null && !periodEnd.isBefore(today)) {
+                        today.until(periodEnd, ChronoUnit.DAYS).toInt()
+                    } else {
+                        0
+                    }
+                    TimeLimitedSubscription(
+                        subscription.name,
+                        (timeLimitInfo.timeLimitSeconds / 3600.0).roundToInt(),
+                        (timeLimitInfo.timeLeftSeconds / 3600.0).roundToInt(),
+                        daysLeft,
+                        subscription.renewsAt?.toLocalDate(),
+                        timeLimitInfo.isExtendable
+                    )
+                } else {
+                    UnlimitedSubscription(
+                        subscription.name,
+                        subscription.renewsAt?.toLocalDate()
+                    )
+                }
+            }
+        } else {
+            NoSubscriptionState
+        }
+
+        // Only subscriptionState changes; activePlanStatus keeps its initial value.
+        uiState.update { it.copy(subscriptionState = newState) }
+    }
+}

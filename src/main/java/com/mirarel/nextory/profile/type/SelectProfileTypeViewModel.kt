@@ -1,0 +1,65 @@
+package com.mirarel.nextory.profile.type
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import unnamed.ContinueAction
+import unnamed.NotificationManager
+import unnamed.ProfileStateRepository
+import unnamed.SelectProfileTypeAction
+import unnamed.SelectProfileTypeViewState
+import unnamed.SelectedAgeTag
+import unnamed.ViewModelBase
+
+class SelectProfileTypeViewModel internal constructor(
+    notificationManager: NotificationManager,
+    profileStateRepository: ProfileStateRepository,
+) : ViewModelBase(notificationManager) {
+
+    override val title: String = "Settings - Select profile type"
+
+    override val initialState: SelectProfileTypeViewState = SelectProfileTypeViewState(false)
+    override val mutableState = MutableStateFlow(initialState)
+
+    val state = mutableState.toStateFlow()
+
+    /**
+     * Each emitted value replaces the whole view state, so any other field set on mutableState is
+     * reset on the next emission.
+     */
+    init {
+        profileStateRepository.observeData()
+            .onEach { value -> mutableState.value = SelectProfileTypeViewState(value) }
+            .launchIn(viewModelScope)
+    }
+
+    fun handleAction(action: SelectProfileTypeAction) {
+        when (action) {
+            is SelectProfileTypeAction.Back -> {
+                // Back navigates directly, without a coroutine, unlike the other two actions.
+                navigateBack()
+            }
+
+            is SelectProfileTypeAction.SelectAgeTag -> {
+                // sendUiAction is launched in viewModelScope, so the action is dropped if the view
+                // model is cleared before it runs.
+                viewModelScope.launch {
+                    sendUiAction(
+                        SelectedAgeTag(
+                            action.ageTag,
+                        ),
+                    )
+                }
+            }
+            is SelectProfileTypeAction.Continue -> {
+                viewModelScope.launch {
+                    sendUiAction(
+                        ContinueAction,
+                    )
+                }
+            }
+        }
+    }
+}

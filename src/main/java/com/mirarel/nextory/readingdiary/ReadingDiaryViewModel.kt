@@ -1,0 +1,106 @@
+package com.mirarel.nextory.readingdiary
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.time.LocalDate
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
+import unnamed.ErrorResult
+import unnamed.LoadingState
+import unnamed.MonthlyGraphData
+import unnamed.MonthlyGraphEmpty
+import unnamed.ProfilesReadingTimeEmpty
+import unnamed.ProfilesReadingTimeState
+import unnamed.ReadingDiaryRepository
+import unnamed.ReadingDiaryState
+import unnamed.ReadingTimeEmpty
+import unnamed.SessionManager
+import unnamed.SuccessResult
+import unnamed.YearlyGraphData
+import unnamed.YearlyGraphEmpty
+import unnamed.YearlyReadingTimeEmpty
+import unnamed.toGraphEntries
+
+class ReadingDiaryViewModel internal constructor(
+    private val repository: ReadingDiaryRepository,
+    private val settings: SessionManager,
+) : ViewModel() {
+
+    private val mutableUiState = MutableStateFlow(
+        ReadingDiaryState(
+            generalState = LoadingState,
+            monthlyReadingTimeState = ReadingTimeEmpty,
+            yearlyReadingTimeState = YearlyReadingTimeEmpty,
+            profileReadingTimeState = ProfilesReadingTimeEmpty,
+        ),
+    )
+    val uiState = mutableUiState
+
+    init {
+        // The year is read once at creation, so a view model that stays alive past New Year keeps
+        // querying the old year.
+        val year = LocalDate.now().year
+
+        repository.profileRepository.observeProfileId()
+            .filterNotNull()
+            .transformLatest { profileId ->
+                emit(repository.fetchProfilesReadingTime(profileId, year))
+            }
+            .filterIsInstance<SuccessResult<ProfilesReadingTimeState>>()
+            .map { result -> result.data }
+            .flowOn(repository.dispatcher)
+            .map { profilesReadingTime ->
+                mutableUiState.update { state ->
+                    state.copy(profileReadingTimeState = profilesReadingTime)
+                }
+                // Month and summary load one after the other on every profile change; the month is
+                // always the current one, read anew each time.
+                loadMonth(LocalDate.now())
+                loadSummary()
+            }
+            .launchIn(viewModelScope)
+    }
+
+    private suspend fun loadSummary() {
+        when (val result = repository.fetchAll()) {
+            is ErrorResult -> mutableUiState.update { state ->
+                state.copy(yearlyReadingTimeState = YearlyGraphEmpty)
+            }
+
+            is SuccessResult -> mutableUiState.update { state ->
+                state.copy(
+                    yearlyReadingTimeState =
+                        YearlyGraphData(
+                            result.data.year,
+                            result.data.average,
+                        ),
+                )
+            }
+        }
+    }
+
+    private suspend fun loadMonth(date: LocalDate) {
+        when (val result = repository.fetchRange(date.monthValue, date.year)) {
+            is ErrorResult -> mutableUiState.update { state ->
+                state.copy(monthlyReadingTimeState = MonthlyGraphEmpty)
+            }
+
+            is SuccessResult -> mutableUiState.update { state ->
+                state.copy(
+                    monthlyReadingTimeState = MonthlyGraphData(
+                        result.data.total,
+                        result.data.average,
+                        toGraphEntries(result.data.entries),
+                        toGraphEntries(result.data.events),
+                    ),
+                )
+            }
+        }
+    }
+}

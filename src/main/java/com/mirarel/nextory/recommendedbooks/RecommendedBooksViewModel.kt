@@ -1,0 +1,83 @@
+package com.mirarel.nextory.recommendedbooks
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.mirarel.nextory.analytics.AnalyticsListType
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import unnamed.ActionType
+import unnamed.ActiveProfileRepository
+import unnamed.AnalyticsManager
+import unnamed.ContentListDataSource
+import unnamed.Logger
+import unnamed.Navigator
+import unnamed.RecommendedBooksRoute
+import unnamed.RecommendedBooksState
+import unnamed.UserInteractedWithProduct
+
+class RecommendedBooksViewModel internal constructor(
+    savedStateHandle: SavedStateHandle,
+    private val navigator: Navigator,
+    private val bookRepository: ContentListDataSource,
+    private val analyticsManager: AnalyticsManager,
+    private val session: ActiveProfileRepository,
+    private val tracker: Logger,
+) : ViewModel() {
+
+    private val route = savedStateHandle.toRoute<RecommendedBooksRoute>()
+
+    private val mutableState = MutableStateFlow<RecommendedBooksState>(RecommendedBooksState.Initial)
+    val state = mutableState.asStateFlow()
+
+    val pagingFlow = bookRepository.observeContent(
+        container = route.contentId,
+        forceRefresh = false,
+    ).distinctUntilChangedBy { it }
+        .map { books -> books.filterNot { it.id == route.contentId } }
+
+    init {
+        viewModelScope.launch {
+            // Every emission replaces the state with Loaded, including an empty list after
+            // filtering.
+            pagingFlow.collect { books ->
+                mutableState.value = RecommendedBooksState.Loaded(books)
+            }
+        }
+
+        // Refresh runs in a separate coroutine so it does not wait behind the collector above,
+        // which never completes while the flow is open.
+        viewModelScope.launch {
+            bookRepository.refresh(route.contentId)
+        }
+    }
+
+    fun trackDiscoverNext(
+        productId: Int,
+        variantIds: List<String>,
+        categoryId: Int?,
+        listType: AnalyticsListType?,
+        verticalOrder: Int,
+        horizontalOrder: Int,
+        action: ActionType,
+    ) {
+        val componentName = "Discover next"
+        // The fifth argument is always null here, and categoryId is sent as text.
+        val event = UserInteractedWithProduct(
+            productId,
+            variantIds,
+            componentName,
+            categoryId?.toString(),
+            null,
+            listType?.alias,
+            verticalOrder,
+            horizontalOrder,
+            action,
+        )
+        analyticsManager.logEvent(event)
+    }
+}

@@ -1,0 +1,263 @@
+package com.mirarel.nextory.search
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.mirarel.nextory.analytics.AnalyticsListType
+import com.mirarel.nextory.database.search.results.SearchResultsPageDao
+import com.mirarel.nextory.database.search.results.SearchResultsPageKeyDao
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import unnamed.ActionType2
+import unnamed.AnalyticsEventLogger
+import unnamed.AppLogger
+import unnamed.BannerPreferences
+import unnamed.DatabaseHolder
+import unnamed.DebouncedFlowMapper
+import unnamed.DownloadsFlowWrapper
+import unnamed.FeatureFlagStore
+import unnamed.FetchLambda
+import unnamed.FilterStateViewModel
+import unnamed.FlowMapWrapper
+import unnamed.ItemType
+import unnamed.LibraryViewModel2
+import unnamed.ListItem3
+import unnamed.MultiCaseSuspendLambda
+import unnamed.ObserveSearchEventsAction
+import unnamed.PagingConfig
+import unnamed.ProductSyncer
+import unnamed.ProfileRepository2
+import unnamed.RemoteServiceHolder
+import unnamed.SearchApi
+import unnamed.SearchDaoHolder
+import unnamed.SearchFetcher
+import unnamed.SearchFilters
+import unnamed.SearchFlowCollectCoroutine
+import unnamed.SearchFlowCollector
+import unnamed.SearchRequest
+import unnamed.SearchResultsCollector
+import unnamed.SearchScreenCollector
+import unnamed.SearchScreenViewState
+import unnamed.SearchStateCollector
+import unnamed.SearchTab
+import unnamed.ServiceHolder3
+import unnamed.StateSharer
+import unnamed.TransactionRunner
+import unnamed.UserInteractedWithProduct
+import unnamed.ViewModelCombineLambda
+import unnamed.toPagingSource
+import unnamed.toSharedPages
+
+class SearchScreenViewModel(
+    private val applicationScope: CoroutineScope,
+    private val searchRepository: RemoteServiceHolder,
+    private val settings: BannerPreferences,
+    private val savedStateHandle: SavedStateHandle,
+    private val analyticsManager: AnalyticsEventLogger,
+    private val libraryRepository: DatabaseHolder,
+    private val sessionManager: ProfileRepository2,
+    private val networkMonitor: FeatureFlagStore,
+    private val filterRepository: FilterStateViewModel,
+) : ViewModel() {
+
+    /**
+     * The query lives in SavedStateHandle under "query", so it survives process death; it starts
+     * as an empty string when nothing was saved.
+     */
+    private val queryFlow: StateFlow<String> = savedStateHandle.getStateFlow("query", "")
+    private val filterState: MutableStateFlow<SearchFilters> = MutableStateFlow(
+        SearchFilters(null, null, 15)
+    )
+    private val filterFlow: Flow<Any> = filterRepository.observeState()
+    private val pageCache = mutableMapOf<Any, Any>()
+    /**
+     * With replay 0 and one extra buffer slot, the tryEmit in init can succeed before any
+     * collector subscribes; without the buffer that emission would be dropped.
+     */
+    private val refreshTrigger = MutableSharedFlow<Boolean>(
+        replay = 0,
+        extraBufferCapacity = 1,
+        BufferOverflow.SUSPEND
+    )
+
+    private val resultsFlow: FlowMapWrapper = FlowMapWrapper(
+        FlowMapWrapper(
+            DownloadsFlowWrapper(
+                DebouncedFlowMapper(
+                    combine(
+                        queryFlow,
+                        filterFlow,
+                        MultiCaseSuspendLambda(3, 12, null)
+                    )
+                        .debounce(300L)
+                        .distinctUntilChanged(), 13
+                ), 18
+            ),
+            27,
+            this
+        ).filterNotNull(),
+        28,
+        this
+    )
+
+    /**
+     * Every list starts empty and the tab Inactive, so the screen renders a blank search until the
+     * collectors started in init publish real results.
+     */
+    private val mutableUiState: MutableStateFlow<SearchScreenViewState> = MutableStateFlow(
+        SearchScreenViewState(
+            query = "",
+            searchItems = emptyList(),
+            productSearchItems = emptyList(),
+            magazineSearchItems = emptyList(),
+            activeTab = SearchTab.Inactive,
+            filterOptions = emptyList(),
+            selectedFilterOptions = emptyList(),
+            isNetworkRestricted = false,
+            searchHistory = emptyList(),
+            isK2ArabiaEnabled = false,
+            hasLandedOnSearch = false,
+        )
+    )
+    val uiState: StateFlow<SearchScreenViewState> = mutableUiState
+
+    /**
+     * The collectors are launched in viewModelScope, so all of them are cancelled together when
+     * the ViewModel is cleared.
+     */
+    init {
+        viewModelScope.launch(block = ObserveSearchEventsAction(this@SearchScreenViewModel, null))
+        viewModelScope.launch(block = SearchFlowCollector(this@SearchScreenViewModel, null))
+        viewModelScope.launch(block = SearchStateCollector(this@SearchScreenViewModel, null))
+        viewModelScope.launch(block = SearchResultsCollector(this@SearchScreenViewModel, null))
+        viewModelScope.launch(block = SearchFlowCollectCoroutine(this@SearchScreenViewModel, null))
+        // drop(1) skips the initial SearchFilters(null, null, 15), so this combine reacts only to
+        // filters set after construction, not to the default.
+        combine(
+            filterState.drop(1),
+            filterFlow,
+            ViewModelCombineLambda(
+                this,
+                null,
+                10
+            )
+        ).launchIn(viewModelScope)
+        viewModelScope.launch(block = SearchScreenCollector(this@SearchScreenViewModel, null))
+        // Seeds one refresh with false so the first load runs without a user action; it relies on
+        // the buffer slot above, because tryEmit returns false instead of suspending when the
+        // buffer is full.
+        refreshTrigger.tryEmit(false)
+    }
+
+    companion object {
+        /**
+         * Builds a paged search backed by the results and key DAOs, so pages are stored through
+         * the transaction runner; the query is sent both as the query and as the normalized query.
+         */
+        fun searchBooks(
+            viewModel: SearchScreenViewModel,
+            query: String,
+            filters: ArrayList<*>?,
+            sort: String?,
+            flag: Boolean?
+        ): SharedFlow<Any?> {
+            val remoteServiceHolder: RemoteServiceHolder = viewModel.searchRepository
+            val serviceHolder: ServiceHolder3 = remoteServiceHolder.services
+            // These casts throw ClassCastException if the services holder carries a different
+            // implementation.
+            val apiService = serviceHolder.api as SearchApi
+            val request = SearchRequest()
+            request.query = query
+            request.normalizedQuery = query
+            request.filters = filters
+            request.sort = sort
+            request.flag = flag
+            request.api = apiService
+            val config = PagingConfig(12, true, 24, 50)
+            val logger = serviceHolder.logger as AppLogger
+            val searchResultsDao = serviceHolder.searchResultsDao as SearchResultsPageDao
+            val keyDao = serviceHolder.searchResultsKeyDao as SearchResultsPageKeyDao
+            val productSyncer = serviceHolder.productSyncer as ProductSyncer
+            val transactionRunner = serviceHolder.transactionRunner as TransactionRunner
+            val daoHolder = SearchDaoHolder(request, searchResultsDao, keyDao, productSyncer, transactionRunner, logger)
+            val fetcher = SearchFetcher(serviceHolder, query)
+            val fetchLambda = FetchLambda(fetcher, null)
+            val pager = LibraryViewModel2(fetchLambda, config, daoHolder)
+            val pagingData: Flow<Any> = pager.flow
+            val mappedFlow = DebouncedFlowMapper(pagingData, 10)
+            val flowOn = mappedFlow.flowOn(remoteServiceHolder.dispatcher)
+            val wrapper = toSharedPages(flowOn)
+            // Shared in viewModelScope, so collectors share one upstream, which lives only as long
+            // as the ViewModel.
+            return StateSharer.share(wrapper, viewModel.viewModelScope)
+        }
+
+        /**
+         * Unlike searchBooks, this pager has no DAO holder, so pages are fetched without the
+         * results DAOs.
+         */
+        fun searchPaged(
+            viewModel: SearchScreenViewModel,
+            query: String
+        ): SharedFlow<Any?> {
+            val remoteServiceHolder: RemoteServiceHolder = viewModel.searchRepository
+            val serviceHolder: ServiceHolder3 = remoteServiceHolder.services
+            val config = PagingConfig(12, true, 0, 58)
+            val fetcher = SearchFetcher(query, serviceHolder)
+            val fetchLambda = FetchLambda(fetcher, null)
+            val pager = LibraryViewModel2(fetchLambda, config, null)
+            val pagingData: Flow<Any> = pager.flow
+            val flowOn = pagingData.flowOn(remoteServiceHolder.dispatcher)
+            val shared = toPagingSource(flowOn)
+            return StateSharer.share(shared, viewModel.viewModelScope)
+        }
+    }
+
+    fun trackItemClick(
+        item: ListItem3,
+        rowNumber: Int,
+        position: Int?,
+        type: AnalyticsListType?,
+        rowSize: Int,
+        actionType: ActionType2,
+        listNameOverride: String?
+    ) {
+        // An explicit list name wins; otherwise the name depends on the item type, and Character
+        // items are logged with an empty list name.
+        val listName = listNameOverride ?: when (item.type) {
+            ItemType.Product -> "Search results books"
+            ItemType.Series, ItemType.Magazine -> "Search results magazines"
+            ItemType.Character -> ""
+        }
+        // Throws ClassCastException if the genres are not a List.
+        val genres = item.footerDetails.genres as List<*>
+        // A null position or list type is passed on as null rather than a default.
+        val positionStr = position?.toString()
+        val locationAlias = type?.alias
+        val event = UserInteractedWithProduct(
+            productId = item.id,
+            productGenres = genres,
+            listName = listName,
+            position = positionStr,
+            collectionName = null,
+            locationOnListOrScreen = locationAlias,
+            rowSize = rowSize,
+            rowNumber = rowNumber,
+            actionType = actionType,
+        )
+        analyticsManager.logEvent(event)
+    }
+}

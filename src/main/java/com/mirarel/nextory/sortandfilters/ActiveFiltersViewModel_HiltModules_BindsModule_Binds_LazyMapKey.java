@@ -1,0 +1,9 @@
+package com.mirarel.nextory.sortandfilters;
+
+public final class ActiveFiltersViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Holds no value here; only its declared type names ActiveFiltersViewModel.
+   */
+  public static final int keyIndex = 0;
+  static ActiveFiltersViewModel keepFieldType;
+}

@@ -1,0 +1,134 @@
+package com.mirarel.nextory.sortandfilters
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.mirarel.nextory.R
+import com.mirarel.nextory.models.facets.AttributeName
+import com.mirarel.nextory.models.filters.SortField
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsEventLogger
+import unnamed.FilterSet
+import unnamed.SearchRepository
+import unnamed.SortAndFiltersRoute
+import unnamed.SortOption
+import unnamed.UiState
+import unnamed.addFilter
+import unnamed.removeFilter
+import unnamed.trackValues
+
+@HiltViewModel
+class SortAndFilterViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    private val searchRepository: SearchRepository,
+    private val analyticsManager: AnalyticsEventLogger,
+) : ViewModel() {
+
+    /**
+     * Set by the caller; while null, applyFilters only logs analytics and publishes nothing.
+     */
+    var activeFiltersModel: ActiveFiltersViewModel? = null
+
+    private val route = savedStateHandle.toRoute<SortAndFiltersRoute>()
+
+    private val _uiState = MutableStateFlow(UiState())
+    val uiState = _uiState.asStateFlow()
+
+    private val _isLoading = MutableStateFlow(false)
+
+    /**
+     * Local filter state; it is published to [activeFiltersModel] by [applyFilters].
+     */
+    private var _activeFilters = FilterSet()
+    /**
+     * Stays empty here, so buildSortOptions returns an empty list until it is assigned.
+     */
+    private var _sortKeys = listOf<SortField.Key>()
+
+    private var refreshJob: Job? = null
+
+    private var isReady = false
+
+    private var userModified = false
+
+    /**
+     * Cancels any earlier refresh so only the latest launch runs; the loading flag is set before
+     * the new job starts.
+     */
+    fun refreshResults() {
+        _isLoading.value = true
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
+        }
+    }
+
+    fun updateFilter(
+        attributeName: AttributeName,
+        id: String,
+        analyticsId: String,
+        isAdd: Boolean,
+    ) {
+        // Editing a filter resets the sort-changed flag, so analytics report no sort applied after
+        // a filter edit.
+        userModified = false
+        _activeFilters = if (isAdd) {
+            _activeFilters.addFilter(attributeName, id, analyticsId)
+        } else {
+            _activeFilters.removeFilter(attributeName, id)
+        }
+        refreshResults()
+    }
+
+    /**
+     * The when is exhaustive over SortField.Key, so a new key fails compilation until it gets a
+     * label.
+     */
+    fun buildSortOptions(): ArrayList<SortOption> {
+        return _sortKeys.map { sortOption ->
+            SortOption(
+                stringResId = when (sortOption) {
+                    SortField.Key.RELEVANCE -> R.string.sort_filter_sort_label_popular
+                    SortField.Key.AVERAGE_RATING -> R.string.sort_filter_sort_label_highest_ranked
+                    SortField.Key.PUBLISHED -> R.string.sort_filter_sort_label_last_published
+                    SortField.Key.TITLE -> R.string.sort_filter_sort_label_title_atoz
+                    SortField.Key.AUTHORS -> R.string.sort_filter_sort_label_author_atoz
+                    SortField.Key.VOLUME -> R.string.sort_filter_sort_label_volume
+                    SortField.Key.DEFAULT -> R.string.sort_filter_sort_label_default
+                },
+                sortOptionValue = sortOption,
+                isSelected = sortOption == _activeFilters.sortOption,
+            )
+        } as ArrayList<SortOption>
+    }
+
+    /** Language filters are not counted; a changed sort order counts as active. */
+    fun hasActiveFilters(): Boolean {
+        // Example: only a Language value selected and sort unchanged gives false; adding any genre
+        // value gives true.
+        val hasSelectedValues = _activeFilters.filters
+            .filter { it.attributeName != AttributeName.Language }
+            .any { it.values.isNotEmpty() }
+        return hasSelectedValues || _activeFilters.sortOption != _activeFilters.initialSortKey
+    }
+
+    fun applyFilters() {
+        // Replaces the committed set wholesale, bypassing update, so concurrent edits in the
+        // shared model are overwritten.
+        activeFiltersModel?.let { model -> model.mutableActiveFilters.value = _activeFilters }
+
+        val analytics = _activeFilters.trackValues(
+            viewId = route.viewId,
+            totalHits = route.totalHits.takeIf { it != 0 }?.toString(),
+            modifyAttributesCount = route.attributesCount?.toString(),
+            selectedAttributes = route.selectedAttributes,
+            isSortOrderApplied = userModified,
+        )
+        analyticsManager.logEvent(eventAttributes = analytics)
+    }
+}

@@ -1,0 +1,233 @@
+package com.mirarel.nextory.subcategories
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import com.mirarel.nextory.analytics.AnalyticsListType
+import com.mirarel.nextory.models.product.ProductType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.ActionType
+import unnamed.ActivityComponent
+import unnamed.AnalyticsEventLogger
+import unnamed.BaseViewModel
+import unnamed.BookCategoryDestination
+import unnamed.BookRatingRepository
+import unnamed.BooksRefreshRequested
+import unnamed.CategoryDestination
+import unnamed.ConfigProvider
+import unnamed.FeatureFlagStore
+import unnamed.FiltersDestination
+import unnamed.HeaderLoading
+import unnamed.MagazineCategoriesDestination
+import unnamed.OnCategoryClick
+import unnamed.OnFiltersClick
+import unnamed.OnHeaderClick
+import unnamed.OnHeartClick
+import unnamed.OnProductClick
+import unnamed.OnSearchClick
+import unnamed.ProductDestination
+import unnamed.ProductFlowProvider
+import unnamed.ProductItem
+import unnamed.ProductOptionsDestination
+import unnamed.ProductPageDestination
+import unnamed.ProfileRepository
+import unnamed.RefreshRequested
+import unnamed.ReloadRequested
+import unnamed.RetryClicked
+import unnamed.SearchDestination
+import unnamed.SubCategoriesEvent
+import unnamed.SubCategoriesRoute
+import unnamed.SubCategoriesUiState
+import unnamed.UserInteractedWithProduct
+import unnamed.combineFlows
+import unnamed.toIndexedFlow
+
+@HiltViewModel
+class SubCategoriesViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    router: ActivityComponent,
+    configProvider: ConfigProvider,
+    private val categoriesRepository: BookRatingRepository,
+    private val productUseCase: ProductFlowProvider,
+    private val wishlistRepository: FeatureFlagStore,
+    profileRepository: ProfileRepository,
+    private val analyticsManager: AnalyticsEventLogger,
+    private val flowRepository: FeatureFlagStore,
+) : BaseViewModel<SubCategoriesUiState>(router) {
+
+    private val route = savedStateHandle.toRoute<SubCategoriesRoute>()
+
+    private val reloadEvents = MutableSharedFlow<Unit>()
+    private val refreshEvents = MutableSharedFlow<Unit>()
+    /**
+     * Also reported as the list name in analytics events.
+     */
+    private val title = when (route.productType) {
+        ProductType.MAGAZINE -> "Magazine categories"
+        ProductType.BOOK -> "Book sub category"
+    }
+    override val screenName: String? get() = title
+    /**
+     * The product flow restarts on every refresh event; transformLatest cancels the previous
+     * collection. onStart triggers the first load without an event.
+     */
+    private val initialState = SubCategoriesUiState(
+        route.productType,
+        route.categoryName,
+        refreshEvents
+            .onStart { emit(Unit) }
+            .transformLatest {
+                emitAll(productUseCase.categoryProducts(route.productType, route.categoryId))
+            }
+            .toIndexedFlow(viewModelScope),
+        false,
+        HeaderLoading,
+    )
+    override val mutableState = MutableStateFlow(initialState)
+
+    val stateFlow = asViewState(mutableState)
+
+    val activeProfile = profileRepository.observeProfile().filterNotNull()
+
+    override val createInitialState: SubCategoriesUiState
+        get() = initialState
+
+    init {
+        val categoryConfig = configProvider.categoryConfig
+        val isCategoryConfigEnabled = categoryConfig.isEnabled()
+        val configCategoryId = categoryConfig.categoryId()
+        // Magazine headers reload on ReloadRequested; book headers instead reload whenever the
+        // active profile changes, and reload events are ignored for books.
+        when (route.productType) {
+            ProductType.MAGAZINE -> reloadEvents
+                .onStart { emit(Unit) }
+                .transformLatest { emitAll(categoriesRepository.categoryHeader(route.categoryId)) }
+                .onEach { header -> mutableState.update { it.copy(header = header) } }
+                .launchIn(viewModelScope)
+
+            ProductType.BOOK -> activeProfile
+                .transformLatest<_, Unit> { profile ->
+                    categoriesRepository.categoryHeader(route.categoryId, profile).collect { header ->
+                        mutableState.update { it.copy(header = header) }
+                    }
+                }
+                .launchIn(viewModelScope)
+        }
+        // Only the configured category combines the flag state with the account state.
+        if (isCategoryConfigEnabled && route.categoryId == configCategoryId) {
+            val flagState = flowRepository.observeState()
+            combineFlows(
+                flagState
+                    .map { it.isEnabled }
+                    .distinctUntilChanged()
+                    .flowOn(flowRepository.dispatcher),
+                profileRepository.accountStore.observeAccount()
+                    .filterNotNull()
+                    .transformLatest { account -> emitAll(profileRepository.observeUpsellShown(account)) }
+                    .distinctUntilChanged(),
+            ) { isEnabled, upsellShown ->
+                mutableState.update { it.copy(showUpsell = isEnabled && !upsellShown) }
+            }.launchIn(viewModelScope)
+        }
+    }
+
+    fun onEvent(event: SubCategoriesEvent) {
+        when (event) {
+            is RetryClicked -> retry()
+            is BooksRefreshRequested -> if (route.productType == ProductType.BOOK) {
+                // Refresh requests from book lists are dropped for magazine screens;
+                // RefreshRequested below refreshes regardless of type.
+                viewModelScope.launch { refreshEvents.emit(Unit) }
+            }
+
+            is RefreshRequested -> viewModelScope.launch { refreshEvents.emit(Unit) }
+            is ReloadRequested -> viewModelScope.launch { reloadEvents.emit(Unit) }
+            is OnProductClick -> {
+                val product = event.product
+                trackCategoryEvent(product, event.position, ActionType.TapOnProductCover)
+                val productId = product.id
+                // Branches on format ordinal, so reordering the format enum changes navigation.
+                // Ordinal 3 deliberately does nothing, and any ordinal beyond 3 throws.
+                when (product.format.ordinal) {
+                    0, 2 -> navigate(ProductDestination(productId))
+                    1 -> navigate(ProductPageDestination(productId, product.details.slug))
+                    3 -> Unit
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+
+            is OnHeartClick -> {
+                val product = event.product
+                trackCategoryEvent(product, event.position, ActionType.TapOnHeart)
+                navigate(ProductOptionsDestination(product.id))
+            }
+
+            is OnCategoryClick -> {
+                val category = event.category
+                when (stateFlow.value.productType) {
+                    ProductType.MAGAZINE -> navigate(CategoryDestination(category))
+                    // Book categories require an access check before navigating; magazine
+                    // categories do not.
+                    ProductType.BOOK -> withAccessCheck { navigate(CategoryDestination(category)) }
+                }
+            }
+
+            is OnHeaderClick -> when (stateFlow.value.productType) {
+                ProductType.MAGAZINE -> navigate(MagazineCategoriesDestination)
+                ProductType.BOOK -> {
+                    // Clicks before the header has loaded are ignored.
+                    val header = stateFlow.value.header.dataOrNull()
+                    if (header != null) {
+                        navigate(
+                            BookCategoryDestination(
+                                header.id,
+                                header.name,
+                                header.isTopLevel,
+                                header.subCategories,
+                                stateFlow.value.productType,
+                            )
+                        )
+                    }
+                }
+            }
+
+            is OnSearchClick -> navigate(SearchDestination)
+            is OnFiltersClick -> navigate(FiltersDestination)
+        }
+    }
+
+    fun trackCategoryEvent(
+        product: ProductItem,
+        position: Int,
+        actionType: ActionType,
+    ) {
+        // The list position argument is fixed at 0; position is the item index in the list.
+        analyticsManager.logEvent(
+            UserInteractedWithProduct(
+                product.id,
+                product.details.formats,
+                title,
+                route.categoryId.toString(),
+                null,
+                AnalyticsListType.CategoryList.alias,
+                0,
+                position,
+                actionType,
+            )
+        )
+    }
+}

@@ -1,0 +1,185 @@
+package com.mirarel.nextory.theme.impl;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.GeneratedMessageLite;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.Objects;
+
+import unnamed.ByteString;
+import unnamed.CodedInput;
+import unnamed.DefaultInstanceBasedParser;
+import unnamed.ExtensionRegistryLite;
+import unnamed.LiteMessageOrBuilder;
+import unnamed.MessageMethod;
+import unnamed.MessageParser;
+import unnamed.ThemePreferencesBuilder;
+
+public final class ThemePreferences extends GeneratedMessageLite implements LiteMessageOrBuilder {
+  private static final ThemePreferences DEFAULT_INSTANCE;
+
+  private static volatile MessageParser PARSER = null;
+
+  public static final int THEME_FIELD_NUMBER = 1;
+
+  private String theme_;
+
+  static {
+    ThemePreferences themePreferences = new ThemePreferences();
+    DEFAULT_INSTANCE = themePreferences;
+    GeneratedMessageLite.registerDefaultInstance(ThemePreferences.class, themePreferences);
+  }
+
+  private ThemePreferences() {
+    theme_ = "";
+  }
+
+  private void clearTheme() {
+    theme_ = getDefaultInstance().getTheme();
+  }
+
+  public static ThemePreferences defaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static ThemePreferences getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static ThemePreferencesBuilder newBuilder() {
+    return (ThemePreferencesBuilder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  public static ThemePreferencesBuilder newBuilder(ThemePreferences themePreferences) {
+    return (ThemePreferencesBuilder) DEFAULT_INSTANCE.createBuilder(themePreferences);
+  }
+
+  public static ThemePreferences parseDelimitedFrom(InputStream inputStream) {
+    return (ThemePreferences)
+        GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+  }
+
+  public static ThemePreferences parseDelimitedFrom(
+      InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    return (ThemePreferences)
+        GeneratedMessageLite.parseDelimitedFrom(
+            DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+  }
+
+  public static ThemePreferences parseFrom(ByteString byteString) {
+    return (ThemePreferences)
+        GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+  }
+
+  public static ThemePreferences parseFrom(
+      ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    return (ThemePreferences)
+        GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+  }
+
+  public static ThemePreferences parseFrom(byte[] bytes) {
+    return (ThemePreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+  }
+
+  public static ThemePreferences parseFrom(
+      byte[] bytes, ExtensionRegistryLite extensionRegistryLite) {
+    return (ThemePreferences)
+        GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+  }
+
+  public static ThemePreferences parseFrom(InputStream inputStream) {
+    return (ThemePreferences)
+        GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+  }
+
+  public static ThemePreferences parseFrom(
+      InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    return (ThemePreferences)
+        GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+  }
+
+  public static ThemePreferences parseFrom(CodedInput codedInput) {
+    return (ThemePreferences)
+        GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
+  }
+
+  public static ThemePreferences parseFrom(
+      CodedInput codedInput, ExtensionRegistryLite extensionRegistryLite) {
+    return (ThemePreferences)
+        GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, codedInput, extensionRegistryLite);
+  }
+
+  public static ThemePreferences parseFrom(ByteBuffer byteBuffer) {
+    return (ThemePreferences)
+        GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+  }
+
+  public static ThemePreferences parseFrom(
+      ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    return (ThemePreferences)
+        GeneratedMessageLite.parseFrom(
+            DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+  }
+
+  public static MessageParser parser() {
+    return (MessageParser)
+        DEFAULT_INSTANCE.getParserForType();
+  }
+
+  private void setTheme(String str) {
+    Objects.requireNonNull(str);
+    theme_ = str;
+  }
+
+  private void setThemeBytes(ByteString byteString) {
+    AbstractMessageLite.checkByteStringIsUtf8(byteString);
+    theme_ = byteString.p();
+  }
+
+  @Override
+  public final Object dynamicMethod(MessageMethod messageMethod, Object obj, Object obj2) {
+    switch (messageMethod) {
+      case BUILD_MESSAGE_INFO:
+        return GeneratedMessageLite.newMessageInfo(
+            DEFAULT_INSTANCE,
+            "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\u0208", new Object[] {
+              "theme_"
+            });
+
+      case GET_DEFAULT_INSTANCE:
+        return DEFAULT_INSTANCE;
+      case GET_PARSER:
+        MessageParser parser = PARSER;
+        if (parser == null) {
+          synchronized (ThemePreferences.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      case GET_MEMOIZED_IS_INITIALIZED:
+        return (byte) 1;
+      case NEW_BUILDER:
+        return new ThemePreferencesBuilder(defaultInstance());
+      case NEW_MUTABLE_INSTANCE:
+        return new ThemePreferences();
+      default:
+        throw null;
+    }
+  }
+
+  public String getTheme() {
+    return theme_;
+  }
+
+  public ByteString getThemeBytes() {
+    return ByteString.h(theme_);
+  }
+}

@@ -1,0 +1,10 @@
+package no.ixvora.chatsdk.chat.core
+
+import org.koin.core.Koin
+
+object MyIsolatedKoinContext {
+	/**
+	 * Must be assigned before first read, or Kotlin throws UninitializedPropertyAccessException.
+	 */
+	lateinit var koin: Koin
+}

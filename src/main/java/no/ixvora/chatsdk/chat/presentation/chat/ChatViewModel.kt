@@ -1,0 +1,710 @@
+package no.ixvora.chatsdk.chat.presentation.chat
+
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.pusher.client.channel.PrivateChannelEventListener
+import com.pusher.client.connection.ConnectionEventListener
+import com.pusher.client.connection.ConnectionState
+import com.pusher.client.connection.ConnectionStateChange
+import java.util.Collections
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import no.ixvora.chatsdk.chat.common.CallbackHandover
+import no.ixvora.chatsdk.chat.common.time.MessageTimeHelper
+import no.ixvora.chatsdk.chat.core.Logger
+import no.ixvora.chatsdk.chat.core.LoggerEnum
+import no.ixvora.chatsdk.chat.core.MyIsolatedKoinContext
+import no.ixvora.chatsdk.chat.domain.MessageChat
+import no.ixvora.chatsdk.chat.domain.base.Result
+import no.ixvora.chatsdk.chat.domain.cache.CacheSettings
+import no.ixvora.chatsdk.chat.domain.cache.SettingsEventsFlow
+import no.ixvora.chatsdk.chat.domain.entites.ButtonChat
+import no.ixvora.chatsdk.chat.domain.mapper.toMessageChat
+import no.ixvora.chatsdk.chat.presentation.chat.ConversationUiState.*
+import no.ixvora.chatsdk.chat.sdk.data.api.AuthGenerator
+import no.ixvora.chatsdk.chat.sdk.data.api.NetworkCalls
+import no.ixvora.chatsdk.chat.sdk.data.core.Session
+import no.ixvora.chatsdk.chat.sdk.data.entity.OEmbedData
+import no.ixvora.chatsdk.chat.sdk.data.store.LocalDataStore
+import no.ixvora.chatsdk.chat.sdk.data.store.entity.MessageDataSDK
+import no.ixvora.chatsdk.chat.sdk.domain.ChatManager
+import no.ixvora.chatsdk.chat.sdk.domain.KindlyConnectionState
+import org.json.JSONObject
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+
+class ChatViewModel internal constructor(
+    internal val chatManager: ChatManager,
+    private val settingsCache: SettingsEventsFlow,
+    var cacheSettings: CacheSettings,
+    val store: LocalDataStore,
+    val networkCalls: NetworkCalls,
+    private val session: Session = MyIsolatedKoinContext.koin.get()
+) : ViewModel(),
+    KoinComponent {
+    private val tag = LoggerEnum("ChatViewModel")
+    private val chatMutableStateFlow =
+        MutableStateFlow<ConversationUiState>(LoadingState)
+    val screenData: StateFlow<ConversationUiState> = chatMutableStateFlow
+    internal val listMessages = Collections.synchronizedList(ArrayDeque<MessageChat>())
+    internal val listUnreadMessages = Collections.synchronizedList(ArrayDeque<MessageChat>())
+    private var typingDelay = 0L
+    private var isTyping = AtomicBoolean(false)
+    private var callbackHandover: CallbackHandover? = null
+    private val authGenerator: AuthGenerator = get()
+
+    override fun getKoin(): Koin = MyIsolatedKoinContext.koin
+
+    /**
+     * If the session is already connected with a bot, only the Pusher connection and subscription
+     * are redone; otherwise the chat manager is initialized first.
+     */
+    fun initializeChat() {
+        Logger.log(tag, "initializeChat")
+        chatMutableStateFlow.value = LoadingState
+        if (session.connectionState.value == KindlyConnectionState.CONNECTED
+            && session.currentBot != null
+        ) {
+            connectAndSubscribe()
+        } else {
+            viewModelScope.launch {
+                chatManager.initialize(
+                    cacheSettings.chatBotKey,
+                    cacheSettings.languageCode,
+                    object : InitializeChatListener {
+                        override suspend fun onSuccess(
+                            botId: String,
+                            host: String,
+                            callback: CallbackHandover,
+                            payload: JSONObject
+                        ) {
+                            callbackHandover = callback
+                            Logger.log(tag, "Initialized successfully with botId=$botId and host=$host")
+                            Logger.log(tag, "onSuccess payload=$payload")
+                            // A delayed fetch is scheduled here and, when config is present, a
+                            // second one too; both run after 500 ms through
+                            // loadLatestMessagesAfterDelay.
+                            fetchLatestMessagesDelayed(500L)
+
+                            withContext(Dispatchers.IO) {
+                                if (session.config != null) {
+                                    fetchLatestMessagesDelayed(500L)
+                                }
+                                // Auth info must be set before connecting and subscribing, since
+                                // the private channel needs authorization.
+                                session.config?.let {
+                                    authGenerator.setAuthInfo(it)
+                                    connectToPusher()
+                                    subscribeToChannel()
+                                }
+                            }
+                            // Set after the IO block returns, so the initialized state follows the
+                            // connect and subscribe requests being launched.
+                            chatMutableStateFlow.value = InitializedState
+
+                        }
+
+                        override suspend fun onFailure(
+                            error: Throwable,
+                            payload: KindlyErrorData
+                        ) {
+                            Logger.log(tag, "Initialization failed: ${error.cause} payload=$payload")
+                            chatMutableStateFlow.value = InitializeErrorState
+                        }
+
+                        override suspend fun onServerError(
+                            error: Error,
+                            errorCode: Int,
+                            payload: KindlyErrorData
+                        ) {
+                            Logger.log(
+                                tag,
+                                "Initialization server error: $errorCode ${error.message} payload=$payload"
+                            )
+                            chatMutableStateFlow.value = ServerError(error.message)
+                        }
+                    }
+                ).fold(
+                    onSuccess = {
+                        Logger.log(tag, "Initialized successfully")
+                    },
+                    onFailure = {
+                        Logger.log(tag, "Initialization failed: ${it.cause}")
+                        chatMutableStateFlow.value = InitializeErrorState
+                    },
+                    onServerError = {
+                        _, _ ->
+                        chatMutableStateFlow.value = InitializeErrorState
+                    }
+                )
+            }
+        }
+    }
+    /**
+     * Declared after initializeChat but still initialized before the init block below, because
+     * property initializers and init blocks run in declaration order.
+     */
+    private val pushEventSharedFlow = MutableSharedFlow<PusherEvent>()
+    private val isSentMessage = AtomicBoolean(false)
+
+    /**
+     * listener() must start collecting before any event is emitted, since a MutableSharedFlow with
+     * no replay drops emissions that have no collector.
+     */
+    init {
+        Logger.log(tag, "init")
+        listener()
+        observeConnectionState()
+        subscribeSettingsChanges()
+    }
+
+
+    private fun connectAndSubscribe(): Job {
+        return viewModelScope.launch {
+            Logger.log(tag, "connectAndSubscribe")
+            pushEventSharedFlow.emit(PusherEvent.ConnectAndSubscribe)
+        }
+    }
+
+    private fun connectToPusher() {
+        viewModelScope.launch {
+            chatManager.connectToPusher()
+        }
+    }
+
+
+    private fun emitMessageAddedEvent() = viewModelScope.launch {
+        pushEventSharedFlow.emit(PusherEvent.MessageUpdate)
+    }
+
+    fun buttonClick(message: MessageChat, button: ButtonChat) {
+        viewModelScope.launch {
+            chatManager.buttonClick(message, button)
+                .fold(
+                    onSuccess = {
+                        Logger.log(tag, "buttonClick success")
+                    },
+                    onFailure = {
+                        Logger.log(tag, "buttonClick failure ${it.cause}")
+                    },
+                    onServerError = { message, code ->
+                        Logger.log(tag, "buttonClick serverError $code $message")
+                    }
+                )
+        }
+    }
+
+    fun buttonClicked(button: ButtonChat) {
+        listMessages.map {
+            it.buttons.map {
+                if (it.id == button.id) {
+                    it.clicked = true
+                }
+            }
+        }
+        chatMutableStateFlow.value = MessagesState(listMessages)
+    }
+
+    internal fun connectAndSubscribeToPusher() {
+        viewModelScope.launch {
+            chatManager.connectAndSubscribeToPusher(object : ConnectAndSubCallback {
+                override fun onSuccessSub() {
+                    subscribeToChannel()
+                }
+
+                override fun onServerError(error: String, code: Int?) {
+                    chatMutableStateFlow.value = ServerError(error)
+                }
+            })
+        }
+    }
+
+    private fun observeConnectionState() {
+        viewModelScope.launch {
+            // CONNECTING and CONNECTED override the screen state; other connection states leave
+            // whatever state is current.
+            session.connectionState.collect { state ->
+                when (state) {
+                    KindlyConnectionState.CONNECTING -> {
+                        chatMutableStateFlow.value = LoadingState
+                    }
+
+                    KindlyConnectionState.CONNECTED -> chatMutableStateFlow.value = InitializedState
+                    else -> Unit
+                }
+            }
+        }
+        viewModelScope.launch {
+            // Every non-null bot change triggers a fresh delayed fetch of the latest messages.
+            session.currentBotFlow.collect { bot ->
+                if (bot != null) {
+                    fetchLatestMessagesDelayed(500L)
+                }
+            }
+        }
+    }
+
+    internal fun fetchLatestMessagesDelayed(delayMs: Long = 500L) {
+        viewModelScope.launch {
+            delay(delayMs)
+            loadLatestMessagesAfterDelay(delayMs, this@ChatViewModel)
+        }
+    }
+
+    fun downloadFile(url: String) {
+        viewModelScope.launch {
+            chatManager.downloadFile(
+                url
+            ).fold(
+                onSuccess = {
+                    chatMutableStateFlow.value = PreviewFileState(it)
+                },
+                onFailure = {}
+            )
+        }
+    }
+
+
+    sealed class PusherEvent {
+        object Connect : PusherEvent()
+        object Disconnect : PusherEvent()
+        object Subscribe : PusherEvent()
+        object ConnectAndSubscribe : PusherEvent()
+        object UnSubscribe : PusherEvent()
+        object MessageUpdate : PusherEvent()
+        object ReInitial : PusherEvent()
+    }
+
+    // Dispatches the queued pusher events to the matching actions.
+    private fun listener() {
+        viewModelScope.launch {
+            pushEventSharedFlow.collect {
+                when (it) {
+                    PusherEvent.Connect -> Unit
+                    PusherEvent.Disconnect -> Unit
+                    PusherEvent.Subscribe -> Unit
+                    PusherEvent.UnSubscribe -> Unit
+                    PusherEvent.ConnectAndSubscribe -> connectAndSubscribeToPusher()
+                    PusherEvent.MessageUpdate -> typingMessage()
+                    PusherEvent.ReInitial -> initializeChat()
+                }
+            }
+        }
+    }
+
+    // Shows the first unread message with a typing indicator, then reveals it after typingDelay.
+    private fun handleTyping() {
+        if (listUnreadMessages.isEmpty()) {
+            return
+        }
+        Logger.log(tag, "typingMessage2 ${viewModelScope.isActive}")
+        // The copy carries typing = true so the bubble first shows as an indicator; the same id
+        // later lets addMessageToList replace it in place instead of appending a duplicate.
+        viewModelScope.launch {
+            val chat = listUnreadMessages.first().copy(
+                typing = true,
+            )
+            isTyping.set(true)
+            // addMessageToList only swaps an existing entry when the typing flag differs, so
+            // re-adding a message that is already shown with the same flag is a no-op.
+            addMessageToList(chat)
+            chatMutableStateFlow.value = MessagesState(listMessages)
+            // typingDelay starts at 0, so unless it is changed the indicator is replaced on the
+            // next dispatch with no visible pause.
+            delay(typingDelay)
+            // With a single message the first entry is taken to be the one just shown; otherwise
+            // it is looked up by id, and a message no longer in the list is left alone.
+            if (listMessages.size == 1) {
+                listMessages[0] = listMessages.first().copy(typing = false)
+            } else {
+                val index = listMessages.indexOfFirst { it.id == chat.id }
+                if (index >= 0) {
+                    listMessages[index] = listMessages[index].copy(
+                        typing = false
+                    )
+                }
+            }
+            // The head of the queue is removed only after it is revealed, so a message arriving
+            // meanwhile waits behind it instead of being shown out of order.
+            listUnreadMessages.removeFirst()
+            // isTyping stays true while more messages are queued, so typingMessage does not start
+            // a second, parallel reveal loop; it is cleared only when the queue drains.
+            if (!listUnreadMessages.isEmpty()) {
+                viewModelScope.launch {
+                    handleTyping()
+                }
+            } else {
+                isTyping.set(false)
+            }
+            Logger.log(tag, "ConversationUiState.MessagesState $listMessages")
+            chatMutableStateFlow.value = MessagesState(listMessages)
+        }
+    }
+
+    private fun subscribeSettingsChanges() {
+        viewModelScope.launch {
+            settingsCache.events().collect {
+                when (it) {
+                    is ChatBotKeyChangeEvent -> {
+
+                        // The data is cleared and the connection dropped before the new key is
+                        // stored, so the new bot is initialized on a fresh connection.
+                        chatMutableStateFlow.value = InitializeDataClear
+                        disconnect()
+                        cacheSettings = CacheSettings(
+                            it.newChatBotId,
+                            it.newLanguageCode
+                        )
+                        reInitial()
+                    }
+
+                    is LanguageCodeChangeEvent -> {
+                        // A language change only updates the cached settings; it takes effect on
+                        // the next initialization.
+                        cacheSettings = cacheSettings.copy(languageCode = it.newCode)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun reInitial() {
+        viewModelScope.launch {
+            // The listener is bound before disconnecting so the DISCONNECTED transition is not
+            // missed; it then re-runs initializeChat through the ReInitial event.
+            chatManager.pusher.connection.bind(ConnectionState.DISCONNECTED, object :
+                ConnectionEventListener {
+                override fun onConnectionStateChange(change: ConnectionStateChange?) {
+                    if (change?.currentState == ConnectionState.DISCONNECTED) {
+                        reInitials()
+                    }
+                }
+
+                override fun onError(message: String?, code: String?, e: java.lang.Exception?) {
+                    Logger.log(tag, "pusher reInitial onError")
+                }
+            })
+            disconnect()
+        }
+    }
+
+    private fun reInitials(): Job {
+        return viewModelScope.launch {
+            pushEventSharedFlow.emit(PusherEvent.ReInitial)
+        }
+
+    }
+
+
+    private fun typingMessage() {
+        viewModelScope.launch {
+            // Incoming messages are not revealed while a user message or upload is being sent; the
+            // MESSAGE event handler clears isSentMessage, which lets the next MessageUpdate
+            // proceed.
+            if (!isSentMessage.get()) {
+                // If a reveal is already running, the new message just stays in listUnreadMessages
+                // and is picked up when the running loop reaches it.
+                if (!isTyping.get()) {
+                    handleTyping()
+                } else {
+                    Logger.log(tag, "Already typing, message queued for display")
+                }
+            } else {
+                Logger.log(tag, "Message processing skipped while sending user message")
+            }
+
+        }
+    }
+
+    internal fun addMessageToList(message: MessageChat) {
+        // Messages are matched by id; a duplicate id never adds a second row.
+        val index = listMessages.indexOfFirst { it.id == message.id }
+        if (index >= 0) {
+            val current = listMessages[index]
+            if (current.typing != message.typing) {
+                listMessages[index] = message
+            }
+            return
+        }
+
+        // While a bot message is still typing, the user's own message is inserted before that last
+        // bubble so the pending reply stays at the bottom.
+        if (listMessages.isNotEmpty() && message.isMine) {
+            if (isTyping.get()) {
+                if (listMessages.last().typing && listMessages.size >= 1) {
+                    listMessages.add(listMessages.lastIndex, message)
+                    return
+                }
+            }
+        }
+        listMessages.add(message)
+
+    }
+
+
+
+    /**
+     * Received messages are always treated as the bot's and start as typing, then queued; display
+     * happens through the MessageUpdate event rather than directly here.
+     */
+    private fun processReceivedMessage(message: MessageDataSDK) {
+        Logger.log(tag, "Processing received message: id=${message.id}, message=${message.message}, sender=${message.sender}")
+        val chat = message.toMessageChat().copy(
+            isReceived = true,
+            isMine = false,
+            typing = true
+        )
+        listUnreadMessages.add(chat)
+        Logger.log(tag, "Added to unread messages queue. Queue size: ${listUnreadMessages.size}")
+        emitMessageAddedEvent()
+    }
+
+    /**
+     * Only clears the local lists; the connection and screen state are left unchanged.
+     */
+    fun forceReinitialize() {
+        listMessages.clear()
+        listUnreadMessages.clear()
+    }
+
+    fun onReceivedUriFromGallery(uri: Uri, exchangeId: String) {
+        isSentMessage.set(true)
+        viewModelScope.launch {
+            chatManager.uploadFile(
+                uri, exchangeId
+            ).fold(
+                onSuccess = {
+                    Logger.log(tag, "uploadFile onSuccess = ${it.url}")
+                },
+                onFailure = {}
+            )
+        }
+    }
+
+    fun postMessage(message: String) {
+        // This unstamped message is what goes to the server; the local copy below gets a timestamp
+        // and a random UUID in status so it can be told apart in the list.
+        val chatMessage = MessageChat(
+            isReceived = false,
+            message = message,
+            isMine = true,
+            typing = false
+        )
+        isSentMessage.set(true)
+        val chatMessageCopy = chatMessage
+            .copy(
+                createdAt = MessageTimeHelper.getISO8601StringForCurrentDate(),
+                status = UUID.randomUUID().toString()
+            )
+        addMessageToList(chatMessageCopy)
+        // Emitting MessageUpdate here lets any queued bot messages continue, although
+        // typingMessage skips them while isSentMessage is set.
+        emitMessageAddedEvent()
+        chatMutableStateFlow.value = MessagesState(listMessages)
+        Logger.log(
+            tag,
+            "postMessage isSentMessage = ${!isSentMessage.get()} isTyping = $isTyping"
+        )
+        viewModelScope.launch {
+            chatManager.postMessage(
+                chatMessage
+            )
+                .fold(
+                    onSuccess = {
+                        Logger.log(tag, "postMessage onSuccess ${chatMessageCopy.status} listMessages ${listMessages}")
+                    },
+                    onFailure = {
+
+                        Logger.log(tag, "postMessage onFailure")
+                    },
+                    onServerError = { errorMessage, errorCode ->
+                        Logger.log(
+                            tag,
+                            "postMessage onServerError errorMessage=$errorMessage $errorCode"
+                        )
+                    }
+                )
+        }
+
+    }
+
+    internal fun subscribeToChannel() {
+        viewModelScope.launch {
+            chatManager.subscribe(
+                CHANNEL_BUBBLE,
+                arrayOf(EVENT_MESSAGE, EVENT_START_TYPING, EVENT_STOP_TYPING, TAKEOVER),
+                object : PrivateChannelEventListener {
+                    override fun onEvent(event: com.pusher.client.channel.PusherEvent?) {
+                        if (event != null) {
+                            val eventData =
+                                event.eventName?.let { InternalPusherEventSDK(it, event.data ?: "") }
+                            val eventPublic = eventData?.let { PublicPusherEventSDK.fromInternal(it) }
+                            when (eventPublic) {
+                                PublicPusherEventSDK.MESSAGE -> {
+                                    // Any incoming message ends the sending phase so the reveal
+                                    // queue can run again.
+                                    isSentMessage.set(false)
+                                    val message = event.data
+                                    Logger.log(tag, "onEvent message = $message")
+                                    viewModelScope.launch {
+                                        val messageData = eventData.message
+                                        Logger.log(tag, "onEvent messageData ${messageData}")
+                                        // Moving to Main keeps changes to the message queue on one
+                                        // thread.
+                                        withContext(Dispatchers.Main) {
+                                            if (messageData != null) {
+                                                Logger.log(tag, "onEvent processReceivedMessage ${messageData}")
+                                                processReceivedMessage(MessageDataSDK.fromServerMessageData(messageData))
+                                            }
+                                        }
+                                    }
+                                }
+
+                                PublicPusherEventSDK.TAKEOVER -> {
+                                    // A TAKEOVER event always has a name here, so eventData is
+                                    // non-null.
+                                    chatManager.handoverTakenOver(eventData!!)
+                                    Unit
+                                }
+
+                                PublicPusherEventSDK.START_TYPING -> Unit
+                                PublicPusherEventSDK.STOP_TYPING -> Unit
+                                else -> {
+                                    Logger.log(tag, "EXTERNAL event eventName =${event.eventName}")
+                                }
+
+                            }
+                        }
+                    }
+
+                    override fun onSubscriptionSucceeded(channel: String?) {
+                        when (channel) {
+                            CHANNEL_BUBBLE -> Logger.log(tag, "onSubscriptionSucceeded $channel")
+                        }
+                    }
+
+                    override fun onAuthenticationFailure(message: String?, e: java.lang.Exception?) {
+                        Logger.log(tag, "onAuthenticationFailure $message")
+                    }
+                }
+            )
+        }
+
+    }
+
+
+    internal fun unSubscribe() {
+        Logger.log(tag, "unSubscribeToChannel")
+        viewModelScope.launch {
+            chatManager.unSubscribe(CHANNEL_BUBBLE)
+        }
+    }
+
+
+    /**
+     * Failures are returned as a failed kotlin.Result and also pushed to the screen state;
+     * exceptions thrown by the call are returned, not rethrown.
+     */
+    fun getEmbedVideoSource(videoUrlStr: String): Deferred<kotlin.Result<OEmbedData>> {
+        return viewModelScope.async(Dispatchers.IO) {
+            try {
+                val result = chatManager.getEmbedData(videoUrlStr)
+                when (result) {
+                    is Result.Success -> runCatching { result.data }
+                    is Result.Failure -> {
+                        chatMutableStateFlow.value = MessageSentErrorState
+                        kotlin.Result.failure(result.exception)
+                    }
+
+                    is Result.ServerError -> {
+                        chatMutableStateFlow.value = ServerError(result.error)
+                        kotlin.Result.failure(Exception(result.error))
+                    }
+
+                    else -> kotlin.Result.failure(Exception("Unknown error"))
+                }
+            } catch (e: Exception) {
+                kotlin.Result.failure(e)
+            }
+        }
+    }
+    private fun passVideoOEmbedResult(oEmbedResponse: OEmbedData, messageId: String) {
+        // Nothing happens when no message has the given id.
+        listMessages.find { it.id == messageId }?.let { message ->
+            message.oEmbedResponse = oEmbedResponse
+            chatMutableStateFlow.value = MessagesState(listMessages)
+        }
+    }
+
+    fun handoverClick() {
+        callbackHandover?.callHandover()
+    }
+
+    fun endHandover() {
+        viewModelScope.launch {
+            try {
+                val promise = chatManager.endHandover()
+                promise.await()
+                Logger.log(tag, "endHandover success")
+            } catch (e: Exception) {
+                Logger.log(tag, "endHandover failed: ${e.message}")
+            }
+        }
+    }
+
+    fun leaveHandoverQueue() {
+        viewModelScope.launch {
+            try {
+                val promise = chatManager.leaveHandoverQueue()
+                promise.await()
+                Logger.log(tag, "leaveHandoverQueue success")
+            } catch (e: Exception) {
+                Logger.log(tag, "leaveHandoverQueue failed: ${e.message}")
+            }
+        }
+    }
+
+    private fun cancelChat() {
+        viewModelScope.launch {
+            // The bound listener does nothing on state change, so unlike reInitial this disconnect
+            // does not restart the chat.
+            chatManager.pusher.connection.bind(ConnectionState.DISCONNECTED, object :
+                ConnectionEventListener {
+                override fun onConnectionStateChange(change: ConnectionStateChange?) {
+                }
+
+                override fun onError(message: String?, code: String?, e: java.lang.Exception?) {
+                    Logger.log(tag, "pusher reInitial onError")
+                }
+            })
+            disconnect()
+        }
+    }
+
+    internal fun disconnect() {
+        viewModelScope.launch {
+            chatManager.disconnect()
+        }
+    }
+
+    companion object {
+        const val CHANNEL_BUBBLE = "private-chatbubble-"
+        const val EVENT_MESSAGE = "message"
+        const val EVENT_START_TYPING = "agent_started_typing"
+        const val EVENT_STOP_TYPING = "agent_stopped_typing"
+        const val TAKEOVER = "takeover"
+    }
+}

@@ -1,0 +1,10 @@
+package no.ixvora.chatsdk.chat.presentation.chat
+
+/**
+ * Passes the server's failure text to the UI as a ServerError state.
+ */
+class PostMessageFailureCallback(private val viewModel: ChatViewModel) : (String) -> Unit {
+    override fun invoke(it: String) {
+        viewModel.chatMutableStateFlow.value = ConversationUiState.ServerError(it)
+    }
+}

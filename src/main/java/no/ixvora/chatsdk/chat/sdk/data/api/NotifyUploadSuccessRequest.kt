@@ -1,0 +1,30 @@
+package no.ixvora.chatsdk.chat.sdk.data.api
+
+/**
+ * Exactly one of resolve or reject is invoked per call. A successful status is not enough: resolve
+ * fires only when a body is also present.
+ */
+suspend fun NetworkCalls.notifyUploadSuccessRequest(
+    attachmentID: MutableList<String>,
+    temporaryChatMessageID: String,
+    exchangeId: String,
+    resolve: (Unit) -> Unit,
+    reject: (Throwable) -> Unit
+) {
+    wrapResult { notifyUploadSuccessResult(attachmentID, temporaryChatMessageID, exchangeId) }.onSuccess { response ->
+        if (response.raw().isSuccessful) {
+            val bodyResponse = response.body()
+            if (bodyResponse != null) {
+                resolve(Unit)
+            } else {
+                reject(Exception("Response body is null"))
+            }
+        } else {
+            // The message is the error body object's toString, not its content, so server error
+            // text is not included.
+            reject(Exception("${response.errorBody()?.toString()}"))
+        }
+    }.onFailure { throwable ->
+        reject(throwable)
+    }
+}

@@ -1,0 +1,29 @@
+package no.ixvora.chatsdk.chat.sdk.data.core
+
+suspend fun <T> Promise<T>.awaitPromise(): T {
+    return await()
+}
+
+/**
+ * An empty list never resolves: remaining starts at zero and is never decremented.
+ */
+fun <T> whenAll(promises: List<Promise<T>>): Promise<List<T>> {
+    return Promise { resolve, reject ->
+        val results = MutableList<T?>(promises.size) { null }
+        var remaining = promises.size
+
+        promises.forEachIndexed { index, promise ->
+            promise.then { value: T ->
+                results[index] = value
+                remaining--
+                if (remaining == 0) {
+                    // Null values are dropped, so with nullable T the list can be shorter than the
+                    // input.
+                    resolve(results.filterNotNull())
+                }
+            }.catch { error: Throwable ->
+                reject(error)
+            }
+        }
+    }
+}

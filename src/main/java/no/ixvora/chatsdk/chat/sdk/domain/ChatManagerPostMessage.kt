@@ -1,0 +1,20 @@
+package no.ixvora.chatsdk.chat.sdk.domain
+
+import no.ixvora.chatsdk.chat.domain.MessageChat
+import no.ixvora.chatsdk.chat.domain.mapper.toMessageSDK
+import no.ixvora.chatsdk.chat.sdk.data.entity.MessageResponse
+
+import unnamed.ApiResponse
+
+/**
+ * Returns the API response unchanged and does not add the message to the session list.
+ */
+internal suspend fun chatManagerPostMessage(
+    message: MessageChat,
+    manager: ChatManager,
+): ApiResponse<MessageResponse> {
+    val messageSDK = message.toMessageSDK()
+
+    // The first parameter keeps its default value
+    return manager.api.postMessage(kindlyToken = manager.session.kindlyToken, message = messageSDK)
+}

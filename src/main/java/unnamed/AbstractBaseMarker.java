@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker base class with no members.
+ */
+public abstract class AbstractBaseMarker {}

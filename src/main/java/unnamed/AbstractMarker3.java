@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract marker type with no members or state.
+ */
+public abstract class AbstractMarker3 {
+}

@@ -1,0 +1,285 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.navArgs
+import com.mirarel.nextory.epub.ui.ReaderViewModel
+import com.mirarel.nextory.epub.ui.chapters.EpubChaptersViewModel
+import com.mirarel.nextory.epub.ui.manager.SpineInfo
+import com.mirarel.nextory.epub.ui.page.CommonPageViewModel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+/**
+ * Base for reader page fragments: shares the parent fragment's ReaderViewModel and chapters state,
+ * and keeps its own page view model built from the nav position arguments.
+ */
+abstract class AbstractReaderPageFragment<V: ViewModelBase2> : BaseMviFragment<V>(), FloatCallback {
+
+    val readerViewModel: ReaderViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    private val chaptersViewModel: EpubChaptersViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val navArgs: ReaderFragmentArgs by navArgs()
+    val commonPageViewModel: CommonPageViewModel by viewModels(
+        ownerProducer = { this },
+        factoryProducer = { CommonPageViewModel.factory(navArgs.positionArgs) }
+    )
+
+    /**
+     * Set once a sync has been sent for the current resume, so onResume and focus changes don't
+     * send it twice; cleared on pause and on each new decoded file.
+     */
+    private var hasPendingSave: Boolean = false
+
+    lateinit var readerSettings: ReaderSettings
+
+    lateinit var pageTracker: PageTracker
+
+    /**
+     * Lazy without locking because these are only read on the main thread; reading them before
+     * arguments are attached would throw.
+     */
+    val bookmarkLocation by lazy(LazyThreadSafetyMode.NONE) { navArgs.bookmarkLocation }
+    val themeBackground by lazy(LazyThreadSafetyMode.NONE) { navArgs.themeBackground }
+    val chapters: List<*> by lazy(LazyThreadSafetyMode.NONE) { navArgs.chapters.toList() }
+    val isDarkerBackground by lazy(LazyThreadSafetyMode.NONE) { navArgs.isDarkerBackground }
+    val pageCount: Int by lazy(LazyThreadSafetyMode.NONE) { navArgs.pageCount }
+    val padding by lazy(LazyThreadSafetyMode.NONE) { navArgs.padding }
+    val fontSize by lazy(LazyThreadSafetyMode.NONE) { navArgs.fontSize }
+    val lineHeight by lazy(LazyThreadSafetyMode.NONE) { navArgs.lineHeight }
+    val currentSpine: SpineInfo by lazy(LazyThreadSafetyMode.NONE) { navArgs.spineInfo }
+    val layoutDirection by lazy(LazyThreadSafetyMode.NONE) { navArgs.layoutDirection }
+    /**
+     * The cast throws if the parent fragment does not implement ReaderHost.
+     */
+    val readerHost: ReaderHost by lazy(LazyThreadSafetyMode.NONE) { requireParentFragment() as ReaderHost }
+
+    override fun onPause() {
+        // Cleared first so the next resume may sync again even when saving is skipped below.
+        hasPendingSave = false
+
+        // Saving is skipped when the page state asks for it; super.onPause runs after the save so
+        // the fragment is still resumed-to-paused while saving.
+        if (!commonPageViewModel.uiState.value.skipSaveOnPause) {
+            savePosition()
+        }
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        initializeIfNeeded()
+
+        readerHost.updateProgressState(commonPageViewModel.themeFlow.value)
+
+        commonPageViewModel.errorStateFlow.value?.let {
+            readerHost.onPageLocationChanged(it)
+        }
+
+        // Menu state is only restored from a successful tracker event; other states leave it as it
+        // is.
+        val event = commonPageViewModel.tracker.flow.value.event
+        if (event is SuccessState) {
+            readerViewModel.isMenuOpen.value = event.value
+        }
+
+        syncProgressIfReady()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Initialize now if already resumed or the shelf is empty; otherwise the shelf-state
+        // collector below triggers it later.
+        if (isResumed || readerViewModel.shelfState.value == EmptyShelfState) {
+            initializeIfNeeded()
+        }
+
+        if (navArgs.isFixedLayout && commonPageViewModel.bookmarkFlow.value is AuthFailure) {
+            commonPageViewModel.resetPage()
+        }
+
+        readerViewModel.shelfState
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+            .filter { it == EmptyShelfState }
+            .onEach {
+                initializeIfNeeded()
+            }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        commonPageViewModel.navigationEventFlow
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+            .onEach { event ->
+                val locator = when (event) {
+                    is PageEvent.MediaOverlayPlayToggle -> {
+                        event.locator
+                    }
+                    is PageEvent.MediaOverlayPlaybackUpdate -> {
+                        // Playback updates relayout before handing on the locator; a play toggle
+                        // does not.
+                        refreshLayout()
+                        event.locator
+                    }
+                    else -> return@onEach
+                }
+
+                // A null locator passes null on, clearing the selected page info.
+                val resourceInfo = locator?.let {
+                    PageInfo(
+                        docInfo = DocumentInfo(
+                            fileUrl = EpubUtils.stripFragment(it.href.path.orEmpty()),
+                            positionArgs = it.locations?.position?.toString(),
+                            spineId = null,
+                            cfi = it.locations?.cfi
+                        ),
+                        decodedFile = null,
+                        bookTitle = null,
+                        chapterTitle = null
+                    )
+                }
+
+                readerViewModel.onPageInfoSelected(resourceInfo)
+            }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                if (commonPageViewModel.isReflowableNoMediaOverlay) {
+                    commonPageViewModel.entriesFlow.combine(
+                        readerViewModel.bookmarksState,
+                        ::Pair
+                    ).collectLatest { (entries, bookmarks) ->
+                        entries?.run(bookmarks::applyToEntries)
+                        bookmarks.updateBookmarkState(entries ?: return@collectLatest)
+                    }
+                }
+            }
+        }
+
+        commonPageViewModel.bookmarkFlow
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+            .onEach {
+                readerViewModel.updatePendingState { currentState ->
+                    currentState.copy(bookmarks = it)
+                }
+            }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        commonPageViewModel.selectedFlow
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+            .onEach { event ->
+                if (event is DecodedFile) {
+                    // A new decoded file resets the pending-save guard so progress for this page
+                    // can sync.
+                    hasPendingSave = false
+                    refreshLayout()
+                    if (navArgs.isFixedLayout) {
+                        if (navArgs.hasAudio) {
+                            commonPageViewModel.prefetchAudioForCurrentPage()
+                        }
+                        if (commonPageViewModel.supportMediaOverlay) {
+                            readerViewModel.mediaOverlayState.run {
+                                value = value.copy(isMediaOverlay = true)
+                            }
+                        }
+                    }
+                }
+            }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        commonPageViewModel.errorStateFlow
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+            .filterNotNull()
+            .onEach {
+                readerHost.onPageLocationChanged(it)
+            }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        commonPageViewModel.launchInLifecycle(viewLifecycleOwner, CommonPageState::event, disposable = {
+            readerViewModel.isMenuOpen.value = it
+        })
+
+        if (navArgs.isFixedLayout) {
+            combine(
+                readerViewModel.zoomLevelState,
+                commonPageViewModel.uiState.map { it.pagePosition }.drop(1)
+            ) { zoomLevel, _ -> applyScrollFraction(zoomLevel) }
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED)
+                .launchIn(viewLifecycleOwner.lifecycleScope)
+        }
+
+        // Publishes an idle progress state at view creation when the theme state is empty.
+        if (commonPageViewModel.themeFlow.value == EmptyShelfState) {
+            publishProgress(IdleState)
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Audio listeners are set up only while resumed; distinctUntilChanged avoids redoing
+            // them unless the audio flag changes.
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                readerViewModel.menuDisplayState
+                    .map { it.currentItem?.hasAudioContent ?: false }
+                    .distinctUntilChanged()
+                    .collectLatest(::setupAudioListeners)
+            }
+        }
+    }
+
+    abstract fun savePosition()
+
+    abstract fun refreshLayout()
+
+    fun publishProgress(progressState: ProgressState) {
+        // The host only gets the update while resumed; the flow always keeps the latest state for
+        // onResume to replay.
+        if (isResumed) {
+            readerHost.updateProgressState(progressState)
+        }
+        commonPageViewModel.progressFlow.value = progressState
+    }
+
+    fun syncProgressIfReady() {
+        // Syncs only once per resume, and only when the theme state is empty.
+        if (isResumed && !hasPendingSave && commonPageViewModel.themeFlow.value == EmptyShelfState) {
+            if (requireActivity().hasWindowFocus()) {
+                val progressState = commonPageViewModel.errorStateFlow.value
+                if (progressState != null) {
+                    hasPendingSave = true
+                    // Example: with pageCount 12, the location is paired with the 12-page total
+                    // before syncing and tracking.
+                    val readerProgress = PageLocation.withPageCount(progressState, pageCount)
+                    readerHost.updateAndSync(readerProgress)
+                    readerViewModel.trackPageUsage(readerHost.getSpineItem(), readerProgress)
+                }
+            } else {
+                // Without window focus the usage is still tracked, but nothing is synced.
+                val progressState = commonPageViewModel.errorStateFlow.value
+                if (progressState != null) {
+                    val readerProgress = PageLocation.withPageCount(progressState, pageCount)
+                    readerViewModel.trackPageUsage(readerHost.getSpineItem(), readerProgress)
+                }
+            }
+        }
+    }
+
+    fun initializeIfNeeded() {
+        // Skipped while a download is running so initialization does not start twice.
+        if (!commonPageViewModel.isDownloadingFlow.value) {
+            commonPageViewModel.initReader()
+        }
+    }
+
+    abstract fun applyScrollFraction(fraction: Float)
+}

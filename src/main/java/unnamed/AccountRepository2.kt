@@ -1,0 +1,204 @@
+package unnamed
+
+import android.os.CancellationSignal
+import android.util.Patterns
+import androidx.credentials.exceptions.ClearCredentialProviderConfigurationException
+import com.mirarel.nextory.models.login.exception.InvalidEmailException
+import com.mirarel.nextory.models.login.exception.InvalidPasswordException
+import com.mirarel.nextory.network.account.AccountResponse
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class AccountRepository2(
+    val api: AuthRepository2,
+    val logger: Logger2,
+    val accountDao: AccountDao2,
+    val sessionStore: SessionManager2,
+    val preferences: PreferenceStore,
+    val analyticsManager: AnalyticsManager,
+    val globalEvents: MutableSharedFlow<Any>,
+    val credentialContext: CredentialHolder,
+    val transactionRunner: TransactionRunner
+) {
+
+    fun validateCredentials(
+        email: String,
+        password: String,
+    ) {
+        // Only trimmed input is checked, so leading or trailing spaces never fail validation; an
+        // invalid email is reported before the password is looked at.
+        if (!Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()) {
+            throw InvalidEmailException()
+        }
+        if (!isLengthValid(password.trim())) {
+            throw InvalidPasswordException()
+        }
+    }
+
+    suspend fun login(
+        phone: String,
+        email: String?,
+        name: String?,
+        canSubscribeNewsletter: Boolean
+    ): Any? {
+        // The registration result is written to the local store right away, so the returned
+        // account is the saved copy, not the raw response.
+        val response = ResultFactory
+            .execute(RegisterUserAction(api, name, phone, email, canSubscribeNewsletter))
+        val account = accountDao.saveAccountDetails(
+            account = AccountMapper.toAccountModel(AccountMapper.toAccountEntity(response))
+        )
+        return account
+    }
+
+    suspend fun getCurrentAccount(): HomeUiState? =
+        accountDao.getSignedInAccount()?.profile
+
+    suspend fun forceLogOut() {
+        trackLogout(true)
+        clearCredentialState(SignedOutEvent)
+    }
+
+    suspend fun logOut() {
+        trackLogout(false)
+        clearCredentialState(SignedOutEvent)
+    }
+
+    /**
+     * Unlike a normal sign-out, this keeps the local account row and only drops its token, then
+     * marks the session inactive before other listeners hear of the error.
+     */
+    suspend fun emitWarning(errorCode: Int, isForced: Boolean) {
+        trackSession(errorCode, isForced)
+        preferences.markWarningShown()
+        accountDao.clearAccountToken()
+        sessionStore.setActive(false)
+        globalEvents.emit(SessionErrorEvent(errorCode))
+    }
+
+    /**
+     * With no signed-in account this returns at once, so no event is emitted and no remote or
+     * credential call is made.
+     */
+    suspend fun clearCredentialState(event: AuthEvent) {
+        val account = accountDao.getSignedInAccount()
+        if(account == null){
+          return
+        }
+        preferences.markWarningShown()
+        sessionStore.setActive(true)
+        // The event goes out before the remote logout, so listeners react even when the network
+        // call later fails.
+        globalEvents.emit(event)
+
+        val response = api.service.logout()
+        val result = ResultFactory.wrap(response, null)
+        // A failed remote logout is only logged; local sign-out and credential clearing still go
+        // ahead.
+        if(result is ErrorResult){
+            logger.logInfo("Unable to sign out from remote service")
+            Logger3.logThrowable(result.exception())
+        }
+
+        accountDao.signOut()
+
+        val request = ClearStateRequest(0)
+
+        // The coroutine resumes only when the credential callback fires; cancelling it cancels the
+        // pending clear request through the signal.
+        suspendCancellableCoroutine<Unit> { continuation ->
+            val cancellationSignal = CancellationSignal()
+            continuation.invokeOnCancellation {
+                cancellationSignal.cancel()
+            }
+            val executor = CallbackExecutor(0)
+            val callback = ClearCredentialCallback(continuation, 4)
+            val credentialManager =
+                ProviderFactory.findProvider(
+                    ProviderFactory(credentialContext.context, 0),
+                    "androidx.credentials.TYPE_CLEAR_CREDENTIAL_STATE"
+                )
+
+            // With no credential provider, the callback receives a configuration error, so the
+            // suspension still ends instead of hanging.
+            if (credentialManager == null) {
+                callback.onError(
+                    ClearCredentialProviderConfigurationException(
+                        "clearCredentialStateAsync no provider dependencies found - please ensure the desired provider dependencies are added"
+                    )
+                )
+            } else {
+                credentialManager.onClearCredential(
+                    request,
+                    cancellationSignal,
+                    executor,
+                    callback
+                )
+            }
+        }
+
+    }
+
+    suspend fun updateAccount(fetchAccount: suspend () -> AccountResponse): Any? {
+
+        val data = fetchAccount()
+        // The old account is removed and the session marked inactive before the fresh data is
+        // stored.
+        accountDao.signOut()
+        sessionStore.setActive(false)
+        accountDao.saveAccountDetails(
+            AccountMapper.toAccountModel(AccountMapper.toAccountEntity(data))
+        )
+
+        val profileId = data.id
+        // When no limits are stored, both the profile limit and the login limit default to 1.
+        val remoteLimits = sessionStore.getReadingLimits() ?: ReadingLimits(1, 1)
+
+        val previousAccount = AccountMapper.toAccountEntity(data)
+        val newAccount = previousAccount.copy(
+            maxProfilesCount = remoteLimits.maxProfiles,
+            maxLoginCount = remoteLimits.maxLogins
+        )
+
+        // Save the account again with the stored limits
+        return accountDao.saveAccountDetails(AccountMapper.toAccountModel(newAccount))
+    }
+
+    suspend fun getExternalProviders(): List<AuthProvider> =
+        ResultFactory.unwrap(ResultFactory.wrap(api.service.getProviders(), null))
+            .map {
+                AuthProvider(
+                    name = it.name,
+                    title = it.title,
+                    logoUrl = it.logoUrl,
+                    redirectUrl = it.redirectUrl,
+                    countryCode = it.countryCode
+                )
+            }
+
+    suspend fun trackSession(errorCode: Int, isForced: Boolean) {
+        // With no active profile, nothing is logged.
+        sessionStore.getActiveProfile()?.let { profile ->
+            val event = ProfileStateEvent(
+                action = if (isForced) ProfileState.ForcedLogOut else ProfileState.LogOut,
+                profileId = profile.profileId,
+                accountId = profile.customerId,
+                screen = null,
+                errorCode = errorCode
+            )
+            analyticsManager.logEvent(event)
+        }
+    }
+
+
+    suspend fun trackLogout(isForced: Boolean) {
+        accountDao.getSignedInAccount()?.let { profile ->
+            val event = AccountStateEvent(
+                action = if (isForced) AccountState.ForcedLogout else AccountState.LogOut,
+                accountId = profile.id,
+                screen = null
+            )
+            analyticsManager.logEvent(event)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ActionHandler {
+
+    Object handle(ActionRequest actionRequest, ContinuationImpl continuation);
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+import com.mirarel.nextory.onboarding.components.notifications.NotificationsPageViewModel;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Sends ActionSelectedEvent to the view model only if the permission state is ActionSelected when
+ * the body runs.
+ */
+public final class ActionSelectedCollector extends SuspendLambdaBase implements TwoArgFunction {
+    public final NotificationsPageViewModel $viewModel;
+    public final State $notificationPermissionState$delegate;
+
+    public ActionSelectedCollector(NotificationsPageViewModel notificationsPageViewModel, State state, Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = notificationsPageViewModel;
+        this.$notificationPermissionState$delegate = state;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ActionSelectedCollector(this.$viewModel, this.$notificationPermissionState$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each invoke builds a fresh instance and runs it directly. Unit is always returned.
+        ActionSelectedCollector collector = (ActionSelectedCollector) create((CoroutineScope) scope, (Continuation) completion);
+        UnitValue unit = UnitValue.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        // Rethrows a failed resume value before the state is read.
+        ResultUtils.throwOnFailure(obj);
+        float spacing = NotificationsPageDimens.spacing;
+        // The state is read once; any other value sends nothing.
+        if ((PermissionResult) this.$notificationPermissionState$delegate.getValue() == PermissionResult.ActionSelected) {
+            ActionSelectedEvent event = ActionSelectedEvent.INSTANCE;
+            this.$viewModel.onEvent(event);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

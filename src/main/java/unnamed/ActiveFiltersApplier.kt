@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.mirarel.nextory.serieslist.SeriesListViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Reloads the series list of [model] with [activeFilters] in the view model's scope.
+ */
+fun ActiveFiltersApplier(model: SeriesListViewModel, activeFilters: TubeFormFilters): suspend CoroutineScope.() -> Unit = {
+    model.viewModelScope.launch(block = SeriesReloadTask(model, activeFilters, null))
+}

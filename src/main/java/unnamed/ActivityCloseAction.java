@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * id selects the action: 0 sends the task to the back, any other value finishes the activity.
+ */
+public final class ActivityCloseAction implements ResultSupplier {
+    public final int id;
+    public final ComponentActivity activity;
+
+    public ActivityCloseAction(ComponentActivity activity, int id) {
+        this.id = id;
+        this.activity = activity;
+    }
+
+    @Override // unnamed.ResultSupplier
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                Activity activity = this.activity;
+                // A null activity makes the action a no-op.
+                if (activity != null) {
+                    activity.moveTaskToBack(true);
+                }
+                return KotlinUnit.INSTANCE;
+            default:
+                Activity activity2 = this.activity;
+                if (activity2 != null) {
+                    activity2.finish();
+                }
+                return KotlinUnit.INSTANCE;
+        }
+    }
+}

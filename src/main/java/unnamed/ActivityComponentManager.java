@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.app.Application;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mirarel.nextory.app.MainActivityComponent;
+
+public final class ActivityComponentManager implements ComponentHolder2 {
+    public volatile MainActivityComponent component;
+    public final ComponentActivity activity;
+    public final ViewModelLazyHolder provider;
+    public final Object lock = new Object();
+
+    public ActivityComponentManager(ComponentActivity componentActivity) {
+        this.activity = componentActivity;
+        this.provider = new ViewModelLazyHolder(componentActivity);
+    }
+
+    /**
+     * Requires the application to implement ComponentHolder2. Otherwise it throws, and the message
+     * depends on whether the application is plain Application.
+     */
+    public final MainActivityComponent createComponent() {
+        ComponentActivity componentActivity = this.activity;
+        if (componentActivity.getApplication() instanceof ComponentHolder2) {
+            EntryPoint entryPoint = (EntryPoint) CoroutineAdapters.lookup(this.provider, EntryPoint.class);
+            ProvidersHolder sk = (ProvidersHolder) entryPoint;
+            ProvidersHolder parent = sk.parent;
+            return new MainActivityComponent(sk.owner, parent, componentActivity);
+        }
+        throw new IllegalStateException(new StringBuilder("Hilt Activity must be attached to an @HiltAndroidApp Application. ").append(Application.class.equals(componentActivity.getApplication().getClass()) ? "Did you forget to specify your Application's class name in your manifest's <application />'s android:name attribute?" : "Found: " + String.valueOf(componentActivity.getApplication().getClass())).toString());
+    }
+
+    public final RetainedComponent createViewModel() {
+        // The provider is scoped to the activity, so the same retained component survives
+        // configuration changes.
+        return new ViewModelProvider(this.provider.activity, new ViewModelFactory2(this.provider.owner)).get(ViewModelHolder.class).component;
+    }
+
+    @Override
+    public final Object getGeneratedComponent() {
+        // Double-checked creation: the volatile field is read without the lock, and the component
+        // is built at most once.
+        if (this.component == null) {
+            synchronized (this.lock) {
+                if (this.component == null) {
+                    this.component = createComponent();
+                }
+            }
+        }
+        return this.component;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed
+
+import com.mirarel.nextory.network.NetworkErrorResponse
+import com.mirarel.nextory.network.ailibrarian.AiLibrarianFeedbackBody
+import com.mirarel.nextory.network.ailibrarian.AiLibrarianResponse
+import com.mirarel.nextory.network.ailibrarian.AiLibrarianSessionBody
+import com.mirarel.nextory.network.ailibrarian.AiLibrarianSessionResponse
+import com.mirarel.nextory.network.ailibrarian.ConversationStartersResponse
+
+public interface AiLibrarianApi {
+
+    /**
+     * Creating a session uses PUT with a body, while later calls identify the session by path.
+     */
+    @Put("discovery/v1/librarian/sessions")
+	@PurchaseMarker
+    public suspend fun createLibrarianSession(
+        @RequestBody2 body: AiLibrarianSessionBody
+    ): ApiResult<AiLibrarianSessionResponse, NetworkErrorResponse>
+
+    /**
+     * Profile id and agent engine id are sent as query parameters and required on each session
+     * call.
+     */
+    @Get("discovery/v1/librarian/sessions/{sessionId}")
+	@PurchaseMarker
+    public suspend fun getLibrarianSession(
+        @Path("sessionId") sessionId: String,
+        @Query("profile_id") profileId: Long,
+        @Query("agent_engine_id") agentId: String
+    ): ApiResult<Unit, NetworkErrorResponse>
+
+    /**
+     * The query text travels in the URL query string rather than a request body.
+     */
+    @Post("discovery/v1/librarian/sessions/{sessionId}/query")
+	@PurchaseMarker
+    public suspend fun sendQuery(
+        @Path("sessionId") sessionId: String,
+        @Query("profile_id") profileId: Long,
+        @Query("query") query: String,
+        @Query("agent_engine_id") agentId: String
+    ): ApiResult<AiLibrarianResponse, NetworkErrorResponse>
+
+    /**
+     * Feedback has no purchase marker, unlike the session calls.
+     */
+    @Put("discovery/v1/librarian/feedback")
+    public suspend fun sendFeedback(
+        @RequestBody2 body: AiLibrarianFeedbackBody
+    ): ApiResult<Unit, NetworkErrorResponse>
+
+    /**
+     * Takes no parameters and uses POST, so the starters are not tied to a session or profile.
+     */
+    @Post("discovery/v1/ai/vertex/first/conversation")
+    public suspend fun getConversationStarters(): ApiResult<ConversationStartersResponse, NetworkErrorResponse>
+}

@@ -1,0 +1,96 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.mirarel.nextory.ailibrarian.feedback.AiLibrarianFeedbackContract
+import com.mirarel.nextory.ailibrarian.feedback.AiLibrarianFeedbackViewModel
+
+@Composable
+fun AiLibrarianFeedbackScreen(
+    windowSizeClass: WindowSizeClass,
+    model: AiLibrarianFeedbackViewModel = hiltViewModel(),
+    onNavigation: (AiLibrarianFeedbackSideEffect) -> Unit
+) {
+    // State is collected with the lifecycle, so updates pause while the screen is below the
+    // started state.
+    val uiState by model.uiState.collectAsStateWithLifecycle()
+
+    // Every side effect from the view model is passed straight to the caller, which decides where
+    // to navigate.
+    SideEffectCollector.collectSideEffects(model.eventFlow) { sideEffect -> onNavigation(sideEffect) }
+    // Keyed on Unit, so the screen is tracked once when it enters composition, not on each
+    // recomposition.
+    LaunchedEffect(Unit) { model.trackScreen() }
+    // The content receives only state and an event callback, so it can be previewed or tested
+    // without a view model.
+    AiLibrarianFeedbackScreenContent(windowSizeClass, uiState, model::handleScreenEvent)
+}
+
+@Composable
+internal fun AiLibrarianFeedbackScreenContent(
+    windowSizeClass: WindowSizeClass,
+    state: AiLibrarianFeedbackState,
+    onEvent: (AiLibrarianFeedbackContract.AiLibrarianFeedbackViewEvent) -> Unit
+) {
+    // The Scaffold's inner padding is not applied to the content.
+    Scaffold {
+        AiLibrarianFeedbackContent(windowSizeClass,
+            state, onEvent)
+    }
+}
+
+/**
+ * Shows a title and one radio row per option; the row whose text equals the selected value is
+ * marked.
+ */
+@Composable
+fun Question(
+    question: QuestionState,
+    onAnswer: (selected: String) -> Unit,
+    windowSizeClass: WindowSizeClass
+) {
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        Spacer(modifier = Modifier.height(Dimensions.questionTopSpacing))
+        Text(
+            text = question.title,
+            modifier = Modifier.padding(horizontal = windowSizeClass.horizontalPadding),
+            style = MaterialTheme.textStyles.titleMedium
+        )
+        Spacer(modifier = Modifier.height(Dimensions.questionTitleSpacing))
+        // Options are compared by string, so two identical option texts would both show as
+        // selected and answer the same value.
+        question.options.forEach { option ->
+            LabelledRadioButton(
+                label = option,
+                selected = option == question.selected,
+                false,
+                onClick = { onAnswer(option) },
+                windowSizeClass.horizontalPadding,
+                modifier = Modifier.fillMaxWidth()
+            )
+            // A divider follows every option, including the last one.
+            HorizontalDivider(
+                modifier = Modifier
+                    .padding(horizontal = windowSizeClass.horizontalPadding)
+            )
+        }
+    }
+}

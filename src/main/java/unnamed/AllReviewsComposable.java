@@ -1,0 +1,126 @@
+package unnamed;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.navigation.NavBackStackEntry;
+
+/**
+ * Content of one navigation destination. Arguments arrive untyped as the AnimatedContentScope, the
+ * NavBackStackEntry, the Composer and the changed-flags number, and are cast in that order.
+ */
+public final class AllReviewsComposable implements ComposableFunction4 {
+    public final WindowSizeClass windowSizeClass;
+    public final NavHostFunctionReference navigator;
+    public final NavigationCallbacks onReviewSelected;
+    public final CallbackDispatcher viewModel;
+
+    public AllReviewsComposable(
+            WindowSizeClass windowSizeClass,
+            NavHostFunctionReference navigator,
+            NavigationCallbacks onReviewSelected,
+            CallbackDispatcher viewModel
+    ) {
+        this.windowSizeClass = windowSizeClass;
+        this.navigator = navigator;
+        this.onReviewSelected = onReviewSelected;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(final Object animatedContentScope, final Object navBackStackEntry, final Object composer, final Object flags) {
+        final AnimatedContentScope animatedContentScope2 = (AnimatedContentScope) animatedContentScope;
+        final NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) navBackStackEntry;
+        final Composer composer2 = (Composer) composer;
+        final int intValue = ComposeHelpers.checkScopeAndIntValue((Number) flags, animatedContentScope2, "$this$composable", navBackStackEntry2, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            // The trace section is only opened while tracing is active, and it is closed after the
+            // Box node ends.
+            ComposerKt.traceEventStart(-2108652796, intValue, -1, "com.mirarel.nextory.navigation.composable.<anonymous> (RouteUtils.kt:127)");
+        }
+        EmptyListHolder.setFlag(true, composer2, 0);
+        EmptyListHolder.clearFlag(false, composer2, 0);
+        // Padding is collected with the lifecycle, so it only updates while the destination is at
+        // least started.
+        final State paddingState = FlowExtKt.collectAsStateWithLifecycle(((StylePropertyManager) composer2.consume(ColorProvider.LocalStylePropertyManager)).contentPaddingFlow(), (LifecycleOwner) null, (Lifecycle.State) null, null, composer2, 0, 7);
+        // The same padding is applied and then consumed as window insets, so inset-aware children
+        // below do not add it a second time.
+        final Modifier consumeWindowInsets = WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(Modifier.Companion, (PaddingValues) paddingState.getValue()), (PaddingValues) paddingState.getValue());
+        // Box with top-start alignment and propagateMinConstraints false; the policy may come from
+        // a cache.
+        final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+        final int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+        final CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+        final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, consumeWindowInsets);
+        final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+        final NoArgFunction constructor = companion.getConstructor();
+        // The node can only be emitted under a UI applier; any other applier fails here before a
+        // node is started.
+        if (!LambdaHelper.isUiApplier(composer2.getApplier())) {
+            ComposablesKt.invalidApplier();
+        }
+        composer2.startReusableNode();
+        // A new node is created only on first insertion; on recomposition the existing node is
+        // reused in place.
+        if ((composer2.getInserting())) {
+            composer2.createNode(constructor);
+        } else {
+            composer2.useNode();
+        }
+        final Composer updater = Updater.constructor_impl(composer2);
+        final TwoArgFunction setCompositeKeyHash = ComposeNodeHelpers.setMeasurePolicyAndLocals(companion, updater, measurePolicy, updater, currentCompositionLocalMap);
+        // The key hash is written on insertion or when the stored value differs, which avoids a
+        // write on every recomposition.
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
+            ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
+        }
+        Updater.set_impl_2(updater, materializedModifier, companion.getSetModifier());
+        final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+        composer2.startReplaceGroup(-1866452873);
+        ResultUtils.TitleText("All reviews", null, false, null, composer2, 6, 14);
+        // The id is read from this entry's SavedStateHandle and is null while the key holds no
+        // value.
+        final String reviewIdToDelete = (String) FlowExtKt.collectAsStateWithLifecycle(navBackStackEntry2.getSavedStateHandle()
+                .getStateFlow("arg_review_id_to_delete", null), (LifecycleOwner) null, (Lifecycle.State) null,
+                null, composer2, 0, 7).getValue();
+        composer2.startReplaceGroup(5004770);
+        // The callback is remembered per back stack entry and rebuilt only when that entry
+        // instance changes or nothing is stored yet.
+        final boolean changedInstance = composer2.changedInstance(navBackStackEntry2);
+        Object remembered = composer2.rememberedValue();
+        if (changedInstance || remembered == Composer.Companion.getEmpty()) {
+            remembered = new ActionLambda5(navBackStackEntry2, 0);
+            composer2.updateRememberedValue(remembered);
+        }
+        final NoArgFunction onDeleteHandled = (NoArgFunction) remembered;
+        composer2.endReplaceGroup();
+        CallbackDispatcher viewModel = this.viewModel;
+        final NavHostFunctionReference navigator = this.navigator;
+        final NavigationCallbacks onReviewSelected = this.onReviewSelected;
+        AllReviewsScreenKt.AllReviewsScreen(windowSizeClass, reviewIdToDelete, onDeleteHandled, navigator, onReviewSelected, viewModel, null, composer2, 0);
+        // Closes the replace group and the node opened above. The end calls must mirror the start
+        // calls, or the composer's group stack is left unbalanced.
+        if (ComposeHelpers.endReplaceGroupAndNode(composer2)) {
+            ComposerKt.traceEventEnd();
+        }
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class AnalyticsEventSender(
+    dispatchers: DispatcherProvider2,
+    val eventSource: FeatureFlagStore,
+    val analyticsManager: AnalyticsEventLogger,
+    val currentScreenFlow: MutableStateFlow<Any?>,
+    val applicationScope: CoroutineScope
+) {
+    val enabled =
+        dispatchers.settings.isEnabled()
+
+    fun trackScreenEvent(
+        navigationEventId: Int,
+        variantIds: List<Any>,
+        command: String?,
+        productId: String?,
+        position: String?,
+        length: Int,
+        pageNumber: Int,
+        screenName: String
+    ) {
+        // Nothing is sent when the setting was disabled at construction; enabled is read once and
+        // not rechecked.
+        if (enabled) applicationScope.launch {
+            eventSource.events.emit(
+                AnalyticsSend5(
+                    screen = variantIds,
+                    command = command,
+                    navigationEventId = navigationEventId,
+                    screenName = screenName,
+                    position = position?.toIntOrNull(),
+                    length = length,
+                    pno = pageNumber,
+                    productId = productId,
+                    previousScreen = currentScreenFlow.value
+                )
+            )
+            analyticsManager.handleEvent(applicationScope, screenName)
+            currentScreenFlow.emit(variantIds)
+        }
+    }
+}

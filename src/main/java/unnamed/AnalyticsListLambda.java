@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.mirarel.nextory.analytics.AnalyticsListType;
+
+// List click handler that ignores its arguments
+public final class AnalyticsListLambda implements CategoryClickListener {
+    @Override
+    public final Object invoke(Object item, Object section, Object listType, Object row, Object column) {
+        ListItem3 listItem = (ListItem3) item;
+        ((Integer) section).intValue();
+        AnalyticsListType analyticsListType = (AnalyticsListType) listType;
+        ((Integer) row).intValue();
+        ((Integer) column).intValue();
+        RuntimeChecks.checkNotNullParameter(listItem, "<unused var>");
+        return UnitValue.INSTANCE;
+    }
+}

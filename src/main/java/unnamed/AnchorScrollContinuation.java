@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Asks the page's web view for the page that holds an anchor, doing nothing if the view is gone.
+ */
+public final class AnchorScrollContinuation extends SuspendLambda implements SuspendFunction2 {
+    public final EpubPageFragment fragment;
+    public Object anchor;
+
+    public AnchorScrollContinuation(EpubPageFragment epubPageFragment, Continuation completion) {
+        super(2, completion);
+        this.fragment = epubPageFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        AnchorScrollContinuation anchorScrollContinuation = new AnchorScrollContinuation(this.fragment, continuation);
+        // The anchor is kept from create so invokeSuspend can read it.
+        anchorScrollContinuation.anchor = obj;
+        return anchorScrollContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AnchorScrollContinuation) create((String) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(p1);
+        String anchorLink = (String) this.anchor;
+        EpubWebView epubWebView = this.fragment.webView;
+        // The web view may be null once the view is destroyed, and the event is then dropped.
+        if (epubWebView != null) {
+            Intrinsics.checkNotNull(anchorLink, "anchorLink");
+            epubWebView.sendEvent("getPageFromFragment", anchorLink);
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+public final class AndroidAssetFetcherFactory implements FetcherFactory {
+    @Override
+    public final Fetcher create(Object obj, Category category, ImageLoader imageLoader) {
+        ImageRequest imageRequest = (ImageRequest) obj;
+        Bitmap.Config[] configArr = BitmapDefaults.configs;
+        // Only file URIs whose first path segment is android_asset are claimed; returning null
+        // lets another factory handle the request.
+        if (Intrinsics.areEqual(imageRequest.scheme, "file") && Intrinsics.areEqual(ListUtils.firstOrNull(Preconditions2.pathSegments(imageRequest)), "android_asset")) {
+            return new AndroidAssetFetcher(imageRequest, category);
+        }
+        return null;
+    }
+}

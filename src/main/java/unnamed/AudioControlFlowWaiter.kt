@@ -1,0 +1,24 @@
+package unnamed
+
+class AudioControlFlowWaiter(
+    private val audioControlService: MediaPlaybackFacade,
+    private val callback: AudioListener?
+) {
+
+    /**
+     * Mutable flag with no synchronisation of its own.
+     */
+    var paused = false
+
+    /** Collects the service's shared flow; this never returns normally. */
+    suspend fun awaitAudioEvents(timeout: Long) {
+        // Each call builds a new collector, using this waiter, the given timeout and a fixed 3.
+        audioControlService.durationState.collect(
+            BookSettingsCollector(
+                this,
+                timeout,
+                3
+            )
+        )
+    }
+}

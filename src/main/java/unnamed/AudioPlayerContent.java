@@ -1,0 +1,476 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import com.mirarel.nextory.player.player.AudioPlayerViewModel;
+
+import java.util.List;
+
+/**
+ * Composable body for the audio player screen. It reads the state holders, remembers one callback
+ * per view model action, and passes everything to PlayerStateContent.
+ */
+public final class AudioPlayerContent implements Y31 {
+    public final AudioPlayerViewModel $viewModel;
+    public final WindowSizeClass $windowSizeClass;
+    public final NavigationAction $this_navigator;
+    public final NavigationActionReference $skipBackAction;
+    public final State<PlayerPlaybackState> $playbackState;
+    public final IntCallback $sleepTimer;
+    public final c41 $listState;
+    public final NavigationActionReference $skipForwardAction;
+    public final Context $context;
+    public final a41 $controller;
+    public final State<? extends List<?>> $playlist$delegate;
+    public final State<NowPlayingInfo> $nowPlaying$delegate;
+    public final State<BookmarkState> $bookmarks$delegate;
+    public final MutableState<PauseMessage> $pauseMessage$delegate;
+    public final State<Boolean> $playerUiState$delegate;
+
+    public AudioPlayerContent(
+        AudioPlayerViewModel audioPlayerViewModel,
+
+        WindowSizeClass windowSizeClass,
+
+        NavigationAction navigationAction,
+
+        NavigationActionReference navigationActionReference,
+
+        State<PlayerPlaybackState> state,
+
+        IntCallback intCallback,
+
+        c41 listState,
+
+        NavigationActionReference navigationActionReference2,
+
+        Context context,
+
+        a41 controller,
+
+        State<? extends List<?>> state2,
+
+        State<NowPlayingInfo> state3,
+
+        State<BookmarkState> state4,
+
+        MutableState<PauseMessage> mutableState,
+
+        State<Boolean> state5) {
+        this.$viewModel = audioPlayerViewModel;
+        this.$windowSizeClass = windowSizeClass;
+        this.$this_navigator = navigationAction;
+        this.$skipBackAction = navigationActionReference;
+        this.$playbackState = state;
+        this.$sleepTimer = intCallback;
+        this.$listState = listState;
+        this.$skipForwardAction = navigationActionReference2;
+        this.$context = context;
+        this.$controller = controller;
+        this.$playlist$delegate = state2;
+        this.$nowPlaying$delegate = state3;
+        this.$bookmarks$delegate = state4;
+        this.$pauseMessage$delegate = mutableState;
+        this.$playerUiState$delegate = state5;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        int num = ((Number) o1).intValue();
+        // With the low two bits equal to 2 and the composer skipping, the inputs are unchanged, so
+        // the whole group is skipped.
+        if ((num & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1874401736, num, -1, "com.mirarel.nextory.player.player.AudioPlayer.<anonymous> (AudioPlayer.kt:189)");
+            }
+            // Reading the delegates inside the composable subscribes this scope, so a change to
+            // any of them recomposes it.
+            List list = (List) this.$playlist$delegate.getValue();
+            NowPlayingInfo nowPlaying = (NowPlayingInfo) this.$nowPlaying$delegate.getValue();
+            PlayerPlaybackState playbackState = (PlayerPlaybackState) this.$playbackState.getValue();
+            BookmarkState bookmarks = (BookmarkState) this.$bookmarks$delegate.getValue();
+            // Each replace group remembers one callback. It is rebuilt only when the view model
+            // instance changes or nothing is stored yet; otherwise the same lambda instance is
+            // reused, which keeps child composables from recomposing.
+            composer.startReplaceGroup(5004770);
+            boolean zChangedInstance = composer.changedInstance(this.$viewModel);
+            Object objRememberedValue = composer.rememberedValue();
+            if (zChangedInstance || objRememberedValue == Composer.Companion_2.getEmpty()) {
+                // Bound method reference to consumeSideEffect. The first argument 0 is its arity,
+                // and the signature string must match the view model method.
+                ViewModelActionFunction2 viewModelActionFunction2 = new ViewModelActionFunction2(0, this.$viewModel, AudioPlayerViewModel.class, "consumeSideEffect", "consumeSideEffect()V", 0, 0);
+                composer.updateRememberedValue(viewModelActionFunction2);
+                objRememberedValue = viewModelActionFunction2;
+            }
+            Tx1 consumeSideEffectFunction = (Tx1) objRememberedValue;
+            composer.endReplaceGroup();
+            PauseMessage pauseMessage = (PauseMessage) this.$pauseMessage$delegate.getValue();
+            boolean zBooleanValue = ((Boolean) this.$playerUiState$delegate.getValue()).booleanValue();
+            composer.startReplaceGroup(5004770);
+            boolean zChangedInstance2 = composer.changedInstance(this.$viewModel);
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (zChangedInstance2 || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+                ViewModelActionFunction2 viewModelActionFunction22 = new ViewModelActionFunction2(0, this.$viewModel, AudioPlayerViewModel.class, "refresh", "refresh()V", 0, 5);
+                composer.updateRememberedValue(viewModelActionFunction22);
+                objRememberedValue2 = viewModelActionFunction22;
+            }
+            Tx1 refreshFunction = (Tx1) objRememberedValue2;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean zChangedInstance3 = composer.changedInstance(this.$viewModel);
+            Object objRememberedValue3 = composer.rememberedValue();
+            if (zChangedInstance3 || objRememberedValue3 == Composer.Companion_2.getEmpty()) {
+                // Arity 1 for seekTo, which takes one long position.
+                ViewModelCallbackAdapter viewModelCallbackAdapter = new ViewModelCallbackAdapter(1, this.$viewModel, AudioPlayerViewModel.class, "seekTo", "seekTo(J)V", 0, 8);
+                composer.updateRememberedValue(viewModelCallbackAdapter);
+                objRememberedValue3 = viewModelCallbackAdapter;
+            }
+            Tx1 seekToFunction = (Tx1) objRememberedValue3;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean zChangedInstance4 = composer.changedInstance(this.$viewModel);
+            Object objRememberedValue4 = composer.rememberedValue();
+            if (zChangedInstance4 || objRememberedValue4 == Composer.Companion_2.getEmpty()) {
+                ViewModelActionFunction2 viewModelActionFunction23 = new ViewModelActionFunction2(0, this.$viewModel, AudioPlayerViewModel.class, "togglePlayingState", "togglePlayingState()V", 0, 6);
+                composer.updateRememberedValue(viewModelActionFunction23);
+                objRememberedValue4 = viewModelActionFunction23;
+            }
+            Tx1 togglePlayingStateFunction = (Tx1) objRememberedValue4;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean zChangedInstance5 = composer.changedInstance(this.$viewModel);
+            Object objRememberedValue5 = composer.rememberedValue();
+            if (zChangedInstance5 || objRememberedValue5 == Composer.Companion_2.getEmpty()) {
+                ViewModelActionFunction2 viewModelActionFunction24 = new ViewModelActionFunction2(0, this.$viewModel, AudioPlayerViewModel.class, "skipToPrevious", "skipToPrevious()V", 0, 7);
+                composer.updateRememberedValue(viewModelActionFunction24);
+                objRememberedValue5 = viewModelActionFunction24;
+            }
+            Tx1 skipToPreviousFunction = (Tx1) objRememberedValue5;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean zChangedInstance6 = composer.changedInstance(this.$viewModel);
+            Object objRememberedValue6 = composer.rememberedValue();
+            if (zChangedInstance6 || objRememberedValue6 == Composer.Companion_2.getEmpty()) {
+                ViewModelActionFunction2 viewModelActionFunction25 = new ViewModelActionFunction2(0, this.$viewModel, AudioPlayerViewModel.class, "skipToNext", "skipToNext()V", 0, 8);
+                composer.updateRememberedValue(viewModelActionFunction25);
+                objRememberedValue6 = viewModelActionFunction25;
+            }
+            Tx1 skipToNextFunction = (Tx1) objRememberedValue6;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean zChangedInstance7 = composer.changedInstance(this.$viewModel);
+            Object objRememberedValue7 = composer.rememberedValue();
+            if (zChangedInstance7 || objRememberedValue7 == Composer.Companion_2.getEmpty()) {
+                ViewModelActionFunction2 viewModelActionFunction26 = new ViewModelActionFunction2(0, this.$viewModel, AudioPlayerViewModel.class, "rewind", "rewind()V", 0, 9);
+                composer.updateRememberedValue(viewModelActionFunction26);
+                objRememberedValue7 = viewModelActionFunction26;
+            }
+            Tx1 rewindFunction = (Tx1) objRememberedValue7;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean zChangedInstance8 = composer.changedInstance(this.$viewModel);
+            Object objRememberedValue8 = composer.rememberedValue();
+            if (zChangedInstance8 || objRememberedValue8 == Composer.Companion_2.getEmpty()) {
+                ViewModelActionFunction2 viewModelActionFunction27 = new ViewModelActionFunction2(0, this.$viewModel, AudioPlayerViewModel.class, "fastForward", "fastForward()V", 0, 10);
+                composer.updateRememberedValue(viewModelActionFunction27);
+                objRememberedValue8 = viewModelActionFunction27;
+            }
+            Tx1 fastForwardFunction = (Tx1) objRememberedValue8;
+            composer.endReplaceGroup();
+
+            composer.startReplaceGroup(5004770);
+            boolean zChangedInstance9 = composer.changedInstance(this.$viewModel);
+            Object objRememberedValue9 = composer.rememberedValue();
+            if (zChangedInstance9 || objRememberedValue9 == Composer.Companion_2.getEmpty()) {
+                ViewModelActionFunction2 viewModelActionFunction28 = new ViewModelActionFunction2(0, this.$viewModel, AudioPlayerViewModel.class, "stopSleepTimer", "stopSleepTimer()V", 0, 11);
+                composer.updateRememberedValue(viewModelActionFunction28);
+                objRememberedValue9 = viewModelActionFunction28;
+            }
+            Tx1 stopSleepTimerFunction = (Tx1) objRememberedValue9;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean zChangedInstance10 = composer.changedInstance(this.$viewModel);
+            Object objRememberedValue10 = composer.rememberedValue();
+            if (zChangedInstance10 || objRememberedValue10 == Composer.Companion_2.getEmpty()) {
+                // Arity 1; addSleepTimerTime takes one long amount.
+                ViewModelCallbackAdapter viewModelCallbackAdapter2 = new ViewModelCallbackAdapter(1, this.$viewModel, AudioPlayerViewModel.class, "addSleepTimerTime", "addSleepTimerTime(J)V", 0, 3);
+                composer.updateRememberedValue(viewModelCallbackAdapter2);
+                objRememberedValue10 = viewModelCallbackAdapter2;
+            }
+            Tx1 addSleepTimerTimeFunction = (Tx1) objRememberedValue10;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean zChangedInstance11 = composer.changedInstance(this.$viewModel);
+            Object objRememberedValue11 = composer.rememberedValue();
+            if (zChangedInstance11 || objRememberedValue11 == Composer.Companion_2.getEmpty()) {
+                ViewModelActionFunction2 viewModelActionFunction29 = new ViewModelActionFunction2(0, this.$viewModel, AudioPlayerViewModel.class, "toggleBookmark", "toggleBookmark()V", 0, 1);
+                composer.updateRememberedValue(viewModelActionFunction29);
+                objRememberedValue11 = viewModelActionFunction29;
+            }
+            Tx1 toggleBookmarkFunction = (Tx1) objRememberedValue11;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean zChangedInstance12 = composer.changedInstance(this.$viewModel);
+            Object objRememberedValue12 = composer.rememberedValue();
+            if (zChangedInstance12 || objRememberedValue12 == Composer.Companion_2.getEmpty()) {
+                ViewModelCallbackAdapter viewModelCallbackAdapter3 = new ViewModelCallbackAdapter(1, this.$viewModel, AudioPlayerViewModel.class, "positionChangeStarted", "positionChangeStarted(J)V", 0, 4);
+                composer.updateRememberedValue(viewModelCallbackAdapter3);
+                objRememberedValue12 = viewModelCallbackAdapter3;
+            }
+            Tx1 positionChangeStartedFunction = (Tx1) objRememberedValue12;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean zChangedInstance13 = composer.changedInstance(this.$viewModel);
+            Object objRememberedValue13 = composer.rememberedValue();
+            if (zChangedInstance13 || objRememberedValue13 == Composer.Companion_2.getEmpty()) {
+                ViewModelActionFunction2 viewModelActionFunction210 = new ViewModelActionFunction2(0, this.$viewModel, AudioPlayerViewModel.class, "onPositionChangeFinished", "onPositionChangeFinished()V", 0, 2);
+                composer.updateRememberedValue(viewModelActionFunction210);
+                objRememberedValue13 = viewModelActionFunction210;
+            }
+            Tx1 onPositionChangeFinishedFunction = (Tx1) objRememberedValue13;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean zChangedInstance14 = composer.changedInstance(this.$viewModel);
+            Object objRememberedValue14 = composer.rememberedValue();
+            if (zChangedInstance14 || objRememberedValue14 == Composer.Companion_2.getEmpty()) {
+                ViewModelActionFunction2 viewModelActionFunction211 = new ViewModelActionFunction2(0, this.$viewModel, AudioPlayerViewModel.class, "onUndo", "onUndo()V", 0, 3);
+                composer.updateRememberedValue(viewModelActionFunction211);
+                objRememberedValue14 = viewModelActionFunction211;
+            }
+            Tx1 onUndoFunction = (Tx1) objRememberedValue14;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean zChangedInstance15 = composer.changedInstance(this.$viewModel);
+            Object objRememberedValue15 = composer.rememberedValue();
+            if (zChangedInstance15 || objRememberedValue15 == Composer.Companion_2.getEmpty()) {
+                ViewModelActionFunction2 viewModelActionFunction212 = new ViewModelActionFunction2(0, this.$viewModel, AudioPlayerViewModel.class, "closeAutoPauseMessage", "closeAutoPauseMessage()V", 0, 4);
+                composer.updateRememberedValue(viewModelActionFunction212);
+                objRememberedValue15 = viewModelActionFunction212;
+            }
+            Tx1 closeAutoPauseMessageFunction = (Tx1) objRememberedValue15;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean zChangedInstance16 = composer.changedInstance(this.$viewModel);
+            Object objRememberedValue16 = composer.rememberedValue();
+            if (zChangedInstance16 || objRememberedValue16 == Composer.Companion_2.getEmpty()) {
+                // Arity 2; saveReview takes an int and a String, so it is typed Y31 rather than
+                // I31 or K31.
+                ViewModelTwoArgReference viewModelTwoArgReference = new ViewModelTwoArgReference(2, this.$viewModel, AudioPlayerViewModel.class, "saveReview", "saveReview(ILjava/lang/String;)V", 0, 0);
+                composer.updateRememberedValue(viewModelTwoArgReference);
+                objRememberedValue16 = viewModelTwoArgReference;
+            }
+            Tx1 saveReviewFunction = (Tx1) objRememberedValue16;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean zChangedInstance17 = composer.changedInstance(this.$viewModel);
+            Object objRememberedValue17 = composer.rememberedValue();
+            if (zChangedInstance17 || objRememberedValue17 == Composer.Companion_2.getEmpty()) {
+                ViewModelCallbackAdapter viewModelCallbackAdapter4 = new ViewModelCallbackAdapter(1, this.$viewModel, AudioPlayerViewModel.class, "restartBook", "restartBook(Lcom/mirarel/nextory/analytics/ControlType;)V", 0, 5);
+                composer.updateRememberedValue(viewModelCallbackAdapter4);
+                objRememberedValue17 = viewModelCallbackAdapter4;
+            }
+            Tx1 restartBookFunction = (Tx1) objRememberedValue17;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean zChangedInstance18 = composer.changedInstance(this.$viewModel);
+            Object objRememberedValue18 = composer.rememberedValue();
+            if (zChangedInstance18 || objRememberedValue18 == Composer.Companion_2.getEmpty()) {
+                ViewModelCallbackAdapter viewModelCallbackAdapter5 = new ViewModelCallbackAdapter(1, this.$viewModel, AudioPlayerViewModel.class, "trackProductImpression", "trackProductImpression(Lcom/mirarel/nextory/player/player/model/ProductImpressionData;)V", 0, 6);
+                composer.updateRememberedValue(viewModelCallbackAdapter5);
+                objRememberedValue18 = viewModelCallbackAdapter5;
+            }
+            Tx1 trackProductImpressionFunction = (Tx1) objRememberedValue18;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean zChangedInstance19 = composer.changedInstance(this.$viewModel);
+            Object objRememberedValue19 = composer.rememberedValue();
+            if (zChangedInstance19 || objRememberedValue19 == Composer.Companion_2.getEmpty()) {
+                ViewModelCallbackAdapter viewModelCallbackAdapter6 = new ViewModelCallbackAdapter(1, this.$viewModel, AudioPlayerViewModel.class, "trackSheetVisibilityChange", "trackSheetVisibilityChange(Z)V", 0, 7);
+                composer.updateRememberedValue(viewModelCallbackAdapter6);
+                objRememberedValue19 = viewModelCallbackAdapter6;
+            }
+            Tx1 trackSheetVisibilityChangeFunction = (Tx1) objRememberedValue19;
+            composer.endReplaceGroup();
+            // Casts narrow each remembered reference to the function shape PlayerStateContent
+            // expects: I31 for no-argument actions, K31 for one-argument actions.
+            I31 refresh = (I31) refreshFunction;
+            K31 seekTo = (K31) seekToFunction;
+            I31 togglePlayingState = (I31) togglePlayingStateFunction;
+            I31 skipToPrevious = (I31) skipToPreviousFunction;
+            I31 skipToNext = (I31) skipToNextFunction;
+            I31 rewind = (I31) rewindFunction;
+            I31 fastForward = (I31) fastForwardFunction;
+            // Keys are the skip-back action, the view model and the playback state; a change in
+            // any of them rebuilds the lambda so it does not hold stale captures.
+            composer.startReplaceGroup(-1746271574);
+            boolean zChanged = composer.changed(this.$skipBackAction) | composer.changedInstance(this.$viewModel) | composer.changed(this.$playbackState);
+            Object objRememberedValue20 = composer.rememberedValue();
+            if (zChanged || objRememberedValue20 == Composer.Companion_2.getEmpty()) {
+                // The last argument 0 selects the skip-back variant, and the forward variant below
+                // uses 1, so both share one class.
+                objRememberedValue20 = new UiActionLambda(this.$skipBackAction, this.$viewModel, this.$playbackState, 0);
+                composer.updateRememberedValue(objRememberedValue20);
+            }
+            I31 skipBackCallback = (I31) objRememberedValue20;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1633490746);
+            // Rebuilt when the sleep timer callback or the view model changes.
+            boolean zChanged2 = composer.changed(this.$sleepTimer) | composer.changedInstance(this.$viewModel);
+            Object objRememberedValue21 = composer.rememberedValue();
+            if (zChanged2 || objRememberedValue21 == Composer.Companion_2.getEmpty()) {
+                objRememberedValue21 = new DispatchLambda(3, this.$sleepTimer, this.$viewModel);
+                composer.updateRememberedValue(objRememberedValue21);
+            }
+            I31 sleepTimerCallback = (I31) objRememberedValue21;
+            composer.endReplaceGroup();
+
+            composer.startReplaceGroup(-1746271574);
+            boolean zChanged3 = composer.changed(this.$skipForwardAction) | composer.changedInstance(this.$viewModel) | composer.changed(this.$playbackState);
+            Object objRememberedValue22 = composer.rememberedValue();
+            if (zChanged3 || objRememberedValue22 == Composer.Companion_2.getEmpty()) {
+                objRememberedValue22 = new UiActionLambda(this.$skipForwardAction, this.$viewModel, this.$playbackState, 1);
+                composer.updateRememberedValue(objRememberedValue22);
+            }
+            I31 skipForwardCallback = (I31) objRememberedValue22;
+            composer.endReplaceGroup();
+            I31 stopSleepTimer = (I31) stopSleepTimerFunction;
+            K31 addSleepTimerTime = (K31) addSleepTimerTimeFunction;
+            I31 toggleBookmark = (I31) toggleBookmarkFunction;
+            K31 positionChangeStarted = (K31) positionChangeStartedFunction;
+            I31 onPositionChangeFinished = (I31) onPositionChangeFinishedFunction;
+            I31 onUndo = (I31) onUndoFunction;
+            // Not keyed on anything: created once per composition slot, since the mutable state it
+            // writes to is stable.
+            composer.startReplaceGroup(5004770);
+            Object pinStateRemembered9 = composer.rememberedValue();
+            if (pinStateRemembered9 == Composer.Companion_2.getEmpty()) {
+                pinStateRemembered9 = new PinStateAction(this.$pauseMessage$delegate, 1);
+                composer.updateRememberedValue(pinStateRemembered9);
+            }
+            I31 pauseMessageCallback = (I31) pinStateRemembered9;
+            composer.endReplaceGroup();
+            I31 consumeSideEffect = (I31) consumeSideEffectFunction;
+            composer.startReplaceGroup(-1633490746);
+            // Keys are the view model and the navigator; a new navigator must replace the lambda,
+            // or navigation would target a stale instance.
+            boolean zChanged4 = composer.changedInstance(this.$viewModel) | composer.changed(this.$this_navigator);
+            Object objRememberedValue23 = composer.rememberedValue();
+            if (zChanged4 || objRememberedValue23 == Composer.Companion_2.getEmpty()) {
+                objRememberedValue23 = new ActionLambda4(1, this.$viewModel, this.$this_navigator);
+                composer.updateRememberedValue(objRememberedValue23);
+            }
+            a41 navigatorCallback = (a41) objRememberedValue23;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1633490746);
+            boolean zChangedInstance20 = composer.changedInstance(this.$viewModel) | composer.changed(this.$this_navigator);
+            Object objRememberedValue24 = composer.rememberedValue();
+            if (zChangedInstance20 || objRememberedValue24 == Composer.Companion_2.getEmpty()) {
+                objRememberedValue24 = new DispatchLambda(4, this.$viewModel, this.$this_navigator);
+                composer.updateRememberedValue(objRememberedValue24);
+            }
+            I31 navigatorActionCallback = (I31) objRememberedValue24;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1633490746);
+            // The three context actions differ only in their variant index 0, 1 or 2. Each is
+            // keyed on the view model and the context, so a new context rebuilds them.
+            boolean zChangedInstance21 = composer.changedInstance(this.$viewModel) | composer.changedInstance(this.$context);
+            Object objRememberedValue25 = composer.rememberedValue();
+            if (zChangedInstance21 || objRememberedValue25 == Composer.Companion_2.getEmpty()) {
+                objRememberedValue25 = new ContextActionLambda(this.$viewModel, this.$context, 0);
+                composer.updateRememberedValue(objRememberedValue25);
+            }
+            I31 firstContextAction = (I31) objRememberedValue25;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1633490746);
+            boolean zChangedInstance22 = composer.changedInstance(this.$viewModel) | composer.changedInstance(this.$context);
+            Object objRememberedValue26 = composer.rememberedValue();
+            if (zChangedInstance22 || objRememberedValue26 == Composer.Companion_2.getEmpty()) {
+                objRememberedValue26 = new ContextActionLambda(this.$viewModel, this.$context, 1);
+                composer.updateRememberedValue(objRememberedValue26);
+            }
+            I31 secondContextAction = (I31) objRememberedValue26;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1633490746);
+            boolean zChangedInstance23 = composer.changedInstance(this.$viewModel) | composer.changedInstance(this.$context);
+            Object objRememberedValue27 = composer.rememberedValue();
+            if (zChangedInstance23 || objRememberedValue27 == Composer.Companion_2.getEmpty()) {
+                objRememberedValue27 = new ContextActionLambda(this.$viewModel, this.$context, 2);
+                composer.updateRememberedValue(objRememberedValue27);
+            }
+            I31 thirdContextAction = (I31) objRememberedValue27;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1633490746);
+            // Keyed on the view model only, though it also captures the pause message state; that
+            // state object is assumed to stay the same instance.
+            boolean zChangedInstance24 = composer.changedInstance(this.$viewModel);
+            Object objRememberedValue28 = composer.rememberedValue();
+            if (zChangedInstance24 || objRememberedValue28 == Composer.Companion_2.getEmpty()) {
+                objRememberedValue28 = new DispatchLambda(5, this.$viewModel, this.$pauseMessage$delegate);
+                composer.updateRememberedValue(objRememberedValue28);
+            }
+            I31 pauseMessageAction = (I31) objRememberedValue28;
+            composer.endReplaceGroup();
+            I31 closeAutoPauseMessage = (I31) closeAutoPauseMessageFunction;
+            Y31 saveReview = (Y31) saveReviewFunction;
+            K31 restartBook = (K31) restartBookFunction;
+            K31 trackProductImpression = (K31) trackProductImpressionFunction;
+            K31 trackSheetVisibilityChange = (K31) trackSheetVisibilityChangeFunction;
+            // Argument order must match the PlayerStateContent signature exactly. The trailing
+            // integers are change and default masks for that call.
+            AudioPlayerScreens.PlayerStateContent(
+                    this.$windowSizeClass,
+                    playbackState,
+                    list,
+                    nowPlaying,
+                    bookmarks,
+                    pauseMessage,
+                    zBooleanValue,
+                    this.$this_navigator,
+                    refresh,
+                    seekTo,
+                    togglePlayingState,
+                    skipToPrevious,
+                    skipToNext,
+                    rewind,
+                    fastForward,
+                    skipBackCallback,
+                    sleepTimerCallback,
+                    this.$listState,
+                    skipForwardCallback,
+                    stopSleepTimer,
+                    addSleepTimerTime,
+                    toggleBookmark,
+                    positionChangeStarted,
+                    onPositionChangeFinished,
+                    onUndo,
+                    pauseMessageCallback,
+                    consumeSideEffect,
+                    navigatorCallback,
+                    navigatorActionCallback,
+                    firstContextAction,
+                    secondContextAction,
+                    thirdContextAction,
+                    pauseMessageAction,
+                    closeAutoPauseMessage,
+                    this.$controller,
+                    saveReview,
+                    restartBook,
+                    trackProductImpression,
+                    trackSheetVisibilityChange, composer, 0, 0, 196608, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        // Result of the composable lambda; the composition is emitted through the composer.
+        return eS3.a;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Returns a suspend lambda; the login call runs only when it is invoked, and errors go to
+ * authenticationErrorHandler.
+ */
+fun AccountRepository.authRequest(username: String, password: String) = suspend {
+    val service = api
+    safeApiCall(
+        { service.login(username, password) },
+        service::authenticationErrorHandler,
+    )
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.mirarel.nextory.network.NetworkErrorResponse
+import com.mirarel.nextory.network.avatar.AvatarsResponse
+
+interface AvatarsApi {
+
+    /**
+     * The request needs authentication and returns either the avatars or a network error.
+     */
+    @Authenticated
+    @HttpGet("user/v1/avatars")
+    @ApiEndpoint
+    suspend fun fetchAvatars(): ApiResult<AvatarsResponse, NetworkErrorResponse>
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class BaseHiltFragment extends AbstractReaderPageFragment implements ComponentOwner {
+
+    public volatile FragmentComponentHolder componentManager;
+    public ComponentManager contextWrapper;
+    public boolean hasInjectedContext;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public final void ensureContextWrapper() {
+
+        if (this.contextWrapper == null) {
+
+            this.contextWrapper = new ComponentManager(super.getContext(), this);
+
+            this.hasInjectedContext = CommonUtils.isFragmentGetContextFixEnabled(
+                    super.getContext());
+        }
+    }
+
+    /**
+     * Injection runs at most once even though both onAttach overloads call it.
+     */
+    public final void setupComponent() {
+        if (!this.injected) {
+
+            this.injected = true;
+
+            // This cast assumes the concrete subclass is EpubPageFragment.
+            final EpubPageFragment epubPageFragment = (EpubPageFragment) this;
+
+            final ReaderFragmentComponent component = (ReaderFragmentComponent) (EpubPageFragmentInjector) this.getComponent();
+
+            final Context appContext = component.appComponent.contextModule.context;
+
+            epubPageFragment.logger = new AppLogger();
+
+            epubPageFragment.readerConfig = component.readerConfig();
+
+            epubPageFragment.jsonParser = (JsonParser) component.appComponent.jsonParserProvider.get();
+
+            epubPageFragment.webViewPool = (WebViewPool) component.activityComponent.webViewPoolProvider.get();
+        }
+    }
+
+    @Override
+    public final Object getComponent() {
+        // Double-checked creation; the volatile field makes the fully built holder visible to
+        // other threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentHolder(this);
+                }
+            }
+        }
+
+        return this.componentManager.getComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+
+        // Before attach there is no base context, so null is returned unless the context fix flag
+        // was set.
+        if (super.getContext() == null && !this.hasInjectedContext) {
+
+            return null;
+        }
+
+        this.ensureContextWrapper();
+
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+
+        return HiltViewModelFactoryHelper.getFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(final Context context) {
+
+        super.onAttach(context);
+
+        this.ensureContextWrapper();
+
+        this.setupComponent();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle savedInstanceState) {
+
+        final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+
+        // The inflater is cloned over a component-aware context so inflated views can reach the
+        // fragment's component.
+        return layoutInflater.cloneInContext(new ComponentManager(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(final Activity activity) {
+
+        super.onAttach(activity);
+
+        final ComponentManager managedContext = this.contextWrapper;
+
+        // Fails if a wrapper already exists for a different activity, since a retained fragment
+        // would keep the old one.
+        StateChecks.checkState(
+
+                managedContext == null || FragmentComponentHolder.unwrapContext(
+                        managedContext
+                ) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained."
+        );
+
+        this.ensureContextWrapper();
+
+        this.setupComponent();
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class BaseHiltFragment2 extends com.google.android.material.bottomsheet.f implements ComponentHolder2 {
+    public ComponentManager contextWrapper;
+    public boolean contextInjected;
+    public volatile ComponentHolder3 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentHolder3(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextInjected) {
+            return null;
+        }
+        injectContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactoryHelper.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void injectContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ComponentManager(super.getContext(), this);
+            this.contextInjected = CommonUtils.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            FragmentComponentBuilderEntryPoint entryPoint = (FragmentComponentBuilderEntryPoint) generatedComponent();
+            KidsModeDialogFragment kidsModeDialogFragment = (KidsModeDialogFragment) this;
+            entryPoint.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ComponentManager(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentManager componentManager = this.contextWrapper;
+        Preconditions.d(componentManager == null || ComponentHolder3.unwrapContext(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            FragmentComponentBuilderEntryPoint entryPoint = (FragmentComponentBuilderEntryPoint) generatedComponent();
+            KidsModeDialogFragment kidsModeDialogFragment = (KidsModeDialogFragment) this;
+            entryPoint.getClass();
+        }
+    }
+}

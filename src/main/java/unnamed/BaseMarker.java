@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract base type with no members.
+ */
+public abstract class BaseMarker {
+}

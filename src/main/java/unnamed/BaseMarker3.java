@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty abstract base with no members; it adds no behaviour.
+ */
+public abstract class BaseMarker3 {}

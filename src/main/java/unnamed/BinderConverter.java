@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * Turns a binder into the object a caller needs.
+ */
+public interface BinderConverter {
+    Object fromBinder(IBinder binder);
+}

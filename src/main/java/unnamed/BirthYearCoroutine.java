@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Runs block once with the scope stored in item, then completes without ever suspending.
+ */
+public final class BirthYearCoroutine extends SuspendLambdaBase implements Func2 {
+    public Object item;
+    public final Func1 block;
+
+    public BirthYearCoroutine(Func1 function1, Continuation continuation) {
+        super(2, continuation);
+        this.block = function1;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // A fresh instance per call keeps item separate between runs.
+        BirthYearCoroutine birthYearCoroutine = new BirthYearCoroutine(this.block, continuation);
+        birthYearCoroutine.item = obj;
+        return birthYearCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        BirthYearCoroutine birthYearCoroutine = (BirthYearCoroutine) create((CoroutineScope3) obj, (Continuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        birthYearCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspensionState suspensionState = SuspensionState.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before block runs.
+        ResultChecks.throwOnFailure(obj);
+        this.block.invoke((CoroutineScope3) this.item);
+        return UnitValue.INSTANCE;
+    }
+}

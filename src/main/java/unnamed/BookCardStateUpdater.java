@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.mirarel.nextory.bookcard.BookCardViewModel;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Suspend lambda that copies the view model's uiState with the received boolean written into one
+ * flag field.
+ */
+public final class BookCardStateUpdater extends SuspendLambda implements Function2 {
+    public boolean enabled;
+    public final BookCardViewModel viewModel;
+
+    public /* synthetic */ BookCardStateUpdater(BookCardViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object continuation) {
+        // The boxed Boolean is unwrapped and then reboxed through create, which stores it in
+        // enabled before the body runs.
+        BookCardStateUpdater lambda = (BookCardStateUpdater) create(Boolean.valueOf(((Boolean) arg).booleanValue()), (Continuation) continuation);
+        KotlinUnit unit = KotlinUnit.UNIT;
+        ((BookCardStateUpdater) lambda).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons intrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        boolean zBooleanValue = this.enabled;
+        MutableStateFlow stateFlow = this.viewModel.uiState;
+        Object oCopy;
+        // Retry until the copy with the new flag is stored atomically.
+        do {
+            oCopy = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(oCopy, BookCardViewState.copy((BookCardViewState) oCopy, null, null, null, null, null, null, false, zBooleanValue, false, false, 3583)));
+        return KotlinUnit.UNIT;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        BookCardStateUpdater lambda = new BookCardStateUpdater(this.viewModel, continuation);
+        lambda.enabled = ((Boolean) value).booleanValue();
+        return lambda;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.mirarel.nextory.bookcard.BookCardViewModel;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Reacts to a Boolean emission by refreshing offline availability; the emitted value itself is
+ * ignored.
+ */
+public final class BookCardToggleAction extends XE3 implements SuspendFunction2 {
+    public final BookCardViewModel viewModel;
+
+    public BookCardToggleAction(BookCardViewModel bookCardViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = bookCardViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new BookCardToggleAction(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Boolean) obj).booleanValue();
+        return ((BookCardToggleAction) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.UNIT);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        final xg0 coroutineSingletons = xg0.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        this.viewModel.updateOfflineAvailability();
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+class BookDataUpsert(
+    private val items: List<Product>,
+    private val daos: ProductSyncer,
+    private val products: List<ProductEntity>,
+    private val publishers: List<PublisherEntity>,
+    private val authors: List<AuthorEntity>,
+    private val deleteExisting: Boolean,
+    private val productAuthors: List<ProductAuthorEntity>,
+    private val narrators: List<NarratorEntity>,
+    private val productNarrators: List<ProductNarratorEntity>,
+    private val profileProducts: List<ProfileProductEntity>,
+    private val formats: List<FormatEntity>,
+    private val formatProgress: List<FormatReadingProgressEntity>
+) {
+    /**
+     * Stale author and narrator links are cleared before the new ones are inserted, so a product
+     * that lost an author keeps no old link. When deleteExisting is false, new links are added on
+     * top of the existing ones.
+     */
+    suspend fun upsert() {
+        val productIds = items.map { it.id }
+        daos.cachedProducts.upsertAll(products)
+        daos.productEntities.upsertAll(publishers)
+        daos.shortAuthors.upsertAll(authors)
+        if (deleteExisting) {
+            daos.productAuthors.deleteAllAuthorsOfProducts(productIds)
+        }
+        daos.productAuthors.insertAll(productAuthors)
+        daos.profileProductEntities.upsertAll(narrators)
+        if (deleteExisting) {
+            daos.formatEntities.deleteAllNarratorsOfProducts(productIds)
+        }
+        daos.formatEntities.insertAll(productNarrators)
+        daos.profileProductDao.upsertAll(profileProducts)
+        daos.cachedAuthorLinks.upsertAll(formats)
+        daos.cachedNarratorLinks.upsertAll(formatProgress)
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+
+fun NavGraphBuilder.registerComposableRoute(
+    windowSizeClass: WindowSizeClass,
+    actions: NavigationActions2?,
+    action: NavigationActionRef?
+) {
+    // The route is typed, so its arguments are read from the back stack entry by the screen.
+    composable<CharactersRoute> { backStackEntry ->
+        CharactersScreen(backStackEntry, windowSizeClass, actions, action)
+    }
+}
+
+/**
+ * Pushes a characters route built from the title onto the back stack.
+ */
+fun NavController.navigateToBook(title: String) {
+    this.navigate(CharactersRoute(title))
+}

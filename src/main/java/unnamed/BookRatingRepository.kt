@@ -1,0 +1,237 @@
+package unnamed
+
+import com.mirarel.nextory.models.library.LibraryListType
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
+
+class BookRatingRepository(
+    private val dispatcher: CoroutineDispatcher,
+    private val productRepository: ProductRepository,
+    private val profileRepository2: ProfileRepository2,
+    private val profileRepository: ProfileRepository,
+    private val filterStateViewModel: FilterStateViewModel,
+    private val formatAccessServiceLazy: CoroutineScopeFactory,
+    private val appLogger: AppLogger
+) {
+    /**
+     * Null profile emissions are dropped, so loaders built on this flow only run once a profile
+     * list exists.
+     */
+    private val activeProfiles = profileRepository2.observeProfiles().filterNotNull()
+
+    /**
+     * transformLatest cancels the running load whenever the profile list changes and restarts it
+     * for the new profiles.
+     */
+    fun observeRecommendations(
+        contentId: Int,
+        forceRefresh: Boolean
+    ) = FlowAdapter(
+        activeProfiles.transformLatest(RecommendationsLoader(null, this, contentId, forceRefresh)),
+        11
+    ).flowOn(dispatcher)
+
+    fun observeProductsByPath(
+        path: CategoryType,
+        contentId: Int,
+        facets: List<Any>,
+        languageId: String?,
+        showCompleted: Boolean?
+    ): Flow<Any?> {
+        return when (path) {
+            CategoryType.Recommendation -> {
+                productRepository.getProductsWithDatabasePaging(
+                    contentId,
+                    FacetRecommendationRequest(
+                        contentId,
+                        facets,
+                        languageId,
+                        showCompleted,
+                        productRepository.productApi
+                    )
+                )
+            }
+
+            else -> {
+                // The products selection path uses the v3 request version; every other
+                // non-recommendation path uses v1.
+                val apiVersion = if (path == CategoryType.ProductsSelection) {
+                    "v3"
+                } else {
+                    "v1"
+                }
+                productRepository.getProductsWithDatabasePaging(
+                    contentId,
+                    FacetProductsRequest(
+                        apiVersion,
+                        path,
+                        contentId,
+                        facets,
+                        languageId,
+                        showCompleted,
+                        productRepository.productApi,
+                        productRepository.appLogger
+                    )
+                )
+            }
+        }.flowOn(dispatcher)
+    }
+
+    fun observeProductsOfList(
+        listId: String,
+        listType: LibraryListType
+    ): Flow<ResultWrapper<List<Product>>> {
+        // Repeated equal profile selections are skipped, so the list is not reloaded when nothing
+        // changed.
+        return profileRepository.observeSelectedProfiles()
+            .filterNotNull()
+            .distinctUntilChanged()
+            .transformLatest(SafePagingSource(null, this, listId, listType, 1))
+            .flowOn(dispatcher)
+    }
+
+    suspend fun enqueueSync(page: Int) {
+        // The sync result is not returned; a failure is only logged.
+        val result = withContext(dispatcher, PageSyncTask(page, this, null))
+        ResultFactory.logFailure(result, appLogger)
+    }
+
+    fun observeProductCategories(): Flow<Any?> {
+        return activeProfiles.transformLatest(CategoriesLoader(null, this, 12))
+            .distinctUntilChanged().flowOn(dispatcher)
+    }
+
+    suspend fun searchProducts(
+        pageId: Int,
+        port: Int,
+        query: String
+    ): ResultWrapper<*> {
+        val result = withContext(dispatcher, SafeSearchCoroutine(this, null, pageId, port, query))
+        ResultFactory.logFailure(result, appLogger)
+        return result
+    }
+
+    suspend fun deleteByKey(key: String): ResultWrapper<*> {
+        val result = withContext(dispatcher, KeyDeleteRunner(this, null, key))
+        ResultFactory.logFailure(result, appLogger)
+        return result
+    }
+
+    suspend fun fetchProfileOrFailure(): ResultWrapper<*> {
+        val result = withContext(dispatcher, CatchingScopeContinuation(this, null))
+        ResultFactory.logFailure(result, appLogger)
+        return result
+    }
+
+    suspend fun fetchProduct(id: Int): ResultWrapper<*> {
+        // runCatching would also catch cancellation, so CancellationException is rethrown below to
+        // keep cancellation working.
+        return runCatching {
+            val resource = ResourceFlow(
+                activeProfiles.transformLatest(FlowOfSupplier(null, this@BookRatingRepository, id, 2)),
+                23
+            ).flowOn(dispatcher).first()
+            // A failed resource carries its error, which becomes the failure result
+            (resource.state as? FailedState)?.error?.let { throw it }
+            // The data is cast to Product; any other type throws and ends up as a failure result.
+            ResultFactory.success(resource.data() as Product)
+        }.getOrElse { e ->
+            if (e is CancellationException) throw e
+            FailureResult(e)
+        }
+    }
+
+    suspend fun fetchProductStores(contentId: Int) {
+        val result = withContext(dispatcher, ScopedStepContinuation(contentId, this, null))
+        ResultFactory.logFailure(result, appLogger)
+    }
+
+    /**
+     * Unlike most calls here, this result is returned without logging a failure.
+     */
+    suspend fun fetchProfileStats(
+        startPaging: Long,
+        profileId: Long
+    ): Any? {
+        // The work runs on the repository dispatcher, not the caller's context.
+        return withContext(dispatcher, ProfileStatsFetcher(startPaging, profileId, this, null))
+    }
+
+    suspend fun refreshProfiles(): ResultWrapper<*> {
+        val result = withContext(dispatcher, ProfileRefresher(this, null))
+        ResultFactory.logFailure(result, appLogger)
+        return result
+    }
+
+    /**
+     * This result is returned as is, with no failure logging.
+     */
+    suspend fun refreshProgress(profileId: Int) : Any? {
+        return withContext(dispatcher, ProgressLoadContinuation(profileId, this, null))
+    }
+
+    suspend fun fetchProductsOfKind(
+        startPaging: CategoryType,
+        endPaging: Int,
+        languageId: String?
+    ): ResultWrapper<*> {
+        val result = withContext(
+            dispatcher,
+            FetchProductsContinuation(this, null, startPaging, endPaging, languageId)
+        )
+        ResultFactory.logFailure(result, appLogger)
+        return result
+    }
+
+    suspend fun reportAndSync(pageId: Int) {
+        val result = withContext(dispatcher, ClearLastFormatAction(pageId, this, null))
+        ResultFactory.logFailure(result, appLogger)
+    }
+
+    suspend fun fetchProductsByPath(
+        category: String,
+        productId: Int,
+        languageId: String?
+    ): ResultWrapper<List<Product>> {
+        val result = withContext(
+            dispatcher,
+            SyncContinuation(this, null, category, productId, languageId)
+        )
+        ResultFactory.logFailure(result, appLogger)
+        return result
+    }
+
+    suspend fun sendTextRequest(first: String, second: String): ResultWrapper<*> {
+        val result = withContext(dispatcher, TextRequestTask(this, null, first, second))
+        ResultFactory.logFailure(result, appLogger)
+        return result
+    }
+
+    suspend fun sendTimedRequest(id: Int, timestamp: Long) {
+        val result = withContext(dispatcher, TimedRequestTask(this, null, id, timestamp))
+        ResultFactory.logFailure(result, appLogger)
+    }
+
+    suspend fun sendRangeValue(start: Long, end: Long, value: Double): ResultWrapper<*> {
+        val result = withContext(dispatcher, RangeValueTask(this, null, start, end, value))
+        ResultFactory.logFailure(result, appLogger)
+        return result
+    }
+
+    fun observeWindowed(startPaging: Long, endPaging: Long): Flow<ResultWrapper<List<ProfileStat>>> {
+        // A new profile list cancels the windowed load still running and starts it again with the
+        // same window bounds.
+        val windowed = activeProfiles.transformLatest(WindowedFlow(startPaging, endPaging, this, null))
+        return FlowConverter(WindowedResultFlow(windowed, endPaging, startPaging), 6)
+            .catch(FailureCatcher())
+            .flowOn(dispatcher)
+    }
+}

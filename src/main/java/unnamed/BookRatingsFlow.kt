@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+fun bookRatingsFlow(
+    repository: BookRatingRepository,
+    bookId: Int
+): Flow<List<Any>> = flow {
+    // Any failure is logged and turns into an empty list, so the flow always emits exactly once.
+    val reviews = try {
+        repository.productRepository.getReviews(bookId)
+    } catch (e: Exception) {
+        repository.logger.logThrowable(e)
+        emptyList()
+    }
+    emit(reviews)
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.mirarel.nextory.database.bookreading.BookReadingEntity;
+
+/**
+ * Suspension state for saveBookReading. It keeps the dao, the entity and two flags across the
+ * suspension.
+ */
+public final class BookReadingContinuation2 extends ContinuationBase {
+    public Object result;
+    public int resumeState;
+    public BookReading dao;
+    public BookReadingEntity bookReading;
+    public boolean flagA;
+    public boolean flagB;
+    public final BookReadingRepositoryImpl repository;
+
+    public BookReadingContinuation2(BookReadingRepositoryImpl bookReadingRepositoryImpl, ContinuationBase completion) {
+        this.repository = bookReadingRepositoryImpl;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks a resume, so saveBookReading reads its state from here and ignores
+        // the null and false arguments.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.repository.saveBookReading(null, false, false, this);
+    }
+}

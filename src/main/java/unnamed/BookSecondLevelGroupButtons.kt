@@ -1,0 +1,152 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+
+import com.mirarel.nextory.R
+
+// Разметка второго уровня кнопок (Save, Download, Mark as read, Share).
+// Тултип показывается, если tooltipType не None.
+@Composable
+fun BookSecondLevelGroupButtons(
+    buttonState: ButtonState,
+    showShareButton: Boolean,
+    downloadStatus: DownloadState,
+    horizontalPadding: Dp,
+    profileProduct: ProfileProduct,
+    tooltipEvent: OnDismissed,
+    tooltipType: TooltipType,
+    windowSizeClass: WindowSizeClass,
+    onCompletedClick: () -> Unit,
+    onDismissTooltip: () -> Unit,
+    onDownloadClick: () -> Unit,
+    onSaveClick: () -> Unit,
+    onShareClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    horizontal: Arrangement.Horizontal = Arrangement.spacedBy(Dimens2.buttonSpacing, Alignment.CenterHorizontally)
+) {
+    // The outer row only positions the single box; the buttons' own spacing comes from the inner
+    // row, so the horizontal arrangement here shifts the whole group.
+    Row(
+        modifier = modifier,
+        verticalAlignment = Alignment.Top,
+        horizontalArrangement = horizontal
+    ) {
+        // The box height is IntrinsicSize.Min so the tooltip overlay takes no more height than the
+        // button row needs.
+        Box(modifier = Modifier.height(IntrinsicSize.Min), contentAlignment = Alignment.TopStart) {
+
+            // The tooltip is drawn before the inner row inside the same box, so the buttons are
+            // placed over it at the top start corner.
+            if (tooltipType != TooltipType.None) {
+                Tooltip(
+                    tailSpacer = TooltipSpacer(horizontalPadding),
+                    title = when (tooltipType) {
+                        // Only these two tooltip types get text; any other type that is not None
+                        // shows a tooltip with an empty title and description.
+                        TooltipType.SaveForLaterTooltip -> stringResource(R.string.bookcard_action_save_for_later)
+                        TooltipType.ApetiteOnboardingTooltip -> stringResource(R.string.book_screen_custom_list_onboarding_tooltip_title)
+                        else -> ""
+                    },
+                    description = when (tooltipType) {
+                        TooltipType.SaveForLaterTooltip -> stringResource(R.string.book_screen_save_for_later_information_tooltip)
+                        TooltipType.ApetiteOnboardingTooltip -> stringResource(R.string.book_screen_custom_list_onboarding_tooltip_body)
+                        else -> ""
+                    },
+                    event = tooltipEvent,
+                    alignmentType = AlignmentValues.BottomStart,
+                    windowSizeClass = windowSizeClass,
+                    onDismissed = onDismissTooltip,
+                    tailOffset = 0
+                )
+            }
+
+            // Padding is applied here and also passed to the tooltip spacer, so both stay aligned
+            // to the same inset.
+            Row(
+                modifier = Modifier.padding(horizontal = horizontalPadding),
+                verticalAlignment = Alignment.Top,
+                horizontalArrangement = Arrangement.Start,
+            ) {
+                // Save is always shown; every button takes weight 1f, so the visible buttons split
+                // the row width equally, for example four buttons get a quarter each.
+                SaveActionButton(
+                    inLibrary = profileProduct.inLibrary,
+                    onSaveClick = onSaveClick,
+                    modifier = Modifier
+                        .weight(1f)
+                        .withTestTag("BookCard.SavedButton"),
+                    iconColorTestTag = "Bookcard.SelectedHeartIcon"
+                )
+
+                if (buttonState.showDownload) {
+                    // Any status other than Downloaded, including in-progress states, shows the
+                    // plain download label.
+                    val downloadText = if (downloadStatus is DownloadState.Downloaded) {
+                        R.string.bookcard_action_has_downloaded
+                    } else {
+                        R.string.global_action_download
+                    }
+
+                    // Selection follows the download status, while whether the button can be
+                    // pressed comes separately from the button state.
+                    CircleActionButton(
+                        onClick = onDownloadClick,
+                        enabled = buttonState.downloadEnabled,
+                        modifier = Modifier.weight(1f),
+                        isSelected = downloadStatus is DownloadState.Downloaded,
+                        text = stringResource(downloadText),
+                        testTag = "Bookcard.DownloadButton",
+                        imageVector = DownloadLambda(
+                            downloadState = downloadStatus,
+                            buttonState = buttonState
+                        )
+                    )
+                }
+
+                if (buttonState.showMarkAsRead) {
+                    // Label and selected state both follow the completed flag, so they change
+                    // together.
+                    val markAsReadText = if (profileProduct.isCompleted) {
+                        R.string.global_action_label_has_read
+                    } else {
+                        R.string.global_action_mark_as_read
+                    }
+
+                    CircleActionButton(
+                        onClick = onCompletedClick,
+                        modifier = Modifier.weight(1f),
+                        isSelected = profileProduct.isCompleted,
+                        enabled = buttonState.markAsReadEnabled,
+                        text = stringResource(markAsReadText),
+                        testTag = "BookCard.MarkAsReadButton",
+                        imageVector = MarkAsReadLambda()
+                    )
+                }
+
+                if (showShareButton) {
+                    // Share is always enabled whenever it is shown.
+                    CircleActionButton(
+                        onClick = onShareClick,
+                        enabled = true,
+                        modifier = Modifier.weight(1f),
+                        isSelected = false,
+                        text = stringResource(R.string.global_action_share),
+                        testTag = "BookCard.ShareButton",
+                        imageVector = ShareLambda()
+                    )
+                }
+            }
+        }
+    }
+}

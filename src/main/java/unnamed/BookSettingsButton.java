@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Recompose lambda that redraws the book settings button with the captured arguments.
+ */
+public final class BookSettingsButton implements SuspendFunction2 {
+    public final int changedFlags;
+    public final boolean enabled;
+    public final boolean loading;
+    public final  boolean visible;
+    public final ResultSupplier onClick;
+
+    public BookSettingsButton(boolean enabled, boolean loading, boolean visible, ResultSupplier onClick, int changedFlags) {
+        this.enabled = enabled;
+        this.loading = loading;
+        this.visible = visible;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) changed).intValue();
+        // OR with 1 forces the call to recompose; the incoming changed value is ignored.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        BottomMenu.bookSettings(this.enabled, this.loading, this.visible, this.onClick, composer2, updateChangedFlags);
+        return KotlinUnit.UNIT;
+    }
+}

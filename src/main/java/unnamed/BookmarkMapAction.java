@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Index selects which dao method fills the relation map over the stored connection.
+ */
+public final class BookmarkMapAction implements Function1 {
+    public final int index;
+    public final FilterOptionWriter dao;
+    public final SQLiteConnection connection;
+
+    /**
+     * The argument order differs from the field order: index comes last.
+     */
+    public BookmarkMapAction(FilterOptionWriter dao, SQLiteConnection sQLiteConnection, int index) {
+        this.index = index;
+        this.dao = dao;
+        this.connection = sQLiteConnection;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object object) {
+        int action = this.index;
+        KeyedRelationMap _tmpMap = (KeyedRelationMap) object;
+        switch (action) {
+            case 0:
+                Intrinsics.u(_tmpMap, "_tmpMap");
+                this.dao.j(this.connection, _tmpMap);
+                return KotlinUnit.UNIT;
+            case 1:
+                Intrinsics.u(_tmpMap, "_tmpMap");
+                this.dao.o(this.connection, _tmpMap);
+                return KotlinUnit.UNIT;
+            case 2:
+                Intrinsics.u(_tmpMap, "_tmpMap");
+                this.dao.h(this.connection, _tmpMap);
+                return KotlinUnit.UNIT;
+            case 3:
+                Intrinsics.u(_tmpMap, "_tmpMap");
+                this.dao.l(this.connection, _tmpMap);
+                return KotlinUnit.UNIT;
+            case 4:
+                Intrinsics.u(_tmpMap, "_tmpMap");
+                this.dao.k(this.connection, _tmpMap);
+                return KotlinUnit.UNIT;
+            case 5:
+                Intrinsics.u(_tmpMap, "_tmpMap");
+                this.dao.i(this.connection, _tmpMap);
+                return KotlinUnit.UNIT;
+            // Every index outside 0 to 5 uses p.
+            default:
+                Intrinsics.u(_tmpMap, "_tmpMap");
+                this.dao.p(this.connection, _tmpMap);
+                return KotlinUnit.UNIT;
+        }
+    }
+}

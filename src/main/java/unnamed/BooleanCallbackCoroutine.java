@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Delivers a PermissionResultEvent to the callback with the inverse of enabled.
+ */
+public final class BooleanCallbackCoroutine extends XE3 implements SuspendFunction2 {
+    public final K31 callback;
+    public final boolean enabled;
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new BooleanCallbackCoroutine(this.callback, this.enabled, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ((BooleanCallbackCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(KotlinUnit.UNIT);
+        return KotlinUnit.UNIT;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // The event carries !enabled, so enabled true yields false.
+        PermissionResultEvent event = new PermissionResultEvent(!this.enabled);
+        this.callback.invoke(event);
+        return KotlinUnit.UNIT;
+    }
+
+    public BooleanCallbackCoroutine(K31 callback, boolean enabled, Continuation completion) {
+        super(2, completion);
+        this.callback = callback;
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class BottomSheetDetail {
+    public final int iconRes;
+    public final int actionTitleRes;
+    public final ResultSupplier clickAction;
+    public final String testId;
+
+    /**
+     * Only clickAction is checked. A null testId makes equals and hashCode throw
+     * NullPointerException.
+     */
+    public BottomSheetDetail(int iconRes, int actionTitleRes, ResultSupplier clickAction, String testId) {
+        Kr1.u(clickAction, "clickAction");
+        this.iconRes = iconRes;
+        this.actionTitleRes = actionTitleRes;
+        this.clickAction = clickAction;
+        this.testId = testId;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        } else {
+            if (obj instanceof BottomSheetDetail) {
+                BottomSheetDetail detail = (BottomSheetDetail) obj;
+                if (this.iconRes == detail.iconRes && this.actionTitleRes == detail.actionTitleRes && Kr1.k(
+                        this.clickAction,
+                        detail.clickAction
+                ) && this.testId.equals(detail.testId)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // 961 is 31 squared. The field order here must match equals.
+        return ((this.iconRes * 31 + this.actionTitleRes) * 961 + this.clickAction.hashCode()) * 31 + this.testId.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        // The labels differ from the field names, and a subTittle=null entry is always printed.
+        // Any text matched against this output depends on both.
+        StringBuilder sb = new StringBuilder("ItemBottomSheetDetail(idRes=");
+        sb.append(this.iconRes);
+        sb.append(", actionTittleIdRes=");
+        sb.append(this.actionTitleRes);
+        sb.append(", subTittle=");
+        sb.append((Object) null);
+        sb.append(", clickAction=");
+        sb.append(this.clickAction);
+        sb.append(", testId=");
+        return CommonUtils2.appendTwoAndGet(sb, this.testId, ")");
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.toRoute
+
+/**
+ * Builds the sheet content for a destination whose back stack entry holds a ReviewDetailRoute.
+ */
+fun BottomSheetRoute(
+    onDismiss: NavCallbacks,
+    onNavigate: ScopeProvider2,
+    onAction: NavigationActions2
+): @Composable ColumnScope.(NavBackStackEntry) -> Unit = { backstackEntry ->
+    val containerHeightPx = LocalWindowInfo.current.containerSize.height
+    val containerHeight = with(LocalDensity.current) { containerHeightPx.toDp() }
+    // Sheet may grow up to the window height minus the top inset and a fixed spacing
+    val maxHeight = containerHeight -
+        WindowInsets.statusBars.asPaddingValues().calculateTopPadding() -
+        Dimens2.bottomSheetTopSpacing
+    Box(
+        modifier = Modifier.heightIn(max = maxHeight),
+        contentAlignment = Alignment.TopStart
+    ) {
+        Column(
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // Fails if the entry's arguments do not decode as ReviewDetailRoute.
+            val route = backstackEntry.toRoute<ReviewDetailRoute>()
+            // Lambdas are remembered per callback and route so the sheet gets stable instances
+            // across recompositions.
+            reviewOptionsSheet(
+                route.isOwnReview,
+                remember(onDismiss, route) { { onDismiss(route) } },
+                remember(onNavigate, route) { { onNavigate(route) } },
+                remember(onAction, route) { { onAction(route) } }
+            )
+        }
+    }
+}

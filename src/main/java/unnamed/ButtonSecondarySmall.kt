@@ -1,0 +1,88 @@
+package unnamed
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.dp
+
+/**
+ * Renders a small secondary button, either as a labelled button or as an icon-only button, chosen
+ * from which of text and painter is given.
+ */
+@Composable
+fun ButtonSecondarySmall(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    text: String? = null,
+    painter: Painter? = null,
+    enabled: Boolean = true,
+    shape: RoundedCornerShape = RoundedCornerShape(24.dp),
+    colors: ButtonColors = ButtonDefaults.buttonColors(
+        containerColor = AppColors.secondaryContainer,
+        contentColor = MaterialTheme.colorScheme.onSecondaryContainer,
+        disabledContainerColor = AppColors.secondaryContainer.copy(0.4f),
+        disabledContentColor = MaterialTheme.colorScheme.onSecondaryContainer.copy(alpha = 0.4f)
+    ),
+    iconPosition: IconPosition = IconPosition.Start,
+    contentDescription: String? = null,
+    maxLines: Int = 1,
+    interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
+) {
+    // Text takes priority, so when both text and painter are set the painter is passed along as
+    // the label's icon rather than producing an icon-only button.
+    when {
+        text != null -> {
+            // The two bare false arguments are positional and must stay in their slots, after
+            // iconPosition and after maxLines; reordering the named arguments around them would
+            // shift their meaning.
+            ButtonInternal(
+                text = text,
+                painter = painter,
+                onClick = onClick,
+                enabled = enabled,
+                colors = colors,
+                iconPosition = iconPosition,
+                false,
+                maxLines = maxLines,
+                false,
+                textStyle = TextStyles.buttonSmall,
+                size = ButtonSize.Small,
+                modifier = modifier,
+                shape = shape,
+                interactionSource = interactionSource
+            )
+        }
+        // Icon-only path; the container and content colors, enabled and disabled, are copied out
+        // of the ButtonColors so both variants look the same.
+        painter != null -> {
+            IconButton(
+                onClick = onClick,
+                modifier = modifier,
+                enabled = enabled,
+                colors = IconButtonDefaults.filledIconButtonColors(
+                    containerColor = colors.containerColor,
+                    contentColor = colors.contentColor,
+                    disabledContainerColor = colors.disabledContainerColor,
+                    disabledContentColor = colors.disabledContentColor
+                ),
+                size = Dimens.iconButtonSize,
+                iconSize = Dimens.large,
+                painter = painter,
+                contentDescription = contentDescription ?: "",
+                interactionSource = interactionSource
+            )
+        }
+        else -> {
+            // With neither text nor painter, nothing is drawn and only a debug log is written, so
+            // the call site gets no error.
+            Logger.d("ButtonSecondarySmall does not support both text and painter being null")
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+
+@Composable
+fun ButtonTertiaryLarge(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    text: String? = null,
+    colors: ButtonColors =
+        ButtonDefaults.textButtonColors(
+            contentColor = MaterialTheme.colorScheme.onBackground,
+            disabledContentColor = MaterialTheme.colorScheme.onBackground.copy(alpha = .4f),
+        ),
+    enabled: Boolean = true,
+    painter: Painter? = null,
+    maxLines: Int = 1,
+    fillWidth: Boolean = false,
+    loading: Boolean = false,
+    shape: RoundedCornerShape = RoundedCornerShape(Dimens.d),
+    iconPosition: IconPosition = IconPosition.Start,
+    contentDescription: String? = null,
+) {
+    when {
+        // With text set, painter becomes the button's icon and contentDescription is not used;
+        // text takes priority over painter.
+        text != null -> {
+            ButtonInternal(
+                text = text,
+                painter = painter,
+                size = ButtonSize.Large,
+                onClick = onClick,
+                enabled = enabled,
+                colors = colors,
+                iconPosition = iconPosition,
+                loading = loading,
+                textStyle = TextStyles.m,
+                fillWidth = fillWidth,
+                maxLines = maxLines,
+                shape = shape,
+                modifier = modifier,
+                isTertiary = true,
+            )
+        }
+        // Icon-only path: the ButtonColors are copied field by field into IconButtonColors so both
+        // paths draw with the same caller-supplied colors.
+        painter != null -> {
+            PainterIconButton(
+                painter = painter,
+                onClick = onClick,
+                enabled = enabled,
+                colors =
+                    IconButtonDefaults.iconButtonColors(
+                        containerColor = colors.containerColor,
+                        contentColor = colors.contentColor,
+                        disabledContainerColor = colors.disabledContainerColor,
+                        disabledContentColor = colors.disabledContentColor,
+                    ),
+                buttonSize = Dimens.k,
+                iconSize = Dimens.h,
+                contentDescription = contentDescription,
+                modifier = modifier,
+            )
+        }
+        else -> {
+            // With both text and painter null nothing is drawn; the call only logs, so the slot
+            // stays empty instead of failing.
+            Logger.d("ButtonTertiaryLarge does not support both text and painter being null")
+        }
+    }
+}

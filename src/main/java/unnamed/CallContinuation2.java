@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+import okhttp3.Call;
+
+public final class CallContinuation2 extends Qf0 {
+    public Object captured;
+    public Call.Factory callFactory;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resumption before execute is re-entered with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return CallFactoryNetworkClient.execute(null, null, null, this);
+    }
+
+    public CallContinuation2(Continuation continuation) {
+        super(continuation);
+    }
+}

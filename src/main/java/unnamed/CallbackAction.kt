@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.compose.foundation.pager.PagerState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * One class serving two callback shapes; kind records which public constructor was used and fixes
+ * how the untyped fields are cast in invoke.
+ */
+class CallbackAction : ResultSupplier {
+
+    val kind: Int
+    val flag: Boolean
+    val callback: Any?
+    val target: Any?
+    val payload: Any?
+
+    private constructor(
+        kind: Int,
+        flag: Boolean,
+        callback: Any?,
+        target: Any?,
+        payload: Any?
+    ) {
+        this.kind = kind
+        this.flag = flag
+        this.callback = callback
+        this.target = target
+        this.payload = payload
+    }
+
+    constructor(
+        callback: NavigationCallbacks,
+        target: ReviewsContentState,
+        payload: VersionInfo,
+        flag: Boolean
+    ) : this(0, flag, callback, target, payload)
+
+    constructor(
+        flag: Boolean,
+        callback: ResultSupplier,
+        target: CoroutineScope,
+        payload: PagerState
+    ) : this(1, flag, callback, target, payload)
+
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                val target = target as ReviewsContentState
+                val payload = payload as VersionInfo
+                (callback as NavigationCallbacks).invoke(
+                    target.index,
+                    payload.name,
+                    flag,
+                    if (flag) FloatRounder.round(payload.value) else 0,
+                    if (flag) payload.description else ""
+                )
+            }
+            else -> {
+                // Kind 1: with flag set the wrapped supplier runs; otherwise a pager scroll is
+                // launched in the given scope.
+                if (flag) {
+                    (callback as ResultSupplier).invoke()
+                } else {
+                    (target as CoroutineScope).launch(block = PagerScrollCoroutine(payload as PagerState, null))
+                }
+            }
+        }
+    }
+}

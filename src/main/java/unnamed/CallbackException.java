@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CallbackException extends RuntimeException {
+   public final CallbackName callbackName;
+   public final Throwable cause;
+
+   public CallbackException(CallbackName callbackName, Throwable cause) {
+      Intrinsics.u(callbackName, "callbackName");
+      super(cause);
+      this.callbackName = callbackName;
+      this.cause = cause;
+   }
+
+   /**
+    * Returns the stored field, so callers see exactly the cause passed in, null included.
+    */
+   @Override
+   public final Throwable getCause() {
+      return this.cause;
+   }
+}

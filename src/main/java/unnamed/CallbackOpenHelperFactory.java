@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class CallbackOpenHelperFactory implements OpenHelperFactory {
+
+    public final Context context;
+
+    public CallbackOpenHelperFactory(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public OpenHelper create(OpenHelperConfiguration configuration) {
+        NullChecks.requireParameter(configuration, "configuration");
+        Context context2 = this.context;
+        OpenHelperCallback callback = configuration.callback;
+        NullChecks.requireParameter(callback, "callback");
+        FrameworkOpenHelperFactory factory = new FrameworkOpenHelperFactory();
+        String name = configuration.name;
+        if (name == null || name.length() == 0) {
+            throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
+        }
+        return factory.create(new OpenHelperConfiguration(context2, name, callback, true, true));
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.google.firebase.inappmessaging.CampaignAnalytics;
+import com.google.firebase.inappmessaging.ClientAppInfo;
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Every setter calls g() before writing to the message in b. New setters must keep that order.
+ */
+public final class CampaignAnalyticsBuilder extends com.google.protobuf.G implements LiteMessageOrBuilder {
+    public final void setCampaignId2(final String s) {
+        this.g();
+        ((CampaignAnalytics)this.b).setCampaignId(s);
+    }
+
+    /**
+     * Stores the message returned by the given builder's d(), cast to ClientAppInfo.
+     */
+    public final void setClientApp2(final ClientAppInfoBuilder clientAppInfoBuilder) {
+        this.g();
+        ((CampaignAnalytics)this.b).setClientApp((ClientAppInfo)clientAppInfoBuilder.d());
+    }
+
+    public final void setClientTimestampMillis2(final long n) {
+        this.g();
+        ((CampaignAnalytics)this.b).setClientTimestampMillis(n);
+    }
+
+    public final void setEventType2(final EventType eventType) {
+        this.g();
+        ((CampaignAnalytics)this.b).setEventType(eventType);
+    }
+
+    /**
+     * Always records the fixed SDK version string; callers cannot supply one.
+     */
+    public final void setFiamSdkVersion2() {
+        this.g();
+        ((CampaignAnalytics)this.b).setFiamSdkVersion("21.0.2");
+    }
+
+    public final void setProjectNumber2(final String s) {
+        this.g();
+        ((CampaignAnalytics)this.b).setProjectNumber(s);
+    }
+
+    public CampaignAnalyticsBuilder(final GeneratedMessageLite lite) {
+        super(lite);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListState;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CanScrollForwardEffect extends SuspendBlock implements TwoArgFunction {
+    public final OneArgFunction $callback;
+    public final LazyListState $listState;
+
+    public CanScrollForwardEffect(OneArgFunction callback, LazyListState lazyListState, Continuation continuation) {
+        super(2, continuation);
+        this.$callback = callback;
+        this.$listState = lazyListState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CanScrollForwardEffect(this.$callback, this.$listState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance for its continuation, so no state is shared between
+        // runs.
+        return ((CanScrollForwardEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.UNIT);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // The callback runs once with the current canScrollForward value. It does not suspend, so
+        // COROUTINE_SUSPENDED is never returned.
+        this.$callback.invoke(new ForwardScrollEvent(this.$listState.getCanScrollForward()));
+        return KotlinUnit.UNIT;
+    }
+}

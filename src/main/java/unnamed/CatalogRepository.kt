@@ -1,0 +1,136 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
+
+class CatalogRepository(
+    private val ioDispatcher: CoroutineDispatcher,
+    private val api: EpubPackageRepository,
+    private val scope: AppLogger,
+) {
+    /**
+     * Each operation runs its job on the IO dispatcher, then reports a failure result through the
+     * logger and returns the result unchanged.
+     */
+    suspend fun refresh(): ResultWrapper<Unit> = withContext(ioDispatcher, ClearDownloadsJob(this, null)).
+    apply {
+        ResultUnwrapper.reportFailure(
+            this,
+            scope,
+        )
+    }
+
+    suspend fun syncRange(
+        start: Long,
+        end: Long,
+        includePending: Boolean,
+    ): ResultWrapper<Unit> =
+        withContext(ioDispatcher, TimeRangeCoroutine(this, null, start, end, includePending)).
+        apply {
+            ResultUnwrapper.reportFailure(
+                this,
+                scope,
+            )
+        }
+
+    suspend fun fetchRange(
+        start: Long,
+        end: Long,
+    ): ResultWrapper<Unit> =
+        withContext(ioDispatcher, RangeFetchJob(this, null, start, end)).
+        apply {
+            ResultUnwrapper.reportFailure(
+                this,
+                scope,
+            )
+        }
+
+    /**
+     * The query flow passes through three transform stages and runs upstream on the IO dispatcher,
+     * so collectors never query storage on their own thread.
+     */
+    fun observeRange(
+        start: Long,
+        end: Long,
+        startIncl: Boolean,
+        endIncl: Boolean,
+    ): Flow<List<ProductEntity>> =
+        MappingFlow(
+            MappingFlow(
+                TransformingFlow(
+                    api.epubFilesStore.observe(
+                        FlowBuilders.buildQuery(
+                            BookFilesParams(start, end, startIncl),
+                            endIncl,
+                        ),
+                    ),
+                    16,
+                ),
+                12,
+            ),
+            13,
+        ).
+            flowOn(ioDispatcher)
+
+    suspend fun loadRange(
+        start: Long,
+        end: Long,
+    ): ResultWrapper<List<EbookStorage>> =
+        withContext(ioDispatcher, TimeRangeFetchCoroutine(this, null, start, end)).apply {
+            ResultUnwrapper.reportFailure(
+                this,
+                scope,
+            )
+        }
+
+    suspend fun loadById(
+        id: Long,
+    ): ResultWrapper<EbookStorage> =
+        withContext(ioDispatcher, SpinesNotDownloadedResetter(this, null, id)).
+        apply {
+            ResultUnwrapper.reportFailure(
+                this,
+                scope,
+            )
+        }
+
+    suspend fun submit(
+        ow: SpineItem,
+    ): ResultWrapper<Unit> =
+        withContext(ioDispatcher, SpineUpdateJob(this, null, ow)).apply {
+            ResultUnwrapper.reportFailure(
+                this,
+                scope,
+            )
+        }
+
+    companion object {
+        /**
+         * Flattens the TOC depth-first: each child comes before its descendants, and descendants
+         * get depth + 1. The node itself is not added. A child with two leaf children at depth 0
+         * gives three items, at depths 0, 1, 1.
+         */
+        @JvmStatic
+        fun flattenTree(
+            audioFiles: List<*>,
+            node: TocElementWithChildren,
+            depth: Int,
+        ): ArrayList<EpubChapterItem> {
+            val list = arrayListOf<EpubChapterItem>()
+            node.children.forEach { child ->
+                val chapterItem = EpubChapterItem(
+                    tocElement = child.tocElement,
+                    audioFile = AudioFileMapper2.findAudioFile(child, audioFiles),
+                    depth = depth,
+                )
+                list += AttributeNames.singletonList(chapterItem)
+                // Recursion depth equals TOC nesting depth, so very deep trees grow the call
+                // stack.
+                list += flattenTree(audioFiles, child, depth + 1)
+            }
+            return list
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.flowWithLifecycle
+import kotlinx.coroutines.flow.collect
+
+class CategoryFlowCollector(
+    private val viewModel: AccountViewModel,
+    private val owner: LifecycleOwner
+) {
+    /**
+     * Upstream is collected only while the lifecycle is at least RESUMED, and the emitted values
+     * are discarded.
+     */
+    suspend fun collectFlow() {
+        viewModel.userRepository.observe(true, false)
+            .flowWithLifecycle(owner.lifecycle, Lifecycle.State.RESUMED)
+            .collect()
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import com.mirarel.nextory.network.category.CategoryListResponse
+
+class CategoryListLoader(private val repository: CategoryApi, private val listener: AppLogger) {
+
+    suspend fun invoke(request: DisplayMode2Request): Any {
+        // Only the first two display modes are supported; any other ordinal throws.
+        val response: ApiResult = when (request.mode.ordinal) {
+            0 -> repository.fetchTeenCategories()
+            1 -> repository.fetchTeenCategoriesWithTimeout()
+            else -> throw NoWhenBranchMatchedException()
+        }
+        val result = ResultFactory.wrap(response, null)
+        // The result is reported to the logger before unwrapping, so failures are logged even
+        // though the unwrap below throws on them.
+        ResultFactory.reportTo(result, listener)
+        return CategoryMapper.map(
+            ResultFactory.unwrapOrThrow(result) as CategoryListResponse,
+            request.query,
+            true,
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlinx.coroutines.channels.SendChannel;
+
+/**
+ * Message holding the channel it was created with; the reference is final.
+ */
+public final class ChannelSender2 extends ChannelMessage {
+    public final SendChannel channel;
+
+    public ChannelSender2(final SendChannel channel) {
+        super();
+        Intrinsics.u((Object) channel, "channel");
+        this.channel = channel;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that passes the fixed label "Player - Menu - Chapters" to the captured block once
+ * and finishes without suspending.
+ */
+public final class ChaptersMenuLambda extends SuspendLambda implements SuspendFunction2 {
+    public final Function1 $block;
+
+    public ChaptersMenuLambda(Function1 function1, Continuation continuation) {
+        super(2, continuation);
+        this.$block = function1;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each call builds a fresh instance, so separate launches share only the captured block.
+        return new ChaptersMenuLambda(this.$block, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ChaptersMenuLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.UNIT);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure result in the resumed value is rethrown before the block runs.
+        ResultUtils.throwOnFailure(obj);
+        this.$block.invoke("Player - Menu - Chapters");
+        return KotlinUnit.UNIT;
+    }
+}

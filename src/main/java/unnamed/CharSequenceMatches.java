@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Each iterator() call starts a new RegexRangeIterator over the same non-null input, so the
+ * matches can be walked again.
+ */
+public final class CharSequenceMatches implements IteratorProvider {
+    public final CharSequence input;
+    public final int limit;
+    public final SuspendFunction2 nextMatch;
+
+    public CharSequenceMatches(CharSequence charSequence, int i2, SuspendFunction2 suspendFunction2) {
+        Intrinsics.checkNotNullParameter(charSequence, "input");
+        this.input = charSequence;
+        this.limit = i2;
+        this.nextMatch = suspendFunction2;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new RegexRangeIterator(this);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextOverflow;
+
+public final class CharactersLambda implements SuspendFunction2 {
+   public final boolean showTitle;
+   public final CharactersState item;
+
+   public CharactersLambda(boolean showTitle, CharactersState item) {
+      this.showTitle = showTitle;
+      this.item = item;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer) composerArg;
+      int changed = ((Number) changedArg).intValue();
+      // Low bits equal to 2 mean the inputs are unchanged. If the composer may skip, the whole
+      // body is skipped.
+      if ((changed & 3) != 2 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            // Trace start and end sit behind the same check so the markers stay paired.
+            ComposerKt.traceEventStart(1448444779, changed, -1, "com.mirarel.nextory.collections.character.CharactersScreen.<anonymous>.<anonymous> (CharactersScreen.kt:119)");
+         }
+
+         if (this.showTitle) {
+            String name = this.item.name;
+            AppTypography.applyTheme(MaterialTheme.INSTANCE);
+            TextStyle style = TextStyles2.titleStyle;
+            // The title is drawn only when showTitle is set: one line, no soft wrap, ellipsized on
+            // overflow.
+            TextKt.Text__4IGK_g(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis_gIe3tQ8(), false, 1, 0, null, style, composer, 0, 3120, 55294);
+         }
+
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return KotlinUnit.UNIT;
+   }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+@SerializeWith
+@StabilityInferred(parameters = 1)
+public final class CharactersRoute {
+    public static final CharactersRouteCompanion Companion = new CharactersRouteCompanion();
+    public final String title;
+
+    // Used by the serializer; the title field (bit 0) is required.
+    public CharactersRoute(int seen0, String title) {
+        if ((seen0 & 1) == 0) {
+            AlertDialog2.throwMissingFieldException(CharactersRouteSerializer.INSTANCE.getDescriptor(), seen0, 1);
+            // Not reached; the call above is expected to throw.
+            throw null;
+        }
+        this.title = title;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CharactersRoute)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.title, ((CharactersRoute) obj).title)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // title is never null through the public constructor, so hashCode does not guard against
+        // null.
+        return this.title.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeNodeHelper.appendTwoAndGet(new StringBuilder("CharactersRoute(title="), this.title, ")");
+    }
+
+    public CharactersRoute(String title) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        this.title = title;
+    }
+}

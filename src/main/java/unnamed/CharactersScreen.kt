@@ -1,0 +1,159 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import com.mirarel.nextory.collections.character.CharactersViewModel
+import com.mirarel.nextory.common.compose.material3.extensions.rememberLazyGridStateWithScroll
+
+// Upper bounds for the adaptive grid cell width on compact and expanded windows.
+val CompactCellWidth = 160.dp
+/**
+ * Compact windows get 160.dp columns; expanded windows get 250.dp, so wide screens show fewer and
+ * larger tiles.
+ */
+val ExpandedCellWidth = 250.dp
+
+@Composable
+fun CharactersRoute(
+    windowSizeClass: WindowSizeClass,
+    headerHandler: NameClickHandler,
+    navigationActions: NavigationActionRef,
+    model: CharactersViewModel = run {
+        // Without a ViewModelStoreOwner in composition there is no store to hold the model, so
+        // this fails fast with the message below.
+        val owner: ViewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
+            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+        }
+        // Owners with a default factory carry extras such as saved-state handles; other owners
+        // fall back to empty extras.
+        val extras = if (owner is HasDefaultViewModelProviderFactory) {
+            owner.defaultViewModelCreationExtras
+        } else {
+            CreationExtras.Empty
+        }
+        // Key is null, so one CharactersViewModel is kept per owner and reused across
+        // recompositions.
+        viewModel(
+            CharactersViewModel::class,
+            owner,
+            null,
+            createViewModelFactory(owner, null),
+            MutableCreationExtras(extras),
+        )
+    },
+) {
+    // Collection pauses when the lifecycle drops below STARTED, so hidden screens do no state
+    // work.
+    val state by model.state.collectAsStateWithLifecycle()
+    LogUtils.TrackScreen("List of characters")
+    // Both callbacks are remembered so recomposition passes stable lambdas and the grid does not
+    // recompose only because a new lambda was built.
+    CharactersScreen(
+        state,
+        windowSizeClass,
+        remember(headerHandler, model) {
+            { id: String, name: String, position: Int ->
+                model.onCharacterClick(id, name, position, headerHandler)
+            }
+        },
+        remember(model) { model::loadData },
+        navigationActions,
+    )
+}
+
+@Composable
+fun CharactersScreen(
+    uiState: CharactersState,
+    windowSizeClass: WindowSizeClass,
+    onCharacterClick: (String, String, Int) -> Unit,
+    onLoadData: () -> Unit,
+    navigationActions: NavigationActionRef,
+) {
+    // exitUntilCollapsed hides the bar on scroll up and restores it only when the grid returns to
+    // the top.
+    val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
+    val categoryWrapper = rememberCategoryClickHandler(rememberCharacterItems(uiState.characters))
+    val gridState = categoryWrapper.rememberLazyGridStateWithScroll()
+    // Keeps the app bar collapse state consistent with the grid position, which the grid state may
+    // restore from the handler.
+    SyncTopAppBarWithGrid(gridState, scrollBehavior, false)
+
+    // Only top insets are applied, so content can draw under the bottom system bars.
+    Scaffold(
+        modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
+        topBar = {
+            CharactersTopBar(scrollBehavior, windowSizeClass, navigationActions, uiState)
+        },
+        contentWindowInsets = WindowInsets.safeDrawing.only(WindowInsetsSides.Top),
+        content = { innerPadding ->
+            CharactersContent(
+                innerPadding,
+                scrollBehavior,
+                uiState,
+                windowSizeClass,
+                categoryWrapper,
+                gridState,
+                onCharacterClick,
+                onLoadData,
+            )
+        }
+    )
+}
+
+@Composable
+fun CharactersGrid(
+    windowSizeClass: WindowSizeClass,
+    categoryClickHandler: CategoryClickHandler,
+    state: LazyGridState,
+    onCharacterClick: (String, String, Int) -> Unit,
+    horizontalPadding: Dp,
+    modifier: Modifier = Modifier,
+) {
+    val isLoading = categoryClickHandler.isLoading()
+    // Width available to cells once horizontal padding on both sides is removed.
+    val screenWidth = LocalConfiguration.current.screenWidthDp.dp - (horizontalPadding * 2)
+    // Cell width is capped so at least two columns fit. Example: a 360dp screen with 16dp padding
+    // and 8dp spacing gives (328 - 8) / 2 = 160, so compact uses 160.dp.
+    val minWidth = minOf(
+        ((screenWidth - Dimens2.itemSpacing) / 2).value,
+        (if (windowSizeClass.isExpanded()) ExpandedCellWidth else CompactCellWidth).value
+    ).dp
+    LazyVerticalGrid(
+        columns = GridCells.Adaptive(minWidth),
+        modifier = modifier.padding(bottom = Dimens2.bottomSpacing),
+        state = state,
+        contentPadding = PaddingValues(horizontal = horizontalPadding),
+        verticalArrangement = Arrangement.spacedBy(Dimens2.itemSpacing),
+        horizontalArrangement = Arrangement.spacedBy(Dimens2.itemSpacing),
+    ) {
+        // minWidth is passed on so item content is sized to the same width the grid uses for its
+        // columns.
+        characterItems(isLoading, categoryClickHandler, minWidth, onCharacterClick)
+    }
+}

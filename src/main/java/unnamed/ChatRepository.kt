@@ -1,0 +1,677 @@
+package unnamed
+
+import android.content.ClipDescription
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.media.AudioTrack
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.os.SystemClock
+import android.text.TextUtils
+import android.view.Choreographer
+import androidx.media3.exoplayer.source.UnrecognizedInputFormatException
+import com.bumptech.glide.load.ImageHeaderParser.ImageType
+import io.reactivex.exceptions.CompositeException
+import `j$`.time.Instant
+import java.io.BufferedReader
+import java.io.EOFException
+import java.io.FileInputStream
+import java.io.IOException
+import java.io.InputStream
+import java.lang.reflect.Method
+import java.util.ArrayDeque
+import java.util.ArrayList
+import java.util.HashSet
+import java.util.NoSuchElementException
+import java.util.Objects
+import java.util.concurrent.CancellationException
+import java.util.concurrent.Executors
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.withContext
+
+@Suppress("NAME_SHADOWING")
+class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtractor, BillingStateListener, BitmapImageReader, ContentInfoImpl {
+    // Selects which of the roles below this instance plays; the three slots hold that role's state.
+    @JvmField
+    var type: Int = 0
+
+    @JvmField
+    var source: Any? = null
+
+    @JvmField
+    var holder: Any? = null
+
+    @JvmField
+    var state: Any? = null
+
+    constructor() {
+        type = 16
+    }
+
+    private fun onReset() {}
+
+    fun hasLoader(): Boolean = holder as LoadingTask? != null
+
+    fun hasFailed(): Boolean = state as IOException? != null
+
+    @Throws(IOException::class)
+    fun hasNextLine(): Boolean {
+        if (state as String? != null) return true
+        val c = holder as ArrayDeque<String>
+        if (!c.isEmpty()) {
+            val d = c.poll()
+            state = d
+            return true
+        }
+        while (true) {
+            val d = (source as BufferedReader).readLine()
+            state = d
+            d ?: return false
+            val d1 = d.trim()
+            state = d1
+            if (d1.isEmpty()) continue
+            return true
+        }
+    }
+
+    suspend fun loadFirstItem() {
+        val contentRepository = holder as ContentRepository
+        val b = contentRepository.observeFirst().firstOrNull() as Profile? ?: return
+        val key = booksOpenedKey(b.id)
+        DataStoreEdits.edit(source as PrefsDataStore, KeyEditBlock(key, null))
+    }
+
+    fun prepareExtractors(
+        tm: ByteReader,
+        uri: Uri,
+        map: Map<String, String>,
+        l: Long,
+        l1: Long,
+        vp: SettingsOwner
+    ) {
+        val oq = ExtractorInput2(tm, l, l1)
+        state = oq
+        if (holder as StreamExtractor? != null) return
+        val ps = (source as ExtractorProvider).create(uri, map)
+        CollectionChecks.checkNonnegative(ps.size, "expectedSize")
+        val kl = ListBuilder(ps.size)
+        if (ps.size != 1) {
+            var i = 0
+            while (i < ps.size) {
+                val p = ps[i]
+                try {
+                    if (p.sniff(oq)) {
+                        holder = p
+                        oq.peekPosition = 0
+                        break
+                    }
+                    kl.addAll(p.sniffers())
+                } catch (e: EOFException) {
+                    // Running out of input while sniffing just means this extractor did not match.
+                } catch (e: Throwable) {
+                    StateChecks.checkState(holder != null || oq.position == l)
+                    oq.peekPosition = 0
+                    throw e
+                }
+                val z1 = holder != null || oq.position == l
+                StateChecks.checkState(z1)
+                oq.peekPosition = 0
+                i++
+            }
+            if (holder as StreamExtractor? == null) {
+                val joiner = TextJoiner(", ", 2)
+                val extractors = FrozenList.copyOfArray(ps)
+                val s = "None of the available extractors (" + joiner.join(CollectionChecks.transform(IndexedMapper(6), extractors)) +
+                    ") could read the stream."
+                val failures = kl.build()
+                val e = UnrecognizedInputFormatException(s, null, false, 1)
+                FrozenList.copyOf(failures)
+                throw e
+            }
+        } else holder = ps[0]
+        (holder as StreamExtractor).init(vp)
+    }
+
+    @Throws(IOException::class)
+    fun nextLine(): String {
+        if (!hasNextLine()) throw NoSuchElementException()
+        val d = this.state as String
+        this.state = null
+        return d
+    }
+
+    constructor(o: Any?, t: Int) {
+        type = t
+        source = o
+    }
+
+    constructor(o: Any?, o1: Any?, o2: Any?, t: Int) {
+        type = t
+        source = o
+        holder = o1
+        state = o2
+    }
+
+    constructor(b: ProviderMap, v: DownloaderRegistry) {
+        type = 20
+        source = b
+        holder = v
+        state = LazyFactory.create(IndexedLambda(this, 14))
+    }
+
+    suspend fun loadWithContext(ob1: ChatSession, s: String): AppResult<*> {
+        val l = withContext(state as CoroutineDispatcher, ContextLoadBlock(this, null, ob1, s)) as AppResult<*>
+        ResultUnwrapper.log(l, holder as AppLogger)
+        return l
+    }
+
+    constructor(b: UpstreamSourceFactory, c: AudioCacheFactory, d: AudioCacheConfig) {
+        type = 7
+        source = b
+        holder = c
+        state = d
+    }
+
+    constructor(dispatcher: CoroutineDispatcher, c: EncryptionRepository, d: AppLogger) {
+        type = 21
+        source = dispatcher
+        holder = c
+        state = d
+    }
+
+    fun release(n: ShutdownCallback?) {
+        val c = holder as LoadingTask?
+        if (c != null) c.cancel(true)
+        val b = source as ExecutorServiceWrapper
+        if (n != null) b.execute(IndexedRunnable(n, 18))
+        b.executor.shutdown()
+    }
+
+    constructor(b: OwnerComponent, c: AttachedComponent) {
+        type = 1
+        source = b
+        holder = c
+    }
+
+    constructor(b: PrefsDataStore, c: ContentRepository) {
+        type = 9
+        source = b
+        holder = c
+        state = b.getData()
+    }
+
+    constructor(b: ArgumentRange, c: Array<Method>, d: Method) {
+        type = 28
+        source = b
+        holder = c
+        state = d
+    }
+
+    constructor(c: BufferPool, stream: InputStream, d: ArrayList<HeaderParser>) {
+        type = 26
+        ArgChecks.checkNotNull(c, "Argument must not be null")
+        holder = c
+        ArgChecks.checkNotNull(d, "Argument must not be null")
+        state = d
+        source = StreamRewinder(stream, c)
+    }
+
+    constructor(d: ResumeNextOperator, b: CompletionObserver, c: DisposableSlot) {
+        type = 13
+        state = d
+        source = b
+        holder = c
+    }
+
+    constructor(descriptor: ParcelFileDescriptor, c: ArrayList<HeaderParser>, b: BufferPool) {
+        type = 27
+        ArgChecks.checkNotNull(b, "Argument must not be null")
+        source = b
+        ArgChecks.checkNotNull(c, "Argument must not be null")
+        holder = c
+        state = AnalyticsDatabase(descriptor)
+    }
+
+    override fun onSubscribe(jx: CancelHandle) {
+        val c = holder as DisposableSlot
+        DisposableHolders.set(c, jx)
+    }
+
+    suspend fun fetchFirstItem() {
+        val contentRepository = holder as ContentRepository
+        val b = contentRepository.observeFirst().firstOrNull() as Profile? ?: return
+        DataStoreEdits.edit(source as PrefsDataStore, ProfileEditBlock(this, b, null))
+    }
+
+    override fun maybeThrowError() {
+        val d = state as IOException?
+        if (d != null) throw d
+        val c = holder as LoadingTask?
+        if (c != null) {
+            val e = c.error
+            if (e != null && c.errorCount > c.retryLimit) throw e
+        }
+    }
+
+    suspend fun updateBookmark(l: Long, bk: BookReading?, a: Long, b: Double, c: Instant, d: Boolean) {
+        val b1 = source as DispatcherProvider
+        val bk = bk ?: ResultUnwrapper.unwrap(withContext(b1.dispatcher, ReadingLoadBlock(l, b1, null, false)) as AppResult<*>) as BookReading
+        val bk2 = BookReading.copy(bk, a.toInt(), null, null, null, b, c, 59)
+        withContext(b1.dispatcher, ReadingSaveBlock(b1, null, bk2, false, d))
+    }
+
+    override fun onBillingSetupFinished(billingResult: BillingSetupResult) {
+        val a: Int = billingResult.responseCode
+        val d = state as (String) -> Unit
+
+        if (a == 0) ((source as AsyncWorker).client as BillingClientHandle).enqueue(IndexedCallback(14, holder as NameClickHandler, d))
+        else {
+            val b: String = billingResult.debugMessage
+            d.invoke(b)
+        }
+    }
+
+    suspend fun loadSession(x: ServiceRequest, ob1: ChatSession): AppResult<*> {
+        val l = withContext(state as CoroutineDispatcher, SessionLoadBlock(this, null, x, ob1)) as AppResult<*>
+        ResultUnwrapper.log(l, holder as AppLogger)
+        return l
+    }
+
+    suspend fun updateProfile(a: ProfileChange) {
+        val b1 = (holder as ContentRepository).observeFirst().filterNotNull().first() as Profile
+        DataStoreEdits.edit(source as PrefsDataStore, ProfileUpdateBlock(a, this, b1, null))
+    }
+
+    fun startLoading(n: LoadJob, n1: LoadCallback, i: Int) {
+        val looper = Looper.myLooper()
+        StateChecks.checkNotNull(looper)
+        state = null
+        val elapsedRealtime = SystemClock.elapsedRealtime()
+        val n2 = LoadingTask(this, looper, n, n1, i, elapsedRealtime)
+        StateChecks.checkState(holder as LoadingTask? == null)
+        holder = n2
+        n2.start()
+    }
+
+    suspend fun loadById(l: Long): AppResult<*> {
+        val l1 = withContext(state as CoroutineDispatcher, IdLoadBlock(this, null, l)) as AppResult<*>
+        ResultUnwrapper.log(l1, holder as AppLogger)
+        return l1
+    }
+
+    override fun decodeBitmap(options: BitmapFactory.Options): Bitmap? {
+        when (type) {
+            26 -> {
+                val b = (source as StreamRewinder).bufferedStream
+                b.reset()
+                return BitmapFactory.decodeStream(b, null, options)
+            }
+            else -> return BitmapFactory.decodeFileDescriptor(((state as AnalyticsDatabase).rewinder as DatabaseHolder2).rewind().fileDescriptor, null, options)
+        }
+    }
+
+    override fun getInputContentInfo(): Any? {
+        return null
+    }
+
+    override fun stopGrowingBuffers() {
+        when (type) {
+            26 -> {
+                val b = (source as StreamRewinder).bufferedStream
+                synchronized(b) {
+                    b.markLimit = b.buffer.size
+                }
+            }
+            else -> {}
+        }
+    }
+
+    override fun onBillingServiceDisconnected() {
+        (state as (String) -> Unit).invoke("Billing service disconnected")
+    }
+
+    override fun getDescription(): ClipDescription? {
+        return holder as ClipDescription?
+    }
+
+    override fun getContentUri(): Uri? {
+        return source as Uri?
+    }
+
+    @Throws(IOException::class)
+    override fun getOrientation(): Int {
+        when (type) {
+            26 -> {
+                val b = (source as StreamRewinder).bufferedStream
+                b.reset()
+                val d = state as ArrayList<HeaderParser>
+                return HeaderParsers.getOrientation(holder as BufferPool, b, d)
+            }
+            else -> {
+                val d = state as AnalyticsDatabase
+                val b = source as BufferPool
+                val c = holder as ArrayList<HeaderParser>
+                val size = c.size
+                var i = 0
+                while (i < size) {
+                    val fk = c[i]
+                    var b1: BufferedStream? = null
+                    val orientation = try {
+                        b1 = BufferedStream(FileInputStream((d.rewinder as DatabaseHolder2).rewind().fileDescriptor), b)
+                        fk.getOrientation(b1, b)
+                    } catch (e: Throwable) {
+                        if (b1 != null) {
+                            try {
+                                b1.close()
+                            } catch (e1: IOException) {
+                            }
+                        }
+                        (d.rewinder as DatabaseHolder2).rewind()
+                        throw e
+                    }
+                    try {
+                        b1?.close()
+                    } catch (e: IOException) {
+                    }
+                    (d.rewinder as DatabaseHolder2).rewind()
+                    if (orientation != -1) return orientation
+                    i++
+                }
+                return -1
+            }
+        }
+    }
+
+    override fun requestPermission() {}
+
+    override fun getLinkUri(): Uri? {
+        return state as Uri?
+    }
+
+    @Throws(IOException::class)
+    override fun getImageType(): ImageType {
+        when (type) {
+            26 -> {
+                val b = (source as StreamRewinder).bufferedStream
+                b.reset()
+                val d = state as ArrayList<HeaderParser>
+                return HeaderParsers.getType(holder as BufferPool, b, d)
+            }
+            else -> {
+                val d = state as AnalyticsDatabase
+                val b = source as BufferPool
+                val c = holder as ArrayList<HeaderParser>
+                val size = c.size
+                var i = 0
+                while (i < size) {
+                    val fk = c[i]
+                    var b1: BufferedStream? = null
+                    val imageType = try {
+                        b1 = BufferedStream(FileInputStream((d.rewinder as DatabaseHolder2).rewind().fileDescriptor), b)
+                        fk.getType(b1)
+                    } catch (e: Throwable) {
+                        if (b1 != null) {
+                            try {
+                                b1.close()
+                            } catch (e1: IOException) {
+                            }
+                        }
+                        (d.rewinder as DatabaseHolder2).rewind()
+                        throw e
+                    }
+                    try {
+                        b1?.close()
+                    } catch (e: IOException) {
+                    }
+                    (d.rewinder as DatabaseHolder2).rewind()
+                    if (imageType != ImageType.UNKNOWN) return imageType
+                    i++
+                }
+                return ImageType.UNKNOWN
+            }
+        }
+    }
+
+    fun cancelLoading() {
+        val c = holder as LoadingTask
+        StateChecks.checkNotNull(c)
+        c.cancel(false)
+    }
+
+    constructor(b: ByteArray, d: LoadOptions) {
+        type = 11
+        source = b
+        holder = null
+        state = d
+    }
+
+    fun addPendingCallback() {
+        if ((source as CacheHolder? != null) && !TextUtils.isEmpty(holder as String?)) {
+            synchronized((state as CallbackRegistry).callbacks) {
+                val set: MutableSet<CacheHolder>
+                if ((state as CallbackRegistry).callbacks.containsKey(holder as String)) set = (state as CallbackRegistry).callbacks.get(holder as String) as MutableSet<CacheHolder>
+                else {
+                    set = HashSet()
+                    (state as CallbackRegistry).callbacks.put(holder as String, set)
+                }
+                if (!set.contains(source as CacheHolder)) set.add(source as CacheHolder)
+            }
+        }
+    }
+
+    suspend fun prefetchData(): AppResult<*> {
+        val l = withContext(source as CoroutineDispatcher, PrefetchBlock(this, null)) as AppResult<*>
+        ResultUnwrapper.log(l, state as AppLogger)
+        return l
+    }
+
+    override fun onComplete() {
+        (source as CompletionObserver).onComplete()
+    }
+
+    override fun onError(e: Throwable) {
+        val b = source as CompletionObserver
+        val a = try {
+            Objects.requireNonNull((state as ResumeNextOperator).resumeFunction as IndexedFunction?)
+            CompletableSources.complete
+        } catch (e1: Throwable) {
+            FatalErrors.throwIfFatal(e1)
+            b.onError(CompositeException(e1, e))
+            return
+        }
+        if (a == null) {
+            val nullPointerException = NullPointerException("The CompletableConsumable returned is null")
+            nullPointerException.initCause(e)
+            b.onError(nullPointerException)
+            return
+        }
+        (a as CompletableSourceBase).subscribe(IndexedHandler(this, 26))
+    }
+
+    fun getDownloader(formatType: FormatType): BookDownloader {
+        val c = ((state as LazyValue<*>).value as Map<*, *>)[formatType] as Class<*>?
+            ?: throw IllegalStateException("Downloader module missing for type: $formatType")
+        val b = source as ProviderMap
+
+        var s: Provider2? = b.get(c) as Provider2?
+        if (s == null) {
+            val iterator = b.entries.iterator()
+            var entry: Map.Entry<*, *>? = null
+            while (iterator.hasNext()) {
+                val next = iterator.next()
+                if (c.isAssignableFrom(next.key as Class<*>)) {
+                    entry = next
+                    break
+                }
+            }
+            s = if (entry != null) entry.value as Provider2? else null
+            if (s == null) throw IllegalArgumentException(TextHelper.prefixed(c, "Unknown downloader class: "))
+        }
+        try {
+            val o = s.get()
+            return o as BookDownloader
+        } catch (e: Exception) {
+            throw RuntimeException(e)
+        }
+    }
+
+    suspend fun loadTracks(list: List<Any?>, l: Long, s: String, s1: String, list1: List<Any?>): AppResult<*> {
+        val l1 = withContext(source as CoroutineDispatcher, TracksLoadBlock(this, null, list, list1, l, s, s1)) as AppResult<*>
+        ResultUnwrapper.log(l1, state as AppLogger)
+        return l1
+    }
+
+    suspend fun loadPlaylist(ob1: ChatSession): AppResult<*> {
+        val l = withContext(state as CoroutineDispatcher, PlaylistLoadBlock(this, null, ob1)) as AppResult<*>
+        ResultUnwrapper.log(l, holder as AppLogger)
+        return l
+    }
+
+    suspend fun loadFileWithTimeout(z: Item2, l: Long, l1: Long, z1: Boolean): AppResult<*> {
+        val o = runCatching {
+            val a = coroutineScope(TimedLoadBlock(this, l1, z, l, z1, null))
+            ResultUnwrapper.unwrapOrFailure(a as PendingResult)
+        }
+        val e = o.exceptionOrNull()
+        if (e != null) {
+            if (e is CancellationException) throw e
+            return ResultWrapper(e)
+        }
+        return o.getOrNull() as AppResult<*>
+    }
+
+    suspend fun loadConfig(): AppResult<*> {
+        val l = withContext(source as CoroutineDispatcher, ConfigLoadBlock(this, null)) as AppResult<*>
+        ResultUnwrapper.log(l, state as AppLogger)
+        return l
+    }
+
+    suspend fun fetchLatest(): AppResult<*> {
+        val l = withContext(source as CoroutineDispatcher, LatestFetchBlock(this, null)) as AppResult<*>
+        ResultUnwrapper.log(l, state as AppLogger)
+        return l
+    }
+
+    suspend fun loadSettings(): AppResult<*> {
+        val l = withContext(state as CoroutineDispatcher, SettingsLoadBlock(this, null)) as AppResult<*>
+        ResultUnwrapper.log(l, holder as AppLogger)
+        return l
+    }
+
+    constructor(d: CallbackRegistry, t: RegistrationInfo) {
+        type = 23
+        state = d
+    }
+
+    constructor(c: Uri, d: LoadOptions) {
+        type = 11
+        source = null
+        holder = c
+        state = d
+    }
+
+    constructor(processors: Array<SoundProcessor>) {
+        type = 17
+        val pq = PenultimateProcessor()
+        val mu = FinalProcessor()
+        val all = arrayOfNulls<SoundProcessor>(processors.size + 2)
+        source = all
+        System.arraycopy(processors, 0, all, 0, processors.size)
+        holder = pq
+        state = mu
+        all[processors.size] = pq
+        all[processors.size + 1] = mu
+    }
+
+    constructor(b: IndexedHandler) {
+        type = 4
+        source = b
+        holder = Choreographer.getInstance()
+        state = FrameTicker(this)
+    }
+
+    constructor(s: String) : this(
+        ExecutorServiceWrapper(Executors.newSingleThreadExecutor(NamedThreadFactory("ExoPlayer:Loader:".plus(s))), IndexedFunction(19)),
+        2
+    )
+
+    fun getLoadedLength(): Long {
+        val d = state as ExtractorInput2?
+        return if (d != null) d.position else -1L
+    }
+
+    constructor(d: IndexSource, c: NodeRef, b: EntryInfo) {
+        type = 22
+        state = d
+        holder = c
+        source = b
+    }
+
+    constructor(c: ArrayDeque<String>, b: BufferedReader) {
+        type = 25
+        holder = c
+        source = b
+    }
+
+    constructor(c: AudioTrack, t: androidx.media3.exoplayer.audio.a) {
+        type = 18
+        source = c
+        holder = t
+        state = RoutingChangeListener(this)
+        val handler = Handler(Looper.myLooper()!!)
+        c.addOnRoutingChangedListener(state as RoutingChangeListener, handler)
+    }
+
+    constructor(d: PlaybackOwner) {
+        type = 19
+        state = d
+        source = Handler(Looper.myLooper()!!)
+        holder = TrackCallback(this)
+    }
+
+    suspend fun countBooks(): Int {
+        var i = 0
+        val a = (holder as ContentRepository).currentProfile() as Profile?
+        if (a != null) {
+            val b = (state as Flow<*>).first()
+            val integer = (b as PreferenceSnapshot).get(booksOpenedKey(a.id)) as Int?
+            if (integer != null) i = integer
+        }
+        return i
+    }
+
+    suspend fun loadByName(s: String): AppResult<*> {
+        val l = withContext(source as CoroutineDispatcher, NameLoadBlock(this, null, s)) as AppResult<*>
+        ResultUnwrapper.log(l, state as AppLogger)
+        return l
+    }
+
+    companion object {
+        @JvmField
+        var instance: ChatRepository? = null
+
+        @JvmField
+        val threadPolicy = ThreadPolicy(9)
+
+        @JvmField
+        val defaultPolicy = FixedPolicy(-9223372036854775807L, false, 0)
+
+        @JvmField
+        val kindTwoPolicy = FixedPolicy(-9223372036854775807L, false, 2)
+
+        @JvmField
+        val kindThreePolicy = FixedPolicy(-9223372036854775807L, false, 3)
+
+        @JvmStatic
+        fun booksOpenedKey(l: Long): PreferenceKey {
+            return PreferenceKeys.intKey("kids_books_opened_" + l)
+        }
+    }
+}

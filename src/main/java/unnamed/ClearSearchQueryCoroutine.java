@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.mirarel.nextory.search.SearchScreenViewModel;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Coroutine that resets the search query and input state in the view model.
+ */
+public final class ClearSearchQueryCoroutine extends CoroutineLambda implements Functions2 {
+    public final SearchScreenViewModel viewModel;
+
+    public ClearSearchQueryCoroutine(SearchScreenViewModel searchScreenViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = searchScreenViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ClearSearchQueryCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearSearchQueryCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MutableStateFlow mutableStateFlow;
+        Object value;
+        Object coroutine_suspended = CoroutineStates.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        mutableStateFlow = this.viewModel.mutableUiState;
+        // Retry until compareAndSet wins, so a concurrent update to the state is never overwritten
+        // by a stale copy.
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value, SearchScreenViewState.copy$default((SearchScreenViewState) value, "", null, null, null, SearchInputState.INACTIVE, null, null, false, null, false, false, 2030)));
+        return KotlinUnit.INSTANCE;
+    }
+}

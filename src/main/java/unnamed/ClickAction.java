@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Variant 0 sends a click event. Every other variant sends ImageKind.COVER, so variants 1 and up
+ * behave alike.
+ */
+public final class ClickAction implements ResultSupplier {
+    public final int variant;
+    public final Function1 callback;
+
+    public ClickAction(Function1 function1, int i) {
+        this.variant = i;
+        this.callback = function1;
+    }
+
+    @Override // unnamed.ResultSupplier
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                ClickEvent clickEvent = ClickEvent.INSTANCE;
+                callback.invoke(clickEvent);
+                return KotlinUnit.UNIT;
+            case 1:
+                callback.invoke(ImageKind.COVER);
+                return KotlinUnit.UNIT;
+            default:
+                callback.invoke(ImageKind.COVER);
+                return KotlinUnit.UNIT;
+        }
+    }
+}

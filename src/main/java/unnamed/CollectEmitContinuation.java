@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Holds resume state for collector.emit so the suspended call can continue.
+ */
+public final class CollectEmitContinuation extends ContinuationBase {
+    public final SwitchingCollector collector;
+    public int stateFlags;
+    public Object result;
+
+    public CollectEmitContinuation(SwitchingCollector collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        result = object;
+        // Marks the call as resumed
+        stateFlags |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

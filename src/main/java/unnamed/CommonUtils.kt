@@ -1,0 +1,403 @@
+package unnamed
+
+import android.app.Activity
+import android.app.ActivityManager
+import android.content.Context
+import android.content.IntentFilter
+import android.content.res.Configuration
+import android.graphics.Color
+import android.graphics.PorterDuff
+import android.os.Build
+import android.os.Parcel
+import android.os.Parcelable
+import android.view.View
+import com.facebook.internal.BoltsMeasurementEventListener
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable
+import java.time.LocalDate
+import java.util.Locale
+import kotlinx.coroutines.flow.first
+
+object CommonUtils {
+
+    val EMPTY_CHARS = CharArray(0)
+
+    val sharedHolderB = PrimaryHolder()
+    val sharedHolderC = SecondaryHolder()
+
+    fun Product.upcomingStatus(): ProductLabel {
+        val text = formats.firstNotNullOfOrNull { it as? TextFormat }
+        val audio = formats.firstNotNullOfOrNull { it as? AudioFormat }
+        val hasEbookUpcoming = text?.state == FormatState.UPCOMING
+        val hasAudiobookUpcoming = audio?.state == FormatState.UPCOMING
+        val ebookDate = text?.pubDate
+        val audiobookDate = audio?.pubDate
+        return createDateRange(
+            hasEbookUpcoming,
+            hasAudiobookUpcoming,
+            ebookDate,
+            audiobookDate,
+            text != null && audio != null
+        )
+    }
+
+    fun List<FlaggedEntry>.localizeLanguages(userLocale: Locale): ArrayList<ProfileHolder> {
+        val arrayList = ArrayList<ProfileHolder>(size)
+        for (iLanguageSelectProfile in this) {
+            val languageCode = iLanguageSelectProfile.languageCode
+            var displayName = Locale(languageCode).getDisplayLanguage(userLocale)
+            if (displayName.isNotEmpty()) {
+                val firstChar = displayName[0].toString().uppercase(Locale.ROOT)
+                val substring = displayName.substring(1)
+
+                displayName = StringBuilder().apply {
+                    append(firstChar)
+                    append(substring)
+                }.toString()
+            }
+            arrayList.add(ProfileHolder(iLanguageSelectProfile, displayName))
+        }
+        return arrayList
+    }
+
+    fun checkArgument(str: String, isValid: Boolean) {
+        if (!isValid) {
+            throw IllegalArgumentException(str)
+        }
+    }
+
+    fun checkNotNull(any: Any?) {
+        checkNotNullWithMessage(any, "Argument must not be null")
+    }
+
+    fun checkNotNullWithMessage(any: Any?, message: String) {
+        if (any == null) throw NullPointerException(message)
+    }
+
+    fun unmarshallParcelable(bArr: ByteArray, creator: Parcelable.Creator<*>): SafeParcelable {
+        Preconditions2.checkNotNull(creator)
+        val parcelObtain = Parcel.obtain()
+        parcelObtain.unmarshall(bArr, 0, bArr.size)
+        parcelObtain.setDataPosition(0)
+        val safeParcelable = creator.createFromParcel(parcelObtain) as SafeParcelable
+        parcelObtain.recycle()
+        return safeParcelable
+    }
+
+    fun Array<out Enum<*>>.enumEntries(): ListView2 {
+        return ListView2(this)
+    }
+
+    fun equalsNullable(obj1: Any?, obj2: Any?): Boolean {
+        return obj1 === obj2 || obj1 == obj2
+    }
+
+    suspend fun getFirstValue(
+        coroutineScope: BookmarkStore,
+        predicate: Any?
+    ): Any? {
+        val defaultMode = QueryDefaults.DEFAULT_MODE
+        val flow = coroutineScope.observe(Queries.forKey(predicate))
+        val receive = TransformedFlow(flow, 21).first() as QueryResult
+        return receive.value()
+    }
+
+    suspend fun BookmarkStore.getFirstValueOrNull(predicate: Any?): Any? {
+        val defaultMode = QueryDefaults.DEFAULT_MODE
+        val channelFlow = observe(Queries.forValue(predicate, false))
+        val producer = DerivedFlow(channelFlow, 17).first() as QueryResult
+        return producer.value()
+    }
+
+    fun getSameUidProcesses(context: Context): ArrayList<AppProcessInfo> {
+        val uid = context.applicationInfo.uid
+        val processName = context.applicationInfo.processName
+        val systemService = context.getSystemService("activity")
+        val activityManager = systemService as? ActivityManager
+        val runningProcesses = activityManager?.runningAppProcesses
+
+        val processList = (runningProcesses ?: emptyList()).filterNotNull()
+        val arrayList = ArrayList<ActivityManager.RunningAppProcessInfo>()
+
+        for (runningProcessInfo in processList) {
+            if (runningProcessInfo.uid == uid) {
+                arrayList.add(runningProcessInfo)
+            }
+        }
+
+        val result = ArrayList<AppProcessInfo>(arrayList.size)
+
+        for (runningProcessInfo2 in arrayList) {
+            val returnAddress = runningProcessInfo2.processName
+            val processId = runningProcessInfo2.pid
+            val status = runningProcessInfo2.importance
+            val isCurrentProcess = runningProcessInfo2.processName == processName
+            result.add(AppProcessInfo(returnAddress, processId, status, isCurrentProcess))
+        }
+
+        return result
+    }
+
+    fun resolveColor(i: Int, view: View): Int {
+        val context = view.context
+        val value = AttrResolver.resolveOrThrow(i, view.context, view.javaClass.canonicalName)
+        val i2 = value.resourceId
+        return if (i2 != 0) context.getColor(i2) else value.data
+    }
+
+    fun resolveColorOrDefault(context: Context, i: Int, defaultColor: Int): Int {
+        return AttrResolver.resolve(context, i)?.let { typedValue ->
+            if (typedValue.resourceId != 0) context.getColor(typedValue.resourceId)
+            else typedValue.data
+        } ?: defaultColor
+    }
+
+    fun getLocaleCompat(configuration: Configuration): Locale {
+        return if (Build.VERSION.SDK_INT >= 24) CompatUtils.getLocale(configuration.locales) else configuration.locale
+    }
+
+    fun registerBoltsListener(context: Context) {
+        if (BoltsMeasurementEventListener.a() != null) {
+            BoltsMeasurementEventListener.a()
+            return
+        }
+        val boltsMeasurementEventListener = BoltsMeasurementEventListener(context)
+        if (!CrashGuard.isReported(BoltsMeasurementEventListener::class.java)) {
+            try {
+                if (!CrashGuard.isReported(boltsMeasurementEventListener)) {
+                    try {
+                        val w = CategoryHolder.getInstance(boltsMeasurementEventListener.a)
+                        val intentFilter = IntentFilter()
+                        intentFilter.addAction("com.parse.bolts.measurement_event")
+                        w.registerReceiver(boltsMeasurementEventListener, intentFilter)
+                    } catch (th: Throwable) {
+                        CrashGuard.report(boltsMeasurementEventListener, th)
+                    }
+                }
+            } catch (th: Throwable) {
+                CrashGuard.report(BoltsMeasurementEventListener::class.java, th)
+            }
+        }
+        if (!CrashGuard.isReported(BoltsMeasurementEventListener::class.java)) {
+            try {
+                BoltsMeasurementEventListener.b = boltsMeasurementEventListener
+            } catch (th2: Throwable) {
+                CrashGuard.report(BoltsMeasurementEventListener::class.java, th2)
+            }
+        }
+        BoltsMeasurementEventListener.a()
+    }
+
+    fun getRootView2(currentActivity: Activity?): View? {
+        if (CrashGuard.isReported(CommonUtils::class.java) || currentActivity == null) {
+            return null
+        }
+        try {
+            val window = currentActivity.window ?: return null
+            return window.decorView.rootView
+        } catch (e: Exception) {
+        } catch (th: Throwable) {
+            CrashGuard.report(CommonUtils::class.java, th)
+        }
+        return null
+    }
+
+    fun createDateRange(
+        hasEbookUpcoming: Boolean,
+        hasAudiobookUpcoming: Boolean,
+        ebookDate: LocalDate?,
+        audiobookDate: LocalDate?,
+        hasMultipleUpcomingFormats: Boolean
+    ): ProductLabel {
+        return if (hasEbookUpcoming && hasAudiobookUpcoming && ebookDate != null && audiobookDate != null) {
+            if (ebookDate.isEqual(audiobookDate)) {
+                BothFormatsSameDateUpcoming(ebookDate)
+            } else {
+                BothFormatsDifferentDatesUpcoming(ebookDate, audiobookDate)
+            }
+        } else if (hasEbookUpcoming && ebookDate != null) {
+            EbookUpcoming(ebookDate, hasMultipleUpcomingFormats)
+        } else if (hasAudiobookUpcoming && audiobookDate != null) {
+            AudiobookUpcoming(audiobookDate, hasMultipleUpcomingFormats)
+        } else {
+            NoUpcoming
+        }
+    }
+
+    fun isColorDark(color: Int): Boolean {
+        if (color == 0) return false
+        val threadLocal = ColorUtils2.tempArray
+        var dArr = threadLocal.get() as DoubleArray?
+        if (dArr == null) {
+            dArr = DoubleArray(3)
+            threadLocal.set(dArr)
+        }
+        val d = dArr
+        val red = Color.red(color)
+        val green = Color.green(color)
+        val blue = Color.blue(color)
+
+        if (d.size != 3) {
+            throw IllegalArgumentException("outXyz must have a length of 3.");
+        }
+        val red2 = red / 255.0;
+        val pow = if (red2 < 0.04045) red2 / 12.92 else Math.pow(
+            (red2 + 0.055) / 1.055,
+            2.4
+        )
+        val green2 = green / 255.0;
+        val pow2 = if (green2 < 0.04045) green2 / 12.92 else Math.pow(
+            (green2 + 0.055) / 1.055,
+            2.4
+        )
+        val blue2 = blue / 255.0;
+        val pow3 = if (blue2 < 0.04045) blue2 / 12.92 else Math.pow(
+            (blue2 + 0.055) / 1.055,
+            2.4
+        )
+        d[0] = (pow3 * 0.1805 + (pow2 * 0.3576 + pow * 0.4124)) * 100.0
+        d[1] = (pow3 * 0.0722 + (pow2 * 0.7152 + pow * 0.2126)) * 100.0
+        d[2] = (pow3 * 0.9505 + (pow2 * 0.1192 + pow * 0.0193)) * 100.0
+        return d[1] / 100.0 > 0.5
+    }
+
+    fun isEmulator(): Boolean {
+        val str = Build.FINGERPRINT
+        if (str.startsWith("generic", false) || str.startsWith("unknown", false)) {
+            return true;
+        }
+        val str2 = Build.MODEL
+        if (str2.contains("google_sdk", false) || str2.contains("Emulator", false) || str2.contains(
+                "Android SDK built for x86",
+                false
+            )
+        ) {
+            return true;
+        }
+        val str3 = Build.MANUFACTURER
+        if (str3.contains("Genymotion", false)) {
+            return true;
+        }
+        val str4 = Build.BRAND
+        if (str4.startsWith("generic", false) && Build.DEVICE.startsWith("generic", false)) {
+            return true
+        }
+        return Build.PRODUCT == "google_sdk";
+    }
+
+    fun isFragmentGetContextFixEnabled(application: Context): Boolean {
+        val componentHolder = EntryPointAccessor.get(
+            application,
+            FragmentGetContextFixEntryPoint::class.java
+        ) as AppComponent
+        val flagMarker = FlagKeys.marker
+        val flags = FlagSet.EMPTY
+        StateChecks.checkState(flags.count <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.")
+        if (flags.isEmpty()) {
+            return true
+        }
+        return (flags.flagIterator() as FlagIterator).next() as Boolean
+    }
+
+    fun View.isRtl(): Boolean {
+        val weakHashMap = ViewCompatState.viewMap
+        return layoutDirection == 1
+    }
+
+    fun blendColor(f: Float, i: Int, i2: Int): Int {
+        return ColorUtils2.compositeColors(
+            ColorUtils2.setAlphaComponent(
+                i2,
+                Math.round(Color.alpha(i2).toFloat() * f)
+            ), i
+        )
+    }
+
+    @Throws(JsonReadException::class)
+    fun createFirstVariant(wv: JsonReader3, er: ParseContext): ListIteratorFactory {
+        return ListIteratorFactory(
+            KeyframesParser.parse(
+                wv,
+                er,
+                1.0f,
+                ScalarParser.INSTANCE,
+                false
+            ),
+            0
+        )
+    }
+
+    @Throws(JsonReadException::class)
+    fun createSecondVariant(jv: ValueReader, er: ParseContext, z2: Boolean): ValueFactory {
+        val f2 = if (z2) DisplayScale.get() else 1.0f
+        return ValueFactory(
+            KeyframesParser.parse(
+                jv,
+                er,
+                f2,
+                ProviderFactory2.INSTANCE,
+                false
+            ),
+            0
+        )
+    }
+
+    @Throws(JsonReadException::class)
+    fun createThirdVariant(wv: JsonReader3, er: ParseContext): ListIteratorFactory {
+        return ListIteratorFactory(
+            KeyframesParser.parse(
+                wv,
+                er,
+                1.0f,
+                CountParser.INSTANCE,
+                false
+            ),
+            1
+        )
+    }
+
+    @Throws(JsonReadException::class)
+    fun createFourthVariant(wv: JsonReader3, er: ParseContext): ListIteratorFactory {
+        return ListIteratorFactory(
+            KeyframesParser.parse(
+                wv,
+                er,
+                DisplayScale.get(),
+                TimeoutCodecConverter.INSTANCE,
+                true
+            ),
+            2
+        )
+    }
+
+    fun blendModeFromInt(i: Int, defaultMode: PorterDuff.Mode?): PorterDuff.Mode? {
+        if (i != 3) {
+            if (i != 5) {
+                if (i != 9) {
+                    if (i != 14) {
+                        if (i != 15) {
+                            if (i != 16) {
+                                return defaultMode
+                            }
+                            return PorterDuff.Mode.ADD
+                        }
+                        return PorterDuff.Mode.SCREEN
+                    }
+                    return PorterDuff.Mode.MULTIPLY
+                }
+                return PorterDuff.Mode.SRC_ATOP
+            }
+            return PorterDuff.Mode.SRC_IN
+        }
+        return PorterDuff.Mode.SRC_OVER
+    }
+
+    fun ArrayList<FlaggedEntry>.sortLanguages(userLocale: Locale): List<ProfileHolder> {
+        val entryComparator = FlaggedEntryComparator()
+        return this.localizeLanguages(userLocale)
+            .sortedWith(
+                compareBy<ProfileHolder, FlaggedEntry>(entryComparator) { it.entry }
+                    .thenBy { it.displayName }
+            )
+    }
+
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Kind 0 restarts ProfilesSections.LogoutButton; kind 1 restarts
+ * SelectProfileScreenKt.LogoutButton.
+ */
+public final class ComposableActionLambda implements SuspendFunction2 {
+    public final int kind;
+    public final float changedInstance;
+    public final ResultSupplier action;
+    public final int changed;
+
+    /**
+     * Constructor argument order selects the kind: the float first gives 0.
+     */
+    public ComposableActionLambda(float f, ResultSupplier lazyProvider, int i) {
+        this.kind = 0;
+        this.changedInstance = f;
+        this.action = lazyProvider;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (kind) {
+            case 0:
+                // Bit 0 forces the button to run again on restart.
+                ProfilesSections.LogoutButton(this.changedInstance, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.action, composer);
+                return KotlinUnit.UNIT;
+            default:
+                SelectProfileScreenKt.LogoutButton(this.changedInstance, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.action, composer);
+                return KotlinUnit.UNIT;
+        }
+    }
+
+    /**
+     * The supplier first gives kind 1.
+     */
+    public ComposableActionLambda(ResultSupplier lazyProvider, float f, int i) {
+        this.kind = 1;
+        this.action = lazyProvider;
+        this.changedInstance = f;
+        this.changed = i;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+
+public abstract class ComposableNavigation {
+   /**
+    * Registers the AI librarian feedback screen under its typed route class, with no arguments or
+    * deep links and default transitions.
+    */
+   public static final void addScreen(NavGraphBuilder builder, WindowSizeClass windowSizeClass, NavigationActionRef actions) {
+      ParameterChecks.checkNotNullParameter(builder, "<this>");
+      ParameterChecks.checkNotNullParameter(windowSizeClass, "windowSizeClass");
+      EmptyListSingleton emptyList = EmptyListSingleton.INSTANCE;
+      EmptyMapSingleton emptyMap = EmptyMapSingleton.INSTANCE;
+      // The content lambda is created once when the graph is built and captures the window size
+      // and actions.
+      ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new AiLibrarianFeedbackContent(windowSizeClass, actions));
+      NavGraphBuilderKt.composable(builder, ReflectionAccess.FACTORY.classOf(AiLibrarianFeedbackRoute.class), emptyMap, emptyList, null, null, null, null, null, content);
+   }
+}

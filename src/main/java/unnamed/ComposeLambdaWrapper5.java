@@ -1,0 +1,65 @@
+package unnamed;
+
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+
+/**
+ * One class serving two composable callbacks; kind picks which, and the meaning of argument and
+ * extra depends on it.
+ */
+public final class ComposeLambdaWrapper5 implements SuspendFunction2 {
+    public final Object argument;
+    public final ResultSupplier content;
+    public final Object extra;
+    public final int kind;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    /**
+     * kind 1: argument is the Modifier and extra the ButtonColors passed to MoreButton.
+     */
+    public ComposeLambdaWrapper5(ResultSupplier resultSupplier, Modifier modifier, ButtonColors buttonColors, int i, int i2) {
+        this.kind = 1;
+        this.content = resultSupplier;
+        this.argument = modifier;
+        this.extra = buttonColors;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer p0 = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                Lifecycle.Event event = (Lifecycle.Event) this.argument;
+                // kind 0 passes the flags through unchanged, whereas the MoreButton branch sets
+                // bit 1 of changedFlags before passing them on.
+                return LifecycleEffectKt.i(event, (LifecycleOwner) this.extra, this.content, this.changedFlags, this.defaultFlags, p0, intValue);
+            default:
+                Composer composer = (Composer) obj;
+                int iIntValue = ((Number) obj2).intValue();
+                MoreButtonKt.MoreButton(this.content, (Modifier) this.argument, (ButtonColors) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return KotlinUnit.INSTANCE;
+        }
+    }
+
+    /**
+     * kind 0: argument is a lifecycle event and extra its LifecycleOwner; the casts in invoke
+     * depend on this pairing.
+     */
+    public ComposeLambdaWrapper5(Lifecycle.Event event, LifecycleOwner lifecycleOwner, ResultSupplier resultSupplier, int i, int i2) {
+        this.kind = 0;
+        this.argument = event;
+        this.extra = lifecycleOwner;
+        this.content = resultSupplier;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+}

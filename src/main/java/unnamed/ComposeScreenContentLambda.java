@@ -1,0 +1,122 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.util.List;
+
+/**
+ * Restart lambda that calls resultsScreen again with every captured argument on recomposition.
+ */
+public final class ComposeScreenContentLambda implements SuspendFunction2 {
+    public final ResultsViewState state;
+    public final List items;
+    public final List sections;
+    public final List headers;
+    public final List footers;
+    public final boolean enabled;
+    public final boolean visible;
+    public final boolean hasBorder;
+    public final PaddingValues padding;
+    public final WindowSizeClass windowSizeClass;
+    public final SuspendFunction2 content;
+    public final ComposableFunction3 itemContent;
+    public final ComposableFunction3 emptyContent;
+    public final ComposableFunction4 itemPlaceholder;
+    public final ComposableFunction4 footerContent;
+    public final NavigationActions leadingPadding;
+    public final NavigationActions trailingPadding;
+    public final K31 onSelect;
+    public final ResultSupplier onShow;
+    public final ResultSupplier onHide;
+    public final SuspendFunction2 header;
+    public final SuspendFunction2 footer;
+    public final SuspendFunction2 background;
+    public final K31 onRefresh;
+    public final int flagsA;
+    public final int flagsB;
+    public final int flagsC;
+
+    /**
+     * Arguments are stored in the same order resultsScreen takes them; fa, fb and fc2 are its
+     * three changed-flag words.
+     */
+    public ComposeScreenContentLambda(ResultsViewState a, List b, List c, List d, List e, boolean ena, boolean vis, boolean def, PaddingValues pad, WindowSizeClass wsc,
+            SuspendFunction2 cont, ComposableFunction3 i3, ComposableFunction3 ec, ComposableFunction4 is, ComposableFunction4 fc, NavigationActions la, NavigationActions ta, K31 os,
+            ResultSupplier oa, ResultSupplier oh, SuspendFunction2 a2, SuspendFunction2 f, SuspendFunction2 b2, K31 or,
+            int fa, int fb, int fc2) {
+        super();
+        this.state = a;
+        this.items = b;
+        this.sections = c;
+        this.headers = d;
+        this.footers = e;
+        this.enabled = ena;
+        this.visible = vis;
+        this.hasBorder = def;
+        this.padding = pad;
+        this.windowSizeClass = wsc;
+        this.content = cont;
+        this.itemContent = i3;
+        this.emptyContent = ec;
+        this.itemPlaceholder = is;
+        this.footerContent = fc;
+        this.leadingPadding = la;
+        this.trailingPadding = ta;
+        this.onSelect = os;
+        this.onShow = oa;
+        this.onHide = oh;
+        this.header = a2;
+        this.footer = f;
+        this.background = b2;
+        this.onRefresh = or;
+        this.flagsA = fa;
+        this.flagsB = fb;
+        this.flagsC = fc2;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        // Only the first flag word gets the force bit; the other two pass through
+        // updateChangedFlags unchanged.
+        int n0 = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        int n1 = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
+        int n2 = RecomposeScopeImplKt.updateChangedFlags(this.flagsC);
+        // Argument order must match resultsScreen exactly, since many parameters share a type and
+        // a swap would still compile.
+        SearchResultsScreenKt.resultsScreen(
+                this.state,
+                items,
+                sections,
+                headers,
+                footers,
+                enabled,
+                visible,
+                hasBorder,
+                padding,
+                windowSizeClass,
+                content,
+                itemContent,
+                emptyContent,
+                itemPlaceholder,
+                footerContent,
+                leadingPadding,
+                trailingPadding,
+                onSelect,
+                onShow,
+                onHide,
+                header,
+                footer,
+                background,
+                onRefresh,
+                composer,
+                n0,
+                n1,
+                n2
+        );
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.mirarel.nextory.database.product.ProductEntity;
+
+/**
+ * Runs one database write for the entity on the given connection, chosen by variant.
+ */
+public final class ConnectionAction2 implements SingleArgFunction {
+    public final int variant;
+    public final EntityConverters converters;
+    public final ProductEntity entity;
+
+    public ConnectionAction2(EntityConverters connection, ProductEntity arg, int variant) {
+        this.variant = variant;
+        this.converters = connection;
+        this.entity = arg;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int n = this.variant;
+        DbConnection it = (DbConnection) obj;
+        // Variant 0 uses changeAdapter and variant 1 uses alternateChangeAdapter. Any other value
+        // inserts the entity and returns the new id.
+        switch (n) {
+            case 0: {
+                Checks.checkNotNullParameter(it, "_connection");
+                return this.converters.changeAdapter.handle(it, this.entity);
+            }
+            case 1: {
+                Checks.checkNotNullParameter(it, "_connection");
+                return this.converters.alternateChangeAdapter.handle(it, this.entity);
+            }
+        }
+        Checks.checkNotNullParameter(it, "_connection");
+        return this.converters.insertAdapter.insertAndReturnId(it, this.entity);
+    }
+}

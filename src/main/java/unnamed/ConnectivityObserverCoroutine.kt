@@ -1,0 +1,15 @@
+package unnamed
+
+import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+
+suspend fun ConnectivityObserverCoroutine(service: AudioPlaybackService) {
+    val connectivity = service.connectivityService
+
+    // Emissions that keep the same key as the previous one are dropped, so the collector sees only
+    // changes.
+    val flow = connectivity.statusFlow().distinctUntilChangedBy(LambdaDispatcher2(8))
+    val lambda = ListStateLambda(service, 1)
+
+    flow.collect(lambda)
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class ConstraintAnchorResolver {
+    public final ConstraintSetContainer container;
+    public final String anchorName;
+
+    public ConstraintAnchorResolver(int anchorIndex, ConstraintSetContainer jsonContainer, int kind) {
+        if (kind != 1) {
+            this.container = jsonContainer;
+            String name = "top";
+            if (anchorIndex != 0) {
+                if (anchorIndex != 1) {
+                    Log.e("", "horizontalAnchorIndexToAnchorName: Unknown horizontal index");
+                } else {
+                    name = "bottom";
+                }
+            }
+            this.anchorName = name;
+            return;
+        }
+        this.container = jsonContainer;
+        String name = "start";
+        if (anchorIndex != -2) {
+            if (anchorIndex != -1) {
+                if (anchorIndex != 0) {
+                    if (anchorIndex != 1) {
+                        Log.e("", "verticalAnchorIndexToAnchorName: Unknown vertical index");
+                    } else {
+                        name = "right";
+                    }
+                } else {
+                    name = "left";
+                }
+            } else {
+                name = "end";
+            }
+        }
+        this.anchorName = name;
+    }
+
+    public void applyHorizontalAnchor(HorizontalAnchor horizontalAnchor, float margin, float goneMargin) {
+        int index = horizontalAnchor.index;
+        String side = "top";
+        if (index != 0) {
+            if (index != 1) {
+                Log.e("", "horizontalAnchorIndexToAnchorName: Unknown horizontal index");
+            } else {
+                side = "bottom";
+            }
+        }
+        JsonContainer jsonArray = new JsonArray(new char[0]);
+        jsonArray.add(JsonStrings.from(horizontalAnchor.id.toString()));
+        jsonArray.add(JsonStrings.from(side));
+        jsonArray.add(new JsonNumber(margin));
+        jsonArray.add(new JsonNumber(goneMargin));
+        container.put(this.anchorName, jsonArray);
+    }
+
+    public void applyVerticalAnchor(VerticalAnchor verticalAnchor, float margin, float goneMargin) {
+        int index = verticalAnchor.index;
+        String side = "start";
+        if (index != -2) {
+            if (index != -1) {
+                if (index != 1) {
+                    Log.e("", "verticalAnchorIndexToAnchorName: Unknown vertical index");
+                } else {
+                    side = "right";
+                }
+            } else {
+                side = "end";
+            }
+        }
+        JsonContainer jsonArray = new JsonArray(new char[0]);
+        jsonArray.add(JsonStrings.from(verticalAnchor.id.toString()));
+        jsonArray.add(JsonStrings.from(side));
+        jsonArray.add(new JsonNumber(margin));
+        jsonArray.add(new JsonNumber(goneMargin));
+        container.put(this.anchorName, jsonArray);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.navigation.NavController
+import com.mirarel.nextory.models.product.ProductType
+
+fun NavController.navigateToContentList(
+    contentType: ProductType,
+    title: String,
+    categoryId: Int? = null,
+) {
+    // A missing category is sent as -1, so the route always carries an integer.
+    navigate(ContentListRoute(type = contentType, title = title, categoryId = categoryId ?: -1))
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+import com.mirarel.nextory.R;
+import com.mirarel.nextory.models.login.exception.InvalidEmailException;
+import com.mirarel.nextory.models.login.exception.InvalidPasswordException;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Maps a sign-up error to the matching field's error state. Email and password errors get
+ * localized messages, and anything else is stored as the raw Throwable.
+ */
+public final class ContextEffect extends CoroutineLambda implements SuspendFunction2 {
+    public final SignInState scope;
+    public final Context context;
+    public final MutableState emailError;
+    public final MutableState passwordError;
+    public final MutableState generalError;
+
+    public ContextEffect(SignInState scope, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
+        super(2, continuation);
+        this.scope = scope;
+        this.context = context;
+        this.emailError = mutableState;
+        this.passwordError = mutableState2;
+        this.generalError = mutableState3;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ContextEffect(this.scope, this.context, this.emailError, this.passwordError, this.generalError, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState intrinsics = CoroutineState.COROUTINE_SUSPENDED;
+        CategoryHandler2.throwOnFailure(obj);
+        Throwable signupError = this.scope.error;
+        // When there is no error, no state is touched, so errors that were shown earlier stay
+        // visible.
+        if (signupError != null) {
+            if (signupError instanceof InvalidEmailException) {
+                String message = this.context.getString(R.string.signup_error_invalid_email);
+                float spacing = SignUpDimens.spacing;
+                this.emailError.setValue(message);
+            } else if (signupError instanceof InvalidPasswordException) {
+                String message = this.context.getString(R.string.signup_error_password_length);
+                float spacing = SignUpDimens.spacing;
+                this.passwordError.setValue(message);
+            } else {
+                float spacing = SignUpDimens.spacing;
+                this.generalError.setValue(signupError);
+            }
+        }
+        return KotlinUnit.UNIT;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ContextEffect effect = (ContextEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        KotlinUnit unit = KotlinUnit.UNIT;
+        // The body never suspends, so it runs to completion right away.
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds loadProfile's suspended state between resumptions.
+ */
+public final class ContinuationState extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final /* synthetic */ ProfileRepository owner;
+
+    public ContinuationState(ProfileRepository owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells loadProfile this is a resume and not a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadProfile(this);
+    }
+}

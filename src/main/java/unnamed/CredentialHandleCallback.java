@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.identitycredentials.PendingGetCredentialHandle;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class CredentialHandleCallback extends PendingHandleCallbackStub {
+    public final TaskCompletionSource completionSource;
+
+    public CredentialHandleCallback(final TaskCompletionSource taskCompletionSource) {
+        this.completionSource = taskCompletionSource;
+    }
+
+    @Override
+    public final void onPendingGetCredentialHandle(final Status status, final PendingGetCredentialHandle pendingGetCredentialHandle) {
+        Intrinsics.checkNotNullParameter(status, "status");
+        TaskResults.setResultOrApiException(status, pendingGetCredentialHandle, this.completionSource);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * kind 0 inserts items and returns their ids; any other kind updates them and returns the unit
+ * value.
+ */
+public final class DaoConnectionAction implements K31 {
+
+    public final int kind;
+
+    public final ProductDaoHolder daoHolder;
+
+    public final List items;
+
+    public DaoConnectionAction(ProductDaoHolder productDaoHolder, List list, int i) {
+        this.kind = i;
+        this.daoHolder = productDaoHolder;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        SqlConnection sqlConnection = (SqlConnection) obj;
+        switch (i) {
+            case 0:
+                // Rejects a null connection before any adapter runs.
+                Kr1.u(sqlConnection, "_connection");
+                return this.daoHolder.insertAdapter.insertAndReturnIdsList(sqlConnection, this.items);
+            default:
+                Kr1.u(sqlConnection, "_connection");
+                // Updates return nothing useful, so UNIT is handed back instead.
+                this.daoHolder.updateAdapter.handleMultiple(sqlConnection, this.items);
+                return UnitValue.UNIT;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.mirarel.nextory.database.BaseDao;
+import com.mirarel.nextory.database.category.CategoryDao;
+import com.mirarel.nextory.database.theme.ThemeCollectionDao;
+import com.mirarel.nextory.models.product.ProductType;
+
+/**
+ * Serves two DAOs behind one adapter. With kind 0, dao must be a CategoryDao and requests are
+ * CategoryLoadRequest. Any other kind expects a ThemeCollectionDao with a LoadRequest. A mismatch
+ * fails with ClassCastException.
+ */
+public final class DaoOldestUpdateAdapter extends DaoSuspendAdapter {
+    public final int kind;
+    public final BaseDao dao;
+
+    public DaoOldestUpdateAdapter(BaseDao dao, int kind) {
+        this.kind = kind;
+        this.dao = dao;
+    }
+
+    @Override
+    public final Object queryOldestLastUpdate(Object obj, RefreshSettings refreshSettings, TransformContinuation continuation) {
+        switch (this.kind) {
+            case 0:
+                CategoryLoadRequest categoryRequest = (CategoryLoadRequest) obj;
+                int categoryId = categoryRequest.categoryId;
+                // The category lookup is fixed to the BOOK product type with the flag set to true.
+                // Only categoryId varies.
+                return new Long(((CategoryDao) this.dao).getOldestLastUpdateDate(ProductType.BOOK.getType(), categoryId, true));
+            default:
+                LoadRequest loadRequest = (LoadRequest) obj;
+                int i = loadRequest.collectionId;
+                return new Long(((ThemeCollectionDao) this.dao).getOldestLastUpdateDate(i));
+        }
+    }
+
+    @Override
+    public final Object getEmptyResult(Object obj, RefreshSettings refreshSettings, TransformCollectLambda transformCollectLambda) {
+        // Both branches return KotlinUnit.UNIT. The casts only check the request type.
+        switch (this.kind) {
+            case 0:
+                CategoryLoadRequest categoryRequest = (CategoryLoadRequest) obj;
+                return KotlinUnit.UNIT;
+            default:
+                LoadRequest loadRequest = (LoadRequest) obj;
+                return KotlinUnit.UNIT;
+        }
+    }
+}

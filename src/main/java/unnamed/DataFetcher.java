@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes a current value and can be asked to refresh it.
+ */
+public interface DataFetcher {
+   Object getCurrent();
+
+   void refresh();
+}

@@ -1,0 +1,100 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.wearable.PutDataRequest
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
+
+/**
+ * Observer that builds the wear client registry in onCreate and forwards every lifecycle callback
+ * to LifecycleCallbacks with this observer and the owner.
+ */
+class DataSyncLifecycleObserver(
+    private val context: Context,
+    private val repository: AccountRepository,
+    private val eventSource: ProfileRepository2,
+    private val config: ConnectivityService,
+    private val preferences: LibraryListManager,
+    private val dispatcher: CoroutineDispatcher,
+) : DefaultLifecycleObserver {
+    private val client: WearableDataClient =
+        WearableDataClient(context, WearCodecs.defaults, 1)
+    lateinit var registry: ClientRegistry
+    lateinit var helper: RegistryHelper
+
+    /**
+     * Only ApiException is caught, so any other failure from the put still reaches the caller.
+     */
+    suspend fun sendDataItem(request: PutDataRequest) {
+        try {
+            client.putDataItem(request)
+            // Only this second put is awaited, so the ApiException catch applies to it alone.
+            client.putDataItem(request).await()
+        } catch (e: ApiException) {
+            // a failed put is ignored
+        }
+    }
+
+    override fun onCreate(owner: LifecycleOwner) {
+        LifecycleCallbacks.onCreate(this, owner)
+        // Jobs started here are tied to the owner's lifecycle scope and stop when that scope is
+        // cancelled.
+        val lifecycleScope = owner.lifecycleScope
+        val context = this.context
+        // The registry gets its own data clients rather than reusing the client field; the last
+        // argument differs among them (1, 2 and 0).
+        registry =
+            ClientRegistry(
+                WearableDataClient(context, WearCodecs.defaults, 1),
+                WearConstants.createClient(context),
+                WearableDataClient(context, WearCodecs.defaults, 2),
+                WearableDataClient(context, WearCodecs.defaults, 0),
+                lifecycleScope
+            )
+        // Must be built after registry is assigned, since it receives that instance.
+        helper =
+            RegistryHelper(
+                context,
+                registry
+            )
+
+        // Profile updates run upstream on the injected dispatcher; collection lives in the owner's
+        // lifecycle scope.
+        InlineFlowOperator(11, eventSource.profileUpdates(), this)
+            .onEach { profile ->
+            }
+            .flowOn(dispatcher)
+            .launchIn(owner.lifecycleScope)
+
+        owner.lifecycleScope.launch {
+        }
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        LifecycleCallbacks.onDestroy(this, owner)
+    }
+
+    override fun onPause(owner: LifecycleOwner) {
+        LifecycleCallbacks.onPause(this, owner)
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        LifecycleCallbacks.onResume(this, owner)
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        LifecycleCallbacks.onStart(this, owner)
+    }
+
+    override fun onStop(owner: LifecycleOwner) {
+        LifecycleCallbacks.onStop(this, owner)
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed
+
+import com.mirarel.nextory.database.download.DownloadDao
+import com.mirarel.nextory.models.library.LibraryListType
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
+
+class DatabaseHolder (
+    val ioDispatcher: CoroutineDispatcher,
+    val bookmarkStore: ProfileStateRepository,
+    val libraryStore: ConnectivityService,
+    val progressTracker: FontSettingsRepositoryImpl,
+    val settingsStore: ProductFlowProvider,
+    val downloadRepository: FormatSyncManager,
+    val playbackStore: BannerPreferences,
+    val chapterStore: FilterStateViewModel,
+    val userStore: LoginUseCase,
+    val bookService: LibraryListManager,
+    val syncWorker: BookRatingRepository,
+    val networkMonitor: FeatureFlagStore,
+    val cacheManager: ProfileRepository2,
+    val notificationStore: AsyncCheck,
+    val authStore: RemoteServiceHolder,
+    val sessionStore: ProfileRepository,
+    val remoteConfig: NetworkStateRepository,
+    val downloadWorkerManager: DownloadWorkerManager,
+    val analyticsManager: AnalyticsEventLogger,
+    val clock: AppLogger
+) {
+    /**
+     * Resets syncWorker when its profile id matches no product in the ONGOING list. It returns
+     * early if there is no id, no ONGOING list or no product data.
+     */
+    suspend fun resumeOngoingDownloads(items: List<LibraryItem>) {
+        // The profile id is read on syncWorker's own dispatcher, not on ioDispatcher.
+        val currentId = withContext(syncWorker.dispatcher) { syncWorker.fetchProfileId() }
+            ?: return
+        val ongoing = items.firstOrNull { it.listType == LibraryListType.ONGOING }
+            ?: return
+        val bookResult = bookService.fetchListProducts(ongoing.id)
+        val products = ArrayList<Product>()
+        // A failed fetch gives null here, so the method returns without resetting.
+        val book = dataOrNull(bookResult) as List<ProductGroup>?
+        book?.forEach { products.addAll(it.products) }
+            ?: return
+        // Reset when no product of the ongoing list has the current id
+        if (products.none { currentId == it.id }) {
+            syncWorker.reset()
+        }
+    }
+
+    suspend fun deleteDownloadsByPath(path: String): DataResult<*> {
+        // Runs on ioDispatcher and logs through clock before returning, whether the result
+        // succeeded or failed.
+        val result = withContext(ioDispatcher) { deleteDownloadsByPathAction(path) }
+        result.logResult(clock)
+        return result
+    }
+
+    suspend fun refreshLibrary(): DataResult<*> {
+        val result = withContext(ioDispatcher) { refreshLibraryAction() }
+        result.logResult(clock)
+        return result
+    }
+
+    suspend fun syncBookmarks(): DataResult<*> {
+        val result = withContext(ioDispatcher) { syncBookmarksAction() }
+        result.logResult(clock)
+        return result
+    }
+
+    suspend fun fetchByCategory(category: String): DataResult<*> {
+        val result = withContext(ioDispatcher) { fetchByCategoryAction(category) }
+        result.logResult(clock)
+        return result
+    }
+
+    suspend fun getDownloadsForBook(bookId: Long, bypassCache: Boolean): List<LibraryItem> {
+        val result = bookService.fetchListsForBook(bookId, bypassCache, false)
+        return dataOrNull(result) as List<LibraryItem>? ?: emptyList()
+    }
+
+    suspend fun isDownloadComplete(bookId: Long, downloads: List<LibraryItem>): Boolean {
+        // Only the first emission is read, so this is a one-time snapshot of the downloads table,
+        // not a subscription.
+        val downloadsFlow = (downloadRepository.daoProvider.dao as DownloadDao).observeDownloads()
+        val activeDownload = MappedFlow(downloadsFlow, 9)
+            .flowOn(downloadRepository.dispatcher)
+            .firstOrNull()
+        // A download row for this book counts as complete before any list counts are checked.
+        if (!activeDownload.isNullOrEmpty()) {
+            activeDownload.forEach { if (it.bookId == bookId) return true }
+        }
+        // Otherwise any list with a positive count is enough. No lists means false.
+        return if (downloads.isEmpty()) false else downloads.any { it.count > 0 }
+    }
+
+    suspend fun checkDownloadState(bookId: Long, bypassCache: Boolean): Boolean {
+        val downloads = getDownloadsForBook(bookId, bypassCache)
+        return isDownloadComplete(bookId, downloads)
+    }
+
+    /**
+     * The result is logged but not returned.
+     */
+    suspend fun refreshDownloads() {
+        val result = withContext(ioDispatcher) { refreshDownloadsAction() }
+        result.logResult(clock)
+    }
+
+    /**
+     * Unlike the other actions, this result is neither logged nor wrapped.
+     */
+    suspend fun deleteDownloadByPath(bookId: Long, path: String) =
+        withContext(ioDispatcher) { deleteDownloadByPathAction(bookId, path) }
+
+    suspend fun updateStatus(state: StatusUpdate): DataResult<*> {
+        val result = withContext(ioDispatcher) { updateStatusAction(state) }
+        result.logResult(clock)
+        return result
+    }
+
+    suspend fun clearCache(): DataResult<*> {
+        val result = withContext(ioDispatcher) { clearCacheAction() }
+        result.logResult(clock)
+        return result
+    }
+}

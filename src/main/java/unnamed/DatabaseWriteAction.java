@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+public final class DatabaseWriteAction implements K31 {
+    public final int operation;
+    public final BatchDao dao;
+    public final List entities;
+
+    /**
+     * Operation 0 deletes or updates the entities and returns Unit; any other value inserts them
+     * and returns the new ids.
+     */
+    public DatabaseWriteAction(BatchDao dao, List list, int i) {
+        this.operation = i;
+        this.dao = dao;
+        this.entities = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        cb3 connection = (cb3) obj;
+        switch (this.operation) {
+            case 0:
+                Kr1.u(connection, "_connection");
+                this.dao.deleteOrUpdateAdapter.handleMultiple(connection, this.entities);
+                return KotlinUnit.INSTANCE;
+            default:
+                Kr1.u(connection, "_connection");
+                return this.dao.insertAdapter.insertAndReturnIdsList(connection, this.entities);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface DecodingStrategy {
+    TypeDescriptor getConfig();
+
+    Object load(SerialDecoder decoder);
+}

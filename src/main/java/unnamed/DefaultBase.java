@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Variant with no members of its own beyond BaseVariant.
+ */
+public final class DefaultBase extends BaseVariant
+{
+}

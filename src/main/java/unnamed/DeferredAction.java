@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Defers calling action with scope and the index boxed as an Integer, and returns Unit.
+ */
+public final class DeferredAction implements ResultSupplier {
+   public final int variant;
+   public final SuspendFunction2 action;
+   public final LibraryProduct scope;
+   public final int index;
+
+   public DeferredAction(SuspendFunction2 action, LibraryProduct scope, int index, int variant) {
+      this.variant = variant;
+      this.action = action;
+      this.scope = scope;
+      this.index = index;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Every branch does the same thing, so variant has no effect on the outcome and any value
+      // behaves like the default case.
+      switch(this.variant) {
+      case 0: {
+         Integer boxedIndex = this.index;
+         this.action.invoke(this.scope, boxedIndex);
+         return Unit.INSTANCE;
+      }
+      case 1: {
+         Integer boxedIndex = this.index;
+         this.action.invoke(this.scope, boxedIndex);
+         return Unit.INSTANCE;
+      }
+      case 2: {
+         Integer boxedIndex = this.index;
+         this.action.invoke(this.scope, boxedIndex);
+         return Unit.INSTANCE;
+      }
+      case 3: {
+         Integer boxedIndex = this.index;
+         this.action.invoke(this.scope, boxedIndex);
+         return Unit.INSTANCE;
+      }
+      case 4: {
+         Integer boxedIndex = this.index;
+         this.action.invoke(this.scope, boxedIndex);
+         return Unit.INSTANCE;
+      }
+      default: {
+         Integer boxedIndex = this.index;
+         this.action.invoke(this.scope, boxedIndex);
+         return Unit.INSTANCE;
+      }
+      }
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Deferred call that applies the action to the target with the stored argument when invoked.
+ */
+public final class DeferredInvocation implements ResultSupplier {
+    public final ListItem3 target;
+    public final SuspendFunction2 action;
+    public final int argument;
+    public final int variant;
+
+    public DeferredInvocation(SuspendFunction2 suspendFunction2, ListItem3 listItem3, int argument, int variant) {
+        this.variant = variant;
+        this.action = suspendFunction2;
+        this.target = listItem3;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every variant makes the same call and returns Unit.
+        switch (variant) {
+            case 0:
+                action.invoke(target, argument);
+                return KotlinUnit.UNIT;
+            default:
+                action.invoke(target, argument);
+                return KotlinUnit.UNIT;
+        }
+    }
+}

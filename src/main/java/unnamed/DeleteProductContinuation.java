@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Holds the entry across suspension; resuming calls deleteProductFromList again with the resume
+ * bit set in label.
+ */
+public final class DeleteProductContinuation extends Qf0 {
+
+    public ProductListEntry entry;
+    public Object result;
+    public int label;
+    public final ProductListEditor owner;
+
+    public DeleteProductContinuation(ProductListEditor editor, Qf0 continuation) {
+        super(continuation);
+        this.owner = editor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.deleteProductFromList(0, this, null);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Click handler that runs the callback and then sets the state to false; both kinds do the same.
+ */
+public final class DismissOnClick implements ResultSupplier{
+    public final ResultSupplier callback;
+    public final MutableState state;
+    public final int kind;
+
+    public DismissOnClick(ResultSupplier resultSupplier, MutableState mutableState, int kind) {
+        this.kind = kind;
+        this.callback = resultSupplier;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        switch (kind) {
+            case 0: {
+                this.callback.invoke();
+                // The callback runs before the state is cleared.
+                this.state.setValue(Boolean.FALSE);
+                return KotlinUnit.UNIT;
+            }
+            default: {
+                this.callback.invoke();
+                this.state.setValue(Boolean.FALSE);
+                return KotlinUnit.UNIT;
+            }
+        }
+    }
+}

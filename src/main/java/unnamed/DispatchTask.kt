@@ -1,0 +1,262 @@
+package unnamed
+
+import android.app.ActivityManager
+import android.app.job.JobScheduler
+import android.database.sqlite.SQLiteOpenHelper
+import android.os.Build
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandlesProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.compose.NavHostKt
+import androidx.navigation.fragment.NavHostFragment
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
+import com.mirarel.nextory.R
+import com.mirarel.nextory.app.MainActivity
+import com.mirarel.nextory.home.HomeFragment
+import com.mirarel.nextory.home.HomeViewModel
+import com.mirarel.nextory.login.LoggedOutFragment
+import java.io.File
+import java.net.URI
+import java.net.URL
+import java.util.Collections
+import java.util.concurrent.Callable
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+
+/**
+ * Runs one of many small actions chosen by kind, each casting target to the type that branch
+ * expects; a wrong pairing fails with ClassCastException when invoked, not when constructed.
+ */
+class DispatchTask(
+    val target: Any?,
+    val kind: Int,
+) : ResultSupplier {
+    override fun invoke(): Any? {
+        return when (kind) {
+            0 -> ScopedRegistry.fromArray(target as Array<Any?>)
+            1 -> ColorStopResolver.resolve(target as ColorStop)
+            2 -> {
+                val config = target as DatabaseOpenConfig
+                val name = config.name
+                val helper: SQLiteOpenHelper
+                // The no-backup directory is used only for a named database; a null name goes
+                // straight to the helper unchanged.
+                if (name != null && config.useNoBackupDirectory) {
+                    val context = config.context
+                    val absolutePath = File(context.noBackupFilesDir, name).absolutePath
+                    helper = DatabaseOpenHelper(config.context, absolutePath, DatabaseSlot(11), config.callback, config.allowDataLoss)
+                } else {
+                    helper = DatabaseOpenHelper(config.context, name, DatabaseSlot(11), config.callback, config.allowDataLoss)
+                }
+                // Write-ahead logging is set on the helper before it is returned, so the first
+                // open already uses the chosen journal mode.
+                helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled)
+                helper
+            }
+            3 -> {
+                val homeEntryRepository = target as HomeEntryRepository
+                val cardCache = homeEntryRepository.cardCache
+                val coroutineDispatcher = homeEntryRepository.dispatcher
+                val homeCardApi = homeEntryRepository.homeCardApi
+                val bannerPreferences = BannerPreferences()
+                bannerPreferences.homeCardApi = homeCardApi
+                bannerPreferences.cardCache = cardCache
+                bannerPreferences.dispatcher = coroutineDispatcher
+                // The loader pages through home cards ten at a time, reading through the cache and
+                // dispatcher copied from the repository.
+                PagingLoader(bannerPreferences, 10, homeEntryRepository.pagingConfig)
+            }
+            4 -> {
+                val title = HomeCardScreenKt.timeOfDayHeaderTitle()
+                (target as MutableIntState).intValue = title
+                Unit
+            }
+            5 -> {
+                val homeFragment = target as HomeFragment
+                val homeViewModel = homeFragment.viewModel
+                val activity = homeFragment.requireActivity()
+                homeViewModel.viewModelScope.launch(block = HomeActivityStartCoroutine(homeViewModel, activity, null))
+                Unit
+            }
+            6 -> {
+                val cacheBuilder = MemoryCacheBuilder()
+                val context = (target as ProductClickHandler2).context
+                // The memory cache takes 20% of the app's memory, or 15% on a low-RAM device.
+                var sizePercent = 0.2
+                try {
+                    val systemService = context.getSystemService(ActivityManager::class.java)!!
+                    if (systemService.isLowRamDevice) {
+                        sizePercent = 0.15
+                    }
+                } catch (e: Exception) {
+                    // the default share is kept when the service can't be queried
+                }
+                // A failed or null service lookup still reaches here with the 20% default.
+                cacheBuilder.maxSizePercent(sizePercent, context)
+                cacheBuilder.build()
+            }
+            7 -> {
+                val lazyListState = target as LazyListState
+                // Returns the viewport extent along the scroll axis: height for vertical lists,
+                // width for horizontal ones.
+                when (lazyListState.layoutInfo.orientation) {
+                    Orientation.Vertical -> lazyListState.layoutInfo.viewportSize.height
+                    Orientation.Horizontal -> lazyListState.layoutInfo.viewportSize.width
+                }
+            }
+            8 -> {
+                LoggedOutFragment.onPrimaryAction(target as LoggedOutFragment)
+                Unit
+            }
+            9 -> (target as MainActivity).getString(R.string.dynamic_links_host)
+            10 -> NavHostFragment.n(target as NavHostFragment)
+            11 -> NavHostKt.D(target as State<*>)
+            12 -> (target as ImageLoader3).options.component
+            13 -> (target as HomeViewModel).uiState.value.items
+            14 -> CallFactoryNetworkClient(target as OkHttpClient)
+            15 -> {
+                (target as DispatchingCallback).invoke()
+                Unit
+            }
+            16 -> {
+                (target as NavigationActions).invoke("Settings")
+                Unit
+            }
+            17 -> {
+                val scopeOwner = target as ScopeOwner
+                val classLoader = scopeOwner.classLoader
+                // The empty resource name yields each classpath root; only file: roots become
+                // entries, others are skipped.
+                val resources = classLoader.getResources("")
+                val iterableList: Iterable<URL> = Collections.list(resources)
+                val arrayList = ArrayList<ColorStop>()
+                for (url in iterableList) {
+                    val colorStop = if (url.protocol == "file") {
+                        ColorStop(scopeOwner.fileSystem, PathFactory.fromFile(File(url.toURI())))
+                    } else {
+                        null
+                    }
+                    if (colorStop != null) {
+                        arrayList.add(colorStop)
+                    }
+                }
+                // Every jar on the classpath carries a manifest, so this lookup finds the archives
+                // themselves.
+                val resources2 = classLoader.getResources("META-INF/MANIFEST.MF")
+                val iterableList2: Iterable<URL> = Collections.list(resources2)
+                val arrayList2 = ArrayList<ColorStop>()
+                for (url2 in iterableList2) {
+                    val string = url2.toString()
+                    var colorStop2: ColorStop? = null
+                    if (StringUtils.startsWith(string, "jar:file:", false)) {
+                        // The search for '!' starts at index 6, past the "jar:file" prefix, and a
+                        // URL without '!' is skipped.
+                        val separatorIndex = StringSearch.findIndex(6, string, "!")
+                        if (separatorIndex != -1) {
+                            // drops the leading "jar:" and keeps the archive location before '!'
+                            val archiveUri = URI.create(string.substring(4, separatorIndex))
+                            colorStop2 = ColorStop(
+                                SearchState.openArchive(PathFactory.fromFile(File(archiveUri)), scopeOwner.fileSystem, NoOpClickHandler(6)),
+                                ScopeOwner.rootPath,
+                            )
+                        }
+                    }
+                    if (colorStop2 != null) {
+                        arrayList2.add(colorStop2)
+                    }
+                }
+                // Directory roots come before archive roots in the returned list.
+                ListUtils.concat(arrayList, arrayList2)
+            }
+            18 -> RoomDatabase.d(target as Runnable)
+            19 -> RoomDatabase.b(target as Callable<*>)
+            20 -> SavedStateHandlesProvider.a(target as ViewModelStoreOwner)
+            21 -> {
+                val owner = target as RegistryOwner
+                owner.lifecycle.addObserver(RegistryObserver(owner))
+                Unit
+            }
+            22 -> target
+            23 -> {
+                val holder = target as QueryHolder
+                SqliteExec.execute(holder, holder.query)
+            }
+            // Only the first element is read; an empty list throws IndexOutOfBoundsException.
+            24 -> ((target as List<*>)[0] as NavDirectionsWithArgs).getDestination()
+            25 -> ((target as ArrayList<*>)[0] as NavDirectionsWithArgs).getDestination()
+            26 -> SharedSQLiteStatement.a(target as SharedSQLiteStatement)
+            27 -> mutableStateOf((target as EmailValue).text)
+            28 -> {
+                val workContinuation = target as WorkContinuation
+                // The set starts as this continuation's own ids and is emptied again when no cycle
+                // is found.
+                val ids = HashSet<String>()
+                ids.addAll(workContinuation.ids)
+                val prerequisiteIds = WorkContinuation.prerequisitesOf(workContinuation)
+                // one of this continuation's own ids among its prerequisites means the chain loops
+                var hasCycles = false
+                for (id in ids) {
+                    if (prerequisiteIds.contains(id)) {
+                        hasCycles = true
+                        break
+                    }
+                }
+                if (!hasCycles) {
+                    ids.removeAll(workContinuation.ids)
+                }
+                // A cycle stops the enqueue before any transaction is opened, so nothing is
+                // written.
+                if (hasCycles) {
+                    throw IllegalStateException("WorkContinuation has cycles ($workContinuation)")
+                }
+                val runtime = workContinuation.runtime
+                val workDatabase = runtime.workDatabase
+                val configuration = runtime.configuration
+                // Preparing and processing commit together; endTransaction in finally rolls back
+                // if either throws, because setTransactionSuccessful is then never reached.
+                workDatabase.beginTransaction()
+                val needsScheduling = try {
+                    ContinuationEnqueuer.prepare(workDatabase, configuration, workContinuation)
+                    val processed = ContinuationProcessor.process(workContinuation)
+                    workDatabase.setTransactionSuccessful()
+                    processed
+                } finally {
+                    workDatabase.endTransaction()
+                }
+                // Scheduling runs only after the commit, so schedulers see the enqueued rows.
+                if (needsScheduling) {
+                    SchedulerRunner.schedule(configuration, runtime.workDatabase, runtime.schedulers)
+                }
+                Unit
+            }
+            else -> {
+                val runtime = target as WorkRuntime
+                val context = runtime.context
+                // From API 34 every job the app's scheduler holds is cancelled first.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    JobSchedulers.forContext(context).cancelAll()
+                }
+                val jobScheduler = context.getSystemService("jobscheduler") as JobScheduler?
+                val jobs = SystemJobHelper.pendingJobs(context, jobScheduler)
+                // A null or empty pending list cancels nothing.
+                if (jobs != null && !jobs.isEmpty()) {
+                    for (info in jobs) {
+                        SystemJobHelper.cancelJob(jobScheduler, info.id)
+                    }
+                }
+                val workDatabase = runtime.workDatabase
+                // Scheduled state is reset after the jobs are cancelled, so the rescheduling below
+                // treats all work as unscheduled and schedules it again.
+                workDatabase.l().resetScheduledState()
+                SchedulerRunner.schedule(runtime.configuration, workDatabase, runtime.schedulers)
+                Unit
+            }
+        }
+    }
+}

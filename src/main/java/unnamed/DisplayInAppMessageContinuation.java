@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.blueshift.inappmessage.InAppManager;
+import com.blueshift.inappmessage.InAppMessage;
+import com.blueshift.inbox.BlueshiftInboxMessage;
+import com.mirarel.nextory.data.inappmessaging.BlueshiftInboxRepository;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that finds an inbox message by id and displays its in-app message. Any failure is
+ * returned as a result rather than thrown, except cancellation.
+ */
+public final class DisplayInAppMessageContinuation extends SuspendLambda implements SuspendFunction2 {
+   public final  boolean openedByUser;
+   public final  BannerPreferences holder;
+   public final  String messageId;
+   public Object scope;
+
+   public DisplayInAppMessageContinuation(BannerPreferences holder, Continuation continuation, String messageId, boolean isUserSelected) {
+      super(2, continuation);
+      this.holder = holder;
+      this.messageId = messageId;
+      this.openedByUser = isUserSelected;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      DisplayInAppMessageContinuation cont = new DisplayInAppMessageContinuation(this.holder, completion, this.messageId, this.openedByUser);
+      cont.scope = value;
+      return cont;
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((DisplayInAppMessageContinuation)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(KotlinUnit.UNIT);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultUtils.throwOnFailure(result);
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      BannerPreferences holder = this.holder;
+
+      Object outcome;
+      try {
+         BlueshiftInboxRepository repository = (BlueshiftInboxRepository)holder.repository;
+         String messageId = this.messageId;
+         boolean isUserSelected = this.openedByUser;
+         Intrinsics.checkNotNullParameter(messageId, "id");
+         outcome = repository.findInboxMessage(messageId);
+         // For an unknown id nothing is shown, and the result is still success.
+         if (outcome != null) {
+            InAppMessage inAppMessage = ((BlueshiftInboxMessage)outcome).getInAppMessage();
+            InAppMessage.OpenedBy openedBy;
+            // Records whether the user opened the message or it is being shown from prefetch.
+            if (isUserSelected) {
+               openedBy = InAppMessage.OpenedBy.user;
+            } else {
+               openedBy = InAppMessage.OpenedBy.prefetch;
+            }
+
+            inAppMessage.setOpenedBy(openedBy);
+            InAppManager.displayInAppMessage(inAppMessage);
+         }
+
+         outcome = ResultUnwrapper.wrapSuccess(KotlinUnit.UNIT);
+      } catch (Throwable throwable) {
+         outcome = ResultUtils.createFailure(throwable);
+      }
+
+      Throwable failure = ResultFailureExtractor.exceptionOrNull(outcome);
+      if (failure != null) {
+         // Cancellation is rethrown so coroutine cancellation still propagates. Every other
+         // failure is returned wrapped in a FailureResult.
+         if (failure instanceof CancellationException) {
+            throw (CancellationException) failure;
+         }
+
+         outcome = new FailureResult(failure);
+      }
+
+      return outcome;
+   }
+
+
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Callback that is both a function reference holder and a one-argument function.
+ */
+public interface DownloadCallback extends FunctionDelegateHolder, Function1 {}

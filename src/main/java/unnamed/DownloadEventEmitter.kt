@@ -1,0 +1,8 @@
+package unnamed
+
+import com.mirarel.nextory.bookcard.download.DownloadHelperViewModel
+
+/**
+ * Emits a single event; emit suspends if the shared flow's buffer is full.
+ */
+private suspend fun downloadEventEmitter(it: DownloadHelperViewModel) = it.downloadEvents.emit(DownloadHelperEvent)

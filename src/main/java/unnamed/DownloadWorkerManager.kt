@@ -1,0 +1,154 @@
+package unnamed
+
+import android.content.Context
+import android.net.ConnectivityManager
+import com.mirarel.nextory.common.download.core.RemoveDownloadTask
+import com.mirarel.nextory.common.download.core.exceptions.MissingWorkerException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class DownloadWorkerManager(
+    private val downloadDataSource: FormatSyncManager,
+    private val settingsStore: ProfileRepository2,
+    private val workManager: UniqueWorkScheduler,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val errorLogger: AppLogger,
+    context: Context,
+) {
+    /**
+     * The `!!` makes construction throw if the system returns no ConnectivityManager.
+     */
+    private val connectivityManager = context.getSystemService(ConnectivityManager::class.java)!!
+    /**
+     * SupervisorJob keeps the scope usable when one launched removal fails. With no dispatcher
+     * given, launches run on Dispatchers.Default.
+     */
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob())
+    private val networkCallback = NetworkCallback(this, 0)
+
+    private suspend fun emitTagEvent(tag: String) {
+        downloadDataSource.globalEventsFlow.emit(DownloadEvent(tag))
+        releaseNetworkBinding()
+    }
+
+    private suspend fun emitWorkCompletion(tag: String) {
+        downloadDataSource.globalEventsFlow.emit(DownloadEvent(tag))
+        releaseNetworkBinding()
+    }
+
+    /**
+     * REPLACE means a pending removal for the same format and profile is replaced, not duplicated.
+     * Failures are logged, never thrown.
+     */
+    private fun enqueueRemoveTask(formatId: Long, profileId: Long) {
+        try {
+            val removeTaskId = SearchState.removeWorkName(formatId, profileId)
+            val requestBuilder = SyncTaskRequest(RemoveDownloadTask::class.java)
+            requestBuilder.addTag("REMOVE_DOWNLOAD_TAG")
+            requestBuilder.workSpec.e = SearchState.removeInputData(formatId, profileId)
+            val workRequest = requestBuilder.build()
+            workManager.enqueueUniqueWork(removeTaskId, ExistingWorkPolicy.REPLACE, workRequest)
+        } catch (error: Throwable) {
+            errorLogger.logThrowable(error)
+        }
+    }
+
+    fun scheduleRemoval(
+        productId: Long,
+        formatId: Long,
+        profileId: Long,
+        shouldDeleteProduct: Boolean,
+    ) {
+        try {
+            val tag = FileWriter.buildTag(formatId, profileId)
+            scope.launch {
+                val download = downloadDataSource.findDownload(formatId, profileId)
+                // The ordinal is shifted by one, so 1 to 3 are the first three statuses and 4 the
+                // fourth. A missing download maps to Int.MIN_VALUE.
+                val statusOrder = download?.download?.status?.ordinal?.plus(1) ?: Int.MIN_VALUE
+                when (statusOrder) {
+                    1, 2, 3 -> {
+                        // future.get() blocks the worker thread until WorkManager answers.
+                        val infos = workManager.getWorkInfosForUniqueWork(tag).future.get()
+                        // An empty list counts as no active work.
+                        val hasActiveWork = infos.any { !it.state.isFinished }
+                        if (hasActiveWork) {
+                            workManager.cancelUniqueWork(tag)
+                        } else {
+                            // The status says work should exist but none is running, so this is
+                            // logged and the removal is enqueued directly.
+                            val missingWorkerError = MissingWorkerException()
+                            errorLogger.logThrowable(missingWorkerError)
+                            enqueueRemoveTask(formatId, profileId)
+                            releaseNetworkBinding()
+                        }
+                    }
+                    4 -> enqueueRemoveTask(formatId, profileId)
+                    else -> scheduleRemoval(productId, formatId, profileId, false)
+                }
+            }
+        } catch (error: Throwable) {
+            // This only catches errors from building the tag or launching; failures inside the
+            // coroutine are not caught here.
+            errorLogger.logThrowable(error)
+        }
+    }
+
+    fun releaseNetworkBinding() {
+        connectivityManager.bindProcessToNetwork(null)
+        try {
+            // Throws IllegalArgumentException when the callback is not registered, so this can be
+            // called repeatedly.
+            connectivityManager.unregisterNetworkCallback(networkCallback)
+        } catch (_: IllegalArgumentException) {
+        }
+    }
+
+    suspend fun removeStoredTasks() {
+        withContext(downloadDataSource.dispatcher) {
+            downloadDataSource.getAllDownloads()
+        }.forEach {
+            enqueueRemoveTask(it.formatId, it.profileId)
+        }
+    }
+
+    /**
+     * Stored removals are scheduled only when an active profile exists.
+     */
+    suspend fun withIoContext() = withContext(ioDispatcher) {
+        val activeProfile = settingsStore.captureCallerTrace()
+        if (activeProfile != null) {
+            removeStoredTasks()
+        }
+    }
+
+    suspend fun checkAndRemove(productId: Long, formatId: Long) {
+        // Does nothing when there is no active profile.
+        val profile = settingsStore.captureCallerTrace() ?: return
+        val download = withContext(downloadDataSource.dispatcher) {
+            downloadDataSource.findDownload(formatId, profile.profileId)
+        }
+        val statusOrder = download?.download?.status?.ordinal?.plus(1) ?: -1
+        when (statusOrder) {
+            1, 2, 3 -> {
+                val tag = FileWriter.buildTag(formatId, profile.profileId)
+                // Blocks the calling coroutine's thread until the work infos load.
+                val infos = workManager.getWorkInfosForUniqueWork(tag).future.get()
+                val hasActiveWork = infos.any { !it.state.isFinished }
+                if (hasActiveWork) {
+                    workManager.cancelUniqueWork(tag)
+                } else {
+                    val missingWorkerError = MissingWorkerException()
+                    errorLogger.logThrowable(missingWorkerError)
+                    enqueueRemoveTask(formatId, profile.profileId)
+                    releaseNetworkBinding()
+                }
+            }
+            4 -> enqueueRemoveTask(formatId, profile.profileId)
+            else -> scheduleRemoval(productId, formatId, profile.profileId, false)
+        }
+    }
+}

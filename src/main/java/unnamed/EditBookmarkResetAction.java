@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.mirarel.nextory.features.common.editbookmark.EditBookmarkViewModel;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Two-argument suspend lambda that resets the view model's bookmark title. create copies only the
+ * view model, so each run starts with fresh coroutine state.
+ */
+public final class EditBookmarkResetAction extends XE3 implements SuspendFunction2 {
+    public final EditBookmarkViewModel viewModel;
+
+    public EditBookmarkResetAction(EditBookmarkViewModel editBookmarkViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = editBookmarkViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new EditBookmarkResetAction(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EditBookmarkResetAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.UNIT);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        xg0 coroutineSingletons = xg0.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // The title is cleared to an empty string, not null.
+        this.viewModel.bookmarkTitle.setValue("");
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * Value holder for the edit-name screen. equals, hashCode and toString cover every field.
+ */
+public final class EditProfileNameState {
+    public final long profileId;
+    public final boolean isKidProfile;
+    public final String name;
+    public final String initialName;
+    public final XmlHelper editProfileNameStatus;
+
+    public EditProfileNameState(long profileId, boolean isKidProfile, String name, String initialName,
+            XmlHelper editProfileNameStatus) {
+        Checks.checkNotNullParameter(editProfileNameStatus, "editProfileNameStatus");
+        this.profileId = profileId;
+        this.isKidProfile = isKidProfile;
+        this.name = name;
+        this.initialName = initialName;
+        this.editProfileNameStatus = editProfileNameStatus;
+    }
+
+    // A set bit in mask keeps the source's value for that field instead of the given one.
+    public static EditProfileNameState copy(EditProfileNameState source, String name, String initialName,
+            XmlHelper editProfileNameStatus, int mask) {
+        // profileId and isKidProfile always come from source. Mask bits 1 and 2 are never read.
+        long profileId = source.profileId;
+        boolean isKidProfile = source.isKidProfile;
+        String newName = (mask & 4) != 0 ? source.name : name;
+        String newInitialName = (mask & 8) != 0 ? source.initialName : initialName;
+        XmlHelper newStatus = (mask & 0x10) != 0 ? source.editProfileNameStatus : editProfileNameStatus;
+        // The constructor checks only the status. copy also requires both names to be non-null
+        // after merging.
+        Checks.checkNotNullParameter(newName, "name");
+        Checks.checkNotNullParameter(newInitialName, "initialName");
+        Checks.checkNotNullParameter(newStatus, "editProfileNameStatus");
+        return new EditProfileNameState(profileId, isKidProfile, newName, newInitialName, newStatus);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof EditProfileNameState)) {
+            return false;
+        }
+        EditProfileNameState other = (EditProfileNameState) o;
+        if (profileId != other.profileId) {
+            return false;
+        }
+        if (isKidProfile != other.isKidProfile) {
+            return false;
+        }
+        if (!Checks.areEqual(name, other.name)) {
+            return false;
+        }
+        if (!Checks.areEqual(initialName, other.initialName)) {
+            return false;
+        }
+        if (!Checks.areEqual(editProfileNameStatus, other.editProfileNameStatus)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        long id = profileId;
+        // The boolean adds 1231 or 1237, the same values Boolean.hashCode uses. The names are then
+        // combined in field order, each step scaled by 31.
+        int hash = StringHashHelper.combine(
+                StringHashHelper.combine(((int) (id ^ id >>> 32) * 31 + (isKidProfile ? 1231 : 1237)) * 31, 31, name),
+                31, initialName);
+        // editProfileNameStatus is hashed without a null guard. This relies on the constructor's
+        // non-null check.
+        return editProfileNameStatus.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return "EditProfileNameState(profileId=" + profileId + ", isKidProfile=" + isKidProfile + ", name=" + name
+                + ", initialName=" + initialName + ", editProfileNameStatus=" + editProfileNameStatus + ")";
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+public final class EditProfileRouteSerializer implements GeneratedSerializer {
+    public static final EditProfileRouteSerializer INSTANCE = new EditProfileRouteSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // The one element, profileId, is required (optional = false).
+        GeneratedSerialDescriptor serialDesc = new GeneratedSerialDescriptor("com.mirarel.nextory.profile.edit.navigation.EditProfileRoute", INSTANCE, 1);
+        serialDesc.addElement("profileId", false);
+        descriptor = serialDesc;
+    }
+
+    @Override // kotlinx.serialization.KSerializer
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override // kotlinx.serialization.SerializationStrategy
+    public final void serialize(SerialEncoder encoder, Object value) {
+        EditProfileRoute route = (EditProfileRoute) value;
+        Intrinsics.u(route, "value");
+        SerialDescriptor serialDesc = descriptor;
+        StructureEncoder struct = encoder.beginStructure(serialDesc);
+        struct.encodeLongElement(serialDesc, 0, route.profileId);
+        struct.endStructure(serialDesc);
+    }
+
+    @Override // kotlinx.serialization.DeserializationStrategy
+    public final Object deserialize(SerialDecoder decoder) {
+        int bitMask;
+        Intrinsics.u(decoder, "decoder");
+        SerialDescriptor serialDesc = descriptor;
+        StructureDecoder struct = decoder.beginStructure(serialDesc);
+        long profileId = 0;
+        // In sequential mode the only element is read in order and marked present (mask 1).
+        if (struct.decodeSequentially()) {
+            profileId = struct.decodeLongElement(serialDesc, 0);
+            bitMask = 1;
+        } else {
+            boolean reading = true;
+            int seen = 0;
+            while (reading) {
+                int index = struct.decodeElementIndex(serialDesc);
+                // An index of -1 ends the structure.
+                if (index == -1) {
+                    reading = false;
+                } else {
+                    // Any index other than 0 is rejected.
+                    if (index != 0) {
+                        throw new UnknownFieldException(index);
+                    }
+                    profileId = struct.decodeLongElement(serialDesc, 0);
+                    seen |= 1;
+                }
+            }
+            // The mask stays 0 if profileId never appeared, and the route constructor then rejects
+            // it.
+            bitMask = seen;
+        }
+        struct.endStructure(serialDesc);
+        EditProfileRoute instance = new EditProfileRoute(bitMask, profileId);
+        return instance;
+    }
+
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{LongSerializer.a};
+    }
+
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final KSerializer[] typeParametersSerializers() {
+        return EmptySerializers.a;
+    }
+}

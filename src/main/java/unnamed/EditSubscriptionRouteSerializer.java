@@ -1,0 +1,82 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+public final class EditSubscriptionRouteSerializer implements GeneratedSerializer {
+    public static final EditSubscriptionRouteSerializer INSTANCE = new EditSubscriptionRouteSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.mirarel.nextory.bookaccess.subscription.navigation.EditSubscriptionRoute", INSTANCE, 2);
+        generatedSerialDescriptor.addElement("externalTransactionToken", false);
+        generatedSerialDescriptor.addElement("autologinToken", false);
+        descriptor = generatedSerialDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final KSerializer3[] childSerializers() {
+        KSerializer3[] serializers = new KSerializer3[2];
+        serializers[1] = serializers[0] = StringSerializer.INSTANCE;
+        return serializers;
+    }
+
+    @Override
+    public final KSerializer3[] typeParametersSerializers() {
+        return BookSettingsMapper.emptyArray;
+    }
+
+    @Override
+    public final Object deserialize(SerialDecoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        String externalTransactionToken;
+        String autologinToken;
+        int i;
+        if (structureDecoder.decodeSequentially()) {
+            externalTransactionToken = structureDecoder.decodeStringElement(serialDescriptor, 0);
+            autologinToken = structureDecoder.decodeStringElement(serialDescriptor, 1);
+            i = 3;
+        } else {
+            boolean reading = true;
+            externalTransactionToken = null;
+            autologinToken = null;
+            i = 0;
+            while (reading) {
+                int index = structureDecoder.decodeElementIndex(serialDescriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            throw new UnknownFieldException(index);
+                        }
+                        autologinToken = structureDecoder.decodeStringElement(serialDescriptor, 1);
+                        i |= 2;
+                    } else {
+                        externalTransactionToken = structureDecoder.decodeStringElement(serialDescriptor, 0);
+                        i |= 1;
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+        }
+        structureDecoder.endStructure(serialDescriptor);
+        return new EditSubscriptionRoute(i, externalTransactionToken, autologinToken);
+    }
+
+    @Override
+    public final void serialize(SerialEncoder serialEncoder, Object obj) {
+        EditSubscriptionRoute editSubscriptionRoute = (EditSubscriptionRoute) obj;
+        Intrinsics.checkNotNullParameter(editSubscriptionRoute, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        StructureEncoder structureEncoder = serialEncoder.beginStructure(serialDescriptor);
+        structureEncoder.encodeStringElement(serialDescriptor, 0, editSubscriptionRoute.externalTransactionToken);
+        structureEncoder.encodeStringElement(serialDescriptor, 1, editSubscriptionRoute.autologinToken);
+        structureEncoder.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation22 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final DownloadCollector collector;
+
+    public EmitContinuation22(DownloadCollector collector, Continuation continuation) {
+        this.collector = collector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit so that emit knows it is resuming rather than starting a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

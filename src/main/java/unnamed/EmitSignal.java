@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.mirarel.nextory.audio.common.preferences.AudioPreferences;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitSignal extends SuspendLambda implements Function2 {
+    public Object preferences;
+
+    public EmitSignal(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        EmitSignal emitSignal = new EmitSignal(2, continuation);
+        emitSignal.preferences = obj;
+        return emitSignal;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EmitSignal) create((AudioPreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        com.google.protobuf.G builder = (AudioPreferencesBuilder) ((AudioPreferences) preferences).toBuilder();
+        builder.g();
+        AudioPreferences.clearBookIdFor((AudioPreferences) builder.b);
+        builder.g();
+        AudioPreferences.clearFormatIdFor((AudioPreferences) builder.b);
+        return builder.d();
+    }
+}

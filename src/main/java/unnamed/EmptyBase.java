@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty concrete base class.
+ */
+public class EmptyBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract base; it carries no state or behaviour.
+ */
+public abstract class EmptyBase2 {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Decoder that reads no elements; any structure decoded with it ends immediately.
+ */
+public final class EmptyDecoder extends AbstractDecoder {
+    public static final EmptyDecoder instance = new EmptyDecoder();
+    public static final Ck3 emptyModule = Rk3.a;
+
+    @Override
+    public final SerializersModule getSerializersModule() {
+        return emptyModule;
+    }
+
+    @Override
+    public final int decodeElementIndex(SerialDescriptor descriptor) {
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        // -1 signals the end of the structure to the serialization framework.
+        return -1;
+    }
+}

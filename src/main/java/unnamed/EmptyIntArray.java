@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class EmptyIntArray extends ArrayConstants {
+
+    public static final int[] EMPTY_ARRAY = {};
+}

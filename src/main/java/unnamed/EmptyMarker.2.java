@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members. Instances carry only their identity and type.
+ */
+public class EmptyMarker {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker class with no members.
+ */
+public class EmptyMarker3 {
+}

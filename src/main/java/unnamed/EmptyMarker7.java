@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty marker interface that declares no members.
+ */
+public interface EmptyMarker7 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds no fields or methods, so instances carry no state.
+ */
+public class EmptyStub {
+}

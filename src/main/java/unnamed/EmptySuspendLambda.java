@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspend lambda over a paging request that does nothing and completes at once.
+ */
+public final class EmptySuspendLambda extends SuspendBlock implements TwoArgFunction {
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new EmptySuspendLambda(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EmptySuspendLambda) create((PagingRequest) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.UNIT);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Still rethrows a failure passed in as the resume result.
+        ResultUtils.throwOnFailure(obj);
+        return KotlinUnit.UNIT;
+    }
+
+    public EmptySuspendLambda(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+}

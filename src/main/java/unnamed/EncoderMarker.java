@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only gives LiteMessageOrBuilder a distinct type.
+ */
+public interface EncoderMarker extends LiteMessageOrBuilder {
+}

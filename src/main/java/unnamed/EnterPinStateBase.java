@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Base state type with no members of its own.
+ */
+public class EnterPinStateBase extends BaseState {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EntitySerializerCompanion {
+    public final TypeSerializer serializer() {
+        return EntitySerializer.INSTANCE;
+    }
+}

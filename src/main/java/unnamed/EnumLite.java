@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers map each constant to an int number.
+ */
+public interface EnumLite {
+    int getNumber();
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.mirarel.nextory.epub.ui.toc.bookmark.EpubBookmarksViewModel;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that reports a bookmark interaction to analytics.
+ */
+public final class EpubBookmarkSendAction extends SuspendLambda implements Functions6 {
+    public final EpubBookmarksViewModel viewModel;
+    public final BookmarkEventType $bookmark;
+
+    public EpubBookmarkSendAction(EpubBookmarksViewModel epubBookmarksViewModel, BookmarkEventType bookmarkEventType, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = epubBookmarksViewModel;
+        this.$bookmark = bookmarkEventType;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new EpubBookmarkSendAction(this.viewModel, this.$bookmark, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EpubBookmarkSendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure, before any tracking.
+        ResultUtils.throwOnFailure(obj);
+        EpubBookmarksViewModel epubBookmarksViewModel = this.viewModel;
+        // The format sent is PDF when the view model is for a PDF, otherwise EPUB.
+        this.viewModel.analyticsManager.track(new BookmarkInteraction(this.$bookmark, epubBookmarksViewModel.isPdf ? FormatType.PDF : FormatType.EPUB));
+        return KotlinUnit.INSTANCE;
+    }
+}

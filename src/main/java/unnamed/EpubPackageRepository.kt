@@ -1,0 +1,224 @@
+package unnamed
+
+import com.mirarel.nextory.data.epub.exceptions.MissingEpubBookPackageException
+import com.mirarel.nextory.database.epub.PackageDao
+import com.mirarel.nextory.database.epub.SpineDao
+import com.mirarel.nextory.database.epub.SpineSmilDao
+import com.mirarel.nextory.database.epub.TocElementDao
+import com.mirarel.nextory.database.epub.TocElementEntity
+import com.mirarel.nextory.network.epub.EpubPackageResponse
+import com.mirarel.nextory.network.epub.TocElementResponse
+import java.time.Clock
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+
+class EpubPackageRepository(
+    private val packageService: EpubPackageApi,
+    private val packageDao: PackageDao,
+    private val tocElementDao: TocElementDao,
+    private val spineDao: SpineDao,
+    private val spineSmilDao: SpineSmilDao,
+    private val downloadDatabase: BannerPreferences,
+    private val epubFilesStore: BookmarkStore,
+    private val transactionRunner: TransactionRunner,
+) {
+
+  private suspend fun getTocElementForPackage(formatId: Long): TocElementEntity? {
+    val pkg = packageDao.getPackage(formatId) ?: return null
+    val tocId = pkg.tocId ?: return null
+    return tocElementDao.getTocElement(tocId)
+  }
+
+  private suspend fun insertTocTree(pkg: EpubPackageResponse): Long? {
+    val tocResponse = pkg.toc ?: return null
+    val rootTocEntity = tocResponse.toTocElementEntity(parentTocId = null)
+    val rootTocId = tocElementDao.insert(rootTocEntity)
+    tocResponse.children?.let {
+      insertTocElements(parentTocId = rootTocId, children = it)
+    }
+    return rootTocId
+  }
+
+  suspend fun refreshPackage(
+    productId: Long,
+    formatId: Long,
+    forceRefresh: Boolean,
+    isSkipDownloadedRequirement: Boolean,
+  ): ResultWrapper<EpubPackageGuideModel> = runSuspendResultWrapperPromiseCatching {
+    // Stored data is only considered when the download requirement applies. Otherwise the package
+    // is always fetched from the backend and saved.
+    if (!isSkipDownloadedRequirement) {
+      val downloadWithFormat =
+        downloadDatabase.downloadDao
+          .observeDownloadWithFormatForCurrentProfile(formatId)
+          .distinctUntilChanged()
+          .first()
+
+      var packageWithSpines = packageDao.getPackageWithSpines(formatId)
+      if (packageWithSpines != null) {
+        // fill in the page count from the downloaded format when the stored package lacks it
+        val format = downloadWithFormat?.format?.type
+        if (packageWithSpines.packageEntity.pageCount == null && format is EbookFormat) {
+          packageWithSpines =
+            packageWithSpines.copy(
+              packageEntity = packageWithSpines.packageEntity.copy(pageCount = format.pageCount)
+            )
+        }
+
+        val isPackageDownloaded =
+          downloadWithFormat?.download?.status == DownloadStatus.DOWNLOADED
+
+        // Reused only when the first spine URL yields an epoch-second instant more than 10 minutes
+        // from now. A missing value falls back to 0, so the check fails and the package is fetched
+        // again.
+        val isLatestPackage =
+          packageWithSpines.spines.lastOrNull()?.spine?.spineUrl != null &&
+            Instant.now(Clock.systemUTC())
+              .plus(10, ChronoUnit.MINUTES)
+              .isBefore(
+                Instant.ofEpochSecond(
+                  packageWithSpines.spines.getOrNull(0)?.spine?.spineUrl?.getResourceIdFromUrl()
+                    ?: 0L
+                )
+              )
+
+        // A downloaded package is returned as stored, even if the timestamp check fails.
+        if (isPackageDownloaded || isLatestPackage) {
+          return@runSuspendResultWrapperPromiseCatching packageWithSpines.toEpubPackageGuideModel().wrap()
+        }
+      }
+    }
+    // call backend to fetch the package
+    if (forceRefresh) {
+          fetchPackageUpdate(formatId = formatId)
+        } else {
+          fetchPackage(formatId = formatId)
+        }
+        .getOrThrow()
+        .let {
+          savePackage(
+            formatId = formatId,
+            pkg = it,
+            productId = productId,
+          )
+        }
+
+    // The result is read back from the database after saving, so callers see the stored form.
+    requirePackage(formatId = formatId)
+      .mapResult { it.toEpubPackageGuideModel() }
+      .getOrThrow()
+      .wrap()
+  }
+
+  suspend fun downloadPackageFiles(
+    productId: Long,
+    formatId: Long,
+  ): ResultWrapper<Unit> {
+    return CommonUtils.getFirstValueOrNull(
+        epubFilesStore,
+        BookFilesParams(productId, formatId, false)
+      )
+      .wrap()
+  }
+
+  suspend fun requirePackage(
+    formatId: Long
+  ): ResultWrapper<PackageWithSpines> =
+    runSuspendResultWrapperCatching {
+      packageDao.getPackageWithSpines(formatId)
+        ?: run {
+          // Callers rely on this exception to distinguish a missing package from other failures.
+          throw MissingEpubBookPackageException("no book package found for formatId: $formatId")
+        }
+    }
+
+  suspend fun getPackageWithToc(packageId: Long): TocRootEntity? {
+    val packageWithFullToc =
+      packageDao
+        .getPackageWithTocElement(packageId)
+        ?:
+        // package not stored yet
+        return null
+
+    // Children are loaded only for a non-empty root, and loading fills the root in place before it
+    // is converted.
+    packageWithFullToc.tocElement?.takeIf { it.children.isNotEmpty() }?.let { loadTocChildren(it) }
+
+    return packageWithFullToc.toTocRootEntity()
+  }
+
+  suspend fun fetchPackage(
+    formatId: Long
+  ): ResultWrapper<EpubPackageResponse> {
+    return packageService.getEpubPackage(formatId).wrapAsResultWrapper()
+  }
+
+  suspend fun fetchPackageUpdate(
+    formatId: Long
+  ): ResultWrapper<EpubPackageResponse> {
+    return packageService.getEpubPreviewPackage(formatId).wrapAsResultWrapper()
+  }
+
+  /**
+   * Always fetches, ignoring download state. A fetch failure is returned without touching stored
+   * data.
+   */
+  suspend fun syncPackage(productId: Long, formatId: Long): ResultWrapper<EpubPackageGuideModel> {
+    val response =
+      when (val result = fetchPackage(formatId)) {
+        is ResultWrapper.Success -> result.value
+        is ResultWrapper.Failure -> return ResultWrapper.Failure.Error(result.throwable)
+      }
+
+    savePackage(
+      formatId = formatId,
+      pkg = response,
+      productId = productId,
+    )
+
+    return requirePackage(formatId).mapResult { it.toEpubPackageGuideModel() }
+  }
+
+  private suspend fun savePackage(formatId: Long, pkg: EpubPackageResponse, productId: Long) {
+    // replaces the stored package, its spines and its table of contents in one transaction
+    transactionRunner.runInTransaction {
+      // The old table of contents root is removed before the new tree is inserted, so the package
+      // row never points at a stale root.
+      getTocElementForPackage(formatId)?.let { tocElementDao.delete(it) }
+      val tocId = insertTocTree(pkg)
+      // The package row is written after the tree exists, because it stores the new root id. That
+      // id is null when the response has no toc.
+      packageDao.insert(pkg.toPackageEntity(formatId = formatId, productId = productId, tocId = tocId))
+      spineDao.insertAll(pkg.toSpineEntities(formatId = formatId))
+      spineSmilDao.insertAll(pkg.toSpineSmilEntities(formatId = formatId))
+    }
+  }
+
+  /**
+   * Replaces each child with its fully loaded subtree, depth first. The !! throws if a child id
+   * has no stored element, so the tree must be saved completely.
+   */
+  private suspend fun loadTocChildren(toc: TocEntity) {
+    toc.children =
+      toc.children.map { child ->
+        tocElementDao.getTocElementWithChildren(child.id)!!.also { loadTocChildren(toc = it) }
+      }
+  }
+
+  /**
+   * Each child is inserted before its own children, so the generated id can serve as their parent
+   * id.
+   */
+  private suspend fun insertTocElements(parentTocId: Long, children: List<TocElementResponse>) {
+    children.forEach { tocChildElement ->
+      val tocId =
+        tocElementDao.insert(tocChildElement.toTocElementEntity(parentTocId = parentTocId))
+
+      if (!tocChildElement.children.isNullOrEmpty()) {
+        insertTocElements(parentTocId = tocId, children = tocChildElement.children!!)
+      }
+    }
+  }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Holds a non-null throwable.
+ */
+public final class ErrorState3 implements Marker4 {
+    public final Throwable exception;
+
+    public ErrorState3(Throwable exception) {
+        Kr1.u(exception, "exception");
+        this.exception = exception;
+    }
+
+    /**
+     * Throwable does not override equals, so unless a subclass does, two errors match only when
+     * they wrap the same exception object.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ErrorState3)) {
+            return false;
+        }
+        ErrorState3 error = (ErrorState3) other;
+        if (!Kr1.k(this.exception, error.exception)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return exception.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Error(exception=");
+        return CommonUtils3.appendObjectAndGet(sb, this.exception, ")");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to FunctionDescriptor.
+ */
+public interface ExtendedMarker2 extends FunctionDescriptor {
+}

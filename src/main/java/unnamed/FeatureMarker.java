@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface over a lite message accessor.
+ */
+public interface FeatureMarker extends LiteMessageOrBuilder {}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.mirarel.nextory.feedback.GiveFeedbackViewModel;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Coroutine body that stores a new star rating into the feedback view model's UI state.
+ */
+public final class FeedbackRatingUpdater extends SuspendLambda implements SuspendFunction2 {
+
+    public final GiveFeedbackViewModel viewModel;
+    public final int rating;
+
+    public FeedbackRatingUpdater(GiveFeedbackViewModel giveFeedbackViewModel, int rating, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = giveFeedbackViewModel;
+        this.rating = rating;
+    }
+
+    @Override
+    public final Continuation create(Object coroutineScope, Continuation completion) {
+        return new FeedbackRatingUpdater(this.viewModel, this.rating, completion);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        FeedbackRatingUpdater updater = (FeedbackRatingUpdater) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        updater.invokeSuspend(KotlinUnit.UNIT);
+        return KotlinUnit.UNIT;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object rawValue) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(rawValue);
+        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
+        // Compare-and-set loop: if another writer changes the state between read and write, reread
+        // and retry so no concurrent update is lost.
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            GiveFeedbackState giveFeedbackState = (GiveFeedbackState) value;
+            int rating = this.rating;
+            boolean belowTopRating = false;
+            // Ratings 1 to 4 set the flag; 5, 0, negatives and anything above 5 leave it false.
+            if (1 <= rating && rating < 5) {
+                belowTopRating = true;
+            }
+            GiveFeedbackState giveFeedbackStateCopy = GiveFeedbackState.copy(giveFeedbackState, rating, null, belowTopRating, false, 10);
+            if (mutableStateFlow.compareAndSet(value, giveFeedbackStateCopy)) {
+                return KotlinUnit.UNIT;
+            }
+        }
+    }
+}

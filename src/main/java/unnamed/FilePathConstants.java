@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Pattern takes a base path (%1$s) and an integer (%2$d), e.g. "base/decrypt/7" where the
+ * separator is "/".
+ */
+public abstract class FilePathConstants {
+    public static final String decryptDirectory;
+    public static final String decryptPathPattern;
+
+    static {
+        String str = File.separator;
+        decryptDirectory = ComposeHelpers.concat("decrypt", str);
+        decryptPathPattern = StringHelpers.concat("%1$s", str, decryptDirectory, "%2$d");
+    }
+}

@@ -1,0 +1,175 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.runningFold
+import kotlinx.coroutines.withContext
+
+class FilterStateViewModel(
+    private val dispatcher: CoroutineDispatcher,
+    private val bookRepository: ProfileRepository,
+    private val profileSource: ProfileStateRepository,
+    private val selectionStore: DispatchedRunner,
+    private val settingsStore: FeatureFlagStore,
+    private val analyticsManager: AnalyticsEventLogger,
+    private val networkMonitor: AppLogger
+) {
+    private fun trackEvent(
+        type: LogCategory,
+        setting: String,
+        category: String,
+        value: String
+    ) {
+        analyticsManager.logEvent(
+            SettingEvent(
+                category = category,
+                setting = setting,
+                value = value,
+                type = type
+            )
+        )
+    }
+
+    fun toSelectableItems(
+        primary: List<String>,
+        market: Market
+    ): List<FlaggedEntry> {
+        // With only one primary language, that language is marked fixed as well as locked.
+        val hasSinglePrimary = market.primaryLanguages.size == 1
+
+        return market.allowedLanguages.map {
+            val isPrimary =
+                market.primaryLanguages.contains(it)
+            val isEnabled =
+                primary.contains(it)
+            val isFixed =
+                isPrimary && hasSinglePrimary
+
+            FlaggedEntry(
+                isLocked = isPrimary,
+                isFixed = isFixed,
+                isSelected = isEnabled,
+                langName = it
+            )
+        }
+    }
+
+    /**
+     * Toggles one language and logs the change, but only when the stored selection disagrees with
+     * entry.isSelected; otherwise it returns without writing or logging.
+     */
+    suspend fun sendSelection(entry: FlaggedEntry, source: String) = withContext(dispatcher) {
+        val langs = selectionStore.selection.first().toMutableSet()
+        val toggled = entry.langName
+        val isEnabled = toggled in langs
+
+        if (isEnabled == entry.isSelected) return@withContext
+
+        if (isEnabled) {
+            langs.remove(toggled)
+        } else {
+            langs.add(toggled)
+        }
+
+        // The store is given just the toggled language name; the local langs set is not passed on.
+        selectionStore(toggled)
+
+        trackEvent(
+            type = LogCategory.SETTING_CHANGE,
+            category = "deduplication",
+            setting = "languages_selection",
+            value = source
+        )
+    }
+
+    suspend fun fetchResult() = run {
+        val result = withContext(dispatcher) {
+            selectionStore.fetchVolumeMetadata()
+        }
+        // Errors are logged here, yet the result is still returned unchanged so callers can handle
+        // it.
+        result.logError(networkMonitor)
+        result
+    }
+
+    fun observeState(): Flow<Boolean> {
+        val books: Flow<List<VolumeEntry>> =
+            observeBooks()
+
+        val filters: Flow<List<VolumeEntry>> =
+            observeFilters()
+
+        val newState =
+            combine(books, filters) { b, f ->
+                deduplicate(b, f)
+            }
+
+        return newState
+            .distinctUntilChanged()
+            .flowOn(dispatcher)
+    }
+
+    /**
+     * A missing active profile yields an empty list rather than no emission.
+     */
+    fun observeBooks(): Flow<List<VolumeEntry>> {
+        return bookRepository
+            .observeActiveProfile()
+            .map { it?.books.orEmpty() }
+            .distinctUntilChanged()
+            .flowOn(dispatcher)
+    }
+
+    fun observeFilters(): Flow<List<VolumeEntry>> {
+        val primaries =
+            profileSource
+                .observeActiveProfileData()
+                .filterNotNull()
+                .map { it.market }
+                .map { it.primaryLanguages }
+                .distinctUntilChanged()
+
+        val additionals =
+            selectionStore
+                .observeAdditionalLanguages()
+                .distinctUntilChanged()
+
+        val combined: Flow<Filter> =
+            primaries.combine(additionals, ::mergeFilter)
+
+        return combined
+            .runningFold(emptyList<VolumeEntry>(), ::upsertFilter)
+            .map { it.sortedBy(VolumeEntry::creationDate) }
+            .distinctUntilChanged()
+            .flowOn(dispatcher)
+    }
+
+    fun observeVisibleState(): Flow<VisibilityState> {
+        return combine(
+            observeState()
+                .distinctUntilChanged(),
+
+            bookRepository
+                .observeActiveProfile()
+                .filterNotNull()
+                .distinctUntilChangedBy { it.type },
+
+            ::mapVisibility
+        )
+            // The first combined value is skipped; the progress state is emitted up front instead.
+            .drop(1)
+            .onStart {
+                // ProgressVisible is therefore always the first value seen by collectors.
+                emit(VisibilityState.ProgressVisible)
+            }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public abstract class FilterType {
+
+    public static final FilterState AUDIOBOOK = new FilterState("audiobook");
+
+    public static final FilterState EBOOK = new FilterState("ebook");
+
+    public static final FilterState READ_AND_LISTEN = new FilterState("read_and_listen");
+
+    public static final Set BASIC_FORMATS = ArrayHelper.toSet(new FilterState[]{AUDIOBOOK, EBOOK});
+
+    public static final Set ALL_FORMATS = ArrayHelper.toSet(new FilterState[]{AUDIOBOOK, EBOOK, READ_AND_LISTEN});
+
+    /**
+     * True only when exactly one filter is enabled and it is read_and_listen. No enabled filters,
+     * or several, give false.
+     */
+    public static final boolean matchesAudiobookFormats(List list) {
+        ArrayList enabledFilters = new ArrayList();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (((FilterState) next).enabled) {
+                enabledFilters.add(next);
+            }
+        }
+
+        // The enabled list's size is used as the initial capacity.
+        Collection enabledNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(enabledFilters, 10));
+        Iterator enabledFiltersIterator = enabledFilters.iterator();
+        while (enabledFiltersIterator.hasNext()) {
+            enabledNames.add(((FilterState) enabledFiltersIterator.next()).name);
+        }
+
+        // List equality is order-sensitive and counts duplicates, so two enabled read_and_listen
+        // entries also fail.
+        return enabledNames.equals(SingletonListFactory.listOf(READ_AND_LISTEN.name));
+    }
+}

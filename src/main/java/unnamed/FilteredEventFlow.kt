@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onSubscription
+import kotlinx.coroutines.launch
+
+class FilteredEventFlow(src: Flow<*>, scope: CoroutineScope) {
+	val buffer = EventBuffer()
+	/**
+	 * Replays one value and buffers without limit, so emitters effectively never suspend.
+	 */
+	val sharedEvents = MutableSharedFlow<Any?>(1, Int.MAX_VALUE, BufferOverflow.SUSPEND)
+	/**
+	 * Each new subscriber first receives what EmitListCoroutine emits on subscription.
+	 */
+	val subscriptionEvents: SharedFlow<Any?> = sharedEvents.onSubscription(EmitListCoroutine(this, null))
+	
+	// Collection of the source starts only when the job is started.
+	val loadJob: Job = scope.launch(start = CoroutineStart.LAZY, block = IndexedFlowCollector2(src, this, null)).also {
+		// The completion callback runs on normal finish, failure or cancellation alike.
+		it.invokeOnCompletion(JobCompletionCallback(this, 1))
+	}
+	val resultFlow: Flow<Any> = flow(ReplayFlowCoroutine(this, null))
+}

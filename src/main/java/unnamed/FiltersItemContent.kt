@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Renders the language filters inside a lazy list item, with more top spacing for the top filter.
+ */
+class FiltersItemContent(
+    private val isTopFilter: Boolean,
+    private val items: List<Any>,
+    val onItemSelected: (Any) -> Unit,
+    val spacing: Float,
+) {
+    @Composable
+    operator fun invoke(itemScope: LazyItemScope) {
+        // The top filter and the others take different top padding values.
+        val additionalPadding =
+            if (isTopFilter) {
+                Dimens2.topFilterPadding
+            } else {
+                Dimens2.filterPadding
+            }
+        FiltersSection.languageFiltersSection(
+            items = items,
+            onItemSelected = onItemSelected,
+            spacing = spacing,
+            modifier = Modifier.padding(top = additionalPadding),
+        )
+    }
+}

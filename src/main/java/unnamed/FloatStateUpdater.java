@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableFloatState;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class FloatStateUpdater extends SuspendLambda implements SuspendFunction2 {
+    public final MutableFloatState $state;
+
+    public FloatStateUpdater(MutableFloatState mutableFloatState, Continuation continuation) {
+        super(2, continuation);
+        this.$state = mutableFloatState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FloatStateUpdater(this.$state, continuation);
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body synchronously with Unit as the result, and never suspends.
+        FloatStateUpdater floatStateUpdaterCreate = (FloatStateUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        floatStateUpdaterCreate.invokeSuspend(kotlinUnit);
+        return kotlinUnit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resume result carries a failure, before any state changes.
+        ResultUtils.throwOnFailure(obj);
+        // Sets the state to 1.0f, fully visible or complete, once the coroutine launches.
+        this.$state.setFloatValue(1.0f);
+        return KotlinUnit.UNIT;
+    }
+}

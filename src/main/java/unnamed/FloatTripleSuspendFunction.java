@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Combines three floats into a ZoomState and never suspends.
+ */
+public final class FloatTripleSuspendFunction extends SuspendLambda implements ComposableFunction4 {
+    public float x;
+    public float y;
+    public float z;
+
+    public FloatTripleSuspendFunction(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override // unnamed.ComposableFunction4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Any Number is accepted; other argument types throw ClassCastException.
+        float floatValue = ((Number) obj).floatValue();
+        float floatValue2 = ((Number) obj2).floatValue();
+        float floatValue3 = ((Number) obj3).floatValue();
+        Continuation continuation = (Continuation) obj4;
+        // A new instance per call keeps each call's floats separate from other calls.
+        FloatTripleSuspendFunction floatTripleSuspendFunction = new FloatTripleSuspendFunction(4, continuation);
+        floatTripleSuspendFunction.x = floatValue;
+        floatTripleSuspendFunction.y = floatValue2;
+        floatTripleSuspendFunction.z = floatValue3;
+        return floatTripleSuspendFunction.invokeSuspend(KotlinUnit.UNIT);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure, before any result is built.
+        ResultKt.throwOnFailure(obj);
+        float m = this.x;
+        float m2 = this.y;
+        float m3 = this.z;
+        return new ZoomState(m, m2, m3);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.mirarel.nextory.database.magazinebrand.FollowedMagazineBrandEntity
+
+/**
+ * Writes the given entity through the DAO; suspends until the update call returns.
+ */
+private suspend fun followedBrandUpdateAction(
+    followedMagazineBrandDao: FollowedMagazineBrandDao,
+    entity: FollowedMagazineBrandEntity,
+) {
+        followedMagazineBrandDao.updateFollowedBrand(entity)
+    }

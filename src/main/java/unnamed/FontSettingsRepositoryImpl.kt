@@ -1,0 +1,214 @@
+package unnamed
+
+import com.mirarel.nextory.R
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.withContext
+
+/**
+ * Each write delegates to the book settings store and each read wraps it in a Result; only the
+ * font list is held here, built in code rather than read from storage.
+ */
+class FontSettingsRepositoryImpl(
+    private val dispatcher: CoroutineDispatcher,
+    private val bookSettingsRepository: BookSettingsRepository,
+    private val preferences: ProfileRepository2,
+    private val scope: AppLogger
+) {
+
+    /**
+     * Returns a Result instead of throwing, and the failure is logged after leaving the
+     * dispatcher, so callers must check the Result to learn whether the settings loaded.
+     */
+    suspend fun loadSettings() =
+        withContext(dispatcher) { runCatching { bookSettingsRepository.loadSettings() } }
+            .also { it.logFailure(scope) }
+
+    // Re-emits the font families whenever the current profile changes
+    fun observeFonts(showMergedFonts: Boolean): Flow<List<BookListItem>> =
+        preferences.observeProfiles()
+            .filterNotNull()
+            .transformLatest { current ->
+                emitAll(getFontFamilies())
+            }
+            .map { fonts -> if (showMergedFonts) fonts else fonts.filter { it.files.isNotEmpty() } }
+            .flowOn(dispatcher)
+
+    /**
+     * Entries with an empty files list are dropped by observeFonts when showMergedFonts is false,
+     * so the first entry, which has no files and an empty base path, appears only when merged
+     * fonts are shown.
+     */
+    fun getFontFamilies(): Flow<List<BookListItem>> = flowOf(
+        listOf(
+            BookListItem(
+                "",
+                R.string.epub3reader_font_menu_font_picker_default,
+                emptyList(),
+                ""
+            ),
+            BookListItem(
+                "Merriweather",
+                R.string.epub3reader_font_menu_font_picker_merriweather,
+                listOf(
+                    FontFile("Merriweather-Black.ttf", "truetype", "900", ""),
+                    FontFile("Merriweather-BlackItalic.ttf", "truetype", "900", "italic"),
+                    FontFile("Merriweather-Bold.ttf", "truetype", "700", ""),
+                    FontFile("Merriweather-BoldItalic.ttf", "truetype", "700", "italic"),
+                    FontFile("Merriweather-Italic.ttf", "truetype", "400", "italic"),
+                    FontFile("Merriweather-Light.ttf", "truetype", "300", ""),
+                    FontFile("Merriweather-LightItalic.ttf", "truetype", "300", "italic"),
+                    FontFile("Merriweather-Regular.ttf", "truetype", "400", "")
+                ),
+                "font-faces/Merriweather/"
+            ),
+            BookListItem(
+                "Lora",
+                R.string.epub3reader_font_menu_font_picker_lora,
+                listOf(
+                    FontFile("Lora-Bold.ttf", "truetype", "700", ""),
+                    FontFile("Lora-BoldItalic.ttf", "truetype", "700", "italic"),
+                    FontFile("Lora-Italic.ttf", "truetype", "400", "italic"),
+                    FontFile("Lora-Medium.ttf", "truetype", "500", ""),
+                    FontFile("Lora-MediumItalic.ttf", "truetype", "500", "italic"),
+                    FontFile("Lora-Regular.ttf", "truetype", "400", ""),
+                    FontFile("Lora-SemiBold.ttf", "truetype", "600", ""),
+                    FontFile("Lora-SemiBoldItalic.ttf", "truetype", "600", "italic")
+                ),
+                "font-faces/Lora/"
+            ),
+            BookListItem(
+                "Roboto",
+                R.string.epub3reader_font_menu_font_picker_roboto,
+                listOf(
+                    FontFile("Roboto-Black.ttf", "truetype", "900", ""),
+                    FontFile("Roboto-BlackItalic.ttf", "truetype", "900", "italic"),
+                    FontFile("Roboto-Bold.ttf", "truetype", "700", ""),
+                    FontFile("Roboto-BoldItalic.ttf", "truetype", "700", "italic"),
+                    FontFile("Roboto-Italic.ttf", "truetype", "400", "italic"),
+                    FontFile("Roboto-Light.ttf", "truetype", "300", ""),
+                    FontFile("Roboto-LightItalic.ttf", "truetype", "300", "italic"),
+                    FontFile("Roboto-Medium.ttf", "truetype", "500", ""),
+                    FontFile("Roboto-MediumItalic.ttf", "truetype", "500", "italic"),
+                    FontFile("Roboto-Regular.ttf", "truetype", "400", ""),
+                    FontFile("Roboto-Thin", "truetype", "100", ""),
+                    FontFile("Roboto-ThinItalic", "truetype", "100", "italic")
+                ),
+                "font-faces/Roboto/"
+            ),
+            BookListItem(
+                "RobotoSerif",
+                R.string.epub3reader_font_menu_font_picker_roboto_serif,
+                listOf(
+                    FontFile("RobotoSerif-Black.ttf", "truetype", "900", ""),
+                    FontFile("RobotoSerif-BlackItalic.ttf", "truetype", "900", "italic"),
+                    FontFile("RobotoSerif-Bold.ttf", "truetype", "700", ""),
+                    FontFile("RobotoSerif-BoldItalic.ttf", "truetype", "700", "italic"),
+                    FontFile("RobotoSerif-ExtraBold.ttf", "truetype", "800", ""),
+                    FontFile("RobotoSerif-ExtraBoldItalic.ttf", "truetype", "800", "italic"),
+                    FontFile("RobotoSerif-ExtraLight.ttf", "truetype", "200", ""),
+                    FontFile("RobotoSerif-ExtraLightItalic.ttf", "truetype", "200", "italic"),
+                    FontFile("RobotoSerif-Italic.ttf", "truetype", "400", "italic"),
+                    FontFile("RobotoSerif-Light.ttf", "truetype", "300", ""),
+                    FontFile("RobotoSerif-LightItalic.ttf", "truetype", "300", "italic"),
+                    FontFile("RobotoSerif-Medium.ttf", "truetype", "500", ""),
+                    FontFile("RobotoSerif-MediumItalic.ttf", "truetype", "500", "italic"),
+                    FontFile("RobotoSerif-Regular.ttf", "truetype", "400", ""),
+                    FontFile("RobotoSerif-SemiBold.ttf", "truetype", "600", ""),
+                    FontFile("RobotoSerif-SemiBoldItalic.ttf", "truetype", "600", "italic"),
+                    FontFile("RobotoSerif-Thin", "truetype", "100", ""),
+                    FontFile("RobotoSerif-ThinItalic", "truetype", "100", "italic")
+                ),
+                "font-faces/RobotoSerif/"
+            ),
+            BookListItem(
+                "Source Sans Pro",
+                R.string.epub3reader_font_menu_font_picker_source_sans,
+                listOf(
+                    FontFile("SourceSansPro-Black.ttf", "truetype", "900", ""),
+                    FontFile("SourceSansPro-BlackItalic.ttf", "truetype", "900", "italic"),
+                    FontFile("SourceSansPro-Bold.ttf", "truetype", "700", ""),
+                    FontFile("SourceSansPro-BoldItalic.ttf", "truetype", "700", "italic"),
+                    FontFile("SourceSansPro-ExtraLight.ttf", "truetype", "200", ""),
+                    FontFile("SourceSansPro-ExtraLightItalic.ttf", "truetype", "200", "italic"),
+                    FontFile("SourceSansPro-Italic.ttf", "truetype", "400", "italic"),
+                    FontFile("SourceSansPro-Light.ttf", "truetype", "300", ""),
+                    FontFile("SourceSansPro-LightItalic.ttf", "truetype", "300", "italic"),
+                    FontFile("SourceSansPro-Regular.ttf", "truetype", "400", ""),
+                    FontFile("SourceSansPro-SemiBold.ttf", "truetype", "600", ""),
+                    FontFile("SourceSansPro-SemiBoldItalic.ttf", "truetype", "600", "italic")
+                ),
+                "font-faces/SourceSansPro/"
+            ),
+            BookListItem(
+                "Source Serif Pro",
+                R.string.epub3reader_font_menu_font_picker_source_serif,
+                listOf(
+                    FontFile("SourceSerifPro-Black.ttf", "truetype", "900", ""),
+                    FontFile("SourceSerifPro-BlackItalic.ttf", "truetype", "900", "italic"),
+                    FontFile("SourceSerifPro-Bold.ttf", "truetype", "700", ""),
+                    FontFile("SourceSerifPro-BoldItalic.ttf", "truetype", "700", "italic"),
+                    FontFile("SourceSerifPro-ExtraLight.ttf", "truetype", "200", ""),
+                    FontFile("SourceSerifPro-ExtraLightItalic.ttf", "truetype", "200", "italic"),
+                    FontFile("SourceSerifPro-Italic.ttf", "truetype", "400", "italic"),
+                    FontFile("SourceSerifPro-Light.ttf", "truetype", "300", ""),
+                    FontFile("SourceSerifPro-LightItalic.ttf", "truetype", "300", "italic"),
+                    FontFile("SourceSerifPro-Regular.ttf", "truetype", "400", ""),
+                    FontFile("SourceSerifPro-SemiBold.ttf", "truetype", "600", ""),
+                    FontFile("SourceSerifPro-SemiBoldItalic.ttf", "truetype", "600", "italic")
+                ),
+                "font-faces/SourceSerifPro/"
+            ),
+            BookListItem(
+                "OpenDyslexic",
+                R.string.epub3reader_font_menu_font_picker_opendyslexic,
+                listOf(
+                    FontFile("OpenDyslexic-Bold.otf", "opentype", "700", ""),
+                    FontFile("OpenDyslexic-BoldItalic.otf", "opentype", "700", "italic"),
+                    FontFile("OpenDyslexic-Italic.otf", "opentype", "400", "italic"),
+                    FontFile("OpenDyslexic-Regular.otf", "opentype", "400", "")
+                ),
+                "font-faces/OpenDyslexic/"
+            )
+        )
+    ).flowOn(dispatcher)
+    /**
+     * Every setter below follows the same shape: the call runs on the injected dispatcher, any
+     * exception becomes a failed Result and is logged, and nothing is rethrown to the caller.
+     */
+    suspend fun setFontScale(fontScale: Float) = withContext(dispatcher) {
+        runCatching { bookSettingsRepository.setFontScale(fontScale) }
+    }.also { it.logFailure(scope) }
+
+    /**
+     * A null family is passed through to the settings store as it is.
+     */
+    suspend fun setFontFamily(fontFamily: String?) = withContext(dispatcher) {
+        runCatching { bookSettingsRepository.setFontFamily(fontFamily) }
+    }.also { it.logFailure(scope) }
+
+    suspend fun setFontWeight(fontWeight: Int) = withContext(dispatcher) {
+        runCatching { bookSettingsRepository.setFontWeight(fontWeight) }
+    }.also { it.logFailure(scope) }
+
+    suspend fun setBoldEnabled(boldEnabled: Boolean) = withContext(dispatcher) {
+        runCatching { bookSettingsRepository.setBoldEnabled(boldEnabled) }
+    }.also { it.logFailure(scope) }
+
+    suspend fun setTextColor(colorInt: BookmarkCallback) = withContext(dispatcher) {
+        runCatching { bookSettingsRepository.setTextColor(colorInt) }
+    }.also { it.logFailure(scope) }
+
+    /**
+     * A null theme is passed through to the settings store as it is.
+     */
+    suspend fun setTheme(themeName: ReaderTheme?) = withContext(dispatcher) {
+        runCatching { bookSettingsRepository.setTheme(themeName) }
+    }.also { it.logFailure(scope) }
+}

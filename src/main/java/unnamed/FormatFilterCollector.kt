@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class FormatFilterCollector(
+    private val delegate: FlowCollector<CardItemSource>,
+    private val formatId: Long,
+    private val productId: Long,
+) : FlowCollector<CardItemSource?> {
+    override suspend fun emit(card: CardItemSource?) {
+        // A null card is not skipped: it ends the flow with an exception naming both ids.
+        val card2 = card ?: throw IllegalArgumentException("Format with id $formatId was not found for productId $productId")
+        delegate.emit(card2)
+    }
+}

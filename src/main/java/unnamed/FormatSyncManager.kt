@@ -1,0 +1,60 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs format access, download lookup and notification id work on the injected dispatcher, so
+ * callers may invoke these from any coroutine context.
+ */
+class FormatSyncManager(
+    private val dispatcher: CoroutineDispatcher,
+    private val holder: BannerPreferences,
+    private val formatAccessService: ProductPriceRepository,
+    private val profileRepository: ProfileRepository,
+    private val globalEventsFlow: MutableSharedFlow<Any?>,
+    private val logger: AppLogger,
+) {
+    suspend fun loadFormatAccess() {
+        val result =
+            withContext(dispatcher) {
+                fetchFormatAccess(this@FormatSyncManager, TaskExceptionListener.ERROR)
+            }
+        // Failures are only logged here, so a failed fetch never throws to the caller.
+        result.logFailure(logger)
+    }
+
+    suspend fun awaitFormatIndex(formatId: Long): Int {
+        val existing =
+            withContext(dispatcher) {
+                fetchDownload(this@FormatSyncManager, formatId)
+            }
+        // A stored id of 0 counts as unset, so a download without an id draws a fresh one from the
+        // sequence.
+        return existing?.notificationId?.takeIf { it != 0 } ?: nextSequence()
+    }
+
+    suspend fun nextSequence(): Int {
+        val appHolder = holder.notificationIdStore as NotificationIdStore
+        val current = DownloadsFlowMapper(appHolder.lastNotificationId.distinctUntilChanged(), 5)
+            .flowOn(dispatcher)
+            .first()
+        // Returns the value read before the increment, so the caller gets the current id and the
+        // store moves to the next one. For example, 55890 is returned and 45890 is stored.
+        var next = current
+        // Ids run from 45890 up to 55890 and then wrap around
+        next = if (next == 55890) 45890 else next + 1
+        Dd4.u(appHolder.dataStore as Am0, updateSequence(next))
+        return current
+    }
+
+    suspend fun publishFormat(download: Download) {
+        withContext(dispatcher) {
+            publishOnDispatcher(this@FormatSyncManager, download)
+        }
+    }
+}

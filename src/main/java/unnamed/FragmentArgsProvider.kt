@@ -1,0 +1,22 @@
+package unnamed
+
+internal class FragmentArgsProvider(
+    private val owner: ReaderPaywallFragment,
+    private val kind: Int,
+) : ResultSupplier {
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> {
+                // Throws if the parent fragment is not a BookCallbacks.
+                return owner.parentFragment as BookCallbacks
+            }
+            else -> {
+                // This changes the fragment's own arguments bundle and returns that same bundle
+                // with format_id set.
+                return owner.requireArguments().apply {
+                    this.putLong("format_id", (owner.navArgs.value as ReaderFragmentArgs).formatId)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+public final class FragmentViewCallback extends FragmentManager.a {
+    public final ScreenTrackingCallbacks viewModelHolder;
+
+    public FragmentViewCallback(ScreenTrackingCallbacks screenTrackingCallbacks) {
+        this.viewModelHolder = screenTrackingCallbacks;
+    }
+
+    /**
+     * Only fragments that implement TrackedScreen are logged and published as the current screen
+     * when their view is created.
+     */
+    @Override // androidx.fragment.app.FragmentManager.a
+    public final void c(FragmentManager fm, Fragment f, View v) {
+        NullChecks.requireParam(f, "f");
+        NullChecks.requireParam(v, "v");
+        TrackedScreen screen = f instanceof TrackedScreen ? (TrackedScreen) f : null;
+        if (screen != null) {
+            ScreenTrackingCallbacks screenTrackingCallbacks = this.viewModelHolder;
+            screenTrackingCallbacks.analyticsManager.track(new ScreenViewEvent(screen.getScreen()));
+            screenTrackingCallbacks.currentScreenFlow.setValue(new ReaderItem(2, screen.getScreen(), false));
+        }
+    }
+}

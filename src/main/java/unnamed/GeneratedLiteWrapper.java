@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Wraps a protobuf lite message and marks it with FeatureMarker.
+ */
+public final class GeneratedLiteWrapper extends com.google.protobuf.G implements FeatureMarker {
+    public GeneratedLiteWrapper(GeneratedMessageLite generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Wraps a lite protobuf message for the or-builder interface.
+ */
+public final class GeneratedMessageWrapper extends com.google.protobuf.G implements LiteMessageOrBuilder {
+   public GeneratedMessageWrapper(GeneratedMessageLite message) {
+      super(message);
+   }
+}

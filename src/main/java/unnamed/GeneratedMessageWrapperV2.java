@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Wraps a lite protobuf message for the or-builder interface.
+ */
+public final class GeneratedMessageWrapperV2 extends com.google.protobuf.G implements LiteMessageOrBuilder {
+   public GeneratedMessageWrapperV2(GeneratedMessageLite message) {
+      super(message);
+   }
+}

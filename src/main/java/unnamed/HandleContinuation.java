@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class HandleContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final LibraryListManager this$0;
+
+    public HandleContinuation(LibraryListManager libraryListManager, ContinuationBase continuation) {
+        super(continuation);
+        this.this$0 = libraryListManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchProductsForIsbn(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BannerPreferences.
+ */
+public final class HeifExtractorBase extends BannerPreferences {
+}

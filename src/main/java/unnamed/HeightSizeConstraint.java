@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass;
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+
+/**
+ * Constrains the top edge of a layout. Under a compact height class it goes to the parent's top,
+ * otherwise below anchor.
+ */
+public final class HeightSizeConstraint implements Function1 {
+
+    public final WindowSizeClass windowSizeClass;
+    public final ConstrainedRef anchor;
+
+    public HeightSizeConstraint(final WindowSizeClass windowSizeClass, final ConstrainedRef anchor) {
+        this.windowSizeClass = windowSizeClass;
+        this.anchor = anchor;
+    }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        final ConstrainAsScope constrain = (ConstrainAsScope) obj;
+        Intrinsics.u(constrain, "$this$constrainAs");
+        final HorizontalAnchor anchor;
+        // Only the compact height class picks the parent top. Medium and expanded heights both
+        // take anchor.bottom.
+        if (WindowHeightSizeClass.equals_impl0(windowSizeClass.getHeightSizeClass_Pt018CI(), WindowHeightSizeClass.Companion_2.getCompact_Pt018CI())) {
+            anchor = constrain.parent.top;
+        } else {
+            anchor = this.anchor.bottom;
+        }
+        CommonUtils2.linkTo(constrain.top, anchor, 0.0f, 6);
+        return KotlinUnit.UNIT;
+    }
+}

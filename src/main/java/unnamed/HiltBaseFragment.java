@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mirarel.nextory.home.HomeFragment;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public abstract class HiltBaseFragment extends Fragment implements ComponentHolder2
+{
+    public ComponentManager componentManager;
+    public final Object componentLock;
+    /**
+     * Volatile plus double-checked locking creates the holder once, even when several threads ask
+     * at the same time.
+     */
+    public volatile ComponentHolder3 generatedComponent;
+    public boolean hasInjectedContext;
+    public boolean injectionDone;
+    
+    public HiltBaseFragment() {
+        this.componentLock = new Object();
+        this.injectionDone = false;
+    }
+    
+    @Override
+    public final Object generatedComponent() {
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new ComponentHolder3(this);
+                }
+            }
+        }
+        return this.generatedComponent.generatedComponent();
+    }
+    
+    @Override
+    public final Context getContext() {
+        // Before attach, unless hasInjectedContext is set, this returns null like a plain
+        // fragment.
+        if (super.getContext() == null && !this.hasInjectedContext) {
+            return null;
+        }
+        this.ensureComponentManager();
+        return (Context)this.componentManager;
+    }
+    
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactoryHelper.getFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+    
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureComponentManager();
+        this.injectFields();
+    }
+    
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater get the component-aware context.
+        return onGetLayoutInflater.cloneInContext((Context)new ComponentManager((LayoutInflater)onGetLayoutInflater, (Fragment)this));
+    }
+    
+    @Override
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final ComponentManager componentManager = this.componentManager;
+        boolean b = true;
+        // The check fails only when an existing manager wraps a different activity, which means
+        // the fragment was retained across activities.
+        if (componentManager != null && ComponentHolder3.unwrapContext((Context)componentManager) != activity) {
+            b = false;
+        }
+        PV3.d(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentManager();
+        this.injectFields();
+    }
+    
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentManager(super.getContext(), this);
+            // This is computed from the first context only, since the manager is created once.
+            this.hasInjectedContext = CommonUtils.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+    
+    public final void injectFields() {
+        // Both onAttach overloads call this; the flag makes injection happen only once.
+        if (!this.injectionDone) {
+            this.injectionDone = true;
+            // This assumes the concrete subclass is HomeFragment; any other subclass throws
+            // ClassCastException here.
+            final HomeFragment homeFragment = (HomeFragment)this;
+            final HomeFragmentInjector injector = (HomeFragmentInjector)this.generatedComponent();
+            final ServiceFactory2 serviceFactory = (ServiceFactory2)injector;
+            homeFragment.destinations = DestinationList.of(3, new HomeNavTab(), new MiddleNavTab(), new MyLibraryTab());
+            homeFragment.analyticsDatabase = new AnalyticsDatabase((ConfigHolder)serviceFactory.app.configHolderProvider.get());
+            homeFragment.stateFlow = (MutableStateFlow)serviceFactory.component.stateFlowProvider.get();
+        }
+    }
+}

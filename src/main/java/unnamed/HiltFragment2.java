@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mirarel.nextory.epub.ui.error.ReaderErrorFragment;
+
+public abstract class HiltFragment2 extends Fragment implements ComponentHolder2 {
+    public ComponentManager componentManager;
+    public boolean contextFixEnabled;
+    public volatile ComponentHolder3 componentHolder;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    @Override // unnamed.ComponentHolder2
+    public final Object generatedComponent() {
+        if (this.componentHolder == null) {
+            synchronized (this.lock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new ComponentHolder3(this);
+                }
+            }
+        }
+        return this.componentHolder.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextFixEnabled) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new ComponentManager(super.getContext(), this);
+            this.contextFixEnabled = CommonUtils.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            // the component is only resolved and checked, nothing is injected here
+            FragmentInjectorComponent component = (FragmentInjectorComponent) generatedComponent();
+            ReaderErrorFragment fragment = (ReaderErrorFragment) this;
+            component.getClass();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return onGetLayoutInflater.cloneInContext(new ComponentManager(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ComponentManager componentManager = this.componentManager;
+        ArgumentChecks.checkArgument(componentManager == null || ComponentHolder3.unwrapContext(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            // the component is only resolved and checked, nothing is injected here
+            FragmentInjectorComponent component = (FragmentInjectorComponent) generatedComponent();
+            ReaderErrorFragment fragment = (ReaderErrorFragment) this;
+            component.getClass();
+        }
+    }
+}

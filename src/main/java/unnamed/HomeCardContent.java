@@ -1,0 +1,138 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
+public final class HomeCardContent implements ComposableFunction3 {
+    public final boolean $isVisible;
+    public final SuspendFunction2 $actions;
+    public final SuspendFunction2 $appBarActions;
+    public final StateHolder $viewModel;
+    public final ResultSupplier $iconA;
+    public final ResultSupplier $iconB;
+    public final ResultSupplier $iconC;
+    public final ResultSupplier $iconD;
+    public final ResultSupplier $iconE;
+    public final ResultSupplier $iconF;
+    public final ResultSupplier $iconG;
+    public final ResultSupplier $iconH;
+    public final ProfileViewState $navigationState;
+    public final ComposableFunction3 $headerContent;
+    public final ErrorDismissListener $bottomItem;
+    public final ComposableFunction3 $footerContent;
+    public final LazyListState $listState;
+    public final ComposableFunction3 $emptyContent;
+    public final ErrorDismissListener $headerItem;
+    public final ErrorDismissListener $topItem;
+    public final PagerController $pagerState;
+    public final CategoryClickListener $onScroll;
+    public final WindowSizeClass $windowSizeClass;
+    public final CategoryClickHandler $snackbarState;
+    public final ThemeSettings $theme;
+    public final ResultSupplier $titleItem;
+    public final TopAppBarScrollBehavior $scrollBehavior;
+    public final FunctionInvoker $onItemClick;
+    public final FunctionInvoker $onItemLongClick;
+    public final FunctionInvoker $onSectionClick;
+    public final ResultSupplier $extraA;
+    public final ResultSupplier $extraB;
+    public final ResultSupplier $extraC;
+    public final Function1 $onBack;
+    public final Function1 $onRetry;
+    public final Function1 $onRefresh;
+    public final ErrorDismissListener $selectedItem;
+
+    /**
+     * The parameter order differs from the field order. Only the assignments below define which
+     * argument goes to which field.
+     */
+    public HomeCardContent(TopAppBarScrollBehavior topAppBarScrollBehavior, ProfileViewState profileViewState, boolean z, StateHolder stateHolder, SuspendFunction2 suspendFunction2, WindowSizeClass windowSizeClass, ThemeSettings themeSettings, ComposableFunction3 composableFunction3, ResultSupplier resultSupplier, ResultSupplier resultSupplier2, ComposableFunction3 composableFunction32, ResultSupplier resultSupplier3, Function1 function1, FunctionInvoker functionInvoker, FunctionInvoker functionInvoker2, CategoryClickListener categoryClickListener, ComposableFunction3 composableFunction33, SuspendFunction2 suspendFunction22, CategoryClickHandler categoryClickHandler, LazyListState lazyListState, Function1 function12, Function1 function13, Function1 function14, PagerController pagerController, ComposableFunction3 composableFunction34, FunctionInvoker functionInvoker3, ResultSupplier resultSupplier4, ResultSupplier resultSupplier5, ResultSupplier resultSupplier6, ResultSupplier resultSupplier7, ResultSupplier resultSupplier8, ResultSupplier resultSupplier9, ResultSupplier resultSupplier10, ResultSupplier resultSupplier11, ResultSupplier resultSupplier12, ResultSupplier resultSupplier13, ResultSupplier resultSupplier14) {
+        super();
+        this.$scrollBehavior = topAppBarScrollBehavior;
+        this.$navigationState = profileViewState;
+        this.$isVisible = z;
+        this.$viewModel = stateHolder;
+        this.$actions = suspendFunction2;
+        this.$windowSizeClass = windowSizeClass;
+        this.$theme = themeSettings;
+        // These arguments are stored as ErrorDismissListener and cast back when used. Each
+        // argument must implement both types, or construction throws ClassCastException.
+        this.$headerItem = (ErrorDismissListener) composableFunction3;
+        this.$topItem = (ErrorDismissListener) resultSupplier;
+        this.$bottomItem = (ErrorDismissListener) resultSupplier2;
+        this.$headerContent = composableFunction32;
+        this.$titleItem = resultSupplier3;
+        this.$selectedItem = (ErrorDismissListener) function1;
+        this.$onItemClick = functionInvoker;
+        this.$onItemLongClick = functionInvoker2;
+        this.$onScroll = categoryClickListener;
+        this.$footerContent = composableFunction33;
+        this.$appBarActions = suspendFunction22;
+        this.$snackbarState = categoryClickHandler;
+        this.$listState = lazyListState;
+        this.$onBack = function12;
+        this.$onRetry = function13;
+        this.$onRefresh = function14;
+        this.$pagerState = pagerController;
+        this.$emptyContent = composableFunction34;
+        this.$onSectionClick = functionInvoker3;
+        this.$iconA = resultSupplier4;
+        this.$iconB = resultSupplier5;
+        this.$iconC = resultSupplier6;
+        this.$iconD = resultSupplier7;
+        this.$iconE = resultSupplier8;
+        this.$iconF = resultSupplier9;
+        this.$iconG = resultSupplier10;
+        this.$iconH = resultSupplier11;
+        this.$extraA = resultSupplier12;
+        this.$extraB = resultSupplier13;
+        this.$extraC = resultSupplier14;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PaddingValues paddingValues = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
+        int i2 = ((Number) obj3).intValue();
+        Intrinsics.u(paddingValues, "contentPadding");
+        // When the caller gives no change information for the padding, it is worked out here: 4 if
+        // the padding changed, 2 if not.
+        if ((i2 & 6) == 0) {
+            i2 |= composer.changed(paddingValues) ? 4 : 2;
+        }
+        // The body is skipped only when the padding is reported unchanged, no forced recompose is
+        // set, and the composer allows skipping.
+        if ((i2 & 19) != 18 || !composer.getSkipping()) {
+            // Trace start and end are emitted only while tracing is active and must stay paired.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-145127617, i2, -1, "com.mirarel.nextory.homecard.HomeCardScreen.<anonymous>.<anonymous> (HomeCardScreen.kt:475)");
+            }
+            // Content padding from the caller is applied through the modifier passed to render.
+            Modifier modifierPadding = PaddingKt.padding(Modifier.Companion, paddingValues);
+            // The integer keys fix each remembered lambda's identity across recompositions.
+            // Changing a key discards the remembered instance.
+            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1978823117, true, new HomeCardTopHeader(this.$navigationState, this.$isVisible, this.$viewModel, this.$actions, this.$windowSizeClass, this.$theme, (ComposableFunction3) this.$headerItem, (ResultSupplier) this.$topItem, (ResultSupplier) this.$bottomItem), composer, 54);
+            // This content lambda receives most captured values. Fields added to this class must
+            // be threaded through here, or through the header lambda above.
+            ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(302162996, true, new HomeCardScreenContent(this.$headerContent, this.$titleItem, (Function1) this.$selectedItem, this.$onItemClick, this.$onItemLongClick, this.$onScroll, this.$footerContent, this.$appBarActions, this.$windowSizeClass, this.$snackbarState, this.$listState, this.$onBack, this.$onRetry, this.$onRefresh, this.$theme, this.$pagerState, this.$isVisible, this.$navigationState, (ComposableFunction3) this.$headerItem, this.$emptyContent, this.$onSectionClick, this.$iconA, this.$iconB, this.$iconC, this.$iconD, this.$iconE, this.$iconF, this.$iconG, this.$iconH, this.$extraA, this.$extraB, this.$extraC), composer, 54);
+            // The header lambda goes before the content lambda in the argument order.
+            AnimationSettler.render(this.$scrollBehavior, modifierPadding, 0L, composableLambda, composableLambda2, composer, 27648, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+            return KotlinUnit.UNIT;
+        }
+        // When skipping, the group must still be closed so the composer's slot positions stay
+        // consistent.
+        composer.skipToGroupEnd();
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.mirarel.nextory.homecard.HomeCardViewModel
+
+@Suppress("FunctionName")
+internal suspend fun HomeCardViewModel.emitEvent() {
+    _events.emit(
+        Unit,
+    )
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.runtime.State
+import com.mirarel.nextory.homecard.HomeCardViewModel
+import kotlinx.coroutines.delay
+
+/**
+ * When the loader is shown, waits 100 ms, runs the action and then clears
+ * shouldShowLoader in the view state.
+ */
+suspend fun HomeCardStateUpdater(action: ResultSupplier, viewModel: HomeCardViewModel, uiState: State<ProfileViewState>) {
+    val snapshot = uiState.value
+    // Nothing runs when the loader is hidden, including the 100 ms wait.
+    if (!snapshot.shouldShowLoader) return
+    delay(100L)
+    action.invoke()
+    // Retrying compareAndSet keeps concurrent state updates made during the action from being
+    // overwritten.
+    do {
+        val current = viewModel.mutableState.value
+    } while (!viewModel.mutableState.compareAndSet(current, current.copy(shouldShowLoader = false)))
+}

@@ -1,0 +1,137 @@
+package unnamed
+
+import com.mirarel.nextory.database.home.HomeEntryDao
+import com.mirarel.nextory.database.home.HomeEntryEntity
+import com.mirarel.nextory.database.home.HomeEntryListPageDao
+import com.mirarel.nextory.database.home.HomeEntryPageDao
+import com.mirarel.nextory.database.home.HomeEntryPageEntity
+import com.mirarel.nextory.database.profile.ProfileDao
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Loads home entries page by page until 15 are gathered or the API runs out, stores them, then
+ * fetches each entry's product list. State lives in fields, so one instance should run one load at
+ * a time.
+ */
+class HomeEntryLoader2(
+    private val homeCardApi:           HomeEntriesApi,
+    private val productApi:            ProductApi,
+    private val productSyncer:         ProductSyncer,
+    private val homeEntryDao:          HomeEntryDao,
+    private val homeEntryPageDao:      HomeEntryPageDao,
+    private val homeEntryListPageDao:  HomeEntryListPageDao,
+    private val profileDao:            ProfileDao,
+    private val transactionRunner:     TransactionRunner
+) {
+    private var isDone             = false
+    private var hasMore            = false
+    private var loadedCount        = 0
+    private var pageOffset         = 0
+    private var entries            = arrayListOf<HomeEntryEntity>()
+
+    private suspend fun save(offset: Long, entries: ArrayList<HomeEntryEntity>) {
+
+        homeEntryDao.upsertAll(entries)
+
+        // Only the first batch clears the previous page state
+        if (pageOffset == 0) {
+            homeEntryPageDao.resetUpdated(offset)
+        }
+
+        // Positions are 1-based and continue across batches: with pageOffset 3 and two entries,
+        // they get positions 4 and 5.
+        val pages = entries.mapIndexed { index, entry ->
+            HomeEntryPageEntity(offset, entry.id, pageOffset + index + 1)
+        }
+        homeEntryPageDao.upsertAll(pages)
+
+        // Advancing pageOffset means the next save in this instance skips resetUpdated and
+        // continues numbering.
+        pageOffset += pages.size
+    }
+
+    private suspend fun processEntries(
+        offset:  Int,
+        locale:  String,
+        entries: ArrayList<HomeEntryEntity>
+    ) {
+        for (entry in entries) {
+            // coroutineScope waits for its launched child, so the entries are processed one after
+            // another, not in parallel.
+            coroutineScope {
+                val order = ListPageEntity(entry.id, locale)
+
+                launch {
+                    entities<ProductEntity>(
+                        profileId = offset,
+                        fetchRemote = { service(productApi) { fetchProductListForHomeEntry(entry.id) } },
+                        map = { entities ->
+                            listOf(order) + entities.map { entity ->
+                                ListPageProductEntity(
+                                        profileId = offset,
+                                        locale =    locale,
+                                        title =     entry.title,
+                                        listId =    entry.id,
+                                        listOrder = entity.listOrder,
+                                        productId = entity.productId
+                                )
+                            }
+                        },
+                        save = { entities ->
+                            productSyncer.saveServiceEntry(entities).also {
+                                // Runs after saveServiceEntry returns, so list-page rows are
+                                // written after the products.
+                                homeEntryListPageDao.upsert(entities)
+                            }
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    private suspend fun fetchHomeCards(page: Int, pageSize: Int): List<HomeEntryItem>? {
+        // An error sets hasMore, and the next loop turn then sets isDone, so a failure ends paging
+        // after one more page request.
+        val result = homeCardApi.fetchHomeEntries(page, pageSize).toResult(null)
+        if (result is ErrorResult)
+            hasMore = true
+        // A page shorter than pageSize means the API has no more cards, so paging stops.
+        return result.map { cards ->
+            cards.also { if (it.size < pageSize) isDone = true }
+        }.getOrNull()
+    }
+
+    suspend fun loadAllPages(position: Int, offset: Int, locale: String) {
+        // Reset per call; entries is not cleared here, so a second call appends to what the first
+        // one loaded.
+        isDone = false; hasMore = false; loadedCount = 0; var page = 0
+        while (!isDone) {
+            if (hasMore) isDone = hasMore
+            // The position argument is passed as the page size.
+            loadPageInto(page++, position)
+        }
+        // Only the first 15 entries are kept, since the last page can overshoot the limit.
+        val list = ArrayList(entries.take(15))
+        entries = list
+        // The current time in milliseconds is used as the page key for this save.
+        transactionRunner.run { save(System.currentTimeMillis(), list) }
+        processEntries (offset, locale, entries)
+    }
+
+    private suspend fun loadPageInto(
+        page: Int,
+        pageSize: Int
+    ) {
+        val pageEntries = fetchHomeCards(page, pageSize)
+            ?.map { HomeEntryEntity(it.id, it.title) }
+            .orEmpty()
+
+        loadedCount += pageEntries.size
+        // Stops once 15 entries are collected, even if the API has more.
+        isDone = isDone || loadedCount >= 15
+
+        entries.addAll(pageEntries)
+    }
+}

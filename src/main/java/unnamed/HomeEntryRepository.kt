@@ -1,0 +1,32 @@
+package unnamed
+
+import com.mirarel.nextory.database.home.HomeEntryDao
+import com.mirarel.nextory.database.home.HomeEntryListPageDao
+import com.mirarel.nextory.database.home.HomeEntryPageDao
+import com.mirarel.nextory.database.profile.ProfileDao
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Most injected collaborators are held here but unused by the method shown; only homeEntryDao is
+ * read.
+ */
+class HomeEntryRepository(
+    private val dispatcher: CoroutineDispatcher,
+    private val homeCardApi: HomeEntriesApi,
+    private val productApi: ProductApi,
+    private val cardRepository: ProductRepository,
+    private val errorReporter: AppLogger,
+    private val homeEntryDao: HomeEntryDao,
+    private val homeEntryPageDao: HomeEntryPageDao,
+    private val profileDao: ProfileDao,
+    private val localStore: ProductSyncer,
+    private val homeEntryListPageDao: HomeEntryListPageDao,
+    private val transactionRunner: TransactionRunner,
+) {
+    /**
+     * Returns null when the DAO has no simplified entry for this id; otherwise it keeps only the
+     * id and title from the stored row.
+     */
+    suspend fun loadSimplifiedHomeEntry(id: Int): HomeEntryItem? =
+        homeEntryDao.getSimplifiedHomeEntry(id)?.let { HomeEntryItem(it.id, it.title) }
+}

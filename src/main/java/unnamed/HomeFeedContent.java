@@ -1,0 +1,150 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Fills the home feed lazy list: a main feed item chosen by state, then optional banners in a
+ * fixed order.
+ */
+public final class HomeFeedContent implements SingleArgFunction {
+    public final ErrorDismissListener actions;
+    public final FunctionInvoker callbacks;
+    public final HomeFeedData feedData;
+    public final ResultSupplier headerSlot;
+    public final boolean isLoading;
+    public final ProfileViewState settings;
+    public final ComposableFunction3 onAction;
+    public final ResultSupplier sectionSlotA;
+    public final ResultSupplier sectionSlotB;
+    public final ResultSupplier sectionSlotC;
+    public final ResultSupplier sectionSlotD;
+    public final ResultSupplier sectionSlotE;
+    public final ResultSupplier sectionSlotF;
+    public final ResultSupplier sectionSlotG;
+    public final ResultSupplier sectionSlotH;
+    public final ResultSupplier sectionSlotI;
+    public final ResultSupplier sectionSlotJ;
+    public final HomeFeedState uiState;
+    public final WindowSizeClass windowSizeClass;
+
+    public HomeFeedContent(
+            HomeFeedState uiState,
+            HomeFeedData feedData,
+            boolean isLoading,
+            ProfileViewState settings,
+            WindowSizeClass windowSizeClass,
+            ComposableFunction3 onAction,
+            FunctionInvoker callbacks,
+            ComposableFunction3 actions,
+            ResultSupplier headerSlot,
+            ResultSupplier sectionSlotA,
+            ResultSupplier sectionSlotB,
+            ResultSupplier sectionSlotC,
+            ResultSupplier sectionSlotD,
+            ResultSupplier sectionSlotE,
+            ResultSupplier sectionSlotF,
+            ResultSupplier sectionSlotG,
+            ResultSupplier sectionSlotH,
+            ResultSupplier sectionSlotI,
+            ResultSupplier sectionSlotJ) {
+        this.uiState = uiState;
+        this.feedData = feedData;
+        this.isLoading = isLoading;
+        this.settings = settings;
+        this.windowSizeClass = windowSizeClass;
+        this.onAction = onAction;
+        this.callbacks = callbacks;
+        this.actions = (ErrorDismissListener) actions;
+        this.headerSlot = headerSlot;
+        this.sectionSlotA = sectionSlotA;
+        this.sectionSlotB = sectionSlotB;
+        this.sectionSlotC = sectionSlotC;
+        this.sectionSlotD = sectionSlotD;
+        this.sectionSlotE = sectionSlotE;
+        this.sectionSlotF = sectionSlotF;
+        this.sectionSlotG = sectionSlotG;
+        this.sectionSlotH = sectionSlotH;
+        this.sectionSlotI = sectionSlotI;
+        this.sectionSlotJ = sectionSlotJ;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        LazyListScope lazyListScope = (LazyListScope) object;
+        KotlinChecks.checkNotNullParameter(lazyListScope, "$this$HomeFeed");
+        HomeFeedState uiState = this.uiState;
+        boolean isOngoing = uiState instanceof OngoingViewState;
+        ProfileViewState settings = this.settings;
+        WindowSizeClass windowSizeClass = this.windowSizeClass;
+        // Only ongoing and loading states produce feed content; error and empty states add nothing
+        // here, and any other state type throws.
+        if (!isOngoing && !KotlinChecks.areEqual(uiState, LoadingState.INSTANCE)) {
+            if (!KotlinChecks.areEqual(uiState, ErrorState.INSTANCE) && !KotlinChecks.areEqual(uiState, EmptyState.INSTANCE)) {
+                throw new NoWhenBranchMatchedException();
+            }
+        } else {
+            HomeFeedData feedData = this.feedData;
+            boolean isList = feedData instanceof FeedDataList;
+            // Empty when the feed list has no items or an ongoing state reports a count of zero.
+            boolean isEmpty = isList && ((FeedDataList) feedData).items.isEmpty()
+                    || isOngoing && ((OngoingViewState) uiState).data.count == 0;
+            // The placeholder is suppressed while loading or while onboarding messages are shown,
+            // so those take its place.
+            if (isEmpty && !this.isLoading && !settings.showOnboardingAction && !settings.shouldShowNewlyOnBoardedMessage) {
+                // Empty feed placeholder
+                LazyListScope.item$default(lazyListScope, null, null,
+                        ComposableLambdaKt.composableLambdaInstance(-1556626150, true, new WindowSizeComposable(windowSizeClass, 2)), 3, null);
+            } else if (isList && isOngoing && !isEmpty) {
+                FunctionInvoker callbacks = this.callbacks;
+                ErrorDismissListener actions = this.actions;
+                ComposableFunction3 onAction = this.onAction;
+                LazyListScope.item$default(lazyListScope, null, null,
+                        ComposableLambdaKt.composableLambdaInstance(1625584209, true,
+                                new HomeFeedListItem(uiState, feedData, onAction, callbacks, windowSizeClass, (ComposableFunction3) actions)),
+                        3, null);
+            }
+        }
+        // Banner order here sets their order in the list: onboarding, kids upsell, birth year,
+        // kid-to-YA, sections, then the last banner.
+        if (settings.showOnboardingAction) {
+            ResultSupplier headerSlot = this.headerSlot;
+            LazyListScope.item$default(lazyListScope, null, null,
+                    ComposableLambdaKt.composableLambdaInstance(-1323624558, true, new OnboardingBannerItem(headerSlot, windowSizeClass)), 3, null);
+        }
+        if (settings.shouldShowUpsellKidsBanner) {
+            ResultSupplier sectionSlotA = this.sectionSlotA;
+            ResultSupplier sectionSlotB = this.sectionSlotB;
+            LazyListScope.item$default(lazyListScope, null, null,
+                    ComposableLambdaKt.composableLambdaInstance(594769339, true, new UpsellKidsBannerItem(windowSizeClass, sectionSlotA, sectionSlotB)), 3, null);
+        }
+        if (settings.shouldShowBirthYearBanner) {
+            ResultSupplier sectionSlotC = this.sectionSlotC;
+            ResultSupplier sectionSlotD = this.sectionSlotD;
+            LazyListScope.item$default(lazyListScope, null, null,
+                    ComposableLambdaKt.composableLambdaInstance(1364861978, true, new BirthYearBannerItem(windowSizeClass, sectionSlotC, sectionSlotD)), 3, null);
+        }
+        if (settings.shouldShowKidToYaBanner) {
+            ResultSupplier sectionSlotE = this.sectionSlotE;
+            ResultSupplier sectionSlotF = this.sectionSlotF;
+            LazyListScope.item$default(lazyListScope, null, null,
+                    ComposableLambdaKt.composableLambdaInstance(2134954617, true, new KidToYaBannerItem(windowSizeClass, sectionSlotE, sectionSlotF)), 3, null);
+        }
+        // The sections item is always added, regardless of state or settings.
+        ResultSupplier sectionSlotH = this.sectionSlotH;
+        ResultSupplier sectionSlotI = this.sectionSlotI;
+        ResultSupplier sectionSlotG = this.sectionSlotG;
+        LazyListScope.item$default(lazyListScope, null, null,
+                ComposableLambdaKt.composableLambdaInstance(140837069, true,
+                        new HomeFeedSectionsItem(windowSizeClass, settings, sectionSlotG, sectionSlotH, sectionSlotI)), 3, null);
+        if (settings.shouldShowToutapprendreBanner) {
+            ResultSupplier sectionSlotJ = this.sectionSlotJ;
+            LazyListScope.item$default(lazyListScope, null, null,
+                    ComposableLambdaKt.composableLambdaInstance(-1389920040, true, new ToutapprendreBannerItem(sectionSlotJ, windowSizeClass)), 3, null);
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes a request and a drawable through two separate getters.
+ */
+public interface ImageResult {
+    ImageRequest getPrimary();
+
+    CanvasDrawable getSecondary();
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class InAppMessageInteractedEvent implements NamedAttributes {
+    public final String screen;
+    public final DisplayMode type;
+    public final String messageId;
+    public final DismissReason action;
+    public final Object attributes;
+
+    /**
+     * All four arguments are null-checked; the attribute map is built once here from the screen,
+     * type alias, message id and action alias.
+     */
+    public InAppMessageInteractedEvent(String screen, DisplayMode type, String messageId, DismissReason action) {
+        NullSafety.checkParameter(screen, "screen");
+        NullSafety.checkParameter(type, "type");
+        NullSafety.checkParameter(messageId, "messageId");
+        NullSafety.checkParameter(action, "action");
+        this.screen = screen;
+        this.type = type;
+        this.messageId = messageId;
+        this.action = action;
+        ColorStop screenPair = new ColorStop("nx_screen", screen);
+        String alias = type.getAlias();
+        ColorStop typePair = new ColorStop("nx_type", alias);
+        ColorStop messagePair = new ColorStop("nx_inapp_message_uuid", messageId);
+        String actionAlias = action.getAlias();
+        // Attributes are keyed nx_screen, nx_type, nx_inapp_message_uuid and nx_action, and the
+        // type and action use their aliases, not their enum names.
+        this.attributes = MapFactory.mapOf(screenPair, typePair, messagePair, new ColorStop("nx_action", actionAlias));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InAppMessageInteractedEvent)) {
+            return false;
+        }
+        InAppMessageInteractedEvent inAppMessageInteractedEvent = (InAppMessageInteractedEvent) obj;
+        // Type and action are compared by identity since they are enum values; screen and
+        // messageId by value.
+        if (!NullSafety.areEqual(this.screen, inAppMessageInteractedEvent.screen) || this.type != inAppMessageInteractedEvent.type || !NullSafety.areEqual(this.messageId, inAppMessageInteractedEvent.messageId) || this.action != inAppMessageInteractedEvent.action) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String getName() {
+        return "nx_core_user_interacted_with_inapp";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines screen, type, message id and action with multiplier 31, matching the fields
+        // compared in equals.
+        return this.action.hashCode() + HashUtil.addStringHash((this.type.hashCode() + (this.screen.hashCode() * 31)) * 31, 31, this.messageId);
+    }
+
+    @Override
+    public final Map getAttributes() {
+        return (Map) this.attributes;
+    }
+
+    @Override
+    public final String toString() {
+        return "InAppMessageInteractedEvent(screen=" + this.screen + ", type=" + this.type + ", messageId=" + this.messageId + ", action=" + this.action + ")";
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two modes: MANUAL and INFERENCE.
+ */
+public enum InferenceMode {
+   MANUAL,
+   INFERENCE;
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Flow block that, on start, puts 0 into the owner's channel without suspending.
+ */
+public final class InitialValueSender extends SuspendLambda implements SuspendFunction2 {
+    public final ChannelHolder owner;
+
+    public InitialValueSender(ChannelHolder channelHolder, Continuation continuation) {
+        super(2, continuation);
+        this.owner = channelHolder;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new InitialValueSender(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((InitialValueSender) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.UNIT);
+        return KotlinUnit.UNIT;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown here before any send happens.
+        ResultUtils.throwOnFailure(obj);
+        // trySend never suspends; if the channel is full or closed the 0 is dropped instead of
+        // waiting.
+        this.owner.channel.trySend_JP2dKIU(new Integer(0));
+        return KotlinUnit.UNIT;
+    }
+}

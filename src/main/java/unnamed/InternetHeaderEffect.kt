@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.mirarel.nextory.home.HomeViewModel
+import kotlinx.coroutines.launch
+
+class InternetHeaderEffect(private val viewModel: HomeViewModel) {
+    operator fun invoke() {
+        // Each invocation launches another coroutine bound to the view model's scope.
+        viewModel.viewModelScope.launch { InternetStatusCollector(viewModel) }
+    }
+}

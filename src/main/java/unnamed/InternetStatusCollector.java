@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.mirarel.nextory.home.HomeViewModel;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class InternetStatusCollector extends XE3 implements Y31 {
+    public final HomeViewModel viewModel;
+
+    public InternetStatusCollector(HomeViewModel viewModel, Continuation continuation) {
+        this.viewModel = viewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new InternetStatusCollector(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance bound to the new continuation before running the body.
+        return ((InternetStatusCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(eS3.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        xg0 coroutineSingletons = xg0.COROUTINE_SUSPENDED;
+        xw1.H(obj);
+        // Reads the current state when the body runs, so the source logged is whatever the state
+        // holds at that moment.
+        this.viewModel.analytics.track(new AnalyticsEvent(EventCategory.UnstableInternet, ((ReaderItem) this.viewModel.state.getValue()).source));
+        // Finishes in one step without suspending.
+        return eS3.a;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Suspend lambda of arity two whose body runs the collector once with a unit value and completes
+ * without suspending.
+ */
+public final class InvokeSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+  @Override
+  public final Continuation create(Object obj, Continuation completion) {
+    return new InvokeSuspendLambda(collector, completion);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    Continuation completion = (Continuation) obj2;
+    // A fresh instance is built per call so each invocation gets its own continuation.
+    InvokeSuspendLambda create = (InvokeSuspendLambda) create((CoroutineScope) obj, completion);
+    KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+    InvokeSuspendLambda invokeSuspendLambda = create;
+    invokeSuspendLambda.invokeSuspend(kotlinUnit);
+    return kotlinUnit;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    // Rethrows if the resumed result carries a failure, before the collector runs.
+    ResultHelper.throwOnFailure(obj);
+    UnitObject unitObject = UnitObject.INSTANCE;
+
+    collector.invoke(unitObject);
+
+    return KotlinUnit.UNIT;
+  }
+
+  public InvokeSuspendLambda(Function1 function1, Continuation continuation) {
+    super(2, continuation);
+    this.collector = function1;
+  }
+
+  public final Function1 collector;
+
+}

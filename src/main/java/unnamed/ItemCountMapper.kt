@@ -1,0 +1,26 @@
+package unnamed
+
+/**
+ * Fetches a product category result and reports it.
+ * @property repository Source of the product category result.
+ * @property collector Logger the result is reported to.
+ */
+class ItemCountMapper(
+    private val repository: ProductApi,
+    private val collector: AppLogger
+) {
+
+    /**
+     * Fetches the result for the product id of [item], reports it to [collector]
+     * and returns its value, or null.
+     */
+    suspend fun map(item: ProductCategoryParams): Long? {
+        // The product id is narrowed to Int, so ids beyond the Int range wrap around.
+        val result = repository.getProductCategories(
+            id = item.productId.toInt()
+        ).toOutcome(logTag = null)
+        // The outcome is reported whether it succeeded or failed, and failures then return null.
+        result.report(logger = collector)
+        return result.valueOrNull()
+    }
+}

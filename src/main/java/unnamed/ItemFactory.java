@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ItemFactory {
+    /**
+     * Builds a Presenter from the given item parameters.
+     */
+    Presenter create(ItemParams itemParams);
+}

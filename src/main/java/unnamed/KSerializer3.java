@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface KSerializer3 extends EncodeStrategy, DecodeStrategy {
+}

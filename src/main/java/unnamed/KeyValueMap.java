@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.google.android.gms.wearable.Asset;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Set;
+
+/** Map of string keys to values; assets and arrays are compared by content. */
+public class KeyValueMap {
+  public final HashMap map = new HashMap();
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (!(obj instanceof KeyValueMap)) {
+      return false;
+    }
+    KeyValueMap dataMap = (KeyValueMap) obj;
+    // Equal sizes plus every key of this map matching the other's value means equal key sets,
+    // since a key missing there yields null.
+    HashMap hashMap = this.map;
+    if (hashMap.size() != dataMap.map.size()) {
+      return false;
+    }
+    for (String str : (Set<String>) hashMap.keySet()) {
+      Object obj2 = this.map.get(str);
+      Object obj3 = dataMap.map.get(str);
+      boolean z = obj2 instanceof Asset;
+      if (z) {
+        if (!(obj3 instanceof Asset)) {
+          return false;
+        }
+        Asset asset = (Asset) obj2;
+        Asset asset2 = (Asset) obj3;
+        // Two null assets are equal; one null is not.
+        if (asset == null || asset2 == null) {
+          if (asset != asset2) {
+            return false;
+          }
+        } else if (!TextUtils.isEmpty(asset.t0())) {
+          String t0 = asset.t0();
+          Preconditions2.checkNotNull(t0);
+          if (!t0.equals(asset2.t0())) {
+            return false;
+          }
+        } else if (!Arrays.equals(asset.w0(), asset2.w0())) {
+          return false;
+        }
+      } else if (obj2 instanceof String[]) {
+        // Arrays compare by contents, so two distinct arrays with the same elements count as
+        // equal.
+        if (!(obj3 instanceof String[])
+            || !Arrays.equals((String[]) obj2, (String[]) obj3)) {
+          return false;
+        }
+      } else if (obj2 instanceof long[]) {
+        if (!(obj3 instanceof long[])
+            || !Arrays.equals((long[]) obj2, (long[]) obj3)) {
+          return false;
+        }
+      } else if (obj2 instanceof float[]) {
+        if (!(obj3 instanceof float[])
+            || !Arrays.equals((float[]) obj2, (float[]) obj3)) {
+          return false;
+        }
+      } else if (obj2 instanceof byte[]) {
+        if (!(obj3 instanceof byte[])
+            || !Arrays.equals((byte[]) obj2, (byte[]) obj3)) {
+          return false;
+        }
+      } else if (!CommonUtils.equalsNullable(obj2, obj3)) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Uses the map's own hash, which for array values is identity-based, so content-equal maps
+    // holding arrays may hash differently.
+    return this.map.hashCode() * 29;
+  }
+
+  @Override
+  public final String toString() {
+    return this.map.toString();
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class KeyedItem extends ValueProvider {
+
+    @Override
+    public final Object value() {
+        return this.key;
+    }
+
+    /**
+     * key must not be null; value() returns it.
+     */
+    public KeyedItem(final Object key, int viewType) {
+        super(viewType);
+        Intrinsics.checkNotNullParameter(key, "key");
+        this.key = key;
+    }
+
+    public final Object key;
+
+}

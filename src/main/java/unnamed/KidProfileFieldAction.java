@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class KidProfileFieldAction implements ResultSupplier {
+
+    public final int variant;
+    public final Function1 action;
+    public final KidProfileState source;
+
+    public KidProfileFieldAction(Function1 action, KidProfileState source, int variant) {
+        this.variant = variant;
+        this.action = action;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every variant does the same thing: it passes the current profileId, which may be null,
+        // to action and returns Unit.
+        switch (variant) {
+            case 0:
+                Long value = source.profileId;
+                action.invoke(value);
+                return KotlinUnit.UNIT;
+            case 1:
+                Long id = source.profileId;
+                action.invoke(id);
+                return KotlinUnit.UNIT;
+            case 2:
+                Long currentId = source.profileId;
+                action.invoke(currentId);
+                return KotlinUnit.UNIT;
+            default:
+                Long adId = source.profileId;
+                action.invoke(adId);
+                return KotlinUnit.UNIT;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * One class serves two callback shapes, chosen by kind; the receiver and callback must match that
+ * kind or the casts throw ClassCastException.
+ */
+public final class LambdaAction implements ResultSupplier {
+    public final int kind;
+    public final Invokable callback;
+    public final Object receiver;
+    public final int index;
+
+    public LambdaAction(Invokable callback, Object receiver, int index, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.receiver = receiver;
+        this.index = index;
+    }
+
+    @Override // unnamed.ResultSupplier
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                RequestHolder requestHolder = (RequestHolder) this.receiver;
+                ((Invokable1) this.callback).invoke(new RequestData(requestHolder.first, requestHolder.second, this.index));
+                return KotlinUnit.UNIT;
+            // Any kind other than 0 takes this branch, so an unexpected kind is treated as the
+            // SeriesInfo2 callback.
+            default:
+                ((Invokable2) this.callback).invoke((SeriesInfo2) this.receiver, Integer.valueOf(this.index));
+                return KotlinUnit.UNIT;
+        }
+    }
+}

@@ -1,0 +1,339 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.datastore.core.CorruptionException;
+import androidx.room.support.AutoClosingRoomOpenHelper;
+
+import com.mirarel.nextory.audio.core.playback.AudioPlaybackService;
+import com.mirarel.nextory.network.brand.BrandResponse;
+import com.mirarel.nextory.network.brand.BrandsResponse;
+import com.mirarel.nextory.network.category.OnboardingAuthorResponse;
+import com.mirarel.nextory.network.selection.AdditionalAttributesResponse;
+import com.mirarel.nextory.network.selection.SelectionListResponse;
+import com.mirarel.nextory.network.selection.SelectionResponse;
+import com.mirarel.nextory.network.socialmeta.SocialMetaInfoResponse;
+import com.skydoves.balloon.compose.BalloonKt;
+import com.skydoves.balloon.compose.BalloonWindow;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Routes one Function1 call to one of many small lambdas chosen by selector; every case casts
+ * input to the type that case expects, so a wrong pairing of selector and input fails with
+ * ClassCastException.
+ */
+public final class LambdaDispatcher2 implements Function1 {
+   public final int selector;
+
+   public LambdaDispatcher2(int selector) {
+      this.selector = selector;
+   }
+
+   @Override
+   public final Object invoke(Object input) {
+      // Every throwable, checked or not, is rethrown unchanged through rethrowUnchecked, so
+      // callers see the original exception type.
+      try {
+         Object result = null;
+         KotlinUnit unit = KotlinUnit.UNIT;
+         switch(this.selector) {
+         case 0:
+            // Only checks the argument is non-null; the value itself is ignored and Unit is
+            // returned.
+            Intrinsics.checkNotNullParameter((String) input, "it");
+            return unit;
+         case 1: {
+            FilterModel filterModel = (FilterModel) input;
+            Intrinsics.checkNotNullParameter(filterModel, "it");
+            return filterModel.value;
+         }
+         case 2: {
+            IdStatusProvider provider = (IdStatusProvider) input;
+            Intrinsics.checkNotNullParameter(provider, "it");
+            return provider.getId();
+         }
+         case 3: {
+            AudioEntityRow row = (AudioEntityRow) input;
+            Intrinsics.checkNotNullParameter(row, "it");
+            return row.fileName;
+         }
+         case 4: {
+            AudioFile audioFile = (AudioFile) input;
+            Intrinsics.checkNotNullParameter(audioFile, "audioFile");
+            return AudioFileMapper.map(audioFile);
+         }
+         case 5: {
+            SQLiteConnection connection = (SQLiteConnection) input;
+            Intrinsics.checkNotNullParameter(connection, "_connection");
+            // Clears the whole table; the statement is closed in finally so a failing step never
+            // leaks it.
+            SQLiteStatement statement = connection.prepare("DELETE FROM AUDIO_PACKAGE_ENTITY");
+            try {
+               statement.step();
+            } finally {
+               statement.close();
+            }
+            return unit;
+         }
+         case 6: {
+            // A null holder or a null download yields null rather than throwing.
+            AudioMetadataHolder holder = (AudioMetadataHolder) input;
+            int flags = AudioPlaybackService.DEFAULT_FLAGS;
+            if (holder != null) {
+               Download download = holder.download;
+               if (download != null) {
+                  result = download.status;
+               }
+            }
+            return result;
+         }
+         case 7: {
+            ColorStop pair = (ColorStop) input;
+            int flags = AudioPlaybackService.DEFAULT_FLAGS;
+            Account2 account;
+            Long accountId;
+            // Each half of the pair is read separately, so a missing account still keeps the
+            // profile value and the reverse, giving pairs like (null, value).
+            if (pair != null && (account = (Account2) pair.account) != null) {
+               accountId = account.id;
+            } else {
+               accountId = null;
+            }
+            if (pair != null) {
+               ProfileHolder profile = (ProfileHolder) pair.profile;
+               if (profile != null) {
+                  result = profile.value;
+               }
+            }
+            return new ColorStop(accountId, result);
+         }
+         case 8:
+            // No null check here, so a null input throws NullPointerException.
+            return ((NetworkState) input).mode;
+         case 9:
+            Intrinsics.checkNotNullParameter((ListItem3) input, "it");
+            return unit;
+         case 10: {
+            ResultWrapper wrapper = (ResultWrapper) input;
+            Intrinsics.checkNotNullParameter(wrapper, "it");
+            // Null after unwrapping, or a missing item, gives a null id.
+            BookSettings settings = (BookSettings) ResultUnwrapper.unwrap(wrapper);
+            if (settings != null) {
+               Item2 item = settings.item;
+               if (item != null) {
+                  result = item.getId();
+               }
+            }
+            return result;
+         }
+         case 11:
+            return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.a((RoomDatabaseHandle) input);
+         case 12:
+            return BalloonKt.b((ComposeView) input);
+         case 13:
+            return BalloonKt.a((BalloonWindow) input);
+         case 14:
+            // A corrupted store is answered with an empty list instead of failing.
+            Intrinsics.checkNotNullParameter((CorruptionException) input, "it");
+            return EmptyListHolder.getEmpty();
+         case 15: {
+            SelectionListResponse response = (SelectionListResponse) input;
+            Intrinsics.checkNotNullParameter(response, "it");
+            Iterable selections = response.selections;
+            // Presizes the list from the iterable's size, falling back to 10 when no size is
+            // known.
+            int capacity = CollectionSizes.sizeOrDefault(selections, 10);
+            ArrayList items = new ArrayList<>(capacity);
+            for (SelectionResponse selection : (Iterable<SelectionResponse>) selections) {
+               Intrinsics.checkNotNullParameter(selection, "<this>");
+               String type = selection.type;
+               ContentSection section;
+               if (type != null) {
+                  // A null type maps to a null section, but any non-null type outside these four
+                  // throws IllegalArgumentException and aborts the whole list.
+                  switch (type) {
+                  case "author":
+                     section = ContentSection.AUTHOR;
+                     break;
+                  case "series":
+                     section = ContentSection.SERIES;
+                     break;
+                  case "product_recommendations":
+                     section = ContentSection.RECOMMENDATIONS;
+                     break;
+                  case "narrator":
+                     section = ContentSection.NARRATOR;
+                     break;
+                  default:
+                     throw new IllegalArgumentException();
+                  }
+               } else {
+                  section = null;
+               }
+
+               ArrayList sortFields = AllRoute0.map(selection.sortFieldResponses);
+               SocialMetaInfoResponse socialMetaInfoResponse = selection.socialMetaInfo;
+               SocialMetaInfo socialMetaInfo;
+               if (socialMetaInfoResponse != null) {
+                  boolean notify = socialMetaInfoResponse.notify;
+                  int followers = socialMetaInfoResponse.followers;
+                  boolean subscribed = socialMetaInfoResponse.subscribed;
+                  // Argument order differs from the reading order: followers, subscribed, then
+                  // notify.
+                  socialMetaInfo = new SocialMetaInfo(followers, subscribed, notify);
+               } else {
+                  socialMetaInfo = null;
+               }
+
+               AdditionalAttributesResponse attributesResponse = selection.additionalAttributes;
+               AdditionalAttributes attributes;
+               if (attributesResponse != null) {
+                  String subtitle = attributesResponse.subtitle;
+                  attributes = new AdditionalAttributes(subtitle);
+               } else {
+                  attributes = null;
+               }
+
+               String title = selection.title;
+               boolean showFilter = selection.showFilter;
+               int id = selection.id;
+               items.add(new SelectionItem(id, section, title, showFilter, sortFields, socialMetaInfo, attributes));
+            }
+
+            return ListUtils.toList(items);
+         }
+         case 16: {
+            AudioEntityRow row = (AudioEntityRow) input;
+            Intrinsics.checkNotNullParameter(row, "it");
+            return row.fileName;
+         }
+         case 17: {
+            AudioPackageRow row = (AudioPackageRow) input;
+            Intrinsics.checkNotNullParameter(row, "it");
+            return row.title;
+         }
+         case 18: {
+            SQLiteConnection connection = (SQLiteConnection) input;
+            Intrinsics.checkNotNullParameter(connection, "_connection");
+            SQLiteStatement statement = connection.prepare("DELETE FROM BOOK_READING_ENTITY");
+            try {
+               statement.step();
+            } finally {
+               statement.close();
+            }
+            return unit;
+         }
+         case 19: {
+            SQLiteConnection connection = (SQLiteConnection) input;
+            Intrinsics.checkNotNullParameter(connection, "_connection");
+            SQLiteStatement statement = connection.prepare("DELETE FROM BOOKMARK_ENTITY");
+            try {
+               statement.step();
+            } finally {
+               statement.close();
+            }
+            return unit;
+         }
+         case 20: {
+            Integer value = (Integer) input;
+            // Unboxing forces a NullPointerException on null input; the boxed value is returned
+            // unchanged.
+            value.intValue();
+            return value;
+         }
+         case 21: {
+            SettingsRow row = (SettingsRow) input;
+            Intrinsics.checkNotNullParameter(row, "it");
+            Object sortFields = row.sortFields;
+            boolean hasSubCategories = row.hasSubCategories;
+            int id = row.id;
+            String title = row.title;
+            String imageUrl = row.imageUrl;
+            boolean showFilters = row.showFilters;
+            // sortFields is taken from the row as-is and only cast to List.
+            return new CategoryDetails(id, title, imageUrl, showFilters, (List) sortFields, hasSubCategories);
+         }
+         case 22: {
+            SettingsRow row = (SettingsRow) input;
+            Intrinsics.checkNotNullParameter(row, "it");
+            Object sortFields = row.sortFields;
+            boolean hasSubCategories = row.hasSubCategories;
+            int id = row.id;
+            String imageUrl = row.imageUrl;
+            boolean showFilters = row.showFilters;
+            return new CategoryItem3(id, imageUrl, (List) sortFields, showFilters, hasSubCategories);
+         }
+         case 23: {
+            SQLiteConnection connection = (SQLiteConnection) input;
+            Intrinsics.checkNotNullParameter(connection, "_connection");
+            SQLiteStatement statement = connection.prepare("DELETE FROM `CATEGORY_ENTITY`");
+            try {
+               statement.step();
+            } finally {
+               statement.close();
+            }
+            return unit;
+         }
+         case 24: {
+            LazyGridItemSpanScope scope = (LazyGridItemSpanScope) input;
+            Intrinsics.checkNotNullParameter(scope, "$this$item");
+            // Spans the item across the full line so it takes a whole grid row.
+            return GridItemSpan.box_impl(LazyGridSpanKt.GridItemSpan(scope.getMaxLineSpan()));
+         }
+         case 25: {
+            OnboardingAuthorResponse response = (OnboardingAuthorResponse) input;
+            Intrinsics.checkNotNullParameter(response, "response");
+            Iterable authors = response.authors;
+            int capacity = CollectionSizes.sizeOrDefault(authors, 10);
+            ArrayList items = new ArrayList<>(capacity);
+            // Authors are copied in order with no filtering; an empty list gives an empty
+            // ItemList2.
+            for (OnboardingAuthorResponse.Author author : (Iterable<OnboardingAuthorResponse.Author>) authors) {
+               int id = author.id;
+               String name = author.name;
+               List images = author.images;
+               items.add(new AuthorItem(id, name, images));
+            }
+
+            return new ItemList2(items);
+         }
+         case 26: {
+            LazyGridItemSpanScope scope = (LazyGridItemSpanScope) input;
+            Intrinsics.checkNotNullParameter(scope, "$this$item");
+            return GridItemSpan.box_impl(LazyGridSpanKt.GridItemSpan(scope.getMaxLineSpan()));
+         }
+         case 27: {
+            BrandsResponse response = (BrandsResponse) input;
+            Intrinsics.checkNotNullParameter(response, "it");
+            Iterable brands = response.brands;
+            int capacity = CollectionSizes.sizeOrDefault(brands, 10);
+            ArrayList items = new ArrayList<>(capacity);
+            for (BrandResponse brand : (Iterable<BrandResponse>) brands) {
+               items.add(AnalyticsInfo.fromResponse(brand));
+            }
+
+            List brandList = ListUtils.toList(items);
+            return new ItemList2(brandList);
+         }
+         case 28:
+            Intrinsics.checkNotNullParameter((TextLayoutResult) input, "it");
+            return unit;
+         // Any selector outside 0 to 28 behaves like case 8.
+         default:
+            return ((NetworkState) input).mode;
+         }
+      } catch (Throwable thrown) {
+         throw rethrowUnchecked(thrown);
+      }
+   }
+
+   // Rethrows any throwable without having to declare it.
+   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Dp;
+
+/**
+ * Marker for the landscape layout; equality and hashing use only the Dp image width.
+ */
+public final /* data */ class LandscapeImageWidth implements MarkerType {
+    public final float imageWidth;
+
+    public LandscapeImageWidth(float imageWidth) {
+        this.imageWidth = imageWidth;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LandscapeImageWidth)) {
+            return false;
+        }
+        LandscapeImageWidth LandscapeImageWidth = (LandscapeImageWidth) other;
+        // Dp values are compared through Dp equality rather than as raw floats, which keeps equals
+        // consistent with hashCode.
+        if (!Dp.equals_impl0(this.imageWidth, LandscapeImageWidth.imageWidth)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return Dp.hashCode_impl(this.imageWidth);
+    }
+
+    public final String toString() {
+        return ChildrenUpdater.concatThree("Landscape(imageWidth=", Dp.toString_impl(this.imageWidth), ")");
+    }
+
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.LocalConfiguration
+
+/**
+ * Three fixed filters: only the first has allExpanded and allCollapsed set, and two of the three
+ * are selected.
+ */
+val languages = listOf(
+    LanguageFilter(allExpanded = true, allCollapsed = true, isSelected = true, "en"),
+    LanguageFilter(allExpanded = false, allCollapsed = false, isSelected = true, "es"),
+    LanguageFilter(allExpanded = false, allCollapsed = false, isSelected = false, "ar"),
+)
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun LanguagesPage(
+    windowSizeClass: WindowSizeClass,
+    languageFilters: List<LanguageFilter>,
+    onNext: () -> Unit,
+    onBack: () -> Unit,
+    toggle: (LanguageFilter) -> Unit,
+    isExpanded: Boolean = false,
+) {
+    // Read from the current configuration, so a locale change recomposes the page with the new
+    // value.
+    val locale = primaryLocale(LocalConfiguration.current)
+
+    // One scroll behavior is shared by the nested scroll modifier, the top bar and the content so
+    // the bar collapses as the list scrolls.
+    val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
+
+    // The back action is wired to the top bar's logout click, and the find books button calls
+    // onNext.
+    Scaffold(
+        modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
+        topBar = {
+            TopBarTitleContent(
+                windowSizeClass = windowSizeClass,
+                scrollBehavior = scrollBehavior,
+                onLogoutClick = onBack,
+            )
+        },
+        content = { innerPadding ->
+            LanguagesPageContent(
+                innerPadding = innerPadding,
+                scrollBehavior = scrollBehavior,
+                windowSizeClass = windowSizeClass,
+                isExpanded = isExpanded,
+                languageFilters = languageFilters,
+                onFindBooksClick = onNext,
+                locale = locale,
+                onLanguageClick = toggle,
+            )
+        },
+    )
+}

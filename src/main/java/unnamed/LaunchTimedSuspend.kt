@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Throws ClassCastException unless store is a PreviewStore.
+ */
+suspend fun ConnectivityService.launchTimed(delayMillis: Long) {
+    val preview = store as PreviewStore
+    preview.dataStore.edit(AudioPreferencesUpdater(delayMillis))
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.ui.layout.LayoutIdParentData;
+
+/**
+ * Equality uses the node id and the identity of measurePolicy, so two equal-looking lambdas still
+ * differ.
+ */
+public final class LayoutIdData implements LayoutIdParentData {
+    public final ConstrainedRef node;
+    public final Function1 measurePolicy;
+    public final Object layoutId;
+
+    public LayoutIdData(ConstrainedRef node, Function1 function1) {
+        this.node = node;
+        this.measurePolicy = function1;
+        this.layoutId = node.id;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof LayoutIdData)) {
+            return false;
+        }
+        Object id = this.node.id;
+        LayoutIdData layoutIdData = (LayoutIdData) obj;
+        return Intrinsics.k(id, layoutIdData.node.id) && this.measurePolicy == layoutIdData.measurePolicy;
+    }
+
+    @Override
+    public final Object getLayoutId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Kept consistent with equals by hashing the same two parts.
+        return this.measurePolicy.hashCode() + (this.node.id.hashCode() * 31);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class LazyGridContentLambda implements OneArgFunction {
+    public final CategoryClickHandler items;
+    public final RoundedCornerShape cornerShape;
+    public final float spacing;
+    public final int columnCount;
+    public final OneArgFunction itemContent;
+
+    public LazyGridContentLambda(CategoryClickHandler items, RoundedCornerShape cornerShape, float spacing, int columnCount, OneArgFunction itemContent) {
+        this.items = items;
+        this.cornerShape = cornerShape;
+        this.spacing = spacing;
+        this.columnCount = columnCount;
+        this.itemContent = itemContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyGridScope LazyVerticalGrid = (LazyGridScope) obj;
+        KotlinIntrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
+        final CategoryClickHandler CategoryClickHandler = this.items;
+        // The mask 12 makes the two null arguments take their defaults instead of being used.
+        LazyGridScope.b(LazyVerticalGrid, CategoryClickHandler.getCount(), new ItemKeyLambda(CategoryClickHandler, 4), null, null, ComposableLambdaKt.composableLambdaInstance(-908125934, true, new BookGridItemContent(CategoryClickHandler, this.cornerShape, this.spacing, this.columnCount, this.itemContent)), 12, null);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.util.List;
+
+/**
+ * Builds the item content of a horizontal lazy grid from state.items, with an optional trailing
+ * "show all" item.
+ */
+public final class LazyGridSectionContent implements Function1 {
+   public final ListContent state;
+   public final float horizontalSpacing;
+   public final float verticalSpacing;
+   public final SuspendFunction2 leadingContent;
+   public final SuspendFunction2 trailingContent;
+   public final boolean enabled;
+   public final LazyGridState gridState;
+   public final String contentId;
+   public final String categoryKey;
+   public final String subtitle;
+   public final int selectedIndex;
+   public final ResultSupplier onShowMore;
+
+   public LazyGridSectionContent(ListContent state, float horizontalSpacing, float verticalSpacing, SuspendFunction2 leadingContent, SuspendFunction2 trailingContent, boolean enabled, LazyGridState gridState, String contentId, String categoryKey, String subtitle, int selectedIndex, ResultSupplier onShowMore) {
+      this.state = state;
+      this.horizontalSpacing = horizontalSpacing;
+      this.verticalSpacing = verticalSpacing;
+      this.leadingContent = leadingContent;
+      this.trailingContent = trailingContent;
+      this.enabled = enabled;
+      this.gridState = gridState;
+      this.contentId = contentId;
+      this.categoryKey = categoryKey;
+      this.subtitle = subtitle;
+      this.selectedIndex = selectedIndex;
+      this.onShowMore = onShowMore;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg) {
+      LazyGridScope scope = (LazyGridScope)scopeArg;
+      Intrinsics.checkNotNullParameter(scope, "$this$LazyHorizontalGrid");
+      ListContent content = this.state;
+      List items = content.items;
+      // Span, key and content-type providers are built from the same items list so each index
+      // matches its entry.
+      SpanProvider spanProvider = new SpanProvider(4);
+      ItemKeyProvider keyProvider = new ItemKeyProvider(25, spanProvider, items);
+      ItemTypeProvider typeProvider = new ItemTypeProvider(items, 10);
+      // One grid cell for each entry in items; key and type come from the providers above.
+      scope.items(items.size(), keyProvider, null, typeProvider, ComposableLambdaKt.composableLambdaInstance(1229287273, true, new LazyGridItemContent(items, this.horizontalSpacing, this.verticalSpacing, this.leadingContent, this.trailingContent, this.enabled, this.gridState, this.contentId, this.categoryKey, this.subtitle, this.selectedIndex)));
+      // The "show all" cell is added only when more items exist and the list is not empty.
+      if (content.hasMore && !content.items.isEmpty()) {
+         // 7 is the default mask, so key, span and content type keep their default values.
+         LazyGridScope.item$default(scope, null, null, null, ComposableLambdaKt.composableLambdaInstance(657066997, true, new ShowAllItemLambda(this.verticalSpacing, this.horizontalSpacing, this.onShowMore)), 7, null);
+      }
+
+      return KotlinUnit.INSTANCE;
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+@Dk3
+@StabilityInferred(parameters = 1)
+public abstract class LazyHolder {
+    public static final LazyHolderCompanion Companion = new LazyHolderCompanion();
+    /**
+     * Publication mode lets several threads compute the value at once, but only the first result
+     * is kept.
+     */
+    public static final Object lazyValue$delegate = LazyFactory.ofMode(LazyMode.PUBLICATION, new ProvidedValueFactory(4));
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+@Composable
+fun LazyItemScope.LazyItemRenderer(
+    viewMode: Int,
+    items: ArrayList<Any>,
+    currentWindowAdaptiveInfo: WindowSizeClass,
+    onItemClick: (Any) -> Unit,
+    index: kotlin.Int
+) {
+    // viewMode 0 expects every entry to be a ProfileHolder, and any other value expects
+    // SubCategoryItem; a mixed list throws ClassCastException at the cast.
+    when (viewMode == 0) {
+        true -> {
+            val itemLarge = items[index] as ProfileHolder
+            Selector(
+                onItemClick = remember(onItemClick, itemLarge) { { itemLarge.title?.let(onItemClick) } },
+                title = itemLarge.title,
+                modifier = Modifier.fillMaxWidth(),
+                hPadding = WindowSizeUtils.horizontalPadding(info = currentWindowAdaptiveInfo),
+                isSelected = itemLarge.option.isSelected,
+                details = itemLarge.option.details
+            )
+        }
+        false -> {
+            val itemSmall = items[index] as SubCategoryItem
+            Column(
+                modifier = Modifier,
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                LabelledRadioButton(
+                    onItemClick = remember(onItemClick, itemSmall) { { onItemClick(itemSmall) } },
+                    title = itemSmall.title,
+                    description = itemSmall.description,
+                    isSelected = true,
+                    hPadding = WindowSizeUtils.horizontalPadding(info = currentWindowAdaptiveInfo)
+                )
+                HorizontalDivider(
+                    modifier = Modifier
+                        .padding(horizontal = WindowSizeUtils.horizontalPadding(info = currentWindowAdaptiveInfo))
+                )
+            }
+        }
+    }
+}

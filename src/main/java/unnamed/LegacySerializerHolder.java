@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives access to the serializer singleton; every call returns the same instance.
+ */
+public final class LegacySerializerHolder {
+    public final TypeSerializer serializer() {
+        return LegacySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import com.mirarel.nextory.database.library.LibraryFilterDao
+import com.mirarel.nextory.models.library.LibraryListType
+
+class LibraryFilterLoader(
+    private val filterDao: LibraryFilterDao,
+    private val listRepository: LibraryApi,
+    private val callback: AppLogger
+) {
+
+    suspend fun load(request: PagingRequest): ResultWrapper {
+        // The selected filters saved for this list are applied to the request, so the server
+        // returns only matching products.
+        val filters = filterDao.getFiltersWithOptionsForListId(request.listId)
+            .let {
+                LibraryMappers.selectedFilterSummaries(
+                    filtersWithOptions = it,
+                )
+            }
+
+        // The request always asks for the first page of the ongoing list, whatever other page the
+        // request might describe.
+        val response = listRepository.getListProducts(
+            listType = LibraryListType.ONGOING.value,
+            listId = request.listId,
+            page = 0,
+            pageSize = request.pageSize,
+            filters = filters
+        )
+
+        val result = response.toResultWrapper(null)
+        // Errors are passed to the logger before unwrapping; what unwrap does on failure is
+        // decided by ResultWrapper.
+        result.handleError(callback)
+        return result.unwrap()
+    }
+}

@@ -1,0 +1,254 @@
+package unnamed
+
+import com.mirarel.nextory.database.product.ProfileProductEntity
+import com.mirarel.nextory.models.library.FailedToAddProductToListException
+import com.mirarel.nextory.models.library.FailedToRemoveProductFromListException
+import com.mirarel.nextory.models.library.LibraryListType
+import com.mirarel.nextory.models.profile.ActiveProfileNotFoundException
+import kotlin.NoWhenBranchMatchedException
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+internal class LibraryListManager(
+    private val dispatcher: CoroutineDispatcher,
+    private val listDao: LibraryRepositoryImpl,
+    private val profileRepository: ProfileRepository2,
+    private val database: BookRatingRepository,
+    private val settingsStore: ProfileRepository,
+    private val formatAccessService: ProductPriceRepository,
+    private val productStateStore: NetworkStateRepository,
+    private val errorHandler: AppLogger,
+) {
+    /** Clears the database's selected product when it is the given one. */
+    suspend fun clearSelectionFor(productId: Int) {
+        val selectedId = database.getSelectedProductId()
+        // The selection is cleared only when it matches, so another product's selection stays
+        // untouched.
+        if (selectedId != null && selectedId == productId) {
+            database.clearSelectedProduct()
+        }
+    }
+
+    suspend fun getActiveProfileId(): Long {
+        // A failed or empty profile lookup unwraps to null and becomes
+        // ActiveProfileNotFoundException.
+        val profile = ResultFactory.unwrap(profileRepository.getActiveProfile()) as ProfileInfo?
+            ?: throw ActiveProfileNotFoundException(0)
+        return profile.id
+    }
+
+    /**
+     * Tells whether the product is still in the library once the pending changes for it are applied:
+     * it stays when some purchased or given list is not removed, or when it is added to a list.
+     */
+    suspend fun isInLibraryAfterChanges(productId: Int, listIds: List<String>, changes: List<ListChange>): Boolean {
+        // An unknown product counts as not in the library.
+        val inLibrary = database.getProfileProduct(productId)?.inLibrary == true
+        val relevantChanges = changes.filter { it.productId == productId }
+        // With no pending change for this product, the stored flag is the answer.
+        if (relevantChanges.isEmpty()) {
+            return inLibrary
+        }
+        val changesByAction = relevantChanges.groupBy { it.action }
+        val added = changesByAction[ListAction.ADD] ?: emptyList()
+        val removed = changesByAction[ListAction.REMOVE] ?: emptyList()
+        // Only purchased lists are collected here. Their productId values are compared below
+        // against the removed listIds.
+        val purchasedIds = listDao.getListsForProduct(productId)
+            .filter { it.listType == LibraryListType.PURCHASED }
+            .map { it.productId }
+        // Example: purchased lists [p1] and listIds [g1] make remainingIds [p1, g1]. Removals of
+        // only [p1] leave g1 in place, so the result is true.
+        val remainingIds = purchasedIds + listIds
+        // containsAll is true for an empty remainingIds. In that case any removal falls through to
+        // the add check.
+        if (!removed.map { it.listId }.containsAll(remainingIds)) {
+            return true
+        }
+        // Once every kept list is removed, the product stays only if some add is pending for it.
+        return added.isNotEmpty()
+    }
+
+    suspend fun updateListMembership(productId: Int, item: LibraryItem, product: ProfileProduct): ResultWrapper<*> {
+        // The update runs on the injected dispatcher. Its errors are passed to errorHandler and
+        // still returned to the caller.
+        return withContext(dispatcher) {
+            ListMembershipUpdateCoroutine(this@LibraryListManager, item, productId, product).invoke()
+        }.also { ResultFactory.handleErrors(it, errorHandler) }
+    }
+
+    /** Returns a copy of the product with the flag belonging to the list type set to [value]. */
+    fun withListFlag(product: ProfileProduct, type: LibraryListType, value: Boolean): ProfileProduct = when (type) {
+        // Want-to-read and custom lists share the inLibrary flag. List types not named here return
+        // the product unchanged.
+        LibraryListType.WANT_TO_READ, LibraryListType.CUSTOM -> product.copy(inLibrary = value)
+        LibraryListType.ONGOING -> product.copy(isOngoing = value)
+        LibraryListType.COMPLETED -> product.copy(isCompleted = value)
+        else -> product
+    }
+
+    suspend fun saveProfileProduct(productId: Int, product: ProfileProduct) {
+        val profileResult = profileRepository.getActiveProfile()
+        // Without an active profile nothing is written, and no error is raised.
+        if (profileResult is SuccessResult<*>) {
+            val profileId = (profileResult.value as ProfileInfo).id
+            // Upsert keyed by profile and product replaces earlier flags for the pair instead of
+            // adding a duplicate row.
+            database.dataSource.profileProductDao.upsert(
+                ProfileProductEntity(
+                    profileId,
+                    productId,
+                    product.inLibrary,
+                    product.isCompleted,
+                    product.isOngoing,
+                    product.state,
+                    product.stateLabel,
+                )
+            )
+        }
+    }
+
+        suspend fun fetchProductsForIsbn(isbn: String): ResultWrapper<List<LibraryItem>> {
+            return withContext(dispatcher) { GuardedSuspendRunner(listDao, productStateStore).execute(isbn) }.also { ResultFactory.handleErrors(it, errorHandler) }
+        }
+
+        suspend fun fetchProductByName(productName: String) = withContext(dispatcher) { ProfileLoadContinuation(profileRepository).execute(productName) }.also { ResultFactory.handleErrors(it, errorHandler) }
+
+        suspend fun fetchProductIdentifier(title: String) = withContext(dispatcher) { FetchProfileSettingsCoroutine(formatAccessService).invoke(title) }.also { ResultFactory.handleErrors(it, errorHandler) }
+
+        suspend fun removeProductByKey(key: String) = withContext(dispatcher) { FetchPageCoroutine2(productStateStore).invoke(key) }.also { ResultFactory.handleErrors(it, errorHandler) }
+
+        suspend fun loadProductById(id: Int) = withContext(dispatcher) { FetchFlowCoroutine(id, listDao, settingsStore).invoke() }.also { ResultFactory.handleErrors(it, errorHandler) }
+
+        suspend fun updateProfileProductFlags(profileId: Long, isOngoing: Boolean, isCompleted: Boolean) = withContext(dispatcher) {
+            UpdateProfileProductFlagsCoroutine(database, profileId, isOngoing, isCompleted).invoke()
+        }.also { ResultFactory.handleErrors(it, errorHandler) }
+
+        suspend fun syncProductFlags(isInLibrary: Boolean, isOngoing: Boolean, isCompleted: Boolean) = withContext(dispatcher) {
+            RemoteListFetchCoroutine(listDao, isInLibrary, isOngoing, isCompleted).invoke()
+        }.also { ResultFactory.handleErrors(it, errorHandler) }
+
+        suspend fun addProductToType(productId: String, listType: LibraryListType) {
+            // The result is only logged through errorHandler and not returned, so callers cannot
+            // see a failure.
+            ResultFactory.handleErrors(withContext(dispatcher) {
+                LibraryListFetch(listDao).invoke(productId, listType)
+            }, errorHandler)
+        }
+
+        suspend fun moveProduct(productId: String, targetKey: String) = withContext(dispatcher) {
+            ProfileBookUpdater(listDao).invoke(productId, targetKey)
+        }.also { ResultFactory.handleErrors(it, errorHandler) }
+
+        suspend fun replaceListEntries(productId: Int, changes: List<ListChange>, availableProductIds: List<String>) = withContext(dispatcher) {
+            EpubDownloadWorker(
+                database = database,
+                changes = changes,
+                productId = productId,
+                availableProductIds = availableProductIds
+            ).run()
+        }.also { ResultFactory.handleErrors(it, errorHandler) }
+
+        suspend fun processListCommand(nc: BannerClosedEvent) {
+            ResultFactory.handleErrors(withContext(dispatcher) {
+                GuardedSuspendRunner(database, nc).invoke()
+            }, errorHandler)
+        }
+
+        suspend fun deleteProfileProducts(profileId: Int) {
+            ResultFactory.handleErrors(withContext(dispatcher) {
+                LibraryRefreshCoroutine(profileId, listDao).invoke()
+            }, errorHandler)
+        }
+
+        suspend fun refreshListEntries(id: Int, isCompleted: Boolean) = withContext(dispatcher) {
+            ProductListToggleContinuation(database, isCompleted, id).invoke()
+        }.also { ResultFactory.handleErrors(it, errorHandler) }
+
+        suspend fun fetchProductsOfType(type: LibraryListType) = withContext(dispatcher) {
+            FetchProductListUseCase(formatAccessService, database, settingsStore, productStateStore).getProductsByType(type)
+        }.also { ResultFactory.handleErrors(it, errorHandler) }
+
+        suspend fun sendProductUpdate(filter: LibraryFilter, command: String) = withContext(dispatcher) {
+            RunWithResultCoroutine(formatAccessService, command, filter).invoke()
+        }.also { ResultFactory.handleErrors(it, errorHandler) }
+    /**
+     * Precondition: the product must not already be in the library, otherwise this throws
+     * IllegalStateException. A failed list change is reported as NothingAdded rather than thrown.
+     * The signal carries the label name unless the label is NoLabel.
+     */
+    suspend fun addProductToListIfNeeded(productId: Int, product: ProfileProduct, label: ProductLabel) =
+        if (!product.inLibrary) applyListChange(productId, ListAction.ADD).let { result ->
+            when (result) {
+                is SuccessResult<*> -> if (label == NoLabel) AddedSignal else AddedNamedSignal(label.name)
+                is ErrorResult -> NothingAdded
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }.let { result -> ResultFactory.wrap(result) }
+    else error("Check failed.")
+
+    /**
+     * Precondition: the product must be in the library, otherwise this throws
+     * IllegalStateException. A failed list change becomes NothingRemoved.
+     */
+    suspend fun removeProductFromList(productId: Int, product: ProfileProduct) = when {
+        product.inLibrary -> applyListChange(productId, ListAction.REMOVE).let { result ->
+            when (result) {
+                is SuccessResult<*> -> RemovedSignal
+                is ErrorResult -> NothingRemoved
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }.let { result -> ResultFactory.wrap(result) }
+        else -> error("Check failed.")
+    }
+
+    /**
+     * Every add or remove goes through the want-to-read list. Without a resolved wishlist the
+     * change cannot be expressed, so it fails before any stored product is read.
+     */
+    suspend fun applyListChange(productId: Int, action: ListAction): ResultWrapper<*> {
+        val wishlistResult = fetchProductsOfType(LibraryListType.WANT_TO_READ)
+        val wishlistItem = ResultFactory.unwrap(wishlistResult) as LibraryItem?
+        val wishlistProductId = wishlistItem?.productId
+
+        // A missing item and an item without a productId are treated alike. The thrown exception
+        // carries the error message of the wishlist lookup, so its cause is kept.
+        if (wishlistItem == null || wishlistProductId == null) {
+            when (action) {
+                ListAction.ADD -> throw FailedToAddProductToListException(
+                    1, ResultFactory.errorMessage(wishlistResult)
+                )
+
+                ListAction.REMOVE -> throw FailedToRemoveProductFromListException(
+                    1, ResultFactory.errorMessage(wishlistResult)
+                )
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+
+        // A failed or empty lookup of stored products falls back to an empty list, so the change
+        // is still applied with no available product ids.
+        val storedProductsResult = loadProductById(productId)
+        val storedProducts = ResultFactory.unwrap(storedProductsResult) as List<LibraryItem>?
+            ?: emptyList()
+
+        // The change is applied as a single entry pairing this product with the wishlist's
+        // productId.
+        return replaceListEntries(
+            productId = productId,
+            changes = listOf(ListChange(productId, wishlistProductId, action)),
+            availableProductIds = storedProducts.map { it.productId },
+        )
+    }
+
+    suspend fun saveProfileProductEntry(
+        id: Int,
+        name: String,
+        profileProduct: ProfileProduct,
+    ): ResultWrapper<*> {
+        return withContext(dispatcher) {
+            SystemListLoadCoroutine(database, name, id, profileProduct).invoke()
+        }.also { ResultFactory.handleErrors(it, errorHandler) }
+    }
+
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import com.mirarel.nextory.database.library.LibraryListProductPageDao
+import com.mirarel.nextory.database.library.LibraryListProductPageEntity
+import com.mirarel.nextory.database.library.LibraryListProductPageKeyDao
+import com.mirarel.nextory.database.library.LibraryListProductPageKeyEntity
+
+public class LibraryListProductSaver internal constructor(
+    private val keyDao: LibraryListProductPageKeyDao,
+    private val libraryListId: String,
+    private val productDao: LibraryListProductPageDao,
+    private val pageSplitter: ProductSyncer,
+    private val pageData: ItemList2,
+    private val pageNumber: Int
+) {
+    public suspend fun save(): Any? {
+        val products = pageData.products
+        // Old page keys and product rows are removed first so the inserted rows fully replace, not
+        // merge with, the list.
+        keyDao.deletePageByLibraryListId(libraryListId)
+        productDao.deleteProductsByLibraryListId(libraryListId)
+        pageSplitter.syncProducts(products)
+        val productPageEntities = ArrayList<LibraryListProductPageEntity>()
+        // Position is the index in the fetched products, so three products get positions 0, 1 and
+        // 2.
+        for ((index, item) in products.withIndex()) {
+            val entity = LibraryListProductPageEntity(libraryListId, item.id, index)
+            productPageEntities.add(entity)
+        }
+        // The key is always stored as page 1 whatever pageNumber holds.
+        keyDao.upsert(LibraryListProductPageKeyEntity(libraryListId, 1))
+        return productDao.insertAllLibraryListProducts(productPageEntities)
+    }
+}

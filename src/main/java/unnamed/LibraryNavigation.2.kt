@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+
+/**
+ * Adds a ThemeCollectionRoute holding themeId to the back stack.
+ */
+fun NavController.navigateToRoute(themeId: Int) {
+    navigate(ThemeCollectionRoute(themeId))
+}
+
+fun NavGraphBuilder.addLibraryDestination(
+    windowSizeClass: WindowSizeClass,
+    navigationActionRef: NavigationActionRef,
+    intCallback: IntCallback,
+    navCallbacks: NavCallbacks,
+) {
+
+    // The route's arguments are not read here; the content gets only the callbacks and window size
+    // class.
+    composable<ThemeCollectionRoute> { _ ->
+        ThemeCollectionContent(
+            navigationActionRef, intCallback, navCallbacks, windowSizeClass
+        )
+    }
+}

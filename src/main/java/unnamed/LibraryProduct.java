@@ -1,0 +1,174 @@
+package unnamed;
+
+import com.mirarel.nextory.models.product.ProductType;
+
+import java.util.List;
+
+/**
+ * Value type whose equals and hashCode cover the ten constructor fields; the fields derived in the
+ * constructor are left out of both.
+ */
+public final class LibraryProduct {
+    public final int id;
+    public final String title;
+    public final String description;
+    public final ProductType productType;
+    public final List formats;
+    public final Integer volume;
+    public final boolean isRead;
+    public final ProductLinks productFormatAccessState;
+    public final DownloadState downloadStatus;
+    public final ProductLabel upcomingStatus;
+    public final LazyValue defaultFormat;
+    public final Book book;
+    public final boolean isBook;
+    public final boolean isMagazine;
+
+    public LibraryProduct(
+            int id,
+            String title,
+            String description,
+            ProductType productType,
+            List formats,
+            Integer volume,
+            boolean isRead,
+            ProductLinks productFormatAccessState,
+            DownloadState downloadStatus,
+            ProductLabel upcomingStatus
+    ) {
+        // Title, type, access state and download status must not be null; description, volume and
+        // upcomingStatus may be null.
+        Kr1.u(title, "title");
+        Kr1.u(productType, "productType");
+        Kr1.u(productFormatAccessState, "productFormatAccessState");
+        Kr1.u(downloadStatus, "downloadStatus");
+        this.id = id;
+        this.title = title;
+        this.description = description;
+        this.productType = productType;
+        this.formats = formats;
+        this.volume = volume;
+        this.isRead = isRead;
+        this.productFormatAccessState = productFormatAccessState;
+        this.downloadStatus = downloadStatus;
+        this.upcomingStatus = upcomingStatus;
+        final int i2 = 0;
+        // The default format is resolved lazily, on first access.
+        this.defaultFormat = LazyFactory.of(new QueueItemSelector(this, i2));
+        this.book = FlowsKt.bookOf(formats);
+        final int i3 = 1;
+        this.isBook = productType == ProductType.BOOK;
+        this.isMagazine = productType == ProductType.MAGAZINE;
+        // This lazy value is never stored, so nothing here can read it.
+        LazyFactory.of(new QueueItemSelector(this, i3));
+    }
+
+    /**
+     * Returns the first format that is not UPCOMING and has been started, or null when there is
+     * none.
+     */
+    public final Item2 firstReadableFormat() {
+        Item2 lib = null;
+        for (final Object item : this.formats) {
+            Item2 lib2 = (Item2) item;
+            if (lib2.getState() != FormatState.UPCOMING) {
+                FormatProgress progress = lib2.getProgress();
+                if (progress != null && progress.started) {
+                    lib = lib2;
+                    break;
+                }
+            }
+        }
+        return lib;
+    }
+
+    /**
+     * Unlike firstReadableFormat, this includes UPCOMING formats; it returns null when no format
+     * has started.
+     */
+    public final Double currentProgress() {
+        Item2 found = null;
+        for (final Object item : this.formats) {
+            FormatProgress progress = ((Item2) item).getProgress();
+            if (progress != null && progress.started) {
+                found = (Item2) item;
+                break;
+            }
+        }
+        if (found != null) {
+            FormatProgress progress = found.getProgress();
+            if (progress != null) {
+                return progress.percent;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof LibraryProduct)) {
+            return false;
+        }
+        LibraryProduct other = (LibraryProduct) o;
+        if (this.id != other.id) {
+            return false;
+        }
+        if (!Kr1.k(title, other.title)) {
+            return false;
+        }
+        if (!Kr1.k(description, other.description)) {
+            return false;
+        }
+        if (productType != other.productType) {
+            return false;
+        }
+        if (!Kr1.k(formats, other.formats)) {
+            return false;
+        }
+        if (!Kr1.k(volume, other.volume)) {
+            return false;
+        }
+        if (isRead != other.isRead) {
+            return false;
+        }
+        if (!Kr1.k(productFormatAccessState, other.productFormatAccessState)) {
+            return false;
+        }
+        if (!Kr1.k(downloadStatus, other.downloadStatus)) {
+            return false;
+        }
+        if (!Kr1.k(upcomingStatus, other.upcomingStatus)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Standard 31-multiplier chain with nulls hashing to 0; the order must follow the fields
+        // that equals compares.
+        int titleHash = StringHashing.combine(id * 31, 31, title);
+        String description = this.description;
+        int i = (titleHash + (description == null ? 0 : description.hashCode())) * 31;
+        int formatsHash = ListHashing.combine((productType.hashCode() + i) * 31, 31, formats);
+        Integer volume = this.volume;
+        int i1 = (formatsHash + (volume != null ? volume.hashCode() : 0)) * 31;
+        int i2 = (BooleanHashing.hash(isRead) + i1) * 31;
+        int i3 = (productFormatAccessState.hashCode() + i2) * 31;
+        int i4 = (downloadStatus.hashCode() + i3) * 31;
+        // Called without a null check, so this throws when upcomingStatus is null even though
+        // equals allows null there.
+        return upcomingStatus.hashCode() + i4;
+    }
+
+    @Override
+    public final String toString() {
+        return "LibraryProduct(id=" + id + ", title=" + title + ", description=" + description + ", productType="
+                + productType + ", formats=" + formats + ", volume=" + volume + ", isRead=" + isRead
+                + ", productFormatAccessState=" + productFormatAccessState + ", downloadStatus=" + downloadStatus
+                + ", upcomingStatus=" + upcomingStatus + ")";
+    }
+}

@@ -1,0 +1,366 @@
+package unnamed
+
+import com.mirarel.nextory.database.library.LibraryFilterDao
+import com.mirarel.nextory.database.library.LibraryFilterOptionDao
+import com.mirarel.nextory.database.library.LibraryListDao
+import com.mirarel.nextory.database.library.LibraryListPageKeyDao
+import com.mirarel.nextory.database.library.LibraryListProductPageDao
+import com.mirarel.nextory.database.library.LibraryListProductPageEntity
+import com.mirarel.nextory.database.library.LibraryListProductPageKeyDao
+import com.mirarel.nextory.database.product.ProfileProductDao
+import com.mirarel.nextory.library.network.models.CustomListsOperationBody
+import com.mirarel.nextory.models.library.FailedToAddProductToListException
+import com.mirarel.nextory.models.library.FailedToRemoveProductFromListException
+import com.mirarel.nextory.models.library.LibraryException
+import com.mirarel.nextory.models.library.LibraryListType
+import com.mirarel.nextory.models.library.SystemListNotFoundException
+import com.mirarel.nextory.network.library.CreateCustomListBody
+import com.mirarel.nextory.network.library.DeleteProductFromListBody
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class LibraryRepositoryImpl(
+    private val libraryApi: LibraryApi,
+    private val libraryListDao: LibraryListDao,
+    private val libraryFilterDao: LibraryFilterDao,
+    private val libraryFilterOptionDao: LibraryFilterOptionDao,
+    private val libraryListProductPageKeyDao: LibraryListProductPageKeyDao,
+    private val libraryListProductPageDao: LibraryListProductPageDao,
+    private val libraryListPageKeyDao: LibraryListPageKeyDao,
+    private val onGoingLibraryStore: BookmarkStore,
+    private val productPageSizeFlow: MutableStateFlow<Int>,
+    private val libraryConfig: BannerPreferences,
+    private val profileProductDao: ProfileProductDao,
+    private val database: ProductRepository,
+    private val dispatcher: ProductSyncer,
+    private val transactionScope: LibraryListRepository,
+    private val transactionRunner: TransactionRunner,
+    private val eventTracker: AppLogger
+) : LibraryRepository {
+    override suspend fun fetchLibraryLists(
+        profileId: Long,
+        fromCache: Boolean,
+        force: Boolean,
+        large: Boolean
+    ): List<LibraryItem> {
+        // Large layouts load 20 lists per page and others load 12.
+        val pageSize = if (large) 20 else 12
+        // A forced call refetches and stores before reading. Its returned result is not checked
+        // because fetchSystemLists throws on failure or on an empty list.
+        if (force) {
+            fetchSystemLists(profileId, pageSize)
+        }
+        return libraryListDao.getLibraryLists(profileId)
+            .map(LibraryMappers::fromEntity)
+            .ifEmpty {
+                if (fromCache) emptyList()
+                else fetchSystemLists(
+                    profileId,
+                    pageSize
+                ).getOrThrow()
+            }
+    }
+
+    override fun getLibraryList(libraryListId: String): ResultWrapper<LibraryItem?> =
+        libraryListDao.getLibraryList(libraryListId)
+            ?.let(LibraryMappers::fromEntity)
+            .wrapAsSuccess()
+
+    override suspend fun getLibraryListsForProduct(productId: Int): List<LibraryItem> {
+        return libraryListProductPageDao.getLibraryListsForProduct(productId)
+            .map(LibraryMappers::fromEntity)
+    }
+
+    override suspend fun fetchCustomLists(pageSize: Int): ResultWrapper<List<LibraryItem>> {
+        return libraryApi.getCustomLists(pageSize).toAppResult().mapSuccess { response ->
+            response.result.map(LibraryMappers::fromResponse)
+        }
+    }
+
+    override suspend fun fetchSystemLists(profileId: Long, pageSize: Int): ResultWrapper<List<LibraryItem>> {
+        val result = libraryApi.getProductLists(0, pageSize).toAppResult().mapSuccess { response ->
+            response.result.map(LibraryMappers::fromResponse)
+        }
+        // Any non-success result throws, and so does an empty list, so callers never receive or
+        // store zero system lists.
+        if (result !is ResultWrapper.Success) {
+            throw SystemListNotFoundException(
+                "error while fetching system lists from backend. message = ${result.exceptionOrNull()?.message}"
+            )
+        }
+        val lists = result.data
+        if (lists.isEmpty()) {
+            throw SystemListNotFoundException("backend is giving no system list for profileId $profileId")
+        }
+        // Lists are stored only after both checks pass, always as page 0 with the requested page
+        // size.
+        transactionScope.insertLibraryLists(profileId, lists, 0, pageSize)
+        return result
+    }
+
+    override suspend fun fetchOngoingProducts(sort: String): ResultWrapper<List<Product>> {
+        return libraryApi.getProducts(
+            listId = LibraryListType.ONGOING.value,
+            sort = sort,
+            page = 0,
+            size = 12,
+            filters = emptyMap()
+        ).toAppResult().mapSuccess { response ->
+            response.products.map(ItemResolver::toProduct)
+        }
+    }
+
+    override suspend fun createCustomList(
+        profileId: Long,
+        listName: String
+    ): ResultWrapper<LibraryItem?> {
+        return libraryApi.createCustomList(CreateCustomListBody(listName = listName))
+            .toAppResult()
+            .mapSuccess(LibraryMappers::fromResponse)
+            .onSuccess {
+                // A null mapped response skips the position update.
+                it?.let { dec ->
+                    transactionScope.updateSystemListPositions(profileId, dec)
+                }
+            }
+    }
+
+    override suspend fun refreshLibraryListProducts(
+        profileId: Long,
+        libraryListId: String
+    ): ResultWrapper<Unit> {
+        // Products are captured before the list's rows are deleted so they can be upserted again
+        // afterwards.
+        val products = libraryListProductPageDao.getAllProductsForLibraryList(libraryListId)
+            .mapNotNull { dec ->
+                dec.currentProfileProductView?.profileProductEntity?.let {
+                    ProductMapper.toProfileProduct(it)
+                }
+            }
+        val result = libraryApi.getProductCustomLists(libraryListId).toAppResult()
+        // On a backend failure the result is returned early and local rows stay as they were.
+        if (result !is ResultWrapper.Success) {
+            return result
+        }
+        transactionScope.deleteLibraryListProducts(libraryListId, profileId)
+        // After this list's rows are removed, inOnGoingList stays true only while the product is
+        // still in another list. For example, a product in 2 lists, one of them refreshed, counts
+        // 1 and keeps true.
+        products.forEach { product ->
+            val numberOfLibraryList =
+                libraryListProductPageDao.getCountLibraryListsForProduct(product.productId)
+            database.upsertProfileProduct(
+                profileId,
+                product.copy(inOnGoingList = numberOfLibraryList > 0)
+            )
+        }
+        return result
+    }
+
+    override suspend fun removeProductFromList(
+        productId: Int,
+        listId: String
+    ): ResultWrapper<LibraryItem> {
+        val result = libraryApi.deleteProductsFromList(DeleteProductFromListBody(listId, productId))
+            .toAppResult()
+        // The stored list is replaced with the backend's copy only on success.
+        result.unwrapForResult()?.let {
+            saveLibraryList(LibraryMappers.fromResponse(it))
+        }
+        return result.mapSuccess(LibraryMappers::fromResponse)
+    }
+
+    override suspend fun getSystemList(
+        localList: suspend () -> LibraryItem?,
+        refresh: suspend () -> Unit
+    ): LibraryItem {
+        // The refresh runs at most once. If the local lookup is still null afterwards, it throws.
+        var libraryList = localList()
+        if (libraryList == null) {
+            refresh()
+            libraryList = localList()
+        }
+        return libraryList ?: throw SystemListNotFoundException()
+    }
+
+    override suspend fun updateProductLists(
+        profileId: Long,
+        productListUpdates: List<ProductListOperation>,
+        isAdding: Boolean
+    ): ResultWrapper<Unit> {
+        // An empty update list succeeds without touching local data or the backend.
+        if (productListUpdates.isEmpty()) {
+            return ResultWrapper.Success(Unit)
+        }
+        val error: LibraryException =
+            if (isAdding) FailedToAddProductToListException() else FailedToRemoveProductFromListException()
+        // Only the first update's product is read, so every update in one call is expected to
+        // concern the same product. A missing local row throws the add or remove exception before
+        // any network call.
+        val profileProduct = profileProductDao.getProfileProduct(productListUpdates.first().productId)
+            ?: throw error
+        // Local state is updated before the backend call and restored if the call fails
+        database.upsertProfileProduct(
+            profileId,
+            ProductMapper.toProfileProduct(profileProduct.copy(inOnGoingList = isAdding))
+        )
+        val operations = productListUpdates.map {
+            CustomListsOperationBody.CustomListOperation(it.productId, it.listId, it.operation)
+        }
+        val result = libraryApi.updateCustomListsOperations(CustomListsOperationBody(operations))
+            .toAppResult()
+        // On a failed call the profile product read before the local update is written back, so
+        // inOnGoingList returns to its earlier value before the typed exception is thrown with the
+        // backend cause.
+        if (result is ResultWrapper.Error) {
+            database.upsertProfileProduct(profileId, ProductMapper.toProfileProduct(profileProduct))
+            throw if (isAdding) FailedToAddProductToListException(cause = result.exception)
+            else FailedToRemoveProductFromListException(cause = result.exception)
+        }
+        // A result that is neither Error nor Success is returned as is, with no change to list
+        // counts or covers.
+        if (result !is ResultWrapper.Success) {
+            return result
+        }
+        // groupBy leaves a key absent when there is no operation of that type, so the lookups
+        // below can be null.
+        val operationsByType = productListUpdates.groupBy { it.operation }
+        val additions = operationsByType[ListOperationType.ADD]
+        val removals = operationsByType[ListOperationType.REMOVE]
+        additions?.forEach { operation ->
+            val listId = operation.listId
+            // Lists that are not stored locally are skipped, with no local change for them.
+            val libraryList = getLibraryList(listId).unwrapForResult() ?: return@forEach
+            transactionRunner.execute {
+                libraryListProductPageDao.addProductToLibraryList(listId, operation.productId)
+            }
+            val coverUrl = database.store.fetch(ProfileProductKey(operation.productId, profileId))
+                .wrapAsSuccess()
+                .unwrapForResult()
+                ?.coverUrl
+            // The new cover goes in front. The count still rises when no cover is known, for
+            // example from 3 to 4.
+            val covers = libraryList.kidsSuccess.toMutableList()
+            if (coverUrl != null) {
+                covers.add(0, coverUrl)
+            }
+            saveLibraryList(
+                libraryList.copy(
+                    productCount = libraryList.productCount + 1,
+                    kidsSuccess = covers
+                )
+            )
+        }
+        // With no removals the backend result is returned right after the additions.
+        if (removals == null) {
+            return result
+        }
+        removals.forEach { operation ->
+            val listId = operation.listId
+            val libraryList = getLibraryList(listId).unwrapForResult() ?: return@forEach
+            deleteProductFromLibraryList(operation.productId, listId)
+            val coverUrl = database.store.fetch(ProfileProductKey(operation.productId, profileId))
+                .wrapAsSuccess()
+                .unwrapForResult()
+                ?.coverUrl
+            val covers = libraryList.kidsSuccess.toMutableList()
+            if (coverUrl != null) {
+                // MutableList.remove drops only the first matching cover.
+                covers.remove(coverUrl)
+            }
+            saveLibraryList(
+                libraryList.copy(
+                    productCount = (libraryList.productCount - 1).coerceAtLeast(0),
+                    kidsSuccess = covers
+                )
+            )
+        }
+        return result
+    }
+
+    override suspend fun createCustomListForProfile(
+        profileId: String,
+        name: String
+    ): ResultWrapper<LibraryItem?> {
+        return libraryApi.updateCustomList(
+            profileId,
+            CreateCustomListBody(listName = name)
+        ).toAppResult()
+            .mapSuccess(LibraryMappers::fromResponse)
+            .onSuccess {
+                it?.let { resolvedList ->
+                    val resolvedItem =
+                        getLibraryList(profileId).unwrapForResult()?.copy(id = resolvedList.id)
+                            ?: resolvedList
+                    transactionScope.updateLibraryList(resolvedItem)
+                }
+            }
+    }
+
+    override suspend fun deleteCustomList(listId: Int): ResultWrapper<Unit> {
+        val result = libraryApi.deleteCustomList(listId).toAppResult()
+        result.unwrapForResult()?.let { response ->
+            libraryListProductPageDao.deleteProductFromLibraryList(response.id, listId)
+            saveLibraryList(LibraryMappers.fromResponse(response))
+        }
+        return result.mapSuccess { }
+    }
+
+    override suspend fun addListToProduct(
+        customListId: String,
+        coverUrl: String
+    ) {
+        val customList = getLibraryList(customListId).unwrapForResult()
+        // An unknown list makes this a no-op. Otherwise the cover is prepended and the count rises
+        // by one.
+        customList?.copy(
+            productCount = customList.productCount + 1,
+            kidsSuccess = listOf(coverUrl) + customList.kidsSuccess
+        )?.let {
+            saveLibraryList(it)
+        }
+    }
+
+    override suspend fun insertLibraryListProductPage(
+        productId: Int,
+        page: Int,
+        libraryListId: String
+    ): ResultWrapper<Unit> {
+        return libraryListProductPageDao.insert(LibraryListProductPageEntity(libraryListId, productId, page))
+            .wrapAsSuccess()
+            .mapSuccess { }
+    }
+
+    override suspend fun renameLibraryList(systemListType: Int): ResultWrapper<Unit> {
+        val result = libraryApi.renameLibraryList(systemListType).toAppResult()
+        // Local rows change only on success. A failure is passed on, mapped to Unit.
+        result.unwrapForResult()?.let { response ->
+            val listId = response.id
+            transactionRunner.execute {
+                libraryListProductPageDao.addProductToLibraryList(listId, systemListType)
+            }
+            saveLibraryList(LibraryMappers.fromResponse(response))
+        }
+        return result.mapSuccess { }
+    }
+
+    override suspend fun deleteProductFromLibraryList(
+        listId: Int,
+        listName: String
+    ): ResultWrapper<Unit> {
+        libraryListProductPageDao.deleteProductFromLibraryList(listName, listId)
+        return Unit.wrapAsSuccess()
+    }
+
+    override suspend fun saveFilterOptions(libraryListId: String, filter: LibraryFilter) {
+        // Each option is stored with its own selected flag under this list and filter id, and
+        // upsertAll overwrites existing rows.
+        val options = filter.options.map { option ->
+            LibraryMappers.toFilterOptionEntity(option, libraryListId, filter.id, option.selected)
+        }
+        libraryFilterOptionDao.upsertAll(options)
+    }
+
+    override suspend fun saveLibraryList(libraryList: LibraryItem) {
+        transactionScope.updateLibraryList(libraryList)
+    }
+}

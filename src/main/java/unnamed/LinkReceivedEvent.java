@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Analytics event for a received link; its attribute map is built once in the constructor from the
+ * link and the login and network aliases.
+ */
+public final class LinkReceivedEvent implements NamedAttributes {
+   public final Map attributes;
+   public final String link;
+   public final LoginState loginState;
+   public final NetworkState networkState;
+
+   public LinkReceivedEvent(String link, LoginState loginState, NetworkState networkState) {
+      Intrinsics.checkNotNullParameter(loginState, "loginState");
+      Intrinsics.checkNotNullParameter(networkState, "networkState");
+      this.link = link;
+      this.loginState = loginState;
+      this.networkState = networkState;
+      // Attributes are fixed at construction; since all fields are final the map never goes stale.
+      this.attributes = MapUtils.mapOf(new ColorStop[]{new ColorStop("nx_link", this.link), new ColorStop("nx_login_state", this.loginState.getAlias()), new ColorStop("nx_network_state", this.networkState.getAlias())});
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof LinkReceivedEvent)) {
+         return false;
+      } else {
+         LinkReceivedEvent event = (LinkReceivedEvent)other;
+         if (!Intrinsics.areEqual(this.link, event.link)) {
+            return false;
+         } else if (this.loginState != event.loginState) {
+            return false;
+         } else {
+            return this.networkState == event.networkState;
+         }
+      }
+   }
+
+   @Override
+   public String getName() {
+      return "nx_exp_received_link";
+   }
+
+   /**
+    * The link is dereferenced here, so a null link, which the constructor allows, makes hashCode
+    * throw even though equals handles it.
+    */
+   @Override
+   public int hashCode() {
+      return (this.link.hashCode() * 31 + this.loginState.hashCode()) * 31 + this.networkState.hashCode();
+   }
+
+   @Override
+   public Map getAttributes() {
+      return this.attributes;
+   }
+
+   @Override
+   public String toString() {
+      return "LinkReceivedEvent(link=" + this.link + ", loginState=" + this.loginState + ", networkState=" + this.networkState + ")";
+   }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import android.text.format.DateUtils
+
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+@Composable
+fun InboxItem(
+    id: String,
+    title: String,
+    timestamp: Long,
+    message: String,
+    isRead: Boolean,
+    onDelete: () -> Unit,
+    onOpen: () -> Unit,
+    modifier: Modifier
+) {
+    // This has no keys, so the text is computed once when the item first composes and keeps that
+    // value on recomposition.
+    val relativeTimeString = remember {
+        // With DAY_IN_MILLIS as the minimum resolution, anything under a day reads as today, for
+        // example "Today" rather than "5 minutes ago".
+        DateUtils.getRelativeTimeSpanString(
+            timestamp,
+            System.currentTimeMillis(),
+            DateUtils.DAY_IN_MILLIS,
+            DateUtils.FORMAT_ABBREV_TIME
+        ).toString()
+    }
+
+    // This also has no keys, so it keeps the modifier and onOpen captured on first composition.
+    val clickableModifier = remember {
+        modifier.clickable { onOpen() }
+    }
+
+    SwipeToDeleteContainer(onDelete = onDelete) {
+        ListItemRow(
+            id = id,
+            title = title,
+            message = message,
+            timestamp = relativeTimeString,
+            isRead = isRead,
+            modifier = clickableModifier
+        )
+    }
+}

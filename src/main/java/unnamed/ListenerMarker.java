@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to LiteMessageOrBuilder.
+ */
+public interface ListenerMarker extends LiteMessageOrBuilder {}

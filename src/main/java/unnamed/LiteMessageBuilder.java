@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Builder for the lite protobuf message passed to the constructor.
+ */
+public final class LiteMessageBuilder extends com.google.protobuf.G implements LiteMessageOrBuilder {
+    public LiteMessageBuilder(GeneratedMessageLite liteMessage) {
+        super(liteMessage);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Builder with no setters of its own; everything comes from the superclass.
+ */
+public final class LiteMessageBuilder5
+        extends com.google.protobuf.G implements LiteMessageOrBuilder {
+
+    public LiteMessageBuilder5(final GeneratedMessageLite lite) {
+        super(lite);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Builder over a lite protobuf message; it adds no behaviour of its own.
+ */
+public final class LiteMessageWrapper extends GeneratedMessageLite.Builder implements LiteMessageOrBuilder
+{
+    public LiteMessageWrapper(final GeneratedMessageLite generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+}

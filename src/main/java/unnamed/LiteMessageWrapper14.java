@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Passes the message to its superclass and adds no behavior of its own.
+ */
+public final class LiteMessageWrapper14 extends com.google.protobuf.G implements LiteMessageOrBuilder {
+   public LiteMessageWrapper14(GeneratedMessageLite message) {
+      super(message);
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Thin wrapper passing a lite message to the base class.
+ */
+public final class LiteMessageWrapper6 extends com.google.protobuf.G implements LiteMessageOrBuilder {
+    public LiteMessageWrapper6(final GeneratedMessageLite generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+}

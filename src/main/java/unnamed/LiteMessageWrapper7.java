@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Adds no behaviour; construction just forwards the message instance to the superclass.
+ */
+public final class LiteMessageWrapper7 extends com.google.protobuf.G implements LiteMessageOrBuilder {
+    public LiteMessageWrapper7(GeneratedMessageLite instance) {
+        super(instance);
+    }
+}

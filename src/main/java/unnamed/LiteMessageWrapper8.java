@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Wraps a lite protobuf message so it can act as a gauge metric owner.
+ */
+public final class LiteMessageWrapper8 extends com.google.protobuf.G implements GaugeMetricOwner {
+
+    public LiteMessageWrapper8(GeneratedMessageLite liteMessage) {
+        super(liteMessage);
+    }
+}

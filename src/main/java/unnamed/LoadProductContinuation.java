@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * On resume, calls loadProductById again with this frame; the placeholder id is ignored because
+ * label carries the resume bit.
+ */
+public final class LoadProductContinuation extends Qf0 {
+
+    public int label;
+    public Object result;
+    public final LibraryListManager owner;
+
+    public LoadProductContinuation(LibraryListManager libraryListManager, Qf0 continuation) {
+        super(continuation);
+        this.owner = libraryListManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadProductById(0, this);
+    }
+}

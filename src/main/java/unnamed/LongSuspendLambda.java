@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class LongSuspendLambda extends CoroutineLambda implements ComposableFunction3 {
+    public long timeout;
+
+    public LongSuspendLambda(int $i, Continuation continuation) {
+        super($i, continuation);
+    }
+
+    /**
+     * Each call builds a fresh instance holding the long and runs it at once. The second argument
+     * is ignored.
+     */
+    @Override
+    public final Object invoke(Object value, Object unit, Object continuationArg) {
+        long longValue = ((Number) value).longValue();
+        Continuation continuation = (Continuation) continuationArg;
+        LongSuspendLambda lambda = new LongSuspendLambda(3, continuation);
+        lambda.timeout = longValue;
+        return lambda.invokeSuspend(KotlinUnit.UNIT);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure($result);
+        long timeout = this.timeout;
+        return new Long(timeout);
+    }
+}

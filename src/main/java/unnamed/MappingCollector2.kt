@@ -1,0 +1,37 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps upstream values by kind: 0 turns product and download-state pairs into priced items, and
+ * any other kind maps a page source.
+ */
+class MappingCollector2(
+    private val collector: FlowCollector<Any?>,
+    private val repository: LibraryListManager,
+    private val config: SubscriptionAndTime,
+    private val kind: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> {
+                // A null list is passed on as null, not as an empty list.
+                collector.emit((value as List<BookStats>?)?.map {
+                    // The casts throw if a pair holds other types.
+                    val production = it.first as Product
+                    val productAssets = it.second as DownloadState
+                    CategoryItem2(
+                        purchased = production,
+                        state = productAssets,
+                        pricing = repository.formatAccessService.buildPricePair(production, config)
+                    )
+                })
+            }
+            else -> {
+                collector.emit(
+                    mapItems(value as FlowSource2, PageStateCombiner(repository, config, null))
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and only extends UnaryCallback.
+ */
+public interface Marker12 extends UnaryCallback {}

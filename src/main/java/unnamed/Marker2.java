@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty marker interface; carries no behavior.
+ */
+public interface Marker2 { }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * This is a marker interface that declares no members.
+ */
+public interface Marker5 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no methods.
+ */
+public interface Marker6 {}

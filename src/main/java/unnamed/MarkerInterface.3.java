@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members; it only tags types that implement it.
+ */
+public interface MarkerInterface {}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.List;
+
+public final class Market {
+    public final long id;
+    public final String domain;
+    public final String currency;
+    public final String marketName;
+    public final String countryCode;
+
+    /**
+     * All reference fields are required non-null, and the checks throw before any field is
+     * assigned.
+     */
+    public Market(long id, String domain, String currency, String marketName, String countryCode, List primaryLanguages, List allowedLanguages) {
+        Intrinsics.u(domain, "domain");
+        Intrinsics.u(currency, "currency");
+        Intrinsics.u(marketName, "marketName");
+        Intrinsics.u(countryCode, "countryCode");
+        Intrinsics.u(primaryLanguages, "primaryLanguages");
+        Intrinsics.u(allowedLanguages, "allowedLanguages");
+        this.id = id;
+        this.domain = domain;
+        this.currency = currency;
+        this.marketName = marketName;
+        this.countryCode = countryCode;
+        this.primaryLanguages = primaryLanguages;
+        this.allowedLanguages = allowedLanguages;
+    }
+
+    public final List primaryLanguages;
+    public final List allowedLanguages;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Market)) {
+            return false;
+        }
+        Market market = (Market) obj;
+        // Equality covers every field, including both language lists, compared element-wise
+        // through the list equals methods.
+        return this.id == market.id && Intrinsics.k(this.domain, market.domain) && Intrinsics.k(this.currency, market.currency) && Intrinsics.k(this.marketName, market.marketName) && Intrinsics.k(this.countryCode, market.countryCode) && Intrinsics.k(this.primaryLanguages, market.primaryLanguages) && Intrinsics.k(this.allowedLanguages, market.allowedLanguages);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash folds the fields in declaration order with multiplier 31, and allowedLanguages
+        // is added last without a further multiply.
+        return this.allowedLanguages.hashCode() + CommonUtils2.combineHash(MiscUtils.hashMix(MiscUtils.hashMix(MiscUtils.hashMix(MiscUtils.hashMix(LongHasher.hash(this.id) * 31, 31, this.domain), 31, this.currency), 31, this.marketName), 31, this.countryCode), 31, this.primaryLanguages);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Market(id=");
+        sb.append(this.id);
+        sb.append(", domain=");
+        sb.append(this.domain);
+        sb.append(", currency=");
+        sb.append(this.currency);
+        sb.append(", marketName=");
+        sb.append(this.marketName);
+        sb.append(", countryCode=");
+        sb.append(this.countryCode);
+        sb.append(", primaryLanguages=");
+        sb.append(this.primaryLanguages);
+        sb.append(", allowedLanguages=");
+        // The string closes with ")" after allowedLanguages, which keeps the data-class toString
+        // format.
+        return BooleanHasher.appendAndClose(")", this.allowedLanguages, sb);
+    }
+}

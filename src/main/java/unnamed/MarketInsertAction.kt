@@ -1,0 +1,14 @@
+package unnamed
+
+import com.mirarel.nextory.database.markets.MarketsEntity
+
+/** Inserts the held market entity row. */
+internal class MarketInsertAction(
+    private val libraryRepo: LibraryFilterDaoHolder,
+    private val marketsEntity: MarketsEntity,
+) {
+    suspend operator fun invoke() {
+        // Each call inserts the same held entity; what happens on duplicates depends on the DAO.
+        libraryRepo.insertMarket(marketsEntity)
+    }
+}

@@ -1,0 +1,328 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import com.google.common.collect.ImmutableList
+import com.mirarel.nextory.R
+import com.mirarel.nextory.audio.core.domain.ConnectionException
+import com.mirarel.nextory.audio.core.domain.NotConnectedException
+import com.mirarel.nextory.audio.core.playback.mediaitem.AlbumArtContentProvider
+import com.mirarel.nextory.models.library.LibraryListType
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.withContext
+
+class MediaBrowseTree(
+    private val context: Context,
+    private val mainDispatcher: CoroutineDispatcher,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val libraryRepository: FilterRepository,
+    private val rootItemsProvider: ContentRepository,
+    private val bookRepository: LibraryDataSource2,
+    private val playlistRepository: LibraryRepository,
+    private val downloadRepository: DownloadHolder,
+    private val preferencesRepository: SessionManager2,
+    private val database: PageFetcher,
+    private val sessionManager: BookCategoryRepository
+) {
+    lateinit var scope: CoroutineScope
+
+    var initialized = false
+    var connectionError: ConnectionException? = null
+
+    var listener: ListStateLambda? = null
+    var filterEnabled = false
+
+    var currentParentId = ""
+
+    /**
+     * Read once at construction; with no session it falls back to an empty id, which is then used
+     * for every artwork uri.
+     */
+    private val currentUserId = UserSessionProvider.get(context).sessionStore.currentSession.value
+            ?.account?.user?.id() ?: ""
+
+    /**
+     * Keyed by node id; the first value is the running load job and the second is kept across
+     * reloads of that same id.
+     */
+    private val loadJobs = mutableMapOf<String, Pair<Job?, Function1<*, *>?>>()
+    private val nodes = mutableMapOf<String, MediaEntry>()
+    /**
+     * Ids whose load entries survive clearStaleJobs.
+     */
+    val retainedIds = mutableListOf<String>()
+
+    /**
+     * The root node has to exist before any other call, since refreshRoot and
+     * notifyChildrenChanged read it with a non-null assertion.
+     */
+    init {
+        addRootEntry()
+    }
+
+    suspend fun addHomeEntry(item: HomeEntryItem): String {
+        val id = "HomeEntry_${item.id}"
+        val mediaItem = buildItem(
+            title = item.title,
+            mediaId = "HomeEntry_${item.id}",
+            playable = false,
+            browsable = true,
+            mediaType = 26,
+            artworkUri = Uri.parse(
+                context.getDrawableUri(
+                    R.drawable.ic_listen_24_automotive
+                )
+            ),
+            extras = bundleOf(
+                "android.media.browse.CONTENT_STYLE_SINGLE_ITEM_HINT" to 1,
+                "android.media.browse.CONTENT_STYLE_PLAYABLE_HINT" to 2
+            ),
+            useArtworkProvider = false
+        )
+        // Adding an id twice keeps the first node, and the home entry is only loaded from the
+        // database on the first add.
+        if (nodes[id] == null) {
+            nodes[id] = MediaEntry(
+                this,
+                mediaItem,
+                HomeEntryKey(item.id)
+            )
+            // The load runs on the database's own dispatcher, so callers can stay on any context.
+            withContext(database.dispatcher) {
+                database.loadHomeEntry(id, item.id)
+            }
+        }
+        return id
+    }
+
+    fun addCategoryEntry(
+        category: CategoryData,
+        level: Int,
+        expanded: Boolean
+    ): String {
+        // The level is part of the id, so the same category under different levels yields separate
+        // nodes, e.g. "Category_L2_42".
+        val id = "Category_L${level}_${category.id}"
+        val mediaItem = buildItem(
+            title = category.title,
+            mediaId = "Category_L${level}_${category.id}",
+            playable = false,
+            browsable = true,
+            mediaType = 26,
+            artworkUri = Uri.parse(category.imageUrl),
+            extras = bundleOf("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT" to 2),
+            useArtworkProvider = true
+        )
+        // Both branches return the same id; only the first call creates a node, and later calls
+        // keep the existing node's item and expanded flag.
+        return if (nodes[id] == null) {
+            nodes[id] =
+                MediaEntry(
+                    this,
+                    mediaItem,
+                    CategoryNode(category.id, level, expanded)
+                )
+            id
+        } else {
+            id
+        }
+    }
+
+    fun addLibraryEntry(
+        list: LibraryItem
+    ): String {
+        val id = "Library_${list.id}"
+        // The recent list uses a bundled icon without the artwork provider; other lists use their
+        // first cover, or no artwork if there are no covers.
+        val (artworkUri, useArtworkProvider) = when (list.type) {
+            LibraryListType.Recent -> Pair(
+                Uri.parse(
+                    context.getDrawableUri(
+                        R.drawable.ic_recent_24_automotive
+                    )
+                ), false
+            )
+
+            else -> Pair(
+                list.coverUrls.firstOrNull()?.let { Uri.parse(it) },
+                true
+            )
+        }
+        // The saved-for-later list shows a localized name instead of the list's stored name.
+        val title = when (list.type) {
+            LibraryListType.SavedForLater -> context.getString(
+                R.string.library_system_list_saved_for_later_automotive
+            )
+
+            else -> list.name
+        }
+        val mediaItem = buildItem(
+            title = title!!,
+            mediaId = "Library_${list.id}",
+            playable = false,
+            browsable = true,
+            mediaType = 26,
+            extras = bundleOf("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT" to 2),
+            artworkUri = artworkUri,
+            useArtworkProvider = useArtworkProvider
+        )
+        return if (nodes[id] == null) {
+            nodes[id] =
+                MediaEntry(
+                    this,
+                    mediaItem,
+                    BookListNode(list.id, list.type)
+                )
+            id
+        } else {
+            id
+        }
+    }
+
+    private fun buildItem(
+        title: String,
+        mediaId: String,
+        playable: Boolean,
+        browsable: Boolean,
+        mediaType: Int,
+        extras: Bundle? = null,
+        subtitle: String? = null,
+        artworkUri: Uri? = null,
+        useArtworkProvider: Boolean = true
+    ): MediaItem {
+        // Remote artwork is served through the app's own content provider
+        val artUri = if (useArtworkProvider) artworkUri?.let {
+            AlbumArtContentProvider.getOrCreateArtUri(
+                userId = currentUserId,
+                albumArtUri = it,
+                size = ArtworkSize.Large,
+                packageName = context.packageName
+            )
+        } else artworkUri
+
+        val metadata = MediaMetadata.Builder()
+            .setDisplayTitle(title)
+            .setIsBrowsable(browsable)
+            .setIsPlayable(playable)
+            .setMediaType(mediaType)
+            .setArtworkUri(artUri)
+            .setExtras(extras)
+            .setSubtitle(subtitle)
+            .build()
+        return MediaItem.Builder()
+            .setMediaId(mediaId)
+            .setMediaMetadata(metadata)
+            .build()
+    }
+
+    fun notifyChildrenChanged(id: String) {
+        // Ids that were never added are ignored, so no notification goes out for unknown nodes.
+        if (nodes[id] != null) {
+            nodes["[rootID]"]!!.notifyChild(id)
+        }
+    }
+
+    fun clearStaleJobs() {
+        // Every job is cancelled, retained ones too; only their entries stay in the map.
+        loadJobs.values.forEach {
+            it.first?.cancel()
+        }
+        val tmpJobs = mutableMapOf<String, Pair<Job?, Function1<*, *>?>>()
+        loadJobs.forEach { (k, v) ->
+            if (k in retainedIds) {
+                tmpJobs[k] = v
+            }
+        }
+        loadJobs.clear()
+        loadJobs.putAll(tmpJobs)
+    }
+
+    private fun addRootEntry() {
+        val mediaItem = buildItem(
+            title = "Root Folder",
+            mediaId = "[rootID]",
+            playable = false,
+            browsable = true,
+            mediaType = 26
+        )
+        nodes["[rootID]"] = MediaEntry(
+            this,
+            mediaItem,
+            RootMarker
+        )
+    }
+
+    private fun Context.getDrawableUri(
+        drawableResId: Int
+    ): String {
+        val resourceEntryName = resources.getResourceEntryName(drawableResId)
+        return "android.resource://" +
+                "$packageName/drawable/" +
+                resourceEntryName
+    }
+
+    /**
+     * With no connection the root is refreshed but the section nodes are not notified; the
+     * listener still gets the root's child count.
+     */
+    fun refreshRoot() {
+        nodes["[rootID]"]!!.refresh()
+        if (connectionError !is NotConnectedException) {
+            notifyChildrenChanged("[homeID]")
+            notifyChildrenChanged("[recentID]")
+            notifyChildrenChanged("[libraryID]")
+            notifyChildrenChanged("[categoriesID]")
+            notifyChildrenChanged("[downloadID]")
+        }
+        listener?.invoke(
+            "[rootID]", ImmutableList.copyOf(nodes["[rootID]"]!!.children).size
+        )
+    }
+
+    fun loadChildren(
+        eventId: String,
+        linkOrId: String?,
+        type: LibraryListType,
+        converter: DateConverter
+    ) {
+        // Null or empty links start no load and leave loadJobs untouched.
+        if (linkOrId.isNullOrEmpty()) return
+
+        // With filtering on, only the current parent gets titles formatted; other ids get no
+        // formatting.
+        val formatter: DateConverter = if (filterEnabled) {
+            if (eventId == currentParentId) MediaTitleFormatter(context) else NoOpFormatter
+        } else DefaultFormatter
+        val entriesFlow =
+            bookRepository.observeEntries(
+                linkOrOid = linkOrId,
+                type = type
+            )
+                .onEach { list ->
+                    onChildLoaded(
+                        list,
+                        eventId,
+                        formatter,
+                        converter
+                    )
+                }
+                .flowOn(ioDispatcher)
+        // Requires scope to be set first, or the lateinit access throws. The old job for this id
+        // is overwritten in the map without being cancelled.
+        val job = entriesFlow.launchIn(scope)
+        // The existing second value for this id is carried over unchanged.
+        loadJobs[eventId] = Pair(
+            job,
+            loadJobs[eventId]?.second
+        )
+    }
+}

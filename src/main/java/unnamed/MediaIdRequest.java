@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class MediaIdRequest extends MediaRequest {
+	public final String mediaId;
+
+	/**
+	 * Throws if mediaId is null.
+	 */
+	public MediaIdRequest(String mediaId) {
+		super();
+		Intrinsics.checkNotNullParameter(mediaId, "mediaId");
+		this.mediaId = mediaId;
+	}
+}

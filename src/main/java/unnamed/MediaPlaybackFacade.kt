@@ -1,0 +1,138 @@
+package unnamed
+
+import android.os.Bundle
+import com.mirarel.nextory.audio.common.MediaId
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import java.util.UUID
+
+/**
+ * Exposes the browser manager's flows under player-facing names; each property simply aliases one
+ * controller flow.
+ */
+class MediaPlaybackFacade(
+    applicationScope: CoroutineScope,
+    globalEvents: MutableSharedFlow<*>,
+    private val audioController: MediaBrowserManager,
+    private val sessionManager: ConnectivityService,
+) {
+    val playerState: StateFlow<*> = audioController.connectedFlow
+    val currentMedia: StateFlow<*> = audioController.reconnectingFlow
+    val shuffleState: StateFlow<*> = audioController.playbackStateFlowReadOnly
+    val positionState: StateFlow<*> = audioController.sessionExtrasFlow
+    val durationState: StateFlow<*> = audioController.repeatModeFlow
+    val playbackEvents: SharedFlow<*> = audioController.errorEventsFlow
+    val errorState: StateFlow<*> = audioController.currentItemFlow
+    val sleepTimerState: StateFlow<*> = audioController.volumeFlow
+    val mediaEvents: SharedFlow<*> = audioController.commandEventsFlow
+    val bufferingState: StateFlow<*> = audioController.shuffleFlow
+
+    init {
+        applicationScope.launch { globalEvents.collect(AudioStartedCollector(this@MediaPlaybackFacade)) }
+    }
+
+    /**
+     * The first registered client opens the connection; later clients only add their id and uuid.
+     */
+    fun registerClient(mediaId: String?, uuid: UUID) {
+        if (audioController.listeners.size == 0) {
+            audioController.connect()
+        }
+        audioController.listeners.add(mediaId)
+        audioController.browserStates[mediaId] = uuid
+    }
+
+    /**
+     * A stale caller whose uuid no longer matches the stored one cannot unregister a newer client
+     * with the same media id.
+     */
+    fun unregisterClient(mediaId: String?, uuid: UUID?) {
+        val browserStates = audioController.browserStates
+        val clientUuid = browserStates[mediaId]
+        if (clientUuid != null && clientUuid != uuid) {
+            return
+        }
+        audioController.listeners.remove(mediaId)
+        // The browser is released only once the last listener is gone.
+        if (audioController.listeners.size == 0) {
+            MediaControllerHandle.release(audioController.mediaBrowserFuture)
+        }
+    }
+
+    fun getPosition(): Long {
+        val mediaController = audioController.getMediaController()
+        // While a different item is pending, the position is reported as 0 rather than the old
+        // item's position.
+        if (mediaController == null || audioController.autoReconnect) {
+            return 0L
+        }
+        return mediaController.currentPosition()
+    }
+
+    fun seekTo(position: Int, duration: Long) {
+        val mediaController = audioController.getMediaController() ?: return
+        mediaController.seekTo(position, duration)
+        audioController.commandEvents.tryEmit(Unit)
+    }
+
+    fun playMedia(mediaId: String, repeat: Boolean) {
+        // autoReconnect is true only when the request names a different item than the one pending.
+        audioController.autoReconnect = audioController.pendingMediaId != mediaId
+        audioController.pendingMediaId = mediaId
+        val mediaController = audioController.getMediaController() ?: return
+        if (!audioController.autoReconnect) {
+            val str = audioController.sessionExtrasState.value
+                .getString("com.mirarel.nextory.audio.common.EXTRA_LOADING_MEDIA_ID")
+            // Repeating a request for the same item while it is still loading stops playback
+            // instead of preparing it again.
+            if (str?.let { MediaId(it) } != null) {
+                mediaController.stop()
+                return
+            }
+        }
+        if (repeat) {
+            // Repeat mode 2 repeats the whole list; 0 turns repeat off.
+            mediaController.setRepeatMode(2)
+        } else {
+            mediaController.setRepeatMode(0)
+        }
+        audioController.playbackStateFlow.value = PlaybackIdle
+        audioController.shuffleState.value = false
+        // Any sleep timer is stopped before the new item is set, so it never carries over to other
+        // media.
+        audioController.getMediaController()?.sendCustomCommand(
+            CustomCommand(Bundle.EMPTY, "com.mirarel.nextory.audio.core.playback.STOP_SLEEP_TIMER")
+        )
+        mediaController.setMediaItem(MediaItemFactory.create(mediaId))
+        mediaController.setPlayWhenReady(true)
+        mediaController.prepare()
+    }
+
+    fun loadMedia(mediaId: String) {
+        // Same switching logic as playMedia, but the item is only prepared, with playWhenReady
+        // false.
+        audioController.autoReconnect = audioController.pendingMediaId != mediaId
+        audioController.pendingMediaId = mediaId
+        val mediaController = audioController.getMediaController() ?: return
+        if (!audioController.autoReconnect) {
+            val str = audioController.sessionExtrasState.value
+                .getString("com.mirarel.nextory.audio.common.EXTRA_LOADING_MEDIA_ID")
+            // A repeated load for an item still loading is ignored, not restarted.
+            if (str?.let { MediaId(it) } != null) {
+                return
+            }
+        }
+        audioController.playbackStateFlow.value = PlaybackIdle
+        audioController.shuffleState.value = false
+        audioController.getMediaController()?.sendCustomCommand(
+            CustomCommand(Bundle.EMPTY, "com.mirarel.nextory.audio.core.playback.STOP_SLEEP_TIMER")
+        )
+        mediaController.setPlayWhenReady(false)
+        mediaController.setMediaItem(MediaItemFactory.create(mediaId))
+        mediaController.prepare()
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+suspend fun ProducerScope<Any?>.MergedFlowProducer(firstFlow: Flow<Any?>, secondFlow: Flow<Any?>) {
+    // Both flows are collected concurrently into the same producer channel, so emissions
+    // interleave.
+    launch {
+        FlowToChannelContinuation(firstFlow, this@MergedFlowProducer)
+    }
+    launch {
+        FlowChannelForwarder(secondFlow, this@MergedFlowProducer)
+    }
+}

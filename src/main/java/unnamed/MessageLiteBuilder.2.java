@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * A builder for a GeneratedMessageLite; all behaviour comes from the superclass.
+ */
+public final class MessageLiteBuilder extends com.google.protobuf.G implements LiteMessageOrBuilder {
+    public MessageLiteBuilder(GeneratedMessageLite generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MessageParser2 {
+
+    Object parsePartialFrom(CodedInputStream codedInputStream, ExtensionRegistryLite2 extensionRegistryLite);
+
+}

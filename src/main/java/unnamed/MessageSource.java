@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type for message sources built on FunctionBase.
+ */
+public interface MessageSource extends FunctionBase {}

@@ -1,0 +1,691 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.internal.NavControllerImpl
+import com.mirarel.nextory.R
+import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
+import com.mirarel.nextory.bookcard.BookCardViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * One class serves many unrelated callbacks, and kind picks which branch invoke runs; each branch
+ * casts first to fourth to the types its constructor supplied, so a mismatched kind and capture
+ * throw ClassCastException at call time, not at construction.
+ */
+class MultiSwitchLambda : Function1<Any?, Any?> {
+    /**
+     * The named parameters are passed in a different order than they are declared, so third here
+     * is stored as third even though it is listed before second.
+     */
+    constructor(
+        first: (Any?) -> Any?,
+        third: CreateReviewState,
+        second: CoroutineScope,
+        fourth: ScrollState
+    ) : this(first, second, third, fourth, 7)
+
+    /**
+     * The argument order is reshuffled into first, second, third, fourth before delegating, and
+     * this constructor always produces kind 9.
+     */
+    constructor(
+        third: ScrollChangedCallback,
+        fourth: MutableState<*>,
+        first: (Any?) -> Any?,
+        second: CoroutineScope
+    ) : this(first, second, third, fourth, 9)
+
+    /**
+     * This always produces kind 5, and first is the BookCardState that the kind 5 branch reads
+     * formats and name from.
+     */
+    constructor(
+        fourth: State<*>,
+        first: BookCardState,
+        second: BookCardViewModel,
+        third: ConsumeCallback
+    ) : this(first, second, third, fourth, 5)
+
+    /**
+     * first moves from fourth position to the front, and the caller-supplied kind is passed
+     * through unchanged.
+     */
+    constructor(
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        first: (Any?) -> Any?,
+        kind: Int
+    ) : this(first, second, third, fourth, kind)
+
+    /**
+     * This is the primary constructor that every other overload delegates to; it stores the values
+     * with no checks.
+     */
+    constructor(
+        first: Any?,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        kind: Int
+    ) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+    }
+
+    /**
+     * This always produces kind 18, which falls through to the else branch of invoke.
+     */
+    constructor(
+        second: ArrayList<*>,
+        third: WindowSizeClass,
+        first: (Any?) -> Any?,
+        fourth: () -> Any?
+    ) : this(first, second, third, fourth, 18)
+
+    /**
+     * The fields are read into locals once, so every branch sees one consistent set of captured
+     * values.
+     */
+    override fun invoke(value: Any?): Any? {
+        val capturedFourth = fourth
+        val capturedSecond = second
+        val capturedFirst = first
+        val capturedThird = third
+        return when (kind) {
+            17 -> {
+                // This requires all three states to hold non-null values of the cast types,
+                // otherwise the cast throws.
+                val offer = (capturedSecond as MutableState<*>).value as String
+                val constraints = (capturedThird as MutableState<*>).value as String
+                val bookTitle = (capturedFourth as MutableState<*>).value as Boolean
+                (capturedFirst as (Any?, Any?, Any?) -> Any?).invoke(
+                    offer,
+                    constraints,
+                    bookTitle
+                )
+                Unit
+            }
+            16 -> {
+                // The keyboard controller may be null, so hiding is skipped in that case.
+                val insets = capturedFirst as SoftwareKeyboardController?
+                if (insets != null) {
+                    insets.hide()
+                }
+                val max = Dimens2.SheetMaxWidth
+                // The callback runs only when both text states are non-empty; an empty field
+                // leaves the sheet with no action.
+                if ((capturedThird as MutableState<String>).value.isNotEmpty() &&
+                    (capturedFourth as MutableState<String>).value.isNotEmpty()
+                ) {
+                    val condition = (capturedThird as MutableState<String>).value
+                    val listenProgress = (capturedFourth as MutableState<String>).value
+                    val audiobookItem =
+                        capturedSecond as (Any?, Any?) -> Any?
+                    audiobookItem.invoke(condition, listenProgress)
+                }
+                Unit
+            }
+            15 -> {
+                val hidden = value as TextLayoutResult
+                // A layout of zero height is ignored, since measuring may not have finished yet.
+                if (hidden.size.height > 0) {
+                    if (hidden.didOverflowHeight) {
+                        val styleState = capturedThird as MutableState<TextStyle>
+                        // The style is swapped only while the first style is still current, so an
+                        // overflow shrinks the text once and then stops; a later overflow, or no
+                        // overflow at all, marks the text as fitted.
+                        if (styleState.value == capturedFirst as TextStyle) {
+                            styleState.value = capturedSecond as TextStyle
+                            // This returns early so the fitted flag stays false until the next
+                            // layout with the new style.
+                            return Unit
+                        }
+                    }
+                    (capturedFourth as MutableState<Boolean>).value = true
+                }
+                Unit
+            }
+            14 -> {
+                val contentIfNotHandled = value as LazyListScope
+                contentIfNotHandled.item(
+                    content = composableLambdaInstance(
+                        192579804,
+                        true,
+                        SelectionHeader(capturedSecond as () -> Any?)
+                    )
+                )
+                val pagedItems = capturedFirst as CategoryClickHandler
+                val currentTrack = pagedItems.itemCount()
+                val selection = capturedThird as Set<*>
+                // Item keys come from the selection wrapper, so the rows are keyed against the
+                // selected set.
+                val onSkip = androidx.paging.compose.a(
+                    DispatchingLambda(selection, 9),
+                    pagedItems
+                )
+                contentIfNotHandled.items(
+                    currentTrack,
+                    key = onSkip,
+                    itemContent = composableLambdaInstance(
+                        -780820827,
+                        true,
+                        PagedItemContent(
+                            pagedItems,
+                            selection,
+                            capturedFourth as (Any?, Any?) -> Any?,
+                            2
+                        )
+                    )
+                )
+                // The trailing item appears only when append is in the shared load state and more
+                // than 12 items are loaded.
+                if (
+                    pagedItems.loadStates().append == PageLoadState.sharedInstance &&
+                    pagedItems.itemCount() > 12
+                ) {
+                    contentIfNotHandled.item(content = PagedListSingletons.firstLambda)
+                }
+                Unit
+            }
+            13 -> {
+                val contentIfNotHandled = value as LazyListScope
+                val shippingAddresses = capturedThird as ArrayList<*>
+                val onRestartedAction = capturedFourth as () -> Any?
+                contentIfNotHandled.item(
+                    content = composableLambdaInstance(
+                        889406581,
+                        true,
+                        ComposeLambdas(5, shippingAddresses, onRestartedAction)
+                    )
+                )
+                // Both the key and the content type are derived per index from the same row list.
+                val keyFunction = MappingFunction(18)
+                val rowItems = capturedSecond as List<*>
+                contentIfNotHandled.items(
+                    rowItems.size,
+                    SliderEventReporter(8, keyFunction, rowItems),
+                    SliderEventReporter(9, RowContentType, rowItems),
+                    composableLambdaInstance(
+                        -632812321,
+                        true,
+                        RowItemContent(rowItems, capturedFirst as (Any?) -> Any?, 2)
+                    )
+                )
+                Unit
+            }
+            12 -> {
+                val event = value as NavigationRequest
+                when {
+                    // The three plain requests are matched by equality against singletons; only
+                    // flagged navigation is matched by type and passes true.
+                    event == PrimaryNavigation -> (capturedFirst as () -> Any?).invoke()
+                    event == SecondaryNavigation -> (capturedSecond as () -> Any?).invoke()
+                    event == TertiaryNavigation -> (capturedThird as () -> Any?).invoke()
+                    event is FlaggedNavigation -> {
+                        val element = true
+                        (capturedFourth as ClickHandler2).invoke(element)
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                Unit
+            }
+            11 -> {
+                val backStackEntry = value as NavBackStackEntry
+                // This returns whatever b returns, not Unit like the other branches.
+                NavControllerImpl.b(
+                    capturedFirst as FlagHolder2,
+                    capturedSecond as NavControllerImpl,
+                    capturedThird as NavDestination,
+                    capturedFourth as Bundle,
+                    backStackEntry
+                )
+            }
+            10 -> {
+                val contentIfNotHandled = value as LazyListScope
+                // The order of the fixed items and lists sets the on-screen order: a header, the
+                // full language list, then the active languages.
+                contentIfNotHandled.item(content = LanguageFilterSingletons.firstLambda)
+                val windowSizeClass = capturedFourth as WindowSizeClass
+                contentIfNotHandled.item(
+                    content = composableLambdaInstance(
+                        -1670709295,
+                        true,
+                        LanguagesFilterHeader(windowSizeClass)
+                    )
+                )
+                contentIfNotHandled.item(content = LanguageFilterSingletons.secondLambda)
+                val takeDrops =
+                    capturedSecond as ArrayList<*>
+                // Both language lists share one click callback and one window size class.
+                val onItemClick = capturedFirst as (Any?) -> Any?
+                contentIfNotHandled.items(
+                    takeDrops.size,
+                    null,
+                    SliderEventReporter(0, LanguageContentType, takeDrops),
+                    composableLambdaInstance(
+                        -632812321,
+                        true,
+                        LazyItemRenderer(
+                            takeDrops,
+                            windowSizeClass,
+                            onItemClick,
+                            0
+                        )
+                    )
+                )
+                contentIfNotHandled.item(content = LanguageFilterSingletons.thirdLambda)
+                contentIfNotHandled.item(
+                    content = composableLambdaInstance(
+                        1831155220,
+                        true,
+                        LanguagesFilterItem(windowSizeClass)
+                    )
+                )
+                contentIfNotHandled.item(content = LanguageFilterSingletons.fourthLambda)
+                val activeLanguages =
+                    capturedThird as List<*>
+                contentIfNotHandled.items(
+                    activeLanguages.size,
+                    null,
+                    SliderEventReporter(
+                        1,
+                        ActiveLanguageContentType,
+                        activeLanguages
+                    ),
+                    composableLambdaInstance(
+                        -632812321,
+                        true,
+                        LazyItemContentLambda(
+                            activeLanguages,
+                            windowSizeClass,
+                            onItemClick
+                        )
+                    )
+                )
+                Unit
+            }
+            9 -> {
+                // The new view is published to state before it is configured, so observers get the
+                // instance right away.
+                val webView = WebViewBridge(value as Context, null, 0)
+                (capturedFourth as MutableState<Any?>).value = webView
+                webView.setOnScrollChangedCallback(
+                    capturedThird as ScrollChangedCallback
+                )
+                // The values -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, with height
+                // fitted to the content.
+                webView.layoutParams = ViewGroup.LayoutParams(-1, -2)
+                // JavaScript is turned on for every page this view loads.
+                webView.settings.javaScriptEnabled = true
+                webView.webViewClient = WebPageClient(
+                    capturedFirst as (Any?) -> Any?,
+                    capturedSecond as CoroutineScope
+                )
+                webView
+            }
+            8 -> {
+                val contentIfNotHandled = value as LazyGridScope
+                val playlist = capturedSecond as List<*>
+                contentIfNotHandled.items(
+                    playlist.size,
+                    null,
+                    null,
+                    TrendingKeyType(25, GridContentType, playlist),
+                    composableLambdaInstance(
+                        699646206,
+                        true,
+                        GridItemContent(
+                            playlist,
+                            capturedThird as String,
+                            capturedFourth as WindowSizeClass,
+                            capturedFirst as (Any?) -> Any?,
+                            1
+                        )
+                    )
+                )
+                Unit
+            }
+            7 -> {
+                // The text change is always forwarded first; the scroll happens only on a match.
+                val offer = value as String
+                (capturedFirst as (Any?) -> Any?).invoke(offer)
+                // The third argument of false is passed to the comparison against the reference
+                // text.
+                if (
+                    TextUtils2.matches(offer, (capturedThird as CreateReviewState).referenceText, false)
+                ) {
+                    val scope = capturedSecond as CoroutineScope
+                    val scrollState = capturedFourth as ScrollState
+                    scope.launch(block = ScrollToEndEffect(scrollState, null))
+                }
+                Unit
+            }
+            6 -> {
+                val disposableEffectScope = value as DisposableEffectScope
+                val observer = LifecycleEventDispatcher(
+                    capturedSecond as CoroutineScope,
+                    capturedThird as FocusRequester,
+                    capturedFourth as SoftwareKeyboardController,
+                    0
+                )
+                val owner = capturedFirst as LifecycleOwner
+                owner.lifecycle.addObserver(observer)
+                DisposableEffectHandler(0, owner, observer)
+            }
+            5 -> {
+                val clickHandler = value as Boolean
+                val consumeModel =
+                    capturedFourth as State<*>
+                val consumeModel2 = (consumeModel.value as BookCardUiState).consumption.consumable
+                // If there is nothing consumable, the tap does nothing: no logging and no
+                // callback.
+                if (consumeModel2 != null) {
+                    val book = (consumeModel.value as BookCardUiState).bookId
+                    val bookCardState = capturedFirst as BookCardState
+                    val filteredSizeProducts = ArrayList<ProductFormat>()
+                    for (element in bookCardState.formats) {
+                        // HLS formats are left out of the logged product ids.
+                        if ((element as ProductFormat).type != ContentType.HLS) {
+                            filteredSizeProducts += element
+                        }
+                    }
+                    val sizeProducts =
+                        ArrayList<Int>(filteredSizeProducts.size)
+                    for (item in filteredSizeProducts) {
+                        sizeProducts += item.id
+                    }
+                    val bookLabel = screenLabel(bookCardState.name)
+                    val bookTitle = consumeModel2.contentType()
+                    val isFreePlay =
+                        (consumeModel2 is PlayableItem) && consumeModel2.freePlay
+                    val consumeAction = ConsumeAction.TapToConsume
+                    // true means read and listen, false means read only.
+                    val format = if (clickHandler) {
+                        ListenAction.ReadAndListen
+                    } else {
+                        ListenAction.Read
+                    }
+                    (capturedSecond as BookCardViewModel).logListAction(
+                        book,
+                        sizeProducts,
+                        bookLabel,
+                        bookTitle,
+                        isFreePlay,
+                        consumeAction,
+                        format
+                    )
+                    (capturedThird as ConsumeCallback).invoke(
+                        consumeModel2,
+                        clickHandler
+                    )
+                }
+                Unit
+            }
+            4 -> {
+                val contentIfNotHandled = value as LazyListScope
+                val filterState = capturedFirst as SearchResult
+                val windowSizeClass = capturedSecond as WindowSizeClass
+                val onResultClick = capturedFourth as (Any?, Any?) -> Any?
+                if (filterState is FilteredSearchResults) {
+                    val query = filterState.query
+                    val onBookClick = SearchResultClick(onResultClick, 0)
+                    val screenWidth = DimensionsUtil.forWindowSize(windowSizeClass)
+                    val magazines = filterState.magazines
+                    val books = filterState.books
+                    if (magazines.isEmpty()) {
+                        // When there are no magazine matches, only books are shown, with no
+                        // section headers.
+                        contentIfNotHandled.item(content = ComposableLambdaHolder2.firstLambda)
+                        contentIfNotHandled.items(
+                            books.size,
+                            null,
+                            TrendingKeyType(12, BookOnlyContentType, books),
+                            composableLambdaInstance(
+                                -632812321,
+                                true,
+                                ListRowContent(books, query, onBookClick, screenWidth, 1)
+                            )
+                        )
+                    } else {
+                        contentIfNotHandled.item(
+                            "magazine_matches_header",
+                            content = composableLambdaInstance(
+                                267147589,
+                                true,
+                                TrendingHeaderContent(screenWidth, 0)
+                            )
+                        )
+                        contentIfNotHandled.items(
+                            magazines.size,
+                            null,
+                            TrendingKeyType(13, MagazineContentType, magazines),
+                            composableLambdaInstance(
+                                -632812321,
+                                true,
+                                ListRowContent(magazines, query, onBookClick, screenWidth, 2)
+                            )
+                        )
+                        contentIfNotHandled.item(content = ComposableLambdaHolder2.secondLambda)
+                        // The book section and its header are added only when there are book
+                        // matches.
+                        if (books.isNotEmpty()) {
+                            contentIfNotHandled.item(
+                                "book_matches_header",
+                                content = composableLambdaInstance(
+                                    -1218956512,
+                                    true,
+                                    TrendingHeaderContent(screenWidth, 1)
+                                )
+                            )
+                            contentIfNotHandled.items(
+                                books.size,
+                                null,
+                                TrendingKeyType(11, BookContentType, books),
+                                composableLambdaInstance(
+                                    -632812321,
+                                    true,
+                                    ListRowContent(books, query, onBookClick, screenWidth, 0)
+                                )
+                            )
+                        }
+                    }
+                } else if (filterState is GroupedSearchResults) {
+                    val screenWidth = DimensionsUtil.forWindowSize(windowSizeClass)
+                    val query = filterState.query
+                    val onItemClick = SearchResultClick(onResultClick, 1)
+                    // third must be a Context in this branch, because it is used to read the
+                    // no-results strings.
+                    val context = capturedThird as Context
+                    val noResultsForQuery = context.getString(
+                        R.string.search_results_no_results_microcopy_search_string,
+                        query
+                    )
+                    val noResults = context.getString(R.string.search_results_no_results_microcopy)
+                    AutocompleteList.suggestionHeader(
+                        contentIfNotHandled,
+                        noResultsForQuery,
+                        noResults,
+                        screenWidth
+                    )
+                    val results = filterState.results
+                    contentIfNotHandled.items(
+                        results.size,
+                        null,
+                        TrendingKeyType(14, SuggestionContentType, results),
+                        composableLambdaInstance(
+                            -632812321,
+                            true,
+                            TrendingItemContent(results, onItemClick, screenWidth, 1)
+                        )
+                    )
+                } else if (filterState is EmptySearchResult) {
+                    val query = filterState.query
+                    val onItemClick = SearchResultClick(onResultClick, 2)
+                    val screenWidth = DimensionsUtil.forWindowSize(windowSizeClass)
+                    contentIfNotHandled.item(
+                        "no_result_header",
+                        content = composableLambdaInstance(
+                            182953486,
+                            true,
+                            TrendingHeaderContent(screenWidth, 2)
+                        )
+                    )
+                    contentIfNotHandled.item(
+                        "no_result",
+                        content = composableLambdaInstance(
+                            215391095,
+                            true,
+                            NoResultContent(screenWidth, onItemClick, query)
+                        )
+                    )
+                } else if (filterState !is SearchQuery) {
+                    throw NoWhenBranchMatchedException()
+                }
+                Unit
+            }
+            3 -> {
+                (capturedFirst as AudioPlaybackService).mediaLibrarySession.notifySearchResult(
+                    capturedSecond as ControllerHandle,
+                    capturedThird as String,
+                    value as Int,
+                    capturedFourth as LibraryRequestParams
+                )
+                Unit
+            }
+            2 -> {
+                val result = value as LazyListScope
+                val clickHandler = capturedFirst as CategoryClickHandler
+                // While refresh is in the PageLoadState type, a single placeholder item replaces
+                // the list.
+                if (clickHandler.loadStates().refresh is PageLoadState) {
+                    result.item(content = ComposableLambdaHolder4.lambdaInstance)
+                } else {
+                    result.items(
+                        clickHandler.itemCount(),
+                        itemContent = composableLambdaInstance(
+                            785343184,
+                            true,
+                            NavigationCallbacks(
+                                clickHandler,
+                                capturedSecond as ReviewsContentState,
+                                capturedThird as WindowSizeClass,
+                                capturedFourth as CallbackHolder
+                            )
+                        )
+                    )
+                }
+                Unit
+            }
+            1 -> {
+                val items = value as LazyListScope
+                val playlist = capturedSecond as ListenProgressDbModel
+                val audioFile = playlist.items
+                val keyFunction = IndexKeyLambda(2)
+                items.items(
+                    audioFile.size,
+                    TrendingKeyType(7, keyFunction, audioFile),
+                    TrendingKeyType(8, ListContentType, audioFile),
+                    composableLambdaInstance(
+                        -632812321,
+                        true,
+                        ItemContentLambda(
+                            audioFile,
+                            playlist,
+                            capturedThird as WindowSizeClass,
+                            capturedFourth as FocusManager,
+                            capturedFirst as (Any?) -> Any?,
+                            0
+                        )
+                    )
+                )
+                Unit
+            }
+            0 -> {
+                // Only delegated and scroll effects are handled; any other effect throws.
+                when (val effect = value as ListEffect) {
+                    is DelegatedListEffect -> (capturedFirst as (Any?) -> Any?).invoke(
+                        effect
+                    )
+                    is ScrollListEffect -> {
+                        (capturedSecond as CoroutineScope).launch(
+                            block = ScrollToSelectedItem(
+                                capturedThird as LazyListState,
+                                capturedFourth as State<*>,
+                                null
+                            )
+                        )
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                Unit
+            }
+            else -> {
+                // Kinds 18 and any other value not matched above end up here, expecting a
+                // LazyListScope as the argument.
+                val generatorState = value as LazyListScope
+                val keyFunction = ItemKeyLambda(22)
+                val items =
+                    (capturedSecond as ArrayList<*>)
+                val windowSizeClass = capturedThird as WindowSizeClass
+                generatorState.items(
+                    items.size,
+                    SliderEventReporter(20, keyFunction, items),
+                    SliderEventReporter(21, ColumnContentType, items),
+                    composableLambdaInstance(
+                        -632812321,
+                        true,
+                        LazyItemRenderer(
+                            items,
+                            windowSizeClass,
+                            capturedFirst as (Any?) -> Any?,
+                            1
+                        )
+                    )
+                )
+                // The continue button is always the last item, after all the rows.
+                generatorState.item(
+                    content = composableLambdaInstance(
+                        1691594539,
+                        true,
+                        ContinueButtonItem(
+                            capturedFourth as () -> Any?,
+                            windowSizeClass
+                        )
+                    )
+                )
+                Unit
+            }
+        }
+    }
+
+    // Selects which of the captured behaviours invoke runs.
+    val kind: Int
+    val first: Any?
+    val second: Any?
+    val third: Any?
+    val fourth: Any?
+}

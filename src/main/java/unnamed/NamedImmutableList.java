@@ -1,0 +1,20 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+
+import java.util.List;
+
+public abstract class NamedImmutableList implements NamedItems {
+    public final boolean enabled;
+    public final String name;
+    public final List items;
+
+    /**
+     * The list is wrapped read-only, so later changes to the caller's list still show through.
+     */
+    public NamedImmutableList(String name, boolean enabled, List list) {
+        this.name = name;
+        this.items = DesugarCollections.unmodifiableList(list);
+        this.enabled = enabled;
+    }
+}

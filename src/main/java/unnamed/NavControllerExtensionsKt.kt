@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.navigation.NavController
+
+/**
+ * A null route is sent as an empty link rather than left out.
+ */
+fun NavController.navigateToRoute(route: String?) = navigate(
+    SignInRoute(link = route ?: "")
+)

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.navigation.NavDestination;
+import androidx.navigation.internal.NavGraphImpl;
+
+public final class NavFunction implements ArgumentFunction {
+    public final int kind;
+    public final Object target;
+
+    public NavFunction(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // unnamed.ArgumentFunction
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return NavGraphImpl.b(this.target, (NavDestination) obj);
+            default:
+                int index = (Integer) obj;
+                Object target = this.target;
+                return ((TypeDescriptor) target).getElementName(index) + ": " + ((TypeDescriptor) target).getElementDescriptor(index).getSerialName();
+        }
+    }
+}

@@ -1,0 +1,217 @@
+package unnamed;
+
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavGraphBuilderKt;
+
+import com.mirarel.nextory.login.LoggedOutFragment;
+import com.mirarel.nextory.login.networksettings.navigation.NetworkSettingsRoute;
+
+/**
+ * One function object that serves several callbacks; mode picks the case, and the meaning of the
+ * four Object fields depends on that mode.
+ */
+public final class NavGraphRegistrar implements K31 {
+    public final int mode;
+    public final Object navController;
+    public final Object windowSizeClass;
+    public final Object fragment;
+    public final Object state;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Modes 0, 2 and 3 take a NavGraphBuilder, mode 1 takes a TextLayoutResult, and every
+        // other mode takes a String.
+        switch (this.mode) {
+            case 0:
+                // Mode 0 registers a composable screen and three bottom sheets under a nested
+                // navigation graph.
+                NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
+                Kr1.u(navGraphBuilder, "$this$navigation");
+                final NavHostController navHostController = (NavHostController) this.navController;
+                // Each reference binds navHostController to a named navigate function, and the
+                // trailing ints tell apart the cases inside the reference class.
+                ProductOpenRef productOpenRef = new ProductOpenRef(2, navHostController, ChaptersBookmarksMenuRoute.class, "navigateToChaptersBookmarksMenuScreen", "navigateToChaptersBookmarksMenuScreen-5moSk_0(Landroidx/navigation/NavController;Ljava/lang/String;ZLandroidx/navigation/NavOptions;)V", 1, 1);
+                ActionCallback ActionCallback2 = new ActionCallback(navHostController, 0);
+                BirthYearRouteAction BirthYearRouteAction = new BirthYearRouteAction(1, navHostController, PlaybackSpeedRoute.class, "navigateToPlaybackSpeedScreen", "navigateToPlaybackSpeedScreen-P3KAIn4(Landroidx/navigation/NavController;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 0);
+                ProductOpenRef productOpenRef2 = new ProductOpenRef(2, navHostController, BaseMarker3.class, "navigateToSleepTimerScreen", "navigateToSleepTimerScreen-5moSk_0(Landroidx/navigation/NavController;Ljava/lang/String;ZLandroidx/navigation/NavOptions;)V", 1, 2);
+                ProductOpenRef productOpenRef3 = new ProductOpenRef(2, navHostController, SaveToListSheet.class, "navigateToSaveToListBottomSheet", "navigateToSaveToListBottomSheet(Landroidx/navigation/NavController;ILjava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 3);
+                BackHandler backHandler = new BackHandler(0, navHostController, LowStorageBottomSheetKt.class, "navigateToLowStorageSheet", "navigateToLowStorageSheet(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1, 0);
+                WindowSizeClass windowSizeClass = (WindowSizeClass) this.windowSizeClass;
+                Kr1.u(windowSizeClass, "windowSizeClass");
+                // Screen content gets the window size class, the navigation callbacks, and the
+                // fragment and state fields cast to sheet and context action references.
+                NavigationContent navigationContent = new NavigationContent(windowSizeClass, ActionCallback2, productOpenRef, backHandler, (BottomSheetRef) this.fragment, (ContextActionRef) this.state, BirthYearRouteAction, productOpenRef3, productOpenRef2);
+                CaseDispatchFunction caseDispatchFunction = new CaseDispatchFunction(14);
+                CaseDispatchFunction caseDispatchFunction2 = new CaseDispatchFunction(15);
+                CaseDispatchFunction caseDispatchFunction3 = new CaseDispatchFunction(16);
+                CaseDispatchFunction caseDispatchFunction4 = new CaseDispatchFunction(17);
+                // The four CaseDispatchFunction values, cases 14 to 17, fill the transition slots
+                // of this composable destination.
+                NavGraphBuilderKt.composable(navGraphBuilder, ClassReflection.INSTANCE.getKotlinClass(GraphMarkerB.class), TypeMapHolder.INSTANCE, EnterTransitionHolder.INSTANCE, caseDispatchFunction, caseDispatchFunction2, caseDispatchFunction3, caseDispatchFunction4, null, ComposableLambdaKt.composableLambdaInstance(-2108652796, true, navigationContent));
+                // Each bottom sheet gets its own navigateUp reference with its own case number (1,
+                // 2, 3).
+                BackHandler navigateUpHandler = new BackHandler(0, navHostController, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 1);
+                ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new NavigateUpLambda(navigateUpHandler));
+                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder, ClassReflection.INSTANCE.getKotlinClass(BottomSheetRouteA.class), TypeMapHolder.INSTANCE, EnterTransitionHolder.INSTANCE, EnterTransitionHolder.INSTANCE, composableLambdaInstance);
+                BackHandler navigateUpHandler2 = new BackHandler(0, navHostController, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 2);
+                ComposableLambda composableLambdaInstance2 = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new BottomSheetContent2(navigateUpHandler2));
+                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder, ClassReflection.INSTANCE.getKotlinClass(BottomSheetRouteB.class), TypeMapHolder.INSTANCE, EnterTransitionHolder.INSTANCE, EnterTransitionHolder.INSTANCE, composableLambdaInstance2);
+                BackHandler navigateUpHandler3 = new BackHandler(0, navHostController, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 3);
+                ComposableLambda composableLambdaInstance3 = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new BottomSheetContent5(navigateUpHandler3));
+                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder, ClassReflection.INSTANCE.getKotlinClass(SleepTimerRoute.class), TypeMapHolder.INSTANCE, EnterTransitionHolder.INSTANCE, EnterTransitionHolder.INSTANCE, composableLambdaInstance3);
+                return UnitValue.UNIT;
+            case 1:
+                // Mode 1 uses windowSizeClass as the primary style, fragment as the fallback
+                // style, state as the current style and navController as the fitted flag.
+                TextLayoutResult textLayoutResult = (TextLayoutResult) obj;
+                Kr1.u(textLayoutResult, "textLayoutResult");
+                // on overflow switch once to the fallback style, otherwise mark the text as fitted
+                if (((int) (textLayoutResult.getSize_YbymL2g() & 4294967295L)) > 0) {
+                    if (textLayoutResult.getDidOverflowHeight()) {
+                        MutableState mutableState = (MutableState) this.state;
+                        // The fallback is applied only while the current style is still the
+                        // primary one, so a second overflow marks the text fitted rather than
+                        // looping.
+                        if (Kr1.k((TextStyle) mutableState.getValue(), (TextStyle) this.windowSizeClass)) {
+                            mutableState.setValue((TextStyle) this.fragment);
+                        } else {
+                            ((MutableState) this.navController).setValue(Boolean.TRUE);
+                        }
+                    } else {
+                        ((MutableState) this.navController).setValue(Boolean.TRUE);
+                    }
+                }
+                return UnitValue.UNIT;
+            case 2:
+                // Mode 2 builds the logged-out NavHost, covering welcome, market selection,
+                // profile, sign-in, password reset, the login sheets and several other sub-graphs.
+                NavGraphBuilder navGraphBuilder2 = (NavGraphBuilder) obj;
+                Kr1.u(navGraphBuilder2, "$this$NavHost");
+                final NavHostController navHostController2 = (NavHostController) this.navController;
+                NavControllerAction navControllerAction = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 5);
+                NavigationAction2 NavigationAction2 = new NavigationAction2(navHostController2, 0);
+                NavigationAction2 NavigationAction22 = new NavigationAction2(navHostController2, 1);
+                State state = (State) this.state;
+                // The adapter gets the builder, the observed State and the controller for the
+                // first screen.
+                ComposeCallbackAdapter composeCallbackAdapter = new ComposeCallbackAdapter(navGraphBuilder2, state, navHostController2);
+                WindowSizeClass windowSizeClass2 = (WindowSizeClass) this.windowSizeClass;
+                Kr1.u(windowSizeClass2, "windowSizeClass");
+                // The last argument picks which case of ComposableScreenLambda is rendered; case 2
+                // is used again for the market screen.
+                ComposableLambda composableLambdaInstance4 = ComposableLambdaKt.composableLambdaInstance(1119944753, true, new ComposableScreenLambda(windowSizeClass2, composeCallbackAdapter, navControllerAction, 1));
+                TypeMapHolder typeMapHolder = TypeMapHolder.INSTANCE;
+                EnterTransitionHolder enterTransitionHolder = EnterTransitionHolder.INSTANCE;
+                NavGraphBuilderKt.composable(navGraphBuilder2, ClassReflection.INSTANCE.getKotlinClass(SerializerHolder7.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance4);
+                NavControllerAction RootProfileNameRef = new NavControllerAction(0, navHostController2, RootProfileNameRoute.class, "navigateToRootProfileName", "navigateToRootProfileName(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1, 14);
+                NavControllerAction navControllerAction2 = new NavControllerAction(0, navHostController2, NetworkSettingsScreenRoute.class, "navigateToNetworkSettingsScreen", "navigateToNetworkSettingsScreen(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1, 15);
+                ComposableLambda composableLambdaInstance5 = ComposableLambdaKt.composableLambdaInstance(1459230822, true, new ProfileScreenLambda(windowSizeClass2, NavigationAction22, RootProfileNameRef, NavigationAction2, navControllerAction2, 1));
+                NavGraphBuilderKt.composable(navGraphBuilder2, ClassReflection.INSTANCE.getKotlinClass(WelcomeRoute.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance5);
+                NavControllerAction navControllerAction3 = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 16);
+                NavigationFunctionAdapter NavigationFunctionAdapter = new NavigationFunctionAdapter(2, navHostController2, ProfileNavigationKt.class, "navigateToSignUp", "navigateToSignUp(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 1);
+                ComposableLambda composableLambdaInstance6 = ComposableLambdaKt.composableLambdaInstance(-902204060, true, new ComposableScreenLambda(windowSizeClass2, NavigationFunctionAdapter, navControllerAction3, 2));
+                NavGraphBuilderKt.composable(navGraphBuilder2, ClassReflection.INSTANCE.getKotlinClass(SelectMarketRoute.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance6);
+                // In this mode fragment must be a LoggedOutFragment, which handles opening links,
+                // going home and profile edit clicks.
+                LoggedOutFragment loggedOutFragment = (LoggedOutFragment) this.fragment;
+                ViewModelFunctionReference viewModelFunctionReference = new ViewModelFunctionReference(1, loggedOutFragment, LoggedOutFragment.class, "onOpenLink", "onOpenLink(Ljava/lang/String;)V", 0, 3);
+                NavigationFunctionAdapter NavigationFunctionAdapter2 = new NavigationFunctionAdapter(2, navHostController2, NoOpBase.class, "navigateToWelcomeBackSheet", "navigateToWelcomeBackSheet(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 0);
+                NavControllerAction navControllerAction4 = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 0);
+                ProfileEditClickAction ProfileEditClickAction = new ProfileEditClickAction(loggedOutFragment, 8);
+                ComposableLambda composableLambdaInstance7 = ComposableLambdaKt.composableLambdaInstance(1990802681, true, new ProfileScreenLambda(windowSizeClass2, viewModelFunctionReference, NavigationFunctionAdapter2, ProfileEditClickAction, navControllerAction4, 0));
+                NavGraphBuilderKt.composable(navGraphBuilder2, ClassReflection.INSTANCE.getKotlinClass(ProfileRoute2.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance7);
+                NavigationRefAdapter InvalidLoginCredentialsRef = new NavigationRefAdapter(1, navHostController2, InvalidLoginCredentialsSheet.class, "navigateToInvalidLoginCredentialsSheet", "navigateToInvalidLoginCredentialsSheet(Landroidx/navigation/NavController;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 1);
+                NavControllerAction navControllerAction5 = new NavControllerAction(0, navHostController2, PartnersSheetRoute.class, "navigateToPartnersSheet", "navigateToPartnersSheet(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1, 1);
+                NavigationRefAdapter NavigationRefAdapter = new NavigationRefAdapter(1, navHostController2, ResetPasswordNavRoute.class, "navigateToResetPassword", "navigateToResetPassword(Landroidx/navigation/NavController;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 2);
+                NavControllerAction navControllerAction6 = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 2);
+                // The sign-in screen gets sheet, partners, reset-password and up callbacks, plus a
+                // NavigationAction2 with case 2.
+                ComposableLambda composableLambdaInstance8 = ComposableLambdaKt.composableLambdaInstance(1203794478, true, new SignInLambda(windowSizeClass2, InvalidLoginCredentialsRef, navControllerAction5, NavigationRefAdapter, navControllerAction6, new NavigationAction2(navHostController2, 2)));
+                NavGraphBuilderKt.composable(navGraphBuilder2, ClassReflection.INSTANCE.getKotlinClass(SignInRoute.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance8);
+                NavControllerAction navControllerAction7 = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 3);
+                ComposableLambda composableLambdaInstance9 = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new BottomSheetContent4(navControllerAction7));
+                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder2, ClassReflection.INSTANCE.getKotlinClass(InvalidLoginCredentialsRoute.class), typeMapHolder, enterTransitionHolder, enterTransitionHolder, composableLambdaInstance9);
+                NavControllerAction navControllerAction8 = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 4);
+                ComposableLambda composableLambdaInstance10 = ComposableLambdaKt.composableLambdaInstance(1468651783, true, new ResetPasswordLambda(windowSizeClass2, navControllerAction8));
+                NavGraphBuilderKt.composable(navGraphBuilder2, ClassReflection.INSTANCE.getKotlinClass(ResetPasswordRoute.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance10);
+                NavControllerAction navControllerAction9 = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 6);
+                ComposableLambda composableLambdaInstance11 = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new PartnersLoginBottomSheet(navControllerAction9, navHostController2));
+                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder2, ClassReflection.INSTANCE.getKotlinClass(PartnersLoginRoute.class), typeMapHolder, enterTransitionHolder, enterTransitionHolder, composableLambdaInstance11);
+                NavControllerAction navControllerAction10 = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 7);
+                NavigationRefAdapter NavigationRefAdapter2 = new NavigationRefAdapter(1, navHostController2, SignInNavigation.class, "navigateToSignInScreen", "navigateToSignInScreen(Landroidx/navigation/NavController;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 3);
+                ComposableLambda composableLambdaInstance12 = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new WelcomeBackSheetContent(navControllerAction10, NavigationRefAdapter2));
+                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder2, ClassReflection.INSTANCE.getKotlinClass(WelcomeBackRoute.class), typeMapHolder, enterTransitionHolder, enterTransitionHolder, composableLambdaInstance12);
+                // Registration of the sub-graphs follows the sheets; each gets its own navigateUp
+                // reference with cases 8 to 13 so the references stay distinct.
+                SheetRegistrar.register(navGraphBuilder2, windowSizeClass2, new NavControllerAction(0, navHostController2, ScreenRegistrar.class, "navigateToSelectProfileTypeScreen", "navigateToSelectProfileTypeScreen(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1, 8), new NavigationAction2(navHostController2, 3), new ViewModelFunctionRefLogout(0, loggedOutFragment, LoggedOutFragment.class, "navigateToHome", "navigateToHome()V", 0, 3), new NavigationRefAdapter(1, navHostController2, PinCodeNavigation.class, "navigateToPinCodeInputScreen", "navigateToPinCodeInputScreen(Landroidx/navigation/NavController;Lcom/mirarel/nextory/pincode/PinCodeInputLaunchMode;Landroidx/navigation/NavOptions;)V", 1, 4), new ShareLinkInfoFunctionRef(3, navHostController2, DownloadsRegistrar.class, "navigateToShareLinkInfoSheet", "navigateToShareLinkInfoSheet(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1));
+                ScreenRegistrar.register(navGraphBuilder2, windowSizeClass2, new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 9), new ImeDoneHandler(navHostController2, 8));
+                CreateProfileRoute.register(navGraphBuilder2, windowSizeClass2, new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 10), new ComposeCallbackAdapter(9, navHostController2, loggedOutFragment));
+                DownloadsRegistrar.register(navGraphBuilder2, windowSizeClass2, new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 11));
+                // The pin code graph returns its results through navigateBackWithResult on this
+                // controller.
+                PinCodeNavigation.register(navGraphBuilder2, windowSizeClass2, new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 12), new ViewModelFunctionReference(1, navHostController2, NavigationHelpers.class, "navigateBackWithResult", "navigateBackWithResult(Landroidx/navigation/NavController;Ljava/util/List;)V", 1, 2));
+                NavControllerAction navControllerAction11 = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 13);
+                NavGraphBuilderKt.composable(navGraphBuilder2, ClassReflection.INSTANCE.getKotlinClass(NetworkSettingsRoute.class), typeMapHolder, EnterTransitionHolder.INSTANCE, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1711776660, true, new NetworkSettingsContent(navControllerAction11, 1)));
+                return UnitValue.UNIT;
+            case 3:
+                // Mode 3 registers one screen taking EmptyArgs, then the pin code graph, reusing
+                // fragment as its back action.
+                NavGraphBuilder navGraphBuilder3 = (NavGraphBuilder) obj;
+                Kr1.u(navGraphBuilder3, "$this$navigation");
+                final NavHostController navHostController3 = (NavHostController) this.navController;
+                ActionCallback ActionCallback3 = new ActionCallback(navHostController3, 13);
+                ActionCallback ActionCallback22 = new ActionCallback(navHostController3, 14);
+                ActionCallback ActionCallback4 = new ActionCallback(navHostController3, 15);
+                WindowSizeClass windowSizeClass3 = (WindowSizeClass) this.windowSizeClass;
+                Kr1.u(windowSizeClass3, "windowSizeClass");
+                NavigateBackAction navigateBackAction = (NavigateBackAction) this.fragment;
+                ComposableLambda composableLambdaInstance13 = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new NavigationScreenLambda(windowSizeClass3, navigateBackAction, ActionCallback3, ActionCallback22, ActionCallback4));
+                NavGraphBuilderKt.composable(navGraphBuilder3, ClassReflection.INSTANCE.getKotlinClass(EmptyArgs.class), TypeMapHolder.INSTANCE, EnterTransitionHolder.INSTANCE, null, null, null, null, null, composableLambdaInstance13);
+                // In this mode state must be a BackResultHandler.
+                PinCodeNavigation.register(navGraphBuilder3, windowSizeClass3, navigateBackAction, (BackResultHandler) this.state);
+                return UnitValue.UNIT;
+            default:
+                // The default mode stores the string in fragment, clears state, sets the
+                // navController flag to true, then passes the string to the windowSizeClass
+                // callback.
+                String str = (String) obj;
+                Kr1.u(str, "it");
+                ((MutableState) this.fragment).setValue(str);
+                ((MutableState) this.state).setValue(null);
+                ((MutableState) this.navController).setValue(Boolean.TRUE);
+                ((K31) this.windowSizeClass).invoke(str);
+                return UnitValue.UNIT;
+        }
+    }
+
+    /**
+     * Generic constructor; the arguments fill the fields in the order windowSizeClass, fragment,
+     * state, navController, whatever types the mode needs.
+     */
+    public NavGraphRegistrar(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.mode = i;
+        this.windowSizeClass = obj;
+        this.fragment = obj2;
+        this.state = obj3;
+        this.navController = obj4;
+    }
+
+    /**
+     * Constructor for mode 2, with typed arguments for the logged-out graph.
+     */
+    public NavGraphRegistrar(NavHostController navHostController, WindowSizeClass windowSizeClass, LoggedOutFragment loggedOutFragment, State state) {
+        this.mode = 2;
+        this.navController = navHostController;
+        this.windowSizeClass = windowSizeClass;
+        this.fragment = loggedOutFragment;
+        this.state = state;
+    }
+}

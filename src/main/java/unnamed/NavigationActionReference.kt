@@ -1,0 +1,90 @@
+package unnamed
+
+import androidx.navigation.NavHostController
+
+import com.mirarel.nextory.audio.common.MediaId
+import com.mirarel.nextory.models.profile.ProfileFilter
+import com.mirarel.nextory.sortandfilters.aggregated.AggregatedFiltersViewModel
+
+/**
+ * Two-argument callable bound to [receiver]; [action] selects the target that is invoked.
+ */
+class NavigationActionReference(
+    private val receiver: Any?,
+    private val action: Int
+) : (Any?, Any?) -> Unit {
+    override fun invoke(first: Any?, second: Any?) {
+        // Each action code fixes both the receiver type and the argument types; a mismatch throws
+        // ClassCastException at the cast.
+        when (action) {
+            0 -> {
+                // A null filters value is ignored, leaving the current aggregates in place.
+                val filters = first as AggregatedFilters?
+                val viewModel = receiver as AggregatedFiltersViewModel
+                if (filters != null) {
+                    viewModel.mutableAggregates.value = filters
+                }
+            }
+            1 -> {
+                // Codes 1 and 2 differ only in the route: chapters and bookmarks versus sleep
+                // timer.
+                val mediaId = (first as MediaId).value
+                val showSlider = second as Boolean
+                val navController = receiver as NavHostController
+                navController.navigate(ChaptersBookmarksRoute(mediaId = mediaId, showSlider = showSlider), navOptions = null)
+            }
+            2 -> {
+                val mediaId = (first as MediaId).value
+                val showSlider = second as Boolean
+                val navController = receiver as NavHostController
+                navController.navigate(SleepTimerRoute(mediaId = mediaId, showSlider = showSlider), navOptions = null)
+            }
+            3 -> {
+                // Any Number is accepted and truncated with toInt, so a Long id above Int range
+                // wraps.
+                val id = (first as Number).toInt()
+                val title = second as String
+                navigateWithDefaults(id, receiver as NavHostController, title)
+            }
+            4 -> {
+                val item = first as ActionItem
+                val context = second as ActionContext
+                // Codes 4 and 6 perform the same bind call with identical fixed arguments.
+                bind(receiver as ActionTarget, item, context, false, 12)
+            }
+            5 -> {
+                val id = (first as Number).toInt()
+                val title = second as String
+                (receiver as NavHostController).navigateToSaveToListBottomSheet(id, title, null)
+            }
+            6 -> {
+                val item = first as ActionItem
+                val context = second as ActionContext
+                bind(receiver as ActionTarget, item, context, false, 12)
+            }
+            7 -> {
+                val id = (first as Number).toInt()
+                val title = second as String
+                (receiver as NavHostController).navigateToSaveToListBottomSheet(id, title, null)
+            }
+            8 -> {
+                val id = (first as Number).toInt()
+                val title = second as String
+                navigateWithDefaults(id, receiver as NavHostController, title)
+            }
+            9 -> {
+                val filter = first as ProfileFilter
+                val flag = second as Boolean
+                navigateToFilter(receiver as NavHostController, filter, flag)
+            }
+            else -> {
+                // Every unlisted code, including negatives, falls back to the same navigation as
+                // codes 3 and 8.
+                val id = (first as Number).toInt()
+                val title = second as String
+                navigateWithDefaults(id, receiver as NavHostController, title)
+            }
+        }
+    }
+
+}

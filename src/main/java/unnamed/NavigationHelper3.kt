@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.navigation.NavController
+
+/**
+ * No NavOptions are passed, so back stack handling follows the library defaults.
+ */
+fun NavController.navigateToRoot() {
+    navigate(ProfileGraphRoute)
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class NoOpHolder {
+    /**
+     * Shared NoOp instance.
+     */
+    public static final NoOp INSTANCE = new NoOp();
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+class NoteTextContent(val item: BookmarkItem) {
+    @Composable
+    fun AnimatedVisibilityScope.invoke() {
+        val noteText = item.bookmark.note ?: ""
+        ThemeAccessors.typography(MaterialTheme)
+        Text(
+            text = noteText,
+            modifier = ModifierTags.withTag(
+                Modifier
+                    .fillMaxWidth()
+                    .padding(
+                        start = Dimens.horizontalPadding,
+                        top = Dimens.topPadding,
+                        end = Dimens.horizontalPadding
+                    ),
+                "BookmarkItem.NoteText",
+            ),
+            style = AppTypography.noteStyle,
+        )
+    }
+
+}

@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.slideInVertically
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.unit.min
+
+@Composable
+fun BoxScope.NotificationsBlurOverlay(
+    windowSizeClass: WindowSizeClass,
+    isLoading: State<Boolean>,
+    hasError: State<Boolean>,
+    visible: MutableState<Boolean>,
+    content: CategoryClickHandler,
+    offsetProvider: (Int) -> Int,
+) {
+    when {
+        // The loader takes priority; the fallback animation shows only when not loading and there
+        // is no error.
+        isLoading.value -> LoadingIndicator.FullPageLoader()
+        !hasError.value -> FallbackAnimation(windowSizeClass)
+    }
+    val maxCardPadding = DimensionsUtil.horizontalPadding(windowSizeClass) + Dimens3.spacing
+    // Width is capped at ExpandedWidthThreshold and at the container width minus padding on both
+    // sides, e.g. a 400dp window with 24dp padding leaves 352dp.
+    val maxWidth = min(
+        ExpandedWidthThreshold,
+        LocalWindowInfo.current.containerSize.width.let { with(LocalDensity.current) { it.toDp() } } - (maxCardPadding * 2)
+    )
+    val boxModifier = Modifier
+        .align(Alignment.Center)
+        .padding(horizontal = maxCardPadding)
+        .widthIn(max = ExpandedWidthThreshold)
+        .fillMaxHeight()
+
+    // Content appears only when there is an error and the caller has set visible.
+    AnimatedVisibility(
+        visible = hasError.value && visible.value,
+        modifier = boxModifier,
+        enter = fadeIn(
+            tween(600)
+        ) + slideInVertically(tween(600), remember { MappingFunction(15) }),
+    ) {
+        NotificationsContent(maxWidth, content, offsetProvider)
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Function1 that ignores its argument and always returns null.
+ */
+public final class NullFunction1 extends LambdaBase implements Function1 {
+    public static final NullFunction1 INSTANCE = new NullFunction1();
+    
+    public NullFunction1() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * This is a stateless one-argument function that ignores its input. The shared INSTANCE can be
+ * reused.
+ */
+public final class NullFunction2 extends LambdaBase implements Function1 {
+   public static final NullFunction2 INSTANCE = new NullFunction2();
+
+   public NullFunction2() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      return null;
+   }
+}

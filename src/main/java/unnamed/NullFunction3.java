@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A one-argument function that ignores its input and always returns null.
+ */
+public final class NullFunction3 extends LambdaBase implements UnaryFunction {
+    public static final NullFunction3 INSTANCE = new NullFunction3();
+
+    public NullFunction3(){
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Single-argument function that ignores its argument and always returns null.
+ */
+public final class NullResultLambda extends LambdaBase implements K31 {
+    public static final NullResultLambda INSTANCE = new NullResultLambda();
+
+    public NullResultLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Single-argument function that ignores its input and returns null.
+ */
+public final class NullResultSink extends LambdaBase implements K31 {
+    public static final NullResultSink INSTANCE = new NullResultSink();
+
+    public NullResultSink() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

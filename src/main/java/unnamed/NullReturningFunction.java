@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared one-argument function that ignores its argument and always returns null.
+ */
+public final class NullReturningFunction extends LambdaBase implements Function1 {
+    public static final NullReturningFunction INSTANCE = new NullReturningFunction();
+
+    public NullReturningFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A one-argument function that ignores its input and always returns null.
+ */
+public final class NullReturningLambda extends LambdaBase implements K31 {
+    /**
+     * Shared instance; the lambda holds no state.
+     */
+    public static final NullReturningLambda INSTANCE = new NullReturningLambda();
+
+    public NullReturningLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies an object when construct is called.
+ */
+public interface ObjectFactory {
+   Object construct();
+}

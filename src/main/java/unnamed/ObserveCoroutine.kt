@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.coroutineScope
+
+suspend fun observeCoroutine(repository: ProfileStateRepository) {
+    coroutineScope {
+        repository.dataSource.clearAccountToken()
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.mirarel.nextory.onboarding.impl.OnboardingPreferences;
+
+/**
+ * Sets one boolean flag on the preferences builder. Kind 0 writes the notifications flag, and any
+ * other kind writes the kids-mode banner flag.
+ */
+public final class OnboardingPreferencesUpdate implements Function1 {
+    public final int kind;
+    public final boolean value;
+
+    public OnboardingPreferencesUpdate(boolean value, int kind) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        boolean z = this.value;
+        // The argument must be an OnboardingPreferencesBuilder, or the cast throws.
+        com.google.protobuf.G builder = (OnboardingPreferencesBuilder) obj;
+        switch (i) {
+            case 0:
+                Intrinsics.u(builder, "$this$updatePreferences");
+                builder.g();
+                OnboardingPreferences.writeNotificationsOnboarded((OnboardingPreferences) builder.b, z);
+                return KotlinUnit.UNIT;
+            default:
+                Intrinsics.u(builder, "$this$updatePreferences");
+                builder.g();
+                OnboardingPreferences.writeKidsModeUpsellBanner((OnboardingPreferences) builder.b, z);
+                return KotlinUnit.UNIT;
+        }
+    }
+}

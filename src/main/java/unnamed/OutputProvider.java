@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies an Output on request.
+ */
+public interface OutputProvider {
+    Output getOutput();
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for getAndCheckMyId; L$0 keeps a ProfileState across the suspension.
+ */
+public final class OwnerContinuation4 extends Qf0 {
+    public ProfileState L$0;
+    public Object result;
+    public int label;
+    public final ProfileRepository this$0;
+
+    public OwnerContinuation4(ProfileRepository $receiver, Qf0 continuation) {
+        this.this$0 = $receiver;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit marks a resume, so the null argument on the next line is not used.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getAndCheckMyId(null, this);
+    }
+}

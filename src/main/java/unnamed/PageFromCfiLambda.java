@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine block that asks the web view for the page of a CFI link.
+ */
+public final class PageFromCfiLambda extends SuspendBlock implements SuspendFunction2 {
+    public Object cfiLink;
+    public final EpubPageFragment fragment;
+
+    public PageFromCfiLambda(EpubPageFragment epubPageFragment, Continuation continuation) {
+        this.fragment = epubPageFragment;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        // The first argument must be a String. A fresh instance holds it as cfiLink.
+        PageFromCfiLambda lambda = (PageFromCfiLambda)this.create((String)object, (Continuation)object2);
+        KotlinUnit unit = KotlinUnit.UNIT;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        PageFromCfiLambda pageFromCfiLambda = new PageFromCfiLambda(this.fragment, continuation);
+        pageFromCfiLambda.cfiLink = object;
+        return pageFromCfiLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        SuspendCallback.throwOnFailure(object);
+        String string = (String)this.cfiLink;
+        EpubWebView epubWebView = this.fragment.webView;
+        // If the fragment has no web view yet, the request is dropped without error.
+        if (epubWebView != null) {
+            // A null link fails here with a named error instead of inside sendEvent.
+            Checks.checkNotNullParameter(string, "cfiLink");
+            epubWebView.sendEvent("getPageFromCfi", string);
+        }
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+internal fun BookRatingRepository.getFeedRatingsSummary(bookId: Int): Flow<BookRatingSummary?> {
+    return flow {
+        // Any exception is reported and turned into a null summary, so the flow emits exactly once
+        // and never fails.
+        val summary = try {
+            repository.getRatingsSummary(bookId)
+        } catch (exception: Exception) {
+            errorReporter.report(exception)
+            null
+        }
+        emit(summary)
+    }
+}

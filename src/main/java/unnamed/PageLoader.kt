@@ -1,0 +1,11 @@
+package unnamed
+
+suspend fun ProfileRepository.loadPage(
+    pageIndex: Int,
+    categoryId: CategoryType
+): Any? {
+    // The cast throws if productRepository is not a ProductRepository.
+    val repo = this.productRepository as ProductRepository
+
+    return repo.getProductPageKeys(pageIndex, categoryId)
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Builds a CategoryItem2 from a product and its download state, adding a price pair built from the
+ * mapper.
+ */
+public final class PageStateCombiner extends SuspendLambda implements Function2 {
+    public Object value;
+    public final LibraryListManager source;
+    public final SubscriptionAndTime mapper;
+
+    public PageStateCombiner(LibraryListManager libraryListManager, SubscriptionAndTime subscriptionAndTime, Continuation continuation) {
+        super(2, continuation);
+        this.source = libraryListManager;
+        this.mapper = subscriptionAndTime;
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        PageStateCombiner pageStateCombiner = new PageStateCombiner(this.source, this.mapper, continuation);
+        // The Pair arrives through create, not through invokeSuspend's argument, which only
+        // carries a Unit or a failure.
+        pageStateCombiner.value = object;
+        return pageStateCombiner;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((PageStateCombiner)this.create((Pair)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(object);
+        Pair pair = (Pair)this.value;
+        Product product = (Product)pair.first;
+        DownloadState downloadState = (DownloadState)pair.second;
+        // Calling getClass here only fails if formatAccessService is null; its result is not used.
+        this.source.formatAccessService.getClass();
+        object = new CategoryItem2(product, downloadState, ProductPriceRepository.buildPricePair(product, this.mapper));
+        return object;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.foundation.pager.PagerState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class PagerScrollLauncher(
+    private val scope: CoroutineScope,
+    private val pagerState: PagerState,
+    private val targetPage: Int,
+    private val launchCall: Int,
+) : ResultSupplier {
+    /**
+     * Modes 0 and 1 jump to targetPage; any other value animates there. The launched job is not
+     * returned.
+     */
+    override fun invoke(): Any {
+        when (launchCall) {
+            0 -> scope.launch { pagerState.scrollToPage(targetPage) }
+            1 -> scope.launch { pagerState.scrollToPage(targetPage) }
+            else -> scope.launch { pagerState.animateScrollToPage(targetPage) }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+
+import com.mirarel.nextory.login.partners.PartnersLoginViewModel
+
+class PartnersLoginBottomSheet(
+    val onAction: NavControllerAction,
+    val navController: NavController,
+) : @Composable ColumnScope.(NavBackStackEntry) -> Unit {
+
+    @Composable
+    override fun invoke(scope: ColumnScope, entry: NavBackStackEntry) {
+
+        val maxHeight = Dimens2.bottomSheetTopOffset
+        val windowInfo = LocalWindowInfo.current
+        val density = LocalDensity.current
+        // Converts the window container height from pixels to Dp using the current density.
+        val insetHeight = with(density) { windowInfo.containerSize.height.toDp() }
+        val insetsOffset = ComposableUtils.insetAdjustedHeight(WindowInsets, insetHeight)
+        // The sheet's maximum height is the inset-adjusted window height minus the top offset.
+        val maxSheetHeight = ComposeHelpers.subtractDp(insetsOffset, maxHeight)
+        val modifier = Modifier.heightIn(max = maxSheetHeight)
+
+        Box(contentAlignment = Alignment.TopStart, modifier = modifier) {
+            Column(
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                // Keyed on entry, so the previous back stack entry is read once per entry rather
+                // than on each recomposition.
+                val shouldUsePreviousBackStackEntry = remember(entry) {
+                    navController.previousBackStackEntry
+                }
+                // Prefers the previous entry, so the view model is scoped to the screen beneath
+                // the sheet; the sheet's own entry is used only when nothing lies beneath it.
+                val effectiveEntry = shouldUsePreviousBackStackEntry ?: entry
+                // Factory, store owner and creation extras all come from the same entry, keeping
+                // the view model's scope consistent.
+                val factory = ViewModelFactoryHelper.createFactory(effectiveEntry)
+                val viewModel = viewModel<PartnersLoginViewModel>(
+                    viewModelStoreOwner = effectiveEntry,
+                    factory = factory,
+                    extras = effectiveEntry.defaultViewModelCreationExtras,
+                )
+                val context = LocalContext.current
+                // Rebuilt only when the context changes.
+                val onBack = remember(context) {
+                    ActionLambda2(context, 11)
+                }
+                partnersLogin(viewModel, onBack, onAction)
+            }
+        }
+    }
+}

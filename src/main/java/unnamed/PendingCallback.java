@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type over IoBiConsumer; it adds no members.
+ */
+public interface PendingCallback extends IoBiConsumer {
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.mirarel.nextory.pincode.PinCodeInputLaunchMode;
+
+@StabilityInferred(parameters = 1)
+@KeepGson
+public final class PinCodeInputRoute {
+    public final PinCodeInputLaunchMode launchMode;
+
+    public static final PinCodeInputRouteCompanion Companion = new PinCodeInputRouteCompanion();
+    public static final KSerializer2[] $childSerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider2(2))};
+
+    public PinCodeInputRoute(PinCodeInputLaunchMode launchMode) {
+        RuntimeChecks.checkParameterNotNull(launchMode, "launchMode");
+        this.launchMode = launchMode;
+    }
+
+    public PinCodeInputRoute(int i, PinCodeInputLaunchMode pinCodeInputLaunchMode) {
+        if (1 != (i & 1)) {
+            AlertDialog2.throwMissingFieldException(PinCodeInputRouteSerializer.INSTANCE.getDescriptor(), i, 1);
+            throw null;
+        }
+        this.launchMode = pinCodeInputLaunchMode;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PinCodeInputRoute)) {
+            return false;
+        }
+        return this.launchMode == ((PinCodeInputRoute) obj).launchMode;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.launchMode.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "PinCodeInputRoute(launchMode=" + this.launchMode + ")";
+    }
+}

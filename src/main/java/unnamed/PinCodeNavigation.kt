@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import com.mirarel.nextory.pincode.PinCodeInputLaunchMode
+
+/**
+ * Opens the PIN code input screen in the given launch mode.
+ */
+fun NavController.navigateToPinCode(launchMode: PinCodeInputLaunchMode) {
+    navigate(PinCodeInputRoute(launchMode))
+}
+
+fun NavGraphBuilder.addPinCodeScreen(
+    windowSizeClass: WindowSizeClass,
+    navigateBack: () -> Unit,
+    navigateToStartDestination: (Any) -> Unit,
+) {
+    // The route's launch mode is not passed to the screen here, only the window size and
+    // navigation callbacks.
+    composable<PinCodeInputRoute> {
+        PinCodeInputScreen(
+            windowSizeClass = windowSizeClass,
+            navigateBack = navigateBack,
+            navigateToStartDestination = navigateToStartDestination,
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Class without members.
+ */
+public final class Placeholder2 {
+}

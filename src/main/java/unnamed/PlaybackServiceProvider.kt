@@ -1,0 +1,114 @@
+package unnamed
+
+import android.content.pm.PackageManager
+import com.mirarel.nextory.R
+import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
+import java.time.LocalTime
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.channels.actor
+
+/**
+ * Each index builds one value on demand; any index not listed, including 10 and above, falls to
+ * the last branch.
+ */
+class PlaybackServiceProvider(
+    private val service: AudioPlaybackService,
+    private val index: Int,
+) : () -> Any {
+    override fun invoke(): Any {
+        val instance = service
+
+        return when (index) {
+            // The resource is in seconds, e.g. 5 becomes a 5-second Duration.
+            0 ->
+                instance.resources
+                    .getInteger(R.integer.hide_auto_pause_message_delay_seconds)
+                    .toDuration(DurationUnit.SECONDS)
+
+            // On automotive hardware the connection state is built directly; elsewhere it comes
+            // from the car app library.
+            1 ->
+                if (instance.packageManager.hasSystemFeature(
+                        PackageManager.FEATURE_AUTOMOTIVE,
+                    )
+                ) {
+                    AutomotiveConnectionState()
+                } else {
+                    androidx.car.app.connection.a(instance)
+                }
+
+            2 ->
+                instance.packageManager.hasSystemFeature(
+                    PackageManager.FEATURE_AUTOMOTIVE,
+                )
+
+            3 ->
+                instance.packageManager.hasSystemFeature(
+                    PackageManager.FEATURE_WATCH,
+                )
+
+            // Emits ShakeDetected first, then logs the extension in whole minutes, e.g. 900000 ms
+            // gives 15.
+            4 -> {
+                instance.sessionCallback.tryEmit(ShakeDetected)
+
+                instance.analyticsManager
+                    .logEvent(
+                        SleepTimerUpdatedEvent(
+                            pauseAfterChapter = 0,
+                            minutes = (SleepTimerDefaults.extensionMillis / 60000).toInt(),
+                            trigger = SleepTimerMode.Shake,
+                        ),
+                    )
+            }
+
+            // Int.MAX_VALUE capacity makes the buffer unlimited, so sends never suspend.
+            5 ->
+                instance.sharedEvents.actor(capacity = Int.MAX_VALUE) {
+                    PlayerStateReporter(instance)
+                }
+
+            6 ->
+                instance.sharedEvents.actor(capacity = Int.MAX_VALUE) {
+                    HybridProgressTracker(instance)
+                }
+
+            // Throws if the config string is not an ISO time such as "22:00".
+            7 ->
+                LocalTime.parse(
+                    instance.remoteConfigService
+                        .values
+                        .source
+                        .strings
+                        .get("automatic_pause_daytime_start"),
+                )
+
+            // The long is cut to Int before becoming minutes, e.g. 480 gives 8 hours.
+            8 ->
+                instance.remoteConfigService
+                    .values
+                    .source
+                    .getLong("automatic_pause_daytime_duration")
+                    .toInt()
+                    .toDuration(DurationUnit.MINUTES)
+
+            9 ->
+                LocalTime.parse(
+                    instance.remoteConfigService
+                        .values
+                        .source
+                        .strings
+                        .get("automatic_pause_nighttime_start"),
+                )
+
+            else ->
+                instance.remoteConfigService
+                    .values
+                    .source
+                    .getLong("automatic_pause_nighttime_duration")
+                    .toInt()
+                    .toDuration(DurationUnit.MINUTES)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker subtype of LabelState that adds no members.
+ */
+public interface PlaybackState extends LabelState {}

@@ -1,0 +1,9 @@
+package unnamed
+
+import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
+
+/**
+ * Returns null when no profile is current.
+ */
+suspend fun AudioPlaybackService.getProfileId(): Long? =
+        profileRepository().currentProfile()?.profileId

@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.mirarel.nextory.player.player.AudioPlayerViewModel;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Toggles playback when the queue has items, driven by the facade's errorState flag.
+ */
+public final class PlaybackToggleCoroutine extends SuspendLambda implements Function2 {
+
+    public final AudioPlayerViewModel viewModel;
+
+    public PlaybackToggleCoroutine(AudioPlayerViewModel audioPlayerViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = audioPlayerViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PlaybackToggleCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        ((PlaybackToggleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlinUnit);
+        return kotlinUnit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        AudioPlayerViewModel audioPlayerViewModel = this.viewModel;
+        // An empty queue leaves the player untouched and sends no event.
+        if (!((PlayerState) audioPlayerViewModel.playerState.getValue()).items.isEmpty()) {
+            MediaPlaybackFacade mediaPlaybackFacade = audioPlayerViewModel.playbackFacade;
+            Boolean bool = (Boolean) mediaPlaybackFacade.errorState.getValue();
+            // FALSE starts playback and TRUE pauses; a null flag does nothing.
+            if (KotlinChecks.areEqual(bool, Boolean.FALSE)) {
+                PlaybackController controller = mediaPlaybackFacade.audioController.getController();
+                // The event is sent even when no controller is attached yet.
+                if (controller != null) {
+                    controller.play();
+                }
+                audioPlayerViewModel.sendEvent(PlayEvent.INSTANCE);
+            } else if (KotlinChecks.areEqual(bool, Boolean.TRUE)) {
+                PlaybackController controller = mediaPlaybackFacade.audioController.getController();
+                if (controller != null) {
+                    controller.pause();
+                }
+                audioPlayerViewModel.sendEvent(PauseEvent.INSTANCE);
+            }
+        }
+        return kotlinUnit;
+    }
+}

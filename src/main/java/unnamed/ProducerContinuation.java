@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.channels.ProducerScope;
+
+/**
+ * Frame that resumes awaitCapability, with the producer scope saved across the suspension.
+ */
+public final class ProducerContinuation extends ContinuationBase {
+    public ProducerScope producerScope;
+    public Object result;
+    public int label;
+
+    public ProducerContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return CapabilityListenerProducer.awaitCapability(null, null, null, this);
+    }
+}

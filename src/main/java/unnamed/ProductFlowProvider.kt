@@ -1,0 +1,67 @@
+package unnamed
+
+import com.mirarel.nextory.models.product.ProductType
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.withContext
+
+class ProductFlowProvider(
+    private val ioDispatcher: CoroutineDispatcher,
+    private val productStore: ProfileRepository2,
+    private val remoteSource: LibraryListRepository,
+    private val connectivity: FilterStateViewModel,
+    private val preferences: BannerPreferences,
+    private val scope: AppLogger
+) {
+    /**
+     * Only the remote fetch runs on ioDispatcher; the result is logged on failure after
+     * withContext returns, on the caller's context.
+     */
+    suspend fun loadProducts(type: ProductType, page: Int, limit: Int) = withContext(ioDispatcher) {
+        remoteSource.fetchProductLibrary(type, page, limit)
+    }.apply {
+        logIfFailed(scope)
+    }
+
+    suspend fun loadAllProducts() = withContext(ioDispatcher) {
+        remoteSource.fetchAllProductLibraries()
+    }.apply {
+        logIfFailed(scope)
+    }
+
+    suspend fun loadProductAt(page: Int) = withContext(ioDispatcher) {
+        remoteSource.fetchProductAt(page)
+    }.apply {
+        logIfFailed(scope)
+    }
+
+    /**
+     * Emits again whenever profiles, visible state or preferences change; null profile values are
+     * skipped until one arrives.
+     */
+    fun observeProducts(
+        contentType: ProductType,
+        filterEnabled: Boolean = false,
+        useFallbackType: Boolean = false
+    ): Flow<*> =
+        combine(
+            productStore.observeProfiles().filterNotNull(),
+            combine(
+                connectivity.observeVisibleState(),
+                preferences.observeChanges(),
+                ProductCombiner()
+            ),
+            ProductCombineFunction(filterEnabled, null, 0)
+        ).transformLatest(ProductContentFlow(null, this, contentType, useFallbackType))
+            .flowOn(ioDispatcher)
+
+    suspend fun refreshProduct(type: ProductType) = withContext(ioDispatcher) {
+        remoteSource.loadAllProductsForType(type)
+    }.apply {
+        logIfFailed(scope)
+    }
+}

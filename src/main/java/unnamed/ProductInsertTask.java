@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ProductInsertTask implements Function1 {
+public final int kind;
+public final ProductDao_Impl dao;
+public final List $items;
+
+    public ProductInsertTask(ProductDao_Impl productDao, List list, int i) {
+        this.kind = i;
+        this.dao = productDao;
+        this.$items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kind 0 inserts products and returns their row ids; any other kind upserts the same list
+        // and returns Unit.
+        switch (this.kind) {
+            case 0:
+                SQLiteConnection selector = (SQLiteConnection) obj;
+                KotlinChecks.checkNotNullParameter(selector, "_connection");
+                // Returns one generated id per item, in list order.
+                return this.dao.__insertAdapterOfProduct.insertAndReturnIdsList(selector, this.$items);
+            default:
+                SQLiteConnection selector2 = (SQLiteConnection) obj;
+                KotlinChecks.checkNotNullParameter(selector2, "_connection");
+                this.dao.__upsertAdapterOfDownloadBookData.handleMultiple(selector2, this.$items);
+                return KotlinUnit.UNIT;
+        }
+    }
+}

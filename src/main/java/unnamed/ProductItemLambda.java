@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import com.mirarel.nextory.models.product.ProductType;
+
+/**
+ * Re-invokes ThreeDotsMenu with the same arguments when its scope is recomposed.
+ */
+public final class ProductItemLambda implements SuspendFunction2 {
+    public final String text;
+    public final String subText;
+    public final ProductType productType;
+    public final boolean includeThreeDotsMenu;
+    public final boolean hidePadding;
+    public final ResultSupplier leadingContent;
+    public final ResultSupplier textTrailingContent;
+    public final ResultSupplier secondaryTextTrailingContent;
+    public final ResultSupplier chipContent;
+    public final Modifier.Companion modifier;
+    public final int changed;
+
+    public ProductItemLambda(String str, String str2, ProductType productType, boolean z, boolean z2, ResultSupplier resultSupplier, ResultSupplier resultSupplier2, ResultSupplier resultSupplier3, ResultSupplier resultSupplier4, Modifier.Companion companion, int i) {
+        this.text = str;
+        this.subText = str2;
+        this.productType = productType;
+        this.includeThreeDotsMenu = z;
+        this.hidePadding = z2;
+        this.leadingContent = resultSupplier;
+        this.textTrailingContent = resultSupplier2;
+        this.secondaryTextTrailingContent = resultSupplier3;
+        this.chipContent = resultSupplier4;
+        this.modifier = companion;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Bit 0 in the changed flags forces recomposition rather than skipping on unchanged
+        // arguments.
+        ThreeDotsMenuKt.ThreeDotsMenu(this.text, this.subText, this.productType, this.includeThreeDotsMenu, this.hidePadding, this.leadingContent, this.textTrailingContent, this.secondaryTextTrailingContent, this.chipContent, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed
+
+import com.mirarel.nextory.models.library.FailedToAddProductToListException
+import com.mirarel.nextory.models.library.FailedToRemoveProductFromListException
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+
+/** Adds the product to the list or removes it from it, then updates the stored product. */
+suspend fun LibraryListManager.toggleProductInList(
+    productId: Int,
+    add: Boolean
+): ResultOrError<ToggleSignal> = try {
+    // The add branch calls deleteCustomList and the remove branch calls renameLibraryList; only a
+    // SuccessResult2 lets the stored product be updated.
+    val r = if (add) {
+        listDao.deleteCustomList(productId)
+    } else {
+        listDao.renameLibraryList(productId)
+    }
+    if (r !is SuccessResult2) {
+        throw if (add) FailedToAddProductToListException(1, r.errorOf())
+        else FailedToRemoveProductFromListException(1, r.errorOf())
+    }
+    // Suspends until the first non-null subscription and time value arrives, so the toggle waits
+    // for it.
+    val gate = observeSubscriptionAndTime(dependencyGraph).filterNotNull().first()
+    val entryKind = gate.time.userType
+    val info = database.fetchProfileProduct(productId)
+    // A failed or empty profile sync counts as not kids.
+    val kids = profileRepository.syncProfiles().valueOrNull?.isKids() == true
+    // With no stored product the call still reports success and nothing is written.
+    info?.let { product ->
+        var pendingAction = product.pendingAction
+        // When added, the pending action moves on to the next prompt
+        if (add) {
+            // Kids profiles skip to RecommendationsViewed; visitors go to RequestRecommendations;
+            // others are asked for a review.
+            pendingAction = when (pendingAction) {
+                PendingAction.Await -> when {
+                    kids -> PendingAction.RecommendationsViewed
+                    entryKind == EntryKind.VISITOR -> PendingAction.RequestRecommendations
+                    else -> PendingAction.RequestReview
+                }
+                PendingAction.ReviewViewed -> PendingAction.RequestRecommendations
+                else -> pendingAction
+            }
+        }
+        upsertProfileProduct(
+            productId,
+            product.copy(
+                isCompleted = add,
+                pendingAction = pendingAction
+            )
+        )
+    }
+    successOf(if (add) AddedSignal else RemovedSignal)
+} catch (e: Throwable) {
+    // Cancellation is rethrown so the coroutine stops instead of reporting an Error.
+    if (e is CancellationException) throw e
+    Error(e)
+}

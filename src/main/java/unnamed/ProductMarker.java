@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A marker with no members; it exists only for type checks.
+ */
+public interface ProductMarker {
+}

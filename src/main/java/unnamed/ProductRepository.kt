@@ -1,0 +1,354 @@
+package unnamed
+
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import com.mirarel.nextory.common.domain.EmptyResponseException
+import com.mirarel.nextory.data.product.tasks.SyncCallOjdLinkTask
+import com.mirarel.nextory.database.product.LastOpenedFormatDao
+import com.mirarel.nextory.database.product.ProductDao
+import com.mirarel.nextory.database.product.ProductPageDao
+import com.mirarel.nextory.database.product.ProductPageKeyDao
+import com.mirarel.nextory.database.product.ProfileProductDao
+import com.mirarel.nextory.database.product.SleepTimerActivatedDao
+import com.mirarel.nextory.network.product.model.ProductsPageResponse
+import com.mirarel.nextory.network.product.model.ReportClickRequest
+import com.mirarel.nextory.network.product.model.ReportReviewBody
+import com.mirarel.nextory.network.product.model.ReviewBody
+import com.mirarel.nextory.network.product.model.ReviewBodyComment
+import dagger.Lazy
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+
+class ProductRepository(
+    private val productApi: ProductApi,
+    private val ojdApi: OjdApi,
+    private val lastOpenedFormatDao: LastOpenedFormatDao,
+    private val productPageDao: ProductPageDao,
+    private val productPageKeyDao: ProductPageKeyDao,
+    private val profileProductDao: ProfileProductDao,
+    private val sleepTimerActivatedDao: SleepTimerActivatedDao,
+    private val productDao: ProductDao,
+    private val productStore: CachedStore<ProductParams, Product>,
+    private val productCategoryStore: CachedStore<*, *>,
+    private val transactionRunner: TransactionRunner,
+    private val appPreferences: AppPreferences,
+    private val auxStore: AuxStore,
+    private val accountStore: AccountStore,
+    private val reloadProductPagerFlow: MutableSharedFlow<Int>,
+    private val productPageSizeFlow: MutableStateFlow<PageSize>,
+    private val dispatcher: CoroutineDispatcher,
+    private val workManagerLazy: Lazy<WorkManager>
+) : ProductDataSource {
+
+    /**
+     * This reads the current value each time, so later size changes affect only requests made
+     * afterwards.
+     */
+    val pageSize: Int
+        get() = productPageSizeFlow.value.size
+
+    // region Feed
+
+    override fun observeProducts(
+        path: CategoryType,
+        profileId: Int,
+        ruleSetId: Int,
+        contentType: String,
+        filters: List<Filter>?,
+        searchValue: String?,
+        enableRecommendations: Boolean?
+    ): Flow<PagingData<Product>> = observeProductsPager(
+        profileId,
+        ProductsPagerSource(
+            path,
+            profileId,
+            ruleSetId,
+            contentType,
+            filters,
+            searchValue,
+            enableRecommendations,
+            productApi
+        )
+    )
+
+    override fun getProductsDbPage(
+        path: CategoryType,
+        pid: Int
+    ): Flow<List<FirstPageProduct>> = productPageDao.observeFirstPageOfProducts(
+        profileId = pid,
+        pageName = path.path,
+        size = pageSize
+    ).mapNotNull { it }
+
+    override suspend fun reportClick(productId: Int): Result<ReportClickResponse> =
+        productApi.reportClick(reportClickRequest = ReportClickRequest(productId)).toResult()
+
+    /**
+     * The key is looked up with ruleSetId passed as profileId. When no key is stored, both sort
+     * and filters come back null.
+     */
+    override suspend fun getProductPageKeys(
+        ruleSetId: Int,
+        categoryType: CategoryType
+    ): BookStats = productPageKeyDao.getKey(
+        profileId = ruleSetId,
+        name = categoryType.path
+    ).run {
+        return@run BookStats(
+            sort = this?.sort,
+            filters = this?.filters
+        )
+    }
+
+    // Reloads restart the pager only when they are emitted for this profile.
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private fun observeProductsPager(
+        profileId: Int,
+        source: ProductsPagingSource
+    ): Flow<PagingData<Product>> = reloadProductPagerFlow
+        .onStart { emit(profileId) }
+        .filter { it == profileId }
+        .transformLatest {
+            emitAll(
+                Pager(
+                    config = PagingConfig(
+                        pageSize = pageSize,
+                        initialLoadSize = pageSize,
+                        prefetchDistance = 1,
+                        enablePlaceholders = false
+                    ),
+                    pagingSourceFactory = { source }
+                ).flow
+            )
+        }
+
+    override suspend fun fetchProductsPage(
+        categoryType: CategoryType,
+        page: Int,
+        filters: List<Filter>?,
+        sort: String
+    ): ProductsResult {
+        val response: ProductsPageResponse = when (categoryType) {
+            CategoryType.Recommendation -> productApi.getRecommendations(
+                profileId = page,
+                start = 0,
+                nbRows = pageSize,
+                search = sort,
+                all = true,
+                filters = filters?.associate { it.id to it.value }
+            )
+
+            else -> productApi.getProductsByPath(
+                method = if (categoryType == CategoryType.ProductsSelection) "v3" else "v1",
+                path = categoryType.path,
+                profileId = page,
+                start = 0,
+                nbRows = pageSize,
+                sort = sort,
+                all = true,
+                filters = filters?.associate { it.id to it.value }
+            )
+        }.toResult().getOrThrow()
+        val items = response.products.map { it.toProduct() }
+        val productsPage = ProductsPage(items, response.products.size)
+        // The filters are keyed by the map's toString form, so the same ids and values in a
+        // different order give a different key. With null filters the key is the string "null".
+        val filtersKey = filters?.associate { it.id to it.value }.toString()
+        // The database write runs in its own scope on the dispatcher and is not awaited. The
+        // caller gets the items before the write finishes, and a failure there does not reach this
+        // method.
+        CoroutineScope(dispatcher).launch {
+            productApi.insertInDbFromNetwork1(
+                profileId = page,
+                categoryType = categoryType,
+                response = productsPage,
+                sort = sort,
+                filters = filtersKey
+            )
+        }
+        return ProductsResult(
+            list = items,
+            hasMore = items.size >= pageSize
+        )
+    }
+
+    // The category page is always requested with a fixed size of 50 and without filters.
+    override suspend fun fetchCategoryProductsPage(profileId: Int): ProductsResult {
+        val categoryType = CategoryType.Category
+        val response: ProductsPageResponse = productApi.getProductsByPath(
+            method = if (categoryType == CategoryType.ProductsSelection) "v3" else "v1",
+            path = categoryType.path,
+            profileId = profileId,
+            start = 0,
+            nbRows = 50,
+            sort = null,
+            all = false,
+            filters = emptyList<Filter>().associate { it.id to it.value }
+        ).toResult().getOrThrow()
+        val items = response.products.map { it.toProduct() }
+        val productsPage = ProductsPage(items, response.products.size)
+        CoroutineScope(dispatcher).launch {
+            productApi.insertInDbFromNetwork1(
+                profileId = profileId,
+                categoryType = CategoryType.Category,
+                response = productsPage,
+                sort = null,
+                filters = null
+            )
+        }
+        return ProductsResult(
+            list = items,
+            hasMore = items.size >= 50
+        )
+    }
+
+    // endregion
+
+    // region Product list by ID
+
+    override suspend fun getFormatById(
+        productId: Long,
+        formatId: Long,
+        profileId: Long
+    ): Format = productStore.get(ProductParams(productId, profileId))
+        .formatById(formatId)
+        ?: throw NullPointerException("Format with id $formatId was not found for productId $productId")
+
+    // endregion
+
+    // region Reviews
+
+    override suspend fun reportReview(reviewId: String, reason: String) {
+        productApi.reportReview(
+            reviewReportBody = ReportReviewBody(
+                reason = reason,
+                id = reviewId
+            )
+        )
+            .toResult()
+            .getOrThrow()
+    }
+
+    override suspend fun postReviewForProduct(
+        productId: String,
+        rating: Int,
+        comment: String
+    ): Review {
+        return productApi.editComment(
+            productId,
+            reviewBody = ReviewBody(
+                comment = ReviewBodyComment(
+                    comment = comment,
+                    rating = rating
+                )
+            )
+        ).toResult()
+            .getOrThrow()
+            .toReview()
+    }
+
+    override suspend fun postReview(
+        id: Int,
+        stars: Int,
+        comment: String
+    ): Review {
+        return productApi.createComment(
+            id,
+            ReviewBody(
+                ReviewBodyComment(
+                    comment,
+                    stars,
+                )
+            )
+        ).toResult().getOrThrow().toReview()
+    }
+
+    override suspend fun getReviews(id: Int): List<Review> {
+        return productApi.getProductComments(
+            id,
+            0,
+            10
+        ).toResult().getOrThrow().reviews.map { it.toReview() }.toImmutableList()
+    }
+
+    override suspend fun fetchReview(id: Int): Review? {
+        return try {
+            productApi.getMyComment(id).toResult().getOrThrow().toReview()
+        } catch (e: EmptyResponseException) {
+            null
+        }
+    }
+
+    // endregion
+
+    // region Rating
+
+    override suspend fun getRatingsSummary(productId: Int): BookRatingSummary =
+        productApi.getRatingDetails(productId)
+            .toResult().getOrThrow().let { response ->
+                BookRatingSummary(
+                    numberOfRating = response.numberOfRates,
+                    globalRate = response.averageRate,
+                    numberOfReviews = response.numberOfReviews,
+                    userRate = response.userRate,
+                    percentages = response.groupRating.mapValues {
+                        // Each bucket count becomes a share of the total ratings: with 40 ratings
+                        // and 10 of them five stars, that bucket is 25.0. When numberOfRates is 0
+                        // the float division gives NaN or Infinity rather than throwing.
+                        it.value.toFloat() / response.numberOfRates * 100
+                    }
+                )
+            }
+
+    // endregion
+
+    // region OJD
+    override fun enqueueSyncOjdLinkTask(productId: Int) {
+        // The network constraint delays the sync until a connection exists.
+        val work = OneTimeWorkRequestBuilder<SyncCallOjdLinkTask>()
+            .addTag("SYNC_CALL_OJD")
+            .setInputData(SyncCallOjdLinkTask.data(productId))
+            .applyDefaults()
+            .setConstraints(
+                Constraints.Builder()
+                    .setRequiredNetworkType(NetworkType.CONNECTED)
+                    .build()
+            )
+            .build()
+
+        workManagerLazy
+            .get()
+            .enqueueUniqueWork(
+                SyncCallOjdLinkTask.workName(productId),
+                ExistingWorkPolicy.APPEND_OR_REPLACE,
+                work
+            )
+    }
+
+    override suspend fun syncOjdLink(productId: Int) {
+        productApi.getReportingData(productId)
+            .toResult()
+            .getOrThrow().reportingData.link
+            ?.let { link ->
+                ojdApi.syncOjdLink(link)
+            }
+    }
+    // endregion
+}

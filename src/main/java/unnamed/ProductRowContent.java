@@ -1,0 +1,61 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.mirarel.nextory.models.product.ProductType;
+
+/**
+ * Fills a LazyRow with products, or with placeholders while loading.
+ */
+public final class ProductRowContent implements Function1 {
+    public final int itemCount;
+    public final SuspendFunction2 header;
+    public final CategoryClickHandler state;
+    public final LazyListState listState;
+    public final RetryHandler onItemClick;
+    public final SuspendFunction2 footer;
+    public final boolean isLoading;
+    public final ProductType productType;
+    public final int selectedIndex;
+
+    public ProductRowContent(CategoryClickHandler clickHandler, int i, RetryHandler retryHandler, ProductType product, SuspendFunction2 function2, SuspendFunction2 function22, boolean z, LazyListState lazyListState, int i2) {
+        this.state = clickHandler;
+        this.itemCount = i;
+        this.onItemClick = retryHandler;
+        this.productType = product;
+        this.header = function2;
+        this.footer = function22;
+        this.isLoading = z;
+        this.listState = lazyListState;
+        this.selectedIndex = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
+        boolean z = this.state.getLoadState().status instanceof Loading;
+        int i = this.itemCount;
+        RetryHandler onItemClick = this.onItemClick;
+        // The NotLoaded status is handled the same way as Loading. In both cases itemCount
+        // placeholder items are shown.
+        if (z || (this.state.getLoadState().status instanceof NotLoaded)) {
+            // skeleton placeholders while nothing is loaded
+            RangeIterator it = RangeUtils.until(0, i).iterator();
+            while (it.hasNext) {
+                // Keys look like "skeleton-0", "skeleton-1", and so on, so they stay stable and do
+                // not collide with real item keys.
+                String key = MiscUtils.concatIntString(it.nextInt(), "skeleton-");
+                ProductType productType = this.productType;
+                LazyListScope.item$default(lazyListScope, key, null, ComposableLambdaKt.composableLambdaInstance(-1412965687, true, new ComposeLambdas(8, onItemClick, productType)), 2, null);
+            }
+        } else {
+            // Real items take their count and keys from the click handler state, not from
+            // itemCount.
+            LazyListScope.items$default(lazyListScope, this.state.getItemCount(), new ItemKeyLambda(this.state, 8), null, ComposableLambdaKt.composableLambdaInstance(1321265987, true, new ProductRowItemContent(this.state, onItemClick, this.header, this.footer, this.isLoading, this.listState, this.selectedIndex)), 4, null);
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed
+
+import com.mirarel.nextory.database.person.ShortAuthorEntity
+import com.mirarel.nextory.database.person.ShortNarratorEntity
+import com.mirarel.nextory.database.person.ShortPublisherEntity
+import com.mirarel.nextory.database.product.FormatEntity
+import com.mirarel.nextory.database.product.FormatReadingProgressEntity
+import com.mirarel.nextory.database.product.ProductAuthorEntity
+import com.mirarel.nextory.database.product.ProductEntity
+import com.mirarel.nextory.database.product.ProductNarratorEntity
+import com.mirarel.nextory.database.product.ProfileProductDao
+import com.mirarel.nextory.database.product.ProfileProductEntity
+
+class ProductSyncer(
+    var formatEntities: Any?, var cachedAuthorLinks: Any?, var productAuthors: Any?, var cachedProducts: Any?, var profileProductEntities: Any?, var productEntities: Any?, var shortAuthors: Any?, var cachedNarratorLinks: Any?, var productSource: ProfileRepository,
+    var profileProductDao: ProfileProductDao,
+    var saveUseCase: ProductSyncTransactionRunner
+) {
+    /**
+     * Plain sync path; existing author links are kept because clearAuthors is false.
+     */
+    suspend fun syncProducts(products: List<Product>) {
+        saveProducts(products, clearAuthors = false)
+    }
+
+    /**
+     * Flattens every product into per-table entity lists and hands them to one transaction runner
+     * call, so each list holds rows from all products at once.
+     */
+    suspend fun saveProducts(products: List<Product>, clearAuthors: Boolean) {
+        val productEntities = mutableListOf<ProductEntity>()
+        val profileProductEntities = mutableListOf<ProfileProductEntity>()
+        val shortAuthors = mutableListOf<ShortAuthorEntity>()
+        val productAuthors = mutableListOf<ProductAuthorEntity>()
+        val formatEntities = mutableListOf<FormatEntity>()
+        val shortPublishers = mutableListOf<ShortPublisherEntity>()
+        val shortNarrators = mutableListOf<ShortNarratorEntity>()
+        val productNarratorLinks = mutableListOf<ProductNarratorEntity>()
+        val formatReadingProgress = mutableListOf<FormatReadingProgressEntity>()
+
+        // With no current profile, no profile rows or reading progress are built, but products,
+        // authors, narrators, formats and publishers still are.
+        val profile = productSource.getCurrentProfile()
+        // Loaded once up front so each product's lookup is an in-memory search instead of a query
+        // per product.
+        val existingProfileProducts = profile?.let {
+            profileProductDao.getProfileProducts(it.profileId)
+        }.orEmpty()
+
+        // An empty product list still reaches saveUseCase.run with all lists empty.
+        products.forEach { product ->
+            productEntities += ProductEntity(
+                product.id,
+                product.title,
+                product.type,
+                product.description,
+                product.language,
+                product.volume?.takeIf { it > 0 },
+                product.averageRating,
+                product.numberOfRates,
+                product.series?.id,
+                product.series?.name,
+                product.isAdultBook,
+                product.shareUrl,
+                product.eSalesTicket
+            )
+
+            // An author shared by several products is added to shortAuthors once per product, so
+            // duplicates are expected here.
+            product.authors.forEach { author ->
+                shortAuthors += ShortAuthorEntity(author.id, author.name)
+                productAuthors += ProductAuthorEntity(product.id, author.id)
+            }
+
+            product.narrators.forEach { narrator ->
+                shortNarrators += ShortNarratorEntity(narrator.id, narrator.name)
+                productNarratorLinks += ProductNarratorEntity(product.id, narrator.id)
+            }
+            // Server flags overwrite the local ones, but the pending action is carried over from
+            // the stored row; a product not stored yet starts at Await.
+            if (profile != null) {
+                val existingProfileProduct = existingProfileProducts.find { it.productId == product.id }
+                profileProductEntities += ProfileProductEntity(
+                    profile.profileId,
+                    product.id,
+                    product.profileProduct.inLibrary,
+                    product.profileProduct.isCompleted,
+                    product.profileProduct.isOngoing,
+                    existingProfileProduct?.pendingAction ?: PendingAction.Await,
+                    product.profileProduct.referralUrl
+                )
+                // Formats without reading progress add no progress row for this profile.
+                product.formats.forEach { format ->
+                    val readingProgress = format.readingProgress
+                    if (readingProgress != null) {
+                        formatReadingProgress += FormatReadingProgressEntity(
+                            profile.profileId,
+                            product.id,
+                            format.id,
+                            readingProgress.isFinished,
+                            readingProgress.progress,
+                            readingProgress.updatedAt
+                        )
+                    }
+                }
+            }
+
+            // Audio formats store 0 pages and text formats store 0 duration, so one column is
+            // always 0 for a given type.
+            product.formats.forEach { format ->
+                formatEntities += FormatEntity(
+                    format.id,
+                    format.type,
+                    format.isbn,
+                    format.publicationDate,
+                    format.publisher.id,
+                    format.size,
+                    format.coverUrl,
+                    if (format is AudioFormat) format.totalDuration else 0,
+                    if (format is TextFormat) format.pages else 0,
+                    product.id,
+                    format.state,
+                    format.isDownloadable,
+                    format.isAvailable,
+                    format.isPreorder,
+                    format.coverRatio,
+                    format.fileSize,
+                    format.isAbridged,
+                    format.isEncrypted
+                )
+                // One publisher row per format, so a publisher used by several formats is
+                // repeated.
+                shortPublishers += ShortPublisherEntity(format.publisher.id, format.publisher.name)
+            }
+        }
+
+        // The raw products and this syncer travel along with the entity lists.
+        val entities = BookDataUpsert(
+            productEntities = productEntities,
+            profileProductEntities = profileProductEntities,
+            shortAuthors = shortAuthors,
+            productAuthors = productAuthors,
+            formatEntities = formatEntities,
+            shortPublishers = shortPublishers,
+            shortNarrators = shortNarrators,
+            productNarratorLinks = productNarratorLinks,
+            formatReadingProgress = formatReadingProgress,
+            clearAuthors = clearAuthors,
+            products = products,
+            productSyncer = this
+        )
+
+        saveUseCase.run(entities)
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/**
+ * Composable lambda that draws the products list header from the captured state and callbacks.
+ */
+public final class ProductsListScreenContent implements SuspendFunction2 {
+    public final ViewState state;
+    public final WindowSizeClass windowSizeClass;
+    public final boolean expanded;
+    public final Function1 onSelect;
+    public final ResultSupplier onBack;
+    public final Function1 onFilter;
+    public final ResultSupplier onRetry;
+    public final FunctionReference modifier;
+
+    public ProductsListScreenContent(
+            ViewState state,
+            WindowSizeClass windowSizeClass,
+            boolean expanded,
+            Function1 onSelect,
+            ResultSupplier onBack,
+            Function1 onFilter,
+            ResultSupplier onRetry,
+            FunctionReference modifier) {
+        this.state = state;
+        this.windowSizeClass = windowSizeClass;
+        this.expanded = expanded;
+        this.onSelect = onSelect;
+        this.onBack = onBack;
+        this.onFilter = onFilter;
+        this.onRetry = onRetry;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Low two bits equal to 2 mean nothing changed; when the composer can skip, the whole
+        // group is skipped.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Trace events are emitted only while a composition trace is running, and start and
+            // end must stay paired.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1045272123,
+                        changed, -1,
+                        "com.mirarel.nextory.productslist.ProductsListScreen.<anonymous>.<anonymous> (ProductsListScreen.kt:308)");
+            }
+            ProductsListLayout.ProductsListHeader(
+                    this.state,
+                    this.windowSizeClass,
+                    this.state.isLoadingFacets || this.state.isLoadingDetails,
+                    this.expanded,
+                    this.state.showSortAndFiltersButton,
+                    this.onSelect,
+                    this.onBack,
+                    this.onFilter,
+                    this.onRetry,
+                    this.modifier,
+                    null,
+                    composer,
+                    0, 0
+            );
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.mirarel.nextory.productslist.ProductsListViewModel;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Rebuilds the products list items flow whenever the combined input changes; only the first of the
+ * four arguments is used.
+ */
+public final class ProductsListUpdateLambda extends SuspendLambda implements ComposableFunction4 {
+    public ColorStop input;
+    public final ProductsListViewModel viewModel;
+
+    public ProductsListUpdateLambda(ProductsListViewModel productsListViewModel, Continuation continuation) {
+        super(4, continuation);
+        this.viewModel = productsListViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ColorStop input = (ColorStop) obj;
+        Continuation continuation = (Continuation) obj4;
+        // A fresh instance per call, so concurrent calls never share the input field.
+        ProductsListUpdateLambda lambda = new ProductsListUpdateLambda(this.viewModel, continuation);
+        lambda.input = input;
+        KotlinUnit unit = KotlinUnit.UNIT;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MutableStateFlow mutableStateFlow;
+        Object value, copy;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        ColorStop input = this.input;
+        ProductsListViewModel viewModel = this.viewModel;
+        mutableStateFlow = viewModel.mutableUiState;
+        do {
+            value = mutableStateFlow.getValue();
+            // Mask 16773119 keeps every field except the items flow, which is rebuilt from the
+            // current input on each retry.
+            copy = ViewState.copy((ViewState) value, null, null, null, null, ProductsListViewModel.createItemsFlow(viewModel, input), null, false, null, null, false, false, false, false, null, null, null, 16773119);
+        } while (!mutableStateFlow.compareAndSet(value, copy));
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.mirarel.nextory.database.profile.ProfileEntity;
+
+/**
+ * Resume frame for loadProfile; it keeps the boxed key and the loaded profile alive across the
+ * suspension.
+ */
+public final class ProfileContinuation extends ContinuationFrame {
+
+    public final ProfileRepository repo;
+    public int label;
+    public Integer boxedKey;
+    public ProfileEntity profile;
+    public Object result;
+
+    public ProfileContinuation(ProfileRepository profileRepository, ContinuationFrame continuationFrame) {
+        super(continuationFrame);
+        this.repo = profileRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The 0L and null arguments are placeholders, since resuming uses the fields stored in
+        // this frame.
+        return this.repo.loadProfile(0L, null, this);
+    }
+}

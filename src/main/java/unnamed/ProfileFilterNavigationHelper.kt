@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import com.mirarel.nextory.models.profile.ProfileFilter
+
+object ProfileFilterNavigationHelper {
+    @JvmStatic
+    fun addSearchScreen(
+        builder: NavGraphBuilder,
+        windowSizeClass: WindowSizeClass,
+        resultSupplier: ResultSupplier,
+        navigationCallback: NavigationCallback
+    ) {
+        // The destination is keyed by the CreateProfileRoute type, with no extra argument types,
+        // deep links or transitions.
+        builder.composable(
+            CreateProfileRoute::class,
+            emptyMap(),
+            emptyList(),
+            null, null, null, null, null,
+        ) {
+            SearchScreenContent(windowSizeClass, resultSupplier, navigationCallback)
+        }
+    }
+
+    @JvmStatic
+    fun navigateToProfileFilter(
+        navController: NavController,
+        profileFilter: ProfileFilter,
+        editMode: Boolean
+    ) {
+        // The filter and edit mode travel inside the route object itself.
+        navController.navigate(CreateProfileRoute(profileFilter, editMode))
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.mirarel.nextory.models.profile.ProfileFilter;
+import com.mirarel.nextory.profile.type.SelectProfileTypeViewModel;
+
+public final class ProfileFilterSelector implements ResultSupplier {
+    public final int actionId;
+    public final SelectProfileTypeViewModel viewModel;
+
+    public ProfileFilterSelector(SelectProfileTypeViewModel selectProfileTypeViewModel, int i) {
+        this.actionId = i;
+        this.viewModel = selectProfileTypeViewModel;
+    }
+
+    /**
+     * Maps actionId to a view-model action: 0 default, 1 all, 2 teenagers. Every other value,
+     * including negatives, falls to kids.
+     */
+    @Override // unnamed.ResultSupplier
+    public final Object invoke() {
+        switch (this.actionId) {
+            case 0:
+                this.viewModel.handleAction(DefaultAction.INSTANCE);
+                return KotlinUnit.UNIT;
+            case 1:
+                this.viewModel.handleAction(new SelectFilterAction(ProfileFilter.ALL));
+                return KotlinUnit.UNIT;
+            case 2:
+                this.viewModel.handleAction(new SelectFilterAction(ProfileFilter.TEENAGERS));
+                return KotlinUnit.UNIT;
+            // The default branch catches any unlisted id, so a new id silently selects the kids
+            // filter unless a case is added.
+            default:
+                this.viewModel.handleAction(new SelectFilterAction(ProfileFilter.KIDS));
+                return KotlinUnit.UNIT;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ProfileRefreshContinuation extends ContinuationImpl {
+    public Object continuationResult;
+    public int continuationState;
+    public final ProfileRepository owner;
+
+    public ProfileRefreshContinuation(ProfileRepository repository, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.continuationResult = result;
+        // Sets the top bit of the state, then re-enters refreshProfileStore with this object.
+        this.continuationState |= Integer.MIN_VALUE;
+        return this.owner.refreshProfileStore(this);
+    }
+}

@@ -1,0 +1,97 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.withContext
+
+/**
+ * Each call runs its repository work on dispatcher, then hands the result to
+ * ResultUnwrapper.handleResult with the logger before returning to the caller's context.
+ */
+class ProfileUseCase(
+    val repository: ProfileRepository2,
+    val dao: AsyncCheck,
+    val dispatcher: CoroutineDispatcher,
+    val remote: Placeholder2,
+    val scope: AppLogger
+) {
+
+    suspend fun runSuspendedA() {
+        val result = withContext(dispatcher) {
+            repository.runSuspendedA()
+        }
+        ResultUnwrapper.handleResult(result, scope)
+    }
+
+    suspend fun runSuspendedB(value: Boolean) {
+        val result = withContext(dispatcher) {
+            repository.runSuspendedB(value)
+        }
+        ResultUnwrapper.handleResult(result, scope)
+    }
+
+    suspend fun runSuspendedC(value: Boolean) {
+        val result = withContext(dispatcher) {
+            repository.runSuspendedC(value)
+        }
+        ResultUnwrapper.handleResult(result, scope)
+    }
+
+    suspend fun runSuspendedD(value: Boolean) {
+        val result = withContext(dispatcher) {
+            repository.runSuspendedD(value)
+        }
+        ResultUnwrapper.handleResult(result, scope)
+    }
+
+    suspend fun runSuspendedE(value: Boolean) {
+        val result = withContext(dispatcher) {
+            repository.runSuspendedE(value)
+        }
+        ResultUnwrapper.handleResult(result, scope)
+    }
+
+    suspend fun runSuspendedF(value: Boolean) {
+        val result = withContext(dispatcher) {
+            repository.runSuspendedF(value)
+        }
+        ResultUnwrapper.handleResult(result, scope)
+    }
+
+    /**
+     * filterNotNull drops null emissions from dao, so collectors only see present values;
+     * distinctUntilChanged then suppresses consecutive equal values.
+     */
+    fun observeProfiles(): Flow<Any?> = dao.observe()
+            .filterNotNull()
+            .transformLatest {
+                emit(it)
+            }
+            .distinctUntilChanged()
+            .flowOn(dispatcher)
+
+    /**
+     * When the unwrapped value is null or not a Boolean-compatible null, this defaults to true,
+     * unlike checkFlagB.
+     */
+    suspend fun checkFlagA(): Boolean {
+        val result = withContext(dispatcher) {
+            repository.checkFlagA()
+        }
+        ResultUnwrapper.handleResult(result, scope)
+        return ResultUnwrapper.unwrapValue(result) as Boolean? ?: true
+    }
+
+    suspend fun checkFlagB(): Boolean {
+        val result = withContext(dispatcher) {
+            repository.checkFlagB()
+        }
+        ResultUnwrapper.handleResult(result, scope)
+        // A null unwrapped value yields false here.
+        return ResultUnwrapper.unwrapValue(result) as Boolean? ?: false
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlin.coroutines.cancellation.CancellationException
+
+internal class ProgressSuspendLambda(private val cache: FontSettingsRepositoryImpl, private val delay: Float) {
+    /**
+     * Failures become a failed Result, except cancellation, which is rethrown so the calling
+     * coroutine still stops.
+     */
+    suspend fun invokeSuspend(): Result<Unit> = runCatching {
+        // No profile means nothing to update, so this counts as success.
+        val profile = cache.preferences.captureCallerTrace() ?: return Result.success(Unit)
+        cache.bookSettingsRepository.updateBookSettings(profile.profileId) {
+            it.copy(delay = delay)
+        }
+    }.onFailure { if (it is CancellationException) throw it }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * Builder for a lite protobuf message, built on top of the given default instance.
+ */
+public final class ProtoLiteMessage extends GeneratedMessageLite.Builder implements LiteMessageOrBuilder {
+    public ProtoLiteMessage(GeneratedMessageLite generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+public final class ProxyRetentionListener implements OnSuccessListener {
+    public final Context context;
+    public final boolean enabled;
+
+    public ProxyRetentionListener(Context context, boolean enabled) {
+        this.context = context;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // Runs only on success. apply() updates the in-memory value at once and writes to disk in
+        // the background.
+        SharedPreferences.Editor editorEdit = PackageInfoHelper.getPreferences(this.context).edit();
+        editorEdit.putBoolean("proxy_retention", this.enabled);
+        editorEdit.apply();
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteCursorDriver;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteQuery;
+
+import com.mirarel.nextory.models.product.L3Source;
+
+import java.util.List;
+
+/**
+ * The kind picks the behavior: 0 builds a SQLite cursor after binding arguments; any other value
+ * opens a theme collection.
+ */
+public final class QueryCursorFactory implements c41 {
+   public final int kind;
+   public final Object target;
+
+   public QueryCursorFactory(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third, Object fourth) {
+      switch(this.kind) {
+         case 0:
+            SQLiteDatabase database = (SQLiteDatabase)first;
+            SQLiteCursorDriver driver = (SQLiteCursorDriver)second;
+            String editTable = (String)third;
+            SQLiteQuery query = (SQLiteQuery)fourth;
+            Kr1.q(query);
+            // Arguments are bound to the query program before the cursor is created, so the cursor
+            // runs the bound query.
+            D31 program = new D31(query);
+            ((NE3)this.target).bindTo(program);
+            return new SQLiteCursor(driver, editTable, query);
+         default:
+            int id = (Integer)first;
+            String title = (String)second;
+            boolean flag = (Boolean)third;
+            List sortFields = (List)fourth;
+            Kr1.u(title, "title");
+            Kr1.u(sortFields, "sortFields");
+            L3Source source = L3Source.Theme;
+            ((CollectionItemCallback)this.target).invoke(source, id, title, null, null, "Collection list", flag, sortFields, null, null);
+            return eS3.a;
+      }
+   }
+}

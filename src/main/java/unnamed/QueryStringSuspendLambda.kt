@@ -1,0 +1,4 @@
+package unnamed
+
+suspend fun LoginUseCase.queryStringSuspendLambda(query: String) =
+    repository.updateAccount(query)

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.firebase.inappmessaging.internal.RateLimitProto$Counter;
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class RateLimitCounterBuilder extends com.google.protobuf.G implements LiteMessageOrBuilder {
+
+    public RateLimitCounterBuilder(final GeneratedMessageLite a) {
+        super(a);
+    }
+
+    /**
+     * g() is called before each write to the wrapped message.
+     */
+    public final void setStartTimeEpoch2(final long startTimeEpoch) {
+        this.g();
+        ((RateLimitProto$Counter)super.b).setStartTimeEpoch(startTimeEpoch);
+    }
+
+    public final void setValue2(final long value) {
+        this.g();
+        ((RateLimitProto$Counter)super.b).setValue(value);
+    }
+}

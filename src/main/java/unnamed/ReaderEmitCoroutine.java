@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.mirarel.nextory.epub.ui.ReaderViewModel;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine that emits one redirect event for the view model's product.
+ */
+public final class ReaderEmitCoroutine extends SuspendBlock implements SuspendFunction2 {
+    public final ReaderViewModel viewModel;
+
+    public ReaderEmitCoroutine(ReaderViewModel readerViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = readerViewModel;
+    }
+
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ReaderEmitCoroutine(this.viewModel, continuation);
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        ReaderEmitCoroutine readerEmitCoroutine = (ReaderEmitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        readerEmitCoroutine.invokeSuspend(kotlinUnit);
+        return kotlinUnit;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        ReaderViewModel readerViewModel = this.viewModel;
+        // productId is narrowed to int, so values outside int range wrap. tryEmit does not suspend
+        // and may drop the event.
+        readerViewModel.redirectionEvents.tryEmit(new RedirectEvent((int) readerViewModel.productId));
+        return KotlinUnit.UNIT;
+    }
+}

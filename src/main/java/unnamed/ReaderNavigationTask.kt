@@ -1,0 +1,56 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+
+import com.mirarel.nextory.epub.ui.Destination
+import com.mirarel.nextory.epub.ui.ReaderFragment
+
+import kotlinx.coroutines.launch
+
+suspend fun ReaderNavigationTask(fragment: ReaderFragment, destination: Destination) {
+    val target = destination
+    val host = fragment
+    host.readerViewModel.navigationEvents.resetReplayCache()
+    val position = host.pageManager.positionOf(target)
+    // Negative positions mean the destination is not a known page, so navigation goes by locator
+    // or anchor.
+    when (position) {
+        -2 -> target.locator?.let { host.readerViewModel.viewModelScope.launch {
+            LocatorNavigationTask(host.readerViewModel, it)
+        } }
+        -1 -> target.anchor?.let { host.readerViewModel.viewModelScope.launch {
+            AnchorNavigationTask(host.readerViewModel, it)
+        } }
+        else -> {
+            // Nothing to do when already on that page and updates are paused
+            if ((host.binding.pager.currentItem != position) || !host.adapter.updatesPaused) {
+                val adapter = host.adapter
+                adapter.pendingDestination = target
+                // Page items are refreshed before reading positions only while updates are not
+                // paused.
+                if (!adapter.updatesPaused) {
+                    val value = host.pageManager.pages.value
+                    val diff = DateConverter.calculateDiff(PageDiffCallback(adapter.items, value))
+                    adapter.items = value
+                    diff.a(adapter)
+                }
+                val value = host.pageManager.pages.value
+                // An out-of-range or empty page list falls back to navigating by destination.
+                if (value.isEmpty() || position >= value.size || position < 0) {
+                    host.readerViewModel.navigate(target)
+                } else {
+                    // Each page entry pairs a spine id with an integer passed on to spine
+                    // navigation.
+                    val entry = value[position] as EventPayload
+                    val spineId = entry.first as String
+                    val intValue = (entry.second as Number).toInt()
+                    host.readerViewModel.viewModelScope.launch {
+                        SpineNavigationTask(host.readerViewModel, spineId, intValue)
+                    }
+                    // The pager jumps without animation after spine navigation is launched.
+                    host.binding.pager.setCurrentItem(position, false)
+                }
+            }
+        }
+    }
+}

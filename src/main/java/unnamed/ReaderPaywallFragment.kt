@@ -1,0 +1,60 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+
+import com.mirarel.nextory.common.compose.trackscreen.TrackScreenViewModel
+import com.mirarel.nextory.epub.ui.page.preview.EndOfPreviewScreen
+import com.mirarel.nextory.epub.ui.page.preview.EndOfPreviewViewModel
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ReaderPaywallFragment : Fragment() {
+    /**
+     * Shared with the parent fragment so menu state matches the reader that hosts this paywall.
+     */
+    val readerViewModel: ReaderViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    private val trackScreenViewModel: TrackScreenViewModel by viewModels()
+    private val args: ReaderFragmentArgs by navArgs()
+    /**
+     * Cast fails at first access if the parent does not implement ReaderHost; NONE is used because
+     * access stays on the main thread.
+     */
+    private val readerHost by lazy(LazyThreadSafetyMode.NONE) { requireParentFragment() as ReaderHost }
+    private val endOfPreviewViewModel: EndOfPreviewViewModel by viewModels(ownerProducer = { requireParentFragment() })
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        // Keeps the composition alive across view reattachment and releases it only when the
+        // fragment view lifecycle is destroyed.
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+
+        setContent {
+            EndOfPreviewScreen(viewModel = endOfPreviewViewModel)
+        }
+    }
+
+    /**
+     * Runs on every resume so tracking, load state and the closed menu are reapplied after
+     * returning to this screen.
+     */
+    override fun onResume() {
+        super.onResume()
+        trackScreenViewModel.sendScreenView(pageName = null, screenName = "Paywall - visitor - Reader", true)
+        readerHost.updateLoadState(ReaderLoadState.EmptyShelfState)
+        readerViewModel.setMenuClosed()
+        endOfPreviewViewModel.onEndOfPreview()
+    }
+}

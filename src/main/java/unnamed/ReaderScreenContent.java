@@ -1,0 +1,81 @@
+package unnamed;
+
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.mirarel.nextory.epub.ui.ListenViewModel;
+import com.mirarel.nextory.epub.ui.ReaderViewModel;
+
+/**
+ * Restarts ReaderBottomMenu with the arguments captured here when Compose recomposes this scope.
+ */
+public final class ReaderScreenContent implements SuspendFunction2 {
+    public final int $changed;
+    public final int $changed1;
+    public final int $endIndex;
+    public final boolean $expanded;
+    public final PageListManager $lastPage;
+    public final ListenViewModel $listenViewModel;
+    public final NodeFactory $onActionEight;
+    public final Function1 $onActionFive;
+    public final NodeFactory $onActionFour;
+    public final NodeFactory $onActionOne;
+    public final NodeFactory $onActionSeven;
+    public final NodeFactory $onActionSix;
+    public final NodeFactory $onActionThree;
+    public final NodeFactory $onActionTwo;
+    public final ReaderViewModel $readerViewModel;
+    public final int $startIndex;
+    public final WindowSizeClass $windowSizeClass;
+
+    public ReaderScreenContent(ReaderViewModel readerViewModel, ListenViewModel listenViewModel, WindowSizeClass windowSizeClass, int startIndex, int endIndex, PageListManager pageListManager, boolean expanded, NodeFactory nodeFactory, NodeFactory nodeFactory2, NodeFactory nodeFactory3, NodeFactory nodeFactory4, Function1 function1, NodeFactory nodeFactory5, NodeFactory nodeFactory6, NodeFactory nodeFactory7, int changed, int changed1) {
+        this.$readerViewModel = readerViewModel;
+        this.$listenViewModel = listenViewModel;
+        this.$windowSizeClass = windowSizeClass;
+        this.$startIndex = startIndex;
+        this.$endIndex = endIndex;
+        this.$lastPage = pageListManager;
+        this.$expanded = expanded;
+        this.$onActionOne = nodeFactory;
+        this.$onActionTwo = nodeFactory2;
+        this.$onActionThree = nodeFactory3;
+        this.$onActionFour = nodeFactory4;
+        this.$onActionFive = function1;
+        this.$onActionSix = nodeFactory5;
+        this.$onActionSeven = nodeFactory6;
+        this.$onActionEight = nodeFactory7;
+        this.$changed = changed;
+        this.$changed1 = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // The low bit of $changed is forced on before updating the flags, so the restarted call is
+        // treated as forced.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        // The second flag word is passed on without that extra bit.
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
+        ReaderViewModel readerViewModel = this.$readerViewModel;
+        ListenViewModel listenViewModel = this.$listenViewModel;
+        WindowSizeClass windowSizeClass = this.$windowSizeClass;
+        int startIndex = this.$startIndex;
+        int endIndex = this.$endIndex;
+        PageListManager pageListManager = this.$lastPage;
+        boolean expanded = this.$expanded;
+        NodeFactory nodeFactory = this.$onActionOne;
+        NodeFactory nodeFactory2 = this.$onActionTwo;
+        NodeFactory nodeFactory3 = this.$onActionThree;
+        NodeFactory nodeFactory4 = this.$onActionFour;
+        Function1 function1 = this.$onActionFive;
+        NodeFactory nodeFactory5 = this.$onActionSix;
+        NodeFactory nodeFactory6 = this.$onActionSeven;
+        NodeFactory nodeFactory7 = this.$onActionEight;
+        // Argument order must match ReaderBottomMenu's parameter list exactly; many arguments
+        // share the NodeFactory type, so a swap would still compile.
+        ReaderBottomMenuKt.ReaderBottomMenu(readerViewModel, listenViewModel, windowSizeClass, startIndex, endIndex, pageListManager, expanded, nodeFactory, nodeFactory2, nodeFactory3, nodeFactory4, function1, nodeFactory5, nodeFactory6, nodeFactory7, composer, updateChangedFlags, updateChangedFlags2);
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SliderColors
+import androidx.compose.material3.SliderState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Composable
+fun ReaderSliderContent(value: Float, colors: SliderColors, enabled: Boolean, sliderState: SliderState) {
+    // When disabled, null is passed instead of the value, so the track gets no position.
+    drawSliderTrack(MaterialTheme.colorScheme.primary, colors, sliderState, if (enabled) value else null, Modifier.height(Dimens2.c).fillMaxWidth())
+}

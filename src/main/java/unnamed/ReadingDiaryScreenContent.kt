@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+@Composable
+private fun ReadingDiaryScreenContent(
+    uiState: ReadingDiaryState,
+    windowSizeClass: WindowSizeClass,
+    onAction: ActionHandler,
+) {
+    // Shows the full-page loader while stats load or if any reading-time state failed; otherwise
+    // the content column is drawn.
+    if (uiState.statsState is StatsLoading || uiState.monthlyReadingTimeState is MonthlyReadingTimeError || uiState.yearlyReadingTimeState is YearlyReadingTimeError || uiState.profilesReadingTimeState is ProfilesReadingTimeError) FullPageLoader()
+    else Column(
+        modifier = Modifier
+                .fillMaxSize()
+                .verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        (uiState.statsState as? StatsSuccess)?.let { state ->
+            ReadingDiaryCarousel(
+                stats = state.stats,
+                screenWidthDp = windowSizeClass.widthDp()
+            )
+            // The divider belongs to the carousel, so it disappears whenever stats are not a
+            // success.
+            HorizontalDivider(modifier = Modifier.padding(vertical = Dimens.sectionSpacing))
+        }
+        (uiState.profilesReadingTimeState as? ReadingDiaryItem)?.let { item ->
+            profileReadingGraphSection(
+                windowSizeClass = windowSizeClass,
+                item = item,
+                onAction = onAction
+            )
+            // Shown only when the profiles state is a ReadingDiaryItem, keeping dividers from
+            // stacking.
+            HorizontalDivider(modifier = Modifier.padding(vertical = Dimens.sectionSpacing))
+        }
+        // The graphs pager is always drawn and receives the whole state, unlike the sections
+        // above.
+        showGraphsPager(
+            uiState = uiState,
+            screenWidth = windowSizeClass.widthDp(),
+            modifier = Modifier.padding(bottom = Dimens.sectionSpacing)
+        )
+        // The final divider is always drawn, even when both optional sections above are skipped.
+        HorizontalDivider(modifier = Modifier.padding(top = Dimens.dividerTopSpacing, bottom = Dimens.sectionSpacing))
+    }
+}

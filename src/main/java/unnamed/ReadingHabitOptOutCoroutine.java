@@ -1,0 +1,67 @@
+package unnamed;
+
+import com.blueshift.Blueshift;
+
+import com.mirarel.nextory.data.inappmessaging.BlueshiftInboxRepository;
+
+import java.util.HashMap;
+import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Sends the reading-habit opt-out attribute to Blueshift for the current user and returns the
+ * outcome as a result value instead of throwing.
+ */
+public final class ReadingHabitOptOutCoroutine extends XE3 implements SuspendFunction2 {
+    public Object scope;
+    public final BannerPreferences repository;
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        ReadingHabitOptOutCoroutine coroutine = new ReadingHabitOptOutCoroutine(this.repository, continuation);
+        coroutine.scope = scope;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        return ((ReadingHabitOptOutCoroutine) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(KotlinUnit.UNIT);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        BannerPreferences repository = this.repository;
+        Object result;
+        try {
+            BlueshiftInboxRepository inbox = (BlueshiftInboxRepository) repository.inboxRepository;
+            HashMap<String, Object> attributes = new HashMap<>();
+            attributes.put("nx_opt_out_from_reading_habit", Boolean.TRUE);
+            // The false argument is passed straight to Blueshift's identifyUser.
+            Blueshift.getInstance(inbox.context).identifyUser(attributes, false);
+            result = ResultUnwrapper.success(KotlinUnit.UNIT);
+        } catch (Throwable t) {
+            result = ResultUtils.createFailure(t);
+        }
+        // Cancellation is rethrown so the coroutine still stops when cancelled; every other
+        // failure is wrapped and returned.
+        Throwable exception = ResultFailureExtractor.exceptionOrNull(result);
+        if (exception != null) {
+            if (exception instanceof CancellationException) {
+                throw (CancellationException) exception;
+            }
+            result = new FailureResult(exception);
+        }
+        return result;
+    }
+
+    public ReadingHabitOptOutCoroutine(BannerPreferences repository, Continuation continuation) {
+        super(2, continuation);
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+
+import com.mirarel.nextory.R
+
+// Each answer label is paired with its lower and upper bound.
+val readingHistoryAnswers = stopsOf(
+    ColorStop(R.string.onboarding_reading_history_answer_1, ColorStop(0, 1)),
+    ColorStop(R.string.onboarding_reading_history_answer_2, ColorStop(2, 4)),
+    ColorStop(R.string.onboarding_reading_history_answer_3, ColorStop(5, 12)),
+    ColorStop(R.string.onboarding_reading_history_answer_4, ColorStop(13, 24)),
+    ColorStop(R.string.onboarding_reading_history_answer_5, ColorStop(25, 0)),
+)
+
+@Composable
+fun ReadingHistoryPage(
+    windowSizeClass: WindowSizeClass,
+    onContinue: (Any?) -> Unit,
+    onNavigateUp: () -> Unit
+) {
+    // The same scroll behavior drives both the collapsing top bar and the nested scroll of the
+    // content, so they stay in sync.
+    val topAppBarScrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
+    // The initial answer survives configuration changes and process recreation, starting from 8.
+    val initialAnswer = rememberSaveable(init = ProvidedValueFactory(8))
+
+    // The scaffold's inner padding is ignored; the content receives the scroll behavior instead.
+    Scaffold(
+        topBar = { TopBarTitleContent(windowSizeClass, topAppBarScrollBehavior, onNavigateUp) },
+        content = { _ ->
+            ReadingHistoryPageContent(
+                topAppBarScrollBehavior,
+                windowSizeClass,
+                initialAnswer,
+                onContinue
+            )
+        },
+        modifier = Modifier
+            .fillMaxSize()
+            .nestedScroll(topAppBarScrollBehavior.nestedScrollConnection)
+    )
+}

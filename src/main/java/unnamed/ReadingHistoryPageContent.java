@@ -1,0 +1,70 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Scaffold content for the reading history page: pads the body by the scaffold's insets and draws
+ * the top bar and content.
+ */
+public final class ReadingHistoryPageContent implements ComposableFunction3 {
+   public final WindowSizeClass windowSizeClass;
+   public final TopAppBarScrollBehavior topAppBarScrollBehavior;
+   public final MutableState state;
+
+   public final ComposableFunction3 content;
+
+   public ReadingHistoryPageContent(TopAppBarScrollBehavior topAppBarScrollBehavior, WindowSizeClass windowSizeClass, MutableState state, ComposableFunction3 content) {
+      this.topAppBarScrollBehavior = topAppBarScrollBehavior;
+      this.windowSizeClass = windowSizeClass;
+      this.state = state;
+      this.content = content;
+   }
+
+   public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+      PaddingValues paddingValues = (PaddingValues)paddingArg;
+      Composer composer = (Composer)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      ParameterChecks.checkNotNullParameter(paddingValues, "contentPadding");
+      // Bits 1 and 2 of changed record whether the padding argument is unchanged (2) or changed
+      // (4) when the caller left it unknown.
+      if ((changed & 6) == 0) {
+         if (composer.changed(paddingValues)) {
+            changed |= 4;
+         } else {
+            changed |= 2;
+         }
+      }
+
+      // Skips only when the padding is known to be unchanged and the composer allows skipping.
+      if ((changed & 19) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1134571005, changed, -1, "com.mirarel.nextory.onboarding.components.segmentation.ReadingHistoryPage.<anonymous> (ReadingHistoryPage.kt:73)");
+         }
+
+         Modifier modifier = PaddingKt.padding(Modifier.Companion_2, paddingValues);
+         final WindowSizeClass windowSizeClass = this.windowSizeClass;
+         // The lambda keys are fixed so that the remembered lambdas keep their identity across
+         // recompositions.
+         ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1250530319, true, new ProfileLambda(windowSizeClass, 9), composer, 54);
+         ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-1808514382, true, new ReadingHistoryContentLambda(windowSizeClass, this.state, this.content), composer, 54);
+         // 27648 and 4 are the changed and default bit masks passed with these arguments.
+         AnimationSettler.render(this.topAppBarScrollBehavior, modifier, 0L, topBar, body, composer, 27648, 4);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+         }
+      }
+
+      return KotlinUnit.UNIT;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Positions: initial, the receiver, or other.
+ */
+public enum ReceiverPosition {
+   INITIAL,
+   RECEIVER,
+   OTHER;
+}

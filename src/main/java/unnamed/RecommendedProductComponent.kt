@@ -1,0 +1,72 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * A card component that displays information about a recommended product/book.
+ */
+internal object RecommendedProductComponent {
+    /**
+     * Exposes the shared card dimension so callers can size or space cards to match.
+     */
+    val cardDimension = Dimens.cardDimension
+
+    /**
+     * Renders a recommended product card with book information.
+     *
+     * @param book The Book object containing book data
+     * @param title The book's title
+     * @param author The book's author name
+     * @param description The book's description
+     * @param isListenable Whether the book has an associated audio version
+     * @param isPlaying Whether the book's audio is currently playing
+     * @param isFavorite Whether the book is marked as a favorite
+     * @param bookId The identifier of the book
+     * @param onClick Callback function to invoke when the card is clicked
+     * @param modifier Optional modifier for the card composable
+     */
+    @Composable
+    fun RecommendedProduct(
+        book: Book?,
+        title: String,
+        author: String,
+        description: String?,
+        isListenable: Boolean,
+        isPlaying: Boolean,
+        isFavorite: Boolean,
+        bookId: Long?,
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+    ) {
+        // The whole card is the click target; the content below adds no separate handlers.
+        Card(
+            onClick = onClick,
+            modifier = modifier
+                .fillMaxWidth(),
+            shape = RoundedCornerShape(Dimens.cornerRadius),
+            colors = CardDefaults.cardColors(
+                containerColor = MaterialTheme.colorScheme.secondaryContainer,
+                contentColor = MaterialTheme.colorScheme.onBackground,
+            ),
+        ) {
+            // All values pass through unchanged, so null book, description or bookId is left to
+            // RecommendedProductCard to handle.
+            RecommendedProductCard(
+                description = description,
+                book = book,
+                title = title,
+                author = author,
+                isListenable = isListenable,
+                isPlaying = isPlaying,
+                isFavorite = isFavorite,
+                bookId = bookId,
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable so the route and its email can be passed as a navigation destination.
+ */
+@Serializable
+data class ResetPasswordRoute(private val email: String = "") {
+    companion object
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+/**
+ * One-shot coroutine body that clears the replay cache of the shared flow so new collectors do not
+ * receive stale values.
+ */
+public final class ResetReplayCacheContinuation extends SuspendLambda implements SuspendFunction2 {
+    public final MutableSharedFlow sharedFlow;
+
+    public ResetReplayCacheContinuation(MutableSharedFlow mutableSharedFlow, Continuation continuation) {
+        super(2, continuation);
+        this.sharedFlow = mutableSharedFlow;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResetReplayCacheContinuation(this.sharedFlow, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be a LaunchScope; a fresh instance runs each time.
+        return ((ResetReplayCacheContinuation) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows any failure passed in before doing the work.
+        ResultUtils.throwOnFailure($result);
+        this.sharedFlow.resetReplayCache();
+        return KotlinUnit.INSTANCE;
+    }
+}

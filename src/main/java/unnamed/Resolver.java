@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method lookup of an object for a request.
+ */
+public interface Resolver {
+    Object resolve(ResolveRequest request);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives a single result.
+ */
+public interface ResultCallback {
+    void onResult(ResultData result);
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Any Exception from either policy check becomes a ResultFactory result and is not rethrown.
+ */
+suspend fun CoroutineScope.wrapResult(owner: FeedbackSyncPolicy): ResultWrapper {
+    return try {
+        val required = owner.isRequired()
+        ResultWrapper2(
+            RequirementState(
+                required,
+                owner.isSatisfied()
+            )
+        )
+    } catch (e: Exception) {
+        ResultFactory(e)
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+/**
+ * Calls logOut, returning [FailureResult] instead of throwing; cancellation is still rethrown.
+ */
+class ResultWrappingCoroutine3(val owner: LoginRepositoryHolder) {
+    suspend fun wrapLogOut(): Any = try {
+        owner.loginRepository.logOut()
+        Unit
+    } catch (e: Throwable) {
+        // Cancellation is rethrown so structured cancellation still stops the caller.
+        if (e is CancellationException) throw e
+        // Every other error becomes a value.
+        FailureResult(e)
+    }
+}

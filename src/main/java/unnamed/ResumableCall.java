@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumableCall extends ContinuationFrame {
+    public WorkRunnable runnable;
+    public Object result;
+    public int label;
+    public final WorkRunnable owner;
+
+    public ResumableCall(WorkRunnable owner, ContinuationFrame completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return WorkRunnable.resume(this.owner, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation that resumes refresh on the profile repository.
+ */
+public final class ResumeContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ProfileRepository owner;
+
+    public ResumeContinuation(ProfileRepository profileRepository, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = profileRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sets the sign bit so refresh resumes instead of starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.refresh(this);
+    }
+}

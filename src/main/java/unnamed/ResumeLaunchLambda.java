@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspend lambda taking AccountParams that does nothing but finish.
+ */
+public final class ResumeLaunchLambda extends SuspendLambda implements Function2 {
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResumeLaunchLambda(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The result of invokeSuspend is dropped and Unit is always returned, so this never
+        // reports suspension.
+        ResumeLaunchLambda lambda = (ResumeLaunchLambda) create((AccountParams) obj, (Continuation) obj2);
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown here instead of being silently dropped.
+        ResultUtils.throwOnFailure(result);
+        return KotlinUnit.INSTANCE;
+    }
+
+    public ResumeLaunchLambda(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.mirarel.nextory.bookcard.reviews.AllReviewsViewModel
+import kotlinx.coroutines.launch
+
+class ReviewActionContinuation(
+    private val reviewId: String?,
+    private val viewModel: AllReviewsViewModel,
+    private val callback: ResultSupplier
+) {
+    suspend fun invoke() {
+        // A null reviewId skips both the reload and the callback.
+        if (reviewId != null) {
+            viewModel.viewModelScope.launch {
+                AllReviewsLoader(viewModel, reviewId).invoke()
+            }
+            // The callback runs right after the launch, without waiting for the reload to finish.
+            callback.invoke()
+        }
+    }
+}

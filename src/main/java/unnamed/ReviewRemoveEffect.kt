@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.mirarel.nextory.bookcard.BookCardViewModel
+import kotlinx.coroutines.launch
+
+class ReviewRemoveEffect(
+    private val reviewId: String?,
+    private val viewModel: BookCardViewModel,
+    private val onDeleted: ResultSupplier,
+) {
+
+    suspend fun invoke() {
+        val id = reviewId
+        // With no review id nothing is removed and onDeleted is not called.
+        if (id != null) {
+            viewModel.viewModelScope.launch(block = BookCardEmitJob(viewModel, id, null))
+            // Called right after the job is launched, not after the removal finishes.
+            onDeleted.invoke()
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.mirarel.nextory.bookcard.reviews.AllReviewsViewModel;
+
+import java.util.ArrayList;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Kind 0 merges product details into the reviews state; any other kind rebuilds the paged reviews
+ * flow from a query.
+ */
+public final class ReviewsStateCollector implements FlowCollector {
+    public final int kind;
+    public final AllReviewsViewModel viewModel;
+
+    public ReviewsStateCollector(AllReviewsViewModel viewModel, int i) {
+        this.kind = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object object, Continuation continuation) {
+        switch (this.kind) {
+            case 0: {
+                // Copies the product details into the reviews state
+                Product product = (Product) object;
+                MutableStateFlow mutableStateFlow = this.viewModel.reviewsState;
+                Object current;
+                ReviewsContentState state;
+                int id;
+                ArrayList list;
+                ProfileProduct profileProduct;
+                // Recomputed inside the compare-and-set loop so a concurrent update to
+                // reviewsState retries with the fresh value instead of being overwritten.
+                do {
+                    current = mutableStateFlow.getValue();
+                    state = (ReviewsContentState) current;
+                    id = product.id;
+                    Iterable formats = product.formats;
+                    // Presizes the id list from the format collection, falling back to 10 when its
+                    // size is not known.
+                    list = new ArrayList<>(CollectionSizes.sizeOrDefault(formats, 10));
+                    for (Item item : (Iterable<Item>) formats) {
+                        list.add(Integer.valueOf(item.getId()));
+                    }
+                    profileProduct = product.profileProduct;
+                } while (!mutableStateFlow.compareAndSet(current, ReviewsContentState.copy$default(state, id, product.title, profileProduct, null, null, list, 24)));
+                return KotlinUnit.INSTANCE;
+            }
+            default: {
+                // Rebuilds the paged reviews flow for the current query
+                ReviewQuery reviewQuery = (ReviewQuery) object;
+                AllReviewsViewModel allReviewsViewModel = this.viewModel;
+                MutableStateFlow mutableStateFlow = allReviewsViewModel.reviewsState;
+                Object current;
+                ReviewsContentState state;
+                String text;
+                LibraryViewModel2 pager;
+                CoroutineDispatcher coroutineDispatcher;
+                do {
+                    current = mutableStateFlow.getValue();
+                    state = (ReviewsContentState) current;
+                    // A null query clears the search text rather than failing.
+                    text = reviewQuery != null ? reviewQuery.text : null;
+                    int productId = allReviewsViewModel.reviewArgs.productId;
+                    ReviewRepository reviewRepository = allReviewsViewModel.reviewRepository;
+                    ProductRepository productRepository = reviewRepository.productRepository;
+                    // A new pager is built on every emission, so each query change starts paging
+                    // from scratch with the repository's page size.
+                    PageConfig pageConfig = new PageConfig(productRepository.getPageSize(), false, 0, 58);
+                    SliderStepCalculator sourceFactory = new SliderStepCalculator(productId, productRepository, 2);
+                    pager = new LibraryViewModel2(new ProductsPagerFunction(sourceFactory, null), pageConfig, null);
+                    coroutineDispatcher = reviewRepository.dispatcher;
+                } while (!mutableStateFlow.compareAndSet(current, ReviewsContentState.copy$default(state, 0, null, null, text, FlowKt.flowOn(pager.flow, coroutineDispatcher), null, 39)));
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

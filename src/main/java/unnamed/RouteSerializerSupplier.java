@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.navigation.serialization.RouteSerializerKt;
+
+/**
+ * Kind 0 returns RouteSerializerKt.e of the nav type; any other kind returns RouteSerializerKt.b.
+ */
+public final class RouteSerializerSupplier implements NodeFactory {
+    public final int kind;
+    public final RouteTypeSerializer navType;
+
+    public RouteSerializerSupplier(RouteTypeSerializer routeTypeSerializer, int i) {
+        this.kind = i;
+        this.navType = routeTypeSerializer;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return RouteSerializerKt.e(this.navType);
+            default:
+                return RouteSerializerKt.b(this.navType);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.util.List;
+
+/**
+ * Fills a lazy row with one cell per item and an optional footer.
+ */
+public final class RowContent implements Function1 {
+
+    public final ListContent itemsState;
+    public final float spacing;
+    public final SuspendFunction2 itemContent;
+    public final SuspendFunction2 headerContent;
+    public final String label;
+    public final boolean showFooter;
+    public final LazyListState listState;
+    public final String headerTitle;
+    public final String headerSubtitle;
+    public final String tag;
+    public final int styleIndex;
+    public final ResultSupplier footerContent;
+
+    public RowContent(ListContent itemsState, float spacing, SuspendFunction2 itemContent, SuspendFunction2 headerContent, String label, boolean showFooter, LazyListState listState, String headerTitle, String headerSubtitle, String tag, int styleIndex, ResultSupplier footerContent) {
+        this.itemsState = itemsState;
+        this.spacing = spacing;
+        this.itemContent = itemContent;
+        this.headerContent = headerContent;
+        this.label = label;
+        this.showFooter = showFooter;
+        this.listState = listState;
+        this.headerTitle = headerTitle;
+        this.headerSubtitle = headerSubtitle;
+        this.tag = tag;
+        this.styleIndex = styleIndex;
+        this.footerContent = footerContent;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        LazyListScope scope = (LazyListScope) receiver;
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
+        ListContent state = this.itemsState;
+        List items = state.items;
+        ItemsIndexedContent content = new ItemsIndexedContent(items, this.spacing, this.itemContent, this.headerContent, this.label, this.showFooter, this.listState, this.headerTitle, this.headerSubtitle, this.tag, this.styleIndex);
+        // Keys and content types come from the item list, so cells keep their identity when the
+        // list changes.
+        scope.items(items.size(), new ItemKeyFactory(0, new BooleanStateSaveFn(5), items), new ItemContentFactory(items, 0), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, content));
+        // The footer shows only when more items exist and at least one is loaded, so an empty list
+        // never shows only a footer.
+        if (state.hasMore && (true ^ state.items.isEmpty())) {
+            // The 3 is the default mask, so the item's key and type take their defaults.
+            LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-1473484574, true, new FooterContent(this.spacing, this.footerContent)), 3, null);
+        }
+        return KotlinUnit.UNIT;
+    }
+}

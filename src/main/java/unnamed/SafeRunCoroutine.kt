@@ -1,0 +1,15 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+class SafeRunCoroutine {
+
+    suspend fun ProfileRepository.safeRefresh(): Any? {
+        return runCatching {
+            ResultValues.unwrap(connectivityService.refresh())
+        }.getOrElse { ex ->
+            if (ex is CancellationException) throw ex
+            FailureResult(ex)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+private suspend fun runSafely(
+    repository: ProfileRepository
+): Result<Unit> {
+    return try {
+        repository.database.awaitSync()
+        Result.success(Unit)
+    } catch (c: CancellationException) {
+        throw c
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class SafetyModeSwitchMap {
+    public static final int[] lazyModeOrdinals;
+
+    static {
+        // The array is filled locally and assigned to the static field only after all three
+        // entries are set.
+        int[] iArr = new int[LazyMode.values().length];
+        try {
+            iArr[LazyMode.SYNCHRONIZED.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            iArr[LazyMode.PUBLICATION.ordinal()] = 2;
+        } catch (NoSuchFieldError unused2) {
+        }
+        try {
+            iArr[LazyMode.NONE.ordinal()] = 3;
+        } catch (NoSuchFieldError unused3) {
+        }
+        lazyModeOrdinals = iArr;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.mirarel.nextory.database.profile.LastActiveProfileEntity
+
+class SaveLastActiveProfileJob(
+    private val lastActiveProfileDao: LastActiveProfileDao,
+    private val entity: LastActiveProfileEntity
+) {
+    /**
+     * This persists the entity captured when the job was created.
+     */
+    suspend fun run() {
+        lastActiveProfileDao.saveLastActiveProfile(entity)
+    }
+}

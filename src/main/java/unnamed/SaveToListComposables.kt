@@ -1,0 +1,280 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
+import com.mirarel.nextory.R
+import com.mirarel.nextory.library.savetolist.SaveToListViewModel
+import java.util.concurrent.CancellationException
+
+@Composable
+fun SaveToListBottomSheet(
+    viewModel: SaveToListViewModel,
+    onDismiss: () -> Unit,
+    onCreateList: () -> Unit,
+    cleanListCreationResultBackstack: () -> Unit,
+    cleanPermissionResultBackstack: () -> Unit,
+    openPermissionBottomSheet: (Boolean) -> Unit,
+    listCreationResult: String?,
+    permissionResult: NotificationPermissionResult?
+) {
+
+    val items = viewModel.listChanges.collectAsCategories()
+    val uiState by viewModel.uiStateFlow.collectAsState()
+    val selectedItems by viewModel.selectedItemsState.collectAsState()
+    val isSaveMode by viewModel.isReadyState.collectAsState()
+
+    // Keyed on the refresh state, so this runs again each time a refresh finishes, not just once.
+    LaunchedEffect(items.loadStates.refresh) {
+        if (items.loadStates.refresh is LoadState.NotLoading) {
+            viewModel.markItemsRefreshed()
+        }
+    }
+
+    (uiState.loadingInitialStateStatus as? LoadingStatusValue)?.error?.let { error ->
+        ErrorBanner(error, onDismiss)
+    } ?: PagingErrorHandler(
+        loadStates = items.loadStates,
+        onRefresh = { items.refresh() },
+        onDismiss = onDismiss
+    )
+
+    val savingError = (uiState.savingStatus as? LoadingStatusValue)?.error
+    val context: Context = LocalContext.current
+    ErrorBanner(savingError, viewModel::onDismissFailure, errorMessageFormatter(context))
+
+    viewModel.eventFlow.observeInComposable()
+
+    // The result is cleared from the back stack right after it is applied. Otherwise it would be
+    // applied again whenever the sheet is recomposed with the same value.
+    LaunchedEffect(listCreationResult, cleanListCreationResultBackstack) {
+        if (listCreationResult != null) {
+            viewModel.setSelectedItem(listCreationResult)
+            cleanListCreationResultBackstack()
+        }
+    }
+
+    // The permission result is consumed the same way as the list creation result, so each grant or
+    // denial reaches the view model exactly once.
+    LaunchedEffect(permissionResult, cleanPermissionResultBackstack) {
+        if (permissionResult != null) {
+            when (permissionResult) {
+                NotificationPermissionResult.GRANTED -> viewModel.onNotificationPermissionGranted()
+                NotificationPermissionResult.DENIED -> viewModel.onNotificationPermissionDenied()
+            }
+            cleanPermissionResultBackstack()
+        }
+    }
+
+    // The collector restarts only when onDismiss changes. Any event other than AssetsAddedToList
+    // is left to the other observers of eventFlow.
+    LaunchedEffect(onDismiss) {
+        viewModel.eventFlow.collect { event ->
+            if (event is UserEvent.AssetsAddedToList) {
+                onDismiss()
+            }
+        }
+    }
+
+    // This is checked on every recomposition while the flag stays set. A denial also opens the
+    // permission sheet before the view model is told.
+    if (uiState.askNotificationPermission) {
+        requestNotificationPermission(
+            true,
+            false,
+            onPermissionAccepted = { viewModel.onNotificationPermissionGranted() },
+            onPermissionDenied = { openPermissionBottomSheet.invoke(it); viewModel.onNotificationPermissionDenied() },
+        )
+    }
+
+    // Both callbacks are rebuilt whenever the ui state changes.
+    val onCreate: () -> Unit = remember(uiState) {
+        { if (uiState.savingStatus != LoadingStatusInProgress) onCreateList() }
+    }
+    val onBulkToggle: () -> Unit = remember(uiState) {
+        { if (uiState.savingStatus != LoadingStatusInProgress) viewModel.onBulkToggle() }
+    }
+
+    // Nothing is drawn once the sheet is dismissed. The effects and error banners above still run.
+    if (!uiState.isDismissed) {
+        SaveToListBottomSheetContent(
+            isSaveMode = isSaveMode,
+            // Busy while saving or until the initial state has been loaded.
+            inProgress = uiState.savingStatus == LoadingStatusInProgress ||
+                uiState.loadingInitialStateStatus != LoadingStatusDone,
+            items = items,
+            selectedItems = selectedItems,
+            onCreateList = onCreate,
+            toggleItem = viewModel::toggleCustomList,
+            onBulkToggle = onBulkToggle
+        )
+    }
+}
+
+@Composable
+private fun SaveToListBottomSheetContent(
+    isSaveMode: Boolean,
+    inProgress: Boolean,
+    items: LazyPagingItems<LibraryItem>,
+    selectedItems: Set<Long>,
+    onCreateList: () -> Unit,
+    toggleItem: (LibraryItem, Boolean) -> Unit,
+    onBulkToggle: () -> Unit,
+) {
+    // An empty snapshot counts as loading too, so the list is never drawn empty while items are
+    // still arriving.
+    val isLoading = items.loadStates.refresh == LoadState.Loading || items.itemSnapshotList.isEmpty()
+    val lazyListState = rememberLazyListState()
+    BottomSheet {
+        SaveToListBottomSheetContent(
+            isLoading = isLoading,
+            listState = lazyListState,
+            inProgress = inProgress,
+            items = items,
+            toggleItem = toggleItem,
+            selectedItems = selectedItems,
+            isSaveMode = isSaveMode,
+            onBulkToggle = onBulkToggle,
+            onCreateList = onCreateList,
+        )
+    }
+}
+
+@Composable
+private fun LoadingView() {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(Spacing.loadingPadding),
+        contentAlignment = Alignment.Center
+    ) {
+        Loader()
+    }
+}
+
+@Composable
+private fun CheckableLibraryItem(
+    item: LibraryItem,
+    checked: Boolean,
+    onToggle: (Boolean) -> Unit
+) {
+    // The checked flag is kept locally and seeded from checked on first composition. This lets the
+    // toggle flip right away, before the view model reports back.
+    val checkedState: MutableState<Boolean> = remember { mutableStateOf(checked) }
+    val interactionSource = remember { MutableInteractionSource() }
+    // A click flips the local state first and then reports the new value. onToggle always receives
+    // the state that is now shown.
+    val modifier = remember {
+        Modifier.clickable(
+            interactionSource = interactionSource,
+            indication = null,
+            onClick = {
+                checkedState.value = !checkedState.value
+                onToggle(checkedState.value)
+            },
+        )
+    }
+    Row(
+        modifier = modifier
+            .padding(end = Spacing.m),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.Start,
+    ) {
+        LibraryListItem(
+            item = item,
+            modifier = Modifier.weight(1f),
+            contentPadding = Spacing.m,
+            null,
+            null,
+        )
+        // The test tag includes the item type name, so tests can tell toggles of different item
+        // types apart.
+        Toggle(
+            modifier = Modifier.testTag(
+                "MyListModal.RadioButton.${item.type.name}"
+            ),
+            enabled = true,
+            checked = checkedState.value,
+        )
+    }
+}
+
+@Composable
+fun PagingErrorHandler(
+    loadStates: CombinedLoadStates,
+    onRefresh: () -> Unit,
+    onDismiss: () -> Unit,
+) {
+    val states = listOf(loadStates.append, loadStates.prepend, loadStates.refresh)
+    // The first non-cancellation error found in the order append, prepend, refresh is shown.
+    // Cancelled loads are ignored so that they never raise a banner. When no state is an error,
+    // the banner gets null.
+    val error = states.mapNotNull { (it as? LoadState.Error)?.error }.filter { it !is CancellationException }.firstOrNull()
+    ErrorBanner(
+        error = error,
+        onRetry = onRefresh,
+        retryLabel = stringResource(R.string.epub3reader_loading_error_button_label),
+        dismissLabel = stringResource(R.string.global_button_got_it),
+        onDismiss = onDismiss,
+    )
+}
+
+@Composable
+private fun IconLabel(
+    text: String,
+    icon: Painter,
+    tint: Color,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Row(
+        modifier = modifier
+            .clickable(onClick = onClick)
+            .padding(horizontal = Spacing.m, vertical = Spacing.vertical)
+            .semantics(
+                mergeDescendants =
+                    true
+            ) {
+                this.contentDescription = text
+            },
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.Start
+    ) {
+        Icon(painter = icon, contentDescription = null, modifier = Modifier.size(Spacing.iconSize), tint = tint)
+        Text(
+            text = text,
+            modifier = Modifier.padding(start = Spacing.textStartPadding),
+            color = tint,
+            style = MaterialTheme.textStyles.labelStyle
+        )
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Runs the action once per invoke, synchronously and without suspending.
+ */
+public final class ScopeLaunchContinuation extends SuspendLambda implements Function2 {
+
+    public final ResultSupplier action;
+
+    public ScopeLaunchContinuation(ResultSupplier action, Continuation callback) {
+        super(2, callback);
+        this.action = action;
+    }
+
+    // Override SuspendLambda
+    @Override
+    public final Continuation create(Object object, Continuation callback) {
+        // The scope argument is ignored. Only the action is carried over.
+        return new ScopeLaunchContinuation(this.action, callback);
+    }
+
+    // Override Function2
+    @Override
+    public final Object invoke(Object object, Object objectTwo) {
+        CoroutineScope scope = (CoroutineScope) object;
+
+        Continuation callback = (Continuation) objectTwo;
+        ScopeLaunchContinuation state = (ScopeLaunchContinuation) create(scope, callback);
+        KotlinUnit unit = KotlinUnit.UNIT;
+        // The result of invokeSuspend is discarded and Unit is returned directly.
+        state.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object callbackResult) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(callbackResult);
+
+        this.action.invoke();
+        return KotlinUnit.UNIT;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Binds a coroutine scope to a parent flow source and derives a filtered flow running in that
+ * scope.
+ */
+public final class ScopedSession {
+    public final CoroutineScope scope;
+    public final FlowSource2 parent;
+    public final FilteredEventFlow flow;
+
+    public ScopedSession(CoroutineScope coroutineScope, FlowSource2 flowSource2) {
+        NullChecks.checkNotNullParameter(coroutineScope, "scope");
+        NullChecks.checkNotNullParameter(flowSource2, "parent");
+        this.scope = coroutineScope;
+        this.parent = flowSource2;
+        // The filtered flow is created eagerly in the constructor, so both arguments must be
+        // non-null first.
+        this.flow = new FilteredEventFlow(flowSource2.upstream, coroutineScope);
+    }
+}

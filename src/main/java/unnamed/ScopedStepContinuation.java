@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Suspended state for load; the result and label are kept between resumptions.
+ */
+public final class ScopedStepContinuation extends ContinuationBase {
+    public Object _result;
+    public int _label;
+
+    public final LibraryDataSource2 dataSource;
+
+    public ScopedStepContinuation(LibraryDataSource2 dataSource, ContinuationBase continuation) {
+        super(continuation);
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this._result = obj;
+        // The high bit marks a resume so load reuses this frame.
+        this._label |= Integer.MIN_VALUE;
+        return this.dataSource.load(0, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to LiteMessageOrBuilder and only names a narrower type.
+ */
+public interface ScopedTag extends LiteMessageOrBuilder
+{
+}

@@ -1,0 +1,273 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
+import com.mirarel.nextory.bookcard.download.DownloadHelperViewModel;
+import com.mirarel.nextory.bookcard.reviews.AllReviewsViewModel;
+import com.mirarel.nextory.epub.ui.toc.bookmark.EpubBookmarksViewModel;
+import com.mirarel.nextory.epub.ui.toc.chapter.EpubChaptersViewModel;
+import com.mirarel.nextory.library.options.OptionsViewModel;
+import com.mirarel.nextory.profile.edit.EditProfileViewModel;
+import com.mirarel.nextory.profile.edit.kid.EditKidProfileViewModel;
+import com.mirarel.nextory.profile.subscription.SubscriptionViewModel;
+import com.mirarel.nextory.profile.subscription.form.AccountDetailsFormViewModel;
+
+import java.io.Serializable;
+
+/**
+ * One restartable lambda shared by fifteen screen composables; each instance captures the seven
+ * arguments and the changed mask of a single call so Compose can re-run that call when its scope
+ * is invalidated.
+ */
+public final class ScreenLambda implements SuspendFunction2 {
+    // Selects which screen composable invoke() restarts; the captured values are read per kind.
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    /**
+     * Changed-flags mask from the original call, replayed on every restart.
+     */
+    public final int changed;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+
+    /**
+     * Generic form used where the caller passes the kind directly; field order must match what
+     * that kind's case reads.
+     */
+    public ScreenLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, int changed, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.changed = changed;
+    }
+
+    /**
+     * Always kind 1; sixth is stored through an ActionCallback2 cast and read back the same way in
+     * case 1.
+     */
+    public ScreenLambda(CreateProfileState first, WindowSizeClass second, Function1 fourth, Function1 fifth, ResultSupplier third, ResultSupplier sixth, ResultSupplier seventh, int changed) {
+        this.kind = 1;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.third = third;
+        this.sixth = (ActionCallback2) sixth;
+        this.seventh = seventh;
+        this.changed = changed;
+    }
+
+    /**
+     * Always kind 12; note third and sixth are swapped relative to the parameter order, matching
+     * the SignUpScreen call.
+     */
+    public ScreenLambda(SignUpState first, WindowSizeClass second, ComposableFunction3 fourth, Function1 fifth, SuspendFunction2 sixth, ResultSupplier third, ResultSupplier seventh, int changed) {
+        this.kind = 12;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.third = third;
+        this.seventh = seventh;
+        this.changed = changed;
+    }
+
+    /**
+     * Always kind 7; the SuspendFunction2 stored in first becomes the third argument of
+     * EpubTocWithViewModels.
+     */
+    public ScreenLambda(WindowSizeClass second, ResultSupplier third, SuspendFunction2 first, SuspendFunction2 fourth, ComposableFunction3 fifth, EpubChaptersViewModel sixth, EpubBookmarksViewModel seventh, int changed) {
+        this.kind = 7;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.changed = changed;
+    }
+
+    /**
+     * Always kind 10; third holds the trailing ResultSupplier passed last to resultView.
+     */
+    public ScreenLambda(WindowSizeClass second, MagazineBrandViewState first, SuspendFunction2 fourth, SuspendFunction2 fifth, SuspendFunction2 sixth, SuspendFunction2 seventh, ResultSupplier third, int changed) {
+        this.kind = 10;
+        this.second = second;
+        this.first = first;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.third = third;
+        this.changed = changed;
+    }
+
+    /**
+     * Always kind 14, which reaches invoke's default branch; any kind outside 0 to 13 lands there
+     * too.
+     */
+    public ScreenLambda(WindowSizeClass second, EmptyMarker4 first, SuspendFunction2 fourth, ResultSupplier third, Modifier.Companion fifth, PaddingValues sixth, LazyGridState seventh, int changed) {
+        this.kind = 14;
+        this.second = second;
+        this.first = first;
+        this.fourth = fourth;
+        this.third = third;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.changed = changed;
+    }
+
+    /**
+     * Always kind 6; first holds the Boolean passed second to EditProfileRoute.
+     */
+    public ScreenLambda(WindowSizeClass second, Boolean first, NavigateBackAction fourth, NavigationAction fifth, NavigationActions sixth, ResultSupplier third, EditProfileViewModel seventh, int changed) {
+        this.kind = 6;
+        this.second = second;
+        this.first = first;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.third = third;
+        this.seventh = seventh;
+        this.changed = changed;
+    }
+
+    /**
+     * Generic form for kinds whose first argument is a Serializable such as a String, e.g. kind 0
+     * or 8.
+     */
+    public ScreenLambda(Object second, Serializable first, Object third, Object fourth, ComposableFunction4 fifth, Object sixth, Object seventh, int changed, int kind) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                // OR-ing 1 sets the force-recompose bit, and updateChangedFlags then turns the
+                // saved mask into one valid for a restart, so the call re-runs instead of being
+                // skipped as unchanged.
+                AllReviewsScreenKt.AllReviewsRoute((WindowSizeClass) this.second, (String) this.first, (ResultSupplier) this.third, (NavigateBackAction) this.fourth, (NavigationCallbacks) this.fifth, (CallbackDispatcher) this.sixth, (AllReviewsViewModel) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return KotlinUnit.UNIT;
+            }
+            case 1: {
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                // The double cast mirrors how the constructor stored sixth; changing one without
+                // the other fails with a ClassCastException here.
+                CreateProfileScreenKt.CreateProfileScreen((CreateProfileState) this.first, (WindowSizeClass) this.second, (Function1) this.fourth, (Function1) this.fifth, (ResultSupplier) this.third, (ResultSupplier) (ActionCallback2) this.sixth, (ResultSupplier) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return KotlinUnit.UNIT;
+            }
+            case 2: {
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                DownloadedProductsScreenKt.DownloadedProductsScreen((LoadedProductsState) this.first, (WindowSizeClass) this.second, (ResultSupplier) this.third, (SuspendFunction2) this.fourth, (SuspendFunction2) this.fifth, (SuspendFunction2) this.sixth, (SuspendFunction2) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return KotlinUnit.UNIT;
+            }
+            case 3: {
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                EditKidProfileScreenKt.EditKidProfileRoute((WindowSizeClass) this.second, (NavigateBackAction) this.first, (NavigationActions) this.third, (IntCallback) this.fourth, (NavigationActions) this.fifth, (IntCallback) this.sixth, (EditKidProfileViewModel) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return KotlinUnit.UNIT;
+            }
+            case 4: {
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                EditKidProfileScreenKt.EditKidProfileScreen((KidProfileState) this.first, (WindowSizeClass) this.second, (ResultSupplier) this.third, (Function1) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (Function1) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return KotlinUnit.UNIT;
+            }
+            case 5: {
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                EditProfileScreens.EditProfileScreenContent((EditProfileState) this.first, (WindowSizeClass) this.second, (ResultSupplier) this.third, (Function1) this.fourth, (ResultSupplier) this.fifth, (ResultSupplier) this.sixth, (Function1) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return KotlinUnit.UNIT;
+            }
+            case 6: {
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                EditProfileScreens.EditProfileRoute((WindowSizeClass) this.second, (Boolean) this.first, (NavigateBackAction) this.fourth, (NavigationAction) this.fifth, (NavigationActions) this.sixth, (ResultSupplier) this.third, (EditProfileViewModel) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return KotlinUnit.UNIT;
+            }
+            case 7: {
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                EpubTocKt.EpubTocWithViewModels((WindowSizeClass) this.second, (ResultSupplier) this.third, (SuspendFunction2) this.first, (SuspendFunction2) this.fourth, (ComposableFunction3) this.fifth, (EpubChaptersViewModel) this.sixth, (EpubBookmarksViewModel) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return KotlinUnit.UNIT;
+            }
+            case 8: {
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                HeroScreenKt.HeroScreen((WindowSizeClass) this.second, (String) this.first, (String) this.third, (String) this.fourth, (NavigationActionRef) this.fifth, (Modifier.Companion) this.sixth, (ComposableLambda) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return KotlinUnit.UNIT;
+            }
+            case 9: {
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                KidInputFieldHost.KidInputField((String) this.first, (Function1) this.second, (Modifier) this.third, (String) this.fourth, (KidInputFieldColors) this.fifth, (Integer) this.sixth, (String) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return KotlinUnit.UNIT;
+            }
+            case 10: {
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                MagazineBrandScreenKt.resultView((WindowSizeClass) this.second, (MagazineBrandViewState) this.first, (SuspendFunction2) this.fourth, (SuspendFunction2) this.fifth, (SuspendFunction2) this.sixth, (SuspendFunction2) this.seventh, (ResultSupplier) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return KotlinUnit.UNIT;
+            }
+            case 11: {
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                OptionsBottomSheetKt.OptionsBottomSheet((NavigationActionRef) this.second, (IntCallback) this.first, (NavigationCallbacks) this.third, (NavigationActions2) this.fourth, (NavigationActionRef) this.fifth, (OptionsViewModel) this.sixth, (DownloadHelperViewModel) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return KotlinUnit.UNIT;
+            }
+            case 12: {
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                SignUpScreenComposables.SignUpScreen((SignUpState) this.first, (WindowSizeClass) this.second, (ComposableFunction3) this.fourth, (Function1) this.fifth, (SuspendFunction2) this.sixth, (ResultSupplier) this.third, (ResultSupplier) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return KotlinUnit.UNIT;
+            }
+            case 13: {
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                SubscriptionScreenKt.subscriptionRoute((WindowSizeClass) this.second, (NavigateBackAction) this.first, (NavigationActions2) this.third, (OnLearnMoreAction) this.fourth, (NavigationActions) this.fifth, (SubscriptionViewModel) this.sixth, (AccountDetailsFormViewModel) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return KotlinUnit.UNIT;
+            }
+            // Reached by kind 14 and by any unlisted kind, so a wrong kind silently renders the
+            // theme collections grid.
+            default: {
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).getClass();
+                // Casts must match the kind-14 constructor's field layout; a mismatch fails only
+                // here, at recomposition time.
+                ThemeCollectionsGridKt.ThemeCollectionsGrid((WindowSizeClass) this.second, (EmptyMarker4) this.first, (SuspendFunction2) this.fourth, (ResultSupplier) this.third, (Modifier.Companion) this.fifth, (PaddingValues) this.sixth, (LazyGridState) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return KotlinUnit.UNIT;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.foundation.ScrollState
+import kotlinx.coroutines.delay
+
+/**
+ * Waits 100ms and then scrolls [scrollState] to its maximum value.
+ */
+suspend fun scrollToEndEffect(scrollState: ScrollState) {
+    // The pause gives layout a chance to settle so that maxValue reflects the new content before
+    // scrolling.
+    delay(100)
+    scrollState.scrollTo(scrollState.maxValue)
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+
+@Composable
+internal fun ScrollToTopEffect(
+    pagingItems: WJ?,
+    listState: LazyListState
+) {
+    // Reruns each time a different paging items object arrives; a null one scrolls nothing.
+    LaunchedEffect(key1 = pagingItems) {
+        if (pagingItems != null) {
+            listState.animateScrollToItem(index = 0)
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed
+
+import com.mirarel.nextory.models.facets.AttributeName
+import com.mirarel.nextory.search.SearchScreenViewModel
+import kotlinx.coroutines.flow.update
+
+class SearchExecution(
+    private val queryText: String,
+    private val viewModel: SearchScreenViewModel,
+    private val filters: SearchFilters,
+    private val fromCache: Boolean,
+    private val source: SearchMethod
+) {
+    suspend fun run() {
+        val trimmedQuery = queryText.trim()
+        val filterList = filters.toFilterList()
+
+        val facets = viewModel.settings
+            .loadBanners(trimmedQuery, filterList)
+            .getOrNull()
+
+        // A series bucket is shown only when more than one series attribute is present; a single
+        // series or a failed facet load gives null.
+        val seriesBucket = facets
+            ?.toAttributeList()
+            ?.filterByAttribute(AttributeName.Series)
+            ?.size
+            ?.takeIf { it > 1 }
+            ?.let { SeriesBucket(it) }
+
+        val caller = viewModel.sessionManager.captureCallerTrace()
+        // A missing caller trace is treated as a non-kids session.
+        val isChild = caller?.isKids ?: false
+        val attributes = facets?.toAttributeList() ?: emptyList()
+
+        viewModel.mutableUiState.update { currentState ->
+            val hasChanged = filters.hasFilterChanged(currentState.filterTypes)
+
+            // Kids sessions also restrict format type, so the filter screen offers fewer attribute
+            // types than for adults.
+            val restrictedTypes = if (isChild) {
+                listOf(AttributeName.FormatType, AttributeName.Language)
+            } else {
+                listOf(AttributeName.Language)
+            }
+
+            val viewState = ResultsViewState(
+                query = queryText,
+                booksFlow = viewModel.searchBooks(
+                    text = trimmedQuery,
+                    filters = filters.toFilterList(),
+                    sortField = filters.sortField?.value,
+                    isOverriden = filters.hasSortOverride()
+                ),
+                seriesBucket = seriesBucket,
+                magazinesFlow = if (fromCache) {
+                    // When reusing a cached search, the magazines flow already on screen is kept
+                    // so paging is not restarted; a new one is only created if none exists.
+                    val existing = (currentState.searchState as? ResultsState)
+                        ?.viewState
+                        ?.magazinesFlow
+                    existing ?: viewModel.searchPaged(trimmedQuery)
+                } else {
+                    viewModel.searchPaged(trimmedQuery)
+                },
+                items = if (isChild) {
+                    attributes.toItems()
+                } else {
+                    ProductsListItemsLoaded(attributes.toLoadedItems())
+                },
+                filter = viewModel.resultsFlow,
+            )
+
+            currentState.copy(
+                query = queryText,
+                searchState = ResultsState(viewState),
+                hasActiveFiltersInFiltersScreen = hasChanged,
+                filterTypes = restrictedTypes,
+                isFiltering = fromCache,
+            )
+        }
+
+        viewModel.libraryRepository.recordSearch(trimmedQuery)
+
+        // Cached reruns are not logged, so repeated filtering of one query does not inflate search
+        // events.
+        if (!fromCache) {
+            viewModel.analyticsManager.logEvent(
+                SearchEvent(
+                    queryTyped = viewModel.queryFlow.value,
+                    queryExecuted = trimmedQuery,
+                    source = source,
+                    resultsCount = facets?.productsCount ?: 0,
+                    lastKnownScreenName = when (viewModel.savedStateHandle.get<Boolean>("firstSearch") ?: true) {
+                        true -> "Search start"
+                        false -> "Search results"
+                    }
+                )
+            )
+        }
+
+        // Set after the analytics call so only the first search is logged with "Search start";
+        // later ones report "Search results".
+        viewModel.savedStateHandle["firstSearch"] = false
+    }
+}

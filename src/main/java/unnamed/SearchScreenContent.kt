@@ -1,0 +1,145 @@
+package unnamed
+
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Composable
+private fun SearchScreenContent(
+    contentPadding: PaddingValues,
+    scrollState: ScrollState,
+    uiState: SearchUiState,
+    windowSizeClass: WindowSizeClass,
+    headerContent: BannerIcon,
+    remoteItemListState: SearchListsState,
+    onItemClick: (RemoteItem) -> Unit,
+    titleContent: () -> Unit,
+    onSearchTermClick: (String, Long, Boolean) -> Unit,
+    historyContent: SearchHistory,
+    emptyContent: @Composable () -> Unit,
+    footerContent: () -> Unit,
+    trailingContent: () -> Unit,
+    gridState: LazyGridState
+) {
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
+        // Scroll is applied before padding, so contentPadding and the bottom padding scroll with
+        // the content rather than staying fixed at the edges.
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .verticalScroll(scrollState)
+                .padding(contentPadding)
+                .padding(bottom = Dimens.contentBottomPadding),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            if (uiState.isBannerVisible) {
+                AiLibrarianBanner(
+                    icon = headerContent,
+                    modifier = Modifier.padding(horizontal = WindowSizeUtils.horizontalPadding(windowSizeClass))
+                )
+                Spacer(modifier = Modifier.height(Dimens.bannerSpacing))
+            }
+
+            val topBannerList = remoteItemListState.topBanner
+            // Unset hides the section entirely, while Empty still renders the list with isEmpty
+            // set to true.
+            if (topBannerList != ListState.Unset) {
+                Spacer(modifier = Modifier.height(Dimens.topListSpacing))
+                teenageCategoryList(
+                    items = topBannerList.getItems(),
+                    onItemClick = remember(onItemClick) { { item: RemoteItem -> onItemClick(item) } },
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .heightIn(max = 5000.dp),
+                    onItemShown = remember { { _: RemoteItem -> } },
+                    isEmpty = topBannerList is ListState.Empty,
+                    contentPadding = PaddingValues(horizontal = WindowSizeUtils.horizontalPadding(windowSizeClass))
+                )
+                Spacer(modifier = Modifier.height(Dimens.sectionSpacing))
+            }
+
+            if (uiState.showBrowseSections) {
+                CharactersList(
+                    items = uiState.characters,
+                    windowSizeClass = windowSizeClass,
+                    titleContent = titleContent,
+                    onSearchTermClick = onSearchTermClick,
+                    historyContent = historyContent,
+                )
+                Spacer(modifier = Modifier.height(Dimens.sectionSpacing))
+
+                val themes = uiState.themes
+                // The grid is skipped only for a ThemesSuccess that has no themes. Loading, error
+                // and other states still show it.
+                if (themes !is ThemesSuccess || themes.themes.isNotEmpty()) {
+                    ThemeGrid(
+                        windowSizeClass = windowSizeClass,
+                        themes = themes,
+                        footerContent = emptyContent,
+                        titleContent = footerContent
+                    )
+                }
+            }
+
+            val categoryList = remoteItemListState.categories
+            if (categoryList != ListState.Unset) {
+                // Browse mode uses 3 columns and otherwise 12; the count only sizes the empty
+                // placeholder height below.
+                val columnCount = if (uiState.showBrowseSections) 3 else 12
+                // Caps the grid height so a lazy grid can sit inside the scrolling Column. An
+                // empty list reserves columnCount cells, for example 3 * GridCellMinWidth, and a
+                // filled list reserves one GridCellMinWidth per item.
+                val height = if (categoryList.getItems().isEmpty()) {
+                    columnCount * (GridCellMinWidth)
+                } else categoryList.getItems().size * (GridCellMinWidth)
+                CategoryGrid(
+                    items = categoryList.getItems(),
+                    isEmpty = categoryList == ListState.Empty,
+                    onItemClick = remember(onItemClick) { { item: RemoteItem -> onItemClick(item) } },
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .heightIn(max = height),
+                    trailingContent = trailingContent,
+                    contentPadding = PaddingValues(
+                        horizontal = WindowSizeUtils.horizontalPadding(windowSizeClass) - Dimens.gridItemPadding
+                    ),
+                    headerContent = if (uiState.showBrowseSections) {
+                        { SearchAgeCategoriesSection(windowSizeClass) }
+                    } else null,
+                    gridState = gridState
+                )
+            }
+
+            val featuredContentList = remoteItemListState.featuredContent
+            if (featuredContentList != ListState.Unset) {
+                Grid(
+                    useHorizontalArrangement = WindowSizeUtils.useHorizontalArrangement(windowSizeClass),
+                    items = featuredContentList.getItems(),
+                    onItemClick = remember(onItemClick) { { item: RemoteItem -> onItemClick(item) } },
+                    gridColumnWidth = WindowSizeUtils.horizontalPadding(windowSizeClass),
+                    modifier = Modifier
+                        .heightIn(max = 5000.dp),
+                    isEmpty = featuredContentList is ListState.Empty,
+                    titleContent = { SearchCategoryTitle(windowSizeClass) }
+                )
+            }
+        }
+    }
+}

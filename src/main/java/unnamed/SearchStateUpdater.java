@@ -1,0 +1,56 @@
+package unnamed;
+
+import com.mirarel.nextory.search.l1search.L1SearchViewModel;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Copies profile fields into the search UI state whenever a new profile arrives.
+ */
+public final class SearchStateUpdater extends SuspendLambda implements Function2 {
+    public Object params;
+    public final L1SearchViewModel viewModel;
+
+    public SearchStateUpdater(L1SearchViewModel l1SearchViewModel, Continuation continuation) {
+        this.viewModel = l1SearchViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SearchStateUpdater searchStateUpdater = new SearchStateUpdater(this.viewModel, continuation);
+        searchStateUpdater.params = obj;
+        return searchStateUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((SearchStateUpdater) create((ProfileModel) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        ProfileModel profileModel = (ProfileModel) this.params;
+        MutableStateFlow mutableStateFlow = this.viewModel.mutableState;
+        Object value;
+        SearchUiState searchUiState;
+        boolean isMagazineEnabled;
+        String initials;
+        boolean isKids;
+        // Compare-and-set retry loop: if another writer changes the state between the read and the
+        // set, the copy is rebuilt from the fresh value, so concurrent updates are not lost.
+        do {
+            value = mutableStateFlow.getValue();
+            searchUiState = (SearchUiState) value;
+            isMagazineEnabled = profileModel.isMagazineEnabled;
+            initials = profileModel.getInitials();
+            isKids = profileModel.isKids();
+        } while (!mutableStateFlow.compareAndSet(value, SearchUiState.copy(searchUiState, isMagazineEnabled, initials, profileModel.color, profileModel.imageUrl, profileModel.avatarThumbUrl, isKids, false, null, null, 448)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.unit.Dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.mirarel.nextory.login.market.SelectMarketViewModel
+import java.util.Locale
+
+@Composable
+fun MarketItem(
+    market: Market,
+    isSelected: Boolean,
+    padding: Dp,
+    onClick: (Market) -> Unit,
+) {
+    // An empty language with only the country code makes Locale yield the country's name in the
+    // default locale; lowercasing first means only the first letter ends up capitalised.
+    val displayName = Locale("", market.countryCode).displayName.lowercase()
+
+    // An unknown or empty country code can give an empty name, so replaceFirstChar is only applied
+    // when there is a character to change.
+    val capitalizedDisplayName = if (displayName.isNotEmpty()) {
+        displayName.replaceFirstChar {
+            // titlecase uses the default locale so letters with locale-specific title forms come
+            // out right.
+            if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
+        }
+    } else {
+        displayName
+    }
+
+    Column(
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+
+        LabelledRadioButton(
+            text = capitalizedDisplayName,
+            isSelected = isSelected,
+            showDivider = false,
+            onClick = { onClick(market) },
+            screenPadding = padding,
+            leadingContent = { MarketFlag(market) },
+            testTag = "Signup.MarketSelectionScreen.MarketItem"
+        )
+        // The radio button's own divider is off, so this one is drawn under every item and inset
+        // by the same screen padding.
+        HorizontalDivider(modifier = Modifier.padding(horizontal = padding))
+    }
+}
+
+@Composable
+fun SelectMarketRoute(
+    windowSizeClass : WindowSizeClass,
+    navigateToSignup: (String) -> Unit,
+    navController: NavControllerAction?,
+    model: SelectMarketViewModel = hiltViewModel()
+) {
+    val state by model.uiState.collectAsStateWithLifecycle()
+    TrackScreenView("Sign up - Choose country")
+    SelectMarketScreen(
+        windowSizeClass,
+        state,
+        navigateToSignup = navigateToSignup,
+        navController,
+        onSelectMarket = model::selectMarket
+    )
+    // The banner is drawn after the screen so it sits above the content whenever the state carries
+    // an error.
+    ErrorBanner(errorId = state.error, navController = navController)
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SelectMarketScreen(
+    windowSizeClass: WindowSizeClass,
+    viewState: DownloadSettingsState,
+    navigateToSignup: (String) -> Unit,
+    navController: NavControllerAction?,
+    onSelectMarket: (String) -> Unit
+) {
+    // The scaffold's nestedScroll and the top bar share this one behaviour, so scrolling the
+    // content collapses the bar until it exits.
+    val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
+    Scaffold (
+        modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
+        topBar = {
+            SelectMarketTopBar(windowSizeClass, scrollBehavior, navController)
+        },
+        content = { paddingValues ->
+            SelectMarketContent(
+                paddingValues,
+                scrollBehavior,
+                windowSizeClass,
+                viewState,
+                navigateToSignup,
+                onSelectMarket
+            )
+        },
+    )
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Builder step that attaches a key, its values, a name key and a color stop.
+ */
+public interface SelectionBuilder extends SelectionBase {
+  SelectionBuilder withOptions(
+      AbstractSettingsKey key, ArrayList values, AbstractSettingsKey name, ColorStop label);
+}

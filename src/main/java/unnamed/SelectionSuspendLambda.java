@@ -1,0 +1,127 @@
+package unnamed;
+
+import com.mirarel.nextory.models.profile.ProfileFilter;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * One class backs four three-argument suspend lambdas, and caseIndex selects which body runs. The
+ * no-argument constructor always gives case 3.
+ */
+public final class SelectionSuspendLambda extends SuspendLambda implements SuspendFunction3 {
+  public boolean flag;
+  public Object value;
+  public final int caseIndex;
+
+  public SelectionSuspendLambda() {
+    super(3, null);
+    this.caseIndex = 3;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    switch (this.caseIndex) {
+      case 0:
+        {
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+          ResultUtils.throwOnFailure(result);
+          TooltipFlags tooltipFlags = (TooltipFlags) this.value;
+          boolean flag = this.flag;
+          boolean saveForLaterTooltipDisplayed = tooltipFlags.saveForLaterTooltipDisplayed;
+          ActionKind kind;
+          // CustomList is returned only when the flag is set and its tooltip has not been shown,
+          // and SaveForLater only when the flag is clear and its tooltip has not been shown.
+          // Otherwise the result is None.
+          if (flag && !tooltipFlags.saveForLaterCustomListTooltipDisplayed) {
+            kind = ActionKind.CustomList;
+          } else if (!flag && !saveForLaterTooltipDisplayed) {
+            kind = ActionKind.SaveForLater;
+          } else {
+            kind = ActionKind.None;
+          }
+
+          return kind;
+        }
+      case 1:
+        {
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+          ResultUtils.throwOnFailure(result);
+          ProfileFilter filter = (ProfileFilter) this.value;
+          Boolean flag = this.flag;
+          return new ColorStop(filter, flag);
+        }
+      case 2:
+        {
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+          ResultUtils.throwOnFailure(result);
+          // Passes the pair through when the flag is true and returns null otherwise.
+          return this.flag ? (ColorStop) this.value : null;
+        }
+      default:
+        {
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+          ResultUtils.throwOnFailure(result);
+          EventPayload payload = (EventPayload) this.value;
+          boolean flag = this.flag;
+          ChoiceResult choice = (ChoiceResult) payload.first;
+          List items = (List) payload.second;
+          // The result is enabled only when both the payload's third value and the flag are true.
+          boolean enabled = (Boolean) payload.third && flag;
+          return new EventPayload(choice, items, enabled);
+        }
+    }
+  }
+
+  @Override
+  public final Object invoke(Object first, Object second, Object third) {
+    switch (this.caseIndex) {
+      case 0:
+        {
+          TooltipFlags tooltipFlags = (TooltipFlags) first;
+          boolean flag = (Boolean) second;
+          Continuation continuation = (Continuation) third;
+          SelectionSuspendLambda lambda = new SelectionSuspendLambda(3, 0, continuation);
+          lambda.value = tooltipFlags;
+          lambda.flag = flag;
+          return lambda.invokeSuspend(KotlinUnit.INSTANCE);
+        }
+      case 1:
+        {
+          ProfileFilter filter = (ProfileFilter) first;
+          boolean flag = (Boolean) second;
+          Continuation continuation = (Continuation) third;
+          SelectionSuspendLambda lambda = new SelectionSuspendLambda(3, 1, continuation);
+          lambda.value = filter;
+          lambda.flag = flag;
+          return lambda.invokeSuspend(KotlinUnit.INSTANCE);
+        }
+      case 2:
+        {
+          boolean flag = (Boolean) first;
+          ColorStop pair = (ColorStop) second;
+          Continuation continuation = (Continuation) third;
+          SelectionSuspendLambda lambda = new SelectionSuspendLambda(3, 2, continuation);
+          lambda.flag = flag;
+          lambda.value = pair;
+          return lambda.invokeSuspend(KotlinUnit.INSTANCE);
+        }
+      default:
+        {
+          EventPayload payload = (EventPayload) first;
+          boolean flag = (Boolean) second;
+          Continuation continuation = (Continuation) third;
+          SelectionSuspendLambda lambda = new SelectionSuspendLambda(3, 3, continuation);
+          lambda.value = payload;
+          lambda.flag = flag;
+          return lambda.invokeSuspend(KotlinUnit.INSTANCE);
+        }
+    }
+  }
+
+  public SelectionSuspendLambda(int arity, int caseIndex, Continuation continuation) {
+    super(arity, continuation);
+    this.caseIndex = caseIndex;
+  }
+}

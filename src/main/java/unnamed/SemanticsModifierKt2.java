@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifier;
+
+public abstract class SemanticsModifierKt2 {
+    /**
+     * Always -1, whatever modifier is passed.
+     */
+    public static int semanticsIdOrNone(SemanticsModifier semanticsModifier) {
+        return -1;
+    }
+
+    /**
+     * True only if every element satisfies predicate.
+     */
+    public static boolean hasSemanticsAction(SemanticsModifier semanticsModifier, UnaryFunction predicate) {
+        return ModifierElementHelper.all(semanticsModifier, predicate);
+    }
+
+    /**
+     * True if any element satisfies predicate.
+     */
+    public static boolean hasSemanticsActionOfKind(SemanticsModifier semanticsModifier, UnaryFunction predicate) {
+        return ModifierElementHelper.any(semanticsModifier, predicate);
+    }
+
+    /**
+     * Folds from the first element to the last. foldSemanticsReverse runs from last to first.
+     */
+    public static Object foldSemantics(SemanticsModifier semanticsModifier, Object initial, BinaryFunction operation) {
+        return ModifierElementHelper.foldIn(semanticsModifier, initial, operation);
+    }
+
+    public static Object foldSemanticsReverse(SemanticsModifier semanticsModifier, Object initial, BinaryFunction operation) {
+        return ModifierElementHelper.foldOut(semanticsModifier, initial, operation);
+    }
+
+    public static int getSemanticsIdentity(SemanticsModifier semanticsModifier) {
+        return semanticsIdOrNone(semanticsModifier);
+    }
+
+    public static Modifier thenSemantics(SemanticsModifier modifier, Modifier modifier2) {
+        return ModifierUtils.combineModifiers(modifier, modifier2);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Every kind runs first and then second and returns Unit. The branches behave the same.
+ */
+public final class SequentialAction implements ResultSupplier {
+    public final int kind;
+    public final ResultSupplier first;
+    public final ResultSupplier second;
+
+    public SequentialAction(ResultSupplier first, ResultSupplier second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        ResultSupplier resultSupplier = this.first;
+        ResultSupplier resultSupplier2 = this.second;
+        switch (i) {
+            case 0:
+                // Order matters: second runs only after first returns, and not at all if first
+                // throws.
+                resultSupplier.invoke();
+                resultSupplier2.invoke();
+                return KotlinUnit.UNIT;
+            case 1:
+                resultSupplier.invoke();
+                resultSupplier2.invoke();
+                return KotlinUnit.UNIT;
+            case 2:
+                resultSupplier.invoke();
+                resultSupplier2.invoke();
+                return KotlinUnit.UNIT;
+            case 3:
+                resultSupplier.invoke();
+                resultSupplier2.invoke();
+                return KotlinUnit.UNIT;
+            default:
+                resultSupplier.invoke();
+                resultSupplier2.invoke();
+                return KotlinUnit.UNIT;
+        }
+    }
+}

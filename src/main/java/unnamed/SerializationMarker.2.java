@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A marker with no members of its own.
+ */
+public interface SerializationMarker extends BaseMarker {
+}

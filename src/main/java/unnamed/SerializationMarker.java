@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marks a serialization feature with no extra members.
+ */
+public interface SerializationMarker extends SerializationFeature {}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+@SerializeWith
+@StabilityInferred(parameters = 1)
+public final class SerializerHolder12 {
+    public static final SerializerHolder12 INSTANCE = new SerializerHolder12();
+    /**
+     * Created lazily on first use. In PUBLICATION mode, concurrent first calls may each build one,
+     * but all of them see a single published value.
+     */
+    public static final Object lazySerializer = LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider2(12));
+
+    public final KSerializer3 serializer() {
+        return (KSerializer3) ((KSerializer2) lazySerializer).getValue();
+    }
+}

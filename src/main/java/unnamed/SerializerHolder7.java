@@ -1,0 +1,15 @@
+package unnamed;
+
+@SerializeWith
+public final class SerializerHolder7 {
+    public static final SerializerHolder7 INSTANCE = new SerializerHolder7();
+    /**
+     * In PUBLICATION mode, threads racing to initialize may each build a serializer, but every
+     * caller sees the same published value.
+     */
+    public static final Object serializerLazy = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider2(17));
+
+    public final KSerializer3 serializer() {
+        return (KSerializer3) ((KSerializer2) serializerLazy).getValue();
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import com.mirarel.nextory.bookaccess.navigation.VisitorBookAccessFlowType;
+import com.mirarel.nextory.models.facets.FacetType;
+import com.mirarel.nextory.models.filters.SortField$Key;
+import com.mirarel.nextory.models.product.ProductType;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Produces one fixed value chosen by index. Not every result is a serializer.
+ */
+public final class SerializerProvider implements ResultSupplier {
+    public final int index;
+
+    public SerializerProvider(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Indices 0 to 7 each return their own value. Every other index returns the
+        // VisitorBookAccessFlowType companion serializer.
+        switch (this.index) {
+            case 0:
+                return FacetType.Companion.serializer();
+            case 1:
+                return Preconditions2.createEnumSerializer("com.mirarel.nextory.models.filters.SortField.Key", SortField$Key.values());
+            case 2:
+                return ProductType.Companion.serializer();
+            case 3:
+                // Serializer for a single object instance, carrying no annotations.
+                return new ObjectSerializer2("com.mirarel.nextory.profile.subscription.navigation.SubscriptionRoute", SubscriptionRouteObject.INSTANCE, new Annotation[0]);
+            case 4:
+                return new AppColors(ColorPalettes.defaultPalette);
+            case 5:
+                // Reading the local makes sure its holder is initialized.
+                ProvidableCompositionLocal providableCompositionLocal = AppThemes.LocalAppPalette;
+                // Always false, whatever the local holds.
+                return Boolean.FALSE;
+            case 6:
+                return new DelegatingSerializer(ElementSerializers.DEFAULT);
+            case 7:
+                return Preconditions2.createEnumSerializer("com.mirarel.nextory.bookaccess.navigation.VisitorBookAccessFlowType", VisitorBookAccessFlowType.values());
+            default:
+                return VisitorBookAccessFlowType.Companion.serializer();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine that enables its button state once it runs.
+ */
+public final class SetEnabledCoroutine extends SuspendBlock implements SuspendFunction2 {
+    public final IconButtonState target;
+
+    public SetEnabledCoroutine(IconButtonState iconButtonState, Continuation continuation) {
+        super(2, continuation);
+        this.target = iconButtonState;
+    }
+
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SetEnabledCoroutine(this.target, continuation);
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body at once and returns Unit, without suspending.
+        SetEnabledCoroutine setEnabledCoroutine = (SetEnabledCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        setEnabledCoroutine.invokeSuspend(kotlinUnit);
+        return kotlinUnit;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        this.target.setEnabled(true);
+        return KotlinUnit.UNIT;
+    }
+}

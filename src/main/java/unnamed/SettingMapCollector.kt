@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards each value to downstream after mapping it by kind; kinds 0 to 2 read one per-setting
+ * key from a ContextMap, any other kind wraps a list.
+ */
+public class SettingMapCollector(
+    public val downstream: FlowCollector<Any?>,
+    public val setting: Account2,
+    public val kind: Int = 3
+) : FlowCollector<Any?> {
+    /**
+     * The second argument is accepted and dropped, so both constructors build the same collector.
+     */
+    public constructor(
+        downstream: FlowCollector<Any?>,
+        ignored: Any?,
+        setting: Account2,
+        kind: Int
+    ) : this(downstream, setting, kind)
+
+    // kind selects which mapping is applied before forwarding each value
+    public override suspend fun emit(value: Any?) {
+        // Keys are built from a fixed prefix plus setting.id, for example "network_mode_" followed
+        // by the id; values that are not the expected type fail the cast.
+        when(kind) {
+            0 -> downstream.emit((value as ContextMap).get(PreferenceKeys.valueKey("network_mode_"+setting.id)))
+            1 -> downstream.emit((value as ContextMap).get(PreferenceKeys.valueKey("banner_closed_type_"+setting.id)))
+            2 -> downstream.emit((value as ContextMap).get(PreferenceKeys.dateKey("banner_closed_date_"+setting.id)))
+            else -> downstream.emit(ColorStop(setting, value as List<ColorStop>))
+        }
+    }
+}

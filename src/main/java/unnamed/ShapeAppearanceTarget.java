@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that can be given a ShapeAppearance model.
+ */
+public interface ShapeAppearanceTarget {
+    void setShapeAppearanceModel(ShapeAppearance model);
+}

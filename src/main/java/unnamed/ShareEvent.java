@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ShareEvent implements NamedAttributes {
+    public final Object attrs;
+    public final String destinationApplicationId;
+    public final EntryType interactionElementType;
+    public final Integer productId;
+    public final String screen;
+
+    public ShareEvent(String screen, Integer productId, String destinationApplicationId, EntryType interactionElementType) {
+        Intrinsics.u(screen, "screen");
+        Intrinsics.u(interactionElementType, "interactionElementType");
+        this.screen = screen;
+        this.productId = productId;
+        this.destinationApplicationId = destinationApplicationId;
+        this.interactionElementType = interactionElementType;
+        // Attributes are built once here. A null productId becomes the text "null" through
+        // String.valueOf, and nx_did_send is always null.
+        this.attrs = MapUtils.mapOf(new ColorStop("nx_screen", screen), new ColorStop("nx_product_id", String.valueOf(productId)), new ColorStop("nx_service_type", destinationApplicationId), new ColorStop("nx_type", interactionElementType.getAlias()), new ColorStop("nx_did_send", null));
+    }
+
+    /**
+     * Equality uses the four constructor inputs. attrs is derived from them, and the fixed name is
+     * the same for all instances.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof ShareEvent)) {
+                return false;
+            }
+            ShareEvent shareEvent = (ShareEvent) obj;
+            if (!Intrinsics.k(this.screen, shareEvent.screen) || !Intrinsics.k(this.productId, shareEvent.productId) || !Intrinsics.k(this.destinationApplicationId, shareEvent.destinationApplicationId) || this.interactionElementType != shareEvent.interactionElementType) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final String getName() {
+        return "nx_exp_share";
+    }
+
+    @Override
+    public final int hashCode() {
+        // 31-multiplier combination of the same four fields. A null productId or
+        // destinationApplicationId contributes 0, matching equals, which allows both to be null.
+        int hashCode = this.screen.hashCode() * 31;
+        Integer num = this.productId;
+        int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
+        String str = this.destinationApplicationId;
+        return this.interactionElementType.hashCode() + ((hashCode2 + (str != null ? str.hashCode() : 0)) * 31);
+    }
+
+    @Override
+    public final Map getAttributes() {
+        // Returns the map built in the constructor, not a new one per call.
+        return (Map) this.attrs;
+    }
+
+    @Override
+    public final String toString() {
+        return "ShareEvent(screen=" + this.screen + ", productId=" + this.productId + ", destinationApplicationId=" + this.destinationApplicationId + ", interactionElementType=" + this.interactionElementType + ')';
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableLongState;
+
+/** Multi-purpose no-argument callback; {@link #kind} selects what {@link #invoke()} does. */
+public final class ShareLinkAction implements ResultSupplier {
+    /**
+     * Selects the branch in invoke(). 0 builds a ProvidedEntry. 1 passes the long state's value to
+     * first, then runs second. 2 enqueues a task on first's loader. Any other value opens second's
+     * url via first, then runs third.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Field types must match the casts invoke() makes for kind, or it throws ClassCastException.
+     */
+    public ShareLinkAction(int kind, Action3 second, Object first, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return new ProvidedEntry((EntryProvider) this.third, (EntryScope) this.first, (ReaderLegacy) this.second);
+            case 1:
+                Long l = ((MutableLongState) this.third).getLongValue();
+                ((ValueCallback) this.first).invoke(l);
+                ((ResultSupplier) this.second).invoke();
+                return KotlinUnit.UNIT;
+            case 2:
+                ((ContentLoader) ((AsyncWorker) this.first).loader).enqueue(new DispatchedTask(12, (ValueRef) this.third, (ValueRef) this.second));
+                return KotlinUnit.UNIT;
+            default:
+                ContextUtils.handleText((Context) this.first, ((BottomSheetRoute2) this.second).url);
+                ((ResultSupplier) ((ErrorDismissListener) this.third)).invoke();
+                return KotlinUnit.UNIT;
+        }
+    }
+
+    public ShareLinkAction(Context context, BottomSheetRoute2 bottomSheet, ResultSupplier callback) {
+        kind = 3;
+        first = context;
+        second = bottomSheet;
+        // Throws ClassCastException here unless callback is an ErrorDismissListener.
+        third = (ErrorDismissListener) callback;
+    }
+
+    public ShareLinkAction(EntryProvider provider, EntryScope scope, ReaderLegacy reader) {
+        kind = 0;
+        third = provider;
+        first = scope;
+        second = reader;
+    }
+}

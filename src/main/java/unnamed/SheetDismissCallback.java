@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.material3.SheetState;
+
+/**
+ * Runs onDismiss only when the sheet is no longer visible. Every kind value takes this same path.
+ */
+public final class SheetDismissCallback implements Function1 {
+    public final int kind;
+    public final SheetState sheetState;
+    public final ResultSupplier onDismiss;
+
+    public SheetDismissCallback(final SheetState sheetState, final ResultSupplier onDismiss, final int kind) {
+        this.kind = kind;
+        this.sheetState = sheetState;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final int kind = this.kind;
+        final Throwable t = (Throwable) o;
+        switch (kind) {
+            default: {
+                // Checked at call time, so a sheet that is still showing leaves onDismiss
+                // uncalled.
+                if (!this.sheetState.isVisible()) {
+                    this.onDismiss.invoke();
+                }
+                return KotlinUnit.UNIT;
+            }
+            case 0: {
+                if (!this.sheetState.isVisible()) {
+                    this.onDismiss.invoke();
+                }
+                return KotlinUnit.UNIT;
+            }
+        }
+    }
+}

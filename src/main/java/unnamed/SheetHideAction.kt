@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.material3.SheetState
+
+public class SheetHideAction(private val sheetState: SheetState) {
+    
+    public suspend fun run() {
+        // hide() suspends until the sheet's hide animation finishes, and throws
+        // CancellationException if that animation is interrupted.
+        this.sheetState.hide()
+    }
+}

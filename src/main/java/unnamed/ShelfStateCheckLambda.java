@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Suspend lambda that takes two shelf states and a flag and returns a Boolean; it never suspends.
+ */
+public final class ShelfStateCheckLambda extends SuspendLambda implements ComposableFunction4 {
+
+    public KeyType first;
+    public KeyType second;
+    public boolean flag;
+
+    public /* synthetic */ ShelfStateCheckLambda(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object second, Object third, Object continuation) {
+        KeyType fst = (KeyType) arg;
+        KeyType snd = (KeyType) second;
+        boolean flagValue = (Boolean) third;
+        // A new instance is created on every call, so concurrent invocations do not share fields.
+        ShelfStateCheckLambda lambda = new ShelfStateCheckLambda(4, (Continuation) continuation);
+        lambda.first = fst;
+        lambda.second = snd;
+        lambda.flag = flagValue;
+        return lambda.invokeSuspend(KotlinUnit.UNIT);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons fn = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(value);
+        KeyType firstState = this.first;
+        KeyType secondState = this.second;
+        boolean flagValue = this.flag;
+        // True only when second is EMPTY and either first is EMPTY or flag is set.
+        return Boolean.valueOf((Intrinsics.areEqual(firstState, EmptyShelfState.EMPTY) || flagValue) && Intrinsics.areEqual(secondState, EmptyShelfState.EMPTY));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+private suspend fun ShowAfterDelay(visibleState: androidx.compose.runtime.MutableState<Boolean>) {
+  // The value becomes true only after the pause; a cancelled caller never sets it.
+  kotlinx.coroutines.delay(100)
+  visibleState.value = true
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.window.sidecar.SidecarDisplayFeature;
+
+public final class SidecarFeatureFilter extends LambdaBase implements Function1 {
+
+    /**
+     * Stateless, so one shared instance is enough.
+     */
+    public static final SidecarFeatureFilter INSTANCE = new SidecarFeatureFilter(1);
+
+    public final Boolean invoke(SidecarDisplayFeature sidecarDisplayFeature) {
+        Checks.checkNotNullParameter(sidecarDisplayFeature, "$this$require");
+        // Returns false only for a type-1 feature whose rect has both nonzero width and nonzero
+        // height. Every other feature passes.
+        return sidecarDisplayFeature.getType() != 1 || sidecarDisplayFeature.getRect().width() == 0
+                || sidecarDisplayFeature.getRect().height() == 0;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return invoke((SidecarDisplayFeature) obj);
+    }
+
+    public SidecarFeatureFilter(int arity) {
+        super(arity);
+    }
+}

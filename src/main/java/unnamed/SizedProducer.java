@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Produces a new PaddingState with the given size on each call.
+ */
+public final class SizedProducer extends Lambda implements Function0 {
+    public final int size;
+
+    public SizedProducer(final int size) {
+        super(0);
+        this.size = size;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A new object each time; results are never shared.
+        return new PaddingState(this.size);
+    }
+}

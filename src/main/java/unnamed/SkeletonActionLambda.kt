@@ -1,0 +1,98 @@
+package unnamed
+
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+
+import com.mirarel.nextory.models.product.ProductType
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * One class stands in for four different click actions; kind picks the action and the untyped
+ * fields are read back with the types the matching constructor stored.
+ */
+class SkeletonActionLambda : () -> Unit {
+    // Selects which of the actions below this instance performs.
+    private val kind: Int
+    private val owner: Any?
+    private val index: Int
+    private val onSubscriptionClick: Any?
+    private val type: Any?
+
+    constructor(owner: (Int, ProductType, ProductOrigin) -> Unit, index: Int, onSubscriptionClick: ProductType, type: ProductOrigin) {
+        // Kind 3 forwards index, product type and origin to the stored callback.
+        this.kind = 3
+        this.owner = owner
+        this.index = index
+        this.onSubscriptionClick = onSubscriptionClick
+        this.type = type
+    }
+
+    constructor(owner: MutableState<*>, currentIndex: MutableIntState, index: Int, visibleItemCount: MutableState<*>) {
+        // Kind 1 stores two MutableStates and a MutableIntState to update together.
+        this.kind = 1
+        this.owner = owner
+        this.onSubscriptionClick = currentIndex
+        this.index = index
+        this.type = visibleItemCount
+    }
+
+    constructor(index: Int, owner: () -> Unit, coroutineScope: CoroutineScope, pagerState: PagerState) {
+        // Kind 2 either dismisses or animates the pager, depending on index.
+        this.kind = 2
+        this.owner = owner
+        this.index = index
+        this.onSubscriptionClick = coroutineScope
+        this.type = pagerState
+    }
+
+    constructor(switchLink: (Boolean) -> Unit, title: () -> Unit, removeLink: (Int) -> Unit, index: Int) {
+        // Kind 0 runs three callbacks in sequence.
+        this.kind = 0
+        this.owner = switchLink
+        this.onSubscriptionClick = title
+        this.type = removeLink
+        this.index = index
+    }
+
+    override operator fun invoke() {
+        when (kind) {
+            0 -> {
+                // The Boolean callback always receives false here.
+                val p0 = false
+                @Suppress("UNCHECKED_CAST")
+                (this.owner as (Boolean) -> Unit).invoke(p0)
+                (this.onSubscriptionClick as () -> Unit).invoke()
+                @Suppress("UNCHECKED_CAST")
+                (this.type as (Int) -> Unit).invoke(this.index)
+            }
+            1 -> {
+                @Suppress("UNCHECKED_CAST")
+                (this.owner as MutableState<Any?>).value = DisclaimerAction(28)
+                val st = this.onSubscriptionClick as MutableIntState
+                // The int state is set to Int.MAX_VALUE before being passed into
+                // SubCategoryClickAction, so that action receives the already updated state.
+                st.intValue = Int.MAX_VALUE
+                @Suppress("UNCHECKED_CAST")
+                (this.type as MutableState<Any?>).value = SubCategoryClickAction(this.index, st, 0)
+            }
+            3 -> {
+                @Suppress("UNCHECKED_CAST")
+                (this.owner as (Int, ProductType, ProductOrigin) -> Unit).invoke(this.index, this.onSubscriptionClick as ProductType, this.type as ProductOrigin)
+            }
+            2 -> {
+                // Index 0 calls the stored callback directly; any other index launches the pager
+                // animation in the stored scope.
+                if (this.index == 0) {
+                    (this.owner as ErrorDismissListener).invoke()
+                } else {
+                    (this.onSubscriptionClick as CoroutineScope).launch {
+                        AnimatePagerCoroutine(this@SkeletonActionLambda.type as PagerState).invoke()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+import okhttp3.internal.platform.android.SocketAdapter;
+
+public abstract class SocketAdapterSupport {
+    public static boolean isSupported(SocketAdapter adapter, SSLSocketFactory sslSocketFactory) {
+        NullChecks.checkParameter(sslSocketFactory, "sslSocketFactory");
+        return false;
+    }
+
+    public static X509TrustManager buildTrustManager(SocketAdapter adapter, SSLSocketFactory sslSocketFactory) {
+        NullChecks.checkParameter(sslSocketFactory, "sslSocketFactory");
+        return null;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.mirarel.nextory.models.facets.AttributeName;
+import com.mirarel.nextory.sortandfilters.SortAndFilterViewModel;
+
+public final class SortAndFilterFunction extends FunctionReferenceBase implements ComposableFunction4 {
+    public final int functionId;
+
+    public SortAndFilterFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
+        super(i, obj, cls, str, str2, i2);
+        this.functionId = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.functionId) {
+            case 0:
+                AttributeName attributeName = (AttributeName) obj;
+                String preFormedFilterValue = (String) obj2;
+                String suffixFilterValue = (String) obj3;
+                boolean selected = ((Boolean) obj4).booleanValue();
+                RuntimeChecks.checkParameterNotNull(attributeName, "");
+                RuntimeChecks.checkParameterNotNull(preFormedFilterValue, "");
+                RuntimeChecks.checkParameterNotNull(suffixFilterValue, "");
+                ((SortAndFilterViewModel) this.receiver).updateFilter(attributeName, preFormedFilterValue, suffixFilterValue, selected);
+                return KotlinUnit.UNIT;
+            default:
+                AttributeName attributeName2 = (AttributeName) obj;
+                String preFormedFilterValue2 = (String) obj2;
+                String suffixFilterValue2 = (String) obj3;
+                boolean selected2 = ((Boolean) obj4).booleanValue();
+                RuntimeChecks.checkParameterNotNull(attributeName2, "");
+                RuntimeChecks.checkParameterNotNull(preFormedFilterValue2, "");
+                RuntimeChecks.checkParameterNotNull(suffixFilterValue2, "");
+                ((SortAndFilterViewModel) this.receiver).updateFilter(attributeName2, preFormedFilterValue2, suffixFilterValue2, selected2);
+                return KotlinUnit.UNIT;
+        }
+    }
+}

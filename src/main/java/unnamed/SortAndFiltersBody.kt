@@ -1,0 +1,63 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+/**
+ * Fills the given padding with a scrolling list of sort and filter items and overlays a bottom
+ * section showing the product count.
+ */
+@Composable
+internal fun SortAndFiltersBody(
+    contentPadding: PaddingValues,
+    viewState: SortAndFiltersViewState,
+    itemSpacing: Dp,
+    onFilterChange: (Any?) -> Unit,
+    onDismiss: (Any?) -> Unit,
+    sortOptions: (Any?, Any?, Any?, Any?) -> Unit,
+    windowSizeClass: WindowSizeClass,
+    onSortSelected: (Any?) -> Unit,
+    bottomContent: () -> Unit
+) {
+    Box(
+        modifier =
+        Modifier
+            .fillMaxSize()
+            .padding(contentPadding),
+        contentAlignment = Alignment.TopStart
+    ) {
+        // The list fills the whole box, so the bottom section draws on top of it; the extra bottom
+        // padding keeps the last items from ending up under it.
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(bottom = Dimens.listBottomPadding)
+        ) {
+            sortAndFiltersItems(
+                viewState,
+                itemSpacing,
+                onFilterChange,
+                onDismiss,
+                sortOptions,
+                windowSizeClass,
+                onSortSelected
+            )
+        }
+
+        // Receives this box scope so it can align itself within the box, and is declared after the
+        // list so it draws above it.
+        FiltersBottomSection(
+            this,
+            windowSizeClass,
+            viewState.productCount,
+            bottomContent
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Holds one spacing value as a settings variant.
+ */
+public final class SpacingValue extends BookSettingsMapper {
+    public final float spacing;
+
+    public SpacingValue(float f) {
+        this.spacing = f;
+    }
+
+    public final float getSpacing() {
+        return this.spacing;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public final class SqliteDatabaseOpener implements DatabaseDriver {
+    @Override
+    public final SQLiteConnection open(String name) {
+        Intrinsics.u(name, "fileName");
+        // Opens the database at the given path with no cursor factory, creating the file if it
+        // does not exist.
+        SQLiteDatabase sQLiteDatabaseOpenOrCreateDatabase = SQLiteDatabase.openOrCreateDatabase(name, (SQLiteDatabase.CursorFactory) null);
+        Intrinsics.q(sQLiteDatabaseOpenOrCreateDatabase);
+        return new SqliteConnection(sQLiteDatabaseOpenOrCreateDatabase);
+    }
+}

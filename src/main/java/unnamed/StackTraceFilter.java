@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StackTraceFilter {
+    StackTraceElement[] filter(StackTraceElement[] elements);
+}

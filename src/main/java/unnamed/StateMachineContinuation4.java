@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation that resumes the chapter fetch; the zero arguments are placeholders, state comes
+ * from this object.
+ */
+public final class StateMachineContinuation4 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ChapterRepository owner;
+
+    public StateMachineContinuation4(final ChapterRepository owner, final Continuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetch(0L, 0L, this);
+    }
+}

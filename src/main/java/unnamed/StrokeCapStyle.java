@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * three cap styles; reordering them changes their ordinal values
+ */
+public enum StrokeCapStyle {
+    Butt,
+    Round,
+    Square
+}

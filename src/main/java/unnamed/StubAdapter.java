@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty subtype; all behavior comes from Event.Base.
+ */
+public final class StubAdapter extends Event.Base {
+}

@@ -1,0 +1,128 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.mirarel.nextory.R
+import com.mirarel.nextory.onboarding.components.categoryselection.subcategory.SubCategorySelectionViewModel
+
+@Composable
+internal fun SubCategorySelection(
+    windowSizeClass: WindowSizeClass,
+    categoryId: Int,
+    categoryTitle: String,
+    subCategories: ArrayList<SubCategory>,
+    onContinue: () -> Unit,
+    toggleSubCategory: (Int) -> Unit,
+    onNavigateUp: () -> Unit,
+) {
+    // The category title is inserted into the localized title string.
+    val title = stringResource(
+        R.string.onboarding_subcategory_selection_title,
+        categoryTitle
+    )
+    // The top bar collapses as the list scrolls; this only works because the scaffold passes its
+    // nested scroll connection below.
+    val topBarBehaviour = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
+    val lazyListState = rememberLazyListState()
+
+    Scaffold(
+        modifier = Modifier
+            .fillMaxSize()
+            .nestedScroll(
+                topBarBehaviour.nestedScrollConnection
+            )
+            .withTag("onboarding.sub_category.$categoryId"),
+        topBar = {
+            CategorySelectionTopAppBar(
+                windowSizeClass = windowSizeClass,
+                title = title,
+                topBarBehaviour = topBarBehaviour,
+                onNavigateUp = onNavigateUp
+            )
+        },
+        content = {
+            BoxWithConstraints(
+                modifier = Modifier
+                    .background(MaterialTheme.colorScheme.background)
+            ) {
+                CategorySelectionPageLayout(
+                    windowSizeClass = windowSizeClass,
+                    listState = lazyListState,
+                    items = subCategories,
+                    toggleItem = toggleSubCategory,
+                    onContinue = onContinue
+                )
+            }
+        }
+    )
+}
+
+@Composable
+fun SubCategorySelectionPage(
+    windowSizeClass: WindowSizeClass,
+    categoryId: Int,
+    categoryTitle: String,
+    reportErrors: Boolean,
+    onContinue: () -> Unit,
+    onSkipOnboarding: () -> Unit,
+    toggleSubCategory: (Int) -> Unit,
+    onNavigateUp: () -> Unit,
+    onUserSawError: () -> Unit,
+    viewModel: SubCategorySelectionViewModel = hiltViewModel(key = categoryId.toString())
+) {
+    // State is collected with lifecycle awareness, so the page stops observing the view model
+    // while it is not at least started.
+    val screenState by viewModel.selectionState.collectAsStateWithLifecycle()
+
+    // Call onInit() once and only once when the page is initialized
+    LaunchedEffect(Unit) {
+        viewModel.onInit(categoryId)
+    }
+
+    when (val state = screenState) {
+        is SubCategorySelectionState.Loading -> {
+            FullPageLoader()
+        }
+
+        is SubCategorySelectionState.Error -> {
+            ErrorPage(
+                retryAction = { viewModel.onInit(categoryId) },
+                onSkipOnboarding = onSkipOnboarding
+            )
+
+            if (reportErrors) {
+                // Keyed on the callback, so the error is reported once per distinct callback
+                // rather than on every recomposition while the error page shows.
+                LaunchedEffect(onUserSawError) {
+                    onUserSawError()
+                }
+            }
+        }
+
+        is SubCategorySelectionState.Content -> {
+            SubCategorySelection(
+                windowSizeClass = windowSizeClass,
+                categoryId = categoryId,
+                categoryTitle = categoryTitle,
+                subCategories = state.subCategories,
+                onContinue = onContinue,
+                toggleSubCategory = toggleSubCategory,
+                onNavigateUp = onNavigateUp
+            )
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.mirarel.nextory.onboarding.components.categoryselection.subcategory.SubCategorySelectionViewModel;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that calls viewModel.select(index, false) once and never suspends.
+ */
+public final class SubCategorySelectionSuspendLambda extends BaseSuspendLambda implements SuspendFunction2 {
+
+    public final SubCategorySelectionViewModel viewModel;
+    public final int index;
+
+    public SubCategorySelectionSuspendLambda(SubCategorySelectionViewModel viewModel,
+                                             int index,
+                                             Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.index = index;
+    }
+
+    @Override
+    public final Continuation create(Object value,
+                                     Continuation completion) {
+        // Copies viewModel and index into a fresh instance. The incoming value is ignored.
+        return new SubCategorySelectionSuspendLambda(viewModel, index, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        SubCategorySelectionSuspendLambda lambda =
+                (SubCategorySelectionSuspendLambda) create((CoroutineScope) p1, (Continuation) p2);
+        KotlinUnit unit = KotlinUnit.INSTANCE;
+        // Returns Unit directly, which holds because the body completes without suspending.
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before select runs.
+        ResultUtils.throwOnFailure(result);
+
+        viewModel.select(index, false);
+
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.style.TextOverflow
+
+@Composable
+fun SubCategoryTitle(
+    windowSizeClass: WindowSizeClass,
+    subCategory: Category,
+) {
+    // Limited to two lines and ellipsised beyond that; the horizontal padding follows the window
+    // size class.
+    Text(
+        text = subCategory.title,
+        modifier =
+            Modifier
+                .padding(top = Dimens.titleTopSpacing)
+                .padding(
+                    horizontal = windowSizeClass.getPadding(),
+                ).testTag("listBookTitle"),
+        color = MaterialTheme.colorScheme.onBackground,
+        style = MaterialTheme.textTypes.titleStyle,
+        maxLines = 2,
+        overflow = TextOverflow.Ellipsis,
+    )
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class SupertypeHolder {
+    public final Collection allSupertypes;
+    public List supertypes;
+
+    public SupertypeHolder(Collection allSupertypes) {
+        Intrinsics.checkNotNullParameter(allSupertypes, "allSupertypes");
+        this.allSupertypes = allSupertypes;
+        // Starts with the cyclic-supertype error until real supertypes are assigned.
+        this.supertypes = AttributeNames.listOf(ErrorTypes.CYCLIC_SUPERTYPES_ERROR);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendAction2 extends SuspendLambda
+implements   Function1 {
+   @Override
+   public  final Object invokeSuspend( Object result ) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultUtils.throwOnFailure( result );
+      return KotlinUnit.INSTANCE;
+   }
+
+   @Override
+   public  final Continuation create( Continuation completion ){
+      return new SuspendAction2( 1, completion );
+   }
+
+   public SuspendAction2( int arity, Continuation completion ){
+      super( arity, completion );
+   }
+
+   @Override
+   public  final  Object invoke( Object completion ) {
+      SuspendAction2 action = (SuspendAction2) this.create( (Continuation) completion );
+      KotlinUnit unit = KotlinUnit.INSTANCE;
+      action.invokeSuspend( unit );
+      return unit;
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+// Continuation state for a suspending call to AsyncWorker.doWork.
+public final class SuspendCallContinuation extends CoroutineContinuation {
+    public int savedInt;
+    public AsyncWorker savedWorker;
+    public Object result;
+    public int label;
+    public final AsyncWorker worker;
+
+    public SuspendCallContinuation(AsyncWorker worker, CoroutineContinuation completion) {
+        this.worker = worker;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this as a resumption, so that doWork continues from the saved
+        // label instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.doWork(0, null, null, this);
+    }
+}

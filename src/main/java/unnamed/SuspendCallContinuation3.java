@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Frame that resumes ChatRepository.fetch; the placeholder arguments are replaced by the values
+ * restored from this frame.
+ */
+public final class SuspendCallContinuation3 extends ContinuationBase {
+    public Object result;
+    public final ChatRepository this$0;
+    public int label;
+
+    public SuspendCallContinuation3(ChatRepository chatRepository, ContinuationBase continuation) {
+        super(continuation);
+        this.this$0 = chatRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetch(null, 0L, 0L, false, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation17 extends Qf0 {
+    public Object result;
+    public int label;
+    public final ProfileSyncService owner;
+
+    public SuspendContinuation17(ProfileSyncService profileSyncService, Qf0 qf) {
+        super(qf);
+        this.owner = profileSyncService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label flags this call as a resumption of emitHistory.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emitHistory(0, this);
+    }
+}

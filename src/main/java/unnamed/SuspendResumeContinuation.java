@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation that stores the resumed value and re-enters its owning operation with itself.
+ */
+public final class SuspendResumeContinuation extends BaseContinuation {
+    public Object result;
+    public int labelBits;
+    public final SuspendingOperation owner;
+
+    public SuspendResumeContinuation(SuspendingOperation owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of labelBits before re-entering execute, so the owner can tell this
+        // call is a resume and not a first entry.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

@@ -1,0 +1,1065 @@
+package unnamed
+
+import android.content.Context
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.mirarel.nextory.app.MainActivityComponent
+import com.mirarel.nextory.common.download.hls.HlsDownloader
+import com.mirarel.nextory.common.download.spine.SpineDownloader
+import com.mirarel.nextory.data.inappmessaging.InAppMessagingHelpers
+import com.mirarel.nextory.database.NextoryRoomDatabase
+import com.mirarel.nextory.database.NextoryTypeConverters
+import com.mirarel.nextory.database.booksettings.BookSettingsTypeConverter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asExecutor
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import java.util.Objects
+import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
+
+/**
+ * Creates the instance bound to [index]; [kind] selects which component the index belongs to.
+ */
+class SwitchingProvider(
+    val component: ComponentBase,
+    val index: Int,
+    val kind: Int,
+) : InstanceProvider {
+    /**
+     * Each call builds a new object, so callers that need one shared instance must cache the
+     * result themselves. Kind 0 and the last branch both use indexes 0 and 1, so the same index
+     * means different things depending on kind.
+     */
+    override fun get(): Any =
+        when (kind) {
+            // Kind 0 has only two entries. Any other index fails fast with an AssertionError that
+            // carries the index.
+            0 ->
+                when (index) {
+                    0 -> SystemModule.provide()
+                    // This cast throws ClassCastException if this provider was made for a
+                    // component other than AppComponent. The pairing of kind and component has to
+                    // stay consistent.
+                    1 -> ContextResources((component as AppComponent).contextModule.context)
+                    else -> throw AssertionError(index)
+                }
+
+            // Kind 1 holds the large app-level table. It lives in its own method so this `when`
+            // stays small.
+            1 -> createInstance()
+
+            else ->
+                when (index) {
+                    // Index 0 needs nothing from the component, so it comes before the cast below.
+                    // It works even when the component is not a MainActivityComponent.
+                    0 -> ActivityState()
+                    else -> {
+                        // Every index from 1 upward needs the activity component. A wrong
+                        // component type fails here with ClassCastException, before the index is
+                        // checked.
+                        val activityComponent = component as MainActivityComponent
+                        when (index) {
+                            1 -> DatabaseModule.provideActivityNavigator(activityComponent.activity)
+                            2 -> ReaderModule.provide()
+                            3 -> ReaderSettings()
+                            4 -> DatabaseModule.provideActivityHelper(activityComponent.activity)
+                            // The store comes from the component's provider rather than being
+                            // built here. Whatever scoping that provider applies also applies to
+                            // the controller's store.
+                            5 -> ReaderController(IoDispatchers.provide(), activityComponent.readerStoreProvider.get() as ReaderStore)
+                            else -> throw AssertionError(index)
+                        }
+                    }
+                }
+        }
+
+    /**
+     * This holds all app-level bindings of kind 1. Indexes are grouped in blocks of 100 so that
+     * each `when` stays within a manageable size. For example, 114 / 100 = 1 picks the second
+     * block, and 37 / 100 = 0 picks the first. A negative index gives a quotient of 0 or below and
+     * falls to an AssertionError. An index past the last case in a block also raises
+     * AssertionError(num).
+     */
+    private fun createInstance(): Any {
+        val num = index
+        // Integer division keeps a new binding in the right block. Index 119 would still land in
+        // block 1, but it needs its own case there, or it throws.
+        return when (num / 100) {
+            0 -> {
+                val app = component as AppComponent
+                when (num) {
+                    0 -> IndexedFactory(this, 1)
+                    1 -> {
+                        val context = AppModule.provideContext(AppComponent.contextModuleOf(app))
+                        val dispatcher = IoDispatchers.provide()
+                        val readerApi = app.readerApiProvider.get() as ReaderApi
+                        val converters = NextoryTypeConverters(readerApi)
+                        val converter = BookSettingsTypeConverter()
+                        val executor: Executor = dispatcher.asExecutor()
+                        // The query executor and the transaction executor wrap the same IO
+                        // dispatcher. Room work therefore runs on that dispatcher's threads, not
+                        // on Room's default executors. The migrations and type converters must be
+                        // registered before build(). Room rejects a database that declares a
+                        // provided type converter that was never added.
+                        val database = Room
+                            .databaseBuilder(
+                                context,
+                                NextoryRoomDatabase::class.java,
+                                "Nextory-app.db",
+                            ).addMigrations(DatabaseMigration(), LegacyMigration.instance)
+                            .addTypeConverter(converters)
+                            .addTypeConverter(converter)
+                            .setQueryExecutor(executor)
+                            .setTransactionExecutor(executor)
+                            .build()
+                        ArrayUtils.checkNotNull(database)
+                        database
+                    }
+
+                    // The three adapters are created fresh for this instance. Other bindings read
+                    // this same result through readerApiProvider.
+                    2 -> AppModule.provideReaderApi(EnumJsonAdapter(), DateJsonAdapter(), InAppMessagingHelpers())
+                    3 -> ComposeNodeHelper.createApiProxy(app.secondaryRetrofitProvider.get(), "retrofit", DeviceApi::class.java, "create(...)")
+                    4 -> {
+                        // The HTTP client is wrapped lazily, so building this API client does not
+                        // build the client. The client is built when the first call needs it.
+                        val lazyClient = LazyValue.of(app.secondaryOkHttpClientProvider)
+                        val converterFactory = app.jsonConverterFactoryProvider.get() as JsonConverterFactory
+                        val settings = app.baseUrlSettings()
+                        Kr1.u(lazyClient, "okHttpClient")
+                        Kr1.u(converterFactory, "moshiConverterFactory")
+                        // runBlocking blocks the thread that calls get() until the loader returns
+                        // the base URL. The first request for this binding on the main thread
+                        // waits for that load. The result is cast to String, so a loader that
+                        // returns anything else throws ClassCastException here.
+                        val baseUrl = runBlocking(block = SecondaryBaseUrlLoader(settings, null)) as String
+                        // Calls go through a factory that reads the lazy client. The second
+                        // argument is 1 here and 0 for index 9; the two client builders differ
+                        // only in that value and their providers.
+                        val callFactory = LazyCallFactory(lazyClient, 1)
+                        val builder = ApiClientBuilder()
+                        builder.baseUrl(baseUrl)
+                        // Converter factories are kept in the order they are added. The Unit and
+                        // String converters come before the JSON factory, so they get the first
+                        // chance at those types before the general JSON converter.
+                        builder.addConverterFactory(UnitConverterFactory.instance)
+                        val callAdapterFactory = ResultCallAdapterFactory.instance
+                        val callAdapterFactories = builder.callAdapterFactories
+                        // A null factory fails here with NullPointerException and the message
+                        // "factory == null". That happens before the list is touched, so the list
+                        // never holds a null.
+                        Objects.requireNonNull(callAdapterFactory, "factory == null")
+                        callAdapterFactories.add(callAdapterFactory)
+                        // The call factory is set directly rather than through a client. That
+                        // keeps the lazy wrapping from line 96.
+                        builder.callFactory = callFactory
+                        builder.addConverterFactory(StringConverterFactory.instance)
+                        builder.addConverterFactory(converterFactory)
+                        builder.build()
+                    }
+
+                    5 -> {
+                        val context = AppModule.provideContext(AppComponent.contextModuleOf(app))
+                        val appContext: Context = app.contextModule.context
+                        val connectivityMonitor = app.connectivityMonitorProvider.get() as ConnectivityMonitor
+                        val dispatcher = IoDispatchers.provide()
+                        // The connectivity check gets the IO dispatcher. Any monitoring it starts
+                        // runs off the calling thread.
+                        val connectivityInterceptor = ConnectivityInterceptor(appContext, connectivityMonitor, dispatcher)
+                        val userAgentInterceptor = UserAgentInterceptor()
+                        val headerInterceptor = app.headerInterceptor()
+                        val authHolder = app.authHolderProvider.get() as AuthHolder
+                        val authInterceptor = AuthInterceptor(authHolder)
+                        val extraContext: Context = app.contextModule.context
+                        val languageInterceptor = LanguageInterceptor()
+                        val deviceInfo = app.deviceInfo()
+                        val deviceInfoInterceptor = DeviceInfoInterceptor(deviceInfo)
+                        val flow = app.globalEventsProvider.get() as MutableSharedFlow<Any>
+                        val errorEventInterceptor = ErrorEventInterceptor(flow)
+                        val sessionRepository = app.sessionRepository()
+                        val sessionInterceptor = SessionInterceptor(sessionRepository)
+                        val loggingInterceptor = LoggingInterceptor(AppLogger())
+                        val timeoutInterceptor = TimeoutInterceptor()
+                        val tracingInterceptor = TracingInterceptor()
+                        val readerApi = app.readerApiProvider.get() as ReaderApi
+                        val errorBodyInterceptor = ErrorBodyInterceptor(readerApi)
+                        // The result of this call is not used. It is kept because the call may do
+                        // its own work, and removing it changes only that.
+                        app.baseUrlSettings()
+                        // Interceptors are passed in a fixed order. If the factory adds them in
+                        // argument order, each one sees the request after all the earlier ones
+                        // have changed it. Auth, language, device and session headers are all
+                        // applied before logging and tracing.
+                        val client: OkHttpClient =
+                            HttpClientFactory
+                                .newBuilder(
+                                    context, connectivityInterceptor, userAgentInterceptor, headerInterceptor,
+                                    authInterceptor, languageInterceptor, deviceInfoInterceptor, errorEventInterceptor,
+                                    sessionInterceptor, loggingInterceptor, timeoutInterceptor, tracingInterceptor,
+                                    errorBodyInterceptor,
+                                ).build()
+                        ArrayUtils.checkNotNull(client)
+                        client
+                    }
+
+                    // The monitor gets the IO dispatcher and its own logger. Index 5 and index 10
+                    // read it back through connectivityMonitorProvider.
+                    6 -> {
+                        val context = AppModule.provideContext(AppComponent.contextModuleOf(app))
+                        val dispatcher = IoDispatchers.provide()
+                        val logger = AppLogger()
+                        NetworkConnectivityMonitor(context, dispatcher, logger)
+                    }
+
+                    // The auth holder depends on the sign-in API, the account state, the event
+                    // flow, token storage and the transaction runner. Any of these that resolves
+                    // back to an index needing the auth holder would recurse without end. Both
+                    // client builders need the auth holder, so the sign-in API's own client must
+                    // not need it in turn.
+                    7 -> {
+                        val signInApi = app.signInApiProvider.get() as SignInApi
+                        val signInService = SignInService(signInApi)
+                        val logger = AppLogger()
+                        val accountState = app.accountState()
+                        val configRepository = app.marketConfigRepository()
+                        val userRepository = app.userRepository()
+                        val analyticsManager = app.analyticsManagerProvider.get() as AnalyticsManager
+                        val flow = app.globalEventsProvider.get() as MutableSharedFlow<Any>
+                        val appContext: Context = app.contextModule.context
+                        // Token storage is built from the application context each time. It is not
+                        // shared through a provider.
+                        val tokenStorage = TokenStorage(appContext)
+                        val transactionRunner = app.transactionRunnerProvider.get() as TransactionRunner
+                        AuthHolder(signInService, logger, accountState, configRepository, userRepository, analyticsManager, flow, tokenStorage, transactionRunner)
+                    }
+
+                    8 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", SignInApi::class.java, "create(...)")
+                    9 -> {
+                        // This mirrors index 4 for the primary client. Here the call factory gets
+                        // 0, and the base URL comes from a different loader.
+                        val lazyClient = LazyValue.of(app.okHttpClientProvider)
+                        val converterFactory = app.jsonConverterFactoryProvider.get() as JsonConverterFactory
+                        val settings = app.baseUrlSettings()
+                        Kr1.u(lazyClient, "okHttpClient")
+                        Kr1.u(converterFactory, "moshiConverterFactory")
+                        // This also blocks the calling thread until the base URL is loaded, just
+                        // as at line 101.
+                        val baseUrl = runBlocking(block = BaseUrlLoader(settings, null)) as String
+                        val callFactory = LazyCallFactory(lazyClient, 0)
+                        val builder = ApiClientBuilder()
+                        builder.baseUrl(baseUrl)
+                        builder.addConverterFactory(UnitConverterFactory.instance)
+                        val callAdapterFactory = ResultCallAdapterFactory.instance
+                        val callAdapterFactories = builder.callAdapterFactories
+                        Objects.requireNonNull(callAdapterFactory, "factory == null")
+                        callAdapterFactories.add(callAdapterFactory)
+                        builder.callFactory = callFactory
+                        builder.addConverterFactory(StringConverterFactory.instance)
+                        builder.addConverterFactory(converterFactory)
+                        builder.build()
+                    }
+
+                    // This is identical to index 5, but it is reached through the primary client
+                    // provider. A change to one interceptor chain usually needs the same change in
+                    // the other.
+                    10 -> {
+                        val context = AppModule.provideContext(AppComponent.contextModuleOf(app))
+                        val appContext: Context = app.contextModule.context
+                        val connectivityMonitor = app.connectivityMonitorProvider.get() as ConnectivityMonitor
+                        val dispatcher = IoDispatchers.provide()
+                        val connectivityInterceptor = ConnectivityInterceptor(appContext, connectivityMonitor, dispatcher)
+                        val userAgentInterceptor = UserAgentInterceptor()
+                        val headerInterceptor = app.headerInterceptor()
+                        val authHolder = app.authHolderProvider.get() as AuthHolder
+                        val authInterceptor = AuthInterceptor(authHolder)
+                        val extraContext: Context = app.contextModule.context
+                        val languageInterceptor = LanguageInterceptor()
+                        val deviceInfo = app.deviceInfo()
+                        val deviceInfoInterceptor = DeviceInfoInterceptor(deviceInfo)
+                        val flow = app.globalEventsProvider.get() as MutableSharedFlow<Any>
+                        val errorEventInterceptor = ErrorEventInterceptor(flow)
+                        val sessionRepository = app.sessionRepository()
+                        val sessionInterceptor = SessionInterceptor(sessionRepository)
+                        val loggingInterceptor = LoggingInterceptor(AppLogger())
+                        val timeoutInterceptor = TimeoutInterceptor()
+                        val tracingInterceptor = TracingInterceptor()
+                        val readerApi = app.readerApiProvider.get() as ReaderApi
+                        val errorBodyInterceptor = ErrorBodyInterceptor(readerApi)
+                        app.baseUrlSettings()
+                        val client: OkHttpClient =
+                            HttpClientFactory
+                                .newBuilder(
+                                    context, connectivityInterceptor, userAgentInterceptor, headerInterceptor,
+                                    authInterceptor, languageInterceptor, deviceInfoInterceptor, errorEventInterceptor,
+                                    sessionInterceptor, loggingInterceptor, timeoutInterceptor, tracingInterceptor,
+                                    errorBodyInterceptor,
+                                ).build()
+                        ArrayUtils.checkNotNull(client)
+                        client
+                    }
+
+                    11 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", ProfileApi::class.java, "create(...)")
+                    12 -> {
+                        val profileApi = app.profileApiProvider.get() as ProfileApi
+                        val profileDao = app.profileDao()
+                        val accountDao = app.accountDao()
+                        val transactionRunner = app.transactionRunnerProvider.get() as TransactionRunner
+                        val logger = AppLogger()
+                        Kr1.u(profileApi, "profileApi")
+                        Kr1.u(transactionRunner, "transactionRunner")
+                        // The fetcher is wrapped before it goes to the store, so the store sees
+                        // only the wrapped form. The reader, writer, deleter and clearer together
+                        // make up the local source the store reads from and writes to.
+                        val fetcher = Preconditions2.fetcherOf(ProfileFetcher(profileApi, logger, null))
+                        val reader = DaoReader(profileDao, 17)
+                        val writer = DaoWriter(profileDao, transactionRunner, accountDao, null)
+                        val deleter = ProfileDeleter(2, null)
+                        val clearer = ProfileClearer(1, null)
+                        val localSource = LocalSource(reader, writer, deleter, clearer)
+                        // The store has no memory policy, unlike indexes 16, 22 and 112. Freshness
+                        // depends only on the local source and the fetcher.
+                        CachedStoreBuilder(fetcher, localSource).build()
+                    }
+
+                    13 -> {
+                        val database = app.databaseProvider.get() as RoomDatabase
+                        // Every transaction runner made here wraps the shared database from
+                        // databaseProvider. Nested work across repositories all goes through that
+                        // one database.
+                        TransactionRunner(database)
+                    }
+
+                    14 -> {
+                        val workScheduler = WorkSchedulerImpl.getInstance(app.contextModule.context)
+                        Kr1.t(workScheduler, "getInstance(context)")
+                        workScheduler
+                    }
+
+                    15 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", AccountApi::class.java, "create(...)")
+                    16 -> {
+                        val facetsApi = app.facetsApiProvider.get() as FacetsApi
+                        Kr1.u(facetsApi, "facetsApi")
+                        val fetcher = Preconditions2.fetcherOf(FacetsFetcher(facetsApi, null))
+                        // A null local source means this store keeps data only in memory. Nothing
+                        // survives a process restart.
+                        val storeBuilder = CachedStoreBuilder(fetcher, null)
+                        val policyBuilder = CachePolicyBuilder()
+                        // Entries in the memory cache expire once the duration built here has
+                        // passed since they were written. After that, a read goes back to the
+                        // fetcher.
+                        policyBuilder.setExpireAfterWrite(xw1.J(1, uC0.HOURS))
+                        storeBuilder.memoryPolicy = policyBuilder.build()
+                        storeBuilder.build()
+                    }
+
+                    17 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", FacetsApi::class.java, "create(...)")
+                    18 -> {
+                        val marketApi = app.marketApiProvider.get() as MarketApi
+                        val database = app.databaseProvider.get() as NextoryRoomDatabase
+                        Kr1.u(database, "database")
+                        val dao = database.marketsDao()
+                        ArrayUtils.checkNotNull(dao)
+                        val dataStore = app.marketsDataStoreProvider.get() as Am0
+                        val accountState = app.accountState()
+                        val configRepository = app.marketConfigRepository()
+                        // The tracker reads the markets data store, the account state and the
+                        // config. It decides whether the stored markets are still fresh.
+                        val tracker = FreshnessTracker(dataStore, accountState, configRepository)
+                        Kr1.u(marketApi, "marketsApi")
+                        val dataType = DataType.Markets
+                        val fetcher = Preconditions2.fetcherOf(MarketsFetcher(marketApi, null))
+                        val reader = DaoReader(dao, 10)
+                        val writer = DaoListWriter(dao, null, 0)
+                        val fallback = MarketsFallback(15)
+                        Kr1.u(dataType, "dataType")
+                        // Wrapping the writer means every write of markets data also updates the
+                        // tracker. A write that skips this wrapper leaves the tracker stale.
+                        val trackedWriter = TrackedWriter(writer, tracker, dataType, null)
+                        val localSource = LocalSource(reader, trackedWriter, null, null)
+                        val store = CachedStoreBuilder(fetcher, localSource).build()
+                        // The tracked store combines the plain store with the tracker and the
+                        // fallback. The fallback is used under conditions defined in that class.
+                        TrackedStore(store, dataType, tracker, fallback)
+                    }
+
+                    19 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", MarketApi::class.java, "create(...)")
+                    20 -> {
+                        val appContext: Context = app.contextModule.context
+                        // The data store is read through a property delegate bound to the
+                        // application context. Repeated calls therefore resolve to whatever the
+                        // delegate returns for the same context.
+                        MarketsPreferences.dataStore.getValue(appContext, MarketsPreferences.properties[0]) as Am0
+                    }
+
+                    21 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", SeriesDiscoveryApi::class.java, "create(...)")
+                    22 -> {
+                        val seriesApi = app.seriesApiProvider.get() as SeriesDiscoveryApi
+                        Kr1.u(seriesApi, "seriesApi")
+                        val fetcher = Preconditions2.fetcherOf(SeriesFetcher(seriesApi, null))
+                        val storeBuilder = CachedStoreBuilder(fetcher, null)
+                        val policyBuilder = CachePolicyBuilder()
+                        policyBuilder.setExpireAfterWrite(xw1.J(1, uC0.HOURS))
+                        storeBuilder.memoryPolicy = policyBuilder.build()
+                        storeBuilder.build()
+                    }
+
+                    23 -> {
+                        val dispatcher = IoDispatchers.provide()
+                        val accountState = app.accountState()
+                        val analytics = app.firebaseAnalyticsProvider.get() as FirebaseAnalytics
+                        val tracker = FirebaseAnalyticsTracker(analytics)
+                        val trackers = AnalyticsTrackers(tracker)
+                        val logger = AppLogger()
+                        AnalyticsManager(dispatcher, accountState, trackers, logger)
+                    }
+
+                    24 -> {
+                        val instance = FirebaseAnalytics.getInstance(app.contextModule.context)
+                        Kr1.t(instance, "getInstance(...)")
+                        val enabled = java.lang.Boolean.TRUE
+                        instance.a_4.zzL(enabled)
+                        instance
+                    }
+
+                    25 -> {
+                        // Replay 1 lets a new collector receive the latest event. The single extra
+                        // buffer slot lets one more event be emitted without suspending. Overflow
+                        // is left at SUSPEND, so emit suspends once both slots hold events that
+                        // slow collectors have not yet taken.
+                        val flow = MutableSharedFlow<Any>(1, 1)
+                        ArrayUtils.checkNotNull(flow)
+                        flow
+                    }
+
+                    26 -> {
+                        val repository = app.featureToggleRepositoryProvider.get() as FeatureToggleRepository
+                        FeatureToggleProvider(repository)
+                    }
+
+                    // The repository gets the application scope, so work it launches outlives any
+                    // single screen.
+                    27 -> FeatureToggleRepository(app.applicationScopeProvider.get() as CoroutineScope, app.accountState(), app.featureToggleSourceProvider.get() as FeatureToggleSource, app.readerApiProvider.get() as ReaderApi, AppLogger())
+                    28 -> {
+                        val dispatcher = MainDispatchers.provide()
+                        // A SupervisorJob keeps one failing child coroutine from cancelling the
+                        // scope and its other children. The scope runs on the main dispatcher, so
+                        // launched work starts on the main thread unless it switches.
+                        val scope = CoroutineScope(
+                            SupervisorJob().plus(dispatcher),
+                        )
+                        ArrayUtils.checkNotNull(scope)
+                        scope
+                    }
+
+                    29 -> FeatureToggleModule.provideSource()
+                    30 -> {
+                        val scope = app.applicationScopeProvider.get() as CoroutineScope
+                        val dataStore = app.userPreferencesDataStoreProvider.get() as Am0
+                        UserPreferencesRepository(scope, dataStore)
+                    }
+
+                    31 -> {
+                        val appContext: Context = app.contextModule.context
+                        // This follows the same data store pattern as index 20, with the user
+                        // preferences delegate.
+                        UserPreferences.dataStore.getValue(appContext, UserPreferences.properties[0]) as Am0
+                    }
+
+                    32 -> {
+                        val readerApi = app.readerApiProvider.get() as ReaderApi
+                        // The label passed with readerApi names it as the JSON parser instance.
+                        // The converter factory is built from that same shared instance.
+                        Kr1.u(readerApi, "moshi")
+                        JsonConverterFactory(readerApi)
+                    }
+
+                    33 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", UsageBlockApi::class.java, "create(...)")
+                    34 -> {
+                        val appContext: Context = app.contextModule.context
+                        ReaderPreferences.dataStore.getValue(appContext, ReaderPreferences.properties[0]) as Am0
+                    }
+
+                    35 -> {
+                        val appContext: Context = app.contextModule.context
+                        PlayerPreferences.dataStore.getValue(appContext, PlayerPreferences.properties[0]) as Am0
+                    }
+
+                    36 -> {
+                        val dispatcher = IoDispatchers.provide()
+                        val configRepository = app.configRepository()
+                        val productRepository = app.productRepository()
+                        val profileRepository = app.profileRepository()
+                        val logger = AppLogger()
+                        ProductAccessChecker(dispatcher, configRepository, productRepository, profileRepository, logger)
+                    }
+
+                    37 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", UserApi::class.java, "create(...)")
+                    38 -> {
+                        val subscriptionApi = app.userApiProvider.get() as UserApi
+                        val accountApi = app.accountApiProvider.get() as AccountApi
+                        val database = app.databaseProvider.get() as NextoryRoomDatabase
+                        Kr1.u(database, "database")
+                        val timeLimitInfoDao = database.timeLimitInfoDao()
+                        ArrayUtils.checkNotNull(timeLimitInfoDao)
+                        val accountDao = app.accountDao()
+                        val logger = AppLogger()
+                        Kr1.u(subscriptionApi, "subscriptionApi")
+                        Kr1.u(accountApi, "accountApi")
+                        // The fetcher uses both the account API and the user API, and it writes
+                        // through the account DAO as well. Time-limit refreshes therefore also
+                        // touch account rows.
+                        val fetcher = Preconditions2.fetcherOf(TimeLimitFetcher(accountApi, subscriptionApi, logger, accountDao, null))
+                        val reader = DaoReader(timeLimitInfoDao, 25)
+                        val writer = TimeLimitWriter(timeLimitInfoDao, accountDao, null)
+                        val deleter = TimeLimitDeleter(timeLimitInfoDao, null)
+                        // This local source has no deleter but does have a clearer, which is the
+                        // reverse of indexes 96 and 97.
+                        val localSource = LocalSource(reader, writer, null, deleter)
+                        CachedStoreBuilder(fetcher, localSource).build()
+                    }
+
+                    39 -> {
+                        val appContext: Context = app.contextModule.context
+                        AppPreferences.dataStore.getValue(appContext, AppPreferences.properties[0]) as Am0
+                    }
+
+                    40 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", ProductApi::class.java, "create(...)")
+                    41 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", OffersApi::class.java, "create(...)")
+                    42 -> {
+                        val productApi = app.productApiProvider.get() as ProductApi
+                        val productDao = app.productDao()
+                        val profileProductDao = app.profileProductDao()
+                        val productWriter = app.productWriter()
+                        val logger = AppLogger()
+                        Kr1.u(productApi, "productApi")
+                        val fetcher = Preconditions2.fetcherOf(ProductFetcher(productApi, logger, null))
+                        val reader = ProductReader(24, productDao, profileProductDao)
+                        val writer = DaoListWriter(productWriter, null, 2)
+                        val deleter = ProductDeleter(productDao, null)
+                        val clearer = ProductClearer(productDao, null)
+                        val localSource = LocalSource(reader, writer, deleter, clearer)
+                        CachedStoreBuilder(fetcher, localSource).build()
+                    }
+
+                    43 -> {
+                        val productApi = app.productApiProvider.get() as ProductApi
+                        val database = app.databaseProvider.get() as NextoryRoomDatabase
+                        Kr1.u(database, "database")
+                        val productCategoryDao = database.productCategoryDao()
+                        ArrayUtils.checkNotNull(productCategoryDao)
+                        // Each DAO call gets the database from its own provider call. If the
+                        // provider returns one shared instance, both DAOs see the same database.
+                        val crossRefDatabase = app.databaseProvider.get() as NextoryRoomDatabase
+                        Kr1.u(crossRefDatabase, "database")
+                        val crossRefDao = crossRefDatabase.productXProductCategoryDao()
+                        ArrayUtils.checkNotNull(crossRefDao)
+                        val logger = AppLogger()
+                        Kr1.u(productApi, "productApi")
+                        val fetcher = Preconditions2.fetcherOf(ProductCategoryFetcher(productApi, logger, null))
+                        val reader = DaoReader(crossRefDao, 16)
+                        val writer = ProductCategoryWriter(crossRefDao, productCategoryDao, null)
+                        val localSource = LocalSource(reader, writer, null, null)
+                        CachedStoreBuilder(fetcher, localSource).build()
+                    }
+
+                    44 -> {
+                        // With replay 0 and one extra slot, an emit with no collector is dropped.
+                        // With a slow collector, one pending event is buffered before emit
+                        // suspends.
+                        val flow = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+                        ArrayUtils.checkNotNull(flow)
+                        flow
+                    }
+
+                    45 -> {
+                        // The state flow always holds a value. Collectors start with
+                        // CoverSize.Small until something sets a new value.
+                        val flow = MutableStateFlow(CoverSize.Small)
+                        ArrayUtils.checkNotNull(flow)
+                        flow
+                    }
+
+                    46 -> {
+                        val dispatcher = IoDispatchers.provide()
+                        // The holder pairs the data source factory with the storage, so the
+                        // downloader gets both through one argument.
+                        val holder = ObjectHolder(app.hlsDataSourceFactoryProvider.get() as HlsDataSourceFactory, app.hlsStorageProvider.get() as HlsStorage)
+                        val service = app.executorServiceProvider.get() as ExecutorService
+                        val audioFileStore = app.audioFileStore()
+                        HlsDownloader(dispatcher, holder, service, audioFileStore)
+                    }
+
+                    // The HLS data source uses the secondary client lazily. The client is not
+                    // built until the data source first needs it.
+                    47 -> DatabaseModule.createHlsDataSourceFactory(LazyValue.of(app.secondaryOkHttpClientProvider), LoggingInterceptor(AppLogger()))
+                    48 -> {
+                        val appContext: Context = app.contextModule.context
+                        HlsStorage(appContext)
+                    }
+
+                    49 -> ExecutorsModule.provideExecutor()
+                    50 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", AudioPackageApi::class.java, "create(...)")
+                    51 -> {
+                        val audioPackageApi = app.audioPackageApiProvider.get() as AudioPackageApi
+                        val database = app.databaseProvider.get() as NextoryRoomDatabase
+                        Kr1.u(database, "database")
+                        val packageDao = database.audioPackageDao()
+                        ArrayUtils.checkNotNull(packageDao)
+                        val fileDatabase = app.databaseProvider.get() as NextoryRoomDatabase
+                        Kr1.u(fileDatabase, "database")
+                        val fileDao = fileDatabase.audioFileDao()
+                        ArrayUtils.checkNotNull(fileDao)
+                        val keyDatabase = app.databaseProvider.get() as NextoryRoomDatabase
+                        Kr1.u(keyDatabase, "database")
+                        val cryptKeyDao = keyDatabase.audioCryptKeyDao()
+                        ArrayUtils.checkNotNull(cryptKeyDao)
+                        val transactionRunner = app.transactionRunnerProvider.get() as TransactionRunner
+                        val logger = AppLogger()
+                        Kr1.u(audioPackageApi, "audioPackageApi")
+                        Kr1.u(transactionRunner, "transactionRunner")
+                        val fetcher = Preconditions2.fetcherOf(AudioPackageFetcher(audioPackageApi, logger, null))
+                        val reader = DaoReader(packageDao, 1)
+                        val writer = DaoWriter(transactionRunner, packageDao, fileDao, cryptKeyDao, null)
+                        val deleter = AudioPackageDeleter(packageDao, null)
+                        val clearer = AudioPackageClearer(packageDao, null)
+                        val localSource = LocalSource(reader, writer, deleter, clearer)
+                        CachedStoreBuilder(fetcher, localSource).build()
+                    }
+
+                    52 -> {
+                        val dispatcher = IoDispatchers.provide()
+                        val spineStorage = app.spineStorageProvider.get() as SpineStorage
+                        val epubFileStore = app.epubFileStore()
+                        val settings = app.spineSettings()
+                        SpineDownloader(dispatcher, spineStorage, epubFileStore, settings)
+                    }
+
+                    53 -> {
+                        val appContext: Context = app.contextModule.context
+                        // The second argument is false both here and at index 72.
+                        val directories = FileDirectories(appContext, false)
+                        FileSpineStorage(directories)
+                    }
+
+                    54 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", EpubPackageApi::class.java, "create(...)")
+                    55 -> {
+                        val epubPackageApi = app.epubPackageApiProvider.get() as EpubPackageApi
+                        val database = app.databaseProvider.get() as NextoryRoomDatabase
+                        Kr1.u(database, "database")
+                        val packageDao = database.packageDao()
+                        ArrayUtils.checkNotNull(packageDao)
+                        val spineDatabase = app.databaseProvider.get() as NextoryRoomDatabase
+                        Kr1.u(spineDatabase, "database")
+                        val spineDao = spineDatabase.spineDao()
+                        ArrayUtils.checkNotNull(spineDao)
+                        val smilDatabase = app.databaseProvider.get() as NextoryRoomDatabase
+                        Kr1.u(smilDatabase, "database")
+                        val spineSmilDao = smilDatabase.spineSmilDao()
+                        ArrayUtils.checkNotNull(spineSmilDao)
+                        val tocDatabase = app.databaseProvider.get() as NextoryRoomDatabase
+                        Kr1.u(tocDatabase, "database")
+                        val tocElementDao = tocDatabase.tocElementDao()
+                        ArrayUtils.checkNotNull(tocElementDao)
+                        val transactionRunner = app.transactionRunnerProvider.get() as TransactionRunner
+                        val logger = AppLogger()
+                        Kr1.u(epubPackageApi, "epubPackageApi")
+                        Kr1.u(transactionRunner, "transactionRunner")
+                        val fetcher = Preconditions2.fetcherOf(EpubPackageFetcher(epubPackageApi, logger, null))
+                        val reader = DaoReader(packageDao, 5)
+                        val writer = EpubPackageWriter(transactionRunner, packageDao, tocElementDao, spineDao, spineSmilDao, null)
+                        val deleter = EpubPackageDeleter(packageDao, tocElementDao, null)
+                        val clearer = TocClearer(tocElementDao, null)
+                        val localSource = LocalSource(reader, writer, deleter, clearer)
+                        CachedStoreBuilder(fetcher, localSource).build()
+                    }
+
+                    56 -> {
+                        val logger = AppLogger()
+                        ConfigHolder(logger)
+                    }
+
+                    57 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", BookReadingApi::class.java, "create(...)")
+                    // Indexes 58 and onward return factories bound to this provider, not finished
+                    // objects. They create their targets on demand.
+                    58 -> DelegatingFactory(this)
+                    59 -> IndexedFactory(this, 2)
+                    60 -> IndexedFactory(this, 3)
+                    61 -> DatabaseModule.createBookmarkApi(app.retrofitProvider.get())
+                    62 -> {
+                        DatabaseModule.createBookmarkRepository(
+                            app.bookmarkApiProvider.get() as BookmarkApi,
+                            DatabaseModule.bookmarkDao(app.databaseProvider.get() as NextoryRoomDatabase),
+                            app.transactionRunnerProvider.get() as TransactionRunner,
+                            AppLogger(),
+                        )
+                    }
+
+                    63 -> IndexedFactory(this, 4)
+                    64 -> IndexedFactory(this, 5)
+                    65 -> IndexedFactory(this, 6)
+                    66 -> IndexedFactory(this, 7)
+                    67 -> IndexedFactory(this, 8)
+                    68 -> IndexedFactory(this, 0)
+                    69 -> {
+                        // The screen flow starts with this state before any screen reports.
+                        // Collectors never observe a missing value.
+                        val flow = MutableStateFlow(ScreenState(7, null, false))
+                        ArrayUtils.checkNotNull(flow)
+                        flow
+                    }
+
+                    70 -> {
+                        val reviewManager = app.inAppReviewManagerProvider.get() as InAppReviewManager
+                        ReviewPrompter(reviewManager)
+                    }
+
+                    71 -> {
+                        val appContext: Context = app.contextModule.context
+                        // The review manager is created from the application context. The activity
+                        // is not retained by it.
+                        val manager = ReviewManagerFactory.create(appContext)
+                        Kr1.t(manager, "create(...)")
+                        val logger = AppLogger()
+                        InAppReviewManager(appContext, manager, logger)
+                    }
+
+                    72 -> {
+                        val configRepository = app.configRepository()
+                        val accountSession = app.accountSession()
+                        val downloadRepository = app.downloadRepository()
+                        val downloadWorkerManager = app.downloadWorkerManagerProvider.get() as DownloadWorkerManager
+                        val appContext: Context = app.contextModule.context
+                        val directories = FileDirectories(appContext, false)
+                        val sessionRepository = app.sessionRepository()
+                        val appSettings = app.appSettings()
+                        val dispatcher = IoDispatchers.provide()
+                        val extraContext: Context = app.contextModule.context
+                        // The casts to MutableStateFlow and MutableSharedFlow are unchecked for
+                        // the element type. A provider that returns a flow of another type fails
+                        // only later, when a value is used.
+                        val inboxFlow = app.inboxFlowProvider.get() as MutableStateFlow<Any>
+                        val messageUpdateEventFlow = app.messageUpdateEventFlowProvider.get() as MutableSharedFlow<Any>
+                        val globalEvents = app.globalEventsProvider.get() as MutableSharedFlow<Any>
+                        val currentScreenFlow = app.currentScreenFlowProvider.get() as MutableStateFlow<Any>
+                        val deviceInfo = app.deviceInfo()
+                        val messageFlags = app.messageFlags()
+                        val profileRepository = app.profileRepository()
+                        val localSource = app.localSource()
+                        val analyticsManager = app.analyticsManagerProvider.get() as AnalyticsManager
+                        val accountSettings = app.accountSettings()
+                        val playerRepository = app.playerRepository()
+                        val notificationFlags = app.notificationFlags()
+                        Kr1.u(downloadWorkerManager, "downloadWorkerManager")
+                        Kr1.u(inboxFlow, "inboxFlow")
+                        Kr1.u(messageUpdateEventFlow, "messageUpdateEventFlow")
+                        Kr1.u(globalEvents, "globalEvents")
+                        Kr1.u(currentScreenFlow, "currentScreenFlow")
+                        Kr1.u(analyticsManager, "analyticsManager")
+                        AppEventCoordinator(
+                            configRepository, accountSession, downloadRepository, downloadWorkerManager, directories,
+                            sessionRepository, accountSettings, deviceInfo, messageFlags, profileRepository,
+                            playerRepository, analyticsManager, appSettings, localSource, notificationFlags, dispatcher,
+                            globalEvents, inboxFlow, messageUpdateEventFlow, currentScreenFlow, extraContext,
+                        )
+                    }
+
+                    73 -> {
+                        val downloadRepository = app.downloadRepository()
+                        val profileRepository = app.profileRepository()
+                        val workScheduler = app.workSchedulerProvider.get() as WorkScheduler
+                        val dispatcher = IoDispatchers.provide()
+                        val logger = AppLogger()
+                        val appContext: Context = app.contextModule.context
+                        DownloadWorkerManager(downloadRepository, profileRepository, workScheduler, dispatcher, logger, appContext)
+                    }
+
+                    74 -> {
+                        // The inbox flow starts with a zero value until the first update.
+                        val flow = MutableStateFlow(InboxState(0))
+                        ArrayUtils.checkNotNull(flow)
+                        flow
+                    }
+
+                    75 -> {
+                        val flow = MutableSharedFlow<Any>(1, 1)
+                        ArrayUtils.checkNotNull(flow)
+                        flow
+                    }
+
+                    76 -> {
+                        val appContext: Context = app.contextModule.context
+                        ProfilePreferences.dataStore.getValue(appContext, ProfilePreferences.properties[0]) as Am0
+                    }
+
+                    77 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", LibraryApi::class.java, "create(...)")
+                    78 -> {
+                        val libraryApi = app.libraryApiProvider.get() as LibraryApi
+                        val pageDao = app.libraryListProductPageDao()
+                        val database = app.databaseProvider.get() as NextoryRoomDatabase
+                        Kr1.u(database, "database")
+                        val pageKeyDao = database.libraryListProductPageKeyDao()
+                        ArrayUtils.checkNotNull(pageKeyDao)
+                        val filterDao = app.libraryFilterDao()
+                        val productWriter = app.productWriter()
+                        val transactionRunner = app.transactionRunnerProvider.get() as TransactionRunner
+                        val logger = AppLogger()
+                        Kr1.u(libraryApi, "libraryApi")
+                        Kr1.u(transactionRunner, "transactionRunner")
+                        val fetcher = Preconditions2.fetcherOf(LibraryPageFetcher(filterDao, libraryApi, logger, null))
+                        val reader = DaoReader(pageDao, 15)
+                        val writer = DaoWriter(pageDao, pageKeyDao, productWriter, transactionRunner, null)
+                        val deleter = LibraryPageDeleter(2, null)
+                        val clearer = LibraryPageClearer(1, null)
+                        val localSource = LocalSource(reader, writer, deleter, clearer)
+                        CachedStoreBuilder(fetcher, localSource).build()
+                    }
+
+                    79 -> {
+                        val appContext: Context = app.contextModule.context
+                        LibraryPreferences.dataStore.getValue(appContext, LibraryPreferences.properties[0]) as Am0
+                    }
+
+                    80 -> {
+                        val database = app.databaseProvider.get() as NextoryRoomDatabase
+                        Kr1.u(database, "database")
+                        val dao = database.bookSettingsDao()
+                        ArrayUtils.checkNotNull(dao)
+                        val bookSettingsApi = app.bookSettingsApiProvider.get() as BookSettingsApi
+                        BookSettingsRepository(dao, bookSettingsApi)
+                    }
+
+                    81 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", BookSettingsApi::class.java, "create(...)")
+                    82 -> DatabaseModule.createSettingsApi(app.retrofitProvider.get())
+                    83 -> ServiceModule.provide()
+                    84 -> {
+                        val scope = app.applicationScopeProvider.get() as CoroutineScope
+                        val flow = app.globalEventsProvider.get() as MutableSharedFlow<Any>
+                        val mediaBrowserManager = app.mediaBrowserManagerProvider.get() as MediaBrowserManager
+                        val playbackFlags = app.playbackFlags()
+                        MediaPlaybackFacade(scope, flow, mediaBrowserManager, playbackFlags)
+                    }
+
+                    85 -> {
+                        val appContext: Context = app.contextModule.context
+                        MediaBrowserManager(appContext)
+                    }
+
+                    86 -> {
+                        val appContext: Context = app.contextModule.context
+                        AudioPreferences.dataStore.getValue(appContext, AudioPreferences.properties[0]) as Am0
+                    }
+
+                    87 -> DatabaseModule.createPlaybackApi(app.retrofitProvider.get())
+                    88 -> DatabaseModule.createNotificationHelper(app.contextModule.context)
+                    89 -> {
+                        val appContext: Context = app.contextModule.context
+                        OnboardingPreferences.dataStore.getValue(appContext, OnboardingPreferences.properties[0]) as Am0
+                    }
+
+                    90 -> {
+                        val appContext: Context = app.contextModule.context
+                        ProductPreferences.dataStore.getValue(appContext, ProductPreferences.properties[0]) as Am0
+                    }
+
+                    91 -> {
+                        val flow = MutableSharedFlow<Any>(1, 1)
+                        ArrayUtils.checkNotNull(flow)
+                        flow
+                    }
+
+                    92 -> {
+                        // Replay 1 with no extra buffer and DROP_OLDEST means emit never suspends.
+                        // Each new value replaces the last one, and late collectors get only the
+                        // newest value.
+                        val flow = MutableSharedFlow<Any>(1, 0, BufferOverflow.DROP_OLDEST)
+                        ArrayUtils.checkNotNull(flow)
+                        flow
+                    }
+
+                    93 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", FeedbackReviewApi::class.java, "create(...)")
+                    94 -> {
+                        val appContext: Context = app.contextModule.context
+                        FeedbackPreferences.dataStore.getValue(appContext, FeedbackPreferences.properties[0]) as Am0
+                    }
+
+                    95 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", ReadingDiaryApi::class.java, "create(...)")
+                    96 -> {
+                        val readingDiaryApi = app.readingDiaryApiProvider.get() as ReadingDiaryApi
+                        val database = app.databaseProvider.get() as NextoryRoomDatabase
+                        Kr1.u(database, "database")
+                        val dao = database.readingTimeDao()
+                        ArrayUtils.checkNotNull(dao)
+                        val logger = AppLogger()
+                        Kr1.u(readingDiaryApi, "readingDiaryApi")
+                        val fetcher = Preconditions2.fetcherOf(ReadingTimeFetcher(readingDiaryApi, logger, null))
+                        val reader = DaoReader(dao, 19)
+                        val writer = DaoItemWriter(dao, null, 16)
+                        val deleter = ReadingTimeDeleter(dao, null)
+                        val localSource = LocalSource(reader, writer, deleter, null)
+                        CachedStoreBuilder(fetcher, localSource).build()
+                    }
+
+                    97 -> {
+                        val readingDiaryApi = app.readingDiaryApiProvider.get() as ReadingDiaryApi
+                        val database = app.databaseProvider.get() as NextoryRoomDatabase
+                        Kr1.u(database, "database")
+                        val dao = database.readingKpiDao()
+                        ArrayUtils.checkNotNull(dao)
+                        val logger = AppLogger()
+                        Kr1.u(readingDiaryApi, "readingDiaryApi")
+                        val fetcher = Preconditions2.fetcherOf(ReadingKpiFetcher(readingDiaryApi, logger, null))
+                        val reader = DaoReader(dao, 18)
+                        val writer = DaoItemWriter(dao, null, 15)
+                        val deleter = ReadingKpiDeleter(dao, null)
+                        val localSource = LocalSource(reader, writer, deleter, null)
+                        CachedStoreBuilder(fetcher, localSource).build()
+                    }
+
+                    98 -> {
+                        val sessionRepository = app.sessionRepository()
+                        val localSource = app.localSource()
+                        val analyticsManager = app.analyticsManagerProvider.get() as AnalyticsManager
+                        val flow = app.currentScreenFlowProvider.get() as MutableStateFlow<Any>
+                        val scope = app.applicationScopeProvider.get() as CoroutineScope
+                        ProfileTracker(sessionRepository, localSource, analyticsManager, flow, scope)
+                    }
+
+                    99 -> {
+                        val categoryApi = app.categoryApiProvider.get() as CategoryApi
+                        val dao = app.categoryDao()
+                        // The DAO getter is called twice. The tracker and the reader each get
+                        // their own call result.
+                        val trackerDao = app.categoryDao()
+                        val tracker = CategoryFreshnessTracker(trackerDao)
+                        val logger = AppLogger()
+                        Kr1.u(categoryApi, "categoryApi")
+                        val dataType = DataType.Categories
+                        val fetcher = Preconditions2.fetcherOf(CategoryFetcher(categoryApi, logger, null))
+                        // The reader and the writer take the same DAO. The writer is wrapped below
+                        // so category writes update the freshness tracker.
+                        val reader = DaoReader(dao, 2)
+                        val writer = DaoItemWriter(dao, null, 3)
+                        val fallback = CategoriesFallback(24)
+                        Kr1.u(dataType, "dataType")
+                        val trackedWriter = TrackedWriter(writer, tracker, dataType, null)
+                        val localSource = LocalSource(reader, trackedWriter, null, null)
+                        val store = CachedStoreBuilder(fetcher, localSource).build()
+                        TrackedStore(store, dataType, tracker, fallback)
+                    }
+
+                    else -> throw AssertionError(num)
+                }
+            }
+
+            1 -> {
+                val app = component as AppComponent
+                when (num) {
+                    100 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", CategoryApi::class.java, "create(...)")
+                    101 -> {
+                        val categoryApi = app.categoryApiProvider.get() as CategoryApi
+                        val dao = app.categoryDao()
+                        val readerDao = app.categoryDao()
+                        DatabaseModule.createCategoryRepository(categoryApi, dao, LastUpdatedReader(readerDao, 0), AppLogger())
+                    }
+
+                    102 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", SearchApi::class.java, "create(...)")
+                    103 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", CampaignApi::class.java, "create(...)")
+                    104 -> {
+                        val appContext: Context = app.contextModule.context
+                        FileCache(appContext)
+                    }
+
+                    105 -> DatabaseModule.createPromotionApi(app.retrofitProvider.get())
+                    106 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", UpNextProductApi::class.java, "create(...)")
+                    107 -> {
+                        val dispatcher = MainDispatchers.provide()
+                        val flow = app.globalEventsProvider.get() as MutableSharedFlow<Any>
+                        val playerRepository = app.playerRepository()
+                        val facade = app.mediaPlaybackFacadeProvider.get() as MediaPlaybackFacade
+                        val analyticsManager = app.analyticsManagerProvider.get() as AnalyticsManager
+                        PlaybackEventHandler(dispatcher, flow, playerRepository, facade, analyticsManager)
+                    }
+
+                    108 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", HomeEntriesApi::class.java, "create(...)")
+                    109 -> {
+                        // With no replay and one extra slot, emissions with no collector are lost.
+                        // New collectors see only events emitted after they subscribe.
+                        val flow = MutableSharedFlow<Any>(0, 1)
+                        ArrayUtils.checkNotNull(flow)
+                        flow
+                    }
+
+                    110 -> {
+                        val chapterRepository = app.chapterRepositoryProvider.get() as ChapterRepository
+                        val collectionDao = DatabaseModule.themeCollectionDao(app.databaseProvider.get() as NextoryRoomDatabase)
+                        val selectionDao = DatabaseModule.themeProductSelectionDao(app.databaseProvider.get() as NextoryRoomDatabase)
+                        // The reader used for last-updated checks gets the collection DAO again
+                        // through a separate call.
+                        val readerDao = DatabaseModule.themeCollectionDao(app.databaseProvider.get() as NextoryRoomDatabase)
+                        DatabaseModule.createThemeRepository(chapterRepository, collectionDao, selectionDao, LastUpdatedReader(readerDao, 1))
+                    }
+
+                    111 -> DatabaseModule.createChapterRepository(app.retrofitProvider.get())
+                    112 -> {
+                        val recommendationApi = app.recommendationApiProvider.get() as RecommendationApi
+                        Kr1.u(recommendationApi, "api")
+                        val fetcher = Preconditions2.fetcherOf(RecommendationFetcher(recommendationApi, null))
+                        val storeBuilder = CachedStoreBuilder(fetcher, null)
+                        val policyBuilder = CachePolicyBuilder()
+                        policyBuilder.setExpireAfterWrite(xw1.J(1, uC0.HOURS))
+                        storeBuilder.memoryPolicy = policyBuilder.build()
+                        storeBuilder.build()
+                    }
+
+                    113 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", RecommendationApi::class.java, "create(...)")
+                    114 -> {
+                        val appContext: Context = app.contextModule.context
+                        // Lazily creates the shared holder once, guarded by the class lock
+                        val holder = synchronized(Dd4::class.java) {
+                            // The check happens inside the lock, so only one thread creates the
+                            // shared holder. Later calls reuse it, even if they pass a different
+                            // context.
+                            if (Dd4.a == null) {
+                                val applicationContext = appContext.applicationContext
+                                // The application context is preferred so that the long-lived
+                                // holder does not keep an activity alive. The given context is
+                                // used only when the application context is null.
+                                val context = applicationContext ?: appContext
+                                val contextProvider = ContextProvider(context)
+                                Dd4.a = ValueHolder(contextProvider)
+                            }
+                            Dd4.a
+                        }
+                        // The cast assumes the holder's value supplies an update manager. Any
+                        // other type fails here with ClassCastException.
+                        val updateManager = (holder.value as ManagerSupplier).get() as UpdateManager
+                        Kr1.t(updateManager, "create(...)")
+                        val updateStateStore = app.updateStateStoreProvider.get() as UpdateStateStore
+                        AppUpdateChecker(updateManager, updateStateStore)
+                    }
+
+                    // The store is built from the context each time this index is resolved. Index
+                    // 114 reads it through updateStateStoreProvider.
+                    115 -> PreferencesUpdateStateStore(app.contextModule.context)
+                    116 -> DatabaseModule.createMessagesApi(app.retrofitProvider.get())
+                    117 -> DatabaseModule.createImageLoader(app.contextModule.context)
+                    118 -> {
+                        val appContext: Context = app.contextModule.context
+                        CategoryPreferences.dataStore.getValue(appContext, CategoryPreferences.properties[0]) as Am0
+                    }
+
+                    else -> throw AssertionError(num)
+                }
+            }
+
+            else -> throw AssertionError(num)
+        }
+    }
+}

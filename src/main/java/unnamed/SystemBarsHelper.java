@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.view.WindowInsetsController;
+
+public abstract class SystemBarsHelper
+{
+    public static void clearLightStatusBarAppearance(final WindowInsetsController $this$clearLightStatusBarAppearance) {
+        // Clears only the light status bar appearance bit, mask 16, and leaves other appearance
+        // bits unchanged.
+        $this$clearLightStatusBarAppearance.setSystemBarsAppearance(0, 16);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Kind 0 tests whether the annotations contain the target. Other kinds match attached requests
+ * whose parent equals the target.
+ */
+public final class TargetItemPredicate extends LambdaBase implements UnaryFunction {
+    public final int kind;
+    public final QueryRequest target;
+
+    public TargetItemPredicate(QueryRequest queryRequest, int kind) {
+        super(1);
+        this.kind = kind;
+        this.target = queryRequest;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.kind) {
+            default: {
+                QueryRequest request = (QueryRequest) object;
+                Checks.checkNotNullParameter(request, "it");
+                // A detached request is rejected even when its parent matches.
+                return !request.isDetached() && Checks.areEqual(request.getParent(), this.target);
+            }
+            case 0:
+        }
+        Annotations annotations = (Annotations) object;
+        Checks.checkNotNullParameter(annotations, "it");
+        return annotations.contains(this.target);
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.mirarel.nextory.common.download.core.DownloadTask;
+import com.mirarel.nextory.common.download.core.RemoveDownloadTask;
+import com.mirarel.nextory.common.download.hls.HlsDownloader;
+import com.mirarel.nextory.common.download.spine.SpineDownloader;
+import com.mirarel.nextory.data.bookmark.tasks.SyncAddBookmarkTask;
+import com.mirarel.nextory.data.bookmark.tasks.SyncDeleteBookmarkTask;
+import com.mirarel.nextory.data.bookmark.tasks.SyncEditBookmarkTask;
+import com.mirarel.nextory.data.bookreading.tasks.SyncSaveBookReadingTask;
+import com.mirarel.nextory.data.product.tasks.SyncCallOjdLinkTask;
+import com.mirarel.nextory.data.profile.tasks.UpdateProfileTask;
+import com.mirarel.nextory.data.usageblocks.tasks.SyncUsageBlocksTask;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Builds one WorkManager worker per taskIndex, pulling dependencies from the AppComponent held by
+ * the provider; any index above 7 produces a SyncUsageBlocksTask.
+ */
+public final class TaskWorkerFactory implements WorkerCreator {
+    public final SwitchingProvider component;
+    public final int taskIndex;
+
+    public TaskWorkerFactory(SwitchingProvider component, int taskIndex) {
+        this.taskIndex = taskIndex;
+        this.component = component;
+    }
+
+    @Override
+    public final WorkerBase create(Context context, WorkerParameters workerParameters) {
+        SwitchingProvider provider = this.component;
+
+        switch (this.taskIndex) {
+            case 0:
+                // The provider's component must be an AppComponent; any other type throws
+                // ClassCastException here.
+                AppComponent appComponent = (AppComponent) provider.component;
+                return new UpdateProfileTask(context, workerParameters, (ProfileApi) appComponent.accountSessionProvider.get(), appComponent.createProfileDao());
+            case 1:
+                AppComponent appComponent2 = (AppComponent) provider.component;
+                FormatSyncManager mFormatSyncManager = appComponent2.createDownloadService();
+                // Reading the static field makes sure the class is initialized
+                Object registryDefault = ChatRepository.DEFAULT;
+                SwitchingProvider audioDownloadProvider = appComponent2.audioDownloadProvider;
+                SwitchingProvider epubProvider = appComponent2.epubProvider;
+                // Both downloader providers must be non-null before they are put into the provider
+                // map; a null entry fails here rather than at lookup time.
+                EntryChecks.checkEntryNotNull(HlsDownloader.class, audioDownloadProvider);
+                EntryChecks.checkEntryNotNull(SpineDownloader.class, epubProvider);
+                // The map holds exactly two entries, given as alternating key and value pairs, so
+                // the declared size 2 must match the array length divided by two.
+                ChatRepository mDispatcherProvider = new ChatRepository(
+                        ProviderMap.create(2, new Object[]{HlsDownloader.class, audioDownloadProvider, SpineDownloader.class, epubProvider}, null),
+                        new ProviderBase()
+                );
+                BookRatingRepository createAudioPlayerRepository = appComponent2.createAudioPlayerRepository();
+                return new DownloadTask(
+                        context,
+                        workerParameters,
+                        mFormatSyncManager,
+                        mDispatcherProvider,
+                        createAudioPlayerRepository,
+                        new AppLogger(),
+                        ApplicationContextHolder.getDispatcher(),
+                        (ConnectivityMonitor) appComponent2.profileRepositoryProvider.get(),
+                        appComponent2.createProductStore(),
+                        appComponent2.createBookReadingFlow()
+                );
+            // Builds the same downloader map as case 1, but passes the dispatcher before the
+            // download service, matching the RemoveDownloadTask constructor order.
+            case 2:
+                CoroutineDispatcher provideDispatcher = ApplicationContextHolder.getDispatcher();
+                AppComponent appComponent3 = (AppComponent) provider.component;
+                FormatSyncManager mFormatSyncManager2 = appComponent3.createDownloadService();
+                // Reading the static field makes sure the class is initialized
+                Object registryDefault2 = ChatRepository.DEFAULT;
+                SwitchingProvider audioDownloadProvider2 = appComponent3.audioDownloadProvider;
+                SwitchingProvider epubProvider2 = appComponent3.epubProvider;
+                EntryChecks.checkEntryNotNull(HlsDownloader.class, audioDownloadProvider2);
+                EntryChecks.checkEntryNotNull(SpineDownloader.class, epubProvider2);
+                ChatRepository mDispatcherProvider2 = new ChatRepository(
+                        ProviderMap.create(2, new Object[]{HlsDownloader.class, audioDownloadProvider2, SpineDownloader.class, epubProvider2}, null),
+                        new ProviderBase()
+                );
+                BookRatingRepository createAudioPlayerRepository2 = appComponent3.createAudioPlayerRepository();
+                // A fresh ChatRepository and logger are created for each worker; nothing is shared
+                // between tasks built by this factory.
+                return new RemoveDownloadTask(
+                        context,
+                        workerParameters,
+                        provideDispatcher,
+                        mFormatSyncManager2,
+                        mDispatcherProvider2,
+                        createAudioPlayerRepository2,
+                        new AppLogger()
+                );
+            case 3:
+                return new SyncAddBookmarkTask(context, workerParameters, ((AppComponent) provider.component).createDataManager(), ApplicationContextHolder.getDispatcher(), new AppLogger());
+            case 4:
+                AppComponent appComponent4 = (AppComponent) provider.component;
+                return new SyncCallOjdLinkTask(context, workerParameters, appComponent4.createCbookRepository(), new AppLogger());
+            case 5:
+                AppComponent appComponent5 = (AppComponent) provider.component;
+                return new SyncDeleteBookmarkTask(context, workerParameters, appComponent5.createDataManager(), new AppLogger(), ApplicationContextHolder.getDispatcher());
+            case 6:
+                AppComponent appComponent6 = (AppComponent) provider.component;
+                return new SyncEditBookmarkTask(context, workerParameters, appComponent6.createDataManager(), ApplicationContextHolder.getDispatcher(), new AppLogger());
+            case 7:
+                AppComponent appComponent7 = (AppComponent) provider.component;
+                return new SyncSaveBookReadingTask(context, workerParameters, appComponent7.createBookReadingRepository(), new AppLogger(), ApplicationContextHolder.getDispatcher());
+            default:
+                AppComponent appComponent8 = (AppComponent) provider.component;
+                return new SyncUsageBlocksTask(context, workerParameters, appComponent8.createUsageBlocksRepository(), new AppLogger());
+        }
+    }
+}

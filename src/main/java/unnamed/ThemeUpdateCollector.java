@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.mirarel.nextory.epub.ui.Destination;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Applies each emitted ThemeState to the reader fragment and pushes it to the web view.
+ */
+public final class ThemeUpdateCollector extends SuspendLambda implements SuspendFunction2 {
+    public Object value;
+    public final EpubPageFragment host;
+
+    public ThemeUpdateCollector(EpubPageFragment host, Continuation continuation) {
+        super(2, continuation);
+        this.host = host;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ThemeUpdateCollector copy = new ThemeUpdateCollector(host, continuation);
+        copy.value = obj;
+        return copy;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        ThemeUpdateCollector that = (ThemeUpdateCollector) create((ThemeState) o, (Continuation) o1);
+        KotlinUnit unit = KotlinUnit.UNIT;
+        that.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspendCoroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+
+        ThemeState themeState = (ThemeState) this.value;
+        int stability = EpubPageFragment.stabilityParams;
+
+        ((ThemeDelegate) host.getThemeHolder()).applyTheme(themeState.theme);
+        // Only in light mode, only while the fragment is resumed, and only with an empty shelf,
+        // the fragment queues a jump to the first spine item at the current CFI.
+        if (!host.getSettings().darkMode && host.isResumed()) {
+            if (Intrinsics.areEqual(host.getViewModel().shelfState.getValue(), EmptyShelfState.INSTANCE)) {
+                // Throws if the spine is empty.
+                String firstSideId = (String) host.getSpineIds().get(0);
+                PageInfo pageInfoValue = (PageInfo) host.getViewModel().pageInfoState.getValue();
+                String cfiLink = pageInfoValue != null ? pageInfoValue.cfiLink : null;
+                host.pendingDestination = new Destination(firstSideId, null, cfiLink, null, null, 26);
+            }
+        }
+
+        EpubWebView webView = host.webView;
+        // With no web view attached, only the native theme changes and the event is dropped.
+        if (webView != null) {
+            String eventName = "updateTheme";
+            webView.sendEvent(eventName, MediaItemFactory.themeJson(themeState, host.getSettings().darkMode, host.isSmallScreen()));
+        }
+
+        return KotlinUnit.UNIT;
+    }
+}

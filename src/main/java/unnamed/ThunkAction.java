@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+
+/**
+ * Zero-argument action whose meaning depends on kind; target and argument are cast to suit it.
+ */
+public final class ThunkAction implements ResultSupplier {
+   public final int kind;
+   public final Object target;
+   public final Object argument;
+   public final boolean flag;
+
+   public ThunkAction(int kind, Object target, boolean flag, Object argument) {
+      this.kind = kind;
+      this.target = target;
+      this.argument = argument;
+      this.flag = flag;
+   }
+
+   @Override
+   public final Object invoke() {
+      int kind = this.kind;
+      Object target = this.target;
+      boolean flag = this.flag;
+      Object argument = this.argument;
+      switch (kind) {
+         case 0:
+            ((SuspendFunction2)target).invoke((NavDestination2)argument, flag);
+            return KotlinUnit.INSTANCE;
+         default:
+            // Every other kind needs target to be a NavControllerNavigatorState and argument a
+            // NavBackStackEntry.
+            return NavController.NavControllerNavigatorState.b((NavController.NavControllerNavigatorState) target, (NavBackStackEntry) argument, flag);
+      }
+   }
+}

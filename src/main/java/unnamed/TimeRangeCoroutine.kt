@@ -1,0 +1,21 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+suspend fun CatalogRepository.syncRange(catalogTimerange: Long, filetimeTo: Long, catalogStartTrue: Boolean): Any {
+    val result = runCatching {
+        // The last argument is always false here; only the other three come from the caller.
+        val response = api.refreshPackage(catalogTimerange, filetimeTo, catalogStartTrue, false)
+        ResultFactory.success(ResultFactory.unwrap(response))
+    }
+    return result.fold(
+        onSuccess = { it },
+        onFailure = { throwable ->
+            if (throwable is CancellationException) {
+                throw throwable
+            } else {
+                FailureResult(throwable)
+            }
+        },
+    )
+}

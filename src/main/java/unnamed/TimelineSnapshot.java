@@ -1,0 +1,20 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TimelineSnapshot {
+    public final String name;
+    public final long timestamp;
+    public final List items;
+    public final List tags;
+
+    public TimelineSnapshot(String name, long timestamp, ArrayList items, List tags) {
+        this.name = name;
+        this.timestamp = timestamp;
+        this.items = DesugarCollections.unmodifiableList(items);
+        this.tags = DesugarCollections.unmodifiableList(tags);
+    }
+}

@@ -1,0 +1,345 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.PointF
+import android.os.Bundle
+import android.util.Base64
+import android.view.View
+import io.grpc.ManagedChannelProvider
+import io.reactivex.exceptions.OnErrorNotImplementedException
+import java.io.ByteArrayInputStream
+import java.io.Serializable
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * One instance serves several unrelated interfaces; kind selects behaviour only in matches and
+ * rank, where 12 expects a DefaultProvider and anything else a ManagedChannelProvider.
+ */
+class TimeoutCodecConverter(@JvmField val kind: Int) : ThrowableConsumer, ItemListener, PointParser, ProviderPriority, NumberedValueMap, AsciiCodec, ModuleVersionSource {
+    override fun onFinished() {}
+    override fun onItem(i: Int, obj: Serializable?) {}
+    override fun getTag(context: Context, str: String, z: Boolean) = DynamicModules.remoteVersion(context, str, z)
+    override fun getWeight(context: Context, str: String) = DynamicModules.localVersion(context, str)
+    override fun accept(throwable: Throwable) {
+        PreferenceKey.onError(OnErrorNotImplementedException(throwable))
+    }
+
+    /**
+     * Encodes a nanosecond Long as digits plus a one-letter unit, choosing the finest unit that
+     * keeps the number under nine digits, so 1_500_000_000 ns becomes "1500000u".
+     */
+    override fun serialize(obj: Any?): String {
+        val timeout = obj as Long
+        val timeUnit = TimeUnit.NANOSECONDS
+        // Negative timeouts are rejected here with IllegalArgumentException; a non-Long argument
+        // fails earlier with ClassCastException.
+        require(timeout >= 0) { "Timeout too small" }
+
+        return when {
+            timeout < 100000000L -> "${timeout}n"
+            timeout < 100000000000L -> "${timeUnit.toMicros(timeout)}u"
+            timeout < 100000000000000L -> "${timeUnit.toMillis(timeout)}m"
+            timeout < 100000000000000000L -> "${timeUnit.toSeconds(timeout)}S"
+            // Each TimeUnit conversion truncates, so precision below the chosen unit is dropped on
+            // encode.
+            timeout < 6000000000000000000L -> "${timeUnit.toMinutes(timeout)}M"
+            else -> "${timeUnit.toHours(timeout)}H"
+        }
+    }
+
+    /**
+     * Parses the form produced by serialize: at most eight digits followed by a single unit
+     * letter, returning nanoseconds.
+     */
+    override fun deserialize(str: String): Any {
+        Checks.requireArg("empty timeout", str.isNotEmpty())
+        // Nine characters allows eight digits plus the unit, which matches the ceiling serialize
+        // keeps for every unit below hours.
+        Checks.requireArg("bad timeout format", str.length <= 9)
+        // A lone unit letter leaves an empty number and parseLong throws NumberFormatException.
+        val long = java.lang.Long.parseLong(str.substring(0, str.length - 1))
+        when (val lastChar = str[str.length - 1]) {
+            'H' -> return TimeUnit.HOURS.toNanos(long)
+            'M' -> return TimeUnit.MINUTES.toNanos(long)
+            'S' -> return TimeUnit.SECONDS.toNanos(long)
+            'm' -> return TimeUnit.MILLISECONDS.toNanos(long)
+            'u' -> return TimeUnit.MICROSECONDS.toNanos(long)
+            'n' -> return long
+            else -> throw IllegalArgumentException(StringConcat.withChar("Invalid timeout unit: ", lastChar))
+        }
+    }
+
+    override fun valueForNumber(i: Int): NumberedValue = NumberedKind.forNumber(i)
+
+    /**
+     * Returns true or throws: a failed cast is the only way a mismatching object is reported.
+     */
+    override fun matches(obj: Any?): Boolean {
+        return when (kind) {
+            12 -> {
+                obj as DefaultProvider
+                true
+            }
+            else -> {
+                obj as ManagedChannelProvider
+                true
+            }
+        }
+    }
+
+    override fun rank(obj: Any?): Int {
+        return when (kind) {
+            12 -> {
+                obj as DefaultProvider
+                // DefaultProvider always ranks at a fixed 5 regardless of the instance.
+                5
+            }
+            else -> (obj as ManagedChannelProvider).priority()
+        }
+    }
+
+    /**
+     * Accepts a point as an array, an object, or two bare numbers; in the last case the rest of
+     * the enclosing array is skipped.
+     */
+    override fun readPointFromJson(reader: JsonTokenReader, scale: Float): Any? {
+        val peek = reader.peekToken()
+        if (peek === JsonTokenType.BEGIN_ARRAY) {
+            return JsonParseUtils.jsonToPoint(reader, scale)
+        }
+        if (peek === JsonTokenType.BEGIN_OBJECT) {
+            return JsonParseUtils.jsonToPoint(reader, scale)
+        }
+        if (peek === JsonTokenType.NUMBER) {
+            // Both coordinates are multiplied by scale, and x is read before y.
+            val point = PointF(reader.nextDouble().toFloat() * scale, reader.nextDouble().toFloat() * scale)
+            while (reader.hasNext()) {
+                reader.skipValue()
+            }
+            return point
+        }
+        throw IllegalArgumentException("Cannot convert json to point. Next token is $peek")
+    }
+
+    companion object {
+        @JvmField
+        val bundledValue = TimeoutCodecConverter(2)
+        @JvmField
+        val gatewayValue = TimeoutCodecConverter(3)
+        @JvmField
+        var cachedInstance: TimeoutCodecConverter? = null
+
+        @JvmStatic
+        fun buildParamBundle(template: RouteTemplate, rootView: View, childView: View): Bundle {
+            val bundle = Bundle()
+            // A literal parameter value wins; otherwise the first non-empty text among views
+            // matched by path is used, and unresolved parameters are left out of the bundle.
+            template.parameters.forEach { parameter ->
+                val paramValue = parameter.value
+                if (paramValue != null && paramValue.isNotEmpty()) {
+                    bundle.putString(parameter.name, paramValue)
+                } else {
+                    if (parameter.path.isNotEmpty()) {
+                        // Only the exact string "relative" searches from childView; any other
+                        // pathType searches from rootView.
+                        val patternViews = if (parameter.pathType == "relative") {
+                            ResultFactory.findViewsByPath(childView, parameter.path, 0, -1, childView::class.java.simpleName)
+                        } else {
+                            ResultFactory.findViewsByPath(rootView, parameter.path, 0, -1, rootView::class.java.simpleName)
+                        }
+                        for (patternView in patternViews) {
+                            val view = patternView.view ?: continue
+                            val text = ViewUtils.getTextOfView(view)
+                            if (text.isNotEmpty()) {
+                                bundle.putString(parameter.name, text)
+                                break
+                            }
+                        }
+                    }
+                }
+            }
+            return bundle
+        }
+
+        @JvmStatic
+        fun dataUrlToStream(dataUrl: String): ByteArrayInputStream {
+            // Only base64 image data URLs pass, for example "data:image/png;base64,iVBOR..."; the
+            // payload after the first comma is decoded with default flags.
+            require(dataUrl.startsWith("data:image")) { "Not a valid image data URL." }
+            val headerCommaIndex = dataUrl.indexOf(',')
+            require(headerCommaIndex != -1) { "Missing comma in data URL." }
+            val header = dataUrl.substring(0, headerCommaIndex)
+            require(header.endsWith(";base64")) { "Not a base64 image data URL." }
+            return ByteArrayInputStream(Base64.decode(dataUrl.substring(headerCommaIndex + 1), 0))
+        }
+
+        /**
+         * Accepts both standard and URL-safe alphabets, ignores whitespace, and returns null on
+         * any other character or on a dangling single symbol.
+         */
+        @JvmStatic
+        fun decodeBase64(base64: String): RequestBodyData? {
+            val base642 = Base642.ENCODE_TABLE
+            var limit = base64.length
+            // Trailing padding and whitespace are stripped first so the output size estimate is
+            // not inflated by them.
+            while (limit > 0 && (base64[limit - 1] == '=' || base64[limit - 1] == '\n' || base64[limit - 1] == '\r' || base64[limit - 1] == ' ' || base64[limit - 1] == '\t')) {
+                limit--
+            }
+            // Six bits per character rounded down, e.g. 6 characters give 4 bytes; embedded
+            // whitespace only makes this an overestimate, trimmed at the end.
+            val array = ByteArray((limit * 6L / 8L).toInt())
+            var word = 0
+            var pos = 0
+            var outCount = 0
+            for (i in 0 until limit) {
+                val c = base64[i].code
+                val bits = when (c) {
+                    in 65..90 -> c - 65
+                    in 97..122 -> c - 71
+                    in 48..57 -> c + 4
+                    43, 45 -> 62
+                    47, 95 -> 63
+                    // Whitespace inside the text is skipped without advancing pos.
+                    10, 13, 32, 9 -> continue
+                    else -> return null
+                }
+                val nextWord = (word shl 6) or bits
+                pos++
+                word = nextWord
+                // Every four symbols carry 24 bits, emitted as three bytes.
+                if (pos % 4 == 0) {
+                    array[outCount++] = (word shr 16).toByte()
+                    array[outCount++] = (word shr 8).toByte()
+                    array[outCount++] = word.toByte()
+                }
+            }
+            val remainder = pos % 4
+            // One leftover symbol holds only six bits, not enough for a byte, so the input is
+            // invalid.
+            if (remainder == 1) return null
+            if (remainder == 2) {
+                // Two leftover symbols hold 12 bits; shifting left 12 aligns the single full byte
+                // into bits 16 to 23.
+                array[outCount++] = (word shl 12 shr 16).toByte()
+            } else if (remainder == 3) {
+                // Three leftover symbols hold 18 bits; shifting by six aligns them so the top two
+                // bytes are emitted.
+                word = word shl 6
+                array[outCount++] = (word shr 16).toByte()
+                array[outCount++] = (word shr 8).toByte()
+            }
+            return RequestBodyData(if (outCount == array.size) array else array.copyOf(outCount))
+        }
+
+        @JvmStatic
+        fun decodeHex(hex: String): RequestBodyData {
+            // An odd length is rejected; invalid digits are left to hexDigitValue.
+            require(hex.length % 2 == 0) { "Unexpected hex string: $hex" }
+            val byteArray = ByteArray(hex.length / 2)
+            for (i in byteArray.indices) {
+                // The first character of each pair is the high nibble, so "a1" becomes 0xA1.
+                val highDigit = CategoryMapper.hexDigitValue(hex[i * 2]) shl 4
+                val lowDigit = CategoryMapper.hexDigitValue(hex[i * 2 + 1])
+                byteArray[i] = (highDigit + lowDigit).toByte()
+            }
+            return RequestBodyData(byteArray)
+        }
+
+        @JvmStatic
+        fun encodeUtf8(s: String): RequestBodyData {
+            val instance = RequestBodyData(s.toByteArray(CharsetConstants.DEFAULT))
+            instance.text = s
+            return instance
+        }
+
+        @JvmStatic
+        fun wrapBytes(vararg data: Byte): RequestBodyData {
+            return RequestBodyData(data.copyOf(data.size))
+        }
+
+        @JvmStatic
+        fun wrapCopiedBytes(data: ByteArray): RequestBodyData {
+            RequestBodyData.cachedInstance
+            val companion = Bytes.shared
+            Bytes.checkRange(data.size, 0, data.size)
+            return RequestBodyData(ArrayUtils.copyRange(data, 0, data.size))
+        }
+
+        @JvmStatic
+        fun wrapSuspendCollector(collector: BinaryFunction): ProviderBuilder {
+            val adapter = FlowAdapter(collector)
+            return ProviderBuilder(FlowAdapter(adapter, 5), 11)
+        }
+    }
+
+    @Synchronized
+    fun getActiveConfig(): DispatchHolder {
+        // Falls back to the default holder when no settings are stored for the current application
+        // id.
+        return AppSettingsStore.getSettings(SdkConfig.getApplicationId())?.dispatchHolder ?: DispatchHolder.factory.getDefault()
+    }
+
+    /**
+     * Every access to codelessInstance is guarded: once CrashGuard has recorded a failure for
+     * CategoryHolder, all access is skipped.
+     */
+    @Synchronized
+    fun getCodelessMatcher(): CategoryHolder {
+        var matcher: CategoryHolder? = null
+        val existing: CategoryHolder? = if (!CrashGuard.isReported(CategoryHolder::class.java)) {
+            try {
+                CategoryHolder.codelessInstance
+            } catch (e: Throwable) {
+                CrashGuard.report(CategoryHolder::class.java, e)
+                null
+            }
+        } else {
+            null
+        }
+        if (existing == null) {
+            val newInstance = CategoryHolder()
+            if (!CrashGuard.isReported(CategoryHolder::class.java)) {
+                try {
+                    CategoryHolder.codelessInstance = newInstance
+                } catch (e: Throwable) {
+                    CrashGuard.report(CategoryHolder::class.java, e)
+                }
+            }
+        }
+        if (!CrashGuard.isReported(CategoryHolder::class.java)) {
+            try {
+                matcher = CategoryHolder.codelessInstance
+            } catch (e: Throwable) {
+                CrashGuard.report(CategoryHolder::class.java, e)
+            }
+        }
+        // If CrashGuard blocked the final read, matcher stays null and this cast throws.
+        return matcher as CategoryHolder
+    }
+
+    /**
+     * Double-checked creation: the unlocked read serves the common case, the locked re-check
+     * ensures only one instance is built.
+     */
+    fun getMatcherInstance(): CategoryHolder {
+        CategoryHolder.managerInstance?.let { return it }
+
+        return synchronized(this) {
+            CategoryHolder.managerInstance ?: run {
+                val delegate = CategoryHolder.getInstance(SdkConfig.getApplicationContext())
+                val cache = LocalCache()
+                val instance = CategoryHolder(0)
+                instance.delegate = delegate
+                instance.cache = cache
+                instance.refreshing = AtomicBoolean(false)
+                // Epoch zero marks the instance as never refreshed.
+                instance.lastRefresh = Date(0L)
+                CategoryHolder.managerInstance = instance
+                instance
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Coroutine that records the current clock time as the last change time.
+ */
+public final class TimestampUpdater extends CoroutineLambda implements Functions2 {
+    public final ElapsedTimer store;
+
+    public TimestampUpdater(ElapsedTimer elapsedTimer, Continuation continuation) {
+        super(2, continuation);
+        this.store = elapsedTimer;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new TimestampUpdater(this.store, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TimestampUpdater) create(obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutine_suspended = CoroutineStates.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        ElapsedTimer elapsedTimer = this.store;
+        MutableStateFlow lastChangeTime = elapsedTimer.lastChangeTime;
+        long now = elapsedTimer.clock.now();
+        // Setting the state flow notifies collectors; an equal value to the current one emits
+        // nothing.
+        lastChangeTime.setValue(new Long(now));
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that sets the controller's enabled flag to the captured value and returns without
+ * suspending.
+ */
+public final class ToggleSuspendAction extends SuspendLambda implements Function2 {
+   public final boolean $enabled;
+   public final IconButtonState $controller;
+
+   public ToggleSuspendAction(IconButtonState controller, boolean enabled, Continuation continuation) {
+      super(2, continuation);
+      this.$controller = controller;
+      this.$enabled = enabled;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      // Each start gets a fresh instance bound to the given continuation, carrying the same
+      // controller and flag.
+      return (Continuation)(new ToggleSuspendAction(this.$controller, this.$enabled, continuation));
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((ToggleSuspendAction)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(KotlinUnit.UNIT);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // Rethrows a failure passed in as the result before the controller is touched.
+      ResultUtils.throwOnFailure(result);
+      this.$controller.setEnabled(this.$enabled);
+      return KotlinUnit.UNIT;
+   }
+}

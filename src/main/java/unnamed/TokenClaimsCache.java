@@ -1,0 +1,20 @@
+package unnamed;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONObject;
+
+public abstract class TokenClaimsCache {
+
+  /**
+   * Keyed by the raw access token string; shared across threads.
+   */
+  public static final ConcurrentHashMap cache = new ConcurrentHashMap<>();
+
+  public static final JSONObject getClaims(String accessToken) {
+    Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+    // Returns null on a cache miss; nothing here parses or fills entries.
+    return (JSONObject) cache.get(accessToken);
+  }
+
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class TokenKey {
+    public final String primary;
+    public final String secondary;
+    public final boolean enabled;
+
+    /**
+     * Both strings must be non-null; checkNotNull enforces this at construction.
+     */
+    public TokenKey(String primary, String secondary, boolean enabled) {
+        Preconditions2.checkNotNull(primary);
+        this.primary = primary;
+        Preconditions2.checkNotNull(secondary);
+        this.secondary = secondary;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TokenKey)) {
+            return false;
+        }
+        TokenKey other = (TokenKey) obj;
+        // Equality uses both strings and the flag; the comparison of two nulls is always true.
+        return CommonUtils.equal(this.primary, other.primary) &&
+                CommonUtils.equal(this.secondary, other.secondary) &&
+                CommonUtils.equal(null, null) &&
+                this.enabled == other.enabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash covers the same fields as equals, plus constants, so equal keys always produce
+        // equal hashes.
+        return Arrays.hashCode(new Object[]{this.primary, this.secondary, null, 4225, Boolean.valueOf(this.enabled)});
+    }
+
+    @Override
+    public final String toString() {
+        // primary cannot be null after construction, so the fail branch is never taken and
+        // toString returns primary.
+        String str = this.primary;
+        if (str == null) {
+            Preconditions2.fail(null);
+            throw null;
+        }
+        return str;
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * kind selects the expected upstream type and the collector wrapper with its tag. An upstream of a
+ * different type throws ClassCastException when collected.
+ */
+public final class TransformFlow implements Flow
+{
+    public final int kind;
+    public final Flow upstream;
+    
+    public TransformFlow(final Flow upstream, final int kind) {
+        this.kind = kind;
+        this.upstream = upstream;
+    }
+    
+    @Override
+    public final Object collect(final FlowCollector flowCollector, final Continuation continuation) {
+        // Every branch returns the suspended marker unchanged so the caller suspends, and returns
+        // Unit once collection has finished.
+        switch (this.kind) {
+            // Any kind not listed below, including values above 8, takes this branch.
+            default: {
+                final Object collect = ((SharedSourceFlow)this.upstream).collect(new ForwardingCollector(flowCollector, 18), continuation);
+                if (collect == xg0.COROUTINE_SUSPENDED) {
+                    return collect;
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 8: {
+                final Object collect2 = ((SharedSourceFlow)this.upstream).collect(new ForwardingCollector(flowCollector, 9), continuation);
+                if (collect2 == xg0.COROUTINE_SUSPENDED) {
+                    return collect2;
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 7: {
+                final Object collect3 = ((SharedSourceFlow)this.upstream).collect(new ForwardingCollector(flowCollector, 5), continuation);
+                if (collect3 == xg0.COROUTINE_SUSPENDED) {
+                    return collect3;
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 6: {
+                final Object collect4 = ((SharedSourceFlow)this.upstream).collect(new TransformingCollector(flowCollector, 20), continuation);
+                if (collect4 == xg0.COROUTINE_SUSPENDED) {
+                    return collect4;
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 5: {
+                final Object collect5 = ((SingleUseFlow)this.upstream).collect(new TransformingCollector(flowCollector, 13), continuation);
+                if (collect5 == xg0.COROUTINE_SUSPENDED) {
+                    return collect5;
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 4: {
+                final Object collect6 = ((BranchingFlow)this.upstream).collect(new TransformingCollector(flowCollector, 12), continuation);
+                if (collect6 == xg0.COROUTINE_SUSPENDED) {
+                    return collect6;
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 3: {
+                final Object collect7 = ((BranchingFlow)this.upstream).collect(new TransformingCollector(flowCollector, 11), continuation);
+                if (collect7 == xg0.COROUTINE_SUSPENDED) {
+                    return collect7;
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 2: {
+                final Object collect8 = ((ChainedFlow)this.upstream).collect(new TransformingCollector(flowCollector, 0), continuation);
+                if (collect8 == xg0.COROUTINE_SUSPENDED) {
+                    return collect8;
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 1: {
+                final Object collect9 = ((WrappedFlow)this.upstream).collect(new MappingCollector(flowCollector, 20), continuation);
+                if (collect9 == xg0.COROUTINE_SUSPENDED) {
+                    return collect9;
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            // Collecting a MutableStateFlow does not complete normally, so this branch ends only
+            // by suspending or by an exception.
+            case 0: {
+                final Object collect10 = ((MutableStateFlow)this.upstream).collect(new MappingCollector(flowCollector, 8), continuation);
+                if (collect10 == xg0.COROUTINE_SUSPENDED) {
+                    return collect10;
+                }
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

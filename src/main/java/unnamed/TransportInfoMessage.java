@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.firebase.perf.v1.TransportInfo;
+
+public final class TransportInfoMessage extends com.google.protobuf.G implements
+      LiteMessageOrBuilder  {
+   /**
+    * Starts from TransportInfo.DEFAULT_INSTANCE; the int argument is ignored.
+    */
+   public TransportInfoMessage(int unused) {
+      super(TransportInfo.DEFAULT_INSTANCE);
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public enum TrustManagerMode {
+
+    FAKE,
+
+    MTLS,
+
+    CUSTOM_MANAGERS;
+
+    TrustManagerMode() {
+    }
+}

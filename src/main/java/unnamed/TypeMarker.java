@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond LiteMessageOrBuilder.
+ */
+public interface TypeMarker extends LiteMessageOrBuilder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to IteratorBase.
+ */
+public interface TypedMarker extends IteratorBase {
+}

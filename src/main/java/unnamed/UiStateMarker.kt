@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Marker with no members; types implement it only to be grouped as UI state.
+ */
+interface UiStateMarker

@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Analytics event for a product interaction; the attribute map is built once in the constructor,
+ * so later field reads never change what getAttributes returns.
+ */
+public final class UserInteractedWithProduct implements NamedAttributes {
+
+    public final int productId;
+    public final List variantIds;
+    public final String screen;
+    public final String listId;
+    public final String listRefId;
+    public final String listType;
+    public final int listVerticalOrder;
+    public final int productOrderInList;
+    public final ActionType2 action;
+    public final EnvironmentType environment;
+    public final String name;
+    public final Object attributes;
+
+    public UserInteractedWithProduct(int productId, List variantIds, String screen, String listId, String listRefId, String listType, int listVerticalOrder, int productOrderInList, ActionType2 action) {
+        // Environment is fixed to App here and cannot be passed in by callers.
+        EnvironmentType environment = EnvironmentType.App;
+        Kr1.u(variantIds, "variantIds");
+        Kr1.u(screen, "screen");
+        Kr1.u(action, "action");
+        Kr1.u(environment, "environment");
+        this.productId = productId;
+        this.variantIds = variantIds;
+        this.screen = screen;
+        this.listId = listId;
+        this.listRefId = listRefId;
+        this.listType = listType;
+        this.listVerticalOrder = listVerticalOrder;
+        this.productOrderInList = productOrderInList;
+        this.action = action;
+        this.environment = environment;
+        this.name = "nx_exp_interacted_with_product";
+        ColorStop p2 = new ColorStop("nx_product_id", String.valueOf(productId));
+        ColorStop p3 = new ColorStop("nx_variant_ids", CoroutineAdapters.join(variantIds));
+        ColorStop p4 = new ColorStop("nx_screen", screen);
+        // A null list id is sent as an empty string in the attributes, but the listId field keeps
+        // its null, so equals and hashCode still see null.
+        if (listId == null) {
+            listId = "";
+        }
+        // Only listId is defaulted; listRefId and listType go into the map exactly as given, null
+        // included.
+        this.attributes = MapUtils.ofPairs(p2, p3, p4, new ColorStop("nx_list_id", listId), new ColorStop("nx_list_ref_id", listRefId), new ColorStop("nx_list_type", listType), new ColorStop("nx_list_vertical_order", String.valueOf(listVerticalOrder)), new ColorStop("nx_product_order_in_list", String.valueOf(productOrderInList)), new ColorStop("nx_action", action.getAlias()), new ColorStop("nx_environment", environment.getAlias()));
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UserInteractedWithProduct)) {
+            return false;
+        }
+        UserInteractedWithProduct other = (UserInteractedWithProduct) obj;
+        // Compares every field except name and attributes, which are derived from the compared
+        // fields.
+        return this.productId != other.productId ? false : Kr1.k(this.variantIds, other.variantIds) ? Kr1.k(this.screen, other.screen) ? Kr1.k(this.listId, other.listId) ? Kr1.k(this.listRefId, other.listRefId) ? Kr1.k(this.listType, other.listType) ? this.listVerticalOrder != other.listVerticalOrder ? false : this.productOrderInList != other.productOrderInList ? false : this.action == other.action && this.environment == other.environment : false : false : false : false : false;
+    }
+
+    @Override // unnamed.NamedAttributes
+    public final String getName() {
+        return this.name;
+    }
+
+    public final int hashCode() {
+        // Standard 31-multiplier chaining; null strings add 0, matching the null-tolerant
+        // comparison in equals.
+        int variantsHash = CommonUtils2.combineHash(this.productId * 31, 31, this.variantIds);
+        int screenHash = MiscUtils.combineHash(variantsHash, 31, this.screen);
+        String str = this.listId;
+        int listIdHash = (screenHash + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.listRefId;
+        int listRefIdHash = (listIdHash + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.listType;
+        return this.environment.hashCode() + ((this.action.hashCode() + ((((((listRefIdHash + (str3 != null ? str3.hashCode() : 0)) * 31) + this.listVerticalOrder) * 31) + this.productOrderInList) * 31)) * 31);
+    }
+
+    @Override // unnamed.NamedAttributes
+    public final Map getAttributes() {
+        return (Map) this.attributes;
+    }
+
+    public final String toString() {
+        return "UserInteractedWithProduct(productId=" + this.productId + ", variantIds=" + this.variantIds + ", screen=" + this.screen + ", listId=" + this.listId + ", listRefId=" + this.listRefId + ", listType=" + this.listType + ", listVerticalOrder=" + this.listVerticalOrder + ", productOrderInList=" + this.productOrderInList + ", action=" + this.action + ", environment=" + this.environment + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Validator {
+    boolean accepts(ListItem2 entry);
+
+    boolean isValid();
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.android.gms.internal.measurement.zzpb;
+
+import java.util.List;
+
+/**
+ * Supplies a flag value straight from zzy.
+ */
+public final class ValueFlagProvider implements ListSupplier2 {
+    @Override
+    public final Object get() {
+        List list = FlagRegistry.flags;
+        return zzpb.zzy();
+    }
+}

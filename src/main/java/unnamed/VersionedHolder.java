@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to LiteMessageOrBuilder.
+ */
+public interface VersionedHolder extends LiteMessageOrBuilder {
+}

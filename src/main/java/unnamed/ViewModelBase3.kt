@@ -1,0 +1,150 @@
+package unnamed
+
+import android.util.ArrayMap
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+
+import java.util.Collections
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.reflect.KClass
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
+import kotlinx.coroutines.withContext
+
+/**
+ * Subclasses choose a constructor, and that choice fixes what store, events and eventFlow hold, so
+ * each member casts them to the type its constructor set.
+ */
+abstract class ViewModelBase3<UiState : UiState3, UiValue> : ViewModel {
+
+    abstract fun getStateFlow(): MutableStateFlow<UiState>
+    abstract fun createInitialState(): UiState
+    abstract fun createInitialValue(): UiValue
+    abstract fun getScreenName(): String?
+
+    // Collects the view model's one-time events of the given type while the owner's scope is alive
+    fun <T : Any> launchInLifecycle(
+        lifecycleOwner: LifecycleOwner,
+        type: KClass<T>,
+        dispatcher: CoroutineContext = Defaults2.d,
+        channel: MainActivityCallback? = null,
+        callback: ((T) -> Unit)? = null,
+    ) {
+        // Each event goes to the optional channel first and then to the callback, and either may
+        // be null.
+        val actionHolder: (T) -> Unit = { event ->
+            channel?.handle(event)
+            callback?.invoke(event)
+        }
+        lifecycleOwner.lifecycleScope.launch {
+            withContext(dispatcher) {
+                (eventFlow as Flow<*>).collect {
+                    // Only events of the requested type are passed on, and all other events are
+                    // skipped.
+                    if (type.isInstance(it)) {
+                        actionHolder(it as T)
+                    }
+                }
+            }
+        }
+    }
+
+    @JvmField
+    val store: Any
+
+    @JvmField
+    val events: Any
+
+    @JvmField
+    val eventFlow: Any
+
+    /**
+     * Here store is the tracker and events is a rendezvous channel, so send in launchInScope
+     * suspends until a collector receives the action.
+     */
+    constructor(screenTracker: ScreenTracker) : super() {
+        this.store = screenTracker
+        // The channel is read through receiveAsFlow, so each event reaches only one collector even
+        // when several are active.
+        val channel = Channel<Any?>()
+        this.events = channel
+        this.eventFlow = channel.receiveAsFlow()
+    }
+
+    constructor(dispatcher: CoroutineDispatcher) : super() {
+        // createInitialValue is an open call made before the subclass has initialized its own
+        // fields.
+        val initialState = createInitialValue()
+        val vm = viewModelScope + dispatcher
+        val viewModelBase2Holder = ViewModelBase2Holder()
+        viewModelBase2Holder.stateFlow = MutableStateFlow<Any?>(initialState)
+        viewModelBase2Holder.eventFlowForce = viewModelBase2Holder.stateFlow.asStateFlow()
+        // Both channels are unlimited, so trySend in sendEvent fails only once a channel is
+        // closed, never because it is full.
+        viewModelBase2Holder.eventChannel = Channel(Channel.UNLIMITED)
+        viewModelBase2Holder.actionChannel = Channel(Channel.UNLIMITED)
+
+        // The select loop runs in viewModelScope with the given dispatcher, so it stops when the
+        // view model is cleared.
+        vm.launch {
+            ChannelSelectLoop(viewModelBase2Holder)
+        }
+        this.store = viewModelBase2Holder
+        // Here events is a read-only view of the holder's state flow, which is why the screen
+        // collects it as a StateFlow.
+        this.events = viewModelBase2Holder.eventFlowForce as StateFlow<*>
+        this.eventFlow = Collections.synchronizedMap(ArrayMap<Any, Any?>())
+    }
+
+    open fun trackScreen() {
+        val screenName = getScreenName()
+        if (screenName != null) {
+            // This cast holds only for view models built with the tracker constructor.
+            val screenTracker2 = (store as ScreenTracker)
+            screenTracker2.trackScreen(null, screenName, true)
+        }
+    }
+
+    open fun launchInScope(block: () -> Any?) {
+        // The block runs at once on the caller's thread, and only the send is deferred to
+        // viewModelScope.
+        val action = block() as ViewModelAction
+        viewModelScope.launch {
+            (events as Channel<ViewModelAction>).send(action)
+        }
+    }
+
+    open fun updateState(block: (UiState) -> UiState) {
+        // update retries the block when another writer changes the state at the same time, so the
+        // block must not have side effects.
+        getStateFlow().update {
+            block(it)
+        }
+    }
+
+    open fun sendEvent(channelEvent: (Any?) -> Any?): Any {
+        return (store as ViewModelBase2Holder).eventChannel.trySend(channelEvent)
+    }
+
+    open fun toStateFlow(flow: MutableStateFlow<UiState>): StateFlow<UiState> {
+        return flow.stateIn(
+            scope = viewModelScope,
+            started = SharingPolicies.sharingPolicy,
+            initialValue = createInitialState()
+        )
+    }
+}

@@ -1,0 +1,287 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+
+import com.mirarel.nextory.ailibrarian.chat.AiLibrarianViewModel
+import com.mirarel.nextory.ailibrarian.feedback.AiLibrarianFeedbackViewModel
+import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
+import com.mirarel.nextory.bookcard.BookCardViewModel
+import com.mirarel.nextory.bookcard.reviews.create.CreateReviewViewModel
+import com.mirarel.nextory.epub.ui.ReaderViewModel
+import com.mirarel.nextory.epub.ui.settings.fixed.FixedSettingsViewModel
+import com.mirarel.nextory.epub.ui.toc.bookmark.EpubBookmarksViewModel
+import com.mirarel.nextory.features.common.editbookmark.EditBookmarkViewModel
+import com.mirarel.nextory.library.create.CreateEditListViewModel
+import com.mirarel.nextory.models.profile.ProfileFilter
+import com.mirarel.nextory.navigation.error.formatfilters.DestinationFormatFiltersErrorViewModel
+import com.mirarel.nextory.onboarding.components.categoryselection.author.AuthorSelectionViewModel
+import com.mirarel.nextory.player.bookmarks.AudioBookmarksPerChapterViewModel
+import com.mirarel.nextory.player.chapters.AudioChaptersViewModel
+import com.mirarel.nextory.player.player.AudioPlayerViewModel
+import com.mirarel.nextory.profile.create.CreateProfileViewModel
+import com.mirarel.nextory.profile.downloadsettings.DownloadSettingsViewModel
+import com.mirarel.nextory.profile.edit.EditProfileViewModel
+import com.mirarel.nextory.profile.edit.avatar.EditAvatarViewModel
+import com.mirarel.nextory.profile.edit.birthyear.EditBirthYearViewModel
+import com.mirarel.nextory.profile.edit.name.EditProfileNameViewModel
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+import java.time.LocalDateTime
+
+/** Bound function reference; caseIndex selects which view model callback is invoked. */
+class ViewModelCallbackAdapter(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    private val caseIndex: Int
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Unit> {
+
+    /**
+     * The receiver type and the argument type both depend on caseIndex, so a mismatched index
+     * fails with ClassCastException on the first cast.
+     */
+    override fun invoke(p: Any?) {
+        when (caseIndex) {
+            0 -> (receiver as AiLibrarianFeedbackViewModel).onEvent(p as AiLibrarianFeedbackEvent)
+            1 -> (receiver as AiLibrarianViewModel).onEvent(p as AiLibrarianEvent)
+            2 -> {
+                val state = (p as Number).toInt()
+                val vm = receiver as AudioPlaybackService
+                val flag: Boolean
+                // States 1 and 2 count as connected to the car; every other value counts as
+                // disconnected.
+                if (state != 1 && state != 2) {
+                    // A debounced state sync starts only while playing with the screen not
+                    // reported off.
+                    if (vm.playingState.value && !vm.screenOffState.value) {
+                        vm.startDebouncedStateSync()
+                    }
+                    flag = false
+                } else {
+                    // On connection both pending jobs are cancelled and their fields cleared, so a
+                    // later check sees null rather than a finished job.
+                    vm.debounceJob?.cancel()
+                    vm.debounceJob = null
+                    vm.sleepTimerJob?.cancel()
+                    vm.sleepTimerJob = null
+                    flag = true
+                }
+                (vm.logger as AppLogger).logInfo("AudioPlaybackService onConnectionStateUpdated isConnectedToCar: $flag")
+                // The end-of-queue extras are set only when not connected and there is a single
+                // track; connecting always clears them.
+                val endOfQueue = !flag && !vm.hasMultipleTracks
+                vm.updateSessionExtras(isEndOfQueue = endOfQueue, notifyEndOfQueue = endOfQueue)
+                vm.updateCommands()
+                val session = vm.mediaLibrarySession
+                // The session is re-applied after the extras and commands change.
+                vm.setMediaSession(session, session.c().E0())
+            }
+            3 -> {
+                val longValue = (p as Number).toLong()
+                val vm = receiver as AudioPlayerViewModel
+                vm.viewModelScope.launch(block = AudioPlayerSeekTask(longValue, vm, null))
+            }
+            4 -> {
+                val longValue = (p as Number).toLong()
+                val vm = receiver as AudioPlayerViewModel
+                vm.viewModelScope.launch(block = AudioPlayerSkipTask(longValue, vm, null))
+            }
+            5 -> {
+                val option = p as AudioPlayerOption
+                val vm = receiver as AudioPlayerViewModel
+                vm.viewModelScope.launch(block = AudioPlayerOptionTask(vm, option, null))
+            }
+            6 -> {
+                val source = p as ProductClickEvent
+                val vm = receiver as AudioPlayerViewModel
+                // The variant ids are cast to List<String>; the null argument and the fixed screen
+                // label are passed unchanged on every click.
+                vm.tracker.trackProductClick(
+                    source.productId,
+                    source.variantIds as List<String>,
+                    source.listId,
+                    null,
+                    source.listType,
+                    source.listVerticalOrder,
+                    source.productOrderInList,
+                    "Player - Recommendations"
+                )
+            }
+            // True tracks the three-dots screen name, false tracks the plain player screen.
+            7 -> (receiver as AudioPlayerViewModel).analyticsManager.track(
+                AnalyticsScreenEvent(if (p as Boolean) {
+                    "Player - Three Dots"
+                } else {
+                    "Player"
+                })
+            )
+            8 -> {
+                val longValue = (p as Number).toLong()
+                val vm = receiver as AudioPlayerViewModel
+                // Scrubbing applies only while the playback state is a scrub state; otherwise the
+                // value is dropped. For example, a start of 10000 and a value of 12500 give an
+                // offset of 2500.
+                val scrub = vm.playbackState.value as? ScrubPositionState
+                if (scrub != null) {
+                    val offset = longValue - scrub.startPosition
+                    vm.viewModelScope.launch(block = AudioPlayerScrubTask(offset, vm, longValue, null))
+                }
+            }
+            9 -> {
+                val index = (p as Number).toInt()
+                val state = (receiver as AuthorSelectionViewModel).queryState
+                val current = state.value
+                // Selecting the current index again clears the selection to null; any other index
+                // replaces it.
+                val next = if (current == null || current != index) {
+                    index
+                } else {
+                    null
+                }
+                state.value = next
+            }
+            10 -> {
+                val success = p as Boolean
+                val vm = receiver as BookCardViewModel
+                // The progress bar is cleared and reviews refreshed whether or not the result
+                // succeeded.
+                vm.uiState.update { state -> state.copy(progressBarState = ProgressBarState.NONE) }
+                vm.refreshReviews()
+                // A reload happens only on success while product details are not yet loaded.
+                if (success && !vm.uiStateShared.value.productDetails.status.isLoaded) {
+                    vm.reload()
+                }
+            }
+            11 -> {
+                val result = p as BookCardBanner
+                val vm = receiver as BookCardViewModel
+                val okHttpUrl: LocalDateTime?
+                val iconId: BookCardBannerType
+                when (result) {
+                    is NoTimeLeftBanner -> {
+                        iconId = BookCardBannerType.NoTimeLeft
+                        okHttpUrl = result.refillDate
+                    }
+                    is VisitorBanner -> {
+                        // A visitor banner always uses the current time; a no-time-left banner
+                        // uses its refill date, which may be null.
+                        okHttpUrl = LocalDateTime.now()
+                        iconId = BookCardBannerType.Visitor
+                    }
+                    // NoBanner returns from invoke without launching anything.
+                    NoBanner -> return
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                // The task launches only when both the product id and the date are non-null.
+                if (result.productId != null && okHttpUrl != null) {
+                    vm.viewModelScope.launch(block = BookCardBannerTask(vm, iconId, result, okHttpUrl, null))
+                }
+            }
+            12 -> {
+                val bookmark = p as BookmarkRequest
+                val vm = receiver as AudioBookmarksPerChapterViewModel
+                vm.viewModelScope.launch(block = AudioBookmarkTask(vm, bookmark, null))
+            }
+            13 -> {
+                val source_text = p as String
+                val vm = receiver as AudioChaptersViewModel
+                val chain = AnalyticsScreenEvent(source_text)
+                vm.analyticsManager.track(chain)
+            }
+            14 -> {
+                val name = p as String
+                val vm = receiver as CreateEditListViewModel
+                // Name changes are ignored while a save is in progress, so no edit is launched
+                // during saving.
+                if (vm.uiState.value.status != CreateEditListStatus.Saving) {
+                    vm.viewModelScope.launch(block = CreateEditListNameTask(vm, name, null))
+                }
+            }
+            15 -> {
+                val nameValue = p as String
+                val vm = receiver as CreateProfileViewModel
+                vm.nameState.value = nameValue
+            }
+            16 -> {
+                val yearValue = (p as Number).toInt()
+                val vm = receiver as CreateProfileViewModel
+                // The year value is written into errorState as given.
+                vm.errorState.value = yearValue
+            }
+            17 -> {
+                val text = p as String
+                val vm = receiver as CreateReviewViewModel
+                vm.reviewText.value = text
+            }
+            18 -> {
+                val rating = (p as Number).toInt()
+                val vm = receiver as CreateReviewViewModel
+                vm.ratingState.intValue = rating
+            }
+            19 -> {
+                val result = p as FormatFilter
+                val vm = receiver as DestinationFormatFiltersErrorViewModel
+                vm.viewModelScope.launch(block = FormatFiltersErrorTask(vm, result, null))
+            }
+            20 -> {
+                val policy = p as DownloadPolicy
+                val vm = receiver as DownloadSettingsViewModel
+                vm.viewModelScope.launch(block = DownloadSettingsTask(vm, policy, null))
+            }
+            21 -> {
+                val avatarValue = (p as Number).toInt()
+                val vm = receiver as EditAvatarViewModel
+                vm.viewModelScope.launch(block = EditAvatarTask(vm, avatarValue, null))
+            }
+            22 -> {
+                val yearValue = (p as Number).toInt()
+                val vm = receiver as EditBirthYearViewModel
+                vm.selectedYear = yearValue
+            }
+            23 -> {
+                val title = p as String
+                val vm = receiver as EditBookmarkViewModel
+                vm.bookmarkTitle.value = title
+            }
+            24 -> {
+                val name = p as String
+                val vm = receiver as EditProfileNameViewModel
+                vm.viewModelScope.launch(block = EditProfileNameTask(vm, name, null))
+            }
+            25 -> {
+                val text = p as String
+                val vm = receiver as EditProfileViewModel
+                vm.viewModelScope.launch(block = EditProfileTextTask(vm, text, null))
+            }
+            26 -> {
+                val result = p as ProfileFilter
+                val vm = receiver as EditProfileViewModel
+                vm.viewModelScope.launch(block = EditProfileFilterTask(vm, result, null))
+            }
+            27 -> {
+                val spineInfo = p as SpineInfo
+                val vm = receiver as ReaderViewModel
+                val task = ReaderActionTask(vm, spineInfo, null)
+                // This task runs in the reader's own scope rather than viewModelScope.
+                vm.scope.launch(block = task)
+            }
+            28 -> {
+                val bookmark = p as BookmarkItem
+                val vm = receiver as EpubBookmarksViewModel
+                vm.viewModelScope.launch(block = EpubBookmarkTask(vm, bookmark, null))
+            }
+            else -> {
+                val enabled = p as Boolean
+                val vm = receiver as FixedSettingsViewModel
+                vm.viewModelScope.launch(block = FixedSettingsToggleTask(vm, enabled, null))
+            }
+        }
+    }
+}

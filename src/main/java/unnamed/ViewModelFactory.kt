@@ -1,0 +1,1064 @@
+package unnamed
+
+import com.mirarel.nextory.ailibrarian.chat.AiLibrarianViewModel
+import com.mirarel.nextory.ailibrarian.feedback.AiLibrarianFeedbackViewModel
+import com.mirarel.nextory.app.MainViewModel
+import com.mirarel.nextory.app.base.user.UserViewModel
+import com.mirarel.nextory.app.inappupdate.ui.InAppUpdateViewModel
+import com.mirarel.nextory.automotive.signin.RootAuthViewModel
+import com.mirarel.nextory.automotive.signin.SelectProfileViewModel
+import com.mirarel.nextory.automotive.signin.SignInViewModel
+import com.mirarel.nextory.bookaccess.BookAccessViewModel
+import com.mirarel.nextory.bookaccess.VisitorBookAccessViewModel
+import com.mirarel.nextory.bookaccess.subscription.EditSubscriptionViewModel
+import com.mirarel.nextory.bookcard.BookCardViewModel
+import com.mirarel.nextory.bookcard.components.kidsmodeupsell.KidsModeUpsellViewModel
+import com.mirarel.nextory.bookcard.download.DownloadHelperViewModel
+import com.mirarel.nextory.bookcard.formats.FormatsViewModel
+import com.mirarel.nextory.bookcard.persons.PersonsViewModel
+import com.mirarel.nextory.bookcard.reviews.AllReviewsViewModel
+import com.mirarel.nextory.bookcard.reviews.create.CreateReviewViewModel
+import com.mirarel.nextory.bookcard.reviews.report.ReportReviewViewModel
+import com.mirarel.nextory.categories.CategoriesViewModel
+import com.mirarel.nextory.collections.character.CharactersViewModel
+import com.mirarel.nextory.collections.theme.ThemeCollectionViewModel
+import com.mirarel.nextory.common.compose.abtesting.ABTestingViewModel
+import com.mirarel.nextory.common.compose.material3.list.scrollstate.ScrollStateViewModel
+import com.mirarel.nextory.common.compose.trackscreen.TrackScreenViewModel
+import com.mirarel.nextory.epub.ui.BaseReaderViewModel
+import com.mirarel.nextory.epub.ui.ListenViewModel
+import com.mirarel.nextory.epub.ui.ReaderViewModel
+import com.mirarel.nextory.epub.ui.chapters.EpubChaptersViewModel
+import com.mirarel.nextory.epub.ui.page.CommonPageViewModel
+import com.mirarel.nextory.epub.ui.page.epub.EpubPageViewModel
+import com.mirarel.nextory.epub.ui.page.preview.EndOfPreviewViewModel
+import com.mirarel.nextory.epub.ui.settings.SettingsViewModel
+import com.mirarel.nextory.epub.ui.settings.fixed.FixedSettingsViewModel
+import com.mirarel.nextory.epub.ui.splash.SplashViewModel
+import com.mirarel.nextory.epub.ui.toc.bookmark.EpubBookmarksViewModel
+import com.mirarel.nextory.features.common.banners.BannerViewModel
+import com.mirarel.nextory.features.common.editbookmark.EditBookmarkViewModel
+import com.mirarel.nextory.features.common.event.EndOfBookEventsViewModel
+import com.mirarel.nextory.features.common.inappmessaging.InAppViewModel
+import com.mirarel.nextory.features.common.kidsmode.KidsModeViewModel
+import com.mirarel.nextory.features.common.notifications.RequestNotificationPermissionViewModel
+import com.mirarel.nextory.features.common.notifications.rationale.NotificationPermissionRationaleViewModel
+import com.mirarel.nextory.features.common.upnext.UpNextViewModel
+import com.mirarel.nextory.features.common.youngadult.YoungAdultInfoViewModel
+import com.mirarel.nextory.feedback.GiveFeedbackViewModel
+import com.mirarel.nextory.home.HomeViewModel
+import com.mirarel.nextory.home.MiniBarViewModel
+import com.mirarel.nextory.home.VisitorViewModel
+import com.mirarel.nextory.homecard.HomeCardViewModel
+import com.mirarel.nextory.homecard.loader.HomeLoaderViewModel
+import com.mirarel.nextory.library.LibraryViewModel
+import com.mirarel.nextory.library.create.CreateEditListViewModel
+import com.mirarel.nextory.library.downloaded.DownloadedProductsViewModel
+import com.mirarel.nextory.library.libraryproducts.LibraryProductsViewModel
+import com.mirarel.nextory.library.list_options.ListOptionsViewModel
+import com.mirarel.nextory.library.magazinebrand.MagazineBrandViewModel
+import com.mirarel.nextory.library.offline.OfflineLibraryViewModel
+import com.mirarel.nextory.library.options.OptionsViewModel
+import com.mirarel.nextory.library.savetolist.SaveToListViewModel
+import com.mirarel.nextory.login.market.SelectMarketViewModel
+import com.mirarel.nextory.login.networksettings.NetworkSettingsViewModel
+import com.mirarel.nextory.login.partners.PartnersLoginViewModel
+import com.mirarel.nextory.login.password.ResetPasswordViewModel
+import com.mirarel.nextory.login.signup.SignUpViewModel
+import com.mirarel.nextory.login.welcome.WelcomeViewModel
+import com.mirarel.nextory.navigation.error.formatfilters.DestinationFormatFiltersErrorViewModel
+import com.mirarel.nextory.onboarding.OnBoardingViewModel
+import com.mirarel.nextory.onboarding.components.categoryselection.author.AuthorSelectionViewModel
+import com.mirarel.nextory.onboarding.components.categoryselection.subcategory.SubCategorySelectionViewModel
+import com.mirarel.nextory.onboarding.components.notifications.NotificationsPageViewModel
+import com.mirarel.nextory.onboarding.feature.FeatureOnboardingViewModel
+import com.mirarel.nextory.pincode.input.PinCodeInputViewModel
+import com.mirarel.nextory.pincode.settings.PinCodeSettingsViewModel
+import com.mirarel.nextory.player.bookmarks.AudioBookmarksPerChapterViewModel
+import com.mirarel.nextory.player.chapters.AudioChaptersViewModel
+import com.mirarel.nextory.player.player.AudioPlayerViewModel
+import com.mirarel.nextory.player.sleep.SleepTimerViewModel
+import com.mirarel.nextory.player.speed.PlaybackSpeedViewModel
+import com.mirarel.nextory.productslist.ProductsListViewModel
+import com.mirarel.nextory.productslist.metainfo.MetaInfoViewModel
+import com.mirarel.nextory.profile.ProfilesViewModel
+import com.mirarel.nextory.profile.create.CreateProfileViewModel
+import com.mirarel.nextory.profile.downloadsettings.DownloadSettingsViewModel
+import com.mirarel.nextory.profile.edit.EditProfileViewModel
+import com.mirarel.nextory.profile.edit.avatar.EditAvatarViewModel
+import com.mirarel.nextory.profile.edit.birthyear.EditBirthYearViewModel
+import com.mirarel.nextory.profile.edit.kid.EditKidProfileViewModel
+import com.mirarel.nextory.profile.edit.name.EditProfileNameViewModel
+import com.mirarel.nextory.profile.filters.LanguageFilterViewModel
+import com.mirarel.nextory.profile.inbox.InboxViewModel
+import com.mirarel.nextory.profile.subscription.SubscriptionViewModel
+import com.mirarel.nextory.profile.subscription.form.AccountDetailsFormViewModel
+import com.mirarel.nextory.profile.type.SelectProfileTypeViewModel
+import com.mirarel.nextory.readingdiary.ReadingDiaryViewModel
+import com.mirarel.nextory.recommendedbooks.RecommendedBooksViewModel
+import com.mirarel.nextory.search.SearchScreenViewModel
+import com.mirarel.nextory.search.l1search.L1SearchViewModel
+import com.mirarel.nextory.serieslist.SeriesListViewModel
+import com.mirarel.nextory.sortandfilters.ActiveFiltersViewModel
+import com.mirarel.nextory.sortandfilters.SortAndFilterViewModel
+import com.mirarel.nextory.sortandfilters.aggregated.AggregatedFiltersViewModel
+import com.mirarel.nextory.subcategories.SubCategoriesViewModel
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * Builds one object per providerId. Every call to get constructs a new graph for that id; nothing
+ * is cached in this class, so sharing happens only through the providers and lazies of
+ * appComponent and scopeComponent.
+ */
+class ViewModelFactory(
+    @JvmField val appComponent: AppComponent,
+    @JvmField val scopeComponent: ViewModelScopeComponent,
+    @JvmField val providerId: Int
+) : LazyReference {
+
+    // Builds the binding selected by providerId; ids are split into blocks of TOTAL.
+    override fun get(): Any {
+        // The id is split into blocks of TOTAL so each inner when stays small. For example, 57 /
+        // 100 = 0 selects the first block, and 104 / 100 = 1 selects the second. Integer division
+        // truncates toward zero, so -5 also lands in block 0 and then fails its inner when. An id
+        // of 111 or more, or -100 or less, reaches the second block and throws there too.
+        return when (providerId / TOTAL) {
+            0 -> when (providerId) {
+                // Needs no dependencies, so it is built directly.
+                0 -> ABTestingViewModel()
+                // ViewModels that take scopeComponent.savedStateHandle read the state of the scope
+                // this factory was created for, not state shared across screens.
+                1 -> AccountDetailsFormViewModel(
+                    appComponent.createSyncRepository()
+                )
+                2 -> ActiveFiltersViewModel(
+                    appComponent.createHomeRepository()
+                )
+                3 -> AggregatedFiltersViewModel(
+                    scopeComponent.savedStateHandle
+                )
+                // This ChatRepository is constructed inline, so this ViewModel and
+                // AiLibrarianViewModel each own a separate instance with the same arguments.
+                4 -> AiLibrarianFeedbackViewModel(
+                    ChatRepository(
+                        TypedHolder(scopeComponent.appComponent.prefsLazy.get()),
+                        AppLogger(),
+                        IoDispatcherModule.ioDispatcher(),
+                        3
+                    ),
+                    appComponent.productApiProvider.get(),
+                    scopeComponent.savedStateHandle,
+                    appComponent.createStateStore(),
+                    appComponent.applicationContextModule.appScope
+                )
+                5 -> AiLibrarianViewModel(
+                    ChatRepository(
+                        TypedHolder(scopeComponent.appComponent.prefsLazy.get()),
+                        AppLogger(),
+                        IoDispatcherModule.ioDispatcher(),
+                        3
+                    ),
+                    appComponent.createLibraryRepository(),
+                    appComponent.createAudioPlayerRepository(),
+                    appComponent.profileApiProvider.get(),
+                    appComponent.productApiProvider.get(),
+                    appComponent.createStateStore()
+                )
+                6 -> AllReviewsViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.profileApiProvider.get(),
+                    appComponent.createAudioPlayerRepository(),
+                    appComponent.settingsLazy.get()
+                )
+                7 -> AudioBookmarksPerChapterViewModel(
+                    scopeComponent.savedStateHandle,
+                    scopeComponent.bookmarkStateHolderProvider.get(),
+                    appComponent.httpLazy.get(),
+                    appComponent.profileApiProvider.get()
+                )
+                // Builds the holder itself rather than a ViewModel. It takes both a coroutine
+                // scope from scopeComponent and the application-wide appScope.
+                8 -> BookmarkStateHolder(
+                    scopeComponent.elapsedTimerProvider.get(),
+                    appComponent.httpLazy.get(),
+                    appComponent.createAudioRepository(),
+                    scopeComponent.createBookmarkService(),
+                    appComponent.createAudioPlayerRepository(),
+                    appComponent.createLibraryRepository(),
+                    AppLogger(),
+                    scopeComponent.coroutineScopeProvider.get(),
+                    appComponent.applicationContextModule.appScope
+                )
+                // This is a non-ViewModel binding built from the http lazy and a coroutine scope
+                // from scopeComponent.
+                9 -> ElapsedTimer(
+                    appComponent.httpLazy.get(),
+                    scopeComponent.coroutineScopeProvider.get()
+                )
+                // Returns a bare CoroutineScope, not a ViewModel. The SupervisorJob keeps one
+                // failing child from cancelling its siblings, and work runs on the main
+                // dispatcher. The scope is registered with DownloadMapper before it is handed out,
+                // and also passes the same scope through as the result.
+                10 -> CoroutineScope(
+                    SupervisorJob() +
+                        MainDispatcherModule.mainDispatcher()
+                ).also {
+                    DownloadMapper.register(it)
+                }
+                11 -> AudioChaptersViewModel(
+                    appComponent.createAudioRepository(),
+                    appComponent.httpLazy.get(),
+                    appComponent.profileApiProvider.get(),
+                    scopeComponent.savedStateHandle
+                )
+                // MultiRoleHolder is created fresh for every AudioPlayerViewModel, using a scope
+                // taken from scopeComponent.coroutineScopeProvider.
+                12 -> AudioPlayerViewModel(
+                    scopeComponent.savedStateHandle,
+                    MultiRoleHolder(
+                        scopeComponent.appComponent.httpLazy.get(),
+                        scopeComponent.coroutineScopeProvider.get()
+                    ),
+                    scopeComponent.createAccountRepository(),
+                    appComponent.brandsStoreLazy.get(),
+                    appComponent.createProductStore(),
+                    appComponent.createSyncRepository(),
+                    appComponent.createDataRepository(),
+                    appComponent.createProfileStore(),
+                    appComponent.productApiProvider.get(),
+                    appComponent.createAudioPlayerRepository(),
+                    scopeComponent.createAuthorRepository(),
+                    appComponent.createAudioRepository(),
+                    appComponent.httpLazy.get(),
+                    scopeComponent.bookmarkStateHolderProvider.get(),
+                    appComponent.createLibraryRepository(),
+                    scopeComponent.elapsedTimerProvider.get(),
+                    appComponent.createDownloadService(),
+                    scopeComponent.createFeedbackClient(),
+                    appComponent.cacheLazy.get(),
+                    appComponent.profileApiProvider.get(),
+                    appComponent.loggerLazy.get(),
+                    appComponent.playbackEventsFlow.get(),
+                    appComponent.crashLazy.get(),
+                    scopeComponent.createDownloadManager(),
+                    appComponent.buildConfigProvider.get(),
+                    AppLogger()
+                )
+                13 -> AuthorSelectionViewModel(
+                    scopeComponent.createLibraryController(),
+                    appComponent.createLibraryRepository(),
+                    appComponent.createHomeRepository()
+                )
+                14 -> BannerViewModel(
+                    appComponent.createSubscriptionRepository(),
+                    scopeComponent.createFeedbackClient(),
+                    scopeComponent.createSearchController(),
+                    appComponent.profileApiProvider.get()
+                )
+                15 -> BaseReaderViewModel(
+                    appComponent.loggerLazy.get(),
+                    scopeComponent.savedStateHandle,
+                    appComponent.brandsStoreLazy.get(),
+                    appComponent.createAudioPlayerRepository(),
+                    appComponent.playbackEventsFlow.get()
+                )
+                16 -> BookAccessViewModel(
+                    scopeComponent.savedStateHandle
+                )
+                17 -> BookCardViewModel(
+                    scopeComponent.savedStateHandle,
+                    scopeComponent.createSearchPager(),
+                    appComponent.createProfileStore(),
+                    scopeComponent.createAccountRepository(),
+                    appComponent.createAudioPlayerRepository(),
+                    appComponent.createLibraryRepository(),
+                    appComponent.createSubscriptionRepository(),
+                    appComponent.brandsStoreLazy.get(),
+                    appComponent.createDownloadService(),
+                    scopeComponent.createAuthorRepository(),
+                    AsyncWorker(
+                        scopeComponent.createSearchController(),
+                        scopeComponent.appComponent.profileApiProvider.get()
+                    ),
+                    appComponent.profileApiProvider.get(),
+                    appComponent.settingsLazy.get(),
+                    appComponent.createSyncRepository(),
+                    appComponent.createDataRepository(),
+                    AppLogger(),
+                    appComponent.applicationContextModule.appScope
+                )
+                18 -> CategoriesViewModel(
+                    appComponent.createLibraryRepository(),
+                    scopeComponent.createLibraryController(),
+                    appComponent.createAudioPlayerRepository()
+                )
+                // Same ChatRepository type, but with a different argument list and trailing value
+                // than the ones used by the AI librarian ids. L1SearchViewModel is built with the
+                // identical list.
+                19 -> CharactersViewModel(
+                    scopeComponent.savedStateHandle,
+                    ChatRepository(
+                        IoDispatcherModule.ioDispatcher(),
+                        scopeComponent.appComponent.createBrandsRepository(),
+                        AppLogger(),
+                        12
+                    ),
+                    appComponent.createLibraryRepository(),
+                    appComponent.createHomeRepository(),
+                    appComponent.profileApiProvider.get()
+                )
+                20 -> CommonPageViewModel(
+                    scopeComponent.savedStateHandle,
+                    Dispatchers.Default.also {
+                        DownloadMapper.register(it)
+                    },
+                    DeviceInfoProvider(IoDispatcherModule.ioDispatcher(), 14),
+                    scopeComponent.createBookmarkService(),
+                    scopeComponent.createNotificationController(),
+                    scopeComponent.createPromotionStore(),
+                    appComponent.cacheLazy.get(),
+                    scopeComponent.createPlaybackController(),
+                    appComponent.createEpubService()
+                )
+                21 -> CreateEditListViewModel(
+                    scopeComponent.savedStateHandle,
+                    scopeComponent.createSearchController(),
+                    appComponent.profileApiProvider.get()
+                )
+                // This ChatRepository uses the same argument list as the one built for
+                // EditAvatarViewModel. The two are still separate instances.
+                22 -> CreateProfileViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.createLibraryRepository(),
+                    appComponent.createSyncRepository(),
+                    scopeComponent.createSearchPager(),
+                    ChatRepository(
+                        IoDispatcherModule.ioDispatcher(),
+                        TypedHolder(scopeComponent.appComponent.dispatcherProvider.get()),
+                        AppLogger(),
+                        8
+                    )
+                )
+                23 -> CreateReviewViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.createSyncRepository(),
+                    appComponent.createDataRepository(),
+                    appComponent.createAudioPlayerRepository(),
+                    appComponent.createLibraryRepository(),
+                    appComponent.profileApiProvider.get(),
+                    appComponent.settingsLazy.get(),
+                    appComponent.productApiProvider.get()
+                )
+                24 -> DestinationFormatFiltersErrorViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.createHomeRepository(),
+                    appComponent.loggerLazy.get()
+                )
+                25 -> DownloadHelperViewModel(
+                    appComponent.cacheLazy.get(),
+                    appComponent.createProductStore()
+                )
+                26 -> DownloadSettingsViewModel(
+                    appComponent.createRemoteRepository(),
+                    appComponent.cacheLazy.get(),
+                    appComponent.profileApiProvider.get(),
+                    appComponent.createDownloadService()
+                )
+                27 -> DownloadedProductsViewModel(
+                    appComponent.createDownloadService(),
+                    appComponent.profileApiProvider.get()
+                )
+                28 -> EditAvatarViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.createLibraryRepository(),
+                    ChatRepository(
+                        IoDispatcherModule.ioDispatcher(),
+                        TypedHolder(scopeComponent.appComponent.dispatcherProvider.get()),
+                        AppLogger(),
+                        8
+                    )
+                )
+                29 -> EditBirthYearViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.createLibraryRepository(),
+                    appComponent.productApiProvider.get()
+                )
+                30 -> EditBookmarkViewModel(
+                    scopeComponent.createBookmarkService(),
+                    appComponent.profileApiProvider.get(),
+                    appComponent.productApiProvider.get()
+                )
+                31 -> EditKidProfileViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.createLibraryRepository()
+                )
+                32 -> EditProfileNameViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.createLibraryRepository()
+                )
+                33 -> EditProfileViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.createSyncRepository(),
+                    appComponent.createLibraryRepository(),
+                    scopeComponent.createSearchPager(),
+                    appComponent.profileApiProvider.get()
+                )
+                34 -> EditSubscriptionViewModel(
+                    scopeComponent.savedStateHandle,
+                    AppLogger()
+                )
+                35 -> EndOfBookEventsViewModel(
+                    appComponent.playbackEventsFlow.get(),
+                    appComponent.loggerLazy.get(),
+                    appComponent.createAudioPlayerRepository(),
+                    scopeComponent.createAuthContext(),
+                    appComponent.createLibraryRepository(),
+                    scopeComponent.createFeedbackClient(),
+                    appComponent.mainProvider.get()
+                )
+                36 -> EndOfPreviewViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.createLibraryRepository(),
+                    appComponent.createBookReadingFlow()
+                )
+                37 -> EpubBookmarksViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.createAudioPlayerRepository(),
+                    appComponent.applicationContextModule.appScope,
+                    scopeComponent.readingRepositoryProvider.get(),
+                    appComponent.profileApiProvider.get(),
+                    scopeComponent.createBookmarkService()
+                )
+                // This is a non-ViewModel binding. It combines the scope's bookmark service with
+                // the app's epub service.
+                38 -> ReadingRepository(
+                    scopeComponent.createBookmarkService(),
+                    appComponent.createEpubService()
+                )
+                39 -> EpubChaptersViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.applicationContextModule.appScope,
+                    scopeComponent.createBookmarkService(),
+                    appComponent.createLibraryRepository(),
+                    appComponent.profileApiProvider.get()
+                )
+                // Fully qualified because EpubChaptersViewModel is already imported from the
+                // chapters package for id 39.
+                40 -> com.mirarel.nextory.epub.ui.toc.chapter.EpubChaptersViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.createEpubService(),
+                    appComponent.createBookReadingFlow(),
+                    appComponent.profileApiProvider.get()
+                )
+                41 -> EpubPageViewModel(
+                    scopeComponent.savedStateHandle,
+                    AppLogger(),
+                    scopeComponent.createBookmarkService(),
+                    TextAndImageBuilder(
+                        IoDispatcherModule.ioDispatcher(),
+                        scopeComponent.appComponent.authRepositoryProvider.get(),
+                        AppLogger()
+                    )
+                )
+                42 -> FeatureOnboardingViewModel(
+                    scopeComponent.createAuthorRepository(),
+                    appComponent.productApiProvider.get()
+                )
+                43 -> FixedSettingsViewModel(
+                    scopeComponent.createPlaybackController()
+                )
+                44 -> FormatsViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.createAudioPlayerRepository(),
+                    appComponent.brandsStoreLazy.get(),
+                    appComponent.createDownloadService(),
+                    appComponent.createLibraryRepository(),
+                    appComponent.cacheLazy.get(),
+                    appComponent.createProductStore(),
+                    appComponent.profileApiProvider.get()
+                )
+                45 -> GiveFeedbackViewModel(
+                    scopeComponent.savedStateHandle,
+                    scopeComponent.createDownloadManager(),
+                    appComponent.createLibraryRepository(),
+                    appComponent.profileApiProvider.get(),
+                    appComponent.productApiProvider.get()
+                )
+                // ProfileRepository and HomeCardRefresher are built inline, so each
+                // HomeCardViewModel gets its own instances.
+                46 -> HomeCardViewModel(
+                    scopeComponent.savedStateHandle,
+                    ProfileRepository(
+                        IoDispatcherModule.ioDispatcher(),
+                        scopeComponent.appComponent.createHomeViewModel(),
+                        scopeComponent.appComponent.createFlowRepository(),
+                        scopeComponent.appComponent.createCbookRepository(),
+                        scopeComponent.appComponent.createBrandsRepository(),
+                        AppLogger()
+                    ),
+                    scopeComponent.createAuthorRepository(),
+                    appComponent.createAudioPlayerRepository(),
+                    appComponent.profileApiProvider.get(),
+                    appComponent.homeFlow.get(),
+                    HomeCardRefresher(
+                        TraceManager(),
+                        AppLogger(),
+                        IoDispatcherModule.ioDispatcher()
+                    ),
+                    appComponent.createLibraryRepository(),
+                    scopeComponent.createSettingsStore(),
+                    appComponent.createSearchRepository(),
+                    appComponent.createHomeRepository(),
+                    appComponent.applicationContextModule.appScope,
+                    AppLogger(),
+                    appComponent.createSyncRepository(),
+                    scopeComponent.createSearchController(),
+                    appComponent.createDataRepository(),
+                    appComponent.cacheStoreLazy.get()
+                )
+                47 -> HomeLoaderViewModel(
+                    appComponent.homeFlow.get()
+                )
+                // DeepLinkHandler is built inline from appComponent and scopeComponent bindings,
+                // so it is never shared between HomeViewModel instances.
+                48 -> HomeViewModel(
+                    appComponent.createDownloadService(),
+                    appComponent.createHomeRepository(),
+                    appComponent.createLibraryRepository(),
+                    appComponent.cacheApiLazy.get(),
+                    appComponent.cacheStoreLazy.get(),
+                    appComponent.playbackEventsFlow.get(),
+                    appComponent.networkFlow.get(),
+                    appComponent.profileApiProvider.get(),
+                    appComponent.buildConfigProvider.get(),
+                    scopeComponent.createFeedbackClient(),
+                    appComponent.createDownloadRepository(),
+                    scopeComponent.createEventTracker(),
+                    appComponent.createAudioPlayerRepository(),
+                    scopeComponent.createDiscoverController(),
+                    appComponent.loggerLazy.get(),
+                    DeepLinkHandler(
+                        scopeComponent.appComponent.productApiProvider.get(),
+                        scopeComponent.appComponent.createLibraryRepository(),
+                        scopeComponent.appComponent.createAudioPlayerRepository(),
+                        scopeComponent.createPersonDirectory(),
+                        scopeComponent.createLibraryController(),
+                        scopeComponent.appComponent.createFeatureFlagStore(),
+                        scopeComponent.appComponent.brandsStoreLazy.get(),
+                        scopeComponent.appComponent.loggerLazy.get(),
+                        AppLogger(),
+                        scopeComponent.appComponent.profileApiProvider.get()
+                    ),
+                    appComponent.createInAppMessageRepository(),
+                    scopeComponent.createDownloadManager(),
+                    appComponent.networkRepositoryProvider.get(),
+                    scopeComponent.createAuthorRepository(),
+                    appComponent.productApiProvider.get(),
+                    appComponent.createProfileStore()
+                )
+                49 -> InAppUpdateViewModel(
+                    Dispatchers.Default.also {
+                        DownloadMapper.register(it)
+                    },
+                    appComponent.productApiProvider.get(),
+                    appComponent.filterOptionProvider.get(),
+                    InAppUpdateAction(
+                        MainDispatcherModule.mainDispatcher(),
+                        scopeComponent.appComponent.filterOptionProvider.get(),
+                        3
+                    ),
+                    InAppUpdateAction(
+                        MainDispatcherModule.mainDispatcher(),
+                        scopeComponent.appComponent.filterOptionProvider.get(),
+                        2
+                    ),
+                    InAppUpdateAction(
+                        IoDispatcherModule.ioDispatcher(),
+                        scopeComponent.appComponent.filterOptionProvider.get(),
+                        0
+                    ),
+                    InAppUpdateAction(
+                        MainDispatcherModule.mainDispatcher(),
+                        scopeComponent.appComponent.filterOptionProvider.get(),
+                        1
+                    )
+                )
+                50 -> InAppViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.loggerLazy.get(),
+                    appComponent.createInAppMessageRepository(),
+                    appComponent.networkFlow.get(),
+                    appComponent.profileApiProvider.get(),
+                    appComponent.productApiProvider.get()
+                )
+                51 -> InboxViewModel(
+                    appComponent.createInAppMessageRepository(),
+                    appComponent.loggerLazy.get(),
+                    appComponent.productApiProvider.get()
+                )
+                52 -> KidsModeUpsellViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.createAudioPlayerRepository(),
+                    appComponent.createLibraryRepository()
+                )
+                53 -> KidsModeViewModel(
+                    appComponent.createLibraryRepository()
+                )
+                54 -> L1SearchViewModel(
+                    ChatRepository(
+                        IoDispatcherModule.ioDispatcher(),
+                        scopeComponent.appComponent.createBrandsRepository(),
+                        AppLogger(),
+                        12
+                    ),
+                    scopeComponent.createSettingsStore(),
+                    appComponent.profileApiProvider.get(),
+                    appComponent.createLibraryRepository(),
+                    appComponent.createHomeRepository(),
+                    appComponent.createDataRepository(),
+                    appComponent.createSyncRepository()
+                )
+                55 -> LanguageFilterViewModel(
+                    appComponent.createHomeRepository()
+                )
+                56 -> LibraryProductsViewModel(
+                    scopeComponent.savedStateHandle,
+                    scopeComponent.createSearchController(),
+                    appComponent.profileApiProvider.get()
+                )
+                57 -> LibraryViewModel(
+                    appComponent.createDownloadService(),
+                    appComponent.createLibraryRepository(),
+                    appComponent.playbackEventsFlow.get(),
+                    scopeComponent.createSearchController(),
+                    appComponent.profileApiProvider.get()
+                )
+                58 -> ListOptionsViewModel(
+                    scopeComponent.savedStateHandle
+                )
+                // This MultiRoleHolder is built from parentComponent's state holder provider, not
+                // from the http lazy and scope used for AudioPlayerViewModel.
+                59 -> ListenViewModel(
+                    scopeComponent.savedStateHandle,
+                    scopeComponent.createPromotionStore(),
+                    MultiRoleHolder(
+                        scopeComponent.parentComponent.stateHolderProvider.get()
+                    )
+                )
+                // databaseProvider.get() is called once per DAO, three times in total. Whether the
+                // three DAOs share one database depends on that provider.
+                60 -> MagazineBrandViewModel(
+                    ProfileSyncService(
+                        IoDispatcherModule.ioDispatcher(),
+                        InputStateHolder(
+                            scopeComponent.appComponent.searchProvider.get(),
+                            scopeComponent.appComponent.createMagazineRepository(),
+                            DatabaseModule.provideFollowedMagazineBrandDao(
+                                scopeComponent.appComponent.databaseProvider.get()
+                            ),
+                            DatabaseModule.provideMagazineIssuesPageKeyDao(
+                                scopeComponent.appComponent.databaseProvider.get()
+                            ),
+                            DatabaseModule.provideMagazineIssuesProductPageDao(
+                                scopeComponent.appComponent.databaseProvider.get()
+                            ),
+                            scopeComponent.appComponent.transactionRunnerProvider.get(),
+                            AppLogger()
+                        ),
+                        scopeComponent.appComponent.createFeatureFlagStore(),
+                        scopeComponent.appComponent.createLibraryRepository(),
+                        scopeComponent.appComponent.createSubscriptionRepository(),
+                        scopeComponent.appComponent.brandsStoreLazy.get(),
+                        scopeComponent.appComponent.playbackEventsFlow.get(),
+                        AppLogger()
+                    ),
+                    scopeComponent.savedStateHandle,
+                    appComponent.profileApiProvider.get()
+                )
+                61 -> MainViewModel(
+                    appComponent.profileRepositoryProvider.get(),
+                    appComponent.playbackEventsFlow.get(),
+                    appComponent.networkRepositoryProvider.get(),
+                    scopeComponent.createDownloadManager(),
+                    appComponent.createDownloadService(),
+                    appComponent.createDownloadRepository(),
+                    appComponent.loggerLazy.get(),
+                    appComponent.profileApiProvider.get(),
+                    appComponent.createSubscriptionRepository(),
+                    appComponent.createSyncRepository(),
+                    appComponent.createSearchRepository(),
+                    appComponent.applicationContextModule.appScope
+                )
+                62 -> MetaInfoViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.createFeatureFlagStore(),
+                    scopeComponent.createPersonDirectory()
+                )
+                63 -> MiniBarViewModel(
+                    appComponent.httpLazy.get(),
+                    appComponent.profileApiProvider.get(),
+                    appComponent.createDownloadService(),
+                    appComponent.playbackEventsFlow.get(),
+                    appComponent.crashLazy.get(),
+                    appComponent.brandsStoreLazy.get(),
+                    appComponent.createAudioPlayerRepository(),
+                    appComponent.productApiProvider.get(),
+                    appComponent.createBookReadingFlow(),
+                    appComponent.createAudioRepository(),
+                    scopeComponent.elapsedTimerProvider.get(),
+                    appComponent.createLibraryRepository(),
+                    appComponent.profileRepositoryProvider.get()
+                )
+                64 -> NetworkSettingsViewModel(
+                    appComponent.createStateStore(),
+                    appComponent.createMessageRepository(),
+                    appComponent.productApiProvider.get()
+                )
+                65 -> NotificationPermissionRationaleViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.createStateStore(),
+                    appComponent.createSearchRepository(),
+                    appComponent.profileApiProvider.get()
+                )
+                66 -> NotificationsPageViewModel(
+                    appComponent.createStateStore(),
+                    appComponent.createAudioPlayerRepository(),
+                    appComponent.createHomeRepository(),
+                    scopeComponent.createSearchController(),
+                    scopeComponent.createAuthorRepository(),
+                    appComponent.createSearchRepository(),
+                    appComponent.profileApiProvider.get()
+                )
+                67 -> OfflineLibraryViewModel(
+                    appComponent.createDownloadService(),
+                    appComponent.profileApiProvider.get()
+                )
+                68 -> OnBoardingViewModel(
+                    appComponent.createHomeRepository(),
+                    scopeComponent.createAuthorRepository(),
+                    scopeComponent.createDiscoverController(),
+                    appComponent.createLibraryRepository(),
+                    scopeComponent.createLibraryController(),
+                    appComponent.createAudioPlayerRepository(),
+                    appComponent.productApiProvider.get(),
+                    appComponent.profileApiProvider.get(),
+                    appComponent.networkFlow.get(),
+                    scopeComponent.savedStateHandle
+                )
+                69 -> OptionsViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.createProfileStore(),
+                    appComponent.createAudioPlayerRepository(),
+                    appComponent.brandsStoreLazy.get(),
+                    appComponent.createDownloadService(),
+                    AsyncWorker(
+                        scopeComponent.createSearchController(),
+                        scopeComponent.appComponent.profileApiProvider.get()
+                    ),
+                    appComponent.profileApiProvider.get(),
+                    AppLogger()
+                )
+                70 -> PartnersLoginViewModel(
+                    scopeComponent.createDiscoverController(),
+                    appComponent.profileApiProvider.get()
+                )
+                71 -> PersonsViewModel(
+                    scopeComponent.createPersonDirectory(),
+                    scopeComponent.savedStateHandle
+                )
+                72 -> PinCodeInputViewModel(
+                    appComponent.createSyncRepository(),
+                    scopeComponent.createSearchPager(),
+                    scopeComponent.savedStateHandle
+                )
+                73 -> PinCodeSettingsViewModel(
+                    appComponent.createSyncRepository()
+                )
+                74 -> PlaybackSpeedViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.httpLazy.get(),
+                    scopeComponent.createPlaybackController()
+                )
+                75 -> ProductsListViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.createAudioPlayerRepository(),
+                    appComponent.createFeatureFlagStore(),
+                    scopeComponent.createPersonDirectory(),
+                    appComponent.createNetworkRepository(),
+                    appComponent.profileApiProvider.get(),
+                    appComponent.createLibraryRepository(),
+                    appComponent.createHomeRepository()
+                )
+                76 -> ProfilesViewModel(
+                    appComponent.createSubscriptionRepository(),
+                    appComponent.createDataRepository(),
+                    appComponent.createProfileStore(),
+                    appComponent.productApiProvider.get(),
+                    appComponent.createLibraryRepository(),
+                    appComponent.createSyncRepository(),
+                    scopeComponent.createSearchPager(),
+                    appComponent.createHomeRepository(),
+                    scopeComponent.createHomeRepository(),
+                    scopeComponent.createAuthorRepository(),
+                    appComponent.createSearchRepository(),
+                    appComponent.profileApiProvider.get()
+                )
+                77 -> ReaderViewModel(
+                    scopeComponent.savedStateHandle,
+                    scopeComponent.createPlaybackController(),
+                    scopeComponent.createFeedbackClient(),
+                    appComponent.createSyncRepository(),
+                    appComponent.createDataRepository(),
+                    appComponent.createProfileStore(),
+                    appComponent.productApiProvider.get(),
+                    appComponent.createAudioPlayerRepository(),
+                    scopeComponent.createSearchController(),
+                    appComponent.createBookReadingFlow(),
+                    appComponent.createEpubService(),
+                    appComponent.createLibraryRepository(),
+                    scopeComponent.createNotificationController(),
+                    AppLogger(),
+                    appComponent.createDownloadService(),
+                    scopeComponent.createEventTracker(),
+                    appComponent.cacheLazy.get(),
+                    appComponent.createProductStore(),
+                    appComponent.profileApiProvider.get(),
+                    appComponent.loggerLazy.get(),
+                    appComponent.playbackEventsFlow.get(),
+                    scopeComponent.createAuthorRepository()
+                )
+                78 -> ReadingDiaryViewModel(
+                    scopeComponent.createHomeRepository(),
+                    appComponent.createSubscriptionRepository()
+                )
+                79 -> RecommendedBooksViewModel(
+                    scopeComponent.savedStateHandle,
+                    scopeComponent.createAccountRepository(),
+                    appComponent.createAudioPlayerRepository(),
+                    appComponent.profileApiProvider.get(),
+                    appComponent.createLibraryRepository(),
+                    AppLogger()
+                )
+                80 -> ReportReviewViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.createAudioPlayerRepository(),
+                    appComponent.settingsLazy.get()
+                )
+                81 -> RequestNotificationPermissionViewModel(
+                    appComponent.applicationContextModule.appScope,
+                    appComponent.createStateStore(),
+                    appComponent.createSearchRepository(),
+                    appComponent.profileApiProvider.get()
+                )
+                82 -> ResetPasswordViewModel(
+                    scopeComponent.savedStateHandle,
+                    scopeComponent.createDiscoverController()
+                )
+                83 -> RootAuthViewModel(
+                    appComponent.createSyncRepository()
+                )
+                84 -> SaveToListViewModel(
+                    appComponent.productApiProvider.get(),
+                    appComponent.applicationContextModule.appScope,
+                    scopeComponent.createSearchController(),
+                    appComponent.createAudioPlayerRepository(),
+                    scopeComponent.savedStateHandle,
+                    appComponent.profileApiProvider.get(),
+                    AppLogger()
+                )
+                85 -> ScrollStateViewModel()
+                86 -> SearchScreenViewModel(
+                    appComponent.productApiProvider.get(),
+                    scopeComponent.createSearchResultsRepository(),
+                    appComponent.createNetworkRepository(),
+                    scopeComponent.savedStateHandle,
+                    appComponent.profileApiProvider.get(),
+                    scopeComponent.createSearchPager(),
+                    appComponent.createLibraryRepository(),
+                    scopeComponent.createAuthorRepository(),
+                    appComponent.createHomeRepository()
+                )
+                87 -> SelectMarketViewModel(
+                    appComponent.createLibraryPagingSource()
+                )
+                88 -> SelectProfileTypeViewModel(
+                    appComponent.createStateStore(),
+                    appComponent.createSyncRepository()
+                )
+                89 -> SelectProfileViewModel(
+                    appComponent.createSyncRepository(),
+                    appComponent.productApiProvider.get(),
+                    appComponent.createLibraryRepository(),
+                    scopeComponent.createSearchPager()
+                )
+                // Fully qualified because SelectProfileViewModel is already imported from the
+                // automotive signin package for id 89.
+                90 -> com.mirarel.nextory.profile.select.SelectProfileViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.productApiProvider.get(),
+                    appComponent.createLibraryRepository(),
+                    scopeComponent.createSearchPager(),
+                    appComponent.createSyncRepository(),
+                    appComponent.createDataRepository()
+                )
+                91 -> SeriesListViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.createNetworkRepository(),
+                    appComponent.profileApiProvider.get()
+                )
+                92 -> SettingsViewModel(
+                    scopeComponent.createPlaybackController()
+                )
+                93 -> SignInViewModel(
+                    appComponent.productApiProvider.get(),
+                    scopeComponent.createDiscoverController(),
+                    scopeComponent.createSearchPager()
+                )
+                // Fully qualified because SignInViewModel is already imported from the automotive
+                // signin package for id 93.
+                94 -> com.mirarel.nextory.login.signin.SignInViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.productApiProvider.get(),
+                    scopeComponent.createDiscoverController(),
+                    scopeComponent.createSearchPager(),
+                    SignInManager(
+                        scopeComponent.appComponent.applicationContextModule.appScope,
+                        scopeComponent.appComponent.createMessageRepository(),
+                        AppLogger()
+                    ),
+                    AppLogger(),
+                    BannerPreferences(3, false),
+                    AnalyticsDatabase(
+                        CredentialHolder(scopeComponent.appComponent.applicationContextModule.appScope),
+                        AppLogger()
+                    ),
+                    SignInTracker()
+                )
+                95 -> SignUpViewModel(
+                    scopeComponent.savedStateHandle,
+                    scopeComponent.createDiscoverController(),
+                    scopeComponent.createSearchPager(),
+                    appComponent.createLibraryRepository()
+                )
+                96 -> SleepTimerViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.createAudioRepository(),
+                    scopeComponent.elapsedTimerProvider.get(),
+                    appComponent.httpLazy.get(),
+                    appComponent.profileApiProvider.get()
+                )
+                97 -> SortAndFilterViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.createNetworkRepository(),
+                    appComponent.profileApiProvider.get()
+                )
+                98 -> SplashViewModel(
+                    appComponent.createEpubService(),
+                    appComponent.createDownloadService(),
+                    scopeComponent.savedStateHandle
+                )
+                99 -> SubCategoriesViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.createStateStore(),
+                    appComponent.createDataRepository(),
+                    appComponent.createAudioPlayerRepository(),
+                    scopeComponent.createLibraryController(),
+                    appComponent.createFeatureFlagStore(),
+                    appComponent.createLibraryRepository(),
+                    appComponent.profileApiProvider.get(),
+                    scopeComponent.createAuthorRepository()
+                )
+                else -> throw AssertionError(providerId)
+            }
+            else -> when (providerId) {
+                100 -> SubCategorySelectionViewModel(
+                    scopeComponent.createLibraryController(),
+                    appComponent.createLibraryRepository()
+                )
+                101 -> SubscriptionViewModel(
+                    appComponent.createSubscriptionRepository(),
+                    scopeComponent.createSearchPager(),
+                    appComponent.productApiProvider.get()
+                )
+                102 -> ThemeCollectionViewModel(
+                    scopeComponent.savedStateHandle,
+                    scopeComponent.createSettingsStore(),
+                    appComponent.createAudioPlayerRepository(),
+                    appComponent.profileApiProvider.get()
+                )
+                103 -> TrackScreenViewModel(
+                    appComponent.createStateStore()
+                )
+                104 -> UpNextViewModel(
+                    scopeComponent.savedStateHandle,
+                    scopeComponent.createAuthContext(),
+                    appComponent.httpLazy.get(),
+                    appComponent.applicationContextModule.appScope,
+                    appComponent.profileApiProvider.get(),
+                    appComponent.mainProvider.get(),
+                    appComponent.createSearchRepository()
+                )
+                105 -> UserViewModel(
+                    appComponent.createSyncRepository(),
+                    appComponent.createLibraryRepository(),
+                    scopeComponent.createPlaybackController(),
+                    scopeComponent.createSearchPager(),
+                    appComponent.playbackEventsFlow.get(),
+                    appComponent.createLibraryPagingSource(),
+                    appComponent.applicationContextModule.appScope
+                )
+                // This AsyncWorker uses the appScope-based constructor arguments, unlike the
+                // search-controller form used for BookCardViewModel and OptionsViewModel.
+                106 -> VisitorBookAccessViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.createLibraryRepository(),
+                    appComponent.createSyncRepository(),
+                    appComponent.profileApiProvider.get(),
+                    appComponent.createAudioPlayerRepository(),
+                    AsyncWorker(
+                        scopeComponent.appComponent.applicationContextModule.appScope,
+                        AppLogger(),
+                        scopeComponent.appComponent.searchApiProvider.get()
+                    ),
+                    appComponent.createDataRepository(),
+                    AppLogger()
+                )
+                107 -> VisitorViewModel(
+                    scopeComponent.audioControlFlowWaiterProvider.get(),
+                    scopeComponent.createSubscriptionController(),
+                    appComponent.createAudioPlayerRepository(),
+                    appComponent.brandsStoreLazy.get()
+                )
+                // This is a non-ViewModel binding. VisitorViewModel gets its waiter through
+                // scopeComponent.audioControlFlowWaiterProvider, not through this branch directly.
+                108 -> AudioControlFlowWaiter(
+                    appComponent.httpLazy.get(),
+                    scopeComponent.createSubscriptionController()
+                )
+                109 -> WelcomeViewModel(
+                    scopeComponent.savedStateHandle,
+                    appComponent.createStateStore(),
+                    scopeComponent.createDiscoverController(),
+                    appComponent.createLibraryPagingSource()
+                )
+                110 -> YoungAdultInfoViewModel(
+                    appComponent.createStateStore(),
+                    appComponent.createLibraryPagingSource()
+                )
+                else -> throw AssertionError(providerId)
+            }
+        }
+    }
+
+    /**
+     * Changing TOTAL moves ids between the two blocks without moving their branches. With 50, for
+     * instance, id 57 would go to the second when, which has no 57 branch, and would throw
+     * AssertionError. Branches must be regrouped to match.
+     */
+    private companion object {
+        private const val TOTAL = 100
+    }
+}

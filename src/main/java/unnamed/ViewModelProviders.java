@@ -1,0 +1,442 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.mirarel.nextory.database.NextoryRoomDatabase;
+import com.mirarel.nextory.database.person.AuthorDao;
+import com.mirarel.nextory.database.person.NarratorDao;
+import com.mirarel.nextory.database.person.PublisherDao;
+import com.mirarel.nextory.database.search.history.SearchHistoryEntryDao;
+import com.mirarel.nextory.database.search.results.SearchResultsPageDao;
+import com.mirarel.nextory.database.search.results.SearchResultsPageKeyDao;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Holds one factory per view-model id plus the graph-wide component, the shared providers holder
+ * and the saved state, and builds the repositories and helpers those factories ask for.
+ */
+public final class ViewModelProviders extends ViewModelBase {
+    public final AppComponent appComponent;
+    public final ProvidersHolder providersHolder;
+    public final SavedStateHandle savedStateHandle;
+    public final ViewModelFactory provider0;
+    public final ViewModelFactory provider1;
+    public final ViewModelFactory provider2;
+    public final ViewModelFactory provider3;
+    public final ViewModelFactory provider4;
+    public final ViewModelFactory provider5;
+    public final ViewModelFactory provider6;
+    /**
+     * Ids 10, 9, 8, 38 and 108 are wrapped by ProviderScoping.scoped, so these five fields are
+     * ScopedProvider rather than plain ViewModelFactory; the rest build a fresh object on every
+     * request.
+     */
+    public final ScopedProvider provider10;
+    public final ScopedProvider provider9;
+    public final ScopedProvider provider8;
+    public final ViewModelFactory provider7;
+    public final ViewModelFactory provider11;
+    public final ViewModelFactory provider12;
+    public final ViewModelFactory provider13;
+    public final ViewModelFactory provider14;
+    public final ViewModelFactory provider15;
+    public final ViewModelFactory provider16;
+    public final ViewModelFactory provider17;
+    public final ViewModelFactory provider18;
+    public final ViewModelFactory provider19;
+    public final ViewModelFactory provider20;
+    public final ViewModelFactory provider21;
+    public final ViewModelFactory provider22;
+    public final ViewModelFactory provider23;
+    public final ViewModelFactory provider24;
+    public final ViewModelFactory provider25;
+    public final ViewModelFactory provider26;
+    public final ViewModelFactory provider27;
+    public final ViewModelFactory provider28;
+    public final ViewModelFactory provider29;
+    public final ViewModelFactory provider30;
+    public final ViewModelFactory provider31;
+    public final ViewModelFactory provider32;
+    public final ViewModelFactory provider33;
+    public final ViewModelFactory provider34;
+    public final ViewModelFactory provider35;
+    public final ViewModelFactory provider36;
+    public final ScopedProvider provider38;
+    public final ViewModelFactory provider37;
+    public final ViewModelFactory provider39;
+    public final ViewModelFactory provider40;
+    public final ViewModelFactory provider41;
+    public final ViewModelFactory provider42;
+    public final ViewModelFactory provider43;
+    public final ViewModelFactory provider44;
+    public final ViewModelFactory provider45;
+    public final ViewModelFactory provider46;
+    public final ViewModelFactory provider47;
+    public final ViewModelFactory provider48;
+    public final ViewModelFactory provider49;
+    public final ViewModelFactory provider50;
+    public final ViewModelFactory provider51;
+    public final ViewModelFactory provider52;
+    public final ViewModelFactory provider53;
+    public final ViewModelFactory provider54;
+    public final ViewModelFactory provider55;
+    public final ViewModelFactory provider56;
+    public final ViewModelFactory provider57;
+    public final ViewModelFactory provider58;
+    public final ViewModelFactory provider59;
+    public final ViewModelFactory provider60;
+    public final ViewModelFactory provider61;
+    public final ViewModelFactory provider62;
+    public final ViewModelFactory provider63;
+    public final ViewModelFactory provider64;
+    public final ViewModelFactory provider65;
+    public final ViewModelFactory provider66;
+    public final ViewModelFactory provider67;
+    public final ViewModelFactory provider68;
+    public final ViewModelFactory provider69;
+    public final ViewModelFactory provider70;
+    public final ViewModelFactory provider71;
+    public final ViewModelFactory provider72;
+    public final ViewModelFactory provider73;
+    public final ViewModelFactory provider74;
+    public final ViewModelFactory provider75;
+    public final ViewModelFactory provider76;
+    public final ViewModelFactory provider77;
+    public final ViewModelFactory provider78;
+    public final ViewModelFactory provider79;
+    public final ViewModelFactory provider80;
+    public final ViewModelFactory provider81;
+    public final ViewModelFactory provider82;
+    public final ViewModelFactory provider83;
+    public final ViewModelFactory provider84;
+    public final ViewModelFactory provider85;
+    public final ViewModelFactory provider86;
+    public final ViewModelFactory provider87;
+    public final ViewModelFactory provider88;
+    public final ViewModelFactory provider89;
+    public final ViewModelFactory provider90;
+    public final ViewModelFactory provider91;
+    public final ViewModelFactory provider92;
+    public final ViewModelFactory provider93;
+    public final ViewModelFactory provider94;
+    public final ViewModelFactory provider95;
+    public final ViewModelFactory provider96;
+    public final ViewModelFactory provider97;
+    public final ViewModelFactory provider98;
+    public final ViewModelFactory provider99;
+    public final ViewModelFactory provider100;
+    public final ViewModelFactory provider101;
+    public final ViewModelFactory provider102;
+    public final ViewModelFactory provider103;
+    public final ViewModelFactory provider104;
+    public final ViewModelFactory provider105;
+    public final ViewModelFactory provider106;
+    public final ScopedProvider provider108;
+    public final ViewModelFactory provider107;
+    public final ViewModelFactory provider109;
+    public final ViewModelFactory provider110;
+
+    /**
+     * Factories receive this instance, so every factory reads the fields and helper methods below;
+     * the three injected fields are assigned first so they are set before any factory is created.
+     */
+    public ViewModelProviders(AppComponent appComponent, ProvidersHolder providersHolder, SavedStateHandle savedStateHandle) {
+        this.appComponent = appComponent;
+        this.providersHolder = providersHolder;
+        this.savedStateHandle = savedStateHandle;
+        // Each factory is keyed by the id it switches on.
+        this.provider0 = new ViewModelFactory(appComponent, this, 0);
+        this.provider1 = new ViewModelFactory(appComponent, this, 1);
+        this.provider2 = new ViewModelFactory(appComponent, this, 2);
+        this.provider3 = new ViewModelFactory(appComponent, this, 3);
+        this.provider4 = new ViewModelFactory(appComponent, this, 4);
+        this.provider5 = new ViewModelFactory(appComponent, this, 5);
+        this.provider6 = new ViewModelFactory(appComponent, this, 6);
+        // Ids 10, 9 and 8 are created ahead of id 7 and in descending order; the numeric id, not
+        // the field position, selects what each factory builds, so reordering these lines changes
+        // nothing but keep the id passed equal to the field suffix.
+        this.provider10 = ProviderScoping.scoped(new ViewModelFactory(appComponent, this, 10));
+        this.provider9 = ProviderScoping.scoped(new ViewModelFactory(appComponent, this, 9));
+        this.provider8 = ProviderScoping.scoped(new ViewModelFactory(appComponent, this, 8));
+        this.provider7 = new ViewModelFactory(appComponent, this, 7);
+        this.provider11 = new ViewModelFactory(appComponent, this, 11);
+        this.provider12 = new ViewModelFactory(appComponent, this, 12);
+        this.provider13 = new ViewModelFactory(appComponent, this, 13);
+        this.provider14 = new ViewModelFactory(appComponent, this, 14);
+        this.provider15 = new ViewModelFactory(appComponent, this, 15);
+        this.provider16 = new ViewModelFactory(appComponent, this, 16);
+        this.provider17 = new ViewModelFactory(appComponent, this, 17);
+        this.provider18 = new ViewModelFactory(appComponent, this, 18);
+        this.provider19 = new ViewModelFactory(appComponent, this, 19);
+        this.provider20 = new ViewModelFactory(appComponent, this, 20);
+        this.provider21 = new ViewModelFactory(appComponent, this, 21);
+        this.provider22 = new ViewModelFactory(appComponent, this, 22);
+        this.provider23 = new ViewModelFactory(appComponent, this, 23);
+        this.provider24 = new ViewModelFactory(appComponent, this, 24);
+        this.provider25 = new ViewModelFactory(appComponent, this, 25);
+        this.provider26 = new ViewModelFactory(appComponent, this, 26);
+        this.provider27 = new ViewModelFactory(appComponent, this, 27);
+        this.provider28 = new ViewModelFactory(appComponent, this, 28);
+        this.provider29 = new ViewModelFactory(appComponent, this, 29);
+        this.provider30 = new ViewModelFactory(appComponent, this, 30);
+        this.provider31 = new ViewModelFactory(appComponent, this, 31);
+        this.provider32 = new ViewModelFactory(appComponent, this, 32);
+        this.provider33 = new ViewModelFactory(appComponent, this, 33);
+        this.provider34 = new ViewModelFactory(appComponent, this, 34);
+        this.provider35 = new ViewModelFactory(appComponent, this, 35);
+        this.provider36 = new ViewModelFactory(appComponent, this, 36);
+        // Id 38 is scoped, so repeated requests through this field return the same instance held
+        // by the scoping wrapper.
+        this.provider38 = ProviderScoping.scoped(new ViewModelFactory(appComponent, this, 38));
+        this.provider37 = new ViewModelFactory(appComponent, this, 37);
+        this.provider39 = new ViewModelFactory(appComponent, this, 39);
+        this.provider40 = new ViewModelFactory(appComponent, this, 40);
+        this.provider41 = new ViewModelFactory(appComponent, this, 41);
+        this.provider42 = new ViewModelFactory(appComponent, this, 42);
+        this.provider43 = new ViewModelFactory(appComponent, this, 43);
+        this.provider44 = new ViewModelFactory(appComponent, this, 44);
+        this.provider45 = new ViewModelFactory(appComponent, this, 45);
+        this.provider46 = new ViewModelFactory(appComponent, this, 46);
+        this.provider47 = new ViewModelFactory(appComponent, this, 47);
+        this.provider48 = new ViewModelFactory(appComponent, this, 48);
+        this.provider49 = new ViewModelFactory(appComponent, this, 49);
+        this.provider50 = new ViewModelFactory(appComponent, this, 50);
+        this.provider51 = new ViewModelFactory(appComponent, this, 51);
+        this.provider52 = new ViewModelFactory(appComponent, this, 52);
+        this.provider53 = new ViewModelFactory(appComponent, this, 53);
+        this.provider54 = new ViewModelFactory(appComponent, this, 54);
+        this.provider55 = new ViewModelFactory(appComponent, this, 55);
+        this.provider56 = new ViewModelFactory(appComponent, this, 56);
+        this.provider57 = new ViewModelFactory(appComponent, this, 57);
+        this.provider58 = new ViewModelFactory(appComponent, this, 58);
+        this.provider59 = new ViewModelFactory(appComponent, this, 59);
+        this.provider60 = new ViewModelFactory(appComponent, this, 60);
+        this.provider61 = new ViewModelFactory(appComponent, this, 61);
+        this.provider62 = new ViewModelFactory(appComponent, this, 62);
+        this.provider63 = new ViewModelFactory(appComponent, this, 63);
+        this.provider64 = new ViewModelFactory(appComponent, this, 64);
+        this.provider65 = new ViewModelFactory(appComponent, this, 65);
+        this.provider66 = new ViewModelFactory(appComponent, this, 66);
+        this.provider67 = new ViewModelFactory(appComponent, this, 67);
+        this.provider68 = new ViewModelFactory(appComponent, this, 68);
+        this.provider69 = new ViewModelFactory(appComponent, this, 69);
+        this.provider70 = new ViewModelFactory(appComponent, this, 70);
+        this.provider71 = new ViewModelFactory(appComponent, this, 71);
+        this.provider72 = new ViewModelFactory(appComponent, this, 72);
+        this.provider73 = new ViewModelFactory(appComponent, this, 73);
+        this.provider74 = new ViewModelFactory(appComponent, this, 74);
+        this.provider75 = new ViewModelFactory(appComponent, this, 75);
+        this.provider76 = new ViewModelFactory(appComponent, this, 76);
+        this.provider77 = new ViewModelFactory(appComponent, this, 77);
+        this.provider78 = new ViewModelFactory(appComponent, this, 78);
+        this.provider79 = new ViewModelFactory(appComponent, this, 79);
+        this.provider80 = new ViewModelFactory(appComponent, this, 80);
+        this.provider81 = new ViewModelFactory(appComponent, this, 81);
+        this.provider82 = new ViewModelFactory(appComponent, this, 82);
+        this.provider83 = new ViewModelFactory(appComponent, this, 83);
+        this.provider84 = new ViewModelFactory(appComponent, this, 84);
+        this.provider85 = new ViewModelFactory(appComponent, this, 85);
+        this.provider86 = new ViewModelFactory(appComponent, this, 86);
+        this.provider87 = new ViewModelFactory(appComponent, this, 87);
+        this.provider88 = new ViewModelFactory(appComponent, this, 88);
+        this.provider89 = new ViewModelFactory(appComponent, this, 89);
+        this.provider90 = new ViewModelFactory(appComponent, this, 90);
+        this.provider91 = new ViewModelFactory(appComponent, this, 91);
+        this.provider92 = new ViewModelFactory(appComponent, this, 92);
+        this.provider93 = new ViewModelFactory(appComponent, this, 93);
+        this.provider94 = new ViewModelFactory(appComponent, this, 94);
+        this.provider95 = new ViewModelFactory(appComponent, this, 95);
+        this.provider96 = new ViewModelFactory(appComponent, this, 96);
+        this.provider97 = new ViewModelFactory(appComponent, this, 97);
+        this.provider98 = new ViewModelFactory(appComponent, this, 98);
+        this.provider99 = new ViewModelFactory(appComponent, this, 99);
+        this.provider100 = new ViewModelFactory(appComponent, this, 100);
+        this.provider101 = new ViewModelFactory(appComponent, this, 101);
+        this.provider102 = new ViewModelFactory(appComponent, this, 102);
+        this.provider103 = new ViewModelFactory(appComponent, this, 103);
+        this.provider104 = new ViewModelFactory(appComponent, this, 104);
+        this.provider105 = new ViewModelFactory(appComponent, this, 105);
+        this.provider106 = new ViewModelFactory(appComponent, this, 106);
+        // Id 108 is scoped like 8, 9, 10 and 38; changing it to a plain factory would hand out a
+        // new instance on each request.
+        this.provider108 = ProviderScoping.scoped(new ViewModelFactory(appComponent, this, 108));
+        this.provider107 = new ViewModelFactory(appComponent, this, 107);
+        this.provider109 = new ViewModelFactory(appComponent, this, 109);
+        this.provider110 = new ViewModelFactory(appComponent, this, 110);
+    }
+
+    /**
+     * Each call builds a new repository; only the values read through appComponent providers may
+     * be shared with other callers.
+     */
+    public final CbookRepository cbookRepository() {
+        return new CbookRepository(ApplicationContextHolder.dispatcher(), new ObjectHolder((CbookApi) this.appComponent.cbookApiProvider.get(), this.appComponent.appSettings()), this.appComponent.appSettings(), new ChatRepository((AppDataStore) this.appComponent.chatDataStoreProvider.get(), this.appComponent.chatDataSource()), new AppLogger());
+    }
+
+    /**
+     * The store is wrapped twice, with the integer arguments 1 and 4 picking the variant of each
+     * wrapper class.
+     */
+    public final SyncRepository syncRepository() {
+        return new SyncRepository(ApplicationContextHolder.dispatcher(), new DataStoreHolder(new PreviewStore((AppDataStore) this.appComponent.syncDataStoreProvider.get(), 1), 4), this.appComponent.userRepository(), new AppLogger());
+    }
+
+    public final FontSettingsRepositoryImpl fontSettingsRepository() {
+        return new FontSettingsRepositoryImpl(ApplicationContextHolder.dispatcher(), (BookSettingsRepository) this.appComponent.bookSettingsRepositoryProvider.get(), this.appComponent.sessionManager(), new AppLogger());
+    }
+
+    public final ItemRepositoryFetcher itemRepositoryFetcher() {
+        return new ItemRepositoryFetcher(ApplicationContextHolder.dispatcher(), this.appComponent.itemRepository(), this.appComponent.sessionManager(), new AppLogger());
+    }
+
+    public final ProductFlowProvider productFlowProvider() {
+        return new ProductFlowProvider(ApplicationContextHolder.dispatcher(), this.appComponent.sessionManager(), this.appComponent.productRepository(), this.appComponent.libraryRepository(), this.appComponent.downloadRepository(), new AppLogger());
+    }
+
+    public final ConnectivityService connectivityService() {
+        return new ConnectivityService((ConnectivityMonitor) this.appComponent.connectivityMonitorProvider.get(), ApplicationContextHolder.dispatcher());
+    }
+
+    public final ChatRepository chatRepository() {
+        return new ChatRepository(ApplicationContextHolder.dispatcher(), (ChatApi) this.appComponent.chatApiProvider.get(), new AppLogger());
+    }
+
+    /**
+     * Builds the feedback service by hand: the data store and api are null-checked before being
+     * stored into the wrapper and service fields, so a missing binding fails here with the
+     * parameter name rather than later.
+     */
+    public final ServiceHolder3 serviceHolder() {
+        AppComponent component = this.appComponent;
+        Context context = component.contextModule.context;
+        CoroutineDispatcher dispatcher = ApplicationContextHolder.dispatcher();
+        FeedbackApi feedbackApi = (FeedbackApi) component.feedbackApiProvider.get();
+        AppDataStore dataStore = (AppDataStore) component.feedbackDataStoreProvider.get();
+        NullSafety.checkParameter(dataStore, "dataStore");
+        DataStoreWrapper dataStoreWrapper = new DataStoreWrapper();
+        dataStoreWrapper.dataStore = dataStore;
+        NullSafety.checkParameter(feedbackApi, "feedbackApi");
+        // Uses the no-argument ConnectivityService constructor and sets api and store directly,
+        // unlike connectivityService(), which passes a monitor and dispatcher.
+        ConnectivityService feedbackService = new ConnectivityService();
+        feedbackService.api = feedbackApi;
+        feedbackService.store = dataStoreWrapper;
+        ContentLoader3 contentLoader = contentLoader3();
+        ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) component.connectivityMonitorProvider.get();
+        SessionManager sessionManager = component.sessionManager();
+        AppLogger logger = new AppLogger();
+        return new ServiceHolder3(context, dispatcher, feedbackService, contentLoader, connectivityMonitor, sessionManager, logger);
+    }
+
+    public final LibraryListManager libraryListManager() {
+        // networkStateRepository() is called here, so each LibraryListManager gets its own network
+        // state repository and font settings repository.
+        return new LibraryListManager(ApplicationContextHolder.dispatcher(), this.appComponent.listRepository(), this.appComponent.sessionManager(), this.appComponent.profileRepository(), this.appComponent.subscriptionRepository(), (ProductPriceRepository) this.appComponent.productPriceRepositoryProvider.get(), networkStateRepository(), new AppLogger());
+    }
+
+    public final LoginUseCase loginUseCase() {
+        return new LoginUseCase(ApplicationContextHolder.dispatcher(), (AccountRepository2) this.appComponent.accountRepositoryProvider.get(), this.appComponent.userRepository(), new AppLogger(), (AnalyticsEventLogger) this.appComponent.analyticsEventLoggerProvider.get());
+    }
+
+    /**
+     * Combines the primary and secondary feature flag stores, both seeded with the same defaults;
+     * the trailing 0 and the 15 choose the variant of the shared wrapper classes.
+     */
+    public final FeatureFlagStore featureFlagStore() {
+        return new FeatureFlagStore(new ActivityComponent(15, new ActivityComponent((AppDataStore) this.appComponent.featureFlagDataStoreProvider.get(), this.appComponent.featureFlagDefaults()), new FeatureFlagStore((AppDataStore) this.appComponent.secondaryFeatureFlagDataStoreProvider.get(), this.appComponent.featureFlagDefaults())), ApplicationContextHolder.dispatcher(), new AppLogger(), 0);
+    }
+
+    /**
+     * Builds a person lookup store from the author, narrator and publisher DAOs and wraps it; the
+     * final argument 4 selects that variant of FeatureFlagStore.
+     */
+    public final FeatureFlagStore personFeatureFlagStore() {
+        CoroutineDispatcher dispatcher = ApplicationContextHolder.dispatcher();
+        AppComponent component = this.appComponent;
+        // The database is fetched from the provider once per DAO; each result is null-checked and
+        // each DAO is checked by ProvisionChecks, so a null DAO fails at construction.
+        NextoryRoomDatabase database = (NextoryRoomDatabase) component.databaseProvider.get();
+        NullSafety.checkParameter(database, "database");
+        AuthorDao authorDao = database.authorDao();
+        ProvisionChecks.checkProvided(authorDao);
+        NextoryRoomDatabase database1 = (NextoryRoomDatabase) component.databaseProvider.get();
+        NullSafety.checkParameter(database1, "database");
+        NarratorDao narratorDao = database1.narratorDao();
+        ProvisionChecks.checkProvided(narratorDao);
+        NextoryRoomDatabase database2 = (NextoryRoomDatabase) component.databaseProvider.get();
+        NullSafety.checkParameter(database2, "database");
+        PublisherDao publisherDao = database2.publisherDao();
+        ProvisionChecks.checkProvided(publisherDao);
+        BookmarkStore bookmarkStore = (BookmarkStore) component.bookmarkStoreProvider.get();
+        FeatureFlagStore personStore = new FeatureFlagStore(authorDao, narratorDao, publisherDao, bookmarkStore);
+        AppLogger logger = new AppLogger();
+        return new FeatureFlagStore(dispatcher, personStore, logger, 4);
+    }
+
+    /**
+     * Pulls in many fresh helper objects; searchResultsLoader(), networkStateRepository() and
+     * fontSettingsRepository() each build new instances per call, so this method is costly to call
+     * repeatedly.
+     */
+    public final DatabaseHolder databaseHolder() {
+        return new DatabaseHolder(ApplicationContextHolder.dispatcher(), this.appComponent.userRepository(), this.appComponent.bookRepository(), fontSettingsRepository(), productFlowProvider(), this.appComponent.progressRepository(), this.appComponent.historyRepository(), this.appComponent.libraryRepository(), loginUseCase(), libraryListManager(), this.appComponent.profileRepository(), this.appComponent.offlineRepository(), this.appComponent.sessionManager(), new SettingsStore((AppDataStore) this.appComponent.settingsDataStoreProvider.get(), 1), searchResultsLoader(), this.appComponent.subscriptionRepository(), networkStateRepository(), (DownloadWorkerManager) this.appComponent.downloadWorkerManagerProvider.get(), (AnalyticsEventLogger) this.appComponent.analyticsEventLoggerProvider.get(), new AppLogger());
+    }
+
+    public final ContentLoader3 contentLoader3() {
+        // The bookmark stores come from two separate providers, primary then secondary; swapping
+        // the argument order swaps their roles.
+        return new ContentLoader3(ApplicationContextHolder.dispatcher(), new FeatureFlagStore((RemoteDataSource) this.appComponent.remoteDataSourceProvider.get(), (BookmarkStore) this.appComponent.primaryBookmarkStoreProvider.get(), (BookmarkStore) this.appComponent.secondaryBookmarkStoreProvider.get()), this.appComponent.userRepository(), this.appComponent.sessionManager(), new AppLogger());
+    }
+
+    public final UpNextArgsHolder upNextArgsHolder() {
+        return new UpNextArgsHolder(ApplicationContextHolder.dispatcher(), new RecommendedProductRepository((UpNextProductApi) this.appComponent.upNextProductApiProvider.get(), this.appComponent.legacyProductApi()), this.appComponent.appSettings(), this.appComponent.sessionManager(), (ProductPriceRepository) this.appComponent.productPriceRepositoryProvider.get(), new AppLogger());
+    }
+
+    /**
+     * Assembles the search source from the search api, the page, page key and history DAOs, the
+     * legacy product api and search settings, each DAO checked as it is obtained.
+     */
+    public final SearchResultsLoader searchResultsLoader() {
+        CoroutineDispatcher dispatcher = ApplicationContextHolder.dispatcher();
+        AppComponent component = this.appComponent;
+        SearchApi searchApi = (SearchApi) component.searchApiProvider.get();
+        NextoryRoomDatabase database = (NextoryRoomDatabase) component.databaseProvider.get();
+        NullSafety.checkParameter(database, "database");
+        SearchResultsPageDao pageDao = database.searchResultsPageDao();
+        ProvisionChecks.checkProvided(pageDao);
+        NextoryRoomDatabase database1 = (NextoryRoomDatabase) component.databaseProvider.get();
+        NullSafety.checkParameter(database1, "database");
+        SearchResultsPageKeyDao pageKeyDao = database1.searchResultsPageKeyDao();
+        ProvisionChecks.checkProvided(pageKeyDao);
+        LegacyProductApi legacyProductApi = component.legacyProductApi();
+        NextoryRoomDatabase database2 = (NextoryRoomDatabase) component.databaseProvider.get();
+        NullSafety.checkParameter(database2, "database");
+        SearchHistoryEntryDao historyDao = database2.searchHistoryEntryDao();
+        ProvisionChecks.checkProvided(historyDao);
+        SearchSettings searchSettings = (SearchSettings) component.searchSettingsProvider.get();
+        AppLogger logger = new AppLogger();
+        ServiceHolder3 searchSource = new ServiceHolder3(searchApi, pageDao, pageKeyDao, legacyProductApi, historyDao, searchSettings, logger);
+        AppSettings appSettings = component.appSettings();
+        // A second logger is made for the loader, so the source and the loader never share one.
+        AppLogger logger1 = new AppLogger();
+        return new SearchResultsLoader(dispatcher, searchSource, appSettings, logger1);
+    }
+
+    public final ContentLoader2 contentLoader2() {
+        return new ContentLoader2(ApplicationContextHolder.dispatcher(), chatRepository(), new AsyncWorker(this.appComponent.contextModule.context, this.appComponent.mediaRepository(), this.appComponent.playerRepository(), (Marker5) this.appComponent.markerProvider.get()), new AppLogger());
+    }
+
+    public final TextAndImageBuilder textAndImageBuilder() {
+        // The text and image DAOs are taken through DatabaseModule from the same database provider
+        // used elsewhere.
+        return new TextAndImageBuilder(ApplicationContextHolder.dispatcher(), new MultiRoleHolder((ProductDao2) this.appComponent.productDaoProvider.get(), DatabaseModule.textDao((NextoryRoomDatabase) this.appComponent.databaseProvider.get()), DatabaseModule.imageDao((NextoryRoomDatabase) this.appComponent.databaseProvider.get())), this.appComponent.libraryRepository(), this.appComponent.sessionManager(), this.appComponent.downloadRepository());
+    }
+
+    public final NetworkStateRepository networkStateRepository() {
+        // Creates its own font settings repository on each call rather than sharing one.
+        return new NetworkStateRepository(ApplicationContextHolder.dispatcher(), this.appComponent.networkRepository(), this.appComponent.sessionManager(), (ConnectivityMonitor) this.appComponent.connectivityMonitorProvider.get(), fontSettingsRepository(), new AppLogger());
+    }
+}

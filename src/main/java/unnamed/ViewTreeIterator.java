@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class ViewTreeIterator implements Iterator, IteratorBase {
+    public final ArrayList stack = new ArrayList();
+    public Iterator current;
+
+    public ViewTreeIterator(ChildIterator childIterator) {
+        super();
+        this.current = childIterator;
+    }
+
+    @Override  // java.util.Iterator
+    public final boolean hasNext() {
+        return this.current.hasNext();
+    }
+
+    // Depth-first: descends into a view group's children before moving on to its siblings.
+    @Override  // java.util.Iterator
+    public final Object next() {
+        ChildIterator children = null;
+        Object item = this.current.next();
+        View view = (View) item;
+        ViewGroup viewGroup = view instanceof ViewGroup ? ((ViewGroup)view) : null;
+        if(viewGroup != null) {
+            children = new ChildIterator(viewGroup, 5);
+        }
+        if(children != null && children.hasNext()) {
+            this.stack.add(this.current);
+            this.current = children;
+            return item;
+        }
+        // Pops finished levels so that hasNext reflects the next unvisited sibling at any depth.
+        while(!this.current.hasNext() && !this.stack.isEmpty()) {
+            Object parent = ListUtils.peekLast(this.stack);
+            CollectionAdders.removeLastElement(this.stack);
+            this.current = (Iterator)parent;
+        }
+        return item;
+    }
+
+    @Override  // java.util.Iterator
+    public final void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.room.migration.Migration;
+
+/**
+ * Room migration from schema version 4 to 5; runs inside the migration transaction Room opens for
+ * the upgrade.
+ */
+public final class ViewsMigration4To5 extends Migration {
+    public ViewsMigration4To5() {
+        super(4, 5);
+    }
+
+    @Override // androidx.room.migration.Migration
+    public final void migrate(SQLiteConnection connection) {
+        Intrinsics.checkNotNullParameter(connection, "connection");
+        // Views are dropped first so the table change and the re-created views below see the new
+        // column set; SQLite views with SELECT * fix their column list at creation.
+        SqliteExec.execute(connection, "DROP VIEW CurrentProfileProductView");
+        SqliteExec.execute(connection, "DROP VIEW CurrentProfileLibraryListsView");
+        SqliteExec.execute(connection, "DROP VIEW DownloadedView");
+        SqliteExec.execute(connection, "DROP VIEW DownloadsProfileView");
+        SqliteExec.execute(connection, "DROP VIEW ORDERED_AUDIO_FILE_VIEW");
+        SqliteExec.execute(connection, "DROP VIEW CurrentProfileFormatReadingProgressView");
+        // NOT NULL needs a DEFAULT here, otherwise SQLite rejects adding the column to a table
+        // that already has rows; existing rows get 0.
+        SqliteExec.execute(connection,
+                "ALTER TABLE `SEARCH_RESULTS_PAGE_KEY_ENTITY` ADD COLUMN `RESULTS_COUNT` INTEGER NOT NULL DEFAULT 0");
+        // Each view keeps only rows of the profile with IS_ACTIVE = 1; if no profile is active the
+        // view is empty.
+        SqliteExec.execute(connection,
+                "CREATE VIEW `CurrentProfileProductView` AS SELECT ProfileProduct.* \n    FROM PROFILE_PRODUCT_ENTITY as ProfileProduct \n    INNER JOIN (\n    SELECT profile._id as profileId FROM PROFILE_ENTITY as profile WHERE IS_ACTIVE = 1\n    ) as profile on ProfileProduct.PROFILE_ID == profileId");
+        SqliteExec.execute(connection,
+                "CREATE VIEW `CurrentProfileLibraryListsView` AS SELECT LibraryList.* FROM LIBRARY_LIST_ENTITY as LibraryList\n    INNER JOIN (\n    SELECT profile._id as profileId FROM PROFILE_ENTITY as profile WHERE IS_ACTIVE = 1\n    ) as profile on LibraryList.PROFILE_ID == profileId");
+        // Only DOWNLOADED, DOWNLOADING and PAUSED rows are listed; any other status is hidden from
+        // this view.
+        SqliteExec.execute(connection,
+                "CREATE VIEW `DownloadedView` AS SELECT Download.* \n    FROM DOWNLOAD_ENTITY as Download \n    INNER JOIN (\n    SELECT profile._id as profileId FROM PROFILE_ENTITY as profile WHERE IS_ACTIVE = 1\n    ) as profile on Download.PROFILE_ID == profileId\n    WHERE Download.status == 'DOWNLOADED' OR Download.status == 'DOWNLOADING' OR Download.status == 'PAUSED'");
+        SqliteExec.execute(connection,
+                "CREATE VIEW `DownloadsProfileView` AS SELECT Download.* \n    FROM DOWNLOAD_ENTITY as Download \n    INNER JOIN (\n    SELECT profile._id as profileId FROM PROFILE_ENTITY as profile WHERE IS_ACTIVE = 1\n    ) as profile on Download.PROFILE_ID == profileId");
+        // ORDER BY inside a view is not guaranteed to survive an outer query that reorders or
+        // joins.
+        SqliteExec.execute(connection, "CREATE VIEW `ORDERED_AUDIO_FILE_VIEW` AS SELECT * FROM AUDIO_FILE_ENTITY ORDER BY POSITION");
+        SqliteExec.execute(connection,
+                "CREATE VIEW `CurrentProfileFormatReadingProgressView` AS SELECT FormatReadingProgress.* FROM FORMAT_READING_PROGRESS_ENTITY as FormatReadingProgress\n    INNER JOIN (\n    SELECT profile._id as profileId FROM PROFILE_ENTITY as profile WHERE IS_ACTIVE = 1\n    ) as profile on FormatReadingProgress.PROFILE_ID == profileId");
+    }
+}

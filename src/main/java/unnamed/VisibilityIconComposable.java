@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.VisibilityKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/**
+ * Shared stateless composable drawing the filled visibility icon.
+ */
+public final class VisibilityIconComposable implements SuspendFunction2 {
+    public static final VisibilityIconComposable INSTANCE = new VisibilityIconComposable();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // Skips only when the low two change bits equal 2 and the composer allows skipping;
+        // otherwise it recomposes.
+        if ((intValue & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(432629419, intValue, -1, "com.mirarel.nextory.login.signin.ComposableSingletons$SignInScreenKt.lambda$432629419.<anonymous> (SignInScreen.kt:372)");
+            }
+            IconKt.Icon_ww6aTOc(VisibilityKt.getVisibility(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

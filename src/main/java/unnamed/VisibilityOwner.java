@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A Store that also exposes its current Visibility.
+ */
+public interface VisibilityOwner extends Store {
+
+    public Visibility getVisibility();
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public enum WebSocketOpcode {
+    CONTINUOUS(),
+    TEXT(),
+    BINARY(),
+    PING(),
+    PONG(),
+    CLOSING();
+
+    private WebSocketOpcode() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.Window;
+
+/**
+ * Applies the shared window tweaks to the window's attribute object in place.
+ */
+public final class WindowAttributesApplier extends WindowAttributesBase {
+    @Override
+    public void applyAttributes(Window window) {
+        NullChecks.checkNotNullParameter(window, "window");
+        WindowUtils.applyToWindow(window.getAttributes());
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.mirarel.nextory.features.common.banners.BannerViewModel;
+
+/**
+ * Restart lambda for HomeCardRoute: it stores every argument plus the three changed-flag words and
+ * replays the call on recomposition.
+ */
+public final class WindowSizeContentLambda implements SuspendFunction2
+{
+    public final boolean compact;
+    public final Function1 onAction;
+    public final Function1 onDismiss;
+    public final Function1 onOpen;
+    public final Function1 onRetry;
+    public final Function1 onSelect;
+    public final ResultSupplier onBack;
+    public final ResultSupplier onFilter;
+    public final ResultSupplier onPlay;
+    public final ComposableFunction4 bannerContent;
+    public final BannerViewModel bannerViewModel;
+    public final CategoryClickListener itemsProvider;
+    public final ComposableFunction3 uiState;
+    public final ErrorDismissListener expandedState;
+    public final ErrorDismissListener filterState;
+    public final ErrorDismissListener loadingState;
+    public final ErrorDismissListener progressState;
+    public final ErrorDismissListener searchState$delegate;
+    public final ErrorDismissListener selectedItem;
+    public final ErrorDismissListener sortState$delegate;
+    public final ErrorDismissListener visibleState;
+    public final FunctionInvoker layoutMode;
+    public final FunctionReferenceBase bannerStyle;
+    public final SuspendFunction2 footerContent;
+    public final WindowSizeClass windowSizeClass;
+    public final int changedFlags;
+    public final int changedFlags1;
+    public final int changedFlags2;
+    
+    /**
+     * Several parameters arrive under broad types and are cast to ErrorDismissListener or
+     * FunctionReferenceBase at once. A value of any other type throws ClassCastException here, at
+     * construction, rather than later in invoke.
+     */
+    public WindowSizeContentLambda(final WindowSizeClass windowSizeClass, final boolean compact, final ComposableFunction3 uiState, final Function1 onAction, final SuspendFunction2 selectedItem, final ResultSupplier expandedState, final Function1 onSelect, final ResultSupplier visibleState, final CategoryClickListener itemsProvider, final Function1 onDismiss, final SuspendFunction2 footerContent, final Function1 loadingState, final Function1 onRetry, final ResultSupplier onBack, final CategoryClickListener searchState, final FunctionInvoker layoutMode, final ComposableFunction3 sortState, final ResultSupplier onFilter, final ResultSupplier filterState, final ResultSupplier onPlay, final Function1 progressState, final Function1 onOpen, final Function1 bannerStyle, final ComposableFunction4 bannerContent, final BannerViewModel bannerViewModel, final int changedFlags, final int changedFlags2, final int changedFlags3) {
+        this.windowSizeClass = windowSizeClass;
+        this.compact = compact;
+        this.uiState = uiState;
+        this.onAction = onAction;
+        // Fields are named after the parameters they receive, not after their meaning; the
+        // parameter order must match HomeCardRoute's order exactly.
+        this.selectedItem = (ErrorDismissListener)selectedItem;
+        this.expandedState = (ErrorDismissListener)expandedState;
+        this.onSelect = onSelect;
+        this.visibleState = (ErrorDismissListener)visibleState;
+        this.itemsProvider = itemsProvider;
+        this.onDismiss = onDismiss;
+        this.footerContent = footerContent;
+        this.loadingState = (ErrorDismissListener)loadingState;
+        this.onRetry = onRetry;
+        this.onBack = onBack;
+        this.searchState$delegate = (ErrorDismissListener)searchState;
+        this.layoutMode = layoutMode;
+        this.sortState$delegate = (ErrorDismissListener)sortState;
+        this.onFilter = onFilter;
+        this.filterState = (ErrorDismissListener)filterState;
+        this.onPlay = onPlay;
+        this.progressState = (ErrorDismissListener)progressState;
+        this.onOpen = onOpen;
+        this.bannerStyle = (FunctionReferenceBase)bannerStyle;
+        this.bannerContent = bannerContent;
+        this.bannerViewModel = bannerViewModel;
+        this.changedFlags = changedFlags;
+        this.changedFlags1 = changedFlags2;
+        this.changedFlags2 = changedFlags3;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        ((Integer)o2).intValue();
+        // Bit 0x1 is set only on the first flags word, which makes the restarted call recompose
+        // rather than skip; the other two words are passed on without it.
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
+        final int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1);
+        final int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
+        final WindowSizeClass windowSizeClass = this.windowSizeClass;
+        final boolean compact = this.compact;
+        final ComposableFunction3 uiState = this.uiState;
+        final Function1 onAction = this.onAction;
+        final ErrorDismissListener selectedItem = this.selectedItem;
+        final ErrorDismissListener expandedState = this.expandedState;
+        final Function1 onSelect = this.onSelect;
+        final ErrorDismissListener visibleState = this.visibleState;
+        final CategoryClickListener itemsProvider = this.itemsProvider;
+        final Function1 onDismiss = this.onDismiss;
+        final SuspendFunction2 footerContent = this.footerContent;
+        final ErrorDismissListener loadingState = this.loadingState;
+        final Function1 onRetry = this.onRetry;
+        final ResultSupplier onBack = this.onBack;
+        final ErrorDismissListener searchState = this.searchState$delegate;
+        final FunctionInvoker layoutMode = this.layoutMode;
+        final ErrorDismissListener sortState = this.sortState$delegate;
+        final ResultSupplier onFilter = this.onFilter;
+        final ErrorDismissListener filterState = this.filterState;
+        final ResultSupplier onPlay = this.onPlay;
+        final ErrorDismissListener progressState = this.progressState;
+        final Function1 onOpen = this.onOpen;
+        final FunctionReferenceBase bannerStyle = this.bannerStyle;
+        final ComposableFunction4 bannerContent = this.bannerContent;
+        final BannerViewModel bannerViewModel = this.bannerViewModel;
+        // invoke undoes the constructor's narrowing casts, so each argument goes back in the
+        // position and type HomeCardRoute declares. Reordering fields or parameters here silently
+        // swaps callbacks.
+        HomeCardScreenKt.HomeCardRoute(windowSizeClass, compact, uiState, onAction, (SuspendFunction2)selectedItem, (ResultSupplier)expandedState, onSelect, (ResultSupplier)visibleState, itemsProvider, onDismiss, footerContent, (Function1)loadingState, onRetry, onBack, (CategoryClickListener)searchState, layoutMode, (ComposableFunction3)sortState, onFilter, (ResultSupplier)filterState, onPlay, (Function1)progressState, onOpen, (Function1)bannerStyle, bannerContent, bannerViewModel, composer, updateChangedFlags, updateChangedFlags2, updateChangedFlags3);
+        return KotlinUnit.INSTANCE;
+    }
+}

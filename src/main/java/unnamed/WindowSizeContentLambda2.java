@@ -1,0 +1,57 @@
+package unnamed;
+
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart lambda that calls EpubToc again with the same captured arguments when its recompose
+ * scope is invalidated.
+ */
+public final class WindowSizeContentLambda2 implements Y31 {
+
+    public final BaseMarker settings;
+    public final TocOptions options;
+    public final SnackbarMessage layout;
+    public final boolean enabled;
+    public final WindowSizeClass windowSizeClass;
+    public final Y31 header;
+    public final ResultSupplier body;
+    public final Y31 footer;
+    public final ResultSupplier sidebar;
+    public final Y31 toolbar;
+    public final ComposableFunction3 overlay;
+    public final K31 content;
+    public final ResultSupplier fallback;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public WindowSizeContentLambda2(BaseMarker settings, TocOptions options, SnackbarMessage layout, boolean enabled, WindowSizeClass windowSizeClass, Y31 header, ResultSupplier body, Y31 footer, ResultSupplier sidebar, Y31 toolbar, ComposableFunction3 overlay, K31 content, ResultSupplier fallback, int changedFlags, int defaultFlags) {
+        this.settings = settings;
+        this.options = options;
+        this.layout = layout;
+        this.enabled = enabled;
+        this.windowSizeClass = windowSizeClass;
+        this.header = header;
+        this.body = body;
+        this.footer = footer;
+        this.sidebar = sidebar;
+        this.toolbar = toolbar;
+        this.overlay = overlay;
+        this.content = content;
+        this.fallback = fallback;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object $composer, Object $force) {
+        Composer $composer2 = (Composer) $composer;
+        ((Integer) $force).intValue();
+        // OR-ing 1 into changedFlags forces this call to recompose, and both flag sets go through
+        // updateChangedFlags before being passed on. The thirteen captured arguments must stay in
+        // EpubToc's parameter order.
+        EpubTocKt.EpubToc(this.settings, this.options, this.layout, this.enabled, this.windowSizeClass, this.header, this.body, this.footer, this.sidebar, this.toolbar, this.overlay, this.content, this.fallback, $composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
+        return eS3.a;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Captures CollapsingToolbar's arguments so the scope can replay it when invalidated.
+ */
+public final class WindowSizeContentLambda3 implements SuspendFunction2 {
+    public final WindowSizeClass windowSizeClass;
+    public final ScrollProgress navState;
+    public final Book drawerState;
+    public final ProfileProduct listState;
+    public final String query;
+    public final ProductLabel filterState;
+    public final boolean expanded;
+    public final boolean enabled;
+    public final ResultSupplier leadingContent;
+    public final ResultSupplier trailingContent;
+    public final ResultSupplier bottomContent;
+    public final ResultSupplier floatingContent;
+    public final K31 onLoad;
+    public final ResultSupplier footer;
+    /**
+     * Changed flags split over two ints because one int cannot hold bits for this many parameters.
+     */
+    public final int changedFlagsA;
+    public final int changedFlagsB;
+
+    public WindowSizeContentLambda3(WindowSizeClass windowSizeClass, ScrollProgress navState, Book drawerState, ProfileProduct listState, String query, ProductLabel filterState, boolean expanded, boolean enabled, ResultSupplier leadingContent, ResultSupplier trailingContent, ResultSupplier bottomContent, ResultSupplier floatingContent, K31 onLoad, ResultSupplier footer, int i, int i2) {
+        this.windowSizeClass = windowSizeClass;
+        this.navState = navState;
+        this.drawerState = drawerState;
+        this.listState = listState;
+        this.query = query;
+        this.filterState = filterState;
+        this.expanded = expanded;
+        this.enabled = enabled;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.bottomContent = bottomContent;
+        this.floatingContent = floatingContent;
+        this.onLoad = onLoad;
+        this.footer = footer;
+        this.changedFlagsA = i;
+        this.changedFlagsB = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Only the first flag word gets the force bit 1; the second is passed through
+        // updateChangedFlags unchanged.
+        BookCardToolbar.CollapsingToolbar(this.windowSizeClass, this.navState, this.drawerState, this.listState, this.query, this.filterState, this.expanded, this.enabled, this.leadingContent, this.trailingContent, this.bottomContent, this.floatingContent, this.onLoad, this.footer, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsB));
+        return KotlinUnit.INSTANCE;
+    }
+}
