@@ -8,6 +8,8 @@ abstract class DomainException(message: String? = null, cause: Throwable? = null
     /**
      * Open so app-side errors can specialise it.
      */
-    open class AppException(message: String? = null, cause: Throwable? = null) :
-        DomainException(message, cause)
+    open class AppException(message: String? = null, cause: Throwable? = null, val code: Int = 0) :
+        DomainException(message, cause) {
+        constructor(message: String?, code: Int, cause: Throwable?) : this(message, cause, code)
+    }
 }
