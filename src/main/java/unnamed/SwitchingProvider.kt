@@ -95,7 +95,7 @@ class SwitchingProvider(
             0 -> {
                 val app = component as AppComponent
                 when (num) {
-                    0 -> IndexedFactory(this, 1)
+                    0 -> TaskWorkerFactory(this, 1)
                     1 -> {
                         val context = AppModule.provideContext(AppComponent.contextModuleOf(app))
                         val dispatcher = IoDispatchers.provide()
@@ -689,8 +689,8 @@ class SwitchingProvider(
                     // Indexes 58 and onward return factories bound to this provider, not finished
                     // objects. They create their targets on demand.
                     58 -> DelegatingFactory(this)
-                    59 -> IndexedFactory(this, 2)
-                    60 -> IndexedFactory(this, 3)
+                    59 -> TaskWorkerFactory(this, 2)
+                    60 -> TaskWorkerFactory(this, 3)
                     61 -> DatabaseModule.createBookmarkApi(app.retrofitProvider.get())
                     62 -> {
                         DatabaseModule.createBookmarkRepository(
@@ -701,12 +701,12 @@ class SwitchingProvider(
                         )
                     }
 
-                    63 -> IndexedFactory(this, 4)
-                    64 -> IndexedFactory(this, 5)
-                    65 -> IndexedFactory(this, 6)
-                    66 -> IndexedFactory(this, 7)
-                    67 -> IndexedFactory(this, 8)
-                    68 -> IndexedFactory(this, 0)
+                    63 -> TaskWorkerFactory(this, 4)
+                    64 -> TaskWorkerFactory(this, 5)
+                    65 -> TaskWorkerFactory(this, 6)
+                    66 -> TaskWorkerFactory(this, 7)
+                    67 -> TaskWorkerFactory(this, 8)
+                    68 -> TaskWorkerFactory(this, 0)
                     69 -> {
                         // The screen flow starts with this state before any screen reports.
                         // Collectors never observe a missing value.

@@ -1,14 +1,12 @@
 package com.mirarel.nextory.app
 
 import android.content.Context
+import androidx.hilt.work.HiltWorkerFactory
+import androidx.work.Configuration
+import coil3.ImageLoader
+import coil3.SingletonImageLoader
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
-import unnamed.AppImageLoader
-import unnamed.ImageLoaderApi
-import unnamed.ImageLoaderFactoryHolder
-import unnamed.ImageLoaderFactoryProvider
-import unnamed.ImageLoaderProvider
-import unnamed.SingletonImageLoaderFactory
 
 /**
  * Main Application class for Nextory.
@@ -16,24 +14,30 @@ import unnamed.SingletonImageLoaderFactory
  */
 @HiltAndroidApp
 class NextoryApplication : Hilt_NextoryApplication(),
-    ImageLoaderFactoryProvider,
-    SingletonImageLoaderFactory {
+    Configuration.Provider,
+    SingletonImageLoader.Factory {
 
     @Inject
-    lateinit var imageLoaderFactory: ImageLoaderFactoryHolder
+    lateinit var imageLoaderFactory: HiltWorkerFactory
 
     @Inject
-    lateinit var imageLoader: AppImageLoader
+    lateinit var imageLoader: ImageLoader
+
+    /**
+     * WorkManager creates the app's workers through the injected worker factory.
+     */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(imageLoaderFactory).build()
 
     /**
      * Provides the injected image loader as the singleton image loader.
      */
-    override fun newImageLoader(context: Context): ImageLoaderApi = imageLoader
+    override fun newImageLoader(context: Context): ImageLoader = imageLoader
 
     override fun onCreate() {
         super.onCreate()
         // This runs after super.onCreate, because Hilt injects imageLoader there and it must be
         // set first.
-        ImageLoaderProvider.setSafe(this)
+        SingletonImageLoader.setSafe(this)
     }
 }

@@ -1,0 +1,77 @@
+package com.mirarel.nextory.app;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ActivityEntryPoint;
+import unnamed.ComponentHolder2;
+import unnamed.ConnectivityService;
+import unnamed.CoroutineAdapters;
+import unnamed.CreationExtrasHolder;
+import unnamed.ViewModelFactory3;
+
+public abstract class Hilt_MainActivity extends AppCompatActivity implements ComponentHolder2 {
+
+    public Hilt_MainActivity() {
+        // Injection is deferred until a context is available, so it happens before onCreate runs.
+        addOnContextAvailableListener(new MainActivityInjector(this));
+    }
+
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public final ActivityComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public CreationExtrasHolder creationExtrasHolder;
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        // Every view model this activity asks for goes through this factory, which knows the view
+        // model keys and falls back to the default factory for any other key.
+        ActivityEntryPoint entryPoint = CoroutineAdapters.entryPoint(this, ActivityEntryPoint.class);
+        MainActivityComponent activityComponent = (MainActivityComponent) entryPoint;
+        return new ViewModelFactory3(
+                activityComponent.viewModelKeys(),
+                defaultFactory,
+                new ConnectivityService(activityComponent.appComponent, activityComponent.retainedComponent, false)
+        );
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getApplication() instanceof ComponentHolder2) {
+            creationExtrasHolder = componentManager().creationExtrasHolder();
+            if (creationExtrasHolder.extras == null) {
+                creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (creationExtrasHolder != null) {
+            creationExtrasHolder.extras = null;
+        }
+    }
+}
