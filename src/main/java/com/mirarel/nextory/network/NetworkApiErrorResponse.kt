@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Only code is required; key, message and description may be absent or null, and description
@@ -9,8 +9,8 @@ import unnamed.NamedOption
  */
 @JsonClass(generateAdapter = true)
 data class NetworkApiErrorResponse(
-    @NamedOption(name = "code") val code: Int,
-    @NamedOption(name = "key") val key: String?,
-    @NamedOption(name = "message") val message: String?,
-    @NamedOption(name = "description") val description: String? = null
+    @Json(name = "code") val code: Int,
+    @Json(name = "key") val key: String?,
+    @Json(name = "message") val message: String?,
+    @Json(name = "description") val description: String? = null
 )

@@ -1,16 +1,15 @@
 package com.mirarel.nextory.network
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonUtil.missingProperty
 import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class NetworkApiErrorResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<NetworkApiErrorResponse>() {
-    private val options: FieldNameOptions = FieldNameOptions.of("code", "key", "message",
+    private val options: JsonReader.Options = JsonReader.Options.of("code", "key", "message",
         "description")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
@@ -19,7 +18,7 @@ class NetworkApiErrorResponseJsonAdapter(moshi: Moshi) :
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
         emptySet(), "key")
 
-    override fun fromJson(reader: JsonReader2): NetworkApiErrorResponse {
+    override fun fromJson(reader: JsonReader): NetworkApiErrorResponse {
         var code: Int? = null
         var key: String? = null
         var message: String? = null

@@ -1,12 +1,12 @@
 package com.mirarel.nextory.network
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The body wraps the error details in a single required "error" member.
  */
 @JsonClass(generateAdapter = true)
 data class NetworkErrorResponse(
-    @NamedOption(name = "error") val error: NetworkApiErrorResponse
+    @Json(name = "error") val error: NetworkApiErrorResponse
 )

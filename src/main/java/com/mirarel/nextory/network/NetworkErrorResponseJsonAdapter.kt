@@ -1,20 +1,19 @@
 package com.mirarel.nextory.network
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonUtil.missingProperty
 import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class NetworkErrorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkErrorResponse>() {
-    private val options: FieldNameOptions = FieldNameOptions.of("error")
+    private val options: JsonReader.Options = JsonReader.Options.of("error")
 
     private val networkApiErrorResponseAdapter: JsonAdapter<NetworkApiErrorResponse> =
         moshi.adapter(NetworkApiErrorResponse::class.java, emptySet(), "error")
 
-    override fun fromJson(reader: JsonReader2): NetworkErrorResponse {
+    override fun fromJson(reader: JsonReader): NetworkErrorResponse {
         var error: NetworkApiErrorResponse? = null
         reader.beginObject()
         while (reader.hasNext()) {

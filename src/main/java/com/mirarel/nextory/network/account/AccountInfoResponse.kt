@@ -1,8 +1,8 @@
 package com.mirarel.nextory.network.account
 
 import com.mirarel.nextory.network.subscription.TimeLimitInfoResponse
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import unnamed.ResponseMemberType
 
 /**
@@ -10,25 +10,25 @@ import unnamed.ResponseMemberType
  */
 @JsonClass(generateAdapter = true)
 data class AccountInfoResponse(
-    @NamedOption(name = "id") val id: Long,
-    @NamedOption(name = "email") val email: String,
-    @NamedOption(name = "country") val country: String,
-    @NamedOption(name = "sign_in_count") val signInCount: Int,
-    @NamedOption(name = "phone_number") val phoneNumber: String?,
-    @NamedOption(name = "accept_newsletter") val acceptNewsletter: Boolean,
-    @NamedOption(name = "accept_push") val acceptPush: Boolean,
-    @NamedOption(name = "emailable") val emailable: Boolean,
-    @NamedOption(name = "user_type") val userType: ResponseMemberType,
-    @NamedOption(name = "first_name") val firstName: String?,
-    @NamedOption(name = "last_name") val lastName: String?,
-    @NamedOption(name = "user_sub_states") val userSubStates: List<String>?,
-    @NamedOption(name = "settings") val settings: AccountResponse.Settings?,
-    @NamedOption(name = "referral_url") val referralUrl: String?,
-    @NamedOption(name = "first_app_logged_in") val firstLoggedIn: Long?,
-    @NamedOption(name = "time_limit_info") val timeLimitInfo: TimeLimitInfoResponse?,
+    @Json(name = "id") val id: Long,
+    @Json(name = "email") val email: String,
+    @Json(name = "country") val country: String,
+    @Json(name = "sign_in_count") val signInCount: Int,
+    @Json(name = "phone_number") val phoneNumber: String?,
+    @Json(name = "accept_newsletter") val acceptNewsletter: Boolean,
+    @Json(name = "accept_push") val acceptPush: Boolean,
+    @Json(name = "emailable") val emailable: Boolean,
+    @Json(name = "user_type") val userType: ResponseMemberType,
+    @Json(name = "first_name") val firstName: String?,
+    @Json(name = "last_name") val lastName: String?,
+    @Json(name = "user_sub_states") val userSubStates: List<String>?,
+    @Json(name = "settings") val settings: AccountResponse.Settings?,
+    @Json(name = "referral_url") val referralUrl: String?,
+    @Json(name = "first_app_logged_in") val firstLoggedIn: Long?,
+    @Json(name = "time_limit_info") val timeLimitInfo: TimeLimitInfoResponse?,
 
-    @NamedOption(name = "total_consumption_secs") val totalConsumptionSeconds: Long = 0,
+    @Json(name = "total_consumption_secs") val totalConsumptionSeconds: Long = 0,
 
     // Free Trial
-    @NamedOption(name = "is_free_trial") val isFreeTrial: Boolean = false
+    @Json(name = "is_free_trial") val isFreeTrial: Boolean = false
 )

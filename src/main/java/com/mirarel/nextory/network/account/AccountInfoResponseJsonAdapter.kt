@@ -3,13 +3,12 @@ package com.mirarel.nextory.network.account
 import com.mirarel.nextory.network.subscription.TimeLimitInfoResponse
 import java.lang.reflect.Constructor
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.PreferenceKeys
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import unnamed.ResponseMemberType
 
 class AccountInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AccountInfoResponse>() {
@@ -18,7 +17,7 @@ class AccountInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AccountInfoResp
      * is_free_trial. Reordering this list without renumbering the branches would assign values to
      * the wrong properties.
      */
-    private val options: FieldNameOptions = FieldNameOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id", "email", "country", "sign_in_count", "phone_number", "accept_newsletter",
         "accept_push", "emailable", "user_type", "first_name", "last_name", "user_sub_states",
         "settings", "referral_url", "first_app_logged_in", "time_limit_info", "total_consumption_secs",
@@ -36,7 +35,7 @@ class AccountInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AccountInfoResp
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "acceptNewsletter")
     private val userTypeAdapter: JsonAdapter<ResponseMemberType> = moshi.adapter(ResponseMemberType::class.java, emptySet(), "userType")
     private val stringListAdapter: JsonAdapter<List<String>?> = moshi.adapter(
-        PreferenceKeys.newParameterizedType(List::class.java, String::class.java), emptySet(), "userSubStates"
+        Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "userSubStates"
     )
     private val settingsAdapter: JsonAdapter<AccountResponse.Settings?> = moshi.adapter(AccountResponse.Settings::class.java, emptySet(), "settings")
     /**
@@ -47,7 +46,7 @@ class AccountInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AccountInfoResp
     @Volatile
     private var cachedConstructor: Constructor<AccountInfoResponse>? = null
 
-    override fun fromJson(reader: JsonReader2): AccountInfoResponse {
+    override fun fromJson(reader: JsonReader): AccountInfoResponse {
         // Only bits 16 and 17 are ever cleared. They correspond to the two properties that have
         // defaults, and their positions match the parameter indexes.
         var mask = -1
@@ -83,25 +82,25 @@ class AccountInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AccountInfoResp
                     // The primitive adapter never yields a null it has parsed, but a JSON null
                     // still reaches this check and is rejected for a non-null property.
                     if (id == null) {
-                        throw JsonUtil.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
                 1 -> {
                     email = this.stringAdapter.fromJson(reader)
                     if (email == null) {
-                        throw JsonUtil.unexpectedNull("email", "email", reader)
+                        throw Util.unexpectedNull("email", "email", reader)
                     }
                 }
                 2 -> {
                     country = this.stringAdapter.fromJson(reader)
                     if (country == null) {
-                        throw JsonUtil.unexpectedNull("country", "country", reader)
+                        throw Util.unexpectedNull("country", "country", reader)
                     }
                 }
                 3 -> {
                     signInCount = this.intAdapter.fromJson(reader)
                     if (signInCount == null) {
-                        throw JsonUtil.unexpectedNull("signInCount", "sign_in_count", reader)
+                        throw Util.unexpectedNull("signInCount", "sign_in_count", reader)
                     }
                 }
                 // The nullable fields accept a JSON null and an absent key alike. Both leave the
@@ -112,25 +111,25 @@ class AccountInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AccountInfoResp
                 5 -> {
                     acceptNewsletter = this.booleanAdapter.fromJson(reader)
                     if (acceptNewsletter == null) {
-                        throw JsonUtil.unexpectedNull("acceptNewsletter", "accept_newsletter", reader)
+                        throw Util.unexpectedNull("acceptNewsletter", "accept_newsletter", reader)
                     }
                 }
                 6 -> {
                     acceptPush = this.booleanAdapter.fromJson(reader)
                     if (acceptPush == null) {
-                        throw JsonUtil.unexpectedNull("acceptPush", "accept_push", reader)
+                        throw Util.unexpectedNull("acceptPush", "accept_push", reader)
                     }
                 }
                 7 -> {
                     emailable = this.booleanAdapter.fromJson(reader)
                     if (emailable == null) {
-                        throw JsonUtil.unexpectedNull("emailable", "emailable", reader)
+                        throw Util.unexpectedNull("emailable", "emailable", reader)
                     }
                 }
                 8 -> {
                     userType = this.userTypeAdapter.fromJson(reader)
                     if (userType == null) {
-                        throw JsonUtil.unexpectedNull("userType", "user_type", reader)
+                        throw Util.unexpectedNull("userType", "user_type", reader)
                     }
                 }
                 9 -> {
@@ -155,11 +154,11 @@ class AccountInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AccountInfoResp
                     timeLimitInfo = this.timeLimitInfoAdapter.fromJson(reader)
                 }
                 16 -> {
-                    properties = this.longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("totalConsumptionSeconds", "total_consumption_secs", reader)
+                    properties = this.longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalConsumptionSeconds", "total_consumption_secs", reader)
                     mask = mask and 0x10000.inv()
                 }
                 17 -> {
-                    isFreeTrial = this.booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("isFreeTrial", "is_free_trial", reader)
+                    isFreeTrial = this.booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isFreeTrial", "is_free_trial", reader)
                     mask = mask and 0x20000.inv()
                 }
             }
@@ -170,14 +169,14 @@ class AccountInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AccountInfoResp
         // this branch runs only when both keys were present. In that case the plain constructor
         // gets every argument and no Kotlin default is needed.
         if (mask == -196609) {
-            if (id == null) throw JsonUtil.missingProperty("id", "id", reader)
-            if (email == null) throw JsonUtil.missingProperty("email", "email", reader)
-            if (country == null) throw JsonUtil.missingProperty("country", "country", reader)
-            if (signInCount == null) throw JsonUtil.missingProperty("signInCount", "sign_in_count", reader)
-            if (acceptNewsletter == null) throw JsonUtil.missingProperty("acceptNewsletter", "accept_newsletter", reader)
-            if (acceptPush == null) throw JsonUtil.missingProperty("acceptPush", "accept_push", reader)
-            if (emailable == null) throw JsonUtil.missingProperty("emailable", "emailable", reader)
-            if (userType == null) throw JsonUtil.missingProperty("userType", "user_type", reader)
+            if (id == null) throw Util.missingProperty("id", "id", reader)
+            if (email == null) throw Util.missingProperty("email", "email", reader)
+            if (country == null) throw Util.missingProperty("country", "country", reader)
+            if (signInCount == null) throw Util.missingProperty("signInCount", "sign_in_count", reader)
+            if (acceptNewsletter == null) throw Util.missingProperty("acceptNewsletter", "accept_newsletter", reader)
+            if (acceptPush == null) throw Util.missingProperty("acceptPush", "accept_push", reader)
+            if (emailable == null) throw Util.missingProperty("emailable", "emailable", reader)
+            if (userType == null) throw Util.missingProperty("userType", "user_type", reader)
             return AccountInfoResponse(
                 id, email, country, signInCount, phoneNumber, acceptNewsletter, acceptPush, emailable,
                 userType, firstName, lastName, userSubStates, settings, referralUrl, firstLoggedIn,
@@ -197,7 +196,7 @@ class AccountInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AccountInfoResp
                 String::class.java, String::class.java, List::class.java, AccountResponse.Settings::class.java,
                 String::class.java, Long::class.javaObjectType, TimeLimitInfoResponse::class.java,
                 Long::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ) as Constructor<AccountInfoResponse>
             // The constructor is cached in a volatile field, so other threads see the stored
             // reference. Two threads may both do the lookup the first time. That is harmless
@@ -207,14 +206,14 @@ class AccountInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AccountInfoResp
         // These checks run again on this path because the defaulted fields do not make required
         // ones optional. A missing required key is reported as missingProperty, while an explicit
         // JSON null is rejected earlier by unexpectedNull.
-        if (id == null) throw JsonUtil.missingProperty("id", "id", reader)
-        if (email == null) throw JsonUtil.missingProperty("email", "email", reader)
-        if (country == null) throw JsonUtil.missingProperty("country", "country", reader)
-        if (signInCount == null) throw JsonUtil.missingProperty("signInCount", "sign_in_count", reader)
-        if (acceptNewsletter == null) throw JsonUtil.missingProperty("acceptNewsletter", "accept_newsletter", reader)
-        if (acceptPush == null) throw JsonUtil.missingProperty("acceptPush", "accept_push", reader)
-        if (emailable == null) throw JsonUtil.missingProperty("emailable", "emailable", reader)
-        if (userType == null) throw JsonUtil.missingProperty("userType", "user_type", reader)
+        if (id == null) throw Util.missingProperty("id", "id", reader)
+        if (email == null) throw Util.missingProperty("email", "email", reader)
+        if (country == null) throw Util.missingProperty("country", "country", reader)
+        if (signInCount == null) throw Util.missingProperty("signInCount", "sign_in_count", reader)
+        if (acceptNewsletter == null) throw Util.missingProperty("acceptNewsletter", "accept_newsletter", reader)
+        if (acceptPush == null) throw Util.missingProperty("acceptPush", "accept_push", reader)
+        if (emailable == null) throw Util.missingProperty("emailable", "emailable", reader)
+        if (userType == null) throw Util.missingProperty("userType", "user_type", reader)
         // The mask tells the defaults constructor which arguments to replace. A set bit means the
         // argument was absent, so its default applies. For example, if only is_free_trial was
         // sent, bit 16 stays set and the properties value of 0 is ignored in favour of the

@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.account
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import unnamed.ResponseMemberType
 
 /**
@@ -11,39 +11,39 @@ import unnamed.ResponseMemberType
  */
 @JsonClass(generateAdapter = true)
 data class AccountResponse(
-    @NamedOption(name = "id")
+    @Json(name = "id")
     val id: Long,
-    @NamedOption(name = "email")
+    @Json(name = "email")
     val email: String,
-    @NamedOption(name = "country")
+    @Json(name = "country")
     val country: String,
-    @NamedOption(name = "sign_in_count")
+    @Json(name = "sign_in_count")
     val signInCount: Int,
-    @NamedOption(name = "login_token")
+    @Json(name = "login_token")
     val loginToken: String,
-    @NamedOption(name = "phone_number")
+    @Json(name = "phone_number")
     val phoneNumber: String?,
-    @NamedOption(name = "accept_newsletter")
+    @Json(name = "accept_newsletter")
     val acceptNewsletter: Boolean,
-    @NamedOption(name = "accept_push")
+    @Json(name = "accept_push")
     val acceptPush: Boolean,
-    @NamedOption(name = "emailable")
+    @Json(name = "emailable")
     val emailable: Boolean,
-    @NamedOption(name = "user_type")
+    @Json(name = "user_type")
     val userType: ResponseMemberType,
-    @NamedOption(name = "first_name")
+    @Json(name = "first_name")
     val firstName: String?,
-    @NamedOption(name = "last_name")
+    @Json(name = "last_name")
     val lastName: String?,
-    @NamedOption(name = "user_sub_states")
+    @Json(name = "user_sub_states")
     val userSubStates: List<String>?,
-    @NamedOption(name = "settings")
+    @Json(name = "settings")
     val settings: Settings?,
-    @NamedOption(name = "referral_url")
+    @Json(name = "referral_url")
     val referralUrl: String?,
-    @NamedOption(name = "first_app_logged_in")
+    @Json(name = "first_app_logged_in")
     val firstLoggedIn: Long?,
-    @NamedOption(name = "channel")
+    @Json(name = "channel")
     val channel: String?
 ) {
     /**
@@ -52,9 +52,9 @@ data class AccountResponse(
      */
     @JsonClass(generateAdapter = true)
     data class Settings(
-        @NamedOption(name = "parental_control_pin")
+        @Json(name = "parental_control_pin")
         val parentalControlPin: String?,
-        @NamedOption(name = "pincode_enabled")
+        @Json(name = "pincode_enabled")
         val pinCodeEnabled: Boolean?
     )
 }

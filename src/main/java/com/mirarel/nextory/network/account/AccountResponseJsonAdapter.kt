@@ -2,13 +2,12 @@ package com.mirarel.nextory.network.account
 
 import com.mirarel.nextory.network.account.AccountResponse.Settings
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.PreferenceKeys
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import unnamed.ResponseMemberType
 
 /**
@@ -22,7 +21,7 @@ class AccountResponseJsonAdapter(
    * The position of each name here is the index selectName returns, so the when branches in
    * fromJson must follow this exact order; inserting a name shifts every later branch.
    */
-  private val options: FieldNameOptions = FieldNameOptions.of("id", "email",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "email",
       "country", "sign_in_count", "login_token", "phone_number", "accept_newsletter",
       "accept_push", "emailable", "user_type", "first_name", "last_name", "user_sub_states",
       "settings", "referral_url", "first_app_logged_in", "channel")
@@ -57,7 +56,7 @@ class AccountResponseJsonAdapter(
   private val userTypeAdapter: JsonAdapter<ResponseMemberType> =
       moshi.adapter(ResponseMemberType::class.java, kotlin.collections.emptySet(), "userType")
 
-  private val stringListAdapter: JsonAdapter<List<String>> = moshi.adapter(PreferenceKeys.newParameterizedType(List::class.java,
+  private val stringListAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java,
       String::class.java), kotlin.collections.emptySet(), "userSubStates")
 
   private val settingsAdapter: JsonAdapter<AccountResponse.Settings> =
@@ -76,7 +75,7 @@ class AccountResponseJsonAdapter(
    * Keys may arrive in any order and unknown keys are skipped; duplicate keys keep the last value
    * read.
    */
-  override fun fromJson(reader: JsonReader2): AccountResponse {
+  override fun fromJson(reader: JsonReader): AccountResponse {
     reader.beginObject()
     var id: Long? = null
     var email: String? = null
@@ -108,31 +107,31 @@ class AccountResponseJsonAdapter(
           // An explicit null for a required field fails here, naming both the property and the
           // JSON key.
           if (id == null) {
-            throw JsonUtil.unexpectedNull("id", "id", reader)
+            throw Util.unexpectedNull("id", "id", reader)
           }
         }
         1 -> {
           email = stringAdapter.fromJson(reader)
           if (email == null) {
-            throw JsonUtil.unexpectedNull("email", "email", reader)
+            throw Util.unexpectedNull("email", "email", reader)
           }
         }
         2 -> {
           country = stringAdapter.fromJson(reader)
           if (country == null) {
-            throw JsonUtil.unexpectedNull("country", "country", reader)
+            throw Util.unexpectedNull("country", "country", reader)
           }
         }
         3 -> {
           signInCount = intAdapter.fromJson(reader)
           if (signInCount == null) {
-            throw JsonUtil.unexpectedNull("signInCount", "sign_in_count", reader)
+            throw Util.unexpectedNull("signInCount", "sign_in_count", reader)
           }
         }
         4 -> {
           loginToken = stringAdapter.fromJson(reader)
           if (loginToken == null) {
-            throw JsonUtil.unexpectedNull("loginToken", "login_token", reader)
+            throw Util.unexpectedNull("loginToken", "login_token", reader)
           }
         }
         // Optional fields are assigned as read, so an explicit null and an absent key both end up
@@ -141,25 +140,25 @@ class AccountResponseJsonAdapter(
         6 -> {
           acceptNewsletter = booleanAdapter.fromJson(reader)
           if (acceptNewsletter == null) {
-            throw JsonUtil.unexpectedNull("acceptNewsletter", "accept_newsletter", reader)
+            throw Util.unexpectedNull("acceptNewsletter", "accept_newsletter", reader)
           }
         }
         7 -> {
           acceptPush = booleanAdapter.fromJson(reader)
           if (acceptPush == null) {
-            throw JsonUtil.unexpectedNull("acceptPush", "accept_push", reader)
+            throw Util.unexpectedNull("acceptPush", "accept_push", reader)
           }
         }
         8 -> {
           emailable = booleanAdapter.fromJson(reader)
           if (emailable == null) {
-            throw JsonUtil.unexpectedNull("emailable", "emailable", reader)
+            throw Util.unexpectedNull("emailable", "emailable", reader)
           }
         }
         9 -> {
           userType = userTypeAdapter.fromJson(reader)
           if (userType == null) {
-            throw JsonUtil.unexpectedNull("userType", "user_type", reader)
+            throw Util.unexpectedNull("userType", "user_type", reader)
           }
         }
         10 -> firstName = nullableStringAdapter.fromJson(reader)
@@ -176,15 +175,15 @@ class AccountResponseJsonAdapter(
     reader.endObject()
     // Only after the whole object is read can absence be told apart from a null value; these
     // checks reject keys that never appeared.
-    id ?: throw JsonUtil.missingProperty("id", "id", reader)
-    email ?: throw JsonUtil.missingProperty("email", "email", reader)
-    country ?: throw JsonUtil.missingProperty("country", "country", reader)
-    signInCount ?: throw JsonUtil.missingProperty("signInCount", "sign_in_count", reader)
-    loginToken ?: throw JsonUtil.missingProperty("loginToken", "login_token", reader)
-    acceptNewsletter ?: throw JsonUtil.missingProperty("acceptNewsletter", "accept_newsletter", reader)
-    acceptPush ?: throw JsonUtil.missingProperty("acceptPush", "accept_push", reader)
-    emailable ?: throw JsonUtil.missingProperty("emailable", "emailable", reader)
-    userType ?: throw JsonUtil.missingProperty("userType", "user_type", reader)
+    id ?: throw Util.missingProperty("id", "id", reader)
+    email ?: throw Util.missingProperty("email", "email", reader)
+    country ?: throw Util.missingProperty("country", "country", reader)
+    signInCount ?: throw Util.missingProperty("signInCount", "sign_in_count", reader)
+    loginToken ?: throw Util.missingProperty("loginToken", "login_token", reader)
+    acceptNewsletter ?: throw Util.missingProperty("acceptNewsletter", "accept_newsletter", reader)
+    acceptPush ?: throw Util.missingProperty("acceptPush", "accept_push", reader)
+    emailable ?: throw Util.missingProperty("emailable", "emailable", reader)
+    userType ?: throw Util.missingProperty("userType", "user_type", reader)
     return AccountResponse(
         id = id,
         email = email,

@@ -2,11 +2,10 @@ package com.mirarel.nextory.network.account
 
 import com.mirarel.nextory.network.account.AccountResponse.Settings
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Both Settings fields are optional, so this adapter never throws for a missing or null field.
@@ -14,7 +13,7 @@ import unnamed.Moshi
 class AccountResponse_SettingsJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<Settings>() {
-  private val options: FieldNameOptions = FieldNameOptions.of("parental_control_pin",
+  private val options: JsonReader.Options = JsonReader.Options.of("parental_control_pin",
       "pincode_enabled")
 
   private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
@@ -33,7 +32,7 @@ class AccountResponse_SettingsJsonAdapter(
    * Keys outside the two known names are skipped, so an empty object yields Settings with both
    * fields null.
    */
-  override fun fromJson(reader: JsonReader2): Settings {
+  override fun fromJson(reader: JsonReader): Settings {
     reader.beginObject()
     var parentalControlPin: String? = null
     var pinCodeEnabled: Boolean? = null

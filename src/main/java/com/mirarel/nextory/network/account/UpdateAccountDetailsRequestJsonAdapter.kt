@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.account
 
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class UpdateAccountDetailsRequestJsonAdapter(
   moshi: Moshi
@@ -14,7 +13,7 @@ class UpdateAccountDetailsRequestJsonAdapter(
   /**
    * Index order must match the when branches in fromJson.
    */
-  private val options: FieldNameOptions = FieldNameOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
     "first_name", "last_name", "phone_number")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
@@ -27,7 +26,7 @@ class UpdateAccountDetailsRequestJsonAdapter(
    * A missing key and an explicit null both fail, each with its own error, since all fields are
    * non-null.
    */
-  override fun fromJson(reader: JsonReader2): UpdateAccountDetailsRequest {
+  override fun fromJson(reader: JsonReader): UpdateAccountDetailsRequest {
     reader.beginObject()
     var firstName: String? = null
     var lastName: String? = null
@@ -41,19 +40,19 @@ class UpdateAccountDetailsRequestJsonAdapter(
         0 -> {
           firstName = stringAdapter.fromJson(reader)
           if (firstName == null) {
-            throw JsonUtil.unexpectedNull("firstName", "first_name", reader)
+            throw Util.unexpectedNull("firstName", "first_name", reader)
           }
         }
         1 -> {
           lastName = stringAdapter.fromJson(reader)
           if (lastName == null) {
-            throw JsonUtil.unexpectedNull("lastName", "last_name", reader)
+            throw Util.unexpectedNull("lastName", "last_name", reader)
           }
         }
         2 -> {
           phoneNumber = stringAdapter.fromJson(reader)
           if (phoneNumber == null) {
-            throw JsonUtil.unexpectedNull("phoneNumber", "phone_number", reader)
+            throw Util.unexpectedNull("phoneNumber", "phone_number", reader)
           }
         }
       }
@@ -61,9 +60,9 @@ class UpdateAccountDetailsRequestJsonAdapter(
     reader.endObject()
     // Reaching here with a null means the key was absent, because explicit nulls were already
     // rejected in the loop.
-    firstName ?: throw JsonUtil.missingProperty("firstName", "first_name", reader)
-    lastName ?: throw JsonUtil.missingProperty("lastName", "last_name", reader)
-    phoneNumber ?: throw JsonUtil.missingProperty("phoneNumber", "phone_number", reader)
+    firstName ?: throw Util.missingProperty("firstName", "first_name", reader)
+    lastName ?: throw Util.missingProperty("lastName", "last_name", reader)
+    phoneNumber ?: throw Util.missingProperty("phoneNumber", "phone_number", reader)
     return UpdateAccountDetailsRequest(
         firstName = firstName,
         lastName = lastName,

@@ -1,12 +1,12 @@
 package com.mirarel.nextory.network.account
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Wraps the pin settings under a single "settings" key in the request body.
  */
 @JsonClass(generateAdapter = true)
 data class UpdateAccountPinRequest(
-  @NamedOption(name = "settings") val settings: UpdateAccountPinSettingsRequest
+  @Json(name = "settings") val settings: UpdateAccountPinSettingsRequest
 )

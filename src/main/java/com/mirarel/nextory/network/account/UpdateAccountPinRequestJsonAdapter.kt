@@ -1,17 +1,16 @@
 package com.mirarel.nextory.network.account
 
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class UpdateAccountPinRequestJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<UpdateAccountPinRequest>() {
-  private val options: FieldNameOptions = FieldNameOptions.of("settings")
+  private val options: JsonReader.Options = JsonReader.Options.of("settings")
 
   private val settingsAdapter: JsonAdapter<UpdateAccountPinSettingsRequest> = moshi.adapter(
       UpdateAccountPinSettingsRequest::class.java, kotlin.collections.emptySet(), "settings")
@@ -22,7 +21,7 @@ class UpdateAccountPinRequestJsonAdapter(
   /**
    * The nested object must be present and non-null; other keys are skipped.
    */
-  override fun fromJson(reader: JsonReader2): UpdateAccountPinRequest {
+  override fun fromJson(reader: JsonReader): UpdateAccountPinRequest {
     reader.beginObject()
     var settings: UpdateAccountPinSettingsRequest? = null
     while (reader.hasNext()) {
@@ -36,14 +35,14 @@ class UpdateAccountPinRequestJsonAdapter(
           // A JSON null for settings is rejected at once instead of being passed to the
           // constructor.
           if (settings == null) {
-            throw JsonUtil.unexpectedNull("settings", "settings", reader)
+            throw Util.unexpectedNull("settings", "settings", reader)
           }
         }
       }
     }
     reader.endObject()
     // Catches a body that never contained the "settings" key.
-    settings ?: throw JsonUtil.missingProperty("settings", "settings", reader)
+    settings ?: throw Util.missingProperty("settings", "settings", reader)
     return UpdateAccountPinRequest(
         settings = settings
     )

@@ -1,14 +1,14 @@
 package com.mirarel.nextory.network.account
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Property pinCode maps to JSON key parental_control_pin; both fields may be null.
  */
 @JsonClass(generateAdapter = true)
 data class UpdateAccountPinSettingsRequest(
-  @NamedOption(name = "parental_control_pin") val pinCode: String?,
+  @Json(name = "parental_control_pin") val pinCode: String?,
 
-  @NamedOption(name = "pincode_enabled") val pinCodeEnabled: Boolean?
+  @Json(name = "pincode_enabled") val pinCodeEnabled: Boolean?
 )

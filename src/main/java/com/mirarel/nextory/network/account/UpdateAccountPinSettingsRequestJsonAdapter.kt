@@ -1,11 +1,10 @@
 package com.mirarel.nextory.network.account
 
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class UpdateAccountPinSettingsRequestJsonAdapter(
   moshi: Moshi
@@ -13,7 +12,7 @@ class UpdateAccountPinSettingsRequestJsonAdapter(
   /**
    * Same JSON keys as the response Settings, so the two shapes match on the wire.
    */
-  private val options: FieldNameOptions = FieldNameOptions.of("parental_control_pin",
+  private val options: JsonReader.Options = JsonReader.Options.of("parental_control_pin",
       "pincode_enabled")
 
   private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
@@ -28,7 +27,7 @@ class UpdateAccountPinSettingsRequestJsonAdapter(
   /**
    * No field is required; an empty object yields both values null.
    */
-  override fun fromJson(reader: JsonReader2): UpdateAccountPinSettingsRequest {
+  override fun fromJson(reader: JsonReader): UpdateAccountPinSettingsRequest {
     reader.beginObject()
     var pinCode: String? = null
     var pinCodeEnabled: Boolean? = null

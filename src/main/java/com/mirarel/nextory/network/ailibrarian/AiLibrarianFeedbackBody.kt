@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.ailibrarian
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Request body for librarian feedback; all seven fields are required and non-null, and each maps
@@ -9,11 +9,11 @@ import unnamed.NamedOption
  */
 @JsonClass(generateAdapter = true)
 data class AiLibrarianFeedbackBody(
-    @NamedOption(name = "profile_id") val profileId: Long,
-    @NamedOption(name = "session_id") val sessionId: String,
-    @NamedOption(name = "agent_engine_id") val agentId: String,
-    @NamedOption(name = "question_1") val questionOne: String,
-    @NamedOption(name = "question_1_answer") val answerOne: String,
-    @NamedOption(name = "question_2") val questionTwo: String,
-    @NamedOption(name = "question_2_answer") val answerTwo: String
+    @Json(name = "profile_id") val profileId: Long,
+    @Json(name = "session_id") val sessionId: String,
+    @Json(name = "agent_engine_id") val agentId: String,
+    @Json(name = "question_1") val questionOne: String,
+    @Json(name = "question_1_answer") val answerOne: String,
+    @Json(name = "question_2") val questionTwo: String,
+    @Json(name = "question_2_answer") val answerTwo: String
 )

@@ -2,12 +2,11 @@ package com.mirarel.nextory.network.ailibrarian
 
 import unnamed.AdapterNames
 import unnamed.EmptySet
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * ```kotlin
@@ -27,7 +26,7 @@ class AiLibrarianFeedbackBodyJsonAdapter(
       AdapterNames.buildString(45, "GeneratedJsonAdapter(AiLibrarianFeedbackBody)")
 
   /** fromJson(): reads 7 JSON fields, matching each name via reader.selectName. */
-  public override fun fromJson(reader: JsonReader2): AiLibrarianFeedbackBody {
+  public override fun fromJson(reader: JsonReader): AiLibrarianFeedbackBody {
     // Every field starts null so that, once the loop ends, a key that never appeared can be told
     // apart from one that was read.
     var profileId: Long? = null
@@ -46,31 +45,31 @@ class AiLibrarianFeedbackBodyJsonAdapter(
           // An explicit JSON null is rejected at once, rather than being left to show up later as
           // a missing property.
           profileId = this.longAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("profileId", "profile_id", reader)
+              Util.unexpectedNull("profileId", "profile_id", reader)
         }
         1 -> {
           sessionId = this.stringAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("sessionId", "session_id", reader)
+              Util.unexpectedNull("sessionId", "session_id", reader)
         }
         2 -> {
           agentId = this.stringAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("agentId", "agent_engine_id", reader)
+              Util.unexpectedNull("agentId", "agent_engine_id", reader)
         }
         3 -> {
           q1 = this.stringAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("questionOne", "question_1", reader)
+              Util.unexpectedNull("questionOne", "question_1", reader)
         }
         4 -> {
           a1 = this.stringAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("answerOne", "question_1_answer", reader)
+              Util.unexpectedNull("answerOne", "question_1_answer", reader)
         }
         5 -> {
           q2 = this.stringAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("questionTwo", "question_2", reader)
+              Util.unexpectedNull("questionTwo", "question_2", reader)
         }
         6 -> {
           a2 = this.stringAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("answerTwo", "question_2_answer", reader)
+              Util.unexpectedNull("answerTwo", "question_2_answer", reader)
         }
         -1 -> {
           // Unknown keys are skipped together with their values, so extra fields sent by the
@@ -84,13 +83,13 @@ class AiLibrarianFeedbackBodyJsonAdapter(
     // first missing one in constructor order.
     reader.endObject()
     return AiLibrarianFeedbackBody(
-      profileId = profileId ?: throw JsonUtil.missingProperty("profileId", "profile_id", reader),
-      sessionId = sessionId ?: throw JsonUtil.missingProperty("sessionId", "session_id", reader),
-      agentId = agentId ?: throw JsonUtil.missingProperty("agentId", "agent_engine_id", reader),
-      questionOne = q1 ?: throw JsonUtil.missingProperty("questionOne", "question_1", reader),
-      answerOne = a1 ?: throw JsonUtil.missingProperty("answerOne", "question_1_answer", reader),
-      questionTwo = q2 ?: throw JsonUtil.missingProperty("questionTwo", "question_2", reader),
-      answerTwo = a2 ?: throw JsonUtil.missingProperty("answerTwo", "question_2_answer", reader)
+      profileId = profileId ?: throw Util.missingProperty("profileId", "profile_id", reader),
+      sessionId = sessionId ?: throw Util.missingProperty("sessionId", "session_id", reader),
+      agentId = agentId ?: throw Util.missingProperty("agentId", "agent_engine_id", reader),
+      questionOne = q1 ?: throw Util.missingProperty("questionOne", "question_1", reader),
+      answerOne = a1 ?: throw Util.missingProperty("answerOne", "question_1_answer", reader),
+      questionTwo = q2 ?: throw Util.missingProperty("questionTwo", "question_2", reader),
+      answerTwo = a2 ?: throw Util.missingProperty("answerTwo", "question_2_answer", reader)
     )
   }
 
@@ -120,7 +119,7 @@ class AiLibrarianFeedbackBodyJsonAdapter(
   }
 
   /** Field-name codes for selectName: 0=profile_id,1=session_id,...,6=question_2_answer. */
-  private val options: FieldNameOptions = FieldNameOptions.of("profile_id", "session_id",
+  private val options: JsonReader.Options = JsonReader.Options.of("profile_id", "session_id",
       "agent_engine_id", "question_1", "question_1_answer", "question_2", "question_2_answer")
 
   /** Typed adapters for the 7 fields: profileId=Long, six Strings. */

@@ -2,13 +2,12 @@ package com.mirarel.nextory.network.ailibrarian
 
 import unnamed.AdapterNames
 import unnamed.EmptySet
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class AiLibrarianResponseJsonAdapter(
   moshi: Moshi
@@ -24,7 +23,7 @@ class AiLibrarianResponseJsonAdapter(
    * All four keys are required; an empty recommendations or user_help array is accepted, but a
    * null or absent one throws.
    */
-  public override fun fromJson(reader: JsonReader2): AiLibrarianResponse {
+  public override fun fromJson(reader: JsonReader): AiLibrarianResponse {
     var response: String? = null
     var recommendations: List<AiLibrarianResponse.Recommendation>? = null
     var followUpQuestion: String? = null
@@ -36,21 +35,21 @@ class AiLibrarianResponseJsonAdapter(
       when (reader.selectName(this.options)) {
         0 -> {
           response = this.stringAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("response", "response", reader)
+              Util.unexpectedNull("response", "response", reader)
         }
         1 -> {
           // Each list element goes through the Recommendation adapter, so a single bad item makes
           // the whole response fail.
           recommendations = this.recommendationsAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("recommendations", "recommendations", reader)
+              Util.unexpectedNull("recommendations", "recommendations", reader)
         }
         2 -> {
           followUpQuestion = this.stringAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("followUpQuestion", "follow_up_question", reader)
+              Util.unexpectedNull("followUpQuestion", "follow_up_question", reader)
         }
         3 -> {
           userHelp = this.userHelpAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("userHelp", "user_help", reader)
+              Util.unexpectedNull("userHelp", "user_help", reader)
         }
         -1 -> {
           // Any key not in options is dropped together with its value, so new server fields are
@@ -64,12 +63,12 @@ class AiLibrarianResponseJsonAdapter(
     // The first missing property in constructor order is the one reported; later ones are not
     // checked.
     return AiLibrarianResponse(
-      response = response ?: throw JsonUtil.missingProperty("response", "response", reader),
+      response = response ?: throw Util.missingProperty("response", "response", reader),
       recommendations = recommendations ?: throw
-          JsonUtil.missingProperty("recommendations", "recommendations", reader),
+          Util.missingProperty("recommendations", "recommendations", reader),
       followUpQuestion = followUpQuestion ?: throw
-          JsonUtil.missingProperty("followUpQuestion", "follow_up_question", reader),
-      userHelp = userHelp ?: throw JsonUtil.missingProperty("userHelp", "user_help", reader)
+          Util.missingProperty("followUpQuestion", "follow_up_question", reader),
+      userHelp = userHelp ?: throw Util.missingProperty("userHelp", "user_help", reader)
     )
   }
 
@@ -91,7 +90,7 @@ class AiLibrarianResponseJsonAdapter(
    * The order here fixes the numbers that selectName returns; reordering it without changing the
    * when branches would assign values to the wrong fields.
    */
-  private val options: FieldNameOptions = FieldNameOptions.of("response", "recommendations",
+  private val options: JsonReader.Options = JsonReader.Options.of("response", "recommendations",
       "follow_up_question", "user_help")
 
   private val stringAdapter: JsonAdapter<String> =

@@ -2,12 +2,11 @@ package com.mirarel.nextory.network.ailibrarian
 
 import unnamed.AdapterNames
 import unnamed.EmptySet
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class AiLibrarianResponse_RecommendationJsonAdapter(
   moshi: Moshi
@@ -18,7 +17,7 @@ class AiLibrarianResponse_RecommendationJsonAdapter(
   public override fun toString(): String =
       AdapterNames.buildString(56, "GeneratedJsonAdapter(AiLibrarianResponse.Recommendation)")
 
-  public override fun fromJson(reader: JsonReader2): AiLibrarianResponse.Recommendation {
+  public override fun fromJson(reader: JsonReader): AiLibrarianResponse.Recommendation {
     var id: Int? = null
     var motivation: String? = null
     var fitScore: Double? = null
@@ -28,17 +27,17 @@ class AiLibrarianResponse_RecommendationJsonAdapter(
         0 -> {
           // id is a primitive Int; a JSON null here throws instead of falling back to a default
           // value.
-          id = this.intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+          id = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         }
         1 -> {
           motivation = this.stringAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("motivation", "motivation", reader)
+              Util.unexpectedNull("motivation", "motivation", reader)
         }
         2 -> {
           // goodness_of_fit is read into fitScore, so the JSON key and the Kotlin name differ and
           // both appear in error messages.
           fitScore = this.doubleAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("fitScore", "goodness_of_fit", reader)
+              Util.unexpectedNull("fitScore", "goodness_of_fit", reader)
         }
         -1 -> {
           reader.skipName()
@@ -50,10 +49,10 @@ class AiLibrarianResponse_RecommendationJsonAdapter(
     return
         // All three fields must have been seen; whichever is missing first, in the order id,
         // motivation, fitScore, is the one reported.
-        AiLibrarianResponse.Recommendation(id=id ?: throw JsonUtil.missingProperty("id", "id", reader),
-        motivation=motivation ?: throw JsonUtil.missingProperty("motivation", "motivation", reader),
+        AiLibrarianResponse.Recommendation(id=id ?: throw Util.missingProperty("id", "id", reader),
+        motivation=motivation ?: throw Util.missingProperty("motivation", "motivation", reader),
         fitScore=fitScore ?: throw
-        JsonUtil.missingProperty("fitScore", "goodness_of_fit", reader))
+        Util.missingProperty("fitScore", "goodness_of_fit", reader))
   }
 
   public override fun toJson(writer: JsonWriter, `value`: AiLibrarianResponse.Recommendation?):
@@ -73,7 +72,7 @@ class AiLibrarianResponse_RecommendationJsonAdapter(
    * Index order: 0 is id, 1 is motivation, 2 is goodness_of_fit; the when branches above depend on
    * it.
    */
-  private val options: FieldNameOptions = FieldNameOptions.of("id", "motivation", "goodness_of_fit")
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "motivation", "goodness_of_fit")
 
   private val intAdapter: JsonAdapter<Int> =
       moshi.adapter<Int>(Int::class.javaPrimitiveType!!, EmptySet, "id")

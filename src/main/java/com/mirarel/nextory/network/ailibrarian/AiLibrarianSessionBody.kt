@@ -1,8 +1,8 @@
 package com.mirarel.nextory.network.ailibrarian
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /** ```json { "profile_id": 12345 } ``` */
 @JsonClass(generateAdapter = true)
-data class AiLibrarianSessionBody(@NamedOption(name = "profile_id") val profileId: Long)
+data class AiLibrarianSessionBody(@Json(name = "profile_id") val profileId: Long)

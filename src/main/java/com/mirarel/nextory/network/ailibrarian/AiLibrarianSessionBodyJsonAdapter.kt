@@ -2,12 +2,11 @@ package com.mirarel.nextory.network.ailibrarian
 
 import unnamed.AdapterNames
 import unnamed.EmptySet
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * ```kotlin
@@ -25,7 +24,7 @@ class AiLibrarianSessionBodyJsonAdapter(
       AdapterNames.buildString(44, "GeneratedJsonAdapter(AiLibrarianSessionBody)")
 
   /** fromJson(): reads profile_id, enforces nullability and requiredness. */
-  public override fun fromJson(reader: JsonReader2): AiLibrarianSessionBody {
+  public override fun fromJson(reader: JsonReader): AiLibrarianSessionBody {
     var profileId: Long? = null
     reader.beginObject()
     while(reader.hasNext()) {
@@ -34,7 +33,7 @@ class AiLibrarianSessionBodyJsonAdapter(
           // A null profile_id is reported as an unexpected null; an absent one is reported after
           // the loop as a missing property.
           profileId = this.longAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("profileId", "profile_id", reader)
+              Util.unexpectedNull("profileId", "profile_id", reader)
         }
         -1 -> {
           // Any key other than profile_id is skipped, so an object such as {"profile_id": 12345,
@@ -47,7 +46,7 @@ class AiLibrarianSessionBodyJsonAdapter(
     reader.endObject()
     return
         AiLibrarianSessionBody(profileId=profileId ?: throw
-        JsonUtil.missingProperty("profileId", "profile_id", reader))
+        Util.missingProperty("profileId", "profile_id", reader))
   }
 
   /** toJson(): writes profileId as the single name/value pair. */
@@ -62,7 +61,7 @@ class AiLibrarianSessionBodyJsonAdapter(
   }
 
   /** Field-name code for selectName: index 0 -> profile_id. */
-  private val options: FieldNameOptions = FieldNameOptions.of("profile_id")
+  private val options: JsonReader.Options = JsonReader.Options.of("profile_id")
 
   /** Typed adapter for profileId, via the Java long primitive (not Kotlin Long). */
   private val longAdapter: JsonAdapter<Long> =

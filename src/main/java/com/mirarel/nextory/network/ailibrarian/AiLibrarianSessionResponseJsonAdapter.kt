@@ -1,11 +1,10 @@
 package com.mirarel.nextory.network.ailibrarian
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes the session object under keys "id", "profile_id" and "agent_engine_id". All
@@ -18,7 +17,7 @@ public class AiLibrarianSessionResponseJsonAdapter(
      * The order here sets the indices matched in fromJson: "id" is 0, "profile_id" is 1 and
      * "agent_engine_id" is 2. Reordering these names means changing the when branches to match.
      */
-    private val options: FieldNameOptions = FieldNameOptions.of("id", "profile_id", "agent_engine_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "profile_id", "agent_engine_id")
 
     /**
      * Both sessionId and agentEngineId use this adapter. The "sessionId" argument only labels the
@@ -36,7 +35,7 @@ public class AiLibrarianSessionResponseJsonAdapter(
         "profileId",
     )
 
-    public override fun fromJson(reader: JsonReader2): AiLibrarianSessionResponse {
+    public override fun fromJson(reader: JsonReader): AiLibrarianSessionResponse {
         reader.beginObject()
         var sessionId: String? = null
         var profileId: Long? = null
@@ -47,13 +46,13 @@ public class AiLibrarianSessionResponseJsonAdapter(
             when (reader.selectName(options)) {
                 // An explicit JSON null fails here with unexpectedNull. An absent key fails later,
                 // after endObject, with missingProperty.
-                0 -> sessionId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                0 -> sessionId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "sessionId", "id", reader
                 )
-                1 -> profileId = longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                1 -> profileId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "profileId", "profile_id", reader
                 )
-                2 -> agentEngineId = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                2 -> agentEngineId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "agentEngineId", "agent_engine_id", reader
                 )
                 -1 -> {
@@ -65,9 +64,9 @@ public class AiLibrarianSessionResponseJsonAdapter(
 
         reader.endObject()
         return AiLibrarianSessionResponse(
-            sessionId = sessionId ?: throw JsonUtil.missingProperty("sessionId", "id", reader),
-            profileId = profileId ?: throw JsonUtil.missingProperty("profileId", "profile_id", reader),
-            agentEngineId = agentEngineId ?: throw JsonUtil.missingProperty(
+            sessionId = sessionId ?: throw Util.missingProperty("sessionId", "id", reader),
+            profileId = profileId ?: throw Util.missingProperty("profileId", "profile_id", reader),
+            agentEngineId = agentEngineId ?: throw Util.missingProperty(
                 "agentEngineId", "agent_engine_id", reader
             ),
         )

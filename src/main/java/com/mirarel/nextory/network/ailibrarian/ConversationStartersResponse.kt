@@ -1,12 +1,12 @@
 package com.mirarel.nextory.network.ailibrarian
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * "conversations" is required; a missing key or a JSON null fails parsing.
  */
 @JsonClass(generateAdapter = true)
 data class ConversationStartersResponse(
-    @NamedOption("conversations") val conversations: List<String>,
+    @Json("conversations") val conversations: List<String>,
 )

@@ -1,17 +1,16 @@
 package com.mirarel.nextory.network.ailibrarian
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 public class ConversationStartersResponseJsonAdapter(
     moshi: Moshi,
 ): JsonAdapter<ConversationStartersResponse>() {
-    private val options: FieldNameOptions = FieldNameOptions.of("conversations")
+    private val options: JsonReader.Options = JsonReader.Options.of("conversations")
 
     /**
      * The parameterized type keeps the String element type, which a plain List class would lose.
@@ -22,14 +21,14 @@ public class ConversationStartersResponseJsonAdapter(
         "conversations",
     )
 
-    public override fun fromJson(reader: JsonReader2): ConversationStartersResponse {
+    public override fun fromJson(reader: JsonReader): ConversationStartersResponse {
         reader.beginObject()
         var conversations: List<String>? = null
 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // Index 0 is the only known name. Any other key reaches the -1 branch.
-                0 -> conversations = conversationsAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                0 -> conversations = conversationsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "conversations", "conversations", reader
                 )
                 -1 -> {
@@ -44,7 +43,7 @@ public class ConversationStartersResponseJsonAdapter(
         // The required-field check runs only after the whole object has been consumed.
         reader.endObject()
         return ConversationStartersResponse(
-            conversations = conversations ?: throw JsonUtil.missingProperty(
+            conversations = conversations ?: throw Util.missingProperty(
                 "conversations", "conversations", reader
             ),
         )

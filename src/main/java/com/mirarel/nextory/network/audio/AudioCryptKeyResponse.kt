@@ -1,13 +1,13 @@
 package com.mirarel.nextory.network.audio
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * key and url are both required strings; an absent or null value fails parsing.
  */
 @JsonClass(generateAdapter = true)
 data class AudioCryptKeyResponse(
-    @NamedOption("key") val key: String,
-    @NamedOption("url") val url: String,
+    @Json("key") val key: String,
+    @Json("url") val url: String,
 )

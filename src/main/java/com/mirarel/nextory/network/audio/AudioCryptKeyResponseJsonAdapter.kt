@@ -1,16 +1,15 @@
 package com.mirarel.nextory.network.audio
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class AudioCryptKeyResponseJsonAdapter(
     moshi: Moshi,
 ): JsonAdapter<AudioCryptKeyResponse>() {
-    private val options: FieldNameOptions = FieldNameOptions.of("key", "url")
+    private val options: JsonReader.Options = JsonReader.Options.of("key", "url")
 
     /**
      * One String adapter serves both fields. The "key" argument only labels the lookup.
@@ -21,7 +20,7 @@ public class AudioCryptKeyResponseJsonAdapter(
         "key",
     )
 
-    public override fun fromJson(reader: JsonReader2): AudioCryptKeyResponse {
+    public override fun fromJson(reader: JsonReader): AudioCryptKeyResponse {
         reader.beginObject()
         var key: String? = null
         var url: String? = null
@@ -29,8 +28,8 @@ public class AudioCryptKeyResponseJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // Index 0 is "key" and index 1 is "url", following the order in options.
-                0 -> key = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("key", "key", reader)
-                1 -> url = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("url", "url", reader)
+                0 -> key = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("key", "key", reader)
+                1 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -42,8 +41,8 @@ public class AudioCryptKeyResponseJsonAdapter(
         // never hides an earlier one.
         reader.endObject()
         return AudioCryptKeyResponse(
-            key = key ?: throw JsonUtil.missingProperty("key", "key", reader),
-            url = url ?: throw JsonUtil.missingProperty("url", "url", reader),
+            key = key ?: throw Util.missingProperty("key", "key", reader),
+            url = url ?: throw Util.missingProperty("url", "url", reader),
         )
     }
 

@@ -1,11 +1,10 @@
 package com.mirarel.nextory.network.audio
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class AudioFileResponseJsonAdapter(
     moshi: Moshi,
@@ -13,7 +12,7 @@ public class AudioFileResponseJsonAdapter(
     /**
      * The when branches in fromJson depend on these indices: "idref" is 0 and "uri" is 6.
      */
-    private val options: FieldNameOptions = FieldNameOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "idref",
         "title",
         "file_id",
@@ -47,7 +46,7 @@ public class AudioFileResponseJsonAdapter(
         "startAt",
     )
 
-    public override fun fromJson(reader: JsonReader2): AudioFileResponse {
+    public override fun fromJson(reader: JsonReader): AudioFileResponse {
         reader.beginObject()
         var id: String? = null
         var title: String? = null
@@ -59,24 +58,24 @@ public class AudioFileResponseJsonAdapter(
 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> id = idAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "idref", reader)
+                0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "idref", reader)
                 // There is no null check here, so a JSON null and an absent "title" both leave
                 // title null.
                 1 -> title = stringAdapter.fromJson(reader)
                 2 -> fileId = stringAdapter.fromJson(reader)
                 // The int fields must be present and non-null; a missing "start_at" is never
                 // defaulted to 0.
-                3 -> startAt = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                3 -> startAt = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "startAt", "start_at", reader
                 )
-                4 -> endAt = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                4 -> endAt = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "endAt", "end_at", reader
                 )
-                5 -> duration = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                5 -> duration = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "duration", "duration", reader
                 )
                 // "uri" is read into url and written back under "uri" in toJson.
-                6 -> url = idAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("url", "uri", reader)
+                6 -> url = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "uri", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -88,13 +87,13 @@ public class AudioFileResponseJsonAdapter(
         // Required fields are checked in argument order, so when both id and url are missing the
         // error names id.
         return AudioFileResponse(
-            id = id ?: throw JsonUtil.missingProperty("id", "idref", reader),
+            id = id ?: throw Util.missingProperty("id", "idref", reader),
             title = title,
             fileId = fileId,
-            startAt = startAt ?: throw JsonUtil.missingProperty("startAt", "start_at", reader),
-            endAt = endAt ?: throw JsonUtil.missingProperty("endAt", "end_at", reader),
-            duration = duration ?: throw JsonUtil.missingProperty("duration", "duration", reader),
-            url = url ?: throw JsonUtil.missingProperty("url", "uri", reader),
+            startAt = startAt ?: throw Util.missingProperty("startAt", "start_at", reader),
+            endAt = endAt ?: throw Util.missingProperty("endAt", "end_at", reader),
+            duration = duration ?: throw Util.missingProperty("duration", "duration", reader),
+            url = url ?: throw Util.missingProperty("url", "uri", reader),
         )
     }
 

@@ -1,8 +1,8 @@
 package com.mirarel.nextory.network.audio
 
 import java.time.OffsetDateTime
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * cryptKeys and slicedAt default to null, so a response without "crypt_keys" or "sliced_at" still
@@ -10,8 +10,8 @@ import unnamed.NamedOption
  */
 @JsonClass(generateAdapter = true)
 data class AudioPackageResponse(
-    @NamedOption("duration") val duration: Int,
-    @NamedOption("files") val files: List<AudioFileResponse>,
-    @NamedOption("crypt_keys") val cryptKeys: List<AudioCryptKeyResponse>? = null,
-    @NamedOption("sliced_at") val slicedAt: OffsetDateTime? = null,
+    @Json("duration") val duration: Int,
+    @Json("files") val files: List<AudioFileResponse>,
+    @Json("crypt_keys") val cryptKeys: List<AudioCryptKeyResponse>? = null,
+    @Json("sliced_at") val slicedAt: OffsetDateTime? = null,
 )

@@ -2,19 +2,18 @@ package com.mirarel.nextory.network.audio
 
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 @Suppress("UNCHECKED_CAST")
 public class AudioPackageResponseJsonAdapter(
     moshi: Moshi,
 ): JsonAdapter<AudioPackageResponse>() {
-    private val options: FieldNameOptions = FieldNameOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "duration",
         "files",
         "crypt_keys",
@@ -56,7 +55,7 @@ public class AudioPackageResponseJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<AudioPackageResponse>? = null
 
-    public override fun fromJson(reader: JsonReader2): AudioPackageResponse {
+    public override fun fromJson(reader: JsonReader): AudioPackageResponse {
         reader.beginObject()
         var duration: Int? = null
         var files: List<AudioFileResponse>? = null
@@ -68,10 +67,10 @@ public class AudioPackageResponseJsonAdapter(
 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> duration = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                0 -> duration = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "duration", "duration", reader
                 )
-                1 -> files = listOfAudioFileAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                1 -> files = listOfAudioFileAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "files", "files", reader
                 )
                 2 -> {
@@ -98,8 +97,8 @@ public class AudioPackageResponseJsonAdapter(
             // Reached only when mask0 is -13, which is -1 with bits 2 (value 4) and 3 (value 8)
             // cleared.
             return AudioPackageResponse(
-                duration = duration ?: throw JsonUtil.missingProperty("duration", "duration", reader),
-                files = files ?: throw JsonUtil.missingProperty("files", "files", reader),
+                duration = duration ?: throw Util.missingProperty("duration", "duration", reader),
+                files = files ?: throw Util.missingProperty("files", "files", reader),
                 cryptKeys = cryptKeys,
                 slicedAt = slicedAt,
             )
@@ -112,15 +111,15 @@ public class AudioPackageResponseJsonAdapter(
             List::class.java,
             OffsetDateTime::class.java,
             Int::class.javaPrimitiveType!!,
-            JsonUtil.DEFAULT_CONSTRUCTOR_MARKER,
+            Util.DEFAULT_CONSTRUCTOR_MARKER,
         ).also { constructorRef = it }
 
         // The arguments are the four fields, then the mask, then null for the marker slot. For
         // example, with only "crypt_keys" present mask0 is -5, bit 3 stays set and slicedAt gets
         // its default.
         return ctor.newInstance(
-            duration ?: throw JsonUtil.missingProperty("duration", "duration", reader),
-            files ?: throw JsonUtil.missingProperty("files", "files", reader),
+            duration ?: throw Util.missingProperty("duration", "duration", reader),
+            files ?: throw Util.missingProperty("files", "files", reader),
             cryptKeys,
             slicedAt,
             mask0,

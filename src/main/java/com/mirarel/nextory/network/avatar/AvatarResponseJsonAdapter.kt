@@ -1,15 +1,14 @@
 package com.mirarel.nextory.network.avatar
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonUtil.missingProperty
 import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class AvatarResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AvatarResponse>() {
-    private val options: FieldNameOptions = FieldNameOptions.of("id", "avatar", "avatar_thumbnail")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "avatar", "avatar_thumbnail")
     private val intAdapter: JsonAdapter<Int> =
         moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "id")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
@@ -18,7 +17,7 @@ class AvatarResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AvatarResponse>() {
     /**
      * Keys may arrive in any order; the last occurrence of a repeated key wins.
      */
-    override fun fromJson(reader: JsonReader2): AvatarResponse {
+    override fun fromJson(reader: JsonReader): AvatarResponse {
         var id: Int? = null
         var avatar: String? = null
         var avatarThumbnail: String? = null

@@ -1,12 +1,12 @@
 package com.mirarel.nextory.network.avatar
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The list must be present, but an empty array is accepted.
  */
 @JsonClass(generateAdapter = true)
 data class AvatarsResponse(
-    @NamedOption(name = "avatars") val avatars: List<AvatarResponse>
+    @Json(name = "avatars") val avatars: List<AvatarResponse>
 )

@@ -1,25 +1,24 @@
 package com.mirarel.nextory.network.avatar
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonUtil.missingProperty
 import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.PreferenceKeys
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Each element of the list is decoded by the adapter registered for AvatarResponse, so its
  * required-field rules apply per item.
  */
 class AvatarsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AvatarsResponse>() {
-    private val options: FieldNameOptions = FieldNameOptions.of("avatars")
+    private val options: JsonReader.Options = JsonReader.Options.of("avatars")
     private val listAdapter: JsonAdapter<List<AvatarResponse>> =
-        moshi.adapter<List<AvatarResponse>>(PreferenceKeys.newParameterizedType(List::class.java,
+        moshi.adapter<List<AvatarResponse>>(Types.newParameterizedType(List::class.java,
             AvatarResponse::class.java), emptySet(), "avatars")
 
-    override fun fromJson(reader: JsonReader2): AvatarsResponse {
+    override fun fromJson(reader: JsonReader): AvatarsResponse {
         var avatars: List<AvatarResponse>? = null
         reader.beginObject()
         while (reader.hasNext()) {

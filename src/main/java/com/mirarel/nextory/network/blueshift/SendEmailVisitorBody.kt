@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.blueshift
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Source and eventName fall back to their defaults when absent, but payload has no default and
@@ -9,12 +9,12 @@ import unnamed.NamedOption
  */
 @JsonClass(generateAdapter = true)
 data class SendEmailVisitorBody (
-    @NamedOption(name = "source") val source: String = "app",
-    @NamedOption(name = "eventName") val eventName: String = "activation_email_request",
-    @NamedOption(name = "payload") val payload: Payload
+    @Json(name = "source") val source: String = "app",
+    @Json(name = "eventName") val eventName: String = "activation_email_request",
+    @Json(name = "payload") val payload: Payload
 ){
     @JsonClass(generateAdapter = true)
     data class Payload(
-        @NamedOption(name = "customer_id") val customerId: String,
+        @Json(name = "customer_id") val customerId: String,
     )
 }

@@ -1,14 +1,13 @@
 package com.mirarel.nextory.network.blueshift
 
 import java.lang.reflect.Constructor
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
 import unnamed.JsonUtil.missingProperty
 import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class SendEmailVisitorBodyJsonAdapter(moshi: Moshi) : JsonAdapter<SendEmailVisitorBody>() {
     /**
@@ -18,8 +17,8 @@ class SendEmailVisitorBodyJsonAdapter(moshi: Moshi) : JsonAdapter<SendEmailVisit
     @Volatile
     private var constructorRef: Constructor<SendEmailVisitorBody>? = null
 
-    private val options: FieldNameOptions =
-        FieldNameOptions.of("source", "eventName", "payload")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("source", "eventName", "payload")
 
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter<String>(String::class.java, emptySet(), "source")
@@ -31,7 +30,7 @@ class SendEmailVisitorBodyJsonAdapter(moshi: Moshi) : JsonAdapter<SendEmailVisit
             "payload"
         )
 
-    override fun fromJson(reader: JsonReader2): SendEmailVisitorBody {
+    override fun fromJson(reader: JsonReader): SendEmailVisitorBody {
         var source: String? = null
         var eventName: String? = null
         var payload: SendEmailVisitorBody.Payload? = null
@@ -81,7 +80,7 @@ class SendEmailVisitorBodyJsonAdapter(moshi: Moshi) : JsonAdapter<SendEmailVisit
         val constructorRef = this.constructorRef
             ?: SendEmailVisitorBody::class.java.getDeclaredConstructor(
                 String::class.java, String::class.java, SendEmailVisitorBody.Payload::class.java,
-                Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
 
         // Null entries for source or eventName are acceptable here because their mask bits tell

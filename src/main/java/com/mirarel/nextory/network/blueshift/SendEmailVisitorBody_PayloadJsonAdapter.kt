@@ -1,24 +1,23 @@
 package com.mirarel.nextory.network.blueshift
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonUtil.missingProperty
 import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Only customer_id is read; any other key inside payload is skipped.
  */
 class SendEmailVisitorBody_PayloadJsonAdapter(moshi: Moshi) : JsonAdapter<SendEmailVisitorBody.Payload>() {
 
-    private val options: FieldNameOptions = FieldNameOptions.of("customer_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("customer_id")
 
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter<String>(String::class.java, emptySet(), "customerId")
 
-    override fun fromJson(reader: JsonReader2): SendEmailVisitorBody.Payload {
+    override fun fromJson(reader: JsonReader): SendEmailVisitorBody.Payload {
         var customerId: String? = null
 
         reader.beginObject()

@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.bookmark
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Bookmark as returned by the server. Only id, spine_id and bookmarked_at are required; the other

@@ -1,15 +1,14 @@
 package com.mirarel.nextory.network.bookmark
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.Util
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import unnamed.AdapterNames
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 
 class BookmarkResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BookmarkResponse>() {
-    private val options: FieldNameOptions = FieldNameOptions.of("id", "spine_id", "path", "position", "blurb", "elapsed_time_in_spine", "bookmarked_at", "note")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "spine_id", "path", "position", "blurb", "elapsed_time_in_spine", "bookmarked_at", "note")
     /**
      * Adapters are built once per adapter instance and reused for every read and write; the
      * trailing string only labels the field in error messages.

@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.bookmark
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Envelope for a list of bookmarks; the list is required but may be empty.

@@ -1,19 +1,18 @@
 package com.mirarel.nextory.network.bookmark
 
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.Util
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class ResponseBookmarksJsonAdapter(moshi: Moshi) : JsonAdapter<ResponseBookmarks>() {
     /**
      * Only the "bookmarks" key is read; anything else in the envelope is skipped.
      */
-    private val options: FieldNameOptions = FieldNameOptions.of("bookmarks")
+    private val options: JsonReader.Options = JsonReader.Options.of("bookmarks")
     private val listAdapter: JsonAdapter<List<BookmarkResponse>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, BookmarkResponse::class.java),
         emptySet(),

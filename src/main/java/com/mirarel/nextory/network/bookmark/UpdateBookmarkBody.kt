@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.bookmark
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Request body that wraps the bookmark under a "bookmark" key. It carries no id, unlike

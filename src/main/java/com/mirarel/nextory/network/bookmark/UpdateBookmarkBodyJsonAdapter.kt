@@ -1,18 +1,17 @@
 package com.mirarel.nextory.network.bookmark
 
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.Util
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class UpdateBookmarkBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UpdateBookmarkBody>() {
     /**
      * The single accepted key; others are skipped.
      */
-    private val options: FieldNameOptions = FieldNameOptions.of("bookmark")
+    private val options: JsonReader.Options = JsonReader.Options.of("bookmark")
     private val updateBookmarkAdapter: JsonAdapter<UpdateBookmarkBody.UpdateBookmark> =
         moshi.adapter(UpdateBookmarkBody.UpdateBookmark::class.java, emptySet(), "bookmark")
 

@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.bookmark
 
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.Util
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Same fields as BookmarkResponse except id, so the branch indices here are one lower than in that
@@ -16,7 +15,7 @@ class UpdateBookmarkBody_UpdateBookmarkJsonAdapter(moshi: Moshi) : JsonAdapter<U
     /**
      * Option order fixes the indices 0 to 6 used in fromJson; reorder both together.
      */
-    private val options: FieldNameOptions = FieldNameOptions.of("spine_id", "path", "position", "blurb", "elapsed_time_in_spine", "bookmarked_at", "note")
+    private val options: JsonReader.Options = JsonReader.Options.of("spine_id", "path", "position", "blurb", "elapsed_time_in_spine", "bookmarked_at", "note")
     /**
      * Shared non-null String adapter for spine_id and bookmarked_at; both reject null.
      */

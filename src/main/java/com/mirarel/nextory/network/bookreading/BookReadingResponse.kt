@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.bookreading
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Only percentage and reached_at are non-null, so the adapter rejects a body that lacks either or
@@ -9,10 +9,10 @@ import unnamed.NamedOption
  */
 @JsonClass(generateAdapter = true)
 data class BookReadingResponse(
-    @NamedOption(name = "elapsed_time") val elapsedTime: Int?,
-    @NamedOption(name = "page_number") val pageNumber: Int?,
-    @NamedOption(name = "path") val path: String?,
-    @NamedOption(name = "idref") val idRef: String?,
-    @NamedOption(name = "percentage") val percentage: Float,
-    @NamedOption(name = "reached_at") val reachedAt: String
+    @Json(name = "elapsed_time") val elapsedTime: Int?,
+    @Json(name = "page_number") val pageNumber: Int?,
+    @Json(name = "path") val path: String?,
+    @Json(name = "idref") val idRef: String?,
+    @Json(name = "percentage") val percentage: Float,
+    @Json(name = "reached_at") val reachedAt: String
 )

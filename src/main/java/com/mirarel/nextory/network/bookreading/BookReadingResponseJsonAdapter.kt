@@ -1,15 +1,14 @@
 package com.mirarel.nextory.network.bookreading
 
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class BookReadingResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BookReadingResponse>() {
-  private val options: FieldNameOptions = FieldNameOptions.of("elapsed_time", "page_number",
+  private val options: JsonReader.Options = JsonReader.Options.of("elapsed_time", "page_number",
       "path", "idref", "percentage", "reached_at")
 
   /**
@@ -31,7 +30,7 @@ class BookReadingResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BookReadingResp
    * Keys may come in any order; a repeated key overwrites the earlier value, and unknown keys are
    * skipped.
    */
-  override fun fromJson(reader: JsonReader2): BookReadingResponse {
+  override fun fromJson(reader: JsonReader): BookReadingResponse {
     var elapsedTime: Int? = null
     var pageNumber: Int? = null
     var path: String? = null
@@ -50,9 +49,9 @@ class BookReadingResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BookReadingResp
         // An explicit null is rejected here, while an absent key is caught after the loop as a
         // missing property.
         4 -> percentage = percentageAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("percentage", "percentage", reader)
+            Util.unexpectedNull("percentage", "percentage", reader)
         5 -> reachedAt = reachedAtAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("reachedAt", "reached_at", reader)
+            Util.unexpectedNull("reachedAt", "reached_at", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -67,9 +66,9 @@ class BookReadingResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BookReadingResp
         pageNumber = pageNumber,
         path = path,
         idRef = idRef,
-        percentage = percentage ?: throw JsonUtil.missingProperty("percentage", "percentage",
+        percentage = percentage ?: throw Util.missingProperty("percentage", "percentage",
             reader),
-        reachedAt = reachedAt ?: throw JsonUtil.missingProperty("reachedAt", "reached_at", reader)
+        reachedAt = reachedAt ?: throw Util.missingProperty("reachedAt", "reached_at", reader)
     )
   }
 

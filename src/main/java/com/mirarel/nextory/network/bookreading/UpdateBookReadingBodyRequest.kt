@@ -1,11 +1,11 @@
 package com.mirarel.nextory.network.bookreading
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 @JsonClass(generateAdapter = true)
 data class UpdateBookReadingBodyRequest(
-    @NamedOption(name = "position") val position: Position
+    @Json(name = "position") val position: Position
 ) {
     /**
      * pageNumber alone has a default, so the Position adapter must track whether page_number was
@@ -13,11 +13,11 @@ data class UpdateBookReadingBodyRequest(
      */
     @JsonClass(generateAdapter = true)
     data class Position(
-        @NamedOption(name = "elapsed_time") val elapsedTime: Int?,
-        @NamedOption(name = "page_number") val pageNumber: Int? = null,
-        @NamedOption(name = "path") val path: String?,
-        @NamedOption(name = "idref") val idRef: String?,
-        @NamedOption(name = "percentage") val percentage: Float,
-        @NamedOption(name = "reached_at") val reachedAt: String
+        @Json(name = "elapsed_time") val elapsedTime: Int?,
+        @Json(name = "page_number") val pageNumber: Int? = null,
+        @Json(name = "path") val path: String?,
+        @Json(name = "idref") val idRef: String?,
+        @Json(name = "percentage") val percentage: Float,
+        @Json(name = "reached_at") val reachedAt: String
     )
 }

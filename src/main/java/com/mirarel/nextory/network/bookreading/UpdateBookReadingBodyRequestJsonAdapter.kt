@@ -2,19 +2,18 @@ package com.mirarel.nextory.network.bookreading
 
 import com.mirarel.nextory.network.bookreading.UpdateBookReadingBodyRequest.Position
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class UpdateBookReadingBodyRequestJsonAdapter(moshi: Moshi) :
     JsonAdapter<UpdateBookReadingBodyRequest>() {
   /**
    * The only recognised key; anything else is skipped.
    */
-  private val options: FieldNameOptions = FieldNameOptions.of("position")
+  private val options: JsonReader.Options = JsonReader.Options.of("position")
 
   private val positionAdapter: JsonAdapter<Position> = moshi.adapter(Position::class.java,
       emptySet(), "position")
@@ -22,13 +21,13 @@ class UpdateBookReadingBodyRequestJsonAdapter(moshi: Moshi) :
   /**
    * Fails if position is absent or null, since the property is non-null.
    */
-  override fun fromJson(reader: JsonReader2): UpdateBookReadingBodyRequest {
+  override fun fromJson(reader: JsonReader): UpdateBookReadingBodyRequest {
     var position: Position? = null
 
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> position = positionAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("position",
+        0 -> position = positionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("position",
             "position", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -39,7 +38,7 @@ class UpdateBookReadingBodyRequestJsonAdapter(moshi: Moshi) :
     }
     reader.endObject()
     return UpdateBookReadingBodyRequest(
-        position = position ?: throw JsonUtil.missingProperty("position", "position", reader)
+        position = position ?: throw Util.missingProperty("position", "position", reader)
     )
   }
 

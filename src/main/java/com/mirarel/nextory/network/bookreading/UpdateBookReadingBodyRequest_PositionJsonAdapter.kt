@@ -3,16 +3,15 @@ package com.mirarel.nextory.network.bookreading
 import com.mirarel.nextory.network.bookreading.UpdateBookReadingBodyRequest.Position
 import java.lang.reflect.Constructor
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class UpdateBookReadingBodyRequest_PositionJsonAdapter(moshi: Moshi) :
     JsonAdapter<UpdateBookReadingBodyRequest.Position>() {
-  private val options: FieldNameOptions = FieldNameOptions.of("elapsed_time", "page_number",
+  private val options: JsonReader.Options = JsonReader.Options.of("elapsed_time", "page_number",
       "path", "idref", "percentage", "reached_at")
 
   private val elapsedTimeAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
@@ -34,7 +33,7 @@ class UpdateBookReadingBodyRequest_PositionJsonAdapter(moshi: Moshi) :
   @Volatile
   private var cachedConstructor: Constructor<Position>? = null
 
-  override fun fromJson(reader: JsonReader2): UpdateBookReadingBodyRequest.Position {
+  override fun fromJson(reader: JsonReader): UpdateBookReadingBodyRequest.Position {
     var elapsedTime: Int? = null
     var pageNumber: Int? = null
     var path: String? = null
@@ -56,9 +55,9 @@ class UpdateBookReadingBodyRequest_PositionJsonAdapter(moshi: Moshi) :
         2 -> path = pathAdapter.fromJson(reader)
         3 -> idRef = pathAdapter.fromJson(reader)
         4 -> percentage = percentageAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("percentage", "percentage", reader)
+            Util.unexpectedNull("percentage", "percentage", reader)
         5 -> reachedAt = reachedAtAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("reachedAt", "reached_at", reader)
+            Util.unexpectedNull("reachedAt", "reached_at", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -75,10 +74,10 @@ class UpdateBookReadingBodyRequest_PositionJsonAdapter(moshi: Moshi) :
           pageNumber = pageNumber,
           path = path,
           idRef = idRef,
-          percentage = percentage ?: throw JsonUtil.missingProperty("percentage", "percentage",
+          percentage = percentage ?: throw Util.missingProperty("percentage", "percentage",
               reader),
           reachedAt =
-              reachedAt ?: throw JsonUtil.missingProperty("reachedAt", "reached_at", reader)
+              reachedAt ?: throw Util.missingProperty("reachedAt", "reached_at", reader)
       )
     } else {
       // The synthetic default constructor takes the six fields, the mask and a marker; its types
@@ -87,7 +86,7 @@ class UpdateBookReadingBodyRequest_PositionJsonAdapter(moshi: Moshi) :
       val localConstructor: Constructor<Position> = this.cachedConstructor ?: Position::class.java.
           getDeclaredConstructor(Int::class.javaObjectType, Int::class.javaObjectType, String::class.java,
               String::class.java, Float::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType,
-              JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                   this.cachedConstructor = it }
       // Passing a null pageNumber with its mask bit set makes the constructor use the declared
       // default of null.
@@ -95,8 +94,8 @@ class UpdateBookReadingBodyRequest_PositionJsonAdapter(moshi: Moshi) :
           pageNumber, 
           path,
           idRef,
-          percentage ?: throw JsonUtil.missingProperty("percentage", "percentage", reader),
-          reachedAt ?: throw JsonUtil.missingProperty("reachedAt", "reached_at", reader),
+          percentage ?: throw Util.missingProperty("percentage", "percentage", reader),
+          reachedAt ?: throw Util.missingProperty("reachedAt", "reached_at", reader),
           mask0,
           null)
     }

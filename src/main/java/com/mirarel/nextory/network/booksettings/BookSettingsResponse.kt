@@ -1,8 +1,8 @@
 package com.mirarel.nextory.network.booksettings
 
 import unnamed.DefaultTextSettings
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every property has a default, so any key may be absent from the JSON; the adapter then builds
@@ -10,12 +10,12 @@ import unnamed.NamedOption
  */
 @JsonClass(generateAdapter = true)
 internal data class BookSettingsResponse(
-    @param:NamedOption(name = "audio_speed")
+    @param:Json(name = "audio_speed")
     val audioSpeed: Float = 1.0f,
-    @param:NamedOption(name = "font_size") val fontSize: Int = 18,
-    @param:NamedOption(name = "font_family") val fontFamily: String = "",
-    @param:NamedOption(name = "margin_size") val marginSize: String = DefaultTextSettings.defaultSize.value,
-    @param:NamedOption(name = "sleep_timer") val sleepTimer: Int = 0,
-    @param:NamedOption(name = "spread") val spread: Boolean = false,
-    @param:NamedOption(name = "theme") val theme: String = DefaultTextSettings.defaultWeight.themeName,
+    @param:Json(name = "font_size") val fontSize: Int = 18,
+    @param:Json(name = "font_family") val fontFamily: String = "",
+    @param:Json(name = "margin_size") val marginSize: String = DefaultTextSettings.defaultSize.value,
+    @param:Json(name = "sleep_timer") val sleepTimer: Int = 0,
+    @param:Json(name = "spread") val spread: Boolean = false,
+    @param:Json(name = "theme") val theme: String = DefaultTextSettings.defaultWeight.themeName,
 )

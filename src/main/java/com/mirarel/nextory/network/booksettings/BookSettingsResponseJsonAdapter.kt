@@ -2,12 +2,11 @@ package com.mirarel.nextory.network.booksettings
 
 import java.lang.reflect.Constructor
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes BookSettingsResponse by wire name. A key that is present with a JSON null is an
@@ -20,7 +19,7 @@ internal class BookSettingsResponseJsonAdapter(
      * The index of each name in this list is the branch number in fromJson and also the bit that
      * is cleared in mask0. For example, "margin_size" is index 3, so it clears bit 3.
      */
-    private val options: FieldNameOptions = FieldNameOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "audio_speed",
         "font_size",
         "font_family",
@@ -66,7 +65,7 @@ internal class BookSettingsResponseJsonAdapter(
     @Volatile
     private var cachedConstructor: Constructor<BookSettingsResponse>? = null
 
-    override fun fromJson(reader: JsonReader2): BookSettingsResponse =
+    override fun fromJson(reader: JsonReader): BookSettingsResponse =
         run {
             // These placeholders are never used as values. When a key is absent, its mask bit
             // stays set and the defaults constructor ignores the argument.
@@ -92,7 +91,7 @@ internal class BookSettingsResponseJsonAdapter(
                     0 -> {
                         audioSpeed = audioSpeedAdapter.fromJson(reader)
                         if (audioSpeed == null) {
-                            throw JsonUtil.unexpectedNull(
+                            throw Util.unexpectedNull(
                                 "audioSpeed",
                                 "audio_speed",
                                 reader
@@ -106,7 +105,7 @@ internal class BookSettingsResponseJsonAdapter(
                     1 -> {
                         fontSize = fontSizeAdapter.fromJson(reader)
                         if (fontSize == null) {
-                            throw JsonUtil.unexpectedNull(
+                            throw Util.unexpectedNull(
                                 "fontSize",
                                 "font_size",
                                 reader
@@ -118,7 +117,7 @@ internal class BookSettingsResponseJsonAdapter(
                     2 -> {
                         fontFamily = fontFamilyAdapter.fromJson(reader)
                         if (fontFamily == null) {
-                            throw JsonUtil.unexpectedNull(
+                            throw Util.unexpectedNull(
                                 "fontFamily",
                                 "font_family",
                                 reader
@@ -131,7 +130,7 @@ internal class BookSettingsResponseJsonAdapter(
                         // margin_size is read with the shared String adapter.
                         marginSize = fontFamilyAdapter.fromJson(reader)
                         if (marginSize == null) {
-                            throw JsonUtil.unexpectedNull(
+                            throw Util.unexpectedNull(
                                 "marginSize",
                                 "margin_size",
                                 reader
@@ -144,7 +143,7 @@ internal class BookSettingsResponseJsonAdapter(
                         // sleep_timer is read with the shared Int adapter.
                         sleepTimer = fontSizeAdapter.fromJson(reader)
                         if (sleepTimer == null) {
-                            throw JsonUtil.unexpectedNull(
+                            throw Util.unexpectedNull(
                                 "sleepTimer",
                                 "sleep_timer",
                                 reader
@@ -156,7 +155,7 @@ internal class BookSettingsResponseJsonAdapter(
                     5 -> {
                         spread = spreadAdapter.fromJson(reader)
                         if (spread == null) {
-                            throw JsonUtil.unexpectedNull(
+                            throw Util.unexpectedNull(
                                 "spread",
                                 "spread",
                                 reader
@@ -168,7 +167,7 @@ internal class BookSettingsResponseJsonAdapter(
                     6 -> {
                         theme = fontFamilyAdapter.fromJson(reader)
                         if (theme == null) {
-                            throw JsonUtil.unexpectedNull(
+                            throw Util.unexpectedNull(
                                 "theme",
                                 "theme",
                                 reader
@@ -203,7 +202,7 @@ internal class BookSettingsResponseJsonAdapter(
                         Boolean::class.javaPrimitiveType,
                         String::class.java,
                         Int::class.javaPrimitiveType,
-                        JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also {
                         this.cachedConstructor = it
                     }

@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.booksettings
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * This is the request wrapper that nests the settings under "reader_settings". Unlike
@@ -9,7 +9,7 @@ import unnamed.NamedOption
  */
 @JsonClass(generateAdapter = true)
 internal data class UpdateBookSettingsBody(
-    @param:NamedOption(name = "reader_settings") val readerSettings: ReaderSettingsBody,
+    @param:Json(name = "reader_settings") val readerSettings: ReaderSettingsBody,
 ) {
     /**
      * It uses the same seven wire names as BookSettingsResponse, but each one is required when
@@ -17,13 +17,13 @@ internal data class UpdateBookSettingsBody(
      */
     @JsonClass(generateAdapter = true)
     data class ReaderSettingsBody(
-        @param:NamedOption(name = "audio_speed")
+        @param:Json(name = "audio_speed")
         val audioSpeed: Float,
-        @param:NamedOption(name = "font_size") val fontSize: Int,
-        @param:NamedOption(name = "font_family") val fontFamily: String,
-        @param:NamedOption(name = "margin_size") val marginSize: String,
-        @param:NamedOption(name = "sleep_timer") val sleepTimer: Int,
-        @param:NamedOption(name = "spread") val spread: Boolean,
-        @param:NamedOption(name = "theme") val theme: String,
+        @param:Json(name = "font_size") val fontSize: Int,
+        @param:Json(name = "font_family") val fontFamily: String,
+        @param:Json(name = "margin_size") val marginSize: String,
+        @param:Json(name = "sleep_timer") val sleepTimer: Int,
+        @param:Json(name = "spread") val spread: Boolean,
+        @param:Json(name = "theme") val theme: String,
     )
 }

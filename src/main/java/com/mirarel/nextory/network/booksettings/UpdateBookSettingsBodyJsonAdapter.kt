@@ -2,12 +2,11 @@ package com.mirarel.nextory.network.booksettings
 
 import com.mirarel.nextory.network.booksettings.UpdateBookSettingsBody.ReaderSettingsBody
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes UpdateBookSettingsBody. The "reader_settings" key must be present and must not
@@ -16,7 +15,7 @@ import unnamed.Moshi
 internal class UpdateBookSettingsBodyJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<UpdateBookSettingsBody>() {
-    private val options: FieldNameOptions = FieldNameOptions.of("reader_settings")
+    private val options: JsonReader.Options = JsonReader.Options.of("reader_settings")
 
     private val readerSettingsAdapter: JsonAdapter<ReaderSettingsBody> =
         moshi.adapter<ReaderSettingsBody>(
@@ -25,7 +24,7 @@ internal class UpdateBookSettingsBodyJsonAdapter(
             fieldName = "readerSettings",
         )
 
-    override fun fromJson(reader: JsonReader2): UpdateBookSettingsBody =
+    override fun fromJson(reader: JsonReader): UpdateBookSettingsBody =
         run {
             var readerSettings: ReaderSettingsBody? = null
 
@@ -44,7 +43,7 @@ internal class UpdateBookSettingsBodyJsonAdapter(
                         // enforces that every one of its fields is present.
                         readerSettings = readerSettingsAdapter.fromJson(reader)
                         if (readerSettings == null) {
-                            throw JsonUtil.unexpectedNull(
+                            throw Util.unexpectedNull(
                                 "readerSettings",
                                 "reader_settings",
                                 reader
@@ -58,7 +57,7 @@ internal class UpdateBookSettingsBodyJsonAdapter(
             // inside the loop with unexpectedNull, so callers can tell the two cases apart.
             UpdateBookSettingsBody(
                 readerSettings = readerSettings
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "readerSettings",
                         "reader_settings",
                         reader

@@ -2,12 +2,11 @@ package com.mirarel.nextory.network.booksettings
 
 import com.mirarel.nextory.network.booksettings.UpdateBookSettingsBody.ReaderSettingsBody
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * This is the strict counterpart of BookSettingsResponseJsonAdapter. It has no mask and no
@@ -20,7 +19,7 @@ internal class UpdateBookSettingsBody_ReaderSettingsBodyJsonAdapter(
      * The order of this list fixes the branch indices 0 through 6 in fromJson; changing it would
      * misroute values.
      */
-    private val options: FieldNameOptions = FieldNameOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "audio_speed",
         "font_size",
         "font_family",
@@ -54,7 +53,7 @@ internal class UpdateBookSettingsBody_ReaderSettingsBodyJsonAdapter(
         fieldName = "spread",
     )
 
-    override fun fromJson(reader: JsonReader2): ReaderSettingsBody =
+    override fun fromJson(reader: JsonReader): ReaderSettingsBody =
         run {
             // Here null means "not seen yet", which is why every local starts as null, unlike the
             // zero placeholders in the response adapter.
@@ -78,7 +77,7 @@ internal class UpdateBookSettingsBody_ReaderSettingsBodyJsonAdapter(
                     0 -> {
                         audioSpeed = audioSpeedAdapter.fromJson(reader)
                         if (audioSpeed == null) {
-                            throw JsonUtil.unexpectedNull(
+                            throw Util.unexpectedNull(
                                 "audioSpeed",
                                 "audio_speed",
                                 reader
@@ -89,7 +88,7 @@ internal class UpdateBookSettingsBody_ReaderSettingsBodyJsonAdapter(
                     1 -> {
                         fontSize = fontSizeAdapter.fromJson(reader)
                         if (fontSize == null) {
-                            throw JsonUtil.unexpectedNull(
+                            throw Util.unexpectedNull(
                                 "fontSize",
                                 "font_size",
                                 reader
@@ -100,7 +99,7 @@ internal class UpdateBookSettingsBody_ReaderSettingsBodyJsonAdapter(
                     2 -> {
                         fontFamily = fontFamilyAdapter.fromJson(reader)
                         if (fontFamily == null) {
-                            throw JsonUtil.unexpectedNull(
+                            throw Util.unexpectedNull(
                                 "fontFamily",
                                 "font_family",
                                 reader
@@ -113,7 +112,7 @@ internal class UpdateBookSettingsBody_ReaderSettingsBodyJsonAdapter(
                         // the Int adapter.
                         marginSize = fontFamilyAdapter.fromJson(reader)
                         if (marginSize == null) {
-                            throw JsonUtil.unexpectedNull(
+                            throw Util.unexpectedNull(
                                 "marginSize",
                                 "margin_size",
                                 reader
@@ -124,7 +123,7 @@ internal class UpdateBookSettingsBody_ReaderSettingsBodyJsonAdapter(
                     4 -> {
                         sleepTimer = fontSizeAdapter.fromJson(reader)
                         if (sleepTimer == null) {
-                            throw JsonUtil.unexpectedNull(
+                            throw Util.unexpectedNull(
                                 "sleepTimer",
                                 "sleep_timer",
                                 reader
@@ -135,7 +134,7 @@ internal class UpdateBookSettingsBody_ReaderSettingsBodyJsonAdapter(
                     5 -> {
                         spread = spreadAdapter.fromJson(reader)
                         if (spread == null) {
-                            throw JsonUtil.unexpectedNull(
+                            throw Util.unexpectedNull(
                                 "spread",
                                 "spread",
                                 reader
@@ -146,7 +145,7 @@ internal class UpdateBookSettingsBody_ReaderSettingsBodyJsonAdapter(
                     6 -> {
                         theme = fontFamilyAdapter.fromJson(reader)
                         if (theme == null) {
-                            throw JsonUtil.unexpectedNull(
+                            throw Util.unexpectedNull(
                                 "theme",
                                 "theme",
                                 reader
@@ -160,43 +159,43 @@ internal class UpdateBookSettingsBody_ReaderSettingsBodyJsonAdapter(
             // missingProperty. If a key repeats, the last value read is the one kept.
             ReaderSettingsBody(
                 audioSpeed = audioSpeed
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "audioSpeed",
                         "audio_speed",
                         reader
                     ),
                 fontSize = fontSize
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "fontSize",
                         "font_size",
                         reader
                     ),
                 fontFamily = fontFamily
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "fontFamily",
                         "font_family",
                         reader
                     ),
                 marginSize = marginSize
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "marginSize",
                         "margin_size",
                         reader
                     ),
                 sleepTimer = sleepTimer
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "sleepTimer",
                         "sleep_timer",
                         reader
                     ),
                 spread = spread
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "spread",
                         "spread",
                         reader
                     ),
                 theme = theme
-                    ?: throw JsonUtil.missingProperty(
+                    ?: throw Util.missingProperty(
                         "theme",
                         "theme",
                         reader

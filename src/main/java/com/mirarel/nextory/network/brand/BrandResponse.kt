@@ -1,17 +1,17 @@
 package com.mirarel.nextory.network.brand
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every field is required: the adapter fails on a missing or null id, title or images.
  */
 @JsonClass(generateAdapter = true)
 data class BrandResponse(
-    @NamedOption(name = "id")
+    @Json(name = "id")
     val id: Int,
-    @NamedOption(name = "title")
+    @Json(name = "title")
     val title: String,
-    @NamedOption(name = "images")
+    @Json(name = "images")
     val imagesUrl: List<String>
 )

@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.brand
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonTypes
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes BrandResponse by its JSON names. The "images" key maps to the imagesUrl
@@ -19,7 +18,7 @@ class BrandResponseJsonAdapter(
      * The position of each name here is the index that selectName returns in fromJson. Reordering
      * this list means renumbering the when branches.
      */
-    private val options: FieldNameOptions = FieldNameOptions.of("id", "title", "images")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "title", "images")
 
     /**
      * The primitive int type is used because id is a non-null Int.
@@ -40,7 +39,7 @@ class BrandResponseJsonAdapter(
      * The fieldName is the Kotlin property name, which differs from the JSON key "images".
      */
     private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(
-        type = JsonTypes.newParameterizedType(List::class.java, String::class.java),
+        type = Types.newParameterizedType(List::class.java, String::class.java),
         annotations = emptySet(),
         fieldName = "imagesUrl"
     )
@@ -49,7 +48,7 @@ class BrandResponseJsonAdapter(
      * Fails if id, title or images is absent or explicitly null. Unknown keys are skipped, and a
      * repeated key keeps its last value.
      */
-    override fun fromJson(reader: JsonReader2): BrandResponse {
+    override fun fromJson(reader: JsonReader): BrandResponse {
         // These start as null so that a missing key can be told apart from one that was read.
         var id: Int? = null
         var title: String? = null
@@ -62,21 +61,21 @@ class BrandResponseJsonAdapter(
                 // An explicit JSON null is rejected at once, before the end of the object is
                 // reached.
                 0 -> id = intAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         propertyName = "id",
                         jsonName = "id",
                         reader = reader
                     )
 
                 1 -> title = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         propertyName = "title",
                         jsonName = "title",
                         reader = reader
                     )
 
                 2 -> images = listOfStringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         propertyName = "imagesUrl",
                         jsonName = "images",
                         reader = reader
@@ -95,17 +94,17 @@ class BrandResponseJsonAdapter(
         reader.endObject()
 
         return BrandResponse(
-            id = id ?: throw JsonUtil.missingProperty(
+            id = id ?: throw Util.missingProperty(
                 propertyName = "id",
                 jsonName = "id",
                 reader = reader
             ),
-            title = title ?: throw JsonUtil.missingProperty(
+            title = title ?: throw Util.missingProperty(
                 propertyName = "title",
                 jsonName = "title",
                 reader = reader
             ),
-            imagesUrl = images ?: throw JsonUtil.missingProperty(
+            imagesUrl = images ?: throw Util.missingProperty(
                 propertyName = "imagesUrl",
                 jsonName = "images",
                 reader = reader

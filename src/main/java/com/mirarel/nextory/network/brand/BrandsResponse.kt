@@ -1,13 +1,13 @@
 package com.mirarel.nextory.network.brand
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * An absent "brands" key yields an empty list, but an explicit null is rejected.
  */
 @JsonClass(generateAdapter = true)
 data class BrandsResponse(
-    @NamedOption(name = "brands")
+    @Json(name = "brands")
     val brands: List<BrandResponse> = emptyList()
 )

@@ -1,13 +1,12 @@
 package com.mirarel.nextory.network.brand
 
 import java.lang.reflect.Constructor
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonTypes
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes BrandsResponse. A missing "brands" key falls back to the data class default.
@@ -22,15 +21,15 @@ class BrandsResponseJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<BrandsResponse>? = null
 
-    private val options: FieldNameOptions = FieldNameOptions.of("brands")
+    private val options: JsonReader.Options = JsonReader.Options.of("brands")
 
     private val listOfBrandResponseAdapter: JsonAdapter<List<BrandResponse>> = moshi.adapter(
-        type = JsonTypes.newParameterizedType(List::class.java, BrandResponse::class.java),
+        type = Types.newParameterizedType(List::class.java, BrandResponse::class.java),
         annotations = emptySet(),
         fieldName = "brands"
     )
 
-    override fun fromJson(reader: JsonReader2): BrandsResponse {
+    override fun fromJson(reader: JsonReader): BrandsResponse {
         var brands: List<BrandResponse>? = null
         // Bit 0 stays set while "brands" has not been seen. A set bit tells the default
         // constructor to use the default for that property.
@@ -42,7 +41,7 @@ class BrandsResponseJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     brands = listOfBrandResponseAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             propertyName = "brands",
                             jsonName = "brands",
                             reader = reader
@@ -75,7 +74,7 @@ class BrandsResponseJsonAdapter(
                 ?: BrandsResponse::class.java.getDeclaredConstructor(
                     List::class.java,
                     Integer.TYPE,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // Here brands is null and bit 0 is still set, so the default emptyList() is used.
             localConstructor.newInstance(brands, mask0, null)

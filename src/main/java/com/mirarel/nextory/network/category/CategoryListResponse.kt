@@ -1,13 +1,13 @@
 package com.mirarel.nextory.network.category
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The categories list is required: a missing or null value fails parsing.
  */
 @JsonClass(generateAdapter = true)
 data class CategoryListResponse(
-    @NamedOption(name = "categories")
+    @Json(name = "categories")
     val categories: List<CategoryResponse>
 )

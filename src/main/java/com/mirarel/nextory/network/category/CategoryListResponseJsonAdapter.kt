@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.category
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonTypes
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes CategoryListResponse. Every element is delegated to the CategoryResponse
@@ -18,11 +17,11 @@ class CategoryListResponseJsonAdapter(
     /**
      * The index of "categories" here, 0, must match the when branch in fromJson.
      */
-    private val options: FieldNameOptions = FieldNameOptions.of("categories")
+    private val options: JsonReader.Options = JsonReader.Options.of("categories")
 
     private val listOfCategoryResponseAdapter: JsonAdapter<List<CategoryResponse>> =
         moshi.adapter(
-            type = JsonTypes.newParameterizedType(List::class.java, CategoryResponse::class.java),
+            type = Types.newParameterizedType(List::class.java, CategoryResponse::class.java),
             annotations = emptySet(),
             fieldName = "categories"
         )
@@ -30,7 +29,7 @@ class CategoryListResponseJsonAdapter(
     /**
      * Fails when "categories" is absent or null. Other keys are skipped.
      */
-    override fun fromJson(reader: JsonReader2): CategoryListResponse {
+    override fun fromJson(reader: JsonReader): CategoryListResponse {
         var categories: List<CategoryResponse>? = null
 
         reader.beginObject()
@@ -39,7 +38,7 @@ class CategoryListResponseJsonAdapter(
             when (reader.selectName(options)) {
                 // A JSON null is rejected immediately, even though the local variable is nullable.
                 0 -> categories = listOfCategoryResponseAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         propertyName = "categories",
                         jsonName = "categories",
                         reader = reader
@@ -59,7 +58,7 @@ class CategoryListResponseJsonAdapter(
         reader.endObject()
 
         return CategoryListResponse(
-            categories = categories ?: throw JsonUtil.missingProperty(
+            categories = categories ?: throw Util.missingProperty(
                 propertyName = "categories",
                 jsonName = "categories",
                 reader = reader

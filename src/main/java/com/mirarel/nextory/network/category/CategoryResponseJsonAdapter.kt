@@ -2,13 +2,12 @@ package com.mirarel.nextory.network.category
 
 import com.mirarel.nextory.network.sortfields.SortFieldResponse
 import java.lang.reflect.Constructor
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonTypes
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes CategoryResponse. The defaulted fields are tracked in a bit mask so that absent
@@ -28,7 +27,7 @@ class CategoryResponseJsonAdapter(
      * The indices here, 0 to 9, match both the when branches and the property positions used as
      * mask bits.
      */
-    private val options: FieldNameOptions = FieldNameOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id", "title", "content_type", "bgc", "large_image", "small_image",
         "products_count", "show_filter", "sort_fields", "sub_categories"
     )
@@ -68,14 +67,14 @@ class CategoryResponseJsonAdapter(
 
     private val listOfSortFieldResponseAdapter: JsonAdapter<List<SortFieldResponse>> =
         moshi.adapter(
-            type = JsonTypes.newParameterizedType(List::class.java, SortFieldResponse::class.java),
+            type = Types.newParameterizedType(List::class.java, SortFieldResponse::class.java),
             annotations = emptySet(),
             fieldName = "sortFields"
         )
 
     private val listOfSubCategoryResponseAdapter: JsonAdapter<List<SubCategoryResponse>> =
         moshi.adapter(
-            type = JsonTypes.newParameterizedType(List::class.java, SubCategoryResponse::class.java),
+            type = Types.newParameterizedType(List::class.java, SubCategoryResponse::class.java),
             annotations = emptySet(),
             fieldName = "subCategories"
         )
@@ -83,7 +82,7 @@ class CategoryResponseJsonAdapter(
     /**
      * Fails on a missing id or title and on null for any non-nullable field.
      */
-    override fun fromJson(reader: JsonReader2): CategoryResponse {
+    override fun fromJson(reader: JsonReader): CategoryResponse {
         var id: Int? = null
         var title: String? = null
         var contentType: String? = null
@@ -105,14 +104,14 @@ class CategoryResponseJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> id = intAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         propertyName = "id",
                         jsonName = "id",
                         reader = reader
                     )
 
                 1 -> title = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         propertyName = "title",
                         jsonName = "title",
                         reader = reader
@@ -120,7 +119,7 @@ class CategoryResponseJsonAdapter(
 
                 2 -> {
                     contentType = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             propertyName = "contentType",
                             jsonName = "content_type",
                             reader = reader
@@ -136,7 +135,7 @@ class CategoryResponseJsonAdapter(
                 5 -> smallImage = nullableStringAdapter.fromJson(reader)
                 6 -> {
                     productsCount = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             propertyName = "productsCount",
                             jsonName = "products_count",
                             reader = reader
@@ -147,7 +146,7 @@ class CategoryResponseJsonAdapter(
 
                 7 -> {
                     showFilter = booleanAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             propertyName = "showFilter",
                             jsonName = "show_filter",
                             reader = reader
@@ -158,7 +157,7 @@ class CategoryResponseJsonAdapter(
 
                 8 -> {
                     sortFields = listOfSortFieldResponseAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             propertyName = "sortFields",
                             jsonName = "sort_fields",
                             reader = reader
@@ -169,7 +168,7 @@ class CategoryResponseJsonAdapter(
 
                 9 -> {
                     subCategories = listOfSubCategoryResponseAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             propertyName = "subCategories",
                             jsonName = "sub_categories",
                             reader = reader
@@ -193,12 +192,12 @@ class CategoryResponseJsonAdapter(
             // The bits cleared are 4+64+128+256+512 = 964, and -1 with those bits cleared is -965.
             // So all five defaulted fields were read and the casts hold.
             CategoryResponse(
-                id = id ?: throw JsonUtil.missingProperty(
+                id = id ?: throw Util.missingProperty(
                     propertyName = "id",
                     jsonName = "id",
                     reader = reader
                 ),
-                title = title ?: throw JsonUtil.missingProperty(
+                title = title ?: throw Util.missingProperty(
                     propertyName = "title",
                     jsonName = "title",
                     reader = reader
@@ -228,17 +227,17 @@ class CategoryResponseJsonAdapter(
                     List::class.java,
                     List::class.java,
                     Integer.TYPE,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // The required fields are still checked here. Null in a masked slot is replaced by
             // that property's default.
             localConstructor.newInstance(
-                id ?: throw JsonUtil.missingProperty(
+                id ?: throw Util.missingProperty(
                     propertyName = "id",
                     jsonName = "id",
                     reader = reader
                 ),
-                title ?: throw JsonUtil.missingProperty(
+                title ?: throw Util.missingProperty(
                     propertyName = "title",
                     jsonName = "title",
                     reader = reader

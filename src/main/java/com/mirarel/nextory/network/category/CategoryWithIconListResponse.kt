@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.category
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Parsed from the "category_icons" key; the adapter rejects a missing key or a null list, but an

@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.category
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class CategoryWithIconListResponseJsonAdapter(
   moshi: Moshi,
@@ -14,7 +13,7 @@ class CategoryWithIconListResponseJsonAdapter(
   /**
    * Option index 0 is "category_icons"; keep the when branches in step with this order.
    */
-  private val options: Options = Options.of("category_icons")
+  private val options: JsonReader.Options = JsonReader.Options.of("category_icons")
 
   private val listAdapter: JsonAdapter<List<CategoryWithIconResponse>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, CategoryWithIconResponse::class.java), setOf(),

@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.category
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required and non-null; a payload lacking any of the four keys fails to parse.

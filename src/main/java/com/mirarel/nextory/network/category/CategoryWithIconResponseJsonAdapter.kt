@@ -1,11 +1,10 @@
 package com.mirarel.nextory.network.category
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class CategoryWithIconResponseJsonAdapter(
   moshi: Moshi,
@@ -14,8 +13,8 @@ class CategoryWithIconResponseJsonAdapter(
    * Index order here is categoryId, unicode, displayName, selected and must match the when
    * branches below.
    */
-  private val options: Options =
-      Options.of("categoryId", "unicode", "displayName", "selected")
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("categoryId", "unicode", "displayName", "selected")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, setOf(), "id")
 

@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.category
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both the outer list and each author's titles list must be present and non-null.

@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.category
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class OnboardingAuthorResponseJsonAdapter(
   moshi: Moshi,
@@ -14,7 +13,7 @@ class OnboardingAuthorResponseJsonAdapter(
   /**
    * Only "onboarding_authors" is recognised; every other key is skipped.
    */
-  private val options: Options = Options.of("onboarding_authors")
+  private val options: JsonReader.Options = JsonReader.Options.of("onboarding_authors")
 
   private val listAdapter: JsonAdapter<List<OnboardingAuthorResponse.Author>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, OnboardingAuthorResponse.Author::class.java), setOf(),

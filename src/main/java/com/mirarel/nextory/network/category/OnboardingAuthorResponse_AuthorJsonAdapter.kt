@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.category
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class OnboardingAuthorResponse_AuthorJsonAdapter(
   moshi: Moshi,
@@ -15,7 +14,7 @@ class OnboardingAuthorResponse_AuthorJsonAdapter(
    * Indices 0, 1, 2 map to id, name, titles; reordering this list requires reordering the
    * branches.
    */
-  private val options: Options = Options.of("id", "name", "titles")
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "titles")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, setOf(), "id")
 

@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.category
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * subType is the only optional field; it defaults to null when absent from the payload.

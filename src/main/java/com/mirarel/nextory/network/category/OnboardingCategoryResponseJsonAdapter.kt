@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.category
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class OnboardingCategoryResponseJsonAdapter(
   moshi: Moshi,
@@ -14,7 +13,7 @@ class OnboardingCategoryResponseJsonAdapter(
   /**
    * Only "categories" is recognised; any other key is skipped.
    */
-  private val options: Options = Options.of("categories")
+  private val options: JsonReader.Options = JsonReader.Options.of("categories")
 
   private val listAdapter: JsonAdapter<List<OnboardingCategoryResponse.CategoryResponse>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, OnboardingCategoryResponse.CategoryResponse::class.java),

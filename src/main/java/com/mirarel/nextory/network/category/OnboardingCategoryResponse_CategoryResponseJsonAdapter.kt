@@ -2,12 +2,11 @@ package com.mirarel.nextory.network.category
 
 import java.lang.reflect.Constructor
 import unnamed.AdapterNames
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes CategoryResponse; subType is the only parameter that may be omitted, so it
@@ -25,7 +24,7 @@ class OnboardingCategoryResponse_CategoryResponseJsonAdapter(moshi: Moshi) :
     /**
      * Index order here must match the when branches in fromJson: 0 is categoryId, 5 is subType.
      */
-    private val options = Options.of(
+    private val options = JsonReader.Options.of(
         "categoryId",
         "displayName",
         "selected",

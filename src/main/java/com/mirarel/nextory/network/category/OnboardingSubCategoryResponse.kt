@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.category
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Wraps the "sub_categories" array; the key is required and may not be null.

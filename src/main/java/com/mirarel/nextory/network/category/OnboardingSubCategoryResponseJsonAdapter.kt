@@ -1,13 +1,12 @@
 package com.mirarel.nextory.network.category
 
 import unnamed.AdapterNames
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes OnboardingSubCategoryResponse, delegating each list element to the element
@@ -15,7 +14,7 @@ import unnamed.Util
  */
 class OnboardingSubCategoryResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<OnboardingSubCategoryResponse>() {
-    private val options = Options.of("sub_categories")
+    private val options = JsonReader.Options.of("sub_categories")
     /**
      * The parameterized List type makes Moshi pick the SubCategoryResponse adapter for each
      * element.

@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.category
 
 import unnamed.AdapterNames
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes SubCategoryResponse; both id and title are required and non-null, so no default
@@ -17,7 +16,7 @@ class OnboardingSubCategoryResponse_SubCategoryResponseJsonAdapter(moshi: Moshi)
     /**
      * Branch indexes below follow this order: 0 is id, 1 is title.
      */
-    private val options = Options.of("id", "title")
+    private val options = JsonReader.Options.of("id", "title")
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 

@@ -1,13 +1,12 @@
 package com.mirarel.nextory.network.category
 
 import unnamed.AdapterNames
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes the recursive SubCategoryResponse; the list adapter resolves back to this
@@ -17,7 +16,7 @@ class SubCategoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SubCategoryResp
     /**
      * Order fixes the indexes in fromJson: 0 is "bgc" through 6 is "title".
      */
-    private val options = Options.of(
+    private val options = JsonReader.Options.of(
         "bgc",
         "id",
         "large_image",

@@ -1,8 +1,8 @@
 package com.mirarel.nextory.network.epub
 
 import java.time.OffsetDateTime
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Maps the JSON package object; the key and IV strings are required, while sliced_at and
@@ -10,10 +10,10 @@ import unnamed.NamedOption
  */
 @JsonClass(generateAdapter = true)
 internal data class EpubPackageResponse(
-    @NamedOption("crypt_key") val cryptKey: String,
-    @NamedOption("crypt_iv") val cryptIv: String,
-    @NamedOption("spines") val spines: List<SpineResponse>,
-    @NamedOption("toc") val toc: TocElementResponse?,
-    @NamedOption("sliced_at") val slicedAt: OffsetDateTime? = null,
-    @NamedOption("total_pages") val pages: Int? = null
+    @Json("crypt_key") val cryptKey: String,
+    @Json("crypt_iv") val cryptIv: String,
+    @Json("spines") val spines: List<SpineResponse>,
+    @Json("toc") val toc: TocElementResponse?,
+    @Json("sliced_at") val slicedAt: OffsetDateTime? = null,
+    @Json("total_pages") val pages: Int? = null
 )

@@ -2,13 +2,12 @@ package com.mirarel.nextory.network.epub
 
 import java.lang.reflect.Constructor
 import java.time.OffsetDateTime
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonTypes
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes EpubPackageResponse. A missing crypt_key, crypt_iv or spines fails the parse,
@@ -18,7 +17,7 @@ internal class EpubPackageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EpubPa
     // Constructor taking the default-value mask, looked up once when needed
     @Volatile
     private var constructorRef: Constructor<EpubPackageResponse>? = null
-    private val options: FieldNameOptions
+    private val options: JsonReader.Options
     private val stringAdapter: JsonAdapter<String>
     private val listOfSpineResponseAdapter: JsonAdapter<List<SpineResponse>>
     private val nullableTocElementResponseAdapter: JsonAdapter<TocElementResponse?>
@@ -28,7 +27,7 @@ internal class EpubPackageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EpubPa
     init {
         // Name order fixes the index that selectName returns, so it must match the when branches
         // in fromJson.
-        this.options = FieldNameOptions.of("crypt_key", "crypt_iv", "spines", "toc", "sliced_at", "total_pages")
+        this.options = JsonReader.Options.of("crypt_key", "crypt_iv", "spines", "toc", "sliced_at", "total_pages")
 
         this.stringAdapter = moshi.adapter<String>(
             String::class.java,
@@ -36,7 +35,7 @@ internal class EpubPackageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EpubPa
             "cryptKey"
         )
         this.listOfSpineResponseAdapter = moshi.adapter<List<SpineResponse>>(
-            JsonTypes.newParameterizedType(List::class.java, SpineResponse::class.java),
+            Types.newParameterizedType(List::class.java, SpineResponse::class.java),
             emptySet(),
             "spines"
         )
@@ -70,11 +69,11 @@ internal class EpubPackageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EpubPa
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 0 -> cryptKey = this.stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("cryptKey", "crypt_key", reader)
+                    ?: throw Util.unexpectedNull("cryptKey", "crypt_key", reader)
                 1 -> cryptIv = this.stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("cryptIv", "crypt_iv", reader)
+                    ?: throw Util.unexpectedNull("cryptIv", "crypt_iv", reader)
                 2 -> spines = this.listOfSpineResponseAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("spines", "spines", reader)
+                    ?: throw Util.unexpectedNull("spines", "spines", reader)
                 // toc is nullable and has no default, so an explicit null or an absent key both
                 // leave it null without touching the mask.
                 3 -> toc = this.nullableTocElementResponseAdapter.fromJson(reader)
@@ -99,17 +98,17 @@ internal class EpubPackageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EpubPa
         // Both optional properties were read, so no defaults are needed
         if (mask == -49) {
             return EpubPackageResponse(
-                cryptKey = cryptKey ?: throw JsonUtil.missingProperty(
+                cryptKey = cryptKey ?: throw Util.missingProperty(
                     "cryptKey",
                     "crypt_key",
                     reader
                 ),
-                cryptIv = cryptIv ?: throw JsonUtil.missingProperty(
+                cryptIv = cryptIv ?: throw Util.missingProperty(
                     "cryptIv",
                     "crypt_iv",
                     reader
                 ),
-                spines = spines ?: throw JsonUtil.missingProperty("spines", "spines", reader),
+                spines = spines ?: throw Util.missingProperty("spines", "spines", reader),
                 toc = toc,
                 slicedAt = slicedAt,
                 pages = pages
@@ -126,22 +125,22 @@ internal class EpubPackageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<EpubPa
                 OffsetDateTime::class.java,
                 Int::class.javaObjectType,
                 Int::class.javaPrimitiveType,
-                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The mask tells the constructor which arguments to replace with their declared defaults.
         // The trailing null fills the marker slot.
         return localConstructor.newInstance(
-            cryptKey ?: throw JsonUtil.missingProperty(
+            cryptKey ?: throw Util.missingProperty(
                 "cryptKey",
                 "crypt_key",
                 reader
             ),
-            cryptIv ?: throw JsonUtil.missingProperty(
+            cryptIv ?: throw Util.missingProperty(
                 "cryptIv",
                 "crypt_iv",
                 reader
             ),
-            spines ?: throw JsonUtil.missingProperty("spines", "spines", reader),
+            spines ?: throw Util.missingProperty("spines", "spines", reader),
             toc,
             slicedAt,
             pages,

@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.epub
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All four integers are required. With no defaults, the adapter needs no mask or reflective
@@ -9,8 +9,8 @@ import unnamed.NamedOption
  */
 @JsonClass(generateAdapter = true)
 internal data class SpineRegionResponse(
-    @NamedOption("height") val height: Int,
-    @NamedOption("width") val width: Int,
-    @NamedOption("x") val x: Int,
-    @NamedOption("y") val y: Int
+    @Json("height") val height: Int,
+    @Json("width") val width: Int,
+    @Json("x") val x: Int,
+    @Json("y") val y: Int
 )

@@ -1,18 +1,17 @@
 package com.mirarel.nextory.network.epub
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes SpineRegionResponse. Every field must be present and non-null, or parsing
  * fails.
  */
 internal class SpineRegionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SpineRegionResponse>() {
-    private val options: FieldNameOptions = FieldNameOptions.of("height", "width", "x", "y")
+    private val options: JsonReader.Options = JsonReader.Options.of("height", "width", "x", "y")
     /**
      * One Int adapter serves all four fields because they share a type. The "height" name only
      * labels errors from this lookup.
@@ -30,15 +29,15 @@ internal class SpineRegionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SpineR
         var y: Int? = null
         reader.beginObject()
         while (reader.hasNext()) {
-            // The index follows the order given to FieldNameOptions.of, and -1 means a name
+            // The index follows the order given to JsonReader.Options.of, and -1 means a name
             // outside that list.
             when (reader.selectName(options)) {
                 // An explicit null fails immediately with unexpectedNull, while an absent key
                 // fails later with missingProperty after the object is read.
-                0 -> height = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("height", "height", reader)
-                1 -> width = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("width", "width", reader)
-                2 -> x = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("x", "x", reader)
-                3 -> y = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("y", "y", reader)
+                0 -> height = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("height", "height", reader)
+                1 -> width = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("width", "width", reader)
+                2 -> x = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("x", "x", reader)
+                3 -> y = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("y", "y", reader)
                 -1 -> {
                     // Unknown keys are consumed along with their values so that parsing can
                     // continue with the next name.
@@ -51,10 +50,10 @@ internal class SpineRegionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SpineR
 
         // Repeated keys simply overwrite earlier values, so the last occurrence wins.
         return SpineRegionResponse(
-            height = height ?: throw JsonUtil.missingProperty("height", "height", reader),
-            width = width ?: throw JsonUtil.missingProperty("width", "width", reader),
-            x = x ?: throw JsonUtil.missingProperty("x", "x", reader),
-            y = y ?: throw JsonUtil.missingProperty("y", "y", reader)
+            height = height ?: throw Util.missingProperty("height", "height", reader),
+            width = width ?: throw Util.missingProperty("width", "width", reader),
+            x = x ?: throw Util.missingProperty("x", "x", reader),
+            y = y ?: throw Util.missingProperty("y", "y", reader)
         )
     }
 

@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.epub
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Maps one spine entry. spine_mimetype and spine_rendition_layout fall back to
@@ -10,19 +10,19 @@ import unnamed.NamedOption
  */
 @JsonClass(generateAdapter = true)
 internal data class SpineResponse(
-    @NamedOption("spine_id") val spineId: String,
-    @NamedOption("spine_href") val spineHref: String,
-    @NamedOption("spine_url") val spineUrl: String?,
-    @NamedOption("spine_size") val spineSize: Int,
-    @NamedOption("spine_viewport_width") val spineViewportWidth: Int,
-    @NamedOption("spine_viewport_height") val spineViewportHeight: Int,
-    @NamedOption("spine_mimetype") val spineMimetype: String = "application/xhtml+xml",
-    @NamedOption("spine_opf_root") val spineOpfRoot: String,
-    @NamedOption("spine_rendition_layout") val spineRenditionLayout: String = "reflowable",
-    @NamedOption("spine_roi") val spineRoi: List<SpineRegionResponse>?,
-    @NamedOption("spine_spread") val spineSpread: String?,
-    @NamedOption("spine_start_percent") val spineStartPercent: Double,
-    @NamedOption("spine_stop_percent") val spineStopPercent: Double,
-    @NamedOption("spine_linear") val spineLinear: Boolean,
-    @NamedOption("spine_smil") val spineSmil: List<SpineSmilResponse>?
+    @Json("spine_id") val spineId: String,
+    @Json("spine_href") val spineHref: String,
+    @Json("spine_url") val spineUrl: String?,
+    @Json("spine_size") val spineSize: Int,
+    @Json("spine_viewport_width") val spineViewportWidth: Int,
+    @Json("spine_viewport_height") val spineViewportHeight: Int,
+    @Json("spine_mimetype") val spineMimetype: String = "application/xhtml+xml",
+    @Json("spine_opf_root") val spineOpfRoot: String,
+    @Json("spine_rendition_layout") val spineRenditionLayout: String = "reflowable",
+    @Json("spine_roi") val spineRoi: List<SpineRegionResponse>?,
+    @Json("spine_spread") val spineSpread: String?,
+    @Json("spine_start_percent") val spineStartPercent: Double,
+    @Json("spine_stop_percent") val spineStopPercent: Double,
+    @Json("spine_linear") val spineLinear: Boolean,
+    @Json("spine_smil") val spineSmil: List<SpineSmilResponse>?
 )

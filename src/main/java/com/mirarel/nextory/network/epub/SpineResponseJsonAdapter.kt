@@ -3,13 +3,12 @@ package com.mirarel.nextory.network.epub
 import java.lang.reflect.Constructor
 import unnamed.AdapterNames
 import unnamed.EmptySet
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.PreferenceKeys
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes SpineResponse using the snake_case names listed in options. Every key is
@@ -22,7 +21,7 @@ public class SpineResponseJsonAdapter(
      * The order of these names sets the index that each key matches in fromJson. Reordering them
      * without changing the when branches would put values into the wrong fields.
      */
-    private val options: FieldNameOptions = FieldNameOptions.a("spine_id", "spine_href",
+    private val options: JsonReader.Options = JsonReader.Options.a("spine_id", "spine_href",
             "spine_url", "spine_size", "spine_viewport_width", "spine_viewport_height",
             "spine_mimetype", "spine_opf_root", "spine_rendition_layout", "spine_roi",
             "spine_spread", "spine_start_percent", "spine_stop_percent", "spine_linear",
@@ -45,7 +44,7 @@ public class SpineResponseJsonAdapter(
     private val intAdapter: JsonAdapter<Int> = moshi.c(Int::class.java, EmptySet.a, "spineSize")
 
     private val spineRoiAdapter: JsonAdapter<List<SpineRegionResponse>?> =
-            moshi.c(PreferenceKeys.E(List::class.java, SpineRegionResponse::class.java), EmptySet.a,
+            moshi.c(Types.E(List::class.java, SpineRegionResponse::class.java), EmptySet.a,
             "spineRoi")
 
     private val doubleAdapter: JsonAdapter<Double> = moshi.c(Double::class.java, EmptySet.a,
@@ -55,7 +54,7 @@ public class SpineResponseJsonAdapter(
             "spineLinear")
 
     private val spineSmilAdapter: JsonAdapter<List<SpineSmilResponse>?> =
-            moshi.c(PreferenceKeys.E(List::class.java, SpineSmilResponse::class.java), EmptySet.a,
+            moshi.c(Types.E(List::class.java, SpineSmilResponse::class.java), EmptySet.a,
             "spineSmil")
 
     /**
@@ -67,7 +66,7 @@ public class SpineResponseJsonAdapter(
 
     override fun toString(): String = AdapterNames.b(35, "GeneratedJsonAdapter(SpineResponse)")
 
-    override fun fromJson(reader: JsonReader2): SpineResponse {
+    override fun fromJson(reader: JsonReader): SpineResponse {
         reader.b()
 
 
@@ -115,20 +114,20 @@ public class SpineResponseJsonAdapter(
                 // An explicit JSON null for a required field fails right here. A missing key is
                 // only reported after the object ends.
                 0 -> spineId = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.l("spineId", "spine_id", reader)
+                        ?: throw Util.l("spineId", "spine_id", reader)
                 1 -> spineHref = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.l("spineHref", "spine_href", reader)
+                        ?: throw Util.l("spineHref", "spine_href", reader)
                 2 -> spineUrl = nullableStringAdapter.fromJson(reader)
                 3 -> spineSize = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.l("spineSize", "spine_size", reader)
+                        ?: throw Util.l("spineSize", "spine_size", reader)
                 4 -> spineViewportWidth = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.l("spineViewportWidth", "spine_viewport_width", reader)
+                        ?: throw Util.l("spineViewportWidth", "spine_viewport_width", reader)
                 5 -> spineViewportHeight = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.l("spineViewportHeight", "spine_viewport_height", reader)
+                        ?: throw Util.l("spineViewportHeight", "spine_viewport_height", reader)
                 6 -> {
                     spineMimetype = stringAdapter.fromJson(reader)
                     if (spineMimetype == null) {
-                        throw JsonUtil.l("spineMimetype",
+                        throw Util.l("spineMimetype",
                                 "spine_mimetype", reader)
                     }
 
@@ -136,11 +135,11 @@ public class SpineResponseJsonAdapter(
                     mask0 = mask0 and 0x40.inv()
                 }
                 7 -> spineOpfRoot = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.l("spineOpfRoot", "spine_opf_root", reader)
+                        ?: throw Util.l("spineOpfRoot", "spine_opf_root", reader)
                 8 -> {
                     spineRenditionLayout = stringAdapter.fromJson(reader)
                     if (spineRenditionLayout == null) {
-                        throw JsonUtil.l("spineRenditionLayout",
+                        throw Util.l("spineRenditionLayout",
                                 "spine_rendition_layout", reader)
                     }
 
@@ -151,11 +150,11 @@ public class SpineResponseJsonAdapter(
                 9 -> spineRoi = spineRoiAdapter.fromJson(reader)
                 10 -> spineSpread = nullableStringAdapter.fromJson(reader)
                 11 -> spineStartPercent = doubleAdapter.fromJson(reader)
-                        ?: throw JsonUtil.l("spineStartPercent", "spine_start_percent", reader)
+                        ?: throw Util.l("spineStartPercent", "spine_start_percent", reader)
                 12 -> spineStopPercent = doubleAdapter.fromJson(reader)
-                        ?: throw JsonUtil.l("spineStopPercent", "spine_stop_percent", reader)
+                        ?: throw Util.l("spineStopPercent", "spine_stop_percent", reader)
                 13 -> spineLinear = booleanAdapter.fromJson(reader)
-                        ?: throw JsonUtil.l("spineLinear", "spine_linear", reader)
+                        ?: throw Util.l("spineLinear", "spine_linear", reader)
                 14 -> spineSmil = spineSmilAdapter.fromJson(reader)
                 else -> {}
             }
@@ -168,28 +167,28 @@ public class SpineResponseJsonAdapter(
         if (mask0 == -321) {
             // A key that never appeared is reported here, after the whole object has been
             // consumed.
-            if (spineId == null) throw JsonUtil.f("spineId", "spine_id", reader)
-            if (spineHref == null) throw JsonUtil.f("spineHref", "spine_href", reader)
-            if (spineSize == null) throw JsonUtil.f("spineSize", "spine_size", reader)
+            if (spineId == null) throw Util.f("spineId", "spine_id", reader)
+            if (spineHref == null) throw Util.f("spineHref", "spine_href", reader)
+            if (spineSize == null) throw Util.f("spineSize", "spine_size", reader)
             if (spineViewportWidth == null) {
-                throw JsonUtil.f("spineViewportWidth", "spine_viewport_width", reader)
+                throw Util.f("spineViewportWidth", "spine_viewport_width", reader)
             }
 
             if (spineViewportHeight == null) {
-                throw JsonUtil.f("spineViewportHeight", "spine_viewport_height", reader)
+                throw Util.f("spineViewportHeight", "spine_viewport_height", reader)
             }
 
-            if (spineOpfRoot == null) throw JsonUtil.f("spineOpfRoot", "spine_opf_root", reader)
+            if (spineOpfRoot == null) throw Util.f("spineOpfRoot", "spine_opf_root", reader)
             if (spineStartPercent == null) {
-                throw JsonUtil.f("spineStartPercent", "spine_start_percent", reader)
+                throw Util.f("spineStartPercent", "spine_start_percent", reader)
             }
 
             if (spineStopPercent == null) {
-                throw JsonUtil.f("spineStopPercent", "spine_stop_percent", reader)
+                throw Util.f("spineStopPercent", "spine_stop_percent", reader)
             }
 
             if (spineLinear == null) {
-                throw JsonUtil.f("spineLinear", "spine_linear", reader)
+                throw Util.f("spineLinear", "spine_linear", reader)
             }
 
             return SpineResponse(
@@ -222,33 +221,33 @@ public class SpineResponseJsonAdapter(
                     Int::class.java, String::class.java, String::class.java, String::class.java,
                     List::class.java, String::class.java, Double::class.java, Double::class.java,
                     Boolean::class.java, List::class.java, Int::class.java,
-                    JsonUtil.c)
+                    Util.c)
             this.cachedConstructor = localConstructor
         }
 
         // The required-field checks are repeated on this path because the nullable locals are
         // passed to newInstance unchanged.
-        if (spineId == null) throw JsonUtil.f("spineId", "spine_id", reader)
-        if (spineHref == null) throw JsonUtil.f("spineHref", "spine_href", reader)
-        if (spineSize == null) throw JsonUtil.f("spineSize", "spine_size", reader)
+        if (spineId == null) throw Util.f("spineId", "spine_id", reader)
+        if (spineHref == null) throw Util.f("spineHref", "spine_href", reader)
+        if (spineSize == null) throw Util.f("spineSize", "spine_size", reader)
         if (spineViewportWidth == null) {
-            throw JsonUtil.f("spineViewportWidth", "spine_viewport_width", reader)
+            throw Util.f("spineViewportWidth", "spine_viewport_width", reader)
         }
 
         if (spineViewportHeight == null) {
-            throw JsonUtil.f("spineViewportHeight", "spine_viewport_height", reader)
+            throw Util.f("spineViewportHeight", "spine_viewport_height", reader)
         }
 
-        if (spineOpfRoot == null) throw JsonUtil.f("spineOpfRoot", "spine_opf_root", reader)
+        if (spineOpfRoot == null) throw Util.f("spineOpfRoot", "spine_opf_root", reader)
         if (spineStartPercent == null) {
-            throw JsonUtil.f("spineStartPercent", "spine_start_percent", reader)
+            throw Util.f("spineStartPercent", "spine_start_percent", reader)
         }
 
         if (spineStopPercent == null) {
-            throw JsonUtil.f("spineStopPercent", "spine_stop_percent", reader)
+            throw Util.f("spineStopPercent", "spine_stop_percent", reader)
         }
 
-        if (spineLinear == null) throw JsonUtil.f("spineLinear", "spine_linear", reader)
+        if (spineLinear == null) throw Util.f("spineLinear", "spine_linear", reader)
         // spineMimetype or spineRenditionLayout may be null here. The mask bits that are still set
         // mark those positions.
         val localInstance: SpineResponse = localConstructor.newInstance(spineId, spineHref,

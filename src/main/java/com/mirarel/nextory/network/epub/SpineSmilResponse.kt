@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.epub
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * clip_start, clip_end and duration default to 0 when their keys are absent. text_src and
@@ -9,14 +9,14 @@ import unnamed.NamedOption
  */
 @JsonClass(generateAdapter = true)
 public data class SpineSmilResponse(
-  @NamedOption(name = "text_src")
+  @Json(name = "text_src")
   public val textSrc: String,
-  @NamedOption(name = "audio_src")
+  @Json(name = "audio_src")
   public val audioSrc: String,
-  @NamedOption(name = "clip_start")
+  @Json(name = "clip_start")
   public val clipStart: Int = 0,
-  @NamedOption(name = "clip_end")
+  @Json(name = "clip_end")
   public val clipEnd: Int = 0,
-  @NamedOption(name = "duration")
+  @Json(name = "duration")
   public val duration: Int = 0,
 )

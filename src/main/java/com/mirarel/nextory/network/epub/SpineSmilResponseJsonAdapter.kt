@@ -3,12 +3,11 @@ package com.mirarel.nextory.network.epub
 import java.lang.reflect.Constructor
 import unnamed.AdapterNames
 import unnamed.EmptySet
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes SpineSmilResponse. The three Int fields share one non-null adapter.
@@ -19,7 +18,7 @@ public class SpineSmilResponseJsonAdapter(
     /**
      * The index of each name here must match its branch in fromJson.
      */
-    private val options: FieldNameOptions = FieldNameOptions.a("text_src", "audio_src", "clip_start",
+    private val options: JsonReader.Options = JsonReader.Options.a("text_src", "audio_src", "clip_start",
             "clip_end", "duration")
 
     private val stringAdapter: JsonAdapter<String> = moshi.c(String::class.java, EmptySet.a,
@@ -32,7 +31,7 @@ public class SpineSmilResponseJsonAdapter(
 
     override fun toString(): String = AdapterNames.b(39, "GeneratedJsonAdapter(SpineSmilResponse)")
 
-    override fun fromJson(reader: JsonReader2): SpineSmilResponse {
+    override fun fromJson(reader: JsonReader): SpineSmilResponse {
         reader.b()
 
 
@@ -61,21 +60,21 @@ public class SpineSmilResponseJsonAdapter(
                     textSrc = stringAdapter.fromJson(reader)
                     if (textSrc == null) {
                         // An explicit null is rejected even for fields that have a default.
-                        throw JsonUtil.l("textSrc", "text_src",
+                        throw Util.l("textSrc", "text_src",
                                 reader)
                     }
                 }
                 1 -> {
                     audioSrc = stringAdapter.fromJson(reader)
                     if (audioSrc == null) {
-                        throw JsonUtil.l("audioSrc", "audio_src",
+                        throw Util.l("audioSrc", "audio_src",
                                 reader)
                     }
                 }
                 2 -> {
                     clipStart = intAdapter.fromJson(reader)
                     if (clipStart == null) {
-                        throw JsonUtil.l("clipStart",
+                        throw Util.l("clipStart",
                                 "clip_start", reader)
                     }
 
@@ -86,7 +85,7 @@ public class SpineSmilResponseJsonAdapter(
                 3 -> {
                     clipEnd = intAdapter.fromJson(reader)
                     if (clipEnd == null) {
-                        throw JsonUtil.l("clipEnd", "clip_end",
+                        throw Util.l("clipEnd", "clip_end",
                                 reader)
                     }
 
@@ -95,7 +94,7 @@ public class SpineSmilResponseJsonAdapter(
                 4 -> {
                     duration = intAdapter.fromJson(reader)
                     if (duration == null) {
-                        throw JsonUtil.l("duration",
+                        throw Util.l("duration",
                                 "duration", reader)
                     }
 
@@ -111,12 +110,12 @@ public class SpineSmilResponseJsonAdapter(
         if (mask0 == -29) {
             // A missing text_src or audio_src always fails, whichever path is taken.
             if (textSrc == null) {
-                throw JsonUtil.f("textSrc",
+                throw Util.f("textSrc",
                         "text_src", reader)
             }
 
             if (audioSrc == null) {
-                throw JsonUtil.f("audioSrc",
+                throw Util.f("audioSrc",
                         "audio_src", reader)
             }
 
@@ -129,17 +128,17 @@ public class SpineSmilResponseJsonAdapter(
         if (localConstructor == null) {
             localConstructor = SpineSmilResponse::class.java.getDeclaredConstructor(String::class.java,
                     String::class.java, Int::class.java, Int::class.java, Int::class.java,
-                    Int::class.java, JsonUtil.c)
+                    Int::class.java, Util.c)
             this.cachedConstructor = localConstructor
         }
 
         if (textSrc == null) {
-            throw JsonUtil.f("textSrc", "text_src",
+            throw Util.f("textSrc", "text_src",
                     reader)
         }
 
         if (audioSrc == null) {
-            throw JsonUtil.f("audioSrc", "audio_src",
+            throw Util.f("audioSrc", "audio_src",
                     reader)
         }
 

@@ -1,19 +1,19 @@
 package com.mirarel.nextory.network.epub
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable, so any key may be missing. children nests to any depth.
  */
 @JsonClass(generateAdapter = true)
 public data class TocElementResponse(
-  @NamedOption(name = "name")
+  @Json(name = "name")
   public val name: String?,
-  @NamedOption(name = "src")
+  @Json(name = "src")
   public val src: String?,
-  @NamedOption(name = "idref")
+  @Json(name = "idref")
   public val idref: String?,
-  @NamedOption(name = "childrens")
+  @Json(name = "childrens")
   public val children: List<TocElementResponse>?,
 )

@@ -2,12 +2,11 @@ package com.mirarel.nextory.network.epub
 
 import unnamed.AdapterNames
 import unnamed.EmptySet
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.PreferenceKeys
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes TocElementResponse with no required fields and no mask.
@@ -15,7 +14,7 @@ import unnamed.PreferenceKeys
 public class TocElementResponseJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<TocElementResponse>() {
-    private val options: FieldNameOptions = FieldNameOptions.a("name", "src", "idref", "childrens")
+    private val options: JsonReader.Options = JsonReader.Options.a("name", "src", "idref", "childrens")
 
     /**
      * One nullable adapter serves name, src and idref.
@@ -28,13 +27,13 @@ public class TocElementResponseJsonAdapter(
      * lists to recurse.
      */
     private val childrenAdapter: JsonAdapter<List<TocElementResponse>?> =
-            moshi.c(PreferenceKeys.E(List::class.java, TocElementResponse::class.java), EmptySet.a,
+            moshi.c(Types.E(List::class.java, TocElementResponse::class.java), EmptySet.a,
             "children")
 
     override fun toString(): String =
             AdapterNames.b(40, "GeneratedJsonAdapter(TocElementResponse)")
 
-    override fun fromJson(reader: JsonReader2): TocElementResponse {
+    override fun fromJson(reader: JsonReader): TocElementResponse {
         reader.b()
 
 

@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.facets
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Response listing the facets; only products_count may be null or absent.

@@ -1,12 +1,12 @@
 package com.mirarel.nextory.network.facets
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringBuilders
-import unnamed.Types
+import com.squareup.moshi.Types
 
 class FacetListResponseJsonAdapter(
     moshi: Moshi
@@ -34,7 +34,7 @@ class FacetListResponseJsonAdapter(
             when (reader.selectName(options)) {
                 // A present but null facets fails here; an absent one fails after the loop.
                 0 -> facets =
-                        facetsAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("facets", "facets", reader)
+                        facetsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("facets", "facets", reader)
                 1 -> productsCount = productsCountAdapter.fromJson(reader)
                 -1 -> {
                     reader.skipName()
@@ -46,7 +46,7 @@ class FacetListResponseJsonAdapter(
         // reports once the object has been consumed.
         reader.endObject()
         return FacetListResponse(
-                facets ?: throw JsonUtil.missingProperty("facets", "facets", reader),
+                facets ?: throw Util.missingProperty("facets", "facets", reader),
                 productsCount)
     }
 

@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.facets
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * One facet; attribute and is_range are required, the rest may be null or absent.

@@ -1,12 +1,12 @@
 package com.mirarel.nextory.network.facets
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringBuilders
-import unnamed.Types
+import com.squareup.moshi.Types
 
 class FacetResponseJsonAdapter(
     moshi: Moshi
@@ -57,9 +57,9 @@ class FacetResponseJsonAdapter(
                 // Required fields throw on an explicit null immediately, and on absence only after
                 // endObject.
                 0 -> attribute =
-                        attributeAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("attribute", "attribute", reader)
+                        attributeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("attribute", "attribute", reader)
                 1 -> isRange =
-                        isRangeAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("isRange", "is_range", reader)
+                        isRangeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isRange", "is_range", reader)
                 2 -> primaryFacet = primaryFacetAdapter.fromJson(reader)
                 // range and values are accepted whether or not they agree with isRange; no
                 // cross-check is made.
@@ -73,8 +73,8 @@ class FacetResponseJsonAdapter(
         }
         reader.endObject()
         return FacetResponse(
-                attribute ?: throw JsonUtil.missingProperty("attribute", "attribute", reader),
-                isRange ?: throw JsonUtil.missingProperty("isRange", "is_range", reader),
+                attribute ?: throw Util.missingProperty("attribute", "attribute", reader),
+                isRange ?: throw Util.missingProperty("isRange", "is_range", reader),
                 primaryFacet,
                 range,
                 values)

@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.facets
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Range bounds kept as strings; all four fields are required and non-null.

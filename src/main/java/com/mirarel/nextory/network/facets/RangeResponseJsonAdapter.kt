@@ -1,10 +1,10 @@
 package com.mirarel.nextory.network.facets
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringBuilders
 
 class RangeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RangeResponse>() {
@@ -31,13 +31,13 @@ class RangeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RangeResponse>() {
                 // Each bound throws on explicit null; a missing key is caught only in the
                 // constructor call after the loop.
                 0 -> max =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("max", "max", reader)
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("max", "max", reader)
                 1 -> maxSelected =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("maxSelected", "max_selected", reader)
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("maxSelected", "max_selected", reader)
                 2 -> min =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("min", "min", reader)
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("min", "min", reader)
                 3 -> minSelected =
-                        stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("minSelected", "min_selected", reader)
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("minSelected", "min_selected", reader)
                 -1 -> {
                     // Fields outside the four known names are skipped with their values.
                     reader.skipName()
@@ -48,10 +48,10 @@ class RangeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RangeResponse>() {
         reader.endObject()
         // Values are not parsed as numbers or compared, so min may exceed max without error.
         return RangeResponse(
-                max ?: throw JsonUtil.missingProperty("max", "max", reader),
-                maxSelected ?: throw JsonUtil.missingProperty("maxSelected", "max_selected", reader),
-                min ?: throw JsonUtil.missingProperty("min", "min", reader),
-                minSelected ?: throw JsonUtil.missingProperty("minSelected", "min_selected", reader))
+                max ?: throw Util.missingProperty("max", "max", reader),
+                maxSelected ?: throw Util.missingProperty("maxSelected", "max_selected", reader),
+                min ?: throw Util.missingProperty("min", "min", reader),
+                minSelected ?: throw Util.missingProperty("minSelected", "min_selected", reader))
     }
 
     override fun toJson(writer: JsonWriter, value: RangeResponse?) {

@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.facets
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * One facet value; count, selected and text are required, displayName and id optional.

@@ -1,10 +1,10 @@
 package com.mirarel.nextory.network.facets
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringBuilders
 
 class ValueResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ValueResponse>() {
@@ -52,13 +52,13 @@ class ValueResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ValueResponse>() {
                 // count must be an integer in JSON; a null is rejected here with the JSON name in
                 // the message.
                 0 -> count =
-                        countAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("count", "count", reader)
+                        countAdapter.fromJson(reader) ?: throw Util.unexpectedNull("count", "count", reader)
                 1 -> displayName = displayNameAdapter.fromJson(reader)
                 2 -> id = idAdapter.fromJson(reader)
                 3 -> selected =
-                        selectedAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("selected", "selected", reader)
+                        selectedAdapter.fromJson(reader) ?: throw Util.unexpectedNull("selected", "selected", reader)
                 4 -> text =
-                        textAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("text", "text", reader)
+                        textAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -68,11 +68,11 @@ class ValueResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ValueResponse>() {
         // Absent required fields are reported only after the object is fully consumed.
         reader.endObject()
         return ValueResponse(
-                count ?: throw JsonUtil.missingProperty("count", "count", reader),
+                count ?: throw Util.missingProperty("count", "count", reader),
                 displayName,
                 id,
-                selected ?: throw JsonUtil.missingProperty("selected", "selected", reader),
-                text ?: throw JsonUtil.missingProperty("text", "text", reader))
+                selected ?: throw Util.missingProperty("selected", "selected", reader),
+                text ?: throw Util.missingProperty("text", "text", reader))
     }
 
     override fun toJson(writer: JsonWriter, value: ValueResponse?) {

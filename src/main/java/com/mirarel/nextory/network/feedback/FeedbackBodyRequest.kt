@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.feedback
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Wraps a single review under the "review" key; the field is non-null, so a body always carries

@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.feedback
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * additional_data and comment may be absent or null; trigger and rating are required.

@@ -2,7 +2,7 @@ package com.mirarel.nextory.network.homecard
 
 import com.mirarel.nextory.network.selection.HomeSelectionResponse
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.HomeEntry
 import unnamed.HomeEntryResponseType
 

@@ -1,10 +1,10 @@
 package com.mirarel.nextory.network.homecard
 
 import com.mirarel.nextory.network.selection.HomeSelectionResponse
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import unnamed.HomeEntryResponseType
 

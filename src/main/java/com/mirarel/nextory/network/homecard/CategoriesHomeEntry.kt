@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.homecard
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A titled list of categories; an empty list is accepted, but the key must be present.

@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.homecard
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Property selection is read from the JSON key "category".

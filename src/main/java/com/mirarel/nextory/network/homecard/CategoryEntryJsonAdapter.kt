@@ -1,22 +1,21 @@
 package com.mirarel.nextory.network.homecard
 
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes the JSON key "category" into the selection property; the property name and the
  * JSON key differ, so error messages cite both.
  */
 class CategoryEntryJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryEntry>() {
-    private val options = FieldNameOptions.of("category")
+    private val options = JsonReader.Options.of("category")
     private val selectionAdapter = moshi.adapter(CategoryResponse::class.java, emptySet(), "selection")
 
-    override fun fromJson(reader: JsonReader2): CategoryEntry {
+    override fun fromJson(reader: JsonReader): CategoryEntry {
         var selectionResponse: CategoryResponse? = null
 
         reader.beginObject()
@@ -24,7 +23,7 @@ class CategoryEntryJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryEntry>() {
             when (reader.selectName(options)) {
                 // A present but null "category" fails at once rather than being treated as absent.
                 0 -> selectionResponse = selectionAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("selection", "category", reader)
+                    ?: throw Util.unexpectedNull("selection", "category", reader)
                 else -> {
                     // Unknown keys are skipped with their values, so extra server fields never
                     // break parsing.
@@ -36,7 +35,7 @@ class CategoryEntryJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryEntry>() {
         reader.endObject()
 
         return CategoryEntry(
-            selection = selectionResponse ?: throw JsonUtil.missingProperty("selection", "category", reader)
+            selection = selectionResponse ?: throw Util.missingProperty("selection", "category", reader)
         )
     }
 

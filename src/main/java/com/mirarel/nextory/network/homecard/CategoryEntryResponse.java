@@ -1,24 +1,24 @@
 package com.mirarel.nextory.network.homecard;
 
 import unnamed.Checks;
-import unnamed.JsonModel;
-import unnamed.JsonName;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 
 /**
  * Home-card entry carrying a category; the JSON keys are "id" and "category_entry".
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class CategoryEntryResponse implements EditorialEntryResponse {
     public final int id;
     public final CategoryEntry categoryEntry;
 
-    public CategoryEntryResponse(@JsonName(name = "id") int i, @JsonName(name = "category_entry") CategoryEntry categoryEntry) {
+    public CategoryEntryResponse(@Json(name = "id") int i, @Json(name = "category_entry") CategoryEntry categoryEntry) {
         Checks.checkParameterNotNull(categoryEntry, "categoryEntry");
         this.id = i;
         this.categoryEntry = categoryEntry;
     }
 
-    public final CategoryEntryResponse copy(@JsonName(name = "id") int i, @JsonName(name = "category_entry") CategoryEntry categoryEntry) {
+    public final CategoryEntryResponse copy(@Json(name = "id") int i, @Json(name = "category_entry") CategoryEntry categoryEntry) {
         Checks.checkParameterNotNull(categoryEntry, "categoryEntry");
         return new CategoryEntryResponse(i, categoryEntry);
     }

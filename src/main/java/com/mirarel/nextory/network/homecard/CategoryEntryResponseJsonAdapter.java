@@ -6,26 +6,25 @@ import java.util.Set;
 
 import kotlin.KotlinNullPointerException;
 
-import unnamed.AdapterRegistry;
+import com.squareup.moshi.Moshi;
 import unnamed.Checks;
 import unnamed.CollectionStrings;
 import unnamed.EmptyValues;
-import unnamed.FieldOptions;
+import com.squareup.moshi.JsonReader;
 import unnamed.JsonErrors;
-import unnamed.JsonInput;
-import unnamed.JsonOutput;
-import unnamed.ValueAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Moshi adapter for CategoryEntryResponse. It reads every field first and then reports all null
  * and missing-field errors together.
  */
-public final class CategoryEntryResponseJsonAdapter extends ValueAdapter {
-    public final FieldOptions options = FieldOptions.of("id", "category_entry");
-    public final ValueAdapter intAdapter;
-    public final ValueAdapter categoryEntryAdapter;
+public final class CategoryEntryResponseJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options = JsonReader.Options.of("id", "category_entry");
+    public final JsonAdapter intAdapter;
+    public final JsonAdapter categoryEntryAdapter;
 
-    public CategoryEntryResponseJsonAdapter(AdapterRegistry moshi) {
+    public CategoryEntryResponseJsonAdapter(Moshi moshi) {
         super();
         Checks.checkParameterNotNull(moshi, "moshi");
         EmptyValues empty = EmptyValues.INSTANCE;
@@ -34,7 +33,7 @@ public final class CategoryEntryResponseJsonAdapter extends ValueAdapter {
     }
 
     @Override 
-    public Object read(JsonInput reader) {
+    public Object read(JsonReader reader) {
         Checks.checkParameterNotNull(reader, "reader");
         // Errors accumulate into a set that starts empty and is replaced with each new error, so
         // one bad payload yields every problem at once.
@@ -91,7 +90,7 @@ public final class CategoryEntryResponseJsonAdapter extends ValueAdapter {
     }
 
     @Override 
-    public void write(JsonOutput writer, Object obj) {
+    public void write(JsonWriter writer, Object obj) {
         Checks.checkParameterNotNull(writer, "writer");
         // A null top-level value is rejected; callers needing null must wrap the adapter in
         // nullSafe().

@@ -2,29 +2,28 @@ package com.mirarel.nextory.network.homecard
 
 import com.mirarel.nextory.network.sortfields.SortFieldResponse
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.PreferenceKeys
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class CategoryHomeEntryJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryHomeEntry>() {
     /**
      * Selection indices follow this order: 0 is "id" through 4 is "sort_fields", matching the when
      * branches below.
      */
-    private val options = FieldNameOptions.of("id", "is_parent", "title", "show_filter", "sort_fields")
+    private val options = JsonReader.Options.of("id", "is_parent", "title", "show_filter", "sort_fields")
     private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "id")
     /**
      * One Boolean adapter serves both is_parent and show_filter.
      */
     private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isParent")
     private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
-    private val listAdapter = moshi.adapter(PreferenceKeys.newParameterizedType(List::class.java, SortFieldResponse::class.java), emptySet(), "sortFieldResponses")
+    private val listAdapter = moshi.adapter(Types.newParameterizedType(List::class.java, SortFieldResponse::class.java), emptySet(), "sortFieldResponses")
 
-    override fun fromJson(reader: JsonReader2): CategoryHomeEntry {
+    override fun fromJson(reader: JsonReader): CategoryHomeEntry {
         var id: Int? = null
         var isParent: Boolean? = null
         var title: String? = null
@@ -36,11 +35,11 @@ class CategoryHomeEntryJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryHomeEntry
             when (reader.selectName(options)) {
                 // An explicit JSON null for any field throws here, naming the Kotlin property and
                 // the JSON key.
-                0 -> id = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
-                1 -> isParent = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("isParent", "is_parent", reader)
-                2 -> title = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("title", "title", reader)
-                3 -> showFilter = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("showFilter", "show_filter", reader)
-                4 -> sortFields = listAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("sortFieldResponses", "sort_fields", reader)
+                0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> isParent = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isParent", "is_parent", reader)
+                2 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+                3 -> showFilter = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("showFilter", "show_filter", reader)
+                4 -> sortFields = listAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sortFieldResponses", "sort_fields", reader)
                 else -> {
                     // Keys outside the five options are consumed and ignored.
                     reader.skipName()
@@ -53,11 +52,11 @@ class CategoryHomeEntryJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryHomeEntry
         // A key never seen leaves its local null, which is reported as a missing property rather
         // than defaulted.
         return CategoryHomeEntry(
-            id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
-            isParent = isParent ?: throw JsonUtil.missingProperty("isParent", "is_parent", reader),
-            title = title ?: throw JsonUtil.missingProperty("title", "title", reader),
-            showFilter = showFilter ?: throw JsonUtil.missingProperty("showFilter", "show_filter", reader),
-            sortFieldResponses = sortFields ?: throw JsonUtil.missingProperty("sortFieldResponses", "sort_fields", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            isParent = isParent ?: throw Util.missingProperty("isParent", "is_parent", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            showFilter = showFilter ?: throw Util.missingProperty("showFilter", "show_filter", reader),
+            sortFieldResponses = sortFields ?: throw Util.missingProperty("sortFieldResponses", "sort_fields", reader)
         )
     }
 

@@ -2,15 +2,15 @@ package com.mirarel.nextory.network.homecard
 
 import unnamed.HomeEntry
 import unnamed.HomeEntryResponseType
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Implements HomeEntry, so it can appear in the entries list of HomeEntriesResponse.
  */
 @JsonClass(generateAdapter = true)
 data class CategoryHomeEntryResponse(
-    @NamedOption(name = "id") val id: Int,
-    @NamedOption(name = "type") val type: HomeEntryResponseType,
-    @NamedOption(name = "selection") val selection: CategoryResponse,
+    @Json(name = "id") val id: Int,
+    @Json(name = "type") val type: HomeEntryResponseType,
+    @Json(name = "selection") val selection: CategoryResponse,
 ) : HomeEntry

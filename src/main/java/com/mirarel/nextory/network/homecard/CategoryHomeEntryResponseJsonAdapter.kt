@@ -1,25 +1,24 @@
 package com.mirarel.nextory.network.homecard
 
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
+import com.squareup.moshi.JsonReader
 import unnamed.HomeEntryResponseType
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class CategoryHomeEntryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryHomeEntryResponse>() {
     /**
      * Index 0 is "id", 1 is "type" and 2 is "selection"; reordering these names requires
      * renumbering the branches.
      */
-    private val options = FieldNameOptions.of("id", "type", "selection")
+    private val options = JsonReader.Options.of("id", "type", "selection")
     private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "id")
     private val typeAdapter = moshi.adapter(HomeEntryResponseType::class.java, emptySet(), "type")
     private val selectionAdapter = moshi.adapter(CategoryResponse::class.java, emptySet(), "selection")
 
-    override fun fromJson(reader: JsonReader2): CategoryHomeEntryResponse {
+    override fun fromJson(reader: JsonReader): CategoryHomeEntryResponse {
         var id: Int? = null
         var type: HomeEntryResponseType? = null
         var selection: CategoryResponse? = null
@@ -27,10 +26,10 @@ class CategoryHomeEntryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryH
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> id = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+                0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 // A null "type" is rejected even though unknown keys elsewhere are ignored.
-                1 -> type = typeAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("type", "type", reader)
-                2 -> selection = selectionAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("selection", "selection", reader)
+                1 -> type = typeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
+                2 -> selection = selectionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("selection", "selection", reader)
                 else -> {
                     // Skipping both the name and the value keeps the reader aligned on the next
                     // key.
@@ -43,9 +42,9 @@ class CategoryHomeEntryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryH
 
         // All three properties are required; absence of any one throws a missing-property error.
         return CategoryHomeEntryResponse(
-            id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
-            type = type ?: throw JsonUtil.missingProperty("type", "type", reader),
-            selection = selection ?: throw JsonUtil.missingProperty("selection", "selection", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            type = type ?: throw Util.missingProperty("type", "type", reader),
+            selection = selection ?: throw Util.missingProperty("selection", "selection", reader)
         )
     }
 

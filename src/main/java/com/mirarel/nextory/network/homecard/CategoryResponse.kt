@@ -1,17 +1,17 @@
 package com.mirarel.nextory.network.homecard
 
 import com.mirarel.nextory.network.sortfields.SortFieldResponse
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Only imageUrl, read from "small_image", may be absent or null; it defaults to null.
  */
 @JsonClass(generateAdapter = true)
 data class CategoryResponse(
-    @NamedOption(name = "id") val id: Int,
-    @NamedOption(name = "title") val title: String,
-    @NamedOption(name = "show_filter") val showFilter: Boolean,
-    @NamedOption(name = "sort_fields") val sortFieldResponses: List<SortFieldResponse>,
-    @NamedOption(name = "small_image") val imageUrl: String? = null,
+    @Json(name = "id") val id: Int,
+    @Json(name = "title") val title: String,
+    @Json(name = "show_filter") val showFilter: Boolean,
+    @Json(name = "sort_fields") val sortFieldResponses: List<SortFieldResponse>,
+    @Json(name = "small_image") val imageUrl: String? = null,
 )

@@ -3,30 +3,29 @@ package com.mirarel.nextory.network.homecard
 import com.mirarel.nextory.network.sortfields.SortFieldResponse
 import java.lang.reflect.Constructor
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.PreferenceKeys
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class CategoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryResponse>() {
     /**
      * The option order fixes the indices 0 to 4 used in fromJson, with "small_image" at 4.
      */
-    private val options = FieldNameOptions.of("id", "title", "show_filter", "sort_fields", "small_image")
+    private val options = JsonReader.Options.of("id", "title", "show_filter", "sort_fields", "small_image")
     private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "id")
     private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
     private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "showFilter")
-    private val listAdapter = moshi.adapter(PreferenceKeys.newParameterizedType(List::class.java, SortFieldResponse::class.java), emptySet(), "sortFieldResponses")
+    private val listAdapter = moshi.adapter(Types.newParameterizedType(List::class.java, SortFieldResponse::class.java), emptySet(), "sortFieldResponses")
     /**
      * Despite the name, this comes from the same String request as stringAdapter; null is accepted
      * only because its result is not null-checked.
      */
     private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "imageUrl")
 
-    override fun fromJson(reader: JsonReader2): CategoryResponse {
+    override fun fromJson(reader: JsonReader): CategoryResponse {
         // Each cleared bit marks a defaulted parameter as explicitly supplied; -1 means every
         // default applies.
         var mask = -1
@@ -39,10 +38,10 @@ class CategoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryResponse>(
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> id = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
-                1 -> title = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("title", "title", reader)
-                2 -> showFilter = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("showFilter", "show_filter", reader)
-                3 -> sortFields = listAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("sortFieldResponses", "sort_fields", reader)
+                0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+                2 -> showFilter = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("showFilter", "show_filter", reader)
+                3 -> sortFields = listAdapter.fromJson(reader) ?: throw Util.unexpectedNull("sortFieldResponses", "sort_fields", reader)
                 4 -> {
                     // A JSON null is stored as is; seeing the key at all counts as supplying
                     // imageUrl.
@@ -63,25 +62,25 @@ class CategoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryResponse>(
         // needed.
         if (mask == -17) {
             return CategoryResponse(
-                id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
-                title = title ?: throw JsonUtil.missingProperty("title", "title", reader),
-                showFilter = showFilter ?: throw JsonUtil.missingProperty("showFilter", "show_filter", reader),
-                sortFieldResponses = sortFields ?: throw JsonUtil.missingProperty("sortFieldResponses", "sort_fields", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                title = title ?: throw Util.missingProperty("title", "title", reader),
+                showFilter = showFilter ?: throw Util.missingProperty("showFilter", "show_filter", reader),
+                sortFieldResponses = sortFields ?: throw Util.missingProperty("sortFieldResponses", "sort_fields", reader),
                 imageUrl = imageUrl
             )
         }
         // small_image was absent: the synthetic default-argument constructor fills in imageUrl
         val constructor = cachedConstructor ?: CategoryResponse::class.java.getDeclaredConstructor(
             Int::class.java, String::class.java, Boolean::class.java, List::class.java, String::class.java,
-            Int::class.java, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+            Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { cachedConstructor = it }
         // The extra Int is the default mask and the trailing null fills the marker parameter;
         // imageUrl here is null and replaced by its default.
         return constructor.newInstance(
-            id ?: throw JsonUtil.missingProperty("id", "id", reader),
-            title ?: throw JsonUtil.missingProperty("title", "title", reader),
-            showFilter ?: throw JsonUtil.missingProperty("showFilter", "show_filter", reader),
-            sortFields ?: throw JsonUtil.missingProperty("sortFieldResponses", "sort_fields", reader),
+            id ?: throw Util.missingProperty("id", "id", reader),
+            title ?: throw Util.missingProperty("title", "title", reader),
+            showFilter ?: throw Util.missingProperty("showFilter", "show_filter", reader),
+            sortFields ?: throw Util.missingProperty("sortFieldResponses", "sort_fields", reader),
             imageUrl,
             mask,
             null

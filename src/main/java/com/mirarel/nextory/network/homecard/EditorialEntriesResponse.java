@@ -3,14 +3,14 @@ package com.mirarel.nextory.network.homecard;
 import java.util.List;
 
 import unnamed.Checks;
-import unnamed.JsonModel;
-import unnamed.JsonName;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 
 /**
  * One page of editorial entries plus the token for requesting the next page; both fields are
  * required and non-null.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class EditorialEntriesResponse {
     public final List entries;
     public final String pageToken;
@@ -18,14 +18,14 @@ public final class EditorialEntriesResponse {
     /**
      * Elements are polymorphic EditorialEntryResponse values, such as category or product entries.
      */
-    public EditorialEntriesResponse(@JsonName(name = "editorial_entries") List<? extends EditorialEntryResponse> entries, @JsonName(name = "page_token") String pageToken) {
+    public EditorialEntriesResponse(@Json(name = "editorial_entries") List<? extends EditorialEntryResponse> entries, @Json(name = "page_token") String pageToken) {
         Checks.checkParameterNotNull(entries, "entries");
         Checks.checkParameterNotNull(pageToken, "pageToken");
         this.entries = entries;
         this.pageToken = pageToken;
     }
 
-    public final EditorialEntriesResponse copy(@JsonName(name = "editorial_entries") List<? extends EditorialEntryResponse> entries, @JsonName(name = "page_token") String pageToken) {
+    public final EditorialEntriesResponse copy(@Json(name = "editorial_entries") List<? extends EditorialEntryResponse> entries, @Json(name = "page_token") String pageToken) {
         Checks.checkParameterNotNull(entries, "entries");
         Checks.checkParameterNotNull(pageToken, "pageToken");
         return new EditorialEntriesResponse(entries, pageToken);

@@ -7,37 +7,36 @@ import java.util.Set;
 
 import kotlin.KotlinNullPointerException;
 
-import unnamed.AdapterRegistry;
+import com.squareup.moshi.Moshi;
 import unnamed.Checks;
 import unnamed.CollectionStrings;
 import unnamed.EmptyValues;
-import unnamed.FieldOptions;
+import com.squareup.moshi.JsonReader;
 import unnamed.JsonErrors;
-import unnamed.JsonInput;
-import unnamed.JsonOutput;
-import unnamed.TypeFactory;
-import unnamed.ValueAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Moshi adapter for EditorialEntriesResponse, built on the same pattern as the single-entry
  * adapters.
  */
-public final class EditorialEntriesResponseJsonAdapter extends ValueAdapter {
-    public final FieldOptions options = FieldOptions.of("editorial_entries", "page_token");
-    public final ValueAdapter entriesAdapter;
-    public final ValueAdapter pageTokenAdapter;
+public final class EditorialEntriesResponseJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options = JsonReader.Options.of("editorial_entries", "page_token");
+    public final JsonAdapter entriesAdapter;
+    public final JsonAdapter pageTokenAdapter;
 
-    public EditorialEntriesResponseJsonAdapter(AdapterRegistry moshi) {
+    public EditorialEntriesResponseJsonAdapter(Moshi moshi) {
         super();
         Checks.checkParameterNotNull(moshi, "moshi");
         // The list adapter resolves EditorialEntryResponse elements through whatever adapter the
         // registry has for that interface; one must be registered or lookup fails.
-        this.entriesAdapter = moshi.adapter(TypeFactory.parameterized(List.class, EditorialEntryResponse.class), EmptyValues.INSTANCE, "entries");
+        this.entriesAdapter = moshi.adapter(Types.parameterized(List.class, EditorialEntryResponse.class), EmptyValues.INSTANCE, "entries");
         this.pageTokenAdapter = moshi.adapter(String.class, EmptyValues.INSTANCE, "pageToken");
     }
 
     @Override 
-    public Object read(JsonInput reader) {
+    public Object read(JsonReader reader) {
         Checks.checkParameterNotNull(reader, "reader");
         Set errors = EmptyValues.INSTANCE;
         reader.beginObject();
@@ -91,7 +90,7 @@ public final class EditorialEntriesResponseJsonAdapter extends ValueAdapter {
     }
 
     @Override 
-    public void write(JsonOutput writer, Object obj) {
+    public void write(JsonWriter writer, Object obj) {
         Checks.checkParameterNotNull(writer, "writer");
         if (obj == null) {
             throw new KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,10 +1,10 @@
 package com.mirarel.nextory.network.homecard;
 
-import unnamed.JsonModel;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Marker type for items in an editorial entries list.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public interface EditorialEntryResponse {
 }

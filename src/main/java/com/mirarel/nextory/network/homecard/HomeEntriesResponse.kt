@@ -1,8 +1,8 @@
 package com.mirarel.nextory.network.homecard
 
 import unnamed.HomeEntry
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Each element is decoded as HomeEntry, so the Moshi instance needs an adapter that handles that
@@ -10,5 +10,5 @@ import unnamed.NamedOption
  */
 @JsonClass(generateAdapter = true)
 data class HomeEntriesResponse(
-    @NamedOption(name = "entries") val entries: List<HomeEntry>
+    @Json(name = "entries") val entries: List<HomeEntry>
 )

@@ -1,13 +1,12 @@
 package com.mirarel.nextory.network.homecard
 
-import unnamed.FieldNameOptions
+import com.squareup.moshi.JsonReader
 import unnamed.HomeEntry
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Adapter for HomeEntriesResponse; the object must carry a non-null "entries" array, and any other
@@ -20,7 +19,7 @@ public class HomeEntriesResponseJsonAdapter(
    * The index of each name here is what selectName returns, so the when branches depend on this
    * order.
    */
-  private val options: FieldNameOptions = FieldNameOptions.of("entries")
+  private val options: JsonReader.Options = JsonReader.Options.of("entries")
 
   /**
    * The element adapter comes from moshi for HomeEntry, so how each entry is read depends on what
@@ -33,13 +32,13 @@ public class HomeEntriesResponseJsonAdapter(
   override fun toString(): String = buildString(41) {
       append("GeneratedJsonAdapter(").append("HomeEntriesResponse").append(')') }
 
-  public override fun fromJson(reader: JsonReader2): HomeEntriesResponse {
+  public override fun fromJson(reader: JsonReader): HomeEntriesResponse {
     var entries: List<HomeEntry>? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit JSON null for "entries" fails here rather than becoming an empty list.
-        0 -> entries = entriesAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("entries",
+        0 -> entries = entriesAdapter.fromJson(reader) ?: throw Util.unexpectedNull("entries",
             "entries", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -52,7 +51,7 @@ public class HomeEntriesResponseJsonAdapter(
     // A missing "entries" key fails only after the whole object is consumed; an empty array is
     // accepted.
     return HomeEntriesResponse(
-        entries = entries ?: throw JsonUtil.missingProperty("entries", "entries", reader)
+        entries = entries ?: throw Util.missingProperty("entries", "entries", reader)
     )
   }
 

@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.homecard
 
 import com.mirarel.nextory.network.selection.SelectionResponse
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Adapter for PopularEntry; "popular" is required and must be non-null.
@@ -14,7 +13,7 @@ import unnamed.Moshi
 public class PopularEntryJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<PopularEntry>() {
-  private val options: FieldNameOptions = FieldNameOptions.of("popular")
+  private val options: JsonReader.Options = JsonReader.Options.of("popular")
 
   private val selectionAdapter: JsonAdapter<SelectionResponse> =
     moshi.adapter<SelectionResponse>(SelectionResponse::class.java, emptySet(), "selection")
@@ -22,14 +21,14 @@ public class PopularEntryJsonAdapter(
   override fun toString(): String = buildString(34) {
       append("GeneratedJsonAdapter(").append("PopularEntry").append(')') }
 
-  public override fun fromJson(reader: JsonReader2): PopularEntry {
+  public override fun fromJson(reader: JsonReader): PopularEntry {
     var selection: SelectionResponse? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // The error names both the Kotlin property and the JSON key "popular" so a failure points
         // at the wire name.
-        0 -> selection = selectionAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("selection",
+        0 -> selection = selectionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("selection",
             "popular", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -41,7 +40,7 @@ public class PopularEntryJsonAdapter(
     reader.endObject()
     // If "popular" appeared more than once, the last value read wins.
     return PopularEntry(
-        selection = selection ?: throw JsonUtil.missingProperty("selection", "popular", reader)
+        selection = selection ?: throw Util.missingProperty("selection", "popular", reader)
     )
   }
 

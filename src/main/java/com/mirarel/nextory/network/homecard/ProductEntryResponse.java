@@ -3,24 +3,24 @@ package com.mirarel.nextory.network.homecard;
 import com.mirarel.nextory.network.product.ProductResponse;
 
 import unnamed.Checks;
-import unnamed.JsonModel;
-import unnamed.JsonName;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 
 /**
  * Home-card entry carrying a product; the JSON keys are "id" and "product_entry".
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ProductEntryResponse implements EditorialEntryResponse {
     public final int id;
     public final ProductResponse productEntry;
 
-    public ProductEntryResponse(@JsonName(name = "id") int i, @JsonName(name = "product_entry") ProductResponse productEntry) {
+    public ProductEntryResponse(@Json(name = "id") int i, @Json(name = "product_entry") ProductResponse productEntry) {
         Checks.checkParameterNotNull(productEntry, "productEntry");
         this.id = i;
         this.productEntry = productEntry;
     }
 
-    public final ProductEntryResponse copy(@JsonName(name = "id") int i, @JsonName(name = "product_entry") ProductResponse productEntry) {
+    public final ProductEntryResponse copy(@Json(name = "id") int i, @Json(name = "product_entry") ProductResponse productEntry) {
         Checks.checkParameterNotNull(productEntry, "productEntry");
         return new ProductEntryResponse(i, productEntry);
     }

@@ -10,12 +10,11 @@ import kotlin.KotlinNullPointerException;
 import unnamed.EmptySet;
 import unnamed.Intrinsics;
 import unnamed.IterableExtensions;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.JsonErrors;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * A {@link JsonAdapter} for {@link ProductEntryResponse}.
@@ -25,14 +24,14 @@ public final class ProductEntryResponseJsonAdapter extends JsonAdapter {
      * Field indexes follow this order: selectName returns 0 for "id" and 1 for "product_entry",
      * and fromJson branches on those numbers.
      */
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter idAdapter;
     public final JsonAdapter productEntryAdapter;
 
     public ProductEntryResponseJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = JsonReaderOptions.of("id", "product_entry");
+        this.options = JsonReader.Options.of("id", "product_entry");
         Class intClass = Integer.TYPE;
         EmptySet emptySet = EmptySet.INSTANCE;
         // Adapter for the primitive int type, so a JSON null for "id" comes back as null and is

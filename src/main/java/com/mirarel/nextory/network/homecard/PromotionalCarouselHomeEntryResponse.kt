@@ -2,18 +2,18 @@ package com.mirarel.nextory.network.homecard
 
 import unnamed.HomeEntry
 import unnamed.HomeEntryResponseType
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * A HomeEntry whose payload sits under "promotional_carousel"; all three fields are required.
  */
 @JsonClass(generateAdapter = true)
 public data class PromotionalCarouselHomeEntryResponse(
-  @NamedOption(name = "id")
+  @Json(name = "id")
   public val id: Int,
-  @NamedOption(name = "type")
+  @Json(name = "type")
   public val type: HomeEntryResponseType,
-  @NamedOption(name = "promotional_carousel")
+  @Json(name = "promotional_carousel")
   val promotionalCarousel: PromotionalCarouselResponse,
 ) : HomeEntry

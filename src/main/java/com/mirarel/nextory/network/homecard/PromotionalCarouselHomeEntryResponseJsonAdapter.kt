@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.homecard
 
-import unnamed.FieldNameOptions
+import com.squareup.moshi.JsonReader
 import unnamed.HomeEntryResponseType
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Adapter for PromotionalCarouselHomeEntryResponse; the three names are matched by index 0, 1, 2.
@@ -14,7 +13,7 @@ import unnamed.Moshi
 public class PromotionalCarouselHomeEntryResponseJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<PromotionalCarouselHomeEntryResponse>() {
-  private val options: FieldNameOptions = FieldNameOptions.of("id", "type",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "type",
       "promotional_carousel")
 
   /**
@@ -33,7 +32,7 @@ public class PromotionalCarouselHomeEntryResponseJsonAdapter(
   override fun toString(): String = buildString(58) {
       append("GeneratedJsonAdapter(").append("PromotionalCarouselHomeEntryResponse").append(')') }
 
-  public override fun fromJson(reader: JsonReader2): PromotionalCarouselHomeEntryResponse {
+  public override fun fromJson(reader: JsonReader): PromotionalCarouselHomeEntryResponse {
     var id: Int? = null
     var type: HomeEntryResponseType? = null
     var promotionalCarousel: PromotionalCarouselResponse? = null
@@ -41,11 +40,11 @@ public class PromotionalCarouselHomeEntryResponseJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // Field order in the JSON does not matter; each branch only fills its own local.
-        0 -> id = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
-        1 -> type = typeAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("type", "type",
+        0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> type = typeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
             reader)
         2 -> promotionalCarousel = promotionalCarouselAdapter.fromJson(reader) ?:
-            throw JsonUtil.unexpectedNull("promotionalCarousel", "promotional_carousel", reader)
+            throw Util.unexpectedNull("promotionalCarousel", "promotional_carousel", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -57,10 +56,10 @@ public class PromotionalCarouselHomeEntryResponseJsonAdapter(
     // Each required field is checked after endObject, so an incomplete object reports the first
     // missing one in id, type, carousel order.
     return PromotionalCarouselHomeEntryResponse(
-        id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
-        type = type ?: throw JsonUtil.missingProperty("type", "type", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader),
         promotionalCarousel = promotionalCarousel ?: throw
-            JsonUtil.missingProperty("promotionalCarousel", "promotional_carousel", reader)
+            Util.missingProperty("promotionalCarousel", "promotional_carousel", reader)
     )
   }
 

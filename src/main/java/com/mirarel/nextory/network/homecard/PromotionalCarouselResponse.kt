@@ -1,18 +1,18 @@
 package com.mirarel.nextory.network.homecard
 
 import com.mirarel.nextory.network.product.model.ProductResponse
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Carousel payload; "products" must be present and non-null but may be an empty list.
  */
 @JsonClass(generateAdapter = true)
 public data class PromotionalCarouselResponse(
-  @NamedOption(name = "id")
+  @Json(name = "id")
   public val id: Int,
-  @NamedOption(name = "title")
+  @Json(name = "title")
   public val title: String,
-  @NamedOption(name = "products")
+  @Json(name = "products")
   public val products: List<ProductResponse>,
 )

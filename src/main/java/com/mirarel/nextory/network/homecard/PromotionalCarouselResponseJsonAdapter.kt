@@ -1,13 +1,12 @@
 package com.mirarel.nextory.network.homecard
 
 import com.mirarel.nextory.network.product.model.ProductResponse
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Adapter for PromotionalCarouselResponse; id, title and products are all required.
@@ -15,7 +14,7 @@ import unnamed.Types
 public class PromotionalCarouselResponseJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<PromotionalCarouselResponse>() {
-  private val options: FieldNameOptions = FieldNameOptions.of("id", "title", "products")
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "title", "products")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java, emptySet(), "id")
 
@@ -32,19 +31,19 @@ public class PromotionalCarouselResponseJsonAdapter(
   override fun toString(): String = buildString(49) {
       append("GeneratedJsonAdapter(").append("PromotionalCarouselResponse").append(')') }
 
-  public override fun fromJson(reader: JsonReader2): PromotionalCarouselResponse {
+  public override fun fromJson(reader: JsonReader): PromotionalCarouselResponse {
     var id: Int? = null
     var title: String? = null
     var products: List<ProductResponse>? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> id = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
-        1 -> title = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("title", "title",
+        0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title",
             reader)
         // Each product is read by moshi's adapter for ProductResponse; a failure there aborts the
         // whole carousel.
-        2 -> products = productsAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("products",
+        2 -> products = productsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("products",
             "products", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -56,9 +55,9 @@ public class PromotionalCarouselResponseJsonAdapter(
     reader.endObject()
     // A present but empty title or products list passes; only absent or null values throw.
     return PromotionalCarouselResponse(
-        id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
-        title = title ?: throw JsonUtil.missingProperty("title", "title", reader),
-        products = products ?: throw JsonUtil.missingProperty("products", "products", reader)
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        products = products ?: throw Util.missingProperty("products", "products", reader)
     )
   }
 

@@ -1,20 +1,20 @@
 package com.mirarel.nextory.network.homecard
 
 import com.mirarel.nextory.network.selection.SelectionResponse
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Promotional card data; all four fields are required and none has a default.
  */
 @JsonClass(generateAdapter = true)
 public data class PromotionalEntry(
-  @NamedOption(name = "selection")
+  @Json(name = "selection")
   public val selection: SelectionResponse,
-  @NamedOption(name = "image_url")
+  @Json(name = "image_url")
   public val imageUrl: String,
-  @NamedOption(name = "image_large_url")
+  @Json(name = "image_large_url")
   public val largeImageUrl: String,
-  @NamedOption(name = "dark_text")
+  @Json(name = "dark_text")
   public val darkText: Boolean,
 )

@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.homecard
 
 import com.mirarel.nextory.network.selection.SelectionResponse
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Adapter for PromotionalEntry; four required keys at indices 0 to 3 of options.
@@ -14,7 +13,7 @@ import unnamed.Moshi
 public class PromotionalEntryJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<PromotionalEntry>() {
-  private val options: FieldNameOptions = FieldNameOptions.of("selection", "image_url",
+  private val options: JsonReader.Options = JsonReader.Options.of("selection", "image_url",
       "image_large_url", "dark_text")
 
   private val selectionAdapter: JsonAdapter<SelectionResponse> =
@@ -32,7 +31,7 @@ public class PromotionalEntryJsonAdapter(
   override fun toString(): String = buildString(38) {
       append("GeneratedJsonAdapter(").append("PromotionalEntry").append(')') }
 
-  public override fun fromJson(reader: JsonReader2): PromotionalEntry {
+  public override fun fromJson(reader: JsonReader): PromotionalEntry {
     var selection: SelectionResponse? = null
     var imageUrl: String? = null
     var largeImageUrl: String? = null
@@ -40,16 +39,16 @@ public class PromotionalEntryJsonAdapter(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> selection = selectionAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("selection",
+        0 -> selection = selectionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("selection",
             "selection", reader)
         // A JSON null is reported with the Kotlin name and the JSON key, e.g. imageUrl and
         // image_url.
-        1 -> imageUrl = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("imageUrl",
+        1 -> imageUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("imageUrl",
             "image_url", reader)
-        2 -> largeImageUrl = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("largeImageUrl",
+        2 -> largeImageUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("largeImageUrl",
             "image_large_url", reader)
         // dark_text must be a real boolean; a missing key is not treated as false.
-        3 -> darkText = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("darkText",
+        3 -> darkText = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("darkText",
             "dark_text", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -62,11 +61,11 @@ public class PromotionalEntryJsonAdapter(
     // Every field is checked after the object ends, so unknown keys before or after are skipped
     // harmlessly.
     return PromotionalEntry(
-        selection = selection ?: throw JsonUtil.missingProperty("selection", "selection", reader),
-        imageUrl = imageUrl ?: throw JsonUtil.missingProperty("imageUrl", "image_url", reader),
-        largeImageUrl = largeImageUrl ?: throw JsonUtil.missingProperty("largeImageUrl",
+        selection = selection ?: throw Util.missingProperty("selection", "selection", reader),
+        imageUrl = imageUrl ?: throw Util.missingProperty("imageUrl", "image_url", reader),
+        largeImageUrl = largeImageUrl ?: throw Util.missingProperty("largeImageUrl",
             "image_large_url", reader),
-        darkText = darkText ?: throw JsonUtil.missingProperty("darkText", "dark_text", reader)
+        darkText = darkText ?: throw Util.missingProperty("darkText", "dark_text", reader)
     )
   }
 

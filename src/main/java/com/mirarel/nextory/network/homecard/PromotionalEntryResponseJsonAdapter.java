@@ -9,12 +9,11 @@ import kotlin.KotlinNullPointerException;
 import unnamed.EmptySet;
 import unnamed.Intrinsics;
 import unnamed.IterableExtensions;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.JsonErrors;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * A {@link JsonAdapter} for {@link PromotionalEntryResponse}.
@@ -23,14 +22,14 @@ public final class PromotionalEntryResponseJsonAdapter extends JsonAdapter {
     /**
      * Index 0 is "id" and 1 is "promotional_entry", matching the branches in fromJson.
      */
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter idAdapter;
     public final JsonAdapter promotionalEntryAdapter;
 
     public PromotionalEntryResponseJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = JsonReaderOptions.of("id", "promotional_entry");
+        this.options = JsonReader.Options.of("id", "promotional_entry");
         Class intClass = Integer.TYPE;
         EmptySet emptySet = EmptySet.INSTANCE;
         // Primitive int adapter; a JSON null yields null and is recorded as an unexpected-null

@@ -2,18 +2,18 @@ package com.mirarel.nextory.network.homecard
 
 import unnamed.HomeEntry
 import unnamed.HomeEntryResponseType
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * A HomeEntry whose payload sits under "promotional"; id, type and promotional are required.
  */
 @JsonClass(generateAdapter = true)
 public data class PromotionalHomeEntryResponse(
-  @NamedOption(name = "id")
+  @Json(name = "id")
   public val id: Int,
-  @NamedOption(name = "type")
+  @Json(name = "type")
   public val type: HomeEntryResponseType,
-  @NamedOption(name = "promotional")
+  @Json(name = "promotional")
   val promotional: PromotionalResponse,
 ) : HomeEntry

@@ -1,13 +1,12 @@
 package com.mirarel.nextory.network.homecard
 
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
+import com.squareup.moshi.JsonReader
 import unnamed.HomeEntryResponseType
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes an object with required "id", "type" and "promotional" keys; keys not listed
@@ -20,7 +19,7 @@ internal class PromotionalHomeEntryResponseJsonAdapter(
    * The positions here are the indexes that selectName returns, so reordering this list must be
    * matched in the when branches below.
    */
-  private val options: FieldNameOptions = FieldNameOptions.of(
+  private val options: JsonReader.Options = JsonReader.Options.of(
     "id",
       "type",
       "promotional")
@@ -36,7 +35,7 @@ internal class PromotionalHomeEntryResponseJsonAdapter(
 
   override fun toString(): String = AdapterNames.format(50,"GeneratedJsonAdapter(PromotionalHomeEntryResponse)")
 
-  override fun fromJson(reader: JsonReader2): PromotionalHomeEntryResponse {
+  override fun fromJson(reader: JsonReader): PromotionalHomeEntryResponse {
     reader.beginObject()
     var id: Int? = null
     var type: HomeEntryResponseType? = null
@@ -45,10 +44,10 @@ internal class PromotionalHomeEntryResponseJsonAdapter(
       when (reader.selectName(options)) {
         // An explicit JSON null is rejected at once, while an absent key is only reported after
         // the whole object has been read.
-        0 -> id = idAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
-        1 -> type = typeAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("type", "type",
+        0 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> type = typeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
             reader)
-        2 -> promotional = promotionalAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("promotional", "promotional", reader)
+        2 -> promotional = promotionalAdapter.fromJson(reader) ?: throw Util.unexpectedNull("promotional", "promotional", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -59,9 +58,9 @@ internal class PromotionalHomeEntryResponseJsonAdapter(
     reader.endObject()
     // A later duplicate key overwrites an earlier one, so the last value read wins.
     return PromotionalHomeEntryResponse(
-        id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
-        type = type ?: throw JsonUtil.missingProperty("type", "type", reader),
-        promotional = promotional ?: throw JsonUtil.missingProperty("promotional", "promotional",
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        promotional = promotional ?: throw Util.missingProperty("promotional", "promotional",
             reader)
     )
   }

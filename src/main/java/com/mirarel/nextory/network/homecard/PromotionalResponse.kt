@@ -1,22 +1,22 @@
 package com.mirarel.nextory.network.homecard
 
 import com.mirarel.nextory.network.product.model.ProductResponse
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every property except imageUrl and seriesInfo must be present and non-null in the JSON.
  */
 @JsonClass(generateAdapter = true)
 data class PromotionalResponse(
-    @NamedOption(name = "id") val id: Int,
-    @NamedOption(name = "title") val title: String,
-    @NamedOption(name = "image_url") val imageUrl: String?,
-    @NamedOption(name = "dark_theme") val darkTheme: Boolean,
-    @NamedOption(name = "one_liner") val oneLiner: String,
-    @NamedOption(name = "series_info") val seriesInfo: String?,
-    @NamedOption(name = "cover_color") val coverColor: String,
-    @NamedOption(name = "product") val product: ProductResponse,
-    @NamedOption(name = "keywords") val keywords: List<String>,
-    @NamedOption(name = "about") val aboutTitle: String
+    @Json(name = "id") val id: Int,
+    @Json(name = "title") val title: String,
+    @Json(name = "image_url") val imageUrl: String?,
+    @Json(name = "dark_theme") val darkTheme: Boolean,
+    @Json(name = "one_liner") val oneLiner: String,
+    @Json(name = "series_info") val seriesInfo: String?,
+    @Json(name = "cover_color") val coverColor: String,
+    @Json(name = "product") val product: ProductResponse,
+    @Json(name = "keywords") val keywords: List<String>,
+    @Json(name = "about") val aboutTitle: String
 )

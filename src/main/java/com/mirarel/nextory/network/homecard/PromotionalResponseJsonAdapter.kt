@@ -2,19 +2,18 @@ package com.mirarel.nextory.network.homecard
 
 import com.mirarel.nextory.network.product.model.ProductResponse
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.PreferenceKeys
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class PromotionalResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionalResponse>() {
   /**
    * Index order here drives the when branches in fromJson; "about" at index 9 fills aboutTitle.
    */
-  private val options: FieldNameOptions = FieldNameOptions.of("id", "title", "image_url",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "title", "image_url",
       "dark_theme", "one_liner", "series_info", "cover_color", "product", "keywords", "about")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
@@ -44,12 +43,12 @@ class PromotionalResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionalResp
    * object.
    */
   private val keywordsAdapter: JsonAdapter<List<String>> =
-      moshi.adapter(PreferenceKeys.newParameterizedType(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "keywords")
 
   override fun toString(): String = AdapterNames.format(41,"GeneratedJsonAdapter(PromotionalResponse)")
 
-  override fun fromJson(reader: JsonReader2): PromotionalResponse {
+  override fun fromJson(reader: JsonReader): PromotionalResponse {
     var id: Int? = null
     var title: String? = null
     var imageUrl: String? = null
@@ -63,23 +62,23 @@ class PromotionalResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionalResp
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> id = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
-        1 -> title = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("title",
+        0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
             "title", reader)
         // No null check, because imageUrl is nullable in the model.
         2 -> imageUrl = nullableStringAdapter.fromJson(reader)
         // The error names both the Kotlin property and the JSON key, so it reports "darkTheme" and
         // "dark_theme".
-        3 -> darkTheme = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("darkTheme", "dark_theme", reader)
-        4 -> oneLiner = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("oneLiner",
+        3 -> darkTheme = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("darkTheme", "dark_theme", reader)
+        4 -> oneLiner = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("oneLiner",
             "one_liner", reader)
         5 -> seriesInfo = nullableStringAdapter.fromJson(reader)
-        6 -> coverColor = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("coverColor", "cover_color", reader)
-        7 -> product = productAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("product",
+        6 -> coverColor = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("coverColor", "cover_color", reader)
+        7 -> product = productAdapter.fromJson(reader) ?: throw Util.unexpectedNull("product",
             "product", reader)
-        8 -> keywords = keywordsAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("keywords", "keywords", reader)
+        8 -> keywords = keywordsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("keywords", "keywords", reader)
         // The JSON key "about" maps to the property aboutTitle, so errors mention both names.
-        9 -> aboutTitle = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("aboutTitle", "about", reader)
+        9 -> aboutTitle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("aboutTitle", "about", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -90,16 +89,16 @@ class PromotionalResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionalResp
     reader.endObject()
     // Required fields throw missingProperty when absent; the nullable fields pass through as read.
     return PromotionalResponse(
-        id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
-        title = title ?: throw JsonUtil.missingProperty("title", "title", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        title = title ?: throw Util.missingProperty("title", "title", reader),
         imageUrl = imageUrl,
-        darkTheme = darkTheme ?: throw JsonUtil.missingProperty("darkTheme", "dark_theme", reader),
-        oneLiner = oneLiner ?: throw JsonUtil.missingProperty("oneLiner", "one_liner", reader),
+        darkTheme = darkTheme ?: throw Util.missingProperty("darkTheme", "dark_theme", reader),
+        oneLiner = oneLiner ?: throw Util.missingProperty("oneLiner", "one_liner", reader),
         seriesInfo = seriesInfo,
-        coverColor = coverColor ?: throw JsonUtil.missingProperty("coverColor", "cover_color", reader),
-        product = product ?: throw JsonUtil.missingProperty("product", "product", reader),
-        keywords = keywords ?: throw JsonUtil.missingProperty("keywords", "keywords", reader),
-        aboutTitle = aboutTitle ?: throw JsonUtil.missingProperty("aboutTitle", "about", reader)
+        coverColor = coverColor ?: throw Util.missingProperty("coverColor", "cover_color", reader),
+        product = product ?: throw Util.missingProperty("product", "product", reader),
+        keywords = keywords ?: throw Util.missingProperty("keywords", "keywords", reader),
+        aboutTitle = aboutTitle ?: throw Util.missingProperty("aboutTitle", "about", reader)
     )
   }
 

@@ -1,13 +1,13 @@
 package com.mirarel.nextory.network.homecard
 
 import com.mirarel.nextory.network.selection.SelectionResponse
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The "selection" key must be present and non-null.
  */
 @JsonClass(generateAdapter = true)
 data class SelectionEntry(
-    @NamedOption(name = "selection") val selection: SelectionResponse
+    @Json(name = "selection") val selection: SelectionResponse
 )

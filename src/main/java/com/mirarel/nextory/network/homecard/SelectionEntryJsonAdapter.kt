@@ -2,12 +2,11 @@ package com.mirarel.nextory.network.homecard
 
 import com.mirarel.nextory.network.selection.SelectionResponse
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes a single-key object whose "selection" value is required.
@@ -18,20 +17,20 @@ internal class SelectionEntryJsonAdapter(
   /**
    * Only index 0 is known; any other key is skipped.
    */
-  private val options: FieldNameOptions = FieldNameOptions.of("selection")
+  private val options: JsonReader.Options = JsonReader.Options.of("selection")
 
   private val selectionAdapter: JsonAdapter<SelectionResponse> =
       moshi.adapter(SelectionResponse::class.java, emptySet(), "selection")
 
   override fun toString(): String = AdapterNames.format(36,"GeneratedJsonAdapter(SelectionEntry)")
 
-  override fun fromJson(reader: JsonReader2): SelectionEntry {
+  override fun fromJson(reader: JsonReader): SelectionEntry {
     reader.beginObject()
     var selection: SelectionResponse? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // A JSON null here fails at once instead of waiting for the missing-key check.
-        0 -> selection = selectionAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("selection", "selection", reader)
+        0 -> selection = selectionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("selection", "selection", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -43,7 +42,7 @@ internal class SelectionEntryJsonAdapter(
     // after the whole object is read.
     reader.endObject()
     return SelectionEntry(
-        selection = selection ?: throw JsonUtil.missingProperty("selection", "selection", reader)
+        selection = selection ?: throw Util.missingProperty("selection", "selection", reader)
     )
   }
 

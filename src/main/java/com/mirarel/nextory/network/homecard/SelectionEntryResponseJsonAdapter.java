@@ -9,12 +9,11 @@ import kotlin.KotlinNullPointerException;
 import unnamed.EmptySet;
 import unnamed.Intrinsics;
 import unnamed.IterableExtensions;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.JsonErrors;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * A {@link JsonAdapter} for {@link SelectionEntryResponse}.
@@ -23,14 +22,14 @@ public final class SelectionEntryResponseJsonAdapter extends JsonAdapter {
     /**
      * Option order fixes the indexes: 0 for "id", 1 for "selection_entry".
      */
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter idAdapter;
     public final JsonAdapter selectionEntryAdapter;
 
     public SelectionEntryResponseJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = JsonReaderOptions.of("id", "selection_entry");
+        this.options = JsonReader.Options.of("id", "selection_entry");
         Class intClass = Integer.TYPE;
         EmptySet emptySet = EmptySet.INSTANCE;
         // Primitive int adapter; null input produces null, which fromJson turns into an error.

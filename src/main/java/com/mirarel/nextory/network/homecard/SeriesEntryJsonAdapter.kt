@@ -2,12 +2,11 @@ package com.mirarel.nextory.network.homecard
 
 import com.mirarel.nextory.network.selection.SelectionResponse
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes a single-key object whose "series_selection" value is required.
@@ -15,21 +14,21 @@ import unnamed.Moshi
 internal class SeriesEntryJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<SeriesEntry>() {
-  private val options: FieldNameOptions = FieldNameOptions.of("series_selection")
+  private val options: JsonReader.Options = JsonReader.Options.of("series_selection")
 
   private val seriesSelectionAdapter: JsonAdapter<SelectionResponse> =
       moshi.adapter(SelectionResponse::class.java, emptySet(), "seriesSelection")
 
   override fun toString(): String = AdapterNames.format(33,"GeneratedJsonAdapter(SeriesEntry)")
 
-  override fun fromJson(reader: JsonReader2): SeriesEntry {
+  override fun fromJson(reader: JsonReader): SeriesEntry {
     reader.beginObject()
     var seriesSelection: SelectionResponse? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // Errors name both the property seriesSelection and its JSON key series_selection.
         0 -> seriesSelection = seriesSelectionAdapter.fromJson(reader) ?: throw
-            JsonUtil.unexpectedNull("seriesSelection", "series_selection", reader)
+            Util.unexpectedNull("seriesSelection", "series_selection", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -42,7 +41,7 @@ internal class SeriesEntryJsonAdapter(
     reader.endObject()
     return SeriesEntry(
         seriesSelection = seriesSelection ?: throw
-            JsonUtil.missingProperty("seriesSelection", "series_selection", reader)
+            Util.missingProperty("seriesSelection", "series_selection", reader)
     )
   }
 

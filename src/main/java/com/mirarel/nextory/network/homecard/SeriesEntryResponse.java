@@ -1,8 +1,8 @@
 package com.mirarel.nextory.network.homecard;
 
 import unnamed.Intrinsics;
-import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Data class for storing the series entry obtained

@@ -2,12 +2,11 @@ package com.mirarel.nextory.network.homecard
 
 import com.mirarel.nextory.network.selection.SelectionResponse
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes a single-key object keyed "top_picks"; the Kotlin property is named selection.
@@ -15,20 +14,20 @@ import unnamed.Moshi
 internal class TopPicksEntryJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<TopPicksEntry>() {
-  private val options: FieldNameOptions = FieldNameOptions.of("top_picks")
+  private val options: JsonReader.Options = JsonReader.Options.of("top_picks")
 
   private val selectionAdapter: JsonAdapter<SelectionResponse> =
       moshi.adapter(SelectionResponse::class.java, emptySet(), "selection")
 
   override fun toString(): String = AdapterNames.format(35,"GeneratedJsonAdapter(TopPicksEntry)")
 
-  override fun fromJson(reader: JsonReader2): TopPicksEntry {
+  override fun fromJson(reader: JsonReader): TopPicksEntry {
     reader.beginObject()
     var selection: SelectionResponse? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit null fails at once, with the error naming "selection" and "top_picks".
-        0 -> selection = selectionAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("selection", "top_picks", reader)
+        0 -> selection = selectionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("selection", "top_picks", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -38,7 +37,7 @@ internal class TopPicksEntryJsonAdapter(
     }
     reader.endObject()
     return TopPicksEntry(
-        selection = selection ?: throw JsonUtil.missingProperty("selection", "top_picks", reader)
+        selection = selection ?: throw Util.missingProperty("selection", "top_picks", reader)
     )
   }
 

@@ -1,8 +1,8 @@
 package com.mirarel.nextory.network.json
 
-import unnamed.FromJson
+import com.squareup.moshi.FromJson
 import unnamed.ListAction
-import unnamed.ToJson
+import com.squareup.moshi.ToJson
 
 class CustomListOperationTypeAdapter {
     @FromJson

@@ -1,6 +1,6 @@
 package com.mirarel.nextory.network.json
 
-import unnamed.JsonQualifier
+import com.squareup.moshi.JsonQualifier
 
 /**
  * Qualifier that routes Instant fields to InstantStringAdapter instead of the epoch-millisecond

@@ -1,8 +1,8 @@
 package com.mirarel.nextory.network.json
 
 import java.time.Instant
-import unnamed.FromJson
-import unnamed.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 /**
  * Maps Instant to epoch milliseconds, so 1700000000000 reads as 2023-11-14T22:13:20Z;

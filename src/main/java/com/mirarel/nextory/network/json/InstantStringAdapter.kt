@@ -5,8 +5,8 @@ import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
-import unnamed.FromJson
-import unnamed.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 // Converts instants marked with @InstantAsString to and from ISO date-time strings, written in UTC.
 class InstantStringAdapter {

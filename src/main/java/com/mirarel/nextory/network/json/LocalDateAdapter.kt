@@ -2,8 +2,8 @@ package com.mirarel.nextory.network.json
 
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import unnamed.FromJson
-import unnamed.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 /**
  * Dates use the ISO yyyy-MM-dd form both ways; a malformed string throws on read.

@@ -1,8 +1,8 @@
 package com.mirarel.nextory.network.json
 
 import com.mirarel.nextory.models.product.ProductType
-import unnamed.FromJson
-import unnamed.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 class ProductTypeAdapter {
     @FromJson

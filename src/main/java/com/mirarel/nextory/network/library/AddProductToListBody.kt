@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.library
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Request body whose Kotlin names differ from the wire names "id" and "product_id".

@@ -1,6 +1,6 @@
 package com.mirarel.nextory.network.library
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class CreateCustomListBody(

@@ -1,8 +1,8 @@
 package com.mirarel.nextory.network.library
 
 import unnamed.FilterType
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON shape of one library filter; every field is required, and display_name and allowed_values

@@ -2,13 +2,12 @@ package com.mirarel.nextory.network.library
 
 import unnamed.AdapterNames
 import unnamed.FilterType
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class LibraryFilterResponseJsonAdapter(
     moshi: Moshi
@@ -17,7 +16,7 @@ class LibraryFilterResponseJsonAdapter(
      * Index order here must match the when branches in fromJson: 0 name, 1 display_name, 2 type, 3
      * allowed_values.
      */
-    private val options: Options = Options.of("name",
+    private val options: JsonReader.Options = JsonReader.Options.of("name",
         "display_name", "type", "allowed_values")
 
     /**

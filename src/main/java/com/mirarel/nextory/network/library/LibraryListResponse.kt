@@ -2,8 +2,8 @@ package com.mirarel.nextory.network.library
 
 import com.mirarel.nextory.network.json.InstantAsString
 import java.time.Instant
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A null latest_edition_date, series_entry or filters is accepted; book_count and cover_images

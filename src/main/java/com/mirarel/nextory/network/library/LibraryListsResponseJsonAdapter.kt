@@ -1,13 +1,12 @@
 package com.mirarel.nextory.network.library
 
 import unnamed.AdapterNames
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class LibraryListsResponseJsonAdapter(
     moshi: Moshi
@@ -15,7 +14,7 @@ class LibraryListsResponseJsonAdapter(
     /**
      * Only product_lists is recognised; every other top-level key is skipped.
      */
-    private val options: Options = Options.of("product_lists")
+    private val options: JsonReader.Options = JsonReader.Options.of("product_lists")
 
     private val libraryListsAdapter: JsonAdapter<List<LibraryListResponse>> =
         moshi.adapter(Types.newParameterizedType(MutableList::class.java,

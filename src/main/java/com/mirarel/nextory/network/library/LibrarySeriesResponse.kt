@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.library
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Series reference with a numeric id and a title, both required.

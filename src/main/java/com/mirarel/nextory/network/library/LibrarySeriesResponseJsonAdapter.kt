@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.library
 
 import unnamed.AdapterNames
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class LibrarySeriesResponseJsonAdapter(
     moshi: Moshi
@@ -14,7 +13,7 @@ class LibrarySeriesResponseJsonAdapter(
     /**
      * Index 0 is id and 1 is title, matching the branches in fromJson.
      */
-    private val options: Options = Options.of("id", "title")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "title")
 
     /**
      * Int comes back boxed, so a JSON null reaches the elvis check below instead of failing

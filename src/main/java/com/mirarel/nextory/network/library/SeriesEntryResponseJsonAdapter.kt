@@ -1,11 +1,10 @@
 package com.mirarel.nextory.network.library
 
 import unnamed.AdapterNames
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class SeriesEntryResponseJsonAdapter(
     moshi: Moshi
@@ -13,7 +12,7 @@ class SeriesEntryResponseJsonAdapter(
     /**
      * series is the only recognised key; anything else is skipped.
      */
-    private val options: Options = Options.of("series")
+    private val options: JsonReader.Options = JsonReader.Options.of("series")
 
     private val seriesAdapter: JsonAdapter<LibrarySeriesResponse> =
         moshi.adapter(LibrarySeriesResponse::class.java,

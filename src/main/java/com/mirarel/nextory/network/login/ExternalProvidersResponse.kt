@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.login
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every property is required and non-null, so its adapter rejects a response that omits any key or
@@ -9,18 +9,18 @@ import unnamed.NamedOption
  */
 @JsonClass(generateAdapter = true)
 data class ExternalProvidersResponse(
-    @NamedOption(name = "name")
+    @Json(name = "name")
     val name: String,
 
-    @NamedOption(name = "title")
+    @Json(name = "title")
     val title: String,
 
-    @NamedOption(name = "logo")
+    @Json(name = "logo")
     val logoUrl: String,
 
-    @NamedOption(name = "redirect_url")
+    @Json(name = "redirect_url")
     val redirectUrl: String,
 
-    @NamedOption(name = "country_code")
+    @Json(name = "country_code")
     val countryCode: String
 )

@@ -1,15 +1,14 @@
 package com.mirarel.nextory.network.login
 
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ExternalProvidersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ExternalProvidersResponse>() {
-    private val options: FieldNameOptions = FieldNameOptions.of("name", "title", "logo", "redirect_url",
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "title", "logo", "redirect_url",
         "country_code")
 
     /**
@@ -18,7 +17,7 @@ class ExternalProvidersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ExternalP
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
-    override fun fromJson(reader: JsonReader2): ExternalProvidersResponse? {
+    override fun fromJson(reader: JsonReader): ExternalProvidersResponse? {
         var name: String? = null
         var title: String? = null
         var logoUrl: String? = null
@@ -31,13 +30,13 @@ class ExternalProvidersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ExternalP
             when (reader.selectName(options)) {
                 // An explicit JSON null fails at once, naming both the Kotlin property and the
                 // JSON key.
-                0 -> name = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("name", "name", reader)
-                1 -> title = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("title", "title", reader)
-                2 -> logoUrl = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("logoUrl", "logo",
+                0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+                1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+                2 -> logoUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("logoUrl", "logo",
                         reader)
-                3 -> redirectUrl = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("redirectUrl",
+                3 -> redirectUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("redirectUrl",
                         "redirect_url", reader)
-                4 -> countryCode = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("countryCode",
+                4 -> countryCode = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("countryCode",
                         "country_code", reader)
                 -1 -> {
                     // Unknown keys are consumed and dropped, so extra server fields never fail
@@ -51,11 +50,11 @@ class ExternalProvidersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ExternalP
         // last value.
         reader.endObject()
         return ExternalProvidersResponse(
-                name = name ?: throw JsonUtil.missingProperty("name", "name", reader),
-                title = title ?: throw JsonUtil.missingProperty("title", "title", reader),
-                logoUrl = logoUrl ?: throw JsonUtil.missingProperty("logoUrl", "logo", reader),
-                redirectUrl = redirectUrl ?: throw JsonUtil.missingProperty("redirectUrl", "redirect_url", reader),
-                countryCode = countryCode ?: throw JsonUtil.missingProperty("countryCode", "country_code", reader)
+                name = name ?: throw Util.missingProperty("name", "name", reader),
+                title = title ?: throw Util.missingProperty("title", "title", reader),
+                logoUrl = logoUrl ?: throw Util.missingProperty("logoUrl", "logo", reader),
+                redirectUrl = redirectUrl ?: throw Util.missingProperty("redirectUrl", "redirect_url", reader),
+                countryCode = countryCode ?: throw Util.missingProperty("countryCode", "country_code", reader)
         )
     }
 

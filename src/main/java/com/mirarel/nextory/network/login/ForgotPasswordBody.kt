@@ -1,13 +1,13 @@
 package com.mirarel.nextory.network.login
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The email is required and may not be null when read back.
  */
 @JsonClass(generateAdapter = true)
 data class ForgotPasswordBody(
-    @NamedOption(name = "email")
+    @Json(name = "email")
     val email: String
 )

@@ -1,28 +1,27 @@
 package com.mirarel.nextory.network.login
 
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ForgotPasswordBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ForgotPasswordBody>() {
     /**
      * With one option, selectName returns 0 for "email" and -1 for any other key.
      */
-    private val options: FieldNameOptions = FieldNameOptions.of("email")
+    private val options: JsonReader.Options = JsonReader.Options.of("email")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "email")
 
-    override fun fromJson(reader: JsonReader2): ForgotPasswordBody? {
+    override fun fromJson(reader: JsonReader): ForgotPasswordBody? {
         var email: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A JSON null email throws instead of producing a body with no address.
-                0 -> email = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("email", "email", reader)
+                0 -> email = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("email", "email", reader)
                 -1 -> {
                     // Both name and value must be skipped, or the reader would be left mid-pair.
                     reader.skipName()
@@ -33,7 +32,7 @@ class ForgotPasswordBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ForgotPasswordBo
         // A missing email throws only once the object has been fully consumed.
         reader.endObject()
         return ForgotPasswordBody(
-                email = email ?: throw JsonUtil.missingProperty("email", "email", reader)
+                email = email ?: throw Util.missingProperty("email", "email", reader)
         )
     }
 

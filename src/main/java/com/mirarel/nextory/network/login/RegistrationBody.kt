@@ -1,13 +1,13 @@
 package com.mirarel.nextory.network.login
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Wraps the user fields under a single "user" key.
  */
 @JsonClass(generateAdapter = true)
 data class RegistrationBody(
-    @NamedOption(name = "user")
+    @Json(name = "user")
     val user: UserBody
 )

@@ -1,28 +1,27 @@
 package com.mirarel.nextory.network.login
 
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class RegistrationBodyJsonAdapter(moshi: Moshi) : JsonAdapter<RegistrationBody>() {
-    private val options: FieldNameOptions = FieldNameOptions.of("user")
+    private val options: JsonReader.Options = JsonReader.Options.of("user")
 
     /**
      * Parsing of the nested object is delegated to whatever adapter Moshi returns for UserBody.
      */
     private val userBodyAdapter: JsonAdapter<UserBody> = moshi.adapter(UserBody::class.java, emptySet(), "user")
 
-    override fun fromJson(reader: JsonReader2): RegistrationBody? {
+    override fun fromJson(reader: JsonReader): RegistrationBody? {
         var user: UserBody? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A null "user" throws here; UserBody's own checks run inside the delegated call.
-                0 -> user = userBodyAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("user", "user", reader)
+                0 -> user = userBodyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("user", "user", reader)
                 -1 -> {
                     // Unknown keys beside "user" are skipped so they do not abort parsing.
                     reader.skipName()
@@ -33,7 +32,7 @@ class RegistrationBodyJsonAdapter(moshi: Moshi) : JsonAdapter<RegistrationBody>(
         // Absence of "user" is reported only after the closing brace is read.
         reader.endObject()
         return RegistrationBody(
-                user = user ?: throw JsonUtil.missingProperty("user", "user", reader)
+                user = user ?: throw Util.missingProperty("user", "user", reader)
         )
     }
 

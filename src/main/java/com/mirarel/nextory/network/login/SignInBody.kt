@@ -1,25 +1,25 @@
 package com.mirarel.nextory.network.login
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All fields default to null, so absent keys are allowed when reading.
  */
 @JsonClass(generateAdapter = true)
 data class SignInBody(
-    @NamedOption(name = "access_token")
+    @Json(name = "access_token")
     val token: String? = null,
 
-    @NamedOption(name = "id_token")
+    @Json(name = "id_token")
     val idToken: String? = null,
 
-    @NamedOption(name = "provider")
+    @Json(name = "provider")
     val provider: String? = null,
 
-    @NamedOption(name = "identifier")
+    @Json(name = "identifier")
     val identifier: String? = null,
 
-    @NamedOption(name = "password")
+    @Json(name = "password")
     val password: String? = null
 )

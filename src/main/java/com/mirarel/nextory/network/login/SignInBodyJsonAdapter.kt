@@ -3,15 +3,14 @@ package com.mirarel.nextory.network.login
 import java.lang.reflect.Constructor
 
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class SignInBodyJsonAdapter(moshi: Moshi) : JsonAdapter<SignInBody>() {
-    private val options: FieldNameOptions = FieldNameOptions.of("access_token", "id_token",
+    private val options: JsonReader.Options = JsonReader.Options.of("access_token", "id_token",
         "provider", "identifier", "password")
 
     /**
@@ -26,7 +25,7 @@ class SignInBodyJsonAdapter(moshi: Moshi) : JsonAdapter<SignInBody>() {
     @Volatile
     private var constructorRef: Constructor<SignInBody>? = null
 
-    override fun fromJson(reader: JsonReader2): SignInBody? {
+    override fun fromJson(reader: JsonReader): SignInBody? {
         var token: String? = null
         var idToken: String? = null
         var provider: String? = null
@@ -81,7 +80,7 @@ class SignInBodyJsonAdapter(moshi: Moshi) : JsonAdapter<SignInBody>() {
         val localConstructor: Constructor<SignInBody> = this.constructorRef
                 ?: SignInBody::class.java.getDeclaredConstructor(String::class.java, String::class.java,
                         String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                        JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // The mask tells the synthetic constructor which arguments to replace with defaults; the
         // trailing null fills the marker parameter.
         return localConstructor.newInstance(token, idToken, provider, identifier, password, mask0, null)

@@ -1,19 +1,19 @@
 package com.mirarel.nextory.network.login
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All three fields are required; the Boolean has no default, so a missing key fails parsing.
  */
 @JsonClass(generateAdapter = true)
 data class UserBody(
-    @NamedOption(name = "email")
+    @Json(name = "email")
     val email: String,
 
-    @NamedOption(name = "password")
+    @Json(name = "password")
     val password: String,
 
-    @NamedOption(name = "accept_newsletter")
+    @Json(name = "accept_newsletter")
     val acceptNewsletter: Boolean
 )

@@ -1,15 +1,14 @@
 package com.mirarel.nextory.network.login
 
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class UserBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UserBody>() {
-    private val options: FieldNameOptions = FieldNameOptions.of("email", "password",
+    private val options: JsonReader.Options = JsonReader.Options.of("email", "password",
         "accept_newsletter")
 
     /**
@@ -23,7 +22,7 @@ class UserBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UserBody>() {
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
             "acceptNewsletter")
 
-    override fun fromJson(reader: JsonReader2): UserBody? {
+    override fun fromJson(reader: JsonReader): UserBody? {
         var email: String? = null
         var password: String? = null
         // Kept nullable so an absent accept_newsletter is told apart from false.
@@ -31,11 +30,11 @@ class UserBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UserBody>() {
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> email = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("email", "email", reader)
-                1 -> password = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("password",
+                0 -> email = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("email", "email", reader)
+                1 -> password = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("password",
                         "password", reader)
                 // An explicit null for accept_newsletter throws rather than defaulting to false.
-                2 -> acceptNewsletter = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                2 -> acceptNewsletter = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "acceptNewsletter", "accept_newsletter", reader)
                 -1 -> {
                     reader.skipName()
@@ -47,9 +46,9 @@ class UserBodyJsonAdapter(moshi: Moshi) : JsonAdapter<UserBody>() {
         // declaration order.
         reader.endObject()
         return UserBody(
-                email = email ?: throw JsonUtil.missingProperty("email", "email", reader),
-                password = password ?: throw JsonUtil.missingProperty("password", "password", reader),
-                acceptNewsletter = acceptNewsletter ?: throw JsonUtil.missingProperty("acceptNewsletter",
+                email = email ?: throw Util.missingProperty("email", "email", reader),
+                password = password ?: throw Util.missingProperty("password", "password", reader),
+                acceptNewsletter = acceptNewsletter ?: throw Util.missingProperty("acceptNewsletter",
                 "accept_newsletter", reader)
         )
     }

@@ -1,13 +1,12 @@
 package com.mirarel.nextory.network.magazine
 
 import com.mirarel.nextory.network.product.model.ProductResponse
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class SeriesProductsResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<SeriesProductsResponse>() {
@@ -15,7 +14,7 @@ class SeriesProductsResponseJsonAdapter(moshi: Moshi) :
   /**
    * Index order here must match the when branches in fromJson: "products" is 0.
    */
-  private val options: FieldNameOptions = FieldNameOptions.of("products")
+  private val options: JsonReader.Options = JsonReader.Options.of("products")
   private val productsAdapter: JsonAdapter<List<ProductResponse>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, ProductResponse::class.java),
       emptySet(), "products")
@@ -23,7 +22,7 @@ class SeriesProductsResponseJsonAdapter(moshi: Moshi) :
   /**
    * A duplicate "products" key overwrites the earlier value, so the last one wins.
    */
-  override fun fromJson(reader: JsonReader2): SeriesProductsResponse {
+  override fun fromJson(reader: JsonReader): SeriesProductsResponse {
     var products: List<ProductResponse>? = null
 
     reader.beginObject()
@@ -32,7 +31,7 @@ class SeriesProductsResponseJsonAdapter(moshi: Moshi) :
         0 -> {
           // A JSON null here throws at once rather than being treated as absent.
           products = productsAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("products", "products", reader)
+              ?: throw Util.unexpectedNull("products", "products", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -47,7 +46,7 @@ class SeriesProductsResponseJsonAdapter(moshi: Moshi) :
     // Presence is checked only after the whole object is read, so key order in the input does not
     // matter.
     return SeriesProductsResponse(
-        products = products ?: throw JsonUtil.missingProperty("products", "products", reader)
+        products = products ?: throw Util.missingProperty("products", "products", reader)
     )
   }
 

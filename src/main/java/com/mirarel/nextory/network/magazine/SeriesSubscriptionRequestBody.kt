@@ -1,13 +1,13 @@
 package com.mirarel.nextory.network.magazine
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both flags are required on read, and false is a valid value distinct from a missing key.
  */
 @JsonClass(generateAdapter = true)
 data class SeriesSubscriptionRequestBody(
-  @NamedOption(name = "subscribe") val subscribe: Boolean,
-  @NamedOption(name = "notify") val notify: Boolean,
+  @Json(name = "subscribe") val subscribe: Boolean,
+  @Json(name = "notify") val notify: Boolean,
 )

@@ -1,11 +1,10 @@
 package com.mirarel.nextory.network.magazine
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class SeriesSubscriptionRequestBodyJsonAdapter(moshi: Moshi) :
     JsonAdapter<SeriesSubscriptionRequestBody>() {
@@ -13,14 +12,14 @@ class SeriesSubscriptionRequestBodyJsonAdapter(moshi: Moshi) :
   /**
    * Index 0 is "subscribe" and 1 is "notify"; reordering these names breaks the when branches.
    */
-  private val options: FieldNameOptions = FieldNameOptions.of("subscribe", "notify")
+  private val options: JsonReader.Options = JsonReader.Options.of("subscribe", "notify")
   /**
    * One Boolean adapter serves both fields; the "subscribe" name is only a label.
    */
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
       emptySet(), "subscribe")
 
-  override fun fromJson(reader: JsonReader2): SeriesSubscriptionRequestBody {
+  override fun fromJson(reader: JsonReader): SeriesSubscriptionRequestBody {
     // Nullable holders tell "never seen" apart from false, so a missing flag throws instead of
     // defaulting.
     var subscribe: Boolean? = null
@@ -31,11 +30,11 @@ class SeriesSubscriptionRequestBodyJsonAdapter(moshi: Moshi) :
       when (reader.selectName(options)) {
         0 -> {
           subscribe = booleanAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("subscribe", "subscribe", reader)
+              ?: throw Util.unexpectedNull("subscribe", "subscribe", reader)
         }
         1 -> {
           notify = booleanAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("notify", "notify", reader)
+              ?: throw Util.unexpectedNull("notify", "notify", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -49,8 +48,8 @@ class SeriesSubscriptionRequestBodyJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // Each flag throws its own missing-property error, so the message names the first absent key.
     return SeriesSubscriptionRequestBody(
-        subscribe = subscribe ?: throw JsonUtil.missingProperty("subscribe", "subscribe", reader),
-        notify = notify ?: throw JsonUtil.missingProperty("notify", "notify", reader)
+        subscribe = subscribe ?: throw Util.missingProperty("subscribe", "subscribe", reader),
+        notify = notify ?: throw Util.missingProperty("notify", "notify", reader)
     )
   }
 

@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.markets
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Every key is required and non-null; the language lists may be empty but not missing. The
@@ -9,11 +9,11 @@ import unnamed.NamedOption
  */
 @JsonClass(generateAdapter = true)
 internal data class MarketResponse(
-  @NamedOption(name = "market_id") val marketId: Long,
-  @NamedOption(name = "domain") val domain: String,
-  @NamedOption(name = "currency") val currency: String,
-  @NamedOption(name = "market_name") val marketName: String,
-  @NamedOption(name = "country_code") val countryCode: String,
-  @NamedOption(name = "primary_languages") val primaryLanguages: List<String>,
-  @NamedOption(name = "allowed_languages") val allowedLanguages: List<String>,
+  @Json(name = "market_id") val marketId: Long,
+  @Json(name = "domain") val domain: String,
+  @Json(name = "currency") val currency: String,
+  @Json(name = "market_name") val marketName: String,
+  @Json(name = "country_code") val countryCode: String,
+  @Json(name = "primary_languages") val primaryLanguages: List<String>,
+  @Json(name = "allowed_languages") val allowedLanguages: List<String>,
 )

@@ -1,19 +1,18 @@
 package com.mirarel.nextory.network.markets
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 internal class MarketResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MarketResponse>() {
 
   /**
    * Indexes 0 to 6 follow this order and must stay aligned with the when branches in fromJson.
    */
-  private val options: FieldNameOptions = FieldNameOptions
+  private val options: JsonReader.Options = JsonReader.Options
       .of("market_id", "domain", "currency", "market_name", "country_code", "primary_languages",
       "allowed_languages")
   private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(),
@@ -33,7 +32,7 @@ internal class MarketResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MarketRespo
   /**
    * Keys may arrive in any order; a repeated key keeps its last value.
    */
-  override fun fromJson(reader: JsonReader2): MarketResponse {
+  override fun fromJson(reader: JsonReader): MarketResponse {
     var marketId: Long? = null
     var domain: String? = null
     var currency: String? = null
@@ -49,31 +48,31 @@ internal class MarketResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MarketRespo
           // A JSON null for any field throws here with both the Kotlin and JSON names, instead of
           // surfacing later as a missing property.
           marketId = longAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("marketId", "market_id", reader)
+              ?: throw Util.unexpectedNull("marketId", "market_id", reader)
         }
         1 -> {
           domain = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("domain", "domain", reader)
+              ?: throw Util.unexpectedNull("domain", "domain", reader)
         }
         2 -> {
           currency = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("currency", "currency", reader)
+              ?: throw Util.unexpectedNull("currency", "currency", reader)
         }
         3 -> {
           marketName = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("marketName", "market_name", reader)
+              ?: throw Util.unexpectedNull("marketName", "market_name", reader)
         }
         4 -> {
           countryCode = stringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("countryCode", "country_code", reader)
+              ?: throw Util.unexpectedNull("countryCode", "country_code", reader)
         }
         5 -> {
           primaryLanguages = listOfStringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("primaryLanguages", "primary_languages", reader)
+              ?: throw Util.unexpectedNull("primaryLanguages", "primary_languages", reader)
         }
         6 -> {
           allowedLanguages = listOfStringAdapter.fromJson(reader)
-              ?: throw JsonUtil.unexpectedNull("allowedLanguages", "allowed_languages", reader)
+              ?: throw Util.unexpectedNull("allowedLanguages", "allowed_languages", reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -88,16 +87,16 @@ internal class MarketResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MarketRespo
     // Missing fields are checked in declaration order, so the error names the first absent field,
     // e.g. market_id before domain.
     return MarketResponse(
-        marketId = marketId ?: throw JsonUtil.missingProperty("marketId", "market_id", reader),
-        domain = domain ?: throw JsonUtil.missingProperty("domain", "domain", reader),
-        currency = currency ?: throw JsonUtil.missingProperty("currency", "currency", reader),
-        marketName = marketName ?: throw JsonUtil.missingProperty("marketName", "market_name",
+        marketId = marketId ?: throw Util.missingProperty("marketId", "market_id", reader),
+        domain = domain ?: throw Util.missingProperty("domain", "domain", reader),
+        currency = currency ?: throw Util.missingProperty("currency", "currency", reader),
+        marketName = marketName ?: throw Util.missingProperty("marketName", "market_name",
             reader),
-        countryCode = countryCode ?: throw JsonUtil.missingProperty("countryCode", "country_code",
+        countryCode = countryCode ?: throw Util.missingProperty("countryCode", "country_code",
             reader),
-        primaryLanguages = primaryLanguages ?: throw JsonUtil.missingProperty("primaryLanguages",
+        primaryLanguages = primaryLanguages ?: throw Util.missingProperty("primaryLanguages",
             "primary_languages", reader),
-        allowedLanguages = allowedLanguages ?: throw JsonUtil.missingProperty("allowedLanguages",
+        allowedLanguages = allowedLanguages ?: throw Util.missingProperty("allowedLanguages",
             "allowed_languages", reader)
     )
   }

@@ -2,8 +2,8 @@ package com.mirarel.nextory.network.person
 
 import com.mirarel.nextory.network.socialmeta.SocialMetaInfoResponse
 import com.mirarel.nextory.network.sortfields.SortFieldResponse
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import unnamed.PersonType
 
 /**

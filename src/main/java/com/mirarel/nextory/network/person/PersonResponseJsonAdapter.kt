@@ -4,19 +4,18 @@ import com.mirarel.nextory.network.socialmeta.SocialMetaInfoResponse
 import com.mirarel.nextory.network.sortfields.SortFieldResponse
 import unnamed.AdapterNames
 import unnamed.ComposeNodeSetup
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.PersonType
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class PersonResponseJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<PersonResponse>() {
-    private val options: Options = Options.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "bio", "count", "id", "image", "show_filter", "social_meta_info",
         "sort_fields", "title", "type"
     )

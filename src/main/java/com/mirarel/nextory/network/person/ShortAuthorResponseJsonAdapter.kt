@@ -1,16 +1,15 @@
 package com.mirarel.nextory.network.person
 
 import unnamed.AdapterNames
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ShortAuthorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ShortAuthorResponse>() {
 
-    private val options: Options = Options.of("id", "name")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "name")
 
     private val idAdapter: JsonAdapter<Int> =
         moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "id")

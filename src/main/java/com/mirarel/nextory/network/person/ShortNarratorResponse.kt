@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.person
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; a payload missing either, or with null, fails to parse.

@@ -1,15 +1,15 @@
 package com.mirarel.nextory.network.product;
 
 import unnamed.GeneratedCodeSupport;
-import unnamed.JsonModel;
-import unnamed.JsonName;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 import unnamed.RuntimeChecks;
 
 /**
  * Immutable reading-progress record; percentage and ojdLink may be null, latest is always a
  * primitive and so always set.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class FormatReadingResponse {
     public final Double percentage;
     public final boolean latest;
@@ -19,7 +19,7 @@ public final class FormatReadingResponse {
      * JSON keys differ from field names only for ojd_link; the adapter writes the same three keys
      * back.
      */
-    public FormatReadingResponse(@JsonName(name = "percentage") Double percentage, @JsonName(name = "latest") boolean isLatest, @JsonName(name = "ojd_link") String ojdLink) {
+    public FormatReadingResponse(@Json(name = "percentage") Double percentage, @Json(name = "latest") boolean isLatest, @Json(name = "ojd_link") String ojdLink) {
         this.percentage = percentage;
         this.latest = isLatest;
         this.ojdLink = ojdLink;
@@ -35,7 +35,7 @@ public final class FormatReadingResponse {
         return GeneratedCodeSupport.appendClosing(sb, this.ojdLink, ")");
     }
 
-    public final FormatReadingResponse copy(@JsonName(name = "percentage") Double percentage, @JsonName(name = "latest") boolean isLatest, @JsonName(name = "ojd_link") String ojdLink) {
+    public final FormatReadingResponse copy(@Json(name = "percentage") Double percentage, @Json(name = "latest") boolean isLatest, @Json(name = "ojd_link") String ojdLink) {
         return new FormatReadingResponse(percentage, isLatest, ojdLink);
     }
 

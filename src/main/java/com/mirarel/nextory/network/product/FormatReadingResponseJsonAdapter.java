@@ -9,26 +9,25 @@ import kotlin.KotlinNullPointerException;
 import unnamed.CollectionJoins;
 import unnamed.EmptySetSingleton;
 import unnamed.GeneratedCodeSupport;
-import unnamed.JsonAdapterRegistry;
-import unnamed.JsonInput;
-import unnamed.JsonNameOptions;
-import unnamed.JsonOutput;
-import unnamed.JsonTypeAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.RuntimeChecks;
 
 /**
  * Reads and writes FormatReadingResponse. Unknown keys are skipped, and only "latest" is required
  * and non-null.
  */
-public final class FormatReadingResponseJsonAdapter extends JsonTypeAdapter {
-    public final JsonNameOptions options;
-    public final JsonTypeAdapter percentageAdapter;
+public final class FormatReadingResponseJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter percentageAdapter;
 
-    public FormatReadingResponseJsonAdapter(JsonAdapterRegistry moshi) {
+    public FormatReadingResponseJsonAdapter(Moshi moshi) {
         RuntimeChecks.checkNotNullParameter(moshi, "moshi");
         // Option order fixes the indexes used in fromJson: 0 percentage, 1 latest, 2 ojd_link.
         // Reordering this list silently remaps fields.
-        JsonNameOptions names = JsonNameOptions.of("percentage", "latest", "ojd_link");
+        JsonReader.Options names = JsonReader.Options.of("percentage", "latest", "ojd_link");
         this.options = names;
         Class<Double> percentageType = Double.class;
         EmptySetSingleton noAnnotations = EmptySetSingleton.INSTANCE;
@@ -40,11 +39,11 @@ public final class FormatReadingResponseJsonAdapter extends JsonTypeAdapter {
         this.ojdLinkAdapter = moshi.adapter(String.class, noAnnotations, "ojdLink");
     }
 
-    public final JsonTypeAdapter latestAdapter;
-    public final JsonTypeAdapter ojdLinkAdapter;
+    public final JsonAdapter latestAdapter;
+    public final JsonAdapter ojdLinkAdapter;
 
     @Override
-    public final Object fromJson(JsonInput reader) {
+    public final Object fromJson(JsonReader reader) {
         RuntimeChecks.checkNotNullParameter(reader, "reader");
         Set emptySet = EmptySetSingleton.INSTANCE;
         reader.beginObject();
@@ -98,7 +97,7 @@ public final class FormatReadingResponseJsonAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public final void toJson(JsonOutput writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) {
         RuntimeChecks.checkNotNullParameter(writer, "writer");
         if (value != null) {
             FormatReadingResponse formatReadingResponse = (FormatReadingResponse) value;

@@ -3,8 +3,8 @@ package com.mirarel.nextory.network.product;
 import com.mirarel.nextory.network.person.ShortPublisherResponse;
 
 import unnamed.FloatHashCombiner;
-import unnamed.JsonModel;
-import unnamed.JsonName;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 import unnamed.RuntimeChecks;
 import unnamed.StringHashCombiner;
 
@@ -12,7 +12,7 @@ import unnamed.StringHashCombiner;
  * Immutable format record. type, imageUrl, publicationDate, publisher and state are required
  * non-null; pages, duration, coverColor, readingProgress and both prices may be null.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class FormatResponse {
     public final String coverColor;
     public final float coverRatio;
@@ -35,7 +35,7 @@ public final class FormatResponse {
      * Constructor rejects nulls for the five required references before any field is assigned, so
      * a half-built object is never seen.
      */
-    public FormatResponse(@JsonName(name = "identifier") int identifier, @JsonName(name = "type") String type, @JsonName(name = "img_url") String imageUrl, @JsonName(name = "publication_date") String publicationDate, @JsonName(name = "publisher") ShortPublisherResponse publisher, @JsonName(name = "pages") Integer pages, @JsonName(name = "duration") Integer duration, @JsonName(name = "cover_ratio") float coverRatio, @JsonName(name = "cover_color") String coverColor, @JsonName(name = "readings") FormatReadingResponse readingProgress, @JsonName(name = "state") String state, @JsonName(name = "free") boolean isFree, @JsonName(name = "purchased") boolean isPurchased, @JsonName(name = "time_limited") boolean isTimeLimited, @JsonName(name = "publisher_price_total") Double publisherPriceTotal, @JsonName(name = "publisher_price_per_page") Double publisherPricePerPage) {
+    public FormatResponse(@Json(name = "identifier") int identifier, @Json(name = "type") String type, @Json(name = "img_url") String imageUrl, @Json(name = "publication_date") String publicationDate, @Json(name = "publisher") ShortPublisherResponse publisher, @Json(name = "pages") Integer pages, @Json(name = "duration") Integer duration, @Json(name = "cover_ratio") float coverRatio, @Json(name = "cover_color") String coverColor, @Json(name = "readings") FormatReadingResponse readingProgress, @Json(name = "state") String state, @Json(name = "free") boolean isFree, @Json(name = "purchased") boolean isPurchased, @Json(name = "time_limited") boolean isTimeLimited, @Json(name = "publisher_price_total") Double publisherPriceTotal, @Json(name = "publisher_price_per_page") Double publisherPricePerPage) {
         RuntimeChecks.checkNotNullParameter(type, "type");
         RuntimeChecks.checkNotNullParameter(imageUrl, "imageUrl");
         RuntimeChecks.checkNotNullParameter(publicationDate, "publicationDate");
@@ -89,7 +89,7 @@ public final class FormatResponse {
     /**
      * Same null checks as the constructor, so a copy can never drop a required field.
      */
-    public final FormatResponse copy(@JsonName(name = "identifier") int identifier, @JsonName(name = "type") String type, @JsonName(name = "img_url") String imageUrl, @JsonName(name = "publication_date") String publicationDate, @JsonName(name = "publisher") ShortPublisherResponse publisher, @JsonName(name = "pages") Integer pages, @JsonName(name = "duration") Integer duration, @JsonName(name = "cover_ratio") float coverRatio, @JsonName(name = "cover_color") String coverColor, @JsonName(name = "readings") FormatReadingResponse readingProgress, @JsonName(name = "state") String state, @JsonName(name = "free") boolean isFree, @JsonName(name = "purchased") boolean isPurchased, @JsonName(name = "time_limited") boolean isTimeLimited, @JsonName(name = "publisher_price_total") Double publisherPriceTotal, @JsonName(name = "publisher_price_per_page") Double publisherPricePerPage) {
+    public final FormatResponse copy(@Json(name = "identifier") int identifier, @Json(name = "type") String type, @Json(name = "img_url") String imageUrl, @Json(name = "publication_date") String publicationDate, @Json(name = "publisher") ShortPublisherResponse publisher, @Json(name = "pages") Integer pages, @Json(name = "duration") Integer duration, @Json(name = "cover_ratio") float coverRatio, @Json(name = "cover_color") String coverColor, @Json(name = "readings") FormatReadingResponse readingProgress, @Json(name = "state") String state, @Json(name = "free") boolean isFree, @Json(name = "purchased") boolean isPurchased, @Json(name = "time_limited") boolean isTimeLimited, @Json(name = "publisher_price_total") Double publisherPriceTotal, @Json(name = "publisher_price_per_page") Double publisherPricePerPage) {
         RuntimeChecks.checkNotNullParameter(type, "type");
         RuntimeChecks.checkNotNullParameter(imageUrl, "imageUrl");
         RuntimeChecks.checkNotNullParameter(publicationDate, "publicationDate");

@@ -10,11 +10,10 @@ import kotlin.KotlinNullPointerException;
 import unnamed.CollectionJoins;
 import unnamed.EmptySetSingleton;
 import unnamed.GeneratedCodeSupport;
-import unnamed.JsonAdapterRegistry;
-import unnamed.JsonInput;
-import unnamed.JsonNameOptions;
-import unnamed.JsonOutput;
-import unnamed.JsonTypeAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.RuntimeChecks;
 
 /**
@@ -22,23 +21,23 @@ import unnamed.RuntimeChecks;
  * all required strings, pagesAdapter both Integers, booleanAdapter the three flags,
  * publisherPriceAdapter both Doubles.
  */
-public final class FormatResponseJsonAdapter extends JsonTypeAdapter {
-    public final JsonNameOptions options;
-    public final JsonTypeAdapter identifierAdapter;
-    public final JsonTypeAdapter typeAdapter;
-    public final JsonTypeAdapter publisherAdapter;
-    public final JsonTypeAdapter pagesAdapter;
-    public final JsonTypeAdapter coverRatioAdapter;
-    public final JsonTypeAdapter coverColorAdapter;
-    public final JsonTypeAdapter readingProgressAdapter;
-    public final JsonTypeAdapter booleanAdapter;
-    public final JsonTypeAdapter publisherPriceAdapter;
+public final class FormatResponseJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options;
+    public final JsonAdapter identifierAdapter;
+    public final JsonAdapter typeAdapter;
+    public final JsonAdapter publisherAdapter;
+    public final JsonAdapter pagesAdapter;
+    public final JsonAdapter coverRatioAdapter;
+    public final JsonAdapter coverColorAdapter;
+    public final JsonAdapter readingProgressAdapter;
+    public final JsonAdapter booleanAdapter;
+    public final JsonAdapter publisherPriceAdapter;
 
-    public FormatResponseJsonAdapter(JsonAdapterRegistry moshi) {
+    public FormatResponseJsonAdapter(Moshi moshi) {
         RuntimeChecks.checkNotNullParameter(moshi, "moshi");
         // Option order defines the switch indexes in fromJson (0 identifier through 15
         // publisher_price_per_page); inserting or reordering names remaps every case.
-        JsonNameOptions names = JsonNameOptions.of("identifier", "type", "img_url", "publication_date", "publisher", "pages", "duration", "cover_ratio", "cover_color", "readings", "state", "free", "purchased", "time_limited", "publisher_price_total", "publisher_price_per_page");
+        JsonReader.Options names = JsonReader.Options.of("identifier", "type", "img_url", "publication_date", "publisher", "pages", "duration", "cover_ratio", "cover_color", "readings", "state", "free", "purchased", "time_limited", "publisher_price_total", "publisher_price_per_page");
         this.options = names;
         Class identifierType = Integer.TYPE;
         EmptySetSingleton noAnnotations = EmptySetSingleton.INSTANCE;
@@ -58,7 +57,7 @@ public final class FormatResponseJsonAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonInput reader) {
+    public final Object fromJson(JsonReader reader) {
         RuntimeChecks.checkNotNullParameter(reader, "reader");
         Set emptySet = EmptySetSingleton.INSTANCE;
         reader.beginObject();
@@ -271,7 +270,7 @@ public final class FormatResponseJsonAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public final void toJson(JsonOutput writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) {
         RuntimeChecks.checkNotNullParameter(writer, "writer");
         if (value != null) {
             FormatResponse formatResponse = (FormatResponse) value;

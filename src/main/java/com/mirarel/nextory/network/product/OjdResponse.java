@@ -1,17 +1,17 @@
 package com.mirarel.nextory.network.product;
 
-import unnamed.JsonModel;
-import unnamed.JsonName;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 import unnamed.RuntimeChecks;
 
 /**
  * Wrapper whose only field, reportingData, is required and non-null.
  */
-@JsonModel(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class OjdResponse {
     public final ReportingData reportingData;
 
-    public OjdResponse(@JsonName(name = "reporting_data") ReportingData reportingData) {
+    public OjdResponse(@Json(name = "reporting_data") ReportingData reportingData) {
         RuntimeChecks.checkNotNullParameter(reportingData, "reportingData");
         this.reportingData = reportingData;
     }
@@ -19,7 +19,7 @@ public final class OjdResponse {
     /**
      * Rejects null like the constructor, keeping the non-null invariant on copies.
      */
-    public final OjdResponse copy(@JsonName(name = "reporting_data") ReportingData reportingData) {
+    public final OjdResponse copy(@Json(name = "reporting_data") ReportingData reportingData) {
         RuntimeChecks.checkNotNullParameter(reportingData, "reportingData");
         return new OjdResponse(reportingData);
     }

@@ -9,32 +9,31 @@ import kotlin.KotlinNullPointerException;
 import unnamed.CollectionJoins;
 import unnamed.EmptySetSingleton;
 import unnamed.GeneratedCodeSupport;
-import unnamed.JsonAdapterRegistry;
-import unnamed.JsonInput;
-import unnamed.JsonNameOptions;
-import unnamed.JsonOutput;
-import unnamed.JsonTypeAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.RuntimeChecks;
 
 /**
  * Reads and writes OjdResponse with a single required "reporting_data" key; other keys are
  * skipped.
  */
-public final class OjdResponseJsonAdapter extends JsonTypeAdapter {
+public final class OjdResponseJsonAdapter extends JsonAdapter {
     /**
      * Single-entry option list, so selectName yields 0 for reporting_data and -1 for anything
      * else.
      */
-    public final JsonNameOptions options = JsonNameOptions.of("reporting_data");
-    public final JsonTypeAdapter reportingDataAdapter;
+    public final JsonReader.Options options = JsonReader.Options.of("reporting_data");
+    public final JsonAdapter reportingDataAdapter;
 
-    public OjdResponseJsonAdapter(JsonAdapterRegistry moshi) {
+    public OjdResponseJsonAdapter(Moshi moshi) {
         RuntimeChecks.checkNotNullParameter(moshi, "moshi");
         this.reportingDataAdapter = moshi.adapter(ReportingData.class, EmptySetSingleton.INSTANCE, "reportingData");
     }
 
     @Override
-    public final Object fromJson(JsonInput reader) {
+    public final Object fromJson(JsonReader reader) {
         RuntimeChecks.checkNotNullParameter(reader, "reader");
         Set emptySet = EmptySetSingleton.INSTANCE;
         reader.beginObject();
@@ -76,7 +75,7 @@ public final class OjdResponseJsonAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public final void toJson(JsonOutput writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) {
         RuntimeChecks.checkNotNullParameter(writer, "writer");
         if (value != null) {
             OjdResponse ojdResponse = (OjdResponse) value;

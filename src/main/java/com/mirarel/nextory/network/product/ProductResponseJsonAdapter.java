@@ -12,13 +12,12 @@ import kotlin.KotlinNullPointerException;
 import unnamed.EmptySet;
 import unnamed.Intrinsics;
 import unnamed.Iterables;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.JsonErrors;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Types;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 import unnamed.WriterHelpers;
 
 /**
@@ -38,7 +37,7 @@ public final class ProductResponseJsonAdapter extends JsonAdapter {
      * The order of these names fixes the indices returned by selectName, so each switch case in
      * fromJson must stay in step with its position here.
      */
-    public final JsonOptions options = JsonOptions.of("id", "title", "media_type", "is_adult_book", "average_rating", "number_of_rates", "blurb", "description_full", "language", "esales_ticket", "share_url", "volume", "authors", "narrators", "series", "formats", "profile_product");
+    public final JsonReader.Options options = JsonReader.Options.of("id", "title", "media_type", "is_adult_book", "average_rating", "number_of_rates", "blurb", "description_full", "language", "esales_ticket", "share_url", "volume", "authors", "narrators", "series", "formats", "profile_product");
     public final JsonAdapter profileProductAdapter;
     public final JsonAdapter titleAdapter;
     public final JsonAdapter volumeAdapter;

@@ -3,8 +3,8 @@ package com.mirarel.nextory.network.product;
 import java.util.List;
 
 import unnamed.Intrinsics;
-import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 import unnamed.StringHashing;
 
 @JsonClass(generateAdapter = true)

@@ -10,20 +10,19 @@ import kotlin.KotlinNullPointerException;
 import unnamed.EmptySet;
 import unnamed.Intrinsics;
 import unnamed.Iterables;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.JsonErrors;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.Types;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 /**
  * Moshi adapter for ProductsPageResponse; products is required, page_token falls back to an empty
  * string, results_count is optional.
  */
 public final class ProductsPageResponseJsonAdapter extends JsonAdapter {
-    public final JsonOptions options = JsonOptions.of("products", "page_token", "results_count");
+    public final JsonReader.Options options = JsonReader.Options.of("products", "page_token", "results_count");
     public final JsonAdapter pageTokenAdapter;
     public final JsonAdapter productsAdapter;
     public final JsonAdapter resultsCountAdapter;

@@ -9,12 +9,11 @@ import kotlin.KotlinNullPointerException;
 import unnamed.EmptySet;
 import unnamed.Intrinsics;
 import unnamed.Iterables;
-import unnamed.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.JsonErrors;
-import unnamed.JsonOptions;
-import unnamed.JsonReader;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Moshi adapter for ProfileProductResponse; the three flags are required, referral_url is
@@ -25,7 +24,7 @@ public final class ProfileProductResponseJsonAdapter extends JsonAdapter {
      * One primitive boolean adapter is shared by all three flags.
      */
     public final JsonAdapter booleanAdapter;
-    public final JsonOptions options = JsonOptions.of("in_library", "is_completed", "is_ongoing", "referral_url");
+    public final JsonReader.Options options = JsonReader.Options.of("in_library", "is_completed", "is_ongoing", "referral_url");
     public final JsonAdapter referralUrlAdapter;
 
     public ProfileProductResponseJsonAdapter(Moshi moshi) {

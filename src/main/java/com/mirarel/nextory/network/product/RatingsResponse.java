@@ -4,8 +4,8 @@ import java.util.Map;
 
 import unnamed.FloatHashing;
 import unnamed.Intrinsics;
-import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
 public final class RatingsResponse {

@@ -13,19 +13,18 @@ import unnamed.CollectionHelpers;
 import unnamed.CommonHelpers;
 import unnamed.EmptySet;
 import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
-import unnamed.TypeHelpers;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes a RatingsResponse as a JSON object with five required keys; the key order in
  * options fixes the index each switch case handles.
  */
 public final class RatingsResponseJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter mapAdapter;
    public final JsonAdapter intAdapter;
    public final JsonAdapter floatAdapter;
@@ -34,8 +33,8 @@ public final class RatingsResponseJsonAdapter extends JsonAdapter {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Index in this array is what selectName returns, so "group_rating" is case 0 and
       // "user_rate" is case 4; reordering it breaks the switch.
-      this.options = JsonReaderOptions.of(new String[]{"group_rating", "number_of_reviews", "number_of_rates", "avg_rate", "user_rate"});
-      Type mapType = TypeHelpers.newParameterizedType(Map.class, new Type[]{String.class, Float.class});
+      this.options = JsonReader.Options.of(new String[]{"group_rating", "number_of_reviews", "number_of_rates", "avg_rate", "user_rate"});
+      Type mapType = Types.newParameterizedType(Map.class, new Type[]{String.class, Float.class});
       // Map adapter for string keys to float values; the last argument is the property name used
       // in error messages.
       this.mapAdapter = moshi.adapter(mapType, EmptySet.INSTANCE, "groupRating");

@@ -10,22 +10,21 @@ import unnamed.AdapterHelpers;
 import unnamed.CollectionHelpers;
 import unnamed.EmptySet;
 import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Reads and writes ReportClickRequest as an object with one required int key, "product_id".
  */
 public final class ReportClickRequestJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter intAdapter;
 
    public ReportClickRequestJsonAdapter(Moshi moshi) {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
-      this.options = JsonReaderOptions.of(new String[]{"product_id"});
+      this.options = JsonReader.Options.of(new String[]{"product_id"});
       Class type = Integer.TYPE;
       this.intAdapter = moshi.adapter(type, EmptySet.INSTANCE, "productId");
    }

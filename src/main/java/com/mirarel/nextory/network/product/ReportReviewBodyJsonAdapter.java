@@ -10,23 +10,22 @@ import unnamed.AdapterHelpers;
 import unnamed.CollectionHelpers;
 import unnamed.EmptySet;
 import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Reads and writes ReportReviewBody; both keys are required strings and share one adapter.
  */
 public final class ReportReviewBodyJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
 
    public ReportReviewBodyJsonAdapter(Moshi moshi) {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       // selectName index 0 maps to reviewId and 1 to report, matching the switch below.
-      this.options = JsonReaderOptions.of(new String[]{"comment_id", "inappropriate"});
+      this.options = JsonReader.Options.of(new String[]{"comment_id", "inappropriate"});
       this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "reviewId");
    }
 

@@ -2,8 +2,8 @@ package com.mirarel.nextory.network.product;
 
 import unnamed.AdapterHelpers;
 import unnamed.Intrinsics;
-import unnamed.Json;
-import unnamed.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 @JsonClass(
    generateAdapter = true

@@ -4,22 +4,21 @@ import kotlin.KotlinNullPointerException;
 
 import unnamed.EmptySet;
 import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Reads and writes ReportingData; its single key is optional and may be null.
  */
 public final class ReportingDataJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
 
    public ReportingDataJsonAdapter(Moshi moshi) {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
-      this.options = JsonReaderOptions.of(new String[]{"ojd_link"});
+      this.options = JsonReader.Options.of(new String[]{"ojd_link"});
       this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "ojdLink");
    }
 

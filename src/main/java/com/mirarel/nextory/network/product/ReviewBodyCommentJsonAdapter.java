@@ -10,23 +10,22 @@ import unnamed.AdapterHelpers;
 import unnamed.CollectionHelpers;
 import unnamed.EmptySet;
 import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Reads and writes ReviewBodyComment with required "text" and "rating" keys.
  */
 public final class ReviewBodyCommentJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter intAdapter;
 
    public ReviewBodyCommentJsonAdapter(Moshi moshi) {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
-      this.options = JsonReaderOptions.of(new String[]{"text", "rating"});
+      this.options = JsonReader.Options.of(new String[]{"text", "rating"});
       Class type = String.class;
       this.stringAdapter = moshi.adapter(type, EmptySet.INSTANCE, "text");
       type = Integer.TYPE;

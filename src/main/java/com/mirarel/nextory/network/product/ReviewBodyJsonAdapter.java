@@ -10,24 +10,23 @@ import unnamed.AdapterHelpers;
 import unnamed.CollectionHelpers;
 import unnamed.EmptySet;
 import unnamed.Intrinsics;
-import unnamed.JsonAdapter;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Reads and writes ReviewBody; "comment" is required, "access" is optional and defaults when
  * absent.
  */
 public final class ReviewBodyJsonAdapter extends JsonAdapter {
-   public final JsonReaderOptions options;
+   public final JsonReader.Options options;
    public final JsonAdapter commentAdapter;
    public final JsonAdapter stringAdapter;
 
    public ReviewBodyJsonAdapter(Moshi moshi) {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
-      this.options = JsonReaderOptions.of(new String[]{"comment", "access"});
+      this.options = JsonReader.Options.of(new String[]{"comment", "access"});
       Class type = ReviewBodyComment.class;
       this.commentAdapter = moshi.adapter(type, EmptySet.INSTANCE, "comment");
       type = String.class;

@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.profile
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The last two fields are optional and default to null, so callers can omit them when building.

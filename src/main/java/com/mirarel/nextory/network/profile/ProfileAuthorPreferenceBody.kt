@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.profile
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The list is required but may be empty; element order is kept as given.

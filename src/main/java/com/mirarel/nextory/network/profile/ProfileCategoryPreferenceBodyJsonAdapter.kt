@@ -1,13 +1,12 @@
 package com.mirarel.nextory.network.profile
 
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.PreferenceKeys
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes a body whose only field, "category_ids", is required and must be non-null;
@@ -16,12 +15,12 @@ import unnamed.PreferenceKeys
 public class ProfileCategoryPreferenceBodyJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<ProfileCategoryPreferenceBody>() {
-  private val options: FieldNameOptions = FieldNameOptions.of("category_ids")
+  private val options: JsonReader.Options = JsonReader.Options.of("category_ids")
 
-  private val categoryIdsAdapter: JsonAdapter<List<Int>> = moshi.adapter(PreferenceKeys.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(),
+  private val categoryIdsAdapter: JsonAdapter<List<Int>> = moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(),
       "categoryIds")
 
-  public override fun fromJson(reader: JsonReader2): ProfileCategoryPreferenceBody {
+  public override fun fromJson(reader: JsonReader): ProfileCategoryPreferenceBody {
     var categoryIds: List<Int>? = null
     reader.beginObject()
     while (reader.hasNext()) {
@@ -30,7 +29,7 @@ public class ProfileCategoryPreferenceBodyJsonAdapter(
         0 -> {
           categoryIds = categoryIdsAdapter.fromJson(reader)
           if (categoryIds == null) {
-            throw JsonUtil.unexpectedNull("categoryIds", "category_ids", reader)
+            throw Util.unexpectedNull("categoryIds", "category_ids", reader)
           }
         }
         -1 -> {
@@ -43,7 +42,7 @@ public class ProfileCategoryPreferenceBodyJsonAdapter(
     // An absent key and a null value both end in an exception, so the constructor always gets a
     // list.
     if (categoryIds == null) {
-      throw JsonUtil.missingProperty("categoryIds", "category_ids", reader)
+      throw Util.missingProperty("categoryIds", "category_ids", reader)
     }
     return ProfileCategoryPreferenceBody(
         categoryIds = categoryIds

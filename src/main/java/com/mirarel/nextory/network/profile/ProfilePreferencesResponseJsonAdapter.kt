@@ -2,34 +2,33 @@ package com.mirarel.nextory.network.profile
 
 import java.lang.reflect.Constructor
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.PreferenceKeys
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 public class ProfilePreferencesResponseJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<ProfilePreferencesResponse>() {
-  private val options: FieldNameOptions = FieldNameOptions.of("profileid", "segmentQA", "categories")
+  private val options: JsonReader.Options = JsonReader.Options.of("profileid", "segmentQA", "categories")
 
   private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!, emptySet(),
       "id")
 
   private val questionsAdapter: JsonAdapter<List<QuestionResponse>> =
-      moshi.adapter(PreferenceKeys.newParameterizedType(List::class.java, QuestionResponse::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, QuestionResponse::class.java), emptySet(),
       "questions")
 
   private val categoriesAdapter: JsonAdapter<List<Int>> =
-      moshi.adapter(PreferenceKeys.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, Int::class.javaObjectType), emptySet(),
       "categories")
 
   @Volatile
   private var constructorRef: Constructor<ProfilePreferencesResponse>? = null
 
-  public override fun fromJson(reader: JsonReader2): ProfilePreferencesResponse {
+  public override fun fromJson(reader: JsonReader): ProfilePreferencesResponse {
     var id: Long? = null
     var questions: List<QuestionResponse>? = null
     var categories: List<Int>? = null
@@ -41,13 +40,13 @@ public class ProfilePreferencesResponseJsonAdapter(
         0 -> {
           id = longAdapter.fromJson(reader)
           if (id == null) {
-            throw JsonUtil.unexpectedNull("id", "profileid", reader)
+            throw Util.unexpectedNull("id", "profileid", reader)
           }
         }
         1 -> {
           questions = questionsAdapter.fromJson(reader)
           if (questions == null) {
-            throw JsonUtil.unexpectedNull("questions", "segmentQA", reader)
+            throw Util.unexpectedNull("questions", "segmentQA", reader)
           }
           // Clears bit 1 so the defaults constructor keeps the parsed questions.
           mask0 = mask0 and 0x2.inv()
@@ -55,7 +54,7 @@ public class ProfilePreferencesResponseJsonAdapter(
         2 -> {
           categories = categoriesAdapter.fromJson(reader)
           if (categories == null) {
-            throw JsonUtil.unexpectedNull("categories", "categories", reader)
+            throw Util.unexpectedNull("categories", "categories", reader)
           }
           mask0 = mask0 and 0x4.inv()
         }
@@ -70,7 +69,7 @@ public class ProfilePreferencesResponseJsonAdapter(
     // questions and categories are non-null on this path.
     if (mask0 == 0x6.inv()) {
       if (id == null) {
-        throw JsonUtil.missingProperty("id", "profileid", reader)
+        throw Util.missingProperty("id", "profileid", reader)
       }
       return ProfilePreferencesResponse(
           id = id,
@@ -86,12 +85,12 @@ public class ProfilePreferencesResponseJsonAdapter(
       // The parameter list is the Kotlin defaults constructor: the three fields, one int mask and
       // a marker.
       localConstructor = ProfilePreferencesResponse::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,
-          List::class.java, List::class.java, Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER)
+          List::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = localConstructor
     }
     // The id check runs here as well because the fast path above was skipped.
     if (id == null) {
-      throw JsonUtil.missingProperty("id", "profileid", reader)
+      throw Util.missingProperty("id", "profileid", reader)
     }
     // Set bits in mask0 make the constructor use the defaults for those fields. For example, with
     // only "segmentQA" missing, mask0 is ~4 and questions becomes an empty list.

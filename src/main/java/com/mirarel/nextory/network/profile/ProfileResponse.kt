@@ -1,8 +1,8 @@
 package com.mirarel.nextory.network.profile
 
 import com.mirarel.nextory.network.avatar.AvatarResponse
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Nullable fields may be absent or null; the other fields must be present and non-null, and there
@@ -10,20 +10,20 @@ import unnamed.NamedOption
  */
 @JsonClass(generateAdapter = true)
 data class ProfileResponse(
-    @NamedOption(name = "id") val id: Long,
-    @NamedOption(name = "name") val name: String,
-    @NamedOption(name = "surname") val surname: String?,
-    @NamedOption(name = "login_key") val loginKey: String,
-    @NamedOption(name = "customer_id") val customerId: Long,
-    @NamedOption(name = "is_main") val isMain: Boolean,
-    @NamedOption(name = "filter") val filter: String,
-    @NamedOption(name = "category") val category: String?,
-    @NamedOption(name = "img_status") val imageStatus: String?,
-    @NamedOption(name = "pic_url") val pictureUrl: String?,
-    @NamedOption(name = "bio") val biography: String?,
-    @NamedOption(name = "color_index") val colorIndex: Int,
-    @NamedOption(name = "settings") val settings: Settings,
-    @NamedOption(name = "is_magazine_enabled") val isMagazineEnabled: Boolean,
-    @NamedOption(name = "birth_year") val birthYear: Int?,
-    @NamedOption(name = "avatar") val avatar: AvatarResponse?,
+    @Json(name = "id") val id: Long,
+    @Json(name = "name") val name: String,
+    @Json(name = "surname") val surname: String?,
+    @Json(name = "login_key") val loginKey: String,
+    @Json(name = "customer_id") val customerId: Long,
+    @Json(name = "is_main") val isMain: Boolean,
+    @Json(name = "filter") val filter: String,
+    @Json(name = "category") val category: String?,
+    @Json(name = "img_status") val imageStatus: String?,
+    @Json(name = "pic_url") val pictureUrl: String?,
+    @Json(name = "bio") val biography: String?,
+    @Json(name = "color_index") val colorIndex: Int,
+    @Json(name = "settings") val settings: Settings,
+    @Json(name = "is_magazine_enabled") val isMagazineEnabled: Boolean,
+    @Json(name = "birth_year") val birthYear: Int?,
+    @Json(name = "avatar") val avatar: AvatarResponse?,
 )

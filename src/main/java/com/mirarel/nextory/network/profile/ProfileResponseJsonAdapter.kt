@@ -2,12 +2,11 @@ package com.mirarel.nextory.network.profile
 
 import com.mirarel.nextory.network.avatar.AvatarResponse
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Each required field throws unexpectedNull on an explicit null and missingProperty when absent.
@@ -16,7 +15,7 @@ import unnamed.Moshi
 public class ProfileResponseJsonAdapter(
   moshi: Moshi,
 ) : JsonAdapter<ProfileResponse>() {
-  private val options: FieldNameOptions = FieldNameOptions.of("id", "name", "surname", "login_key",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "name", "surname", "login_key",
       "customer_id", "is_main", "filter", "category", "img_status", "pic_url", "bio", "color_index",
       "settings", "is_magazine_enabled", "birth_year", "avatar")
 
@@ -52,7 +51,7 @@ public class ProfileResponseJsonAdapter(
   private val avatarAdapter: JsonAdapter<AvatarResponse?> = moshi.adapter(AvatarResponse::class.java,
       emptySet(), "avatar")
 
-  public override fun fromJson(reader: JsonReader2): ProfileResponse {
+  public override fun fromJson(reader: JsonReader): ProfileResponse {
     var id: Long? = null
     var name: String? = null
     var surname: String? = null
@@ -75,13 +74,13 @@ public class ProfileResponseJsonAdapter(
         0 -> {
           id = longAdapter.fromJson(reader)
           if (id == null) {
-            throw JsonUtil.unexpectedNull("id", "id", reader)
+            throw Util.unexpectedNull("id", "id", reader)
           }
         }
         1 -> {
           name = stringAdapter.fromJson(reader)
           if (name == null) {
-            throw JsonUtil.unexpectedNull("name", "name", reader)
+            throw Util.unexpectedNull("name", "name", reader)
           }
         }
         // No null check here because surname is nullable; a missing key leaves it null.
@@ -89,25 +88,25 @@ public class ProfileResponseJsonAdapter(
         3 -> {
           loginKey = stringAdapter.fromJson(reader)
           if (loginKey == null) {
-            throw JsonUtil.unexpectedNull("loginKey", "login_key", reader)
+            throw Util.unexpectedNull("loginKey", "login_key", reader)
           }
         }
         4 -> {
           customerId = longAdapter.fromJson(reader)
           if (customerId == null) {
-            throw JsonUtil.unexpectedNull("customerId", "customer_id", reader)
+            throw Util.unexpectedNull("customerId", "customer_id", reader)
           }
         }
         5 -> {
           isMain = booleanAdapter.fromJson(reader)
           if (isMain == null) {
-            throw JsonUtil.unexpectedNull("isMain", "is_main", reader)
+            throw Util.unexpectedNull("isMain", "is_main", reader)
           }
         }
         6 -> {
           filter = stringAdapter.fromJson(reader)
           if (filter == null) {
-            throw JsonUtil.unexpectedNull("filter", "filter", reader)
+            throw Util.unexpectedNull("filter", "filter", reader)
           }
         }
         7 -> category = nullableStringAdapter.fromJson(reader)
@@ -117,19 +116,19 @@ public class ProfileResponseJsonAdapter(
         11 -> {
           colorIndex = intAdapter.fromJson(reader)
           if (colorIndex == null) {
-            throw JsonUtil.unexpectedNull("colorIndex", "color_index", reader)
+            throw Util.unexpectedNull("colorIndex", "color_index", reader)
           }
         }
         12 -> {
           settings = settingsAdapter.fromJson(reader)
           if (settings == null) {
-            throw JsonUtil.unexpectedNull("settings", "settings", reader)
+            throw Util.unexpectedNull("settings", "settings", reader)
           }
         }
         13 -> {
           isMagazineEnabled = booleanAdapter.fromJson(reader)
           if (isMagazineEnabled == null) {
-            throw JsonUtil.unexpectedNull("isMagazineEnabled", "is_magazine_enabled", reader)
+            throw Util.unexpectedNull("isMagazineEnabled", "is_magazine_enabled", reader)
           }
         }
         14 -> birthYear = integerAdapter.fromJson(reader)
@@ -144,31 +143,31 @@ public class ProfileResponseJsonAdapter(
     // The required-field checks run after endObject, so an object with several missing fields
     // reports only the first in this order.
     if (id == null) {
-      throw JsonUtil.missingProperty("id", "id", reader)
+      throw Util.missingProperty("id", "id", reader)
     }
     if (name == null) {
-      throw JsonUtil.missingProperty("name", "name", reader)
+      throw Util.missingProperty("name", "name", reader)
     }
     if (loginKey == null) {
-      throw JsonUtil.missingProperty("loginKey", "login_key", reader)
+      throw Util.missingProperty("loginKey", "login_key", reader)
     }
     if (customerId == null) {
-      throw JsonUtil.missingProperty("customerId", "customer_id", reader)
+      throw Util.missingProperty("customerId", "customer_id", reader)
     }
     if (isMain == null) {
-      throw JsonUtil.missingProperty("isMain", "is_main", reader)
+      throw Util.missingProperty("isMain", "is_main", reader)
     }
     if (filter == null) {
-      throw JsonUtil.missingProperty("filter", "filter", reader)
+      throw Util.missingProperty("filter", "filter", reader)
     }
     if (colorIndex == null) {
-      throw JsonUtil.missingProperty("colorIndex", "color_index", reader)
+      throw Util.missingProperty("colorIndex", "color_index", reader)
     }
     if (settings == null) {
-      throw JsonUtil.missingProperty("settings", "settings", reader)
+      throw Util.missingProperty("settings", "settings", reader)
     }
     if (isMagazineEnabled == null) {
-      throw JsonUtil.missingProperty("isMagazineEnabled", "is_magazine_enabled", reader)
+      throw Util.missingProperty("isMagazineEnabled", "is_magazine_enabled", reader)
     }
     return ProfileResponse(
         id = id,

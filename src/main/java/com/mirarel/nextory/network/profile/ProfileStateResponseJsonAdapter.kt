@@ -1,11 +1,10 @@
 package com.mirarel.nextory.network.profile
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ProfileStateResponse; both fields are required, so a missing or null value
@@ -18,7 +17,7 @@ class ProfileStateResponseJsonAdapter(
      * Index order here must match the when branches in fromJson: 0 is profile_state, 1 is
      * re_onboard.
      */
-    private val options = Options.of("profile_state", "re_onboard")
+    private val options = JsonReader.Options.of("profile_state", "re_onboard")
 
     private val profileStateAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "profileState")
 

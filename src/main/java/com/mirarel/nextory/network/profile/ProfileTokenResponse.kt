@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.profile
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Parsed by the generated adapter; profile_token is required and cannot be null.

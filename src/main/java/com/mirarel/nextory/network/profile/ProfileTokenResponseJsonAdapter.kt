@@ -1,11 +1,10 @@
 package com.mirarel.nextory.network.profile
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Single-field adapter for ProfileTokenResponse; unknown keys are skipped and a missing or null
@@ -17,7 +16,7 @@ class ProfileTokenResponseJsonAdapter(
     /**
      * Only index 0 exists, so any other key falls into the skip branch.
      */
-    private val options = Options.of("profile_token")
+    private val options = JsonReader.Options.of("profile_token")
 
     private val profileTokenAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "profileToken")
 

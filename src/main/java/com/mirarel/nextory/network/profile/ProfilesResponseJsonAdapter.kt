@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.profile
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads ProfilesResponse, requiring all four keys; unknown keys are skipped.
@@ -18,7 +17,7 @@ class ProfilesResponseJsonAdapter(
      * Option indexes 0 to 3 map to profiles, max_profiles, max_login_count and colors in that
      * order.
      */
-    private val options = Options.of("profiles", "max_profiles", "max_login_count", "colors")
+    private val options = JsonReader.Options.of("profiles", "max_profiles", "max_login_count", "colors")
     private val profilesAdapter: JsonAdapter<List<ProfileResponse>> = moshi.adapter(Types.newParameterizedType(List::class.java, ProfileResponse::class.java), emptySet(), "profiles")
     /**
      * One primitive int adapter serves both max_profiles and max_login_count, so neither accepts

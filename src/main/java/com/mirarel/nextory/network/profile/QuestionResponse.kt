@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.profile
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both key and value are required; value is a list of strings and may be empty but not null.

@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.profile
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads QuestionResponse; missing or null fields throw, unknown keys are skipped.
@@ -17,7 +16,7 @@ class QuestionResponseJsonAdapter(
     /**
      * Index 0 is key and 1 is value, matching the when branches below.
      */
-    private val options = Options.of("key", "value")
+    private val options = JsonReader.Options.of("key", "value")
     private val keyAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "key")
     private val valueAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),emptySet(), "value")
 

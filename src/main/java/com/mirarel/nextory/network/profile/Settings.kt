@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.profile
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is optional with a null default, so an empty object parses.

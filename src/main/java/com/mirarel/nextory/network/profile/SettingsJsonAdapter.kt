@@ -2,12 +2,11 @@ package com.mirarel.nextory.network.profile
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Reads Settings, tracking which keys were present so absent ones take constructor defaults.
@@ -15,7 +14,7 @@ import unnamed.Types
 class SettingsJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<Settings>() {
-    private val options = Options.of("global_format_filter", "global_language_filter", "profile_was_onboarded")
+    private val options = JsonReader.Options.of("global_format_filter", "global_language_filter", "profile_was_onboarded")
     /**
      * One list adapter is shared by both filter fields and accepts JSON null.
      */

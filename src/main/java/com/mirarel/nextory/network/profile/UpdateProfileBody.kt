@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.profile
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Only loginKey is required; every other field defaults to null, so a caller sets just the fields
@@ -9,13 +9,13 @@ import unnamed.NamedOption
  */
 @JsonClass(generateAdapter = true)
 data class UpdateProfileBody(
-    @NamedOption(name = "login_key") val loginKey: String,
-    @NamedOption(name = "name") val name: String? = null,
-    @NamedOption(name = "color_index") val colorIndex: Int? = null,
-    @NamedOption(name = "filter") val filter: String? = null,
-    @NamedOption(name = "surname") val surname: String? = null,
-    @NamedOption(name = "bio") val bio: String? = null,
-    @NamedOption(name = "settings") val settings: Settings? = null,
-    @NamedOption(name = "birth_year") val birthYear: Int? = null,
-    @NamedOption(name = "avatar_id") val avatarId: Int? = null
+    @Json(name = "login_key") val loginKey: String,
+    @Json(name = "name") val name: String? = null,
+    @Json(name = "color_index") val colorIndex: Int? = null,
+    @Json(name = "filter") val filter: String? = null,
+    @Json(name = "surname") val surname: String? = null,
+    @Json(name = "bio") val bio: String? = null,
+    @Json(name = "settings") val settings: Settings? = null,
+    @Json(name = "birth_year") val birthYear: Int? = null,
+    @Json(name = "avatar_id") val avatarId: Int? = null
 )

@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.profile
 
 import java.lang.reflect.Constructor
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.AdapterNames
 
 class UpdateProfileBodyJsonAdapter(
@@ -16,7 +15,7 @@ class UpdateProfileBodyJsonAdapter(
    * Option indices follow this order, and fromJson's when branches and mask bits depend on it;
    * reordering names breaks the mapping.
    */
-  private val options: FieldNameOptions = FieldNameOptions.of("login_key",
+  private val options: JsonReader.Options = JsonReader.Options.of("login_key",
       "name", "color_index", "filter", "surname", "bio", "settings", "birth_year", "avatar_id")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -43,7 +42,7 @@ class UpdateProfileBodyJsonAdapter(
    */
   override fun toString(): String = AdapterNames.build(39, "GeneratedJsonAdapter(UpdateProfileBody)")
 
-  override fun fromJson(reader: JsonReader2): UpdateProfileBody {
+  override fun fromJson(reader: JsonReader): UpdateProfileBody {
     var loginKey: String? = null
     var name: String? = null
     var colorIndex: Int? = null
@@ -67,7 +66,7 @@ class UpdateProfileBodyJsonAdapter(
         }
         // An explicit JSON null for login_key is rejected here; absence is caught later as a
         // missing property.
-        0 -> loginKey = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("loginKey", "login_key",
+        0 -> loginKey = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("loginKey", "login_key",
             reader)
         1 -> {
           name = nullableStringAdapter.fromJson(reader)
@@ -109,7 +108,7 @@ class UpdateProfileBodyJsonAdapter(
     // Every optional property was read, so no defaults are needed.
     if (mask0 == 0xfffffe01.toInt()) {
       return UpdateProfileBody(
-        loginKey = loginKey ?: throw JsonUtil.missingProperty("loginKey", "login_key", reader),
+        loginKey = loginKey ?: throw Util.missingProperty("loginKey", "login_key", reader),
         name = name,
         colorIndex = colorIndex,
         filter = filter,
@@ -126,11 +125,11 @@ class UpdateProfileBodyJsonAdapter(
         UpdateProfileBody::class.java.getDeclaredConstructor(String::class.java, String::class.java,
         Int::class.javaObjectType, String::class.java, String::class.java, String::class.java,
         Settings::class.java, Int::class.javaObjectType, Int::class.javaObjectType,
-        Int::class.javaPrimitiveType, JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // Unread properties keep their mask bit, so the constructor applies the data-class default of
     // null for them.
     return localConstructor.newInstance(
-        loginKey ?: throw JsonUtil.missingProperty("loginKey", "login_key", reader),
+        loginKey ?: throw Util.missingProperty("loginKey", "login_key", reader),
         name,
         colorIndex,
         filter,

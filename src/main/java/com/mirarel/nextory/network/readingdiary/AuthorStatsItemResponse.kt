@@ -1,15 +1,15 @@
 package com.mirarel.nextory.network.readingdiary
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both fields are required and non-null; a payload lacking either fails to parse.
  */
 @JsonClass(generateAdapter = true)
 data class AuthorStatsItemResponse(
-    @NamedOption(name = "author_name")
+    @Json(name = "author_name")
     val authorName: String,
-    @NamedOption(name = "count")
+    @Json(name = "count")
     val count: Int
 )

@@ -1,17 +1,16 @@
 package com.mirarel.nextory.network.readingdiary
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.AdapterNames
 
 class AuthorStatsItemResponseJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<AuthorStatsItemResponse>() {
-  private val options: FieldNameOptions = FieldNameOptions.of("author_name", "count")
+  private val options: JsonReader.Options = JsonReader.Options.of("author_name", "count")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "authorName")
@@ -28,7 +27,7 @@ class AuthorStatsItemResponseJsonAdapter(
   override fun toString(): String = AdapterNames.build(45,
       "GeneratedJsonAdapter(AuthorStatsItemResponse)")
 
-  override fun fromJson(reader: JsonReader2): AuthorStatsItemResponse {
+  override fun fromJson(reader: JsonReader): AuthorStatsItemResponse {
     var authorName: String? = null
     var count: Int? = null
     reader.beginObject()
@@ -40,19 +39,19 @@ class AuthorStatsItemResponseJsonAdapter(
           reader.skipName()
           reader.skipValue()
         }
-        0 -> authorName = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("authorName",
+        0 -> authorName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("authorName",
             "author_name", reader)
         // An explicit null throws unexpectedNull here, while a missing key throws missingProperty
         // at construction.
-        1 -> count = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("count", "count", reader)
+        1 -> count = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("count", "count", reader)
       }
     }
     reader.endObject()
     // All fields are required, so the plain constructor is used and no default mask or reflection
     // is needed.
     return AuthorStatsItemResponse(
-      authorName = authorName ?: throw JsonUtil.missingProperty("authorName", "author_name", reader),
-      count = count ?: throw JsonUtil.missingProperty("count", "count", reader)
+      authorName = authorName ?: throw Util.missingProperty("authorName", "author_name", reader),
+      count = count ?: throw Util.missingProperty("count", "count", reader)
     )
   }
 

@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.readingdiary
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The JSON key author_list is bound to the property categoryList; keep this mapping when renaming
@@ -9,8 +9,8 @@ import unnamed.NamedOption
  */
 @JsonClass(generateAdapter = true)
 data class AuthorStatsResponse(
-    @NamedOption(name = "total_count")
+    @Json(name = "total_count")
     val totalCount: Int,
-    @NamedOption(name = "author_list")
+    @Json(name = "author_list")
     val categoryList: List<AuthorStatsItemResponse>
 )

@@ -1,18 +1,17 @@
 package com.mirarel.nextory.network.readingdiary
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.AdapterNames
-import unnamed.PreferenceKeys
+import com.squareup.moshi.Types
 
 class AuthorStatsResponseJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<AuthorStatsResponse>() {
-  private val options: FieldNameOptions = FieldNameOptions.of("total_count", "author_list")
+  private val options: JsonReader.Options = JsonReader.Options.of("total_count", "author_list")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "totalCount")
@@ -22,7 +21,7 @@ class AuthorStatsResponseJsonAdapter(
    * adapter.
    */
   private val listAdapter: JsonAdapter<List<AuthorStatsItemResponse>> = moshi.adapter(
-      PreferenceKeys.newParameterizedType(List::class.java, AuthorStatsItemResponse::class.java ), emptySet(),
+      Types.newParameterizedType(List::class.java, AuthorStatsItemResponse::class.java ), emptySet(),
       "categoryList")
 
   /**
@@ -30,7 +29,7 @@ class AuthorStatsResponseJsonAdapter(
    */
   override fun toString(): String = AdapterNames.build(41, "GeneratedJsonAdapter(AuthorStatsResponse)")
 
-  override fun fromJson(reader: JsonReader2): AuthorStatsResponse {
+  override fun fromJson(reader: JsonReader): AuthorStatsResponse {
     var totalCount: Int? = null
     var authorList: List<AuthorStatsItemResponse>? = null
     reader.beginObject()
@@ -40,18 +39,18 @@ class AuthorStatsResponseJsonAdapter(
           reader.skipName()
           reader.skipValue()
         }
-        0 -> totalCount = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("totalCount", "total_count",
+        0 -> totalCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalCount", "total_count",
             reader)
         // Errors report the Kotlin name categoryList with the JSON name author_list, since the
         // local variable is named authorList.
-        1 -> authorList = listAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("categoryList",
+        1 -> authorList = listAdapter.fromJson(reader) ?: throw Util.unexpectedNull("categoryList",
             "author_list", reader)
       }
     }
     reader.endObject()
     return AuthorStatsResponse(
-      totalCount = totalCount ?: throw JsonUtil.missingProperty("totalCount", "total_count", reader),
-      categoryList = authorList ?: throw JsonUtil.missingProperty("categoryList", "author_list", reader)
+      totalCount = totalCount ?: throw Util.missingProperty("totalCount", "total_count", reader),
+      categoryList = authorList ?: throw Util.missingProperty("categoryList", "author_list", reader)
     )
   }
 

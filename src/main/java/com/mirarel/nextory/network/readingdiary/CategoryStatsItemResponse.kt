@@ -1,19 +1,19 @@
 package com.mirarel.nextory.network.readingdiary
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All four fields are required; there are no defaults, so any missing key fails parsing.
  */
 @JsonClass(generateAdapter = true)
 data class CategoryStatsItemResponse(
-    @NamedOption(name = "category_name")
+    @Json(name = "category_name")
     val categoryName: String,
-    @NamedOption(name = "category_id")
+    @Json(name = "category_id")
     val categoryId: Int,
-    @NamedOption(name = "category_level")
+    @Json(name = "category_level")
     val categoryLevel: Int,
-    @NamedOption(name = "count")
+    @Json(name = "count")
     val count: Int
 )

@@ -1,11 +1,10 @@
 package com.mirarel.nextory.network.readingdiary
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.AdapterNames
 
 class CategoryStatsItemResponseJsonAdapter(
@@ -14,7 +13,7 @@ class CategoryStatsItemResponseJsonAdapter(
   /**
    * Indices 0 to 3 follow this order and must match the when branches in fromJson.
    */
-  private val options: FieldNameOptions = FieldNameOptions.of("category_name", "category_id",
+  private val options: JsonReader.Options = JsonReader.Options.of("category_name", "category_id",
       "category_level", "count")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -33,7 +32,7 @@ class CategoryStatsItemResponseJsonAdapter(
   override fun toString(): String = AdapterNames.build(47,
       "GeneratedJsonAdapter(CategoryStatsItemResponse)")
 
-  override fun fromJson(reader: JsonReader2): CategoryStatsItemResponse {
+  override fun fromJson(reader: JsonReader): CategoryStatsItemResponse {
     var categoryName: String? = null
     var categoryId: Int? = null
     var categoryLevel: Int? = null
@@ -46,23 +45,23 @@ class CategoryStatsItemResponseJsonAdapter(
           reader.skipName()
           reader.skipValue()
         }
-        0 -> categoryName = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("categoryName",
+        0 -> categoryName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("categoryName",
             "category_name", reader)
-        1 -> categoryId = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("categoryId", "category_id",
+        1 -> categoryId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("categoryId", "category_id",
             reader)
-        2 -> categoryLevel = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("categoryLevel",
+        2 -> categoryLevel = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("categoryLevel",
             "category_level", reader)
-        3 -> count = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("count", "count", reader)
+        3 -> count = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("count", "count", reader)
       }
     }
     reader.endObject()
     // Each missing key throws missingProperty naming both the Kotlin and the JSON name, checked in
     // parameter order.
     return CategoryStatsItemResponse(
-      categoryName = categoryName ?: throw JsonUtil.missingProperty("categoryName", "category_name", reader),
-      categoryId = categoryId ?: throw JsonUtil.missingProperty("categoryId", "category_id", reader),
-      categoryLevel = categoryLevel ?: throw JsonUtil.missingProperty("categoryLevel", "category_level", reader),
-      count = count ?: throw JsonUtil.missingProperty("count", "count", reader)
+      categoryName = categoryName ?: throw Util.missingProperty("categoryName", "category_name", reader),
+      categoryId = categoryId ?: throw Util.missingProperty("categoryId", "category_id", reader),
+      categoryLevel = categoryLevel ?: throw Util.missingProperty("categoryLevel", "category_level", reader),
+      count = count ?: throw Util.missingProperty("count", "count", reader)
     )
   }
 

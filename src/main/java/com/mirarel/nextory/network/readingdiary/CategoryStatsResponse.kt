@@ -1,15 +1,15 @@
 package com.mirarel.nextory.network.readingdiary
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both fields are required; the list maps from the JSON key category_list.
  */
 @JsonClass(generateAdapter = true)
 data class CategoryStatsResponse(
-    @NamedOption(name = "total_count")
+    @Json(name = "total_count")
     val totalCount: Int,
-    @NamedOption(name = "category_list")
+    @Json(name = "category_list")
     val categoryList: List<CategoryStatsItemResponse>
 )

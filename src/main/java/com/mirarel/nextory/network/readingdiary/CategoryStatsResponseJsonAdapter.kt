@@ -1,13 +1,12 @@
 package com.mirarel.nextory.network.readingdiary
 
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.PreferenceKeys
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Moshi-style adapter mapping "total_count" and "category_list" onto CategoryStatsResponse; both
@@ -21,7 +20,7 @@ class CategoryStatsResponseJsonAdapter(
      * Index order here fixes the branch numbers in fromJson: 0 is "total_count", 1 is
      * "category_list".
      */
-    private val options: FieldNameOptions = FieldNameOptions.of("total_count", "category_list")
+    private val options: JsonReader.Options = JsonReader.Options.of("total_count", "category_list")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "totalCount")
 
@@ -30,9 +29,9 @@ class CategoryStatsResponseJsonAdapter(
      * CategoryStatsItemResponse adapter.
      */
     private val categoryListAdapter: JsonAdapter<List<CategoryStatsItemResponse>> =
-        moshi.adapter(PreferenceKeys.newParameterizedType(List::class.java, CategoryStatsItemResponse::class.java), emptySet(), "categoryList")
+        moshi.adapter(Types.newParameterizedType(List::class.java, CategoryStatsItemResponse::class.java), emptySet(), "categoryList")
 
-    override fun fromJson(reader: JsonReader2): CategoryStatsResponse {
+    override fun fromJson(reader: JsonReader): CategoryStatsResponse {
         var totalCount: Int? = null
         var categoryList: List<CategoryStatsItemResponse>? = null
         reader.beginObject()
@@ -40,8 +39,8 @@ class CategoryStatsResponseJsonAdapter(
             // Unknown keys give -1 and are skipped with their values, so extra server fields do
             // not fail parsing. A repeated key overwrites the earlier value.
             when (reader.selectName(options)) {
-                0 -> totalCount = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("totalCount", "total_count", reader)
-                1 -> categoryList = categoryListAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("categoryList", "category_list", reader)
+                0 -> totalCount = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalCount", "total_count", reader)
+                1 -> categoryList = categoryListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("categoryList", "category_list", reader)
                 -1 -> { reader.skipName(); reader.skipValue() }
             }
         }
@@ -49,8 +48,8 @@ class CategoryStatsResponseJsonAdapter(
         // A key that never appeared is reported as missing, which is a different error from an
         // explicit JSON null.
         return CategoryStatsResponse(
-            totalCount ?: throw JsonUtil.missingProperty("totalCount", "total_count", reader),
-            categoryList ?: throw JsonUtil.missingProperty("categoryList", "category_list", reader)
+            totalCount ?: throw Util.missingProperty("totalCount", "total_count", reader),
+            categoryList ?: throw Util.missingProperty("categoryList", "category_list", reader)
         )
     }
 

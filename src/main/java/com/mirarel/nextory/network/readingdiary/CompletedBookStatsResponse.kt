@@ -1,12 +1,12 @@
 package com.mirarel.nextory.network.readingdiary
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Required count; its generated adapter rejects a missing or null value.
  */
 @JsonClass(generateAdapter = true)
 data class CompletedBookStatsResponse(
-    @NamedOption(name = "total_count") val totalCount: Int
+    @Json(name = "total_count") val totalCount: Int
 )

@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.readingdiary
 
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Adapter for a single required "total_count" integer.
@@ -18,13 +17,13 @@ class CompletedBookStatsResponseJsonAdapter (
     /**
      * Only one known key, so selectName returns 0 for it and -1 for anything else.
      */
-    private val options: FieldNameOptions =
-        FieldNameOptions.of("total_count")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("total_count")
 
     private val totalCountAdapter: JsonAdapter<Int> =
         moshi.adapter(Int::class.java, emptySet(), "totalCount")
 
-    override fun fromJson(reader: JsonReader2): CompletedBookStatsResponse {
+    override fun fromJson(reader: JsonReader): CompletedBookStatsResponse {
         var totalCount: Int? = null
 
         // Each iteration consumes one name and its value so the reader stays positioned on the
@@ -33,7 +32,7 @@ class CompletedBookStatsResponseJsonAdapter (
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> totalCount = totalCountAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "totalCount",
                         "total_count",
                         reader
@@ -50,7 +49,7 @@ class CompletedBookStatsResponseJsonAdapter (
 
         // An object without "total_count" fails here even if it was otherwise well formed.
         return CompletedBookStatsResponse(
-            totalCount = totalCount ?: throw JsonUtil.missingProperty(
+            totalCount = totalCount ?: throw Util.missingProperty(
                 "totalCount", "total_count", reader
             )
         )

@@ -1,13 +1,13 @@
 package com.mirarel.nextory.network.readingdiary
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The date axis "upddate" is a Double, not a string or date type.
  */
 @JsonClass(generateAdapter = true)
 data class DailyUsageDataResponse(
-    @NamedOption(name = "upddate") val xAxisDay: Double,
-    @NamedOption(name = "usage_time") val usageTime: Double
+    @Json(name = "upddate") val xAxisDay: Double,
+    @Json(name = "usage_time") val usageTime: Double
 )

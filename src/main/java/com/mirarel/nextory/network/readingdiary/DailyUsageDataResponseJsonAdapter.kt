@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.readingdiary
 
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Adapter for DailyUsageDataResponse; both numeric fields are required and non-null.
@@ -15,8 +14,8 @@ class DailyUsageDataResponseJsonAdapter (
     moshi: Moshi
 ) : JsonAdapter<DailyUsageDataResponse>() {
 
-    private val options: FieldNameOptions =
-        FieldNameOptions.of("upddate", "usage_time")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("upddate", "usage_time")
 
     /**
      * One Double adapter serves both fields; the "xAxisDay" name passed here is only its label.
@@ -24,7 +23,7 @@ class DailyUsageDataResponseJsonAdapter (
     private val doubleAdapter: JsonAdapter<Double> =
         moshi.adapter(Double::class.java, emptySet(), "xAxisDay")
 
-    override fun fromJson(reader: JsonReader2): DailyUsageDataResponse {
+    override fun fromJson(reader: JsonReader): DailyUsageDataResponse {
         var xAxisDay: Double? = null
         var usageTime: Double? = null
 
@@ -33,7 +32,7 @@ class DailyUsageDataResponseJsonAdapter (
             when (reader.selectName(options)) {
                 // JSON null for "upddate" throws immediately instead of leaving the field unset.
                 0 -> xAxisDay = doubleAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "xAxisDay",
                         "upddate",
                         reader
@@ -41,7 +40,7 @@ class DailyUsageDataResponseJsonAdapter (
                 // Reuses the same Double adapter as the date field, so both fields follow the same
                 // numeric rules.
                 1 -> usageTime = doubleAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         "usageTime",
                         "usage_time",
                         reader
@@ -56,10 +55,10 @@ class DailyUsageDataResponseJsonAdapter (
 
         // Missing keys are only detected after the whole object has been read.
         return DailyUsageDataResponse(
-            xAxisDay = xAxisDay ?: throw JsonUtil.missingProperty(
+            xAxisDay = xAxisDay ?: throw Util.missingProperty(
                 "xAxisDay", "upddate", reader
             ),
-            usageTime = usageTime ?: throw JsonUtil.missingProperty(
+            usageTime = usageTime ?: throw Util.missingProperty(
                 "usageTime", "usage_time", reader
             )
         )

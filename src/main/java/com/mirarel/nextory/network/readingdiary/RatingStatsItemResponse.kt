@@ -1,14 +1,14 @@
 package com.mirarel.nextory.network.readingdiary
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * All three fields are required; JSON "id" maps to ratingId.
  */
 @JsonClass(generateAdapter = true)
 data class RatingStatsItemResponse(
-    @NamedOption(name = "id") val ratingId: Int,
-    @NamedOption(name = "title") val title: String,
-    @NamedOption(name = "ratings") val ratings: Int
+    @Json(name = "id") val ratingId: Int,
+    @Json(name = "title") val title: String,
+    @Json(name = "ratings") val ratings: Int
 )

@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.readingdiary
 
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Adapter for one rating entry with keys "id", "title" and "ratings".
@@ -15,8 +14,8 @@ class RatingStatsItemResponseJsonAdapter (
     moshi: Moshi
 ) : JsonAdapter<RatingStatsItemResponse>() {
 
-    private val options: FieldNameOptions =
-        FieldNameOptions.of("id", "title", "ratings")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("id", "title", "ratings")
 
     /**
      * Shared Int adapter used for both "id" and "ratings".
@@ -27,7 +26,7 @@ class RatingStatsItemResponseJsonAdapter (
     private val titleAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "title")
 
-    override fun fromJson(reader: JsonReader2): RatingStatsItemResponse {
+    override fun fromJson(reader: JsonReader): RatingStatsItemResponse {
         var ratingId: Int? = null
         var title: String? = null
         var ratings: Int? = null
@@ -37,12 +36,12 @@ class RatingStatsItemResponseJsonAdapter (
             // Branch numbers follow the options order: 0 is "id", 1 is "title", 2 is "ratings".
             when (reader.selectName(options)) {
                 0 -> ratingId = ratingIdAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("ratingId", "id", reader)
+                    ?: throw Util.unexpectedNull("ratingId", "id", reader)
                 1 -> title = titleAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("title", "title", reader)
+                    ?: throw Util.unexpectedNull("title", "title", reader)
                 // "ratings" is read with the same Int adapter as "id".
                 2 -> ratings = ratingIdAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("ratings", "ratings", reader)
+                    ?: throw Util.unexpectedNull("ratings", "ratings", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -54,9 +53,9 @@ class RatingStatsItemResponseJsonAdapter (
         // Every key must be present; one absent key fails the whole item and so its enclosing
         // list.
         return RatingStatsItemResponse(
-            ratingId = ratingId ?: throw JsonUtil.missingProperty("ratingId", "id", reader),
-            title = title ?: throw JsonUtil.missingProperty("title", "title", reader),
-            ratings = ratings ?: throw JsonUtil.missingProperty("ratings", "ratings", reader)
+            ratingId = ratingId ?: throw Util.missingProperty("ratingId", "id", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            ratings = ratings ?: throw Util.missingProperty("ratings", "ratings", reader)
         )
     }
 

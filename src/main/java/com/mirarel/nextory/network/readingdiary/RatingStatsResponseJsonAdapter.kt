@@ -1,13 +1,12 @@
 package com.mirarel.nextory.network.readingdiary
 
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.PreferenceKeys
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Adapter for RatingStatsResponse; the nested list is parsed item by item.
@@ -16,7 +15,7 @@ class RatingStatsResponseJsonAdapter (
     moshi: Moshi
 ) : JsonAdapter<RatingStatsResponse>() {
 
-    private val options: FieldNameOptions = FieldNameOptions.of("total_count", "ratings_list")
+    private val options: JsonReader.Options = JsonReader.Options.of("total_count", "ratings_list")
 
     private val totalCountAdapter: JsonAdapter<Int> =
         moshi.adapter(Int::class.java, emptySet(), "totalCount")
@@ -26,18 +25,18 @@ class RatingStatsResponseJsonAdapter (
      * RatingStatsItemResponse's required keys.
      */
     private val ratingListAdapter: JsonAdapter<List<RatingStatsItemResponse>> =
-        moshi.adapter(PreferenceKeys.newParameterizedType(List::class.java, RatingStatsItemResponse::class.java), emptySet(), "ratingList")
+        moshi.adapter(Types.newParameterizedType(List::class.java, RatingStatsItemResponse::class.java), emptySet(), "ratingList")
 
-    override fun fromJson(reader: JsonReader2): RatingStatsResponse {
+    override fun fromJson(reader: JsonReader): RatingStatsResponse {
         var totalCount: Int? = null
         var ratingList: List<RatingStatsItemResponse>? = null
 
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> totalCount = totalCountAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("totalCount", "total_count", reader)
+                0 -> totalCount = totalCountAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalCount", "total_count", reader)
                 // A null list throws, but an empty array is accepted as an empty list.
-                1 -> ratingList = ratingListAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("ratingList", "ratings_list", reader)
+                1 -> ratingList = ratingListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ratingList", "ratings_list", reader)
                 -1 -> { reader.skipName(); reader.skipValue() }
             }
         }
@@ -45,8 +44,8 @@ class RatingStatsResponseJsonAdapter (
 
         // The count is not checked against the list size.
         return RatingStatsResponse(
-            totalCount = totalCount ?: throw JsonUtil.missingProperty("totalCount", "total_count", reader),
-            ratingList = ratingList ?: throw JsonUtil.missingProperty("ratingList", "ratings_list", reader)
+            totalCount = totalCount ?: throw Util.missingProperty("totalCount", "total_count", reader),
+            ratingList = ratingList ?: throw Util.missingProperty("ratingList", "ratings_list", reader)
         )
     }
 

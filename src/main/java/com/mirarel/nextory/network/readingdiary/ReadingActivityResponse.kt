@@ -1,13 +1,13 @@
 package com.mirarel.nextory.network.readingdiary
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both are Long; time_spent_secs is in seconds.
  */
 @JsonClass(generateAdapter = true)
 data class ReadingActivityResponse(
-    @NamedOption(name = "profile_id") val profileId: Long,
-    @NamedOption(name = "time_spent_secs") val readingTimeInSeconds: Long
+    @Json(name = "profile_id") val profileId: Long,
+    @Json(name = "time_spent_secs") val readingTimeInSeconds: Long
 )

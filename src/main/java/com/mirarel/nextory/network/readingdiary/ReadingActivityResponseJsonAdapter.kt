@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.readingdiary
 
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Adapter for ReadingActivityResponse; both Long fields are required and non-null.
@@ -15,31 +14,31 @@ class ReadingActivityResponseJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ReadingActivityResponse>() {
 
-    private val options: FieldNameOptions = FieldNameOptions.of("profile_id", "time_spent_secs")
+    private val options: JsonReader.Options = JsonReader.Options.of("profile_id", "time_spent_secs")
 
     /**
      * One Long adapter serves both fields.
      */
     private val profileIdAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "profileId")
 
-    override fun fromJson(reader: JsonReader2): ReadingActivityResponse {
+    override fun fromJson(reader: JsonReader): ReadingActivityResponse {
         var profileId: Long? = null
         var readingTimeInSeconds: Long? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> profileId = profileIdAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("profileId", "profile_id", reader)
+                0 -> profileId = profileIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("profileId", "profile_id", reader)
                 // Reading time goes through the profile id's Long adapter, so it follows the same
                 // numeric rules.
-                1 -> readingTimeInSeconds = profileIdAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("readingTimeInSeconds", "time_spent_secs", reader)
+                1 -> readingTimeInSeconds = profileIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("readingTimeInSeconds", "time_spent_secs", reader)
                 -1 -> { reader.skipName(); reader.skipValue() }
             }
         }
         reader.endObject()
         // Missing keys are reported here with both the Kotlin and the JSON name.
         return ReadingActivityResponse(
-            profileId = profileId ?: throw JsonUtil.missingProperty("profileId", "profile_id", reader),
-            readingTimeInSeconds = readingTimeInSeconds ?: throw JsonUtil.missingProperty("readingTimeInSeconds", "time_spent_secs", reader)
+            profileId = profileId ?: throw Util.missingProperty("profileId", "profile_id", reader),
+            readingTimeInSeconds = readingTimeInSeconds ?: throw Util.missingProperty("readingTimeInSeconds", "time_spent_secs", reader)
         )
     }
 

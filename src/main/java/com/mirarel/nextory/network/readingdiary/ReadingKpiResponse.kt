@@ -1,13 +1,13 @@
 package com.mirarel.nextory.network.readingdiary
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Plain key/value pair; the value is an Int.
  */
 @JsonClass(generateAdapter = true)
 data class ReadingKpiResponse(
-    @NamedOption(name = "key") val key: String,
-    @NamedOption(name = "value") val value: Int
+    @Json(name = "key") val key: String,
+    @Json(name = "value") val value: Int
 )

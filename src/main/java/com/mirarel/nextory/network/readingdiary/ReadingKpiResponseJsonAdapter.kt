@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.readingdiary
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonUtil.missingProperty
 import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes ReadingKpiResponse as a JSON object with exactly the "key" and "value" fields;
@@ -18,7 +17,7 @@ internal class ReadingKpiResponseJsonAdapter(
     /**
      * The index order here must match the when branches in fromJson: 0 is "key", 1 is "value".
      */
-    private val options: FieldNameOptions = FieldNameOptions.of("key", "value")
+    private val options: JsonReader.Options = JsonReader.Options.of("key", "value")
 
     private val keyAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "key")
 

@@ -1,13 +1,13 @@
 package com.mirarel.nextory.network.readingdiary
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The JSON field is "kpi" (singular) while the property is kpis.
  */
 @JsonClass(generateAdapter = true)
 internal data class ReadingStatsResponse(
-    @NamedOption(name = "kpi")
+    @Json(name = "kpi")
     val kpis: List<ReadingKpiResponse>,
 )

@@ -1,13 +1,12 @@
 package com.mirarel.nextory.network.readingdiary
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonUtil.missingProperty
 import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 internal class ReadingStatsResponseJsonAdapter(
     moshi: Moshi,
@@ -15,7 +14,7 @@ internal class ReadingStatsResponseJsonAdapter(
     /**
      * Only "kpi" is matched, at index 0; every other name falls to -1 and is skipped.
      */
-    private val options: FieldNameOptions = FieldNameOptions.of("kpi")
+    private val options: JsonReader.Options = JsonReader.Options.of("kpi")
 
     /**
      * The list element type is kept through Types.newParameterizedType, so each entry is parsed by

@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.readingdiary
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonUtil.missingProperty
 import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 internal class ReadingTimeContainerResponseJsonAdapter(
     moshi: Moshi,
@@ -14,7 +13,7 @@ internal class ReadingTimeContainerResponseJsonAdapter(
     /**
      * Only "reading_time" is matched, at index 0; every other name falls to -1 and is skipped.
      */
-    private val options: FieldNameOptions = FieldNameOptions.of("reading_time")
+    private val options: JsonReader.Options = JsonReader.Options.of("reading_time")
 
     private val readingTimeAdapter: JsonAdapter<ReadingTimeResponse> =
         moshi.adapter(ReadingTimeResponse::class.java, emptySet(), "readingTime")

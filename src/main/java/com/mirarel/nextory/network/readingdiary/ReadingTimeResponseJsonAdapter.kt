@@ -1,13 +1,12 @@
 package com.mirarel.nextory.network.readingdiary
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonUtil.missingProperty
 import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 internal class ReadingTimeResponseJsonAdapter(
     moshi: Moshi,
@@ -16,8 +15,8 @@ internal class ReadingTimeResponseJsonAdapter(
      * The indexes 0 to 5 follow this order, and the when branches in fromJson depend on it;
      * reordering names means renumbering the branches.
      */
-    private val options: FieldNameOptions =
-        FieldNameOptions.of(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "month",
             "year",
             "total_reading_seconds_this_month",

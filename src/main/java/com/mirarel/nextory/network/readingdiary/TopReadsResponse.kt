@@ -1,8 +1,8 @@
 package com.mirarel.nextory.network.readingdiary
 
 import java.time.LocalDate
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The generated adapter needs a LocalDate adapter registered with Moshi for start_date and
@@ -10,16 +10,16 @@ import unnamed.NamedOption
  */
 @JsonClass(generateAdapter = true)
 internal data class TopReadsResponse(
-    @NamedOption(name = "start_date")
+    @Json(name = "start_date")
     val startDate: LocalDate,
-    @NamedOption(name = "end_date")
+    @Json(name = "end_date")
     val endDate: LocalDate,
-    @NamedOption(name = "completed_book_stats")
+    @Json(name = "completed_book_stats")
     val completedBooksStats: CompletedBookStatsResponse,
-    @NamedOption(name = "author_stats")
+    @Json(name = "author_stats")
     val authorStats: AuthorStatsResponse,
-    @NamedOption(name = "category_stats")
+    @Json(name = "category_stats")
     val categoryStats: CategoryStatsResponse,
-    @NamedOption(name = "rating_stats")
+    @Json(name = "rating_stats")
     val ratingStats: RatingStatsResponse,
 )

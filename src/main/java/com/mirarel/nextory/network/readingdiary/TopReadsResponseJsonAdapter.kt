@@ -2,12 +2,11 @@ package com.mirarel.nextory.network.readingdiary
 
 import java.time.LocalDate
 import unnamed.EmptySet
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.JsonUtil
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
 import unnamed.AdapterNames
 
 /**
@@ -19,8 +18,8 @@ class TopReadsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TopReadsResponse>(
    * The position of each name here is the index selectName returns, so the numbered cases in
    * fromJson must follow this order.
    */
-  private val options: FieldNameOptions =
-      FieldNameOptions.of("start_date", "end_date", "completed_book_stats", "author_stats",
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("start_date", "end_date", "completed_book_stats", "author_stats",
       "category_stats", "rating_stats")
 
   // Shared by both start_date and end_date
@@ -47,7 +46,7 @@ class TopReadsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TopReadsResponse>(
    * A missing field throws only after the whole object is read, while an explicit null throws as
    * soon as that field is reached.
    */
-  public override fun fromJson(reader: JsonReader2): TopReadsResponse {
+  public override fun fromJson(reader: JsonReader): TopReadsResponse {
     reader.beginObject()
 
     var startDate: LocalDate? = null
@@ -65,18 +64,18 @@ class TopReadsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TopReadsResponse>(
           reader.skipValue()
         }
         // The same LocalDate adapter serves both date fields, so both must use one date format.
-        0 -> startDate = startDateAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("startDate", "start_date",
+        0 -> startDate = startDateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("startDate", "start_date",
             reader)
-        1 -> endDate = startDateAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("endDate", "end_date", reader)
+        1 -> endDate = startDateAdapter.fromJson(reader) ?: throw Util.unexpectedNull("endDate", "end_date", reader)
         // The JSON name completed_book_stats differs from the property name completedBooksStats,
         // and error messages report both.
         2 -> completedBooksStats = completedBookStatsAdapter.fromJson(reader) ?:
-            throw JsonUtil.unexpectedNull("completedBooksStats", "completed_book_stats", reader)
-        3 -> authorStats = authorStatsAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("authorStats",
+            throw Util.unexpectedNull("completedBooksStats", "completed_book_stats", reader)
+        3 -> authorStats = authorStatsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("authorStats",
             "author_stats", reader)
-        4 -> categoryStats = categoryStatsAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("categoryStats",
+        4 -> categoryStats = categoryStatsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("categoryStats",
             "category_stats", reader)
-        5 -> ratingStats = ratingStatsAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("ratingStats",
+        5 -> ratingStats = ratingStatsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("ratingStats",
             "rating_stats", reader)
       }
     }
@@ -84,13 +83,13 @@ class TopReadsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TopReadsResponse>(
     // value wins.
     reader.endObject()
     return TopReadsResponse(
-        startDate = startDate ?: throw JsonUtil.missingProperty("startDate", "start_date", reader),
-        endDate = endDate ?: throw JsonUtil.missingProperty("endDate", "end_date", reader),
-        completedBooksStats = completedBooksStats ?: throw JsonUtil.missingProperty("completedBooksStats",
+        startDate = startDate ?: throw Util.missingProperty("startDate", "start_date", reader),
+        endDate = endDate ?: throw Util.missingProperty("endDate", "end_date", reader),
+        completedBooksStats = completedBooksStats ?: throw Util.missingProperty("completedBooksStats",
             "completed_book_stats", reader),
-        authorStats = authorStats ?: throw JsonUtil.missingProperty("authorStats", "author_stats", reader),
-        categoryStats = categoryStats ?: throw JsonUtil.missingProperty("categoryStats", "category_stats", reader),
-        ratingStats = ratingStats ?: throw JsonUtil.missingProperty("ratingStats", "rating_stats", reader)
+        authorStats = authorStats ?: throw Util.missingProperty("authorStats", "author_stats", reader),
+        categoryStats = categoryStats ?: throw Util.missingProperty("categoryStats", "category_stats", reader),
+        ratingStats = ratingStats ?: throw Util.missingProperty("ratingStats", "rating_stats", reader)
     )
   }
 

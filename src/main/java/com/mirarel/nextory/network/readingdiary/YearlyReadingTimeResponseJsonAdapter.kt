@@ -1,14 +1,13 @@
 package com.mirarel.nextory.network.readingdiary
 
 import unnamed.EmptySet
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.JsonUtil
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
 import unnamed.AdapterNames
-import unnamed.PreferenceKeys
+import com.squareup.moshi.Types
 
 /**
  * Converts YearlyReadingTimeResponse to and from JSON; all three fields must be present and
@@ -19,8 +18,8 @@ class YearlyReadingTimeResponseJsonAdapter(moshi: Moshi) :
   /**
    * The index of each name here must match the numbered cases in fromJson.
    */
-  private val options: FieldNameOptions =
-      FieldNameOptions.of("profile_id","average_readtime_in_seconds","monthwise_readtime_in_seconds")
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("profile_id","average_readtime_in_seconds","monthwise_readtime_in_seconds")
 
   /**
    * The adapter uses the primitive int type, and the boxed Int? local in fromJson only tracks
@@ -37,13 +36,13 @@ class YearlyReadingTimeResponseJsonAdapter(moshi: Moshi) :
    * YearlyUsageDataResponse adapter.
    */
   private val monthwiseReadtimeAdapter: JsonAdapter<List<YearlyUsageDataResponse>> =
-      moshi.adapter(PreferenceKeys.newParameterizedType(List::class.java, YearlyUsageDataResponse::class.java), EmptySet,
+      moshi.adapter(Types.newParameterizedType(List::class.java, YearlyUsageDataResponse::class.java), EmptySet,
           "monthwiseReadtimeInSeconds")
 
   public override fun toString(): String =
       AdapterNames.buildString(47, "GeneratedJsonAdapter(YearlyReadingTimeResponse)")
 
-  public override fun fromJson(reader: JsonReader2): YearlyReadingTimeResponse {
+  public override fun fromJson(reader: JsonReader): YearlyReadingTimeResponse {
     reader.beginObject()
 
     var profileId: Int? = null
@@ -58,10 +57,10 @@ class YearlyReadingTimeResponseJsonAdapter(moshi: Moshi) :
           reader.skipValue()
         }
         // An explicit JSON null fails immediately, before any remaining fields are read.
-        0 -> profileId = profileIdAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("profileId", "profile_id", reader)
-        1 -> averageReadtime = averageReadtimeAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("averageReadtimeInSeconds",
+        0 -> profileId = profileIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("profileId", "profile_id", reader)
+        1 -> averageReadtime = averageReadtimeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("averageReadtimeInSeconds",
             "average_readtime_in_seconds", reader)
-        2 -> monthwiseReadtime = monthwiseReadtimeAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("monthwiseReadtimeInSeconds",
+        2 -> monthwiseReadtime = monthwiseReadtimeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("monthwiseReadtimeInSeconds",
             "monthwise_readtime_in_seconds", reader)
       }
     }
@@ -69,9 +68,9 @@ class YearlyReadingTimeResponseJsonAdapter(moshi: Moshi) :
     // Missing fields are checked only after endObject, so the error names the first absent
     // property in this order.
     return YearlyReadingTimeResponse(
-        profileId = profileId ?: throw JsonUtil.missingProperty("profileId", "profile_id", reader),
-        averageReadtimeInSeconds = averageReadtime ?: throw JsonUtil.missingProperty("averageReadtimeInSeconds", "average_readtime_in_seconds", reader),
-        monthwiseReadtimeInSeconds = monthwiseReadtime ?: throw JsonUtil.missingProperty("monthwiseReadtimeInSeconds", "monthwise_readtime_in_seconds", reader)
+        profileId = profileId ?: throw Util.missingProperty("profileId", "profile_id", reader),
+        averageReadtimeInSeconds = averageReadtime ?: throw Util.missingProperty("averageReadtimeInSeconds", "average_readtime_in_seconds", reader),
+        monthwiseReadtimeInSeconds = monthwiseReadtime ?: throw Util.missingProperty("monthwiseReadtimeInSeconds", "monthwise_readtime_in_seconds", reader)
     )
   }
 

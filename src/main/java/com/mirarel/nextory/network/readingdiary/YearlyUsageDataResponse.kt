@@ -1,12 +1,12 @@
 package com.mirarel.nextory.network.readingdiary
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The JSON keys upddate and usagetime map to xAxisMonth and usageTime.
  */
 @JsonClass(generateAdapter = true)
 data class YearlyUsageDataResponse(
-    @NamedOption(name = "upddate") val xAxisMonth: String,
-    @NamedOption(name = "usagetime") val usageTime: Double)
+    @Json(name = "upddate") val xAxisMonth: String,
+    @Json(name = "usagetime") val usageTime: Double)

@@ -1,11 +1,10 @@
 package com.mirarel.nextory.network.readingdiary
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.JsonUtil
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
 import unnamed.EmptySet
 import unnamed.AdapterNames
 
@@ -17,8 +16,8 @@ class YearlyUsageDataResponseJsonAdapter(moshi: Moshi) :
   /**
    * The name order fixes the indices used by selectName in fromJson.
    */
-  private val options: FieldNameOptions =
-      FieldNameOptions.of("upddate", "usagetime")
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("upddate", "usagetime")
 
   private val xAxisMonthAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptySet, "xAxisMonth")
   private val usageTimeAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType!!, EmptySet,
@@ -27,7 +26,7 @@ class YearlyUsageDataResponseJsonAdapter(moshi: Moshi) :
   public override fun toString(): String =
       AdapterNames.buildString(45, "GeneratedJsonAdapter(YearlyUsageDataResponse)")
 
-  public override fun fromJson(reader: JsonReader2): YearlyUsageDataResponse {
+  public override fun fromJson(reader: JsonReader): YearlyUsageDataResponse {
     reader.beginObject()
 
     var xAxisMonth: String? = null
@@ -40,16 +39,16 @@ class YearlyUsageDataResponseJsonAdapter(moshi: Moshi) :
           reader.skipName()
           reader.skipValue()
         }
-        0 -> xAxisMonth = xAxisMonthAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("xAxisMonth", "upddate", reader)
-        1 -> usageTime = usageTimeAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("usageTime", "usagetime", reader)
+        0 -> xAxisMonth = xAxisMonthAdapter.fromJson(reader) ?: throw Util.unexpectedNull("xAxisMonth", "upddate", reader)
+        1 -> usageTime = usageTimeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("usageTime", "usagetime", reader)
       }
     }
     reader.endObject()
     // A field that never appeared raises missingProperty, which is separate from the
     // unexpectedNull raised by an explicit null.
     return YearlyUsageDataResponse(
-        xAxisMonth = xAxisMonth ?: throw JsonUtil.missingProperty("xAxisMonth", "upddate", reader),
-        usageTime = usageTime ?: throw JsonUtil.missingProperty("usageTime", "usagetime", reader)
+        xAxisMonth = xAxisMonth ?: throw Util.missingProperty("xAxisMonth", "upddate", reader),
+        usageTime = usageTime ?: throw Util.missingProperty("usageTime", "usagetime", reader)
     )
   }
 

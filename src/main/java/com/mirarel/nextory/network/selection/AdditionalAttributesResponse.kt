@@ -1,12 +1,12 @@
 package com.mirarel.nextory.network.selection
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Subtitle is optional; it stays null when the key is missing or is JSON null.
  */
 @JsonClass(generateAdapter = true)
 class AdditionalAttributesResponse(
-    @NamedOption(name = "subtitle") val subtitle: String?
+    @Json(name = "subtitle") val subtitle: String?
 )

@@ -1,8 +1,8 @@
 package com.mirarel.nextory.network.selection
 
 import com.mirarel.nextory.network.socialmeta.SocialMetaInfoResponse
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Only id and title are required. Here the nullable fields must still be present in the JSON,
@@ -10,11 +10,11 @@ import unnamed.NamedOption
  */
 @JsonClass(generateAdapter = true)
 data class HomeSelectionResponse(
-    @NamedOption(name = "id") val id: Int,
-    @NamedOption(name = "type") val type: String?,
-    @NamedOption(name = "title") val title: String,
-    @NamedOption(name = "detail") val detail: String?,
-    @NamedOption(name = "social_meta_info") val socialMetaInfo: SocialMetaInfoResponse?,
-    @NamedOption(name = "additional_attributes") val additionalAttributes: AdditionalAttributesResponse? = null,
-    @NamedOption(name = "small_image") val imageUrl: String? = null
+    @Json(name = "id") val id: Int,
+    @Json(name = "type") val type: String?,
+    @Json(name = "title") val title: String,
+    @Json(name = "detail") val detail: String?,
+    @Json(name = "social_meta_info") val socialMetaInfo: SocialMetaInfoResponse?,
+    @Json(name = "additional_attributes") val additionalAttributes: AdditionalAttributesResponse? = null,
+    @Json(name = "small_image") val imageUrl: String? = null
 )

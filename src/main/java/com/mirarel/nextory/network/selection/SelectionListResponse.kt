@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.selection
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both selections and the list are required. An empty list is valid and simply means there are no
@@ -9,5 +9,5 @@ import unnamed.NamedOption
  */
 @JsonClass(generateAdapter = true)
 data class SelectionListResponse(
-    @NamedOption(name = "selections") val selections: List<SelectionResponse>
+    @Json(name = "selections") val selections: List<SelectionResponse>
 )

@@ -2,8 +2,8 @@ package com.mirarel.nextory.network.selection
 
 import com.mirarel.nextory.network.socialmeta.SocialMetaInfoResponse
 import com.mirarel.nextory.network.sortfields.SortFieldResponse
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Same shape as HomeSelectionResponse, plus show_filter and sort_fields. Neither of these two has
@@ -11,13 +11,13 @@ import unnamed.NamedOption
  */
 @JsonClass(generateAdapter = true)
 data class SelectionResponse(
-    @NamedOption(name = "id") val id: Int,
-    @NamedOption(name = "type") val type: String?,
-    @NamedOption(name = "title") val title: String,
-    @NamedOption(name = "detail") val detail: String?,
-    @NamedOption(name = "show_filter") val showFilter: Boolean,
-    @NamedOption(name = "sort_fields") val sortFieldResponses: List<SortFieldResponse>,
-    @NamedOption(name = "social_meta_info") val socialMetaInfo: SocialMetaInfoResponse?,
-    @NamedOption(name = "additional_attributes") val additionalAttributes: AdditionalAttributesResponse? = null,
-    @NamedOption(name = "small_image") val imageUrl: String? = null
+    @Json(name = "id") val id: Int,
+    @Json(name = "type") val type: String?,
+    @Json(name = "title") val title: String,
+    @Json(name = "detail") val detail: String?,
+    @Json(name = "show_filter") val showFilter: Boolean,
+    @Json(name = "sort_fields") val sortFieldResponses: List<SortFieldResponse>,
+    @Json(name = "social_meta_info") val socialMetaInfo: SocialMetaInfoResponse?,
+    @Json(name = "additional_attributes") val additionalAttributes: AdditionalAttributesResponse? = null,
+    @Json(name = "small_image") val imageUrl: String? = null
 )

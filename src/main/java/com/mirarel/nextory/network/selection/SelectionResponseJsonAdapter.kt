@@ -4,13 +4,12 @@ import com.mirarel.nextory.network.socialmeta.SocialMetaInfoResponse
 import com.mirarel.nextory.network.sortfields.SortFieldResponse
 import java.lang.reflect.Constructor
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.PreferenceKeys
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes SelectionResponse by wire names; id, title, show_filter and sort_fields are
@@ -29,8 +28,8 @@ class SelectionResponseJsonAdapter(
     /**
      * Order matters: the index returned by the option match picks the when branch below.
      */
-    private val options: FieldNameOptions =
-        FieldNameOptions.a("id", "type", "title", "detail", "show_filter", "sort_fields", "social_meta_info", "additional_attributes", "small_image")
+    private val options: JsonReader.Options =
+        JsonReader.Options.a("id", "type", "title", "detail", "show_filter", "sort_fields", "social_meta_info", "additional_attributes", "small_image")
     private val idAdapter: JsonAdapter<Int> =
         moshi.c(Int::class.javaPrimitiveType!!, emptySet(), "id")
     /**
@@ -43,7 +42,7 @@ class SelectionResponseJsonAdapter(
     private val showFilterAdapter: JsonAdapter<Boolean> =
         moshi.c(Boolean::class.javaPrimitiveType!!, emptySet(), "showFilter")
     private val sortFieldsAdapter: JsonAdapter<List<SortFieldResponse>> =
-        moshi.c(PreferenceKeys.E(List::class.java, SortFieldResponse::class.java), emptySet(), "sortFieldResponses")
+        moshi.c(Types.E(List::class.java, SortFieldResponse::class.java), emptySet(), "sortFieldResponses")
     private val socialMetaInfoAdapter: JsonAdapter<SocialMetaInfoResponse> =
         moshi.c(SocialMetaInfoResponse::class.java, emptySet(), "socialMetaInfo")
 
@@ -54,7 +53,7 @@ class SelectionResponseJsonAdapter(
         AdditionalAttributesResponse::class.java, emptySet(),
         "additionalAttributes")
 
-    override fun a(reader: JsonReader2): SelectionResponse {
+    override fun a(reader: JsonReader): SelectionResponse {
         // Reading an optional field clears its bit; bits still set fall back to the constructor defaults
         var mask = -1
         // Held as nullable so a missing required field can be told apart from a read value.
@@ -78,7 +77,7 @@ class SelectionResponseJsonAdapter(
                     // An explicit JSON null for a required field fails at once, naming both the
                     // property and the JSON key.
                     if (id == null) {
-                        throw JsonUtil.l("id", "id", reader)
+                        throw Util.l("id", "id", reader)
                     }
                 }
 
@@ -90,7 +89,7 @@ class SelectionResponseJsonAdapter(
                     title = titleAdapter.a(reader)
 
                     if (title == null) {
-                        throw JsonUtil.l("title", "title", reader)
+                        throw Util.l("title", "title", reader)
                     }
                 }
 
@@ -102,7 +101,7 @@ class SelectionResponseJsonAdapter(
                     showFilter = showFilterAdapter.a(reader)
 
                     if (showFilter == null) {
-                        throw JsonUtil.l("showFilter", "show_filter", reader)
+                        throw Util.l("showFilter", "show_filter", reader)
                     }
                 }
 
@@ -110,7 +109,7 @@ class SelectionResponseJsonAdapter(
                     sortFieldResponses = sortFieldsAdapter.a(reader)
 
                     if (sortFieldResponses == null) {
-                        throw JsonUtil.l("sortFieldResponses", "sort_fields", reader)
+                        throw Util.l("sortFieldResponses", "sort_fields", reader)
                     }
                 }
 
@@ -143,16 +142,16 @@ class SelectionResponseJsonAdapter(
         // Absent required fields fail after the object closes, unlike the null checks inside the
         // loop.
         if (id == null) {
-            throw JsonUtil.f("id", "id", reader)
+            throw Util.f("id", "id", reader)
         }
         if (title == null) {
-            throw JsonUtil.f("title", "title", reader)
+            throw Util.f("title", "title", reader)
         }
         if (showFilter == null) {
-            throw JsonUtil.f("showFilter", "show_filter", reader)
+            throw Util.f("showFilter", "show_filter", reader)
         }
         if (sortFieldResponses == null) {
-            throw JsonUtil.f("sortFieldResponses", "sort_fields", reader)
+            throw Util.f("sortFieldResponses", "sort_fields", reader)
         }
         // Both optional fields present
         if (mask == -385) {
@@ -174,7 +173,7 @@ class SelectionResponseJsonAdapter(
             Int::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java,
             Boolean::class.javaPrimitiveType, List::class.java, SocialMetaInfoResponse::class.java,
             AdditionalAttributesResponse::class.java, String::class.java, Int::class.javaPrimitiveType,
-            JsonUtil.c,
+            Util.c,
         ).also { constructorRef = it }
         // The mask tells the synthetic constructor which trailing parameters to replace with their
         // Kotlin defaults; the final null fills its marker parameter.

@@ -1,12 +1,12 @@
 package com.mirarel.nextory.network.series
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The single series list is required; an absent key or an explicit null fails parsing.
  */
 @JsonClass(generateAdapter = true)
 data class SeriesPageResponse(
-    @NamedOption(name = "series") val series : List<SeriesResponse>,
+    @Json(name = "series") val series : List<SeriesResponse>,
 )

@@ -1,13 +1,12 @@
 package com.mirarel.nextory.network.series
 
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.PreferenceKeys
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes SeriesPageResponse; only the series key is read, every other key is skipped.
@@ -15,15 +14,15 @@ import unnamed.PreferenceKeys
 class SeriesPageResponseJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<SeriesPageResponse>() {
-    private val options: FieldNameOptions =
-        FieldNameOptions.a ("series")
+    private val options: JsonReader.Options =
+        JsonReader.Options.a ("series")
     /**
      * List type is built at runtime so the element type reaches the adapter lookup.
      */
     private val seriesAdapter: JsonAdapter<List<SeriesResponse>> =
-        moshi.c(PreferenceKeys.E(List::class.java, SeriesResponse::class.java), emptySet(), "series")
+        moshi.c(Types.E(List::class.java, SeriesResponse::class.java), emptySet(), "series")
 
-    override fun a(reader: JsonReader2): SeriesPageResponse {
+    override fun a(reader: JsonReader): SeriesPageResponse {
         var series: List<SeriesResponse>? = null
         reader.b()
         while (reader.l()) {
@@ -34,7 +33,7 @@ class SeriesPageResponseJsonAdapter(
                     // An explicit JSON null for series fails at once rather than leaving an empty
                     // list.
                     if (series == null) {
-                        throw JsonUtil.l("series", "series", reader)
+                        throw Util.l("series", "series", reader)
                     }
                 }
 
@@ -49,7 +48,7 @@ class SeriesPageResponseJsonAdapter(
 
         // An absent series key fails only once the whole object has been read.
         if (series == null) {
-            throw JsonUtil.f ("series", "series", reader)
+            throw Util.f ("series", "series", reader)
         }
         return SeriesPageResponse(
             series = series,

@@ -6,13 +6,12 @@ import com.mirarel.nextory.network.person.ShortNarratorResponse
 import com.mirarel.nextory.network.socialmeta.SocialMetaInfoResponse
 import com.mirarel.nextory.network.sortfields.SortFieldResponse
 import java.lang.reflect.Constructor
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeFactory
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Series 在 JSON 和 Kotlin 物件間的轉換器；會檢驗必要欄位並組成 [SeriesResponse]。
@@ -22,8 +21,8 @@ class SeriesResponseJsonAdapter(
 ) : JsonAdapter<SeriesResponse>() {
 
     /** JSON 欄位名稱對映。 */
-    private val idOptions: FieldNameOptions =
-        FieldNameOptions.of(
+    private val idOptions: JsonReader.Options =
+        JsonReader.Options.of(
             "id", "type", "title", "description", "content_type", "authors", "narrators", "volumes",
             "avg_series_rating", "total_ratings", "cover_images", "show_filter", "sort_fields", "categories",
             "social_meta_info"
@@ -47,13 +46,13 @@ class SeriesResponseJsonAdapter(
 
     private val listOfShortAuthorResponseAdapter: JsonAdapter<List<ShortAuthorResponse>> =
         moshi.adapter(
-            TypeFactory.newParameterizedType(List::class.java, ShortAuthorResponse::class.java),
+            Types.newParameterizedType(List::class.java, ShortAuthorResponse::class.java),
             emptySet(), "authors"
         )
 
     private val listOfShortNarratorResponseAdapter: JsonAdapter<List<ShortNarratorResponse>> =
         moshi.adapter(
-            TypeFactory.newParameterizedType(List::class.java, ShortNarratorResponse::class.java),
+            Types.newParameterizedType(List::class.java, ShortNarratorResponse::class.java),
             emptySet(), "narrators"
         )
 
@@ -64,7 +63,7 @@ class SeriesResponseJsonAdapter(
 
     private val listOfCoverImageAdapter: JsonAdapter<List<SeriesResponse.CoverImage>> =
         moshi.adapter(
-            TypeFactory.newParameterizedType(List::class.java, SeriesResponse.CoverImage::class.java),
+            Types.newParameterizedType(List::class.java, SeriesResponse.CoverImage::class.java),
             emptySet(), "coverImages"
         )
 
@@ -73,13 +72,13 @@ class SeriesResponseJsonAdapter(
 
     private val listOfSortFieldResponseAdapter: JsonAdapter<List<SortFieldResponse>> =
         moshi.adapter(
-            TypeFactory.newParameterizedType(List::class.java, SortFieldResponse::class.java),
+            Types.newParameterizedType(List::class.java, SortFieldResponse::class.java),
             emptySet(), "sortFieldResponse"
         )
 
     private val listOfCategoryResponseAdapter: JsonAdapter<List<CategoryResponse>> =
         moshi.adapter(
-            TypeFactory.newParameterizedType(List::class.java, CategoryResponse::class.java),
+            Types.newParameterizedType(List::class.java, CategoryResponse::class.java),
             emptySet(), "categories"
         )
 
@@ -91,7 +90,7 @@ class SeriesResponseJsonAdapter(
      * 把 JSON 轉換為真正的 Object 使用。
      */
     override fun fromJson(
-        reader: JsonReader2
+        reader: JsonReader
     ): SeriesResponse {
         // Every local starts as null so that a missing key can be told apart from a present one.
         // Non-null checks happen at construction.
@@ -129,7 +128,7 @@ class SeriesResponseJsonAdapter(
                 // missingProperty only after the whole object is read.
                 0 -> {
                     id = intAdapter
-                        .fromJson(reader) ?: throw JsonUtil
+                        .fromJson(reader) ?: throw Util
                         .unexpectedNull(
                             "id",
                             "id", reader
@@ -139,7 +138,7 @@ class SeriesResponseJsonAdapter(
                 1 -> {
                     type =
                         stringAdapter
-                            .fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                            .fromJson(reader) ?: throw Util.unexpectedNull(
                             "type",
                             "type", reader
                         )
@@ -148,7 +147,7 @@ class SeriesResponseJsonAdapter(
                 2 -> {
                     title =
                         stringAdapter
-                            .fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                            .fromJson(reader) ?: throw Util.unexpectedNull(
                             "title",
                             "title", reader
                         )
@@ -158,7 +157,7 @@ class SeriesResponseJsonAdapter(
                     description =
                         stringAdapter.fromJson(
                             reader
-                        ) ?: throw JsonUtil
+                        ) ?: throw Util
                             .unexpectedNull(
                                 "description",
                                 "description", reader
@@ -171,7 +170,7 @@ class SeriesResponseJsonAdapter(
 
                 4 -> {
                     contentType = stringAdapter
-                        .fromJson(reader) ?: throw JsonUtil
+                        .fromJson(reader) ?: throw Util
                         .unexpectedNull(
                             "contentType",
                             "content_type", reader
@@ -180,7 +179,7 @@ class SeriesResponseJsonAdapter(
 
                 5 -> {
                     authors = listOfShortAuthorResponseAdapter
-                        .fromJson(reader) ?: throw JsonUtil
+                        .fromJson(reader) ?: throw Util
                         .unexpectedNull(
                             "authors",
                             "authors", reader
@@ -191,7 +190,7 @@ class SeriesResponseJsonAdapter(
                     narrators =
                         listOfShortNarratorResponseAdapter.fromJson(
                             reader
-                        ) ?: throw JsonUtil.unexpectedNull(
+                        ) ?: throw Util.unexpectedNull(
                             "narrators",
                             "narrators", reader
                         )
@@ -200,7 +199,7 @@ class SeriesResponseJsonAdapter(
                 7 -> {
                     volumes =
                         intAdapter
-                            .fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                            .fromJson(reader) ?: throw Util.unexpectedNull(
                             "volumes",
                             "volumes", reader
                         )
@@ -210,7 +209,7 @@ class SeriesResponseJsonAdapter(
                 // avg_series_rating, so messages show both spellings.
                 8 -> {
                     avgRating = floatAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "averageRating",
                             "avg_series_rating", reader
                         )
@@ -219,7 +218,7 @@ class SeriesResponseJsonAdapter(
                 9 -> {
                     totalRatings =
                         intAdapter
-                            .fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                            .fromJson(reader) ?: throw Util.unexpectedNull(
                             "totalRatings",
                             "total_ratings", reader
                         )
@@ -229,13 +228,13 @@ class SeriesResponseJsonAdapter(
                     coverImages =
                         listOfCoverImageAdapter.fromJson(
                             reader
-                        ) ?: throw JsonUtil.unexpectedNull("coverImages", "cover_images", reader)
+                        ) ?: throw Util.unexpectedNull("coverImages", "cover_images", reader)
                 }
 
                 11 -> {
                     showFilter =
                         booleanAdapter
-                            .fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                            .fromJson(reader) ?: throw Util.unexpectedNull(
                             "showFilter",
                             "show_filter", reader
                         )
@@ -244,7 +243,7 @@ class SeriesResponseJsonAdapter(
                 12 -> {
                     sortFieldResponse =
                         listOfSortFieldResponseAdapter
-                            .fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                            .fromJson(reader) ?: throw Util.unexpectedNull(
                             "sortFieldResponse",
                             "sort_fields", reader
                         )
@@ -254,7 +253,7 @@ class SeriesResponseJsonAdapter(
                     categories =
                         listOfCategoryResponseAdapter.fromJson(
                             reader
-                        ) ?: throw JsonUtil
+                        ) ?: throw Util
                             .unexpectedNull(
                                 "categories", "categories",
                                 reader
@@ -268,7 +267,7 @@ class SeriesResponseJsonAdapter(
                 14 -> {
                     socialMetaInfo =
                         socialMetaInfoResponseAdapter
-                            .fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                            .fromJson(reader) ?: throw Util.unexpectedNull(
                             "socialMetaInfo",
                             "social_meta_info",
                             reader
@@ -289,56 +288,56 @@ class SeriesResponseJsonAdapter(
         // 兩個有預設值的欄位都已讀到時，直接呼叫主要建構子
         if (mask == -8201) {
             val nonNullId = id
-                ?: throw JsonUtil
+                ?: throw Util
                     .missingProperty(
                         "id", "id",
                         reader
                     )
             val nonNullType = type
-                ?: throw JsonUtil
+                ?: throw Util
                     .missingProperty(
                         "type",
                         "type", reader
                     )
             val nonNullTitle = title
-                ?: throw JsonUtil
+                ?: throw Util
                     .missingProperty(
                         "title", "title",
                         reader
                     )
             val nonNullContentType = contentType
-                ?: throw JsonUtil
+                ?: throw Util
                     .missingProperty(
                         "contentType",
                         "content_type", reader
                     )
             val nonNullAuthors = authors
-                ?: throw JsonUtil
+                ?: throw Util
                     .missingProperty(
                         "authors",
                         "authors", reader
                     )
             val nonNullNarrators = narrators
-                ?: throw JsonUtil
+                ?: throw Util
                     .missingProperty(
                         "narrators",
                         "narrators",
                         reader
                     )
             val nonNullVolumes = volumes
-                ?: throw JsonUtil
+                ?: throw Util
                     .missingProperty(
                         "volumes",
                         "volumes", reader
                     )
             val nonNullAvgRating = avgRating
-                ?: throw JsonUtil
+                ?: throw Util
                     .missingProperty(
                         "averageRating",
                         "avg_series_rating", reader
                     )
             val nonNullTotalRatings = totalRatings
-                ?: throw JsonUtil
+                ?: throw Util
                     .missingProperty(
                         "totalRatings",
                         "total_ratings", reader
@@ -366,18 +365,18 @@ class SeriesResponseJsonAdapter(
                     nonNullTotalRatings,
                 coverImages =
                     coverImages
-                        ?: throw JsonUtil.missingProperty("coverImages", "cover_images", reader),
+                        ?: throw Util.missingProperty("coverImages", "cover_images", reader),
                 showFilter =
                     showFilter
-                        ?: throw JsonUtil.missingProperty("showFilter", "show_filter", reader),
+                        ?: throw Util.missingProperty("showFilter", "show_filter", reader),
                 sortFields =
                     sortFieldResponse
-                        ?: throw JsonUtil.missingProperty("sortFieldResponse", "sort_fields", reader),
+                        ?: throw Util.missingProperty("sortFieldResponse", "sort_fields", reader),
                 categories =
                     categories as List<CategoryResponse>,
                 socialMetaInfo =
                     socialMetaInfo
-                        ?: throw JsonUtil.missingProperty("socialMetaInfo", "social_meta_info", reader)
+                        ?: throw Util.missingProperty("socialMetaInfo", "social_meta_info", reader)
             )
         }
         // 否則透過帶有預設值遮罩的合成建構子建立
@@ -398,7 +397,7 @@ class SeriesResponseJsonAdapter(
                     java.lang.Boolean.TYPE, List::class.java,
                     List::class.java, SocialMetaInfoResponse::class.java,
                     Integer::class.javaPrimitiveType,
-                    JsonUtil.defaultConstructorMarker
+                    Util.defaultConstructorMarker
                 )
                     .apply {
                         // Two threads may both miss the cache and look up the constructor. Both
@@ -410,26 +409,26 @@ class SeriesResponseJsonAdapter(
         // The argument order must match the parameter list passed to getDeclaredConstructor.
         // description and categories may be null here; the set mask bits tell the synthetic
         // constructor to replace them with defaults. The trailing null fills the marker parameter.
-        return ctor.newInstance((id ?: throw JsonUtil.missingProperty("id", "id", reader)),
-            (type ?: throw JsonUtil.missingProperty("type", "type", reader)),
-            (title ?: throw JsonUtil.missingProperty("title", "title", reader)),
+        return ctor.newInstance((id ?: throw Util.missingProperty("id", "id", reader)),
+            (type ?: throw Util.missingProperty("type", "type", reader)),
+            (title ?: throw Util.missingProperty("title", "title", reader)),
             description,
-            (contentType ?: throw JsonUtil.missingProperty("contentType", "content_type", reader))
+            (contentType ?: throw Util.missingProperty("contentType", "content_type", reader))
             ,
-            (authors ?: throw JsonUtil.missingProperty("authors", "authors", reader)),
-            (narrators ?: throw JsonUtil.missingProperty("narrators", "narrators", reader)), volumes
-                ?: throw JsonUtil.missingProperty("volumes", "volumes", reader),
-            (avgRating ?: throw JsonUtil.missingProperty("averageRating", "avg_series_rating",
+            (authors ?: throw Util.missingProperty("authors", "authors", reader)),
+            (narrators ?: throw Util.missingProperty("narrators", "narrators", reader)), volumes
+                ?: throw Util.missingProperty("volumes", "volumes", reader),
+            (avgRating ?: throw Util.missingProperty("averageRating", "avg_series_rating",
                 reader)),
-            (totalRatings ?: throw JsonUtil.missingProperty("totalRatings", "total_ratings", reader))
+            (totalRatings ?: throw Util.missingProperty("totalRatings", "total_ratings", reader))
             ,
-            (coverImages ?: throw JsonUtil.missingProperty("coverImages", "cover_images", reader))
+            (coverImages ?: throw Util.missingProperty("coverImages", "cover_images", reader))
             ,
-            (showFilter ?: throw JsonUtil.missingProperty("showFilter", "show_filter", reader)),
-            (sortFieldResponse ?: throw JsonUtil.missingProperty("sortFieldResponse", "sort_fields",
+            (showFilter ?: throw Util.missingProperty("showFilter", "show_filter", reader)),
+            (sortFieldResponse ?: throw Util.missingProperty("sortFieldResponse", "sort_fields",
                 reader)),
             categories,
-            (socialMetaInfo ?: throw JsonUtil.missingProperty("socialMetaInfo", "social_meta_info",
+            (socialMetaInfo ?: throw Util.missingProperty("socialMetaInfo", "social_meta_info",
                 reader)),
             mask, null)
     }

@@ -1,19 +1,18 @@
 package com.mirarel.nextory.network.series
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * 負責將 [SeriesResponse.CoverImage] 與 JSON 互相轉換的 Adapter，將封面圖、比例與顏色欄位映射至 Kotlin 物件。
  */
 class SeriesResponse_CoverImageJsonAdapter(moshi: Moshi) :
     JsonAdapter<SeriesResponse.CoverImage>() {
-    private val imageOptions: FieldNameOptions =
-        FieldNameOptions.of(
+    private val imageOptions: JsonReader.Options =
+        JsonReader.Options.of(
             "cover_image",
             "cover_ratio", "cover_color"
         )
@@ -39,7 +38,7 @@ class SeriesResponse_CoverImageJsonAdapter(moshi: Moshi) :
     /**
              * 將 JSON 轉換為真正的 Object 使用；color 可為 null。
              */
-    override fun fromJson(reader: JsonReader2): SeriesResponse.CoverImage {
+    override fun fromJson(reader: JsonReader): SeriesResponse.CoverImage {
         var image: String? = null
         var ratio: Float? = null
         var color: String? = null
@@ -53,7 +52,7 @@ class SeriesResponse_CoverImageJsonAdapter(moshi: Moshi) :
                     image =
                         this.stringAdapter.fromJson(
                             reader
-                        ) ?: throw JsonUtil
+                        ) ?: throw Util
                             .unexpectedNull(
                                 "image", "cover_image",
                                 reader
@@ -63,7 +62,7 @@ class SeriesResponse_CoverImageJsonAdapter(moshi: Moshi) :
                     ratio =
                         this.floatAdapter.fromJson(
                             reader
-                        ) ?: throw JsonUtil
+                        ) ?: throw Util
                             .unexpectedNull(
                                 "ratio",
                                 "cover_ratio", reader
@@ -86,9 +85,9 @@ class SeriesResponse_CoverImageJsonAdapter(moshi: Moshi) :
         // Kotlin and JSON names. A repeated key keeps its last value.
         return SeriesResponse.CoverImage(
             image
-                ?: throw JsonUtil.missingProperty("image", "cover_image", reader),
+                ?: throw Util.missingProperty("image", "cover_image", reader),
             ratio
-                ?: throw JsonUtil.missingProperty("ratio", "cover_ratio", reader),
+                ?: throw Util.missingProperty("ratio", "cover_ratio", reader),
             color
         )
     }

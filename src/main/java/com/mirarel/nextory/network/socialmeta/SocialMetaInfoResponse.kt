@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.socialmeta
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Response body with the follower count and the notify and subscribed flags; all three must be
@@ -9,10 +9,10 @@ import unnamed.NamedOption
  */
 @JsonClass(generateAdapter = true)
 data class SocialMetaInfoResponse(
-    @NamedOption(name = "followers")
+    @Json(name = "followers")
     val followers: Int,
-    @NamedOption(name = "notify")
+    @Json(name = "notify")
     val notify: Boolean,
-    @NamedOption(name = "subscribed")
+    @Json(name = "subscribed")
     val subscribed: Boolean,
 )

@@ -1,11 +1,10 @@
 package com.mirarel.nextory.network.socialmeta
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.JsonUtil
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes SocialMetaInfoResponse as a JSON object, with the same three property names
@@ -16,7 +15,7 @@ class SocialMetaInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SocialMetaIn
      * The order of these names fixes the indexes that selectName returns, so it must match the
      * branches in fromJson.
      */
-    private val options: FieldNameOptions = FieldNameOptions.of("followers", "notify", "subscribed")
+    private val options: JsonReader.Options = JsonReader.Options.of("followers", "notify", "subscribed")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
             emptySet(), "followers")
@@ -36,18 +35,18 @@ class SocialMetaInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SocialMetaIn
      * Reading stops with an error on an explicit JSON null and on a property that is absent, so a
      * partial object never reaches the data class.
      */
-    override fun fromJson(reader: JsonReader2): SocialMetaInfoResponse {
+    override fun fromJson(reader: JsonReader): SocialMetaInfoResponse {
         var followers: Int? = null
         var notify: Boolean? = null
         var subscribed: Boolean? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> followers = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("followers",
+                0 -> followers = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("followers",
                         "followers", reader)
-                1 -> notify = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("notify",
+                1 -> notify = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("notify",
                         "notify", reader)
-                2 -> subscribed = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("subscribed",
+                2 -> subscribed = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subscribed",
                         "subscribed", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -62,9 +61,9 @@ class SocialMetaInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SocialMetaIn
         // The missing-property checks run only after endObject, so a field may appear anywhere in
         // the object and a repeated field keeps its last value.
         return SocialMetaInfoResponse(
-            followers = followers ?: throw JsonUtil.missingProperty("followers", "followers", reader),
-            notify = notify ?: throw JsonUtil.missingProperty("notify", "notify", reader),
-            subscribed = subscribed ?: throw JsonUtil.missingProperty("subscribed", "subscribed", reader)
+            followers = followers ?: throw Util.missingProperty("followers", "followers", reader),
+            notify = notify ?: throw Util.missingProperty("notify", "notify", reader),
+            subscribed = subscribed ?: throw Util.missingProperty("subscribed", "subscribed", reader)
         )
     }
 

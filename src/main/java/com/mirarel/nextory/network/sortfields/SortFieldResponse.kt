@@ -1,15 +1,15 @@
 package com.mirarel.nextory.network.sortfields
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Describes one sort field and whether it is the default; both properties are required.
  */
 @JsonClass(generateAdapter = true)
 data class SortFieldResponse(
-    @NamedOption(name = "field")
+    @Json(name = "field")
     val field: String,
-    @NamedOption(name = "default")
+    @Json(name = "default")
     val default: Boolean,
 )

@@ -1,11 +1,10 @@
 package com.mirarel.nextory.network.sortfields
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes SortFieldResponse, where "field" is a required string and "default" is a
@@ -16,7 +15,7 @@ class SortFieldResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SortFieldResponse
      * Index 0 is "field" and index 1 is "default"; the when branches in fromJson depend on this
      * order.
      */
-    private val options: FieldNameOptions = FieldNameOptions.of("field", "default")
+    private val options: JsonReader.Options = JsonReader.Options.of("field", "default")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "field")
@@ -28,7 +27,7 @@ class SortFieldResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SortFieldResponse
         append("GeneratedJsonAdapter(").append("SortFieldResponse").append(')')
     }
 
-    override fun fromJson(reader: JsonReader2): SortFieldResponse {
+    override fun fromJson(reader: JsonReader): SortFieldResponse {
         var field: String? = null
         // Named defaultValue because default is a reserved word in Kotlin and cannot be used as a
         // local variable name.
@@ -38,8 +37,8 @@ class SortFieldResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SortFieldResponse
             when (reader.selectName(options)) {
                 // An explicit null for "field" fails here, before the missing-property check at
                 // the end has a chance to run.
-                0 -> field = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("field_", "field", reader)
-                1 -> defaultValue = booleanAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("default",
+                0 -> field = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("field_", "field", reader)
+                1 -> defaultValue = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("default",
                         "default", reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -52,8 +51,8 @@ class SortFieldResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SortFieldResponse
         // order in the JSON does not matter.
         reader.endObject()
         return SortFieldResponse(
-            field = field ?: throw JsonUtil.missingProperty("field_", "field", reader),
-            default = defaultValue ?: throw JsonUtil.missingProperty("default", "default",
+            field = field ?: throw Util.missingProperty("field_", "field", reader),
+            default = defaultValue ?: throw Util.missingProperty("default", "default",
                     reader)
         )
     }

@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.subscription
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 import unnamed.Periodicity
 
 /**
@@ -9,8 +9,8 @@ import unnamed.Periodicity
  */
 @JsonClass(generateAdapter = true)
 data class OfferResponse(
-    @NamedOption(name = "period")
+    @Json(name = "period")
     val period: Int?,
-    @NamedOption(name = "periodicity")
+    @Json(name = "periodicity")
     val periodicity: Periodicity?,
 )

@@ -1,10 +1,9 @@
 package com.mirarel.nextory.network.subscription
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.Periodicity
 
 /**
@@ -12,7 +11,7 @@ import unnamed.Periodicity
  * nullable.
  */
 class OfferResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OfferResponse>() {
-  private val options: FieldNameOptions = FieldNameOptions.of("period", "periodicity")
+  private val options: JsonReader.Options = JsonReader.Options.of("period", "periodicity")
 
   /**
    * Uses the boxed Integer type so that a JSON null can be read as null, which the primitive int
@@ -29,7 +28,7 @@ class OfferResponseJsonAdapter(moshi: Moshi) : JsonAdapter<OfferResponse>() {
       append("GeneratedJsonAdapter(").append("OfferResponse").append(')')
   }
 
-  override fun fromJson(reader: JsonReader2): OfferResponse {
+  override fun fromJson(reader: JsonReader): OfferResponse {
       var period: Int? = null
       var periodicity: Periodicity? = null
       reader.beginObject()

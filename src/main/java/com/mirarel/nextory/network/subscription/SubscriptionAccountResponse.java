@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.subscription;
 
-import unnamed.JsonClassSpec;
-import unnamed.JsonField;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 import unnamed.RuntimeChecks;
 import unnamed.UserType;
 
@@ -9,7 +9,7 @@ import unnamed.UserType;
  * Response body for the subscription account. user_type is required, while time_limit_info may be
  * null.
  */
-@JsonClassSpec(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SubscriptionAccountResponse {
     public final UserType userType;
 
@@ -21,7 +21,7 @@ public final class SubscriptionAccountResponse {
 
     public final boolean isFreeTrial;
 
-    public SubscriptionAccountResponse(@JsonField(name = "user_type") UserType userType, @JsonField(name = "time_limit_info") TimeLimitInfoResponse timeLimitInfo, @JsonField(name = "total_consumption_secs") long totalConsumptionSeconds, @JsonField(name = "override_fair_usage_policy") boolean overrideFairUsagePolicy, @JsonField(name = "is_free_trial") boolean isFreeTrial) {
+    public SubscriptionAccountResponse(@Json(name = "user_type") UserType userType, @Json(name = "time_limit_info") TimeLimitInfoResponse timeLimitInfo, @Json(name = "total_consumption_secs") long totalConsumptionSeconds, @Json(name = "override_fair_usage_policy") boolean overrideFairUsagePolicy, @Json(name = "is_free_trial") boolean isFreeTrial) {
         // userType is the only argument checked, so a null userType fails here while a null
         // timeLimitInfo is accepted.
         RuntimeChecks.requireNonNullParameter(userType, "userType");
@@ -36,7 +36,7 @@ public final class SubscriptionAccountResponse {
      * Builds a new instance rather than changing this one, with the same non-null rule for
      * userType as the constructor.
      */
-    public final SubscriptionAccountResponse copy(@JsonField(name = "user_type") UserType userType, @JsonField(name = "time_limit_info") TimeLimitInfoResponse timeLimitInfo, @JsonField(name = "total_consumption_secs") long totalConsumptionSeconds, @JsonField(name = "override_fair_usage_policy") boolean overrideFairUsagePolicy, @JsonField(name = "is_free_trial") boolean isFreeTrial) {
+    public final SubscriptionAccountResponse copy(@Json(name = "user_type") UserType userType, @Json(name = "time_limit_info") TimeLimitInfoResponse timeLimitInfo, @Json(name = "total_consumption_secs") long totalConsumptionSeconds, @Json(name = "override_fair_usage_policy") boolean overrideFairUsagePolicy, @Json(name = "is_free_trial") boolean isFreeTrial) {
         RuntimeChecks.requireNonNullParameter(userType, "userType");
         return new SubscriptionAccountResponse(userType, timeLimitInfo, totalConsumptionSeconds, overrideFairUsagePolicy, isFreeTrial);
     }

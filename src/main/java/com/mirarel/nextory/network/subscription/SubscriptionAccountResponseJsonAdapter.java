@@ -6,14 +6,13 @@ import java.util.Set;
 
 import kotlin.KotlinNullPointerException;
 
-import unnamed.AdapterRegistry;
+import com.squareup.moshi.Moshi;
 import unnamed.EmptyItemSet;
 import unnamed.IterableText;
 import unnamed.JsonErrors;
-import unnamed.JsonInput;
-import unnamed.JsonKeyOptions;
-import unnamed.JsonOutput;
-import unnamed.JsonTypeAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.RuntimeChecks;
 import unnamed.UserType;
 
@@ -21,19 +20,19 @@ import unnamed.UserType;
  * Reads and writes the five snake_case keys. A missing or null user_type is an error, and the
  * other keys fall back to defaults when absent.
  */
-public final class SubscriptionAccountResponseJsonAdapter extends JsonTypeAdapter {
-    public final JsonTypeAdapter nullableTimeLimitInfoResponseAdapter;
+public final class SubscriptionAccountResponseJsonAdapter extends JsonAdapter {
+    public final JsonAdapter nullableTimeLimitInfoResponseAdapter;
     /**
      * selectName returns the position in this list, so the index branches in fromJson depend on
      * this order: 0 user_type, 1 time_limit_info, 2 total_consumption_secs, 3
      * override_fair_usage_policy, 4 is_free_trial.
      */
-    public final JsonKeyOptions options = JsonKeyOptions.of("user_type", "time_limit_info", "total_consumption_secs", "override_fair_usage_policy", "is_free_trial");
-    public final JsonTypeAdapter overrideFairUsagePolicyAdapter;
-    public final JsonTypeAdapter totalConsumptionSecondsAdapter;
-    public final JsonTypeAdapter userTypeAdapter;
+    public final JsonReader.Options options = JsonReader.Options.of("user_type", "time_limit_info", "total_consumption_secs", "override_fair_usage_policy", "is_free_trial");
+    public final JsonAdapter overrideFairUsagePolicyAdapter;
+    public final JsonAdapter totalConsumptionSecondsAdapter;
+    public final JsonAdapter userTypeAdapter;
 
-    public SubscriptionAccountResponseJsonAdapter(AdapterRegistry moshi) {
+    public SubscriptionAccountResponseJsonAdapter(Moshi moshi) {
         RuntimeChecks.requireNonNullParameter(moshi, "moshi");
         Class<UserType> cls = UserType.class;
         EmptyItemSet noAnnotations = EmptyItemSet.INSTANCE;
@@ -44,7 +43,7 @@ public final class SubscriptionAccountResponseJsonAdapter extends JsonTypeAdapte
     }
 
     @Override
-    public SubscriptionAccountResponse fromJson(JsonInput reader) {
+    public SubscriptionAccountResponse fromJson(JsonReader reader) {
         RuntimeChecks.requireNonNullParameter(reader, "reader");
         reader.beginObject();
         boolean isFreeTrial = false;
@@ -126,7 +125,7 @@ public final class SubscriptionAccountResponseJsonAdapter extends JsonTypeAdapte
     }
 
     @Override
-    public void toJson(JsonOutput writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) {
         RuntimeChecks.requireNonNullParameter(writer, "writer");
         // All five keys are always written, time_limit_info included when it is null.
         if (value != null) {

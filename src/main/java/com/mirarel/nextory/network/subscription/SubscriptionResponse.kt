@@ -1,8 +1,8 @@
 package com.mirarel.nextory.network.subscription
 
 import java.time.LocalDateTime
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Only "id" and "subscription_name" are required; all dates, the amount and the offer may be
@@ -10,22 +10,22 @@ import unnamed.NamedOption
  */
 @JsonClass(generateAdapter = true)
 data class SubscriptionResponse(
-    @NamedOption(name = "id")
+    @Json(name = "id")
     val id: Long,
-    @NamedOption(name = "renewal_date")
+    @Json(name = "renewal_date")
     val renewalDate: LocalDateTime?,
-    @NamedOption(name = "renewal_amount")
+    @Json(name = "renewal_amount")
     val renewalAmount: Double?,
-    @NamedOption(name = "subscription_name")
+    @Json(name = "subscription_name")
     val subscriptionName: String,
-    @NamedOption(name = "hrs_replenish_date")
+    @Json(name = "hrs_replenish_date")
     val refillDate: LocalDateTime?,
-    @NamedOption(name = "start_date")
+    @Json(name = "start_date")
     val startDate: LocalDateTime?,
-    @NamedOption(name = "stop_date")
+    @Json(name = "stop_date")
     val stopDate: LocalDateTime?,
-    @NamedOption(name = "cancel_date")
+    @Json(name = "cancel_date")
     val cancelDate: LocalDateTime?,
-    @NamedOption(name = "offer")
+    @Json(name = "offer")
     val offer: OfferResponse?,
 )

@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.subscription
 
 import java.time.LocalDateTime
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes SubscriptionResponse using the snake_case JSON keys on both the read and the
@@ -17,7 +16,7 @@ class SubscriptionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SubscriptionRe
      * There are nine names at indexes 0 to 8, and they must line up with the when branches in
      * fromJson.
      */
-    private val options: FieldNameOptions = FieldNameOptions.of("id", "renewal_date", "renewal_amount", "subscription_name",
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "renewal_date", "renewal_amount", "subscription_name",
             "hrs_replenish_date", "start_date", "stop_date", "cancel_date", "offer")
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType,
@@ -47,7 +46,7 @@ override fun toString(): kotlin.String = buildString(42) {
     append("GeneratedJsonAdapter(").append("SubscriptionResponse").append(')')
 }
 
-override fun fromJson(reader: JsonReader2): SubscriptionResponse {
+override fun fromJson(reader: JsonReader): SubscriptionResponse {
     var id: Long? = null
     var renewalDate: LocalDateTime? = null
     var renewalAmount: Double? = null
@@ -62,11 +61,11 @@ override fun fromJson(reader: JsonReader2): SubscriptionResponse {
         when (reader.selectName(options)) {
             // An explicit null for id is rejected here, while a missing id is rejected after
             // endObject.
-            0 -> id = longAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+            0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
             // Optional fields keep the last value that was read, and absent ones stay null.
             1 -> renewalDate = localDateTimeAdapter.fromJson(reader)
             2 -> renewalAmount = doubleAdapter.fromJson(reader)
-            3 -> subscriptionName = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("subscriptionName",
+            3 -> subscriptionName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("subscriptionName",
                     "subscription_name", reader)
             4 -> refillDate = localDateTimeAdapter.fromJson(reader)
             5 -> startDate = localDateTimeAdapter.fromJson(reader)
@@ -86,10 +85,10 @@ override fun fromJson(reader: JsonReader2): SubscriptionResponse {
     // The required fields are validated only once the object has been closed, so any key order is
     // accepted.
     return SubscriptionResponse(
-        id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
         renewalDate = renewalDate,
         renewalAmount = renewalAmount,
-        subscriptionName = subscriptionName ?: throw JsonUtil.missingProperty("subscriptionName",
+        subscriptionName = subscriptionName ?: throw Util.missingProperty("subscriptionName",
                 "subscription_name", reader),
         refillDate = refillDate,
         startDate = startDate,

@@ -1,8 +1,8 @@
 package com.mirarel.nextory.network.subscription
 
 import java.time.LocalDateTime
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The three seconds counters and allowReading are non-null Longs and a Boolean, while label and
@@ -10,16 +10,16 @@ import unnamed.NamedOption
  */
 @JsonClass(generateAdapter = true)
 data class TimeLimitInfoResponse(
-    @NamedOption(name = "total_remaining_secs")
+    @Json(name = "total_remaining_secs")
     val totalRemainingSecs: Long,
-    @NamedOption(name = "total_allowed_secs")
+    @Json(name = "total_allowed_secs")
     val totalAllowedSecs: Long,
-    @NamedOption(name = "total_consumed_secs")
+    @Json(name = "total_consumed_secs")
     val totalConsumedSecs: Long,
-    @NamedOption(name = "label")
+    @Json(name = "label")
     val label: String?,
-    @NamedOption(name = "last_updated")
+    @Json(name = "last_updated")
     val lastUpdated: LocalDateTime?,
-    @NamedOption(name = "allow_reading")
+    @Json(name = "allow_reading")
     val allowReading: Boolean,
 )

@@ -2,12 +2,11 @@ package com.mirarel.nextory.network.subscription
 
 import java.time.LocalDateTime
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Maps the six snake_case fields of TimeLimitInfoResponse; the three second counts and
@@ -18,7 +17,7 @@ class TimeLimitInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TimeLimitInfo
      * Field order here fixes the indexes returned by selectName, so entries must stay aligned with
      * the when branches in fromJson.
      */
-    private val options = FieldNameOptions.of("total_remaining_secs", "total_allowed_secs",
+    private val options = JsonReader.Options.of("total_remaining_secs", "total_allowed_secs",
         "total_consumed_secs", "label", "last_updated", "allow_reading")
 
     /**
@@ -43,7 +42,7 @@ class TimeLimitInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TimeLimitInfo
      * Keys may arrive in any order and unknown keys are skipped; a repeated key keeps its last
      * value.
      */
-    public override fun fromJson(reader: JsonReader2): TimeLimitInfoResponse {
+    public override fun fromJson(reader: JsonReader): TimeLimitInfoResponse {
         var totalRemainingSecs: Long? = null
         var totalAllowedSecs: Long? = null
         var totalConsumedSecs: Long? = null
@@ -58,7 +57,7 @@ class TimeLimitInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TimeLimitInfo
                     // An explicit JSON null for a required count fails here, separately from the
                     // missing-key error raised after the loop.
                     if (totalRemainingSecs == null) {
-                        throw JsonUtil.unexpectedNull("totalRemainingSecs",
+                        throw Util.unexpectedNull("totalRemainingSecs",
                             "total_remaining_secs", reader)
                     }
                 }
@@ -66,7 +65,7 @@ class TimeLimitInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TimeLimitInfo
                 1 -> {
                     totalAllowedSecs = longAdapter.fromJson(reader)
                     if (totalAllowedSecs == null) {
-                        throw JsonUtil.unexpectedNull("totalAllowedSecs",
+                        throw Util.unexpectedNull("totalAllowedSecs",
                             "total_allowed_secs", reader)
                     }
                 }
@@ -74,7 +73,7 @@ class TimeLimitInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TimeLimitInfo
                 2 -> {
                     totalConsumedSecs = longAdapter.fromJson(reader)
                     if (totalConsumedSecs == null) {
-                        throw JsonUtil.unexpectedNull("totalConsumedSecs",
+                        throw Util.unexpectedNull("totalConsumedSecs",
                             "total_consumed_secs", reader)
                     }
                 }
@@ -86,7 +85,7 @@ class TimeLimitInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TimeLimitInfo
                 5 -> {
                     allowReading = booleanAdapter.fromJson(reader)
                     if (allowReading == null) {
-                        throw JsonUtil.unexpectedNull("allowReading", "allow_reading", reader)
+                        throw Util.unexpectedNull("allowReading", "allow_reading", reader)
                     }
                 }
 
@@ -102,17 +101,17 @@ class TimeLimitInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TimeLimitInfo
         // which raises missingProperty.
         return TimeLimitInfoResponse(
             totalRemainingSecs = totalRemainingSecs
-                ?: throw JsonUtil.missingProperty("totalRemainingSecs", "total_remaining_secs",
+                ?: throw Util.missingProperty("totalRemainingSecs", "total_remaining_secs",
                     reader),
             totalAllowedSecs = totalAllowedSecs
-                ?: throw JsonUtil.missingProperty("totalAllowedSecs", "total_allowed_secs",
+                ?: throw Util.missingProperty("totalAllowedSecs", "total_allowed_secs",
                     reader),
             totalConsumedSecs = totalConsumedSecs
-                ?: throw JsonUtil.missingProperty("totalConsumedSecs", "total_consumed_secs",
+                ?: throw Util.missingProperty("totalConsumedSecs", "total_consumed_secs",
                     reader),
             label = label,
             lastUpdated = lastUpdated,
-            allowReading = allowReading ?: throw JsonUtil.missingProperty("allowReading",
+            allowReading = allowReading ?: throw Util.missingProperty("allowReading",
                 "allow_reading", reader)
         )
     }

@@ -1,12 +1,12 @@
 package com.mirarel.nextory.network.themes
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Root payload wrapping the list of theme collections under a single `themes` key.
  */
 @JsonClass(generateAdapter = true)
 data class ThemeCollectionListResponse(
-    @NamedOption(name = "themes") val themes: List<ThemeCollectionResponse>,
+    @Json(name = "themes") val themes: List<ThemeCollectionResponse>,
 )

@@ -1,33 +1,32 @@
 package com.mirarel.nextory.network.themes
 
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ParameterizedTypes
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes the single-key root object whose themes list is required.
  */
 class ThemeCollectionListResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<ThemeCollectionListResponse>() {
-    private val options = FieldNameOptions.of("themes")
+    private val options = JsonReader.Options.of("themes")
 
     /**
      * Element type is passed as a parameterized List type so each entry is parsed by the
      * ThemeCollectionResponse adapter.
      */
     private val themesAdapter: JsonAdapter<List<ThemeCollectionResponse>> = moshi.adapter(
-        ParameterizedTypes.newParameterizedType(List::class.java, ThemeCollectionResponse::class.java),
+        Types.newParameterizedType(List::class.java, ThemeCollectionResponse::class.java),
         emptySet(), "themes"
     )
 
     public override fun toString(): String = AdapterNames.describe(49, "GeneratedJsonAdapter(ThemeCollectionListResponse)")
 
-    public override fun fromJson(reader: JsonReader2): ThemeCollectionListResponse {
+    public override fun fromJson(reader: JsonReader): ThemeCollectionListResponse {
         var themes: List<ThemeCollectionResponse>? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -36,7 +35,7 @@ class ThemeCollectionListResponseJsonAdapter(moshi: Moshi) :
                     themes = themesAdapter.fromJson(reader)
                     // A null themes value is rejected rather than treated as an empty list.
                     if (themes == null) {
-                        throw JsonUtil.unexpectedNull("themes", "themes", reader)
+                        throw Util.unexpectedNull("themes", "themes", reader)
                     }
                 }
 
@@ -51,7 +50,7 @@ class ThemeCollectionListResponseJsonAdapter(moshi: Moshi) :
         // A payload without a themes key fails; an empty array is accepted and yields an empty
         // list.
         return ThemeCollectionListResponse(
-            themes = themes ?: throw JsonUtil.missingProperty("themes", "themes", reader)
+            themes = themes ?: throw Util.missingProperty("themes", "themes", reader)
         )
     }
 

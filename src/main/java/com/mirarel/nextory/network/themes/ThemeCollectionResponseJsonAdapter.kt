@@ -4,13 +4,12 @@ import com.mirarel.nextory.network.sortfields.SortFieldResponse
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.ParameterizedTypes
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Parses ThemeCollectionResponse, using Kotlin defaults for products_count, show_filter,
@@ -21,7 +20,7 @@ class ThemeCollectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ThemeCollec
      * Index order must match the constructor parameter order, because bit N of mask0 corresponds
      * to option N.
      */
-    private val options = FieldNameOptions.of("id", "title", "image", "color",
+    private val options = JsonReader.Options.of("id", "title", "image", "color",
         "products_count", "show_filter", "sort_fields", "children")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType,
@@ -37,11 +36,11 @@ class ThemeCollectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ThemeCollec
         emptySet(), "showFilter")
 
     private val sortFieldsAdapter: JsonAdapter<List<SortFieldResponse>> =
-        moshi.adapter<List<SortFieldResponse>>(ParameterizedTypes.newParameterizedType(List::class.java,
+        moshi.adapter<List<SortFieldResponse>>(Types.newParameterizedType(List::class.java,
                 SortFieldResponse::class.java), emptySet(), "sortFields")
 
     private val childrenAdapter: JsonAdapter<List<ThemeProductSelectionResponse>> =
-        moshi.adapter<List<ThemeProductSelectionResponse>>(ParameterizedTypes.newParameterizedType(List::class.java,
+        moshi.adapter<List<ThemeProductSelectionResponse>>(Types.newParameterizedType(List::class.java,
                 ThemeProductSelectionResponse::class.java), emptySet(), "children")
 
     /**
@@ -53,7 +52,7 @@ class ThemeCollectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ThemeCollec
 
     public override fun toString(): String = AdapterNames.describe(45, "GeneratedJsonAdapter(ThemeCollectionResponse)")
 
-    public override fun fromJson(reader: JsonReader2): ThemeCollectionResponse {
+    public override fun fromJson(reader: JsonReader): ThemeCollectionResponse {
         var id: Int? = null
         var title: String? = null
         var image: String? = null
@@ -71,21 +70,21 @@ class ThemeCollectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ThemeCollec
                 0 -> {
                     id = intAdapter.fromJson(reader)
                     if (id == null) {
-                        throw JsonUtil.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
 
                 1 -> {
                     title = stringAdapter.fromJson(reader)
                     if (title == null) {
-                        throw JsonUtil.unexpectedNull("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                 }
 
                 2 -> {
                     image = stringAdapter.fromJson(reader)
                     if (image == null) {
-                        throw JsonUtil.unexpectedNull("image", "image", reader)
+                        throw Util.unexpectedNull("image", "image", reader)
                     }
                 }
 
@@ -93,7 +92,7 @@ class ThemeCollectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ThemeCollec
                 4 -> {
                     productsCount = intAdapter.fromJson(reader)
                     if (productsCount == null) {
-                        throw JsonUtil.unexpectedNull("productsCount", "products_count", reader)
+                        throw Util.unexpectedNull("productsCount", "products_count", reader)
                     }
                     // Clearing bit 4 marks productsCount as supplied, so the defaults constructor
                     // will not replace it.
@@ -103,7 +102,7 @@ class ThemeCollectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ThemeCollec
                 5 -> {
                     showFilter = booleanAdapter.fromJson(reader)
                     if (showFilter == null) {
-                        throw JsonUtil.unexpectedNull("showFilter", "show_filter", reader)
+                        throw Util.unexpectedNull("showFilter", "show_filter", reader)
                     }
                     mask0 = mask0 and 0x00000020.inv()
                 }
@@ -111,7 +110,7 @@ class ThemeCollectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ThemeCollec
                 6 -> {
                     sortFields = sortFieldsAdapter.fromJson(reader)
                     if (sortFields == null) {
-                        throw JsonUtil.unexpectedNull("sortFields", "sort_fields", reader)
+                        throw Util.unexpectedNull("sortFields", "sort_fields", reader)
                     }
                     mask0 = mask0 and 0x00000040.inv()
                 }
@@ -119,7 +118,7 @@ class ThemeCollectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ThemeCollec
                 7 -> {
                     children = childrenAdapter.fromJson(reader)
                     if (children == null) {
-                        throw JsonUtil.unexpectedNull("children", "children", reader)
+                        throw Util.unexpectedNull("children", "children", reader)
                     }
                     mask0 = mask0 and 0x00000080.inv()
                 }
@@ -138,9 +137,9 @@ class ThemeCollectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ThemeCollec
             // All parameters with defaults are present.
 
             return ThemeCollectionResponse(
-                id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
-                title = title ?: throw JsonUtil.missingProperty("title", "title",
-                    reader), image = image ?: throw JsonUtil.missingProperty("image", "image",
+                id = id ?: throw Util.missingProperty("id", "id", reader),
+                title = title ?: throw Util.missingProperty("title", "title",
+                    reader), image = image ?: throw Util.missingProperty("image", "image",
                     reader),
                 color = color,
                 productsCount = productsCount!!,
@@ -166,9 +165,9 @@ class ThemeCollectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ThemeCollec
             // Set mask bits tell the constructor which arguments to replace with defaults.
             // Placeholder values such as a null sortFields are ignored for those positions.
             return localConstructor.newInstance(
-                id ?: throw JsonUtil.missingProperty("id", "id", reader), title ?: throw
-                JsonUtil.missingProperty("title", "title", reader),
-                image ?: throw JsonUtil.missingProperty("image", "image", reader),
+                id ?: throw Util.missingProperty("id", "id", reader), title ?: throw
+                Util.missingProperty("title", "title", reader),
+                image ?: throw Util.missingProperty("image", "image", reader),
                 color,
                 productsCount,
                 showFilter,

@@ -2,13 +2,12 @@ package com.mirarel.nextory.network.themes
 
 import com.mirarel.nextory.network.sortfields.SortFieldResponse
 import java.lang.reflect.Constructor
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.PreferenceKeys
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Moshi-style adapter that maps snake_case JSON keys to ThemeProductSelectionResponse, rejecting
@@ -19,7 +18,7 @@ class ThemeProductSelectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Theme
      * Index order here must match the when branches in fromJson; reordering these names silently
      * assigns values to the wrong property.
      */
-    private val options: FieldNameOptions = FieldNameOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id",
         "title",
         "color",
@@ -51,7 +50,7 @@ class ThemeProductSelectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Theme
 
     private val sortFieldsAdapter: JsonAdapter<List<SortFieldResponse>> =
         moshi.adapter<List<SortFieldResponse>>(
-            PreferenceKeys.parameterizedType(
+            Types.parameterizedType(
                 List::class.java,
                 SortFieldResponse::class.java
             ),
@@ -67,7 +66,7 @@ class ThemeProductSelectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Theme
      * Unknown keys are skipped; a missing id or title throws, while a missing show_filter or
      * sort_fields falls back to the constructor default.
      */
-    override fun fromJson(reader: JsonReader2): ThemeProductSelectionResponse {
+    override fun fromJson(reader: JsonReader): ThemeProductSelectionResponse {
         reader.beginObject()
 
         var _id: Int? = null
@@ -84,18 +83,18 @@ class ThemeProductSelectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Theme
             when (reader.selectName(options)) {
                 0 -> {
                     _id = idAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("id", "id", reader)
+                        ?: throw Util.unexpectedNull("id", "id", reader)
                 }
 
                 1 -> {
                     _title = titleAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("title", "title", reader)
+                        ?: throw Util.unexpectedNull("title", "title", reader)
                 }
 
                 2 -> _color = colorAdapter.fromJson(reader)
                 3 -> {
                     _showFilter = showFilterAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("showFilter", "show_filter", reader)
+                        ?: throw Util.unexpectedNull("showFilter", "show_filter", reader)
                     // Clearing bit 3 (value 8) marks showFilter, the fourth constructor parameter,
                     // as supplied.
                     mask0 = mask0 and 0x8.inv()
@@ -103,7 +102,7 @@ class ThemeProductSelectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Theme
 
                 4 -> {
                     _sortFields = sortFieldsAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("sortFields", "sort_fields", reader)
+                        ?: throw Util.unexpectedNull("sortFields", "sort_fields", reader)
                     // Clearing bit 4 (value 16) marks sortFields, the fifth constructor parameter,
                     // as supplied.
                     mask0 = mask0 and 0x10.inv()
@@ -119,8 +118,8 @@ class ThemeProductSelectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Theme
         // Both show_filter and sort_fields were present, so no defaults are needed
         if (mask0 == -25) {
             return ThemeProductSelectionResponse(
-                id = _id ?: throw JsonUtil.missingProperty("id", "id", reader),
-                title = _title ?: throw JsonUtil.missingProperty("title", "title", reader),
+                id = _id ?: throw Util.missingProperty("id", "id", reader),
+                title = _title ?: throw Util.missingProperty("title", "title", reader),
                 color = _color,
                 showFilter = _showFilter,
                 sortFields = _sortFields as List<SortFieldResponse>,
@@ -136,13 +135,13 @@ class ThemeProductSelectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Theme
                 Boolean::class.javaPrimitiveType,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The trailing mask and null marker select which parameters get their declared defaults;
         // the argument order must match the parameter list above.
         return localConstructor.newInstance(
-            _id ?: throw JsonUtil.missingProperty("id", "id", reader),
-            _title ?: throw JsonUtil.missingProperty("title", "title", reader),
+            _id ?: throw Util.missingProperty("id", "id", reader),
+            _title ?: throw Util.missingProperty("title", "title", reader),
             _color,
             _showFilter,
             _sortFields,

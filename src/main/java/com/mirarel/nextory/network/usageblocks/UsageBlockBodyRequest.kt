@@ -1,12 +1,12 @@
 package com.mirarel.nextory.network.usageblocks
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Request body wrapping a list of usage blocks under the "usageblocks" key.
  */
 @JsonClass(generateAdapter = true)
 data class UsageBlockBodyRequest(
-    @NamedOption(name = "usageblocks") val usageBlocks: List<UsageBlockRequest>
+    @Json(name = "usageblocks") val usageBlocks: List<UsageBlockRequest>
 )

@@ -1,21 +1,20 @@
 package com.mirarel.nextory.network.usageblocks
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.PreferenceKeys
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Adapter for UsageBlockBodyRequest; the list is required and may not be null, but may be empty.
  */
 class UsageBlockBodyRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UsageBlockBodyRequest>() {
-    private val options: FieldNameOptions = FieldNameOptions.of("usageblocks")
+    private val options: JsonReader.Options = JsonReader.Options.of("usageblocks")
     private val usageBlocksAdapter: JsonAdapter<List<UsageBlockRequest>> =
         moshi.adapter<List<UsageBlockRequest>>(
-            PreferenceKeys.parameterizedType(
+            Types.parameterizedType(
                 List::class.java,
                 UsageBlockRequest::class.java
             ),
@@ -27,14 +26,14 @@ class UsageBlockBodyRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UsageBlockBod
      * A missing usageblocks key throws missingProperty, an explicit null throws unexpectedNull,
      * and unknown keys are skipped.
      */
-    override fun fromJson(reader: JsonReader2): UsageBlockBodyRequest {
+    override fun fromJson(reader: JsonReader): UsageBlockBodyRequest {
         reader.beginObject()
         var _usageBlocks: List<UsageBlockRequest>? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
                     _usageBlocks = usageBlocksAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "usageBlocks",
                             "usageblocks", reader
                         )
@@ -51,7 +50,7 @@ class UsageBlockBodyRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UsageBlockBod
         reader.endObject()
         return UsageBlockBodyRequest(
             usageBlocks = _usageBlocks
-                ?: throw JsonUtil.missingProperty("usageBlocks", "usageblocks", reader)
+                ?: throw Util.missingProperty("usageBlocks", "usageblocks", reader)
         )
     }
 

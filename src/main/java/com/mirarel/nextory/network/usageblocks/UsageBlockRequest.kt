@@ -1,9 +1,9 @@
 package com.mirarel.nextory.network.usageblocks
 
 import unnamed.FormatType
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 import unnamed.ModeType
-import unnamed.NamedOption
+import com.squareup.moshi.Json
 import unnamed.SourceType
 
 /**
@@ -12,16 +12,16 @@ import unnamed.SourceType
  */
 @JsonClass(generateAdapter = true)
 data class UsageBlockRequest(
-    @NamedOption(name = "format_type") val formatType: FormatType,
-    @NamedOption(name = "start_percentage") val startPercentage: Double,
-    @NamedOption(name = "end_percentage") val endPercentage: Double,
-    @NamedOption(name = "start_duration") val startDuration: Double?,
-    @NamedOption(name = "end_duration") val endDuration: Double?,
-    @NamedOption(name = "start_page") val startPage: Double?,
-    @NamedOption(name = "end_page") val endPage: Double?,
-    @NamedOption(name = "start_time") val startTime: Long,
-    @NamedOption(name = "end_time") val endTime: Long,
-    @NamedOption(name = "player_speed") val playerSpeed: Double?,
-    @NamedOption(name = "source") val source: SourceType?,
-    @NamedOption(name = "mode") val mode: ModeType?
+    @Json(name = "format_type") val formatType: FormatType,
+    @Json(name = "start_percentage") val startPercentage: Double,
+    @Json(name = "end_percentage") val endPercentage: Double,
+    @Json(name = "start_duration") val startDuration: Double?,
+    @Json(name = "end_duration") val endDuration: Double?,
+    @Json(name = "start_page") val startPage: Double?,
+    @Json(name = "end_page") val endPage: Double?,
+    @Json(name = "start_time") val startTime: Long,
+    @Json(name = "end_time") val endTime: Long,
+    @Json(name = "player_speed") val playerSpeed: Double?,
+    @Json(name = "source") val source: SourceType?,
+    @Json(name = "mode") val mode: ModeType?
 )

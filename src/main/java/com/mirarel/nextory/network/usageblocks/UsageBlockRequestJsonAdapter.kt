@@ -1,13 +1,12 @@
 package com.mirarel.nextory.network.usageblocks
 
-import unnamed.FieldNameOptions
+import com.squareup.moshi.JsonReader
 import unnamed.FormatType
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
 import unnamed.ModeType
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import unnamed.SourceType
 
 /**
@@ -19,7 +18,7 @@ class UsageBlockRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UsageBlockRequest
      * Position in this list is the index returned by selectName and must match the when branches
      * in fromJson.
      */
-    private val options: FieldNameOptions = FieldNameOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "format_type",
         "start_percentage",
         "end_percentage",
@@ -86,7 +85,7 @@ class UsageBlockRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UsageBlockRequest
      * No property has a default, so the constructor is called directly; each required property
      * throws missingProperty when absent.
      */
-    override fun fromJson(reader: JsonReader2): UsageBlockRequest {
+    override fun fromJson(reader: JsonReader): UsageBlockRequest {
         reader.beginObject()
         var _formatType: FormatType? = null
         var _startPercentage: Double? = null
@@ -104,19 +103,19 @@ class UsageBlockRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UsageBlockRequest
             when (reader.selectName(options)) {
                 0 -> {
                     _formatType = formatTypeAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("formatType", "format_type", reader)
+                        ?: throw Util.unexpectedNull("formatType", "format_type", reader)
                 }
 
                 1 -> {
                     _startPercentage = startPercentageAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "startPercentage", "start_percentage", reader
                         )
                 }
 
                 2 -> {
                     _endPercentage = startPercentageAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             "endPercentage",
                             "end_percentage", reader
                         )
@@ -129,12 +128,12 @@ class UsageBlockRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UsageBlockRequest
                 6 -> _endPage = startDurationAdapter.fromJson(reader)
                 7 -> {
                     _startTime = startTimeAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("startTime", "start_time", reader)
+                        ?: throw Util.unexpectedNull("startTime", "start_time", reader)
                 }
 
                 8 -> {
                     _endTime = startTimeAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("endTime", "end_time", reader)
+                        ?: throw Util.unexpectedNull("endTime", "end_time", reader)
                 }
 
                 9 -> _playerSpeed = startDurationAdapter.fromJson(reader)
@@ -149,19 +148,19 @@ class UsageBlockRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UsageBlockRequest
         reader.endObject()
         return UsageBlockRequest(
             formatType = _formatType
-                ?: throw JsonUtil.missingProperty("formatType", "format_type", reader),
+                ?: throw Util.missingProperty("formatType", "format_type", reader),
             startPercentage = _startPercentage
-                ?: throw JsonUtil.missingProperty("startPercentage", "start_percentage", reader),
+                ?: throw Util.missingProperty("startPercentage", "start_percentage", reader),
             endPercentage = _endPercentage
-                ?: throw JsonUtil.missingProperty("endPercentage", "end_percentage", reader),
+                ?: throw Util.missingProperty("endPercentage", "end_percentage", reader),
             startDuration = _startDuration,
             endDuration = _endDuration,
             startPage = _startPage,
             endPage = _endPage,
             startTime = _startTime
-                ?: throw JsonUtil.missingProperty("startTime", "start_time", reader),
+                ?: throw Util.missingProperty("startTime", "start_time", reader),
             endTime = _endTime
-                ?: throw JsonUtil.missingProperty("endTime", "end_time", reader),
+                ?: throw Util.missingProperty("endTime", "end_time", reader),
             playerSpeed = _playerSpeed,
             source = _source,
             mode = _mode

@@ -1,25 +1,25 @@
 package com.mirarel.nextory.network.product.model
 
 import com.mirarel.nextory.network.sortfields.SortFieldResponse
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 @JsonClass(generateAdapter = true)
 data class ProductCategoriesResponse(
-    @NamedOption(name = "categories")
+    @Json(name = "categories")
     val categories: List<Category>
 ) {
     @JsonClass(generateAdapter = true)
     data class Category(
-        @NamedOption(name = "id")
+        @Json(name = "id")
         val id: Int,
-        @NamedOption(name = "title")
+        @Json(name = "title")
         val title: String,
-        @NamedOption(name = "sub_categories")
+        @Json(name = "sub_categories")
         val subCategories: List<Category>,
-        @NamedOption(name = "show_filter")
+        @Json(name = "show_filter")
         val showFilter: Boolean?,
-        @NamedOption(name = "sort_fields")
+        @Json(name = "sort_fields")
         val sortFieldResponses: List<SortFieldResponse> = emptyList()
     )
 }

@@ -1,13 +1,12 @@
 package com.mirarel.nextory.network.product.model
 
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class ProductCategoriesResponseJsonAdapter(
     moshi: Moshi
@@ -17,12 +16,12 @@ class ProductCategoriesResponseJsonAdapter(
      * Field names are matched by index: position 0 here is the 0 branch in fromJson, so reordering
      * this list changes which branch handles "categories".
      */
-    private val options: FieldNameOptions = FieldNameOptions.of("categories")
+    private val options: JsonReader.Options = JsonReader.Options.of("categories")
 
     private val listAdapter: JsonAdapter<List<ProductCategoriesResponse.Category>> =
         moshi.adapter(Types.newParameterizedType(List::class.java, ProductCategoriesResponse.Category::class.java), emptySet(), "categories")
 
-    override fun fromJson(reader: JsonReader2): ProductCategoriesResponse? {
+    override fun fromJson(reader: JsonReader): ProductCategoriesResponse? {
         reader.beginObject()
         var categories: List<ProductCategoriesResponse.Category>? = null
         while (reader.hasNext()) {
@@ -35,7 +34,7 @@ class ProductCategoriesResponseJsonAdapter(
                 }
                 // A JSON null for "categories" fails right away instead of leaving the field
                 // unset, so null and absent give different errors.
-                0 -> categories = listAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                0 -> categories = listAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "categories",
                     "categories",
                     reader
@@ -46,7 +45,7 @@ class ProductCategoriesResponseJsonAdapter(
         // No default exists for categories, so an object without that key is rejected after the
         // whole object is consumed.
         return categories?.let { ProductCategoriesResponse(it) }
-            ?: throw JsonUtil.missingProperty("categories", "categories", reader)
+            ?: throw Util.missingProperty("categories", "categories", reader)
     }
 
     override fun toJson(writer: JsonWriter, value: ProductCategoriesResponse?) {

@@ -3,13 +3,12 @@ package com.mirarel.nextory.network.product.model
 import com.mirarel.nextory.network.sortfields.SortFieldResponse
 import java.lang.reflect.Constructor
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class ProductCategoriesResponse_CategoryJsonAdapter(
     moshi: Moshi
@@ -17,7 +16,7 @@ class ProductCategoriesResponse_CategoryJsonAdapter(
     /**
      * Order must match the when branches in fromJson: index 0 is id through index 4 sort_fields.
      */
-    private val options: FieldNameOptions = FieldNameOptions.of("id", "title", "sub_categories", "show_filter", "sort_fields")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "title", "sub_categories", "show_filter", "sort_fields")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "id")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
@@ -34,7 +33,7 @@ class ProductCategoriesResponse_CategoryJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<ProductCategoriesResponse.Category>? = null
 
-    override fun fromJson(reader: JsonReader2): ProductCategoriesResponse.Category? {
+    override fun fromJson(reader: JsonReader): ProductCategoriesResponse.Category? {
         reader.beginObject()
         var id: Int? = null
         var title: String? = null
@@ -50,16 +49,16 @@ class ProductCategoriesResponse_CategoryJsonAdapter(
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> id = intAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("id", "id", reader)
-                1 -> title = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("title", "title", reader)
+                0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
                 2 -> subCategories = subCategoriesAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull("subCategories", "sub_categories", reader)
+                    ?: throw Util.unexpectedNull("subCategories", "sub_categories", reader)
                 // show_filter is nullable, so a JSON null or a missing key both leave it null
                 // without error.
                 3 -> showFilter = booleanAdapter.fromJson(reader)
                 4 -> {
                     sortFields = sortFieldsAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull("sortFieldResponses", "sort_fields", reader)
+                        ?: throw Util.unexpectedNull("sortFieldResponses", "sort_fields", reader)
                     // Clear bit 4: sort_fields was given, so its default is not used
                     mask = mask and (-17)
                 }
@@ -69,9 +68,9 @@ class ProductCategoriesResponse_CategoryJsonAdapter(
         // -17 is -1 with bit 4 cleared: sort_fields was present, so the plain constructor can be
         // called and no reflection is needed.
         if (mask == -17) {
-            val nonNullId = id ?: throw JsonUtil.missingProperty("id", "id", reader)
-            val nonNullTitle = title ?: throw JsonUtil.missingProperty("title", "title", reader)
-            val nonNullSubCategories = subCategories ?: throw JsonUtil.missingProperty("subCategories", "sub_categories", reader)
+            val nonNullId = id ?: throw Util.missingProperty("id", "id", reader)
+            val nonNullTitle = title ?: throw Util.missingProperty("title", "title", reader)
+            val nonNullSubCategories = subCategories ?: throw Util.missingProperty("subCategories", "sub_categories", reader)
             // The cast holds because reaching this branch means case 4 ran and assigned a non-null
             // list.
             return ProductCategoriesResponse.Category(nonNullId, nonNullTitle, nonNullSubCategories, showFilter, sortFields as List<SortFieldResponse>)
@@ -86,11 +85,11 @@ class ProductCategoriesResponse_CategoryJsonAdapter(
                 Boolean::class.javaObjectType,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
-        val nonNullId = id ?: throw JsonUtil.missingProperty("id", "id", reader)
-        val nonNullTitle = title ?: throw JsonUtil.missingProperty("title", "title", reader)
-        val nonNullSubCategories = subCategories ?: throw JsonUtil.missingProperty("subCategories", "sub_categories", reader)
+        val nonNullId = id ?: throw Util.missingProperty("id", "id", reader)
+        val nonNullTitle = title ?: throw Util.missingProperty("title", "title", reader)
+        val nonNullSubCategories = subCategories ?: throw Util.missingProperty("subCategories", "sub_categories", reader)
         // sortFields may be null here; with bit 4 set, the constructor ignores it and uses
         // emptyList().
         return constructor.newInstance(nonNullId, nonNullTitle, nonNullSubCategories, showFilter, sortFields, mask, null)

@@ -2,8 +2,8 @@ package com.mirarel.nextory.network.product.model
 
 import com.mirarel.nextory.network.person.ShortAuthorResponse
 import com.mirarel.nextory.network.person.ShortNarratorResponse
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Non-null fields without defaults (id, title, media_type, formats, profile_product and the rest)
@@ -11,38 +11,38 @@ import unnamed.NamedOption
  */
 @JsonClass(generateAdapter = true)
 data class ProductResponse(
-    @NamedOption(name = "id")
+    @Json(name = "id")
     val id: Int,
-    @NamedOption(name = "title")
+    @Json(name = "title")
     val title: String,
-    @NamedOption(name = "media_type")
+    @Json(name = "media_type")
     val type: String,
-    @NamedOption(name = "is_adult_book")
+    @Json(name = "is_adult_book")
     val adultBook: Boolean,
-    @NamedOption(name = "average_rating")
+    @Json(name = "average_rating")
     val averageRating: Float,
-    @NamedOption(name = "number_of_rates")
+    @Json(name = "number_of_rates")
     val rateNumber: Int,
-    @NamedOption(name = "blurb")
+    @Json(name = "blurb")
     val blurb: String?,
-    @NamedOption(name = "description_full")
+    @Json(name = "description_full")
     val description: String?,
-    @NamedOption(name = "language")
+    @Json(name = "language")
     val language: String,
-    @NamedOption(name = "esales_ticket")
+    @Json(name = "esales_ticket")
     val eSalesTicket: String?,
-    @NamedOption(name = "share_url")
+    @Json(name = "share_url")
     val shareUrl: String?,
-    @NamedOption(name = "volume")
+    @Json(name = "volume")
     val volume: Int?,
-    @NamedOption(name = "authors")
+    @Json(name = "authors")
     val authors: List<ShortAuthorResponse>,
-    @NamedOption(name = "narrators")
+    @Json(name = "narrators")
     val narrators: List<ShortNarratorResponse>,
-    @NamedOption(name = "series")
+    @Json(name = "series")
     val series: ShortenSeriesResponse?,
-    @NamedOption(name = "formats")
+    @Json(name = "formats")
     val formats: List<FormatResponse>,
-    @NamedOption(name = "profile_product")
+    @Json(name = "profile_product")
     val profileProduct: ProfileProductResponse
 )

@@ -2,14 +2,13 @@ package com.mirarel.nextory.network.product.model
 
 import com.mirarel.nextory.network.person.ShortAuthorResponse
 import com.mirarel.nextory.network.person.ShortNarratorResponse
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonUtil.missingProperty
 import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.PreferenceKeys
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes ProductResponse against snake_case JSON keys. Nine non-null fields must appear
@@ -21,7 +20,7 @@ internal class ProductResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProductRes
    * The order of these names is the index selectName returns, so the when branches in fromJson
    * depend on it. Inserting or reordering a name means renumbering every branch after it.
    */
-  private val options: FieldNameOptions = FieldNameOptions.of("id",
+  private val options: JsonReader.Options = JsonReader.Options.of("id",
       "title", "media_type", "is_adult_book", "average_rating", "number_of_rates", "blurb",
       "description_full", "language", "esales_ticket", "share_url", "volume", "authors",
       "narrators", "series", "formats", "profile_product")
@@ -49,11 +48,11 @@ internal class ProductResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProductRes
       kotlin.collections.emptySet(), "volume")
 
   private val listOfShortAuthorResponseAdapter: JsonAdapter<List<ShortAuthorResponse>> =
-      moshi.adapter<List<ShortAuthorResponse>>(PreferenceKeys.newParameterizedType(List::class.java,
+      moshi.adapter<List<ShortAuthorResponse>>(Types.newParameterizedType(List::class.java,
       ShortAuthorResponse::class.java), kotlin.collections.emptySet(), "authors")
 
   private val listOfShortNarratorResponseAdapter: JsonAdapter<List<ShortNarratorResponse>> =
-      moshi.adapter<List<ShortNarratorResponse>>(PreferenceKeys.newParameterizedType(List::class.java,
+      moshi.adapter<List<ShortNarratorResponse>>(Types.newParameterizedType(List::class.java,
       ShortNarratorResponse::class.java), kotlin.collections.emptySet(), "narrators")
 
   private val nullableShortenSeriesResponseAdapter: JsonAdapter<ShortenSeriesResponse?> =
@@ -61,7 +60,7 @@ internal class ProductResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProductRes
       kotlin.collections.emptySet(), "series")
 
   private val listOfFormatResponseAdapter: JsonAdapter<List<FormatResponse>> =
-      moshi.adapter<List<FormatResponse>>(PreferenceKeys.newParameterizedType(List::class.java,
+      moshi.adapter<List<FormatResponse>>(Types.newParameterizedType(List::class.java,
       FormatResponse::class.java), kotlin.collections.emptySet(), "formats")
 
   private val profileProductResponseAdapter: JsonAdapter<ProfileProductResponse> =
@@ -74,7 +73,7 @@ internal class ProductResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ProductRes
   override fun toString(): String = buildString(37) {
       append("GeneratedJsonAdapter(").append("ProductResponse").append(')') }
 
-  override fun fromJson(reader: JsonReader2): ProductResponse {
+  override fun fromJson(reader: JsonReader): ProductResponse {
     // Every field starts as null so that, after the loop, null means "key never seen" and the
     // required ones can be reported as missing.
     var _id : Int? = null

@@ -1,13 +1,12 @@
 package com.mirarel.nextory.network.product.model
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonUtil.missingProperty
 import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.PreferenceKeys
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes ProductsPageResponse. Each element of products goes through the ProductResponse
@@ -17,10 +16,10 @@ internal class ProductsPageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Produ
   /**
    * Index 0 is products and index 1 is results_count. The when branches below rely on this order.
    */
-  private val options: FieldNameOptions = FieldNameOptions.of("products", "results_count")
+  private val options: JsonReader.Options = JsonReader.Options.of("products", "results_count")
 
   private val listOfProductResponseAdapter: JsonAdapter<List<ProductResponse>> =
-      moshi.adapter<List<ProductResponse>>(PreferenceKeys.newParameterizedType(List::class.java,
+      moshi.adapter<List<ProductResponse>>(Types.newParameterizedType(List::class.java,
       ProductResponse::class.java), kotlin.collections.emptySet(), "products")
 
   /**
@@ -35,7 +34,7 @@ internal class ProductsPageResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Produ
   override fun toString(): String = buildString(42) {
       append("GeneratedJsonAdapter(").append("ProductsPageResponse").append(')') }
 
-  override fun fromJson(reader: JsonReader2): ProductsPageResponse {
+  override fun fromJson(reader: JsonReader): ProductsPageResponse {
     var _products : List<ProductResponse>? = null
     var _resultsCount : Int? = null
     reader.beginObject()

@@ -1,19 +1,19 @@
 package com.mirarel.nextory.network.product.model
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * The three flags are required and non-null. Only referralUrl may be absent or null.
  */
 @JsonClass(generateAdapter = true)
 data class ProfileProductResponse(
-    @NamedOption(name = "in_library")
+    @Json(name = "in_library")
     val inLibrary: Boolean,
-    @NamedOption(name = "is_completed")
+    @Json(name = "is_completed")
     val isCompleted: Boolean,
-    @NamedOption(name = "is_ongoing")
+    @Json(name = "is_ongoing")
     val isOngoing: Boolean,
-    @NamedOption(name = "referral_url")
+    @Json(name = "referral_url")
     val referralUrl: String?
 )

@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.product.model
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonUtil.missingProperty
 import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes ProfileProductResponse. The three Boolean flags share one adapter and only
@@ -17,7 +16,7 @@ internal class ProfileProductResponseJsonAdapter(moshi: Moshi) :
   /**
    * Names are matched by position: in_library=0, is_completed=1, is_ongoing=2, referral_url=3.
    */
-  private val options: FieldNameOptions = FieldNameOptions.of("in_library",
+  private val options: JsonReader.Options = JsonReader.Options.of("in_library",
       "is_completed", "is_ongoing", "referral_url")
 
   private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.java,
@@ -32,7 +31,7 @@ internal class ProfileProductResponseJsonAdapter(moshi: Moshi) :
   override fun toString(): String = buildString(44) {
       append("GeneratedJsonAdapter(").append("ProfileProductResponse").append(')') }
 
-  override fun fromJson(reader: JsonReader2): ProfileProductResponse {
+  override fun fromJson(reader: JsonReader): ProfileProductResponse {
     var _inLibrary : Boolean? = null
     var _isCompleted : Boolean? = null
     var _isOngoing : Boolean? = null

@@ -1,13 +1,12 @@
 package com.mirarel.nextory.network.product.model
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
 import unnamed.JsonUtil.missingProperty
 import unnamed.JsonUtil.unexpectedNull
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.PreferenceKeys
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes RatingsResponse. number_of_reviews and number_of_rates share intAdapter, and
@@ -17,7 +16,7 @@ internal class RatingsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RatingsRes
   /**
    * Positions 0 to 4 here must match the when branches in fromJson.
    */
-  private val options: FieldNameOptions = FieldNameOptions.of("group_rating",
+  private val options: JsonReader.Options = JsonReader.Options.of("group_rating",
       "number_of_reviews", "number_of_rates", "avg_rate", "user_rate")
 
   /**
@@ -26,7 +25,7 @@ internal class RatingsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RatingsRes
    * supplies.
    */
   private val mapOfStringFloatAdapter: JsonAdapter<Map<String, Float>> =
-      moshi.adapter<Map<String, Float>>(PreferenceKeys.newParameterizedType(Map::class.java, String::class.java,
+      moshi.adapter<Map<String, Float>>(Types.newParameterizedType(Map::class.java, String::class.java,
           Float::class.javaObjectType), kotlin.collections.emptySet(), "groupRating")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java,
@@ -41,7 +40,7 @@ internal class RatingsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RatingsRes
   override fun toString(): String = buildString(37) {
       append("GeneratedJsonAdapter(").append("RatingsResponse").append(')') }
 
-  override fun fromJson(reader: JsonReader2): RatingsResponse {
+  override fun fromJson(reader: JsonReader): RatingsResponse {
     var _groupRating : Map<String, Float>? = null
     var _numberOfReviews : Int? = null
     var _numberOfRates : Int? = null

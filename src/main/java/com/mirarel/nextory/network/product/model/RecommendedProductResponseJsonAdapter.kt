@@ -1,13 +1,12 @@
 package com.mirarel.nextory.network.product.model
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.AdapterNames
-import unnamed.PreferenceKeys
+import com.squareup.moshi.Types
 
 /**
  * Moshi's codegen-style adapter for [RecommendedProductResponse], providing JSON
@@ -17,13 +16,13 @@ internal class RecommendedProductResponseJsonAdapter(moshi: Moshi) : JsonAdapter
   /**
    * Index order here drives the selectName cases: 0 is "products", 1 is "page_token".
    */
-  private val options: FieldNameOptions = FieldNameOptions.of("products", "page_token")
+  private val options: JsonReader.Options = JsonReader.Options.of("products", "page_token")
 
   /**
    * Keyed on List<ProductResponse> so each element is read by the ProductResponse adapter.
    */
   private val productsAdapter = moshi.adapter<List<ProductResponse>>(
-    PreferenceKeys.newParameterizedType(List::class.java, ProductResponse::class.java), emptySet(),
+    Types.newParameterizedType(List::class.java, ProductResponse::class.java), emptySet(),
     "products")
 
   /**
@@ -34,7 +33,7 @@ internal class RecommendedProductResponseJsonAdapter(moshi: Moshi) : JsonAdapter
   /**
    * A key given twice keeps its last value; unknown keys are skipped.
    */
-  override fun fromJson(reader: JsonReader2): RecommendedProductResponse {
+  override fun fromJson(reader: JsonReader): RecommendedProductResponse {
     reader.beginObject()
     var products: List<ProductResponse>? = null
     var pageToken: String? = null
@@ -42,10 +41,10 @@ internal class RecommendedProductResponseJsonAdapter(moshi: Moshi) : JsonAdapter
       when (reader.selectName(options)) {
         0 ->
             products = productsAdapter.fromJson(reader)
-                ?: throw JsonUtil.unexpectedNull("products", "products", reader)
+                ?: throw Util.unexpectedNull("products", "products", reader)
         1 ->
             pageToken = pageTokenAdapter.fromJson(reader)
-                ?: throw JsonUtil.unexpectedNull("pageToken", "page_token", reader)
+                ?: throw Util.unexpectedNull("pageToken", "page_token", reader)
         -1 -> {
           reader.skipName()
           reader.skipValue()
@@ -57,8 +56,8 @@ internal class RecommendedProductResponseJsonAdapter(moshi: Moshi) : JsonAdapter
     // Nulls are checked after the whole object is read, so the error names the first missing
     // field, products before page_token.
     @Suppress("UNCHECKED_CAST", "USELESS_CAST") return RecommendedProductResponse(
-      products = products ?: throw JsonUtil.missingProperty("products", "products", reader),
-      pageToken = pageToken ?: throw JsonUtil.missingProperty("pageToken", "page_token", reader)
+      products = products ?: throw Util.missingProperty("products", "products", reader),
+      pageToken = pageToken ?: throw Util.missingProperty("pageToken", "page_token", reader)
     )
   }
 

@@ -1,12 +1,12 @@
 package com.mirarel.nextory.network.product.model
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * product_id is a JSON number; a missing or null value fails parsing.
  */
 @JsonClass(generateAdapter = true)
 data class ReportClickRequest(
-    @NamedOption(name = "product_id") val productId: Int
+    @Json(name = "product_id") val productId: Int
 )

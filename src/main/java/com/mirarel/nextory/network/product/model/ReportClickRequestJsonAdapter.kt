@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.product.model
 
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Moshi's codegen-style adapter for [ReportClickRequest], providing JSON
@@ -16,7 +15,7 @@ internal class ReportClickRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportC
   /**
    * One option, so selectName yields only 0 or -1.
    */
-  private val options: FieldNameOptions = FieldNameOptions.of("product_id")
+  private val options: JsonReader.Options = JsonReader.Options.of("product_id")
 
   /**
    * A primitive int adapter; a JSON null comes back as null and is turned into an error here.
@@ -24,7 +23,7 @@ internal class ReportClickRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportC
   private val productIdAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(),
       "productId")
 
-  override fun fromJson(reader: JsonReader2): ReportClickRequest {
+  override fun fromJson(reader: JsonReader): ReportClickRequest {
     reader.beginObject()
     var productId: Int? = null
     while (reader.hasNext()) {
@@ -32,7 +31,7 @@ internal class ReportClickRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportC
       when (reader.selectName(options)) {
         0 ->
             productId = productIdAdapter.fromJson(reader)
-                ?: throw JsonUtil.unexpectedNull("productId", "product_id", reader)
+                ?: throw Util.unexpectedNull("productId", "product_id", reader)
         -1 -> {
           reader.skipName()
           reader.skipValue()
@@ -43,7 +42,7 @@ internal class ReportClickRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportC
 
     // Throws if product_id never appeared in the object.
     @Suppress("UNCHECKED_CAST", "USELESS_CAST") return ReportClickRequest(
-      productId = productId ?: throw JsonUtil.missingProperty("productId", "product_id", reader)
+      productId = productId ?: throw Util.missingProperty("productId", "product_id", reader)
     )
   }
 

@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.product.model
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Property names differ from the wire keys: reviewId is "comment_id" and report is
@@ -9,6 +9,6 @@ import unnamed.NamedOption
  */
 @JsonClass(generateAdapter = true)
 data class ReportReviewBody(
-    @NamedOption(name = "comment_id") val reviewId: String,
-    @NamedOption(name = "inappropriate") val report: String
+    @Json(name = "comment_id") val reviewId: String,
+    @Json(name = "inappropriate") val report: String
 )

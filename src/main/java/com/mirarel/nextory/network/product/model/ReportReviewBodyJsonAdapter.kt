@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.product.model
 
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Moshi's codegen-style adapter for [ReportReviewBody], providing JSON
@@ -16,7 +15,7 @@ internal class ReportReviewBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ReportRev
   /**
    * Index 0 maps to reviewId and index 1 to report.
    */
-  private val options: FieldNameOptions = FieldNameOptions.of("comment_id", "inappropriate")
+  private val options: JsonReader.Options = JsonReader.Options.of("comment_id", "inappropriate")
 
   /**
    * This one String adapter also serves the "inappropriate" field, since both are non-null
@@ -24,7 +23,7 @@ internal class ReportReviewBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ReportRev
    */
   private val reviewIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "reviewId")
 
-  override fun fromJson(reader: JsonReader2): ReportReviewBody {
+  override fun fromJson(reader: JsonReader): ReportReviewBody {
     reader.beginObject()
     var reviewId: String? = null
     var report: String? = null
@@ -32,9 +31,9 @@ internal class ReportReviewBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ReportRev
       when (reader.selectName(options)) {
         0 ->
             reviewId = reviewIdAdapter.fromJson(reader)
-                ?: throw JsonUtil.unexpectedNull("reviewId", "comment_id", reader)
+                ?: throw Util.unexpectedNull("reviewId", "comment_id", reader)
         // Read through the same String adapter as comment_id.
-        1 -> report = reviewIdAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("report", "inappropriate",
+        1 -> report = reviewIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("report", "inappropriate",
                 reader)
         -1 -> {
           reader.skipName()
@@ -46,8 +45,8 @@ internal class ReportReviewBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ReportRev
 
     // Both keys must be present and non-null, or parsing throws.
     @Suppress("UNCHECKED_CAST", "USELESS_CAST") return ReportReviewBody(
-      reviewId = reviewId ?: throw JsonUtil.missingProperty("reviewId", "comment_id", reader),
-      report = report ?: throw JsonUtil.missingProperty("report", "inappropriate", reader)
+      reviewId = reviewId ?: throw Util.missingProperty("reviewId", "comment_id", reader),
+      report = report ?: throw Util.missingProperty("report", "inappropriate", reader)
     )
   }
 

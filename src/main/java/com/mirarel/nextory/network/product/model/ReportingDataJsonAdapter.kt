@@ -1,11 +1,10 @@
 package com.mirarel.nextory.network.product.model
 
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Moshi's codegen-style adapter for [ReportingData], providing JSON
@@ -15,11 +14,11 @@ internal class ReportingDataJsonAdapter(moshi: Moshi) : JsonAdapter<ReportingDat
   /**
    * One option, so selectName yields only 0 or -1.
    */
-  private val options: FieldNameOptions = FieldNameOptions.of("ojd_link")
+  private val options: JsonReader.Options = JsonReader.Options.of("ojd_link")
 
   private val ojdLinkAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "ojdLink")
 
-  override fun fromJson(reader: JsonReader2): ReportingData {
+  override fun fromJson(reader: JsonReader): ReportingData {
     reader.beginObject()
     var ojdLink: String? = null
     while (reader.hasNext()) {

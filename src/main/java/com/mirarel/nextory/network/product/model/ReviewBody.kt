@@ -1,13 +1,13 @@
 package com.mirarel.nextory.network.product.model
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * "access" defaults to "public" when absent from the JSON; "comment" is required.
  */
 @JsonClass(generateAdapter = true)
 data class ReviewBody(
-    @NamedOption(name = "comment") val comment: ReviewBodyComment,
-    @NamedOption(name = "access") val access: String = "public"
+    @Json(name = "comment") val comment: ReviewBodyComment,
+    @Json(name = "access") val access: String = "public"
 )

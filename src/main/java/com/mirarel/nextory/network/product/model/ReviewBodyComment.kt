@@ -1,13 +1,13 @@
 package com.mirarel.nextory.network.product.model
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Both fields are required; rating is a JSON integer.
  */
 @JsonClass(generateAdapter = true)
 data class ReviewBodyComment(
-    @NamedOption(name = "text") val text: String,
-    @NamedOption(name = "rating") val rating: Int
+    @Json(name = "text") val text: String,
+    @Json(name = "rating") val rating: Int
 )

@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.product.model
 
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Moshi's codegen-style adapter for [ReviewBodyComment], providing JSON
@@ -16,7 +15,7 @@ internal class ReviewBodyCommentJsonAdapter(moshi: Moshi) : JsonAdapter<ReviewBo
   /**
    * Index 0 is "text" and index 1 is "rating".
    */
-  private val options: FieldNameOptions = FieldNameOptions.of("text", "rating")
+  private val options: JsonReader.Options = JsonReader.Options.of("text", "rating")
 
   private val textAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "text")
 
@@ -25,15 +24,15 @@ internal class ReviewBodyCommentJsonAdapter(moshi: Moshi) : JsonAdapter<ReviewBo
    */
   private val ratingAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "rating")
 
-  override fun fromJson(reader: JsonReader2): ReviewBodyComment {
+  override fun fromJson(reader: JsonReader): ReviewBodyComment {
     reader.beginObject()
     var text: String? = null
     var rating: Int? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> text = textAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("text", "text", reader)
+        0 -> text = textAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
         // A null rating throws at once instead of leaving the field unset.
-        1 -> rating = ratingAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("rating", "rating", reader)
+        1 -> rating = ratingAdapter.fromJson(reader) ?: throw Util.unexpectedNull("rating", "rating", reader)
         -1 -> {
           reader.skipName()
           reader.skipValue()
@@ -44,8 +43,8 @@ internal class ReviewBodyCommentJsonAdapter(moshi: Moshi) : JsonAdapter<ReviewBo
 
     // Throws if text or rating never appeared.
     @Suppress("UNCHECKED_CAST", "USELESS_CAST") return ReviewBodyComment(
-      text = text ?: throw JsonUtil.missingProperty("text", "text", reader),
-      rating = rating ?: throw JsonUtil.missingProperty("rating", "rating", reader)
+      text = text ?: throw Util.missingProperty("text", "text", reader),
+      rating = rating ?: throw Util.missingProperty("rating", "rating", reader)
     )
   }
 

@@ -3,12 +3,11 @@ package com.mirarel.nextory.network.product.model
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import unnamed.AdapterNames
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Moshi's codegen-style adapter for [ReviewBody], providing JSON
@@ -19,7 +18,7 @@ internal class ReviewBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ReviewBody>() {
   /**
    * Index 0 is "comment" and index 1 is "access".
    */
-  private val options: FieldNameOptions = FieldNameOptions.of("comment", "access")
+  private val options: JsonReader.Options = JsonReader.Options.of("comment", "access")
 
   private val commentAdapter: JsonAdapter<ReviewBodyComment> = moshi.adapter(ReviewBodyComment::class.java, emptySet(),
       "comment")
@@ -33,7 +32,7 @@ internal class ReviewBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ReviewBody>() {
   @Volatile
   private var constructorRef: Constructor<ReviewBody>? = null
 
-  override fun fromJson(reader: JsonReader2): ReviewBody {
+  override fun fromJson(reader: JsonReader): ReviewBody {
     reader.beginObject()
     var comment: ReviewBodyComment? = null
     var access: String? = null
@@ -41,9 +40,9 @@ internal class ReviewBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ReviewBody>() {
     var mask = -1
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> comment = commentAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("comment", "comment", reader)
+        0 -> comment = commentAdapter.fromJson(reader) ?: throw Util.unexpectedNull("comment", "comment", reader)
         1 -> {
-          access = accessAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("access", "access", reader)
+          access = accessAdapter.fromJson(reader) ?: throw Util.unexpectedNull("access", "access", reader)
           // Clear bit 1: "access" was read, so its default is not needed.
           mask = 0xfffffffd.toInt()
         }
@@ -58,7 +57,7 @@ internal class ReviewBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ReviewBody>() {
     if (mask == 0xfffffffd.toInt()) {
       @Suppress("UNCHECKED_CAST", "USELESS_CAST")
       return ReviewBody(
-        comment = comment ?: throw JsonUtil.missingProperty("comment", "comment", reader),
+        comment = comment ?: throw Util.missingProperty("comment", "comment", reader),
         access = access as String
       )
     } else {
@@ -71,7 +70,7 @@ internal class ReviewBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ReviewBody>() {
       }
       // access is null here, and mask bit 1 makes the constructor use "public" in its place.
       return localConstructorRef.newInstance(
-          comment ?: throw JsonUtil.missingProperty("comment", "comment", reader),
+          comment ?: throw Util.missingProperty("comment", "comment", reader),
           access,
           mask,
           null

@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.product.model
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * One review from the server; the JSON key "text" maps to body, and every field must be present
@@ -9,18 +9,18 @@ import unnamed.NamedOption
  */
 @JsonClass(generateAdapter = true)
 data class ReviewResponse(
-    @NamedOption(name = "created_at")
+    @Json(name = "created_at")
     val createdAt: String,
 
-    @NamedOption(name = "id")
+    @Json(name = "id")
     val id: String,
 
-    @NamedOption(name = "pseudo")
+    @Json(name = "pseudo")
     val pseudo: String,
 
-    @NamedOption(name = "rating")
+    @Json(name = "rating")
     val rating: Float,
 
-    @NamedOption(name = "text")
+    @Json(name = "text")
     val body: String
 )

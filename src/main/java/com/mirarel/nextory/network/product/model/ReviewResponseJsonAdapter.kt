@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.product.model
 
 import unnamed.EmptySet
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringBuilderUtil
 
 /**
@@ -18,7 +17,7 @@ class ReviewResponseJsonAdapter(moshi: Moshi): JsonAdapter<ReviewResponse>() {
      * Index order matters: 0 created_at, 1 id, 2 pseudo, 3 rating, 4 text, matching the when
      * branches below.
      */
-    val options = FieldNameOptions.of("created_at", "id", "pseudo", "rating", "text")
+    val options = JsonReader.Options.of("created_at", "id", "pseudo", "rating", "text")
 
     /**
      * One String adapter serves createdAt, id, pseudo and body; the "createdAt" name only labels
@@ -32,7 +31,7 @@ class ReviewResponseJsonAdapter(moshi: Moshi): JsonAdapter<ReviewResponse>() {
     /**
      * A key given twice keeps its last value, since each branch simply overwrites the local.
      */
-    override fun fromJson(reader: JsonReader2): ReviewResponse {
+    override fun fromJson(reader: JsonReader): ReviewResponse {
         reader.beginObject()
         var createdAt: String? = null
         var id: String? = null
@@ -45,27 +44,27 @@ class ReviewResponseJsonAdapter(moshi: Moshi): JsonAdapter<ReviewResponse>() {
             when (reader.selectName(this.options)) {
                 // An explicit JSON null fails here with the Kotlin and JSON names, separately from
                 // a missing key.
-                0 -> createdAt = this.stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                0 -> createdAt = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "createdAt",
                     "created_at",
                     reader
                 )
-                1 -> id = this.stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                1 -> id = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "id",
                     "id",
                     reader
                 )
-                2 -> pseudo = this.stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                2 -> pseudo = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "pseudo",
                     "pseudo",
                     reader
                 )
-                3 -> rating = this.floatAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                3 -> rating = this.floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "rating",
                     "rating",
                     reader
                 )
-                4 -> body = this.stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                4 -> body = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "body",
                     "text",
                     reader
@@ -81,11 +80,11 @@ class ReviewResponseJsonAdapter(moshi: Moshi): JsonAdapter<ReviewResponse>() {
         // first absent field in constructor order.
         reader.endObject()
         return ReviewResponse(
-            createdAt = createdAt ?: throw JsonUtil.missingProperty("createdAt", "created_at", reader),
-            id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
-            pseudo = pseudo ?: throw JsonUtil.missingProperty("pseudo", "pseudo", reader),
-            rating = rating ?: throw JsonUtil.missingProperty("rating", "rating", reader),
-            body = body ?: throw JsonUtil.missingProperty("body", "text", reader)
+            createdAt = createdAt ?: throw Util.missingProperty("createdAt", "created_at", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            pseudo = pseudo ?: throw Util.missingProperty("pseudo", "pseudo", reader),
+            rating = rating ?: throw Util.missingProperty("rating", "rating", reader),
+            body = body ?: throw Util.missingProperty("body", "text", reader)
         )
     }
 

@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.product.model
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Wraps the JSON array under "comments"; an empty array gives an empty list, while null or absence
@@ -9,6 +9,6 @@ import unnamed.NamedOption
  */
 @JsonClass(generateAdapter = true)
 data class ReviewsPageResponse(
-    @NamedOption(name = "comments")
+    @Json(name = "comments")
     val reviews: List<ReviewResponse>
 )

@@ -1,13 +1,12 @@
 package com.mirarel.nextory.network.product.model
 
 import unnamed.EmptySet
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.PreferenceKeys
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import unnamed.StringBuilderUtil
 
 /**
@@ -15,24 +14,24 @@ import unnamed.StringBuilderUtil
  * ReviewResponse.
  */
 class ReviewsPageResponseJsonAdapter(moshi: Moshi): JsonAdapter<ReviewsPageResponse>() {
-    val options = FieldNameOptions.of("comments")
+    val options = JsonReader.Options.of("comments")
 
     /**
      * Built as a parameterized List<ReviewResponse> type so Moshi picks a list adapter with the
      * element type kept.
      */
     val reviewsAdapter: JsonAdapter<List<ReviewResponse>> =
-        moshi.adapter(PreferenceKeys.paramTypesToList(List::class.java,
+        moshi.adapter(Types.paramTypesToList(List::class.java,
             ReviewResponse::class.java), EmptySet.INSTANCE, "reviews")
 
-    override fun fromJson(reader: JsonReader2): ReviewsPageResponse {
+    override fun fromJson(reader: JsonReader): ReviewsPageResponse {
         reader.beginObject()
         var reviews: List<ReviewResponse>? = null
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 // Only a null list is rejected here; element-level rules come from the element
                 // adapter.
-                0 -> reviews = this.reviewsAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                0 -> reviews = this.reviewsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "reviews",
                     "comments",
                     reader
@@ -48,7 +47,7 @@ class ReviewsPageResponseJsonAdapter(moshi: Moshi): JsonAdapter<ReviewsPageRespo
         reader.endObject()
         // An object with no "comments" key throws rather than yielding an empty page.
         return ReviewsPageResponse(
-            reviews = reviews ?: throw JsonUtil.missingProperty("reviews", "comments", reader)
+            reviews = reviews ?: throw Util.missingProperty("reviews", "comments", reader)
         )
     }
 

@@ -1,15 +1,15 @@
 package com.mirarel.nextory.network.product.model
 
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * id is required; name may be null or absent, and both cases give null.
  */
 @JsonClass(generateAdapter = true)
 data class ShortenSeriesResponse(
-    @NamedOption(name="id")
+    @Json(name="id")
     val id: Int,
-    @NamedOption(name="name")
+    @Json(name="name")
     val name: String?,
 )

@@ -1,19 +1,18 @@
 package com.mirarel.nextory.network.product.model
 
 import unnamed.EmptySet
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import unnamed.StringBuilderUtil
 
 /**
  * Adapter where only id is mandatory; name passes JSON null straight through.
  */
 class ShortenSeriesResponseJsonAdapter(moshi: Moshi): JsonAdapter<ShortenSeriesResponse>() {
-    val options = FieldNameOptions.of("id", "name")
+    val options = JsonReader.Options.of("id", "name")
 
     val idAdapter: JsonAdapter<Int> =
         moshi.adapter(Int::class.java, EmptySet.INSTANCE, "id")
@@ -21,14 +20,14 @@ class ShortenSeriesResponseJsonAdapter(moshi: Moshi): JsonAdapter<ShortenSeriesR
     val nameAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, EmptySet.INSTANCE, "name")
 
-    override fun fromJson(reader: JsonReader2): ShortenSeriesResponse {
+    override fun fromJson(reader: JsonReader): ShortenSeriesResponse {
         reader.beginObject()
         var id: Int? = null
         var name: String? = null
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 // A null id is rejected even though the key is present.
-                0 -> id = this.idAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull(
+                0 -> id = this.idAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "id",
                     "id",
                     reader
@@ -44,7 +43,7 @@ class ShortenSeriesResponseJsonAdapter(moshi: Moshi): JsonAdapter<ShortenSeriesR
         reader.endObject()
         // Only id is checked for absence; name defaults to null.
         return ShortenSeriesResponse(
-            id = id ?: throw JsonUtil.missingProperty("id", "id", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             name = name
         )
     }
