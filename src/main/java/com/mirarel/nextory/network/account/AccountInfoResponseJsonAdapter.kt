@@ -275,6 +275,6 @@ class AccountInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AccountInfoResp
     }
 
     override fun toString(): String {
-        return AdapterNames.generatedName(41, "GeneratedJsonAdapter(AccountInfoResponse)")
+        return AdapterNames.build(41, "GeneratedJsonAdapter(AccountInfoResponse)")
     }
 }

@@ -1,7 +1,6 @@
 package com.mirarel.nextory.network.ailibrarian
 
 import unnamed.AdapterNames
-import unnamed.EmptySet
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
@@ -23,7 +22,7 @@ class AiLibrarianFeedbackBodyJsonAdapter(
    * the label changes.
    */
   public override fun toString(): String =
-      AdapterNames.buildString(45, "GeneratedJsonAdapter(AiLibrarianFeedbackBody)")
+      AdapterNames.build(45, "GeneratedJsonAdapter(AiLibrarianFeedbackBody)")
 
   /** fromJson(): reads 7 JSON fields, matching each name via reader.selectName. */
   public override fun fromJson(reader: JsonReader): AiLibrarianFeedbackBody {
@@ -124,12 +123,12 @@ class AiLibrarianFeedbackBodyJsonAdapter(
 
   /** Typed adapters for the 7 fields: profileId=Long, six Strings. */
   private val longAdapter: JsonAdapter<Long> =
-      moshi.adapter<Long>(Long::class.javaPrimitiveType!!, EmptySet, "profileId")
+      moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet(), "profileId")
 
   /**
    * One String adapter is shared by all six text fields; the "sessionId" argument is only a label
    * and does not limit where the adapter is used.
    */
   private val stringAdapter: JsonAdapter<String> =
-      moshi.adapter<String>(String::class.java, EmptySet, "sessionId")
+      moshi.adapter<String>(String::class.java, emptySet(), "sessionId")
 }

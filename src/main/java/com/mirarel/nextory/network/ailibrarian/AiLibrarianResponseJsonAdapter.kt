@@ -1,7 +1,6 @@
 package com.mirarel.nextory.network.ailibrarian
 
 import unnamed.AdapterNames
-import unnamed.EmptySet
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
@@ -17,7 +16,7 @@ class AiLibrarianResponseJsonAdapter(
    * characters.
    */
   public override fun toString(): String =
-      AdapterNames.buildString(41, "GeneratedJsonAdapter(AiLibrarianResponse)")
+      AdapterNames.build(41, "GeneratedJsonAdapter(AiLibrarianResponse)")
 
   /**
    * All four keys are required; an empty recommendations or user_help array is accepted, but a
@@ -94,7 +93,7 @@ class AiLibrarianResponseJsonAdapter(
       "follow_up_question", "user_help")
 
   private val stringAdapter: JsonAdapter<String> =
-      moshi.adapter<String>(String::class.java, EmptySet, "response")
+      moshi.adapter<String>(String::class.java, emptySet(), "response")
 
   /**
    * The element type is built at runtime as List<Recommendation>, because generic type arguments
@@ -102,9 +101,9 @@ class AiLibrarianResponseJsonAdapter(
    */
   private val recommendationsAdapter: JsonAdapter<List<AiLibrarianResponse.Recommendation>> =
       moshi.adapter<List<AiLibrarianResponse.Recommendation>>(Types.newParameterizedType(List::class.java,
-          AiLibrarianResponse.Recommendation::class.java), EmptySet, "recommendations")
+          AiLibrarianResponse.Recommendation::class.java), emptySet(), "recommendations")
 
   private val userHelpAdapter: JsonAdapter<List<String>> =
-      moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java), EmptySet,
+      moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "userHelp")
 }

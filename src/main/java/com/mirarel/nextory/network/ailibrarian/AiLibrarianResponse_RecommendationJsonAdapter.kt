@@ -1,7 +1,6 @@
 package com.mirarel.nextory.network.ailibrarian
 
 import unnamed.AdapterNames
-import unnamed.EmptySet
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
@@ -15,7 +14,7 @@ class AiLibrarianResponse_RecommendationJsonAdapter(
    * 56 is the length of "GeneratedJsonAdapter(AiLibrarianResponse.Recommendation)".
    */
   public override fun toString(): String =
-      AdapterNames.buildString(56, "GeneratedJsonAdapter(AiLibrarianResponse.Recommendation)")
+      AdapterNames.build(56, "GeneratedJsonAdapter(AiLibrarianResponse.Recommendation)")
 
   public override fun fromJson(reader: JsonReader): AiLibrarianResponse.Recommendation {
     var id: Int? = null
@@ -75,11 +74,11 @@ class AiLibrarianResponse_RecommendationJsonAdapter(
   private val options: JsonReader.Options = JsonReader.Options.of("id", "motivation", "goodness_of_fit")
 
   private val intAdapter: JsonAdapter<Int> =
-      moshi.adapter<Int>(Int::class.javaPrimitiveType!!, EmptySet, "id")
+      moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "id")
 
   private val stringAdapter: JsonAdapter<String> =
-      moshi.adapter<String>(String::class.java, EmptySet, "motivation")
+      moshi.adapter<String>(String::class.java, emptySet(), "motivation")
 
   private val doubleAdapter: JsonAdapter<Double> =
-      moshi.adapter<Double>(Double::class.javaPrimitiveType!!, EmptySet, "fitScore")
+      moshi.adapter<Double>(Double::class.javaPrimitiveType!!, emptySet(), "fitScore")
 }

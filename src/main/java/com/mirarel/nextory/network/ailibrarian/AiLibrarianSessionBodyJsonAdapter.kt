@@ -1,7 +1,6 @@
 package com.mirarel.nextory.network.ailibrarian
 
 import unnamed.AdapterNames
-import unnamed.EmptySet
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
@@ -21,7 +20,7 @@ class AiLibrarianSessionBodyJsonAdapter(
    * 44 is the length of the label "GeneratedJsonAdapter(AiLibrarianSessionBody)".
    */
   public override fun toString(): String =
-      AdapterNames.buildString(44, "GeneratedJsonAdapter(AiLibrarianSessionBody)")
+      AdapterNames.build(44, "GeneratedJsonAdapter(AiLibrarianSessionBody)")
 
   /** fromJson(): reads profile_id, enforces nullability and requiredness. */
   public override fun fromJson(reader: JsonReader): AiLibrarianSessionBody {
@@ -65,5 +64,5 @@ class AiLibrarianSessionBodyJsonAdapter(
 
   /** Typed adapter for profileId, via the Java long primitive (not Kotlin Long). */
   private val longAdapter: JsonAdapter<Long> =
-      moshi.adapter<Long>(Long::class.javaPrimitiveType!!, EmptySet, "profileId")
+      moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet(), "profileId")
 }

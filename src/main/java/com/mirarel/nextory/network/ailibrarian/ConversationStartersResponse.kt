@@ -8,5 +8,5 @@ import com.squareup.moshi.Json
  */
 @JsonClass(generateAdapter = true)
 data class ConversationStartersResponse(
-    @Json("conversations") val conversations: List<String>,
+    @Json(name = "conversations") val conversations: List<String>,
 )

@@ -8,6 +8,6 @@ import com.squareup.moshi.Json
  */
 @JsonClass(generateAdapter = true)
 data class AudioCryptKeyResponse(
-    @Json("key") val key: String,
-    @Json("url") val url: String,
+    @Json(name = "key") val key: String,
+    @Json(name = "url") val url: String,
 )

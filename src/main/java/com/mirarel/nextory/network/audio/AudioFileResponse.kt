@@ -8,11 +8,11 @@ import com.squareup.moshi.Json
  */
 @JsonClass(generateAdapter = true)
 data class AudioFileResponse(
-    @Json("idref") val id: String,
-    @Json("title") val title: String?,
-    @Json("file_id") val fileId: String?,
-    @Json("start_at") val startAt: Int,
-    @Json("end_at") val endAt: Int,
-    @Json("duration") val duration: Int,
-    @Json("uri") val url: String,
+    @Json(name = "idref") val id: String,
+    @Json(name = "title") val title: String?,
+    @Json(name = "file_id") val fileId: String?,
+    @Json(name = "start_at") val startAt: Int,
+    @Json(name = "end_at") val endAt: Int,
+    @Json(name = "duration") val duration: Int,
+    @Json(name = "uri") val url: String,
 )

@@ -10,8 +10,8 @@ import com.squareup.moshi.Json
  */
 @JsonClass(generateAdapter = true)
 data class AudioPackageResponse(
-    @Json("duration") val duration: Int,
-    @Json("files") val files: List<AudioFileResponse>,
-    @Json("crypt_keys") val cryptKeys: List<AudioCryptKeyResponse>? = null,
-    @Json("sliced_at") val slicedAt: OffsetDateTime? = null,
+    @Json(name = "duration") val duration: Int,
+    @Json(name = "files") val files: List<AudioFileResponse>,
+    @Json(name = "crypt_keys") val cryptKeys: List<AudioCryptKeyResponse>? = null,
+    @Json(name = "sliced_at") val slicedAt: OffsetDateTime? = null,
 )

@@ -98,5 +98,5 @@ class BookReadingResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BookReadingResp
   /**
    * 41 is the length of the string that follows.
    */
-  override fun toString(): String = AdapterNames.buildString(41, "GeneratedJsonAdapter(BookReadingResponse)")
+  override fun toString(): String = AdapterNames.build(41, "GeneratedJsonAdapter(BookReadingResponse)")
 }

@@ -55,6 +55,6 @@ class UpdateBookReadingBodyRequestJsonAdapter(moshi: Moshi) :
   /**
    * 50 is the length of the string that follows.
    */
-  override fun toString(): String = AdapterNames.buildString(50,
+  override fun toString(): String = AdapterNames.build(50,
       "GeneratedJsonAdapter(UpdateBookReadingBodyRequest)")
 }

@@ -124,6 +124,6 @@ class UpdateBookReadingBodyRequest_PositionJsonAdapter(moshi: Moshi) :
   /**
    * 59 is the length of the string that follows.
    */
-  override fun toString(): String = AdapterNames.buildString(59,
+  override fun toString(): String = AdapterNames.build(59,
       "GeneratedJsonAdapter(UpdateBookReadingBodyRequest.Position)")
 }

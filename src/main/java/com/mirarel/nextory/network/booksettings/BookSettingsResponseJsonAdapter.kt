@@ -34,27 +34,27 @@ internal class BookSettingsResponseJsonAdapter(
      * adapter, and sleep_timer reuses the Int adapter.
      */
     private val audioSpeedAdapter: JsonAdapter<Float> = moshi.adapter<Float>(
-        type = Float::class.javaPrimitiveType!!,
-        annotations = emptySet(),
-        fieldName = "audioSpeed",
+        Float::class.javaPrimitiveType!!,
+        emptySet(),
+        "audioSpeed",
     )
 
     private val fontSizeAdapter: JsonAdapter<Int> = moshi.adapter<Int>(
-        type = Int::class.javaPrimitiveType!!,
-        annotations = emptySet(),
-        fieldName = "fontSize",
+        Int::class.javaPrimitiveType!!,
+        emptySet(),
+        "fontSize",
     )
 
     private val fontFamilyAdapter: JsonAdapter<String> = moshi.adapter<String>(
-        type = String::class.java,
-        annotations = emptySet(),
-        fieldName = "fontFamily",
+        String::class.java,
+        emptySet(),
+        "fontFamily",
     )
 
     private val spreadAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(
-        type = Boolean::class.javaPrimitiveType!!,
-        annotations = emptySet(),
-        fieldName = "spread",
+        Boolean::class.javaPrimitiveType!!,
+        emptySet(),
+        "spread",
     )
 
     /**
@@ -250,5 +250,5 @@ internal class BookSettingsResponseJsonAdapter(
     }
 
     override fun toString(): String =
-        AdapterNames.buildString(42, "GeneratedJsonAdapter(BookSettingsResponse)")
+        AdapterNames.build(42, "GeneratedJsonAdapter(BookSettingsResponse)")
 }

@@ -19,9 +19,9 @@ internal class UpdateBookSettingsBodyJsonAdapter(
 
     private val readerSettingsAdapter: JsonAdapter<ReaderSettingsBody> =
         moshi.adapter<ReaderSettingsBody>(
-            type = ReaderSettingsBody::class.java,
-            annotations = emptySet(),
-            fieldName = "readerSettings",
+            ReaderSettingsBody::class.java,
+            emptySet(),
+            "readerSettings",
         )
 
     override fun fromJson(reader: JsonReader): UpdateBookSettingsBody =
@@ -76,5 +76,5 @@ internal class UpdateBookSettingsBodyJsonAdapter(
     }
 
     override fun toString(): String =
-        AdapterNames.buildString(44, "GeneratedJsonAdapter(UpdateBookSettingsBody)")
+        AdapterNames.build(44, "GeneratedJsonAdapter(UpdateBookSettingsBody)")
 }

@@ -30,27 +30,27 @@ internal class UpdateBookSettingsBody_ReaderSettingsBodyJsonAdapter(
     )
 
     private val audioSpeedAdapter: JsonAdapter<Float> = moshi.adapter<Float>(
-        type = Float::class.javaPrimitiveType!!,
-        annotations = emptySet(),
-        fieldName = "audioSpeed",
+        Float::class.javaPrimitiveType!!,
+        emptySet(),
+        "audioSpeed",
     )
 
     private val fontSizeAdapter: JsonAdapter<Int> = moshi.adapter<Int>(
-        type = Int::class.javaPrimitiveType!!,
-        annotations = emptySet(),
-        fieldName = "fontSize",
+        Int::class.javaPrimitiveType!!,
+        emptySet(),
+        "fontSize",
     )
 
     private val fontFamilyAdapter: JsonAdapter<String> = moshi.adapter<String>(
-        type = String::class.java,
-        annotations = emptySet(),
-        fieldName = "fontFamily",
+        String::class.java,
+        emptySet(),
+        "fontFamily",
     )
 
     private val spreadAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(
-        type = Boolean::class.javaPrimitiveType!!,
-        annotations = emptySet(),
-        fieldName = "spread",
+        Boolean::class.javaPrimitiveType!!,
+        emptySet(),
+        "spread",
     )
 
     override fun fromJson(reader: JsonReader): ReaderSettingsBody =
@@ -230,5 +230,5 @@ internal class UpdateBookSettingsBody_ReaderSettingsBodyJsonAdapter(
     }
 
     override fun toString(): String =
-        AdapterNames.buildString(63, "GeneratedJsonAdapter(UpdateBookSettingsBody.ReaderSettingsBody)")
+        AdapterNames.build(63, "GeneratedJsonAdapter(UpdateBookSettingsBody.ReaderSettingsBody)")
 }

@@ -24,24 +24,24 @@ class BrandResponseJsonAdapter(
      * The primitive int type is used because id is a non-null Int.
      */
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(
-        type = Int::class.javaPrimitiveType!!,
-        annotations = emptySet(),
-        fieldName = "id"
+        Int::class.javaPrimitiveType!!,
+        emptySet(),
+        "id"
     )
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
-        type = String::class.java,
-        annotations = emptySet(),
-        fieldName = "title"
+        String::class.java,
+        emptySet(),
+        "title"
     )
 
     /**
      * The fieldName is the Kotlin property name, which differs from the JSON key "images".
      */
     private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(
-        type = Types.newParameterizedType(List::class.java, String::class.java),
-        annotations = emptySet(),
-        fieldName = "imagesUrl"
+        Types.newParameterizedType(List::class.java, String::class.java),
+        emptySet(),
+        "imagesUrl"
     )
 
     /**
@@ -62,23 +62,23 @@ class BrandResponseJsonAdapter(
                 // reached.
                 0 -> id = intAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull(
-                        propertyName = "id",
-                        jsonName = "id",
-                        reader = reader
+                        "id",
+                        "id",
+                        reader
                     )
 
                 1 -> title = stringAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull(
-                        propertyName = "title",
-                        jsonName = "title",
-                        reader = reader
+                        "title",
+                        "title",
+                        reader
                     )
 
                 2 -> images = listOfStringAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull(
-                        propertyName = "imagesUrl",
-                        jsonName = "images",
-                        reader = reader
+                        "imagesUrl",
+                        "images",
+                        reader
                     )
 
                 -1 -> {
@@ -95,19 +95,19 @@ class BrandResponseJsonAdapter(
 
         return BrandResponse(
             id = id ?: throw Util.missingProperty(
-                propertyName = "id",
-                jsonName = "id",
-                reader = reader
+                "id",
+                "id",
+                reader
             ),
             title = title ?: throw Util.missingProperty(
-                propertyName = "title",
-                jsonName = "title",
-                reader = reader
+                "title",
+                "title",
+                reader
             ),
             imagesUrl = images ?: throw Util.missingProperty(
-                propertyName = "imagesUrl",
-                jsonName = "images",
-                reader = reader
+                "imagesUrl",
+                "images",
+                reader
             )
         )
     }

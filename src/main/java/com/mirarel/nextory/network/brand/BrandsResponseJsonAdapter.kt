@@ -24,9 +24,9 @@ class BrandsResponseJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("brands")
 
     private val listOfBrandResponseAdapter: JsonAdapter<List<BrandResponse>> = moshi.adapter(
-        type = Types.newParameterizedType(List::class.java, BrandResponse::class.java),
-        annotations = emptySet(),
-        fieldName = "brands"
+        Types.newParameterizedType(List::class.java, BrandResponse::class.java),
+        emptySet(),
+        "brands"
     )
 
     override fun fromJson(reader: JsonReader): BrandsResponse {
@@ -42,9 +42,9 @@ class BrandsResponseJsonAdapter(
                 0 -> {
                     brands = listOfBrandResponseAdapter.fromJson(reader)
                         ?: throw Util.unexpectedNull(
-                            propertyName = "brands",
-                            jsonName = "brands",
-                            reader = reader
+                            "brands",
+                            "brands",
+                            reader
                         )
                     // Clears bit 0: -1 and -2 gives -2.
                     mask0 = mask0.and(-2)

@@ -21,9 +21,9 @@ class CategoryListResponseJsonAdapter(
 
     private val listOfCategoryResponseAdapter: JsonAdapter<List<CategoryResponse>> =
         moshi.adapter(
-            type = Types.newParameterizedType(List::class.java, CategoryResponse::class.java),
-            annotations = emptySet(),
-            fieldName = "categories"
+            Types.newParameterizedType(List::class.java, CategoryResponse::class.java),
+            emptySet(),
+            "categories"
         )
 
     /**
@@ -39,9 +39,9 @@ class CategoryListResponseJsonAdapter(
                 // A JSON null is rejected immediately, even though the local variable is nullable.
                 0 -> categories = listOfCategoryResponseAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull(
-                        propertyName = "categories",
-                        jsonName = "categories",
-                        reader = reader
+                        "categories",
+                        "categories",
+                        reader
                     )
 
                 -1 -> {
@@ -59,9 +59,9 @@ class CategoryListResponseJsonAdapter(
 
         return CategoryListResponse(
             categories = categories ?: throw Util.missingProperty(
-                propertyName = "categories",
-                jsonName = "categories",
-                reader = reader
+                "categories",
+                "categories",
+                reader
             )
         )
     }

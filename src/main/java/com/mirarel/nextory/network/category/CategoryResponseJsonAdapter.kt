@@ -36,47 +36,47 @@ class CategoryResponseJsonAdapter(
      * This single int adapter also reads products_count.
      */
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(
-        type = Int::class.javaPrimitiveType!!,
-        annotations = emptySet(),
-        fieldName = "id"
+        Int::class.javaPrimitiveType!!,
+        emptySet(),
+        "id"
     )
 
     /**
      * This adapter is shared by title and content_type, and both reject null.
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
-        type = String::class.java,
-        annotations = emptySet(),
-        fieldName = "title"
+        String::class.java,
+        emptySet(),
+        "title"
     )
 
     /**
      * Used for bgc, large_image and small_image. JSON null is stored as null for these.
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
-        type = String::class.java,
-        annotations = emptySet(),
-        fieldName = "backgroundColor"
+        String::class.java,
+        emptySet(),
+        "backgroundColor"
     )
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
-        type = Boolean::class.javaPrimitiveType!!,
-        annotations = emptySet(),
-        fieldName = "showFilter"
+        Boolean::class.javaPrimitiveType!!,
+        emptySet(),
+        "showFilter"
     )
 
     private val listOfSortFieldResponseAdapter: JsonAdapter<List<SortFieldResponse>> =
         moshi.adapter(
-            type = Types.newParameterizedType(List::class.java, SortFieldResponse::class.java),
-            annotations = emptySet(),
-            fieldName = "sortFields"
+            Types.newParameterizedType(List::class.java, SortFieldResponse::class.java),
+            emptySet(),
+            "sortFields"
         )
 
     private val listOfSubCategoryResponseAdapter: JsonAdapter<List<SubCategoryResponse>> =
         moshi.adapter(
-            type = Types.newParameterizedType(List::class.java, SubCategoryResponse::class.java),
-            annotations = emptySet(),
-            fieldName = "subCategories"
+            Types.newParameterizedType(List::class.java, SubCategoryResponse::class.java),
+            emptySet(),
+            "subCategories"
         )
 
     /**
@@ -105,24 +105,24 @@ class CategoryResponseJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> id = intAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull(
-                        propertyName = "id",
-                        jsonName = "id",
-                        reader = reader
+                        "id",
+                        "id",
+                        reader
                     )
 
                 1 -> title = stringAdapter.fromJson(reader)
                     ?: throw Util.unexpectedNull(
-                        propertyName = "title",
-                        jsonName = "title",
-                        reader = reader
+                        "title",
+                        "title",
+                        reader
                     )
 
                 2 -> {
                     contentType = stringAdapter.fromJson(reader)
                         ?: throw Util.unexpectedNull(
-                            propertyName = "contentType",
-                            jsonName = "content_type",
-                            reader = reader
+                            "contentType",
+                            "content_type",
+                            reader
                         )
                     // Clears bit 2, the position of contentType in the constructor.
                     mask0 = mask0.and(4.inv())
@@ -136,9 +136,9 @@ class CategoryResponseJsonAdapter(
                 6 -> {
                     productsCount = intAdapter.fromJson(reader)
                         ?: throw Util.unexpectedNull(
-                            propertyName = "productsCount",
-                            jsonName = "products_count",
-                            reader = reader
+                            "productsCount",
+                            "products_count",
+                            reader
                         )
                     // Clears bit 6 for productsCount.
                     mask0 = mask0.and(64.inv())
@@ -147,9 +147,9 @@ class CategoryResponseJsonAdapter(
                 7 -> {
                     showFilter = booleanAdapter.fromJson(reader)
                         ?: throw Util.unexpectedNull(
-                            propertyName = "showFilter",
-                            jsonName = "show_filter",
-                            reader = reader
+                            "showFilter",
+                            "show_filter",
+                            reader
                         )
                     // Clears bit 7 for showFilter.
                     mask0 = mask0.and(128.inv())
@@ -158,9 +158,9 @@ class CategoryResponseJsonAdapter(
                 8 -> {
                     sortFields = listOfSortFieldResponseAdapter.fromJson(reader)
                         ?: throw Util.unexpectedNull(
-                            propertyName = "sortFields",
-                            jsonName = "sort_fields",
-                            reader = reader
+                            "sortFields",
+                            "sort_fields",
+                            reader
                         )
                     // Clears bit 8 for sortFields.
                     mask0 = mask0.and(256.inv())
@@ -169,9 +169,9 @@ class CategoryResponseJsonAdapter(
                 9 -> {
                     subCategories = listOfSubCategoryResponseAdapter.fromJson(reader)
                         ?: throw Util.unexpectedNull(
-                            propertyName = "subCategories",
-                            jsonName = "sub_categories",
-                            reader = reader
+                            "subCategories",
+                            "sub_categories",
+                            reader
                         )
                     // Clears bit 9 for subCategories.
                     mask0 = mask0.and(512.inv())
@@ -193,14 +193,14 @@ class CategoryResponseJsonAdapter(
             // So all five defaulted fields were read and the casts hold.
             CategoryResponse(
                 id = id ?: throw Util.missingProperty(
-                    propertyName = "id",
-                    jsonName = "id",
-                    reader = reader
+                    "id",
+                    "id",
+                    reader
                 ),
                 title = title ?: throw Util.missingProperty(
-                    propertyName = "title",
-                    jsonName = "title",
-                    reader = reader
+                    "title",
+                    "title",
+                    reader
                 ),
                 contentType = contentType as String,
                 backgroundColor = backgroundColor,
@@ -233,14 +233,14 @@ class CategoryResponseJsonAdapter(
             // that property's default.
             localConstructor.newInstance(
                 id ?: throw Util.missingProperty(
-                    propertyName = "id",
-                    jsonName = "id",
-                    reader = reader
+                    "id",
+                    "id",
+                    reader
                 ),
                 title ?: throw Util.missingProperty(
-                    propertyName = "title",
-                    jsonName = "title",
-                    reader = reader
+                    "title",
+                    "title",
+                    reader
                 ),
                 contentType,
                 backgroundColor,

@@ -10,10 +10,10 @@ import com.squareup.moshi.Json
  */
 @JsonClass(generateAdapter = true)
 internal data class EpubPackageResponse(
-    @Json("crypt_key") val cryptKey: String,
-    @Json("crypt_iv") val cryptIv: String,
-    @Json("spines") val spines: List<SpineResponse>,
-    @Json("toc") val toc: TocElementResponse?,
-    @Json("sliced_at") val slicedAt: OffsetDateTime? = null,
-    @Json("total_pages") val pages: Int? = null
+    @Json(name = "crypt_key") val cryptKey: String,
+    @Json(name = "crypt_iv") val cryptIv: String,
+    @Json(name = "spines") val spines: List<SpineResponse>,
+    @Json(name = "toc") val toc: TocElementResponse?,
+    @Json(name = "sliced_at") val slicedAt: OffsetDateTime? = null,
+    @Json(name = "total_pages") val pages: Int? = null
 )

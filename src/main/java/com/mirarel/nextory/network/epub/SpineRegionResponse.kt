@@ -9,8 +9,8 @@ import com.squareup.moshi.Json
  */
 @JsonClass(generateAdapter = true)
 internal data class SpineRegionResponse(
-    @Json("height") val height: Int,
-    @Json("width") val width: Int,
-    @Json("x") val x: Int,
-    @Json("y") val y: Int
+    @Json(name = "height") val height: Int,
+    @Json(name = "width") val width: Int,
+    @Json(name = "x") val x: Int,
+    @Json(name = "y") val y: Int
 )

@@ -10,19 +10,19 @@ import com.squareup.moshi.Json
  */
 @JsonClass(generateAdapter = true)
 internal data class SpineResponse(
-    @Json("spine_id") val spineId: String,
-    @Json("spine_href") val spineHref: String,
-    @Json("spine_url") val spineUrl: String?,
-    @Json("spine_size") val spineSize: Int,
-    @Json("spine_viewport_width") val spineViewportWidth: Int,
-    @Json("spine_viewport_height") val spineViewportHeight: Int,
-    @Json("spine_mimetype") val spineMimetype: String = "application/xhtml+xml",
-    @Json("spine_opf_root") val spineOpfRoot: String,
-    @Json("spine_rendition_layout") val spineRenditionLayout: String = "reflowable",
-    @Json("spine_roi") val spineRoi: List<SpineRegionResponse>?,
-    @Json("spine_spread") val spineSpread: String?,
-    @Json("spine_start_percent") val spineStartPercent: Double,
-    @Json("spine_stop_percent") val spineStopPercent: Double,
-    @Json("spine_linear") val spineLinear: Boolean,
-    @Json("spine_smil") val spineSmil: List<SpineSmilResponse>?
+    @Json(name = "spine_id") val spineId: String,
+    @Json(name = "spine_href") val spineHref: String,
+    @Json(name = "spine_url") val spineUrl: String?,
+    @Json(name = "spine_size") val spineSize: Int,
+    @Json(name = "spine_viewport_width") val spineViewportWidth: Int,
+    @Json(name = "spine_viewport_height") val spineViewportHeight: Int,
+    @Json(name = "spine_mimetype") val spineMimetype: String = "application/xhtml+xml",
+    @Json(name = "spine_opf_root") val spineOpfRoot: String,
+    @Json(name = "spine_rendition_layout") val spineRenditionLayout: String = "reflowable",
+    @Json(name = "spine_roi") val spineRoi: List<SpineRegionResponse>?,
+    @Json(name = "spine_spread") val spineSpread: String?,
+    @Json(name = "spine_start_percent") val spineStartPercent: Double,
+    @Json(name = "spine_stop_percent") val spineStopPercent: Double,
+    @Json(name = "spine_linear") val spineLinear: Boolean,
+    @Json(name = "spine_smil") val spineSmil: List<SpineSmilResponse>?
 )

@@ -2,7 +2,6 @@ package com.mirarel.nextory.network.epub
 
 import java.lang.reflect.Constructor
 import unnamed.AdapterNames
-import unnamed.EmptySet
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
@@ -21,7 +20,7 @@ public class SpineResponseJsonAdapter(
      * The order of these names sets the index that each key matches in fromJson. Reordering them
      * without changing the when branches would put values into the wrong fields.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("spine_id", "spine_href",
+    private val options: JsonReader.Options = JsonReader.Options.of("spine_id", "spine_href",
             "spine_url", "spine_size", "spine_viewport_width", "spine_viewport_height",
             "spine_mimetype", "spine_opf_root", "spine_rendition_layout", "spine_roi",
             "spine_spread", "spine_start_percent", "spine_stop_percent", "spine_linear",
@@ -31,30 +30,30 @@ public class SpineResponseJsonAdapter(
      * This adapter is non-null. It is shared by every required string field, and each of those
      * fields throws when it reads null.
      */
-    private val stringAdapter: JsonAdapter<String> = moshi.c(String::class.java, EmptySet.a,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "spineId")
 
     /**
      * This adapter is shared by spine_url and spine_spread, which both accept an explicit JSON
      * null.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.c(String::class.java,
-            EmptySet.a, "spineUrl")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+            emptySet(), "spineUrl")
 
-    private val intAdapter: JsonAdapter<Int> = moshi.c(Int::class.java, EmptySet.a, "spineSize")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "spineSize")
 
     private val spineRoiAdapter: JsonAdapter<List<SpineRegionResponse>?> =
-            moshi.c(Types.E(List::class.java, SpineRegionResponse::class.java), EmptySet.a,
+            moshi.adapter(Types.newParameterizedType(List::class.java, SpineRegionResponse::class.java), emptySet(),
             "spineRoi")
 
-    private val doubleAdapter: JsonAdapter<Double> = moshi.c(Double::class.java, EmptySet.a,
+    private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.java, emptySet(),
             "spineStartPercent")
 
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.c(Boolean::class.java, EmptySet.a,
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
             "spineLinear")
 
     private val spineSmilAdapter: JsonAdapter<List<SpineSmilResponse>?> =
-            moshi.c(Types.E(List::class.java, SpineSmilResponse::class.java), EmptySet.a,
+            moshi.adapter(Types.newParameterizedType(List::class.java, SpineSmilResponse::class.java), emptySet(),
             "spineSmil")
 
     /**
@@ -64,10 +63,10 @@ public class SpineResponseJsonAdapter(
     @Volatile
     private var cachedConstructor: Constructor<SpineResponse>? = null
 
-    override fun toString(): String = AdapterNames.b(35, "GeneratedJsonAdapter(SpineResponse)")
+    override fun toString(): String = AdapterNames.build(35, "GeneratedJsonAdapter(SpineResponse)")
 
     override fun fromJson(reader: JsonReader): SpineResponse {
-        reader.b()
+        reader.beginObject()
 
 
         var spineId: String? = null
@@ -103,31 +102,31 @@ public class SpineResponseJsonAdapter(
         // Each bit still set in the mask marks a constructor parameter that was not read. Only bit
         // 0x40 (spine_mimetype) and bit 0x100 (spine_rendition_layout) are ever cleared.
         var mask0: Int = -1
-        while (reader.l()) {
-            when (reader.B(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it
-                    reader.E()
+                    reader.skipName()
                     // Unknown keys are skipped, so extra server fields never fail parsing.
-                    reader.H()
+                    reader.skipValue()
                 }
                 // An explicit JSON null for a required field fails right here. A missing key is
                 // only reported after the object ends.
                 0 -> spineId = stringAdapter.fromJson(reader)
-                        ?: throw Util.l("spineId", "spine_id", reader)
+                        ?: throw Util.unexpectedNull("spineId", "spine_id", reader)
                 1 -> spineHref = stringAdapter.fromJson(reader)
-                        ?: throw Util.l("spineHref", "spine_href", reader)
+                        ?: throw Util.unexpectedNull("spineHref", "spine_href", reader)
                 2 -> spineUrl = nullableStringAdapter.fromJson(reader)
                 3 -> spineSize = intAdapter.fromJson(reader)
-                        ?: throw Util.l("spineSize", "spine_size", reader)
+                        ?: throw Util.unexpectedNull("spineSize", "spine_size", reader)
                 4 -> spineViewportWidth = intAdapter.fromJson(reader)
-                        ?: throw Util.l("spineViewportWidth", "spine_viewport_width", reader)
+                        ?: throw Util.unexpectedNull("spineViewportWidth", "spine_viewport_width", reader)
                 5 -> spineViewportHeight = intAdapter.fromJson(reader)
-                        ?: throw Util.l("spineViewportHeight", "spine_viewport_height", reader)
+                        ?: throw Util.unexpectedNull("spineViewportHeight", "spine_viewport_height", reader)
                 6 -> {
                     spineMimetype = stringAdapter.fromJson(reader)
                     if (spineMimetype == null) {
-                        throw Util.l("spineMimetype",
+                        throw Util.unexpectedNull("spineMimetype",
                                 "spine_mimetype", reader)
                     }
 
@@ -135,11 +134,11 @@ public class SpineResponseJsonAdapter(
                     mask0 = mask0 and 0x40.inv()
                 }
                 7 -> spineOpfRoot = stringAdapter.fromJson(reader)
-                        ?: throw Util.l("spineOpfRoot", "spine_opf_root", reader)
+                        ?: throw Util.unexpectedNull("spineOpfRoot", "spine_opf_root", reader)
                 8 -> {
                     spineRenditionLayout = stringAdapter.fromJson(reader)
                     if (spineRenditionLayout == null) {
-                        throw Util.l("spineRenditionLayout",
+                        throw Util.unexpectedNull("spineRenditionLayout",
                                 "spine_rendition_layout", reader)
                     }
 
@@ -150,45 +149,45 @@ public class SpineResponseJsonAdapter(
                 9 -> spineRoi = spineRoiAdapter.fromJson(reader)
                 10 -> spineSpread = nullableStringAdapter.fromJson(reader)
                 11 -> spineStartPercent = doubleAdapter.fromJson(reader)
-                        ?: throw Util.l("spineStartPercent", "spine_start_percent", reader)
+                        ?: throw Util.unexpectedNull("spineStartPercent", "spine_start_percent", reader)
                 12 -> spineStopPercent = doubleAdapter.fromJson(reader)
-                        ?: throw Util.l("spineStopPercent", "spine_stop_percent", reader)
+                        ?: throw Util.unexpectedNull("spineStopPercent", "spine_stop_percent", reader)
                 13 -> spineLinear = booleanAdapter.fromJson(reader)
-                        ?: throw Util.l("spineLinear", "spine_linear", reader)
+                        ?: throw Util.unexpectedNull("spineLinear", "spine_linear", reader)
                 14 -> spineSmil = spineSmilAdapter.fromJson(reader)
                 else -> {}
             }
         }
 
-        reader.f()
+        reader.endObject()
         // -321 is -1 with 0x40 (64) and 0x100 (256) cleared: -1 - 64 - 256 = -321. That happens
         // only when both spine_mimetype and spine_rendition_layout were read, so the plain
         // constructor can be called.
         if (mask0 == -321) {
             // A key that never appeared is reported here, after the whole object has been
             // consumed.
-            if (spineId == null) throw Util.f("spineId", "spine_id", reader)
-            if (spineHref == null) throw Util.f("spineHref", "spine_href", reader)
-            if (spineSize == null) throw Util.f("spineSize", "spine_size", reader)
+            if (spineId == null) throw Util.missingProperty("spineId", "spine_id", reader)
+            if (spineHref == null) throw Util.missingProperty("spineHref", "spine_href", reader)
+            if (spineSize == null) throw Util.missingProperty("spineSize", "spine_size", reader)
             if (spineViewportWidth == null) {
-                throw Util.f("spineViewportWidth", "spine_viewport_width", reader)
+                throw Util.missingProperty("spineViewportWidth", "spine_viewport_width", reader)
             }
 
             if (spineViewportHeight == null) {
-                throw Util.f("spineViewportHeight", "spine_viewport_height", reader)
+                throw Util.missingProperty("spineViewportHeight", "spine_viewport_height", reader)
             }
 
-            if (spineOpfRoot == null) throw Util.f("spineOpfRoot", "spine_opf_root", reader)
+            if (spineOpfRoot == null) throw Util.missingProperty("spineOpfRoot", "spine_opf_root", reader)
             if (spineStartPercent == null) {
-                throw Util.f("spineStartPercent", "spine_start_percent", reader)
+                throw Util.missingProperty("spineStartPercent", "spine_start_percent", reader)
             }
 
             if (spineStopPercent == null) {
-                throw Util.f("spineStopPercent", "spine_stop_percent", reader)
+                throw Util.missingProperty("spineStopPercent", "spine_stop_percent", reader)
             }
 
             if (spineLinear == null) {
-                throw Util.f("spineLinear", "spine_linear", reader)
+                throw Util.missingProperty("spineLinear", "spine_linear", reader)
             }
 
             return SpineResponse(
@@ -221,33 +220,33 @@ public class SpineResponseJsonAdapter(
                     Int::class.java, String::class.java, String::class.java, String::class.java,
                     List::class.java, String::class.java, Double::class.java, Double::class.java,
                     Boolean::class.java, List::class.java, Int::class.java,
-                    Util.c)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER)
             this.cachedConstructor = localConstructor
         }
 
         // The required-field checks are repeated on this path because the nullable locals are
         // passed to newInstance unchanged.
-        if (spineId == null) throw Util.f("spineId", "spine_id", reader)
-        if (spineHref == null) throw Util.f("spineHref", "spine_href", reader)
-        if (spineSize == null) throw Util.f("spineSize", "spine_size", reader)
+        if (spineId == null) throw Util.missingProperty("spineId", "spine_id", reader)
+        if (spineHref == null) throw Util.missingProperty("spineHref", "spine_href", reader)
+        if (spineSize == null) throw Util.missingProperty("spineSize", "spine_size", reader)
         if (spineViewportWidth == null) {
-            throw Util.f("spineViewportWidth", "spine_viewport_width", reader)
+            throw Util.missingProperty("spineViewportWidth", "spine_viewport_width", reader)
         }
 
         if (spineViewportHeight == null) {
-            throw Util.f("spineViewportHeight", "spine_viewport_height", reader)
+            throw Util.missingProperty("spineViewportHeight", "spine_viewport_height", reader)
         }
 
-        if (spineOpfRoot == null) throw Util.f("spineOpfRoot", "spine_opf_root", reader)
+        if (spineOpfRoot == null) throw Util.missingProperty("spineOpfRoot", "spine_opf_root", reader)
         if (spineStartPercent == null) {
-            throw Util.f("spineStartPercent", "spine_start_percent", reader)
+            throw Util.missingProperty("spineStartPercent", "spine_start_percent", reader)
         }
 
         if (spineStopPercent == null) {
-            throw Util.f("spineStopPercent", "spine_stop_percent", reader)
+            throw Util.missingProperty("spineStopPercent", "spine_stop_percent", reader)
         }
 
-        if (spineLinear == null) throw Util.f("spineLinear", "spine_linear", reader)
+        if (spineLinear == null) throw Util.missingProperty("spineLinear", "spine_linear", reader)
         // spineMimetype or spineRenditionLayout may be null here. The mask bits that are still set
         // mark those positions.
         val localInstance: SpineResponse = localConstructor.newInstance(spineId, spineHref,
@@ -262,53 +261,53 @@ public class SpineResponseJsonAdapter(
             // A null value is refused rather than written as JSON null.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
+        writer.beginObject()
 
-        writer.f("spine_id")
+        writer.name("spine_id")
         stringAdapter.toJson(writer, value.spineId)
 
-        writer.f("spine_href")
+        writer.name("spine_href")
         stringAdapter.toJson(writer, value.spineHref)
 
-        writer.f("spine_url")
+        writer.name("spine_url")
         nullableStringAdapter.toJson(writer, value.spineUrl)
 
-        writer.f("spine_size")
+        writer.name("spine_size")
         intAdapter.toJson(writer, value.spineSize)
 
-        writer.f("spine_viewport_width")
+        writer.name("spine_viewport_width")
         intAdapter.toJson(writer, value.spineViewportWidth)
 
-        writer.f("spine_viewport_height")
+        writer.name("spine_viewport_height")
         intAdapter.toJson(writer, value.spineViewportHeight)
 
-        writer.f("spine_mimetype")
+        writer.name("spine_mimetype")
         stringAdapter.toJson(writer, value.spineMimetype)
 
-        writer.f("spine_opf_root")
+        writer.name("spine_opf_root")
         stringAdapter.toJson(writer, value.spineOpfRoot)
 
-        writer.f("spine_rendition_layout")
+        writer.name("spine_rendition_layout")
         stringAdapter.toJson(writer, value.spineRenditionLayout)
 
-        writer.f("spine_roi")
+        writer.name("spine_roi")
         spineRoiAdapter.toJson(writer, value.spineRoi)
 
-        writer.f("spine_spread")
+        writer.name("spine_spread")
         nullableStringAdapter.toJson(writer, value.spineSpread)
 
-        writer.f("spine_start_percent")
+        writer.name("spine_start_percent")
         doubleAdapter.toJson(writer, value.spineStartPercent)
 
-        writer.f("spine_stop_percent")
+        writer.name("spine_stop_percent")
         doubleAdapter.toJson(writer, value.spineStopPercent)
 
-        writer.f("spine_linear")
+        writer.name("spine_linear")
         booleanAdapter.toJson(writer, value.spineLinear)
 
-        writer.f("spine_smil")
+        writer.name("spine_smil")
         spineSmilAdapter.toJson(writer, value.spineSmil)
 
-        writer.e()
+        writer.endObject()
     }
 }

@@ -2,7 +2,6 @@ package com.mirarel.nextory.network.epub
 
 import java.lang.reflect.Constructor
 import unnamed.AdapterNames
-import unnamed.EmptySet
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
@@ -18,21 +17,21 @@ public class SpineSmilResponseJsonAdapter(
     /**
      * The index of each name here must match its branch in fromJson.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("text_src", "audio_src", "clip_start",
+    private val options: JsonReader.Options = JsonReader.Options.of("text_src", "audio_src", "clip_start",
             "clip_end", "duration")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.c(String::class.java, EmptySet.a,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
             "textSrc")
 
-    private val intAdapter: JsonAdapter<Int> = moshi.c(Int::class.java, EmptySet.a, "clipStart")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "clipStart")
 
     @Volatile
     private var cachedConstructor: Constructor<SpineSmilResponse>? = null
 
-    override fun toString(): String = AdapterNames.b(39, "GeneratedJsonAdapter(SpineSmilResponse)")
+    override fun toString(): String = AdapterNames.build(39, "GeneratedJsonAdapter(SpineSmilResponse)")
 
     override fun fromJson(reader: JsonReader): SpineSmilResponse {
-        reader.b()
+        reader.beginObject()
 
 
         var textSrc: String? = null
@@ -48,33 +47,33 @@ public class SpineSmilResponseJsonAdapter(
         var duration: Int? = 0
 
         var mask0: Int = -1
-        while (reader.l()) {
-            when (reader.B(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it
-                    reader.E()
+                    reader.skipName()
                     // Unknown keys are skipped rather than rejected.
-                    reader.H()
+                    reader.skipValue()
                 }
                 0 -> {
                     textSrc = stringAdapter.fromJson(reader)
                     if (textSrc == null) {
                         // An explicit null is rejected even for fields that have a default.
-                        throw Util.l("textSrc", "text_src",
+                        throw Util.unexpectedNull("textSrc", "text_src",
                                 reader)
                     }
                 }
                 1 -> {
                     audioSrc = stringAdapter.fromJson(reader)
                     if (audioSrc == null) {
-                        throw Util.l("audioSrc", "audio_src",
+                        throw Util.unexpectedNull("audioSrc", "audio_src",
                                 reader)
                     }
                 }
                 2 -> {
                     clipStart = intAdapter.fromJson(reader)
                     if (clipStart == null) {
-                        throw Util.l("clipStart",
+                        throw Util.unexpectedNull("clipStart",
                                 "clip_start", reader)
                     }
 
@@ -85,7 +84,7 @@ public class SpineSmilResponseJsonAdapter(
                 3 -> {
                     clipEnd = intAdapter.fromJson(reader)
                     if (clipEnd == null) {
-                        throw Util.l("clipEnd", "clip_end",
+                        throw Util.unexpectedNull("clipEnd", "clip_end",
                                 reader)
                     }
 
@@ -94,7 +93,7 @@ public class SpineSmilResponseJsonAdapter(
                 4 -> {
                     duration = intAdapter.fromJson(reader)
                     if (duration == null) {
-                        throw Util.l("duration",
+                        throw Util.unexpectedNull("duration",
                                 "duration", reader)
                     }
 
@@ -104,18 +103,18 @@ public class SpineSmilResponseJsonAdapter(
             }
         }
 
-        reader.f()
+        reader.endObject()
         // -29 is -1 - 4 - 8 - 16, the value after all three Int fields were read. When it matches,
         // the plain constructor is used and the !! operators cannot fail.
         if (mask0 == -29) {
             // A missing text_src or audio_src always fails, whichever path is taken.
             if (textSrc == null) {
-                throw Util.f("textSrc",
+                throw Util.missingProperty("textSrc",
                         "text_src", reader)
             }
 
             if (audioSrc == null) {
-                throw Util.f("audioSrc",
+                throw Util.missingProperty("audioSrc",
                         "audio_src", reader)
             }
 
@@ -128,17 +127,17 @@ public class SpineSmilResponseJsonAdapter(
         if (localConstructor == null) {
             localConstructor = SpineSmilResponse::class.java.getDeclaredConstructor(String::class.java,
                     String::class.java, Int::class.java, Int::class.java, Int::class.java,
-                    Int::class.java, Util.c)
+                    Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER)
             this.cachedConstructor = localConstructor
         }
 
         if (textSrc == null) {
-            throw Util.f("textSrc", "text_src",
+            throw Util.missingProperty("textSrc", "text_src",
                     reader)
         }
 
         if (audioSrc == null) {
-            throw Util.f("audioSrc", "audio_src",
+            throw Util.missingProperty("audioSrc", "audio_src",
                     reader)
         }
 
@@ -152,23 +151,23 @@ public class SpineSmilResponseJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
+        writer.beginObject()
 
-        writer.f("text_src")
+        writer.name("text_src")
         stringAdapter.toJson(writer, value.textSrc)
 
-        writer.f("audio_src")
+        writer.name("audio_src")
         stringAdapter.toJson(writer, value.audioSrc)
 
-        writer.f("clip_start")
+        writer.name("clip_start")
         intAdapter.toJson(writer, value.clipStart)
 
-        writer.f("clip_end")
+        writer.name("clip_end")
         intAdapter.toJson(writer, value.clipEnd)
 
-        writer.f("duration")
+        writer.name("duration")
         intAdapter.toJson(writer, value.duration)
 
-        writer.e()
+        writer.endObject()
     }
 }

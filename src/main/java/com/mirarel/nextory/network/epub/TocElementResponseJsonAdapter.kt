@@ -1,7 +1,6 @@
 package com.mirarel.nextory.network.epub
 
 import unnamed.AdapterNames
-import unnamed.EmptySet
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
@@ -14,12 +13,12 @@ import com.squareup.moshi.Types
 public class TocElementResponseJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<TocElementResponse>() {
-    private val options: JsonReader.Options = JsonReader.Options.a("name", "src", "idref", "childrens")
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "src", "idref", "childrens")
 
     /**
      * One nullable adapter serves name, src and idref.
      */
-    private val stringAdapter: JsonAdapter<String?> = moshi.c(String::class.java, EmptySet.a,
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "name")
 
     /**
@@ -27,14 +26,14 @@ public class TocElementResponseJsonAdapter(
      * lists to recurse.
      */
     private val childrenAdapter: JsonAdapter<List<TocElementResponse>?> =
-            moshi.c(Types.E(List::class.java, TocElementResponse::class.java), EmptySet.a,
+            moshi.adapter(Types.newParameterizedType(List::class.java, TocElementResponse::class.java), emptySet(),
             "children")
 
     override fun toString(): String =
-            AdapterNames.b(40, "GeneratedJsonAdapter(TocElementResponse)")
+            AdapterNames.build(40, "GeneratedJsonAdapter(TocElementResponse)")
 
     override fun fromJson(reader: JsonReader): TocElementResponse {
-        reader.b()
+        reader.beginObject()
 
 
         var name: String? = null
@@ -46,13 +45,13 @@ public class TocElementResponseJsonAdapter(
         var children: List<TocElementResponse>? = null
 
         // A key that appears more than once keeps its last value.
-        while (reader.l()) {
-            when (reader.B(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it
-                    reader.E()
+                    reader.skipName()
                     // Unknown keys are skipped.
-                    reader.H()
+                    reader.skipValue()
                 }
                 0 -> name = stringAdapter.fromJson(reader)
                 1 -> src = stringAdapter.fromJson(reader)
@@ -62,7 +61,7 @@ public class TocElementResponseJsonAdapter(
             }
         }
 
-        reader.f()
+        reader.endObject()
         // Absent keys stay null, so even an empty object produces an element.
         return TocElementResponse(name, src, idref, children)
     }
@@ -71,22 +70,22 @@ public class TocElementResponseJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
+        writer.beginObject()
 
-        writer.f("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value.name)
 
-        writer.f("src")
+        writer.name("src")
         stringAdapter.toJson(writer, value.src)
 
-        writer.f("idref")
+        writer.name("idref")
         stringAdapter.toJson(writer, value.idref)
 
         // The key is written with the "childrens" spelling so that a written element can be read
         // back the same way.
-        writer.f("childrens")
+        writer.name("childrens")
         childrenAdapter.toJson(writer, value.children)
 
-        writer.e()
+        writer.endObject()
     }
 }

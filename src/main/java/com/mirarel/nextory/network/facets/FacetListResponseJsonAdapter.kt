@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringBuilders
+import unnamed.AdapterNames
 import com.squareup.moshi.Types
 
 class FacetListResponseJsonAdapter(
@@ -65,7 +65,7 @@ class FacetListResponseJsonAdapter(
     }
 
     override fun toString(): String {
-        return StringBuilders.build(39, "GeneratedJsonAdapter(FacetListResponse)")
+        return AdapterNames.build(39, "GeneratedJsonAdapter(FacetListResponse)")
     }
 
 }

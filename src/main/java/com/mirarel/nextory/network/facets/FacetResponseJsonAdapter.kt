@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringBuilders
+import unnamed.AdapterNames
 import com.squareup.moshi.Types
 
 class FacetResponseJsonAdapter(
@@ -101,7 +101,7 @@ class FacetResponseJsonAdapter(
     }
 
     override fun toString(): String {
-        return StringBuilders.build(35, "GeneratedJsonAdapter(FacetResponse)")
+        return AdapterNames.build(35, "GeneratedJsonAdapter(FacetResponse)")
     }
 
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringBuilders
+import unnamed.AdapterNames
 
 class RangeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RangeResponse>() {
     /**
@@ -72,7 +72,7 @@ class RangeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RangeResponse>() {
     }
 
     override fun toString(): String {
-        return StringBuilders.build(35, "GeneratedJsonAdapter(RangeResponse)")
+        return AdapterNames.build(35, "GeneratedJsonAdapter(RangeResponse)")
     }
 
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringBuilders
+import unnamed.AdapterNames
 
 class ValueResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ValueResponse>() {
     /**
@@ -96,7 +96,7 @@ class ValueResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ValueResponse>() {
     }
 
     override fun toString(): String {
-        return StringBuilders.build(35, "GeneratedJsonAdapter(ValueResponse)")
+        return AdapterNames.build(35, "GeneratedJsonAdapter(ValueResponse)")
     }
 
 }

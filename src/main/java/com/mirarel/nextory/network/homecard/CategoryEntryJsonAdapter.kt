@@ -48,5 +48,5 @@ class CategoryEntryJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryEntry>() {
         writer.endObject()
     }
 
-    override fun toString() = AdapterNames.buildString(35, "GeneratedJsonAdapter(CategoryEntry)")
+    override fun toString() = AdapterNames.build(35, "GeneratedJsonAdapter(CategoryEntry)")
 }

@@ -9,7 +9,7 @@ import kotlin.KotlinNullPointerException;
 import com.squareup.moshi.Moshi;
 import unnamed.Checks;
 import unnamed.CollectionStrings;
-import unnamed.EmptyValues;
+import kotlin.collections.EmptySet;
 import com.squareup.moshi.JsonReader;
 import unnamed.JsonErrors;
 import com.squareup.moshi.JsonWriter;
@@ -27,7 +27,7 @@ public final class CategoryEntryResponseJsonAdapter extends JsonAdapter {
     public CategoryEntryResponseJsonAdapter(Moshi moshi) {
         super();
         Checks.checkParameterNotNull(moshi, "moshi");
-        EmptyValues empty = EmptyValues.INSTANCE;
+        EmptyValues empty = EmptySet.INSTANCE;
         this.intAdapter = moshi.adapter(Integer.TYPE, empty, "id");
         this.categoryEntryAdapter = moshi.adapter(CategoryEntry.class, empty, "categoryEntry");
     }
@@ -37,7 +37,7 @@ public final class CategoryEntryResponseJsonAdapter extends JsonAdapter {
         Checks.checkParameterNotNull(reader, "reader");
         // Errors accumulate into a set that starts empty and is replaced with each new error, so
         // one bad payload yields every problem at once.
-        Set errors = EmptyValues.INSTANCE;
+        Set errors = EmptySet.INSTANCE;
         reader.beginObject();
         Integer id = null;
         CategoryEntry categoryEntry = null;

@@ -77,5 +77,5 @@ class CategoryHomeEntryJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryHomeEntry
         writer.endObject()
     }
 
-    override fun toString() = AdapterNames.buildString(39, "GeneratedJsonAdapter(CategoryHomeEntry)")
+    override fun toString() = AdapterNames.build(39, "GeneratedJsonAdapter(CategoryHomeEntry)")
 }

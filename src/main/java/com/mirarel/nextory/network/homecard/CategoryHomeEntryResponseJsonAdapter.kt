@@ -61,5 +61,5 @@ class CategoryHomeEntryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryH
         writer.endObject()
     }
 
-    override fun toString() = AdapterNames.buildString(47, "GeneratedJsonAdapter(CategoryHomeEntryResponse)")
+    override fun toString() = AdapterNames.build(47, "GeneratedJsonAdapter(CategoryHomeEntryResponse)")
 }

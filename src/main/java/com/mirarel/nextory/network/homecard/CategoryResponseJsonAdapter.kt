@@ -111,5 +111,5 @@ class CategoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryResponse>(
     @Volatile
     private var cachedConstructor: Constructor<CategoryResponse>? = null
 
-    override fun toString() = AdapterNames.buildString(38, "GeneratedJsonAdapter(CategoryResponse)")
+    override fun toString() = AdapterNames.build(38, "GeneratedJsonAdapter(CategoryResponse)")
 }

@@ -10,7 +10,7 @@ import kotlin.KotlinNullPointerException;
 import com.squareup.moshi.Moshi;
 import unnamed.Checks;
 import unnamed.CollectionStrings;
-import unnamed.EmptyValues;
+import kotlin.collections.EmptySet;
 import com.squareup.moshi.JsonReader;
 import unnamed.JsonErrors;
 import com.squareup.moshi.JsonWriter;
@@ -31,14 +31,14 @@ public final class EditorialEntriesResponseJsonAdapter extends JsonAdapter {
         Checks.checkParameterNotNull(moshi, "moshi");
         // The list adapter resolves EditorialEntryResponse elements through whatever adapter the
         // registry has for that interface; one must be registered or lookup fails.
-        this.entriesAdapter = moshi.adapter(Types.parameterized(List.class, EditorialEntryResponse.class), EmptyValues.INSTANCE, "entries");
-        this.pageTokenAdapter = moshi.adapter(String.class, EmptyValues.INSTANCE, "pageToken");
+        this.entriesAdapter = moshi.adapter(Types.parameterized(List.class, EditorialEntryResponse.class), EmptySet.INSTANCE, "entries");
+        this.pageTokenAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "pageToken");
     }
 
     @Override 
     public Object read(JsonReader reader) {
         Checks.checkParameterNotNull(reader, "reader");
-        Set errors = EmptyValues.INSTANCE;
+        Set errors = EmptySet.INSTANCE;
         reader.beginObject();
         List list = null;
         String pageToken = null;

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import kotlin.KotlinNullPointerException;
 
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import unnamed.Intrinsics;
 import unnamed.IterableExtensions;
 import com.squareup.moshi.JsonAdapter;

@@ -33,7 +33,7 @@ internal class PromotionalHomeEntryResponseJsonAdapter(
   private val promotionalAdapter: JsonAdapter<PromotionalResponse> =
       moshi.adapter(PromotionalResponse::class.java, emptySet(), "promotional")
 
-  override fun toString(): String = AdapterNames.format(50,"GeneratedJsonAdapter(PromotionalHomeEntryResponse)")
+  override fun toString(): String = AdapterNames.build(50,"GeneratedJsonAdapter(PromotionalHomeEntryResponse)")
 
   override fun fromJson(reader: JsonReader): PromotionalHomeEntryResponse {
     reader.beginObject()

@@ -46,7 +46,7 @@ class PromotionalResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PromotionalResp
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "keywords")
 
-  override fun toString(): String = AdapterNames.format(41,"GeneratedJsonAdapter(PromotionalResponse)")
+  override fun toString(): String = AdapterNames.build(41,"GeneratedJsonAdapter(PromotionalResponse)")
 
   override fun fromJson(reader: JsonReader): PromotionalResponse {
     var id: Int? = null

@@ -22,7 +22,7 @@ internal class SelectionEntryJsonAdapter(
   private val selectionAdapter: JsonAdapter<SelectionResponse> =
       moshi.adapter(SelectionResponse::class.java, emptySet(), "selection")
 
-  override fun toString(): String = AdapterNames.format(36,"GeneratedJsonAdapter(SelectionEntry)")
+  override fun toString(): String = AdapterNames.build(36,"GeneratedJsonAdapter(SelectionEntry)")
 
   override fun fromJson(reader: JsonReader): SelectionEntry {
     reader.beginObject()

@@ -19,7 +19,7 @@ internal class SeriesEntryJsonAdapter(
   private val seriesSelectionAdapter: JsonAdapter<SelectionResponse> =
       moshi.adapter(SelectionResponse::class.java, emptySet(), "seriesSelection")
 
-  override fun toString(): String = AdapterNames.format(33,"GeneratedJsonAdapter(SeriesEntry)")
+  override fun toString(): String = AdapterNames.build(33,"GeneratedJsonAdapter(SeriesEntry)")
 
   override fun fromJson(reader: JsonReader): SeriesEntry {
     reader.beginObject()

@@ -19,7 +19,7 @@ internal class TopPicksEntryJsonAdapter(
   private val selectionAdapter: JsonAdapter<SelectionResponse> =
       moshi.adapter(SelectionResponse::class.java, emptySet(), "selection")
 
-  override fun toString(): String = AdapterNames.format(35,"GeneratedJsonAdapter(TopPicksEntry)")
+  override fun toString(): String = AdapterNames.build(35,"GeneratedJsonAdapter(TopPicksEntry)")
 
   override fun fromJson(reader: JsonReader): TopPicksEntry {
     reader.beginObject()

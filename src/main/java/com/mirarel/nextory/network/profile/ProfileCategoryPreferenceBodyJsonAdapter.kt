@@ -62,5 +62,5 @@ public class ProfileCategoryPreferenceBodyJsonAdapter(
     writer.endObject()
   }
 
-  public override fun toString(): String = AdapterNames.buildString(51, "GeneratedJsonAdapter(ProfileCategoryPreferenceBody)")
+  public override fun toString(): String = AdapterNames.build(51, "GeneratedJsonAdapter(ProfileCategoryPreferenceBody)")
 }

@@ -111,5 +111,5 @@ public class ProfilePreferencesResponseJsonAdapter(
     writer.endObject()
   }
 
-  public override fun toString(): String = AdapterNames.buildString(48, "GeneratedJsonAdapter(ProfilePreferencesResponse)")
+  public override fun toString(): String = AdapterNames.build(48, "GeneratedJsonAdapter(ProfilePreferencesResponse)")
 }

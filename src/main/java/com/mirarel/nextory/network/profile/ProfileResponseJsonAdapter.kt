@@ -232,5 +232,5 @@ public class ProfileResponseJsonAdapter(
     writer.endObject()
   }
 
-  public override fun toString(): String = AdapterNames.buildString(37, "GeneratedJsonAdapter(ProfileResponse)")
+  public override fun toString(): String = AdapterNames.build(37, "GeneratedJsonAdapter(ProfileResponse)")
 }

@@ -27,42 +27,42 @@ class ProfileStateResponseJsonAdapter(
     private val reOnboardAdapter: JsonAdapter<Boolean> = moshi.adapter(java.lang.Boolean.TYPE, emptySet(), "reOnboard")
 
     override fun fromJson(reader: JsonReader): ProfileStateResponse {
-        reader.b()
+        reader.beginObject()
         var profileState: String? = null
         var reOnboard: Boolean? = null
-        while (reader.l()) {
+        while (reader.hasNext()) {
             // An unknown key gives -1; its name and value are skipped so reading can continue with
             // the next key.
-            when (reader.B(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.E()
-                    reader.H()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A present but null value throws right away, naming both the Kotlin property and
                 // the JSON key.
                 0 -> profileState = profileStateAdapter.fromJson(reader)
-                    ?: throw Util.l("profileState", "profile_state", reader)
+                    ?: throw Util.unexpectedNull("profileState", "profile_state", reader)
                 1 -> reOnboard = reOnboardAdapter.fromJson(reader)
-                    ?: throw Util.l("reOnboard", "re_onboard", reader)
+                    ?: throw Util.unexpectedNull("reOnboard", "re_onboard", reader)
             }
         }
-        reader.f()
+        reader.endObject()
         // Any key never seen in the object throws here, after the object has been fully consumed.
         return ProfileStateResponse(
-            profileState = profileState ?: throw Util.f("profileState", "profile_state", reader),
-            reOnboard = reOnboard ?: throw Util.f("reOnboard", "re_onboard", reader)
+            profileState = profileState ?: throw Util.missingProperty("profileState", "profile_state", reader),
+            reOnboard = reOnboard ?: throw Util.missingProperty("reOnboard", "re_onboard", reader)
         )
     }
 
     override fun toJson(writer: JsonWriter, value_: ProfileStateResponse?) {
         // This adapter never writes null itself; callers wanting that must wrap it.
         val contentNullable = value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
-        writer.b()
-        writer.f("profile_state")
+        writer.beginObject()
+        writer.name("profile_state")
         profileStateAdapter.toJson(writer, contentNullable.profileState)
-        writer.f("re_onboard")
+        writer.name("re_onboard")
         reOnboardAdapter.toJson(writer, contentNullable.reOnboard)
-        writer.e()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(42) { append("GeneratedJsonAdapter(ProfileStateResponse)") }

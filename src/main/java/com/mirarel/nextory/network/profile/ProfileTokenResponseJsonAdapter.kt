@@ -23,33 +23,33 @@ class ProfileTokenResponseJsonAdapter(
     override fun toString(): String = buildString(42) { append("GeneratedJsonAdapter(ProfileTokenResponse)") }
 
     override fun fromJson(reader: JsonReader): ProfileTokenResponse {
-        reader.b()
+        reader.beginObject()
         var profileToken: String? = null
-        while (reader.l()) {
-            when (reader.B(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.E()
-                    reader.H()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // Repeated keys are allowed; the last non-null value wins.
                 0 -> profileToken = profileTokenAdapter.fromJson(reader)
-                    ?: throw Util.l("profileToken", "profile_token", reader)
+                    ?: throw Util.unexpectedNull("profileToken", "profile_token", reader)
             }
         }
-        reader.f()
+        reader.endObject()
         // Fails after the whole object is read if profile_token never appeared.
         return ProfileTokenResponse(
             profileToken = profileToken
-                ?: throw Util.f("profileToken", "profile_token", reader)
+                ?: throw Util.missingProperty("profileToken", "profile_token", reader)
         )
     }
 
     override fun toJson(writer: JsonWriter, value_: ProfileTokenResponse?) {
         // Null input is rejected rather than written as JSON null.
         val contentNonNull = (value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values."))
-        writer.b()
-        writer.f("profile_token")
+        writer.beginObject()
+        writer.name("profile_token")
         profileTokenAdapter.toJson(writer, contentNonNull.profileToken)
-        writer.e()
+        writer.endObject()
     }
 }

@@ -29,53 +29,53 @@ class ProfilesResponseJsonAdapter(
     override fun toString(): String = buildString(38) { append("GeneratedJsonAdapter(ProfilesResponse)") }
 
     override fun fromJson(reader: JsonReader): ProfilesResponse {
-        reader.b()
+        reader.beginObject()
         var profiles: List<ProfileResponse>? = null
         var maxProfiles: Int? = null
         var maxLoginCount: Int? = null
         var colors: List<String>? = null
 
-        while (reader.l()) {
-            when (reader.B(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.E()
-                    reader.H()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> profiles = profilesAdapter.fromJson(reader)
-                    ?: throw Util.l("profiles", "profiles", reader)
+                    ?: throw Util.unexpectedNull("profiles", "profiles", reader)
                 1 -> maxProfiles = maxProfilesAdapter.fromJson(reader)
-                    ?: throw Util.l("maxProfiles", "max_profiles", reader)
+                    ?: throw Util.unexpectedNull("maxProfiles", "max_profiles", reader)
                 // Reuses the int adapter; the error still names maxLoginCount and max_login_count.
                 2 -> maxLoginCount = maxProfilesAdapter.fromJson(reader)
-                    ?: throw Util.l("maxLoginCount", "max_login_count", reader)
+                    ?: throw Util.unexpectedNull("maxLoginCount", "max_login_count", reader)
                 3 -> colors = colorsAdapter.fromJson(reader)
-                    ?: throw Util.l("colors", "colors", reader)
+                    ?: throw Util.unexpectedNull("colors", "colors", reader)
             }
         }
 
-        reader.f()
+        reader.endObject()
         // Each absent key throws here, checked in declaration order, so the first missing one is
         // reported.
         return ProfilesResponse(
-            profiles = profiles ?: throw Util.f("profiles", "profiles", reader),
-            maxProfiles = maxProfiles ?: throw Util.f("maxProfiles", "max_profiles", reader),
-            maxLoginCount = maxLoginCount ?: throw Util.f("maxLoginCount", "max_login_count", reader),
-            colors = colors ?: throw Util.f("colors", "colors", reader)
+            profiles = profiles ?: throw Util.missingProperty("profiles", "profiles", reader),
+            maxProfiles = maxProfiles ?: throw Util.missingProperty("maxProfiles", "max_profiles", reader),
+            maxLoginCount = maxLoginCount ?: throw Util.missingProperty("maxLoginCount", "max_login_count", reader),
+            colors = colors ?: throw Util.missingProperty("colors", "colors", reader)
         )
     }
 
     override fun toJson(writer: JsonWriter, value_: ProfilesResponse?) {
         val contentNonNull = (value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values."))
-        writer.b()
-        writer.f("profiles")
+        writer.beginObject()
+        writer.name("profiles")
         profilesAdapter.toJson(writer, contentNonNull.profiles)
-        writer.f("max_profiles")
+        writer.name("max_profiles")
         maxProfilesAdapter.toJson(writer, contentNonNull.maxProfiles)
-        writer.f("max_login_count")
+        writer.name("max_login_count")
         // Same shared int adapter as max_profiles, written under its own key.
         maxProfilesAdapter.toJson(writer, contentNonNull.maxLoginCount)
-        writer.f("colors")
+        writer.name("colors")
         colorsAdapter.toJson(writer, contentNonNull.colors)
-        writer.e()
+        writer.endObject()
     }
 }

@@ -23,26 +23,26 @@ class QuestionResponseJsonAdapter(
     override fun toString(): String = buildString(38) { append("GeneratedJsonAdapter(QuestionResponse)") }
 
     override fun fromJson(reader: JsonReader): QuestionResponse {
-        reader.b()
+        reader.beginObject()
         var key: String? = null
         var value: List<String>? = null
-        while (reader.l()) {
-            when (reader.B(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.E()
-                    reader.H()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> key = keyAdapter.fromJson(reader)
-                    ?: throw Util.l("key", "key", reader)
+                    ?: throw Util.unexpectedNull("key", "key", reader)
                 // Errors report the property as value__, not value, though the JSON key is value.
                 1 -> value = valueAdapter.fromJson(reader)
-                    ?: throw Util.l("value__", "value", reader)
+                    ?: throw Util.unexpectedNull("value__", "value", reader)
             }
         }
-        reader.f()
+        reader.endObject()
         return QuestionResponse(
-            key = key ?: throw Util.f("key", "key", reader),
-            value = value ?: throw Util.f("value__", "value", reader)
+            key = key ?: throw Util.missingProperty("key", "key", reader),
+            value = value ?: throw Util.missingProperty("value__", "value", reader)
         )
     }
 
@@ -51,11 +51,11 @@ class QuestionResponseJsonAdapter(
      */
     override fun toJson(writer: JsonWriter, value__: QuestionResponse?) {
         val contentNonNull = (value__ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values."))
-        writer.b()
-        writer.f("key")
+        writer.beginObject()
+        writer.name("key")
         keyAdapter.toJson(writer, contentNonNull.key)
-        writer.f("value")
+        writer.name("value")
         valueAdapter.toJson(writer, contentNonNull.value)
-        writer.e()
+        writer.endObject()
     }
 }

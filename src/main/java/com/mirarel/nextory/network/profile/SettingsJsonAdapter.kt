@@ -32,17 +32,17 @@ class SettingsJsonAdapter(
     override fun toString(): String = buildString(30) { append("GeneratedJsonAdapter(Settings)") }
 
     override fun fromJson(reader: JsonReader): Settings {
-        reader.b()
+        reader.beginObject()
         var formatFilter: List<String>? = null
         var languageFilter: List<String>? = null
         var isOnboarded: Boolean? = null
         // A set bit marks a property that was not read; -8 means all three were present.
         var mask = -1
-        while (reader.l()) {
-            when (reader.B(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.E()
-                    reader.H()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     formatFilter = formatFilterAdapter.fromJson(reader)
@@ -60,7 +60,7 @@ class SettingsJsonAdapter(
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // -1 with bits 1, 2 and 4 cleared is -8; then the normal constructor is used with no
         // reflection.
         if (mask == -8) {
@@ -88,13 +88,13 @@ class SettingsJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: Settings?) {
         // Null input throws; all three keys are always written, with null values as JSON null.
         val contentNonNull = (value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values."))
-        writer.b()
-        writer.f("global_format_filter")
+        writer.beginObject()
+        writer.name("global_format_filter")
         formatFilterAdapter.toJson(writer, contentNonNull.formatFilter)
-        writer.f("global_language_filter")
+        writer.name("global_language_filter")
         formatFilterAdapter.toJson(writer, contentNonNull.languageFilter)
-        writer.f("profile_was_onboarded")
+        writer.name("profile_was_onboarded")
         isOnboardedAdapter.toJson(writer, contentNonNull.isOnboarded)
-        writer.e()
+        writer.endObject()
     }
 }

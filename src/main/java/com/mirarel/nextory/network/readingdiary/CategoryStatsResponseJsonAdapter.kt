@@ -67,5 +67,5 @@ class CategoryStatsResponseJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = AdapterNames.describe(43, "GeneratedJsonAdapter(CategoryStatsResponse)")
+    override fun toString(): String = AdapterNames.build(43, "GeneratedJsonAdapter(CategoryStatsResponse)")
 }

@@ -69,5 +69,5 @@ class CompletedBookStatsResponseJsonAdapter (
     }
 
     override fun toString(): String =
-        AdapterNames.describe(48, "GeneratedJsonAdapter(CompletedBookStatsResponse)")
+        AdapterNames.build(48, "GeneratedJsonAdapter(CompletedBookStatsResponse)")
 }

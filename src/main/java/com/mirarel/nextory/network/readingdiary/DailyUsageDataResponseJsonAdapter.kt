@@ -78,5 +78,5 @@ class DailyUsageDataResponseJsonAdapter (
     }
 
     override fun toString(): String =
-        AdapterNames.describe(44, "GeneratedJsonAdapter(DailyUsageDataResponse)")
+        AdapterNames.build(44, "GeneratedJsonAdapter(DailyUsageDataResponse)")
 }

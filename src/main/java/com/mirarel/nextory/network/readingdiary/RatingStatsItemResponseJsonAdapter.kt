@@ -78,5 +78,5 @@ class RatingStatsItemResponseJsonAdapter (
     }
 
     override fun toString(): String =
-        AdapterNames.describe(45, "GeneratedJsonAdapter(RatingStatsItemResponse)")
+        AdapterNames.build(45, "GeneratedJsonAdapter(RatingStatsItemResponse)")
 }

@@ -63,5 +63,5 @@ class RatingStatsResponseJsonAdapter (
     }
 
     override fun toString(): String =
-        AdapterNames.describe(41, "GeneratedJsonAdapter(RatingStatsResponse)")
+        AdapterNames.build(41, "GeneratedJsonAdapter(RatingStatsResponse)")
 }

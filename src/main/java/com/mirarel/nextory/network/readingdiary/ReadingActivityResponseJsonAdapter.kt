@@ -55,5 +55,5 @@ class ReadingActivityResponseJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = AdapterNames.describe(45, "GeneratedJsonAdapter(ReadingActivityResponse)")
+    override fun toString(): String = AdapterNames.build(45, "GeneratedJsonAdapter(ReadingActivityResponse)")
 }

@@ -2,8 +2,8 @@ package com.mirarel.nextory.network.readingdiary
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonUtil.missingProperty
-import unnamed.JsonUtil.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types

@@ -1,7 +1,6 @@
 package com.mirarel.nextory.network.readingdiary
 
 import java.time.LocalDate
-import unnamed.EmptySet
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
@@ -24,23 +23,23 @@ class TopReadsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TopReadsResponse>(
 
   // Shared by both start_date and end_date
   private val startDateAdapter: JsonAdapter<LocalDate> =
-      moshi.adapter(LocalDate::class.java, EmptySet, "startDate")
+      moshi.adapter(LocalDate::class.java, emptySet(), "startDate")
 
   private val completedBookStatsAdapter:
       JsonAdapter<CompletedBookStatsResponse> = moshi.adapter(CompletedBookStatsResponse::class.java,
-      EmptySet, "completedBooksStats")
+      emptySet(), "completedBooksStats")
 
   private val authorStatsAdapter: JsonAdapter<AuthorStatsResponse> =
-      moshi.adapter(AuthorStatsResponse::class.java, EmptySet, "authorStats")
+      moshi.adapter(AuthorStatsResponse::class.java, emptySet(), "authorStats")
 
   private val categoryStatsAdapter: JsonAdapter<CategoryStatsResponse> =
-      moshi.adapter(CategoryStatsResponse::class.java, EmptySet, "categoryStats")
+      moshi.adapter(CategoryStatsResponse::class.java, emptySet(), "categoryStats")
 
   private val ratingStatsAdapter: JsonAdapter<RatingStatsResponse> =
-      moshi.adapter(RatingStatsResponse::class.java, EmptySet, "ratingStats")
+      moshi.adapter(RatingStatsResponse::class.java, emptySet(), "ratingStats")
 
   public override fun toString(): String =
-      AdapterNames.buildString(38, "GeneratedJsonAdapter(TopReadsResponse)")
+      AdapterNames.build(38, "GeneratedJsonAdapter(TopReadsResponse)")
 
   /**
    * A missing field throws only after the whole object is read, while an explicit null throws as

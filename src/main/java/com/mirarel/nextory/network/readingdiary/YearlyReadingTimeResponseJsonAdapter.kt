@@ -1,6 +1,5 @@
 package com.mirarel.nextory.network.readingdiary
 
-import unnamed.EmptySet
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
@@ -26,21 +25,21 @@ class YearlyReadingTimeResponseJsonAdapter(moshi: Moshi) :
    * whether the field was seen.
    */
   private val profileIdAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!,
-      EmptySet, "profileId")
+      emptySet(), "profileId")
 
   private val averageReadtimeAdapter: JsonAdapter<Double> =
-      moshi.adapter(Double::class.javaPrimitiveType!!, EmptySet, "averageReadtimeInSeconds")
+      moshi.adapter(Double::class.javaPrimitiveType!!, emptySet(), "averageReadtimeInSeconds")
 
   /**
    * The list's element type is built at runtime, so each element is parsed by the
    * YearlyUsageDataResponse adapter.
    */
   private val monthwiseReadtimeAdapter: JsonAdapter<List<YearlyUsageDataResponse>> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, YearlyUsageDataResponse::class.java), EmptySet,
+      moshi.adapter(Types.newParameterizedType(List::class.java, YearlyUsageDataResponse::class.java), emptySet(),
           "monthwiseReadtimeInSeconds")
 
   public override fun toString(): String =
-      AdapterNames.buildString(47, "GeneratedJsonAdapter(YearlyReadingTimeResponse)")
+      AdapterNames.build(47, "GeneratedJsonAdapter(YearlyReadingTimeResponse)")
 
   public override fun fromJson(reader: JsonReader): YearlyReadingTimeResponse {
     reader.beginObject()

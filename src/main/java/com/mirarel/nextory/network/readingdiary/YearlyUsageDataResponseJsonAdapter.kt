@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Moshi
-import unnamed.EmptySet
 import unnamed.AdapterNames
 
 /**
@@ -19,12 +18,12 @@ class YearlyUsageDataResponseJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options =
       JsonReader.Options.of("upddate", "usagetime")
 
-  private val xAxisMonthAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptySet, "xAxisMonth")
-  private val usageTimeAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType!!, EmptySet,
+  private val xAxisMonthAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "xAxisMonth")
+  private val usageTimeAdapter: JsonAdapter<Double> = moshi.adapter(Double::class.javaPrimitiveType!!, emptySet(),
       "usageTime")
 
   public override fun toString(): String =
-      AdapterNames.buildString(45, "GeneratedJsonAdapter(YearlyUsageDataResponse)")
+      AdapterNames.build(45, "GeneratedJsonAdapter(YearlyUsageDataResponse)")
 
   public override fun fromJson(reader: JsonReader): YearlyUsageDataResponse {
     reader.beginObject()

@@ -1,13 +1,13 @@
 package com.mirarel.nextory.network.search
 
-import unnamed.Ju1
-import unnamed.Su1
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; a missing or null "text" or "position" fails parsing.
  */
-@Su1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AutocompleteEntry(
-    @Ju1(name = "text") val text: String,
-    @Ju1(name = "position") val position: Int,
+    @Json(name = "text") val text: String,
+    @Json(name = "position") val position: Int,
 )

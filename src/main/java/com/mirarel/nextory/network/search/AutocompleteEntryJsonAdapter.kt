@@ -1,69 +1,68 @@
 package com.mirarel.nextory.network.search
 
-import unnamed.Fv1
-import unnamed.Iv1
-import unnamed.Mu1
-import unnamed.Qa2
-import unnamed.dw1
-import unnamed.hW3
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes one entry as a JSON object with "text" and "position" keys.
  */
-class AutocompleteEntryJsonAdapter(moshi: Qa2) : Mu1<AutocompleteEntry>() {
+class AutocompleteEntryJsonAdapter(moshi: Moshi) : JsonAdapter<AutocompleteEntry>() {
 
   /**
    * Index order here is what the when branches below match on: 0 is text, 1 is position.
    */
-  private val options: Fv1 =
-      Fv1.a("text", "position")
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("text", "position")
 
-  private val stringAdapter: Mu1<String> = moshi.c(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "text")
 
-  private val intAdapter: Mu1<Int> = moshi.c(Int::class.java,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
       emptySet(), "position")
 
   /**
    * Rejects a null value for either key at once and a missing key after the object closes.
    */
-  override fun a(reader: Iv1): AutocompleteEntry {
-    reader.b()
+  override fun fromJson(reader: JsonReader): AutocompleteEntry {
+    reader.beginObject()
     var text: String? = null
     var position: Int? = null
-    while (reader.l()) {
-      when (reader.B(options)) {
-        0 -> text = stringAdapter.a(reader) ?: throw hW3.l("text", "text", reader)
-        1 -> position = intAdapter.a(reader) ?: throw hW3.l("position", "position",
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
+        1 -> position = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("position", "position",
             reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.E()
-          reader.H()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
     // Missing fields are checked only after the object is fully consumed.
-    reader.f()
+    reader.endObject()
     return AutocompleteEntry(
-        text = text ?: throw hW3.f("text", "text", reader),
-        position = position ?: throw hW3.f("position", "position", reader)
+        text = text ?: throw Util.missingProperty("text", "text", reader),
+        position = position ?: throw Util.missingProperty("position", "position", reader)
     )
   }
 
   /**
    * Keys are written in a fixed order; null is refused rather than written as JSON null.
    */
-  override fun e(writer: dw1, value: AutocompleteEntry?) {
+  override fun toJson(writer: JsonWriter, value: AutocompleteEntry?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.f("text")
-    stringAdapter.e(writer, value.text)
-    writer.f("position")
-    intAdapter.e(writer, value.position)
-    writer.e()
+    writer.beginObject()
+    writer.name("text")
+    stringAdapter.toJson(writer, value.text)
+    writer.name("position")
+    intAdapter.toJson(writer, value.position)
+    writer.endObject()
   }
 
   /**

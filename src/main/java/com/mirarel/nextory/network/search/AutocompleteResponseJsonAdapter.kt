@@ -1,69 +1,68 @@
 package com.mirarel.nextory.network.search
 
-import unnamed.Fv1
-import unnamed.Iv1
-import unnamed.Mu1
-import unnamed.Qa2
-import unnamed.dw1
-import unnamed.hW3
-import unnamed.zd4
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 /**
  * Maps the four JSON list keys onto the response fields, sharing one list adapter.
  */
-class AutocompleteResponseJsonAdapter(moshi: Qa2) :
-    Mu1<AutocompleteResponse>() {
+class AutocompleteResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<AutocompleteResponse>() {
 
   /**
    * Indices 0 to 3 follow this order and must match the when branches below.
    */
-  private val options: Fv1 =
-      Fv1.a("auto_complete", "auto_complete_mag",
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("auto_complete", "auto_complete_mag",
       "did_you_mean", "did_you_mean_mag")
 
   /**
    * One adapter serves all four fields because they share the same element type.
    */
-  private val listAdapter: Mu1<List<AutocompleteEntry>> =
-      moshi.c(zd4.E(List::class.java, AutocompleteEntry::class.java), emptySet(),
+  private val listAdapter: JsonAdapter<List<AutocompleteEntry>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, AutocompleteEntry::class.java), emptySet(),
       "bookMatches")
 
   /**
    * Each key's value must be a non-null array; a later duplicate key overwrites the earlier one.
    */
-  override fun a(reader: Iv1): AutocompleteResponse {
-    reader.b()
+  override fun fromJson(reader: JsonReader): AutocompleteResponse {
+    reader.beginObject()
     var bookMatches: List<AutocompleteEntry>? = null
     var magazineMatches: List<AutocompleteEntry>? = null
     var bookSuggestions: List<AutocompleteEntry>? = null
     var magazineSuggestions: List<AutocompleteEntry>? = null
-    while (reader.l()) {
-      when (reader.B(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // Errors report both the Kotlin property name and its JSON key, which differ here.
-        0 -> bookMatches = listAdapter.a(reader) ?: throw hW3.l("bookMatches",
+        0 -> bookMatches = listAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bookMatches",
             "auto_complete", reader)
-        1 -> magazineMatches = listAdapter.a(reader) ?: throw hW3.l("magazineMatches",
+        1 -> magazineMatches = listAdapter.fromJson(reader) ?: throw Util.unexpectedNull("magazineMatches",
             "auto_complete_mag", reader)
-        2 -> bookSuggestions = listAdapter.a(reader) ?: throw hW3.l("bookSuggestions",
+        2 -> bookSuggestions = listAdapter.fromJson(reader) ?: throw Util.unexpectedNull("bookSuggestions",
             "did_you_mean", reader)
-        3 -> magazineSuggestions = listAdapter.a(reader) ?: throw hW3.l("magazineSuggestions",
+        3 -> magazineSuggestions = listAdapter.fromJson(reader) ?: throw Util.unexpectedNull("magazineSuggestions",
             "did_you_mean_mag", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.E()
-          reader.H()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
     // Any of the four keys still unset after the object ends causes a failure.
-    reader.f()
+    reader.endObject()
     return AutocompleteResponse(
-        bookMatches = bookMatches ?: throw hW3.f("bookMatches", "auto_complete", reader),
-        magazineMatches = magazineMatches ?: throw hW3.f("magazineMatches",
+        bookMatches = bookMatches ?: throw Util.missingProperty("bookMatches", "auto_complete", reader),
+        magazineMatches = magazineMatches ?: throw Util.missingProperty("magazineMatches",
             "auto_complete_mag", reader),
-        bookSuggestions = bookSuggestions ?: throw hW3.f("bookSuggestions",
+        bookSuggestions = bookSuggestions ?: throw Util.missingProperty("bookSuggestions",
             "did_you_mean", reader),
-        magazineSuggestions = magazineSuggestions ?: throw hW3.f("magazineSuggestions",
+        magazineSuggestions = magazineSuggestions ?: throw Util.missingProperty("magazineSuggestions",
             "did_you_mean_mag", reader)
     )
   }
@@ -71,20 +70,20 @@ class AutocompleteResponseJsonAdapter(moshi: Qa2) :
   /**
    * Writes all four keys in the same order as the options list.
    */
-  override fun e(writer: dw1, value: AutocompleteResponse?) {
+  override fun toJson(writer: JsonWriter, value: AutocompleteResponse?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.f("auto_complete")
-    listAdapter.e(writer, value.bookMatches)
-    writer.f("auto_complete_mag")
-    listAdapter.e(writer, value.magazineMatches)
-    writer.f("did_you_mean")
-    listAdapter.e(writer, value.bookSuggestions)
-    writer.f("did_you_mean_mag")
-    listAdapter.e(writer, value.magazineSuggestions)
-    writer.e()
+    writer.beginObject()
+    writer.name("auto_complete")
+    listAdapter.toJson(writer, value.bookMatches)
+    writer.name("auto_complete_mag")
+    listAdapter.toJson(writer, value.magazineMatches)
+    writer.name("did_you_mean")
+    listAdapter.toJson(writer, value.bookSuggestions)
+    writer.name("did_you_mean_mag")
+    listAdapter.toJson(writer, value.magazineSuggestions)
+    writer.endObject()
   }
 
   /**

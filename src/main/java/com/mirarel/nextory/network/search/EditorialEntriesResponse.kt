@@ -1,13 +1,13 @@
 package com.mirarel.nextory.network.search
 
 import unnamed.EditorialEntry
-import unnamed.Ju1
-import unnamed.Su1
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The entries key is required; elements are typed only as EditorialEntry.
  */
-@Su1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class EditorialEntriesResponse(
-    @Ju1(name = "editorial_entries") val entries: List<EditorialEntry>,
+    @Json(name = "editorial_entries") val entries: List<EditorialEntry>,
 )

@@ -1,63 +1,62 @@
 package com.mirarel.nextory.network.search
 
 import unnamed.EditorialEntry
-import unnamed.Fv1
-import unnamed.Iv1
-import unnamed.Mu1
-import unnamed.Qa2
-import unnamed.dw1
-import unnamed.hW3
-import unnamed.zd4
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes the single "editorial_entries" array.
  */
-class EditorialEntriesResponseJsonAdapter(moshi: Qa2) :
-    Mu1<EditorialEntriesResponse>() {
+class EditorialEntriesResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<EditorialEntriesResponse>() {
 
-  private val options: Fv1 = Fv1.a("editorial_entries")
+  private val options: JsonReader.Options = JsonReader.Options.of("editorial_entries")
 
   /**
    * Elements are handled by whatever adapter the registry holds for EditorialEntry.
    */
-  private val listAdapter: Mu1<List<EditorialEntry>> =
-      moshi.c(zd4.E(List::class.java, EditorialEntry::class.java),
+  private val listAdapter: JsonAdapter<List<EditorialEntry>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, EditorialEntry::class.java),
       emptySet(), "entries")
 
   /**
    * A null value fails at once; an absent key fails after the object closes.
    */
-  override fun a(reader: Iv1): EditorialEntriesResponse {
-    reader.b()
+  override fun fromJson(reader: JsonReader): EditorialEntriesResponse {
+    reader.beginObject()
     var entries: List<EditorialEntry>? = null
-    while (reader.l()) {
-      when (reader.B(options)) {
-        0 -> entries = listAdapter.a(reader) ?: throw hW3.l("entries",
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> entries = listAdapter.fromJson(reader) ?: throw Util.unexpectedNull("entries",
             "editorial_entries", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.E()
-          reader.H()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.f()
+    reader.endObject()
     return EditorialEntriesResponse(
-        entries = entries ?: throw hW3.f("entries", "editorial_entries", reader)
+        entries = entries ?: throw Util.missingProperty("entries", "editorial_entries", reader)
     )
   }
 
   /**
    * A null response is refused; the list is always written under "editorial_entries".
    */
-  override fun e(writer: dw1, value: EditorialEntriesResponse?) {
+  override fun toJson(writer: JsonWriter, value: EditorialEntriesResponse?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.f("editorial_entries")
-    listAdapter.e(writer, value.entries)
-    writer.e()
+    writer.beginObject()
+    writer.name("editorial_entries")
+    listAdapter.toJson(writer, value.entries)
+    writer.endObject()
   }
 
   /**

@@ -1,57 +1,56 @@
 package com.mirarel.nextory.network.search
 
 import com.mirarel.nextory.network.homecard.SelectionEntry
-import unnamed.Fv1
-import unnamed.Iv1
-import unnamed.Mu1
-import unnamed.Qa2
-import unnamed.dw1
-import unnamed.hW3
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes the "id" and "selection_entry" keys as one object.
  */
-class SelectionEntryResponseJsonAdapter(moshi: Qa2) :
-    Mu1<SelectionEntryResponse>() {
+class SelectionEntryResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<SelectionEntryResponse>() {
 
   /**
    * Index 0 is "id" and 1 is "selection_entry", matching the when branches.
    */
-  private val options: Fv1 =
-      Fv1.a("id", "selection_entry")
+  private val options: JsonReader.Options =
+      JsonReader.Options.of("id", "selection_entry")
 
-  private val intAdapter: Mu1<Int> = moshi.c(Int::class.java,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
       emptySet(), "id")
 
   /**
    * The nested object is delegated to the registry's SelectionEntry adapter.
    */
-  private val selectionEntryAdapter: Mu1<SelectionEntry> =
-      moshi.c(SelectionEntry::class.java, emptySet(), "selectionEntry")
+  private val selectionEntryAdapter: JsonAdapter<SelectionEntry> =
+      moshi.adapter(SelectionEntry::class.java, emptySet(), "selectionEntry")
 
   /**
    * A null value fails immediately; a missing key fails once the object is closed.
    */
-  override fun a(reader: Iv1): SelectionEntryResponse {
-    reader.b()
+  override fun fromJson(reader: JsonReader): SelectionEntryResponse {
+    reader.beginObject()
     var id: Int? = null
     var selectionEntry: SelectionEntry? = null
-    while (reader.l()) {
-      when (reader.B(options)) {
-        0 -> id = intAdapter.a(reader) ?: throw hW3.l("id", "id", reader)
-        1 -> selectionEntry = selectionEntryAdapter.a(reader) ?: throw hW3.l("selectionEntry",
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> selectionEntry = selectionEntryAdapter.fromJson(reader) ?: throw Util.unexpectedNull("selectionEntry",
             "selection_entry", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.E()
-          reader.H()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.f()
+    reader.endObject()
     return SelectionEntryResponse(
-        id = id ?: throw hW3.f("id", "id", reader),
-        selectionEntry = selectionEntry ?: throw hW3.f("selectionEntry",
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        selectionEntry = selectionEntry ?: throw Util.missingProperty("selectionEntry",
             "selection_entry", reader)
     )
   }
@@ -59,16 +58,16 @@ class SelectionEntryResponseJsonAdapter(moshi: Qa2) :
   /**
    * Null is refused; the id is written before the nested entry.
    */
-  override fun e(writer: dw1, value: SelectionEntryResponse?) {
+  override fun toJson(writer: JsonWriter, value: SelectionEntryResponse?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.f("id")
-    intAdapter.e(writer, value.id)
-    writer.f("selection_entry")
-    selectionEntryAdapter.e(writer, value.selectionEntry)
-    writer.e()
+    writer.beginObject()
+    writer.name("id")
+    intAdapter.toJson(writer, value.id)
+    writer.name("selection_entry")
+    selectionEntryAdapter.toJson(writer, value.selectionEntry)
+    writer.endObject()
   }
 
   /**

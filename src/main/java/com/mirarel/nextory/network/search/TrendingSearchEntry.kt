@@ -1,12 +1,12 @@
 package com.mirarel.nextory.network.search
 
-import unnamed.Ju1
-import unnamed.Su1
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * "text" is required; parsing fails if it is missing or null.
  */
-@Su1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TrendingSearchEntry(
-    @Ju1(name = "text") val text: String,
+    @Json(name = "text") val text: String,
 )

@@ -1,56 +1,55 @@
 package com.mirarel.nextory.network.search
 
-import unnamed.Fv1
-import unnamed.Iv1
-import unnamed.Mu1
-import unnamed.Qa2
-import unnamed.dw1
-import unnamed.hW3
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes a single-key object holding "text".
  */
-class TrendingSearchEntryJsonAdapter(moshi: Qa2) : Mu1<TrendingSearchEntry>()
+class TrendingSearchEntryJsonAdapter(moshi: Moshi) : JsonAdapter<TrendingSearchEntry>()
     {
 
-  private val options: Fv1 = Fv1.a("text")
+  private val options: JsonReader.Options = JsonReader.Options.of("text")
 
-  private val stringAdapter: Mu1<String> = moshi.c(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "text")
 
   /**
    * A null "text" fails at once; a missing one fails after the object ends.
    */
-  override fun a(reader: Iv1): TrendingSearchEntry {
-    reader.b()
+  override fun fromJson(reader: JsonReader): TrendingSearchEntry {
+    reader.beginObject()
     var text: String? = null
-    while (reader.l()) {
-      when (reader.B(options)) {
-        0 -> text = stringAdapter.a(reader) ?: throw hW3.l("text", "text", reader)
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.E()
-          reader.H()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.f()
+    reader.endObject()
     return TrendingSearchEntry(
-        text = text ?: throw hW3.f("text", "text", reader)
+        text = text ?: throw Util.missingProperty("text", "text", reader)
     )
   }
 
   /**
    * Null is refused instead of being written as JSON null.
    */
-  override fun e(writer: dw1, value: TrendingSearchEntry?) {
+  override fun toJson(writer: JsonWriter, value: TrendingSearchEntry?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.f("text")
-    stringAdapter.e(writer, value.text)
-    writer.e()
+    writer.beginObject()
+    writer.name("text")
+    stringAdapter.toJson(writer, value.text)
+    writer.endObject()
   }
 
   /**

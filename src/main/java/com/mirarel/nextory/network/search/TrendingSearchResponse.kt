@@ -1,12 +1,12 @@
 package com.mirarel.nextory.network.search
 
-import unnamed.Ju1
-import unnamed.Su1
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key "phrases" maps to entries and is required.
  */
-@Su1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TrendingSearchResponse(
-    @Ju1(name = "phrases") val entries: List<TrendingSearchEntry>,
+    @Json(name = "phrases") val entries: List<TrendingSearchEntry>,
 )

@@ -1,59 +1,58 @@
 package com.mirarel.nextory.network.search
 
-import unnamed.Fv1
-import unnamed.Iv1
-import unnamed.Mu1
-import unnamed.Qa2
-import unnamed.dw1
-import unnamed.hW3
-import unnamed.zd4
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes the "phrases" array of trending entries.
  */
-class TrendingSearchResponseJsonAdapter(moshi: Qa2)
-    : Mu1<TrendingSearchResponse>() {
+class TrendingSearchResponseJsonAdapter(moshi: Moshi)
+    : JsonAdapter<TrendingSearchResponse>() {
 
-  private val options: Fv1 = Fv1.a("phrases")
+  private val options: JsonReader.Options = JsonReader.Options.of("phrases")
 
-  private val listAdapter: Mu1<List<TrendingSearchEntry>> =
-      moshi.c(zd4.E(List::class.java, TrendingSearchEntry::class.java),
+  private val listAdapter: JsonAdapter<List<TrendingSearchEntry>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, TrendingSearchEntry::class.java),
       emptySet(), "entries")
 
   /**
    * A null array fails at once; a missing "phrases" fails after the object closes.
    */
-  override fun a(reader: Iv1): TrendingSearchResponse {
-    reader.b()
+  override fun fromJson(reader: JsonReader): TrendingSearchResponse {
+    reader.beginObject()
     var entries: List<TrendingSearchEntry>? = null
-    while (reader.l()) {
-      when (reader.B(options)) {
-        0 -> entries = listAdapter.a(reader) ?: throw hW3.l("entries", "phrases",
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> entries = listAdapter.fromJson(reader) ?: throw Util.unexpectedNull("entries", "phrases",
             reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.E()
-          reader.H()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.f()
+    reader.endObject()
     return TrendingSearchResponse(
-        entries = entries ?: throw hW3.f("entries", "phrases", reader)
+        entries = entries ?: throw Util.missingProperty("entries", "phrases", reader)
     )
   }
 
   /**
    * Null is refused; the list is written under "phrases", not "entries".
    */
-  override fun e(writer: dw1, value: TrendingSearchResponse?) {
+  override fun toJson(writer: JsonWriter, value: TrendingSearchResponse?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.f("phrases")
-    listAdapter.e(writer, value.entries)
-    writer.e()
+    writer.beginObject()
+    writer.name("phrases")
+    listAdapter.toJson(writer, value.entries)
+    writer.endObject()
   }
 
   /**

@@ -29,31 +29,31 @@ class SelectionResponseJsonAdapter(
      * Order matters: the index returned by the option match picks the when branch below.
      */
     private val options: JsonReader.Options =
-        JsonReader.Options.a("id", "type", "title", "detail", "show_filter", "sort_fields", "social_meta_info", "additional_attributes", "small_image")
+        JsonReader.Options.of("id", "type", "title", "detail", "show_filter", "sort_fields", "social_meta_info", "additional_attributes", "small_image")
     private val idAdapter: JsonAdapter<Int> =
-        moshi.c(Int::class.javaPrimitiveType!!, emptySet(), "id")
+        moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "id")
     /**
      * Shared by type, detail and small_image, all nullable strings.
      */
     private val typeAdapter: JsonAdapter<String?> =
-        moshi.c(String::class.java, emptySet(), "type")
+        moshi.adapter(String::class.java, emptySet(), "type")
     private val titleAdapter: JsonAdapter<String> =
-        moshi.c(String::class.java, emptySet(), "title")
+        moshi.adapter(String::class.java, emptySet(), "title")
     private val showFilterAdapter: JsonAdapter<Boolean> =
-        moshi.c(Boolean::class.javaPrimitiveType!!, emptySet(), "showFilter")
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "showFilter")
     private val sortFieldsAdapter: JsonAdapter<List<SortFieldResponse>> =
-        moshi.c(Types.E(List::class.java, SortFieldResponse::class.java), emptySet(), "sortFieldResponses")
+        moshi.adapter(Types.newParameterizedType(List::class.java, SortFieldResponse::class.java), emptySet(), "sortFieldResponses")
     private val socialMetaInfoAdapter: JsonAdapter<SocialMetaInfoResponse> =
-        moshi.c(SocialMetaInfoResponse::class.java, emptySet(), "socialMetaInfo")
+        moshi.adapter(SocialMetaInfoResponse::class.java, emptySet(), "socialMetaInfo")
 
     /**
      * Null is accepted here, so an explicit null counts as present and clears its mask bit.
      */
-    private val additionalAttributesAdapter: JsonAdapter<AdditionalAttributesResponse?> = moshi.c(
+    private val additionalAttributesAdapter: JsonAdapter<AdditionalAttributesResponse?> = moshi.adapter(
         AdditionalAttributesResponse::class.java, emptySet(),
         "additionalAttributes")
 
-    override fun a(reader: JsonReader): SelectionResponse {
+    override fun fromJson(reader: JsonReader): SelectionResponse {
         // Reading an optional field clears its bit; bits still set fall back to the constructor defaults
         var mask = -1
         // Held as nullable so a missing required field can be told apart from a read value.
@@ -67,91 +67,91 @@ class SelectionResponseJsonAdapter(
         var selectionSmallImage: String? = null
         var additionalAttributesResponse: AdditionalAttributesResponse? = null
 
-        reader.b()
-        while (reader.l()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // A duplicate key overwrites the earlier value.
-            when (reader.B(options)) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    id = idAdapter.a(reader)
+                    id = idAdapter.fromJson(reader)
 
                     // An explicit JSON null for a required field fails at once, naming both the
                     // property and the JSON key.
                     if (id == null) {
-                        throw Util.l("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                     }
                 }
 
                 1 -> {
-                    type = typeAdapter.a(reader)
+                    type = typeAdapter.fromJson(reader)
                 }
 
                 2 -> {
-                    title = titleAdapter.a(reader)
+                    title = titleAdapter.fromJson(reader)
 
                     if (title == null) {
-                        throw Util.l("title", "title", reader)
+                        throw Util.unexpectedNull("title", "title", reader)
                     }
                 }
 
                 3 -> {
-                    detail = typeAdapter.a(reader)
+                    detail = typeAdapter.fromJson(reader)
                 }
 
                 4 -> {
-                    showFilter = showFilterAdapter.a(reader)
+                    showFilter = showFilterAdapter.fromJson(reader)
 
                     if (showFilter == null) {
-                        throw Util.l("showFilter", "show_filter", reader)
+                        throw Util.unexpectedNull("showFilter", "show_filter", reader)
                     }
                 }
 
                 5 -> {
-                    sortFieldResponses = sortFieldsAdapter.a(reader)
+                    sortFieldResponses = sortFieldsAdapter.fromJson(reader)
 
                     if (sortFieldResponses == null) {
-                        throw Util.l("sortFieldResponses", "sort_fields", reader)
+                        throw Util.unexpectedNull("sortFieldResponses", "sort_fields", reader)
                     }
                 }
 
                 6 -> {
-                    socialMetaInfo = socialMetaInfoAdapter.a(reader)
+                    socialMetaInfo = socialMetaInfoAdapter.fromJson(reader)
                 }
 
                 7 -> {
-                    additionalAttributesResponse = additionalAttributesAdapter.a(reader)
+                    additionalAttributesResponse = additionalAttributesAdapter.fromJson(reader)
                     // Bit 7 matches the additionalAttributes parameter position, so its default is
                     // not applied.
                     mask = mask and (1 shl 7).inv()
                 }
 
                 8 -> {
-                    selectionSmallImage = typeAdapter.a(reader)
+                    selectionSmallImage = typeAdapter.fromJson(reader)
                     // Bit 8 matches the imageUrl parameter position.
                     mask = mask and (1 shl 8).inv()
                 }
 
                 -1 -> {
                     // Unknown keys: skip the name, then its value, so the loop stays aligned.
-                    reader.E()
-                    reader.H()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
 
         // Absent required fields fail after the object closes, unlike the null checks inside the
         // loop.
         if (id == null) {
-            throw Util.f("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         }
         if (title == null) {
-            throw Util.f("title", "title", reader)
+            throw Util.missingProperty("title", "title", reader)
         }
         if (showFilter == null) {
-            throw Util.f("showFilter", "show_filter", reader)
+            throw Util.missingProperty("showFilter", "show_filter", reader)
         }
         if (sortFieldResponses == null) {
-            throw Util.f("sortFieldResponses", "sort_fields", reader)
+            throw Util.missingProperty("sortFieldResponses", "sort_fields", reader)
         }
         // Both optional fields present
         if (mask == -385) {
@@ -173,7 +173,7 @@ class SelectionResponseJsonAdapter(
             Int::class.javaPrimitiveType, String::class.java, String::class.java, String::class.java,
             Boolean::class.javaPrimitiveType, List::class.java, SocialMetaInfoResponse::class.java,
             AdditionalAttributesResponse::class.java, String::class.java, Int::class.javaPrimitiveType,
-            Util.c,
+            Util.DEFAULT_CONSTRUCTOR_MARKER,
         ).also { constructorRef = it }
         // The mask tells the synthetic constructor which trailing parameters to replace with their
         // Kotlin defaults; the final null fills its marker parameter.
@@ -195,36 +195,36 @@ class SelectionResponseJsonAdapter(
     /**
      * Null is rejected; callers that need to write null must wrap this adapter with nullSafe.
      */
-    override fun e(writer: JsonWriter, value_: SelectionResponse?) {
+    override fun toJson(writer: JsonWriter, value_: SelectionResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Every field is written, nulls included, in the same order as the options list.
-        writer.b()
-        writer.f("id")
-        idAdapter.e(writer, value_.id)
-        writer.f("type")
-        typeAdapter.e(writer, value_.type)
-        writer.f("title")
-        titleAdapter.e(writer, value_.title)
-        writer.f("detail")
-        typeAdapter.e(writer, value_.detail)
-        writer.f("show_filter")
-        showFilterAdapter.e(writer, value_.showFilter)
-        writer.f("sort_fields")
-        sortFieldsAdapter.e(writer, value_.sortFieldResponses)
-        writer.f("social_meta_info")
-        socialMetaInfoAdapter.e(writer, value_.socialMetaInfo)
-        writer.f("additional_attributes")
-        additionalAttributesAdapter.e(writer, value_.additionalAttributes)
+        writer.beginObject()
+        writer.name("id")
+        idAdapter.toJson(writer, value_.id)
+        writer.name("type")
+        typeAdapter.toJson(writer, value_.type)
+        writer.name("title")
+        titleAdapter.toJson(writer, value_.title)
+        writer.name("detail")
+        typeAdapter.toJson(writer, value_.detail)
+        writer.name("show_filter")
+        showFilterAdapter.toJson(writer, value_.showFilter)
+        writer.name("sort_fields")
+        sortFieldsAdapter.toJson(writer, value_.sortFieldResponses)
+        writer.name("social_meta_info")
+        socialMetaInfoAdapter.toJson(writer, value_.socialMetaInfo)
+        writer.name("additional_attributes")
+        additionalAttributesAdapter.toJson(writer, value_.additionalAttributes)
 
-        writer.f("small_image")
-        typeAdapter.e(writer, value_.imageUrl)
-        writer.e()
+        writer.name("small_image")
+        typeAdapter.toJson(writer, value_.imageUrl)
+        writer.endObject()
     }
 
          /**
           * The leading number is the length of the name string that follows.
           */
-         override fun toString(): String = AdapterNames.b(39, "GeneratedJsonAdapter(SelectionResponse)")
+         override fun toString(): String = AdapterNames.build(39, "GeneratedJsonAdapter(SelectionResponse)")
 }

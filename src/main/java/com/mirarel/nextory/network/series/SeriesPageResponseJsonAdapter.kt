@@ -15,40 +15,40 @@ class SeriesPageResponseJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<SeriesPageResponse>() {
     private val options: JsonReader.Options =
-        JsonReader.Options.a ("series")
+        JsonReader.Options.of("series")
     /**
      * List type is built at runtime so the element type reaches the adapter lookup.
      */
     private val seriesAdapter: JsonAdapter<List<SeriesResponse>> =
-        moshi.c(Types.E(List::class.java, SeriesResponse::class.java), emptySet(), "series")
+        moshi.adapter(Types.newParameterizedType(List::class.java, SeriesResponse::class.java), emptySet(), "series")
 
-    override fun a(reader: JsonReader): SeriesPageResponse {
+    override fun fromJson(reader: JsonReader): SeriesPageResponse {
         var series: List<SeriesResponse>? = null
-        reader.b()
-        while (reader.l()) {
-            when (reader.B(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    series = seriesAdapter.a(reader)
+                    series = seriesAdapter.fromJson(reader)
 
                     // An explicit JSON null for series fails at once rather than leaving an empty
                     // list.
                     if (series == null) {
-                        throw Util.l("series", "series", reader)
+                        throw Util.unexpectedNull("series", "series", reader)
                     }
                 }
 
                 -1 -> {
                     // Skips both the unknown name and its value.
-                    reader.E()
-                    reader.H()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
 
         // An absent series key fails only once the whole object has been read.
         if (series == null) {
-            throw Util.f ("series", "series", reader)
+            throw Util.missingProperty("series", "series", reader)
         }
         return SeriesPageResponse(
             series = series,
@@ -58,16 +58,16 @@ class SeriesPageResponseJsonAdapter(
     /**
      * Null is rejected; wrap in nullSafe to write null.
      */
-    override fun e(writer: JsonWriter, value_: SeriesPageResponse?) {
+    override fun toJson(writer: JsonWriter, value_: SeriesPageResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.f("series")
-        seriesAdapter.e(writer, value_.series)
-        writer.e()
+        writer.beginObject()
+        writer.name("series")
+        seriesAdapter.toJson(writer, value_.series)
+        writer.endObject()
     }
 
     override fun toString(): String =
-        AdapterNames.b(40,"GeneratedJsonAdapter(SeriesPageResponse)")
+        AdapterNames.build(40,"GeneratedJsonAdapter(SeriesPageResponse)")
 }

@@ -7,7 +7,7 @@ import java.util.Set;
 import kotlin.KotlinNullPointerException;
 
 import com.squareup.moshi.Moshi;
-import unnamed.EmptyItemSet;
+import kotlin.collections.EmptySet;
 import unnamed.IterableText;
 import unnamed.JsonErrors;
 import com.squareup.moshi.JsonReader;
@@ -35,7 +35,7 @@ public final class SubscriptionAccountResponseJsonAdapter extends JsonAdapter {
     public SubscriptionAccountResponseJsonAdapter(Moshi moshi) {
         RuntimeChecks.requireNonNullParameter(moshi, "moshi");
         Class<UserType> cls = UserType.class;
-        EmptyItemSet noAnnotations = EmptyItemSet.INSTANCE;
+        EmptyItemSet noAnnotations = EmptySet.INSTANCE;
         this.userTypeAdapter = moshi.adapter(cls, noAnnotations, "userType");
         this.nullableTimeLimitInfoResponseAdapter = moshi.adapter(TimeLimitInfoResponse.class, noAnnotations, "timeLimitInfo");
         this.totalConsumptionSecondsAdapter = moshi.adapter(Long.TYPE, noAnnotations, "totalConsumptionSeconds");
@@ -54,7 +54,7 @@ public final class SubscriptionAccountResponseJsonAdapter extends JsonAdapter {
         TimeLimitInfoResponse timeLimitInfoResponse = null;
         long totalConsumptionSeconds = 0;
 
-        Set errors = EmptyItemSet.INSTANCE;
+        Set errors = EmptySet.INSTANCE;
         // Every bit starts set. Bits 4, 8 and 16 are cleared when total_consumption_secs,
         // override_fair_usage_policy and is_free_trial are read, so -29 (-1 minus 28) means all
         // three were seen.

@@ -36,7 +36,7 @@ class TimeLimitInfoResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TimeLimitInfo
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType,
         emptySet(), "allowReading")
 
-    public override fun toString(): String = AdapterNames.describe(43, "GeneratedJsonAdapter(TimeLimitInfoResponse)")
+    public override fun toString(): String = AdapterNames.build(43, "GeneratedJsonAdapter(TimeLimitInfoResponse)")
 
     /**
      * Keys may arrive in any order and unknown keys are skipped; a repeated key keeps its last

@@ -24,7 +24,7 @@ class ThemeCollectionListResponseJsonAdapter(moshi: Moshi) :
         emptySet(), "themes"
     )
 
-    public override fun toString(): String = AdapterNames.describe(49, "GeneratedJsonAdapter(ThemeCollectionListResponse)")
+    public override fun toString(): String = AdapterNames.build(49, "GeneratedJsonAdapter(ThemeCollectionListResponse)")
 
     public override fun fromJson(reader: JsonReader): ThemeCollectionListResponse {
         var themes: List<ThemeCollectionResponse>? = null

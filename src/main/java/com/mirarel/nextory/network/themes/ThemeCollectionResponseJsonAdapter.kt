@@ -50,7 +50,7 @@ class ThemeCollectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<ThemeCollec
     @Volatile
     private var constructorRef: Constructor<ThemeCollectionResponse>? = null
 
-    public override fun toString(): String = AdapterNames.describe(45, "GeneratedJsonAdapter(ThemeCollectionResponse)")
+    public override fun toString(): String = AdapterNames.build(45, "GeneratedJsonAdapter(ThemeCollectionResponse)")
 
     public override fun fromJson(reader: JsonReader): ThemeCollectionResponse {
         var id: Int? = null

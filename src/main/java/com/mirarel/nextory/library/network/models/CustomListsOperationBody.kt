@@ -1,20 +1,20 @@
 package com.mirarel.nextory.library.network.models
 
-import unnamed.Ju1
+import com.squareup.moshi.Json
 import unnamed.ListAction
-import unnamed.Su1
+import com.squareup.moshi.JsonClass
 
 /* For serializing the data to send to server */
-@Su1(generateAdapter = true)
-data class CustomListsOperationBody(@Ju1(name = "operations") val operations: List<CustomListOperation>) {
+@JsonClass(generateAdapter = true)
+data class CustomListsOperationBody(@Json(name = "operations") val operations: List<CustomListOperation>) {
     /**
      * Each operation names one product, one list and the action applied to it; all three are
      * required when parsing.
      */
-    @Su1(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class CustomListOperation(
-        @Ju1(name = "product_id") val productId: Int,
-        @Ju1(name = "list_id") val listId: String,
-        @Ju1(name = "type") val type: ListAction
+        @Json(name = "product_id") val productId: Int,
+        @Json(name = "list_id") val listId: String,
+        @Json(name = "type") val type: ListAction
     )
 }

@@ -1,18 +1,18 @@
 package com.mirarel.nextory.network.product.model
 
-import unnamed.Ju1
-import unnamed.Su1
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only isLatest is required when decoding; percentage and ojd_link may be missing or null and then
  * stay null.
  */
-@Su1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FormatReadingResponse(
-    @Ju1(name = "percentage")
+    @Json(name = "percentage")
     val percentage: Double?,
-    @Ju1(name = "latest")
+    @Json(name = "latest")
     val isLatest: Boolean,
-    @Ju1(name = "ojd_link")
+    @Json(name = "ojd_link")
     val ojdLink: String?
 )

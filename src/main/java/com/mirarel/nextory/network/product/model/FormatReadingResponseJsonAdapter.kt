@@ -1,29 +1,28 @@
 package com.mirarel.nextory.network.product.model
 
-import unnamed.Fv1
-import unnamed.Iv1
-import unnamed.Mu1
-import unnamed.Qa2
-import unnamed.dw1
-import unnamed.hW3
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class FormatReadingResponseJsonAdapter(
-  moshi: Qa2
-) : Mu1<FormatReadingResponse>() {
+  moshi: Moshi
+) : JsonAdapter<FormatReadingResponse>() {
   /**
    * The index of each name here is the case number matched in the reader loop, so reordering these
    * names means renumbering every case.
    */
-  private val options: Fv1 = Fv1.a("percentage", "latest",
+  private val options: JsonReader.Options = JsonReader.Options.of("percentage", "latest",
       "ojd_link")
 
-  private val nullableDoubleAdapter: Mu1<Double?> = moshi.c(Double::class.javaObjectType,
+  private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType,
       emptySet(), "percentage")
 
-  private val booleanAdapter: Mu1<Boolean> = moshi.c(Boolean::class.javaPrimitiveType,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
       emptySet(), "isLatest")
 
-  private val nullableStringAdapter: Mu1<String?> = moshi.c(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "ojdLink")
 
   override fun toString(): String = "GeneratedJsonAdapter(FormatReadingResponse)"
@@ -31,35 +30,35 @@ class FormatReadingResponseJsonAdapter(
   /**
    * A key that appears twice overwrites the earlier value, so the last occurrence wins.
    */
-  override fun a(reader: Iv1): FormatReadingResponse {
+  override fun fromJson(reader: JsonReader): FormatReadingResponse {
     var percentage: Double? = null
     var isLatest: Boolean? = null
     var ojdLink: String? = null
 
-    reader.b()
-    while (reader.l()) {
-      when (reader.B(options)) {
-        0 -> percentage = nullableDoubleAdapter.a(reader)
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> percentage = nullableDoubleAdapter.fromJson(reader)
         // An explicit JSON null for "latest" fails here with the property and JSON names, rather
         // than being stored as null.
-        1 -> isLatest = booleanAdapter.a(reader) ?: throw
-            hW3.l("isLatest", "latest", reader)
-        2 -> ojdLink = nullableStringAdapter.a(reader)
+        1 -> isLatest = booleanAdapter.fromJson(reader) ?: throw
+            Util.unexpectedNull("isLatest", "latest", reader)
+        2 -> ojdLink = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.E()
+          reader.skipName()
           // Unknown keys have their name and value skipped, so newer server fields do not break
           // decoding.
-          reader.H()
+          reader.skipValue()
         }
       }
     }
     // Required fields are checked only after the whole object is read, so a missing "latest" fails
     // even if other keys parsed.
-    reader.f()
+    reader.endObject()
     return FormatReadingResponse(
         percentage = percentage,
-        isLatest = isLatest ?: throw hW3.f("isLatest", "latest", reader),
+        isLatest = isLatest ?: throw Util.missingProperty("isLatest", "latest", reader),
         ojdLink = ojdLink
     )
   }
@@ -68,17 +67,17 @@ class FormatReadingResponseJsonAdapter(
    * Every field is written, with nullable ones written as JSON null, so the output always carries
    * all three keys.
    */
-  override fun e(writer: dw1, value: FormatReadingResponse?) {
+  override fun toJson(writer: JsonWriter, value: FormatReadingResponse?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.f("percentage")
-    nullableDoubleAdapter.e(writer, value.percentage)
-    writer.f("latest")
-    booleanAdapter.e(writer, value.isLatest)
-    writer.f("ojd_link")
-    nullableStringAdapter.e(writer, value.ojdLink)
-    writer.e()
+    writer.beginObject()
+    writer.name("percentage")
+    nullableDoubleAdapter.toJson(writer, value.percentage)
+    writer.name("latest")
+    booleanAdapter.toJson(writer, value.isLatest)
+    writer.name("ojd_link")
+    nullableStringAdapter.toJson(writer, value.ojdLink)
+    writer.endObject()
   }
 }

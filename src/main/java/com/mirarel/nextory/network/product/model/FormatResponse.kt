@@ -1,49 +1,49 @@
 package com.mirarel.nextory.network.product.model
 
 import com.mirarel.nextory.network.person.ShortPublisherResponse
-import unnamed.Ju1
-import unnamed.Su1
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Nullable properties here are optional on decode; all the rest must be present and non-null or
  * decoding throws.
  */
-@Su1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FormatResponse(
-    @Ju1(name = "identifier")
+    @Json(name = "identifier")
     val id: Int,
-    @Ju1(name = "type")
+    @Json(name = "type")
     val type: String,
-    @Ju1(name = "img_url")
+    @Json(name = "img_url")
     val imageUrl: String,
-    @Ju1(name = "publication_date")
+    @Json(name = "publication_date")
     val publicationDate: String,
-    @Ju1(name = "publisher")
+    @Json(name = "publisher")
     val publisher: ShortPublisherResponse,
-    @Ju1(name = "pages")
+    @Json(name = "pages")
     val pages: Int?,
-    @Ju1(name = "duration")
+    @Json(name = "duration")
     val duration: Int?,
-    @Ju1(name = "cover_ratio")
+    @Json(name = "cover_ratio")
     val coverRatio: Float,
-    @Ju1(name = "cover_color")
+    @Json(name = "cover_color")
     val coverColor: String?,
-    @Ju1(name = "readings")
+    @Json(name = "readings")
     val readingProgress: FormatReadingResponse?,
-    @Ju1(name = "state")
+    @Json(name = "state")
     val state: String,
-    @Ju1(name = "free")
+    @Json(name = "free")
     val isFree: Boolean,
-    @Ju1(name = "purchased")
+    @Json(name = "purchased")
     val isPurchased: Boolean,
-    @Ju1(name = "time_limited")
+    @Json(name = "time_limited")
     val isTimeLimited: Boolean,
-    @Ju1(name = "publisher_price_total")
+    @Json(name = "publisher_price_total")
     val publisherPrice: Double?,
-    @Ju1(name = "publisher_price_per_page")
+    @Json(name = "publisher_price_per_page")
     val publisherPricePerPage: Double?,
-    @Ju1(name = "preview")
+    @Json(name = "preview")
     val isPreviewEnabled: Boolean,
-    @Ju1(name = "read_and_listen")
+    @Json(name = "read_and_listen")
     val readAndListen: Boolean?
 )

@@ -1,21 +1,20 @@
 package com.mirarel.nextory.network.product.model
 
 import com.mirarel.nextory.network.person.ShortPublisherResponse
-import unnamed.Fv1
-import unnamed.Iv1
-import unnamed.Mu1
-import unnamed.Qa2
-import unnamed.dw1
-import unnamed.hW3
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 class FormatResponseJsonAdapter(
-  moshi: Qa2
-) : Mu1<FormatResponse>() {
+  moshi: Moshi
+) : JsonAdapter<FormatResponse>() {
   /**
    * Position in this list must match the case numbers in the reader loop; "readings" is index 9
    * and "read_and_listen" is 17.
    */
-  private val options: Fv1 = Fv1.a("identifier", "type", "img_url",
+  private val options: JsonReader.Options = JsonReader.Options.of("identifier", "type", "img_url",
       "publication_date", "publisher", "pages", "duration", "cover_ratio", "cover_color", "readings",
       "state", "free", "purchased", "time_limited", "publisher_price_total",
       "publisher_price_per_page", "preview", "read_and_listen")
@@ -24,38 +23,38 @@ class FormatResponseJsonAdapter(
    * Adapters are shared across fields of the same type; stringAdapter serves type, img_url,
    * publication_date and state.
    */
-  private val intAdapter: Mu1<Int> = moshi.c(Int::class.javaPrimitiveType, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "id")
 
-  private val stringAdapter: Mu1<String> = moshi.c(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "type")
 
-  private val shortPublisherResponseAdapter: Mu1<ShortPublisherResponse> =
-      moshi.c(ShortPublisherResponse::class.java, emptySet(), "publisher")
+  private val shortPublisherResponseAdapter: JsonAdapter<ShortPublisherResponse> =
+      moshi.adapter(ShortPublisherResponse::class.java, emptySet(), "publisher")
 
-  private val nullableIntAdapter: Mu1<Int?> = moshi.c(Int::class.javaObjectType,
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "pages")
 
-  private val floatAdapter: Mu1<Float> = moshi.c(Float::class.javaPrimitiveType,
+  private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType,
       emptySet(), "coverRatio")
 
-  private val nullableStringAdapter: Mu1<String?> = moshi.c(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "coverColor")
 
   /**
    * A null or absent "readings" object leaves readingProgress null instead of failing the whole
    * format.
    */
-  private val nullableFormatReadingResponseAdapter: Mu1<FormatReadingResponse?> =
-      moshi.c(FormatReadingResponse::class.java, emptySet(), "readingProgress")
+  private val nullableFormatReadingResponseAdapter: JsonAdapter<FormatReadingResponse?> =
+      moshi.adapter(FormatReadingResponse::class.java, emptySet(), "readingProgress")
 
-  private val booleanAdapter: Mu1<Boolean> = moshi.c(Boolean::class.javaPrimitiveType,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType,
       emptySet(), "isFree")
 
-  private val nullableDoubleAdapter: Mu1<Double?> = moshi.c(Double::class.javaObjectType,
+  private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType,
       emptySet(), "publisherPrice")
 
-  private val nullableBooleanAdapter: Mu1<Boolean?> = moshi.c(Boolean::class.javaObjectType,
+  private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "readAndListen")
 
   override fun toString(): String = "GeneratedJsonAdapter(FormatResponse)"
@@ -64,7 +63,7 @@ class FormatResponseJsonAdapter(
    * Values start null so that absence can be told apart from a real value; defaults are never
    * substituted.
    */
-  override fun a(reader: Iv1): FormatResponse {
+  override fun fromJson(reader: JsonReader): FormatResponse {
     var id: Int? = null
     var type: String? = null
     var imageUrl: String? = null
@@ -84,76 +83,76 @@ class FormatResponseJsonAdapter(
     var isPreviewEnabled: Boolean? = null
     var readAndListen: Boolean? = null
 
-    reader.b()
-    while (reader.l()) {
-      when (reader.B(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // Required fields reject an explicit JSON null right away, naming both the Kotlin property
         // and the JSON key.
-        0 -> id = intAdapter.a(reader) ?: throw hW3.l("id", "identifier",
+        0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "identifier",
             reader)
-        1 -> type = stringAdapter.a(reader) ?: throw hW3.l("type", "type",
+        1 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
             reader)
-        2 -> imageUrl = stringAdapter.a(reader) ?: throw hW3.l("imageUrl",
+        2 -> imageUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("imageUrl",
             "img_url", reader)
-        3 -> publicationDate = stringAdapter.a(reader)
-            ?: throw hW3.l("publicationDate", "publication_date", reader)
-        4 -> publisher = shortPublisherResponseAdapter.a(reader)
-            ?: throw hW3.l("publisher", "publisher", reader)
+        3 -> publicationDate = stringAdapter.fromJson(reader)
+            ?: throw Util.unexpectedNull("publicationDate", "publication_date", reader)
+        4 -> publisher = shortPublisherResponseAdapter.fromJson(reader)
+            ?: throw Util.unexpectedNull("publisher", "publisher", reader)
         // pages and duration share one nullable adapter, so either may be null independently of
         // the other.
-        5 -> pages = nullableIntAdapter.a(reader)
-        6 -> duration = nullableIntAdapter.a(reader)
+        5 -> pages = nullableIntAdapter.fromJson(reader)
+        6 -> duration = nullableIntAdapter.fromJson(reader)
         // coverRatio is required; a missing or null cover_ratio fails the whole response.
-        7 -> coverRatio = floatAdapter.a(reader) ?: throw hW3.l("coverRatio",
+        7 -> coverRatio = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("coverRatio",
             "cover_ratio", reader)
-        8 -> coverColor = nullableStringAdapter.a(reader)
-        9 -> readingProgress = nullableFormatReadingResponseAdapter.a(reader)
-        10 -> state = stringAdapter.a(reader) ?: throw hW3.l("state", "state",
+        8 -> coverColor = nullableStringAdapter.fromJson(reader)
+        9 -> readingProgress = nullableFormatReadingResponseAdapter.fromJson(reader)
+        10 -> state = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("state", "state",
             reader)
-        11 -> isFree = booleanAdapter.a(reader) ?: throw hW3.l("isFree",
+        11 -> isFree = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isFree",
             "free", reader)
-        12 -> isPurchased = booleanAdapter.a(reader) ?: throw
-            hW3.l("isPurchased", "purchased", reader)
-        13 -> isTimeLimited = booleanAdapter.a(reader) ?: throw
-            hW3.l("isTimeLimited", "time_limited", reader)
-        14 -> publisherPrice = nullableDoubleAdapter.a(reader)
-        15 -> publisherPricePerPage = nullableDoubleAdapter.a(reader)
-        16 -> isPreviewEnabled = booleanAdapter.a(reader) ?: throw
-            hW3.l("isPreviewEnabled", "preview", reader)
-        17 -> readAndListen = nullableBooleanAdapter.a(reader)
+        12 -> isPurchased = booleanAdapter.fromJson(reader) ?: throw
+            Util.unexpectedNull("isPurchased", "purchased", reader)
+        13 -> isTimeLimited = booleanAdapter.fromJson(reader) ?: throw
+            Util.unexpectedNull("isTimeLimited", "time_limited", reader)
+        14 -> publisherPrice = nullableDoubleAdapter.fromJson(reader)
+        15 -> publisherPricePerPage = nullableDoubleAdapter.fromJson(reader)
+        16 -> isPreviewEnabled = booleanAdapter.fromJson(reader) ?: throw
+            Util.unexpectedNull("isPreviewEnabled", "preview", reader)
+        17 -> readAndListen = nullableBooleanAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.E()
+          reader.skipName()
           // Skipping both name and value keeps the reader aligned on the next key.
-          reader.H()
+          reader.skipValue()
         }
       }
     }
     // The object must be closed before validation, so missing-field errors are raised only after
     // all keys are consumed.
-    reader.f()
+    reader.endObject()
     // Each required field is checked in constructor order, so the first missing one in this order
     // is the one reported.
     return FormatResponse(
-        id = id ?: throw hW3.f("id", "identifier", reader),
-        type = type ?: throw hW3.f("type", "type", reader),
-        imageUrl = imageUrl ?: throw hW3.f("imageUrl", "img_url", reader),
-        publicationDate = publicationDate ?: throw hW3.f("publicationDate",
+        id = id ?: throw Util.missingProperty("id", "identifier", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        imageUrl = imageUrl ?: throw Util.missingProperty("imageUrl", "img_url", reader),
+        publicationDate = publicationDate ?: throw Util.missingProperty("publicationDate",
             "publication_date", reader),
-        publisher = publisher ?: throw hW3.f("publisher", "publisher", reader),
+        publisher = publisher ?: throw Util.missingProperty("publisher", "publisher", reader),
         pages = pages,
         duration = duration,
-        coverRatio = coverRatio ?: throw hW3.f("coverRatio", "cover_ratio", reader),
+        coverRatio = coverRatio ?: throw Util.missingProperty("coverRatio", "cover_ratio", reader),
         coverColor = coverColor,
         readingProgress = readingProgress,
-        state = state ?: throw hW3.f("state", "state", reader),
-        isFree = isFree ?: throw hW3.f("isFree", "free", reader),
-        isPurchased = isPurchased ?: throw hW3.f("isPurchased", "purchased", reader),
-        isTimeLimited = isTimeLimited ?: throw hW3.f("isTimeLimited", "time_limited",
+        state = state ?: throw Util.missingProperty("state", "state", reader),
+        isFree = isFree ?: throw Util.missingProperty("isFree", "free", reader),
+        isPurchased = isPurchased ?: throw Util.missingProperty("isPurchased", "purchased", reader),
+        isTimeLimited = isTimeLimited ?: throw Util.missingProperty("isTimeLimited", "time_limited",
             reader),
         publisherPrice = publisherPrice,
         publisherPricePerPage = publisherPricePerPage,
-        isPreviewEnabled = isPreviewEnabled ?: throw hW3.f("isPreviewEnabled",
+        isPreviewEnabled = isPreviewEnabled ?: throw Util.missingProperty("isPreviewEnabled",
             "preview", reader),
         readAndListen = readAndListen
     )
@@ -162,47 +161,47 @@ class FormatResponseJsonAdapter(
   /**
    * Writing emits every key, including nulls, in the same order as the options list.
    */
-  override fun e(writer: dw1, value: FormatResponse?) {
+  override fun toJson(writer: JsonWriter, value: FormatResponse?) {
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.f("identifier")
-    intAdapter.e(writer, value.id)
-    writer.f("type")
-    stringAdapter.e(writer, value.type)
-    writer.f("img_url")
-    stringAdapter.e(writer, value.imageUrl)
-    writer.f("publication_date")
-    stringAdapter.e(writer, value.publicationDate)
-    writer.f("publisher")
-    shortPublisherResponseAdapter.e(writer, value.publisher)
-    writer.f("pages")
-    nullableIntAdapter.e(writer, value.pages)
-    writer.f("duration")
-    nullableIntAdapter.e(writer, value.duration)
-    writer.f("cover_ratio")
-    floatAdapter.e(writer, value.coverRatio)
-    writer.f("cover_color")
-    nullableStringAdapter.e(writer, value.coverColor)
-    writer.f("readings")
-    nullableFormatReadingResponseAdapter.e(writer, value.readingProgress)
-    writer.f("state")
-    stringAdapter.e(writer, value.state)
-    writer.f("free")
-    booleanAdapter.e(writer, value.isFree)
-    writer.f("purchased")
-    booleanAdapter.e(writer, value.isPurchased)
-    writer.f("time_limited")
-    booleanAdapter.e(writer, value.isTimeLimited)
-    writer.f("publisher_price_total")
-    nullableDoubleAdapter.e(writer, value.publisherPrice)
-    writer.f("publisher_price_per_page")
-    nullableDoubleAdapter.e(writer, value.publisherPricePerPage)
-    writer.f("preview")
-    booleanAdapter.e(writer, value.isPreviewEnabled)
-    writer.f("read_and_listen")
-    nullableBooleanAdapter.e(writer, value.readAndListen)
-    writer.e()
+    writer.beginObject()
+    writer.name("identifier")
+    intAdapter.toJson(writer, value.id)
+    writer.name("type")
+    stringAdapter.toJson(writer, value.type)
+    writer.name("img_url")
+    stringAdapter.toJson(writer, value.imageUrl)
+    writer.name("publication_date")
+    stringAdapter.toJson(writer, value.publicationDate)
+    writer.name("publisher")
+    shortPublisherResponseAdapter.toJson(writer, value.publisher)
+    writer.name("pages")
+    nullableIntAdapter.toJson(writer, value.pages)
+    writer.name("duration")
+    nullableIntAdapter.toJson(writer, value.duration)
+    writer.name("cover_ratio")
+    floatAdapter.toJson(writer, value.coverRatio)
+    writer.name("cover_color")
+    nullableStringAdapter.toJson(writer, value.coverColor)
+    writer.name("readings")
+    nullableFormatReadingResponseAdapter.toJson(writer, value.readingProgress)
+    writer.name("state")
+    stringAdapter.toJson(writer, value.state)
+    writer.name("free")
+    booleanAdapter.toJson(writer, value.isFree)
+    writer.name("purchased")
+    booleanAdapter.toJson(writer, value.isPurchased)
+    writer.name("time_limited")
+    booleanAdapter.toJson(writer, value.isTimeLimited)
+    writer.name("publisher_price_total")
+    nullableDoubleAdapter.toJson(writer, value.publisherPrice)
+    writer.name("publisher_price_per_page")
+    nullableDoubleAdapter.toJson(writer, value.publisherPricePerPage)
+    writer.name("preview")
+    booleanAdapter.toJson(writer, value.isPreviewEnabled)
+    writer.name("read_and_listen")
+    nullableBooleanAdapter.toJson(writer, value.readAndListen)
+    writer.endObject()
   }
 }

@@ -1,13 +1,13 @@
 package com.mirarel.nextory.network.product.model
 
-import unnamed.Ju1
-import unnamed.Su1
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * reportingData is required; a response without it cannot be decoded.
  */
-@Su1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class OjdResponse(
-    @Ju1(name = "reporting_data")
+    @Json(name = "reporting_data")
     val reportingData: ReportingData
 )

@@ -60,5 +60,5 @@ class ProductCategoriesResponseJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = AdapterNames.describe(47, "GeneratedJsonAdapter(ProductCategoriesResponse)")
+    override fun toString(): String = AdapterNames.build(47, "GeneratedJsonAdapter(ProductCategoriesResponse)")
 }

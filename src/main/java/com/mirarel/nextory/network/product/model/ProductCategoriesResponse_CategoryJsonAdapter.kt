@@ -114,5 +114,5 @@ class ProductCategoriesResponse_CategoryJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = AdapterNames.describe(56, "GeneratedJsonAdapter(ProductCategoriesResponse.Category)")
+    override fun toString(): String = AdapterNames.build(56, "GeneratedJsonAdapter(ProductCategoriesResponse.Category)")
 }

@@ -4,8 +4,8 @@ import com.mirarel.nextory.network.person.ShortAuthorResponse
 import com.mirarel.nextory.network.person.ShortNarratorResponse
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonUtil.missingProperty
-import unnamed.JsonUtil.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types

@@ -2,8 +2,8 @@ package com.mirarel.nextory.network.product.model
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
-import unnamed.JsonUtil.missingProperty
-import unnamed.JsonUtil.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 

@@ -76,5 +76,5 @@ internal class RecommendedProductResponseJsonAdapter(moshi: Moshi) : JsonAdapter
     writer.endObject()
   }
 
-  override fun toString(): String = AdapterNames.describe(48, "GeneratedJsonAdapter(RecommendedProductResponse)")
+  override fun toString(): String = AdapterNames.build(48, "GeneratedJsonAdapter(RecommendedProductResponse)")
 }

@@ -56,5 +56,5 @@ internal class ReportClickRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ReportC
     writer.endObject()
   }
 
-  override fun toString(): String = AdapterNames.describe(40, "GeneratedJsonAdapter(ReportClickRequest)")
+  override fun toString(): String = AdapterNames.build(40, "GeneratedJsonAdapter(ReportClickRequest)")
 }

@@ -63,5 +63,5 @@ internal class ReportReviewBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ReportRev
     writer.endObject()
   }
 
-  override fun toString(): String = AdapterNames.describe(38, "GeneratedJsonAdapter(ReportReviewBody)")
+  override fun toString(): String = AdapterNames.build(38, "GeneratedJsonAdapter(ReportReviewBody)")
 }

@@ -50,5 +50,5 @@ internal class ReportingDataJsonAdapter(moshi: Moshi) : JsonAdapter<ReportingDat
     writer.endObject()
   }
 
-  override fun toString(): String = AdapterNames.describe(35, "GeneratedJsonAdapter(ReportingData)")
+  override fun toString(): String = AdapterNames.build(35, "GeneratedJsonAdapter(ReportingData)")
 }

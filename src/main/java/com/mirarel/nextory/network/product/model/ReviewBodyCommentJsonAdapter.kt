@@ -60,5 +60,5 @@ internal class ReviewBodyCommentJsonAdapter(moshi: Moshi) : JsonAdapter<ReviewBo
     writer.endObject()
   }
 
-  override fun toString(): String = AdapterNames.describe(39, "GeneratedJsonAdapter(ReviewBodyComment)")
+  override fun toString(): String = AdapterNames.build(39, "GeneratedJsonAdapter(ReviewBodyComment)")
 }

@@ -90,5 +90,5 @@ internal class ReviewBodyJsonAdapter(moshi: Moshi) : JsonAdapter<ReviewBody>() {
     writer.endObject()
   }
 
-  override fun toString(): String = AdapterNames.describe(32, "GeneratedJsonAdapter(ReviewBody)")
+  override fun toString(): String = AdapterNames.build(32, "GeneratedJsonAdapter(ReviewBody)")
 }

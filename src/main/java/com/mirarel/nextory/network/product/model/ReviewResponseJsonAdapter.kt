@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.product.model
 
-import unnamed.EmptySet
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringBuilderUtil
+import unnamed.AdapterNames
 
 /**
  * Reads and writes ReviewResponse by hand; the key order in options fixes the index that
@@ -24,9 +23,9 @@ class ReviewResponseJsonAdapter(moshi: Moshi): JsonAdapter<ReviewResponse>() {
      * it.
      */
     val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, EmptySet.INSTANCE, "createdAt")
+        moshi.adapter(String::class.java, emptySet(), "createdAt")
     val floatAdapter: JsonAdapter<Float> =
-        moshi.adapter(Float::class.java, EmptySet.INSTANCE, "rating")
+        moshi.adapter(Float::class.java, emptySet(), "rating")
 
     /**
      * A key given twice keeps its last value, since each branch simply overwrites the local.
@@ -106,6 +105,6 @@ class ReviewResponseJsonAdapter(moshi: Moshi): JsonAdapter<ReviewResponse>() {
         writer.endObject()
     }
 
-    override fun toString(): String = StringBuilderUtil.build(36, "GeneratedJsonAdapter(ReviewResponse)")
+    override fun toString(): String = AdapterNames.build(36, "GeneratedJsonAdapter(ReviewResponse)")
 
 }

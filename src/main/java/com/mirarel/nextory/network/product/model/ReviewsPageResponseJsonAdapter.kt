@@ -1,13 +1,12 @@
 package com.mirarel.nextory.network.product.model
 
-import unnamed.EmptySet
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import unnamed.StringBuilderUtil
+import unnamed.AdapterNames
 
 /**
  * Adapter for the page wrapper; list elements go through the adapter Moshi resolves for
@@ -22,7 +21,7 @@ class ReviewsPageResponseJsonAdapter(moshi: Moshi): JsonAdapter<ReviewsPageRespo
      */
     val reviewsAdapter: JsonAdapter<List<ReviewResponse>> =
         moshi.adapter(Types.paramTypesToList(List::class.java,
-            ReviewResponse::class.java), EmptySet.INSTANCE, "reviews")
+            ReviewResponse::class.java), emptySet(), "reviews")
 
     override fun fromJson(reader: JsonReader): ReviewsPageResponse {
         reader.beginObject()
@@ -59,6 +58,6 @@ class ReviewsPageResponseJsonAdapter(moshi: Moshi): JsonAdapter<ReviewsPageRespo
         writer.endObject()
     }
 
-    override fun toString(): String = StringBuilderUtil.build(41, "GeneratedJsonAdapter(ReviewsPageResponse)")
+    override fun toString(): String = AdapterNames.build(41, "GeneratedJsonAdapter(ReviewsPageResponse)")
 
 }

@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.product.model
 
-import unnamed.EmptySet
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.StringBuilderUtil
+import unnamed.AdapterNames
 
 /**
  * Adapter where only id is mandatory; name passes JSON null straight through.
@@ -15,10 +14,10 @@ class ShortenSeriesResponseJsonAdapter(moshi: Moshi): JsonAdapter<ShortenSeriesR
     val options = JsonReader.Options.of("id", "name")
 
     val idAdapter: JsonAdapter<Int> =
-        moshi.adapter(Int::class.java, EmptySet.INSTANCE, "id")
+        moshi.adapter(Int::class.java, emptySet(), "id")
 
     val nameAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, EmptySet.INSTANCE, "name")
+        moshi.adapter(String::class.java, emptySet(), "name")
 
     override fun fromJson(reader: JsonReader): ShortenSeriesResponse {
         reader.beginObject()
@@ -59,6 +58,6 @@ class ShortenSeriesResponseJsonAdapter(moshi: Moshi): JsonAdapter<ShortenSeriesR
         writer.endObject()
     }
 
-    override fun toString(): String = StringBuilderUtil.build(43, "GeneratedJsonAdapter(ShortenSeriesResponse)")
+    override fun toString(): String = AdapterNames.build(43, "GeneratedJsonAdapter(ShortenSeriesResponse)")
 
 }
