@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -41,9 +43,9 @@ public final class AccountInfo
     public final Long firstLoggedIn;
 
     public AccountInfo(final long accountId, final String email, final String country, final int signInCount, final String phoneNumber, final boolean acceptNewsletter, final boolean acceptPush, final boolean emailable, final EntryKind userType, final String firstName, final String lastName, final List userSubStates, final String pinCode, final Boolean isPinCodeEnabled, final String referralUrl, final Long firstLoggedIn) {
-        Kr1.u(email, "email");
-        Kr1.u(country, "country");
-        Kr1.u(userType, "userType");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(userType, "userType");
         this.accountId = accountId;
         this.email = email;
         this.country = country;
@@ -71,7 +73,7 @@ public final class AccountInfo
             return false;
         }
         final AccountInfo accountInfo = (AccountInfo)o;
-        return this.accountId == accountInfo.accountId && Kr1.k(this.email, accountInfo.email) && Kr1.k(this.country, accountInfo.country) && this.signInCount == accountInfo.signInCount && Kr1.k(this.phoneNumber, accountInfo.phoneNumber) && this.acceptNewsletter == accountInfo.acceptNewsletter && this.acceptPush == accountInfo.acceptPush && this.emailable == accountInfo.emailable && this.userType == accountInfo.userType && Kr1.k(this.firstName, accountInfo.firstName) && Kr1.k(this.lastName, accountInfo.lastName) && Kr1.k(this.userSubStates, accountInfo.userSubStates) && Kr1.k(this.pinCode, accountInfo.pinCode) && Kr1.k(this.isPinCodeEnabled, accountInfo.isPinCodeEnabled) && Kr1.k(this.referralUrl, accountInfo.referralUrl) && Kr1.k(this.firstLoggedIn, accountInfo.firstLoggedIn);
+        return this.accountId == accountInfo.accountId && Intrinsics.areEqual(this.email, accountInfo.email) && Intrinsics.areEqual(this.country, accountInfo.country) && this.signInCount == accountInfo.signInCount && Intrinsics.areEqual(this.phoneNumber, accountInfo.phoneNumber) && this.acceptNewsletter == accountInfo.acceptNewsletter && this.acceptPush == accountInfo.acceptPush && this.emailable == accountInfo.emailable && this.userType == accountInfo.userType && Intrinsics.areEqual(this.firstName, accountInfo.firstName) && Intrinsics.areEqual(this.lastName, accountInfo.lastName) && Intrinsics.areEqual(this.userSubStates, accountInfo.userSubStates) && Intrinsics.areEqual(this.pinCode, accountInfo.pinCode) && Intrinsics.areEqual(this.isPinCodeEnabled, accountInfo.isPinCodeEnabled) && Intrinsics.areEqual(this.referralUrl, accountInfo.referralUrl) && Intrinsics.areEqual(this.firstLoggedIn, accountInfo.firstLoggedIn);
     }
 
     @Override

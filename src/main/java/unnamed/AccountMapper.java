@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.database.account.AccountEntity;
 import com.mirarel.nextory.database.account.AccountInfoEntity;
 import com.mirarel.nextory.network.account.AccountInfoResponse;

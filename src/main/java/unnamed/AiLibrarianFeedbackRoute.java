@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 @SerializeWith
@@ -28,8 +30,8 @@ public final class AiLibrarianFeedbackRoute {
      * Null strings are refused here; profileId has no range check.
      */
     public AiLibrarianFeedbackRoute(String sessionId, long profileId, String agentId) {
-        KotlinChecks.checkNotNullParameter(sessionId, "sessionId");
-        KotlinChecks.checkNotNullParameter(agentId, "agentId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(agentId, "agentId");
         this.sessionId = sessionId;
         this.agentId = agentId;
         this.profileId = profileId;
@@ -43,7 +45,7 @@ public final class AiLibrarianFeedbackRoute {
             return false;
         }
         AiLibrarianFeedbackRoute aiLibrarianFeedbackRoute = (AiLibrarianFeedbackRoute) other;
-        return KotlinChecks.areEqual(this.sessionId, aiLibrarianFeedbackRoute.sessionId) && KotlinChecks.areEqual(this.agentId, aiLibrarianFeedbackRoute.agentId) && this.profileId == aiLibrarianFeedbackRoute.profileId;
+        return Intrinsics.areEqual(this.sessionId, aiLibrarianFeedbackRoute.sessionId) && Intrinsics.areEqual(this.agentId, aiLibrarianFeedbackRoute.agentId) && this.profileId == aiLibrarianFeedbackRoute.profileId;
     }
 
     public final int hashCode() {

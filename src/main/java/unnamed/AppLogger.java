@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 /**
@@ -7,12 +9,12 @@ import java.util.Arrays;
  */
 public final class AppLogger implements Logger6 {
     public final void logDebug(String message, Object... args) {
-        ParamChecks.requireParam(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Logger3.tree.debug(message, Arrays.copyOf(args, args.length));
     }
 
     public final void logWarning(String message, Object... args) {
-        ParamChecks.requireParam(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Logger3.tree.warn(message, Arrays.copyOf(args, args.length));
     }
 
@@ -20,7 +22,7 @@ public final class AppLogger implements Logger6 {
      * Sets the tag on every tree before logging, so the debug call is emitted under that tag.
      */
     public final void logTagged(String tag, String message, Object... args) {
-        ParamChecks.requireParam(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         CompositeLogTree compositeLogTree = Logger3.tree;
         compositeLogTree.getClass();
         Logger2[] loggers = Logger3.trees;
@@ -37,12 +39,12 @@ public final class AppLogger implements Logger6 {
     }
 
     public final void logThrowable(Throwable t) {
-        ParamChecks.requireParam(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         Logger3.tree.report(t);
     }
 
     public final void logInfo(String message) {
-        ParamChecks.requireParam(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         Logger3.tree.info(message);
     }
 

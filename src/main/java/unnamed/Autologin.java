@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 /**
@@ -28,10 +30,10 @@ public final class Autologin implements DeepLinkSource {
             return false;
         }
         Autologin autologin = (Autologin) obj;
-        if (!NullChecks.areEqual(this.autoToken, autologin.autoToken)) {
+        if (!Intrinsics.areEqual(this.autoToken, autologin.autoToken)) {
             return false;
         }
-        return NullChecks.areEqual(this.uri, autologin.uri);
+        return Intrinsics.areEqual(this.uri, autologin.uri);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,8 +18,8 @@ public final class AvatarUiState {
 
     public AvatarUiState(long profileId, List avatars, Throwable avatarsError, Integer avatarId,
             Integer initialAvatarId, RecordMapper editAvatarStatus) {
-        Checks.checkNotNullParameter(avatars, "avatars");
-        Checks.checkNotNullParameter(editAvatarStatus, "editAvatarStatus");
+        Intrinsics.checkNotNullParameter(avatars, "avatars");
+        Intrinsics.checkNotNullParameter(editAvatarStatus, "editAvatarStatus");
         this.profileId = profileId;
         this.avatars = avatars;
         this.avatarsError = avatarsError;
@@ -38,8 +40,8 @@ public final class AvatarUiState {
         RecordMapper newEditAvatarStatus = (mask & 0x20) != 0 ? source.editAvatarStatus : editAvatarStatus;
         // The checks run after merging, so they apply to whichever value was chosen, the given one
         // or the source's.
-        Checks.checkNotNullParameter(newAvatars, "avatars");
-        Checks.checkNotNullParameter(newEditAvatarStatus, "editAvatarStatus");
+        Intrinsics.checkNotNullParameter(newAvatars, "avatars");
+        Intrinsics.checkNotNullParameter(newEditAvatarStatus, "editAvatarStatus");
         return new AvatarUiState(profileId, newAvatars, newAvatarsError, newAvatarId, newInitialAvatarId,
                 newEditAvatarStatus);
     }
@@ -56,19 +58,19 @@ public final class AvatarUiState {
         if (profileId != other.profileId) {
             return false;
         }
-        if (!Checks.areEqual(avatars, other.avatars)) {
+        if (!Intrinsics.areEqual(avatars, other.avatars)) {
             return false;
         }
-        if (!Checks.areEqual(avatarsError, other.avatarsError)) {
+        if (!Intrinsics.areEqual(avatarsError, other.avatarsError)) {
             return false;
         }
-        if (!Checks.areEqual(avatarId, other.avatarId)) {
+        if (!Intrinsics.areEqual(avatarId, other.avatarId)) {
             return false;
         }
-        if (!Checks.areEqual(initialAvatarId, other.initialAvatarId)) {
+        if (!Intrinsics.areEqual(initialAvatarId, other.initialAvatarId)) {
             return false;
         }
-        if (!Checks.areEqual(editAvatarStatus, other.editAvatarStatus)) {
+        if (!Intrinsics.areEqual(editAvatarStatus, other.editAvatarStatus)) {
             return false;
         }
         return true;

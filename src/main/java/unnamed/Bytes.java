@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Bytes {
     public static final Buffer2.Companion defaultInstance;
     // Marker meaning "use the receiver's default value"

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Chat session identified by session id, agent id and profile id.
  */
@@ -13,8 +15,8 @@ public final class ChatSession {
      * Both strings must be non-null.
      */
     public ChatSession(String sessionId, long profileId, String agentId) {
-        RuntimeChecks.checkNotNullParameter(sessionId, "sessionId");
-        RuntimeChecks.checkNotNullParameter(agentId, "agentId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(agentId, "agentId");
         this.sessionId = sessionId;
         this.agentId = agentId;
         this.profileId = profileId;
@@ -30,10 +32,10 @@ public final class ChatSession {
         }
         ChatSession chatSession = (ChatSession) other;
         String otherSessionId = chatSession.sessionId;
-        if (!RuntimeChecks.areEqual(this.sessionId, otherSessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, otherSessionId)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.agentId, chatSession.agentId)) {
+        if (!Intrinsics.areEqual(this.agentId, chatSession.agentId)) {
             return false;
         }
         // Two sessions are equal only when all three fields match.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -77,8 +79,8 @@ public abstract class ComposeHelpers
      */
     public static int checkScopeAndIntValue(final Number number, final AnimatedContentScope animatedContentScope, final String scopeName, final NavBackStackEntry navBackStackEntry, final String entryName) {
         final int intValue = number.intValue();
-        Kr1.u(animatedContentScope, scopeName);
-        Kr1.u(navBackStackEntry, entryName);
+        Intrinsics.checkNotNullParameter(animatedContentScope, scopeName);
+        Intrinsics.checkNotNullParameter(navBackStackEntry, entryName);
         return intValue;
     }
 
@@ -91,7 +93,7 @@ public abstract class ComposeHelpers
         sb.append(suffix);
         final String sql = sb.toString();
         // The SQL is checked for null before being passed to prepare.
-        Kr1.t(sql, message);
+        Intrinsics.checkNotNullExpressionValue(sql, message);
         return connection.prepare(sql);
     }
 

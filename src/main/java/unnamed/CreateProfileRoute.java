@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.mirarel.nextory.models.profile.ProfileFilter;
@@ -51,7 +53,7 @@ public final class CreateProfileRoute {
     }
 
     public CreateProfileRoute(ProfileFilter profileFilter, boolean selectProfileWhenCreated) {
-        Kr1.u(profileFilter, "profileFilter");
+        Intrinsics.checkNotNullParameter(profileFilter, "profileFilter");
         this.profileFilter = profileFilter;
         this.selectProfileWhenCreated = selectProfileWhenCreated;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 /**
@@ -25,7 +27,7 @@ public final class DeepLink implements DeepLinkSource {
       if (!(object instanceof DeepLink other)) {
         return false;
 
-      } else if (!ObjectChecks.areEqual(this.uri, other.uri)) {
+      } else if (!Intrinsics.areEqual(this.uri, other.uri)) {
         return false;
       }
       return true;

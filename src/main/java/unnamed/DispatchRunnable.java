@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.job.JobParameters;
 import android.content.Context;
 import android.content.Intent;
@@ -197,12 +199,12 @@ public final class DispatchRunnable implements Runnable {
             case 15: {
                 ArrayList pairs = (ArrayList) this.first;
                 RequestBatch batch = (RequestBatch) this.second;
-                RuntimeChecks.checkNotNullParameter(batch, "$requests");
+                Intrinsics.checkNotNullParameter(batch, "$requests");
                 // Per-request callbacks all run before the batch callbacks.
                 for (Pair pair : (ArrayList<Pair>) pairs) {
                     RequestCallback callback = (RequestCallback) pair.first;
                     Object response = pair.second;
-                    RuntimeChecks.checkNotNullExpressionValue(response, "pair.second");
+                    Intrinsics.checkNotNullExpressionValue(response, "pair.second");
                     callback.onCompleted((RequestResponse) response);
                 }
                 for (BatchCallback batchCallback : (ArrayList<BatchCallback>) batch.callbacks) {

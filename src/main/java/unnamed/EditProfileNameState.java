@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the edit-name screen. equals, hashCode and toString cover every field.
  */
@@ -12,7 +14,7 @@ public final class EditProfileNameState {
 
     public EditProfileNameState(long profileId, boolean isKidProfile, String name, String initialName,
             XmlHelper editProfileNameStatus) {
-        Checks.checkNotNullParameter(editProfileNameStatus, "editProfileNameStatus");
+        Intrinsics.checkNotNullParameter(editProfileNameStatus, "editProfileNameStatus");
         this.profileId = profileId;
         this.isKidProfile = isKidProfile;
         this.name = name;
@@ -31,9 +33,9 @@ public final class EditProfileNameState {
         XmlHelper newStatus = (mask & 0x10) != 0 ? source.editProfileNameStatus : editProfileNameStatus;
         // The constructor checks only the status. copy also requires both names to be non-null
         // after merging.
-        Checks.checkNotNullParameter(newName, "name");
-        Checks.checkNotNullParameter(newInitialName, "initialName");
-        Checks.checkNotNullParameter(newStatus, "editProfileNameStatus");
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(newInitialName, "initialName");
+        Intrinsics.checkNotNullParameter(newStatus, "editProfileNameStatus");
         return new EditProfileNameState(profileId, isKidProfile, newName, newInitialName, newStatus);
     }
 
@@ -52,13 +54,13 @@ public final class EditProfileNameState {
         if (isKidProfile != other.isKidProfile) {
             return false;
         }
-        if (!Checks.areEqual(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!Checks.areEqual(initialName, other.initialName)) {
+        if (!Intrinsics.areEqual(initialName, other.initialName)) {
             return false;
         }
-        if (!Checks.areEqual(editProfileNameStatus, other.editProfileNameStatus)) {
+        if (!Intrinsics.areEqual(editProfileNameStatus, other.editProfileNameStatus)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable view state for the PIN entry screen; isLoading is always false here. screenTitle must
  * not be null, while pinCode and pinCodeError may be null at construction.

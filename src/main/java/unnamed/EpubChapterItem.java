@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Chapter entry for the table of contents, with reading progress and nesting level.
  */

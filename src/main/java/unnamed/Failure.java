@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Failure extends ResultState {
     public final Throwable error;
     public final InstanceUtils origin;
 
     public Failure(Throwable error, InstanceUtils origin) {
         // Rejects a null error up front, since hashCode dereferences it without a check.
-        Kr1.u(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
         this.origin = origin;
     }
@@ -25,7 +27,7 @@ public final class Failure extends ResultState {
         }
         Failure other = (Failure) obj;
         // Kr1.k compares both fields, so a null origin is equal only to another null origin.
-        if (!Kr1.k(this.error, other.error) || !Kr1.k(this.origin, other.origin)) {
+        if (!Intrinsics.areEqual(this.error, other.error) || !Intrinsics.areEqual(this.origin, other.origin)) {
             return false;
         }
         return true;

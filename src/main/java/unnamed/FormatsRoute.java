@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.mirarel.nextory.analytics.AnalyticsListType;
@@ -73,10 +75,10 @@ public final class FormatsRoute {
         if (this.mode != formatsRoute.mode) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.sourceScreen, formatsRoute.sourceScreen)) {
+        if (!Intrinsics.areEqual(this.sourceScreen, formatsRoute.sourceScreen)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.listId, formatsRoute.listId)) {
+        if (!Intrinsics.areEqual(this.listId, formatsRoute.listId)) {
             return false;
         }
         if (this.listType != formatsRoute.listType) {
@@ -106,8 +108,8 @@ public final class FormatsRoute {
      * mode and sourceScreen must be non-null; listId and listType may be null.
      */
     public FormatsRoute(int productId, Mode mode, String sourceScreen, String listId, AnalyticsListType listType, int productOrderInList) {
-        ParameterChecks.checkParameter(mode, "mode");
-        ParameterChecks.checkParameter(sourceScreen, "sourceScreen");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(sourceScreen, "sourceScreen");
         this.productId = productId;
         this.mode = mode;
         this.sourceScreen = sourceScreen;

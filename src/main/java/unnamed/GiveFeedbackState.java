@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state for the feedback prompt; change it through copy so the bit-mask defaults stay in
  * one place.
@@ -17,7 +19,7 @@ public final class GiveFeedbackState {
     }
 
     public GiveFeedbackState(int rate, MediaItemFactory status, boolean isExpanded, boolean isKidsProfile) {
-        Kr1.u(status, "giveFeedbackStatus");
+        Intrinsics.checkNotNullParameter(status, "giveFeedbackStatus");
         this.rate = rate;
         this.giveFeedbackStatus = status;
         this.isExpanded = isExpanded;
@@ -48,7 +50,7 @@ public final class GiveFeedbackState {
         if ((flags & 8) != 0) {
             kids = self.isKidsProfile;
         }
-        Kr1.u(status, "giveFeedbackStatus");
+        Intrinsics.checkNotNullParameter(status, "giveFeedbackStatus");
         return new GiveFeedbackState(rate, status, expanded, kids);
     }
 
@@ -65,7 +67,7 @@ public final class GiveFeedbackState {
         if (this.rate != otherRate) {
             return false;
         }
-        if (!Kr1.k(this.giveFeedbackStatus, o.giveFeedbackStatus)) {
+        if (!Intrinsics.areEqual(this.giveFeedbackStatus, o.giveFeedbackStatus)) {
             return false;
         }
         if (isExpanded != o.isExpanded) {

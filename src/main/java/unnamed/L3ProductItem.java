@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.models.product.L3Source;
 
 public final class L3ProductItem implements CategoryItem {

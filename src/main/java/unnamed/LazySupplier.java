@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.credentials.exceptions.ClearCredentialUnsupportedException;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.room.RoomDatabase;
@@ -91,7 +93,7 @@ public final class LazySupplier extends LambdaBase implements ResultSupplier {
             // Fails fast unless the file extension is exactly "preferences_pb".
             if (FileNames.extension(file).equals("preferences_pb")) {
                file = file.getAbsoluteFile();
-               Kr1.t(file, "file.absoluteFile");
+               Intrinsics.checkNotNullExpressionValue(file, "file.absoluteFile");
                return file;
             }
             throw new IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb").toString());

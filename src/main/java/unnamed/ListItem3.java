@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List entry value. type and contentType are compared with ==, and contentType may be null.
  */

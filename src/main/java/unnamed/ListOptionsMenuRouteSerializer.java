@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -43,7 +45,7 @@ public final class ListOptionsMenuRouteSerializer implements t51 {
     public final Object c(Go0 decoder) {
         String str;
         String string;
-        Kr1.u(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         int flowWithEnclosingJobAndDetached = 1;
         int seenMask = 0;
         wk3 serialDescriptor = descriptor;
@@ -85,7 +87,7 @@ public final class ListOptionsMenuRouteSerializer implements t51 {
     @Override
     public final void b(k0 encoder, Object value) {
         ListOptionsMenuRoute self = (ListOptionsMenuRoute) value;
-        Kr1.u(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         wk3 serialDescriptor = descriptor;
         Ya0 contextChainId = encoder.beginStructure(serialDescriptor);
         // Fields are written in descriptor order, the same order the decoder's indexes expect.

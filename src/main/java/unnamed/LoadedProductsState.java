@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -9,7 +11,7 @@ public final class LoadedProductsState extends ProductsUiState {
     public final List productsList;
 
     public LoadedProductsState(List productsList) {
-        Checks.checkNotNullParameter(productsList, "productsList");
+        Intrinsics.checkNotNullParameter(productsList, "productsList");
         super();
         this.productsList = productsList;
     }
@@ -24,7 +26,7 @@ public final class LoadedProductsState extends ProductsUiState {
         }
         // Equality uses the list's own equals, so two lists with the same elements in the same
         // order match.
-        if (!Checks.areEqual(this.productsList, ((LoadedProductsState) other).productsList)) {
+        if (!Intrinsics.areEqual(this.productsList, ((LoadedProductsState) other).productsList)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadedState3 extends ScreenUiState {
 
     public LoadedState3(String screenName) {

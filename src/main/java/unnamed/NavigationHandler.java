@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -23,7 +25,7 @@ public final class NavigationHandler implements Lambda1
     @Override
     public Object invoke(final Object o) {
         final NavigationEvent navigation = (NavigationEvent) o;
-        NullChecks.checkParameter(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
         if (navigation instanceof NavigationClose) {
             this.buttonState.setVisible(false);
             this.navigationAction.invoke();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.analytics.AnalyticsListType;
 import com.mirarel.nextory.models.product.ProductType;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for items with an id, required path, and optional label, extra and disabled flag.
  */
@@ -11,7 +13,7 @@ public abstract class PathedItem implements SeekMapLike {
     public final Boolean disabled;
 
     public PathedItem(int id, CategoryType path, String label, String extra, Boolean disabled) {
-        Checks.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.id = id;
         this.path = path;
         this.label = label;

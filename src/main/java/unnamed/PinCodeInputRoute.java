@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.mirarel.nextory.pincode.PinCodeInputLaunchMode;
@@ -13,7 +15,7 @@ public final class PinCodeInputRoute {
     public static final KSerializer2[] $childSerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider2(2))};
 
     public PinCodeInputRoute(PinCodeInputLaunchMode launchMode) {
-        RuntimeChecks.checkParameterNotNull(launchMode, "launchMode");
+        Intrinsics.checkNotNullParameter(launchMode, "launchMode");
         this.launchMode = launchMode;
     }
 

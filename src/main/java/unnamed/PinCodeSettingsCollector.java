@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.pincode.settings.PinCodeSettingsViewModel;
 
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on name, and toString returns the bare name.
  */
@@ -7,14 +9,14 @@ public final class PreferenceEntry {
     public final String name;
 
     public PreferenceEntry(String str) {
-        Kr1.u(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         this.name = str;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof PreferenceEntry) {
-            return Kr1.k(this.name, ((PreferenceEntry) obj).name);
+            return Intrinsics.areEqual(this.name, ((PreferenceEntry) obj).name);
         }
         return false;
     }

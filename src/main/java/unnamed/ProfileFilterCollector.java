@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.models.profile.ProfileFilter;
 import com.mirarel.nextory.profile.edit.EditProfileViewModel;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder for a product on a profile; equality and hashing cover all six fields, so
  * two instances with identical field values are interchangeable.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable view state for a profile screen; equality and hashing cover all sixteen fields, so any
  * change to one field yields a distinct state.
@@ -40,7 +42,7 @@ public final class ProfileViewState {
     public ProfileViewState(final boolean shouldShowLoader, final boolean shouldShowNewlyOnBoardedMessage, final Long profileId, final String profileName, final String profileFirstLetter, final String profileBackgroundColor, final String profilePicture, final String avatar, final boolean isKidProfile, final boolean showOnboardingAction, final int unreadMessagesCount, final MagazineAccess magazineAccess, final boolean shouldShowToutapprendreBanner, final boolean shouldShowUpsellKidsBanner, final boolean shouldShowBirthYearBanner, final boolean shouldShowKidToYaBanner) {
         // magazineAccess is the only constructor argument checked for null; hashCode calls its
         // hashCode without a null guard.
-        Kr1.u(magazineAccess, "magazineAccess");
+        Intrinsics.checkNotNullParameter(magazineAccess, "magazineAccess");
         this.shouldShowLoader = shouldShowLoader;
         this.shouldShowNewlyOnBoardedMessage = shouldShowNewlyOnBoardedMessage;
         this.profileId = profileId;
@@ -85,8 +87,8 @@ public final class ProfileViewState {
         // built.
         profileViewState.getClass();
         // profilePicture is checked for null here, although the constructor accepts a null one.
-        Kr1.u(newProfilePicture, "profilePicture");
-        Kr1.u(newMagazineAccess, "magazineAccess");
+        Intrinsics.checkNotNullParameter(newProfilePicture, "profilePicture");
+        Intrinsics.checkNotNullParameter(newMagazineAccess, "magazineAccess");
         return new ProfileViewState(shouldShowLoader, newShouldShowNewlyOnBoardedMessage, newProfileId, newProfileName, newProfileFirstLetter, newProfileBackgroundColor, newProfilePicture, newAvatar, newIsKidProfile, newShowOnboardingAction, newUnreadMessagesCount, newMagazineAccess, newShouldShowToutapprendreBanner, newShouldShowUpsellKidsBanner, newShouldShowBirthYearBanner, newShouldShowKidToYaBanner);
     }
 
@@ -100,7 +102,7 @@ public final class ProfileViewState {
         }
         final ProfileViewState profileViewState = (ProfileViewState)o;
         // Kr1.k compares the nullable fields; magazineAccess is compared by reference.
-        return this.shouldShowLoader == profileViewState.shouldShowLoader && this.shouldShowNewlyOnBoardedMessage == profileViewState.shouldShowNewlyOnBoardedMessage && Kr1.k(this.profileId, profileViewState.profileId) && Kr1.k(this.profileName, profileViewState.profileName) && Kr1.k(this.profileFirstLetter, profileViewState.profileFirstLetter) && Kr1.k(this.profileBackgroundColor, profileViewState.profileBackgroundColor) && Kr1.k(this.profilePicture, profileViewState.profilePicture) && Kr1.k(this.avatar, profileViewState.avatar) && this.isKidProfile == profileViewState.isKidProfile && this.showOnboardingAction == profileViewState.showOnboardingAction && this.unreadMessagesCount == profileViewState.unreadMessagesCount && this.magazineAccess == profileViewState.magazineAccess && this.shouldShowToutapprendreBanner == profileViewState.shouldShowToutapprendreBanner && this.shouldShowUpsellKidsBanner == profileViewState.shouldShowUpsellKidsBanner && this.shouldShowBirthYearBanner == profileViewState.shouldShowBirthYearBanner && this.shouldShowKidToYaBanner == profileViewState.shouldShowKidToYaBanner;
+        return this.shouldShowLoader == profileViewState.shouldShowLoader && this.shouldShowNewlyOnBoardedMessage == profileViewState.shouldShowNewlyOnBoardedMessage && Intrinsics.areEqual(this.profileId, profileViewState.profileId) && Intrinsics.areEqual(this.profileName, profileViewState.profileName) && Intrinsics.areEqual(this.profileFirstLetter, profileViewState.profileFirstLetter) && Intrinsics.areEqual(this.profileBackgroundColor, profileViewState.profileBackgroundColor) && Intrinsics.areEqual(this.profilePicture, profileViewState.profilePicture) && Intrinsics.areEqual(this.avatar, profileViewState.avatar) && this.isKidProfile == profileViewState.isKidProfile && this.showOnboardingAction == profileViewState.showOnboardingAction && this.unreadMessagesCount == profileViewState.unreadMessagesCount && this.magazineAccess == profileViewState.magazineAccess && this.shouldShowToutapprendreBanner == profileViewState.shouldShowToutapprendreBanner && this.shouldShowUpsellKidsBanner == profileViewState.shouldShowUpsellKidsBanner && this.shouldShowBirthYearBanner == profileViewState.shouldShowBirthYearBanner && this.shouldShowKidToYaBanner == profileViewState.shouldShowKidToYaBanner;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Clamping helpers for floats, doubles, ints, longs, nullable Integers, slider ranges and int
  * progressions.

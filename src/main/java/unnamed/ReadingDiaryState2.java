@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReadingDiaryState2 {
     public final CategoryMapper monthlyReadingTimeState;
     public final AbstractMarker5 profilesReadingTimeState;
@@ -20,7 +22,7 @@ public final class ReadingDiaryState2 {
         }
         if (obj instanceof ReadingDiaryState2) {
             ReadingDiaryState2 readingDiaryState2 = (ReadingDiaryState2) obj;
-            if (Checks.areEqual(this.statsState, readingDiaryState2.statsState) && Checks.areEqual(this.monthlyReadingTimeState, readingDiaryState2.monthlyReadingTimeState) && Checks.areEqual(this.yearlyReadingTimeState, readingDiaryState2.yearlyReadingTimeState) && Checks.areEqual(this.profilesReadingTimeState, readingDiaryState2.profilesReadingTimeState)) {
+            if (Intrinsics.areEqual(this.statsState, readingDiaryState2.statsState) && Intrinsics.areEqual(this.monthlyReadingTimeState, readingDiaryState2.monthlyReadingTimeState) && Intrinsics.areEqual(this.yearlyReadingTimeState, readingDiaryState2.yearlyReadingTimeState) && Intrinsics.areEqual(this.profilesReadingTimeState, readingDiaryState2.profilesReadingTimeState)) {
                 return true;
             }
         }
@@ -57,7 +59,7 @@ public final class ReadingDiaryState2 {
         }
         readingDiaryState2.getClass();
         // Only the profiles state is checked for null here.
-        Checks.checkParameter(abstractMarker5, "profilesReadingTimeState");
+        Intrinsics.checkNotNullParameter(abstractMarker5, "profilesReadingTimeState");
         return new ReadingDiaryState2(dateFormatter, categoryMapper, filterMapper, abstractMarker5);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReportBookError implements HasMarket {
     public final Market market;
     public final long customerId;

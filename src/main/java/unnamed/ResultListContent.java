@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -28,7 +30,7 @@ public final class ResultListContent implements K31 {
     @Override
     public final Object invoke(Object obj) {
         final LazyListScope lazyListScope = (LazyListScope) obj;
-        Kr1.u(lazyListScope, "$this$ResultView");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$ResultView");
         final CategoryClickHandler pagingItems = this.pagingItems;
         // When the flag is set, only placeholders are added: 6 on wide windows, otherwise 4.
         if (isCompact) {
@@ -54,7 +56,7 @@ public final class ResultListContent implements K31 {
             lazyListScope.items(size, keyProvider, descriptorPredicates, ComposableLambdaKt.composableLambdaInstance(-616044692, true, new ResultItemsLambda(pagingItems, suspendFunction23, suspendFunction24, suspendFunction2, suspendFunction22)));
             // The trailing loading indicator is added only when the load state equals gN1.b and
             // more than 12 items are present. A list of 12 or fewer gets none.
-            if (Kr1.k(pagingItems.getState().state, gN1.b) && pagingItems.getSize() > 12) {
+            if (Intrinsics.areEqual(pagingItems.getState().state, gN1.b) && pagingItems.getSize() > 12) {
                 LazyListScope.item$default(lazyListScope, null, null, EditIcons.loadingIndicator, 3, null);
             }
         }

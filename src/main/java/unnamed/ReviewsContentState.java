@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,19 +55,19 @@ public final class ReviewsContentState {
         if (this.productId != other.productId) {
             return false;
         }
-        if (!Checks.areEqual(this.productTitle, other.productTitle)) {
+        if (!Intrinsics.areEqual(this.productTitle, other.productTitle)) {
             return false;
         }
-        if (!Checks.areEqual(this.profileProduct, other.profileProduct)) {
+        if (!Intrinsics.areEqual(this.profileProduct, other.profileProduct)) {
             return false;
         }
-        if (!Checks.areEqual(this.userReviewId, other.userReviewId)) {
+        if (!Intrinsics.areEqual(this.userReviewId, other.userReviewId)) {
             return false;
         }
-        if (!Checks.areEqual(this.reviews, other.reviews)) {
+        if (!Intrinsics.areEqual(this.reviews, other.reviews)) {
             return false;
         }
-        if (!Checks.areEqual(this.formatIds, other.formatIds)) {
+        if (!Intrinsics.areEqual(this.formatIds, other.formatIds)) {
             return false;
         }
         return true;

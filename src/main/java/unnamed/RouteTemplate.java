@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import j$.util.DesugarCollections;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SaveToListState {
     public final BookSettingsMapper loadingInitialStateStatus;
     public final BookSettingsMapper savingStatus;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -12,8 +14,8 @@ public final class ScopedSession {
     public final FilteredEventFlow flow;
 
     public ScopedSession(CoroutineScope coroutineScope, FlowSource2 flowSource2) {
-        NullChecks.checkNotNullParameter(coroutineScope, "scope");
-        NullChecks.checkNotNullParameter(flowSource2, "parent");
+        Intrinsics.checkNotNullParameter(coroutineScope, "scope");
+        Intrinsics.checkNotNullParameter(flowSource2, "parent");
         this.scope = coroutineScope;
         this.parent = flowSource2;
         // The filtered flow is created eagerly in the constructor, so both arguments must be

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 @SerializableClass
@@ -24,7 +26,7 @@ public final class ScreenRoute {
             if (this.productId != route.productId) {
                 return false;
             } else {
-                return KotlinChecks.areEqual(this.screen, route.screen);
+                return Intrinsics.areEqual(this.screen, route.screen);
             }
         }
     }
@@ -42,7 +44,7 @@ public final class ScreenRoute {
     }
 
     public ScreenRoute(int productId, String screen) {
-        KotlinChecks.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         this.productId = productId;
         this.screen = screen;
     }

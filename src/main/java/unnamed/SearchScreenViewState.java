@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,12 +22,12 @@ public final class SearchScreenViewState {
      * The list arguments must not be null; query and searchState are not checked here.
      */
     public SearchScreenViewState(String query, List historyEntries, List trendingEntries, List editorialEntries, SearchState searchState, List globalFormatFilters, List globalLanguageFilters, boolean hasActiveFiltersInFiltersScreen, List filterTypes, boolean isFiltering, boolean isSortAndFilterOnBoarded) {
-        Kr1.u(historyEntries, "historyEntries");
-        Kr1.u(trendingEntries, "trendingEntries");
-        Kr1.u(editorialEntries, "editorialEntries");
-        Kr1.u(globalFormatFilters, "globalFormatFilters");
-        Kr1.u(globalLanguageFilters, "globalLanguageFilters");
-        Kr1.u(filterTypes, "filterTypes");
+        Intrinsics.checkNotNullParameter(historyEntries, "historyEntries");
+        Intrinsics.checkNotNullParameter(trendingEntries, "trendingEntries");
+        Intrinsics.checkNotNullParameter(editorialEntries, "editorialEntries");
+        Intrinsics.checkNotNullParameter(globalFormatFilters, "globalFormatFilters");
+        Intrinsics.checkNotNullParameter(globalLanguageFilters, "globalLanguageFilters");
+        Intrinsics.checkNotNullParameter(filterTypes, "filterTypes");
         this.query = query;
         this.historyEntries = historyEntries;
         this.trendingEntries = trendingEntries;
@@ -56,13 +58,13 @@ public final class SearchScreenViewState {
         boolean isSortAndFilterOnBoarded2 = (mask & 1024) != 0 ? original.isSortAndFilterOnBoarded : isSortAndFilterOnBoarded;
         original.getClass();
         // A null query is rejected only here, after the mask has been applied.
-        Kr1.u(query2, "query");
-        Kr1.u(historyEntries2, "historyEntries");
-        Kr1.u(trendingEntries2, "trendingEntries");
-        Kr1.u(editorialEntries2, "editorialEntries");
-        Kr1.u(globalFormatFilters2, "globalFormatFilters");
-        Kr1.u(globalLanguageFilters2, "globalLanguageFilters");
-        Kr1.u(filterTypes2, "filterTypes");
+        Intrinsics.checkNotNullParameter(query2, "query");
+        Intrinsics.checkNotNullParameter(historyEntries2, "historyEntries");
+        Intrinsics.checkNotNullParameter(trendingEntries2, "trendingEntries");
+        Intrinsics.checkNotNullParameter(editorialEntries2, "editorialEntries");
+        Intrinsics.checkNotNullParameter(globalFormatFilters2, "globalFormatFilters");
+        Intrinsics.checkNotNullParameter(globalLanguageFilters2, "globalLanguageFilters");
+        Intrinsics.checkNotNullParameter(filterTypes2, "filterTypes");
         return new SearchScreenViewState(query2, historyEntries2, trendingEntries2, editorialEntries2, searchState2, globalFormatFilters2, globalLanguageFilters2, hasActiveFiltersInFiltersScreen2, filterTypes2, isFiltering2, isSortAndFilterOnBoarded2);
     }
 
@@ -77,31 +79,31 @@ public final class SearchScreenViewState {
         SearchScreenViewState searchScreenViewState = (SearchScreenViewState) other;
         // Every field is compared, including lists by content, so two states built from equal
         // lists compare equal.
-        if (!Kr1.k(this.query, searchScreenViewState.query)) {
+        if (!Intrinsics.areEqual(this.query, searchScreenViewState.query)) {
             return false;
         }
-        if (!Kr1.k(this.historyEntries, searchScreenViewState.historyEntries)) {
+        if (!Intrinsics.areEqual(this.historyEntries, searchScreenViewState.historyEntries)) {
             return false;
         }
-        if (!Kr1.k(this.trendingEntries, searchScreenViewState.trendingEntries)) {
+        if (!Intrinsics.areEqual(this.trendingEntries, searchScreenViewState.trendingEntries)) {
             return false;
         }
-        if (!Kr1.k(this.editorialEntries, searchScreenViewState.editorialEntries)) {
+        if (!Intrinsics.areEqual(this.editorialEntries, searchScreenViewState.editorialEntries)) {
             return false;
         }
-        if (!Kr1.k(this.searchState, searchScreenViewState.searchState)) {
+        if (!Intrinsics.areEqual(this.searchState, searchScreenViewState.searchState)) {
             return false;
         }
-        if (!Kr1.k(this.globalFormatFilters, searchScreenViewState.globalFormatFilters)) {
+        if (!Intrinsics.areEqual(this.globalFormatFilters, searchScreenViewState.globalFormatFilters)) {
             return false;
         }
-        if (!Kr1.k(this.globalLanguageFilters, searchScreenViewState.globalLanguageFilters)) {
+        if (!Intrinsics.areEqual(this.globalLanguageFilters, searchScreenViewState.globalLanguageFilters)) {
             return false;
         }
         if (this.hasActiveFiltersInFiltersScreen != searchScreenViewState.hasActiveFiltersInFiltersScreen) {
             return false;
         }
-        if (!Kr1.k(this.filterTypes, searchScreenViewState.filterTypes)) {
+        if (!Intrinsics.areEqual(this.filterTypes, searchScreenViewState.filterTypes)) {
             return false;
         }
         if (this.isFiltering != searchScreenViewState.isFiltering) {

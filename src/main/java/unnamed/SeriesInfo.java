@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -17,7 +19,7 @@ public final class SeriesInfo implements SeriesHeader
     public SeriesInfo(int seriesId, float averageRating, int nbrOfRatings, String description, ArrayList categories) {
         // Only description is null-checked; categories is stored unchecked, and equals and
         // hashCode call methods on it.
-        Checks.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.seriesId = seriesId;
         this.averageRating = averageRating;
         this.nbrOfRatings = nbrOfRatings;
@@ -31,7 +33,7 @@ public final class SeriesInfo implements SeriesHeader
         if (this != object) {
             // Float.compare treats NaN as equal to itself and separates 0.0f from -0.0f, unlike
             // ==.
-            if (!(object instanceof SeriesInfo && seriesId == ((SeriesInfo)object).seriesId && Float.compare(averageRating, ((SeriesInfo)object).averageRating) == 0 && nbrOfRatings == ((SeriesInfo)object).nbrOfRatings && Checks.areEqual(description, ((SeriesInfo)object).description) && categories.equals(((SeriesInfo)object).categories))) {
+            if (!(object instanceof SeriesInfo && seriesId == ((SeriesInfo)object).seriesId && Float.compare(averageRating, ((SeriesInfo)object).averageRating) == 0 && nbrOfRatings == ((SeriesInfo)object).nbrOfRatings && Intrinsics.areEqual(description, ((SeriesInfo)object).description) && categories.equals(((SeriesInfo)object).categories))) {
                 res = false;
             }
             else {

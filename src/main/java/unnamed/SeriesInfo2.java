@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -27,9 +29,9 @@ public final class SeriesInfo2 {
      * The name argument is stored as title, and the null check reports it as "title".
      */
     public SeriesInfo2(int id, String type, String name, ArrayList authors, ArrayList narrators, int volumes, String description, float averageRating, int nbrOfRatings, ArrayList coverImages, boolean showFilter, ArrayList sortFields, ArrayList categories, ContentType3 contentType, SocialMetaInfo socialMetaInfo) {
-        Checks.checkNotNullParameter(type, "type");
-        Checks.checkNotNullParameter(name, "title");
-        Checks.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(name, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.id = id;
         this.type = type;
         this.title = name;
@@ -64,7 +66,7 @@ public final class SeriesInfo2 {
         SeriesInfo2 seriesInfo = (SeriesInfo2) other;
         // The list fields and socialMetaInfo are compared with equals directly, so a null value
         // there throws NullPointerException; only contentType may be null.
-        return this.id == seriesInfo.id && Checks.areEqual(this.type, seriesInfo.type) && Checks.areEqual(this.title, seriesInfo.title) && this.authors.equals(seriesInfo.authors) && this.narrators.equals(seriesInfo.narrators) && this.volumes == seriesInfo.volumes && Checks.areEqual(this.description, seriesInfo.description) && Float.compare(this.averageRating, seriesInfo.averageRating) == 0 && this.nbrOfRatings == seriesInfo.nbrOfRatings && this.coverImages.equals(seriesInfo.coverImages) && this.showFilter == seriesInfo.showFilter && this.sortFields.equals(seriesInfo.sortFields) && this.categories.equals(seriesInfo.categories) && this.contentType == seriesInfo.contentType && this.socialMetaInfo.equals(seriesInfo.socialMetaInfo);
+        return this.id == seriesInfo.id && Intrinsics.areEqual(this.type, seriesInfo.type) && Intrinsics.areEqual(this.title, seriesInfo.title) && this.authors.equals(seriesInfo.authors) && this.narrators.equals(seriesInfo.narrators) && this.volumes == seriesInfo.volumes && Intrinsics.areEqual(this.description, seriesInfo.description) && Float.compare(this.averageRating, seriesInfo.averageRating) == 0 && this.nbrOfRatings == seriesInfo.nbrOfRatings && this.coverImages.equals(seriesInfo.coverImages) && this.showFilter == seriesInfo.showFilter && this.sortFields.equals(seriesInfo.sortFields) && this.categories.equals(seriesInfo.categories) && this.contentType == seriesInfo.contentType && this.socialMetaInfo.equals(seriesInfo.socialMetaInfo);
     }
 
     @Override

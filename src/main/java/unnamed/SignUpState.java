@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sign-up screen state holding a single result.
  */
@@ -19,7 +21,7 @@ public final class SignUpState {
             return false;
         }
         SignUpState signUpState = (SignUpState) obj;
-        return RuntimeChecks.areEqual(this.result, signUpState.result);
+        return Intrinsics.areEqual(this.result, signUpState.result);
     }
 
     public final int hashCode() {

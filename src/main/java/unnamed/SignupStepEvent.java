@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 /**
@@ -15,7 +17,7 @@ public final class SignupStepEvent implements NamedAttributes {
      * The result must not be null, but the error may be null and is still put into the attributes.
      */
     public SignupStepEvent(SignupResult signupResult, String error) {
-        Kr1.u(signupResult, "result");
+        Intrinsics.checkNotNullParameter(signupResult, "result");
         this.result = signupResult;
         this.error = error;
         this.properties = MapUtils.mapOf(new BookStats("nx_result", signupResult.getAlias()), new BookStats("nx_error", error));
@@ -57,6 +59,6 @@ public final class SignupStepEvent implements NamedAttributes {
         if (this.result != signupStepEvent.result) {
             return false;
         }
-        return Kr1.k(this.error, signupStepEvent.error);
+        return Intrinsics.areEqual(this.error, signupStepEvent.error);
     }
 }

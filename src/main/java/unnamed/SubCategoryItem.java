@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Subcategory entry under parentId; equality covers id, parent, title and selection.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import j$.time.LocalDate;
 
 /**
@@ -29,11 +31,11 @@ implements Item2 {
     public TextFormat(int id, FormatType type, String imageUrl, LocalDate publicationDate, PublisherInfo publisher, float coverRatio, String coverColor, FormatProgress readingProgress, FormatState state, boolean isFree, boolean isPurchased, boolean isTimeLimited, Double publisherPrice, Double publisherPricePerPage, boolean isPreviewEnabled, boolean readAndListen, int pages) {
         // type, imageUrl, publicationDate, publisher and state must not be null. coverColor,
         // readingProgress and both prices may be null.
-        Checks.checkNotNullParameter(type, "type");
-        Checks.checkNotNullParameter(imageUrl, "imageUrl");
-        Checks.checkNotNullParameter(publicationDate, "publicationDate");
-        Checks.checkNotNullParameter(publisher, "publisher");
-        Checks.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(publicationDate, "publicationDate");
+        Intrinsics.checkNotNullParameter(publisher, "publisher");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.id = id;
         this.type = type;
         this.imageUrl = imageUrl;
@@ -163,23 +165,23 @@ implements Item2 {
         if (this.type != TextFormat2.type) {
             return false;
         }
-        if (!Checks.areEqual(this.imageUrl, TextFormat2.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, TextFormat2.imageUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.publicationDate, TextFormat2.publicationDate)) {
+        if (!Intrinsics.areEqual(this.publicationDate, TextFormat2.publicationDate)) {
             return false;
         }
-        if (!Checks.areEqual(this.publisher, TextFormat2.publisher)) {
+        if (!Intrinsics.areEqual(this.publisher, TextFormat2.publisher)) {
             return false;
         }
         // Float.compare treats NaN as equal to itself and tells 0.0 apart from -0.0, unlike ==.
         if (Float.compare(this.coverRatio, TextFormat2.coverRatio) != 0) {
             return false;
         }
-        if (!Checks.areEqual(this.coverColor, TextFormat2.coverColor)) {
+        if (!Intrinsics.areEqual(this.coverColor, TextFormat2.coverColor)) {
             return false;
         }
-        if (!Checks.areEqual(this.readingProgress, TextFormat2.readingProgress)) {
+        if (!Intrinsics.areEqual(this.readingProgress, TextFormat2.readingProgress)) {
             return false;
         }
         if (this.state != TextFormat2.state) {
@@ -196,10 +198,10 @@ implements Item2 {
         }
         // Prices are boxed Doubles compared by value. Two nulls are equal, but null against a
         // number is not.
-        if (!Checks.areEqual(this.publisherPrice, TextFormat2.publisherPrice)) {
+        if (!Intrinsics.areEqual(this.publisherPrice, TextFormat2.publisherPrice)) {
             return false;
         }
-        if (!Checks.areEqual(this.publisherPricePerPage, TextFormat2.publisherPricePerPage)) {
+        if (!Intrinsics.areEqual(this.publisherPricePerPage, TextFormat2.publisherPricePerPage)) {
             return false;
         }
         if (this.isPreviewEnabled != TextFormat2.isPreviewEnabled) {

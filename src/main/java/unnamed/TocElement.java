@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An entry in a table of contents. A null parentId means the entry has no parent.
  */

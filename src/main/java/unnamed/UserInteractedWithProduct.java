@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Map;
 
@@ -25,10 +27,10 @@ public final class UserInteractedWithProduct implements NamedAttributes {
     public UserInteractedWithProduct(int productId, List variantIds, String screen, String listId, String listRefId, String listType, int listVerticalOrder, int productOrderInList, ActionType2 action) {
         // Environment is fixed to App here and cannot be passed in by callers.
         EnvironmentType environment = EnvironmentType.App;
-        Kr1.u(variantIds, "variantIds");
-        Kr1.u(screen, "screen");
-        Kr1.u(action, "action");
-        Kr1.u(environment, "environment");
+        Intrinsics.checkNotNullParameter(variantIds, "variantIds");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(environment, "environment");
         this.productId = productId;
         this.variantIds = variantIds;
         this.screen = screen;
@@ -63,7 +65,7 @@ public final class UserInteractedWithProduct implements NamedAttributes {
         UserInteractedWithProduct other = (UserInteractedWithProduct) obj;
         // Compares every field except name and attributes, which are derived from the compared
         // fields.
-        return this.productId != other.productId ? false : Kr1.k(this.variantIds, other.variantIds) ? Kr1.k(this.screen, other.screen) ? Kr1.k(this.listId, other.listId) ? Kr1.k(this.listRefId, other.listRefId) ? Kr1.k(this.listType, other.listType) ? this.listVerticalOrder != other.listVerticalOrder ? false : this.productOrderInList != other.productOrderInList ? false : this.action == other.action && this.environment == other.environment : false : false : false : false : false;
+        return this.productId != other.productId ? false : Intrinsics.areEqual(this.variantIds, other.variantIds) ? Intrinsics.areEqual(this.screen, other.screen) ? Intrinsics.areEqual(this.listId, other.listId) ? Intrinsics.areEqual(this.listRefId, other.listRefId) ? Intrinsics.areEqual(this.listType, other.listType) ? this.listVerticalOrder != other.listVerticalOrder ? false : this.productOrderInList != other.productOrderInList ? false : this.action == other.action && this.environment == other.environment : false : false : false : false : false;
     }
 
     @Override // unnamed.NamedAttributes

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.models.filters.SortField;
 import com.mirarel.nextory.models.product.L3Source;
 
@@ -42,13 +44,13 @@ public final class ViewState {
      * Kr1.u before any field is set; every other reference may be null.
      */
     public ViewState(String type, L3Source l3Source, int listId, Integer listRefId, String listAnalyticsType, String screenName, boolean isLoadingFacets, boolean isLoadingDetails, String title, SeriesCount nestedSeriesDetails, ContributorRef metaInfo, CounterDetails counterDetails, Flow data, Flow popularSeries, boolean hasActiveFiltersInFiltersScreen, ProductsListItems filters, List filterTypes, boolean showFilters, boolean showSortAndFiltersButton, boolean hasDisabledGlobalFormatsFilters, boolean hasDisabledGlobalLanguageFilters, List sortKeys, SortField.Key defaultSortKey, Boolean showUpcoming) {
-        Kr1.u(type, "type");
-        Kr1.u(l3Source, "l3Source");
-        Kr1.u(screenName, "screenName");
-        Kr1.u(data, "data");
-        Kr1.u(popularSeries, "popularSeries");
-        Kr1.u(filterTypes, "filterTypes");
-        Kr1.u(sortKeys, "sortKeys");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(l3Source, "l3Source");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(popularSeries, "popularSeries");
+        Intrinsics.checkNotNullParameter(filterTypes, "filterTypes");
+        Intrinsics.checkNotNullParameter(sortKeys, "sortKeys");
         this.type = type;
         this.l3Source = l3Source;
         this.listId = listId;
@@ -142,14 +144,14 @@ public final class ViewState {
         }
         // title is checked here but not in the constructor, so copy rejects a null title after
         // masking even though a directly built state may hold one.
-        Kr1.u(type, "type");
-        Kr1.u(l3Source, "l3Source");
-        Kr1.u(screenName, "screenName");
-        Kr1.u(title, "title");
-        Kr1.u(data, "data");
-        Kr1.u(popularSeries, "popularSeries");
-        Kr1.u(filterTypes, "filterTypes");
-        Kr1.u(sortKeys, "sortKeys");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(l3Source, "l3Source");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(popularSeries, "popularSeries");
+        Intrinsics.checkNotNullParameter(filterTypes, "filterTypes");
+        Intrinsics.checkNotNullParameter(sortKeys, "sortKeys");
         return new ViewState(type, l3Source, listId, listRefId, listAnalyticsType, screenName, isLoadingFacets, isLoadingDetails, title, nestedSeriesDetails, metaInfo, counterDetails, data, popularSeries, hasActiveFiltersInFiltersScreen, filters, filterTypes, showFilters, showSortAndFiltersButton, hasDisabledGlobalFormatsFilters, hasDisabledGlobalLanguageFilters, sortKeys, defaultSortKey, showUpcoming);
     }
 
@@ -162,7 +164,7 @@ public final class ViewState {
             return false;
         }
         ViewState other = (ViewState) object;
-        if (!Kr1.k(this.type, other.type)) {
+        if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
         // l3Source and defaultSortKey are compared by identity, not with Kr1.k.
@@ -172,13 +174,13 @@ public final class ViewState {
         if (this.listId != other.listId) {
             return false;
         }
-        if (!Kr1.k(this.listRefId, other.listRefId)) {
+        if (!Intrinsics.areEqual(this.listRefId, other.listRefId)) {
             return false;
         }
-        if (!Kr1.k(this.listAnalyticsType, other.listAnalyticsType)) {
+        if (!Intrinsics.areEqual(this.listAnalyticsType, other.listAnalyticsType)) {
             return false;
         }
-        if (!Kr1.k(this.screenName, other.screenName)) {
+        if (!Intrinsics.areEqual(this.screenName, other.screenName)) {
             return false;
         }
         if (this.isLoadingFacets != other.isLoadingFacets) {
@@ -187,31 +189,31 @@ public final class ViewState {
         if (this.isLoadingDetails != other.isLoadingDetails) {
             return false;
         }
-        if (!Kr1.k(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Kr1.k(this.nestedSeriesDetails, other.nestedSeriesDetails)) {
+        if (!Intrinsics.areEqual(this.nestedSeriesDetails, other.nestedSeriesDetails)) {
             return false;
         }
-        if (!Kr1.k(this.metaInfo, other.metaInfo)) {
+        if (!Intrinsics.areEqual(this.metaInfo, other.metaInfo)) {
             return false;
         }
-        if (!Kr1.k(this.counterDetails, other.counterDetails)) {
+        if (!Intrinsics.areEqual(this.counterDetails, other.counterDetails)) {
             return false;
         }
-        if (!Kr1.k(this.data, other.data)) {
+        if (!Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
-        if (!Kr1.k(this.popularSeries, other.popularSeries)) {
+        if (!Intrinsics.areEqual(this.popularSeries, other.popularSeries)) {
             return false;
         }
         if (this.hasActiveFiltersInFiltersScreen != other.hasActiveFiltersInFiltersScreen) {
             return false;
         }
-        if (!Kr1.k(this.filters, other.filters)) {
+        if (!Intrinsics.areEqual(this.filters, other.filters)) {
             return false;
         }
-        if (!Kr1.k(this.filterTypes, other.filterTypes)) {
+        if (!Intrinsics.areEqual(this.filterTypes, other.filterTypes)) {
             return false;
         }
         if (this.showFilters != other.showFilters) {
@@ -226,13 +228,13 @@ public final class ViewState {
         if (this.hasDisabledGlobalLanguageFilters != other.hasDisabledGlobalLanguageFilters) {
             return false;
         }
-        if (!Kr1.k(this.sortKeys, other.sortKeys)) {
+        if (!Intrinsics.areEqual(this.sortKeys, other.sortKeys)) {
             return false;
         }
         if (this.defaultSortKey != other.defaultSortKey) {
             return false;
         }
-        if (!Kr1.k(this.showUpcoming, other.showUpcoming)) {
+        if (!Intrinsics.areEqual(this.showUpcoming, other.showUpcoming)) {
             return false;
         }
         return true;

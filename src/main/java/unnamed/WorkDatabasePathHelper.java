@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class WorkDatabasePathHelper {
 
     public static final String TAG;

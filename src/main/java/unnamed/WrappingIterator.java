@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -89,13 +91,13 @@ public class WrappingIterator implements Iterator, Wx1 {
 
     public WrappingIterator(Iterator it) {
         this.kind = 2;
-        Kr1.u(it, "iterator");
+        Intrinsics.checkNotNullParameter(it, "iterator");
         this.source = it;
     }
 
     public WrappingIterator(Object[] array) {
         this.kind = 1;
-        Kr1.u(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.source = array;
     }
 }

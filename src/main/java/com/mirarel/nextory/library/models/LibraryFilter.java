@@ -1,11 +1,12 @@
 package com.mirarel.nextory.library.models;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
 
-import unnamed.Checks;
 import unnamed.HashCodes;
 import unnamed.LibraryFilterType;
 import unnamed.ParcelCreator;
@@ -27,9 +28,9 @@ public final class LibraryFilter implements Parcelable {
      * and writeToParcel call it without a null check.
      */
     public LibraryFilter(String name, String displayName, LibraryFilterType type, List<LibraryFilterOption> filterOptions) {
-        Checks.checkParameter(name, "name");
-        Checks.checkParameter(displayName, "displayName");
-        Checks.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.name = name;
         this.displayName = displayName;
         this.type = type;
@@ -42,12 +43,12 @@ public final class LibraryFilter implements Parcelable {
      */
     public static LibraryFilter withFilterOptions(LibraryFilter libraryFilter, List<LibraryFilterOption> list) {
         String name = libraryFilter.name;
-        Checks.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         String displayName = libraryFilter.displayName;
-        Checks.checkParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
         LibraryFilterType type = libraryFilter.type;
-        Checks.checkParameter(type, "type");
-        Checks.checkParameter(list, "filterOptions");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(list, "filterOptions");
         return new LibraryFilter(name, displayName, type, list);
     }
 
@@ -58,7 +59,7 @@ public final class LibraryFilter implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Checks.checkParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.name);
         parcel.writeString(this.displayName);
         // The type is written by enum name, so renaming a constant breaks reading parcels written
@@ -101,16 +102,16 @@ public final class LibraryFilter implements Parcelable {
             return false;
         }
         LibraryFilter libraryFilter = (LibraryFilter) obj;
-        if (!Checks.areEqual(this.name, libraryFilter.name)) {
+        if (!Intrinsics.areEqual(this.name, libraryFilter.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.displayName, libraryFilter.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, libraryFilter.displayName)) {
             return false;
         }
         if (this.type != libraryFilter.type) {
             return false;
         }
-        if (!Checks.areEqual(this.filterOptions, libraryFilter.filterOptions)) {
+        if (!Intrinsics.areEqual(this.filterOptions, libraryFilter.filterOptions)) {
             return false;
         }
         return true;

@@ -1,9 +1,10 @@
 package com.mirarel.nextory.library.models;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Checks;
 import unnamed.HashCodes;
 import unnamed.LibraryParcelCreator;
 
@@ -18,8 +19,8 @@ public final class LibraryFilterOption implements Parcelable {
     public final Boolean isSelected;
 
     public LibraryFilterOption(String name, String displayName, Boolean isSelected) {
-        Checks.checkParameter(name, "name");
-        Checks.checkParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
         this.name = name;
         this.displayName = displayName;
         this.isSelected = isSelected;
@@ -28,8 +29,8 @@ public final class LibraryFilterOption implements Parcelable {
     public static LibraryFilterOption withSelected(LibraryFilterOption libraryFilterOption, Boolean selected) {
         String name = libraryFilterOption.name;
         String displayName = libraryFilterOption.displayName;
-        Checks.checkParameter(name, "name");
-        Checks.checkParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
         return new LibraryFilterOption(name, displayName, selected);
     }
 
@@ -44,7 +45,7 @@ public final class LibraryFilterOption implements Parcelable {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Checks.checkParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.name);
         parcel.writeString(this.displayName);
         // A non-null selection writes a 1 marker and then 1 or 0 for its value, while null writes
@@ -91,13 +92,13 @@ public final class LibraryFilterOption implements Parcelable {
             return false;
         }
         LibraryFilterOption libraryFilterOption = (LibraryFilterOption) obj;
-        if (!Checks.areEqual(this.name, libraryFilterOption.name)) {
+        if (!Intrinsics.areEqual(this.name, libraryFilterOption.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.displayName, libraryFilterOption.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, libraryFilterOption.displayName)) {
             return false;
         }
-        if (Checks.areEqual(this.isSelected, libraryFilterOption.isSelected)) {
+        if (Intrinsics.areEqual(this.isSelected, libraryFilterOption.isSelected)) {
             return true;
         }
         return false;

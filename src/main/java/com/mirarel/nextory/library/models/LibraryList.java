@@ -1,5 +1,7 @@
 package com.mirarel.nextory.library.models;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,6 @@ import j$.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Checks;
 import unnamed.HashCodes;
 import unnamed.LibraryListType;
 import unnamed.LibraryParcelCreator;
@@ -39,11 +40,11 @@ public final class LibraryList implements Parcelable {
      * writeToParcel still read filters.size and filters.hashCode directly.
      */
     public LibraryList(String id, String name, boolean isAvailableOffline, boolean editable, boolean deletable, boolean isContentFrozen, LibraryListType type, int bookCount, Instant createdDate, List<String> coverImages, Instant lastEditionDate, LibrarySeriesInfo seriesEntry, List<LibraryFilter> filters) {
-        Checks.checkParameter(id, "id");
-        Checks.checkParameter(name, "name");
-        Checks.checkParameter(type, "type");
-        Checks.checkParameter(createdDate, "createdDate");
-        Checks.checkParameter(coverImages, "coverImages");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(createdDate, "createdDate");
+        Intrinsics.checkNotNullParameter(coverImages, "coverImages");
         this.id = id;
         this.name = name;
         this.isAvailableOffline = isAvailableOffline;
@@ -80,16 +81,16 @@ public final class LibraryList implements Parcelable {
             newCoverImages = coverImages;
         }
         String id = libraryList.id;
-        Checks.checkParameter(id, "id");
-        Checks.checkParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(newName, "name");
         LibraryListType type = libraryList.type;
-        Checks.checkParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         Instant createdDate = libraryList.createdDate;
-        Checks.checkParameter(createdDate, "createdDate");
-        Checks.checkParameter(newCoverImages, "coverImages");
+        Intrinsics.checkNotNullParameter(createdDate, "createdDate");
+        Intrinsics.checkNotNullParameter(newCoverImages, "coverImages");
         List<LibraryFilter> filters = libraryList.filters;
         // Unlike the constructor, a copy rejects null filters.
-        Checks.checkParameter(filters, "filters");
+        Intrinsics.checkNotNullParameter(filters, "filters");
         return new LibraryList(id, newName, libraryList.isAvailableOffline, libraryList.editable, libraryList.deletable, libraryList.isContentFrozen, type, newBookCount, createdDate, newCoverImages, libraryList.lastEditionDate, libraryList.seriesEntry, filters);
     }
 
@@ -100,7 +101,7 @@ public final class LibraryList implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Checks.checkParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.name);
         // Booleans are written as ints, 1 or 0, in a fixed order the creator relies on.
@@ -191,10 +192,10 @@ public final class LibraryList implements Parcelable {
             return false;
         }
         LibraryList libraryList = (LibraryList) obj;
-        if (!Checks.areEqual(this.id, libraryList.id)) {
+        if (!Intrinsics.areEqual(this.id, libraryList.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, libraryList.name)) {
+        if (!Intrinsics.areEqual(this.name, libraryList.name)) {
             return false;
         }
         if (this.isAvailableOffline != libraryList.isAvailableOffline) {
@@ -215,18 +216,18 @@ public final class LibraryList implements Parcelable {
         if (this.bookCount != libraryList.bookCount) {
             return false;
         }
-        if (!Checks.areEqual(this.createdDate, libraryList.createdDate)) {
+        if (!Intrinsics.areEqual(this.createdDate, libraryList.createdDate)) {
             return false;
         }
-        if (!Checks.areEqual(this.coverImages, libraryList.coverImages)) {
+        if (!Intrinsics.areEqual(this.coverImages, libraryList.coverImages)) {
             return false;
         }
-        if (!Checks.areEqual(this.lastEditionDate, libraryList.lastEditionDate)) {
+        if (!Intrinsics.areEqual(this.lastEditionDate, libraryList.lastEditionDate)) {
             return false;
         }
-        if (!Checks.areEqual(this.seriesEntry, libraryList.seriesEntry)) {
+        if (!Intrinsics.areEqual(this.seriesEntry, libraryList.seriesEntry)) {
             return false;
         }
-        return Checks.areEqual(this.filters, libraryList.filters);
+        return Intrinsics.areEqual(this.filters, libraryList.filters);
     }
 }

@@ -1,9 +1,10 @@
 package com.mirarel.nextory.library.models;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Checks;
 import unnamed.LibraryParcelCreator;
 
 /**
@@ -15,7 +16,7 @@ public final class LibrarySeriesInfo implements Parcelable {
     public final String title;
 
     public LibrarySeriesInfo(int id, String title) {
-        Checks.checkParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
     }
@@ -43,7 +44,7 @@ public final class LibrarySeriesInfo implements Parcelable {
         if (!sameId) {
             return false;
         }
-        return Checks.areEqual(this.title, librarySeriesInfo.title);
+        return Intrinsics.areEqual(this.title, librarySeriesInfo.title);
     }
 
     @Override
@@ -64,7 +65,7 @@ public final class LibrarySeriesInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Checks.checkParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // id is written before title, and the reader has to use that same order.
         parcel.writeInt(this.id);
         parcel.writeString(this.title);

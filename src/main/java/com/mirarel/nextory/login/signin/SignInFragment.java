@@ -1,5 +1,7 @@
 package com.mirarel.nextory.login.signin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -91,7 +93,7 @@ public final class SignInFragment extends BaseFragment implements FacebookLoginL
         // Activity-result launchers must be registered during construction; registering after the
         // fragment is created throws.
         ResultLauncher googleLauncher = registerForActivityResult(new StartActivityContract(), new SignInResultCallback(this, 0));
-        Checks.checkValueNotNull(googleLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(googleLauncher, "registerForActivityResult(...)");
         this.googleSignInLauncher = googleLauncher;
         CallbackRegistry callbacks = new CallbackRegistry();
         LoginHelperCompanion companion = FacebookLoginHelper.COMPANION;
@@ -104,11 +106,11 @@ public final class SignInFragment extends BaseFragment implements FacebookLoginL
         }
         FacebookLoginHelper loginHelper = FacebookLoginHelper.instance;
         if (loginHelper == null) {
-            Checks.throwUninitialized("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         ResultLauncher facebookLauncher = registerForActivityResult(new FacebookLoginContract(loginHelper, callbacks, null), new SignInResultCallback(this, 1));
-        Checks.checkValueNotNull(facebookLauncher, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(facebookLauncher, "registerForActivityResult(...)");
         this.facebookSignInLauncher = facebookLauncher;
     }
 
@@ -118,7 +120,7 @@ public final class SignInFragment extends BaseFragment implements FacebookLoginL
      */
     public static void accountSelectedListener$lambda$0(SignInFragment signInFragment, SelectedAccount account) {
         SignInViewModel signInViewModel = signInFragment.getSignInViewModel();
-        Checks.checkParameterNotNull(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         SelectAccountTask task = new SelectAccountTask(signInViewModel, account, null);
         Checks.launch(signInViewModel.scope, null, null, task, 3);
         NavigationController navController = NavigationLookup.findNavController(signInFragment);
@@ -146,9 +148,9 @@ public final class SignInFragment extends BaseFragment implements FacebookLoginL
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Context context = requireContext();
-        Checks.checkValueNotNull(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context, null, 6);
         composeView.setViewCompositionStrategy(CompositionStrategies.fragmentStrategy);
         SignInContent content = new SignInContent(4, this, composeView);
@@ -163,33 +165,33 @@ public final class SignInFragment extends BaseFragment implements FacebookLoginL
      */
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         GoogleLoginManager googleManager = this.googleLoginManager;
         if (googleManager == null) {
-            Checks.throwUninitialized("googleLoginManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleLoginManager");
             throw null;
         }
         ((GoogleLoginManagerImpl) googleManager).launcher = this.googleSignInLauncher;
         if (googleManager == null) {
-            Checks.throwUninitialized("googleLoginManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleLoginManager");
             throw null;
         }
         ((GoogleLoginManagerImpl) googleManager).listener = this;
         FacebookLoginManager facebookManager = this.facebookLoginManager;
         if (facebookManager == null) {
-            Checks.throwUninitialized("facebookLoginManager");
+            Intrinsics.throwUninitializedPropertyAccessException("facebookLoginManager");
             throw null;
         }
         ((FacebookLoginManagerImpl) facebookManager).launcher = this.facebookSignInLauncher;
         if (facebookManager == null) {
-            Checks.throwUninitialized("facebookLoginManager");
+            Intrinsics.throwUninitializedPropertyAccessException("facebookLoginManager");
             throw null;
         }
         ((FacebookLoginManagerImpl) facebookManager).listener = this;
         AppleLoginManager appleManager = this.appleLoginManager;
         if (appleManager == null) {
-            Checks.throwUninitialized("appleLoginManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appleLoginManager");
             throw null;
         }
         ((AppleLoginManagerImpl) appleManager).listener = this;
@@ -198,7 +200,7 @@ public final class SignInFragment extends BaseFragment implements FacebookLoginL
         // the screen is in the background.
         CollectingFlow collector = Flows.onEach(new SignInEventHandler(this, null), FlowLifecycles.flowWithLifecycle(signInViewModel.events, getViewLifecycleOwner().getLifecycle(), LifecycleState.STARTED));
         LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
-        Checks.checkValueNotNull(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Collection runs in the view lifecycle scope and stops when the view is destroyed, so a
         // recreated view starts a fresh collector.
         Flows.launchIn(collector, LifecycleScopes.scopeOf(viewLifecycleOwner));

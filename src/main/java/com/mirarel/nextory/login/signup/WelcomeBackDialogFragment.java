@@ -1,5 +1,7 @@
 package com.mirarel.nextory.login.signup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -7,7 +9,6 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import unnamed.BaseDialogFragment;
 import unnamed.BindingBase;
-import unnamed.Checks;
 import unnamed.ComposableContent;
 import unnamed.ComposableSupport;
 import unnamed.DataBindings;
@@ -22,13 +23,13 @@ public final class WelcomeBackDialogFragment extends BaseDialogFragment {
 
     @Override
     public BindingBase createBinding(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int i = WelcomeBackDialogBinding.FLAGS;
         DataBinderMapperImpl mapper = DataBindings.mapper;
         // The layout must contain a view with id composeView; the content is set on it before the
         // binding is returned.
         WelcomeBackDialogBinding binding = (WelcomeBackDialogBinding) BindingBase.inflate(inflater, com.mirarel.nextory.R.layout.welcome_back_dialog_fragment, container);
-        Checks.checkValueNotNull(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         WelcomeBackContent content = new WelcomeBackContent(this, 1);
         Object obj = ComposableSupport.marker;
         ComposableContent composable = new ComposableContent(content, true, 941961333);

@@ -1,5 +1,7 @@
 package com.mirarel.nextory.profile.create;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,7 +15,6 @@ import unnamed.ComposableContent;
 import unnamed.ComposeDefaults;
 import unnamed.CompositionDisposal;
 import unnamed.CreateProfileContent;
-import unnamed.RuntimeChecks;
 import unnamed.ViewModelFactory;
 
 /**
@@ -25,10 +26,10 @@ public final class CreateProfileFragment extends BaseCreateProfileFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Only the inflater is checked. The container and saved state are not used.
-        RuntimeChecks.requireNonNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context requireContext = requireContext();
         // requireContext throws if the fragment is not attached, so this must run while attached.
-        RuntimeChecks.requireNonNullValue(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext, null, 6);
         CompositionDisposal strategy = CompositionDisposal.INSTANCE;
         // The strategy is set before setContent so it applies to the composition that call

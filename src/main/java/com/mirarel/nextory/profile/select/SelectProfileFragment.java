@@ -1,5 +1,7 @@
 package com.mirarel.nextory.profile.select;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,7 +14,6 @@ import unnamed.BaseSelectProfileFragment;
 import unnamed.ComposableContent;
 import unnamed.ComposeDefaults;
 import unnamed.CompositionDisposal;
-import unnamed.RuntimeChecks;
 import unnamed.SelectProfileContent;
 import unnamed.ViewModelFactory;
 
@@ -25,10 +26,10 @@ public final class SelectProfileFragment extends BaseSelectProfileFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Only the inflater is checked. The container and saved state are not used.
-        RuntimeChecks.requireNonNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Context requireContext = requireContext();
         // requireContext throws if the fragment is not attached, so this must run while attached.
-        RuntimeChecks.requireNonNullValue(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext, null, 6);
         CompositionDisposal strategy = CompositionDisposal.INSTANCE;
         // The strategy is set before setContent so it applies to the composition that call

@@ -1,5 +1,7 @@
 package com.mirarel.nextory.profile.sharelink;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -19,7 +21,6 @@ import unnamed.KotlinClasses;
 import unnamed.LazyViewModel;
 import unnamed.NavigationController;
 import unnamed.NavigationHelper;
-import unnamed.RuntimeChecks;
 import unnamed.ShareLinkContent;
 import unnamed.ShareLinkViewModel;
 import unnamed.SheetDialog;
@@ -40,11 +41,11 @@ public final class ShareLinkDialogFragment extends BaseShareLinkDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        RuntimeChecks.requireNonNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Context requireContext = requireContext();
         // requireContext throws if the fragment is not attached, so the view is only built while
         // attached.
-        RuntimeChecks.requireNonNullValue(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext, null, 6);
         CompositionDisposal strategy = CompositionDisposal.INSTANCE;
         // The strategy is set before setContent so it applies to the composition that call
@@ -58,7 +59,7 @@ public final class ShareLinkDialogFragment extends BaseShareLinkDialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        RuntimeChecks.requireNonNullParameter(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         // The base dismissal runs first, then navigation.
         super.onDismiss(dialogInterface);
         // With no navigation controller found, dismissal only closes the sheet and stays on the
