@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Outlined data-class helpers: the hash of a Boolean field, and the last field plus suffix of a
+ * toString.
+ */
+public final class BooleanHash {
+    private BooleanHash() {
+    }
+
+    public static int booleanHashCode(boolean value) {
+        return value ? 1231 : 1237;
+    }
+
+    public static int hashOf(boolean value) {
+        return value ? 1231 : 1237;
+    }
+
+    public static String appendWithSuffix(String suffix, Object value, StringBuilder sb) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String appendListWithPrefix(String suffix, Object value, StringBuilder sb) {
+        return appendWithSuffix(suffix, value, sb);
+    }
+}
