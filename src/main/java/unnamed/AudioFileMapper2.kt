@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.time.DurationUnit
+import kotlinx.serialization.DeserializationStrategy
 
 import android.app.Activity
 import android.app.Dialog

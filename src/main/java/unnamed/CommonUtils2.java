@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.work.WorkContinuation
 
 import android.app.ActivityManager
 import android.app.job.JobScheduler

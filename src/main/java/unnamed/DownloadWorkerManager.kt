@@ -1,4 +1,6 @@
 package unnamed
+import java.io.FileWriter
+import androidx.work.ExistingWorkPolicy
 
 import android.content.Context
 import android.net.ConnectivityManager

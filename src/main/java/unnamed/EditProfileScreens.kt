@@ -1,4 +1,5 @@
 package unnamed
+import androidx.paging.LoadState
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.paging.LoadState
 
 import android.content.Context
 import android.os.Build

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.paging.LoadState
 
 import android.util.Patterns
 import com.mirarel.nextory.data.AppPreferences

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.paging.LoadState;
 
 public final class NotLoading extends LoadState {
     /**

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.serialization.internal.IntSerializer
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.room.TriggerBasedInvalidationTracker

@@ -1,4 +1,6 @@
 package unnamed
+import androidx.paging.PagingState
+import androidx.paging.LoadType
 
 import com.mirarel.nextory.database.search.results.SearchResultsPageDao
 import com.mirarel.nextory.database.search.results.SearchResultsPageKeyDao

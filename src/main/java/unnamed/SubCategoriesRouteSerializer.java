@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
 
 import kotlin.jvm.internal.Intrinsics;
 

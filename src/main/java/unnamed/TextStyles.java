@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Shared style, font and converter constants, built when the class first loads.

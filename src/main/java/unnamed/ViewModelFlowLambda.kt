@@ -1,4 +1,5 @@
 package unnamed
+import androidx.paging.PageFetcher
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager

@@ -1,4 +1,5 @@
 package com.mirarel.nextory.recommendedbooks
+import androidx.navigation.Navigator
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel

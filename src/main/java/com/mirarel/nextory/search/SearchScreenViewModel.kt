@@ -1,4 +1,5 @@
 package com.mirarel.nextory.search
+import androidx.paging.PagingConfig
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
