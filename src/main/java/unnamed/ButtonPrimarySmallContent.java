@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonColors;
@@ -14,7 +16,7 @@ import androidx.compose.ui.graphics.painter.Painter;
  * Button body. It shows a text button when text is set, an icon-only button when only icon is set,
  * and logs an error when both are null.
  */
-public final class ButtonPrimarySmallContent implements SuspendFunction2 {
+public final class ButtonPrimarySmallContent implements Function2 {
    public final ButtonColors colors;
    public final String contentDescription;
    public final boolean enabled;
@@ -23,11 +25,11 @@ public final class ButtonPrimarySmallContent implements SuspendFunction2 {
    public final IconPosition layout;
    public final int lineCount;
    public final Modifier modifier;
-   public final ResultSupplier onClick;
+   public final Function0 onClick;
    public final RoundedCornerShape shape;
    public final String text;
 
-   public ButtonPrimarySmallContent(String text, Painter icon, ResultSupplier onClick, boolean enabled, ButtonColors colors, IconPosition layout, boolean fullWidth, int lineCount, Modifier modifier, RoundedCornerShape shape, String contentDescription) {
+   public ButtonPrimarySmallContent(String text, Painter icon, Function0 onClick, boolean enabled, ButtonColors colors, IconPosition layout, boolean fullWidth, int lineCount, Modifier modifier, RoundedCornerShape shape, String contentDescription) {
       this.text = text;
       this.icon = icon;
       this.onClick = onClick;

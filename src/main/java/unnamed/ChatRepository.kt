@@ -163,7 +163,7 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
         type = 20
         source = b
         holder = v
-        state = LazyFactory.create(IndexedLambda(this, 14))
+        state = lazy(IndexedLambda(this, 14))
     }
 
     suspend fun loadWithContext(ob1: ChatSession, s: String): AppResult<*> {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
@@ -11,7 +14,7 @@ import androidx.compose.ui.Modifier;
  * One recompose callback for several composables. variant picks the target, and the field casts
  * must match the constructor that was used.
  */
-public final class ComposableContent implements SuspendFunction2 {
+public final class ComposableContent implements Function2 {
     public final int variant;
     public final int changedFlags;
     public final float floatArg;
@@ -25,7 +28,7 @@ public final class ComposableContent implements SuspendFunction2 {
      * Variant comes from the caller. 2 maps to LibraryListItemUI, and any value above 3 maps to
      * ShareCard with a String in fourth.
      */
-    public ComposableContent(ResultSupplier resultSupplier, String string, String string2, float f, Object object, Modifier modifier, int n, int n2) {
+    public ComposableContent(Function0 resultSupplier, String string, String string2, float f, Object object, Modifier modifier, int n, int n2) {
         this.variant = n2;
         this.first = resultSupplier;
         this.second = string;
@@ -39,7 +42,7 @@ public final class ComposableContent implements SuspendFunction2 {
     /**
      * Always variant 3, which targets MoreSection.
      */
-    public ComposableContent(MoreSectionModel moreSectionModel, float f, ResultSupplier resultSupplier, ResultSupplier resultSupplier2, NavigationAction navigationAction, NavigationAction navigationAction2, int n) {
+    public ComposableContent(MoreSectionModel moreSectionModel, float f, Function0 resultSupplier, Function0 resultSupplier2, NavigationAction navigationAction, NavigationAction navigationAction2, int n) {
         this.variant = 3;
         this.first = moreSectionModel;
         this.floatArg = f;
@@ -58,7 +61,7 @@ public final class ComposableContent implements SuspendFunction2 {
                 ((Integer)object2).getClass();
                 int n = this.changedFlags;
                 // Setting bit 1 forces recomposition while the captured changed flags are kept.
-                ProductDetailsSectionKt.ProductDetailsSection((ProductDetails)this.first, (SingleArgFunction)this.second, (ComposableFunction3)this.third, (NavigationActions2)this.fourth, (Modifier.Companion)this.fifth, this.floatArg, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
+                ProductDetailsSectionKt.ProductDetailsSection((ProductDetails)this.first, (SingleArgFunction)this.second, (Function3)this.third, (NavigationActions2)this.fourth, (Modifier.Companion)this.fifth, this.floatArg, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
                 return KotlinUnit.UNIT;
             }
             case 1: {
@@ -67,21 +70,21 @@ public final class ComposableContent implements SuspendFunction2 {
                 int n = this.changedFlags;
                 // Argument order differs from the fields: fourth holds the grid state and third
                 // the content lambda.
-                CharactersScreenKt.CharactersGrid((WindowSizeClass)this.first, (CategoryClickHandler)this.second, (LazyGridState)this.fourth, (ComposableFunction3)this.third, this.floatArg, (Modifier.Companion)this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
+                CharactersScreenKt.CharactersGrid((WindowSizeClass)this.first, (CategoryClickHandler)this.second, (LazyGridState)this.fourth, (Function3)this.third, this.floatArg, (Modifier.Companion)this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
                 return KotlinUnit.UNIT;
             }
             case 2: {
                 Composer composer = (Composer)object;
                 ((Integer)object2).getClass();
                 int n = this.changedFlags;
-                LibraryListItemComponents.LibraryListItemUI((ResultSupplier)this.first, (String)this.second, (String)this.third, this.floatArg, (ComposableLambda)this.fourth, (Modifier)this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
+                LibraryListItemComponents.LibraryListItemUI((Function0)this.first, (String)this.second, (String)this.third, this.floatArg, (ComposableLambda)this.fourth, (Modifier)this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
                 return KotlinUnit.UNIT;
             }
             case 3: {
                 Composer composer = (Composer)object;
                 ((Integer)object2).getClass();
                 int n = this.changedFlags;
-                ProfilesSections.MoreSection((MoreSectionModel)this.first, this.floatArg, (ResultSupplier)this.second, (ResultSupplier)this.third, (NavigationAction)this.fourth, (NavigationAction)this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
+                ProfilesSections.MoreSection((MoreSectionModel)this.first, this.floatArg, (Function0)this.second, (Function0)this.third, (NavigationAction)this.fourth, (NavigationAction)this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
                 return KotlinUnit.UNIT;
             }
         }
@@ -89,14 +92,14 @@ public final class ComposableContent implements SuspendFunction2 {
         Composer composer = (Composer)object;
         ((Integer)object2).getClass();
         int n = this.changedFlags;
-        RecommendedBooksScreenKt.ShareCard((ResultSupplier)this.first, (String)this.second, (String)this.third, this.floatArg, (String)this.fourth, (Modifier)this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
+        RecommendedBooksScreenKt.ShareCard((Function0)this.first, (String)this.second, (String)this.third, this.floatArg, (String)this.fourth, (Modifier)this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
         return KotlinUnit.UNIT;
     }
 
     /**
      * Always variant 0, which targets ProductDetailsSection.
      */
-    public ComposableContent(ProductDetails productDetails, SingleArgFunction singleArgFunction, ComposableFunction3 composableFunction3, NavigationActions2 navigationActions2, Modifier.Companion companion, float f, int n) {
+    public ComposableContent(ProductDetails productDetails, SingleArgFunction singleArgFunction, Function3 composableFunction3, NavigationActions2 navigationActions2, Modifier.Companion companion, float f, int n) {
         this.variant = 0;
         this.first = productDetails;
         this.second = singleArgFunction;
@@ -111,7 +114,7 @@ public final class ComposableContent implements SuspendFunction2 {
      * Always variant 1. LazyGridState is stored in fourth and the lambda in third to match the
      * CharactersGrid call.
      */
-    public ComposableContent(WindowSizeClass windowSizeClass, CategoryClickHandler categoryClickHandler, LazyGridState lazyGridState, ComposableFunction3 composableFunction3, float f, Modifier.Companion companion, int n) {
+    public ComposableContent(WindowSizeClass windowSizeClass, CategoryClickHandler categoryClickHandler, LazyGridState lazyGridState, Function3 composableFunction3, float f, Modifier.Companion companion, int n) {
         this.variant = 1;
         this.first = windowSizeClass;
         this.second = categoryClickHandler;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
@@ -13,7 +14,7 @@ import java.util.List;
  * A single restart-lambda class that serves six composables, selected by kind. The constructor
  * used fixes both kind and the meaning of each generic slot.
  */
-public final class ComposeLambdaAdapter implements SuspendFunction2 {
+public final class ComposeLambdaAdapter implements Function2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -27,7 +28,7 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
     /**
      * kind 3: secondInt holds the changed flags, so the packing differs from kinds 1, 2, 4 and 5.
      */
-    public ComposeLambdaAdapter(SectionState secondary, int firstInt, boolean flag, WindowSizeClass primary, SuspendFunction2 tertiary, SuspendFunction2 quaternary, SuspendFunction2 quinary, int secondInt) {
+    public ComposeLambdaAdapter(SectionState secondary, int firstInt, boolean flag, WindowSizeClass primary, Function2 tertiary, Function2 quaternary, Function2 quinary, int secondInt) {
         this.kind = 3;
         this.secondary = secondary;
         this.firstInt = firstInt;
@@ -51,7 +52,7 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                 // in secondInt; the other kinds keep them in firstInt and pass secondInt as
                 // defaults.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
-                WindowSizeLayout.render((WindowSizeClass) this.primary, (LayoutState) this.secondary, this.firstInt, this.flag, (SuspendFunction2) this.tertiary, (SuspendFunction2) this.quaternary, (Modifier) this.quinary, composer, updateChangedFlags);
+                WindowSizeLayout.render((WindowSizeClass) this.primary, (LayoutState) this.secondary, this.firstInt, this.flag, (Function2) this.tertiary, (Function2) this.quaternary, (Modifier) this.quinary, composer, updateChangedFlags);
                 return UnitResult.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -71,7 +72,7 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
-                SectionLayout.render((SectionState) this.secondary, this.firstInt, this.flag, (WindowSizeClass) this.primary, (SuspendFunction2) this.tertiary, (SuspendFunction2) this.quaternary, (SuspendFunction2) this.quinary, composer4, updateChangedFlags4);
+                SectionLayout.render((SectionState) this.secondary, this.firstInt, this.flag, (WindowSizeClass) this.primary, (Function2) this.tertiary, (Function2) this.quaternary, (Function2) this.quinary, composer4, updateChangedFlags4);
                 return UnitResult.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -90,7 +91,7 @@ public final class ComposeLambdaAdapter implements SuspendFunction2 {
         }
     }
 
-    public ComposeLambdaAdapter(WindowSizeClass primary, LayoutState secondary, int firstInt, boolean flag, SuspendFunction2 tertiary, SuspendFunction2 quaternary, Modifier quinary, int secondInt) {
+    public ComposeLambdaAdapter(WindowSizeClass primary, LayoutState secondary, int firstInt, boolean flag, Function2 tertiary, Function2 quaternary, Modifier quinary, int secondInt) {
         this.kind = 0;
         this.primary = primary;
         this.secondary = secondary;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.functions.Function0
 import androidx.work.WorkContinuation
 
 import android.app.ActivityManager
@@ -37,7 +38,7 @@ import okhttp3.OkHttpClient
 class DispatchTask(
     val target: Any?,
     val kind: Int,
-) : ResultSupplier {
+) : Function0 {
     override fun invoke(): Any? {
         return when (kind) {
             0 -> ScopedRegistry.fromArray(target as Array<Any?>)

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.functions.Function0
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -30,7 +31,7 @@ private fun DownloadSettings(
     isDownloading: Boolean,
     onNavigateBack: NavigateBackAction,
     onUpdateNetworkMode: ResultFunction?,
-    onRemoveContent: ResultSupplier?,
+    onRemoveContent: Function0?,
 ) {
     // The nested scroll connection on the Scaffold is what lets content scrolling drive the
     // collapsing top bar.
@@ -104,7 +105,7 @@ private fun DownloadSettingsScreen(
     isDownloading: Boolean,
     onNavigateBack: NavigateBackAction,
     onUpdateNetworkMode: ResultFunction?,
-    onRemoveContent: ResultSupplier?,
+    onRemoveContent: Function0?,
 ) {
     if (policy == null) LoaderComponents.FullPageLoader()
     else DownloadSettings(

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -24,21 +28,21 @@ public final class EditProfileRouteSerializer implements GeneratedSerializer {
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         EditProfileRoute route = (EditProfileRoute) value;
         Intrinsics.u(route, "value");
         SerialDescriptor serialDesc = descriptor;
-        StructureEncoder struct = encoder.beginStructure(serialDesc);
+        CompositeEncoder struct = encoder.beginStructure(serialDesc);
         struct.encodeLongElement(serialDesc, 0, route.profileId);
         struct.endStructure(serialDesc);
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
-    public final Object deserialize(SerialDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         int bitMask;
         Intrinsics.u(decoder, "decoder");
         SerialDescriptor serialDesc = descriptor;
-        StructureDecoder struct = decoder.beginStructure(serialDesc);
+        CompositeDecoder struct = decoder.beginStructure(serialDesc);
         long profileId = 0;
         // In sequential mode the only element is read in order and marked present (mask 1).
         if (struct.decodeSequentially()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Creates an array sized to flows; kind 0 gives Serializable[], others Object[].
  */
-public final class FlowArrayFactory implements ResultSupplier {
+public final class FlowArrayFactory implements Function0 {
     public final int arrayKind;
     public final Flow[] flows;
 

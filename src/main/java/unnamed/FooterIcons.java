@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
@@ -12,7 +13,7 @@ import com.mirarel.nextory.R;
  * Composable icon lambdas: kind 0 shows the listen icon, kind 1 the read icon, and any other kind
  * the back arrow, each in the stored tint.
  */
-public final class FooterIcons implements SuspendFunction2 {
+public final class FooterIcons implements Function2 {
 
     public final int kind;
     public final long tint;

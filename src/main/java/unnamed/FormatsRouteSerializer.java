@@ -1,4 +1,10 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -41,15 +47,15 @@ public final class FormatsRouteSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final void serialize(SerialEncoder encoder, Object value) {
+  public final void serialize(Encoder encoder, Object value) {
     FormatsRoute self = (FormatsRoute) value;
     Intrinsics.checkNotNullParameter(self, "value");
     SerialDescriptor desc = descriptor;
-    StructureEncoder out = encoder.beginStructure(desc);
+    CompositeEncoder out = encoder.beginStructure(desc);
     out.encodeIntElement(desc, 0, self.productId);
     // Child serializers for mode (index 1) and listType (index 4) come from FormatsRoute's shared
     // table; the other slots are not read here.
-    KSerializer2[] kids = FormatsRoute.childSerializers;
+    Lazy[] kids = FormatsRoute.childSerializers;
     out.encodeSerializableElement(desc, 1, (SerializationStrategy) kids[1].getValue(), self.mode);
     out.encodeStringElement(desc, 2, self.sourceScreen);
     // listId and listType may be null, so they go through the nullable encoder path.
@@ -60,11 +66,11 @@ public final class FormatsRouteSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final Object deserialize(SerialDecoder decoder) {
+  public final Object deserialize(Decoder decoder) {
     Intrinsics.checkNotNullParameter(decoder, "decoder");
     SerialDescriptor desc = descriptor;
-    StructureDecoder in = decoder.beginStructure(desc);
-    KSerializer2[] kids = FormatsRoute.childSerializers;
+    CompositeDecoder in = decoder.beginStructure(desc);
+    Lazy[] kids = FormatsRoute.childSerializers;
     int productId = 0;
     Mode mode = null;
     String sourceScreen = null;
@@ -131,21 +137,21 @@ public final class FormatsRouteSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final KSerializer3[] typeParametersSerializers() {
+  public final KSerializer[] typeParametersSerializers() {
     return BookSettingsMapper.EMPTY;
   }
 
   @Override
-  public final KSerializer3[] childSerializers() {
+  public final KSerializer[] childSerializers() {
     // Order must match the descriptor indices: int, mode, string, nullable string, nullable
     // listType, int.
-    KSerializer2[] kids = FormatsRoute.childSerializers;
-    return new KSerializer3[]{
+    Lazy[] kids = FormatsRoute.childSerializers;
+    return new KSerializer[]{
         IntSerializer.INSTANCE,
-        (KSerializer3) kids[1].getValue(),
+        (KSerializer) kids[1].getValue(),
         StringSerializer.INSTANCE,
         ErrorBanner.nullable(StringSerializer.INSTANCE),
-        ErrorBanner.nullable((KSerializer3) kids[4].getValue()),
+        ErrorBanner.nullable((KSerializer) kids[4].getValue()),
         IntSerializer.INSTANCE
     };
   }

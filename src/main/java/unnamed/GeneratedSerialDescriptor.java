@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
@@ -36,10 +40,10 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, SetProvider 
         this.elementAnnotations = new List[this.elementCount];
         this.elementOptional = new boolean[this.elementCount];
         this.indexMap = EmptyMap.INSTANCE;
-        LazyMode mode = LazyMode.PUBLICATION;
-        this.childSerializers = LazyFactory.lazy(mode, new DescriptorLazyInitializer(this, 0));
-        this.typeParameterDescriptors = LazyFactory.lazy(mode, new DescriptorLazyInitializer(this, 1));
-        this.hashCodeLazy = LazyFactory.lazy(mode, new DescriptorLazyInitializer(this, 2));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        this.childSerializers = LazyKt.lazy(mode, new DescriptorLazyInitializer(this, 0));
+        this.typeParameterDescriptors = LazyKt.lazy(mode, new DescriptorLazyInitializer(this, 1));
+        this.hashCodeLazy = LazyKt.lazy(mode, new DescriptorLazyInitializer(this, 2));
     }
 
     @Override // unnamed.SetProvider
@@ -74,7 +78,7 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, SetProvider 
         if (this == object) return true;
         if (object instanceof GeneratedSerialDescriptor) {
             SerialDescriptor otherDescriptor = (SerialDescriptor) object;
-            if (!this.serialName.equals(otherDescriptor.getSerialName()) || !Arrays.equals((SerialDescriptor[]) ((KSerializer2) this.typeParameterDescriptors).getValue(), (SerialDescriptor[]) ((KSerializer2) ((GeneratedSerialDescriptor) object).typeParameterDescriptors).getValue())) {
+            if (!this.serialName.equals(otherDescriptor.getSerialName()) || !Arrays.equals((SerialDescriptor[]) ((Lazy) this.typeParameterDescriptors).getValue(), (SerialDescriptor[]) ((Lazy) ((GeneratedSerialDescriptor) object).typeParameterDescriptors).getValue())) {
                 return false;
             }
             if (this.elementCount != otherDescriptor.getElementsCount()) {
@@ -98,7 +102,7 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, SetProvider 
 
     @Override // unnamed.SerialDescriptor
     public SerialDescriptor getElementDescriptor(int i) {
-        return ((KSerializer3[]) ((KSerializer2) this.childSerializers).getValue())[i].getDescriptor();
+        return ((KSerializer[]) ((Lazy) this.childSerializers).getValue())[i].getDescriptor();
     }
 
     @Override // unnamed.SerialDescriptor
@@ -113,7 +117,7 @@ public class GeneratedSerialDescriptor implements SerialDescriptor, SetProvider 
 
     @Override
     public int hashCode() {
-        return ((Number) ((KSerializer2) this.hashCodeLazy).getValue()).intValue();
+        return ((Number) ((Lazy) this.hashCodeLazy).getValue()).intValue();
     }
 
     @Override // unnamed.SerialDescriptor

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,25 +17,25 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
-public final class HomeCardContent implements ComposableFunction3 {
+public final class HomeCardContent implements Function3 {
     public final boolean $isVisible;
-    public final SuspendFunction2 $actions;
-    public final SuspendFunction2 $appBarActions;
+    public final Function2 $actions;
+    public final Function2 $appBarActions;
     public final StateHolder $viewModel;
-    public final ResultSupplier $iconA;
-    public final ResultSupplier $iconB;
-    public final ResultSupplier $iconC;
-    public final ResultSupplier $iconD;
-    public final ResultSupplier $iconE;
-    public final ResultSupplier $iconF;
-    public final ResultSupplier $iconG;
-    public final ResultSupplier $iconH;
+    public final Function0 $iconA;
+    public final Function0 $iconB;
+    public final Function0 $iconC;
+    public final Function0 $iconD;
+    public final Function0 $iconE;
+    public final Function0 $iconF;
+    public final Function0 $iconG;
+    public final Function0 $iconH;
     public final ProfileViewState $navigationState;
-    public final ComposableFunction3 $headerContent;
+    public final Function3 $headerContent;
     public final ErrorDismissListener $bottomItem;
-    public final ComposableFunction3 $footerContent;
+    public final Function3 $footerContent;
     public final LazyListState $listState;
-    public final ComposableFunction3 $emptyContent;
+    public final Function3 $emptyContent;
     public final ErrorDismissListener $headerItem;
     public final ErrorDismissListener $topItem;
     public final PagerController $pagerState;
@@ -40,14 +43,14 @@ public final class HomeCardContent implements ComposableFunction3 {
     public final WindowSizeClass $windowSizeClass;
     public final CategoryClickHandler $snackbarState;
     public final ThemeSettings $theme;
-    public final ResultSupplier $titleItem;
+    public final Function0 $titleItem;
     public final TopAppBarScrollBehavior $scrollBehavior;
     public final FunctionInvoker $onItemClick;
     public final FunctionInvoker $onItemLongClick;
     public final FunctionInvoker $onSectionClick;
-    public final ResultSupplier $extraA;
-    public final ResultSupplier $extraB;
-    public final ResultSupplier $extraC;
+    public final Function0 $extraA;
+    public final Function0 $extraB;
+    public final Function0 $extraC;
     public final Function1 $onBack;
     public final Function1 $onRetry;
     public final Function1 $onRefresh;
@@ -57,7 +60,7 @@ public final class HomeCardContent implements ComposableFunction3 {
      * The parameter order differs from the field order. Only the assignments below define which
      * argument goes to which field.
      */
-    public HomeCardContent(TopAppBarScrollBehavior topAppBarScrollBehavior, ProfileViewState profileViewState, boolean z, StateHolder stateHolder, SuspendFunction2 suspendFunction2, WindowSizeClass windowSizeClass, ThemeSettings themeSettings, ComposableFunction3 composableFunction3, ResultSupplier resultSupplier, ResultSupplier resultSupplier2, ComposableFunction3 composableFunction32, ResultSupplier resultSupplier3, Function1 function1, FunctionInvoker functionInvoker, FunctionInvoker functionInvoker2, CategoryClickListener categoryClickListener, ComposableFunction3 composableFunction33, SuspendFunction2 suspendFunction22, CategoryClickHandler categoryClickHandler, LazyListState lazyListState, Function1 function12, Function1 function13, Function1 function14, PagerController pagerController, ComposableFunction3 composableFunction34, FunctionInvoker functionInvoker3, ResultSupplier resultSupplier4, ResultSupplier resultSupplier5, ResultSupplier resultSupplier6, ResultSupplier resultSupplier7, ResultSupplier resultSupplier8, ResultSupplier resultSupplier9, ResultSupplier resultSupplier10, ResultSupplier resultSupplier11, ResultSupplier resultSupplier12, ResultSupplier resultSupplier13, ResultSupplier resultSupplier14) {
+    public HomeCardContent(TopAppBarScrollBehavior topAppBarScrollBehavior, ProfileViewState profileViewState, boolean z, StateHolder stateHolder, Function2 suspendFunction2, WindowSizeClass windowSizeClass, ThemeSettings themeSettings, Function3 composableFunction3, Function0 resultSupplier, Function0 resultSupplier2, Function3 composableFunction32, Function0 resultSupplier3, Function1 function1, FunctionInvoker functionInvoker, FunctionInvoker functionInvoker2, CategoryClickListener categoryClickListener, Function3 composableFunction33, Function2 suspendFunction22, CategoryClickHandler categoryClickHandler, LazyListState lazyListState, Function1 function12, Function1 function13, Function1 function14, PagerController pagerController, Function3 composableFunction34, FunctionInvoker functionInvoker3, Function0 resultSupplier4, Function0 resultSupplier5, Function0 resultSupplier6, Function0 resultSupplier7, Function0 resultSupplier8, Function0 resultSupplier9, Function0 resultSupplier10, Function0 resultSupplier11, Function0 resultSupplier12, Function0 resultSupplier13, Function0 resultSupplier14) {
         super();
         this.$scrollBehavior = topAppBarScrollBehavior;
         this.$navigationState = profileViewState;
@@ -122,10 +125,10 @@ public final class HomeCardContent implements ComposableFunction3 {
             Modifier modifierPadding = PaddingKt.padding(Modifier.Companion, paddingValues);
             // The integer keys fix each remembered lambda's identity across recompositions.
             // Changing a key discards the remembered instance.
-            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1978823117, true, new HomeCardTopHeader(this.$navigationState, this.$isVisible, this.$viewModel, this.$actions, this.$windowSizeClass, this.$theme, (ComposableFunction3) this.$headerItem, (ResultSupplier) this.$topItem, (ResultSupplier) this.$bottomItem), composer, 54);
+            ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1978823117, true, new HomeCardTopHeader(this.$navigationState, this.$isVisible, this.$viewModel, this.$actions, this.$windowSizeClass, this.$theme, (Function3) this.$headerItem, (Function0) this.$topItem, (Function0) this.$bottomItem), composer, 54);
             // This content lambda receives most captured values. Fields added to this class must
             // be threaded through here, or through the header lambda above.
-            ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(302162996, true, new HomeCardScreenContent(this.$headerContent, this.$titleItem, (Function1) this.$selectedItem, this.$onItemClick, this.$onItemLongClick, this.$onScroll, this.$footerContent, this.$appBarActions, this.$windowSizeClass, this.$snackbarState, this.$listState, this.$onBack, this.$onRetry, this.$onRefresh, this.$theme, this.$pagerState, this.$isVisible, this.$navigationState, (ComposableFunction3) this.$headerItem, this.$emptyContent, this.$onSectionClick, this.$iconA, this.$iconB, this.$iconC, this.$iconD, this.$iconE, this.$iconF, this.$iconG, this.$iconH, this.$extraA, this.$extraB, this.$extraC), composer, 54);
+            ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(302162996, true, new HomeCardScreenContent(this.$headerContent, this.$titleItem, (Function1) this.$selectedItem, this.$onItemClick, this.$onItemLongClick, this.$onScroll, this.$footerContent, this.$appBarActions, this.$windowSizeClass, this.$snackbarState, this.$listState, this.$onBack, this.$onRetry, this.$onRefresh, this.$theme, this.$pagerState, this.$isVisible, this.$navigationState, (Function3) this.$headerItem, this.$emptyContent, this.$onSectionClick, this.$iconA, this.$iconB, this.$iconC, this.$iconD, this.$iconE, this.$iconF, this.$iconG, this.$iconH, this.$extraA, this.$extraB, this.$extraC), composer, 54);
             // The header lambda goes before the content lambda in the argument order.
             AnimationSettler.render(this.$scrollBehavior, modifierPadding, 0L, composableLambda, composableLambda2, composer, 27648, 4);
             if (ComposerKt.isTraceInProgress()) {

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -28,18 +31,18 @@ import com.mirarel.nextory.R;
  * Composable body of the home card top header. It picks a title, then lays out a column holding an
  * optional warning banner and the header with its tab bar and trailing content.
  */
-public final class HomeCardTopHeader implements SuspendFunction2 {
+public final class HomeCardTopHeader implements Function2 {
     public final ProfileViewState $userState;
     public final boolean $showWelcome;
     public final StateHolder $header;
-    public final SuspendFunction2 $content;
+    public final Function2 $content;
     public final WindowSizeClass $windowSizeClass;
     public final TabSelectionState $tabSelection;
     public final ErrorDismissListener $onTabSelect;
     public final ErrorDismissListener $onCardClick;
     public final ErrorDismissListener $onClose;
 
-        public HomeCardTopHeader(ProfileViewState profileViewState, boolean shouldShowWelcome, StateHolder $header2, SuspendFunction2 $content, WindowSizeClass windowSizeClass, TabSelectionState tabSelectionState, ComposableFunction3 composableFunction3, ResultSupplier resultSupplier, ResultSupplier resultSupplier2) {
+        public HomeCardTopHeader(ProfileViewState profileViewState, boolean shouldShowWelcome, StateHolder $header2, Function2 $content, WindowSizeClass windowSizeClass, TabSelectionState tabSelectionState, Function3 composableFunction3, Function0 resultSupplier, Function0 resultSupplier2) {
             this.$userState = profileViewState;
             this.$showWelcome = shouldShowWelcome;
             this.$header = $header2;
@@ -98,7 +101,7 @@ public final class HomeCardTopHeader implements SuspendFunction2 {
                         objRememberedValue2 = new DispatchTask(timeOfDayTitle$delegate, 4);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    ResultSupplier onResume = (ResultSupplier) objRememberedValue2;
+                    Function0 onResume = (Function0) objRememberedValue2;
                     composer.endReplaceGroup();
                     // On each ON_RESUME the remembered callback runs with the title state, so a
                     // resume can change the shown title.
@@ -114,7 +117,7 @@ public final class HomeCardTopHeader implements SuspendFunction2 {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
-                ResultSupplier resultSupplierConstructor = companion2.getConstructor();
+                Function0 resultSupplierConstructor = companion2.getConstructor();
                 // A column node is created on first composition and reused afterwards.
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -126,7 +129,7 @@ public final class HomeCardTopHeader implements SuspendFunction2 {
                     composer.useNode();
                 }
                 Composer nodeComposer = Updater.constructor_impl(composer);
-                SuspendFunction2 setCompositeKeyHash = NodeUpdates.setMeasurePolicyAndLocals(companion2, nodeComposer, measurePolicyColumnMeasurePolicy, nodeComposer, localMap);
+                Function2 setCompositeKeyHash = NodeUpdates.setMeasurePolicyAndLocals(companion2, nodeComposer, measurePolicyColumnMeasurePolicy, nodeComposer, localMap);
                 // The composite key hash is written only when inserting or when it differs from
                 // the stored one.
                 if (nodeComposer.getInserting() || !Equality.areEqual(nodeComposer.rememberedValue(), compoundKeyHash)) {
@@ -139,17 +142,17 @@ public final class HomeCardTopHeader implements SuspendFunction2 {
                 // A NoBannerState header shows no banner. Otherwise the banner action is rebuilt
                 // whenever content or header changes.
                 boolean hidesBanner = header instanceof NoBannerState;
-                ResultSupplier tabBarContent = null;
+                Function0 tabBarContent = null;
                 if (!hidesBanner) {
                     composer.startReplaceGroup(-1633490746);
-                    SuspendFunction2 content = this.$content;
+                    Function2 content = this.$content;
                     boolean changedInstance2 = composer.changed(content) | composer.changedInstance(header);
                     Object objRememberedValue3 = composer.rememberedValue();
                     if (changedInstance2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                         objRememberedValue3 = new ConfirmDeleteDialog(5, content, header);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
-                    ResultSupplier onBannerAction = (ResultSupplier) objRememberedValue3;
+                    Function0 onBannerAction = (Function0) objRememberedValue3;
                     composer.endReplaceGroup();
                     WarningBannerKt.showWarningBanner(header, onBannerAction, null, composer, 0);
                 }
@@ -173,17 +176,17 @@ public final class HomeCardTopHeader implements SuspendFunction2 {
                         boolean changedInstance3 = composer.changed(onTabSelect) | composer.changedInstance(libraryState);
                         Object objRememberedValue4 = composer.rememberedValue();
                         if (changedInstance3 || objRememberedValue4 == Composer.Companion.getEmpty()) {
-                            objRememberedValue4 = new ConfirmDeleteDialog((ComposableFunction3) onTabSelect, libraryState);
+                            objRememberedValue4 = new ConfirmDeleteDialog((Function3) onTabSelect, libraryState);
                             composer.updateRememberedValue(objRememberedValue4);
                         }
-                        tabBarContent = (ResultSupplier) objRememberedValue4;
+                        tabBarContent = (Function0) objRememberedValue4;
                         composer.endReplaceGroup();
                     }
                 }
                 composer.endReplaceGroup();
                 // The trailing content lambda is remembered under a fixed key and gets the user
                 // state and both callbacks.
-                TopHeaderKt.TopHeader(title, ComposableLambdaKt.rememberComposableLambda(550816523, true, new TopHeaderTrailingContent(userState, (ResultSupplier) this.$onCardClick, (ResultSupplier) this.$onClose), composer, 54), testTaggedModifier, tabBarContent, topBarHeight, composer, 48, 0);
+                TopHeaderKt.TopHeader(title, ComposableLambdaKt.rememberComposableLambda(550816523, true, new TopHeaderTrailingContent(userState, (Function0) this.$onCardClick, (Function0) this.$onClose), composer, 54), testTaggedModifier, tabBarContent, topBarHeight, composer, 48, 0);
                 composer.endNode();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier;
  * Composable header lambda for a home section; it reads the holder as DetailedCardState, so any
  * other holder type fails with ClassCastException.
  */
-public final class HomeSectionHeader implements SuspendFunction2 {
+public final class HomeSectionHeader implements Function2 {
     public final SectionHolder listState;
     public final float padding;
     public final WindowSizeClass windowSizeClass;

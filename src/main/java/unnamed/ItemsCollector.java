@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Collects item lists from a flow and publishes them to the owner's state.
  */
-public final class ItemsCollector extends SuspendLambda implements SuspendFunction2 {
+public final class ItemsCollector extends SuspendLambda implements Function2 {
 
     public Object pendingItems;
     public final DataLoader owner;

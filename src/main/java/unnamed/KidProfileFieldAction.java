@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class KidProfileFieldAction implements ResultSupplier {
+public final class KidProfileFieldAction implements Function0 {
 
     public final int variant;
     public final Function1 action;

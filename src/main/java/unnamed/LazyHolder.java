@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -10,5 +12,5 @@ public abstract class LazyHolder {
      * Publication mode lets several threads compute the value at once, but only the first result
      * is kept.
      */
-    public static final Object lazyValue$delegate = LazyFactory.ofMode(LazyMode.PUBLICATION, new ProvidedValueFactory(4));
+    public static final Object lazyValue$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProvidedValueFactory(4));
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,17 +15,17 @@ import java.util.LinkedHashSet;
 /**
  * Multi-purpose supplier: type picks the action and the expected class of source.
  */
-public final class LazySupplier extends LambdaBase implements ResultSupplier {
+public final class LazySupplier extends Lambda implements Function0 {
    public final Object source;
    public final int type;
 
    /**
     * Type 6 validates the file that the supplier returns.
     */
-   public LazySupplier(ResultSupplier supplier) {
+   public LazySupplier(Function0 supplier) {
       super(0);
       this.type = 6;
-      this.source = (LambdaBase)supplier;
+      this.source = (Lambda)supplier;
    }
 
    public LazySupplier(Object source, int type) {
@@ -60,7 +63,7 @@ public final class LazySupplier extends LambdaBase implements ResultSupplier {
             break;
 
          case 3:
-            result = ((KSerializer2) this.source).getValue();
+            result = ((Lazy) this.source).getValue();
             result =
                 ((ViewModelStoreOwner) result).getViewModelStore();
 
@@ -88,8 +91,8 @@ public final class LazySupplier extends LambdaBase implements ResultSupplier {
             break;
 
          case 6:
-            LambdaBase lambdaBase = (LambdaBase)this.source;
-            File file = (File)((ResultSupplier)lambdaBase).invoke();
+            Lambda lambdaBase = (Lambda)this.source;
+            File file = (File)((Function0)lambdaBase).invoke();
             // Fails fast unless the file extension is exactly "preferences_pb".
             if (FileNames.extension(file).equals("preferences_pb")) {
                file = file.getAbsoluteFile();

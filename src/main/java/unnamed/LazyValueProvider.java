@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
@@ -21,7 +22,7 @@ import okhttp3.OkHttpClient;
  * One class backs many suppliers. kind selects what invoke returns. Most branches build a new
  * instance on every call.
  */
-public final class LazyValueProvider implements ResultSupplier {
+public final class LazyValueProvider implements Function0 {
 
     /**
      * Fixed at construction. Values outside 0..28 fall through to the default branch.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign;
 /**
  * AnimatedContent body that draws the target text with the captured modifier, alignment and style.
  */
-public final class LoadingTextContent implements ComposableFunction4 {
+public final class LoadingTextContent implements Function4 {
     public final Modifier modifier;
     public final int alignment;
     public final TextStyle style;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -76,7 +77,7 @@ public final class LoggedOutContent implements Function2 {
                 objRememberedValue2 = new LazyValueProvider(21);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            ResultSupplier resultSupplier = (ResultSupplier) objRememberedValue2;
+            Function0 resultSupplier = (Function0) objRememberedValue2;
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(702975525, 0, -1, "com.mirarel.nextory.login.LoggedOutFragment.rememberBottomSheetNavigator (LoggedOutFragment.kt:382)");

@@ -1,4 +1,11 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +19,7 @@ import kotlinx.serialization.SerializationException;
  * Serializer for a single fixed instance. Writing emits an empty structure, and reading accepts
  * only an empty structure and always returns the same instance.
  */
-public final class ObjectSerializer2 implements KSerializer3 {
+public final class ObjectSerializer2 implements KSerializer {
     public List annotationList;
     public final Object descriptor;
     public final Object objectInstance;
@@ -22,25 +29,25 @@ public final class ObjectSerializer2 implements KSerializer3 {
         this.objectInstance = objectInstance;
         this.annotationList = EmptyList.INSTANCE;
         // The descriptor is built lazily in publication mode on first use.
-        this.descriptor = LazyFactory.lazy(LazyMode.PUBLICATION, new DerivedStateFunction(9, serialName, this));
+        this.descriptor = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DerivedStateFunction(9, serialName, this));
     }
 
     @Override
     public final SerialDescriptor getDescriptor() {
-        return (SerialDescriptor) ((KSerializer2) this.descriptor).getValue();
+        return (SerialDescriptor) ((Lazy) this.descriptor).getValue();
     }
 
     @Override
-    public final void serialize(SerialEncoder serialEncoder, Object obj) {
+    public final void serialize(Encoder serialEncoder, Object obj) {
         Intrinsics.checkNotNullParameter(obj, "value");
         serialEncoder.beginStructure(getDescriptor()).endStructure(getDescriptor());
     }
 
     @Override
-    public final Object deserialize(SerialDecoder serialDecoder) {
+    public final Object deserialize(Decoder serialDecoder) {
         Intrinsics.checkNotNullParameter(serialDecoder, "decoder");
         SerialDescriptor serialDescriptor = getDescriptor();
-        StructureDecoder beginStructure = serialDecoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = serialDecoder.beginStructure(serialDescriptor);
         // In non-sequential mode the only accepted index is -1, meaning no elements. Any element
         // index fails.
         if (!beginStructure.decodeSequentially()) {

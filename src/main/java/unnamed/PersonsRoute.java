@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +18,7 @@ public final class PersonsRoute {
     /**
      * One lazily built serializer per field, in declaration order.
      */
-    public static final KSerializer2[] childSerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new LazyValueProvider(28)), LazyFactory.lazy(LazyMode.PUBLICATION, new LazyValueProvider(29))};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueProvider(28)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyValueProvider(29))};
 
     public final PersonType personsType;
     public final List personIds;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +15,7 @@ public final class PinCodeInputRoute {
     public final PinCodeInputLaunchMode launchMode;
 
     public static final PinCodeInputRouteCompanion Companion = new PinCodeInputRouteCompanion();
-    public static final KSerializer2[] $childSerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider2(2))};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2(2))};
 
     public PinCodeInputRoute(PinCodeInputLaunchMode launchMode) {
         Intrinsics.checkNotNullParameter(launchMode, "launchMode");

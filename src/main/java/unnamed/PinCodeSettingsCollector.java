@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Folds each account emission into the PIN settings state.
  */
-public final class PinCodeSettingsCollector extends SuspendLambda implements SuspendFunction2 {
+public final class PinCodeSettingsCollector extends SuspendLambda implements Function2 {
     public Object latestInput;
     public final PinCodeSettingsViewModel viewModel;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,23 +37,23 @@ public final class ProductCollection implements FunctionInvoker {
                 Intrinsics.checkNotNullParameter(str, "listId");
                 Intrinsics.checkNotNullParameter(str2, "sourceScreen");
                 NavigateToList.navigate(this.navController, intValue, str, booleanValue, analyticsListType, intValue2, str2);
-                return UnitValue.UNIT;
+                return Unit.UNIT;
             case 1:
                 Intrinsics.checkNotNullParameter(str, "listId");
                 Intrinsics.checkNotNullParameter(analyticsListType, "listType");
                 Intrinsics.checkNotNullParameter(str2, "sourceScreen");
                 NavigateToList.navigate(this.navController, intValue, str, booleanValue, analyticsListType, intValue2, str2);
-                return UnitValue.UNIT;
+                return Unit.UNIT;
             case 2:
                 Intrinsics.checkNotNullParameter(str, "listId");
                 Intrinsics.checkNotNullParameter(str2, "sourceScreen");
                 NavigateToList.navigate(this.navController, intValue, str, booleanValue, analyticsListType, intValue2, str2);
-                return UnitValue.UNIT;
+                return Unit.UNIT;
             default:
                 Intrinsics.checkNotNullParameter(str, "listId");
                 Intrinsics.checkNotNullParameter(str2, "sourceScreen");
                 NavigateToList.navigate(this.navController, intValue, str, booleanValue, analyticsListType, intValue2, str2);
-                return UnitValue.UNIT;
+                return Unit.UNIT;
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,16 +15,16 @@ import com.mirarel.nextory.models.product.ProductType;
  */
 public final class ProductRowContent implements Function1 {
     public final int itemCount;
-    public final SuspendFunction2 header;
+    public final Function2 header;
     public final CategoryClickHandler state;
     public final LazyListState listState;
     public final RetryHandler onItemClick;
-    public final SuspendFunction2 footer;
+    public final Function2 footer;
     public final boolean isLoading;
     public final ProductType productType;
     public final int selectedIndex;
 
-    public ProductRowContent(CategoryClickHandler clickHandler, int i, RetryHandler retryHandler, ProductType product, SuspendFunction2 function2, SuspendFunction2 function22, boolean z, LazyListState lazyListState, int i2) {
+    public ProductRowContent(CategoryClickHandler clickHandler, int i, RetryHandler retryHandler, ProductType product, Function2 function2, Function2 function22, boolean z, LazyListState lazyListState, int i2) {
         this.state = clickHandler;
         this.itemCount = i;
         this.onItemClick = retryHandler;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +25,7 @@ public final class ProductsListRoute {
      */
     public static final SerializerProvider5 Companion = new SerializerProvider5();
 
-    public static final KSerializer2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String analyticsType;
     public final SortField$Key defaultSortKey;
     public final L3Source l3Source;
@@ -140,10 +143,10 @@ public final class ProductsListRoute {
     }
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
         // Slots follow field declaration order. Only index 0 (l3Source), 8 (sortKeys) and 9
         // (defaultSortKey) get a lazily built serializer.
-        childSerializers = new KSerializer2[]{LazyFactory.createLazy(lazyMode, new SerializerProvider2(5)), null, null, null, null, null, null, null, LazyFactory.createLazy(lazyMode, new SerializerProvider2(6)), LazyFactory.createLazy(lazyMode, new SerializerProvider2(7)), null};
+        childSerializers = new Lazy[]{LazyKt.lazy(lazyMode, new SerializerProvider2(5)), null, null, null, null, null, null, null, LazyKt.lazy(lazyMode, new SerializerProvider2(6)), LazyKt.lazy(lazyMode, new SerializerProvider2(7)), null};
     }
 
     /**

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -50,14 +55,14 @@ public final class ProductsListRouteSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(SerialEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ProductsListRoute route = (ProductsListRoute)value;
       Intrinsics.checkNotNullParameter(route, "value");
       SerialDescriptor descriptor = ProductsListRouteSerializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // Child serializers are lazy holders, so getValue() resolves the real serializer for slots
       // 0, 8 and 9.
-      KSerializer2[] childSerializers = ProductsListRoute.$childSerializers;
+      Lazy[] childSerializers = ProductsListRoute.$childSerializers;
       output.encodeSerializableElement(descriptor, 0, (KSerializer)childSerializers[0].getValue(), route.l3Source);
       output.encodeIntElement(descriptor, 1, route.sourceId);
       output.encodeStringElement(descriptor, 2, route.title);
@@ -110,11 +115,11 @@ public final class ProductsListRouteSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final Object deserialize(SerialDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor descriptor = ProductsListRouteSerializer.descriptor;
-      StructureDecoder input = decoder.beginStructure(descriptor);
-      KSerializer2[] childSerializers = ProductsListRoute.$childSerializers;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
+      Lazy[] childSerializers = ProductsListRoute.$childSerializers;
       // Sequential decoding means every element arrives in index order, so all eleven are read
       // with no index lookup.
       boolean sequential = input.decodeSequentially();
@@ -225,15 +230,15 @@ public final class ProductsListRouteSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final KSerializer3[] getTypeParametersSerializers() {
+   public final KSerializer[] getTypeParametersSerializers() {
       return BookSettingsMapper.$childSerializers;
    }
 
    @Override
-   public final KSerializer3[] getChildSerializers() {
-      KSerializer2[] childSerializers = ProductsListRoute.$childSerializers;
+   public final KSerializer[] getChildSerializers() {
+      Lazy[] childSerializers = ProductsListRoute.$childSerializers;
       // Order must follow descriptor indices; nullable slots 3, 5, 9 and 10 are wrapped so null is
       // accepted.
-      return new KSerializer3[]{(KSerializer3)childSerializers[0].getValue(), IntSerializer.INSTANCE, StringSerializer.INSTANCE, ErrorBanner.nullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE, ErrorBanner.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer3)childSerializers[8].getValue(), ErrorBanner.nullable((KSerializer3)childSerializers[9].getValue()), ErrorBanner.nullable(StringSerializer.INSTANCE)};
+      return new KSerializer[]{(KSerializer)childSerializers[0].getValue(), IntSerializer.INSTANCE, StringSerializer.INSTANCE, ErrorBanner.nullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE, ErrorBanner.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer)childSerializers[8].getValue(), ErrorBanner.nullable((KSerializer)childSerializers[9].getValue()), ErrorBanner.nullable(StringSerializer.INSTANCE)};
    }
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -13,7 +17,7 @@ public final class ProfileRoute {
      * The serializer is created lazily on first use. In publication mode the provider may run more
      * than once at the same time, but only one value is kept.
      */
-    public static final Object lazySerializer = LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider2(19));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2(19));
 
     @Override
     public final boolean equals(Object obj) {
@@ -31,8 +35,8 @@ public final class ProfileRoute {
         return 2136374388;
     }
 
-    public final KSerializer3 serializer() {
-        return (KSerializer3) ((KSerializer2) lazySerializer).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) lazySerializer).getValue();
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -137,7 +138,7 @@ public abstract class RecommendedBooksScreenKt {
                 objRememberedValue3 = new ActionDispatcher(5, recommendedBooksViewModel2, context);
                 composer2.updateRememberedValue(objRememberedValue3);
             }
-            ResultSupplier resultSupplier = (ResultSupplier) objRememberedValue3;
+            Function0 resultSupplier = (Function0) objRememberedValue3;
             composer2.endReplaceGroup();
             // Shifting by 6 moves navigationActionRef's bits (3072) into slot 5 (458752), where
             // the screen takes onBackClick.
@@ -162,7 +163,7 @@ public abstract class RecommendedBooksScreenKt {
      * Stateless screen: scaffold with a top bar bound to onBackClick and content built from
      * uiState.
      */
-    public static final void RecommendedBooksScreen(WindowSizeClass windowSizeClass, final RecommendedBooksState uiState, final CategoryClickListener onBookClick, final SingleArgCallback onMoreClick, final ResultSupplier onShareClick, final ResultSupplier onBackClick, Composer composer, int i) {
+    public static final void RecommendedBooksScreen(WindowSizeClass windowSizeClass, final RecommendedBooksState uiState, final CategoryClickListener onBookClick, final SingleArgCallback onMoreClick, final Function0 onShareClick, final Function0 onBackClick, Composer composer, int i) {
         Composer composer2;
         Composer composerStartRestartGroup = composer.startRestartGroup(318137213);
         int iChanged = (i & 6) == 0 ? (composerStartRestartGroup.changed(windowSizeClass) ? 4 : 2) | i : i;
@@ -216,7 +217,7 @@ public abstract class RecommendedBooksScreenKt {
     /**
      * Card showing share content, coloured with the theme's secondary container.
      */
-    public static final void ShareCard(final ResultSupplier onShare, final String title, final String subtitle, final float f, final String imageUrl, Modifier modifier, Composer composer, int i) {
+    public static final void ShareCard(final Function0 onShare, final String title, final String subtitle, final float f, final String imageUrl, Modifier modifier, Composer composer, int i) {
         final Modifier modifier2;
         Composer composerStartRestartGroup = composer.startRestartGroup(-355652646);
         int i3 = (i & 6) == 0 ? (composerStartRestartGroup.changedInstance(onShare) ? 4 : 2) | i : i;

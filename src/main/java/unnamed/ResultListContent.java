@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,14 +10,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class ResultListContent implements K31 {
     public final boolean isCompact;
     public final CategoryClickHandler pagingItems;
-    public final SuspendFunction2 headerItem;
-    public final SuspendFunction2 itemContent;
-    public final SuspendFunction2 footerItem;
-    public final SuspendFunction2 emptyItem;
+    public final Function2 headerItem;
+    public final Function2 itemContent;
+    public final Function2 footerItem;
+    public final Function2 emptyItem;
     public final LibraryItem skeleton;
     public final WindowSizeClass windowSize;
 
-    public ResultListContent(boolean isCompact, WindowSizeClass windowSize, CategoryClickHandler pagingItems, LibraryItem skeleton, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, SuspendFunction2 suspendFunction23, SuspendFunction2 suspendFunction24) {
+    public ResultListContent(boolean isCompact, WindowSizeClass windowSize, CategoryClickHandler pagingItems, LibraryItem skeleton, Function2 suspendFunction2, Function2 suspendFunction22, Function2 suspendFunction23, Function2 suspendFunction24) {
         this.isCompact = isCompact;
         this.windowSize = windowSize;
         this.pagingItems = pagingItems;
@@ -47,10 +48,10 @@ public final class ResultListContent implements K31 {
             // types come from DescriptorPredicates.
             androidx.paging.compose.a keyProvider = new androidx.paging.compose.a(composeLambdaDispatcher, pagingItems);
             final DescriptorPredicates descriptorPredicates = new DescriptorPredicates(pagingItems);
-            final SuspendFunction2 suspendFunction2 = this.footerItem;
-            final SuspendFunction2 suspendFunction22 = this.emptyItem;
-            final SuspendFunction2 suspendFunction23 = this.headerItem;
-            final SuspendFunction2 suspendFunction24 = this.itemContent;
+            final Function2 suspendFunction2 = this.footerItem;
+            final Function2 suspendFunction22 = this.emptyItem;
+            final Function2 suspendFunction23 = this.headerItem;
+            final Function2 suspendFunction24 = this.itemContent;
             // The header, item, footer and empty renderers are all handed to the single items
             // lambda.
             lazyListScope.items(size, keyProvider, descriptorPredicates, ComposableLambdaKt.composableLambdaInstance(-616044692, true, new ResultItemsLambda(pagingItems, suspendFunction23, suspendFunction24, suspendFunction2, suspendFunction22)));

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
@@ -21,12 +26,12 @@ public final class RouteSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SortAndFiltersRoute route = (SortAndFiltersRoute) value;
         Intrinsics.checkNotNullParameter(route, "value");
         SerialDescriptor serialDesc = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDesc);
-        KSerializer2[] reactivekSerializer = SortAndFiltersRoute.childSerializers;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+        Lazy[] reactivekSerializer = SortAndFiltersRoute.childSerializers;
         beginStructure.encodeSerializableElement(serialDesc, 0, (KSerializer) reactivekSerializer[0].getValue(), route.type);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         beginStructure.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, route.query);
@@ -50,11 +55,11 @@ public final class RouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(SerialDecoder serialDecoder) {
+    public final Object deserialize(Decoder serialDecoder) {
         Intrinsics.checkNotNullParameter(serialDecoder, "decoder");
         SerialDescriptor serialDesc = descriptor;
-        StructureDecoder beginStructure = serialDecoder.beginStructure(serialDesc);
-        KSerializer2[] reactivekSerializer = SortAndFiltersRoute.childSerializers;
+        CompositeDecoder beginStructure = serialDecoder.beginStructure(serialDesc);
+        Lazy[] reactivekSerializer = SortAndFiltersRoute.childSerializers;
         // Bitmask of the elements actually read: bit n is set when element n was decoded. It is
         // passed to the constructor so it can tell absent fields from decoded ones.
         int i = 0;
@@ -131,7 +136,7 @@ public final class RouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer3[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         // The route has no type parameters.
         return BookSettingsMapper.emptyArray;
     }
@@ -157,11 +162,11 @@ public final class RouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer3[] childSerializers() {
-        KSerializer2[] reactivekSerializer = SortAndFiltersRoute.childSerializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] reactivekSerializer = SortAndFiltersRoute.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the element indices. query, listRefId and listType get nullable
         // wrappers.
-        return new KSerializer3[]{(KSerializer3) reactivekSerializer[0].getValue(), ErrorBanner.nullable(stringSerializer), (KSerializer3) reactivekSerializer[2].getValue(), IntSerializer.INSTANCE, ErrorBanner.nullable(IntSerializer.INSTANCE), ErrorBanner.nullable(stringSerializer), stringSerializer};
+        return new KSerializer[]{(KSerializer) reactivekSerializer[0].getValue(), ErrorBanner.nullable(stringSerializer), (KSerializer) reactivekSerializer[2].getValue(), IntSerializer.INSTANCE, ErrorBanner.nullable(IntSerializer.INSTANCE), ErrorBanner.nullable(stringSerializer), stringSerializer};
     }
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
@@ -32,11 +37,11 @@ public final class SaveToListMenuRouteSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ScreenRoute value = (ScreenRoute) obj;
         Intrinsics.u(value, "value");
         SerialDescriptor descriptor2 = descriptor;
-        StructureEncoder structureEncoderBeginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder structureEncoderBeginStructure = encoder.beginStructure(descriptor2);
         // Element indices must match the order in the descriptor and in childSerializers.
         structureEncoderBeginStructure.encodeIntElement(descriptor2, 0, value.productId);
         structureEncoderBeginStructure.encodeStringElement(descriptor2, 1, value.screen);
@@ -44,13 +49,13 @@ public final class SaveToListMenuRouteSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final Object deserialize(SerialDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         int i;
         String strDecodeStringElement;
         int iDecodeIndex;
         Intrinsics.u(decoder, "decoder");
         SerialDescriptor descriptor2 = descriptor;
-        StructureDecoder structureDecoderBeginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder structureDecoderBeginStructure = decoder.beginStructure(descriptor2);
         // In sequential mode both elements are read in index order with no index lookup. The
         // presence mask is then set to 3, meaning both were seen.
         if (structureDecoderBeginStructure.decodeSequentially()) {
@@ -93,13 +98,13 @@ public final class SaveToListMenuRouteSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final KSerializer3[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must match the element indices in the descriptor.
-        return new KSerializer3[]{IntSerializer.a, StringSerializer.a};
+        return new KSerializer[]{IntSerializer.a, StringSerializer.a};
     }
 
     @Override
-    public final KSerializer3[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return BookSettingsMapper.emptyArray;
     }
 }

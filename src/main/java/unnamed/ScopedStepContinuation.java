@@ -1,15 +1,16 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for load; the result and label are kept between resumptions.
  */
-public final class ScopedStepContinuation extends ContinuationBase {
+public final class ScopedStepContinuation extends ContinuationImpl {
     public Object _result;
     public int _label;
 
     public final LibraryDataSource2 dataSource;
 
-    public ScopedStepContinuation(LibraryDataSource2 dataSource, ContinuationBase continuation) {
+    public ScopedStepContinuation(LibraryDataSource2 dataSource, ContinuationImpl continuation) {
         super(continuation);
         this.dataSource = dataSource;
     }

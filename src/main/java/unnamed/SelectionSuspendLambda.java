@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -12,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * One class backs four three-argument suspend lambdas, and caseIndex selects which body runs. The
  * no-argument constructor always gives case 3.
  */
-public final class SelectionSuspendLambda extends SuspendLambda implements SuspendFunction3 {
+public final class SelectionSuspendLambda extends SuspendLambda implements Function3 {
   public boolean flag;
   public Object value;
   public final int caseIndex;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -10,9 +14,9 @@ public final class SerializerHolder8 {
      * PUBLICATION mode lets threads race to build the serializer, and the first published value
      * wins.
      */
-    public static final Object lazySerializer = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerInitializer(13));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(13));
 
-    public final KSerializer3 serializer() {
-        return (KSerializer3) ((KSerializer2) lazySerializer).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) lazySerializer).getValue();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
@@ -12,7 +13,7 @@ import java.lang.annotation.Annotation;
 /**
  * Produces one fixed value chosen by index. Not every result is a serializer.
  */
-public final class SerializerProvider implements ResultSupplier {
+public final class SerializerProvider implements Function0 {
     public final int index;
 
     public SerializerProvider(int i) {

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider7 {
     /**
      * Always returns the single PersonsRouteSerializer instance.
      */
-    public final KSerializer3 serializer() {
+    public final KSerializer serializer() {
         return PersonsRouteSerializer.INSTANCE;
     }
 }

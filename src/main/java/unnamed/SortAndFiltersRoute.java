@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +14,7 @@ import com.mirarel.nextory.sortandfilters.SortAndFilterType;
 @StabilityInferred(parameters = 1)
 public final class SortAndFiltersRoute {
     public static final SortAndFiltersRouteCompanion Companion = new SortAndFiltersRouteCompanion();
-    public static final KSerializer2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final FacetType facetType;
     public final int listId;
     public final Integer listRefId;
@@ -21,10 +24,10 @@ public final class SortAndFiltersRoute {
     public final SortAndFilterType type;
 
     static {
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Serializers are indexed by field order; only type and facetType (indexes 0 and 2) need
         // their own enum serializers, the rest use defaults.
-        childSerializers = new KSerializer2[]{LazyFactory.lazy(mode, new SerializerProvider2(29)), null, LazyFactory.lazy(mode, new SerializerProvider(0)), null, null, null, null};
+        childSerializers = new Lazy[]{LazyKt.lazy(mode, new SerializerProvider2(29)), null, LazyKt.lazy(mode, new SerializerProvider(0)), null, null, null, null};
     }
 
     /**

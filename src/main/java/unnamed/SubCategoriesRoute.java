@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +16,7 @@ public final class SubCategoriesRoute {
      * One entry per element in index order. Only contentType has a lazily created serializer; the
      * other entries are null.
      */
-    public static final LazySerializer[] $childSerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider(2)), null, null};
+    public static final LazySerializer[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(2)), null, null};
     public final ProductType contentType;
     public final int categoryId;
     public final String title;

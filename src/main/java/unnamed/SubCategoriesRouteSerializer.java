@@ -1,4 +1,10 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -36,11 +42,11 @@ public final class SubCategoriesRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SubCategoriesRoute route = (SubCategoriesRoute) value;
         Intrinsics.checkNotNullParameter(route, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // contentType goes through the lazily resolved serializer held at index 0 of the route's
         // serializer table.
         structureEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) SubCategoriesRoute.serializers[0].getValue(), route.contentType);
@@ -55,15 +61,15 @@ public final class SubCategoriesRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(SerialDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         int categoryId;
         int seenMask;
         ProductType productType;
         String title;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
-        KSerializer2[] kSerializerArr = SubCategoriesRoute.serializers;
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        Lazy[] kSerializerArr = SubCategoriesRoute.serializers;
         boolean reading = true;
         // In sequential mode every element arrives in order, so all three bits are set at once: 7
         // = 1|2|4.
@@ -111,12 +117,12 @@ public final class SubCategoriesRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer3[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return BookSettingsMapper.EMPTY_SERIALIZERS;
     }
 
     @Override
-    public final KSerializer3[] childSerializers() {
-        return new KSerializer3[]{(KSerializer3) SubCategoriesRoute.serializers[0].getValue(), StringSerializer.INSTANCE, IntSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) SubCategoriesRoute.serializers[0].getValue(), StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.functions.Function4
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -20,7 +21,7 @@ internal fun ThemeCollectionContent(
     itemProvider: ItemProvider,
     windowSizeClass: WindowSizeClass,
     collection: NavCallbacks,
-    itemClick: ComposableFunction4,
+    itemClick: Function4,
     onAction: Function1<Any?, Unit>,
 ) {
     // The item builder is rebuilt only when one of these inputs changes, so recompositions with

@@ -1,4 +1,5 @@
 package com.mirarel.nextory.login.signin;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +38,6 @@ import unnamed.GoogleLoginManager;
 import unnamed.GoogleLoginManagerImpl;
 import unnamed.KotlinClasses;
 import unnamed.Lazies;
-import unnamed.LazyMode;
 import unnamed.LazyValue;
 import unnamed.LazyViewModel;
 import unnamed.LifecycleHolder;
@@ -82,7 +82,7 @@ public final class SignInFragment extends BaseFragment implements FacebookLoginL
     public SignInFragment() {
         super(5);
         FragmentProducer signInFragmentProducer = new FragmentProducer(this, 25);
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The owner is resolved lazily with no locking, so the view model is only created on first
         // access, from the main thread.
         LazyValue signInOwner = Lazies.lazy(mode, new OwnerProducer(signInFragmentProducer, 7));
