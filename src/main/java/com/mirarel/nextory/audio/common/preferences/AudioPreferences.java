@@ -7,20 +7,19 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteString;
-import unnamed.CodedInputStream;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.ExtensionRegistryLite;
-import unnamed.MessageLiteOrBuilder;
-import unnamed.MethodToInvoke;
-import unnamed.Parser;
-import unnamed.PreferencesBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import unnamed.AudioPreferencesBuilder;
 
 /**
  * Preferences for audio.
  */
 public final class AudioPreferences extends GeneratedMessageLite<AudioPreferences,
-        PreferencesBuilder>
+        AudioPreferencesBuilder>
         implements
         MessageLiteOrBuilder {
     private static volatile Parser<AudioPreferences> PARSER;
@@ -103,7 +102,7 @@ public final class AudioPreferences extends GeneratedMessageLite<AudioPreference
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);}
 
-    public static PreferencesBuilder newBuilder() {
+    public static AudioPreferencesBuilder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
 
@@ -120,7 +119,7 @@ public final class AudioPreferences extends GeneratedMessageLite<AudioPreference
         return DEFAULT_INSTANCE;
     }
 
-    public static PreferencesBuilder newBuilder(
+    public static AudioPreferencesBuilder newBuilder(
             AudioPreferences prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
@@ -170,7 +169,7 @@ public final class AudioPreferences extends GeneratedMessageLite<AudioPreference
                 return new AudioPreferences();
             }
             case NEW_BUILDER: {
-                return new PreferencesBuilder(getDefaultInstanceShared());
+                return new AudioPreferencesBuilder(getDefaultInstanceShared());
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
