@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a book's format and publication details. Any field may be null, and the
  * no-argument constructor leaves all of them null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BookTitleEntry extends BookTitleState {
     public BookTitleEntry() {
         this(0);
@@ -11,6 +13,6 @@ public final class BookTitleEntry extends BookTitleState {
 
     public BookTitleEntry(String bookTitle, float f) {
         super(bookTitle, f);
-        RuntimeChecks.checkParameterNotNull(bookTitle, "bookTitle");
+        Intrinsics.checkNotNullParameter(bookTitle, "bookTitle");
     }
 }

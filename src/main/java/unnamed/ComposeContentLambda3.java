@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.ColumnScope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.mirarel.nextory.R;
@@ -22,19 +23,19 @@ public final class ErrorMessageResolver extends ErrorMessageResolver2 {
         // save-for-later message.
         switch (this.messageType) {
             case 0:
-                RuntimeChecks.checkNotNullParameter(th, "error");
+                Intrinsics.checkNotNullParameter(th, "error");
                 String string = this.context.getString(R.string.create_list_error_body);
-                RuntimeChecks.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             case 1:
-                RuntimeChecks.checkNotNullParameter(th, "error");
+                Intrinsics.checkNotNullParameter(th, "error");
                 String string2 = this.context.getString(R.string.global_error_something_went_wrong_body);
-                RuntimeChecks.checkNotNullExpressionValue(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 return string2;
             default:
-                RuntimeChecks.checkNotNullParameter(th, "error");
+                Intrinsics.checkNotNullParameter(th, "error");
                 String string3 = this.context.getString(R.string.save_for_later_error_body);
-                RuntimeChecks.checkNotNullExpressionValue(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 return string3;
         }
     }

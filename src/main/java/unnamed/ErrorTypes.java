@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
@@ -24,11 +25,11 @@ public final class ErrorTypes {
      * result.
      */
     public static final ErrorTypeBase createErrorType(ErrorTypeKind kind, boolean isDebugMessage, String... formatParams) {
-        RuntimeChecks.checkNotNullParameter(kind, "kind");
-        RuntimeChecks.checkNotNullParameter(formatParams, "formatParams");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(formatParams, "formatParams");
         if (isDebugMessage) {
             String[] paramsCopy = Arrays.copyOf(formatParams, formatParams.length);
-            RuntimeChecks.checkNotNullParameter(paramsCopy, "formatParams");
+            Intrinsics.checkNotNullParameter(paramsCopy, "formatParams");
             String[] debugParams = Arrays.copyOf(paramsCopy, paramsCopy.length);
             return new FormattedErrorType(kind, debugParams);
         }
@@ -37,7 +38,7 @@ public final class ErrorTypes {
     }
 
     public static final ErrorTypeBase createErrorTypeBase(ErrorTypeKind kind, String... formatParams) {
-        RuntimeChecks.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         return createErrorType(kind, false, Arrays.copyOf(formatParams, formatParams.length));
     }
 
@@ -46,22 +47,22 @@ public final class ErrorTypes {
      * kind.
      */
     public static final ErrorType createErrorClassType(ErrorClassKind kind, String... formatParams) {
-        RuntimeChecks.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(kind, "kind");
         EmptyArgs emptyList = EmptyArgs.INSTANCE;
         String[] paramsCopy = Arrays.copyOf(formatParams, formatParams.length);
-        RuntimeChecks.checkNotNullParameter(paramsCopy, "formatParams");
+        Intrinsics.checkNotNullParameter(paramsCopy, "formatParams");
         return createErrorTypeWith(kind, emptyList, createErrorTypeConstructor(kind, Arrays.copyOf(paramsCopy, paramsCopy.length)), Arrays.copyOf(paramsCopy, paramsCopy.length));
     }
 
     public static ErrorTypeConstructor createErrorTypeConstructor(ErrorClassKind kind, String... formatParams) {
-        RuntimeChecks.checkNotNullParameter(kind, "kind");
-        RuntimeChecks.checkNotNullParameter(formatParams, "formatParams");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(formatParams, "formatParams");
         return new ErrorTypeConstructor(kind, Arrays.copyOf(formatParams, formatParams.length));
     }
 
     public static ErrorType createErrorTypeWith(ErrorClassKind kind, List arguments, KeyType typeConstructor, String... formatParams) {
-        RuntimeChecks.checkNotNullParameter(kind, "kind");
-        RuntimeChecks.checkNotNullParameter(formatParams, "formatParams");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(formatParams, "formatParams");
         // The member scope is itself an error type, built from the constructor's string form.
         return new ErrorType(typeConstructor, createErrorTypeBase(ErrorTypeKind.ERROR_TYPE_SCOPE, typeConstructor.toString()), kind, arguments, false, Arrays.copyOf(formatParams, formatParams.length));
     }

@@ -3,11 +3,13 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.markers.KMutableListIterator;
+
 /**
  * Cursor holds the index of the element last passed going forward; -1 means before the first
  * element.
  */
-public final class ListCursor implements ListIterator, IteratorBase {
+public final class ListCursor implements ListIterator, KMutableListIterator {
     public final Object list;
 
     public int cursor;

@@ -5,7 +5,10 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.disposables.Disposable;
+
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -116,7 +119,7 @@ public abstract class PathShapes2 {
      * Sets disposable only if the reference is empty; retries a failed CAS while it still reads
      * null, and returns false once another value is present.
      */
-    public static boolean casSetIfNull(final AtomicReference atomicReference, final Disposable2 disposable) {
+    public static boolean casSetIfNull(final AtomicReference atomicReference, final Disposable disposable) {
         while (!atomicReference.compareAndSet(null, disposable)) {
             if (atomicReference.get() != null) {
                 return false;

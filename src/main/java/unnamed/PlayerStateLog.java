@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Log record of player state; product, format and downloaded may each be null.
  */
@@ -28,7 +30,7 @@ public final class PlayerStateLog
         final AC2 state = this.state;
         final AC2 state2 = ((PlayerStateLog)o).state;
         // State is compared by identity, and the other fields by null-safe equality.
-        return state == state2 && RuntimeChecks.areEqual(this.productId, ((PlayerStateLog)o).productId) && RuntimeChecks.areEqual(this.formatId, ((PlayerStateLog)o).formatId) && RuntimeChecks.areEqual(this.downloaded, ((PlayerStateLog)o).downloaded);
+        return state == state2 && Intrinsics.areEqual(this.productId, ((PlayerStateLog)o).productId) && Intrinsics.areEqual(this.formatId, ((PlayerStateLog)o).formatId) && Intrinsics.areEqual(this.downloaded, ((PlayerStateLog)o).downloaded);
     }
 
     @Override

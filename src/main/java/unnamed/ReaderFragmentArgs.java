@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReaderFragmentArgs implements NavArgs {
     public final boolean autoPlay;
     public final long formatId;
@@ -31,7 +33,7 @@ public final class ReaderFragmentArgs implements NavArgs {
     }
 
     public static final ReaderFragmentArgs fromBundle(Bundle bundle) {
-        Checks.checkParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(ReaderFragmentArgs.class.getClassLoader());
         // Every key is optional. A missing id becomes -1 and a missing flag becomes false, which
         // matches the no-arg constructor.
@@ -62,8 +64,8 @@ public final class ReaderFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendLast(new StringBuilder("ReaderFragmentArgs(productId=").append(this.productId).append(", formatId=").append(this.formatId)
+        return new StringBuilder("ReaderFragmentArgs(productId=").append(this.productId).append(", formatId=").append(this.formatId)
                 .append(", isFixedLayout=").append(this.isFixedLayout).append(", isPreview=").append(this.isPreview).append(", shouldRefresh=")
-                .append(this.shouldRefresh).append(", hasAudio=").append(this.hasAudio).append(", autoPlay="), this.autoPlay, ")");
+                .append(this.shouldRefresh).append(", hasAudio=").append(this.hasAudio).append(", autoPlay=").append(this.autoPlay).append(")").toString();
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 /**
  * Timeline of segment entries with an optional start and duration.
  */
 public final class SegmentTimeline {
-   public final ReactiveUtils entries;
+   public final ImmutableList entries;
    public final long durationUs;
    public final long endTimeUs;
    public final long startTimeUs;
@@ -14,7 +16,7 @@ public final class SegmentTimeline {
    public SegmentTimeline(long startTimeUs, long durationUs, List entries) {
       // Entries are kept in their own copied list, so later changes to the caller's list are not
       // seen.
-      this.entries = ReactiveUtils.copyOf(entries);
+      this.entries = ImmutableList.copyOf(entries);
       this.startTimeUs = startTimeUs;
       this.durationUs = durationUs;
       // The constant marks an unknown time; if start or duration is unknown the end is unknown

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.mirarel.nextory.network.category.CategoryResponse;
 import com.mirarel.nextory.network.person.ShortAuthorResponse;
 import com.mirarel.nextory.network.person.ShortNarratorResponse;

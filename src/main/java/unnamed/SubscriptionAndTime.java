@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The time field is taken from the account and left out of equality, hashing and toString.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -50,7 +51,7 @@ public final class TocElementWithChildren {
             return false;
         }
         TocElementWithChildren tocElementWithChildren = (TocElementWithChildren) other;
-        if (!RuntimeChecks.areEqual(this.tocElement, tocElementWithChildren.tocElement) || !RuntimeChecks.areEqual(this.children, tocElementWithChildren.children) || !RuntimeChecks.areEqual(this.childrenWithChildren, tocElementWithChildren.childrenWithChildren)) {
+        if (!Intrinsics.areEqual(this.tocElement, tocElementWithChildren.tocElement) || !Intrinsics.areEqual(this.children, tocElementWithChildren.children) || !Intrinsics.areEqual(this.childrenWithChildren, tocElementWithChildren.childrenWithChildren)) {
             return false;
         }
         return true;
