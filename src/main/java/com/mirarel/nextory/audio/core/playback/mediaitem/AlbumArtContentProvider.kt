@@ -8,10 +8,10 @@ import android.os.ParcelFileDescriptor
 import java.io.File
 import java.io.FileNotFoundException
 import kotlinx.coroutines.runBlocking
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
 import unnamed.AlbumArtRequests
 import unnamed.ArtCacheKey
-import unnamed.ImageLoaderProvider
-import unnamed.ImageRequestBuilder
 import unnamed.downloadAlbumArt
 
 internal class AlbumArtContentProvider : ContentProvider() {
@@ -35,9 +35,9 @@ internal class AlbumArtContentProvider : ContentProvider() {
 
         // Fetch the artwork when it is not on disk yet
         if (file.exists().not()) {
-            val imageLoader = ImageLoaderProvider.getImageLoader(context)
-            val imageRequest = ImageRequestBuilder(context).apply {
-                data = AlbumArtRequests.dataFor(artUri.toString(), cacheKey)
+            val imageLoader = SingletonImageLoader.get(context)
+            val imageRequest = ImageRequest.Builder(context).apply {
+                data(AlbumArtRequests.dataFor(artUri.toString(), cacheKey))
             }.build()
             // This blocks the calling thread until the download finishes. The returned file
             // replaces the path-based one.
