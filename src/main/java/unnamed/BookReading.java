@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * One reading position for a profile and format; reachedAt is required, other position fields may

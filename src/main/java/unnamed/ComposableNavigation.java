@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.NavGraphBuilderKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposableNavigation {
    /**
@@ -12,8 +13,8 @@ public abstract class ComposableNavigation {
     * deep links and default transitions.
     */
    public static final void addScreen(NavGraphBuilder builder, WindowSizeClass windowSizeClass, NavigationActionRef actions) {
-      ParameterChecks.checkNotNullParameter(builder, "<this>");
-      ParameterChecks.checkNotNullParameter(windowSizeClass, "windowSizeClass");
+      Intrinsics.checkNotNullParameter(builder, "<this>");
+      Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
       EmptyListSingleton emptyList = EmptyListSingleton.INSTANCE;
       EmptyMapSingleton emptyMap = EmptyMapSingleton.INSTANCE;
       // The content lambda is created once when the graph is built and captures the window size

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Value record of one download. Equality and hash cover every field, including the mutable ones,

@@ -17,8 +17,8 @@ import com.mirarel.nextory.network.homecard.BaseHomeEntryResponse;
 import com.mirarel.nextory.network.homecard.CategoryHomeEntryResponse;
 import com.mirarel.nextory.network.homecard.HomeEntriesResponse;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
+import java.time.Instant;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Iterator;

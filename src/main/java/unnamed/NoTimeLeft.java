@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner state for when no listening time is left. It carries the refill date, which may be null,
@@ -39,7 +40,7 @@ extends BookCardBanner {
             return false;
         }
         NoTimeLeft noTimeLeft = (NoTimeLeft)object;
-        if (!Checks.areEqual(this.refillDate, noTimeLeft.refillDate)) {
+        if (!Intrinsics.areEqual(this.refillDate, noTimeLeft.refillDate)) {
             return false;
         }
         return this.totalAllowedHours == noTimeLeft.totalAllowedHours;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Playback position snapshot; Bundle keys are base-36 indices, for example 0 to "0" and 5 to "5".

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sleep timer updated event
@@ -10,7 +11,7 @@ public final class SleepTimerUpdatedEvent implements NamedAttributes {
   public SleepTimerUpdatedEvent(int remainingDuration, int diffDuration,
       SleepTimerMode action) {
     // A null action is rejected before any field is set.
-    ParameterChecks.checkNotNullParameter(action, "action");
+    Intrinsics.checkNotNullParameter(action, "action");
 
     this.remainingDuration = remainingDuration;
     this.diffDuration = diffDuration;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 /**
  * Value holder for one subscription; only subscriptionName is required, and every other reference
@@ -70,7 +70,7 @@ public final class Subscription2 {
     @Override
     public final int hashCode() {
         // The hash follows the usual 31-multiplier chain in field order, and null fields add 0.
-        int idHash = LongHasher.hash(this.id) * 31;
+        int idHash = Long.hashCode(this.id) * 31;
         int periodHash = 0;
         LocalDateTime renewal = this.renewalDate;
         int hashCode = (idHash + (renewal == null ? 0 : renewal.hashCode())) * 31;
