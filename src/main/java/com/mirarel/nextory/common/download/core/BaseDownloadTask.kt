@@ -5,20 +5,21 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.CardItemSource
-import unnamed.DownloadHolder
-import unnamed.DownloadRecord
-import unnamed.DownloaderFactory
-import unnamed.LibraryDataSource2
+import unnamed.BookRatingRepository
+import unnamed.ChatRepository
+import unnamed.Download
+import unnamed.FormatSyncManager
 import unnamed.Logger6
+import unnamed.hasOtherProfileDownloads
 import unnamed.valueOrNull
 
 abstract class BaseDownloadTask(
     context: Context,
     parameters: WorkerParameters,
     val ioDispatcher: CoroutineDispatcher,
-    val downloadService: DownloadHolder,
-    val downloaderFactory: DownloaderFactory,
-    val productService: LibraryDataSource2,
+    val downloadService: FormatSyncManager,
+    val downloaderFactory: ChatRepository,
+    val productService: BookRatingRepository,
     val logger: Logger6
 ) : CoroutineWorker(context, parameters) {
 
@@ -26,7 +27,7 @@ abstract class BaseDownloadTask(
      * Does nothing when the product lookup yields no value or its item has no type, so files stay
      * on disk in that case.
      */
-    suspend fun removeBookFiles(download: DownloadRecord) {
+    suspend fun removeBookFiles(download: Download) {
         val itemSource: CardItemSource? =
             productService.getProduct(download.productId, download.formatId).valueOrNull()?.item
 
@@ -36,7 +37,7 @@ abstract class BaseDownloadTask(
     }
 
     // Files are kept while another profile still has the download, unless deletion is forced.
-    suspend fun removeIfNotPresent(download: DownloadRecord, forceDeletion: Boolean) {
+    suspend fun removeIfNotPresent(download: Download, forceDeletion: Boolean) {
         val doesOtherProfilesHaveDownload =
             if (forceDeletion) {
                 false

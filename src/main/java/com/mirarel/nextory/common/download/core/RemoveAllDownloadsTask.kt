@@ -7,20 +7,18 @@ import androidx.work.WorkerParameters
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import unnamed.ChapterRepository
-import unnamed.DownloadHolder
-import unnamed.FailureResult
+import unnamed.CatalogRepository
+import unnamed.ContentRepository
+import unnamed.FormatSyncManager
 import unnamed.Logger6
-import unnamed.PlaybackQueue
-import unnamed.SuccessResult
 
 class RemoveAllDownloadsTask(
     context: Context,
     parameters: WorkerParameters,
     val ioDispatcher: CoroutineDispatcher,
-    val downloadService: DownloadHolder,
-    val audioPackageService: PlaybackQueue,
-    val epubPackageService: ChapterRepository,
+    val downloadService: FormatSyncManager,
+    val audioPackageService: ContentRepository,
+    val epubPackageService: CatalogRepository,
     val logger: Logger6,
 ) : CoroutineWorker(context, parameters) {
 
@@ -30,11 +28,11 @@ class RemoveAllDownloadsTask(
     override suspend fun doWork(): Result {
         return try {
             withContext(ioDispatcher) {
-                audioPackageService.removeAllPackages()
-                epubPackageService.removeAllPackages()
+                audioPackageService.fetchItem()
+                epubPackageService.refresh()
                 downloadService.removeAllDownloads()
             }
-            SuccessResult()
+            Result.Success()
         } catch (exception: Exception) {
             // Cancellation is rethrown so WorkManager can stop the worker; swallowing it would
             // report failure for a stopped job.
@@ -42,7 +40,7 @@ class RemoveAllDownloadsTask(
                 throw exception
             } else {
                 logger.logException(exception, "Unexpected exception while removing all downloads")
-                FailureResult()
+                Result.Failure()
             }
         }
     }

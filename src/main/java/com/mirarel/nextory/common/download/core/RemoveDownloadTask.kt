@@ -9,20 +9,18 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
-import unnamed.DownloaderFactory
-import unnamed.DownloadHolder
-import unnamed.FailureResult
-import unnamed.LibraryDataSource2
+import unnamed.BookRatingRepository
+import unnamed.ChatRepository
+import unnamed.FormatSyncManager
 import unnamed.Logger6
-import unnamed.SuccessResult
 
 class RemoveDownloadTask(
     context: Context,
     parameters: WorkerParameters,
     ioDispatcher: CoroutineDispatcher,
-    downloadService: DownloadHolder,
-    downloaderFactory: DownloaderFactory,
-    productService: LibraryDataSource2,
+    downloadService: FormatSyncManager,
+    downloaderFactory: ChatRepository,
+    productService: BookRatingRepository,
     logger: Logger6,
 ) : BaseDownloadTask(
     context,
@@ -66,17 +64,17 @@ class RemoveDownloadTask(
             val formatId = inputData.getLong("PARAM_FORMAT_ID", -1)
             val profileId = inputData.getLong("PARAM_PROFILE_ID", -1)
             // -1 is the default when an id is missing; the resulting exception is caught below and
-            // turns into FailureResult.
+            // turns into a failure result.
             require(formatId != (-1).toLong() && profileId != (-1).toLong())
 
             // The scope is tied to the worker's own job, so cancelling that job cancels the
             // removal.
             val scope = CoroutineScope(ioDispatcher + job)
             scope.async { removeDownload(this@RemoveDownloadTask, formatId, profileId) }.await()
-            return SuccessResult()
+            return Result.Success()
         } catch (exception: Exception) {
             exception.logFailure("Unexpected exception while removing download")
-            return FailureResult()
+            return Result.Failure()
         }
     }
 
