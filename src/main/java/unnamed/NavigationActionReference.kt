@@ -28,16 +28,16 @@ class NavigationActionReference(
             1 -> {
                 // Codes 1 and 2 differ only in the route: chapters and bookmarks versus sleep
                 // timer.
-                val mediaId = (first as MediaId).value
+                val mediaId = (first as MediaId).mediaId
                 val showSlider = second as Boolean
                 val navController = receiver as NavHostController
-                navController.navigate(ChaptersBookmarksRoute(mediaId = mediaId, showSlider = showSlider), navOptions = null)
+                navController.navigate(ChaptersBookmarksRoute(mediaId = mediaId, isPreview = showSlider), navOptions = null)
             }
             2 -> {
-                val mediaId = (first as MediaId).value
+                val mediaId = (first as MediaId).mediaId
                 val showSlider = second as Boolean
                 val navController = receiver as NavHostController
-                navController.navigate(SleepTimerRoute(mediaId = mediaId, showSlider = showSlider), navOptions = null)
+                navController.navigate(SleepTimerRoute(mediaId = mediaId, isPreview = showSlider), navOptions = null)
             }
             3 -> {
                 // Any Number is accepted and truncated with toInt, so a Long id above Int range

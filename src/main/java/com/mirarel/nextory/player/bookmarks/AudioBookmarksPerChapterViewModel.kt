@@ -8,7 +8,7 @@ import unnamed.AnalyticsEventLogger
 import unnamed.BookSession
 import unnamed.BookmarkStateHolder
 import unnamed.MediaPlaybackFacade
-import unnamed.MediaRoute
+import unnamed.ChaptersBookmarksRoute
 
 class AudioBookmarksPerChapterViewModel(
     savedStateHandle: SavedStateHandle,
@@ -17,15 +17,15 @@ class AudioBookmarksPerChapterViewModel(
     private val analyticsManager: AnalyticsEventLogger,
 ) : ViewModel() {
     init {
-        val route = savedStateHandle.toRoute<MediaRoute>()
+        val route = savedStateHandle.toRoute<ChaptersBookmarksRoute>()
 
         // Publishes the session on the shared holder so the bookmark durations below follow this
         // route's media.
         audioBookmarksService.bookSessionState.value =
             BookSession(
-                mediaIdFirst = MediaId.mediaIdFirst(route.mediaId),
-                mediaIdSecond = MediaId.mediaIdSecond(route.mediaId),
-                isStreaming = route.extra,
+                mediaIdFirst = MediaId.parseFirstPart(route.mediaId),
+                mediaIdSecond = MediaId.parseSecondPart(route.mediaId),
+                isStreaming = route.isPreview,
             )
     }
 

@@ -20,7 +20,7 @@ import unnamed.ContentRepository
 import unnamed.FormatType
 import unnamed.LoadedActions
 import unnamed.MediaPlaybackFacade
-import unnamed.MediaRoute
+import unnamed.ChaptersBookmarksRoute
 import unnamed.MultiCaseSuspendLambda
 import unnamed.PlaybackTrigger
 import unnamed.SharingPolicies
@@ -44,10 +44,10 @@ class AudioChaptersViewModel(
      * read these ids.
      */
     init {
-        val route = savedStateHandle.toRoute<MediaRoute>()
-        mediaIdFirst = MediaId.mediaIdFirst(route.mediaId)
-        mediaIdSecond = MediaId.mediaIdSecond(route.mediaId)
-        isStreaming = route.extra
+        val route = savedStateHandle.toRoute<ChaptersBookmarksRoute>()
+        mediaIdFirst = MediaId.parseFirstPart(route.mediaId)
+        mediaIdSecond = MediaId.parseSecondPart(route.mediaId)
+        isStreaming = route.isPreview
     }
 
     /**
@@ -81,7 +81,7 @@ class AudioChaptersViewModel(
             TrackActionEvent(
                 action = action,
                 source = PlaybackTrigger.Player,
-                chapterIndex = MediaId.mediaIdThirdOrNull(mediaId)?.toInt(),
+                chapterIndex = MediaId.parseThirdPartOrNull(mediaId)?.toInt(),
                 type = FormatType.HLS,
                 // whole seconds of the matching chapter's duration, 0 when there is none
                 currentPositionSeconds =

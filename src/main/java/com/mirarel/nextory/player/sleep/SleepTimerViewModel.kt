@@ -32,11 +32,10 @@ class SleepTimerViewModel(
 
     init {
         val route = savedStateHandle.toRoute<SleepTimerRoute>()
-        val mediaId = MediaId(route.mediaId)
         val product = contentRepository.observe(
-            mediaId.parseFirstPart(),
-            mediaId.parseSecondPart(),
-            route.startPosition,
+            MediaId.parseFirstPart(route.mediaId),
+            MediaId.parseSecondPart(route.mediaId),
+            route.isPreview,
             false
         )
         // Player state and elapsed position only re-trigger the combine; the state itself is built

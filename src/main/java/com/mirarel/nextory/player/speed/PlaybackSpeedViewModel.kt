@@ -29,7 +29,7 @@ class PlaybackSpeedViewModel(
      * Only the first part of the media id is kept; matching against the current product uses this
      * value alone.
      */
-    private val contentId = MediaId(savedStateHandle.toRoute<PlaybackSpeedRoute>().mediaId).parseFirstPart()
+    private val contentId = MediaId.parseFirstPart(savedStateHandle.toRoute<PlaybackSpeedRoute>().mediaId)
 
     val uiState: StateFlow<PlaybackSpeedState> = combineLatest(
         audioControlService.currentProduct,
@@ -37,27 +37,27 @@ class PlaybackSpeedViewModel(
     ) { currentProduct, playbackState ->
         if (currentProduct != null && currentProduct.contentId == contentId) {
             PlaybackSpeedState(
-                productId = contentId,
-                speed = currentProduct.playbackSpeed,
-                currency = currentProduct.currency,
-                formats = playbackSpeedRepository.getOptions()
+                contentId = contentId,
+                currentSpeed = currentProduct.playbackSpeed,
+                extras = currentProduct.currency,
+                speeds = playbackSpeedRepository.getOptions()
             )
         } else {
             PlaybackSpeedState(
-                productId = contentId,
-                speed = 1f,
-                currency = Bundle.EMPTY,
-                formats = playbackSpeedRepository.getOptions()
+                contentId = contentId,
+                currentSpeed = 1f,
+                extras = Bundle.EMPTY,
+                speeds = playbackSpeedRepository.getOptions()
             )
         }
     }.stateIn(
         viewModelScope,
         defaultSharingStarted,
         PlaybackSpeedState(
-            productId = contentId,
-            speed = 1f,
-            currency = Bundle.EMPTY,
-            formats = emptyList()
+            contentId = contentId,
+            currentSpeed = 1f,
+            extras = Bundle.EMPTY,
+            speeds = emptyList()
         )
     )
 
