@@ -1,19 +1,18 @@
 package com.mirarel.nextory.epub.core.model
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes Font; displayName and fontFamily are required, url is optional with a default
  * of null.
  */
 class FontJsonAdapter(moshi: Moshi) : JsonAdapter<Font>() {
-    private val options: Options = Options.of("displayName", "fontFamily", "url")
+    private val options: JsonReader.Options = JsonReader.Options.of("displayName", "fontFamily", "url")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "displayName")
 
@@ -34,11 +33,11 @@ class FontJsonAdapter(moshi: Moshi) : JsonAdapter<Font>() {
         var displayName: String? = null
         var fontFamily: String? = null
         var url: String? = null
-        reader.b()
-        while (reader.l()) {
-            when (reader.B(options)) {
-                0 -> displayName = stringAdapter.fromJson(reader) ?: throw Util.l("displayName", "displayName", reader)
-                1 -> fontFamily = stringAdapter.fromJson(reader) ?: throw Util.l("fontFamily", "fontFamily", reader)
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> displayName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("displayName", "displayName", reader)
+                1 -> fontFamily = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fontFamily", "fontFamily", reader)
                 2 -> {
                     url = nullableStringAdapter.fromJson(reader)
                     // Clears bit 3, the url parameter, which is fourth in the constructor, so
@@ -47,28 +46,28 @@ class FontJsonAdapter(moshi: Moshi) : JsonAdapter<Font>() {
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.E()
-                    reader.H()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // url present: every default-valued parameter is supplied, so the primary constructor is
         // called directly with file null.
         if (mask0 == 0xfffffff7.toInt()) {
             return Font(
-                displayName = displayName ?: throw Util.f("displayName", "displayName", reader),
-                fontFamily = fontFamily ?: throw Util.f("fontFamily", "fontFamily", reader),
+                displayName = displayName ?: throw Util.missingProperty("displayName", "displayName", reader),
+                fontFamily = fontFamily ?: throw Util.missingProperty("fontFamily", "fontFamily", reader),
                 file = null,
                 url = url
             )
         }
         // url absent: the synthetic constructor takes the mask plus a trailing marker and applies
         // the default for each set bit.
-        val localConstructor: Constructor<Font> = this.constructorRef ?: Font::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
+        val localConstructor: Constructor<Font> = this.constructorRef ?: Font::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         return localConstructor.newInstance(
-            displayName ?: throw Util.f("displayName", "displayName", reader),
-            fontFamily ?: throw Util.f("fontFamily", "fontFamily", reader),
+            displayName ?: throw Util.missingProperty("displayName", "displayName", reader),
+            fontFamily ?: throw Util.missingProperty("fontFamily", "fontFamily", reader),
             null,
             url,
             mask0,
@@ -80,15 +79,15 @@ class FontJsonAdapter(moshi: Moshi) : JsonAdapter<Font>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.f("displayName")
+        writer.beginObject()
+        writer.name("displayName")
         stringAdapter.toJson(writer, value_.displayName)
-        writer.f("fontFamily")
+        writer.name("fontFamily")
         stringAdapter.toJson(writer, value_.fontFamily)
         // url is written even when null; file is never written.
-        writer.f("url")
+        writer.name("url")
         nullableStringAdapter.toJson(writer, value_.url)
-        writer.e()
+        writer.endObject()
     }
 
     public override fun toString(): String = buildString(26) {

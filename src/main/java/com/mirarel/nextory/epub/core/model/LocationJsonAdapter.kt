@@ -1,17 +1,16 @@
 package com.mirarel.nextory.epub.core.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes Location; start and end must be non-null positions, atStart may be null.
  */
 class LocationJsonAdapter(moshi: Moshi) : JsonAdapter<Location>() {
-    private val options: Options = Options.of("start", "end", "atStart")
+    private val options: JsonReader.Options = JsonReader.Options.of("start", "end", "atStart")
 
     /**
      * One Position adapter serves both start and end.
@@ -25,29 +24,29 @@ class LocationJsonAdapter(moshi: Moshi) : JsonAdapter<Location>() {
         var start: Position? = null
         var end: Position? = null
         var atStart: Boolean? = null
-        reader.b()
-        while (reader.l()) {
-            when (reader.B(options)) {
-                0 -> start = positionAdapter.fromJson(reader) ?: throw Util.l("start",
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> start = positionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("start",
                         "start", reader)
 
-                1 -> end = positionAdapter.fromJson(reader) ?: throw Util.l("end", "end",
+                1 -> end = positionAdapter.fromJson(reader) ?: throw Util.unexpectedNull("end", "end",
                         reader)
 
                 // atStart may be null or absent; both give null.
                 2 -> atStart = nullableBooleanAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.E()
-                    reader.H()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // Missing start or end fails here after all keys have been read.
         return Location(
-                start = start ?: throw Util.f("start", "start", reader),
-                end = end ?: throw Util.f("end", "end", reader),
+                start = start ?: throw Util.missingProperty("start", "start", reader),
+                end = end ?: throw Util.missingProperty("end", "end", reader),
                 atStart = atStart
         )
     }
@@ -56,15 +55,15 @@ class LocationJsonAdapter(moshi: Moshi) : JsonAdapter<Location>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.f("start")
+        writer.beginObject()
+        writer.name("start")
         positionAdapter.toJson(writer, value_.start)
-        writer.f("end")
+        writer.name("end")
         positionAdapter.toJson(writer, value_.end)
-        writer.f("atStart")
+        writer.name("atStart")
         // atStart is written even when null, so the output always has all three keys.
         nullableBooleanAdapter.toJson(writer, value_.atStart)
-        writer.e()
+        writer.endObject()
     }
 
     public override fun toString(): String = buildString(30) {

@@ -1,27 +1,24 @@
 package com.mirarel.nextory.epub.core.model
 
-import unnamed.AdapterNames
-import unnamed.ComposeNodeSetup
-import unnamed.Fv1
-import unnamed.Iv1
-import unnamed.Mu1
-import unnamed.Qa2
-import unnamed.dw1
-import unnamed.hW3
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes Position as a JSON object with exactly the six keys in options. Every key is
  * required and none may be null.
  */
 class PositionJsonAdapter(
-    moshi: Qa2,
-) : Mu1<Position>() {
+    moshi: Moshi,
+) : JsonAdapter<Position>() {
     /**
      * The order matters: the index of a name here is the case number in the when in a(), so
      * reordering breaks field mapping.
      */
-    private val options: Fv1 =
-        Fv1.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "index",
             "href",
             "cfi",
@@ -33,8 +30,8 @@ class PositionJsonAdapter(
     /**
      * One Int adapter serves both index and location. The "index" argument only labels the lookup.
      */
-    private val intAdapter: Mu1<Int> =
-        moshi.c(
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(
             Int::class.javaPrimitiveType,
             emptySet(),
             "index",
@@ -43,22 +40,22 @@ class PositionJsonAdapter(
     /**
      * Shared by href and cfi, since both are String.
      */
-    private val stringAdapter: Mu1<String> =
-        moshi.c(
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(
             String::class.java,
             emptySet(),
             "href",
         )
 
-    private val displayedAdapter: Mu1<Displayed> =
-        moshi.c(
+    private val displayedAdapter: JsonAdapter<Displayed> =
+        moshi.adapter(
             Displayed::class.java,
             emptySet(),
             "displayed",
         )
 
-    private val floatAdapter: Mu1<Float> =
-        moshi.c(
+    private val floatAdapter: JsonAdapter<Float> =
+        moshi.adapter(
             Float::class.javaPrimitiveType,
             emptySet(),
             "percentage",
@@ -67,54 +64,54 @@ class PositionJsonAdapter(
     /**
      * Keys may appear in any order. A repeated key keeps its last value.
      */
-    override fun a(reader: Iv1): Position {
-        reader.b()
+    override fun fromJson(reader: JsonReader): Position {
+        reader.beginObject()
         var index: Int? = null
         var href: String? = null
         var cfi: String? = null
         var displayed: Displayed? = null
         var location: Int? = null
         var percentage: Float? = null
-        while (reader.l()) {
-            when (reader.B(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.E()
-                    reader.H()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // An explicit JSON null fails here at once, instead of reaching the missing-field
                 // checks below.
                 0 ->
                     index =
-                        intAdapter.a(reader)
-                            ?: throw hW3.l("index", "index", reader)
+                        intAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("index", "index", reader)
                 1 ->
                     href =
-                        stringAdapter.a(reader)
-                            ?: throw hW3.l("href", "href", reader)
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("href", "href", reader)
                 2 ->
                     cfi =
-                        stringAdapter.a(reader)
-                            ?: throw hW3.l("cfi", "cfi", reader)
+                        stringAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("cfi", "cfi", reader)
                 3 ->
                     displayed =
-                        displayedAdapter.a(reader)
-                            ?: throw hW3.l(
+                        displayedAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull(
                                 "displayed",
                                 "displayed",
                                 reader,
                             )
                 4 ->
                     location =
-                        intAdapter.a(reader)
-                            ?: throw hW3.l(
+                        intAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull(
                                 "location",
                                 "location",
                                 reader,
                             )
                 5 ->
                     percentage =
-                        floatAdapter.a(reader)
-                            ?: throw hW3.l(
+                        floatAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull(
                                 "percentage",
                                 "percentage",
                                 reader,
@@ -124,32 +121,32 @@ class PositionJsonAdapter(
 
         // The object must be closed before the checks below, so the errors report the end of the
         // object.
-        reader.f()
+        reader.endObject()
 
         // An absent key leaves its local null. Each check below throws for the first such field,
         // in declaration order.
         if (index == null) {
-            throw hW3.f("index", "index", reader)
+            throw Util.missingProperty("index", "index", reader)
         }
 
         if (href == null) {
-            throw hW3.f("href", "href", reader)
+            throw Util.missingProperty("href", "href", reader)
         }
 
         if (cfi == null) {
-            throw hW3.f("cfi", "cfi", reader)
+            throw Util.missingProperty("cfi", "cfi", reader)
         }
 
         if (displayed == null) {
-            throw hW3.f("displayed", "displayed", reader)
+            throw Util.missingProperty("displayed", "displayed", reader)
         }
 
         if (location == null) {
-            throw hW3.f("location", "location", reader)
+            throw Util.missingProperty("location", "location", reader)
         }
 
         if (percentage == null) {
-            throw hW3.f("percentage", "percentage", reader)
+            throw Util.missingProperty("percentage", "percentage", reader)
         }
 
         return Position(
@@ -165,32 +162,31 @@ class PositionJsonAdapter(
     /**
      * Only non-null values are accepted. Callers needing null must wrap the adapter.
      */
-    override fun e(writer: dw1, value_: Position?) {
+    override fun toJson(writer: JsonWriter, value_: Position?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
         // Keys are written in the same order as options.
-        writer.b()
-        writer.f("index")
-        intAdapter.e(writer, value_.index)
-        writer.f("href")
-        stringAdapter.e(writer, value_.href)
-        writer.f("cfi")
-        stringAdapter.e(writer, value_.cfi)
-        writer.f("displayed")
-        displayedAdapter.e(writer, value_.displayed)
-        writer.f("location")
-        // This call takes the location value and the next key name, so "percentage" gets no
-        // separate writer.f call before the float is written.
-        ComposeNodeSetup.u(value_.location, intAdapter, writer, "percentage")
-        floatAdapter.e(writer, value_.percentage)
-        writer.e()
+        writer.beginObject()
+        writer.name("index")
+        intAdapter.toJson(writer, value_.index)
+        writer.name("href")
+        stringAdapter.toJson(writer, value_.href)
+        writer.name("cfi")
+        stringAdapter.toJson(writer, value_.cfi)
+        writer.name("displayed")
+        displayedAdapter.toJson(writer, value_.displayed)
+        writer.name("location")
+        intAdapter.toJson(writer, value_.location)
+        writer.name("percentage")
+        floatAdapter.toJson(writer, value_.percentage)
+        writer.endObject()
     }
 
     /**
      * The 30 matches the length of the string passed with it.
      */
     override fun toString(): String =
-        AdapterNames.b(30, "GeneratedJsonAdapter(Position)")
+        buildString(30) { append("GeneratedJsonAdapter(Position)") }
 }

@@ -1,26 +1,23 @@
 package com.mirarel.nextory.epub.core.model
 
-import unnamed.AdapterNames
-import unnamed.ComposeNodeSetup
-import unnamed.Fv1
-import unnamed.Iv1
-import unnamed.Mu1
-import unnamed.Qa2
-import unnamed.dw1
-import unnamed.hW3
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps WebViewInsets to a JSON object with keys top, left, bottom and right, all required non-null
  * Ints.
  */
 class WebViewInsetsJsonAdapter(
-    moshi: Qa2,
-) : Mu1<WebViewInsets>() {
+    moshi: Moshi,
+) : JsonAdapter<WebViewInsets>() {
     /**
      * The position of each name is its case number in a(). Keep both in step.
      */
-    private val options: Fv1 =
-        Fv1.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "top",
             "left",
             "bottom",
@@ -30,62 +27,62 @@ class WebViewInsetsJsonAdapter(
     /**
      * One Int adapter serves all four sides. "top" only labels the lookup.
      */
-    private val intAdapter: Mu1<Int> =
-        moshi.c(
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(
             Int::class.javaPrimitiveType,
             emptySet(),
             "top",
         )
 
-    override fun a(reader: Iv1): WebViewInsets {
-        reader.b()
+    override fun fromJson(reader: JsonReader): WebViewInsets {
+        reader.beginObject()
         var top: Int? = null
         var left: Int? = null
         var bottom: Int? = null
         var right: Int? = null
         // Keys may come in any order, and the last duplicate wins.
-        while (reader.l()) {
-            when (reader.B(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.E()
-                    reader.H()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 ->
                     top =
-                        intAdapter.a(reader)
-                            ?: throw hW3.l("top", "top", reader)
+                        intAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("top", "top", reader)
                 1 ->
                     left =
-                        intAdapter.a(reader)
-                            ?: throw hW3.l("left", "left", reader)
+                        intAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("left", "left", reader)
                 2 ->
                     bottom =
-                        intAdapter.a(reader)
-                            ?: throw hW3.l("bottom", "bottom", reader)
+                        intAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("bottom", "bottom", reader)
                 3 ->
                     right =
-                        intAdapter.a(reader)
-                            ?: throw hW3.l("right", "right", reader)
+                        intAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("right", "right", reader)
             }
         }
 
-        reader.f()
+        reader.endObject()
 
         // A key absent from the input is reported here, checked in declaration order.
         if (top == null) {
-            throw hW3.f("top", "top", reader)
+            throw Util.missingProperty("top", "top", reader)
         }
 
         if (left == null) {
-            throw hW3.f("left", "left", reader)
+            throw Util.missingProperty("left", "left", reader)
         }
 
         if (bottom == null) {
-            throw hW3.f("bottom", "bottom", reader)
+            throw Util.missingProperty("bottom", "bottom", reader)
         }
 
         if (right == null) {
-            throw hW3.f("right", "right", reader)
+            throw Util.missingProperty("right", "right", reader)
         }
 
         return WebViewInsets(
@@ -99,26 +96,26 @@ class WebViewInsetsJsonAdapter(
     /**
      * Null values are rejected. Wrap the adapter to allow them.
      */
-    override fun e(writer: dw1, value_: WebViewInsets?) {
+    override fun toJson(writer: JsonWriter, value_: WebViewInsets?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.b()
-        writer.f("top")
-        intAdapter.e(writer, value_.top)
-        writer.f("left")
-        // Each call writes one value plus the following key name, which is why "bottom" and
-        // "right" have no writer.f call of their own.
-        ComposeNodeSetup.u(value_.left, intAdapter, writer, "bottom")
-        ComposeNodeSetup.u(value_.bottom, intAdapter, writer, "right")
-        intAdapter.e(writer, value_.right)
-        writer.e()
+        writer.beginObject()
+        writer.name("top")
+        intAdapter.toJson(writer, value_.top)
+        writer.name("left")
+        intAdapter.toJson(writer, value_.left)
+        writer.name("bottom")
+        intAdapter.toJson(writer, value_.bottom)
+        writer.name("right")
+        intAdapter.toJson(writer, value_.right)
+        writer.endObject()
     }
 
     /**
      * The 35 matches the length of the accompanying string.
      */
     override fun toString(): String =
-        AdapterNames.b(35, "GeneratedJsonAdapter(WebViewInsets)")
+        buildString(35) { append("GeneratedJsonAdapter(WebViewInsets)") }
 }
