@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class BaseHiltFragment2 extends com.google.android.material.bottomsheet.f implements ComponentHolder2 {
+public abstract class BaseHiltFragment2 extends com.google.android.material.bottomsheet.f implements dagger.hilt.internal.GeneratedComponentManager {
     public ComponentManager contextWrapper;
     public boolean contextInjected;
     public volatile ComponentHolder3 componentManager;

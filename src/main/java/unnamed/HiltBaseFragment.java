@@ -12,7 +12,7 @@ import com.mirarel.nextory.home.HomeFragment;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public abstract class HiltBaseFragment extends Fragment implements ComponentHolder2
+public abstract class HiltBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager
 {
     public ComponentManager componentManager;
     public final Object componentLock;

@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mirarel.nextory.epub.ui.error.ReaderErrorFragment;
 
-public abstract class HiltFragment2 extends Fragment implements ComponentHolder2 {
+public abstract class HiltFragment2 extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ComponentManager componentManager;
     public boolean contextFixEnabled;
     public volatile ComponentHolder3 componentHolder;
     public final Object lock = new Object();
     public boolean injected = false;
 
-    @Override // unnamed.ComponentHolder2
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         if (this.componentHolder == null) {
             synchronized (this.lock) {

@@ -16,7 +16,7 @@ import com.mirarel.nextory.feedback.FeedbackDialogFragment;
  */
 public abstract class InjectableBottomSheet
         extends BottomSheetDialogFragment
-        implements ComponentHolder2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ComponentManager contextWrapper;
     public boolean contextReady;

@@ -10,13 +10,13 @@ import com.mirarel.nextory.app.ActivityComponentImpl;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityEntryPoint;
 import unnamed.ActivityInjector;
-import unnamed.ComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ConnectivityService;
 import unnamed.CoroutineAdapters;
 import unnamed.CreationExtrasHolder;
 import unnamed.ViewModelFactory3;
 
-public abstract class Hilt_SignInActivity extends ComponentActivity implements ComponentHolder2 {
+public abstract class Hilt_SignInActivity extends ComponentActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
@@ -70,7 +70,7 @@ public abstract class Hilt_SignInActivity extends ComponentActivity implements C
 
         // Only when the application holds a component; otherwise the holder stays null and
         // onDestroy clears nothing.
-        boolean _temp_is_application = getApplication() instanceof ComponentHolder2;
+        boolean _temp_is_application = getApplication() instanceof GeneratedComponentManager;
         if (_temp_is_application) {
             creationExtrasHolder = componentManager().creationExtrasHolder();
             // Extras already present are kept; only a null value is filled in.

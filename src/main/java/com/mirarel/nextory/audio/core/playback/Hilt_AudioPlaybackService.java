@@ -12,7 +12,7 @@ import unnamed.AudioBookmarkStore;
 import unnamed.AudioPlaybackService_GeneratedInjector;
 import unnamed.BookSettingsRepository;
 import unnamed.ChatRepository;
-import unnamed.ComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ConnectivityMonitor;
 import unnamed.ConnectivityService;
 import unnamed.ExecutorProvider;
@@ -26,7 +26,7 @@ import unnamed.ServiceModule;
 import unnamed.AnalyticsEventLogger;
 import unnamed.ApplicationContextHolder;
 
-public abstract class Hilt_AudioPlaybackService extends MediaLibraryService implements ComponentHolder2 {
+public abstract class Hilt_AudioPlaybackService extends MediaLibraryService implements GeneratedComponentManager {
     public volatile ServiceComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import unnamed.AnalyticsManager;
 import unnamed.AppComponent;
-import unnamed.ComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ReceiverInjector;
 import unnamed.Utf8Processor;
 
@@ -36,11 +36,11 @@ abstract class Hilt_ShareLinkBroadcastReceiver extends BroadcastReceiver {
                     Application appApplication = Utf8Processor.getApplication(context.getApplicationContext());
                     // Fails fast with the actual class when the application does not expose a
                     // component.
-                    if (!(appApplication instanceof ComponentHolder2)) {
+                    if (!(appApplication instanceof GeneratedComponentManager)) {
                         throw new IllegalArgumentException("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: " + appApplication.getClass());
                     }
 
-                    ReceiverInjector component = (ReceiverInjector) ((ComponentHolder2) appApplication).component();
+                    ReceiverInjector component = (ReceiverInjector) ((GeneratedComponentManager) appApplication).component();
                     ((ShareLinkBroadcastReceiver) this).analyticsManager = (AnalyticsManager) ((AppComponent) component).analyticsManagerProvider.get();
                     // Set only after the field is assigned, so no reader sees injected true with a
                     // null manager.
