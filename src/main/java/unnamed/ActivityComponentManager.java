@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mirarel.nextory.app.MainActivityComponent;
 
-public final class ActivityComponentManager implements ComponentHolder2 {
+public final class ActivityComponentManager implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile MainActivityComponent component;
     public final ComponentActivity activity;
     public final ViewModelLazyHolder provider;
@@ -19,12 +19,12 @@ public final class ActivityComponentManager implements ComponentHolder2 {
     }
 
     /**
-     * Requires the application to implement ComponentHolder2. Otherwise it throws, and the message
+     * Requires the application to implement dagger.hilt.internal.GeneratedComponentManager. Otherwise it throws, and the message
      * depends on whether the application is plain Application.
      */
     public final MainActivityComponent createComponent() {
         ComponentActivity componentActivity = this.activity;
-        if (componentActivity.getApplication() instanceof ComponentHolder2) {
+        if (componentActivity.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             EntryPoint entryPoint = (EntryPoint) CoroutineAdapters.lookup(this.provider, EntryPoint.class);
             ProvidersHolder sk = (ProvidersHolder) entryPoint;
             ProvidersHolder parent = sk.parent;

@@ -13,7 +13,7 @@ import com.mirarel.nextory.app.ComponentRegistry;
  * Lazily builds and caches one Hilt component per owner: the singleton component for the
  * application (kind 0) or a fragment component (kind 1).
  */
-public final class ComponentHolder3 implements ComponentHolder2 {
+public final class ComponentHolder3 implements dagger.hilt.internal.GeneratedComponentManager {
 
    public final int kind;
    /**
@@ -43,7 +43,7 @@ public ComponentHolder3(ApplicationHolder holder) {
 		if (fragment.getHost() == null) {
 			throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
 		}
-		HiltPreconditions.check(fragment.getHost() instanceof ComponentHolder2,
+		HiltPreconditions.check(fragment.getHost() instanceof dagger.hilt.internal.GeneratedComponentManager,
 				"Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragment.getHost().getClass());
 		ComponentRegistry registry = (ComponentRegistry)(ComponentEntryPoint)CoroutineAdapters.get(
 		fragment.getHost(), ComponentEntryPoint.class);

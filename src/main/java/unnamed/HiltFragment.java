@@ -13,7 +13,7 @@ import com.mirarel.nextory.login.LoggedOutFragment;
 /**
  * Hilt base fragment: creates the component lazily and injects fields once per instance.
  */
-public abstract class HiltFragment extends Fragment implements ComponentHolder2 {
+public abstract class HiltFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ComponentManager componentContext;
     public boolean contextInjected;
     public volatile ComponentHolder3 componentManager;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Creates the activity's providers once on first access and caches them.
  */
-public final class ViewModelLazyHolder implements ComponentHolder2 {
+public final class ViewModelLazyHolder implements dagger.hilt.internal.GeneratedComponentManager {
    public final ComponentActivity activity;
    public volatile ProvidersHolder cachedValue;
    public final Object lock = new Object();

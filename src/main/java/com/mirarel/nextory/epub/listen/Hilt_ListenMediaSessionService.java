@@ -3,7 +3,7 @@ package com.mirarel.nextory.epub.listen;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.session.MediaSessionService;
 
-import unnamed.ComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Marker8;
 import unnamed.ServiceComponentManager;
 import unnamed.ServiceModule;
@@ -12,7 +12,7 @@ import unnamed.ServiceModule;
  * Base service that lazily builds its component and fills the player field once, before the media
  * session service starts.
  */
-abstract class Hilt_ListenMediaSessionService extends MediaSessionService implements ComponentHolder2 {
+abstract class Hilt_ListenMediaSessionService extends MediaSessionService implements GeneratedComponentManager {
   public volatile ServiceComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();

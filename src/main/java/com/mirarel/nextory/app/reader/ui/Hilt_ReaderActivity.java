@@ -10,13 +10,13 @@ import com.mirarel.nextory.epub.ui.BaseReaderActivity;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityEntryPoint;
 import unnamed.ActivityInjector;
-import unnamed.ComponentHolder2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ConnectivityService;
 import unnamed.CoroutineAdapters;
 import unnamed.CreationExtrasHolder;
 import unnamed.ViewModelFactory3;
 
-public abstract class Hilt_ReaderActivity extends BaseReaderActivity implements ComponentHolder2 {
+public abstract class Hilt_ReaderActivity extends BaseReaderActivity implements GeneratedComponentManager {
 
     public Hilt_ReaderActivity() {
         // Injection is deferred until a context is available, so it happens before onCreate runs.
@@ -66,7 +66,7 @@ public abstract class Hilt_ReaderActivity extends BaseReaderActivity implements 
         super.onCreate(savedInstanceState);
         // Extras are captured only when the application holds components; otherwise
         // creationExtrasHolder stays null and onDestroy skips the release.
-        if (getApplication() instanceof ComponentHolder2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
 
             // Capture creationExtras
             creationExtrasHolder = componentManager().creationExtrasHolder();
