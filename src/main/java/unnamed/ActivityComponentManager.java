@@ -40,7 +40,7 @@ public final class ActivityComponentManager implements dagger.hilt.internal.Gene
     }
 
     @Override
-    public final Object getGeneratedComponent() {
+    public final Object generatedComponent() {
         // Double-checked creation: the volatile field is read without the lock, and the component
         // is built at most once.
         if (this.component == null) {

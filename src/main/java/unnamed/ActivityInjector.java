@@ -34,7 +34,7 @@ public final class ActivityInjector implements ActivityInjectionCallback {
                     ReaderActivityInjector readerInjector = (ReaderActivityInjector) hilt_ReaderActivity.generatedComponent();
                     ReaderActivity readerActivity = (ReaderActivity) hilt_ReaderActivity;
                     MainActivityComponent mainActivityComponent = (MainActivityComponent) readerInjector;
-                    readerActivity.bitmapPool = (hG) mainActivityComponent.lazyProvider1.get();
+                    readerActivity.bitmapPool = (BitmapPool) mainActivityComponent.lazyProvider1.get();
                     readerActivity.changePageEventFlow = (MutableSharedFlow) mainActivityComponent.lazyProvider2.get();
                     // A new helper instance is created directly instead of coming from the
                     // component.

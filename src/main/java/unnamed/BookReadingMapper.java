@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.database.bookreading.BookReadingEntity;
 import com.mirarel.nextory.network.bookreading.UpdateBookReadingBodyRequest;
 

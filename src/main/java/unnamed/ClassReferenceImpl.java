@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassReferenceImpl implements KClassProvider {
     public final Class jClass;
 
@@ -7,7 +9,7 @@ public final class ClassReferenceImpl implements KClassProvider {
      * The second argument is not used.
      */
     public ClassReferenceImpl(Class jClass, String str) {
-        Checks.checkParameter(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         this.jClass = jClass;
     }
 
@@ -23,7 +25,7 @@ public final class ClassReferenceImpl implements KClassProvider {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof ClassReferenceImpl) {
-            if (Checks.areEqual(this.jClass, ((ClassReferenceImpl) obj).jClass)) {
+            if (Intrinsics.areEqual(this.jClass, ((ClassReferenceImpl) obj).jClass)) {
                 return true;
             }
         }

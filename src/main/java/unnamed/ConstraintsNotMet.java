@@ -34,6 +34,6 @@ public final class ConstraintsNotMet extends ChatAttachment {
 
     @Override
     public final String toString() {
-        return ComposeHelpers.finishWith(new StringBuilder("ConstraintsNotMet(reason="), this.reason, ')');
+        return new StringBuilder("ConstraintsNotMet(reason=").append(this.reason).append(')').toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CoverImage2 {
     public final String imageUrl;
     public final float ratio;

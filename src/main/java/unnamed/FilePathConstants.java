@@ -12,7 +12,7 @@ public abstract class FilePathConstants {
 
     static {
         String str = File.separator;
-        decryptDirectory = ComposeHelpers.concat("decrypt", str);
-        decryptPathPattern = StringHelpers.concat("%1$s", str, decryptDirectory, "%2$d");
+        decryptDirectory = "decrypt" + str;
+        decryptPathPattern = "%1$s" + str + decryptDirectory + "%2$d";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of reader menu state; equality covers all ten fields.
  */
@@ -29,8 +31,8 @@ public final class MenuState {
     ) {
         // hashCode calls formatState and menuState directly, so both must be non-null; the other
         // reference fields may be null.
-        Kr1.u(formatState, "formatState");
-        Kr1.u(menuState, "menuState");
+        Intrinsics.checkNotNullParameter(formatState, "formatState");
+        Intrinsics.checkNotNullParameter(menuState, "menuState");
         this.formatState = formatState;
         this.menuState = menuState;
         this.bookProgress = bookProgress;
@@ -49,8 +51,8 @@ public final class MenuState {
         if (!(other instanceof MenuState)) return false;
 
         final MenuState that = (MenuState) other;
-        if (!Kr1.k(this.formatState, that.formatState)) return false;
-        if (!Kr1.k(this.menuState, that.menuState)) return false;
+        if (!Intrinsics.areEqual(this.formatState, that.formatState)) return false;
+        if (!Intrinsics.areEqual(this.menuState, that.menuState)) return false;
         // Float.compare counts NaN equal to NaN and 0.0 unequal to -0.0, so equals agrees with a
         // bit-based float hash.
         if (Float.compare(this.bookProgress, that.bookProgress) != 0) return false;
@@ -58,9 +60,9 @@ public final class MenuState {
         if (this.didReachEndOfPreview != that.didReachEndOfPreview) return false;
         if (this.isFixedLayout != that.isFixedLayout) return false;
         if (this.hasAudio != that.hasAudio) return false;
-        if (!Kr1.k(this.pageInfo, that.pageInfo)) return false;
-        if (!Kr1.k(this.nextBook, that.nextBook)) return false;
-        return Kr1.k(this.totalPages, that.totalPages);
+        if (!Intrinsics.areEqual(this.pageInfo, that.pageInfo)) return false;
+        if (!Intrinsics.areEqual(this.nextBook, that.nextBook)) return false;
+        return Intrinsics.areEqual(this.totalPages, that.totalPages);
     }
 
     @Override

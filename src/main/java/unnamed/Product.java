@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.models.product.ProductType;
 
 import java.util.Iterator;
@@ -33,10 +35,10 @@ public final class Product {
         Object next;
         // title, type, description and language are checked for null; formats, authors and
         // narrators are not checked, and formats must not be null because it is iterated below.
-        Kr1.u(title, "title");
-        Kr1.u(type, "type");
-        Kr1.u(description, "description");
-        Kr1.u(language, "language");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.id = id;
         this.title = title;
         this.type = type;
@@ -94,7 +96,7 @@ public final class Product {
         int i = this.id;
         int i2 = right.id;
         // preferredFormat is left out because it is derived from formats.
-        if ((i != i2) || !Kr1.k(this.title, right.title) || this.type != right.type || !Kr1.k(this.description, right.description) || !Kr1.k(this.formats, right.formats) || !Kr1.k(this.language, right.language) || !Kr1.k(this.authors, right.authors) || !Kr1.k(this.narrators, right.narrators) || !Kr1.k(this.series, right.series) || !Kr1.k(this.profileProduct, right.profileProduct) || !Kr1.k(this.volume, right.volume) || !Kr1.k(this.averageRating, right.averageRating) || !Kr1.k(this.numberOfRates, right.numberOfRates) || this.isAdultBook != right.isAdultBook || !Kr1.k(this.eSalesTicket, right.eSalesTicket) || !Kr1.k(this.shareUrl, right.shareUrl)) {
+        if ((i != i2) || !Intrinsics.areEqual(this.title, right.title) || this.type != right.type || !Intrinsics.areEqual(this.description, right.description) || !Intrinsics.areEqual(this.formats, right.formats) || !Intrinsics.areEqual(this.language, right.language) || !Intrinsics.areEqual(this.authors, right.authors) || !Intrinsics.areEqual(this.narrators, right.narrators) || !Intrinsics.areEqual(this.series, right.series) || !Intrinsics.areEqual(this.profileProduct, right.profileProduct) || !Intrinsics.areEqual(this.volume, right.volume) || !Intrinsics.areEqual(this.averageRating, right.averageRating) || !Intrinsics.areEqual(this.numberOfRates, right.numberOfRates) || this.isAdultBook != right.isAdultBook || !Intrinsics.areEqual(this.eSalesTicket, right.eSalesTicket) || !Intrinsics.areEqual(this.shareUrl, right.shareUrl)) {
             return false;
         }
         return true;

@@ -33,7 +33,7 @@ public final class ProductsResult {
     @Override
 	public final int hashCode() {
         // 31 * products hash plus the boolean hash, the same order as equals.
-        return BooleanHasher.hash(this.canLoadMore)
+        return Boolean.hashCode(this.canLoadMore)
                 + this.products.hashCode() * 31;
     }
 
@@ -42,6 +42,6 @@ public final class ProductsResult {
         final StringBuilder sb = new StringBuilder("ProductsResult(products=");
         sb.append(this.products);
         sb.append(", canLoadMore=");
-        return ComposeHelpers.appendBooleanAndString(sb, this.canLoadMore, ")");
+        return sb.append(this.canLoadMore).append(")").toString();
     }
 }

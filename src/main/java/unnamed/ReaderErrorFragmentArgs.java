@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
@@ -23,7 +25,7 @@ public final class ReaderErrorFragmentArgs implements NavArgs {
      * one reported.
      */
     public static final ReaderErrorFragmentArgs fromBundle(Bundle bundle) {
-        Checks.checkParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any read so that values stored in the bundle resolve
         // against this app's classes.
         bundle.setClassLoader(ReaderErrorFragmentArgs.class.getClassLoader());
@@ -70,7 +72,7 @@ public final class ReaderErrorFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendLast(new StringBuilder("ReaderErrorFragmentArgs(productId=").append(this.productId).append(", formatId=").append(this.formatId)
-                .append(", isPreview=").append(this.isPreview).append(", autoPlay="), this.autoPlay, ")");
+        return new StringBuilder("ReaderErrorFragmentArgs(productId=").append(this.productId).append(", formatId=").append(this.formatId)
+                .append(", isPreview=").append(this.isPreview).append(", autoPlay=").append(this.autoPlay).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Review {
   public final String id;
 
@@ -21,10 +23,10 @@ public final class Review {
     if (this == other) return true;
     if (!(other instanceof Review)) return false;
     Review review = (Review) other;
-    if (!RuntimeChecks.areEqual(this.id, review.id)) return false;
+    if (!Intrinsics.areEqual(this.id, review.id)) return false;
     if (Float.compare(this.rating, review.rating) != 0) return false;
-    if (!RuntimeChecks.areEqual(this.body, review.body)) return false;
-    return RuntimeChecks.areEqual(this.userName, review.userName);
+    if (!Intrinsics.areEqual(this.body, review.body)) return false;
+    return Intrinsics.areEqual(this.userName, review.userName);
   }
 
   @Override

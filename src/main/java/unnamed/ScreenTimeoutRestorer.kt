@@ -5,7 +5,7 @@ import android.view.WindowManager
 import com.mirarel.nextory.app.reader.ui.ReaderActivity
 import kotlinx.coroutines.delay
 
-private class ScreenTimeoutRestorer(private val activity: ReaderActivity) {
+class ScreenTimeoutRestorer(private val activity: ReaderActivity) {
     suspend fun run() {
         // Delay is 120000 ms minus the system timeout, e.g. a 30000 ms setting waits 90000 ms; an
         // unreadable setting counts as 0.

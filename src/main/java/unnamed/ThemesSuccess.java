@@ -31,6 +31,6 @@ public final class ThemesSuccess implements EmptyMarker4 {
 
     @Override
     public final String toString() {
-        return CollectionUtils.joinWithSuffix(new StringBuilder("Success(themes="), themes, ")");
+        return new StringBuilder("Success(themes=").append(themes).append(")").toString();
     }
 }

@@ -22,8 +22,8 @@ import unnamed.KidsModeDialogFragment
 import unnamed.ProductStateAction
 import unnamed.ReaderDestinationListener
 import unnamed.ReaderFinishCoroutine
-import unnamed.ReaderIntentLookup2
-import unnamed.ReaderLifecycleCollector2
+import unnamed.ReaderIntentLookup
+import unnamed.collectReaderLifecycle
 import unnamed.SystemBarsHelper2
 import unnamed.SystemUiMode
 import unnamed.showMessage
@@ -31,7 +31,7 @@ import unnamed.showMessage
 /**
  * Hosts the reader navigation graph and keeps system bars hidden in immersive mode while reading.
  */
-class BaseReaderActivity : BaseActivity() {
+abstract class BaseReaderActivity : BaseActivity() {
 
 	val viewModel: BaseReaderViewModel by viewModels()
 	lateinit var binding: ActivityBaseReaderBinding
@@ -44,13 +44,13 @@ class BaseReaderActivity : BaseActivity() {
 	/**
 	 * Lazy without locking, so it must only be read on the main thread, which onCreate does.
 	 */
-	val productId: Long by lazy(LazyThreadSafetyMode.NONE, ReaderIntentLookup2(this, 0))
+	val productId: Long by lazy(LazyThreadSafetyMode.NONE) { ReaderIntentLookup(this, 0).invoke() as Long }
 
-	val formatId by lazy(LazyThreadSafetyMode.NONE, ReaderIntentLookup2(this, 1))
+	val formatId by lazy(LazyThreadSafetyMode.NONE) { ReaderIntentLookup(this, 1).invoke() as Long }
 
 	val navigationCallback = KidsModeDialogFragment().also {
 		it.enabled = true
-		it.callback = ReaderIntentLookup2(this, 2)
+		it.callback = ReaderIntentLookup(this, 2)
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,8 +69,8 @@ class BaseReaderActivity : BaseActivity() {
 		// Window setup runs after super.onCreate, once the activity window exists.
 		ActivityWindowSetup.setUp(this@BaseReaderActivity)
 
-		this@BaseReaderActivity.lifecycleScope.launch(block = ReaderLifecycleCollector2(this@BaseReaderActivity, null))
-		this@BaseReaderActivity.lifecycleScope.launch(block = CollectWhileStartedContinuation(this@BaseReaderActivity, null))
+		this@BaseReaderActivity.lifecycleScope.launch { collectReaderLifecycle(this@BaseReaderActivity) }
+		this@BaseReaderActivity.lifecycleScope.launch { CollectWhileStartedContinuation() }
 
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_base_reader)
 		// -1 means no product id was passed; the reader shows an error and finishes, but the rest

@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.ChangePageEvent
 import unnamed.DeviceSupport
-import unnamed.InkBookHelper
+import unnamed.Placeholder2
 import unnamed.ScreenTimeoutRestorer
 
 @AndroidEntryPoint
-class ReaderActivity : ScopedActivity() {
+class ReaderActivity : Hilt_ReaderActivity() {
 
     private var inputJob: Job? = null
 
@@ -25,7 +25,7 @@ class ReaderActivity : ScopedActivity() {
     lateinit var changePageEventFlow: MutableSharedFlow<ChangePageEvent>
 
     @Inject
-    lateinit var inkBookHelper: InkBookHelper
+    lateinit var inkBookHelper: Placeholder2
 
     override
     fun onCreate(savedInstanceState: Bundle?) {
@@ -33,8 +33,8 @@ class ReaderActivity : ScopedActivity() {
 
         // Both IDs come from the base activity's state and are read here because the result is
         // built from them.
-        val contentId = contentIdState.value.toInt()
-        val formatId = lazyValue.value.toString()
+        val contentId = productId.toInt()
+        val formatId = this.formatId.toString()
 
         // The result is set at creation, so the caller gets these extras however the reader is
         // later closed.
@@ -52,7 +52,7 @@ class ReaderActivity : ScopedActivity() {
         with(inkBookHelper) {
             // Only ink devices, or devices made by inkBOOK, turn volume and page keys into page
             // turns. Other devices keep the default key handling.
-            if (!DeviceSupport.isInkDevice() && Build.MANUFACTURER != "inkBOOK") return super.onKeyDown(
+            if (!DeviceSupport.isEReader() && Build.MANUFACTURER != "inkBOOK") return super.onKeyDown(
                 keyCode,
                 event
             )
@@ -105,7 +105,7 @@ class ReaderActivity : ScopedActivity() {
 
         inputJob?.cancel()
         inputJob = lifecycleScope.launch {
-            ScreenTimeoutRestorer(context = this@ReaderActivity)
+            ScreenTimeoutRestorer(this@ReaderActivity).run()
         }
     }
 
