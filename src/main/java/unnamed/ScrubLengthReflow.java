@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScrubLengthReflow extends ReflowSetting {
+public final class ScrubLengthReflow extends LayoutType {
 
     public final float scrubLengthPercentage;
 
