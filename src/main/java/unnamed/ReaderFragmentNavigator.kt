@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavOptions
@@ -43,7 +44,7 @@ class ReaderFragmentNavigator(
     ) {
         // The !! throws if no FragmentManager was supplied. When this check holds, the call is
         // only logged: nothing is committed and no entry is pushed.
-        if (fragmentManager!!.Q()) {
+        if (fragmentManager!!.isStateSaved) {
             Log.i(
                 "OverFragmentNavigator",
                 "Ignoring navigate() call: FragmentManager has already saved its state"
@@ -62,7 +63,7 @@ class ReaderFragmentNavigator(
             if (restoreState) {
                 // Restore back stack does all the work to restore the entry
                 val id = entry.id
-                fragmentManager.x(androidx.fragment.app.E(fragmentManager, id, 0), false)
+                fragmentManager.restoreBackStack(id)
                 // The restored entry is pushed without creating a new fragment, and the loop moves
                 // on to the next entry.
                 state.push(entry)
@@ -77,11 +78,11 @@ class ReaderFragmentNavigator(
             if (className[0] == '.') {
                 className = context.packageName + className
             }
-            val frag = fragmentManager.J().instantiate(
+            val frag = fragmentManager.fragmentFactory.instantiate(
                 context.classLoader, className
             )
             frag.arguments = args
-            val ft = androidx.fragment.app.a(fragmentManager)
+            val ft = fragmentManager.beginTransaction()
             var enterAnim = navOptions?.enterAnim ?: -1
             var exitAnim = navOptions?.exitAnim ?: -1
             var popEnterAnim = navOptions?.popEnterAnim ?: -1
@@ -93,13 +94,10 @@ class ReaderFragmentNavigator(
                 exitAnim = if (exitAnim != -1) exitAnim else 0
                 popEnterAnim = if (popEnterAnim != -1) popEnterAnim else 0
                 popExitAnim = if (popExitAnim != -1) popExitAnim else 0
-                ft.b = enterAnim
-                ft.c = exitAnim
-                ft.d = popEnterAnim
-                ft.e = popExitAnim
+                ft.setCustomAnimations(enterAnim, exitAnim, popEnterAnim, popExitAnim)
             }
-            ft.f(containerId, frag, null, 1)
-            ft.n(frag)
+            ft.add(containerId, frag)
+            ft.setPrimaryNavigationFragment(frag)
             val destId = ff.id
             // initialNavigation is tested first, so backStack is not empty when last() runs.
             // Single-top applies only when the top entry already shows this destination id.
@@ -118,21 +116,21 @@ class ReaderFragmentNavigator(
                     // Pop the replaced entry off the FragmentManager's back stack
                     // and put the replacement on the back stack in its place
                     val id: String = entry.id
-                    fragmentManager.x(PopBackStackOp(fragmentManager, id, -1), false)
-                    ft.d(entry.id)
+                    fragmentManager.popBackStack(id, 0)
+                    ft.addToBackStack(entry.id)
                 }
                 false
             } else {
-                ft.d(entry.id)
+                ft.addToBackStack(entry.id)
                 true
             }
             if (navigatorExtras is FragmentNavigator.Extras) {
                 for ((key, value) in navigatorExtras.sharedElements) {
-                    ft.c(key, value)
+                    ft.addSharedElement(key, value)
                 }
             }
-            ft.p = true
-            ft.e()
+            ft.setReorderingAllowed(true)
+            ft.commit()
             if (isAdded) {
                 state.push(entry)
             }
@@ -145,10 +143,8 @@ class ReaderFragmentNavigator(
     override fun onSaveState(): Bundle? {
         return if (savedIds.isEmpty()) {
             null
-        } else ItemResolver.bundleOf(
-            ColorStop(
-                "androidx-nav-fragment:navigator:savedIds", ArrayList(savedIds)
-            )
+        } else bundleOf(
+            "androidx-nav-fragment:navigator:savedIds" to ArrayList(savedIds)
         )
     }
 
@@ -158,12 +154,12 @@ class ReaderFragmentNavigator(
         val savedIds: ArrayList<String>? = savedState.getStringArrayList("androidx-nav-fragment:navigator:savedIds")
         if (savedIds != null) {
             this.savedIds.clear()
-            CollectionUtils3.addAll(this.savedIds, savedIds)
+            this.savedIds.addAll(savedIds)
         }
     }
 
     override fun popBackStack(popUpTo: NavBackStackEntry, popUpToInclusive: Boolean) {
-        if (fragmentManager!!.Q()) {
+        if (fragmentManager!!.isStateSaved) {
             Log.i(
                 "OverFragmentNavigator",
                 "Ignoring popBackStack() call: FragmentManager has already saved its state"
@@ -188,19 +184,13 @@ class ReaderFragmentNavigator(
                 } else {
                     // Save the popped entry's back stack so it can be restored later
                     val id = entry.id
-                    fragmentManager.x(
-                        androidx.fragment.app.E(
-                            fragmentManager,
-                            id,
-                            1
-                        ), false
-                    )
+                    fragmentManager.saveBackStack(id)
                     this.savedIds.add(entry.id)
                 }
             }
         } else {
             val id = popUpTo.id
-            fragmentManager.x(PopBackStackOp(fragmentManager, id, -1), false)
+            fragmentManager.popBackStack(id, 0)
         }
         // In both branches, state is popped only after the FragmentManager call.
         state.pop(popUpTo, popUpToInclusive)
