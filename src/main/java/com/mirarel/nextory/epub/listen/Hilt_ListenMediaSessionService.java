@@ -5,14 +5,14 @@ import androidx.media3.session.MediaSessionService;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.Marker8;
-import unnamed.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import unnamed.ServiceModule;
 
 /**
  * Base service that lazily builds its component and fills the player field once, before the media
  * session service starts.
  */
-abstract class Hilt_ListenMediaSessionService extends MediaSessionService implements GeneratedComponentManager {
+public abstract class Hilt_ListenMediaSessionService extends MediaSessionService implements GeneratedComponentManager {
   public volatile ServiceComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -43,7 +43,7 @@ abstract class Hilt_ListenMediaSessionService extends MediaSessionService implem
       injected = true;
       // Inject the player into the service before it is created
       Marker8 component = (Marker8) generatedComponent();
-      ((ListenMediaSessionService) this).exoPlayer =
+      ((ListenMediaSessionService) this).player =
           (ExoPlayer) ((ServiceModule) component).exoPlayerProvider.get();
     }
     // Runs after injection so the superclass setup already sees the player field filled.

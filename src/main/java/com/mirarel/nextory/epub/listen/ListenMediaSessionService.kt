@@ -2,155 +2,140 @@ package com.mirarel.nextory.epub.listen
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Rating
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.session.MediaSession
+import androidx.media3.session.SessionCommand
+import androidx.media3.session.SessionResult
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
+import com.google.common.util.concurrent.SettableFuture
 import javax.inject.Inject
-import unnamed.B0
-import unnamed.D22
-import unnamed.E22
-import unnamed.F22
-import unnamed.H22
-import unnamed.J22
-import unnamed.M33
-import unnamed.Mh
-import unnamed.NO1
-import unnamed.RB2
-import unnamed.RU
-import unnamed.S30
-import unnamed.X02
-import unnamed.Yk1
-import unnamed.Zk1
-import unnamed.b40
-import unnamed.dO0
-import unnamed.f22
-import unnamed.fm3
-import unnamed.hm3
-import unnamed.in3
-import unnamed.jW3
-import unnamed.l12
-import unnamed.ll1
-import unnamed.mU2
-import unnamed.pl1
-import unnamed.uM1
-import unnamed.wm0
 
 /**
  * Media session service built around the injected ExoPlayer. It also serves as the callback object
  * passed into the session in onCreate.
  */
-class ListenMediaSessionService : Hilt_ListenMediaSessionService(), E22 {
+class ListenMediaSessionService : Hilt_ListenMediaSessionService(), MediaSession.Callback {
     @Inject
     lateinit var player: ExoPlayer
 
-    lateinit var mediaSession: J22
+    lateinit var mediaSession: MediaSession
 
     /**
      * Always returns a result built around an UnsupportedOperationException. This path is never
      * served.
      */
-    override fun a(controller: H22, session: J22): uM1 {
+    override fun onPlaybackResumption(
+        session: MediaSession,
+        controller: MediaSession.ControllerInfo,
+    ): ListenableFuture<MediaSession.MediaItemsWithStartPosition> {
         val e = UnsupportedOperationException()
-        val b: B0 = Yk1()
-        b.n(e)
+        val b = SettableFuture.create<MediaSession.MediaItemsWithStartPosition>()
+        b.setException(e)
         return b
     }
 
     /**
-     * Always returns true. The second argument depends only on whether the session is an f22.
+     * Always accepts. The session commands depend only on whether the session is a library
+     * session.
      */
-    override fun b(controller: H22, session: J22): F22 {
-        val i: RB2 = F22.i
-        val hm: hm3
-        if (session is f22) {
-            hm = F22.h
-        } else {
-            hm = F22.g
-        }
+    override fun onConnect(
+        session: MediaSession,
+        controller: MediaSession.ControllerInfo,
+    ): MediaSession.ConnectionResult {
+        val i = MediaSession.ConnectionResult.DEFAULT_PLAYER_COMMANDS
+        val hm =
+            if (session is androidx.media3.session.MediaLibraryService.MediaLibrarySession) {
+                MediaSession.ConnectionResult.DEFAULT_SESSION_AND_LIBRARY_COMMANDS
+            } else {
+                MediaSession.ConnectionResult.DEFAULT_SESSION_COMMANDS
+            }
 
-        return F22(true, hm, i, null, null, null)
+        return MediaSession.ConnectionResult.accept(hm, i)
     }
 
     /**
-     * Items are processed by i() first. The given index and start position are then attached
-     * unchanged.
+     * Items are processed by onAddMediaItems() first. The given index and start position are
+     * then attached unchanged.
      */
-    override fun c(
-        session: J22,
-        controller: H22,
-        mediaItems: M33,
+    override fun onSetMediaItems(
+        session: MediaSession,
+        controller: MediaSession.ControllerInfo,
+        mediaItems: MutableList<MediaItem>,
         index: Int,
         positionMs: Long,
-    ): in3 {
-        val item: uM1 = i(session, controller, mediaItems)
-        return jW3
-            .Z(item, D22(index, positionMs))
+    ): ListenableFuture<MediaSession.MediaItemsWithStartPosition> {
+        val item = onAddMediaItems(session, controller, mediaItems)
+        return Futures.transform(
+            item,
+            { MediaSession.MediaItemsWithStartPosition(it, index, positionMs) },
+            MoreExecutors.directExecutor(),
+        )
     }
 
     /**
-     * Same fixed code -6 as f and j, so none of these requests is ever served.
+     * Same fixed code -6 (not supported) as the other rating call and custom commands, so none
+     * of these requests is ever served.
      */
-    override fun e(
-        session: J22,
-        controller: H22,
-        parentId: String,
-        params: mU2,
-    ): Zk1 {
-        return NO1.e(-6)
+    override fun onSetRating(
+        session: MediaSession,
+        controller: MediaSession.ControllerInfo,
+        mediaId: String,
+        rating: Rating,
+    ): ListenableFuture<SessionResult> {
+        return Futures.immediateFuture(SessionResult(SessionResult.RESULT_ERROR_NOT_SUPPORTED))
     }
 
-    override fun f(
-        session: J22,
-        controller: H22,
-        params: mU2,
-    ): Zk1 {
-        return NO1.e(-6)
+    override fun onSetRating(
+        session: MediaSession,
+        controller: MediaSession.ControllerInfo,
+        rating: Rating,
+    ): ListenableFuture<SessionResult> {
+        return Futures.immediateFuture(SessionResult(SessionResult.RESULT_ERROR_NOT_SUPPORTED))
     }
 
-    override fun g(controller: H22, session: J22) {
+    override fun onDisconnected(session: MediaSession, controller: MediaSession.ControllerInfo) {
     }
 
-    override fun h(
-        session: J22,
-        controller: H22,
+    override fun onMediaButtonEvent(
+        session: MediaSession,
+        controller: MediaSession.ControllerInfo,
         intent: Intent,
     ): Boolean = false
 
     /**
-     * Rebuilds every incoming item, copying l.f.a into the builder field b. Input order is kept.
+     * Rebuilds every incoming item, copying its request metadata URI into the builder's URI.
+     * Input order is kept.
      */
-    override fun i(
-        mediaSession: J22,
-        controller: H22,
-        mediaItems: M33,
-    ): uM1 {
-        // The 10 is passed with the items when sizing the list.
-        val list: MutableList<l12> =
-            ArrayList(
-                S30.p(
-                    mediaItems,
-                    10,
-                ),
-            )
-        val iterator: ll1 = mediaItems.listIterator(0)
+    override fun onAddMediaItems(
+        mediaSession: MediaSession,
+        controller: MediaSession.ControllerInfo,
+        mediaItems: MutableList<MediaItem>,
+    ): ListenableFuture<MutableList<MediaItem>> {
+        val list: MutableList<MediaItem> = ArrayList(mediaItems.size)
+        val iterator = mediaItems.listIterator(0)
         while (iterator.hasNext()) {
-            val l: l12 = iterator.next() as l12
-            val x: X02 = l.a()
+            val l: MediaItem = iterator.next()
+            val x: MediaItem.Builder = l.buildUpon()
             // This value is set on every rebuilt item, overwriting whatever the builder held.
-            x.b = l.f.a
-            list.add(x.a())
+            x.setUri(l.requestMetadata.mediaUri)
+            list.add(x.build())
         }
 
-        return RU
-            .t(b40.E0(list))
+        return Futures.immediateFuture(list.toMutableList())
     }
 
-    override fun j(
-        session: J22,
-        controller: H22,
-        action: fm3,
-        bundle: Bundle?,
-    ): Zk1 {
+    override fun onCustomCommand(
+        session: MediaSession,
+        controller: MediaSession.ControllerInfo,
+        action: SessionCommand,
+        bundle: Bundle,
+    ): ListenableFuture<SessionResult> {
         // Custom actions always get the fixed -6 result.
-        return NO1.e(-6)
+        return Futures.immediateFuture(SessionResult(SessionResult.RESULT_ERROR_NOT_SUPPORTED))
     }
 
     /**
@@ -158,48 +143,30 @@ class ListenMediaSessionService : Hilt_ListenMediaSessionService(), E22 {
      */
     override fun onCreate() {
         super.onCreate()
-        val sessionExtras: Bundle = Bundle()
-        val libraryExtras: Bundle = Bundle()
-        val reactive: ll1 =
-            pl1.b
-        val empty: M33 = M33.e
-        val cache: Mh = Mh(wm0(this), 15)
         // This service is passed as the callback, so the overrides above answer this session.
         mediaSession =
-            J22(
-                this,
-                "EPUB_WITH_AUDIO_SERVICE_ID",
-                player,
-                empty,
-                empty,
-                empty,
-                this,
-                sessionExtras,
-                libraryExtras,
-                cache,
-                0,
-            )
+            MediaSession.Builder(this, player)
+                .setId("EPUB_WITH_AUDIO_SERVICE_ID")
+                .setCallback(this)
+                .build()
     }
 
     /**
-     * The player is released first, then the session, then the shared g is cleared under lock a.
+     * The player is released first, then the session, then the service listener is cleared.
      */
     override fun onDestroy() {
-        (player as dO0).release()
-        mediaSession.d()
-        // The lock is a, and g is cleared only while holding it.
-        synchronized(a) {
-            g = null
-        }
+        player.release()
+        mediaSession.release()
+        clearListener()
 
         super.onDestroy()
     }
 
     override fun onTaskRemoved(intent: Intent?) {
         super.onTaskRemoved(intent)
-        // The service stops only when i0() is false. Otherwise it keeps running after the task is
-        // removed.
-        if (!(player as dO0).i0()) {
+        // The service stops only when the player is not set to play. Otherwise it keeps running
+        // after the task is removed.
+        if (!player.playWhenReady) {
             stopSelf()
         }
     }
@@ -208,8 +175,8 @@ class ListenMediaSessionService : Hilt_ListenMediaSessionService(), E22 {
      * Every controller gets the same single session, so onCreate must have run before this is
      * called.
      */
-    override fun q(controller: H22): J22 = mediaSession
+    override fun onGetSession(controller: MediaSession.ControllerInfo): MediaSession = mediaSession
 
-    override fun r(session: J22) {
+    override fun onUpdateNotification(session: MediaSession) {
     }
 }
