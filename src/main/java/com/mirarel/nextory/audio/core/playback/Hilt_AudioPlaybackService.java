@@ -21,7 +21,7 @@ import unnamed.LazyWrapper;
 import unnamed.MultiRoleHolder;
 import unnamed.ProductPriceRepository;
 import unnamed.RemoteConfig;
-import unnamed.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import unnamed.ServiceModule;
 import unnamed.AnalyticsEventLogger;
 import unnamed.ApplicationContextHolder;
