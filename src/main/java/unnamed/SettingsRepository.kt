@@ -2,7 +2,13 @@ package unnamed
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +24,18 @@ class SettingsRepository(
     suspend fun updateSettings(settings: Map<String, Any>) {
         // Two separate edits: the reset is committed before the new values, so a failure in the
         // second edit leaves settings reset rather than merged.
-        dataStore.edit(ResetSettingsEdit())
-        dataStore.edit(ApplySettingsEdit(settings))
+        dataStore.edit { it.clear() }
+        dataStore.edit { prefs ->
+            for ((key, value) in settings) {
+                when (value) {
+                    is Boolean -> prefs[booleanPreferencesKey(key)] = value
+                    is Int -> prefs[intPreferencesKey(key)] = value
+                    is Long -> prefs[longPreferencesKey(key)] = value
+                    is Float -> prefs[floatPreferencesKey(key)] = value
+                    is Double -> prefs[doublePreferencesKey(key)] = value
+                    else -> prefs[stringPreferencesKey(key)] = value.toString()
+                }
+            }
+        }
     }
 }
