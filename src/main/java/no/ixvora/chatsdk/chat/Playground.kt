@@ -38,7 +38,7 @@ class Playground {
          * Both dependencies are resolved when the companion object is first touched, so the
          * isolated Koin context must already hold Session and NetworkCalls by then.
          */
-        private val session = MyIsolatedKoinContext.requireKoin().get<Session>()
+        private val session = MyIsolatedKoinContext.koin.get<Session>()
 
         private val networkCalls = MyIsolatedKoinContext
         .requireKoin()

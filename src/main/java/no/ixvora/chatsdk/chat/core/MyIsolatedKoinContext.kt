@@ -7,4 +7,6 @@ object MyIsolatedKoinContext {
 	 * Must be assigned before first read, or Kotlin throws UninitializedPropertyAccessException.
 	 */
 	lateinit var koin: Koin
+
+	inline fun <reified T : Any> get(): T = koin.get()
 }

@@ -37,7 +37,7 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
 import no.ixvora.chatsdk.chat.BuildConfig
-import no.ixvora.chatsdk.chat.R
+import com.mirarel.nextory.R
 import no.ixvora.chatsdk.chat.sdk.data.core.LifecycleVars
 import no.ixvora.chatsdk.chat.sdk.data.core.Promise
 import no.ixvora.chatsdk.chat.sdk.data.core.Session
@@ -141,7 +141,7 @@ class Utils {
          * This is resolved when the companion object is first initialised, so any first use of
          * Utils needs the Koin context to be ready already.
          */
-        private val localDataStore: LocalDataStore = MyIsolatedKoinContext.getKoin().get()
+        private val localDataStore: LocalDataStore = MyIsolatedKoinContext.koin.get()
         fun isValidURL(urlString: String): Boolean {
             return try {
                 URL(urlString)
@@ -233,7 +233,7 @@ class Utils {
                 extraData: Map<String, String>? = null
         ) {
 
-            val session: Session = MyIsolatedKoinContext.getKoin().get()
+            val session: Session = MyIsolatedKoinContext.koin.get()
             // The main activity is preferred so a click reopens it. Without one, the application
             // is used as context.
             val context: ContextWrapper = LifecycleVars.mainActivity ?: session.application

@@ -30,6 +30,6 @@ class CacheSettings(val chatBotKey: String, langCode: String): KoinComponent {
      * Resolves dependencies from the isolated Koin context.
      */
     override fun getKoin(): Koin {
-        return  MyIsolatedKoinContext.getKoin()
+        return  MyIsolatedKoinContext.koin
     }
 }

@@ -20,6 +20,6 @@ class SettingsEventsFlow : KoinComponent {
      * Resolves dependencies from the isolated Koin context.
      */
     override fun getKoin(): Koin {
-        return MyIsolatedKoinContext.getKoin()
+        return MyIsolatedKoinContext.koin
     }
 }

@@ -1,11 +1,11 @@
 package no.ixvora.chatsdk.chat.domain.entites
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation maps the JSON key "chatmessage_id" to this camel-case property.
  */
 data class TriggerDialogResponse(
-    @JsonFieldName("chatmessage_id")
+    @SerializedName("chatmessage_id")
     val chatMessageId: String
 )

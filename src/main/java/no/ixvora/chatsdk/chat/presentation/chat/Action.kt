@@ -1,6 +1,6 @@
 package no.ixvora.chatsdk.chat.presentation.chat
 
-import unnamed.SharedRandom
+import kotlin.random.Random
 
 sealed class Action {
     /**
@@ -13,6 +13,6 @@ sealed class Action {
         /**
          * A random hash per call keeps hash-based lookups from ever matching this action.
          */
-        override fun hashCode(): Int = SharedRandom.instance.nextInt()
+        override fun hashCode(): Int = Random.nextInt()
     }
 }

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 
-import no.ixvora.chatsdk.chat.R
+import com.mirarel.nextory.R
 import no.ixvora.chatsdk.chat.core.MyIsolatedKoinContext
 import no.ixvora.chatsdk.chat.presentation.chat.components.KindlyButton
 import no.ixvora.chatsdk.chat.presentation.chat.components.LoadingComponent

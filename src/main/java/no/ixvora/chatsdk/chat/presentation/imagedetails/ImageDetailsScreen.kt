@@ -20,7 +20,7 @@ import coil.decode.GifDecoder
 import coil.decode.ImageDecoderDecoder
 import coil.request.ImageRequest
 
-import no.ixvora.chatsdk.chat.R
+import com.mirarel.nextory.R
 
 private const val imageDetailsContentDescription = "ImageDetails"
 

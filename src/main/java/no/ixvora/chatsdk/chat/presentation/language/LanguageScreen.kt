@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import no.ixvora.chatsdk.chat.R
+import com.mirarel.nextory.R
 import no.ixvora.chatsdk.chat.core.MyIsolatedKoinContext
 import no.ixvora.chatsdk.chat.domain.entites.SettingLanguage
 import no.ixvora.chatsdk.chat.presentation.chat.components.KindlyButton
@@ -33,7 +33,7 @@ import no.ixvora.chatsdk.chat.presentation.theme.ItemColor
 fun LanguageScreen(onNavigate: () -> Unit) {
     // The view model comes from the isolated Koin context rather than the global one; whether each
     // call returns a fresh instance depends on how LanguageViewModel is registered there.
-    val viewModel = MyIsolatedKoinContext.getKoin().get<LanguageViewModel>()
+    val viewModel = MyIsolatedKoinContext.koin.get<LanguageViewModel>()
     val uiState = viewModel.stateFlow.collectAsState()
     // Any state other than DefaultState or LanguagesCompleted draws nothing, not even the
     // branding.

@@ -33,7 +33,7 @@ class MainScreenViewModel(
      * Dependencies resolve from the SDK's isolated Koin context, not the global one.
      */
     override fun getKoin(): Koin {
-        return MyIsolatedKoinContext.getKoin()
+        return MyIsolatedKoinContext.koin
     }
 
     val state = MutableStateFlow<MainScreenUIState>(MainScreenUIState.LoadingState)

@@ -28,7 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import no.ixvora.chatsdk.chat.R
+import com.mirarel.nextory.R
 import no.ixvora.chatsdk.chat.core.MyIsolatedKoinContext
 import no.ixvora.chatsdk.chat.domain.cache.CacheSettings
 import no.ixvora.chatsdk.chat.presentation.ChatSDKActivity
@@ -74,8 +74,8 @@ fun BrandView() {
 fun SettingsScreen(onNavigate: (screen: ScreenType) -> Unit) {
     // Both dependencies are looked up from the SDK's own Koin context, not a global one, each time
     // this composable runs.
-    val viewModel = MyIsolatedKoinContext.KoinContext.get().get<SettingViewModel>()
-    val cacheSettings = MyIsolatedKoinContext.KoinContext.get().get<CacheSettings>()
+    val viewModel = MyIsolatedKoinContext.koin.get<SettingViewModel>()
+    val cacheSettings = MyIsolatedKoinContext.koin.get<CacheSettings>()
     val uiState = viewModel.settingsData.collectAsState()
 
     // The Box stacks the buttons column with the per-state overlay, so BrandView is drawn over the

@@ -3,7 +3,7 @@ package no.ixvora.chatsdk.chat.presentation.theme
 import androidx.compose.ui.graphics.Color
 import no.ixvora.chatsdk.chat.common.colorList
 import no.ixvora.chatsdk.chat.domain.entites.StyleConfigs
-import no.ixvora.chatsdk.chat.presentation.getColor
+import no.ixvora.chatsdk.chat.presentation.color
 
 /**
  * Holds both color sources in a singleton, so a later setter call keeps the other layer's colors.
@@ -23,24 +23,24 @@ object ThemeManager {
      */
     fun setApiTheme(style:StyleConfigs){
         apiTheme = listOf(
-            ItemColor.ColorButtonOutline to style.colorButtonOutline.getColor(),
-            ItemColor.ChatLogElements to style.colorChatLogElements.getColor(),
-            ItemColor.ColorButtonBackground to style.colorButtonBackground.getColor(),
-            ItemColor.ColorBubbleButtonBackground to style.colorBubbleButtonBackground.getColor(),
-            ItemColor.ColorButtonText to style.colorButtonText.getColor(),
-            ItemColor.ColorHeaderBackground to style.colorHeaderBackground.getColor(),
-            ItemColor.ColorInputBackground to style.colorInputBackground.getColor(),
-            ItemColor.ColorInputText to style.colorInputText.getColor(),
-            ItemColor.ColorBackground to style.colorBackground.getColor(),
-            ItemColor.ColorUserMessageBackground to style.colorUserMessageBackground.getColor(),
-            ItemColor.ColorUserMessageTextColor to style.colorUserMessageTextColor.getColor(),
-            ItemColor.ColorHeaderText to style.colorHeaderText.getColor(),
-            ItemColor.ColorBotMessageBackground to style.colorBotMessageBackground.getColor(),
-            ItemColor.ColorBotMessageTextColor to style.colorBotMessageTextColor.getColor(),
-            style.colorChatBubbleText?.let { Pair(ItemColor.ColorChatBubbleText, it.getColor()) },
-            style.colorGlobalIconsButtonBackground?.let { Pair(ItemColor.ColorGlobalIconsButtonBackground, it.getColor()) },
-            style.colorPanelBackground?.let { Pair(ItemColor.ColorPanelBackground, it.getColor()) },
-            style.colorSecondaryButtonBackground?.let { Pair(ItemColor.ColorSecondaryButtonBackground, it.getColor()) },
+            ItemColor.ColorButtonOutline to style.colorButtonOutline.color,
+            ItemColor.ChatLogElements to style.colorChatLogElements.color,
+            ItemColor.ColorButtonBackground to style.colorButtonBackground.color,
+            ItemColor.ColorBubbleButtonBackground to style.colorBubbleButtonBackground.color,
+            ItemColor.ColorButtonText to style.colorButtonText.color,
+            ItemColor.ColorHeaderBackground to style.colorHeaderBackground.color,
+            ItemColor.ColorInputBackground to style.colorInputBackground.color,
+            ItemColor.ColorInputText to style.colorInputText.color,
+            ItemColor.ColorBackground to style.colorBackground.color,
+            ItemColor.ColorUserMessageBackground to style.colorUserMessageBackground.color,
+            ItemColor.ColorUserMessageTextColor to style.colorUserMessageTextColor.color,
+            ItemColor.ColorHeaderText to style.colorHeaderText.color,
+            ItemColor.ColorBotMessageBackground to style.colorBotMessageBackground.color,
+            ItemColor.ColorBotMessageTextColor to style.colorBotMessageTextColor.color,
+            style.colorChatBubbleText?.let { Pair(ItemColor.ColorChatBubbleText, it.color) },
+            style.colorGlobalIconsButtonBackground?.let { Pair(ItemColor.ColorGlobalIconsButtonBackground, it.color) },
+            style.colorPanelBackground?.let { Pair(ItemColor.ColorPanelBackground, it.color) },
+            style.colorSecondaryButtonBackground?.let { Pair(ItemColor.ColorSecondaryButtonBackground, it.color) },
             Pair(ItemColor.ColorButtonSelectedBackground, Color(0x2E000000)),
             Pair(ItemColor.ColorDefaultShadow, Color(0x14000000)),
             Pair(ItemColor.ColorInputCursor, Color(0xFF000000)),

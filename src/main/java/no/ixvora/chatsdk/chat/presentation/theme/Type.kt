@@ -5,7 +5,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 
-import no.ixvora.chatsdk.chat.R
+import com.mirarel.nextory.R
 
 /**
  * Maps each bundled font resource to a weight and style pair. Compose picks from this list the

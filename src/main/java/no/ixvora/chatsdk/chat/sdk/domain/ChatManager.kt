@@ -67,7 +67,7 @@ import no.ixvora.chatsdk.chat.sdk.data.store.entity.MessageDataSDK
 import okhttp3.ResponseBody
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
-import unnamed.ApiResponse
+import retrofit2.Response
 
 internal class ChatManager(
     private val koin: Koin,
@@ -182,7 +182,7 @@ internal class ChatManager(
         chatBotKey: String,
         languageCode: String,
         messageCallback: (MessageDataSDK) -> Unit,
-    ): ApiResponse<ConnectionResponse> {
+    ): Response<ConnectionResponse> {
         Logger.log(
             LogLevelEnum.DEBUG,
             tag = tag,
@@ -340,7 +340,7 @@ internal class ChatManager(
      */
     suspend fun authenticateJWTToken(
         jwtToken: String
-    ): ApiResponse<Map<String, Any>> {
+    ): Response<Map<String, Any>> {
         return api.authenticate(
             kindlyBotToken = session.kindlyToken,
             authorization = "Bearer $jwtToken"
@@ -351,7 +351,7 @@ internal class ChatManager(
     /**
      * Requests deletion of the user's chat logs
      */
-    suspend fun deleteChatLogs(): ApiResponse<DeleteChatLogsResponse> {
+    suspend fun deleteChatLogs(): Response<DeleteChatLogsResponse> {
         return api.deleteChatLogs(kindlyToken = session.kindlyToken)
     }
 
@@ -563,7 +563,7 @@ internal class ChatManager(
                 // Fetch latest messages
                 fetchAndAddLatestMessages()
 
-                return@wrapResponseResult ApiResponse.success(connectionResponse)
+                return@wrapResponseResult Response.success(connectionResponse)
             }
 
             // initialize kindly , app init

@@ -9,13 +9,13 @@ import no.ixvora.chatsdk.chat.sdk.data.entity.MessageActionResponse
 import no.ixvora.chatsdk.chat.sdk.data.mapper.toButtonData
 import no.ixvora.chatsdk.chat.sdk.data.mapper.toMessageData
 
-import unnamed.ApiResponse
+import retrofit2.Response
 
 internal suspend fun chatManagerButtonClick(
     message: MessageChat,
     button: ButtonChat,
     manager: ChatManager,
-): ApiResponse<MessageActionResponse> {
+): Response<MessageActionResponse> {
     // Both chat-layer models go through their SDK forms before the data mappers. ButtonAction
     // pairs the clicked button with the message that carried it.
     val messageSDK = message.toMessageSDK()

@@ -6,13 +6,13 @@ import no.ixvora.chatsdk.chat.common.video.VideoUtils
 import no.ixvora.chatsdk.chat.core.Utils
 import no.ixvora.chatsdk.chat.sdk.data.entity.OEmbedData
 
-import unnamed.ApiResponse
+import retrofit2.Response
 
 /**
  * Each failed check throws IllegalArgumentException instead of returning an error response, so
  * callers must catch it.
  */
-internal suspend fun chatManagerGetEmbedData(videoUrlStr: String, manager: ChatManager): ApiResponse<OEmbedData> {
+internal suspend fun chatManagerGetEmbedData(videoUrlStr: String, manager: ChatManager): Response<OEmbedData> {
     if (videoUrlStr.isEmpty()) {
         throw IllegalArgumentException("urlString is empty")
     }

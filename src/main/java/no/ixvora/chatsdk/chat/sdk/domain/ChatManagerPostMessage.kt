@@ -4,7 +4,7 @@ import no.ixvora.chatsdk.chat.domain.MessageChat
 import no.ixvora.chatsdk.chat.domain.mapper.toMessageSDK
 import no.ixvora.chatsdk.chat.sdk.data.entity.MessageResponse
 
-import unnamed.ApiResponse
+import retrofit2.Response
 
 /**
  * Returns the API response unchanged and does not add the message to the session list.
@@ -12,7 +12,7 @@ import unnamed.ApiResponse
 internal suspend fun chatManagerPostMessage(
     message: MessageChat,
     manager: ChatManager,
-): ApiResponse<MessageResponse> {
+): Response<MessageResponse> {
     val messageSDK = message.toMessageSDK()
 
     // The first parameter keeps its default value

@@ -42,7 +42,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import no.ixvora.chatsdk.chat.R
+import com.mirarel.nextory.R
 import no.ixvora.chatsdk.chat.presentation.configurations.ItemLanguage
 import no.ixvora.chatsdk.chat.presentation.configurations.LanguageConfigs
 import no.ixvora.chatsdk.chat.presentation.theme.ColorKindly

@@ -36,7 +36,7 @@ class Session(private val context: Context, private val localDataStore: LocalDat
 
     private val tag = LoggerEnum("Session")
     internal val platform = "android"
-    private val config = MyIsolatedKoinContext.koinApp.koin.get<CoreSDKConfig>()
+    private val config = MyIsolatedKoinContext.koin.get<CoreSDKConfig>()
     private val scope = CoroutineScope(Dispatchers.Main)
     private val _currentBot = MutableStateFlow<BotModel?>(null)
     val currentBotFlow: StateFlow<BotModel?> = _currentBot
@@ -44,7 +44,7 @@ class Session(private val context: Context, private val localDataStore: LocalDat
     var uuid: String = UUID.randomUUID().toString()
     var deviceId: String = Utils.getDeviceId()
     val store: LocalDataStore by lazy {
-        MyIsolatedKoinContext.koinApp.koin.get<LocalDataStore>()
+        MyIsolatedKoinContext.koin.get<LocalDataStore>()
     }
 
     var connectionState = MutableStateFlow(KindlyConnectionState.DISCONNECTED)
@@ -175,7 +175,7 @@ class Session(private val context: Context, private val localDataStore: LocalDat
     fun setup(application: Application) {
         this.application = application
         sdkInitializationDate = Date()
-        chatManager = MyIsolatedKoinContext.koinApp.koin.get<ChatManager>()
+        chatManager = MyIsolatedKoinContext.koin.get<ChatManager>()
 
         // These collectors run in fresh scopes that are never cancelled, so calling setup twice
         // adds a second set of collectors.

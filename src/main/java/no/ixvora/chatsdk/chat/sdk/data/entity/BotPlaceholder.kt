@@ -1,17 +1,17 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity
 
-import unnamed.Ik3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field maps to a language-code key; any language may be absent and is then null.
  */
 data class BotPlaceholder(
-    @Ik3("en")
+    @SerializedName("en")
     val en: String?,
-    @Ik3("nb")
+    @SerializedName("nb")
     val nb: String?,
-    @Ik3("nn")
+    @SerializedName("nn")
     val nn: String?,
-    @Ik3("sv")
+    @SerializedName("sv")
     val sv: String?
 )

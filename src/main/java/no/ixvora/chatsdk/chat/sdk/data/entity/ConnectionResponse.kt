@@ -1,18 +1,18 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ConnectionResponse(
-    @JsonKey("chat_id") val chatId: String?,
-    @JsonKey("created") val created: String?,
-    @JsonKey("token") val token: String = "",
-    @JsonKey("bot_name") val botName: String = "",
-    @JsonKey("bot_avatar") val botAvatar: String = "",
-    @JsonKey("bot_typing_duration") val botTypingDuration: Int = 0,
-    @JsonKey("bot_typing_indicator") val botTypingIndicator: Boolean?,
-    @JsonKey("bot_placeholder") val botPlaceholder: BotPlaceholder?,
-    @JsonKey("all_greetings_hide_input") val allGreetingsHideInput: Boolean?,
-    @JsonKey("greeting") val greeting: MessageData?
+    @SerializedName("chat_id") val chatId: String?,
+    @SerializedName("created") val created: String?,
+    @SerializedName("token") val token: String = "",
+    @SerializedName("bot_name") val botName: String = "",
+    @SerializedName("bot_avatar") val botAvatar: String = "",
+    @SerializedName("bot_typing_duration") val botTypingDuration: Int = 0,
+    @SerializedName("bot_typing_indicator") val botTypingIndicator: Boolean?,
+    @SerializedName("bot_placeholder") val botPlaceholder: BotPlaceholder?,
+    @SerializedName("all_greetings_hide_input") val allGreetingsHideInput: Boolean?,
+    @SerializedName("greeting") val greeting: MessageData?
 ) {
     /**
      * A missing chat id becomes an empty string, an empty avatar becomes null, and the typing

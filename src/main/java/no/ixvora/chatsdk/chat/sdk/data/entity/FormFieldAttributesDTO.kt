@@ -1,11 +1,11 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both step and options are nullable, so either may be absent.
  */
 data class FormFieldAttributesDTO(
-    @JsonKey("step") val step: Double?,
-    @JsonKey("options") val options: List<FormFieldOptionDTO>?,
+    @SerializedName("step") val step: Double?,
+    @SerializedName("options") val options: List<FormFieldOptionDTO>?,
 )

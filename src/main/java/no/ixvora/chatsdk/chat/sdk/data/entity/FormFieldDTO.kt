@@ -1,15 +1,15 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 class FormFieldDTO(
-    @JsonKey("input_type") val inputType: FormFieldInputType,
-    @JsonKey("required") val required: Boolean,
-    @JsonKey("order") val order: Int,
-    @JsonKey("slug") val slug: String,
-    @JsonKey("texts") val texts: FormFieldTextsDTO,
-    @JsonKey("attributes") val attributes: FormFieldAttributesDTO?,
-    @JsonKey("validators") val validators: List<FormFieldValidatorDTO>?
+    @SerializedName("input_type") val inputType: FormFieldInputType,
+    @SerializedName("required") val required: Boolean,
+    @SerializedName("order") val order: Int,
+    @SerializedName("slug") val slug: String,
+    @SerializedName("texts") val texts: FormFieldTextsDTO,
+    @SerializedName("attributes") val attributes: FormFieldAttributesDTO?,
+    @SerializedName("validators") val validators: List<FormFieldValidatorDTO>?
 ) {
     /**
      * Each value comes from the first validator that sets it, so a later validator setting the

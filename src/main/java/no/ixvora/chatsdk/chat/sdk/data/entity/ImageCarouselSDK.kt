@@ -1,17 +1,17 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a carousel item with any field missing still maps and callers must
  * handle each null.
  */
 data class ImageCarouselSDK(
-    @JsonFieldName("id") val id: String?,
-    @JsonFieldName("imageUrl") val imageUrl: String?,
-    @JsonFieldName("title") val title: String?,
-    @JsonFieldName("description") val description: String?,
-    @JsonFieldName("altText") val altText: String?,
-    @JsonFieldName("newTab") val newTab: Boolean?,
-    @JsonFieldName("linkUrl") val linkUrl: String?
+    @SerializedName("id") val id: String?,
+    @SerializedName("imageUrl") val imageUrl: String?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("description") val description: String?,
+    @SerializedName("altText") val altText: String?,
+    @SerializedName("newTab") val newTab: Boolean?,
+    @SerializedName("linkUrl") val linkUrl: String?
 )

@@ -1,10 +1,10 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The message id may be null, so callers must check it before use.
  */
 data class MessageActionResponse(
-    @JsonFieldName("chatmessage_id") val chatmessageId: String?
+    @SerializedName("chatmessage_id") val chatmessageId: String?
 )

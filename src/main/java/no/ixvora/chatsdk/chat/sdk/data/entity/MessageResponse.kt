@@ -1,12 +1,12 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Missing fields default to empty strings, never null.
  */
 data class MessageResponse(
-    @JsonFieldName("created") val created: String = "",
-    @JsonFieldName("id") val id: String = "",
-    @JsonFieldName("temporaryId") val temporaryId: String = ""
+    @SerializedName("created") val created: String = "",
+    @SerializedName("id") val id: String = "",
+    @SerializedName("temporaryId") val temporaryId: String = ""
 )

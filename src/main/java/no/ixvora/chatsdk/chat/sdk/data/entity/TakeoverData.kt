@@ -1,21 +1,21 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity
 
 import no.ixvora.chatsdk.chat.common.extensions.isTrue
-import unnamed.Ik3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a payload that leaves any of these keys out still parses.
  */
 data class TakeoverData(
-    @Ik3("has_requested_takeover")
+    @SerializedName("has_requested_takeover")
     val hasRequestedTakeover: Boolean?,
-    @Ik3("taken_over")
+    @SerializedName("taken_over")
     val takeOver: Boolean?,
-    @Ik3("avatar")
+    @SerializedName("avatar")
     val avatar:String?,
-    @Ik3("name")
+    @SerializedName("name")
     val name:String?,
-    @Ik3("supports_attachments")
+    @SerializedName("supports_attachments")
     val supportsAttachments:Boolean?,
 ) {
     /**

@@ -1,11 +1,11 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity
 
-import unnamed.Ik3
+import com.google.gson.annotations.SerializedName
 
 /**
  * The exchange id is sent under the wire key exchange_id.
  */
 data class TriggerDialogueRequest(
-    @Ik3("exchange_id")
+    @SerializedName("exchange_id")
     val exchangeId: String
 )

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
-import no.ixvora.chatsdk.chat.R
+import com.mirarel.nextory.R
 import no.ixvora.chatsdk.chat.domain.MessageFormatType
 import no.ixvora.chatsdk.chat.presentation.htmlToPlainText
 import no.ixvora.chatsdk.chat.presentation.theme.ColorKindly

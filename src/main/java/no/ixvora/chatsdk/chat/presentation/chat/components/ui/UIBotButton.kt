@@ -21,7 +21,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import no.ixvora.chatsdk.chat.R
+import com.mirarel.nextory.R
 import no.ixvora.chatsdk.chat.common.emailTo
 import no.ixvora.chatsdk.chat.domain.MessageChat
 import no.ixvora.chatsdk.chat.domain.entites.ButtonChat

@@ -44,7 +44,7 @@ import coil.request.ImageRequest
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
-import no.ixvora.chatsdk.chat.R
+import com.mirarel.nextory.R
 import no.ixvora.chatsdk.chat.presentation.theme.gray20
 import no.ixvora.chatsdk.chat.presentation.theme.white
 import no.ixvora.chatsdk.chat.presentation.theme.white20

@@ -13,8 +13,8 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import no.ixvora.chatsdk.chat.R
-import unnamed.LazyScrollState
+import com.mirarel.nextory.R
+import com.google.accompanist.pager.PagerState
 
 private const val imageContentDescription = "image"
 
@@ -24,7 +24,7 @@ private const val imageContentDescription = "image"
 @Composable
 fun ScrollButton(
     listSize: Int,
-    state: LazyScrollState,
+    state: PagerState,
     scope: CoroutineScope,
     isRight: Boolean
 ) {
@@ -35,10 +35,10 @@ fun ScrollButton(
             // the click handler.
             scope.launch {
                 // Step one item towards the chosen side, staying within the list bounds
-                if (isRight && listSize - 1 > state.currentIndex()) {
-                    state.animateScrollToIndex(state.currentIndex() + 1, 0f)
-                } else if (!isRight && state.currentIndex() > 0) {
-                    state.animateScrollToIndex(state.currentIndex() - 1, 0f)
+                if (isRight && listSize - 1 > state.currentPage) {
+                    state.animateScrollToPage(state.currentPage + 1, 0f)
+                } else if (!isRight && state.currentPage > 0) {
+                    state.animateScrollToPage(state.currentPage - 1, 0f)
                 }
             }
         }

@@ -1,13 +1,13 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity.settings
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each language field is nullable, so a missing JSON key leaves null.
  */
 data class DeleteButtonSDK(
-    @JsonKey("en") val en: String?,
-    @JsonKey("nb") val nb: String?,
-    @JsonKey("nn") val nn: String?,
-    @JsonKey("sv") val sv: String?
+    @SerializedName("en") val en: String?,
+    @SerializedName("nb") val nb: String?,
+    @SerializedName("nn") val nn: String?,
+    @SerializedName("sv") val sv: String?
 )

@@ -1,13 +1,13 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity.settings
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are var, so texts can be replaced after parsing.
  */
 data class DeleteTextSDK(
-    @JsonKey("en") var en: String?,
-    @JsonKey("nb") var nb: String?,
-    @JsonKey("nn") var nn: String?,
-    @JsonKey("sv") var sv: String?
+    @SerializedName("en") var en: String?,
+    @SerializedName("nb") var nb: String?,
+    @SerializedName("nn") var nn: String?,
+    @SerializedName("sv") var sv: String?
 )

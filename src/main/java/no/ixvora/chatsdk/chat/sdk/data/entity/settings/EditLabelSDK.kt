@@ -1,6 +1,6 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity.settings
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON key show_rating maps to showRating; other fields keep their names.
@@ -10,5 +10,5 @@ data class EditLabelSDK(
     val image: String?,
     val rating: String?,
     val sentiment: String?,
-    @JsonKey("show_rating") val showRating: Boolean?
+    @SerializedName("show_rating") val showRating: Boolean?
 )

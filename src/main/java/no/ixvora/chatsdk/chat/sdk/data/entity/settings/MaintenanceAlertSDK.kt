@@ -1,13 +1,13 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity.settings
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so a settings payload missing any key still parses.
  */
 data class MaintenanceAlertSDK(
-    @field:JsonKey("alert_enabled") val alertEnabled: Boolean?,
-    @field:JsonKey("link_text") val linkText: TextPlaceholderSDK?,
-    @field:JsonKey("link_location") val linkLocation: TextPlaceholderSDK?,
-    @field:JsonKey("text_content") val textContent: TextPlaceholderSDK?
+    @field:SerializedName("alert_enabled") val alertEnabled: Boolean?,
+    @field:SerializedName("link_text") val linkText: TextPlaceholderSDK?,
+    @field:SerializedName("link_location") val linkLocation: TextPlaceholderSDK?,
+    @field:SerializedName("text_content") val textContent: TextPlaceholderSDK?
 )

@@ -1,26 +1,26 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity.settings
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Maps the settings payload by JSON key. Settings, style and text are non-null, while every other
  * section may be null and must be checked before use.
  */
 data class SettingsResponse(
-    @JsonField(value = "settings")
+    @SerializedName(value = "settings")
     val settings: SettingsDataSDK,
-    @JsonField(value = "style")
+    @SerializedName(value = "style")
     val style: StyleDataSDK,
-    @JsonField(value = "text")
+    @SerializedName(value = "text")
     val text: TextResourcesSDK,
-    @JsonField(value = "maintenance_alert")
+    @SerializedName(value = "maintenance_alert")
     val maintenanceAlert: MaintenanceAlertSDK?,
-    @JsonField(value = "notifications")
+    @SerializedName(value = "notifications")
     val notifications: NotificationsDataSDK?,
-    @JsonField(value = "welcome_page")
+    @SerializedName(value = "welcome_page")
     val welcomePage: WelcomePageDataSDK?,
-    @JsonField(value = "chatbubble")
+    @SerializedName(value = "chatbubble")
     val chatBubble: ChatBubbleDataSDK?,
-    @JsonField(value = "feedback_form")
+    @SerializedName(value = "feedback_form")
     val feedbackForm: FeedbackFormDataSDK?
 )

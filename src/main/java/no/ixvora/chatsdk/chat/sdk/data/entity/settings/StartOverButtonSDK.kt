@@ -1,17 +1,17 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity.settings
 
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one optional label per language code, each defaulting to null when that key is absent.
  */
 data class StartOverButtonSDK(
-    @JsonField(value = "en")
+    @SerializedName(value = "en")
     val en: String? = null,
-    @JsonField(value = "nb")
+    @SerializedName(value = "nb")
     val nb: String? = null,
-    @JsonField(value = "nn")
+    @SerializedName(value = "nn")
     val nn: String? = null,
-    @JsonField(value = "sv")
+    @SerializedName(value = "sv")
     val sv: String? = null
 )

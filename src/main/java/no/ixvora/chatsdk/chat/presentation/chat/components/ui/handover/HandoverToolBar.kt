@@ -18,7 +18,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
-import no.ixvora.chatsdk.chat.R
+import com.mirarel.nextory.R
 import no.ixvora.chatsdk.chat.presentation.configurations.ItemLanguage
 import no.ixvora.chatsdk.chat.presentation.configurations.LanguageConfigs
 import no.ixvora.chatsdk.chat.presentation.theme.ColorKindly

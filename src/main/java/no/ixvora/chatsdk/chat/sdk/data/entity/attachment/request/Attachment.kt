@@ -1,22 +1,22 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity.attachment.request
 
-import unnamed.Ik3
+import com.google.gson.annotations.SerializedName
 
 /**
  * New attachments default to status PROCESSING and sender USER; temporaryId has no default and
  * must always be given.
  */
 data class Attachment(
-    @Ik3("sizeKb")
+    @SerializedName("sizeKb")
     val sizeKb: Double,
-    @Ik3("name")
+    @SerializedName("name")
     val name: String,
-    @Ik3("type")
+    @SerializedName("type")
     val type: String,
-    @Ik3("status")
+    @SerializedName("status")
     val status: String = "PROCESSING",
-    @Ik3("sender")
+    @SerializedName("sender")
     val sender: String = "USER",
-    @Ik3("temporary_id")
+    @SerializedName("temporary_id")
     val temporaryId: String
 )

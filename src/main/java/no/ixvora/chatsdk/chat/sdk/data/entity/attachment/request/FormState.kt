@@ -1,6 +1,6 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity.attachment.request
 
-import unnamed.Ik3
+import com.google.gson.annotations.SerializedName
 
 /**
  * An enumeration representing the state of a form,
@@ -11,18 +11,18 @@ enum class FormState {
      * Each constant serializes under a name equal to its own, so renaming a constant keeps the
      * wire value.
      */
-    @Ik3("ACTIVE")
+    @SerializedName("ACTIVE")
     ACTIVE,
 
-    @Ik3("SUBMITTED")
+    @SerializedName("SUBMITTED")
     SUBMITTED,
 
-    @Ik3("CANCELLED")
+    @SerializedName("CANCELLED")
     CANCELLED,
 
-    @Ik3("UNANSWERED")
+    @SerializedName("UNANSWERED")
     UNANSWERED,
 
-    @Ik3("ERRORED")
+    @SerializedName("ERRORED")
     ERRORED
 }

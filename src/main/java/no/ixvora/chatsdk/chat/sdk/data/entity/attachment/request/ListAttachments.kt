@@ -1,13 +1,13 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity.attachment.request
 
-import unnamed.Ik3
+import com.google.gson.annotations.SerializedName
 
 /**
  * The key temporaryChatMessageId is camel case, unlike the snake case keys of other requests.
  */
 data class ListAttachments(
-    @Ik3("attachments")
+    @SerializedName("attachments")
     val attachments: List<Attachment>,
-    @Ik3("temporaryChatMessageId")
+    @SerializedName("temporaryChatMessageId")
     val temporaryChatMessageId: String
 )

@@ -1,13 +1,13 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity.attachment.request
 
-import unnamed.Ik3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required and are sent as socket_id and channel_name.
  */
 data class PusherAuthRequestDTO(
-    @Ik3("socket_id")
+    @SerializedName("socket_id")
     val socketId: String,
-    @Ik3("channel_name")
+    @SerializedName("channel_name")
     val channelName: String
 )

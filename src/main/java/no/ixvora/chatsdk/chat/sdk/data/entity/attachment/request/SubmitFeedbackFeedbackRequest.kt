@@ -1,29 +1,29 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity.attachment.request
 
 import no.ixvora.chatsdk.chat.sdk.data.entity.settings.TriggerTypeSDK
-import unnamed.Ik3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only freeformText and formTitle may be null; all other fields, including a possibly empty
  * buttonsChosen, must be supplied.
  */
 data class SubmitFeedbackFeedbackRequest(
-    @Ik3("language_code")
+    @SerializedName("language_code")
     val languageCode: String,
-    @Ik3("rating_system")
+    @SerializedName("rating_system")
     val ratingSystem: Int,
-    @Ik3("trigger_type")
+    @SerializedName("trigger_type")
     val triggerType: TriggerTypeSDK,
-    @Ik3("index")
+    @SerializedName("index")
     val index: Int,
-    @Ik3("rating")
+    @SerializedName("rating")
     val rating: String,
-    @Ik3("sentiment")
+    @SerializedName("sentiment")
     val sentiment: String,
-    @Ik3("buttons_chosen")
+    @SerializedName("buttons_chosen")
     val buttonsChosen: List<String>,
-    @Ik3("freeform_text")
+    @SerializedName("freeform_text")
     val freeformText: String?,
-    @Ik3("form_title")
+    @SerializedName("form_title")
     val formTitle: String?
 )

@@ -1,11 +1,11 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity.attachment.request
 
-import unnamed.Ik3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body wrapping the feedback under a single "feedback" key; the property name and wire
  * name match.
  */
 data class SubmitFeedbackRequest(
-    @Ik3("feedback") val feedback: SubmitFeedbackFeedbackRequest
+    @SerializedName("feedback") val feedback: SubmitFeedbackFeedbackRequest
 )

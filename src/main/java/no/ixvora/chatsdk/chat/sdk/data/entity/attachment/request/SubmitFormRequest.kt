@@ -1,13 +1,13 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity.attachment.request
 
-import unnamed.Ik3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Form submission body; context is sent as a flat string-to-string map, so nested values must be
  * flattened first.
  */
 data class SubmitFormRequest(
-    @Ik3("submission_id") val submissionId: String,
-    @Ik3("context") val context: Map<String, String>,
-    @Ik3("state") val state: FormState,
+    @SerializedName("submission_id") val submissionId: String,
+    @SerializedName("context") val context: Map<String, String>,
+    @SerializedName("state") val state: FormState,
 )

@@ -1,6 +1,6 @@
 package no.ixvora.chatsdk.chat.sdk.data.entity.attachment.response
 
-import unnamed.Ik3
+import com.google.gson.annotations.SerializedName
 
 /**
  * Attachment as returned by the server; only url may be null, so any other missing field fails
@@ -11,10 +11,10 @@ data class AttachmentResponse(
     val type: String,
     val status: String,
     val sender: String,
-    @Ik3("storage_path") val storagePath: String,
+    @SerializedName("storage_path") val storagePath: String,
     val created: String,
-    @Ik3("size_kb") val sizeKb: String,
+    @SerializedName("size_kb") val sizeKb: String,
     val url: String?,
     val id: String,
-    @Ik3("upload_url") val uploadUrl: String,
+    @SerializedName("upload_url") val uploadUrl: String,
 )

@@ -2,14 +2,14 @@ package no.ixvora.chatsdk.chat.sdk.data.entity.attachment.response
 
 import no.ixvora.chatsdk.chat.sdk.data.entity.ButtonDataSDK
 import no.ixvora.chatsdk.chat.sdk.data.entity.MessageData
-import unnamed.Ik3
+import com.google.gson.annotations.SerializedName
 
 internal data class LatestMessageDTO(
-    @Ik3("chatMessages") val chatMessages: List<MessageData>,
-    @Ik3("takenOver") val takenOver: Boolean?,
-    @Ik3("requestedTakeover") val requestedTakeover: Boolean?,
-    @Ik3("buttonClicks") val buttonClicks: List<ButtonDataSDK>,
-    @Ik3("attachments") val attachments: List<AttachmentResponse>?
+    @SerializedName("chatMessages") val chatMessages: List<MessageData>,
+    @SerializedName("takenOver") val takenOver: Boolean?,
+    @SerializedName("requestedTakeover") val requestedTakeover: Boolean?,
+    @SerializedName("buttonClicks") val buttonClicks: List<ButtonDataSDK>,
+    @SerializedName("attachments") val attachments: List<AttachmentResponse>?
 ) {
     /**
      * Logs only the takeover flags, leaving message, click and attachment contents out of log

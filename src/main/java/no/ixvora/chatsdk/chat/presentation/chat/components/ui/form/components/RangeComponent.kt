@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import unnamed.FloatRounder
+import kotlin.math.round
 
 @Composable
 fun RangeSliderComponent(
@@ -50,7 +50,7 @@ fun RangeSliderComponent(
                     if (step != null) {
                         // Snap to the nearest multiple of step
                         sliderValue =
-                            step * FloatRounder.round(newValue / step)
+                            step * round(newValue / step)
                     }
                     // The callback gets the snapped value when step is set, not the raw drag
                     // position.
