@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.UUID
 
+import kotlinx.coroutines.CompletableDeferred
+
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,7 +14,7 @@ object ChatActionRegistry {
 
     private val log = LoggerEnum(this::class.java.simpleName)
 
-    private val actions = mutableListOf<ChatAction>()
+    internal val actions = mutableListOf<ChatAction>()
 
     private val actionFlow = MutableStateFlow<ChatAction?>(null)
 
@@ -20,7 +22,7 @@ object ChatActionRegistry {
      * A null executionType falls back to Default, so only an explicit Deferred value starts a
      * coroutine.
      */
-    fun dispatch(action: (x: ActionExecution) -> Unit, executionType: ActionExecution.Deferred?) {
+    fun dispatch(action: suspend () -> CompletableDeferred<Unit>, executionType: ActionExecution?) {
         val type: ActionExecution = executionType ?: ActionExecution.Default
         val entry = ChatAction(UUID.randomUUID(), action, type)
         // Every entry is kept in the list whatever its type, and each gets a fresh random UUID.
@@ -29,7 +31,7 @@ object ChatActionRegistry {
         when (type) {
             // Deferred actions are run in their own coroutine
             is ActionExecution.Deferred -> {
-                GlobalScope.launch(block = LaunchDeferredTask(entry, null))
+                GlobalScope.launch { LaunchDeferredTask(entry).run(this) }
             }
 
             is ActionExecution.Default -> {}
@@ -41,3 +43,17 @@ object ChatActionRegistry {
         actionFlow.value = entry
     }
 }
+
+/**
+ * How a dispatched action runs: Deferred ones start at once in their own coroutine.
+ */
+sealed class ActionExecution {
+    object Default : ActionExecution()
+    object Deferred : ActionExecution()
+}
+
+data class ChatAction(
+    val id: UUID,
+    val task: suspend () -> CompletableDeferred<Unit>,
+    val type: ActionExecution
+)

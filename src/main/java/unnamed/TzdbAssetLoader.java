@@ -5,10 +5,14 @@ import android.app.Application;
 import java.io.IOException;
 import java.io.InputStream;
 
+import org.threeten.bp.zone.TzdbZoneRulesProvider;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.ZoneRulesProvider;
+
 /**
  * Registers time zone rules read from the app assets, with the guard running this at most once.
  */
-public final class TzdbAssetLoader extends OnceGuard {
+public final class TzdbAssetLoader extends ZoneRulesInitializer {
     public final Application application;
     public final String resourcePath;
 
@@ -18,13 +22,13 @@ public final class TzdbAssetLoader extends OnceGuard {
     }
 
     @Override
-    public final void execute() {
+    protected final void initializeProviders() {
         String resourcePath = this.resourcePath;
         InputStream is = null;
-        TzdbRulesProvider provider;
+        TzdbZoneRulesProvider provider;
         try {
             is = application.getAssets().open(resourcePath);
-            provider = new TzdbRulesProvider(is);
+            provider = new TzdbZoneRulesProvider(is);
         } catch (IOException ex) {
             // A missing or unreadable asset is fatal, since no zone rules can be registered
             // without it.
@@ -39,6 +43,6 @@ public final class TzdbAssetLoader extends OnceGuard {
             }
         }
         // Registration runs only after the stream is closed and the provider has been fully built.
-        ZoneRulesRegistrar.register(provider);
+        ZoneRulesProvider.registerProvider(provider);
     }
 }

@@ -22,9 +22,9 @@ import no.ixvora.chatsdk.chat.sdk.data.core.Navigation
 import no.ixvora.chatsdk.chat.sdk.data.core.Session
 import no.ixvora.chatsdk.chat.sdk.domain.ChatManager
 import no.ixvora.chatsdk.chat.sdk.domain.KindlyConnectionState
-import unnamed.OnceGuard
 import unnamed.TzdbAssetLoader
-import unnamed.ZoneRulesRegistry
+import org.threeten.bp.zone.ZoneRulesInitializer
+import java.util.concurrent.atomic.AtomicBoolean
 
 public class ChatKindlySDK internal constructor(
     application: Application,
@@ -49,16 +49,11 @@ public class ChatKindlySDK internal constructor(
 
     init {
         // Register the asset-based initializer only once per process
-        if (!OnceGuard.initialized.getAndSet(true)) {
+        if (!timeZoneRulesRegistered.getAndSet(true)) {
             val loader = TzdbAssetLoader(application)
-            if (ZoneRulesRegistry.initialized.get()) {
-                throw IllegalStateException("Already initialized")
-            }
-            // compareAndSet succeeds only while no initializer is set. If one is already in place,
-            // even a default, construction fails rather than quietly replacing it.
-            if (!ZoneRulesRegistry.initializer.compareAndSet(null, loader)) {
-                throw IllegalStateException("Initializer was already set, possibly with a default during initialization")
-            }
+            // setInitializer throws when the rules are already initialized, or when another
+            // initializer, even a default, is already set, rather than quietly replacing it.
+            ZoneRulesInitializer.setInitializer(loader)
         }
 
         // Koin dependency injection engine initialization
@@ -112,6 +107,10 @@ public class ChatKindlySDK internal constructor(
          * on. Null means nothing is pending.
          */
         private var pendingCrashReporting: Boolean? = null
+
+        /** Time zone rules are registered once per process. */
+        private val timeZoneRulesRegistered = AtomicBoolean(false)
+
         override fun start(application: Application, botKey: String, languageCode: String, authTokenCallback: ((token: String) -> Unit)?) {
             shared = ChatKindlySDK(
                 application = application,

@@ -14,7 +14,7 @@ import no.ixvora.chatsdk.chat.core.Utils
 import no.ixvora.chatsdk.chat.sdk.data.api.NetworkCalls
 import no.ixvora.chatsdk.chat.sdk.data.core.Promise
 import no.ixvora.chatsdk.chat.sdk.data.core.Session
-import unnamed.ActionInput
+import unnamed.ActionExecution
 import unnamed.ChatActionRegistry
 
 /**
@@ -111,7 +111,7 @@ class Playground {
 
         private fun testAction() {
             // Dispatches the enum's action lambda through the registry with the default input.
-            ChatActionRegistry.dispatch(KindlyActionsTest.UPLOAD_DEVICE_TOKEN.action, ActionInput.Default)
+            ChatActionRegistry.dispatch(KindlyActionsTest.UPLOAD_DEVICE_TOKEN.action, ActionExecution.Default)
         }
 
         enum class KindlyActionsTest {

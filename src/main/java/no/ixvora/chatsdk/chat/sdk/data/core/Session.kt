@@ -30,7 +30,7 @@ import no.ixvora.chatsdk.chat.sdk.domain.HandoverState
 import no.ixvora.chatsdk.chat.sdk.domain.KindlyConnectionState
 import no.ixvora.chatsdk.chat.sdk.domain.Stage
 import unnamed.ChatActionRegistry
-import unnamed.DeviceActions
+import unnamed.ActionExecution
 
 class Session(private val context: Context, private val localDataStore: LocalDataStore) {
 
@@ -196,7 +196,7 @@ class Session(private val context: Context, private val localDataStore: LocalDat
 
                                 ChatActionRegistry.dispatch(
                                     KindlyUtils.KindlyActions.UPLOAD_DEVICE_TOKEN.action,
-                                    DeviceActions.Upload
+                                    ActionExecution.Deferred
                                 )
                             }
                         }

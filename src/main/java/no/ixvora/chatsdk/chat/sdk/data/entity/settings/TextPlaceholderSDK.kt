@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Data class holding text placeholders per language:
  * Norwegian Bokmål ("nb"), Norwegian Nynorsk ("nn"), English ("en") and Swedish ("sv").
  */
-internal data class TextPlaceholderSDK(
+data class TextPlaceholderSDK(
     @SerializedName("en") var en: String?,
     @SerializedName("nb") var nb: String?,
     @SerializedName("nn") var nn: String?,

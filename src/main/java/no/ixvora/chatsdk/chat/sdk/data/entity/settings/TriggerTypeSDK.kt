@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Enum constants are named so that Gson reads the snake_case wire values through their
  * SerializedName annotations.
  */
-internal enum class TriggerTypeSDK {
+enum class TriggerTypeSDK {
     /**
      * Triggers a bot conversation.
      */
