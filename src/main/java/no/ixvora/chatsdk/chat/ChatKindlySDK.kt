@@ -30,7 +30,7 @@ public class ChatKindlySDK internal constructor(
     application: Application,
     botKey: String,
     languageCode: String = "en",
-    authTokenCallback: ((token: String) -> Unit)? = null
+    authTokenCallback: (() -> String)? = null
 ) {
 
     // MARK: - Properties------------------------------------
@@ -111,7 +111,7 @@ public class ChatKindlySDK internal constructor(
         /** Time zone rules are registered once per process. */
         private val timeZoneRulesRegistered = AtomicBoolean(false)
 
-        override fun start(application: Application, botKey: String, languageCode: String, authTokenCallback: ((token: String) -> Unit)?) {
+        override fun start(application: Application, botKey: String, languageCode: String, authTokenCallback: (() -> String)?) {
             shared = ChatKindlySDK(
                 application = application,
                 botKey = botKey,

@@ -98,7 +98,7 @@ class Playground {
                 .then { response ->
                     Logger.log(tag, "Settings promise: $response")
                 }
-                .catch_ { error ->
+                .catch { error ->
                     Logger.log(tag, "Settings promise error: $error")
                 }
                 .always {

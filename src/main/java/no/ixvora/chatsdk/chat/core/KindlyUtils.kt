@@ -95,7 +95,7 @@ class KindlyUtils {
                             }
                             deferred.complete(Unit)
                         }
-                        .catch_ {
+                        .catch {
                             // The original failure survives only as its string form in the new
                             // exception.
                             deferred.completeExceptionally(Exception(it.toString()))

@@ -17,7 +17,7 @@ import no.ixvora.chatsdk.chat.sdk.data.entity.attachment.response.PusherSubscrip
 import org.json.JSONException
 import org.json.JSONObject
 
-import unnamed.JsonUtils
+import com.google.gson.JsonParser
 
 class PusherSocket(private val pusherKey: String, private val cluster: String, private val networkCalls: NetworkCalls) {
     internal val tag = LoggerEnum("PusherSocket")
@@ -58,7 +58,7 @@ class PusherSocket(private val pusherKey: String, private val cluster: String, p
 
             // When the payload is not valid JSON, wrap the raw string instead
             val parsedData: JsonElement = try {
-                JsonUtils.parse(dataString)
+                JsonParser.parseString(dataString)
             } catch (e: Exception) {
                 gson.toJsonTree(dataString)
             }
@@ -153,7 +153,7 @@ class PusherSocket(private val pusherKey: String, private val cluster: String, p
                 PusherSocketEmitEventNames.pusherSubscribe.rawValue,
                 mapOf("auth" to auth, "channel" to channel),
             )
-        }.catch_ {
+        }.catch {
             Logger.log(tag, "Error subscribing to channel: $it")
         }
     }

@@ -88,7 +88,7 @@ class MainScreenViewModel(
                     MainScreenUIState.ShowConversationState(language, it.settings.name)
                 Logger.log(tag, "Settings downloaded $language")
             }
-            .catch_ {
+            .catch {
                 it.printStackTrace()
                 // Any failure replaces the current state with ErrorState. refreshSettings can
                 // retry with the cached language.

@@ -166,7 +166,7 @@ internal class ChatManager(
 
     fun endHandover(): Promise<Unit> = Promise { resolve, reject ->
         networkCalls.endHandover().then(onEndHandoverSuccess(resolve))
-            .catch_(onEndHandoverError(reject))
+            .catch(onEndHandoverError(reject))
     }
 
     /**
@@ -175,7 +175,7 @@ internal class ChatManager(
      */
     fun leaveHandoverQueue(): Promise<Unit> = Promise { resolve, reject ->
         networkCalls.endHandover().then(onLeaveHandoverSuccess(session, resolve))
-            .catch_(onLeaveHandoverError(reject))
+            .catch(onLeaveHandoverError(reject))
     }
 
     private suspend fun initKindly(
@@ -964,7 +964,7 @@ internal class ChatManager(
     fun getSettings(): Promise<SettingsResponse> = Promise { resolve, reject ->
         networkCalls.fetchSettings(config.botKey)
             .then(onSettingsLoaded(session, resolve))
-            .catch_(onSettingsError(reject))
+            .catch(onSettingsError(reject))
     }
 
     /**
@@ -1035,7 +1035,7 @@ internal class ChatManager(
                     message = "Finished processing latest messages"
                 )
             }
-            .catch_ { error ->
+            .catch { error ->
                 Logger.log(
                     LogLevelEnum.ERROR,
                     tag = tag,

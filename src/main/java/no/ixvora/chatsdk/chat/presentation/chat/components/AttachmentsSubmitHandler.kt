@@ -34,6 +34,6 @@ internal class AttachmentsSubmitHandler(
             )
         )
             .then(SubmitFormSuccessNested(formSDK, context, networkCalls, setLoading))
-            .catch_(ResetLoadingOnErrorNested(setLoading))
+            .catch(ResetLoadingOnErrorNested(setLoading))
     }
 }

@@ -55,8 +55,7 @@ internal class AuthGenerator(
     }
     override suspend fun refreshAuthToken(): String? {
         val callback = config.authTokenCallback ?: return null
-        val chatId = localDataStore.chatId
-        val token = callback.invoke(chatId).await()
+        val token = callback.invoke()
         // Saved before returning so later non-forced calls reuse it instead of invoking the
         // callback again.
         saveAuthToken(token)

@@ -1,16 +1,16 @@
 package no.ixvora.chatsdk.chat.sdk.data.api
 
 import no.ixvora.chatsdk.chat.sdk.data.entity.settings.SettingsResponse
-import unnamed.H41
-import unnamed.nU3
-import unnamed.pa1
+import retrofit2.http.GET
+import retrofit2.http.Url
+import retrofit2.http.Header
 
 interface SettingsApi {
-    @H41
+    @GET
     suspend fun getSettings(
-        @nU3 url: String,
-        @pa1("kindly-bot-key") botKey: String,
-        @pa1("kindly-chat-uuid") uuid: String,
-        @pa1("kindly-chat-client") chatClient: String = "android",
+        @Url url: String,
+        @Header("kindly-bot-key") botKey: String,
+        @Header("kindly-chat-uuid") uuid: String,
+        @Header("kindly-chat-client") chatClient: String = "android",
     ): SettingsResponse
 }

@@ -293,7 +293,7 @@ class Session(private val context: Context, private val localDataStore: LocalDat
             }
         }
 
-        SentryHelper.setEnvironment(config.environment.formattedDescription)
+        SentryHelper.setEnvironment(config.environment.getFormattedDescription())
     }
 
     fun setupHandoverMessageFetching() {

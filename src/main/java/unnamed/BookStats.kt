@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A width and height in pixels.
+ */
+data class BookStats(val width: Int, val height: Int)
