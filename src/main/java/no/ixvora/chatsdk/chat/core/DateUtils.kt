@@ -27,7 +27,7 @@ object DateUtils {
       * Formatted once when DateUtils is first loaded, so it holds that moment rather than the
       * current time.
       */
-     val now : String = primaryFormatter.format(Date())
+     val now : String get() = primaryFormatter.format(Date())
     /**
      * Tries the literal-Z format first, then the offset format, and throws DateParseException if
      * both fail.

@@ -22,7 +22,7 @@ import org.koin.core.component.KoinComponent
  * We exclude intermediates by loading files directly from source given the user's granted
  * permissions.
  */
-internal class FileStore(private val context: Context) : KoinComponent {
+class FileStore(private val context: Context) : KoinComponent {
 
     override fun getKoin(): Koin = MyIsolatedKoinContext.koin
 

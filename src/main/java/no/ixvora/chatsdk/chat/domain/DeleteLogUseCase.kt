@@ -12,7 +12,7 @@ import org.koin.core.component.KoinComponent
 /**
  * Deletes the chat logs through ChatManager and wraps the response in Result.
  */
-internal class DeleteLogUseCase(
+class DeleteLogUseCase(
     dispatcher: CoroutineDispatcher,
     internal val chatManager: ChatManager
 ) : BaseUseCase(dispatcher), KoinComponent {

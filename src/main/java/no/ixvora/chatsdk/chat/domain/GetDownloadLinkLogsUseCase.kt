@@ -11,7 +11,7 @@ import no.ixvora.chatsdk.chat.sdk.domain.ChatManager
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 
-internal class GetDownloadLinkLogsUseCase(
+class GetDownloadLinkLogsUseCase(
     private val chatManager: ChatManager,
     private val dispatcher: CoroutineDispatcher,
     private val fileStore: FileStore,

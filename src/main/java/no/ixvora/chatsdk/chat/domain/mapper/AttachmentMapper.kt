@@ -20,7 +20,7 @@ fun convertToAttachment(
     val nameFile = fileStore.getNameFile(path)
     val fileSizeInKb = fileStore.sizeInKb(File(path))
     val attachmentId = UUID.randomUUID().toString()
-    val attachment = Attachment(fileSizeInKb, nameFile, mimeType, null, null, attachmentId)
+    val attachment = Attachment(fileSizeInKb, nameFile, mimeType, temporaryId = attachmentId)
     val attachments = ArrayList<Attachment>()
     attachments.add(attachment)
     val listId = UUID.randomUUID().toString()

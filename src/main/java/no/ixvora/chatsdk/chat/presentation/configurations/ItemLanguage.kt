@@ -32,6 +32,9 @@ enum class ItemLanguage {
     UserEndHandoverButtonText,
     UserEndHandoverModalTitleText,
     UserEndHandoverModalDescriptionText,
+    UserEndHandoverModalCancelButtonText,
+    UserEndHandoverModalEndChatButtonText,
     AgentJoinedText,
-    AgentLeftText
+    AgentLeftText,
+    SendDesc
 }

@@ -19,8 +19,8 @@ object LanguageConfigs {
      * Returns the given default when no text is set for the item, so callers always get a non-null
      * string.
      */
-    fun getLanguage(item: ItemLanguage, default: String): String {
-        return languageMap[item] ?: default
+    fun getLanguage(item: ItemLanguage, stringResource: String): String {
+        return languageMap[item] ?: stringResource
     }
 
     /**

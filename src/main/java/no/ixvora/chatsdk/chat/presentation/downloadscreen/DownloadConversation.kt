@@ -58,7 +58,7 @@ fun DownloadDefaultState(viewModel: DownloadConversationViewModel) {
             modifier = Modifier
                 .width(260.dp)
                 .padding(4.dp),
-            type = LanguageConfigs.getLanguage(ItemLanguage.DownloadButton) + " (${HTML})",
+            text = LanguageConfigs.getLanguage(ItemLanguage.DownloadButton) + " (${HTML})",
             onClick = {
                 viewModel.downloadConversation(Format.html)
             },
@@ -69,7 +69,7 @@ fun DownloadDefaultState(viewModel: DownloadConversationViewModel) {
             modifier = Modifier
                 .width(260.dp)
                 .padding(4.dp),
-            type = LanguageConfigs.getLanguage(ItemLanguage.DownloadButton) + " (${JSON})",
+            text = LanguageConfigs.getLanguage(ItemLanguage.DownloadButton) + " (${JSON})",
             onClick = {
                 viewModel.downloadConversation(Format.json)
             }

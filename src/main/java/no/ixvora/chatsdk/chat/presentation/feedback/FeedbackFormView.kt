@@ -107,7 +107,7 @@ fun FeedbackFormView(
                 when (currentStep) {
                     FeedbackStep.EmojiSelection -> {
                         EmojiSelectionView(emojiSelectionData,
-                            onSelect = { selected ->
+                            onSelection = { selected ->
                                 selectedEmoji = EmojiSelection(selected.text, selected.sentiment)
                                 if (enablePredefinedButtonsStep) {
                                     // The returned ButtonsSelectionData is discarded here; the
@@ -138,12 +138,12 @@ fun FeedbackFormView(
                                 ButtonsSelectionData(it.title, it.buttons.map { it.text })
                             } ?: ButtonsSelectionData("", emptyList())
                         }
-                        ButtonsSelectionView(buttonsSelectionData, onSelect = { selection ->
+                        ButtonsSelectionView(buttonsSelectionData, onSelection = { selection ->
                             selectedButton = selection // Update the selected button based on the user's interaction
                         })
                     }
 
-                    FeedbackStep.TextInput -> TextInputView(freeFormData, onTextEntered = { text ->
+                    FeedbackStep.TextInput -> TextInputView(freeFormData, onTextChanged = { text ->
                         enteredText = text
                     })
 
@@ -173,7 +173,7 @@ fun FeedbackFormView(
                             .width(100.dp)
                             .height(48.dp),
                         title = backButtonTitle,
-                        color = Color.Black,
+                        textColor = Color.Black,
                         colors = ButtonDefaults.outlinedButtonColors(
                             containerColor = Color.White,
                             contentColor = Color.White
@@ -225,7 +225,7 @@ fun FeedbackFormView(
                         .width(100.dp)
                         .height(48.dp),
                     title = buttonTitle,
-                    color = ColorKindly.getKindlyColor(ItemColor.ColorButtonText),
+                    textColor = ColorKindly.getKindlyColor(ItemColor.ColorButtonText),
                     enabled = previousButtonEnabled,
                     colors = ButtonDefaults.outlinedButtonColors(
                         containerColor = ColorKindly.getKindlyColor(

@@ -85,7 +85,7 @@ fun LanguageState(
                 KindlyButton(
                     modifier = modifier,
                     text = it1,
-                    action = {
+                    onClick = {
                         viewModel.setLanguage(it.code)
                         onNavigate()
                     },

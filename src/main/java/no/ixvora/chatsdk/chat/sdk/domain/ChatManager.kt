@@ -69,7 +69,7 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import retrofit2.Response
 
-internal class ChatManager(
+class ChatManager(
     private val koin: Koin,
     private val dispatcher: CoroutineDispatcher,
     internal val fileStore: FileStore,
@@ -111,7 +111,7 @@ internal class ChatManager(
             // attachment supplies the created date, so an empty attachment list throws inside
             // wrapResult.
             val file = fileStore.cacheFileDescriptor(uri)
-            fileStore.convertToAttachment(fileStore.getMime(uri) ?: "", file)
+            convertToAttachment(fileStore, fileStore.getMime(uri) ?: "", file)
             val result = networkCalls.uploadFile(uri, exchangeId).await()
             // A missing MIME type counts as an image, not a document, so no original file name is
             // kept.

@@ -16,9 +16,12 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Send
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -149,6 +152,7 @@ fun Input(
                         modifier = Modifier.height(34.dp).width(34.dp),
                         content = {
                             Icon(
+                                imageVector = Icons.Filled.Send,
                                 tint = ColorKindly.getKindlyColor(ItemColor.ColorSendButton),
                                 contentDescription = LanguageConfigs.getLanguage(ItemLanguage.SendDesc)
                             )
@@ -243,4 +247,8 @@ private fun UserInputText(
             }
         }
     }
+}
+
+enum class InputSelector {
+    NONE
 }

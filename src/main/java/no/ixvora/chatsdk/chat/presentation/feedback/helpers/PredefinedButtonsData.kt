@@ -5,6 +5,6 @@ import no.ixvora.chatsdk.chat.sdk.data.entity.settings.SentimentKey
 /**
  * One titled button set per sentiment key, looked up by key.
  */
-internal data class PredefinedButtonsData(
+data class PredefinedButtonsData(
     val sentiments: Map<SentimentKey, SentimentData>
 )

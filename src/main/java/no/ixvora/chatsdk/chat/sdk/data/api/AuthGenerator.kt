@@ -9,7 +9,7 @@ import no.ixvora.chatsdk.chat.sdk.data.store.LocalDataStore
 import no.ixvora.chatsdk.chat.sdk.domain.ChatManager
 import java.util.Date
 
-internal class AuthGenerator(
+class AuthGenerator(
     var chatManager: ChatManager,
     var dispatcher: CoroutineDispatcher,
     var localDataStore: LocalDataStore,

@@ -1,6 +1,6 @@
 package no.ixvora.chatsdk.chat.sdk.data.api
 
-internal interface AuthGeneratorActor {
+interface AuthGeneratorActor {
     suspend fun refreshAuthToken(): String?
     suspend fun getAuthToken(forceNew: Boolean = true): String?
     fun saveAuthToken(token: String)

@@ -32,7 +32,7 @@ import org.koin.core.component.inject
  * a Deferred.
  */
 @StabilityInferred(parameters = 0)
-internal class NetworkCalls constructor(private val dispatcher:CoroutineDispatcher,internal val session: Session, internal val config: CoreSDKConfig): NetworkCallsUseCase(dispatcher),
+class NetworkCalls constructor(private val dispatcher:CoroutineDispatcher,internal val session: Session, internal val config: CoreSDKConfig): NetworkCallsUseCase(dispatcher),
     KoinComponent {
 
     /**

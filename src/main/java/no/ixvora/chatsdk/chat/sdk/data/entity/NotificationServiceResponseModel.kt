@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Encryption key and IV stay null when the response omits them.
  */
-internal data class NotificationServiceResponseModel(
+data class NotificationServiceResponseModel(
     val id: Int,
     @SerializedName("encryption_key")
     val encryptionKey: String? = null,

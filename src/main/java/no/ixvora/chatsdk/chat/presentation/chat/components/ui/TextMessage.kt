@@ -186,7 +186,7 @@ fun TextMessageContent(
             )
         } else {
             Text(
-                text = htmlToPlainText(msg),
+                text = msg.htmlToPlainText(),
                 color = messageTextColorBackgroundReadable,
                 fontSize = 14.sp,
                 letterSpacing = 0.2.sp,
@@ -226,7 +226,7 @@ fun insertSuperscriptsIntoHtml(
     }
     var modifiedHtml = originalHtml
     var insertionOffset = 0
-    val plainText = htmlToPlainText(originalHtml)
+    val plainText = originalHtml.htmlToPlainText()
     sortedReferences.forEachIndexed { index, reference ->
         val referenceNumber = index + 1
         val referenceOffset = reference.offset

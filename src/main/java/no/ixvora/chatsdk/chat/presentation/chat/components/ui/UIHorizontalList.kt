@@ -243,7 +243,7 @@ fun HorizontalList(
                 // The pager state and coroutine scope are passed on so the button can scroll the
                 // same pager that drives the visibility checks here.
                 ScrollButton(
-                    size = list.size,
+                    listSize = list.size,
                     pagerState,
                     coroutineScope,
                     isRight = true

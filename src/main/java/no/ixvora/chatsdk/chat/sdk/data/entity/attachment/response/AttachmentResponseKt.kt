@@ -8,12 +8,12 @@ import no.ixvora.chatsdk.chat.sdk.data.store.entity.MessageDataSDK
 
 fun AttachmentResponse.toAttachment(): Attachment {
     return Attachment(
-        fileSize = this.sizeKb.toDouble(),
-        fileName = this.name,
-        mimeType = this.type,
-        storagePath = this.status,
+        sizeKb = this.sizeKb.toDouble(),
+        name = this.name,
+        type = this.type,
+        status = this.status,
         sender = this.sender,
-        attachmentId = this.id
+        temporaryId = this.id
     )
 }
 /*
@@ -21,7 +21,7 @@ fun AttachmentResponse.toAttachment(): Attachment {
  */
 fun Attachment.toMessage(chatMessageID: String): MessageDataSDK {
     // Read once so the message carries a single timestamp.
-    val now = DateUtils.getNow()
+    val now = DateUtils.now
     // Positional arguments: order must follow the MessageDataSDK constructor exactly, and nothing
     // from the attachment itself is copied in.
     return MessageDataSDK(

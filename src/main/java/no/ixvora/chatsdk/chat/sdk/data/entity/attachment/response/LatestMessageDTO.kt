@@ -4,7 +4,7 @@ import no.ixvora.chatsdk.chat.sdk.data.entity.ButtonDataSDK
 import no.ixvora.chatsdk.chat.sdk.data.entity.MessageData
 import com.google.gson.annotations.SerializedName
 
-internal data class LatestMessageDTO(
+data class LatestMessageDTO(
     @SerializedName("chatMessages") val chatMessages: List<MessageData>,
     @SerializedName("takenOver") val takenOver: Boolean?,
     @SerializedName("requestedTakeover") val requestedTakeover: Boolean?,
