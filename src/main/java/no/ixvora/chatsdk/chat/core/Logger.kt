@@ -16,10 +16,10 @@ object Logger {
 	 * are pretty printed first.
 	 *
 	 * @param level Log level
-	 * @param category Logger name, used as the Logcat tag
+	 * @param tag Logger name, used as the Logcat tag
 	 * @param message The message to log
 	 */
-	fun log(level: LogLevelEnum, category: String, message: String) {
+	fun log(level: LogLevelEnum, tag: String, message: String) {
 		var output: String = message
 
 		// The check ignores surrounding whitespace, but the original message, whitespace included,
@@ -32,19 +32,19 @@ object Logger {
 		// Any level not matched below is dropped without logging.
 		when (level) {
 			LogLevelEnum.VERBOSE -> {
-				Log.v(category, output)
+				Log.v(tag, output)
 			}
 			LogLevelEnum.DEBUG -> {
-				Log.d(category, output)
+				Log.d(tag, output)
 			}
 			LogLevelEnum.INFO -> {
-				Log.i(category, output)
+				Log.i(tag, output)
 			}
 			LogLevelEnum.WARNING -> {
-				Log.w(category, output)
+				Log.w(tag, output)
 			}
 			LogLevelEnum.ERROR -> {
-				Log.e(category, output)
+				Log.e(tag, output)
 			}
 			else -> {
 			}
@@ -72,13 +72,13 @@ object Logger {
 	 * Log a message through our logger
 	 *
 	 * @param level Log level
-	 * @param category Logger
+	 * @param tag Logger
 	 * @param message The message to log
 	 */
-	fun log(level: LogLevelEnum, category: LoggerEnum, message: String) {
+	fun log(level: LogLevelEnum, tag: LoggerEnum, message: String) {
 		// The Logcat tag is the LoggerEnum value, so LoggerEnum.networking logs under
 		// "NETWORKING".
-		log(level, category.toString(), message)
+		log(level, tag.toString(), message)
 	}
 
 
@@ -86,11 +86,11 @@ object Logger {
 	/**
 	 * Log a message on debug level
 	 *
-	 * @param category Logger
+	 * @param tag Logger
 	 * @param message The message to log
 	 */
-	fun log(category: LoggerEnum, message: String) {
-		log(LogLevelEnum.DEBUG, category, message)
+	fun log(tag: LoggerEnum, message: String) {
+		log(LogLevelEnum.DEBUG, tag, message)
 	}
 
 	/**

@@ -72,7 +72,10 @@ data class MessageChat(
     val systemDialogueCategory: SystemDialogueCategoryType? = null,
     val form: FormSDK? = null,
     val messageReferences: List<ChatMessageReferenceModel>? = emptyList(),
-    val eventMessage: String? = null
+    val eventMessage: String? = null,
+    val isReceived: Boolean = false,
+    val status: String? = null,
+    val originalAttachment: String? = null
 ) {
     // Declared in the body, so it is left out of equals, hashCode, copy and componentN. It is
     // recomputed on each read, so it follows later assignments to oEmbedResponse.

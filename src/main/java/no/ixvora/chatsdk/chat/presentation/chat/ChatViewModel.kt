@@ -52,17 +52,17 @@ class ChatViewModel internal constructor(
     var cacheSettings: CacheSettings,
     val store: LocalDataStore,
     val networkCalls: NetworkCalls,
-    private val session: Session = MyIsolatedKoinContext.koin.get()
+    internal val session: Session = MyIsolatedKoinContext.koin.get()
 ) : ViewModel(),
     KoinComponent {
-    private val tag = LoggerEnum("ChatViewModel")
-    private val chatMutableStateFlow =
+    internal val tag = LoggerEnum("ChatViewModel")
+    internal val chatMutableStateFlow =
         MutableStateFlow<ConversationUiState>(LoadingState)
     val screenData: StateFlow<ConversationUiState> = chatMutableStateFlow
     internal val listMessages = Collections.synchronizedList(ArrayDeque<MessageChat>())
     internal val listUnreadMessages = Collections.synchronizedList(ArrayDeque<MessageChat>())
-    private var typingDelay = 0L
-    private var isTyping = AtomicBoolean(false)
+    internal var typingDelay = 0L
+    internal var isTyping = AtomicBoolean(false)
     private var callbackHandover: CallbackHandover? = null
     private val authGenerator: AuthGenerator = get()
 
@@ -158,7 +158,7 @@ class ChatViewModel internal constructor(
      * property initializers and init blocks run in declaration order.
      */
     private val pushEventSharedFlow = MutableSharedFlow<PusherEvent>()
-    private val isSentMessage = AtomicBoolean(false)
+    internal val isSentMessage = AtomicBoolean(false)
 
     /**
      * listener() must start collecting before any event is emitted, since a MutableSharedFlow with
@@ -172,21 +172,21 @@ class ChatViewModel internal constructor(
     }
 
 
-    private fun connectAndSubscribe(): Job {
+    internal fun connectAndSubscribe(): Job {
         return viewModelScope.launch {
             Logger.log(tag, "connectAndSubscribe")
             pushEventSharedFlow.emit(PusherEvent.ConnectAndSubscribe)
         }
     }
 
-    private fun connectToPusher() {
+    internal fun connectToPusher() {
         viewModelScope.launch {
             chatManager.connectToPusher()
         }
     }
 
 
-    private fun emitMessageAddedEvent() = viewModelScope.launch {
+    internal fun emitMessageAddedEvent() = viewModelScope.launch {
         pushEventSharedFlow.emit(PusherEvent.MessageUpdate)
     }
 
@@ -306,7 +306,7 @@ class ChatViewModel internal constructor(
     }
 
     // Shows the first unread message with a typing indicator, then reveals it after typingDelay.
-    private fun handleTyping() {
+    internal fun handleTyping() {
         if (listUnreadMessages.isEmpty()) {
             return
         }
@@ -381,7 +381,7 @@ class ChatViewModel internal constructor(
         }
     }
 
-    private fun reInitial() {
+    internal fun reInitial() {
         viewModelScope.launch {
             // The listener is bound before disconnecting so the DISCONNECTED transition is not
             // missed; it then re-runs initializeChat through the ReInitial event.
@@ -401,7 +401,7 @@ class ChatViewModel internal constructor(
         }
     }
 
-    private fun reInitials(): Job {
+    internal fun reInitials(): Job {
         return viewModelScope.launch {
             pushEventSharedFlow.emit(PusherEvent.ReInitial)
         }
@@ -409,7 +409,7 @@ class ChatViewModel internal constructor(
     }
 
 
-    private fun typingMessage() {
+    internal fun typingMessage() {
         viewModelScope.launch {
             // Incoming messages are not revealed while a user message or upload is being sent; the
             // MESSAGE event handler clears isSentMessage, which lets the next MessageUpdate
@@ -460,7 +460,7 @@ class ChatViewModel internal constructor(
      * Received messages are always treated as the bot's and start as typing, then queued; display
      * happens through the MessageUpdate event rather than directly here.
      */
-    private fun processReceivedMessage(message: MessageDataSDK) {
+    internal fun processReceivedMessage(message: MessageDataSDK) {
         Logger.log(tag, "Processing received message: id=${message.id}, message=${message.message}, sender=${message.sender}")
         val chat = message.toMessageChat().copy(
             isReceived = true,
@@ -506,7 +506,7 @@ class ChatViewModel internal constructor(
         isSentMessage.set(true)
         val chatMessageCopy = chatMessage
             .copy(
-                createdAt = MessageTimeHelper.getISO8601StringForCurrentDate(),
+                created = MessageTimeHelper.getISO8601StringForCurrentDate(),
                 status = UUID.randomUUID().toString()
             )
         addMessageToList(chatMessageCopy)
@@ -677,7 +677,7 @@ class ChatViewModel internal constructor(
         }
     }
 
-    private fun cancelChat() {
+    internal fun cancelChat() {
         viewModelScope.launch {
             // The bound listener does nothing on state change, so unlike reInitial this disconnect
             // does not restart the chat.

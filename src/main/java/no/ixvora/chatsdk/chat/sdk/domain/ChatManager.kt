@@ -74,19 +74,19 @@ class ChatManager(
     private val dispatcher: CoroutineDispatcher,
     internal val fileStore: FileStore,
     private val config: CoreSDKConfig,
-    private val session: Session,
+    internal val session: Session,
     private val networkCalls: NetworkCalls,
-    private val cacheSettings: CacheSettings,
+    internal val cacheSettings: CacheSettings,
 ) : BaseUseCase(dispatcher), KoinComponent {
 
-    private val tag = LoggerEnum("ChatManager")
+    internal val tag = LoggerEnum("ChatManager")
 
     private var appStateObserverInitialized = false
     internal var socket: PusherSocket? = null
     internal lateinit var pusher: Pusher
     private var connectionResponse: ConnectionResponse? = null
 
-    private val api: Api by lazy {
+    internal val api: Api by lazy {
         koin.get()
     }
 
@@ -122,12 +122,11 @@ class ChatManager(
             val ids = result.attachments.mapNotNull { it.url }
 
             MessageChat(
+                message = null,
                 attachments = ids,
                 originalAttachment = if (isFile) fileStore.getNameFile(file) else null,
-                status = false,
-                fromKindlyBot = true,
-                fromChatbot = false,
-                isDoc = isFile,
+                fromBot = false,
+                isFile = isFile,
                 created = result.attachments.first().created
             )
         }
@@ -138,35 +137,35 @@ class ChatManager(
     }
 
     suspend fun getEmbedData(videoUrlStr: String): Result<OEmbedData> = wrapResponseResult {
-        getEmbedDataBlock(videoUrlStr = videoUrlStr, useCase = this)
+        chatManagerGetEmbedData(videoUrlStr = videoUrlStr, manager = this)
     }
 
     suspend fun buttonClick(
         message: MessageChat,
         button: ButtonChat,
     ): Result<MessageActionResponse> {
-        return wrapResponseResult { buttonClickBlock(message, button, this) }
+        return wrapResponseResult { chatManagerButtonClick(message, button, this) }
     }
 
     suspend fun downloadChat(type: Format): ResponseBody = api.downloadConversation(
-        kindlyToken = session.kindlyToken,
-        format = type.name
+        token = session.kindlyToken,
+        dataType = type.name
     )
 
     suspend fun downloadFile(url: String): Result<String> {
         return wrapResult {
-            val result = api.downloadFile(fileUrl = url, kindlyToken = session.kindlyToken)
-            fileStore.downloadFile(name = url, input = result.byteStream())
+            val result = api.downloadFile(url = url, token = session.kindlyToken)
+            fileStore.downloadFile(fileUrl = url, inputStream = result.byteStream())
         }
     }
 
     suspend fun postMessage(message: MessageChat): Result<MessageResponse> {
-        return wrapResponseResult { postMessageBlock(message, this) }
+        return wrapResponseResult { chatManagerPostMessage(message, this) }
     }
 
     fun endHandover(): Promise<Unit> = Promise { resolve, reject ->
-        networkCalls.endHandover().then(onEndHandoverSuccess(resolve))
-            .catch(onEndHandoverError(reject))
+        networkCalls.endHandover().then(ChatManagerEndHandoverResolve(resolve))
+            .catch(ChatManagerEndHandoverReject(reject))
     }
 
     /**
@@ -174,8 +173,8 @@ class ChatManager(
      * and it also receives the session.
      */
     fun leaveHandoverQueue(): Promise<Unit> = Promise { resolve, reject ->
-        networkCalls.endHandover().then(onLeaveHandoverSuccess(session, resolve))
-            .catch(onLeaveHandoverError(reject))
+        networkCalls.endHandover().then(ChatManagerLeaveHandoverResolve(this, resolve))
+            .catch(ChatManagerLeaveHandoverReject(reject))
     }
 
     private suspend fun initKindly(
@@ -196,16 +195,16 @@ class ChatManager(
         val response = api.connect(
             chatBotKey,
             languageCode = languageCode,
-            triggerDialogueID = LifecycleVars.triggerDialogueId,
-            includeGreetings = LifecycleVars.includeGreetings,
+            dialogId = LifecycleVars.triggerDialogueId,
+            includeGreeting = LifecycleVars.includeGreetings,
             shouldGreet = LifecycleVars.shouldGreet,
-            connectionModel = ConnectModel()
+            connectModel = ConnectModel()
         )
 
         Logger.log(
             LogLevelEnum.DEBUG,
             tag = tag,
-            message = "initKindly response = ${response.body}"
+            message = "initKindly response = ${response.body()}"
         )
         // The Kindly context is cleared after every connect attempt, whether or not it worked, so
         // it is sent at most once.
@@ -213,7 +212,7 @@ class ChatManager(
 
         // A response without a body leaves the token, chat id and state unchanged, and the state
         // stays CONNECTING.
-        response.body?.let {
+        response.body()?.let {
             connectionResponse = it
             session.kindlyToken = it.token
             it.chatId?.let { chatId -> session.chatId = chatId }
@@ -242,7 +241,7 @@ class ChatManager(
             authGenerator.deleteAuthToken()
 
             authGenerator.storeAuthState(AuthState.NONE)
-            authGenerator.authenticateWithAuthToken(fetchFresh = true)
+            authGenerator.authenticateWithAuthToken(forceNew = true)
 
         } catch (e: Exception) {
             Logger.log(
@@ -342,7 +341,7 @@ class ChatManager(
         jwtToken: String
     ): Response<Map<String, Any>> {
         return api.authenticate(
-            kindlyBotToken = session.kindlyToken,
+            token = session.kindlyToken,
             authorization = "Bearer $jwtToken"
         )
     }
@@ -352,7 +351,7 @@ class ChatManager(
      * Requests deletion of the user's chat logs
      */
     suspend fun deleteChatLogs(): Response<DeleteChatLogsResponse> {
-        return api.deleteChatLogs(kindlyToken = session.kindlyToken)
+        return api.deleteChatLogs(token = session.kindlyToken)
     }
 
     @Synchronized
@@ -487,7 +486,7 @@ class ChatManager(
                                         Utils.decrypt(encryptedBody, encryptionKey, encryptionIV)
                                             .then { body ->
                                                 Logger.log(tag, "Decrypted body: $body")
-                                                notificationBodyCallback.invoke(title, body)
+                                                ChatManagerHandleNotificationBody(this, title).invoke(body)
                                             }
                                     }
                             }
@@ -556,7 +555,7 @@ class ChatManager(
                 // If greeting params exist, trigger the greeting dialogue
                 if (LifecycleVars.hasGreetingParams) {
                     LifecycleVars.triggerDialogueId?.let { dialogueId ->
-                        networkCalls.triggerDialogue(dialogueId = dialogueId)
+                        networkCalls.triggerDialogue(id = dialogueId)
                     }
                 }
 
@@ -575,7 +574,7 @@ class ChatManager(
 
             // The fetch waits 500 ms after a successful connect, giving the socket time to come up
             // before messages are pulled.
-            if (response.raw.isSuccessful && session.connectionState.value == KindlyConnectionState.CONNECTED) {
+            if (response.raw().isSuccessful && session.connectionState.value == KindlyConnectionState.CONNECTED) {
                 // After successful initialization, fetch latest messages
                 delay(500L)
                 fetchAndAddLatestMessages()
@@ -917,12 +916,12 @@ class ChatManager(
                             else -> {
                                 session.store.agentPic = ""
                                 when {
-                                    message.hasRequestedTakeover.isTrue -> {
+                                    message.hasRequestedTakeover.isTrue() -> {
                                         session.handoverState.value =
                                             Session.HandoverStateData(HandoverState.REQUESTED, message)
                                     }
 
-                                    message.takeOver.isFalse -> {
+                                    message.takeOver.isFalse() -> {
                                         session.handoverState.value =
                                             Session.HandoverStateData(HandoverState.ENDED, message)
                                     }
@@ -963,8 +962,8 @@ class ChatManager(
 
     fun getSettings(): Promise<SettingsResponse> = Promise { resolve, reject ->
         networkCalls.fetchSettings(config.botKey)
-            .then(onSettingsLoaded(session, resolve))
-            .catch(onSettingsError(reject))
+            .then(ChatManagerGetSettingsResolve(this, resolve))
+            .catch(ChatManagerGetSettingsReject(reject))
     }
 
     /**
@@ -996,7 +995,7 @@ class ChatManager(
 
         // This runs asynchronously and returns at once; results are merged through shouldAdd and
         // insertInOrder, so repeated calls after reconnects do not add duplicates.
-        networkCalls.getLatestMessages(date = lastMessageDate)
+        networkCalls.getLatestMessages(since = lastMessageDate)
             .then { latestMessageDTO ->
                 // Process chat messages
                 latestMessageDTO.chatMessages.forEach { messageDTO ->

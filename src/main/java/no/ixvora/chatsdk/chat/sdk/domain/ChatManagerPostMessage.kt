@@ -16,5 +16,5 @@ internal suspend fun chatManagerPostMessage(
     val messageSDK = message.toMessageSDK()
 
     // The first parameter keeps its default value
-    return manager.api.postMessage(kindlyToken = manager.session.kindlyToken, message = messageSDK)
+    return manager.api.postMessage(token = manager.session.kindlyToken, body = messageSDK)
 }

@@ -39,21 +39,21 @@ class NetworkCalls constructor(private val dispatcher:CoroutineDispatcher,intern
      * Injected lazily from the isolated Koin context returned by getKoin, so these resolve on
      * first use, not at construction.
      */
-    private val api: Api by inject()
-    private val settingsApi: SettingsApi by inject()
-    private val chatManager: ChatManager by inject()
+    internal val api: Api by inject()
+    internal val settingsApi: SettingsApi by inject()
+    internal val chatManager: ChatManager by inject()
 
     fun endHandover(): Promise<Unit> {
         return Promise { resolve, reject ->
             CoroutineScope(dispatcher).launch {
-               runEndHandover(reject,resolve)
+               networkCallsEndHandover(resolve, reject)
             }
         }
     }
     fun fetchSettings(botKey: String): Promise<SettingsResponse> {
         return Promise { resolve, reject ->
             CoroutineScope(dispatcher).launch {
-                runFetchSettings(botKey, reject, resolve)
+                networkCallsFetchSettings(botKey, resolve, reject)
             }
         }
     }
@@ -66,7 +66,7 @@ class NetworkCalls constructor(private val dispatcher:CoroutineDispatcher,intern
         // async starts at once; the request runs whether or not the Deferred is ever awaited.
         return CoroutineScope(dispatcher).async {
             wrapResult {
-                fetchSettingsResult(botKey)
+                networkCallsFetchSettingsDeferredResult(botKey)
             }
         }
     }
@@ -77,7 +77,7 @@ class NetworkCalls constructor(private val dispatcher:CoroutineDispatcher,intern
     fun getLatestMessages(since: Date): Promise<LatestMessageDTO> {
         return Promise { resolve, reject ->
             CoroutineScope(dispatcher).launch {
-                runGetLatestMessages(since, reject, resolve)
+                networkCallsGetLatestMessages(since, resolve, reject)
             }
         }
     }
@@ -91,7 +91,7 @@ class NetworkCalls constructor(private val dispatcher:CoroutineDispatcher,intern
             CoroutineScope(dispatcher).launch {
                 // The helper takes attachment IDs before the temporary message ID, the reverse of
                 // this method's parameter order.
-                runNotifyUploadSuccess(attachmentID,temporaryChatMessageID,exchangeId, reject, resolve)
+                notifyUploadSuccessRequest(attachmentID,temporaryChatMessageID,exchangeId, resolve, reject)
             }
         }
     }
@@ -100,7 +100,7 @@ class NetworkCalls constructor(private val dispatcher:CoroutineDispatcher,intern
         return Promise { resolve, reject ->
             CoroutineScope(dispatcher).launch {
                 // The helper takes reject before resolve here, as in most of these calls.
-                runPusherAuth(request, reject, resolve)
+                pusherAuthRequest(request, resolve, reject)
             }
         }
     }
@@ -108,7 +108,7 @@ class NetworkCalls constructor(private val dispatcher:CoroutineDispatcher,intern
     fun setNotificationtoken(token: String): Promise<NotificationServiceResponseModel> {
         return Promise { resolve, reject ->
             CoroutineScope(dispatcher).launch {
-                runSetNotificationtoken(token, reject, resolve)
+                setNotificationToken(token, resolve, reject)
             }
         }
     }
@@ -118,7 +118,7 @@ class NetworkCalls constructor(private val dispatcher:CoroutineDispatcher,intern
             CoroutineScope(dispatcher).launch {
                 // Here the helper takes resolve before reject, unlike most calls in this class;
                 // keep the order matched to the helper's signature.
-                runSubmitFeedback(request, resolve, reject)
+                submitFeedbackRequest(request, resolve, reject)
             }
         }
     }
@@ -126,7 +126,7 @@ class NetworkCalls constructor(private val dispatcher:CoroutineDispatcher,intern
     fun submitForm(request : SubmitFormRequest): Promise<SubmitFormResponse> {
         return Promise { resolve, reject ->
             CoroutineScope(dispatcher).launch {
-                runSubmitForm(request, reject, resolve)
+                SubmitFormAction(this@NetworkCalls, request, resolve, reject).run()
             }
         }
     }
@@ -134,7 +134,7 @@ class NetworkCalls constructor(private val dispatcher:CoroutineDispatcher,intern
     fun triggerDialogue(id : String): Promise<MessageActionResponse> {
         return Promise { resolve, reject ->
             CoroutineScope(dispatcher).launch {
-                runTriggerDialogue(id, reject, resolve)
+                TriggerDialogueAction(this@NetworkCalls, id, resolve, reject).run()
             }
         }
     }
@@ -143,7 +143,7 @@ class NetworkCalls constructor(private val dispatcher:CoroutineDispatcher,intern
         return Promise { resolve, reject ->
             CoroutineScope(dispatcher).launch {
                 // Also resolve before reject, matching the helper's signature.
-                runUploadFile(uri, exchangeId, resolve, reject)
+                UploadFileAction(this@NetworkCalls, uri, exchangeId, resolve, reject).run()
             }
         }
     }
@@ -154,7 +154,7 @@ class NetworkCalls constructor(private val dispatcher:CoroutineDispatcher,intern
     fun uploadFileToGSS(uploadURL: String, type:String, filePart: MultipartBody.Part): Promise<Unit> {
         return Promise { resolve, reject ->
             CoroutineScope(dispatcher).launch {
-                runUploadFileToGSS(uploadURL, type, filePart, reject,resolve)
+                uploadFileToGSS(this, uploadURL, type, filePart, resolve, reject)
             }
         }
     }
@@ -162,7 +162,7 @@ class NetworkCalls constructor(private val dispatcher:CoroutineDispatcher,intern
     fun uploadToKindlyWebService(path: String): Promise<ListAttachmentResponse> {
         return Promise{ resolve, reject ->
             CoroutineScope(dispatcher).launch {
-                runUploadToKindlyWebService(path, reject, resolve)
+                uploadToKindlyWebService(this, path, reject, resolve)
             }
         }
     }

@@ -6,23 +6,23 @@ package no.ixvora.chatsdk.chat.sdk.data.api
  * a non-successful response rejects with the error body; a thrown failure is rejected as is.
  */
 public suspend fun NetworkCalls.networkCallsEndHandover(
-    resolve: (Any) -> Unit,
-    reject: (Any) -> Unit,
+    resolve: (Unit) -> Unit,
+    reject: (Throwable) -> Unit,
 ) {
     // The token is read on every call, so a refreshed session token is picked up without
     // rebuilding the request.
-    wrapResult { api.endHandover(session.getKindlyToken()) }
+    wrapResult { api.endHandover(session.kindlyToken) }
         .onSuccess { result ->
-            if (result.response.isSuccessful) {
+            if (result.isSuccessful) {
                 // A successful status alone is not enough; an empty body is still treated as a
                 // failure here.
-                if (result.body != null) {
+                if (result.body() != null) {
                     resolve(Unit)
                 } else {
                     reject(Exception("Response body is null"))
                 }
             } else {
-                reject(Exception(result.errorBody.toString()))
+                reject(Exception(result.errorBody().toString()))
             }
         }
         .onFailure { reject(it) }

@@ -12,6 +12,6 @@ public suspend fun NetworkCalls.networkCallsFetchSettingsDeferredResult(
 ): SettingsResponse =
     settingsApi.getSettings(
         url = "https://chat.kindlycdn.com/settings/$botKey.json",
-        kindlyApiId = botKey,
-        uuid = session.getUuid(),
+        botKey = botKey,
+        uuid = session.uuid,
     )

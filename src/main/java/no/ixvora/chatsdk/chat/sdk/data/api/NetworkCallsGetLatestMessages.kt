@@ -6,6 +6,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 import no.ixvora.chatsdk.chat.sdk.data.core.KindlySDKError
+import no.ixvora.chatsdk.chat.sdk.data.entity.attachment.response.LatestMessageDTO
 
 /**
  * Fetches the messages newer than [since], formatted as a UTC ISO-8601 timestamp.
@@ -15,8 +16,8 @@ import no.ixvora.chatsdk.chat.sdk.data.core.KindlySDKError
  */
 public suspend fun NetworkCalls.networkCallsGetLatestMessages(
     since: Date,
-    resolve: (Any?) -> Unit,
-    reject: (Any) -> Unit,
+    resolve: (LatestMessageDTO) -> Unit,
+    reject: (Throwable) -> Unit,
 ) {
     // A new formatter is built per call because SimpleDateFormat is not thread-safe. Forcing UTC
     // makes the literal 'Z' true: 14:30 in UTC+2 is sent as 12:30:00.000Z.
@@ -25,12 +26,12 @@ public suspend fun NetworkCalls.networkCallsGetLatestMessages(
     }
     val formatted = formatter.format(since)
 
-    wrapResult { api.getLatestMessages(session.getKindlyToken(), since = formatted) }
+    wrapResult { api.getLatestMessages(session.kindlyToken, timestamp = formatted) }
         .onSuccess { result ->
-            if (result.response.isSuccessful && result.body != null) {
-                resolve(result.body)
-            } else if (!result.response.isSuccessful) {
-                reject(KindlySDKError.ApiError(result.response.code(), result.response.message()))
+            if (result.isSuccessful && result.body() != null) {
+                resolve(result.body()!!)
+            } else if (!result.isSuccessful) {
+                reject(KindlySDKError.ApiError(result.code(), result.message()))
             } else {
                 reject(KindlySDKError.InvalidData)
             }

@@ -3,6 +3,7 @@ package no.ixvora.chatsdk.chat.sdk.data.api
 import no.ixvora.chatsdk.chat.sdk.data.entity.attachment.response.CompleteAttachment
 
 import okhttp3.ResponseBody
+import retrofit2.Response
 
 /**
  * Reports completed uploads and returns the raw [ApiResult], leaving it to the caller
@@ -12,12 +13,12 @@ public suspend fun NetworkCalls.networkCallsNotifyUploadSuccessResult(
     attachmentID: List<String>,
     temporaryChatMessageID: String,
     exchangeId: String,
-): ApiResult<ResponseBody> =
+): Response<ResponseBody> =
     api.postUploadsComplete(
-        session.getKindlyToken(),
-        body = CompleteAttachment(
-            attachmentIDs = attachmentID,
-            temporaryChatMessageID = temporaryChatMessageID,
-            exchangeID = exchangeId,
+        session.kindlyToken,
+        completeAttachment = CompleteAttachment(
+            attachmentIds = attachmentID,
+            temporaryChatMessageId = temporaryChatMessageID,
+            exchangeId = exchangeId,
         ),
     )

@@ -13,8 +13,8 @@ internal suspend fun NetworkCalls.uploadFileToGSS(
     uploadURL: String,
     type: String,
     filePart: MultipartBody.Part,
-    resolve: (Any?) -> Unit,
-    reject: (Any?) -> Unit,
+    resolve: (Unit) -> Unit,
+    reject: (Throwable) -> Unit,
 ) {
     scope.launch {
         // Nothing is uploaded while there is no active chat
@@ -31,8 +31,8 @@ internal suspend fun NetworkCalls.uploadFileToGSS(
         }
             .onSuccess { response ->
                 when {
-                    response.a.isSuccessful -> {
-                        val body = response.b
+                    response.isSuccessful -> {
+                        val body = response.body()
                         if (body != null) {
                             // Success passes Unit, not the body, so callers learn only that the
                             // upload finished.
@@ -42,7 +42,7 @@ internal suspend fun NetworkCalls.uploadFileToGSS(
                         }
                     }
 
-                    else -> reject(Exception(response.c.toString()))
+                    else -> reject(Exception(response.errorBody().toString()))
                 }
             }
             .onFailure { reject(it) }

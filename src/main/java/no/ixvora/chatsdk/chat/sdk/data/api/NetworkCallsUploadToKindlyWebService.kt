@@ -3,12 +3,13 @@ package no.ixvora.chatsdk.chat.sdk.data.api
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import no.ixvora.chatsdk.chat.domain.mapper.convertToAttachment
+import no.ixvora.chatsdk.chat.sdk.data.entity.attachment.response.ListAttachmentResponse
 
 internal suspend fun NetworkCalls.uploadToKindlyWebService(
     scope: CoroutineScope,
     path: String,
-    reject: (Any?) -> Unit,
-    resolve: (Any?) -> Unit,
+    reject: (Throwable) -> Unit,
+    resolve: (ListAttachmentResponse) -> Unit,
 ) {
     scope.launch {
         // The attachment is built from the file store before the request, so a missing mime type
@@ -20,8 +21,8 @@ internal suspend fun NetworkCalls.uploadToKindlyWebService(
         wrapResult { api.postAttachmentCreate(session.kindlyToken, itemAttachment) }
             .onSuccess { response ->
                 when {
-                    response.a.isSuccessful -> {
-                        val body = response.b
+                    response.isSuccessful -> {
+                        val body = response.body()
                         if (body != null) {
                             // Unlike the file upload, the response body itself is handed to
                             // resolve.
@@ -31,7 +32,7 @@ internal suspend fun NetworkCalls.uploadToKindlyWebService(
                         }
                     }
 
-                    else -> reject(Exception(response.c.toString()))
+                    else -> reject(Exception(response.errorBody().toString()))
                 }
             }
             .onFailure { reject(it) }

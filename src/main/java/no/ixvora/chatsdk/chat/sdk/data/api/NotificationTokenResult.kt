@@ -11,8 +11,8 @@ import retrofit2.Response
 suspend fun NetworkCalls.notificationTokenResult(token: String): Response<NotificationServiceResponseModel> {
     return api.saveFirebaseToken(
         botKey = config.botKey,
-        kindlyToken = session.kindlyToken,
-        token = NotificationServiceRequestModel(
+        token = session.kindlyToken,
+        notificationServices = NotificationServiceRequestModel(
             token = token,
             isProduction = config.isProduction
         )

@@ -5,13 +5,13 @@ package no.ixvora.chatsdk.chat.sdk.data.api
  * fires only when a body is also present.
  */
 suspend fun NetworkCalls.notifyUploadSuccessRequest(
-    attachmentID: MutableList<String>,
+    attachmentID: List<String>,
     temporaryChatMessageID: String,
     exchangeId: String,
     resolve: (Unit) -> Unit,
     reject: (Throwable) -> Unit
 ) {
-    wrapResult { notifyUploadSuccessResult(attachmentID, temporaryChatMessageID, exchangeId) }.onSuccess { response ->
+    wrapResult { networkCallsNotifyUploadSuccessResult(attachmentID, temporaryChatMessageID, exchangeId) }.onSuccess { response ->
         if (response.raw().isSuccessful) {
             val bodyResponse = response.body()
             if (bodyResponse != null) {

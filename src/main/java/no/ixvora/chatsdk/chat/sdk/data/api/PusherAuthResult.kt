@@ -10,7 +10,7 @@ import retrofit2.Response
  */
 suspend fun NetworkCalls.pusherAuthResult(request: PusherAuthRequestDTO): Response<PusherAuthResponseDTO> {
     return api.pusherAuth(
-        kindlyToken = session.kindlyToken,
-        body = request
+        token = session.kindlyToken,
+        request = request
     )
 }

@@ -9,7 +9,7 @@ import retrofit2.Response
  */
 suspend fun NetworkCalls.submitFeedbackResult(request: SubmitFeedbackFeedbackRequest): Response<Void> {
     return api.submitFeedback(
-        kindlyToken = session.kindlyToken,
-        body = SubmitFeedbackRequest(feedback = request)
+        token = session.kindlyToken,
+        request = SubmitFeedbackRequest(feedback = request)
     )
 }

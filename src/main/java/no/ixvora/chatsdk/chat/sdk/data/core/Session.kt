@@ -36,7 +36,7 @@ class Session(private val context: Context, private val localDataStore: LocalDat
 
     private val tag = LoggerEnum("Session")
     internal val platform = "android"
-    private val config = MyIsolatedKoinContext.koin.get<CoreSDKConfig>()
+    internal val config = MyIsolatedKoinContext.koin.get<CoreSDKConfig>()
     private val scope = CoroutineScope(Dispatchers.Main)
     private val _currentBot = MutableStateFlow<BotModel?>(null)
     val currentBotFlow: StateFlow<BotModel?> = _currentBot
@@ -109,7 +109,7 @@ class Session(private val context: Context, private val localDataStore: LocalDat
 
     private var connectionMonitorJob: Job? = null
 
-    private var connectionSuccessCallback: (() -> Unit)? = null
+    internal var connectionSuccessCallback: (() -> Unit)? = null
 
     private lateinit var chatManager: ChatManager
 
