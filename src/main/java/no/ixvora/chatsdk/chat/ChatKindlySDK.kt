@@ -90,7 +90,7 @@ public class ChatKindlySDK internal constructor(
         session.isSDKInitialized.value = true
 
         // Fetch required services from Koin dependency injection
-        networkCalls = MyIsolatedKoinContext.koin.scopeRegistry.rootScope.get<NetworkCalls>()
+        networkCalls = MyIsolatedKoinContext.koin.get<NetworkCalls>()
         chatManager = MyIsolatedKoinContext.koin.get<ChatManager>()
         Playground.play()
     }
@@ -137,20 +137,20 @@ public class ChatKindlySDK internal constructor(
 
 
         override fun setCustomTheme(
-            background: Color,
-            botMessageBackground: Color,
-            botMessageText: Color,
-            buttonBackground: Color,
-            buttonOutline: Color,
-            buttonText: Color,
-            chatLogElements: Color,
-            headerBackground: Color,
-            headerText: Color,
-            inputBackground: Color,
-            inputText: Color,
-            userMessageBackground: Color,
-            userMessageText: Color,
-            maintenanceHeaderBackground: Color
+            background: Color?,
+            botMessageBackground: Color?,
+            botMessageText: Color?,
+            buttonBackground: Color?,
+            buttonOutline: Color?,
+            buttonText: Color?,
+            chatLogElements: Color?,
+            headerBackground: Color?,
+            headerText: Color?,
+            inputBackground: Color?,
+            inputText: Color?,
+            userMessageBackground: Color?,
+            userMessageText: Color?,
+            maintenanceHeaderBackground: Color?
         ) {
             shared.config.setCustomTheme(
                 background = background,
@@ -276,7 +276,7 @@ public class ChatKindlySDK internal constructor(
         // The cancel event is emitted asynchronously on the main dispatcher. chatWasEnded and
         // close() below therefore take effect before the emit runs.
         CoroutineScope(Dispatchers.Main).launch {
-            settingsCache.emit(SettingsEvents.CancelChat())
+            settingsCache.emit(SettingsEvents.CancelChat(null))
         }
         // Makes the next connectSDK from DISCONNECTED force a fresh ChatViewModel setup.
         LifecycleVars.chatWasEnded = true

@@ -18,7 +18,7 @@ import no.ixvora.chatsdk.chat.presentation.theme.KindlyThemeColors
 interface ChatKindlySDKCompanion {
 
     var config: KindlySDKConfig
-    var `interface` : KindlySDKInteraction
+    var `interface` : KindlySDKInteraction?
     var enableCrashReporting : Boolean
 
     /**

@@ -41,7 +41,7 @@ class Playground {
         private val session = MyIsolatedKoinContext.koin.get<Session>()
 
         private val networkCalls = MyIsolatedKoinContext
-        .requireKoin()
+        .koin
         .get<NetworkCalls>()
 
         // Every change is logged and mirrored into stageFlow

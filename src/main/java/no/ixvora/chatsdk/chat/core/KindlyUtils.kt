@@ -69,7 +69,7 @@ class KindlyUtils {
         data class FormExistenceResult(val formExists: Boolean, val form: FeedbackFormDataSDK?)
 
         fun updateMessageChatWithDummyData(messageData: MessageData) : MessageData {
-            return messageData.copy( dummyMessageReferences = dummyMessageReferences)
+            return messageData.copy( messageReferences = dummyMessageReferences)
         }
     }
 

@@ -47,6 +47,11 @@ import unnamed.BookStats
 
 class Utils {
     companion object {
+        /**
+         * Parses [json] into [T] with Gson.
+         */
+        inline fun <reified T> decodeJson(json: String): T = Gson().fromJson(json, T::class.java)
+
         fun formatText(text: String, msgFormat: String? = "text"): String {
             // Format "html" returns the text unchanged. Any other value, null included, strips the
             // markup to plain text.

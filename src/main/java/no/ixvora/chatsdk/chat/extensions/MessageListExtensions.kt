@@ -62,9 +62,9 @@ fun MutableList<MessageDataSDK>.insertInOrder(newMessage: MessageData) {
     val index = this.indexForNewMessage(newMessage)
 
     if (index != null) {
-        add(index, newMessage.toSDKMessage())
+        add(index, toSDKMessage(newMessage))
     } else {
-        add(newMessage.toSDKMessage())
+        add(toSDKMessage(newMessage))
     }
 }
 

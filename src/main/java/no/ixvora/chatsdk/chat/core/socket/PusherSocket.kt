@@ -83,14 +83,14 @@ class PusherSocket(private val pusherKey: String, private val cluster: String, p
             _connectionEstablished.value = dto
         }
 
-        socket?.setOnText { text ->
+        socket?.onText = { text ->
             Logger.log(tag, "Received text: $text")
-            handleDataResponse(text)
+            handleDataResponse(text.toString())
         }
 
         // Disconnect clears all callbacks, so channels must be subscribed again after
         // reconnecting.
-        socket?.setOnDisconnect { _, _ ->
+        socket?.onDisconnect = { _, _ ->
             _isConnected.value = false
             disconnect()
         }
@@ -173,4 +173,20 @@ class PusherSocket(private val pusherKey: String, private val cluster: String, p
         // Removed locally whether or not the emit reached the server.
         channelCallbacks.remove(channel)
     }
+}
+
+/**
+ * Pusher protocol events the socket listens for.
+ */
+object PusherSocketEventNames {
+    val pusherConnectionEstablished = SocketService.SocketListenEventName("pusher:connection_established")
+    val pusherSubscriptionSucceeded = SocketService.SocketListenEventName("pusher_internal:subscription_succeeded")
+}
+
+/**
+ * Pusher protocol events the socket sends.
+ */
+object PusherSocketEmitEventNames {
+    val pusherSubscribe = SocketService.SocketEmitEventName("pusher:subscribe")
+    val pusherUnsubscribe = SocketService.SocketEmitEventName("pusher:unsubscribe")
 }

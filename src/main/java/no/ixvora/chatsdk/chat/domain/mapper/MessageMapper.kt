@@ -44,8 +44,8 @@ fun ButtonChat.toButtonSDK(): ButtonSDK  {
         label = this.label,
         value = this.value,
         index = this.index,
-        createdAt = this.createdAt,
-        updatedAt = this.updatedAt,
+        createdAt = this.createdAt.orEmpty(),
+        updatedAt = this.updatedAt.orEmpty(),
         isActive = this.isActive,
         hideOutsideBusinessHours = this.hideOutsideBusinessHours
     )
@@ -73,9 +73,9 @@ fun SettingsResponse.toLanguages(): LanguagesData {
             cancelChatButton =  this.cancelChatButton?.toTextPlaceholder(),
             confirmActionButton =  this.confirmActionButton?.toTextPlaceholder(),
             chatSettings = this.chatSettings?.toTextPlaceholder(),
-            maintenanceAlertLinkText = this@toLanguages.maintenanceAlert?.linkText?.toTextPlaceholder(),
-            maintenanceAlertLinkLocation = this@toLanguages.maintenanceAlert?.linkLocation?.toTextPlaceholder(),
-            maintenanceAlertTextContent = this@toLanguages.maintenanceAlert?.textContent?.toTextPlaceholder(),
+            linkText = this@toLanguages.maintenanceAlert?.linkText?.toTextPlaceholder(),
+            linkLocation = this@toLanguages.maintenanceAlert?.linkLocation?.toTextPlaceholder(),
+            textContent = this@toLanguages.maintenanceAlert?.textContent?.toTextPlaceholder(),
             handoverQueueText = this.handoverQueueText?.toTextPlaceholder(),
             handoverQueueLink = this.handoverQueueLink?.toTextPlaceholder(),
             takeoverQueueText = this.takeoverQueueText?.toTextPlaceholder(),

@@ -228,7 +228,7 @@ class ChatManager(
             // hasGreeting alone is not enough; a greeting object must also be present before it is
             // added and reported.
             if (it.hasGreeting && it.greeting != null) {
-                val data = it.greeting!!.toSDKMessage()
+                val data = toSDKMessage(it.greeting!!)
                 session.messages.value.add(data)
                 messageCallback.invoke(data)
             }
@@ -840,7 +840,7 @@ class ChatManager(
                                 tag = "${tag}-Pusher",
                                 message = "message data: id=${messageData.id}, text=${messageData.message}, sender=${messageData.sender}, fromWebhook=${messageData.fromWebhook}"
                             )
-                            val sdkMessage = messageData.toSDKMessage()
+                            val sdkMessage = toSDKMessage(messageData)
 
                             // Check if message already exists
                             val existingMessage = session.messages.value.find {

@@ -23,5 +23,5 @@ internal suspend fun chatManagerButtonClick(
 
     // Sends the session's kindlyToken and returns the response as is, without changing session
     // state.
-    return manager.api.postButtonClick(manager.session.kindlyToken, ButtonAction(buttonSDK.toButtonData(), messageSDK.toMessageData()))
+    return manager.api.postButtonClick(manager.session.kindlyToken, ButtonAction(toButtonData(buttonSDK), toMessageData(messageSDK)))
 }
