@@ -22,15 +22,15 @@ import no.ixvora.chatsdk.chat.sdk.data.core.Navigation
 import no.ixvora.chatsdk.chat.sdk.data.core.Session
 import no.ixvora.chatsdk.chat.sdk.domain.ChatManager
 import no.ixvora.chatsdk.chat.sdk.domain.KindlyConnectionState
-import unnamed.OnceGuard
 import unnamed.TzdbAssetLoader
-import unnamed.ZoneRulesRegistry
+import org.threeten.bp.zone.ZoneRulesInitializer
+import java.util.concurrent.atomic.AtomicBoolean
 
 public class ChatKindlySDK internal constructor(
     application: Application,
     botKey: String,
     languageCode: String = "en",
-    authTokenCallback: ((token: String) -> Unit)? = null
+    authTokenCallback: (() -> String)? = null
 ) {
 
     // MARK: - Properties------------------------------------
@@ -49,16 +49,11 @@ public class ChatKindlySDK internal constructor(
 
     init {
         // Register the asset-based initializer only once per process
-        if (!OnceGuard.initialized.getAndSet(true)) {
+        if (!timeZoneRulesRegistered.getAndSet(true)) {
             val loader = TzdbAssetLoader(application)
-            if (ZoneRulesRegistry.initialized.get()) {
-                throw IllegalStateException("Already initialized")
-            }
-            // compareAndSet succeeds only while no initializer is set. If one is already in place,
-            // even a default, construction fails rather than quietly replacing it.
-            if (!ZoneRulesRegistry.initializer.compareAndSet(null, loader)) {
-                throw IllegalStateException("Initializer was already set, possibly with a default during initialization")
-            }
+            // setInitializer throws when the rules are already initialized, or when another
+            // initializer, even a default, is already set, rather than quietly replacing it.
+            ZoneRulesInitializer.setInitializer(loader)
         }
 
         // Koin dependency injection engine initialization
@@ -95,7 +90,7 @@ public class ChatKindlySDK internal constructor(
         session.isSDKInitialized.value = true
 
         // Fetch required services from Koin dependency injection
-        networkCalls = MyIsolatedKoinContext.koin.scopeRegistry.rootScope.get<NetworkCalls>()
+        networkCalls = MyIsolatedKoinContext.koin.get<NetworkCalls>()
         chatManager = MyIsolatedKoinContext.koin.get<ChatManager>()
         Playground.play()
     }
@@ -112,7 +107,11 @@ public class ChatKindlySDK internal constructor(
          * on. Null means nothing is pending.
          */
         private var pendingCrashReporting: Boolean? = null
-        override fun start(application: Application, botKey: String, languageCode: String, authTokenCallback: ((token: String) -> Unit)?) {
+
+        /** Time zone rules are registered once per process. */
+        private val timeZoneRulesRegistered = AtomicBoolean(false)
+
+        override fun start(application: Application, botKey: String, languageCode: String, authTokenCallback: (() -> String)?) {
             shared = ChatKindlySDK(
                 application = application,
                 botKey = botKey,
@@ -138,20 +137,20 @@ public class ChatKindlySDK internal constructor(
 
 
         override fun setCustomTheme(
-            background: Color,
-            botMessageBackground: Color,
-            botMessageText: Color,
-            buttonBackground: Color,
-            buttonOutline: Color,
-            buttonText: Color,
-            chatLogElements: Color,
-            headerBackground: Color,
-            headerText: Color,
-            inputBackground: Color,
-            inputText: Color,
-            userMessageBackground: Color,
-            userMessageText: Color,
-            maintenanceHeaderBackground: Color
+            background: Color?,
+            botMessageBackground: Color?,
+            botMessageText: Color?,
+            buttonBackground: Color?,
+            buttonOutline: Color?,
+            buttonText: Color?,
+            chatLogElements: Color?,
+            headerBackground: Color?,
+            headerText: Color?,
+            inputBackground: Color?,
+            inputText: Color?,
+            userMessageBackground: Color?,
+            userMessageText: Color?,
+            maintenanceHeaderBackground: Color?
         ) {
             shared.config.setCustomTheme(
                 background = background,
@@ -277,7 +276,7 @@ public class ChatKindlySDK internal constructor(
         // The cancel event is emitted asynchronously on the main dispatcher. chatWasEnded and
         // close() below therefore take effect before the emit runs.
         CoroutineScope(Dispatchers.Main).launch {
-            settingsCache.emit(SettingsEvents.CancelChat())
+            settingsCache.emit(SettingsEvents.CancelChat(null))
         }
         // Makes the next connectSDK from DISCONNECTED force a fresh ChatViewModel setup.
         LifecycleVars.chatWasEnded = true

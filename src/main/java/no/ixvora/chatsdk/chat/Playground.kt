@@ -14,7 +14,7 @@ import no.ixvora.chatsdk.chat.core.Utils
 import no.ixvora.chatsdk.chat.sdk.data.api.NetworkCalls
 import no.ixvora.chatsdk.chat.sdk.data.core.Promise
 import no.ixvora.chatsdk.chat.sdk.data.core.Session
-import unnamed.ActionInput
+import unnamed.ActionExecution
 import unnamed.ChatActionRegistry
 
 /**
@@ -38,10 +38,10 @@ class Playground {
          * Both dependencies are resolved when the companion object is first touched, so the
          * isolated Koin context must already hold Session and NetworkCalls by then.
          */
-        private val session = MyIsolatedKoinContext.requireKoin().get<Session>()
+        private val session = MyIsolatedKoinContext.koin.get<Session>()
 
         private val networkCalls = MyIsolatedKoinContext
-        .requireKoin()
+        .koin
         .get<NetworkCalls>()
 
         // Every change is logged and mirrored into stageFlow
@@ -98,7 +98,7 @@ class Playground {
                 .then { response ->
                     Logger.log(tag, "Settings promise: $response")
                 }
-                .catch_ { error ->
+                .catch { error ->
                     Logger.log(tag, "Settings promise error: $error")
                 }
                 .always {
@@ -111,7 +111,7 @@ class Playground {
 
         private fun testAction() {
             // Dispatches the enum's action lambda through the registry with the default input.
-            ChatActionRegistry.dispatch(KindlyActionsTest.UPLOAD_DEVICE_TOKEN.action, ActionInput.Default)
+            ChatActionRegistry.dispatch(KindlyActionsTest.UPLOAD_DEVICE_TOKEN.action, ActionExecution.Default)
         }
 
         enum class KindlyActionsTest {

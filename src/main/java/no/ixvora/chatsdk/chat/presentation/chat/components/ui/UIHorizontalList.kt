@@ -44,7 +44,7 @@ import coil.request.ImageRequest
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
-import no.ixvora.chatsdk.chat.R
+import com.mirarel.nextory.R
 import no.ixvora.chatsdk.chat.presentation.theme.gray20
 import no.ixvora.chatsdk.chat.presentation.theme.white
 import no.ixvora.chatsdk.chat.presentation.theme.white20
@@ -243,7 +243,7 @@ fun HorizontalList(
                 // The pager state and coroutine scope are passed on so the button can scroll the
                 // same pager that drives the visibility checks here.
                 ScrollButton(
-                    size = list.size,
+                    listSize = list.size,
                     pagerState,
                     coroutineScope,
                     isRight = true
