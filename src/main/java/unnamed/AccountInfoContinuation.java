@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class AccountInfoContinuation extends ContinuationImpl {
     public final AccountRepository owner;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The mode chooses what the callback receives. Modes 0, 2, 3 and the default pass the model id;
  * modes 1 and 4 to 7 pass the payload itself.

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import com.mirarel.nextory.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionSplashToLogin implements NavDirections {
 

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.room.util.SQLiteStatementUtil;
 
 import com.mirarel.nextory.database.profile.ProfileEntity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room query callback that loads the active profile, or null when no row has IS_ACTIVE = 1.

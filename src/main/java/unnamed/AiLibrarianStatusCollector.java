@@ -3,6 +3,8 @@ package unnamed;
 import com.mirarel.nextory.ailibrarian.chat.AiLibrarianViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Updates the view model's waiting flag on each emitted item.

@@ -3,6 +3,7 @@ package unnamed;
 import com.mirarel.nextory.models.profile.ProfileFilter;
 
 import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Zero-argument callback that sends a fixed value, chosen by variant, to the wrapped callback.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lambda selected by kind: 0 updates book settings with this value, 1 sets layer alpha to it,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidAssetFetcherFactory implements FetcherFactory {
     @Override

@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.Dp;
 import com.mirarel.nextory.R;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.material3.DisplayMode;
 
 /**
  * Size constants and the download-status icon that picks its look from the download state and the

@@ -14,6 +14,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.lang.ref.Reference;
 import java.util.ArrayList;
+import com.google.android.datatransport.Event;
 
 /**
  * The kind selects the target type and the action taken when the animation ends.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 builds the annotation's argument list, mode 1 the class type from its name, and any other

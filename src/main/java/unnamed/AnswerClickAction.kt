@@ -40,6 +40,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.TasksKt
+import com.google.android.material.tabs.TabItem
 
 /**
  * Single-argument callback whose behaviour is selected by [id];

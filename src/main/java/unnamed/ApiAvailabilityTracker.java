@@ -6,6 +6,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.google.android.gms.common.api.internal.ApiKey;
 
 /**
  * Waits for one result per distinct API key, then completes the task.

@@ -6,6 +6,7 @@ import android.graphics.drawable.Icon;
 import android.net.Uri;
 import android.view.Window;
 import android.view.inputmethod.EditorInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin wrappers over platform calls that exist only on newer API levels; callers must check the

@@ -7,6 +7,7 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.moduleinstall.internal.ApiFeatureRequest;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ApiFeatureRequestCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator

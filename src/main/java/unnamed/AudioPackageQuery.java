@@ -8,6 +8,7 @@ import j$.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.time.OffsetDateTime;
 
 /**
  * Loads one audio package row with its two relation lists by id and preview flag; null when no row

@@ -3,6 +3,9 @@ package unnamed;
 import com.mirarel.nextory.player.player.AudioPlayerViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that takes an int playback state and publishes whether playback counts as active.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AudioPlayerAppBarKt {
    /**

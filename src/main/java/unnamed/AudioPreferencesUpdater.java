@@ -4,6 +4,9 @@ import com.google.protobuf.G;
 import com.mirarel.nextory.audio.common.preferences.AudioPreferences;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that writes a book id into a copy of the audio preferences.

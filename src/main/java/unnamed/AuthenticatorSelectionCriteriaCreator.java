@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.fido.fido2.api.common.AuthenticatorSelectionCriteria;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AuthenticatorSelectionCriteriaCreator implements Parcelable.Creator {
 	@Override

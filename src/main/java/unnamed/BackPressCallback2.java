@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * An enabled back-press handler that passes itself to the supplied action.
  */

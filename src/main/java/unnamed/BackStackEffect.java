@@ -9,6 +9,9 @@ import com.mirarel.nextory.R;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackStackEffect extends SuspendLambda implements SuspendFunction2 {
 	public final MainNavigator navController;

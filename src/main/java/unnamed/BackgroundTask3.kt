@@ -3,6 +3,7 @@ package unnamed
 import android.app.ActivityManager
 import com.blueshift.inappmessage.InAppManager
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 
 /** Runs one of several background jobs, selected by [type]. */
 class BackgroundTask(val type: Int) : Runnable {

@@ -24,6 +24,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import org.json.JSONObject;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One runnable type for many deferred jobs; kind picks the branch and decides how target, firstArg

@@ -5,6 +5,12 @@ import j$.time.ZonedDateTime;
 import j$.time.chrono.ChronoZonedDateTime;
 
 import kotlin.coroutines.Continuation;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.chrono.ChronoZonedDateTime;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that records a banner dismissal: it writes the event type and the close time

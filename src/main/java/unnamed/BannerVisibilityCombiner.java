@@ -6,6 +6,9 @@ import j$.time.LocalDateTime;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
+import java.time.LocalDateTime;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines the closed-banner event, subscription and time data, and connection stability into the

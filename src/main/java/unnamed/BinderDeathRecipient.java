@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IBinder;
 
 import j$.util.Objects;
+import java.util.Objects;
 
 public final class BinderDeathRecipient implements IBinder.DeathRecipient {
     public final ConnectionHolder owner;

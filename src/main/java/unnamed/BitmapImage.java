@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode depend only on the bitmap.

@@ -3,6 +3,8 @@ package unnamed;
 import com.squareup.moshi.JsonDataException;
 
 import okhttp3.ResponseBody;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 public final class BomSkippingJsonConverter implements ConverterFactory2 {
     public final JsonAdapter adapter;

@@ -16,6 +16,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.mirarel.nextory.R;
 import com.mirarel.nextory.bookaccess.BookAccessViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BookAccessBottomSheetKt {
     public static final void BookAccessBottomSheet(WindowSizeClass windowSizeClass, NavigateBackAction onNavigateBack, Modifier.Companion modifier, BookAccessViewModel bookAccessViewModel, Composer composer, int i) {

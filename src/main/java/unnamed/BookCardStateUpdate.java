@@ -5,6 +5,7 @@ import com.mirarel.nextory.bookcard.BookCardViewModel;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that writes new book data into the view model's UI state, keeping every other

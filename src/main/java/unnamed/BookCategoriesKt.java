@@ -12,6 +12,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BookCategoriesKt {
     public static final void BookCategories(List categories, Function1 onCategoryClick, Modifier modifier, Composer composer, int i) {

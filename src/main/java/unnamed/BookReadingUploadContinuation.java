@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspended uploadBookReading call; label and result carry the resume
  * point and the value delivered on resumption.

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.room.util.SQLiteStatementUtil;
 
 import com.mirarel.nextory.database.booksettings.BookSettingsEntity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads at most one settings row for a book id, or null if none matches.

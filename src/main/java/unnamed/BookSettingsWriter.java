@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.mirarel.nextory.database.booksettings.BookSettingsEntity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Database write step for book settings; $type picks upsert or plain insert.

@@ -13,6 +13,9 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.input.KeyboardCapitalization;
 
 import com.mirarel.nextory.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AnimatedVisibility content that shows the bookmark note input, reading from and writing to

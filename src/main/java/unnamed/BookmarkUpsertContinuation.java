@@ -4,6 +4,7 @@ import com.mirarel.nextory.database.bookmark.BookmarkDao;
 import com.mirarel.nextory.database.bookmark.BookmarkEntity;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for the bookmark update-or-insert, keeping the entity across the suspension.

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.fido.fido2.api.common.BrowserPublicKeyCredentialRequestOptions;
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialRequestOptions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a BrowserPublicKeyCredentialRequestOptions from a safe-parcel stream, where each field

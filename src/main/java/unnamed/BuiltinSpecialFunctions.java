@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Lookup of built-in functions whose names are in the set of special names. */
 public final class BuiltinSpecialFunctions extends SpecialBuiltinSignatures {
   public static final BuiltinSpecialFunctions INSTANCE = new BuiltinSpecialFunctions();

@@ -7,6 +7,7 @@ import androidx.media3.datasource.cache.CacheDataSink$CacheDataSinkException;
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
+import androidx.media3.datasource.DataSource;
 
 public final class ByteArrayDataLoader extends DataLoaderBase {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node factory whose kind picks the node shape: plain, access-linked, access and write linked, or
  * write-linked.

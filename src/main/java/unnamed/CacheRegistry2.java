@@ -1,6 +1,7 @@
 package unnamed;
 
 import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * A single process-wide registry; the map is concurrent, so threads may read and write it

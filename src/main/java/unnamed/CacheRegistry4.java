@@ -4,6 +4,7 @@ import j$.util.concurrent.ConcurrentHashMap;
 
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.logging.Logger;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Process-wide registry; all maps are concurrent, so the shared INSTANCE can be used from any

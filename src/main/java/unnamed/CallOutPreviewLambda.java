@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.mirarel.nextory.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preview body that draws a padded Box holding one SecondaryCallOut with fixed sample texts.

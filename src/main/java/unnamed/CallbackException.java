@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CallbackException extends RuntimeException {
    public final CallbackName callbackName;
    public final Throwable cause;

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.firebase.inappmessaging.CampaignAnalytics;
 import com.google.firebase.inappmessaging.ClientAppInfo;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.firebase.sessions.EventType;
 
 /**
  * Every setter calls g() before writing to the message in b. New setters must keep that order.

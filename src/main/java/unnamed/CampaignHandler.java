@@ -5,6 +5,7 @@ import com.google.internal.firebase.inappmessaging.v1.sdkserving.CampaignImpress
 import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCampaignsResponse;
 
 import java.util.HashSet;
+import kotlin.jvm.functions.Function2;
 
 /**
  * In accept, mode 0 clears impressions for the response's campaigns and any other mode writes the

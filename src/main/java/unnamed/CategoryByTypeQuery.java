@@ -7,6 +7,8 @@ import com.mirarel.nextory.models.filters.SortField$Key;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the top-level categories (PARENT_ID IS NULL) for one content type, profile and teenage

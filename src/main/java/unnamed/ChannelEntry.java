@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.SendChannel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A channel registration. Equality uses channel and piggybackOnly but ignores the mutable pending

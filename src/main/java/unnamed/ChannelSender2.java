@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.SendChannel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message holding the channel it was created with; the reference is final.

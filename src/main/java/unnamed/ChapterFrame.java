@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.Objects;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * Chapter frame with tag CHAP: time range, byte offsets and nested sub-frames.

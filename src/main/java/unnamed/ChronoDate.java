@@ -1,5 +1,14 @@
 package unnamed;
 
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.chrono.Chronology;
+import java.time.chrono.Era;
+import java.time.temporal.ChronoField;
+import java.time.temporal.TemporalAmount;
+import java.time.temporal.TemporalField;
+import java.time.temporal.TemporalUnit;
+
 /**
  * Base date for any chronology. Equality, ordering and hash depend on the epoch day plus the
  * chronology.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializer;
+
 /**
  * Behaviour depends on which constructor ran. Mode 0 resolves through target in the holder's scope
  * with DECLARED lookup. Mode 1 loads the multifile class name through the anchor's class loader.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a class descriptor; equality and hash code follow only the wrapped descriptor.
  */

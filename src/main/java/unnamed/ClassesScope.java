@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlinx.serialization.Serializer;
 
 /**
  * Narrows the wrapped scope to classifiers: only class and alias declarations and listable

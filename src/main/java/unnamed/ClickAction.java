@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variant 0 sends a click event. Every other variant sends ImageKind.COVER, so variants 1 and up
  * behave alike.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation2 extends ContinuationImpl {
     /**
      * Holds a local of process across a suspension.

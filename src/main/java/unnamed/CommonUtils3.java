@@ -26,6 +26,8 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlinx.coroutines.scheduling.Task;
 import kotlinx.coroutines.scheduling.WorkQueue;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Small shared helpers, mostly chained path commands used to cut down repeated vector drawing

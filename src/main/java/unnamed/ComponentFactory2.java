@@ -7,6 +7,7 @@ import com.google.firebase.perf.FirebasePerfRegistrar;
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
 
 import java.util.concurrent.Executor;
+import com.google.firebase.components.ComponentContainer;
 
 /**
  * One factory class serves four registrations. kind picks the component, and any kind other than 0

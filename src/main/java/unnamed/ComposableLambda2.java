@@ -14,6 +14,7 @@ import com.mirarel.nextory.models.login.SoftLogoutReason;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One shared class stands in for many no-argument composable lambdas; the int index passed at

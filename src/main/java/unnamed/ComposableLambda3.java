@@ -12,6 +12,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import j$.time.Duration;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable content and preview lambdas shared as singletons; the variant selects which one runs.

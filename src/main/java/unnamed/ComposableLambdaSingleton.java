@@ -10,6 +10,8 @@ import com.mirarel.nextory.R;
 
 import j$.time.LocalDate;
 import j$.time.Month;
+import java.time.LocalDate;
+import java.time.Month;
 
 /**
  * Holds 23 stateless composable bodies behind one TwoArgFunction type. Each shared instance is

@@ -8,6 +8,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Dp;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavBackStackEntryKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 public final class ComposableScreenLambda implements ComposableFunction4 {
     public final int kind;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One Function1 standing in for many no-op callbacks, chosen by id; each branch casts and checks
  * its argument, then returns Unit.

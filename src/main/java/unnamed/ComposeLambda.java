@@ -15,6 +15,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.fragment.app.FragmentActivity;
 
 import com.mirarel.nextory.app.SplashFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds several composable bodies. kind picks the body, and captured holds the single

@@ -10,6 +10,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import com.mirarel.nextory.R;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationUnit;
 
 /**
  * Two composable lambdas share this class. Kind 0 draws a slider thumb and kind 1 a sleep timer

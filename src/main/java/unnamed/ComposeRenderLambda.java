@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import com.mirarel.nextory.common.compose.trackscreen.TrackScreenViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restartable composable lambda; kind 0 draws a list item icon, any other kind runs TrackScreen.

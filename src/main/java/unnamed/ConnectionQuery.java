@@ -3,6 +3,8 @@ package unnamed;
 import androidx.room.util.SQLiteStatementUtil;
 
 import com.mirarel.nextory.database.usageblocks.UsageBlockEntity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of seven prepared statements against the connection passed to invoke, chosen by

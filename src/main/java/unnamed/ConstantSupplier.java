@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Supplier;
+
 /**
  * Every call returns the same shared SystemClock2 instance and creates nothing new.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One Function1 shared by three behaviours chosen by kind; the constant names do not describe what
  * each case does.

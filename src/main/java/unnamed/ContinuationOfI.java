@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation state for {@link Owner2#createBook}. */
 public final class ContinuationOfI extends ContinuationImpl {
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation state for {@link ItemRepository#updateCache}. */
 public final class ContinuationOfI0 extends ContinuationImpl {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation state for {@link LibraryRepositoryImpl#getLibraryLists}. */
 public final class ContinuationOfI1 extends ContinuationImpl {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation state for {@link BookRatingRepository#getRating}. */
 public final class ContinuationOfI2 extends ContinuationImpl {
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation state for {@link LibraryListManager#getDownloadedBooksNavigationData}. */
 public final class ContinuationOfJ1 extends ContinuationImpl {
     public int label;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for {@link CatalogRepository#getBook}. */
 public final class ContinuationOfK0 extends ContinuationImpl {

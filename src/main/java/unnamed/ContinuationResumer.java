@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ContinuationResumer extends ContinuationImpl {
     public final ProfileRepository owner;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for saveProfileProductEntry. It keeps the last result and label between
  * suspensions.

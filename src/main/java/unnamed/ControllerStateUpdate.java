@@ -21,6 +21,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import no.ixvora.chatsdk.chat.core.SentryHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind stores two objects, and their meaning depends on which interface method runs. Only

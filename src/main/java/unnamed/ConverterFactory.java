@@ -8,6 +8,7 @@ import java.lang.reflect.Type;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import java.util.Optional;
 
 /**
  * Retrofit converter factory; kind 0 handles built-in body types, other kinds unwrap Optional

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.exceptions.MissingBackpressureException;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Emits only against downstream demand; with none outstanding, mode 0 drops values and every other

@@ -8,6 +8,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.mirarel.nextory.profile.create.CreateProfileViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single class backs three nested composable lambdas, chosen by variant. Variant 2 wraps in

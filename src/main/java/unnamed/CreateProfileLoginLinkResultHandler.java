@@ -5,6 +5,9 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that consumes the create-profile login-link result. It clears the saved entry,

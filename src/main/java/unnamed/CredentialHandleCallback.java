@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.identitycredentials.PendingGetCredentialHandle;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CredentialHandleCallback extends PendingHandleCallbackStub {
     public final TaskCompletionSource completionSource;

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.NavigableMap;
 import java.util.RandomAccess;
 import java.util.SortedMap;
+import java.util.Objects;
 
 public final class CustomListMultimap extends BaseMultimap {
     /**

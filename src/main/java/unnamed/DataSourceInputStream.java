@@ -7,6 +7,8 @@ import androidx.media3.datasource.cache.CacheDataSink$CacheDataSinkException;
 import java.io.InputStream;
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.datasource.DataSpec;
 
 /**
  * InputStream over a MediaDataReader; the source opens lazily on first read and is closed at most

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.guava.Cancelled
 
 /**
  * Emits the store's current value first, then later state updates, ending when the state stream's

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One callable for several statements: queryKind picks which one runs, and longArg and stringArg
  * are its bind values or match values.

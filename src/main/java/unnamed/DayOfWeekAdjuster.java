@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.time.DayOfWeek;
+import java.time.temporal.ChronoField;
+
 public final class DayOfWeekAdjuster implements DateAdjuster {
     public final int dayOfWeekValue;
     public final int mode;

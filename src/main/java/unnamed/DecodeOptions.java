@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import okhttp3.Headers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of decode settings. equals and hashCode both cover all thirteen fields, so two

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Defers calling action with scope and the index boxed as an Integer, and returns Unit.
  */

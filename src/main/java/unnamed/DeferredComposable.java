@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 import com.mirarel.nextory.models.library.LibraryListType;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves four composables selected by kind; each constructor stores its arguments in

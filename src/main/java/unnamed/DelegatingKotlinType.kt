@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.Serializer
+
 abstract class DelegatingKotlinType : AbstractSettingsKey() {
     abstract fun getDelegate(): AbstractSettingsKey
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.AbstractMutableList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list that owns no storage. Every index goes through IndexUtils before it reaches the delegate,

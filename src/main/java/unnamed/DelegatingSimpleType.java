@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a type produced by makeNullable(false) on a type that was nullable or a type parameter.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for types that wrap another type; attribute and nullability changes return this when
  * nothing differs, otherwise a new wrapper.

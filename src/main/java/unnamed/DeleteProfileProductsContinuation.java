@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for deleteProfileProducts; the manager is kept so the call can be re-entered after
  * suspension.

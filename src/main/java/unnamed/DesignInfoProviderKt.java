@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the semantics key for a DesignInfoProvider, plus the property reference used to set it.

@@ -17,6 +17,10 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.mirarel.nextory.navigation.error.formatfilters.DestinationFormatFiltersErrorViewModel;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 public abstract class DestinationFormatFiltersErrorKt {
 

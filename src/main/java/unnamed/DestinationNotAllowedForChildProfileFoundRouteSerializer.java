@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class DestinationNotAllowedForChildProfileFoundRouteSerializer implements GeneratedSerializer {
     public static final DestinationNotAllowedForChildProfileFoundRouteSerializer INSTANCE = new DestinationNotAllowedForChildProfileFoundRouteSerializer();

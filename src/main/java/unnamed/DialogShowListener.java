@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Installs click handlers once the dialog is shown, since the dialog's buttons are reached through

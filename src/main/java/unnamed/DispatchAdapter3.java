@@ -35,6 +35,7 @@ import no.ixvora.chatsdk.chat.core.SentryHelper;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for many callback types: kind picks the branch and target is cast to the type that

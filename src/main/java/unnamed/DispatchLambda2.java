@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda class serving four actions, chosen by $arrayThis; the casts of $this_invoke and $root

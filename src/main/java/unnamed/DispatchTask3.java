@@ -39,6 +39,11 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
+import androidx.media3.exoplayer.ExoPlayerImpl;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.material.datepicker.UtcDates;
+import com.google.firebase.installations.StateListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable for many jobs. opcode selects the branch and how target and payload are cast, and a

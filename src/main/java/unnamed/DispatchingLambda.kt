@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.TasksKt
+import com.google.android.material.internal.ContextUtils
 
 // Shared lambda implementation; caseIndex selects which body runs on the captured value.
 class DispatchingLambda(

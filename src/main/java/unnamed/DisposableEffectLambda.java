@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for three lambdas, picked by kind. Cases 0 and default register a callback with the

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import java.time.LocalDate;
 
 /**
  * Each instance runs exactly one query, picked by queryIndex in invoke. The same class can serve

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mirarel.nextory.common.download.core.DownloadTask;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for the suspending handleNetworkLoss call; result and label carry state between

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mirarel.nextory.common.download.core.DownloadTask;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DownloadTaskContinuation3 extends ContinuationImpl {
     public final DownloadTask task;

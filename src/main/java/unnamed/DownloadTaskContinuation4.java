@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mirarel.nextory.common.download.core.BaseDownloadTask;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DownloadTaskContinuation4 extends ContinuationImpl {
     public Object continuationResult;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import j$.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash cover product, download status and most recent download

@@ -4,6 +4,7 @@ import androidx.car.app.model.DurationSpan;
 
 import j$.time.Duration;
 import j$.util.Objects;
+import java.util.Objects;
 
 public abstract class DurationSpanUtils {
    public static DurationSpan toDurationSpan(Duration duration) {

@@ -6,6 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.common.zza;
 import com.google.android.gms.internal.common.zzc;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class DynamiteLoaderProxy extends zza {
     public DynamiteLoaderProxy(IBinder iBinder) {

@@ -21,6 +21,10 @@ import com.mirarel.nextory.profile.edit.birthyear.EditBirthYearViewModel;
 import j$.time.LocalDate;
 
 import java.util.List;
+import java.time.LocalDate;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EditBirthYearKt {
     /**

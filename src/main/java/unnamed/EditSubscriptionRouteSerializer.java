@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class EditSubscriptionRouteSerializer implements GeneratedSerializer {
     public static final EditSubscriptionRouteSerializer INSTANCE = new EditSubscriptionRouteSerializer();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationUnit;
+
 /**
  * Reports how much time has passed since the stored mark, as a boxed Duration.
  */

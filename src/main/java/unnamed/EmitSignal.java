@@ -3,6 +3,11 @@ package unnamed;
 import com.mirarel.nextory.audio.common.preferences.AudioPreferences;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class EmitSignal extends SuspendLambda implements Function2 {
     public Object preferences;

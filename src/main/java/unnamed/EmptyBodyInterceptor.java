@@ -4,6 +4,7 @@ import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyBodyInterceptor implements Interceptor {
     public static final ResponseBody EMPTY_BODY;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Placeholder node whose links all point back to itself. */
 public final class EmptyListNode implements MapNode {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.collections.EmptyList;
 
 /**
  * Backend that reports one empty layout info immediately and never updates it.

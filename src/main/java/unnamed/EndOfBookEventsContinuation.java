@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mirarel.nextory.features.common.event.EndOfBookEventsViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state machine for isAutoplayEnabled, holding the resumed result and the label.

@@ -8,6 +8,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that converts the end padding of the given PaddingValues to whole pixels and

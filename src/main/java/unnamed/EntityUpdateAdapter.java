@@ -31,6 +31,7 @@ import j$.time.OffsetDateTime;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import java.time.OffsetDateTime;
 
 /**
  * Room adapter that runs one UPDATE per entity against the table chosen by entityKind. createQuery

@@ -5,6 +5,7 @@ import com.mirarel.nextory.R
 import com.mirarel.nextory.epub.ui.chapters.EpubChaptersViewModel
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import androidx.compose.ui.autofill.ContentType
 
 suspend fun EpubChaptersViewModel.addEpubBookmark(pageLocation: PageLocation, chapter: SpineData) {
     // Suspends until the repository emits a non-null position and uses the first one.

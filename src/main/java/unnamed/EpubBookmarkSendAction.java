@@ -5,6 +5,8 @@ import com.mirarel.nextory.epub.ui.toc.bookmark.EpubBookmarksViewModel;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that reports a bookmark interaction to analytics.

@@ -13,6 +13,10 @@ import com.mirarel.nextory.epub.ui.page.CommonPageViewModel;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.foundation.pager.PageInfo;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for the EPUB page; it works out the first page of the current page info and

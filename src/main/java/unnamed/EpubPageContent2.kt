@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.pager.PageInfo
 
 /**
  * Unwraps both states here, so reading them makes this composable recompose when they change.

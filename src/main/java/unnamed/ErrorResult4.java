@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * getPrimary returns the request and getSecondary the image, which may be null.
  */

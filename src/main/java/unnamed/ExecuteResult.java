@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of an image request: the drawable, whether it was sampled, the data source and an
  * optional disk cache key.

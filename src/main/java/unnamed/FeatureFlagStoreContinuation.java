@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FeatureFlagStoreContinuation extends ContinuationImpl {
     public Object result;
     public final FeatureFlagStore store;

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.navigation.NavController
+import androidx.navigation.NavArgument
 
 /**
  * Navigates to the Give Feedback screen.

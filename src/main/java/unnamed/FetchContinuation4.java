@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FetchContinuation4 extends ContinuationImpl {
    public final ProfileUseCase useCase;
    public Object result;

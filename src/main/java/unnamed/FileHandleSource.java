@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.locks.ReentrantLock;
+import java.nio.Buffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A read stream over a shared FileHandle at its own position; each open stream is counted on the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Records only whether each annotation was present. The annotation objects themselves are not
  * kept.

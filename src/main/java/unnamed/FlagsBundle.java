@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Bundle form of two flags; the no-argument form clears both, and the one-argument form always

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializer;
 
 /**
  * A type with separate lower and upper bounds. Member queries are forwarded to whichever type

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.foundation.gestures.ScrollScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlingAnimationLambda extends LambdaBase implements Function1 {
     public final ScrollState2 $offsetRef;

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableFloatState;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class FloatStateUpdater extends SuspendLambda implements SuspendFunction2 {
     public final MutableFloatState $state;

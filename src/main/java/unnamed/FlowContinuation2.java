@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for loadProductAt on ProductFlowProvider, which is re-entered with index 0 when
  * resumed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for getCurrentAccount. invokeSuspend stores the result and re-enters with
  * this frame.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A predicate that accepts only folds or hinges. INSTANCE is the shared instance.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontsLoaded extends FontsLoadState {
     public final List availableFonts;

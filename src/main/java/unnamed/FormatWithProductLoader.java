@@ -12,6 +12,9 @@ import j$.time.LocalDate;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.time.LocalDate;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two queries picked by tag on a SQLite connection passed in as the argument. Tag 0

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.pager.PageInfo;
 
 /**
  * Restarts BookPageInfo with the captured arguments when its scope recomposes.

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope;
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds one full-line header item that spans every column of the staggered grid.

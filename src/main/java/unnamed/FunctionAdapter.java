@@ -9,6 +9,7 @@ import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.selects.SelectInstance;
 import kotlinx.coroutines.sync.MutexImpl;
 import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for several three-argument callbacks. classId picks the static method to call, and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.EmptyMap;
 
 /**
  * Stateless event named nx_usr_gave_push_consent with no attributes; all instances are equal, so

@@ -7,6 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.location.zzbq;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a zzbq from a parcel. Field 1 is a typed list, field 2 a PendingIntent and field 3 a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Home card entry with an id, an optional reference id, a type and a title; type and title must be
  * non-null.

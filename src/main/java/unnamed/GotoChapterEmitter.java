@@ -5,6 +5,8 @@ import com.mirarel.nextory.player.chapters.AudioChaptersViewModel;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that records a GotoChapter analytics event for the chapters view model.

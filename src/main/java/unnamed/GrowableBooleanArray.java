@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 
 public final class GrowableBooleanArray extends PrimitiveArrayBuilder {
     public boolean[] values;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a gzip stream: a fixed header, then raw deflate output, then a CRC32 and input-size

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constrains the top edge of a layout. Under a compact height class it goes to the parent's top,

@@ -3,6 +3,7 @@ package unnamed;
 import com.mirarel.nextory.common.download.hls.HlsDownloader;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HlsDownloadContinuation extends ContinuationImpl {
     public DownloadTarget target;

@@ -4,6 +4,10 @@ import androidx.navigation.NavBackStackEntryKt;
 import androidx.navigation.NavHostController;
 
 import com.mirarel.nextory.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
 
 /**
  * Home tab; it counts as present when either RootRoute or SecondaryHomeRoute is on the back stack.

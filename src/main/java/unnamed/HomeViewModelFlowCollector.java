@@ -5,6 +5,8 @@ import com.mirarel.nextory.home.HomeViewModel;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body run for each Boolean it receives; it stores the inverse into the home UI state.

@@ -4,6 +4,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.installations.FirebaseInstallationsException;
 
 import java.io.IOException;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
 
 /**
  * Runs one of two jobs chosen by mode: tell the registration listeners, or run one full

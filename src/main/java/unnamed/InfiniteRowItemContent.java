@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfiniteRowItemContent implements ComposableFunction4 {
     public final int $contentPadding;

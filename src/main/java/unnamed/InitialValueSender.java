@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Flow block that, on start, puts 0 into the owner's channel without suspending.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InlineClassInfo extends AbstractMarker3 {
     public final SlotKey underlyingPropertyName;
     public final TypeRef underlyingType;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One callback type for two database writes: kind 0 goes to the upsert handler, any other kind to
  * the insert adapter.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Base behavior: no insets, no cutout, not round, not consumed, every type visible. The setters

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 that stores an incoming Number into the held MutableIntState; kind chooses the branch,

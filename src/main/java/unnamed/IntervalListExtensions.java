@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.layout.IntervalList;
+import kotlin.jvm.functions.Function1;
 
 public abstract class IntervalListExtensions {
     // bit 0 of mask defaults fromIndex, bit 1 defaults toIndex

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base class for data sources that can be invalidated once. Invalidation state and listeners live
  * in the callback tracker.

@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.autofill.ContentType;
 
 public abstract class ItemRowKt {
     public static final float itemSpacing = Dimens2.horizontalSpacing;

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import j$.time.Duration;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content for an indexed lazy list; mode 0 renders LibraryProduct rows, any other mode renders

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.concurrent.Callable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks the behaviour. 0 concat-maps each item with mapper. 1 flattens each item as an

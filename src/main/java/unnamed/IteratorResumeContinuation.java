@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended iteration state between resumptions.

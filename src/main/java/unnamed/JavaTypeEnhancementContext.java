@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Enhancement context over Kotlin types. Every Keyed or TypeMarker argument is cast to KotlinType,
  * so another implementation throws ClassCastException.

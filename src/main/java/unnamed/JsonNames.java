@@ -7,6 +7,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.SerializationException;
+import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonConfiguration;
 
 public abstract class JsonNames {
     public static final JsonCache.Key cacheKey;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.layout.LayoutInfo;
 
 public final class LambdaKind extends fC1 implements Y31 {
     public static final LambdaKind CONSTANT_FROM_C = new LambdaKind(2, 0);

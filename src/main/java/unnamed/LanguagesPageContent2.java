@@ -11,6 +11,9 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scaffold body for the languages page, which applies the padding it receives and passes its

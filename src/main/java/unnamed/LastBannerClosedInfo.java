@@ -1,6 +1,8 @@
 package unnamed;
 
 import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LastBannerClosedInfo {
 

@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose lambda shared by four composables. Each constructor fixes kind and stores its

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.layout.LayoutIdParentData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality uses the node id and the identity of measurePolicy, so two equal-looking lambdas still

@@ -5,6 +5,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the item content of a horizontal lazy grid from state.items, with an optional trailing

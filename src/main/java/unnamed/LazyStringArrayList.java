@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.text.Charsets;
 
 /**
  * List of strings whose slots may hold a String, a ByteString or a UTF-8 byte[]; reads convert to

@@ -8,6 +8,7 @@ import j$.util.Objects;
 
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Objects;
 
 public final class LegacyMediaSession extends androidx.media3.session.a {
 

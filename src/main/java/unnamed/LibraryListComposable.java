@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import com.mirarel.nextory.models.library.LibraryListType;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that calls LibraryProductsHeader again with the arguments captured on its

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mirarel.nextory.network.library.LibraryListResponse;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps renameLibraryList state across suspensions, including the response and saved index.

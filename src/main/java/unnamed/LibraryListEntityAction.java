@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mirarel.nextory.database.library.LibraryListEntity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one DAO operation on the given connection; kind 0 inserts, 1 updates, and any other value

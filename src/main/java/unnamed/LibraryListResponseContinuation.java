@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mirarel.nextory.network.library.LibraryListResponse;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LibraryListResponseContinuation extends ContinuationImpl {
     /**

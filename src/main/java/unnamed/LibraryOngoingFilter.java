@@ -3,6 +3,10 @@ package unnamed;
 import com.mirarel.nextory.models.library.LibraryListType;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Predicate over LibraryItem that is true unless its listType is ONGOING or UNKNOWN.

@@ -16,6 +16,7 @@ import com.mirarel.nextory.models.library.LibraryListType;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LibraryProductsHeaderKt {
     /**

@@ -3,6 +3,10 @@ package unnamed;
 import com.mirarel.nextory.models.library.LibraryListType;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * kotlinx serializer for LibraryListDestination, with elements listId (0), listType (1) and

@@ -10,6 +10,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LifecycleFlowKt {
     /**

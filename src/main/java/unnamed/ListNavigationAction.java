@@ -6,6 +6,9 @@ import com.mirarel.nextory.analytics.AnalyticsListType;
 import com.mirarel.nextory.models.product.L3Source;
 
 import java.util.List;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 forwards a list click to a Function6. Any other mode navigates to a sorted list.

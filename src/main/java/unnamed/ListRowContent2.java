@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.autofill.ContentType;
 
 /**
  * Two composable row bodies share this class; kind 0 renders a character row and any other kind

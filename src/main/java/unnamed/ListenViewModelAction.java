@@ -3,6 +3,9 @@ package unnamed;
 import com.mirarel.nextory.epub.ui.ListenViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspend block that stops playback on the view model and returns unit.

@@ -8,6 +8,7 @@ import j$.util.Objects;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.Objects;
 
 /**
  * Runs ResourceLoader.load as a Callable. Kind 0 wraps one LoadRequest payload in an unmodifiable

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class LoadContinuation6 extends ContinuationImpl {
     public ResultWrapper session;
     public final LibraryRepositoryImpl owner;

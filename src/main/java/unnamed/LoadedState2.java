@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable loaded state. Equality covers all seven fields. shouldShowShare is fixed at false and

@@ -4,6 +4,7 @@ import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized form of LongPair: high is written before low, and readExternal must read them in that

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for FacetedPathRequest.load. Resumption re-enters load with the sign bit set on
  * label.

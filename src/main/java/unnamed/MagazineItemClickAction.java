@@ -3,6 +3,8 @@ package unnamed;
 import androidx.navigation.NavHostController;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every kind value runs the same handling, so kind 0 and any other value behave alike.

@@ -14,6 +14,8 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that records an inbox message as opened and reports the view.

@@ -8,6 +8,10 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScopeKt;
+import android.adservices.measurement.DeletionRequest;
+import android.adservices.measurement.SourceRegistrationRequest;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts the callback-based MeasurementManager to suspend functions. Each call resumes a

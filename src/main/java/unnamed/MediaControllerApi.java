@@ -8,6 +8,7 @@ import android.view.TextureView;
 import androidx.media3.common.PlaybackException;
 
 import java.util.List;
+import androidx.media3.exoplayer.PlaybackInfo;
 
 /**
  * This is the player-control contract a media controller implements. Callers should check

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MediaIdRequest extends MediaRequest {
 	public final String mediaId;
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.mirarel.nextory.R;
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the media notification's button row for the audio playback service.

@@ -5,6 +5,7 @@ import android.net.Uri;
 import j$.util.Objects;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Immutable description of one media request; equality covers every field, so two requests match

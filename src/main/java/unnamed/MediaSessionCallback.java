@@ -9,6 +9,7 @@ import androidx.media3.session.legacy.MediaMetadataCompat;
 import androidx.media3.session.legacy.PlaybackStateCompat;
 
 import java.util.List;
+import androidx.media3.session.MediaSessionStub;
 
 /**
  * Callback for a media session; events become messages on the handler and are dropped when no

@@ -8,6 +8,10 @@ import android.text.TextUtils;
 import androidx.media3.session.legacy.MediaDescriptionCompat;
 
 import java.util.List;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.session.ConnectionState;
+import androidx.media3.session.MediaUtils;
+import java.io.FileWriter;
 
 /**
  * One task type serves several callbacks, and kind selects the branch in sendResult. The three

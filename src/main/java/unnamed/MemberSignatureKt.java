@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemberSignatureKt {
     public static final NamedSignature createSignature(String internalName, String name, String parameters, String returnType) {

@@ -17,6 +17,7 @@ import androidx.compose.ui.text.intl.Locale;
 import com.mirarel.nextory.R;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for a star rating row inside a FlowRow: star icon, then the rating and count

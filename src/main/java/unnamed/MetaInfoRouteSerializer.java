@@ -3,6 +3,11 @@ package unnamed;
 import com.mirarel.nextory.productslist.metainfo.navigation.MetaInfoRoute$Type;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for MetaInfoRoute with two required elements: id, an int at index 0, and type at

@@ -7,6 +7,12 @@ import android.os.Message;
 import androidx.media3.common.Format;
 
 import java.util.ArrayList;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.ExoPlayerImpl;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.exoplayer.PlaybackInfo;
+import androidx.media3.extractor.metadata.MetadataInputBuffer;
 
 public final class MetadataRendererImpl extends TrackRenderer implements Handler.Callback {
     public final MetadataInputBuffer buffer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class MethodContinuation extends ContinuationImpl {
 
     public Object spilled;

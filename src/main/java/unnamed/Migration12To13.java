@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.migration.Migration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Migration12To13 extends Migration {
     public Migration12To13() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.migration.Migration;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room migration from schema 31 to 32. Views are dropped first and recreated last so their

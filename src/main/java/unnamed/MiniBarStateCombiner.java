@@ -8,6 +8,10 @@ import com.mirarel.nextory.audio.common.MediaId;
 import com.mirarel.nextory.home.MiniBarViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines eight flow inputs into a MiniPlayerState; each invoke copies the inputs into a fresh

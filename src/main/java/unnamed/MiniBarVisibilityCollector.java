@@ -3,6 +3,8 @@ package unnamed;
 import com.mirarel.nextory.home.MiniBarViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class MiniBarVisibilityCollector extends SuspendLambda implements SuspendFunction2 {
     public int label;

@@ -19,6 +19,7 @@ import java.io.InputStream
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Proxy
 import java.nio.charset.Charset
+import kotlin.jvm.internal.TypeReference
 
 class MiscHelpers(
     val kind: Int,

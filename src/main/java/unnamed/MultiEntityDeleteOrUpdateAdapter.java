@@ -14,6 +14,7 @@ import com.mirarel.nextory.database.magazinebrand.MagazineIssuesProductPageEntit
 import com.mirarel.nextory.database.media.MediaItemNodeEntity;
 import com.mirarel.nextory.database.theme.ThemeCollectionEntity;
 import com.mirarel.nextory.database.theme.ThemeProductSelectionEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room adapter shared by many tables. `variant` picks both the SQL in createQuery and the binding

@@ -11,6 +11,9 @@ import androidx.room.util.SQLiteConnectionUtil;
 import androidx.room.util.SQLiteStatementUtil;
 
 import com.mirarel.nextory.database.search.results.SearchResultsPageKeyEntity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 that does a different job per kind; text is the single captured argument every

@@ -5,6 +5,8 @@ import j$.util.Objects;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
+import kotlin.collections.EmptyIterator;
 
 public final class MultimapValuesIterator implements Iterator {
     public final MapBackedMultimap multimap;

@@ -4,6 +4,8 @@ import androidx.navigation.NavBackStackEntryKt;
 import androidx.navigation.NavHostController;
 
 import com.mirarel.nextory.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * My Library tab of the tab bar.

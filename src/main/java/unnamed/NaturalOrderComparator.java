@@ -7,6 +7,7 @@ import java.util.function.Function;
 import java.util.function.ToDoubleFunction;
 import java.util.function.ToIntFunction;
 import java.util.function.ToLongFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sorts by natural order. Mode 0 is ascending and any other value is descending. Elements must be

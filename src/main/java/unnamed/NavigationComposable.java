@@ -26,6 +26,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 
 import com.mirarel.nextory.sortandfilters.ActiveFiltersViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Navigation destination content that shows the products list route. */
 public final class NavigationComposable implements MarketListLambdaBase {

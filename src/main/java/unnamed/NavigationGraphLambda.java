@@ -11,6 +11,8 @@ import androidx.navigation.compose.NavGraphBuilderKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving two lambdas chosen by kind: 0 registers navigation routes, 1 fills the search

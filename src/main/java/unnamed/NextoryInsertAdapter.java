@@ -11,6 +11,7 @@ import com.mirarel.nextory.database.theme.ThemeProductSelectionEntity;
 import com.mirarel.nextory.models.filters.SortField;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter serves four tables, chosen by tableId: 0 bookmark, 1 media node, 2 theme collection,

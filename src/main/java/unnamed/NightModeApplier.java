@@ -10,6 +10,9 @@ import com.mirarel.nextory.app.MainViewModel;
 import java.lang.ref.WeakReference;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that applies the night-mode preference. True forces night mode; false gives

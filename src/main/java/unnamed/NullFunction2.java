@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * This is a stateless one-argument function that ignores its input. The shared INSTANCE can be
  * reused.

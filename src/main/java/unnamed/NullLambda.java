@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A one-argument function that ignores its input and always returns null. Use the shared INSTANCE.
  */

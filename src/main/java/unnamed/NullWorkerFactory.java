@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NullWorkerFactory extends WorkerFactory {
     public static final NullWorkerFactory INSTANCE;

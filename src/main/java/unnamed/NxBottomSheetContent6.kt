@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.Navigator
 
 /**
  * Returns sheet content that is unbounded when fullHeight is true and otherwise capped below the

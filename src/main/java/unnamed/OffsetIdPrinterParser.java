@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.time.temporal.ChronoField;
+
 public final class OffsetIdPrinterParser implements DateTimePrinterParser {
     /**
      * Index order matters: odd indexes have no colons, even indexes above 0 use them, and higher

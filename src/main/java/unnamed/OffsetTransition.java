@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 
 /**
  * 오프셋이 바뀌는 시점에서 두 ZoneOffset 사이의 전환을 나타냅니다.

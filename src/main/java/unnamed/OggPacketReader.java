@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.common.ParserException;
 
 import java.io.EOFException;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Assembles Ogg packets from pages. A packet may span several segments and pages, and

@@ -3,6 +3,7 @@ package unnamed;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both modes behave the same. The client is fetched from the provider on every call, not cached in

@@ -5,6 +5,9 @@ import com.mirarel.nextory.onboarding.OnBoardingViewModel
 import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.ResultKt
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class OnBoardingFetchAction(val viewModel: OnBoardingViewModel, val params: Profile3, continuation: Continuation<*>?) : SuspendLambda(2, continuation), SuspendFunction2 {
     // Resume point of the state machine: 0 = not started, 1 = waiting for the repository call

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries the help query text, which must be non-null. Equality and hash depend only on query.
  */

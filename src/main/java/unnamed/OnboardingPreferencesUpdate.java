@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.mirarel.nextory.onboarding.impl.OnboardingPreferences;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets one boolean flag on the preferences builder. Kind 0 writes the notifications flag, and any

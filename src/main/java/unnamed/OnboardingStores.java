@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class OnboardingStores {
     public static final DataStoreDelegate dataStore;
     public static final PropertyRef[] properties;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.EnumMap;
+import java.io.Writer;
 
 public abstract class OneDimensionalWriter implements Writer {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for the suspending createCustomListForProfile call. It also holds an item and
  * an intermediate result across suspensions.

@@ -24,6 +24,9 @@ import com.mirarel.nextory.models.product.ProductType;
 
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose entry point for the options sheet; view models default from the current

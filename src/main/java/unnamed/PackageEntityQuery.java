@@ -8,6 +8,8 @@ import j$.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.time.OffsetDateTime;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads one PACKAGE_ENTITY row by _id; kind picks the shape: 0 adds its TOC, 1 and 2 add its

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.mirarel.nextory.database.library.LibraryListProductPageKeyEntity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two DAO handlers on a connection for the held entity, chosen by variant.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.mirarel.nextory.database.library.LibraryListPageKeyEntity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageKeyDaoAction implements Function1 {
     // Selects which DAO adapter the entity is passed to.

@@ -12,6 +12,8 @@ import java.util.ListIterator;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the visible spines of a book and publishes the reader's page list as a StateFlow of

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.mirarel.nextory.database.product.ProductPageDao;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call with two forms: variant 0 loads a page of products, and variant 1 calls back with

@@ -1,6 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a CategoryItem2 from a product and its download state, adding a price pair built from the

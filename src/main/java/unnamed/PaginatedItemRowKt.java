@@ -16,6 +16,7 @@ import com.mirarel.nextory.analytics.AnalyticsListType;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.ui.autofill.ContentType;
 
 /**
  * Row composables that show a header and a horizontally paged list of items, plus the fixed item

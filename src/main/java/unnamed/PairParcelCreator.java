@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.wearable.internal.zzdn;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class PairParcelCreator implements Parcelable.Creator {
     @Override

@@ -5,6 +5,7 @@ import j$.util.Objects;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * ParameterizedType built at runtime. It equals any ParameterizedType that typesEqual accepts,

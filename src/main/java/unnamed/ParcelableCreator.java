@@ -45,6 +45,7 @@ import j$.util.Objects;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * One creator serves many Parcelable types; classId selects which type createFromParcel builds and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PathUtil {
     public static final RequestBodyData slash = TimeoutCodecConverter.encodeUtf8("/");

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.common.audio.AudioProcessor$UnhandledAudioFormatException;
 
 import java.nio.ByteBuffer;
+import androidx.media3.common.util.Util;
 
 // Converts the supported input encodings to 16-bit PCM
 public final class PcmToPcm16Processor extends AudioProcessorBase {

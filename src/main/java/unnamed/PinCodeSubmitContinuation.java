@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mirarel.nextory.pincode.input.PinCodeInputViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for the suspend call PinCodeInputViewModel.submitPin. It holds the resumed

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.PriorityQueue;
+
 public abstract class Pipeline {
     public final MergedStream mergeWith(final Pipeline pipeline) {
         return new MergedStream(new Pipeline[]{this, pipeline}, 0);

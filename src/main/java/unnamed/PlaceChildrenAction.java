@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.Placeable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layout placement step: passes the placement scope to placeChildren with the measurables and

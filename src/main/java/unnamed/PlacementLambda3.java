@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.Placeable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Placement block that passes the scope, placeables and position map to the density state's

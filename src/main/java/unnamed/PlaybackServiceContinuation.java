@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PlaybackServiceContinuation extends ContinuationImpl {
   /**

@@ -5,6 +5,9 @@ import com.mirarel.nextory.player.player.AudioPlayerViewModel;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Toggles playback when the queue has items, driven by the facade's errorState flag.

@@ -5,6 +5,11 @@ import android.os.Bundle;
 import com.mirarel.nextory.player.player.AudioPlayerViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class PlayerDurationSync extends SuspendLambda implements Function2 {
     public final AudioPlayerViewModel viewModel;

@@ -6,6 +6,9 @@ import com.mirarel.nextory.audio.common.error.PlayerException;
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend lambda that takes a PlaybackException and logs it through the playback service's logger.

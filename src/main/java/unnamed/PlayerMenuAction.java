@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.mirarel.nextory.player.player.AudioPlayerViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerMenuAction implements ResultSupplier {
     public final int kind;

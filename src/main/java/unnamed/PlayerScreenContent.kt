@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.mirarel.nextory.R
+import androidx.compose.material3.TooltipState
 
 @Composable
 fun PlayerScreenContent(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PooledRandomSource extends RandomSourceBase {
     public final ObjectPool randomPool = new ObjectPool(5);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Value key built from a snapshot of start time, speed and end time.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Boolean, double or float constant; variant is fixed by the constructor: 0 for the Object
  * overload, 1 for double, 2 for float.

@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.Objects;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * A track labeled "PRIV" that carries an owner string and raw bytes.

@@ -11,6 +11,8 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.navigation.NavBackStackEntry;
 
 import com.mirarel.nextory.R;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable that reacts to a create-profile result stored in the back stack entry's saved state.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.mirarel.nextory.database.product.ProductAuthorEntity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductAuthorDaoCallback implements Function1 {
     public final ProductListDaoHolder dao;

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.autofill.ContentType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Staggered-grid item that draws a product list skeleton placeholder.

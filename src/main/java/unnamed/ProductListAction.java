@@ -3,6 +3,7 @@ package unnamed;
 import com.mirarel.nextory.models.product.ProductType;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six-argument action that sends a product list request either to a filter handler or to a

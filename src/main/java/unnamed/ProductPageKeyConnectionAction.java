@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.mirarel.nextory.database.product.ProductPageKeyEntity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs an insert or delete of one page-key entity on a given connection, chosen by kind.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.mirarel.nextory.models.product.ProductType;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable restart lambda that calls NoOptionEntry again with the captured arguments.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mirarel.nextory.productslist.ProductsListViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of applyFollowSeriesResult while it is suspended.

@@ -5,6 +5,8 @@ import com.mirarel.nextory.productslist.ProductsListViewModel;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Rebuilds the products list items flow whenever the combined input changes; only the first of the

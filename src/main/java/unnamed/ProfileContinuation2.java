@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mirarel.nextory.database.profile.ProfileEntity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for updateProfileAgeLimit. firstResult and profile are carried in this frame

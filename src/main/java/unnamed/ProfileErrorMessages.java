@@ -15,6 +15,7 @@ import com.mirarel.nextory.models.profile.SelectProfileNoConnectionException;
 import com.mirarel.nextory.models.profile.UpdateProfileFailureException;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps profile errors to user-facing titles and messages; anything not handled here falls back to

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mirarel.nextory.models.profile.ProfileFilter;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
  /**
   * Continuation for loadProfileFilter, holding the spilled locals and profile filter across

@@ -6,6 +6,8 @@ import com.mirarel.nextory.models.profile.ProfileFilter;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda that updates the home UI state whenever a profile filter arrives.

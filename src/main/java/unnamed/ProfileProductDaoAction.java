@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.mirarel.nextory.database.product.ProfileProductEntity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileProductDaoAction implements Function1 {
     public final int operation;

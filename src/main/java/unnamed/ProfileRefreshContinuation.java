@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ProfileRefreshContinuation extends ContinuationImpl {
     public Object continuationResult;
     public int continuationState;

@@ -10,6 +10,8 @@ import com.mirarel.nextory.data.AppPreferences;
 import com.mirarel.nextory.database.library.LibraryFilterEntity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object whose behaviour is chosen by classId: 0 sets the app language, 1 loads

@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.contracts.InvocationKind;
 
 /**
  * Message with four fields: behavior (1), repeated items (2), nested (3) and mode (4). Bits 1, 2

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import java.util.function.Supplier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplier whose kind picks which object to build from the provider; kinds 0 to 5 read a

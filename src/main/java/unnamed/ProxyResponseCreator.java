@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.proxy.ProxyResponse;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ProxyResponseCreator implements Parcelable.Creator {
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.firebase.inappmessaging.internal.RateLimitProto$Counter;
 import com.google.firebase.inappmessaging.internal.RateLimitProto$RateLimit;
+import java.util.function.Predicate;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects the behaviour: apply builds the check chain for 0 and just looks up the counter

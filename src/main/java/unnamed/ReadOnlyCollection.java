@@ -12,6 +12,7 @@ import java.util.function.Consumer;
 import java.util.function.IntFunction;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
+import java.lang.Iterable;
 
 /**
  * View over a BitSetChunk that forwards reads to the source and rejects every mutator with

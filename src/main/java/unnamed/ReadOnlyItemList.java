@@ -17,6 +17,8 @@ import java.util.function.IntFunction;
 import java.util.function.Predicate;
 import java.util.function.UnaryOperator;
 import java.util.stream.Stream;
+import java.lang.Iterable;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableWith(with = ReadOnlyItemListSerializer.class)
 public final class ReadOnlyItemList extends FilterKind implements List<FilterKind>, ReadOnlyMarker, j$.util.List {

@@ -14,6 +14,9 @@ import androidx.lifecycle.compose.FlowExtKt;
 import com.mirarel.nextory.epub.ui.ReaderFragment;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that shows the reader content for the given fragment.

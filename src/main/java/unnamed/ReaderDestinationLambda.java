@@ -6,6 +6,9 @@ import com.mirarel.nextory.epub.ui.Destination;
 import com.mirarel.nextory.epub.ui.ReaderFragment;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend handler run for each reader destination; the destination is captured into a fresh

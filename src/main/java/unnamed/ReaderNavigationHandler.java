@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.mirarel.nextory.epub.ui.Destination;
 import com.mirarel.nextory.epub.ui.ReaderFragment;
 import com.mirarel.nextory.epub.ui.ReaderViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment result handler. Variant 0 opens a chapter at an anchor; any other variant opens it at a

@@ -4,6 +4,7 @@ import com.mirarel.nextory.epub.ui.ReaderFragment;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Maps a navigation direction to a page turn in the reader fragment.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.mirarel.nextory.epub.ui.ListenViewModel;
 import com.mirarel.nextory.epub.ui.ReaderViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restarts ReaderBottomMenu with the arguments captured here when Compose recomposes this scope.

@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 import androidx.fragment.app.FragmentActivity;
 
 import com.mirarel.nextory.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splits single taps into three zones by screen x: a left strip, a right strip (each

@@ -4,6 +4,8 @@ import com.mirarel.nextory.analytics.AnalyticsListType;
 import com.mirarel.nextory.recommendedbooks.RecommendedBooksViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a heart tap on a recommended book. The tap is always tracked, but navigation happens

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mirarel.nextory.database.bookreading.BookReadingEntity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for refreshBookReading; the time range, flag and up to three reading entities

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RefreshPolicy2 {
    public final RefreshPolicy linkedTo;
    public final long prodExpirationDelay;

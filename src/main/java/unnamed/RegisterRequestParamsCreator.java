@@ -10,6 +10,7 @@ import com.google.android.gms.fido.u2f.api.common.RegisterRequestParams;
 import com.google.android.gms.fido.u2f.api.common.RegisteredKey;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class RegisterRequestParamsCreator implements Parcelable.Creator {
 	@Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mirarel.nextory.common.download.core.RemoveDownloadTask;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the suspending doWork of RemoveDownloadTask. It holds the resume result and the

@@ -29,6 +29,8 @@ import com.mirarel.nextory.R;
 import com.mirarel.nextory.bookcard.reviews.report.ReportReviewViewModel;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screens for reporting a review: a route that wires the view model, the screen body, and its top

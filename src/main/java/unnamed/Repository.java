@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public interface Repository extends Store {
     Collection fetchItems(Key key, Function1 function1);

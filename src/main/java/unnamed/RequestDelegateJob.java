@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a Job. The lifecycle callbacks do nothing and onEvent returns Unit at once.

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.mirarel.nextory.features.common.notifications.RequestNotificationPermissionViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose-scope lambda that calls handlePermission again with the captured arguments.

@@ -34,6 +34,9 @@ import com.mirarel.nextory.models.connectivity.NoConnectivityException;
 import com.mirarel.nextory.models.login.exception.UnknownUserException;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResetPasswordScreenKt {
     public static final void resetPasswordScreen(WindowSizeClass windowSizeClass, ResetPasswordViewModel viewModel, NavControllerAction closeAction, Composer $composer, int $changed) {

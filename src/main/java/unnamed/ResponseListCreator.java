@@ -7,6 +7,7 @@ import com.google.android.gms.fido.fido2.api.common.zzq;
 import com.google.android.gms.fido.fido2.api.common.zzs;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ResponseListCreator implements Parcelable.Creator {
     @Override

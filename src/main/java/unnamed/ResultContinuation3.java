@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves state for the suspending awaitFormatIndex call and re-enters it when resumed.
  */

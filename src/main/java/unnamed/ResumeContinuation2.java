@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This continuation stores the values spilled across a suspension, so that processInput can resume
  * where it left off.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.guava.Cancelled
 
 class RetryingSuspendLambda2(
     private val store: Repository

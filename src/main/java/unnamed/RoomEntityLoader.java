@@ -26,6 +26,9 @@ import j$.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
 
 // Runs one id-based entity query against a connection; the kind selects the DAO and query.
 public final class RoomEntityLoader implements ObjectFunction {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fills one relation map per kind. Kinds 0 to 4 call the first to fifth fetch method, and any
  * other kind calls the sixth. All kinds share the same statement and return Unit.

@@ -14,6 +14,7 @@ import j$.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.time.LocalDateTime;
 
 /**
  * One function object running one of five fixed Room queries on a connection passed to invoke;

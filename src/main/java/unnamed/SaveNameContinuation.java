@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mirarel.nextory.profile.edit.name.EditProfileNameViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the suspending saveName call; result and label carry its state between

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function2 that recomposes BlurredImage with the captured arguments, taking the Composer as its

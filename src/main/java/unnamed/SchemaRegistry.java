@@ -1,6 +1,7 @@
 package unnamed;
 
 import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Process-wide cache of one Pe3 schema per message class.

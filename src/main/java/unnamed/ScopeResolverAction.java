@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Resolves a slot key through the scope: kind 0 looks up functions, any other kind looks up
  * variables.

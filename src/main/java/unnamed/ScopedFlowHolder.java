@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the scope and source flow; lazyValue is built once under SYNCHRONIZED mode, so concurrent

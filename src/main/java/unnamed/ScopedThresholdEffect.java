@@ -6,6 +6,9 @@ import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 public final class ScopedThresholdEffect extends SuspendLambda implements SuspendFunction2 {
 public final Function1 $callback;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.autofill.ContentType;
 
 /**
  * Recompose callback that calls productListItemSkeleton again with the captured arguments.

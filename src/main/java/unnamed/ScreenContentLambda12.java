@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two composable lambdas share this class, chosen by variant. Fields hold different types per

@@ -6,6 +6,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.mirarel.nextory.bookcard.BookCardViewModel;
 import com.mirarel.nextory.bookcard.download.DownloadHelperViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for BookCardRoute. Its many parameters need three changed-flag words, which are

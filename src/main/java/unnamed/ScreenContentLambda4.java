@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Recomposition wrapper that calls BookCardScreen again with the same arguments it was first

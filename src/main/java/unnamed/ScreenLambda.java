@@ -19,6 +19,7 @@ import com.mirarel.nextory.profile.subscription.SubscriptionViewModel;
 import com.mirarel.nextory.profile.subscription.form.AccountDetailsFormViewModel;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One restartable lambda shared by fifteen screen composables; each instance captures the seven

@@ -11,6 +11,7 @@ import com.mirarel.nextory.search.SearchScreenViewModel;
 import com.mirarel.nextory.sortandfilters.ActiveFiltersViewModel;
 
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlin.jvm.internal.FunctionBase;
 
 // Recompose lambda shared by several screens; the variant selects which composable is invoked again.
 public final class ScreenUpdateLambda implements SuspendFunction2 {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.gestures.ScrollScope;
 import com.mirarel.nextory.models.library.LibraryListType;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for two callbacks; kind picks the behaviour and fixes the runtime types of target and

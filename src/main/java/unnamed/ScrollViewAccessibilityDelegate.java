@@ -7,6 +7,8 @@ import android.view.accessibility.AccessibilityEvent;
 import android.widget.ScrollView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * variant selects the behaviour. In node info, 0 and 2 call k(null) and 1 marks the node not

@@ -20,6 +20,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.mirarel.nextory.R;
+import androidx.compose.material3.DrawerState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the player's control row. Each Compose function packs parameter-change state

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class SearchRouteSerializer implements GeneratedSerializer {
     public static final SearchRouteSerializer INSTANCE;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Scaffold body for the search screen: it picks inactive, autocomplete or results content from the

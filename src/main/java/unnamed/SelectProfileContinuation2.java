@@ -3,6 +3,7 @@ package unnamed;
 import com.mirarel.nextory.automotive.signin.SelectProfileViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SelectProfileContinuation2 extends ContinuationImpl {
     public Object result;

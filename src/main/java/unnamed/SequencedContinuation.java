@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SequencedContinuation extends ContinuationImpl {
   public Object result;
   public final ContentRepository this$0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable home-card entry. Equality, hash and text form also cover a fixed showFilters of false
  * and an empty sortFields list, which are not stored as fields.

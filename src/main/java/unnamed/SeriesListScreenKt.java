@@ -25,6 +25,9 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.mirarel.nextory.R;
 import com.mirarel.nextory.serieslist.SeriesListViewModel;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SeriesListScreenKt {
     /**

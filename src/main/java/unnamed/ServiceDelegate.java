@@ -34,6 +34,8 @@ import j$.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 // Two-slot holder shared by several unrelated roles; each constructor decides what the slots hold.
 public final class ServiceDelegate implements WorkNameDao, Supplier2, OnCompleteListener, Provider {

@@ -5,6 +5,8 @@ import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationUnit;
 
 public final class SessionsMetadataSettings implements SettingsProvider {
     public final Bundle metaData;

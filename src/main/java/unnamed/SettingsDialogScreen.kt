@@ -36,6 +36,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mirarel.nextory.R
 import com.mirarel.nextory.epub.ui.settings.SettingsViewModel
 import com.mirarel.nextory.epub.ui.settings.SettingsViewState
+import androidx.compose.ui.text.font.Font
 
 private val themeItemCompactHeight = 44.dp
 /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.SheetState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs onDismiss only when the sheet is no longer visible. Every kind value takes this same path.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.Api;
 
 public abstract class SignInConstants {
     public static final Api signInApi;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mirarel.nextory.models.library.LibraryListType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key made of id and list type. Keys are equal only when both match, so one id under two types

@@ -7,6 +7,8 @@ import com.mirarel.nextory.player.player.AudioPlayerViewModel;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine that reports a sleep-timer change and forwards the added time to the media session.

@@ -25,6 +25,12 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.navigation.NavBackStackEntry;
 
 import com.mirarel.nextory.R;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation destination that lays out a box padded by the shared padding flow and hosts the

@@ -9,6 +9,7 @@ import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.ViewUtils;
 
 /**
  * Dropdown popup for an AppCompatSpinner. It is anchored to the spinner and is modal and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.AbstractIterator;
+
 /**
  * Splits input lazily at characters matched by separatorMatcher and trims each piece with trimmer.
  * Empty input yields a single empty piece.

@@ -3,6 +3,9 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.Locale;
+import android.database.sqlite.SQLiteConnection;
+import android.database.sqlite.SQLiteStatement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SqliteConnection implements SQLiteConnection, AutoCloseable {
 

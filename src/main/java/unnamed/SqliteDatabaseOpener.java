@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SqliteDatabaseOpener implements DatabaseDriver {
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * 挂起调用的续延, 保存结果与状态后重新进入 delegate
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class StateMachineContinuation5 extends ContinuationImpl {
     public LoadFlag source;
     public Object state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class StatefulContinuation extends ContinuationImpl {
     public ActivityHolder2 firstValue;
     public ActivityHolder2 secondValue;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IBinder;
 
 import com.google.android.gms.internal.base.zaa;
+import com.google.android.gms.common.api.internal.StatusCallback;
 
 /**
  * Binder proxy for StatusCallback; the string is the interface descriptor handed to the base

@@ -7,6 +7,7 @@ import android.os.Parcel;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.base.zab;
 import com.google.android.gms.internal.base.zac;
+import com.google.android.gms.common.api.internal.StatusCallback;
 
 public abstract class StatusCallbackStub extends zab implements StatusCallback {
     public StatusCallbackStub() {

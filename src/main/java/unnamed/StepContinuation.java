@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for runStep; I$0 and I$1 keep int locals across the suspension.
  */

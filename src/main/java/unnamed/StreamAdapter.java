@@ -3,6 +3,7 @@ package unnamed;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Output stream writing either to a {@link Buffer2} (kind 0) or to a {@link FileOutputStream} (kind 1). */
 public final class StreamAdapter extends OutputStream implements AutoCloseable {

@@ -5,6 +5,9 @@ import android.util.Log;
 import androidx.window.core.WindowStrictModeException;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.window.core.VerificationMode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A verification that has already failed. evaluate acts according to the mode, and require never

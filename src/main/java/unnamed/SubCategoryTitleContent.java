@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextOverflow;
+import kotlin.Unit;
 
 /**
  * Composable body that shows the category title in a single line, ellipsised, in the theme's body

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SupertypeLoader implements NeighborsProvider {
     public static final SupertypeLoader INSTANCE = new SupertypeLoader();

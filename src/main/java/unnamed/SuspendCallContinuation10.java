@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendCallContinuation10 extends ContinuationImpl {
     public LoginUseCase delegate;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes the rating submission; the null and zero arguments are placeholders,
  * as the state is read from this object.

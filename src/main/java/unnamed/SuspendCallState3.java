@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendCallState3 extends ContinuationImpl {
     public ScopedRunner callback;
     public int label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for checkFlagB. invokeSuspend stores the resumed value and hands this same
  * frame back to checkFlagB.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for DatabaseHolder.awaitDatabase. Resumption re-enters it with the sign bit set on
  * label.

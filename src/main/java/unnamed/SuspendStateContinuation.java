@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for addProductToListIfNeeded; the placeholder arguments are ignored on resume.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for ProfileStateRepository.refresh; holds the saved result and the state label
  * between suspensions.

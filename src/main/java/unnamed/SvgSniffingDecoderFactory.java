@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SvgSniffingDecoderFactory implements ComponentFactory {
     public final boolean enabled;
 

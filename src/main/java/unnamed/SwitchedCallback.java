@@ -4,6 +4,8 @@ import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.room.RoomDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 that behaves differently per kind; kind must be 0 to 4, anything else is treated

@@ -24,6 +24,7 @@ import com.mirarel.nextory.epub.ui.ReaderFragment;
 import com.mirarel.nextory.models.product.L3Source;
 import com.mirarel.nextory.models.product.ProductType;
 import com.mirarel.nextory.profile.type.SelectProfileTypeViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument lambda whose behaviour is selected by a case index.

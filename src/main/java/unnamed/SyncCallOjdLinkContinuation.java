@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mirarel.nextory.data.product.tasks.SyncCallOjdLinkTask;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for SyncCallOjdLinkTask.doWork while it is suspended.

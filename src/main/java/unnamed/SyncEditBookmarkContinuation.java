@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mirarel.nextory.data.bookmark.tasks.SyncEditBookmarkTask;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SyncEditBookmarkContinuation extends ContinuationImpl {
     public Object result;

@@ -3,6 +3,9 @@ package unnamed;
 import com.mirarel.nextory.app.base.user.UserViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that clears the replay cache of the user view model's globalEvents.

@@ -34,6 +34,7 @@ import kotlinx.coroutines.Job;
 
 import okhttp3.AsyncDns;
 import okhttp3.Dns;
+import com.google.firebase.installations.StateListener;
 
 /**
  * One class serves many single-method callbacks. Where a method handles several cases, kind picks

@@ -36,6 +36,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
+import androidx.car.app.HostCall;
+import androidx.car.app.model.ItemList;
+import androidx.media3.session.ConnectionRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable type that multiplexes many unrelated tasks; kind selects the branch in run() and

@@ -19,6 +19,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.concurrent.Executor;
 import java.util.logging.Level;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several small tasks on its target, picked by kind.
 public final class TaskRunnable2 implements Runnable {

@@ -14,6 +14,7 @@ import java.util.concurrent.Future
 import java.util.concurrent.ScheduledExecutorService
 import java.util.logging.Level
 import kotlinx.coroutines.CancellableContinuation
+import com.google.android.gms.wearable.MessageEvent
 
 /**
  * Single Runnable that switches on type. The meaning of target and payload depends on type, and

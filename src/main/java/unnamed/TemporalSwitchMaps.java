@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.time.temporal.ChronoField;
+import java.time.temporal.ChronoUnit;
+
 /**
  * Maps enum ordinals to compact case numbers for switch statements, so each switch does not rely
  * on the order of the enum constants.

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.autofill.ContentType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for one row of a lazy list of themes: a section header that opens the theme,

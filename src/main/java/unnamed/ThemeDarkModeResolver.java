@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.Resources;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the dark mode setting to a Boolean. The Resources argument is only null-checked.

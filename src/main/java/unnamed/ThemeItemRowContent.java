@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeItemRowContent implements SuspendFunction2 {
     public static final ThemeItemRowContent INSTANCE = new ThemeItemRowContent();

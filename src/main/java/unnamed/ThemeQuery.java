@@ -10,6 +10,8 @@ import com.mirarel.nextory.models.filters.SortField$Key;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one Room-style read on the connection it is given, and the mode chosen at construction

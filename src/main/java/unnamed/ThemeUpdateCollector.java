@@ -3,6 +3,9 @@ package unnamed;
 import com.mirarel.nextory.epub.ui.Destination;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies each emitted ThemeState to the reader fragment and pushes it to the web view.

@@ -23,6 +23,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.mirarel.nextory.R;
 import com.mirarel.nextory.models.product.ProductType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet body: header, info action, optional share and referral actions, optional report

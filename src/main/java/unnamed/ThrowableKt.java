@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ThrowableKt {
     public static void addSuppressedThrowable(Throwable e, Throwable exception) {

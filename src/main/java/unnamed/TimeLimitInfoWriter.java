@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.mirarel.nextory.database.subscription.TimeLimitInfoEntity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Database write step run on a connection; $type picks upsert or insert.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One entry class with two layouts. Kind selects which MapNode accessors are served by the local
  * links and timestamp; all others fall back to AbstractEntry.

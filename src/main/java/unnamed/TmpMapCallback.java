@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One callback class serves four relation loaders; mode picks which owner method fills the
  * temporary map using the stored connection.

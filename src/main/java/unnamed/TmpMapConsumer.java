@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function1 that fills _tmpMap for the captured connection; kind 0 loads the primary relationship
  * and any other value loads the secondary one.

@@ -6,6 +6,7 @@ import com.mirarel.nextory.network.epub.TocElementResponse;
 import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State holder for the suspending saveTocElements call; the fields keep the DAO, response,

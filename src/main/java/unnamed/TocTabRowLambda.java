@@ -8,6 +8,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Content of {@code TocTabRow}: one tab per pager page, selecting the page on click. */
 public final class TocTabRowLambda implements Function2 {

@@ -5,6 +5,8 @@ import android.view.View;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One collector for three flows of the fragment. Kind 0 toggles content visibility, kind 1

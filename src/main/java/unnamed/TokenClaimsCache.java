@@ -3,6 +3,8 @@ package unnamed;
 import j$.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
+import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TokenClaimsCache {
 

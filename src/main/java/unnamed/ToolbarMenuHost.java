@@ -5,6 +5,8 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.Toolbar;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 public final class ToolbarMenuHost implements MenuHost, MenuPresenter {
     public final Toolbar toolbar;

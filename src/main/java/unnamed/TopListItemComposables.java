@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Dp;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TopListItemComposables {
     /**

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda shared by two composables; kind selects which one is re-invoked, and fields are

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.exoplayer.Renderer;
+import androidx.media3.exoplayer.RendererConfiguration;
+import androidx.media3.exoplayer.source.SampleStream;
 
 /**
  * Base renderer that keeps the current sample stream, its time offset, and the latest sample time

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.media3.common.Format;
 
 import j$.util.Objects;
+import androidx.media3.common.TrackGroup;
+import java.util.Objects;
 
 /**
  * Scores one video format of a track group so that candidates can be filtered by eligibility and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.Serializer;
 
 /**
  * switching_field records which constructor built the instance; both branches refine the type the

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.UByteArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+import kotlinx.serialization.internal.PrimitiveArraySerializer;
+import kotlinx.serialization.internal.UByteArrayBuilder;
+import kotlinx.serialization.internal.UByteSerializer;
+
 /**
  * Serializes UByteArray as a sequence of inline byte elements, reusing the primitive-array
  * machinery for collection size, builder growth and element writes.

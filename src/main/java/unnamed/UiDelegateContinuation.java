@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspend call on the owner; setting the sign bit of label marks a resume so
  * the owner continues from its saved state.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for kotlin.Unit under the serial name "kotlin.Unit".
  */

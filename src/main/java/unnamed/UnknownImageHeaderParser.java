@@ -4,6 +4,7 @@ import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import kotlinx.serialization.json.internal.ByteArrayPool;
 
 /**
  * Parser that never identifies a format. It only reports orientation through StreamHeaderReader.

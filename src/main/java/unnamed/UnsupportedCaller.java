@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Caller for declarations that cannot be invoked: it reports no parameters, no member and a void

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.StatusCallback;
 
 /**
  * Both outcomes throw, so subclasses must override whichever they expect.

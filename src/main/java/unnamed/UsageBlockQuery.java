@@ -6,6 +6,8 @@ import com.mirarel.nextory.database.usageblocks.UsageBlockEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room-style query that loads completed usage blocks for one format, oldest first by row id,

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
 
 /**
  * Factory whose single-argument create always builds a ListenerViewModel, whatever class is

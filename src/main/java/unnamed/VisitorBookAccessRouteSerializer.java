@@ -3,6 +3,11 @@ package unnamed;
 import com.mirarel.nextory.bookaccess.navigation.VisitorBookAccessFlowType;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class VisitorBookAccessRouteSerializer implements GeneratedSerializer {
     public static final VisitorBookAccessRouteSerializer INSTANCE;

@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.mirarel.nextory.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton item content. Every item draws the same wave segment image, sliderWidth wide

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import com.google.wear.Sdk;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WearDeviceInfo
 {

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.wearable.internal.zzhs;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class WearableStringParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A segment of a weighted cache: hash chains in a slot table, a write queue and an

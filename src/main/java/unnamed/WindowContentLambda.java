@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable restart lambda that redraws one of two player layouts with the arguments captured at

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.WindowManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowDensityHelper implements DensityCompatHelper, ScreenFactory {
     public static final WindowDensityHelper INSTANCE;

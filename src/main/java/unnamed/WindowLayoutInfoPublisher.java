@@ -7,6 +7,7 @@ import androidx.window.reflection.Consumer2;
 
 import java.util.LinkedHashSet;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowLayoutInfoPublisher implements WindowLayoutInfoConsumer, Consumer2 {
     public final Context context;

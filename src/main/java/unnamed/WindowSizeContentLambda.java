@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.mirarel.nextory.features.common.banners.BannerViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda for HomeCardRoute: it stores every argument plus the three changed-flag words and

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.TooltipKt;
 
 /**
  * Restart lambda. When Compose recomposes this scope, it replays a NxDrawerContentScaffold call

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Names each thread with a prefix and a per-factory counter that starts at 1. For example, the

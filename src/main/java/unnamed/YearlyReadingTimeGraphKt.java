@@ -18,6 +18,8 @@ import j$.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 public abstract class YearlyReadingTimeGraphKt {
     public static final void YearlyReadingTimeGraph(ArrayList entries, Modifier modifier, Composer composer, int i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI state holding two book cover rows; both default to EmptyOptionalValue.EMPTY.
  */

@@ -7,6 +7,7 @@ import com.google.android.gms.common.server.response.zal;
 import com.google.android.gms.common.server.response.zam;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ZalCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.webkit.WebView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for three zoom actions chosen by the class id: two on an EPUB page's WebView, and one
