@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.util.SQLiteStatementUtil;
 
 import com.mirarel.nextory.database.account.AccountEntity;
@@ -25,7 +27,7 @@ implements K31 {
         try {
             AccountDao2 accountDao2 = this.accountDao;
             cb3 connection = (cb3) object;
-            Kr1.u(connection, "_connection");
+            Intrinsics.checkNotNullParameter(connection, "_connection");
             // Type 1 reads the last active account; every other type reads the logged-in account.
             ib3 statement = queryType == 1
                     ? connection.prepare("SELECT * FROM ACCOUNT_ENTITY WHERE IS_LAST_ACTIVE_ACCOUNT = 1 LIMIT 1")

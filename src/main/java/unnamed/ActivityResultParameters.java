@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 
 /**
@@ -34,7 +36,7 @@ public final class ActivityResultParameters {
             return false;
          } else {
             // Intent compares by identity unless its class overrides equals.
-            if (!Kr1.k(this.data, activityResultParameters.data)) {
+            if (!Intrinsics.areEqual(this.data, activityResultParameters.data)) {
                return false;
             }
 

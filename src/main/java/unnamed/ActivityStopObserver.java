@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.Window;
 
@@ -23,8 +25,8 @@ public final class ActivityStopObserver implements LifecycleEventObserver {
             case 0:
                 {
                     int componentFlag = ComponentActivity.a_4;
-                    Kr1.u(lifecycleOwner, "<anonymous parameter 0>");
-                    Kr1.u(event, "event");
+                    Intrinsics.checkNotNullParameter(lifecycleOwner, "<anonymous parameter 0>");
+                    Intrinsics.checkNotNullParameter(event, "event");
                     // Only ON_STOP acts; peekDecorView does not create a decor view, so a window
                     // that never built one is left untouched.
                     if (event == Lifecycle.Event.ON_STOP) {

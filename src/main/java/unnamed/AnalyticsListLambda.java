@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.analytics.AnalyticsListType;
 
 // List click handler that ignores its arguments
@@ -11,7 +13,7 @@ public final class AnalyticsListLambda implements CategoryClickListener {
         AnalyticsListType analyticsListType = (AnalyticsListType) listType;
         ((Integer) row).intValue();
         ((Integer) column).intValue();
-        RuntimeChecks.checkNotNullParameter(listItem, "<unused var>");
+        Intrinsics.checkNotNullParameter(listItem, "<unused var>");
         return UnitValue.INSTANCE;
     }
 }

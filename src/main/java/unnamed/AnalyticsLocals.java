@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -15,8 +17,8 @@ public abstract class AnalyticsLocals {
 
     public static final void ProvideAnalyticsManager(AnalyticsEventLogger analyticsManager, ComposableLambda content, Composer composer, int i) {
         int i2;
-        NullChecks.checkNotNullParameter(analyticsManager, "analyticsManager");
-        NullChecks.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer composerStartRestartGroup = composer.startRestartGroup(1143639236);
         if ((i & 6) == 0) {
             i2 = (composerStartRestartGroup.changedInstance(analyticsManager) ? 4 : 2) | i;
@@ -45,8 +47,8 @@ public abstract class AnalyticsLocals {
 
     public static final void ProvideImpressionTracker(AnalyticsEventSender productImpressionTracker, ComposableLambda content, Composer composer, int i) {
         int i2;
-        NullChecks.checkNotNullParameter(productImpressionTracker, "productImpressionTracker");
-        NullChecks.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(productImpressionTracker, "productImpressionTracker");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer composerStartRestartGroup = composer.startRestartGroup(2078719309);
         if ((i & 6) == 0) {
             i2 = (composerStartRestartGroup.changedInstance(productImpressionTracker) ? 4 : 2) | i;

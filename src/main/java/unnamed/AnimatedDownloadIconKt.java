@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -62,8 +64,8 @@ public abstract class AnimatedDownloadIconKt {
      * replaced by Modifier.Companion before use, so callers cannot change the layout.
      */
     public static final void AnimatedDownloadIcon(DownloadState status, DisplayMode mode, boolean z, Modifier.Companion modifier, Composer composer, int i) {
-        Checks.notNullParameter(status, "status");
-        Checks.notNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         Composer composerImpl = composer.startRestartGroup(865808756);
         int i1;
         // Each parameter takes a two-bit slot in the change mask: status at 6, mode at 48, z at
@@ -130,7 +132,7 @@ public abstract class AnimatedDownloadIconKt {
                 }
                 Composer updater = Updater.constructor_impl(composerImpl);
                 NodeSetter setCompositeKeyHash = CommonUtils2.setNodeParams(companion, updater, measurePolicy, updater, currentCompositionLocalMap);
-                if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     ComposeHelpers.updateAndApply(compositeKeyHash, updater, compositeKeyHash, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(updater, modifier4, companion.getSetModifier());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.models.filters.SortField;
 
 import java.util.ArrayList;
@@ -32,7 +34,7 @@ public final class ApplySortAndFilterEvent implements AnalyticsEvent {
         // Only mask bits 32 through 2048 are read, so lower bits have no effect and listType,
         // listId, listRefId, screen and didReset are always taken as given.
         List emptyList = EmptyListHolder.INSTANCE;
-        Checks.notNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         this.listType = listType;
         this.listId = listId;
         this.listRefId = listRefId;
@@ -103,7 +105,7 @@ public final class ApplySortAndFilterEvent implements AnalyticsEvent {
         }
         ApplySortAndFilterEvent applySortAndFilterEvent = (ApplySortAndFilterEvent) obj;
         // params is left out of equality because it is derived entirely from the compared fields.
-        return Checks.areEqual(this.listType, applySortAndFilterEvent.listType) && Checks.areEqual(this.listId, applySortAndFilterEvent.listId) && Checks.areEqual(this.listRefId, applySortAndFilterEvent.listRefId) && Checks.areEqual(this.screen, applySortAndFilterEvent.screen) && this.didReset == applySortAndFilterEvent.didReset && this.sortKey == applySortAndFilterEvent.sortKey && Checks.areEqual(this.completedFilterValue, applySortAndFilterEvent.completedFilterValue) && this.formatFilters.equals(applySortAndFilterEvent.formatFilters) && this.languageFilters.equals(applySortAndFilterEvent.languageFilters) && this.categoryFilters.equals(applySortAndFilterEvent.categoryFilters) && this.authorFilters.equals(applySortAndFilterEvent.authorFilters) && this.seriesFilters.equals(applySortAndFilterEvent.seriesFilters);
+        return Intrinsics.areEqual(this.listType, applySortAndFilterEvent.listType) && Intrinsics.areEqual(this.listId, applySortAndFilterEvent.listId) && Intrinsics.areEqual(this.listRefId, applySortAndFilterEvent.listRefId) && Intrinsics.areEqual(this.screen, applySortAndFilterEvent.screen) && this.didReset == applySortAndFilterEvent.didReset && this.sortKey == applySortAndFilterEvent.sortKey && Intrinsics.areEqual(this.completedFilterValue, applySortAndFilterEvent.completedFilterValue) && this.formatFilters.equals(applySortAndFilterEvent.formatFilters) && this.languageFilters.equals(applySortAndFilterEvent.languageFilters) && this.categoryFilters.equals(applySortAndFilterEvent.categoryFilters) && this.authorFilters.equals(applySortAndFilterEvent.authorFilters) && this.seriesFilters.equals(applySortAndFilterEvent.seriesFilters);
     }
 
     @Override

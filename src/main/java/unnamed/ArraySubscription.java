@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Emits the array elements in order; index only moves forward and equals length once empty or
  * cleared.
@@ -33,7 +35,7 @@ public abstract class ArraySubscription extends ReceiveOnlyChannel {
         this.index = i + 1;
         Object obj = objArr[i];
         // Null elements are rejected at poll time, after index has already advanced.
-        NullChecks.requireNonNull(obj, "array element is null");
+        Intrinsics.checkNotNull(obj, "array element is null");
         return obj;
     }
 

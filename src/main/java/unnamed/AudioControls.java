@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
@@ -23,28 +25,28 @@ public abstract class AudioControls {
      * ten parameters per int, in declaration order.
      */
     public static final void AudioControls(WindowSizeClass windowSizeClass, List audioFiles, l22 metadata, Boolean isFullScreen, boolean showArtwork, boolean showQueue, boolean showLyrics, float progress, boolean isSleepTimerEnabled, tD2 positionState, boolean isPlaying, boolean showControls, boolean showProgressBar, ChapterState labelState, String bookName, long progressState, long progressMax, boolean isRateLimitError, boolean showCaption, boolean showMediaButtons, UL3 tooltipEvent, boolean showTooltip, K31 seekTo, ResultSupplier togglePlay, ResultSupplier skipToPrevious, ResultSupplier skipToNext, ResultSupplier rewind, ResultSupplier fastForward, ResultSupplier openAudioChapters, ResultSupplier openPlaybackSpeed, ResultSupplier openSleepTimerPicker, ResultSupplier toggleBookmark, K31 progressChangesStart, ResultSupplier progressChangesFinish, ResultSupplier onUndo, ResultSupplier onDismissProgressBarTooltip, ResultSupplier closeAutoPauseButton, Modifier.Companion modifier, Composer composer, int changed, int changed1, int changed2, int changed3) {
-        Kr1.u(windowSizeClass, "windowSizeClass");
-        Kr1.u(audioFiles, "audioFiles");
-        Kr1.u(metadata, "metadata");
-        Kr1.u(positionState, "positionState");
-        Kr1.u(labelState, "labelState");
-        Kr1.u(bookName, "bookName");
-        Kr1.u(tooltipEvent, "tooltipEvent");
-        Kr1.u(seekTo, "seekTo");
-        Kr1.u(togglePlay, "togglePlay");
-        Kr1.u(skipToPrevious, "skipToPrevious");
-        Kr1.u(skipToNext, "skipToNext");
-        Kr1.u(rewind, "rewind");
-        Kr1.u(fastForward, "fastForward");
-        Kr1.u(openAudioChapters, "openAudioChapters");
-        Kr1.u(openPlaybackSpeed, "openPlaybackSpeed");
-        Kr1.u(openSleepTimerPicker, "openSleepTimerPicker");
-        Kr1.u(toggleBookmark, "toggleBookmark");
-        Kr1.u(progressChangesStart, "progressChangesStart");
-        Kr1.u(progressChangesFinish, "progressChangesFinish");
-        Kr1.u(onUndo, "onUndo");
-        Kr1.u(onDismissProgressBarTooltip, "onDismissProgressBarTooltip");
-        Kr1.u(closeAutoPauseButton, "closeAutoPauseButton");
+        Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
+        Intrinsics.checkNotNullParameter(audioFiles, "audioFiles");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(positionState, "positionState");
+        Intrinsics.checkNotNullParameter(labelState, "labelState");
+        Intrinsics.checkNotNullParameter(bookName, "bookName");
+        Intrinsics.checkNotNullParameter(tooltipEvent, "tooltipEvent");
+        Intrinsics.checkNotNullParameter(seekTo, "seekTo");
+        Intrinsics.checkNotNullParameter(togglePlay, "togglePlay");
+        Intrinsics.checkNotNullParameter(skipToPrevious, "skipToPrevious");
+        Intrinsics.checkNotNullParameter(skipToNext, "skipToNext");
+        Intrinsics.checkNotNullParameter(rewind, "rewind");
+        Intrinsics.checkNotNullParameter(fastForward, "fastForward");
+        Intrinsics.checkNotNullParameter(openAudioChapters, "openAudioChapters");
+        Intrinsics.checkNotNullParameter(openPlaybackSpeed, "openPlaybackSpeed");
+        Intrinsics.checkNotNullParameter(openSleepTimerPicker, "openSleepTimerPicker");
+        Intrinsics.checkNotNullParameter(toggleBookmark, "toggleBookmark");
+        Intrinsics.checkNotNullParameter(progressChangesStart, "progressChangesStart");
+        Intrinsics.checkNotNullParameter(progressChangesFinish, "progressChangesFinish");
+        Intrinsics.checkNotNullParameter(onUndo, "onUndo");
+        Intrinsics.checkNotNullParameter(onDismissProgressBarTooltip, "onDismissProgressBarTooltip");
+        Intrinsics.checkNotNullParameter(closeAutoPauseButton, "closeAutoPauseButton");
         // The group key must stay fixed across recompositions, or restart and skipping lose track
         // of this group.
         Composer composer2 = composer.startRestartGroup(538830207);

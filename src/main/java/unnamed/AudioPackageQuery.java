@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.util.SQLiteStatementUtil;
 
 import com.mirarel.nextory.database.audio.AudioPackageEntity;
@@ -36,7 +38,7 @@ public final class AudioPackageQuery implements OneArgFunction {
                 AudioPackageRepository this$0 = this.relations;
                 // Both branches run the same query and mapping; kind has no effect on the result.
                 String selectQuery = "SELECT * FROM AUDIO_PACKAGE_ENTITY WHERE _id = ? AND IS_PREVIEW = ?";
-                RuntimeChecks.checkNotNullParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 DbStatement prepare = connection.prepare(selectQuery);
                 try {
                     prepare.bindLong(1, this.packageId);
@@ -99,7 +101,7 @@ public final class AudioPackageQuery implements OneArgFunction {
                 DbConnection connection2 = (DbConnection) db;
                 AudioPackageRepository this$02 = this.relations;
                 String selectQuery2 = "SELECT * FROM AUDIO_PACKAGE_ENTITY WHERE _id = ? AND IS_PREVIEW = ?";
-                RuntimeChecks.checkNotNullParameter(connection2, "_connection");
+                Intrinsics.checkNotNullParameter(connection2, "_connection");
                 DbStatement prepare2 = connection2.prepare(selectQuery2);
                 try {
                     prepare2.bindLong(1, this.packageId);

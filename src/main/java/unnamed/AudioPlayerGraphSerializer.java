@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -34,7 +36,7 @@ public final class AudioPlayerGraphSerializer implements ClassSerializer {
     @Override
     public final void serialize(SerialEncoder serialEncoder, Object obj) {
         MainNavigationRoute mainNavigationRoute = (MainNavigationRoute) obj;
-        NullChecks.requireNonNullParameter(mainNavigationRoute, "value");
+        Intrinsics.checkNotNullParameter(mainNavigationRoute, "value");
         TypeDescriptor serialDescriptor = descriptor;
         StructureEncoder structureEncoder = serialEncoder.beginStructure(serialDescriptor);
         structureEncoder.encodeStringElement(serialDescriptor, 0, mainNavigationRoute.mediaId);
@@ -69,7 +71,7 @@ public final class AudioPlayerGraphSerializer implements ClassSerializer {
         Long startedWithProfileId;
         int mask;
         boolean restart;
-        NullChecks.requireNonNullParameter(serialDecoder, "decoder");
+        Intrinsics.checkNotNullParameter(serialDecoder, "decoder");
         TypeDescriptor serialDescriptor = descriptor;
         StructureDecoder structureDecoder = serialDecoder.beginStructure(serialDescriptor);
         // Sequential mode reads all six elements in index order, so every presence bit is set (63

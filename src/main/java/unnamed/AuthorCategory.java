@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: two categories are equal when both id and name match.
  */
@@ -9,7 +11,7 @@ public final class AuthorCategory {
 
     public AuthorCategory(int id, String name) {
         // The name must be non-null.
-        Checks.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -26,7 +28,7 @@ public final class AuthorCategory {
         if (this.id != authorCategory.id) {
             return false;
         }
-        return Checks.areEqual(this.name, authorCategory.name);
+        return Intrinsics.areEqual(this.name, authorCategory.name);
     }
 
     @Override

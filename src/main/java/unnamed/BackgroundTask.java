@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -245,7 +247,7 @@ public final class BackgroundTask implements Callable {
                                 } else {
                                     workSpecDao.setState(WorkState.SUCCEEDED, workSpecId);
                                     Data outputData = ((SuccessResult) workerResult).outputData;
-                                    NullChecks.requireValue(outputData, "success.outputData");
+                                    Intrinsics.checkNotNullExpressionValue(outputData, "success.outputData");
                                     workSpecDao.setOutput(workSpecId, outputData);
                                     runner.clock.getClass();
                                     long currentTimeMillis = System.currentTimeMillis();

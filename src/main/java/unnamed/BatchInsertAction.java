@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -24,11 +26,11 @@ public final class BatchInsertAction implements UnaryFunction {
             case 0:
                 SqlConnection _connection = (SqlConnection) object;
                 // A null connection fails here with the parameter name "_connection".
-                RuntimeChecks.checkNotNullParameter(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 return database.insertDao.insertAndReturnIdsList(_connection, this.items);
             default:
                 SqlConnection _connection2 = (SqlConnection) object;
-                RuntimeChecks.checkNotNullParameter(_connection2, "_connection");
+                Intrinsics.checkNotNullParameter(_connection2, "_connection");
                 database.handlerDao.handleMultiple(_connection2, this.items);
                 // The handleMultiple branch has no result to give back, so it returns UNIT.
                 return UnitValue.UNIT;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Map over parallel keys and values arrays, with one control byte per slot, packed eight to a long
  * in ctrl. A control byte below 128 marks a full slot and holds the key's seven-bit tag. Bytes
@@ -45,7 +47,7 @@ public abstract class BitSetChunk {
                     // Byte position within the group plus the group start, wrapped by the capacity
                     // mask.
                     index = (Long.numberOfTrailingZeros(candidates) >> 3) + probeOffset & capacity;
-                    if (!RuntimeChecks.areEqual(keys[index], key)) {
+                    if (!Intrinsics.areEqual(keys[index], key)) {
                         candidates &= candidates - 1L;
                         continue;
                     }
@@ -89,7 +91,7 @@ public abstract class BitSetChunk {
                 int index;
                 if (candidates != 0L) {
                     index = (Long.numberOfTrailingZeros(candidates) >> 3) + probeOffset & capacity;
-                    if (!RuntimeChecks.areEqual(keys[index], key)) {
+                    if (!Intrinsics.areEqual(keys[index], key)) {
                         candidates &= candidates - 1L;
                         continue;
                     }
@@ -122,7 +124,7 @@ public abstract class BitSetChunk {
                     // treated as a slot.
                     int slotCount = 8 - (~(i - lastIndex) >>> 31);
                     for (int j = 0; j < slotCount; j++) {
-                        if ((0xffL & word) < 128L && RuntimeChecks.areEqual(value, values[(i << 3) + j])) {
+                        if ((0xffL & word) < 128L && Intrinsics.areEqual(value, values[(i << 3) + j])) {
                             return true;
                         }
                         word >>= 8;
@@ -162,7 +164,7 @@ public abstract class BitSetChunk {
                 int index;
                 if (candidates != 0L) {
                     index = (Long.numberOfTrailingZeros(candidates) >> 3) + probeOffset & capacity;
-                    if (!RuntimeChecks.areEqual(keys[index], key)) {
+                    if (!Intrinsics.areEqual(keys[index], key)) {
                         candidates &= candidates - 1L;
                         continue;
                     }
@@ -333,7 +335,7 @@ public abstract class BitSetChunk {
             }
         }
         String string = sb.append('}').toString();
-        RuntimeChecks.checkNotNullValue(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 }

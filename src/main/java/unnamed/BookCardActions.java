@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.mirarel.nextory.R;
@@ -32,13 +34,13 @@ public final class BookCardActions implements ResultSupplier {
                 // Stays null unless the product type is known, a share URL exists and the type is
                 // magazine or book, and then nothing is shared.
                 String string = null;
-                NullChecks.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 BookCardViewState bookCardViewState = (BookCardViewState) bookCardViewModel.uiStateShared.getValue();
                 ProductType productType = bookCardViewState.productDetails.productType;
                 if (productType != null) {
                     String str = bookCardViewState.productDetails.profileProduct.shareUrl;
                     String productTitle = bookCardViewState.productDetails.bookTitle;
-                    NullChecks.checkNotNullParameter(productTitle, "productTitle");
+                    Intrinsics.checkNotNullParameter(productTitle, "productTitle");
                     if (str != null) {
                         if (productType == ProductType.MAGAZINE) {
                             string = context.getString(R.string.library_book_action_sheet_magazine_share_message, productTitle, str);
@@ -49,7 +51,7 @@ public final class BookCardActions implements ResultSupplier {
                 }
                 // Any type other than magazine, including null, gets the book title.
                 String string2 = context.getString(productType == ProductType.MAGAZINE ? R.string.library_magazine_action_sheet_share_title : R.string.library_book_action_sheet_share_title);
-                NullChecks.checkNotNullExpressionValue(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 // Analytics is tracked only when a share dialog was actually shown.
                 if (string != null) {
                     Integer num = Integer.valueOf(bookCardViewState.productId);
@@ -60,7 +62,7 @@ public final class BookCardActions implements ResultSupplier {
                 }
                 return kotlinUnit;
             case 1:
-                NullChecks.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // This reads the share URL on productDetails, not the profile product's URL used
                 // by kind 0.
                 String str2 = ((BookCardViewState) bookCardViewModel.uiStateShared.getValue()).productDetails.shareUrl;
@@ -80,7 +82,7 @@ public final class BookCardActions implements ResultSupplier {
             default:
                 // Throws NullPointerException right away if the view model is null.
                 bookCardViewModel.getClass();
-                NullChecks.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 BookCardViewState bookCardViewState3 = (BookCardViewState) bookCardViewModel.uiStateShared.getValue();
                 bookCardViewModel.bookRepository.logBannerClick(context, Integer.valueOf(bookCardViewState3.productId), BookCardScreenKt.screenLabel(bookCardViewState3.productDetails.productType), EntryType.Banner);
                 return kotlinUnit;

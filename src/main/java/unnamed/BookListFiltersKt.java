@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -24,8 +26,8 @@ public abstract class BookListFiltersKt {
             Modifier modifier,
             PaddingValues contentPadding,
             Composer $composer, final int $changed, final int $defaultsChanged) {
-        Checks.checkNotNullParameter(onFilterClick, "onFilterClick");
-        Checks.checkNotNullParameter(onClear, "onClear");
+        Intrinsics.checkNotNullParameter(onFilterClick, "onFilterClick");
+        Intrinsics.checkNotNullParameter(onClear, "onClear");
         $composer = $composer.startRestartGroup(1739246920);
         int $dirty = $changed;
         // Each parameter owns a pair of dirty bits; unknown stability asks the composer whether
@@ -118,7 +120,7 @@ public abstract class BookListFiltersKt {
      * Resolves a nav item name from literal text or a string resource.
      */
     public static final String getFilterName(NavItem $this$filterName, Composer $composer, final int $changed) {
-        Checks.checkNotNullParameter($this$filterName, "<this>");
+        Intrinsics.checkNotNullParameter($this$filterName, "<this>");
         $composer.startReplaceGroup(313822403);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(313822403, $changed, -1, "com.mirarel.nextory.common.compose.material3.list.filters.getName (BookListFilters.kt:121)");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.models.product.L3Source;
 import com.mirarel.nextory.models.product.ProductType;
 
@@ -27,8 +29,8 @@ public final class BookSectionBuilder implements ComposableFunction3 {
                 int intValue = ((Number) obj).intValue();
                 ProductType productType = (ProductType) obj2;
                 SectionSelection section = (SectionSelection) obj3;
-                NullChecks.checkParameterNotNull(productType, "productType");
-                NullChecks.checkParameterNotNull(section, "selection");
+                Intrinsics.checkNotNullParameter(productType, "productType");
+                Intrinsics.checkNotNullParameter(section, "selection");
 
                 CategoryItem item;
                 int contentId;
@@ -107,9 +109,9 @@ public final class BookSectionBuilder implements ComposableFunction3 {
                 Series series = (Series) obj;
                 ProductType productType2 = (ProductType) obj2;
                 String title = (String) obj3;
-                NullChecks.checkParameterNotNull(series, "series");
-                NullChecks.checkParameterNotNull(productType2, "productType");
-                NullChecks.checkParameterNotNull(title, "title");
+                Intrinsics.checkNotNullParameter(series, "series");
+                Intrinsics.checkNotNullParameter(productType2, "productType");
+                Intrinsics.checkNotNullParameter(title, "title");
                 // A series entry is always built disabled and carries no extra items.
                 ListParams listParams2 = ConfirmDeleteDialog.toListParams(new SeriesBooksItem(series.id, productType2.getType(), title, false));
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
@@ -16,9 +18,9 @@ public abstract class BottomBarHost {
     public static final void BottomBar(List destinations, SuspendFunction2 onNavigateToDestination, NavDestination2 currentDestination, WindowInsets windowInsets, boolean hide, WindowSizeClass windowSizeClass, Modifier.Companion modifier, Composer composer, int changed) {
         int dirty;
         LG0 emptyList = LG0.a;
-        Kr1.u(onNavigateToDestination, "onNavigateToDestination");
-        Kr1.u(windowInsets, "windowInsets");
-        Kr1.u(windowSizeClass, "windowSizeClass");
+        Intrinsics.checkNotNullParameter(onNavigateToDestination, "onNavigateToDestination");
+        Intrinsics.checkNotNullParameter(windowInsets, "windowInsets");
+        Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
         // The group key must match the one used when this call was first composed, or
         // recomposition cannot find the stored slot.
         Composer composer2 = composer.startRestartGroup(-2000976600);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BottomSheetDetail {
     public final int iconRes;
     public final int actionTitleRes;
@@ -11,7 +13,7 @@ public final class BottomSheetDetail {
      * NullPointerException.
      */
     public BottomSheetDetail(int iconRes, int actionTitleRes, ResultSupplier clickAction, String testId) {
-        Kr1.u(clickAction, "clickAction");
+        Intrinsics.checkNotNullParameter(clickAction, "clickAction");
         this.iconRes = iconRes;
         this.actionTitleRes = actionTitleRes;
         this.clickAction = clickAction;
@@ -25,7 +27,7 @@ public final class BottomSheetDetail {
         } else {
             if (obj instanceof BottomSheetDetail) {
                 BottomSheetDetail detail = (BottomSheetDetail) obj;
-                if (this.iconRes == detail.iconRes && this.actionTitleRes == detail.actionTitleRes && Kr1.k(
+                if (this.iconRes == detail.iconRes && this.actionTitleRes == detail.actionTitleRes && Intrinsics.areEqual(
                         this.clickAction,
                         detail.clickAction
                 ) && this.testId.equals(detail.testId)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 @StabilityInferred(parameters = 1)
@@ -26,9 +28,9 @@ public final class BottomSheetRoute2 {
     }
 
     public BottomSheetRoute2(String title, String url, String body) {
-        Kr1.u(title, "title");
-        Kr1.u(url, "url");
-        Kr1.u(body, "body");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.title = title;
         this.url = url;
         this.body = body;
@@ -44,13 +46,13 @@ public final class BottomSheetRoute2 {
         }
         BottomSheetRoute2 bottomSheetRoute = (BottomSheetRoute2) other;
         String title = bottomSheetRoute.title;
-        if (!Kr1.k(this.title, title)) {
+        if (!Intrinsics.areEqual(this.title, title)) {
             return false;
         }
-        if (!Kr1.k(url, bottomSheetRoute.url)) {
+        if (!Intrinsics.areEqual(url, bottomSheetRoute.url)) {
             return false;
         }
-        if (!Kr1.k(body, bottomSheetRoute.body)) {
+        if (!Intrinsics.areEqual(body, bottomSheetRoute.body)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 import java.io.OutputStream;
 
@@ -46,7 +48,7 @@ public final class BufferSinkOutputStream extends OutputStream implements AutoCl
 
     @Override
     public final void write(byte[] bArr, int i, int i2) throws IOException {
-        Checks.checkParameter(bArr, "data");
+        Intrinsics.checkNotNullParameter(bArr, "data");
         BufferingSink bufferingSink = this.sink;
         if (bufferingSink.closed) {
             throw new IOException("closed");

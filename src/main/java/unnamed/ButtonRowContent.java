@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -64,7 +66,7 @@ public final class ButtonRowContent implements ThreeArgFunction {
       RowScope scope = (RowScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
-      RuntimeChecks.checkNotNullParameter(scope, "$this$Button");
+      Intrinsics.checkNotNullParameter(scope, "$this$Button");
       // The content is recomposed unless the change flags report no change and the composer allows
       // skipping. When skipped, skipToGroupEnd keeps the previous output.
       if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -99,7 +101,7 @@ public final class ButtonRowContent implements ThreeArgFunction {
          TwoArgFunction boxSetKeyHash = NodeSetup.applyPolicyAndLocals(nodes, boxUpdater, boxPolicy, boxUpdater, boxLocals);
          // The key hash is written only when inserting or when it differs from the remembered
          // value, which avoids redundant updates.
-         if (boxUpdater.getInserting() || !RuntimeChecks.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
             ComposerSteps.updateCompositeKeyHash(boxKeyHash, boxUpdater, boxKeyHash, boxSetKeyHash);
          }
 
@@ -131,7 +133,7 @@ public final class ButtonRowContent implements ThreeArgFunction {
 
          Composer rowUpdater = Updater.constructor_impl(composer);
          TwoArgFunction rowSetKeyHash = NodeSetup.applyPolicyAndLocals(nodes, rowUpdater, rowPolicy, rowUpdater, rowLocals);
-         if (rowUpdater.getInserting() || !RuntimeChecks.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
             ComposerSteps.updateCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, rowSetKeyHash);
          }
 
@@ -157,7 +159,7 @@ public final class ButtonRowContent implements ThreeArgFunction {
          int alignValue = icon != null ? textAligns.getStart_e0LSkKk() : textAligns.getCenter_e0LSkKk();
          Boolean notUnderlined = Boolean.FALSE;
          // Only an explicit FALSE removes the underline. Both null and TRUE underline the label.
-         TextDecoration decoration = !RuntimeChecks.areEqual(this.underline, notUnderlined) ? TextDecoration.Companion.getUnderline()
+         TextDecoration decoration = !Intrinsics.areEqual(this.underline, notUnderlined) ? TextDecoration.Companion.getUnderline()
                : TextDecoration.Companion.getNone();
          TextAlign alignment = TextAlign.box_impl(alignValue);
          // Text longer than maxLines is cut off with an ellipsis, and onTextLayout receives each

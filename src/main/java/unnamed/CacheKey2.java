@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 public final class CacheKey2 {
@@ -21,7 +23,7 @@ public final class CacheKey2 {
          CacheKey2 that = (CacheKey2)other;
          String otherKey = that.key;
          // Both key and extras must match; equal keys with different extras are different entries.
-         if (Kr1.k(this.key, otherKey) && Kr1.k(this.extras, that.extras)) {
+         if (Intrinsics.areEqual(this.key, otherKey) && Intrinsics.areEqual(this.extras, that.extras)) {
             return true;
          }
       }

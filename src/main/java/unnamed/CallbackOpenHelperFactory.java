@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 public final class CallbackOpenHelperFactory implements OpenHelperFactory {
@@ -12,10 +14,10 @@ public final class CallbackOpenHelperFactory implements OpenHelperFactory {
 
     @Override
     public OpenHelper create(OpenHelperConfiguration configuration) {
-        NullChecks.requireParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
         Context context2 = this.context;
         OpenHelperCallback callback = configuration.callback;
-        NullChecks.requireParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         FrameworkOpenHelperFactory factory = new FrameworkOpenHelperFactory();
         String name = configuration.name;
         if (name == null || name.length() == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CallerPackageInfo {
     public final String name;
     public final String packageName;
@@ -28,7 +30,7 @@ public final class CallerPackageInfo {
             CallerPackageInfo callerPackageInfo = (CallerPackageInfo) other;
             String name = callerPackageInfo.name;
             if (this.name.equals(name) && packageName.equals(callerPackageInfo.packageName) &&
-                    uid == callerPackageInfo.uid && Kr1.k(signature, callerPackageInfo.signature) && permissions.equals(callerPackageInfo.permissions)) {
+                    uid == callerPackageInfo.uid && Intrinsics.areEqual(signature, callerPackageInfo.signature) && permissions.equals(callerPackageInfo.permissions)) {
                 return true;
             }
         }

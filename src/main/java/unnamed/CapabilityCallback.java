@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Set;
 
 import kotlinx.coroutines.channels.ProducerScope;
@@ -16,7 +18,7 @@ public final class CapabilityCallback implements CapabilityListener {
         // A null node set fails the check below. trySend never suspends, so this callback returns
         // at once.
         Set nodes = campaignCache.getNodes();
-        Checks.notNullValue(nodes, "getNodes(...)");
+        Intrinsics.checkNotNullExpressionValue(nodes, "getNodes(...)");
         this.$producer.trySend_JP2dKIU(CollectionUtils2.toSet(nodes));
     }
 }

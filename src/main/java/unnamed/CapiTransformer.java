@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.facebook.GraphRequest;
 
 import java.util.ArrayList;
@@ -24,14 +26,14 @@ public abstract class CapiTransformer {
     public static List getTransformedEvents() {
         List events = transformedEvents;
         if (events == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("transformedEvents");
+            Intrinsics.throwUninitializedPropertyAccessException("transformedEvents");
             throw null;
         }
         return events;
     }
 
     public static final void configure(String datasetId, String url, String accessKey) {
-        RuntimeChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         ServiceAdapter logger = SdkHolder.logger;
         // the access key itself is kept out of the log
         ServiceAdapter.logFormatted(FeatureManager.APP_EVENTS, "CAPITransformerWebRequests", " \n\nCloudbridge Configured: \n================\ndatasetID: %s\nurl: %s\naccessKey: %s\n\n", datasetId, url, "<redacted>");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -49,7 +51,7 @@ public final class CarouselItemContent implements c41 {
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();
-        Kr1.u(LazyRow, "$this$items");
+        Intrinsics.checkNotNullParameter(LazyRow, "$this$items");
         // Bit 16 or 32 records whether the item index differs from the last composition; the
         // caller leaves those bits at zero when it hasn't checked.
         if ((changedFlags & 48) == 0) {
@@ -90,7 +92,7 @@ public final class CarouselItemContent implements c41 {
             Y31 compositeKeyHashSetter = ComposeHelpers.setMeasurePolicyAndLocals(companion, composer2UpdaterConstructor_impl, measurePolicyMaybeCache, composer2UpdaterConstructor_impl, currentCompositionLocalMap);
             // The composite key hash is written only on insert or when it has changed, which
             // avoids needless writes on recomposition.
-            if (composer2UpdaterConstructor_impl.getInserting() || !Kr1.k(composer2UpdaterConstructor_impl.rememberedValue(), iHash)) {
+            if (composer2UpdaterConstructor_impl.getInserting() || !Intrinsics.areEqual(composer2UpdaterConstructor_impl.rememberedValue(), iHash)) {
                 CompositeKeyHashHelpers.setCompositeKeyHash(iHash, composer2UpdaterConstructor_impl, iHash, compositeKeyHashSetter);
             }
             Updater.set_impl_2(composer2UpdaterConstructor_impl, mmaterializeModifier, companion.getSetModifier());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.models.product.L3Source;
 
 import java.util.List;
@@ -18,9 +20,9 @@ public final class CategoriesEvent implements RouteResult {
      * hashCode dereference it.
      */
     public CategoriesEvent(L3Source source, int sourceId, String title, String contentType, boolean showFilters, List sortFields, String screenName) {
-        Kr1.u(source, "source");
-        Kr1.u(title, "title");
-        Kr1.u(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         this.source = source;
         this.sourceId = sourceId;
         this.title = title;
@@ -36,7 +38,7 @@ public final class CategoriesEvent implements RouteResult {
                 CategoriesEvent other = (CategoriesEvent) obj;
                 // Compares source by identity, which holds for enum constants, and compares the
                 // nullable fields with Kr1.k.
-                return this.source == other.source && this.sourceId == other.sourceId && Kr1.k(this.title, other.title) && Kr1.k(this.contentType, other.contentType) && this.showFilters == other.showFilters && this.sortFields.equals(other.sortFields) && Kr1.k(this.screenName, other.screenName);
+                return this.source == other.source && this.sourceId == other.sourceId && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.contentType, other.contentType) && this.showFilters == other.showFilters && this.sortFields.equals(other.sortFields) && Intrinsics.areEqual(this.screenName, other.screenName);
             }
             return false;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
@@ -31,8 +33,8 @@ public abstract class CategoryGridKt {
             Modifier modifier, int placeholderCount, SpanLayoutProvider spanLayoutProvider,
             PaddingValues contentPadding, LazyGridState gridState, ComposableLambda headerContent,
             Composer composer, int changed, int defaults) {
-        KotlinChecks.checkParameterNotNull(data, "data");
-        KotlinChecks.checkParameterNotNull(onCategoryClick, "onCategoryClick");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onCategoryClick, "onCategoryClick");
         Composer restartComposer = composer.startRestartGroup(189887710);
         // Bit flags recording which arguments changed since the last composition
         int dirty;

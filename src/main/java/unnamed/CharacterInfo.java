@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class CharacterInfo {
@@ -27,7 +29,7 @@ public final class CharacterInfo {
         }
         CharacterInfo characterInfo = (CharacterInfo) obj;
         // The title and image list are compared null-safely with Checks.areEqual.
-        return this.id == characterInfo.id && Checks.areEqual(this.title, characterInfo.title) && Checks.areEqual(this.imageUrls, characterInfo.imageUrls);
+        return this.id == characterInfo.id && Intrinsics.areEqual(this.title, characterInfo.title) && Intrinsics.areEqual(this.imageUrls, characterInfo.imageUrls);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -58,7 +60,7 @@ public abstract class CompletedBadgeKt {
             }
             Composer updater = Updater.constructor_impl(restartComposer);
             SuspendFunction2 hashSetter = ComposeNodeHelper.applyPolicyAndLocals(companion, updater, measurePolicy, updater, localMap);
-            if (updater.getInserting() || !RuntimeChecks.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeHelpers.updateAndApply(compositeKeyHash, updater, compositeKeyHash, hashSetter);
             }
             Updater.set_impl_2(updater, materialized, companion.getSetModifier());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -76,7 +78,7 @@ public final class ComposableRouteContent implements ComposableFunction4
         final Composer nodeComposer = Updater.constructor_impl(composer);
         final BinaryFunction setCompositeKeyHash = ComposeNodeSetup.setPolicyAndLocals(companion, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap);
         // The key hash is written only when new or changed, to avoid needless updates.
-        if (nodeComposer.getInserting() || !RuntimeChecks.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
             ComposeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl_2(nodeComposer, materializedModifier, companion.getSetModifier());

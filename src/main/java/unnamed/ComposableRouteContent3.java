@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -82,7 +84,7 @@ public final class ComposableRouteContent3 implements Lambda4 {
                 currentCompositionLocalMap);
         // The key hash is written only on insertion or when it changed, which avoids redundant
         // node updates.
-        if (updater.getInserting() || !KotlinChecks.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
             ComposeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash,
                     setCompositeKeyHash);
         }

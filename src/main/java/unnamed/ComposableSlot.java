@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -30,7 +32,7 @@ public final class ComposableSlot implements ComposableContent {
                 LazyGridItemScope lazyGridItemScope = (LazyGridItemScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                RuntimeChecks.checkNotNullParameter(lazyGridItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyGridItemScope, "$this$item");
                 // Skips when the composer reports it can skip and the flags show no changed
                 // parameter.
                 if ((n & 0x11) == 16 && composer.getSkipping()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.material3.MaterialTheme;
@@ -42,7 +44,7 @@ public final class ComposeCardLambda implements ComposableFunction3 {
                 ColumnScope Card = (ColumnScope) obj;
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
-                Kr1.u(Card, "$this$Card");
+                Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 // Bits 0 and 4 of $changed signal whether inputs changed; when the masked value is
                 // 16 and the composer is skipping, the body is skipped and its group closed.
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
@@ -66,7 +68,7 @@ public final class ComposeCardLambda implements ComposableFunction3 {
                 LazyGridItemScope item = (LazyGridItemScope) obj;
                 Composer $composer2 = (Composer) obj2;
                 int $changed2 = ((Number) obj3).intValue();
-                Kr1.u(item, "$this$header");
+                Intrinsics.checkNotNullParameter(item, "$this$header");
                 if (($changed2 & 17) != 16 || !$composer2.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(38928726, $changed2, -1, "com.mirarel.nextory.features.common.upnext.SuccessScreen.<anonymous>.<anonymous>.<anonymous> (UpNextScreen.kt:265)");

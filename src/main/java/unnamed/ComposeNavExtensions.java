@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -12,8 +14,8 @@ public abstract class ComposeNavExtensions {
     * arguments are left null so defaults apply.
     */
    public static final void addRoute(NavGraphBuilder builder, WindowSizeClass windowSizeClass, NavigationActionRef actionRef, IntCallback firstCallback, IntCallback secondCallback) {
-      NullChecks.checkNotNullParameter(builder, "<this>");
-      NullChecks.checkNotNullParameter(windowSizeClass, "windowSizeClass");
+      Intrinsics.checkNotNullParameter(builder, "<this>");
+      Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
       EmptyListSingleton emptyList = EmptyListSingleton.INSTANCE;
       EmptyMapSingleton emptyMap = EmptyMapSingleton.INSTANCE;
       // The integer is the composable lambda's fixed key; keeping it stable keeps the lambda's

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.database.product.ProductEntity;
 
 /**
@@ -24,15 +26,15 @@ public final class ConnectionAction2 implements SingleArgFunction {
         // inserts the entity and returns the new id.
         switch (n) {
             case 0: {
-                Checks.checkNotNullParameter(it, "_connection");
+                Intrinsics.checkNotNullParameter(it, "_connection");
                 return this.converters.changeAdapter.handle(it, this.entity);
             }
             case 1: {
-                Checks.checkNotNullParameter(it, "_connection");
+                Intrinsics.checkNotNullParameter(it, "_connection");
                 return this.converters.alternateChangeAdapter.handle(it, this.entity);
             }
         }
-        Checks.checkNotNullParameter(it, "_connection");
+        Intrinsics.checkNotNullParameter(it, "_connection");
         return this.converters.insertAdapter.insertAndReturnId(it, this.entity);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.flow.Flow;
 
@@ -10,8 +12,8 @@ public final class CoroutineScopeImpl {
     public final ScopeCollector collector;
 
     public CoroutineScopeImpl(ProduceValueCoroutine owner, GlobalScope scope, Flow flow) {
-        NullChecks.checkParameter(scope, "scope");
-        NullChecks.checkParameter(flow, "upstream");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(flow, "upstream");
         this.scope = scope;
         this.owner = owner;
         this.upstream = flow;

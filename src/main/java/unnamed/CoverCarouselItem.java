@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable cover entry holding a main image URL and a placeholder URL, both non-null.
  */
@@ -10,8 +12,8 @@ public final class CoverCarouselItem {
     public CoverCarouselItem(String url, String placeholderUrl) {
         // Null arguments are rejected here, which lets hashCode call hashCode on both fields
         // without null checks.
-        Kr1.u(url, "url");
-        Kr1.u(placeholderUrl, "placeholderUrl");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(placeholderUrl, "placeholderUrl");
         this.url = url;
         this.placeholderUrl = placeholderUrl;
     }
@@ -26,10 +28,10 @@ public final class CoverCarouselItem {
         }
         CoverCarouselItem coverCarouselItem = (CoverCarouselItem) obj;
         // Kr1.k compares the url fields for equality.
-        if (!Kr1.k(this.url, coverCarouselItem.url)) {
+        if (!Intrinsics.areEqual(this.url, coverCarouselItem.url)) {
             return false;
         }
-        if (!Kr1.k(this.placeholderUrl, coverCarouselItem.placeholderUrl)) {
+        if (!Intrinsics.areEqual(this.placeholderUrl, coverCarouselItem.placeholderUrl)) {
             return false;
         }
         return true;

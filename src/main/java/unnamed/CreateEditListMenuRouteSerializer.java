@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -32,7 +34,7 @@ public final class CreateEditListMenuRouteSerializer implements t51 {
    public final void b(SerialEncoder encoder, Object value) {
       // Element indices 0 to 3 must match the order declared in the descriptor and in e().
       ListRoute route = (ListRoute)value;
-      Kr1.u(route, "value");
+      Intrinsics.checkNotNullParameter(route, "value");
       wk3 desc = descriptor;
       StructureEncoder structure = encoder.beginStructure(desc);
       zA3 stringSerializer = zA3.a;
@@ -50,7 +52,7 @@ public final class CreateEditListMenuRouteSerializer implements t51 {
 
    @Override
    public final Object c(SerialDecoder decoder) {
-      Kr1.u(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       wk3 desc = descriptor;
       StructureDecoder structure = decoder.beginStructure(desc);
       String listId = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.work.impl.WorkDatabase;
@@ -21,12 +23,12 @@ public final class CreateSchedulersReference extends FunctionReferenceBase imple
         final ConstraintTrackers trackers = (ConstraintTrackers)p4;
         final WorkForegroundProcessor workForegroundProcessor = (WorkForegroundProcessor)p5;
         // Each argument is null-checked under its positional name before any scheduler is built.
-        Checks.checkNotNullParameter(context, "p0");
-        Checks.checkNotNullParameter(configuration, "p1");
-        Checks.checkNotNullParameter(taskExecutor, "p2");
-        Checks.checkNotNullParameter(workDatabase, "p3");
-        Checks.checkNotNullParameter(trackers, "p4");
-        Checks.checkNotNullParameter(workForegroundProcessor, "p5");
+        Intrinsics.checkNotNullParameter(context, "p0");
+        Intrinsics.checkNotNullParameter(configuration, "p1");
+        Intrinsics.checkNotNullParameter(taskExecutor, "p2");
+        Intrinsics.checkNotNullParameter(workDatabase, "p3");
+        Intrinsics.checkNotNullParameter(trackers, "p4");
+        Intrinsics.checkNotNullParameter(workForegroundProcessor, "p5");
         final String tag = SchedulerTags.TAG;
         final JobServiceScheduler jobScheduler = new JobServiceScheduler(context, workDatabase, configuration);
         // The job service component is enabled before the job scheduler is returned, so jobs it

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.migration.Migration;
 
 /**
@@ -18,7 +20,7 @@ public final class CurrentViewsMigration extends Migration {
 
 	@Override
 	public final void migrate(cb3 connection) {
-		Kr1.u(connection, "connection");
+		Intrinsics.checkNotNullParameter(connection, "connection");
 		// All views are dropped before the ALTER TABLE and created again after it. Each DROP VIEW
 		// has no IF EXISTS, so a missing view stops the whole migration.
 		SqliteExec.execSQL(connection, "DROP VIEW CurrentProfileProductView");

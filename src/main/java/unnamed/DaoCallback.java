@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.database.person.ShortAuthorEntity;
 
 public final class DaoCallback implements OneArgFunction {
@@ -20,17 +22,17 @@ public final class DaoCallback implements OneArgFunction {
         DbConnection _connection = (DbConnection) arg;
         switch (this.operation) {
             case 0: {
-                NullChecks.checkParameter(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 result = this.dao.deleteAdapter.handle(_connection, this.author);
             }
             break;
             case 1: {
-                NullChecks.checkParameter(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 result = this.dao.insertAdapter.insertAndReturnId(_connection, this.author);
             }
             break;
             default: {
-                NullChecks.checkParameter(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 result = this.dao.updateAdapter.handle(_connection, this.author);
                 return result;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -27,10 +29,10 @@ public final class DaoConnectionAction implements K31 {
         switch (i) {
             case 0:
                 // Rejects a null connection before any adapter runs.
-                Kr1.u(sqlConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sqlConnection, "_connection");
                 return this.daoHolder.insertAdapter.insertAndReturnIdsList(sqlConnection, this.items);
             default:
-                Kr1.u(sqlConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sqlConnection, "_connection");
                 // Updates return nothing useful, so UNIT is handed back instead.
                 this.daoHolder.updateAdapter.handleMultiple(sqlConnection, this.items);
                 return UnitValue.UNIT;

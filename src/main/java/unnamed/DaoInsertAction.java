@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -18,11 +20,11 @@ public final class DaoInsertAction implements UnaryFunction {
         SqlConnection _connection = (SqlConnection) obj;
         switch (i) {
             case 0:
-                NullChecks.requireParam(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 database.deleteOrUpdateAdapter.handleMultiple(_connection, items);
                 return UnitValue.UNIT;
             default:
-                NullChecks.requireParam(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 return database.insertAdapter.insertAndReturnIdsList(_connection, items);
         }
     }

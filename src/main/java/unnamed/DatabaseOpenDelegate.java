@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.RoomOpenDelegate;
 
 import com.mirarel.nextory.database.NextoryRoomDatabase_Impl;
@@ -22,7 +24,7 @@ public final class DatabaseOpenDelegate extends RoomOpenDelegate {
 
     @Override
     public final void createAllTables(cb3 connection) {
-        Kr1.u(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         Vl3.q(connection, "CREATE TABLE IF NOT EXISTS `ACCOUNT_ENTITY` (`_id` INTEGER NOT NULL, `EMAIL` TEXT NOT NULL, `COUNTRY` TEXT NOT NULL, `SIGN_IN_COUNT` INTEGER NOT NULL, `LOGIN_TOKEN` TEXT, `PHONE_NUMBER` TEXT, `ACCEPT_NEWSLETTER` INTEGER NOT NULL, `ACCEPT_PUSH` INTEGER NOT NULL, `EMAILABLE` INTEGER NOT NULL, `USER_TYPE` TEXT NOT NULL, `FIRST_NAME` TEXT, `LAST_NAME` TEXT, `USER_SUB_STATE` TEXT, `PROFILE_TOKEN` TEXT, `MAX_PROFILES` INTEGER NOT NULL, `MAX_LOGIN_COUNT` INTEGER NOT NULL, `PIN_CODE` TEXT, `PIN_CODE_ENABLED` INTEGER, `IS_LAST_ACTIVE_ACCOUNT` INTEGER NOT NULL DEFAULT 0, `REFERRAL_URL` TEXT, `FIRST_LOGGED_IN` INTEGER DEFAULT NULL, `CHANNEL` TEXT DEFAULT NULL, PRIMARY KEY(`_id`))");
         // This foreign key points at AUDIO_PACKAGE_ENTITY, which is created further down. SQLite
         // resolves foreign key targets when rows are written, not at CREATE time, so the statement

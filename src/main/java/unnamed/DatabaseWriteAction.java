@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class DatabaseWriteAction implements K31 {
@@ -22,11 +24,11 @@ public final class DatabaseWriteAction implements K31 {
         cb3 connection = (cb3) obj;
         switch (this.operation) {
             case 0:
-                Kr1.u(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 this.dao.deleteOrUpdateAdapter.handleMultiple(connection, this.entities);
                 return KotlinUnit.INSTANCE;
             default:
-                Kr1.u(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 return this.dao.insertAdapter.insertAndReturnIdsList(connection, this.entities);
         }
     }

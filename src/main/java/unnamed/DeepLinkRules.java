@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import java.util.Iterator;
@@ -23,12 +25,12 @@ public abstract class DeepLinkRules {
      * Only the host is checked, so any scheme whose host is "audio-player" matches.
      */
     public static final boolean isAudioPlayerLink(Uri uri) {
-        return Kr1.k(uri.getHost(), "audio-player");
+        return Intrinsics.areEqual(uri.getHost(), "audio-player");
     }
 
     /* A web link on a known host with a content path, or an app/push scheme link to a known target. */
     public static final boolean isInternalLink(Uri uri) {
-        Kr1.u(uri, "<this>");
+        Intrinsics.checkNotNullParameter(uri, "<this>");
         String host = uri.getHost();
         if (ListUtils.contains(hosts, host)) {
             Iterator it = pathPatterns.iterator();
@@ -36,10 +38,10 @@ public abstract class DeepLinkRules {
                 String pattern = (String) it.next();
                 String path = uri.getPath();
                 if (path != null) {
-                    Kr1.u(pattern, "pattern");
+                    Intrinsics.checkNotNullParameter(pattern, "pattern");
                     // The pattern is compiled again for every pattern on every call.
                     Pattern compile = Pattern.compile(pattern);
-                    Kr1.t(compile, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                     if (compile.matcher(path).matches()) {
                         return true;
                     }
@@ -48,7 +50,7 @@ public abstract class DeepLinkRules {
         }
         // Scheme links pass when their host is a listed section or action name; their path is
         // never checked.
-        if ((Kr1.k(uri.getScheme(), "nextory") && ListUtils.contains(sectionNames, uri.getHost())) || (Kr1.k(uri.getScheme(), "blueshift") && ListUtils.contains(actionNames, uri.getHost()))) {
+        if ((Intrinsics.areEqual(uri.getScheme(), "nextory") && ListUtils.contains(sectionNames, uri.getHost())) || (Intrinsics.areEqual(uri.getScheme(), "blueshift") && ListUtils.contains(actionNames, uri.getHost()))) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DefaultDispatcher extends CommonUtils {
     public final String subscriptionId;
 
@@ -7,7 +9,7 @@ public final class DefaultDispatcher extends CommonUtils {
      * subscriptionId is null-checked before it is stored.
      */
     public DefaultDispatcher(String subscriptionId) {
-        Kr1.checkParameterNotNull(subscriptionId, "subscriptionId");
+        Intrinsics.checkNotNullParameter(subscriptionId, "subscriptionId");
         this.subscriptionId = subscriptionId;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -53,11 +55,11 @@ public final class DeprecatedEventFilter {
                         // A missing or false flag counts as not deprecated, so the event goes to
                         // the params list instead.
                         if (jsonObject.optBoolean("is_deprecated_event")) {
-                            Kr1.t(key, "key");
+                            Intrinsics.checkNotNullExpressionValue(key, "key");
                             deprecatedEvents.add(key);
                         } else {
                             final JSONArray deprecatedParams = jsonObject.optJSONArray("deprecated_param");
-                            Kr1.t(key, "key");
+                            Intrinsics.checkNotNullExpressionValue(key, "key");
                             // Events with no deprecated_param array still get a group, with an
                             // empty item list.
                             final SelectionGroup selectionGroup = new SelectionGroup(key, new ArrayList());
@@ -87,7 +89,7 @@ public final class DeprecatedEventFilter {
             return;
         }
         try {
-            Kr1.u(events, "events");
+            Intrinsics.checkNotNullParameter(events, "events");
             if (DeprecatedEventFilter.enabled) {
                 final Iterator iterator = events.iterator();
                 while (iterator.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -121,7 +123,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 5: {
                 CustomTabLoginMethodHandler handler = (CustomTabLoginMethodHandler) this.arg1;
-                NullChecks.requireParameter(handler, "this$0");
+                Intrinsics.checkNotNullParameter(handler, "this$0");
                 LoginClient.Request request = (LoginClient.Request) this.arg2;
                 Bundle bundle = (Bundle) this.arg3;
                 try {
@@ -150,7 +152,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 8: {
                 androidx.fragment.app.g transition = (androidx.fragment.app.g) this.arg3;
-                NullChecks.requireParameter(transition, "this$0");
+                Intrinsics.checkNotNullParameter(transition, "this$0");
                 Fragment firstFragment = ((androidx.fragment.app.L) this.arg1).c;
                 Fragment lastFragment = ((androidx.fragment.app.L) this.arg2).c;
                 SharedElementMap sharedElements = transition.n;
@@ -158,7 +160,7 @@ public final class DispatchRunnable2 implements Runnable {
                 break;
             }
             case 9: {
-                NullChecks.requireParameter((ViewCompatImpl) this.arg1, "$impl");
+                Intrinsics.checkNotNullParameter((ViewCompatImpl) this.arg1, "$impl");
                 Rect rect = (Rect) this.arg3;
                 ViewCompatImpl.applyBounds((View) this.arg2, rect);
                 break;
@@ -192,9 +194,9 @@ public final class DispatchRunnable2 implements Runnable {
                 Runnable runnable = (Runnable) this.arg3;
                 if (!CrashGuard.isReported(LegacyBillingClientWrapper.class)) {
                     try {
-                        NullChecks.requireParameter(wrapper, "this$0");
+                        Intrinsics.checkNotNullParameter(wrapper, "this$0");
                         Class listenerClass = wrapper.listenerClass;
-                        NullChecks.requireParameter(productType, "$productType");
+                        Intrinsics.checkNotNullParameter(productType, "$productType");
                         Object listener = Proxy.newProxyInstance(listenerClass.getClassLoader(), new Class[]{listenerClass},
                                 new PurchasesListenerHandler(wrapper, productType, runnable));
                         Class clientClass = wrapper.clientClass;
@@ -220,9 +222,9 @@ public final class DispatchRunnable2 implements Runnable {
                 Runnable runnable = (Runnable) this.arg3;
                 if (!CrashGuard.isReported(ModernBillingClientWrapper.class)) {
                     try {
-                        NullChecks.requireParameter(wrapper, "this$0");
+                        Intrinsics.checkNotNullParameter(wrapper, "this$0");
                         Class listenerClass = wrapper.listenerClass;
-                        NullChecks.requireParameter(productType, "$productType");
+                        Intrinsics.checkNotNullParameter(productType, "$productType");
                         Object listener = Proxy.newProxyInstance(listenerClass.getClassLoader(), new Class[]{listenerClass},
                                 new ProxyHandler(wrapper, new Object[]{productType, runnable}, 2));
                         Class clientClass = wrapper.clientClass;
@@ -282,7 +284,7 @@ public final class DispatchRunnable2 implements Runnable {
                 if (alias != null) {
                     aliasText = alias.toString();
                 }
-                NullChecks.requireParameter(source, "source");
+                Intrinsics.checkNotNullParameter(source, "source");
                 NavigationHelper.navigate(controller, new ReaderNavArgs(source, positionText, request.item, aliasText));
                 break;
             }
@@ -414,7 +416,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 25: {
                 NativeAppLoginMethodHandler handler = (NativeAppLoginMethodHandler) this.arg1;
-                NullChecks.requireParameter(handler, "this$0");
+                Intrinsics.checkNotNullParameter(handler, "this$0");
                 LoginClient.Request request = (LoginClient.Request) this.arg2;
                 Bundle bundle = (Bundle) this.arg3;
                 try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DoubleSerializer implements KSerializer3 {
     public static final DoubleSerializer INSTANCE = new DoubleSerializer();
     /**
@@ -20,7 +22,7 @@ public final class DoubleSerializer implements KSerializer3 {
 
     @Override
     public final Object c(Go0 decoder) {
-        Kr1.u(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         return decoder.decodeDouble();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.util.SQLiteStatementUtil;
 
 import com.mirarel.nextory.database.download.DownloadEntity;
@@ -34,7 +36,7 @@ public final class DownloadEntityLoader implements K31 {
                 long profileId = this.profileId;
                 DownloadConverters downloadConverters = this.converters;
                 cb3 connection = (cb3) arg;
-                Kr1.u(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Parameters are 1-based: 1 binds FORMAT_ID, 2 binds PROFILE_ID.
                 ib3 statement = connection.prepare("SELECT * FROM DOWNLOAD_ENTITY WHERE FORMAT_ID = ? AND PROFILE_ID = ?");
                 try {
@@ -124,7 +126,7 @@ public final class DownloadEntityLoader implements K31 {
                 long entityProfileId = this.profileId;
                 DownloadConverters downloadConverters2 = this.converters;
                 cb3 connection2 = (cb3) arg;
-                Kr1.u(connection2, "_connection");
+                Intrinsics.checkNotNullParameter(connection2, "_connection");
                 ib3 statement2 = connection2.prepare("SELECT * FROM DOWNLOAD_ENTITY WHERE FORMAT_ID = ? AND PROFILE_ID = ?");
                 try {
                     statement2.bindLong(1, entityFormatId);

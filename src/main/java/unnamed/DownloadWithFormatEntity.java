@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.database.download.DownloadEntity;
 
 /**
@@ -24,10 +26,10 @@ public final class DownloadWithFormatEntity {
             return false;
         }
         DownloadWithFormatEntity other = (DownloadWithFormatEntity) o;
-        if (!KotlinChecks.areEqual(this.download, other.download)) {
+        if (!Intrinsics.areEqual(this.download, other.download)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(format, other.format)) {
+        if (!Intrinsics.areEqual(format, other.format)) {
             return false;
         }
         return true;

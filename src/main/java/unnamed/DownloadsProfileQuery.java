@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.util.SQLiteStatementUtil;
 
 import com.mirarel.nextory.database.download.DownloadEntity;
@@ -39,7 +41,7 @@ public final class DownloadsProfileQuery implements K31 {
       switch (this.queryType) {
       case 0: {
          SQLiteConnection connection = (SQLiteConnection) input;
-         Kr1.u(connection, "_connection");
+         Intrinsics.checkNotNullParameter(connection, "_connection");
          // Returns one DownloadItem per row; an empty list, not null, when no row matches.
          SQLiteStatement statement = connection.prepare("SELECT * FROM DownloadsProfileView WHERE PRODUCT_ID = ?");
          long id = this.$productId;
@@ -171,7 +173,7 @@ public final class DownloadsProfileQuery implements K31 {
       }
       case 1: {
          SQLiteConnection connection = (SQLiteConnection) input;
-         Kr1.u(connection, "_connection");
+         Intrinsics.checkNotNullParameter(connection, "_connection");
          // Despite the field name, the bound id is compared with FORMAT_ID here.
          SQLiteStatement statement = connection.prepare("SELECT * FROM DownloadsProfileView WHERE FORMAT_ID = ?");
          long id = this.$productId;
@@ -248,7 +250,7 @@ public final class DownloadsProfileQuery implements K31 {
       }
       case 2: {
          SQLiteConnection connection = (SQLiteConnection) input;
-         Kr1.u(connection, "_connection");
+         Intrinsics.checkNotNullParameter(connection, "_connection");
          // Same query as branch 1, but the result also carries the related format.
          SQLiteStatement statement = connection.prepare("SELECT * FROM DownloadsProfileView WHERE FORMAT_ID = ?");
          long id = this.$productId;
@@ -344,7 +346,7 @@ public final class DownloadsProfileQuery implements K31 {
       }
       default: {
          SQLiteConnection connection = (SQLiteConnection) input;
-         Kr1.u(connection, "_connection");
+         Intrinsics.checkNotNullParameter(connection, "_connection");
          // Returns a list of views without formats; no relation map is built here, so fetchFormats
          // is never called.
          SQLiteStatement statement = connection.prepare("SELECT * FROM DownloadsProfileView WHERE PRODUCT_ID = ?");

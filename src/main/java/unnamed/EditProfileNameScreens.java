@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -40,7 +42,7 @@ public abstract class EditProfileNameScreens {
         ViewModelFactory3 factory;
         Object defaultViewModelProviderFactory;
         CreationExtras creationExtras;
-        NullChecks.checkParameterNotNull(windowSizeClass, "windowSizeClass");
+        Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
         final Composer startRestartGroup = composer.startRestartGroup(1687027861);
         // When the caller left a slot at zero, the composer is asked directly and the result is
         // recorded as 4 or 2 in that slot.

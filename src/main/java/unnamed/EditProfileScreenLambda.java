@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -82,7 +84,7 @@ public final class EditProfileScreenLambda implements ComposeFunction4 {
         Composer composer2 = Updater.constructor_impl(composer);
         SuspendFunction2 suspendFunction2 = CommonUtils2.setNodeParams(companion, composer2, rememberBoxMeasurePolicy, composer2, currentCompositionLocalMap);
         // The composite key hash is written only on insertion or when the remembered hash differs.
-        if (composer2.getInserting() || !Kr1.k(composer2.rememberedValue(), currentCompositeKeyHash)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
             ChildrenUpdater.updateAndApply(currentCompositeKeyHash, composer2, currentCompositeKeyHash, suspendFunction2);
         }
         Updater.set_impl_2(composer2, materializeModifier, companion.getSetModifier());

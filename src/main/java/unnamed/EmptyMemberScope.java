@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.Set;
 import kotlin.collections.EmptyList;
@@ -20,19 +22,19 @@ public final class EmptyMemberScope implements ItemRegistry {
 
     @Override
     public final FieldMember findEntry(SlotKey name) {
-        Checks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return null;
     }
 
     @Override
     public final Collection findAll(SlotKey name) {
-        Checks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return EmptyList.INSTANCE;
     }
 
     @Override
     public final EntryProvider findProvider(SlotKey name) {
-        Checks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return null;
     }
 

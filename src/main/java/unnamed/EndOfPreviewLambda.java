@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.material3.windowsizeclass.AndroidWindowSizeClass_androidKt;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
@@ -41,12 +43,12 @@ public final class EndOfPreviewLambda implements Y31 {
                     }
                     ReaderPaywallFragment readerPaywallFragment = this.fragment;
                     FragmentActivity FragmentActivity = readerPaywallFragment.requireActivity();
-                    Kr1.t(FragmentActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(FragmentActivity, "requireActivity(...)");
                     // Size class is recalculated on every composition so the navigation host
                     // follows rotation and window resizes.
                     WindowSizeClass WindowSizeClass = AndroidWindowSizeClass_androidKt.calculateWindowSizeClass(FragmentActivity, composer, 0);
                     LifecycleOwner lifecycleOwner = readerPaywallFragment.getViewLifecycleOwner();
-                    Kr1.t(lifecycleOwner, "getViewLifecycleOwner(...)");
+                    Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
                     ReaderViewModel readerViewModel2 = readerPaywallFragment.getReaderViewModel();
                     // Each callback is cached in its own replace group, so the three remember
                     // slots stay separate and in a fixed order; reordering these blocks would mix

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a non-null throwable.
  */
@@ -7,7 +9,7 @@ public final class ErrorState3 implements Marker4 {
     public final Throwable exception;
 
     public ErrorState3(Throwable exception) {
-        Kr1.u(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         this.exception = exception;
     }
 
@@ -24,7 +26,7 @@ public final class ErrorState3 implements Marker4 {
             return false;
         }
         ErrorState3 error = (ErrorState3) other;
-        if (!Kr1.k(this.exception, error.exception)) {
+        if (!Intrinsics.areEqual(this.exception, error.exception)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.appcompat.widget.ActionMenuView;
 
 // Shared class for several roles (character buffer writer, list joiner, menu callback, text direction check), chosen by variant.
@@ -110,7 +112,7 @@ public class EscapingWriter implements MenuCloseCallback, ValueWriter {
     }
 
     public void writeString(String v) {
-        RuntimeChecks.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         ((JsonCharBuffer) this.target).append(v);
     }
 
@@ -164,7 +166,7 @@ public class EscapingWriter implements MenuCloseCallback, ValueWriter {
      * from that character onward, making sure there is room before each write.
      */
     public void writeQuotedString(String value) {
-        RuntimeChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         JsonCharBuffer charBuffer = (JsonCharBuffer) this.target;
         // The 2 reserves room for the opening and closing quotes.
         int requiredLength = value.length() + 2;
@@ -197,7 +199,7 @@ public class EscapingWriter implements MenuCloseCallback, ValueWriter {
                             // followed by that flag as a character.
                             if (escape == 1) {
                                 String replacement = EscapeTables.REPLACEMENTS[charAt];
-                                RuntimeChecks.checkNotNull(replacement);
+                                Intrinsics.checkNotNull(replacement);
                                 charBuffer.ensureCapacity(position, replacement.length());
                                 char[] target = charBuffer.chars;
                                 replacement.getChars(0, replacement.length(), target, position);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.epub.core.model.EventMessage;
 
 import java.util.concurrent.CancellationException;
@@ -46,7 +48,7 @@ public final class EventParseCoroutine extends XE3 implements Y31 {
       // parses the event message and maps its type to a known event
       try {
          Object adapter = ((OF3)repository.d).getValue();
-         Kr1.t(adapter, "getValue(...)");
+         Intrinsics.checkNotNullExpressionValue(adapter, "getValue(...)");
          EventMessage message = (EventMessage)((Mu1)adapter).b(this.eventType);
          if (message == null) {
             // A null parse fails here and is caught below as a failure result.
@@ -67,7 +69,7 @@ public final class EventParseCoroutine extends XE3 implements Y31 {
             }
 
             type = types[index];
-            if (Kr1.k(type.getType(), message.type)) {
+            if (Intrinsics.areEqual(type.getType(), message.type)) {
                break;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.models.facets.AttributeName;
 
 import java.util.List;
@@ -12,7 +14,7 @@ public final class FacetParam {
     public final List<String> values;
 
     public FacetParam(AttributeName name, List<String> values) {
-        Kr1.u(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.values = values;
     }
@@ -37,7 +39,7 @@ public final class FacetParam {
         if (this.name != facetParam.name) {
             return false;
         }
-        return Kr1.k(this.values, facetParam.values);
+        return Intrinsics.areEqual(this.values, facetParam.values);
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
@@ -43,7 +45,7 @@ public final class FileChannelStorage extends IS0 {
    public final synchronized int e(long index, byte[] bytes, int bias, int byteCount) {
       try {
          int total = 0;
-         Kr1.u(bytes, "array");
+         Intrinsics.checkNotNullParameter(bytes, "array");
          this.channel.position(index);
          ByteBuffer buffer = ByteBuffer.wrap(bytes, bias, byteCount);
 
@@ -74,7 +76,7 @@ public final class FileChannelStorage extends IS0 {
    @Override
    public final synchronized void l(long index, byte[] bytes, int bias, int byteCount) {
       try {
-         Kr1.u(bytes, "array");
+         Intrinsics.checkNotNullParameter(bytes, "array");
          // Position and write must not interleave with other callers, which synchronized ensures.
          this.channel.position(index);
          ByteBuffer buffer = ByteBuffer.wrap(bytes, bias, byteCount);

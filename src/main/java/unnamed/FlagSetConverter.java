@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.EnumSet;
 
 public final class FlagSetConverter {
@@ -15,7 +17,7 @@ public final class FlagSetConverter {
                 result.add(subscriptionFlag);
             }
         }
-        KotlinChecks.checkNotNullExpressionValue(result, "result");
+        Intrinsics.checkNotNullExpressionValue(result, "result");
         return result;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FormatVisitor extends FormatEntry
 {
     public final int formatId;
@@ -7,7 +9,7 @@ public final class FormatVisitor extends FormatEntry
 
     public FormatVisitor(final int formatId, final FormatType formatType) {
         // A null format type fails here, so equals and hashCode can use it without null checks.
-        NullChecks.checkParameter(formatType, "formatType");
+        Intrinsics.checkNotNullParameter(formatType, "formatType");
         this.formatId = formatId;
         this.formatType = formatType;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -94,7 +96,7 @@ public final class FormatsSheetContent implements c41 {
       Composer menuComposer = Updater.constructor_impl($composer);
       Y31 nodeUpdater = CommonUtils2.setNodeParams(nodeCompanion, menuComposer, measurePolicy, menuComposer, currentLocals);
       // The key hash is written only when inserting or when it differs from the stored value.
-      if (menuComposer.getInserting() || !Kr1.k(menuComposer.rememberedValue(), hashCode)) {
+      if (menuComposer.getInserting() || !Intrinsics.areEqual(menuComposer.rememberedValue(), hashCode)) {
         ComposeHelpers.updateCompositeKeyHash(hashCode, menuComposer, hashCode, nodeUpdater);
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 import android.view.ViewGroup;
 
@@ -65,7 +67,7 @@ public final class FragmentTransitionTask extends LambdaBase implements ResultSu
                 }
 
                 Object startedTransition = fm.q;
-                Kr1.q(startedTransition);
+                Intrinsics.checkNotNull(startedTransition);
                 transitionImpl.animateToStart(startedTransition, new IndexedPairAction(21, fm, this.container));
                 return KotlinUnit.UNIT;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A viewport hint tied to a generation; the same hint in another generation is not equal.
  */
@@ -8,7 +10,7 @@ public final class GenerationalHint {
    public final K04 hint;
 
    public GenerationalHint(int generationId, K04 hint) {
-      Kr1.u(hint, "hint");
+      Intrinsics.checkNotNullParameter(hint, "hint");
       this.generationId = generationId;
       this.hint = hint;
    }
@@ -24,7 +26,7 @@ public final class GenerationalHint {
          if (this.generationId != that.generationId) {
             return false;
          } else {
-            return Kr1.k(this.hint, that.hint);
+            return Intrinsics.areEqual(this.hint, that.hint);
          }
       }
    }

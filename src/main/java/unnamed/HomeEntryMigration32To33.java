@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.migration.Migration;
 
 import com.mirarel.nextory.database.Migration32To33;
@@ -17,7 +19,7 @@ public final class HomeEntryMigration32To33 extends Migration {
 
     @Override // androidx.room.migration.Migration
     public final void migrate(DbConnection connection) {
-        NullChecks.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // All views are dropped before any table is renamed or rebuilt, and recreated once the
         // tables are final. Keep the drop list and the create list in step when adding a view.
         SqliteExec.execSQL(connection, "DROP VIEW CurrentProfileProductView");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -75,15 +77,15 @@ public final class HomeFeedContent implements SingleArgFunction {
     @Override
     public final Object invoke(Object object) {
         LazyListScope lazyListScope = (LazyListScope) object;
-        KotlinChecks.checkNotNullParameter(lazyListScope, "$this$HomeFeed");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$HomeFeed");
         HomeFeedState uiState = this.uiState;
         boolean isOngoing = uiState instanceof OngoingViewState;
         ProfileViewState settings = this.settings;
         WindowSizeClass windowSizeClass = this.windowSizeClass;
         // Only ongoing and loading states produce feed content; error and empty states add nothing
         // here, and any other state type throws.
-        if (!isOngoing && !KotlinChecks.areEqual(uiState, LoadingState.INSTANCE)) {
-            if (!KotlinChecks.areEqual(uiState, ErrorState.INSTANCE) && !KotlinChecks.areEqual(uiState, EmptyState.INSTANCE)) {
+        if (!isOngoing && !Intrinsics.areEqual(uiState, LoadingState.INSTANCE)) {
+            if (!Intrinsics.areEqual(uiState, ErrorState.INSTANCE) && !Intrinsics.areEqual(uiState, EmptyState.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
         } else {

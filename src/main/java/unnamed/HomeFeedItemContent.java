@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
@@ -22,7 +24,7 @@ public final class HomeFeedItemContent implements ComposableContent {
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        KotlinChecks.checkParameterNotNull(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Bits 0 and 4 of the changed mask: when it is 16 and the composer may skip, nothing
         // changed and the body is skipped. For example 17 & 17 = 17, which is not 16, so the body
         // runs.
@@ -35,7 +37,7 @@ public final class HomeFeedItemContent implements ComposableContent {
             float itemSize = DimensionsUtil.itemSize(windowSizeClass);
             // The row's loading flag is true only while the current status is LOADING; 0 and 86
             // are the changed and default masks passed to PlainItemRow.
-            ItemRowKt.PlainItemRow(PaginatedItemRowKt.itemConfig(windowSizeClass, EditorialType.Product, false), null, null, KotlinChecks.areEqual(this.state.currentState().status, Loading.LOADING), false, itemSize, null, composer, 0, 86);
+            ItemRowKt.PlainItemRow(PaginatedItemRowKt.itemConfig(windowSizeClass, EditorialType.Product, false), null, null, Intrinsics.areEqual(this.state.currentState().status, Loading.LOADING), false, itemSize, null, composer, 0, 86);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.network.NetworkApiErrorResponse;
 import com.mirarel.nextory.network.NetworkErrorResponse;
 
@@ -14,13 +16,13 @@ public final class HtmlErrorInterceptor implements Interceptor {
    public final ReaderApi moshi;
 
    public HtmlErrorInterceptor(ReaderApi moshi) {
-      NullChecks.checkParameter(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.moshi = moshi;
    }
 
    @Override
    public final Response intercept(Interceptor.Chain chain) throws IOException {
-      NullChecks.checkParameter(chain, "chain");
+      Intrinsics.checkNotNullParameter(chain, "chain");
       // The body is peeked in full, leaving the original body readable for later consumers.
       Response response = chain.proceed(chain.request());
       // Failed responses with an HTML body are replaced by a serialized error object

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result of an image fetch: the drawable, whether it was sampled down, and where it came from.
  */
@@ -38,7 +40,7 @@ public final class ImageFetchResult implements FetchOutcome {
         ImageFetchResult other = (ImageFetchResult) object;
         // The image is compared by value; the data source is compared by identity, which is enough
         // for enum-like constants.
-        if (!Kr1.k(image, other.image)) {
+        if (!Intrinsics.areEqual(image, other.image)) {
             return false;
         }
         if (other.sampled != this.sampled) {

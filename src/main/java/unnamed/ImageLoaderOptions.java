@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 /**
@@ -30,7 +32,7 @@ public final class ImageLoaderOptions {
             // equals is called directly on defaults, both lazy values and componentRegistry, so
             // these must be non-null. EventListenerFactory.DEFAULT is shared, so that term always
             // matches.
-            if (Kr1.k(this.application, options.application) && this.defaults.equals(options.defaults) && this.memoryCacheLazy.equals(options.memoryCacheLazy) && this.diskCacheLazy.equals(options.diskCacheLazy) && EventListenerFactory.DEFAULT.equals(EventListenerFactory.DEFAULT) && this.componentRegistry.equals(options.componentRegistry)) {
+            if (Intrinsics.areEqual(this.application, options.application) && this.defaults.equals(options.defaults) && this.memoryCacheLazy.equals(options.memoryCacheLazy) && this.diskCacheLazy.equals(options.diskCacheLazy) && EventListenerFactory.DEFAULT.equals(EventListenerFactory.DEFAULT) && this.componentRegistry.equals(options.componentRegistry)) {
                 return true;
             }
         }

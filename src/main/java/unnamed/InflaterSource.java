@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.zip.DataFormatException;
@@ -27,7 +29,7 @@ public final class InflaterSource implements Source, AutoCloseable {
     public final long readInternal(Buffer2 sink, long byteCount) throws IOException {
         Inflater inflater = this.inflater;
         Segment tail;
-        Checks.checkNotNullParameter(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         if (byteCount < 0) {
             throw new IllegalArgumentException(Strings.concat("byteCount < 0: ", byteCount).toString());
         }
@@ -46,7 +48,7 @@ public final class InflaterSource implements Source, AutoCloseable {
             // head segment is then lent in place.
             if (inflater.needsInput() && !this.source.exhausted()) {
                 Segment head = this.source.buffer.head;
-                Checks.checkNotNull(head);
+                Intrinsics.checkNotNull(head);
                 int limit = head.limit;
                 int pos = head.pos;
                 int available = limit - pos;
@@ -96,7 +98,7 @@ public final class InflaterSource implements Source, AutoCloseable {
     @Override
     public final long read(Buffer2 sink, long byteCount) {
         try {
-            Checks.checkNotNullParameter(sink, "sink");
+            Intrinsics.checkNotNullParameter(sink, "sink");
             // Retries while nothing is produced. Returns -1 once the stream is finished or needs a
             // preset dictionary, and throws EOFException if source runs out first.
             do {

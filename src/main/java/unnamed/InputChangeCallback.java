@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Rect;
@@ -40,7 +42,7 @@ public final class InputChangeCallback implements UnaryFunction {
         switch (this.kind) {
             default: {
                 Duration duration = (Duration) object;
-                Checks.checkNotNullParameter(duration, "it");
+                Intrinsics.checkNotNullParameter(duration, "it");
                 state.setValue(duration);
                 return KotlinUnit.UNIT;
             }
@@ -53,7 +55,7 @@ public final class InputChangeCallback implements UnaryFunction {
             }
             case 14: {
                 ContentDrawScope scope = (ContentDrawScope) object;
-                Checks.checkNotNullParameter(scope, "$this$drawWithContent");
+                Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
                 // Content is drawn only while the state holds true; when it is false, nothing is
                 // drawn at all.
                 if ((Boolean) state.getValue()) {
@@ -63,13 +65,13 @@ public final class InputChangeCallback implements UnaryFunction {
             }
             case 13: {
                 String text = (String) object;
-                Checks.checkNotNullParameter(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
                 return KotlinUnit.UNIT;
             }
             case 12: {
                 LayoutCoordinates coordinates = (LayoutCoordinates) object;
-                Checks.checkNotNullParameter(coordinates, "it");
+                Intrinsics.checkNotNullParameter(coordinates, "it");
                 // True when the part visible in the window is at least the laid-out height minus
                 // 50 px. Example: height 400, visible 360 gives true; visible 340 gives false.
                 Rect rect = LayoutCoordinatesKt.boundsInWindow(coordinates);
@@ -80,7 +82,7 @@ public final class InputChangeCallback implements UnaryFunction {
             }
             case 11: {
                 String text = (String) object;
-                Checks.checkNotNullParameter(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // A write happens only when the text differs, so an identical value leaves the
                 // state untouched.
                 if (!text.equals((String) state.getValue())) {
@@ -90,7 +92,7 @@ public final class InputChangeCallback implements UnaryFunction {
             }
             case 10: {
                 LayoutCoordinates coordinates = (LayoutCoordinates) object;
-                Checks.checkNotNullParameter(coordinates, "it");
+                Intrinsics.checkNotNullParameter(coordinates, "it");
                 Rect rect = LayoutCoordinatesKt.boundsInWindow(coordinates);
                 // the low 32 bits of the packed size hold the height
                 state.setValue(rect.getBottom() - rect.getTop()
@@ -99,44 +101,44 @@ public final class InputChangeCallback implements UnaryFunction {
             }
             case 9: {
                 String text = (String) object;
-                Checks.checkNotNullParameter(text, "value");
+                Intrinsics.checkNotNullParameter(text, "value");
                 state.setValue(text);
                 return KotlinUnit.UNIT;
             }
             case 8: {
                 String text = (String) object;
-                Checks.checkNotNullParameter(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
                 return KotlinUnit.UNIT;
             }
             case 7: {
                 String text = (String) object;
-                Checks.checkNotNullParameter(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
                 return KotlinUnit.UNIT;
             }
             case 6: {
                 TextLayoutResult result = (TextLayoutResult) object;
-                Checks.checkNotNullParameter(result, "it");
+                Intrinsics.checkNotNullParameter(result, "it");
                 // True once the text wraps onto a second line.
                 state.setValue(result.getLineCount() > 1);
                 return KotlinUnit.UNIT;
             }
             case 5: {
-                Checks.checkNotNullParameter((DisposableEffectScope) object, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) object, "$this$DisposableEffect");
                 // The returned disposer receives the same state and runs when the effect leaves
                 // composition.
                 return new EffectDisposer(state, 4);
             }
             case 4: {
                 String text = (String) object;
-                Checks.checkNotNullParameter(text, "newValue");
+                Intrinsics.checkNotNullParameter(text, "newValue");
                 state.setValue(text);
                 return KotlinUnit.UNIT;
             }
             case 3: {
                 TextLayoutResult result = (TextLayoutResult) object;
-                Checks.checkNotNullParameter(result, "textLayoutResult");
+                Intrinsics.checkNotNullParameter(result, "textLayoutResult");
                 // This branch only sets the overflow style and never clears it, so the style stays
                 // until another writer changes the state.
                 if (result.getLineCount() > 3) {
@@ -147,14 +149,14 @@ public final class InputChangeCallback implements UnaryFunction {
             }
             case 2: {
                 ContentDrawScope scope = (ContentDrawScope) object;
-                Checks.checkNotNullParameter(scope, "$this$drawWithContent");
+                Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
                 if ((Boolean) state.getValue()) {
                     scope.drawContent();
                 }
                 return KotlinUnit.UNIT;
             }
             case 1: {
-                Checks.checkNotNullParameter((LayoutCoordinates) object, "it");
+                Intrinsics.checkNotNullParameter((LayoutCoordinates) object, "it");
                 // Any layout marks the state true; the coordinates themselves are not read.
                 state.setValue(Boolean.TRUE);
                 return KotlinUnit.UNIT;
@@ -163,7 +165,7 @@ public final class InputChangeCallback implements UnaryFunction {
         }
         // Only kind 0 reaches here, by leaving the switch.
         String text = (String) object;
-        Checks.checkNotNullParameter(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         state.setValue(text);
         return KotlinUnit.UNIT;
     }

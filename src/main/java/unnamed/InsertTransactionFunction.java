@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -26,11 +28,11 @@ public final class InsertTransactionFunction implements K31 {
             case 0:
                 // The connection must not be null; Kr1.u is given the parameter name for its
                 // error.
-                Kr1.u(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 searchHistoryRepository.deleteOrUpdateAdapter.handleMultiple(_connection, this.entities);
                 return KotlinUnit.UNIT;
             default:
-                Kr1.u(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Returns the row ids of the inserts as a list, in the same order as the entities.
                 return searchHistoryRepository.insertAdapter.insertAndReturnIdsList(_connection, this.entities);
         }

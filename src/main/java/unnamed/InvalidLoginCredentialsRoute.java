@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 @Dk3
@@ -33,7 +35,7 @@ public final class InvalidLoginCredentialsRoute {
         }
         InvalidLoginCredentialsRoute invalidLoginCredentialsRoute = (InvalidLoginCredentialsRoute) obj;
         // Compares the messages for equality, matching the null-safe hash below.
-        return Kr1.k(this.message, invalidLoginCredentialsRoute.message);
+        return Intrinsics.areEqual(this.message, invalidLoginCredentialsRoute.message);
     }
 
     @Override // java.lang.Object

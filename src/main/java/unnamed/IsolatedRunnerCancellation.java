@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -10,7 +12,7 @@ public final class IsolatedRunnerCancellation extends CancellationException {
 
     public IsolatedRunnerCancellation(ScopedRunner scopedRunner) {
         super("Cancelled isolated runner");
-        Kr1.u(scopedRunner, "runner");
+        Intrinsics.checkNotNullParameter(scopedRunner, "runner");
         this.runner = scopedRunner;
     }
 

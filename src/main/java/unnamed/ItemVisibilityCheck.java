@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
@@ -63,7 +65,7 @@ public final class ItemVisibilityCheck implements NodeFactory {
                         // The item must end strictly before the end offset. Example: with end 1000
                         // and size 200, the offset must be below 800. A non-matching key never
                         // returns true.
-                        if (Kr1.k(next.getKey(), this.key) && offset >= this.threshold
+                        if (Intrinsics.areEqual(next.getKey(), this.key) && offset >= this.threshold
                                 && offset < ((Number) this.endOffsetState.getValue()).intValue() - size) {
                             return Boolean.TRUE;
                         }
@@ -92,7 +94,7 @@ public final class ItemVisibilityCheck implements NodeFactory {
                         }
                         int offset2 = ((Number) bookStats2.first).intValue();
                         int size2 = ((Number) bookStats2.second).intValue();
-                        if (Kr1.k(next2.getKey(), this.key) && offset2 >= this.threshold
+                        if (Intrinsics.areEqual(next2.getKey(), this.key) && offset2 >= this.threshold
                                 && offset2 < ((Number) this.endOffsetState.getValue()).intValue() - size2) {
                             return Boolean.TRUE;
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.CompletableJob;
 
 /**
@@ -12,7 +14,7 @@ public final class JobScopeHolder {
 
     public JobScopeHolder(FlowSource bookCardOptions, PagingState profileProduct, CompletableJob job) {
         // Only job is checked for null; the other two may be null.
-        KotlinChecks.checkNotNullParameter(job, "job");
+        Intrinsics.checkNotNullParameter(job, "job");
         this.first = bookCardOptions;
         this.second = profileProduct;
         this.job = job;

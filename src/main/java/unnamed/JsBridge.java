@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.webkit.JavascriptInterface;
 
 public final class JsBridge {
@@ -14,7 +16,7 @@ public final class JsBridge {
      */
     @JavascriptInterface
     public final void onEvent(String data) {
-        Kr1.u(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.onEventHandler.invoke(data);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 
 public abstract class KeyedValueHolder {
@@ -21,7 +23,7 @@ public abstract class KeyedValueHolder {
      */
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof KeyedValueHolder) && Kr1.k(getValue(), ((KeyedValueHolder) obj).getValue()));
+        return this == obj || ((obj instanceof KeyedValueHolder) && Intrinsics.areEqual(getValue(), ((KeyedValueHolder) obj).getValue()));
     }
 
     @Override

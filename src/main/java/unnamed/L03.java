@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -40,7 +42,7 @@ public final class L03 implements BoxScope {
         }
         if (obj instanceof L03) {
             L03 other = (L03) obj;
-            return Kr1.k(this.a, other.a) && this.b.equals(other.b) && Kr1.k(this.c, other.c) && Kr1.k(this.d, other.d) && Kr1.k(this.e, other.e) && Float.compare(this.f, other.f) == 0;
+            return Intrinsics.areEqual(this.a, other.a) && this.b.equals(other.b) && Intrinsics.areEqual(this.c, other.c) && Intrinsics.areEqual(this.d, other.d) && Intrinsics.areEqual(this.e, other.e) && Float.compare(this.f, other.f) == 0;
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -14,8 +16,8 @@ public abstract class LabelledRadioButtonKt {
      * this call.
      */
     public static final void LabelledRadioButton(final String label, final boolean selected, final boolean dense, final Action1 onSelectionChange, final float horizontalPadding, Modifier modifier, String radioDescription, String supportingText, ComposableLambda trailingContent, boolean enabled, String itemTag, Composer composer, final int changed, final int changed1, final int defaults) {
-        NullChecks.checkNotNullParameter(label, "label");
-        NullChecks.checkNotNullParameter(onSelectionChange, "onSelectionChange");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onSelectionChange, "onSelectionChange");
         Composer startRestartGroup = composer.startRestartGroup(-219012933);
         int dirty;
         // Two-bit slot per parameter. 0 means the caller passed no stability info, so ask the

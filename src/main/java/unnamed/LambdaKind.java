@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.layout.LayoutInfo;
 
@@ -28,14 +30,14 @@ public final class LambdaKind extends fC1 implements Y31 {
             case 0:
                 K container = (K) obj;
                 r42 signature = (r42) obj2;
-                Kr1.u(container, "$this$loadConstantFromProperty");
-                Kr1.u(signature, "it");
+                Intrinsics.checkNotNullParameter(container, "$this$loadConstantFromProperty");
+                Intrinsics.checkNotNullParameter(signature, "it");
                 return container.c.get(signature);
             case 1:
                 K container2 = (K) obj;
                 r42 signature2 = (r42) obj2;
-                Kr1.u(container2, "$this$loadConstantFromProperty");
-                Kr1.u(signature2, "it");
+                Intrinsics.checkNotNullParameter(container2, "$this$loadConstantFromProperty");
+                Intrinsics.checkNotNullParameter(signature2, "it");
                 return container2.b.get(signature2);
             // Kind 2 ignores both stores and always answers false.
             case 2:
@@ -45,20 +47,20 @@ public final class LambdaKind extends fC1 implements Y31 {
             case 3:
                 SaverScope scope = (SaverScope) obj;
                 LazyScrollState state = (LazyScrollState) obj2;
-                Kr1.u(scope, "$this$listSaver");
-                Kr1.u(state, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$listSaver");
+                Intrinsics.checkNotNullParameter(state, "it");
                 // Kind 3 saves the scroll state as a list holding its single saved int.
                 return Q30.c(Integer.valueOf(state.getSavedValue()));
             case 4:
-                Kr1.u(obj, "<anonymous parameter 0>");
-                Kr1.u(obj2, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(obj, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(obj2, "<anonymous parameter 1>");
                 return 1;
             // Any kind above 4 falls through to the layout lambda, which always returns 0.
             default:
                 LayoutInfo layout = (LayoutInfo) obj;
                 LayoutInput input = (LayoutInput) obj2;
-                Kr1.u(layout, "layout");
-                Kr1.u(input, "$noName_1");
+                Intrinsics.checkNotNullParameter(layout, "layout");
+                Intrinsics.checkNotNullParameter(input, "$noName_1");
                 return 0;
         }
     }

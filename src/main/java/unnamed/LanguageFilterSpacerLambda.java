@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -18,7 +20,7 @@ public final class LanguageFilterSpacerLambda implements ComposableFunction3 {
         LazyItemScope scope = (LazyItemScope) o;
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
-        Kr1.u(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         // Skips only when the changed bits show no change and the composer permits skipping.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -9,7 +11,7 @@ public final class LanguageList implements LanguageSourceProvider {
     public final List languages;
 
     public LanguageList(List languages) {
-        Kr1.u(languages, "languages");
+        Intrinsics.checkNotNullParameter(languages, "languages");
         this.languages = languages;
     }
 
@@ -30,7 +32,7 @@ public final class LanguageList implements LanguageSourceProvider {
             return false;
         }
         LanguageList languages = (LanguageList) other;
-        if (!Kr1.k(this.languages, languages.languages)) {
+        if (!Intrinsics.areEqual(this.languages, languages.languages)) {
             return false;
         }
         return true;

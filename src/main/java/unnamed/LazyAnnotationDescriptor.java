@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 /**
@@ -19,8 +21,8 @@ public final class LazyAnnotationDescriptor extends AnnotationDescriptorBase {
     }
 
     public LazyAnnotationDescriptor(AnnotationSource annotation, TextAndImageBuilder c) {
-        KotlinChecks.checkNotNullParameter(annotation, "annotation");
-        KotlinChecks.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullParameter(annotation, "annotation");
+        Intrinsics.checkNotNullParameter(c, "c");
         super(c, annotation, AnnotationNames.DESCRIPTOR_NAME);
         BaseLoader storageManager = ((ResolverComponents) c.components).storageManager;
         final ProviderLambda provider = new ProviderLambda(this, 26);

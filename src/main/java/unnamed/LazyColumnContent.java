@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -32,7 +34,7 @@ public final class LazyColumnContent implements K31 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope LazyColumn = (LazyListScope) obj;
-        Kr1.u(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // The header is added only when the load state is a LibraryListEvent; for other states
         // nothing is added.
         if (this.$loadState instanceof LibraryListEvent) {
@@ -52,7 +54,7 @@ public final class LazyColumnContent implements K31 {
         LazyListScope.n(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1591927900, true, new NavigationContent(this.$windowSize, this.$navigator)), 3, null);
         // The footer appears only when the paging state's field c equals gN1.b and there are more
         // than 12 items; 12 items alone do not show it.
-        if (Kr1.k($pagingItems.c().c, gN1.b) && $pagingItems.b() > 12) {
+        if (Intrinsics.areEqual($pagingItems.c().c, gN1.b) && $pagingItems.b() > 12) {
             ComposeLambdaHolder.INSTANCE.getClass();
             LazyListScope.n(LazyColumn, null, null, ComposeLambdaHolder.secondComposable, 3, null);
         }

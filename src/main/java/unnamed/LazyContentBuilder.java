@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -44,7 +46,7 @@ public final class LazyContentBuilder implements K31 {
         switch (this.kind) {
             case 0:
                 LazyListScope listScope = (LazyListScope) obj;
-                Kr1.u(listScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
                 ListContent listContent = (ListContent) this.content;
                 List<?> items = listContent.items;
                 TrendingKeyType key = new TrendingKeyType(19, new ComposableLambdaFactory(2), items);
@@ -62,12 +64,12 @@ public final class LazyContentBuilder implements K31 {
                 return KotlinUnit.UNIT;
             default:
                 LazyGridScope gridScope = (LazyGridScope) obj;
-                Kr1.u(gridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 EmptyMarker4 emptyMarker4 = (EmptyMarker4) this.content;
                 float spacing2 = this.itemSpacing;
                 // Empty and error states draw the same four placeholder cells, each given its
                 // index 0 to 3.
-                if (Kr1.k(emptyMarker4, EmptyState.INSTANCE) || (emptyMarker4 instanceof ErrorState2)) {
+                if (Intrinsics.areEqual(emptyMarker4, EmptyState.INSTANCE) || (emptyMarker4 instanceof ErrorState2)) {
                     // Four placeholder cells while there is nothing to show
                     for (int i = 0; i < 4; i++) {
                         LazyGridScope.a(gridScope, null, null, null, ComposableLambdaKt.composableLambdaInstance(516718844, true, new GridItemLambda(emptyMarker4, i, spacing2, this.emptyContent)), 7, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -20,7 +22,7 @@ public final class LazyRowContentLambda implements K31 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        Kr1.u(lazyListScope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         boolean z = this.showHeader;
         // Integer.MAX_VALUE items make the row practically endless; count is handed to each item.
         LazyListScope.o(lazyListScope, Integer.MAX_VALUE, null, null, ComposableLambdaKt.composableLambdaInstance(-1221775444, true, new InfiniteRowItemContent(z, this.items, this.count)), 6, null);

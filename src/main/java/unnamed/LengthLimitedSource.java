@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 
 public final class LengthLimitedSource extends A11 {
@@ -16,7 +18,7 @@ public final class LengthLimitedSource extends A11 {
     @Override
     public final long read(YO sink, long byteCount) {
         try {
-            Kr1.u(sink, "sink");
+            Intrinsics.checkNotNullParameter(sink, "sink");
             // Once the count has passed the limit, reads are made with zero length and no more
             // data is taken.
             if (bytesRead > expectedLength) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.database.library.LibraryListEntity;
 import kotlin.jvm.functions.Function1;
 
@@ -24,15 +26,15 @@ public final class LibraryListEntityAction implements Function1 {
         SQLiteConnection connection = (SQLiteConnection) _connection;
         switch (kind) {
             case 0:
-                Kr1.u(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Insert returns the new row id; update and delete return whatever their adapter's
                 // handle() gives back.
                 return this.dao.insertAdapter.insertAndReturnId(connection, this.entity);
             case 1:
-                Kr1.u(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 return this.dao.updateAdapter.handle(connection, this.entity);
             default:
-                Kr1.u(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 return this.dao.deleteAdapter.handle(connection, this.entity);
         }
     }

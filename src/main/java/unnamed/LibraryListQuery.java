@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -41,7 +43,7 @@ public final class LibraryListQuery implements UnaryFunction {
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
                 // The connection is passed in as the function argument, so a non-connection
                 // argument fails the cast before any query runs.
-                NullChecks.checkParameterNotNull(sQLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 // The statement is closed in the finally block, so it is released on every path,
                 // including the IllegalStateException throws below.
                 SQLiteStatement prepare = sQLiteConnection.prepare("SELECT * FROM LIBRARY_LIST_ENTITY WHERE _id = ?");
@@ -130,7 +132,7 @@ public final class LibraryListQuery implements UnaryFunction {
                         // Every _id seen in the first pass has a key in the map, so this lookup
                         // finds the list for the mapped row.
                         Object obj3 = MapUtils.getValue(prepare.getText(columnIndexOrThrow), multiMap);
-                        NullChecks.checkValueNotNull(obj3, "getValue(...)");
+                        Intrinsics.checkNotNullExpressionValue(obj3, "getValue(...)");
                         libraryListWithFilters = new LibraryListWithFilters(libraryListEntity, (List) obj3);
                     } else {
                         libraryListWithFilters = null;
@@ -144,7 +146,7 @@ public final class LibraryListQuery implements UnaryFunction {
                 String str4 = this.key;
                 LibraryListDaoHolder libraryListDaoHolder = this.dao;
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
-                NullChecks.checkParameterNotNull(sQLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 // Same query and mapping as variant 0.
                 SQLiteStatement prepare = sQLiteConnection.prepare("SELECT * FROM LIBRARY_LIST_ENTITY WHERE _id = ?");
                 LibraryListWithFilters libraryListWithFilters;
@@ -206,7 +208,7 @@ public final class LibraryListQuery implements UnaryFunction {
                         LibraryListEntity libraryListEntity = new LibraryListEntity(text2, i5, text3, j, z5, z6, z7, z8,
                                 libraryListType, i6, instant, stringList, instant2, seriesId, str3);
                         Object obj3 = MapUtils.getValue(prepare.getText(columnIndexOrThrow), multiMap);
-                        NullChecks.checkValueNotNull(obj3, "getValue(...)");
+                        Intrinsics.checkNotNullExpressionValue(obj3, "getValue(...)");
                         libraryListWithFilters = new LibraryListWithFilters(libraryListEntity, (List) obj3);
                     } else {
                         libraryListWithFilters = null;
@@ -220,7 +222,7 @@ public final class LibraryListQuery implements UnaryFunction {
                 String str4 = this.key;
                 LibraryListDaoHolder libraryListDaoHolder = this.dao;
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
-                NullChecks.checkParameterNotNull(sQLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sQLiteConnection, "_connection");
                 // This variant reads from a view filtered by TYPE, so several lists can match, but
                 // only the first row returned is mapped.
                 SQLiteStatement prepare = sQLiteConnection.prepare("SELECT * FROM CurrentProfileLibraryListsView WHERE TYPE = ?");
@@ -285,7 +287,7 @@ public final class LibraryListQuery implements UnaryFunction {
                         LibraryListEntity libraryListEntity = new LibraryListEntity(text2, i5, text3, j, z5, z6, z7, z8,
                                 libraryListType, i6, instant, stringList, instant2, seriesId, str3);
                         Object obj3 = MapUtils.getValue(prepare.getText(columnIndexOrThrow), multiMap);
-                        NullChecks.checkValueNotNull(obj3, "getValue(...)");
+                        Intrinsics.checkNotNullExpressionValue(obj3, "getValue(...)");
                         libraryListWithFilters = new LibraryListWithFilters(libraryListEntity, (List) obj3);
                     } else {
                         libraryListWithFilters = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.IconButtonDefaults;
 import androidx.compose.material3.IconButtonKt;
@@ -21,8 +23,8 @@ public abstract class LibraryProductPlayButtonKt {
      * Low bits of i tell whether each argument changed; 4 means changed, 2 means unchanged.
      */
     public static final void PlayButton(PlayButtonState playButtonState, ResultSupplier onClick, Composer composer, int i) {
-        Kr1.u(playButtonState, "playButtonState");
-        Kr1.u(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(playButtonState, "playButtonState");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer startRestartGroup = composer.startRestartGroup(-877683164);
         int i2;
         if ((i & 6) == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 
@@ -40,7 +42,7 @@ public final class LineChartFactory implements UnaryFunction {
    @Override
    public final Object invoke(Object o) {
       Context context = (Context) o;
-      NullChecks.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       LineChart chart = new LineChart(context);
       chart.getXAxis().setEnabled(false);
       chart.getAxisLeft().setEnabled(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 /**
@@ -11,8 +13,8 @@ public final /* data */ class LinkOpenedEvent implements NamedAttributes {
     public final Object params;
 
     public LinkOpenedEvent(String link, RouteStatus result) {
-        Kr1.u(link, "link");
-        Kr1.u(result, "result");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.link = link;
         this.result = result;
         // The attribute map is built once in the constructor, and both values are required to be
@@ -28,7 +30,7 @@ public final /* data */ class LinkOpenedEvent implements NamedAttributes {
             return false;
         }
         LinkOpenedEvent LinkOpenedEvent = (LinkOpenedEvent) obj;
-        if (!Kr1.k(this.link, LinkOpenedEvent.link)) {
+        if (!Intrinsics.areEqual(this.link, LinkOpenedEvent.link)) {
             return false;
         }
         if (this.result != LinkOpenedEvent.result) {

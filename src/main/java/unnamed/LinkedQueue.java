@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 /**
@@ -20,7 +22,7 @@ public final class LinkedQueue implements TaskQueue {
     @Override
     public final void add(Object element) {
         MapNode node = (MapNode)element;
-        RuntimeChecks.checkNotNullParameter(node, "value");
+        Intrinsics.checkNotNullParameter(node, "value");
         // Unlinks the node from any list it is already in, so adding it twice moves it to the tail
         // rather than duplicating it.
         NodeOps.relink(node.getSibling(), node.getLeft());
@@ -75,7 +77,7 @@ public final class LinkedQueue implements TaskQueue {
         }
         // Unlinks the head node and marks it detached before returning it; an empty queue returns
         // null.
-        RuntimeChecks.checkNotNullParameter(node, "element");
+        Intrinsics.checkNotNullParameter(node, "element");
         NodeOps.relink(node.getSibling(), node.getLeft());
         MapNode empty = EmptyListNode.EMPTY;
         node.setSibling(empty);

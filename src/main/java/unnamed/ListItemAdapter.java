@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -41,7 +43,7 @@ public final class ListItemAdapter implements c41 {
                 int index = ((Number) p2).intValue();
                 Composer $composer = (Composer) p3;
                 int $dirty = ((Number) p4).intValue();
-                Kr1.u($this$items, "$this$items");
+                Intrinsics.checkNotNullParameter($this$items, "$this$items");
                 // Bits 0x30 hold the index state: 16 means unchanged and 32 means changed. They
                 // are computed only when the caller left both bits clear.
                 if (($dirty & 0x30) == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Load states for refresh, prepend and append, compared by value.
  */
@@ -54,7 +56,7 @@ public final class LoadStates {
         LoadStates loadStates = (LoadStates) obj;
         LoadState refresh = this.refresh;
         LoadState refresh2 = loadStates.refresh;
-        return RuntimeChecks.areEqual(refresh, refresh2) && RuntimeChecks.areEqual(this.prepend, loadStates.prepend) && RuntimeChecks.areEqual(this.append, loadStates.append);
+        return Intrinsics.areEqual(refresh, refresh2) && Intrinsics.areEqual(this.prepend, loadStates.prepend) && Intrinsics.areEqual(this.append, loadStates.append);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -10,7 +12,7 @@ public final class LoadedState4 implements BookmarksViewState {
 
     public LoadedState4(List list) {
         // The list must be non-null. Equality and hashing depend on its contents.
-        RuntimeChecks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
     }
 
@@ -23,7 +25,7 @@ public final class LoadedState4 implements BookmarksViewState {
             return false;
         }
         LoadedState4 loadedState4 = (LoadedState4) other;
-        return RuntimeChecks.areEqual(this.list, loadedState4.list);
+        return Intrinsics.areEqual(this.list, loadedState4.list);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 /**
@@ -20,7 +22,7 @@ public final class LongList {
             // Grows to the larger of the needed size and 1.5 times capacity, so 16 becomes 24.
             // From capacity 0, the first add allocates 1.
             long[] copyOf = Arrays.copyOf(jArr, Math.max(i, (jArr.length * 3) / 2));
-            Kr1.t(copyOf, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copyOf, "copyOf(...)");
             this.elements = copyOf;
         }
         long[] jArr2 = this.elements;
@@ -87,7 +89,7 @@ public final class LongList {
         }
         sb.append((CharSequence) "]");
         String sb2 = sb.toString();
-        Kr1.t(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Open-addressing map from long keys to objects. Each slot has one control byte, eight packed per
  * long, and a byte below 128 marks an occupied slot. control always holds one long past the last
@@ -256,7 +258,7 @@ public abstract class LongObjectMap {
             }
         }
         String string = sb.append('}').toString();
-        Kr1.checkValueNotNull(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 }

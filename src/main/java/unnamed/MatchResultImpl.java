@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.regex.Matcher;
 
@@ -10,7 +12,7 @@ public final class MatchResultImpl implements RegexMatch {
     public final MatchDestructuring destructured;
 
     public MatchResultImpl(Matcher matcher, CharSequence charSequence) {
-        Checks.checkParameter(charSequence, "input");
+        Intrinsics.checkNotNullParameter(charSequence, "input");
         this.matcher = matcher;
         this.input = charSequence;
         this.destructured = new MatchDestructuring(this);
@@ -24,7 +26,7 @@ public final class MatchResultImpl implements RegexMatch {
             this.groups = new MatchGroupList(this);
         }
         MatchGroupList groupList = this.groups;
-        Checks.checkNotNull(groupList);
+        Intrinsics.checkNotNull(groupList);
         return groupList;
     }
 
@@ -46,7 +48,7 @@ public final class MatchResultImpl implements RegexMatch {
             return null;
         }
         Matcher matcher2 = matcher.pattern().matcher(charSequence);
-        Checks.checkExpression(matcher2, "matcher(...)");
+        Intrinsics.checkNotNullExpressionValue(matcher2, "matcher(...)");
         return Checks.findNext(matcher2, end, charSequence);
     }
 }

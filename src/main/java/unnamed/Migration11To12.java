@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.migration.Migration;
 
 /**
@@ -13,7 +15,7 @@ public final class Migration11To12 extends Migration {
 
     @Override
     public void migrate(DbConnection connection) {
-        RuntimeChecks.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // All six views are dropped before the column changes and rebuilt afterwards under the
         // same names. DROP VIEW without IF EXISTS fails if a view is missing.
         SqliteExec.execute(connection, "DROP VIEW CurrentProfileProductView");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.migration.Migration;
 
 public final class Migration13To14 extends Migration {
@@ -9,7 +11,7 @@ public final class Migration13To14 extends Migration {
 
     @Override // androidx.room.migration.Migration
     public final void migrate(cb3 connection) {
-        Kr1.u(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // Views are dropped before the column is added and rebuilt afterwards, so every view that
         // selects Download.* picks up the new SIZE column.
         Vl3.q(connection, "DROP VIEW CurrentProfileProductView");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.migration.Migration;
 
 /**
@@ -13,7 +15,7 @@ public final class Migration2To3 extends Migration {
 
     @Override
     public final void migrate(DatabaseConnection connection) {
-        RuntimeChecks.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // Views are dropped before the tables change and rebuilt afterwards from the definitions
         // below. DROP VIEW without IF EXISTS fails if any view is missing.
         SqlStatementRunner.execSql(connection, "DROP VIEW CurrentProfileProductView");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.migration.Migration;
 
 /**
@@ -14,7 +16,7 @@ public final class MigrationFrom20To21 extends Migration {
 
   @Override
   public void migrate(cb3 connection) {
-    Kr1.u(connection, "connection");
+    Intrinsics.checkNotNullParameter(connection, "connection");
     // Views are dropped before the ALTER TABLE and recreated after it, so no view is live while
     // the schema changes. Plain DROP VIEW without IF EXISTS fails if any of these views is missing
     // at version 20.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.migration.Migration;
 
 /**
@@ -12,7 +14,7 @@ public final class MigrationFrom8To9 extends Migration {
 
     @Override
     public final void migrate(SqlConnection sqLiteConnection) {
-        KotlinChecks.checkParameterNotNull(sqLiteConnection, "connection");
+        Intrinsics.checkNotNullParameter(sqLiteConnection, "connection");
         // The views are dropped first and recreated after the column is added, so every view is
         // rebuilt against the altered table.
         SqlStatementRunner.execute(sqLiteConnection, "DROP VIEW CurrentProfileProductView");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -23,7 +25,7 @@ public abstract class MoreButtonKt {
         Composer composerImpl;
         ButtonColors colors2;
         int i4 = i;
-        NullChecks.requireParam(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer restartComposer = composer.startRestartGroup(1977129319);
         // Only query the composer when the caller has not already reported onClick's change state.
         if ((i4 & 6) == 0) {

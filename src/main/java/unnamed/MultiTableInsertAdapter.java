@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.EntityInsertAdapter;
 
 import com.mirarel.nextory.database.BaseDao;
@@ -59,8 +61,8 @@ public final class MultiTableInsertAdapter extends EntityInsertAdapter {
                 AccountEntity accountEntity = (AccountEntity) obj;
                 // Each case rejects a null statement or entity before any parameter is bound, so a
                 // failed check leaves nothing half-bound.
-                NullChecks.checkParameter(sQLiteStatement, "statement");
-                NullChecks.checkParameter(accountEntity, "entity");
+                Intrinsics.checkNotNullParameter(sQLiteStatement, "statement");
+                Intrinsics.checkNotNullParameter(accountEntity, "entity");
                 sQLiteStatement.bindLong(1, accountEntity.id);
                 sQLiteStatement.bindText(2, accountEntity.email);
                 sQLiteStatement.bindText(3, accountEntity.country);
@@ -155,8 +157,8 @@ public final class MultiTableInsertAdapter extends EntityInsertAdapter {
                 }
             case 1:
                 AudioPackageEntity audioPackageEntity = (AudioPackageEntity) obj;
-                NullChecks.checkParameter(sQLiteStatement, "statement");
-                NullChecks.checkParameter(audioPackageEntity, "entity");
+                Intrinsics.checkNotNullParameter(sQLiteStatement, "statement");
+                Intrinsics.checkNotNullParameter(audioPackageEntity, "entity");
                 // The format id goes into the `_id` column, so each format has at most one audio
                 // package row. A second insert for the same format is ignored.
                 sQLiteStatement.bindLong(1, audioPackageEntity.getFormatId());
@@ -175,8 +177,8 @@ public final class MultiTableInsertAdapter extends EntityInsertAdapter {
                 }
             case 2:
                 BookReadingEntity bookReadingEntity = (BookReadingEntity) obj;
-                NullChecks.checkParameter(sQLiteStatement, "statement");
-                NullChecks.checkParameter(bookReadingEntity, "entity");
+                Intrinsics.checkNotNullParameter(sQLiteStatement, "statement");
+                Intrinsics.checkNotNullParameter(bookReadingEntity, "entity");
                 sQLiteStatement.bindLong(1, bookReadingEntity.getFormatId());
                 sQLiteStatement.bindLong(2, bookReadingEntity.getProfileId());
                 Integer elapsedTime = bookReadingEntity.getElapsedTime();
@@ -217,8 +219,8 @@ public final class MultiTableInsertAdapter extends EntityInsertAdapter {
                 }
             case 3:
                 BookSettingsEntity bookSettingsEntity = (BookSettingsEntity) obj;
-                NullChecks.checkParameter(sQLiteStatement, "statement");
-                NullChecks.checkParameter(bookSettingsEntity, "entity");
+                Intrinsics.checkNotNullParameter(sQLiteStatement, "statement");
+                Intrinsics.checkNotNullParameter(bookSettingsEntity, "entity");
                 sQLiteStatement.bindLong(1, bookSettingsEntity.id);
                 sQLiteStatement.bindDouble(2, bookSettingsEntity.audioSpeed);
                 // Font selection, padding and theme are bound as text without null checks. Padding
@@ -231,8 +233,8 @@ public final class MultiTableInsertAdapter extends EntityInsertAdapter {
                 return;
             case 4:
                 CategoryEntity categoryEntity = (CategoryEntity) obj;
-                NullChecks.checkParameter(sQLiteStatement, "statement");
-                NullChecks.checkParameter(categoryEntity, "entity");
+                Intrinsics.checkNotNullParameter(sQLiteStatement, "statement");
+                Intrinsics.checkNotNullParameter(categoryEntity, "entity");
                 sQLiteStatement.bindLong(1, categoryEntity.getId());
                 sQLiteStatement.bindLong(2, categoryEntity.getProfileId());
                 sQLiteStatement.bindText(3, categoryEntity.getTitle());
@@ -276,8 +278,8 @@ public final class MultiTableInsertAdapter extends EntityInsertAdapter {
                 return;
             case 5:
                 DownloadEntity downloadEntity = (DownloadEntity) obj;
-                NullChecks.checkParameter(sQLiteStatement, "statement");
-                NullChecks.checkParameter(downloadEntity, "entity");
+                Intrinsics.checkNotNullParameter(sQLiteStatement, "statement");
+                Intrinsics.checkNotNullParameter(downloadEntity, "entity");
                 sQLiteStatement.bindLong(1, downloadEntity.getFormatId());
                 sQLiteStatement.bindLong(2, downloadEntity.getProductId());
                 sQLiteStatement.bindLong(3, downloadEntity.getProfileId());
@@ -310,8 +312,8 @@ public final class MultiTableInsertAdapter extends EntityInsertAdapter {
                 return;
             case 6:
                 FormatEntity formatEntity = (FormatEntity) obj;
-                NullChecks.checkParameter(sQLiteStatement, "statement");
-                NullChecks.checkParameter(formatEntity, "entity");
+                Intrinsics.checkNotNullParameter(sQLiteStatement, "statement");
+                Intrinsics.checkNotNullParameter(formatEntity, "entity");
                 sQLiteStatement.bindLong(1, formatEntity.id);
                 // The format type and state go through helpers on the dao, and their text has to
                 // round-trip with the reader's parsing.
@@ -355,8 +357,8 @@ public final class MultiTableInsertAdapter extends EntityInsertAdapter {
                 return;
             case 7:
                 LastActiveProfileEntity lastActiveProfileEntity = (LastActiveProfileEntity) obj;
-                NullChecks.checkParameter(sQLiteStatement, "statement");
-                NullChecks.checkParameter(lastActiveProfileEntity, "entity");
+                Intrinsics.checkNotNullParameter(sQLiteStatement, "statement");
+                Intrinsics.checkNotNullParameter(lastActiveProfileEntity, "entity");
                 // The profile id is written to `_id`, which gives one row per profile. Later
                 // inserts for the same profile are ignored, not updated.
                 sQLiteStatement.bindLong(1, lastActiveProfileEntity.profileId);
@@ -365,8 +367,8 @@ public final class MultiTableInsertAdapter extends EntityInsertAdapter {
                 return;
             case 8:
                 LibraryFilterEntity libraryFilterEntity = (LibraryFilterEntity) obj;
-                NullChecks.checkParameter(sQLiteStatement, "statement");
-                NullChecks.checkParameter(libraryFilterEntity, "entity");
+                Intrinsics.checkNotNullParameter(sQLiteStatement, "statement");
+                Intrinsics.checkNotNullParameter(libraryFilterEntity, "entity");
                 // Library filter ids are text keys, not numbers. The list id links each filter to
                 // a library list.
                 sQLiteStatement.bindText(1, libraryFilterEntity.id);
@@ -377,8 +379,8 @@ public final class MultiTableInsertAdapter extends EntityInsertAdapter {
                 return;
             case 9:
                 LibraryListEntity libraryListEntity = (LibraryListEntity) obj;
-                NullChecks.checkParameter(sQLiteStatement, "statement");
-                NullChecks.checkParameter(libraryListEntity, "entity");
+                Intrinsics.checkNotNullParameter(sQLiteStatement, "statement");
+                Intrinsics.checkNotNullParameter(libraryListEntity, "entity");
                 // Library list ids are text as well. The position column holds the list's order.
                 sQLiteStatement.bindText(1, libraryListEntity.id);
                 sQLiteStatement.bindLong(2, libraryListEntity.position);
@@ -429,8 +431,8 @@ public final class MultiTableInsertAdapter extends EntityInsertAdapter {
                 }
             case 10:
                 MarketsEntity marketsEntity = (MarketsEntity) obj;
-                NullChecks.checkParameter(sQLiteStatement, "statement");
-                NullChecks.checkParameter(marketsEntity, "entity");
+                Intrinsics.checkNotNullParameter(sQLiteStatement, "statement");
+                Intrinsics.checkNotNullParameter(marketsEntity, "entity");
                 sQLiteStatement.bindLong(1, marketsEntity.id);
                 sQLiteStatement.bindText(2, marketsEntity.domain);
                 sQLiteStatement.bindText(3, marketsEntity.currency);
@@ -443,8 +445,8 @@ public final class MultiTableInsertAdapter extends EntityInsertAdapter {
                 return;
             case 11:
                 PackageEntity packageEntity = (PackageEntity) obj;
-                NullChecks.checkParameter(sQLiteStatement, "statement");
-                NullChecks.checkParameter(packageEntity, "entity");
+                Intrinsics.checkNotNullParameter(sQLiteStatement, "statement");
+                Intrinsics.checkNotNullParameter(packageEntity, "entity");
                 // The format id is the `_id` key here as well, so repeated inserts for one format
                 // keep the first row.
                 sQLiteStatement.bindLong(1, packageEntity.getFormatId());
@@ -473,8 +475,8 @@ public final class MultiTableInsertAdapter extends EntityInsertAdapter {
                 }
             case 12:
                 ProductCategoryEntity productCategoryEntity = (ProductCategoryEntity) obj;
-                NullChecks.checkParameter(sQLiteStatement, "statement");
-                NullChecks.checkParameter(productCategoryEntity, "entity");
+                Intrinsics.checkNotNullParameter(sQLiteStatement, "statement");
+                Intrinsics.checkNotNullParameter(productCategoryEntity, "entity");
                 sQLiteStatement.bindLong(1, productCategoryEntity.getId());
                 sQLiteStatement.bindText(2, productCategoryEntity.getTitle());
                 sQLiteStatement.bindLong(3, productCategoryEntity.getShowFilter() ? 1L : 0L);
@@ -492,8 +494,8 @@ public final class MultiTableInsertAdapter extends EntityInsertAdapter {
                 }
             case 13:
                 ProductEntity productEntity = (ProductEntity) obj;
-                NullChecks.checkParameter(sQLiteStatement, "statement");
-                NullChecks.checkParameter(productEntity, "entity");
+                Intrinsics.checkNotNullParameter(sQLiteStatement, "statement");
+                Intrinsics.checkNotNullParameter(productEntity, "entity");
                 sQLiteStatement.bindLong(1, productEntity.id);
                 sQLiteStatement.bindText(2, productEntity.title);
                 String productType;
@@ -561,8 +563,8 @@ public final class MultiTableInsertAdapter extends EntityInsertAdapter {
                 }
             case 14:
                 ProfileEntity profileEntity = (ProfileEntity) obj;
-                NullChecks.checkParameter(sQLiteStatement, "statement");
-                NullChecks.checkParameter(profileEntity, "entity");
+                Intrinsics.checkNotNullParameter(sQLiteStatement, "statement");
+                Intrinsics.checkNotNullParameter(profileEntity, "entity");
                 // The profile id fills the `_id` column. The separate account and customer ids
                 // follow it as plain columns.
                 sQLiteStatement.bindLong(1, profileEntity.profileId);
@@ -621,8 +623,8 @@ public final class MultiTableInsertAdapter extends EntityInsertAdapter {
                 }
             case 15:
                 ProfileProductEntity profileProductEntity = (ProfileProductEntity) obj;
-                NullChecks.checkParameter(sQLiteStatement, "statement");
-                NullChecks.checkParameter(profileProductEntity, "entity");
+                Intrinsics.checkNotNullParameter(sQLiteStatement, "statement");
+                Intrinsics.checkNotNullParameter(profileProductEntity, "entity");
                 sQLiteStatement.bindLong(1, profileProductEntity.profileId);
                 sQLiteStatement.bindLong(2, profileProductEntity.productId);
                 sQLiteStatement.bindLong(3, profileProductEntity.inLibrary ? 1L : 0L);
@@ -643,16 +645,16 @@ public final class MultiTableInsertAdapter extends EntityInsertAdapter {
                 ReadingKpiEntity readingKpiEntity = (ReadingKpiEntity) obj;
                 // The profile id, type and value are bound in the column order of
                 // READING_KPI_ENTITY. Whether a duplicate is ignored depends on that table's key.
-                NullChecks.checkParameter(sQLiteStatement, "statement");
-                NullChecks.checkParameter(readingKpiEntity, "entity");
+                Intrinsics.checkNotNullParameter(sQLiteStatement, "statement");
+                Intrinsics.checkNotNullParameter(readingKpiEntity, "entity");
                 sQLiteStatement.bindLong(1, readingKpiEntity.profileId);
                 sQLiteStatement.bindText(2, ChapterRepository.kpiTypeToString((ChapterRepository) this.dao, readingKpiEntity.type));
                 sQLiteStatement.bindLong(3, readingKpiEntity.value);
                 return;
             case 17:
                 SearchHistoryEntryEntity searchHistoryEntryEntity = (SearchHistoryEntryEntity) obj;
-                NullChecks.checkParameter(sQLiteStatement, "statement");
-                NullChecks.checkParameter(searchHistoryEntryEntity, "entity");
+                Intrinsics.checkNotNullParameter(sQLiteStatement, "statement");
+                Intrinsics.checkNotNullParameter(searchHistoryEntryEntity, "entity");
                 // This table uses lower-case column names in its INSERT. The bind order still has
                 // to follow profile_id, query, searched_at.
                 sQLiteStatement.bindLong(1, searchHistoryEntryEntity.getProfileId());
@@ -667,8 +669,8 @@ public final class MultiTableInsertAdapter extends EntityInsertAdapter {
                 }
             case 18:
                 TimeLimitInfoEntity timeLimitInfoEntity = (TimeLimitInfoEntity) obj;
-                NullChecks.checkParameter(sQLiteStatement, "statement");
-                NullChecks.checkParameter(timeLimitInfoEntity, "entity");
+                Intrinsics.checkNotNullParameter(sQLiteStatement, "statement");
+                Intrinsics.checkNotNullParameter(timeLimitInfoEntity, "entity");
                 sQLiteStatement.bindLong(1, timeLimitInfoEntity.id);
                 // The user type goes through a helper on the time-limit dao, not through the
                 // account one.
@@ -765,8 +767,8 @@ public final class MultiTableInsertAdapter extends EntityInsertAdapter {
             // fails in the cast below rather than being rejected.
             default:
                 UsageBlockEntity usageBlockEntity = (UsageBlockEntity) obj;
-                NullChecks.checkParameter(sQLiteStatement, "statement");
-                NullChecks.checkParameter(usageBlockEntity, "entity");
+                Intrinsics.checkNotNullParameter(sQLiteStatement, "statement");
+                Intrinsics.checkNotNullParameter(usageBlockEntity, "entity");
                 sQLiteStatement.bindLong(1, usageBlockEntity.getId());
                 sQLiteStatement.bindLong(2, usageBlockEntity.getFormatId());
                 sQLiteStatement.bindLong(3, usageBlockEntity.getProfileId());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
@@ -19,7 +21,7 @@ public final class MultipleCoverImages implements CharacterPictures {
     }
 
     public MultipleCoverImages(List list) {
-        Checks.checkNotNullParameter(list, "coverImages");
+        Intrinsics.checkNotNullParameter(list, "coverImages");
         this.coverImages = list;
     }
 
@@ -92,7 +94,7 @@ public final class MultipleCoverImages implements CharacterPictures {
         }
         MultipleCoverImages other = (MultipleCoverImages) object;
         // Equality depends only on the list contents.
-        if (!Checks.areEqual(this.coverImages, other.coverImages)) {
+        if (!Intrinsics.areEqual(this.coverImages, other.coverImages)) {
             return false;
         }
         return true;

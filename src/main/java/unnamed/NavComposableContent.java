@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -81,7 +83,7 @@ public final class NavComposableContent implements ComposableFunction4 {
         BinaryFunction setCompositeKeyHash = CommonUtils2.setNodeParams(companion, nodeComposer, measurePolicy, nodeComposer, localMap);
         // Writes the key hash only when inserting or when it has changed, which avoids redundant
         // updates.
-        if (nodeComposer.getInserting() || !KotlinChecks.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             ComposeHelpers.updateAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl_2(nodeComposer, materializedModifier, companion.getSetModifier());

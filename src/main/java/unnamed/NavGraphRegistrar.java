@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -34,7 +36,7 @@ public final class NavGraphRegistrar implements K31 {
                 // Mode 0 registers a composable screen and three bottom sheets under a nested
                 // navigation graph.
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
-                Kr1.u(navGraphBuilder, "$this$navigation");
+                Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$navigation");
                 final NavHostController navHostController = (NavHostController) this.navController;
                 // Each reference binds navHostController to a named navigate function, and the
                 // trailing ints tell apart the cases inside the reference class.
@@ -45,7 +47,7 @@ public final class NavGraphRegistrar implements K31 {
                 ProductOpenRef productOpenRef3 = new ProductOpenRef(2, navHostController, SaveToListSheet.class, "navigateToSaveToListBottomSheet", "navigateToSaveToListBottomSheet(Landroidx/navigation/NavController;ILjava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 3);
                 BackHandler backHandler = new BackHandler(0, navHostController, LowStorageBottomSheetKt.class, "navigateToLowStorageSheet", "navigateToLowStorageSheet(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1, 0);
                 WindowSizeClass windowSizeClass = (WindowSizeClass) this.windowSizeClass;
-                Kr1.u(windowSizeClass, "windowSizeClass");
+                Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
                 // Screen content gets the window size class, the navigation callbacks, and the
                 // fragment and state fields cast to sheet and context action references.
                 NavigationContent navigationContent = new NavigationContent(windowSizeClass, ActionCallback2, productOpenRef, backHandler, (BottomSheetRef) this.fragment, (ContextActionRef) this.state, BirthYearRouteAction, productOpenRef3, productOpenRef2);
@@ -72,7 +74,7 @@ public final class NavGraphRegistrar implements K31 {
                 // Mode 1 uses windowSizeClass as the primary style, fragment as the fallback
                 // style, state as the current style and navController as the fitted flag.
                 TextLayoutResult textLayoutResult = (TextLayoutResult) obj;
-                Kr1.u(textLayoutResult, "textLayoutResult");
+                Intrinsics.checkNotNullParameter(textLayoutResult, "textLayoutResult");
                 // on overflow switch once to the fallback style, otherwise mark the text as fitted
                 if (((int) (textLayoutResult.getSize_YbymL2g() & 4294967295L)) > 0) {
                     if (textLayoutResult.getDidOverflowHeight()) {
@@ -80,7 +82,7 @@ public final class NavGraphRegistrar implements K31 {
                         // The fallback is applied only while the current style is still the
                         // primary one, so a second overflow marks the text fitted rather than
                         // looping.
-                        if (Kr1.k((TextStyle) mutableState.getValue(), (TextStyle) this.windowSizeClass)) {
+                        if (Intrinsics.areEqual((TextStyle) mutableState.getValue(), (TextStyle) this.windowSizeClass)) {
                             mutableState.setValue((TextStyle) this.fragment);
                         } else {
                             ((MutableState) this.navController).setValue(Boolean.TRUE);
@@ -94,7 +96,7 @@ public final class NavGraphRegistrar implements K31 {
                 // Mode 2 builds the logged-out NavHost, covering welcome, market selection,
                 // profile, sign-in, password reset, the login sheets and several other sub-graphs.
                 NavGraphBuilder navGraphBuilder2 = (NavGraphBuilder) obj;
-                Kr1.u(navGraphBuilder2, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(navGraphBuilder2, "$this$NavHost");
                 final NavHostController navHostController2 = (NavHostController) this.navController;
                 NavControllerAction navControllerAction = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 5);
                 NavigationAction2 NavigationAction2 = new NavigationAction2(navHostController2, 0);
@@ -104,7 +106,7 @@ public final class NavGraphRegistrar implements K31 {
                 // first screen.
                 ComposeCallbackAdapter composeCallbackAdapter = new ComposeCallbackAdapter(navGraphBuilder2, state, navHostController2);
                 WindowSizeClass windowSizeClass2 = (WindowSizeClass) this.windowSizeClass;
-                Kr1.u(windowSizeClass2, "windowSizeClass");
+                Intrinsics.checkNotNullParameter(windowSizeClass2, "windowSizeClass");
                 // The last argument picks which case of ComposableScreenLambda is rendered; case 2
                 // is used again for the market screen.
                 ComposableLambda composableLambdaInstance4 = ComposableLambdaKt.composableLambdaInstance(1119944753, true, new ComposableScreenLambda(windowSizeClass2, composeCallbackAdapter, navControllerAction, 1));
@@ -165,13 +167,13 @@ public final class NavGraphRegistrar implements K31 {
                 // Mode 3 registers one screen taking EmptyArgs, then the pin code graph, reusing
                 // fragment as its back action.
                 NavGraphBuilder navGraphBuilder3 = (NavGraphBuilder) obj;
-                Kr1.u(navGraphBuilder3, "$this$navigation");
+                Intrinsics.checkNotNullParameter(navGraphBuilder3, "$this$navigation");
                 final NavHostController navHostController3 = (NavHostController) this.navController;
                 ActionCallback ActionCallback3 = new ActionCallback(navHostController3, 13);
                 ActionCallback ActionCallback22 = new ActionCallback(navHostController3, 14);
                 ActionCallback ActionCallback4 = new ActionCallback(navHostController3, 15);
                 WindowSizeClass windowSizeClass3 = (WindowSizeClass) this.windowSizeClass;
-                Kr1.u(windowSizeClass3, "windowSizeClass");
+                Intrinsics.checkNotNullParameter(windowSizeClass3, "windowSizeClass");
                 NavigateBackAction navigateBackAction = (NavigateBackAction) this.fragment;
                 ComposableLambda composableLambdaInstance13 = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new NavigationScreenLambda(windowSizeClass3, navigateBackAction, ActionCallback3, ActionCallback22, ActionCallback4));
                 NavGraphBuilderKt.composable(navGraphBuilder3, ClassReflection.INSTANCE.getKotlinClass(EmptyArgs.class), TypeMapHolder.INSTANCE, EnterTransitionHolder.INSTANCE, null, null, null, null, null, composableLambdaInstance13);
@@ -183,7 +185,7 @@ public final class NavGraphRegistrar implements K31 {
                 // navController flag to true, then passes the string to the windowSizeClass
                 // callback.
                 String str = (String) obj;
-                Kr1.u(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ((MutableState) this.fragment).setValue(str);
                 ((MutableState) this.state).setValue(null);
                 ((MutableState) this.navController).setValue(Boolean.TRUE);

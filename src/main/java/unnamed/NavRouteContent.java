@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -92,7 +94,7 @@ public final class NavRouteContent implements ComposableFunction4 {
 		SuspendFunction2 setKeyHash = CommonUtils2.setNodeParams(nodeCompanion, updaterComposer, measurePolicy, updaterComposer, localMap);
 		// The composite key hash is written again only when the node is new or the stored hash has
 		// changed.
-		if (updaterComposer.getInserting() || !Kr1.k(updaterComposer.rememberedValue(), i)) {
+		if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), i)) {
 			ComposeHelpers.updateAndApply(i, updaterComposer, i,
 					setKeyHash);
 		}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.NoWhenBranchMatchedException;
 
 public final class NavigationHandler2 implements UnaryFunction {
@@ -19,7 +21,7 @@ public final class NavigationHandler2 implements UnaryFunction {
       NavigationEvent navigation = (NavigationEvent)value;
       switch(mode) {
          case 0:
-            NullChecks.checkParameter(navigation, "navigation");
+            Intrinsics.checkNotNullParameter(navigation, "navigation");
             if (navigation.equals(PrimaryNavigation.INSTANCE)) {
                this.onPrimary.invoke();
                return KotlinUnit.UNIT;
@@ -30,7 +32,7 @@ public final class NavigationHandler2 implements UnaryFunction {
                throw new NoWhenBranchMatchedException();
             }
          default:
-            NullChecks.checkParameter(navigation, "navigation");
+            Intrinsics.checkNotNullParameter(navigation, "navigation");
             if (navigation.equals(PrimaryNavigation.INSTANCE)) {
                this.onPrimary.invoke();
                return KotlinUnit.UNIT;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NeverEmptyScope extends LazyScope {
    public NeverEmptyScope(BaseLoader storageManager, ResultSupplier computation) {
       super(storageManager, computation);
-      NullChecks.checkParameter(storageManager, "storageManager");
+      Intrinsics.checkNotNullParameter(storageManager, "storageManager");
    }
 
    @Override

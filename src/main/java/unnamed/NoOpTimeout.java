@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -17,7 +19,7 @@ public final class NoOpTimeout extends IoTimeout {
 
     @Override
     public final IoTimeout timeout(long duration, TimeUnit unit) {
-        NullChecks.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         return this;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -35,7 +37,7 @@ public final class NoTimeLeftRouteSerializer implements SerializerSpec {
     @Override
     public void serialize(SerialEncoder encoder, Object obj) {
         NoTimeLeftRoute value = (NoTimeLeftRoute) obj;
-        RuntimeChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         TypeDescriptor serialDescriptor = descriptor;
         StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeIntElement(serialDescriptor, 0, value.totalHours);
@@ -55,7 +57,7 @@ public final class NoTimeLeftRouteSerializer implements SerializerSpec {
         int daysBeforeRefill;
         int mask;
         boolean isOffline;
-        RuntimeChecks.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         TypeDescriptor serialDescriptor = descriptor;
         StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Sequential mode reads all three elements in order, so every bit is set: 7 = 1 | 2 | 4.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Singleton format that never produces text; all instances are equal.
  */
@@ -23,7 +25,7 @@ public final class NoneProductFormat extends DateConverter
 
     @Override
     public final String format(final BookSettings bookSettings) {
-        Kr1.u(bookSettings, "formatWithProduct");
+        Intrinsics.checkNotNullParameter(bookSettings, "formatWithProduct");
         return null;
     }
 

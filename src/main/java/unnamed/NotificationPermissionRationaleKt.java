@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -101,7 +103,7 @@ public abstract class NotificationPermissionRationaleKt {
                 // Permission results reach onEvent through the remembered callback above.
                 final StatusHolder statusHolder = CollectHelper.rememberStatusHolder(onPermissionResult, startRestartGroup, 0);
                 final ProfileState status = statusHolder.getStatus();
-                NullChecks.checkNotNullParameter((Object)status, "<this>");
+                Intrinsics.checkNotNullParameter((Object)status, "<this>");
                 final EmptyHandler instance = EmptyHandler.INSTANCE;
                 // There are three outcomes. The empty status does nothing, a rationale status runs
                 // one effect, and any other status runs an effect that also reads the holder.
@@ -163,8 +165,8 @@ public abstract class NotificationPermissionRationaleKt {
      * to onNavigation.
      */
     public static final void NotificationPermissionRationaleBottomSheet(final WindowSizeClass windowSizeClass, final UnaryFunction onNavigation, final NotificationPermissionRationaleViewModel notificationPermissionRationaleViewModel, final Composer composer, final int changed) {
-        NullChecks.checkNotNullParameter((Object)windowSizeClass, "windowSizeClass");
-        NullChecks.checkNotNullParameter((Object)onNavigation, "onNavigation");
+        Intrinsics.checkNotNullParameter((Object)windowSizeClass, "windowSizeClass");
+        Intrinsics.checkNotNullParameter((Object)onNavigation, "onNavigation");
         final Composer startRestartGroup = composer.startRestartGroup(2077571083);
         int dirty;
         if ((changed & 0x6) == 0x0) {

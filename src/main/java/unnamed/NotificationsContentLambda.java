@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.TopAppBarScrollBehavior;
@@ -56,7 +58,7 @@ public final class NotificationsContentLambda implements ComposableFunction3 {
         PaddingValues paddingValues = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int i = ((Number) changedArg).intValue();
-        NullChecks.checkNotNullParameter(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // Padding is compared only when the caller left its slot unknown. 4 marks it changed, 2
         // unchanged.
         if ((i & 6) == 0) {

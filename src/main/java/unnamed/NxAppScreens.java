@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.material.ModalBottomSheetDefaults;
 import androidx.compose.material.ModalBottomSheetKt;
@@ -99,11 +101,11 @@ public abstract class NxAppScreens {
      * ask for it, the app state and three view models are created here instead of being passed in.
      */
     public static final void nxApp(WindowSizeClass windowSizeClass, List topLevelDestinations, AnalyticsDatabase bookNavigator, boolean showBottomBar, boolean forceHideBottomBar, NavDestination2 startDestination, SuspendFunction2 openInAppMessageSheet, ResultSupplier launchReview, CoroutineScopeHolder logoutOnUnauthorized, HomeViewModel viewModel, MainNavigator navigator, MiniBarViewModel viewModel2, VisitorViewModel viewModel3, EndOfBookEventsViewModel viewModel4, Composer composer, int $changed, int $default) {
-        NullChecks.checkNotNullParameter(windowSizeClass, "windowSizeClass");
-        NullChecks.checkNotNullParameter(bookNavigator, "bookNavigator");
-        NullChecks.checkNotNullParameter(startDestination, "startDestination");
-        NullChecks.checkNotNullParameter(openInAppMessageSheet, "openInAppMessageSheet");
-        NullChecks.checkNotNullParameter(launchReview, "launchReview");
+        Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
+        Intrinsics.checkNotNullParameter(bookNavigator, "bookNavigator");
+        Intrinsics.checkNotNullParameter(startDestination, "startDestination");
+        Intrinsics.checkNotNullParameter(openInAppMessageSheet, "openInAppMessageSheet");
+        Intrinsics.checkNotNullParameter(launchReview, "launchReview");
         Composer restartGroup = composer.startRestartGroup(865545876);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -231,7 +233,7 @@ public abstract class NxAppScreens {
                 // topLevelDestinations and bookNavigator keep their slots, the navigator is marked
                 // stable, and later slots are shifted down by one position.
                 int appStateChanged = $dirty1 & 1022 | BottomSheetNavigator.$stable << 9 | $dirty1 >> 3 & 57344;
-                NullChecks.checkNotNullParameter(bottomSheetNavigator, "bottomSheetNavigator");
+                Intrinsics.checkNotNullParameter(bottomSheetNavigator, "bottomSheetNavigator");
                 restartGroup.startReplaceGroup(-1435301204);
                 Object rememberedScope = restartGroup.rememberedValue();
                 // The coroutine scope is remembered once and is tied to the composition, so work

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnErrorState extends CoroutineHelpers {
     public final Throwable error;
 
     public OnErrorState(Throwable th) {
         // The error must be present, because hashCode calls it directly.
-        Kr1.u(th, "error");
+        Intrinsics.checkNotNullParameter(th, "error");
         this.error = th;
     }
 
@@ -19,7 +21,7 @@ public final class OnErrorState extends CoroutineHelpers {
         }
         OnErrorState onErrorState = (OnErrorState) obj;
         // Two states match only when their errors pass Kr1.k.
-        if (!Kr1.k(this.error, onErrorState.error)) {
+        if (!Intrinsics.areEqual(this.error, onErrorState.error)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class OpenAddressingSet {
 public int capacityMask;
 public int size;
@@ -29,7 +31,7 @@ public final boolean contains(Object value) {
         while (matchNot8080 != 0) {
             int index = ((Long.numberOfTrailingZeros(matchNot8080) >> 3) + pos) & mask;
 
-            if (KotlinChecks.areEqual(slots[index], value)) {
+            if (Intrinsics.areEqual(slots[index], value)) {
                 return true;
             }
             matchNot8080 &= (matchNot8080 - 1);
@@ -116,7 +118,7 @@ public final int hashCode() {
                         int numIndex = (i << 3) + j;
                         Object key = keys[numIndex];
                         // Skips a set containing itself to avoid endless recursion.
-                        if (!KotlinChecks.areEqual(key, this)) {
+                        if (!Intrinsics.areEqual(key, this)) {
                             int k = key != null ? key.hashCode() : 0;
                             result += k;
                         }
@@ -157,7 +159,7 @@ public final String toString() {
                         if (elementIndex == -1) {
                             sb.append((CharSequence) "...");
                             String string = sb.toString();
-                            KotlinChecks.checkNotNullExpressionValue(string, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                             return string;
                         }
                         if (elementIndex != 0) {
@@ -179,7 +181,7 @@ public final String toString() {
     }
     sb.append((CharSequence) "]");
     String string = sb.toString();
-    KotlinChecks.checkNotNullExpressionValue(string, "toString(...)");
+    Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
     return string;
 }
 }

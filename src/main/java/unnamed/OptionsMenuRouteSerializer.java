@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.analytics.AnalyticsListType;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -32,7 +34,7 @@ public final class OptionsMenuRouteSerializer implements t51 {
     @Override
     public final void b(k0 encoder, Object obj) {
         OptionsMenuRoute value = (OptionsMenuRoute) obj;
-        Kr1.u(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         wk3 descriptor2 = descriptor;
         Ya0 output = encoder.beginStructure(descriptor2);
         output.encodeIntElement(descriptor2, 0, value.productId);
@@ -48,7 +50,7 @@ public final class OptionsMenuRouteSerializer implements t51 {
 
     @Override
     public final Object c(Go0 decoder) {
-        Kr1.u(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         wk3 descriptor2 = descriptor;
         Wa0 beginStructure = decoder.beginStructure(descriptor2);
         TD1[] childSerializers = OptionsMenuRoute.childSerializers;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -38,7 +40,7 @@ public final class PageFromCfiLambda extends SuspendBlock implements SuspendFunc
         // If the fragment has no web view yet, the request is dropped without error.
         if (epubWebView != null) {
             // A null link fails here with a named error instead of inside sendEvent.
-            Checks.checkNotNullParameter(string, "cfiLink");
+            Intrinsics.checkNotNullParameter(string, "cfiLink");
             epubWebView.sendEvent("getPageFromCfi", string);
         }
         return KotlinUnit.UNIT;

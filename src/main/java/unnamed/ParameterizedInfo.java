@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ParameterizedInfo {
@@ -7,7 +9,7 @@ public final class ParameterizedInfo {
     public final List parameters;
 
     public ParameterizedInfo(OrderedMapHolder orderedMapHolder, List parametersInfo) {
-        Kr1.u(parametersInfo, "parametersInfo");
+        Intrinsics.checkNotNullParameter(parametersInfo, "parametersInfo");
         this.descriptor = orderedMapHolder;
         this.parameters = parametersInfo;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.media.MediaDescription;
 import android.os.Bundle;
@@ -74,7 +76,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
             case 1:
                 {
-                    RuntimeChecks.checkNotNullParameter(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // The result code comes first, then an int flag: 0 means no Intent was
                     // written, any other value means a full Intent follows.
                     int resultCode = parcel.readInt();
@@ -82,16 +84,16 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     return new ActivityResult(intent, resultCode);
                 }
             case 2:
-                RuntimeChecks.checkNotNullParameter(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 return new AuthenticationToken(parcel);
             case 3:
-                RuntimeChecks.checkNotNullParameter(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 return new AuthenticationTokenHeader(parcel);
             case 4:
-                RuntimeChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new CameraEffectArguments(parcel);
             case 5:
-                RuntimeChecks.checkNotNullParameter(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 return new CustomTabLoginMethodHandler(parcel);
             case 6:
                 {
@@ -101,13 +103,13 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 7:
                 return new DownloadRequest(parcel);
             case 8:
-                RuntimeChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new GameRequestContent(parcel);
             case 9:
-                RuntimeChecks.checkNotNullParameter(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 return new InstagramAppLoginMethodHandler(parcel);
             case 10:
-                RuntimeChecks.checkNotNullParameter(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 return new KatanaProxyLoginMethodHandler(parcel);
             case 11:
                 return new MediaBrowserCompat$MediaItem(parcel);
@@ -135,16 +137,16 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     // Layout is the key string, an entry count, then count key/value string pairs;
                     // every string must be non-null.
                     String key = parcel.readString();
-                    RuntimeChecks.checkNotNull(key);
+                    Intrinsics.checkNotNull(key);
                     int count = parcel.readInt();
                     // LinkedHashMap keeps the extras in parcel order; if a key repeats, the later
                     // value replaces the earlier one.
                     Map<String, String> extras = new LinkedHashMap<>(count);
                     for (int i = 0; i < count; i++) {
                         String extraKey = parcel.readString();
-                        RuntimeChecks.checkNotNull(extraKey);
+                        Intrinsics.checkNotNull(extraKey);
                         String extraValue = parcel.readString();
-                        RuntimeChecks.checkNotNull(extraValue);
+                        Intrinsics.checkNotNull(extraValue);
                         extras.put(extraKey, extraValue);
                     }
                     return new MemoryCache$Key(key, extras);
@@ -214,7 +216,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 23:
                 return new PlaybackStateCompat(parcel);
             case 24:
-                RuntimeChecks.checkNotNullParameter(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 return new Profile(parcel);
             case 25:
                 {
@@ -229,7 +231,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 }
             case 27:
                 {
-                    RuntimeChecks.checkNotNullParameter(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // The constructor reads the shared content fields first; the effect id,
                     // arguments and textures follow in that order.
                     ShareCameraEffectContent content = new ShareCameraEffectContent(parcel);
@@ -253,12 +255,12 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     return content;
                 }
             case 28:
-                RuntimeChecks.checkNotNullParameter(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 return new ShareHashtag(parcel);
             // Every classId above 28 falls through to ShareMediaContent, here and in newArray
             // alike.
             default:
-                RuntimeChecks.checkNotNullParameter(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 return new ShareMediaContent(parcel);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Path;
 import android.graphics.PointF;
 import android.os.Build;
@@ -13,8 +15,8 @@ public final class PathSegmentIterator implements Iterator, IteratorBase {
     public final PathIteratorBase delegate;
 
     public PathSegmentIterator(Path path, ConicMode conicEvaluation, float tolerance) {
-        NullChecks.checkParameter(path, "path");
-        NullChecks.checkParameter(conicEvaluation, "conicEvaluation");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(conicEvaluation, "conicEvaluation");
         delegate = (Build.VERSION.SDK_INT >= 34) ? new Api34PathIterator(path, conicEvaluation, tolerance) : new PathIteratorPreApi34Impl(path, conicEvaluation, tolerance);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.runtime.MutableFloatState;
@@ -34,7 +36,7 @@ public final class PieChartFactory implements UnaryFunction {
    @Override
    public final Object invoke(Object o) {
       Context context = (Context) o;
-      NullChecks.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       PieChart chart = new PieChart(context);
       chart.setTouchEnabled(false);
       chart.setRotationEnabled(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -20,7 +22,7 @@ public abstract class PlatformCompat {
     public static OnBackInvokedDispatcher getBackDispatcher(Activity activity) {
                // Requires API 33.
                OnBackInvokedDispatcher dispatcher = activity.getOnBackInvokedDispatcher();
-               Kr1.t(dispatcher, "activity.getOnBackInvokedDispatcher()");
+               Intrinsics.checkNotNullExpressionValue(dispatcher, "activity.getOnBackInvokedDispatcher()");
                return dispatcher;
            }
 
@@ -57,14 +59,14 @@ public abstract class PlatformCompat {
      * fails if the wrong types are passed.
      */
     public static void registerBackCallback(Object dispatcher, Object callback) {
-               Kr1.u(dispatcher, "dispatcher");
-               Kr1.u(callback, "callback");
+               Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+               Intrinsics.checkNotNullParameter(callback, "callback");
                ((OnBackInvokedDispatcher)dispatcher).registerOnBackInvokedCallback(0, (OnBackInvokedCallback)callback);
            }
 
     public static void unregisterBackCallback(Object dispatcher, Object callback) {
-               Kr1.u(dispatcher, "dispatcher");
-               Kr1.u(callback, "callback");
+               Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+               Intrinsics.checkNotNullParameter(callback, "callback");
                ((OnBackInvokedDispatcher)dispatcher).unregisterOnBackInvokedCallback((OnBackInvokedCallback)callback);
            }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.credentials.Credential;
 import android.credentials.GetCredentialResponse;
@@ -25,7 +27,7 @@ public abstract class PlatformCompat3 {
             return null;
         }
         String type = getCredentialException.getType();
-        KotlinChecks.checkValueNotNull(type, "ex.type");
+        Intrinsics.checkNotNullExpressionValue(type, "ex.type");
         return UriHelper.createException(getCredentialException.getMessage(), type);
     }
 
@@ -39,11 +41,11 @@ public abstract class PlatformCompat3 {
             return null;
         }
         Credential credential = getCredentialResponse.getCredential();
-        KotlinChecks.checkValueNotNull(credential, "response.credential");
+        Intrinsics.checkNotNullExpressionValue(credential, "response.credential");
         String type = credential.getType();
-        KotlinChecks.checkValueNotNull(type, "credential.type");
+        Intrinsics.checkNotNullExpressionValue(type, "credential.type");
         Bundle data = credential.getData();
-        KotlinChecks.checkValueNotNull(data, "credential.data");
+        Intrinsics.checkNotNullExpressionValue(data, "credential.data");
         return new CredentialResult(CharacterPictureSpec.fromData(data, type));
     }
 
@@ -72,7 +74,7 @@ public abstract class PlatformCompat3 {
      * A null back event fails the check before the platform call.
      */
     public static float backEventProgress(BackEvent backEvent) {
-        KotlinChecks.checkParameterNotNull(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getProgress();
     }
 
@@ -87,17 +89,17 @@ public abstract class PlatformCompat3 {
      * Returns the edge constant the swipe began from.
      */
     public static int backEventSwipeEdge(BackEvent backEvent) {
-        KotlinChecks.checkParameterNotNull(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getSwipeEdge();
     }
 
     public static float backEventTouchX(BackEvent backEvent) {
-        KotlinChecks.checkParameterNotNull(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getTouchX();
     }
 
     public static float backEventTouchY(BackEvent backEvent) {
-        KotlinChecks.checkParameterNotNull(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getTouchY();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.player.player.AudioPlayerViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -44,14 +46,14 @@ public final class PlaybackToggleCoroutine extends SuspendLambda implements Func
             MediaPlaybackFacade mediaPlaybackFacade = audioPlayerViewModel.playbackFacade;
             Boolean bool = (Boolean) mediaPlaybackFacade.errorState.getValue();
             // FALSE starts playback and TRUE pauses; a null flag does nothing.
-            if (KotlinChecks.areEqual(bool, Boolean.FALSE)) {
+            if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
                 PlaybackController controller = mediaPlaybackFacade.audioController.getController();
                 // The event is sent even when no controller is attached yet.
                 if (controller != null) {
                     controller.play();
                 }
                 audioPlayerViewModel.sendEvent(PlayEvent.INSTANCE);
-            } else if (KotlinChecks.areEqual(bool, Boolean.TRUE)) {
+            } else if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                 PlaybackController controller = mediaPlaybackFacade.audioController.getController();
                 if (controller != null) {
                     controller.pause();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.BaseBundle;
 
 import androidx.compose.animation.AnimatedContentScope;
@@ -102,7 +104,7 @@ public final class PlayerScreenComposable implements ComposableFunction4 {
         SuspendFunction2 keyHashSetter = CommonUtils2.setNodeParams(companion, nodeComposer, maybeCachedBoxMeasurePolicy, nodeComposer, localMap);
         // The key hash is written only on insert or when it changed, which avoids redundant writes
         // on each recomposition.
-        if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
             ComposeHelpers.updateAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, keyHashSetter);
         }
         Updater.set_impl_2(nodeComposer, materializedModifier, companion.getSetModifier());

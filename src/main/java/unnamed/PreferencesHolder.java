@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -16,7 +18,7 @@ public abstract class PreferencesHolder {
     public final SharedPreferences getPreferences() {
         Object value = this.lazyPreferences.getValue();
         // Fails fast if the lazy initializer produced null.
-        NullChecks.checkNotNullExpressionValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (SharedPreferences) value;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.database.product.ProductXProductCategoryEntity;
 
 /**
@@ -23,17 +25,17 @@ public final class ProductCategoryDaoLambda implements K31 {
         switch (this.mode) {
             case 0:
                 cb3 _connection = (cb3) obj;
-                Kr1.u(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // The same entity is used for every mode, so one instance serves exactly one
                 // operation.
                 return this.owner.insertAdapter.insertAndReturnId(_connection, this.entity);
             case 1:
                 cb3 _connection2 = (cb3) obj;
-                Kr1.u(_connection2, "_connection");
+                Intrinsics.checkNotNullParameter(_connection2, "_connection");
                 return this.owner.deleteAdapter.handle(_connection2, this.entity);
             default:
                 cb3 _connection3 = (cb3) obj;
-                Kr1.u(_connection3, "_connection");
+                Intrinsics.checkNotNullParameter(_connection3, "_connection");
                 return this.owner.updateAdapter.handle(_connection3, this.entity);
         }
     }

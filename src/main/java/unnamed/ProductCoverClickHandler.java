@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.analytics.AnalyticsListType;
 import com.mirarel.nextory.bookcard.BookCardViewModel;
 
@@ -31,7 +33,7 @@ implements CategoryClickListener {
         int n = (Integer)object4;
         int n2 = (Integer)object5;
         // Null check comes before any field access, so a null item gives a named parameter error.
-        Checks.checkNotNullParameter(listItem3, "item");
+        Intrinsics.checkNotNullParameter(listItem3, "item");
         Object items = listItem3.footerDetails.items;
         String string = BookCardScreenKt.screenLabel(this.chapterList.productType);
         // Logging happens before navigation so the tap is recorded even if navigation leaves the

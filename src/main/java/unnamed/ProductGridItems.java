@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 import androidx.compose.runtime.Composer;
@@ -41,7 +43,7 @@ public final class ProductGridItems implements ComposableFunction4 {
         int itemIndex = ((Number) index).intValue();
         Composer $composer = (Composer) composer;
         int dirty = ((Number) changed).intValue();
-        Kr1.u(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         // Bits 0x30 describe the index argument: 32 means changed, 16 means unchanged. They are
         // computed only when the caller left them unset.
         if ((dirty & 0x30) == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -170,7 +172,7 @@ public final class ProductHeaderContent extends fC1 implements Y31 {
                 Y31 setter = CommonUtils2.setNodeParams(nodeCompanion, nodeComposer, rowPolicy, nodeComposer, currentCompositionLocalMap);
                 // The composite key hash is rewritten only on insert or when it differs from the
                 // remembered one, to avoid redundant node updates.
-                if (nodeComposer.getInserting() || !Kr1.k(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+                if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                     ComposeHelpers.updateAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setter);
                 }
                 Updater.set_impl_2(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -34,7 +36,7 @@ public final class ProductImpressionData {
         ProductImpressionData other = (ProductImpressionData) obj;
         // listId and listType may be null; Kr1.k is used for those, while variantIds is called
         // directly.
-        return this.productId == other.productId && this.variantIds.equals(other.variantIds) && Kr1.k(this.listId, other.listId) && Kr1.k(this.listType, other.listType) && this.listVerticalOrder == other.listVerticalOrder && this.productOrderInList == other.productOrderInList;
+        return this.productId == other.productId && this.variantIds.equals(other.variantIds) && Intrinsics.areEqual(this.listId, other.listId) && Intrinsics.areEqual(this.listType, other.listType) && this.listVerticalOrder == other.listVerticalOrder && this.productOrderInList == other.productOrderInList;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
@@ -21,12 +23,12 @@ public final List $items;
         switch (this.kind) {
             case 0:
                 SQLiteConnection selector = (SQLiteConnection) obj;
-                KotlinChecks.checkNotNullParameter(selector, "_connection");
+                Intrinsics.checkNotNullParameter(selector, "_connection");
                 // Returns one generated id per item, in list order.
                 return this.dao.__insertAdapterOfProduct.insertAndReturnIdsList(selector, this.$items);
             default:
                 SQLiteConnection selector2 = (SQLiteConnection) obj;
-                KotlinChecks.checkNotNullParameter(selector2, "_connection");
+                Intrinsics.checkNotNullParameter(selector2, "_connection");
                 this.dao.__upsertAdapterOfDownloadBookData.handleMultiple(selector2, this.$items);
                 return KotlinUnit.UNIT;
         }

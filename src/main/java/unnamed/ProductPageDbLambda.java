@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.room.util.SQLiteConnectionUtil;
@@ -27,7 +29,7 @@ public final class ProductPageDbLambda implements OneArgFunction {
                     int contentId = this.value;
                     String sourcePath = (String) this.payload;
                     DbConnection connection = (DbConnection) argument;
-                    Checks.checkNotNullParameter(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     DbStatement statement = connection.prepare("DELETE FROM PRODUCT_PAGE_ENTITY WHERE PAGE_CONTENT_ID = ? and PAGE_SOURCE_PATH = ?");
                     long contentIdValue = contentId;
                     int totalChangedRows;
@@ -49,7 +51,7 @@ public final class ProductPageDbLambda implements OneArgFunction {
                     int contentId = this.value;
                     String sourcePath = (String) this.payload;
                     DbConnection connection = (DbConnection) argument;
-                    Checks.checkNotNullParameter(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     DbStatement statement = connection.prepare("SELECT * FROM PRODUCT_PAGE_KEY_ENTITY WHERE PAGE_CONTENT_ID = ? and PAGE_SOURCE_PATH = ?");
                     long contentIdValue = contentId;
                     Object entity;
@@ -89,7 +91,7 @@ public final class ProductPageDbLambda implements OneArgFunction {
                 // receives the last line's height.
                 default: {
                     TextLayoutResult result = (TextLayoutResult) argument;
-                    Checks.checkNotNullParameter(result, "textLayoutResult");
+                    Intrinsics.checkNotNullParameter(result, "textLayoutResult");
                     int lastLine = result.getLineCount() - 1;
                     Integer lastLineIndex = lastLine;
                     Integer measuredLine = null;

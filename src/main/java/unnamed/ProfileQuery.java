@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.util.SQLiteStatementUtil;
 
 import com.mirarel.nextory.database.profile.ProfileEntity;
@@ -38,7 +40,7 @@ public final class ProfileQuery implements ObjectFunction {
                 // The cast throws ClassCastException if invoke gets anything other than a
                 // DatabaseConnection, before the null check below runs.
                 DatabaseConnection _connection = (DatabaseConnection) obj;
-                Checks.checkNotNullParameter(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // The key is bound as a parameter instead of being joined into the SQL text, so
                 // the statement text is the same for every id.
                 DatabaseStatement _stmt = _connection.prepare("SELECT * FROM `PROFILE_ENTITY` WHERE _id = ?");
@@ -144,7 +146,7 @@ public final class ProfileQuery implements ObjectFunction {
             // order of the list is whatever order the database returns.
             case 1: {
                 DatabaseConnection _connection2 = (DatabaseConnection) obj;
-                Checks.checkNotNullParameter(_connection2, "_connection");
+                Intrinsics.checkNotNullParameter(_connection2, "_connection");
                 // Filters on the account column rather than the id, so any number of rows can
                 // match.
                 DatabaseStatement _stmt2 = _connection2.prepare("SELECT * FROM `PROFILE_ENTITY` WHERE ACCOUNT_ID = ?");
@@ -230,7 +232,7 @@ public final class ProfileQuery implements ObjectFunction {
             // as case 1, so those ids give the same result for the same key.
             default: {
                 DatabaseConnection _connection3 = (DatabaseConnection) obj;
-                Checks.checkNotNullParameter(_connection3, "_connection");
+                Intrinsics.checkNotNullParameter(_connection3, "_connection");
                 // Same statement text and parameter as case 1. A change to one branch has to be
                 // copied to the other to keep them in agreement.
                 DatabaseStatement _stmt3 = _connection3.prepare("SELECT * FROM `PROFILE_ENTITY` WHERE ACCOUNT_ID = ?");

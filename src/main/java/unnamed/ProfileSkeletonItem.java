@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -31,7 +33,7 @@ public final class ProfileSkeletonItem implements ComposableFunction3 {
         LazyGridItemScope LazyGridItem = (LazyGridItemScope) obj;
         Composer it = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        Kr1.u(LazyGridItem, "$this$item");
+        Intrinsics.checkNotNullParameter(LazyGridItem, "$this$item");
         // Recomposes unless the masked change flags report no change and the composer allows
         // skipping. Otherwise the whole group is skipped.
         if ((i & 17) != 16 || !it.getSkipping()) {
@@ -64,7 +66,7 @@ public final class ProfileSkeletonItem implements ComposableFunction3 {
             Composer a2 = Updater.constructor_impl(it);
             SuspendFunction2 h = CommonUtils2.setNodeParams(companion4, a2, a, a2, q);
             // The composite key hash is written only on insertion or when it changed.
-            if (a2.getInserting() || !Kr1.k(a2.rememberedValue(), Integer.valueOf(b))) {
+            if (a2.getInserting() || !Intrinsics.areEqual(a2.rememberedValue(), Integer.valueOf(b))) {
                 ComposeHelpers.updateAndApply(b, a2, b, h);
             }
             // The modifier is set after the node parameters, on the same node.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.migration.Migration;
 
 public final class ProfileViewsMigration extends Migration {
@@ -10,7 +12,7 @@ public final class ProfileViewsMigration extends Migration {
 
     @Override
     public final void migrate(DatabaseConnection connection) {
-        RuntimeChecks.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // Views are dropped first and recreated below, so the schema matches what Room expects
         // after the PAGES column is added.
         SqlHelper.execSQL(connection, "DROP VIEW CurrentProfileProductView");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -114,14 +116,14 @@ public final class ProfilesRouteContent implements SuspendFunction2 {
             // recomposition.
             final AutoPlayState autoPlayState = (AutoPlayState)this.uiState.getValue();
             final Context localContext = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            NullChecks.checkNotNullParameter(localContext, "<this>");
+            Intrinsics.checkNotNullParameter(localContext, "<this>");
             String versionName;
             // versionName may be null in the package info; an empty string is passed on instead.
             if ((versionName = ItemResolver.getPackageInfo(localContext).versionName) == null) {
                 versionName = "";
             }
             final Context localContext2 = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            NullChecks.checkNotNullParameter(localContext2, "<this>");
+            Intrinsics.checkNotNullParameter(localContext2, "<this>");
             String string;
             // getLongVersionCode exists from API 28; older releases only have the int versionCode
             // field.

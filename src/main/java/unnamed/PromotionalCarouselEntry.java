@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,8 +20,8 @@ public final class PromotionalCarouselEntry implements HomeCardSource {
     public final ArrayList products;
 
     public PromotionalCarouselEntry(int entryId, Integer refId, String type, String title, ArrayList products) {
-        RuntimeChecks.checkNotNullParameter(type, "type");
-        RuntimeChecks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.entryId = entryId;
         this.refId = refId;
         this.type = type;
@@ -52,8 +54,8 @@ public final class PromotionalCarouselEntry implements HomeCardSource {
                 // Two entries are equal only when every field matches, including the product lists
                 // in order.
                 if (this.entryId == other.entryId && this.refId.equals(other.refId)
-                        && RuntimeChecks.areEqual(this.type, other.type)
-                        && RuntimeChecks.areEqual(this.title, other.title)
+                        && Intrinsics.areEqual(this.type, other.type)
+                        && Intrinsics.areEqual(this.title, other.title)
                         && this.products.equals(other.products)) {
                     return true;
                 }

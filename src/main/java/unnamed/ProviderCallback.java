@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class ProviderCallback extends ProviderBase {
     public final K31 provider;
 
     public ProviderCallback(K31 provider) {
-        Kr1.u(provider, "provider");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         this.provider = provider;
     }
 

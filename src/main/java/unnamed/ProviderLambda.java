@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -188,7 +190,7 @@ public final class ProviderLambda extends fC1 implements I31 {
                     }
                     // With option f set, ARGB_8888 JPEGs drop to RGB_565. JPEG carries no alpha,
                     // so only color depth is reduced.
-                    if (decodeOptions.f && config == Bitmap.Config.ARGB_8888 && Kr1.k(options.outMimeType, "image/jpeg")) {
+                    if (decodeOptions.f && config == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     // An RGBA_F16 source stays RGBA_F16 on API 26+ unless HARDWARE was requested.
@@ -201,7 +203,7 @@ public final class ProviderLambda extends fC1 implements I31 {
                     boolean sampled;
                     // Resources at original size are not sampled. Instead, BitmapFactory scales
                     // them from the resource density to the display density.
-                    if (isResource && Kr1.k(size, os3.c)) {
+                    if (isResource && Intrinsics.areEqual(size, os3.c)) {
                         options.inSampleSize = 1;
                         options.inScaled = true;
                         options.inDensity = ((w73) metadata).c;
@@ -225,7 +227,7 @@ public final class ProviderLambda extends fC1 implements I31 {
                                 srcHeight = outHeight;
                             }
                             os3 originalSize = os3.c;
-                            boolean isOriginal = Kr1.k(size, originalSize);
+                            boolean isOriginal = Intrinsics.areEqual(size, originalSize);
                             ke3 scale = decodeOptions.d;
                             int dstWidth;
                             if (isOriginal) {
@@ -234,7 +236,7 @@ public final class ProviderLambda extends fC1 implements I31 {
                                 dstWidth = t.d(size.a, scale);
                             }
                             int dstHeight;
-                            if (Kr1.k(size, originalSize)) {
+                            if (Intrinsics.areEqual(size, originalSize)) {
                                 dstHeight = srcHeight;
                             } else {
                                 dstHeight = t.d(size.b, scale);
@@ -363,14 +365,14 @@ public final class ProviderLambda extends fC1 implements I31 {
                             Bitmap.Config bitmapConfig = bitmap.getConfig();
                             transformed = Bitmap.createBitmap(bitmapHeight, bitmapWidth,
                                     bitmapConfig == null ? Bitmap.Config.ARGB_8888 : bitmapConfig);
-                            Kr1.t(transformed, "createBitmap(width, height, config)");
+                            Intrinsics.checkNotNullExpressionValue(transformed, "createBitmap(width, height, config)");
                         } else {
                             int bitmapWidth = bitmap.getWidth();
                             int bitmapHeight = bitmap.getHeight();
                             Bitmap.Config bitmapConfig = bitmap.getConfig();
                             transformed = Bitmap.createBitmap(bitmapWidth, bitmapHeight,
                                     bitmapConfig == null ? Bitmap.Config.ARGB_8888 : bitmapConfig);
-                            Kr1.t(transformed, "createBitmap(width, height, config)");
+                            Intrinsics.checkNotNullExpressionValue(transformed, "createBitmap(width, height, config)");
                         }
                         new Canvas(transformed).drawBitmap(bitmap, matrix, GN0.a);
                         // Once drawn, the decoded bitmap is recycled and only the transformed one
@@ -391,7 +393,7 @@ public final class ProviderLambda extends fC1 implements I31 {
                 }
                 case 6: {
                     SA1 type = ((BQ3) this.target).b();
-                    Kr1.t(type, "this@createCapturedIfNeeded.type");
+                    Intrinsics.checkNotNullExpressionValue(type, "this@createCapturedIfNeeded.type");
                     return type;
                 }
                 case 7:
@@ -415,7 +417,7 @@ public final class ProviderLambda extends fC1 implements I31 {
                     rendererOptions.getClass();
                     ou0 copy = new ou0();
                     Field[] declaredFields = ou0.class.getDeclaredFields();
-                    Kr1.t(declaredFields, "this::class.java.declaredFields");
+                    Intrinsics.checkNotNullExpressionValue(declaredFields, "this::class.java.declaredFields");
                     for (Field field : declaredFields) {
                         if ((field.getModifiers() & 8) == 0) {
                             field.setAccessible(true);
@@ -423,17 +425,17 @@ public final class ProviderLambda extends fC1 implements I31 {
                             Hm2 property = fieldValue instanceof Hm2 ? (Hm2) fieldValue : null;
                             if (property != null) {
                                 String name = field.getName();
-                                Kr1.t(name, "field.name");
+                                Intrinsics.checkNotNullExpressionValue(name, "field.name");
                                 MA3.r(name, "is", false);
                                 zx1 ownerClass = n33.a.b(ou0.class);
                                 String propertyName = field.getName();
                                 StringBuilder sb = new StringBuilder("get");
                                 String capitalizedName = field.getName();
-                                Kr1.t(capitalizedName, "field.name");
+                                Intrinsics.checkNotNullExpressionValue(capitalizedName, "field.name");
                                 if (capitalizedName.length() > 0) {
                                     char upperCase = Character.toUpperCase(capitalizedName.charAt(0));
                                     String substring = capitalizedName.substring(1);
-                                    Kr1.t(substring, "this as java.lang.String).substring(startIndex)");
+                                    Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                                     capitalizedName = upperCase + substring;
                                 }
                                 sb.append(capitalizedName);
@@ -465,7 +467,7 @@ public final class ProviderLambda extends fC1 implements I31 {
                     }
                     HQ2 classProto = classDescriptor.e;
                     Iterable functions = classProto.I;
-                    Kr1.t(functions, "classProto.functionList");
+                    Intrinsics.checkNotNullExpressionValue(functions, "classProto.functionList");
                     Iterator functionIterator = functions.iterator();
                     zu0 context;
                     while (true) {
@@ -478,7 +480,7 @@ public final class ProviderLambda extends fC1 implements I31 {
                         names.add(Di.r(context.b, function.f));
                     }
                     Iterable properties = classProto.J;
-                    Kr1.t(properties, "classProto.propertyList");
+                    Intrinsics.checkNotNullExpressionValue(properties, "classProto.propertyList");
                     for (eR2 property : (Iterable<eR2>) properties) {
                         names.add(Di.r(context.b, property.f));
                     }
@@ -603,7 +605,7 @@ public final class ProviderLambda extends fC1 implements I31 {
                     List declaredMembers = memberScope.h();
                     ArrayList arrayList3 = new ArrayList(3);
                     Collection supertypes = memberScope.b.Y0().c();
-                    Kr1.t(supertypes, "containingClass.typeConstructor.supertypes");
+                    Intrinsics.checkNotNullExpressionValue(supertypes, "containingClass.typeConstructor.supertypes");
                     Iterable iterable2 = (Iterable) supertypes;
                     ArrayList arrayList4 = new ArrayList();
                     for (SA1 supertype : (Iterable<SA1>) iterable2) {
@@ -654,7 +656,7 @@ public final class ProviderLambda extends fC1 implements I31 {
                                 Iterator iterator = declaredMembers.iterator();
                                 while (iterator.hasNext()) {
                                     Object candidate = iterator.next();
-                                    if (Kr1.k(((io0) (u41) candidate).getName_2(), name)) {
+                                    if (Intrinsics.areEqual(((io0) (u41) candidate).getName_2(), name)) {
                                         matching.add(candidate);
                                     }
                                 }

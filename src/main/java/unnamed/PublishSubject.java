@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReadWriteLock;
@@ -48,7 +50,7 @@ public final class PublishSubject extends AbstractSubject {
 
     @Override
     public final void onNext(Object t) {
-        NullChecks.requireNonNull(t, "onNext called with null. Null values are generally not allowed in 2.x operators and sources.");
+        Intrinsics.checkNotNull(t, "onNext called with null. Null values are generally not allowed in 2.x operators and sources.");
         // Values arriving after a terminal event are dropped silently.
         if (this.terminal.get() != null) {
             return;
@@ -206,7 +208,7 @@ public final class PublishSubject extends AbstractSubject {
 
     @Override
     public final void onError(Throwable th) {
-        NullChecks.requireNonNull(th, "onError called with null. Null values are generally not allowed in 2.x operators and sources.");
+        Intrinsics.checkNotNull(th, "onError called with null. Null values are generally not allowed in 2.x operators and sources.");
         if (!ParamUtils.compareAndSetNull(this.terminal, th)) {
             // A second terminal error is reported through the global handler rather than
             // delivered.

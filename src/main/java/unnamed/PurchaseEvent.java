@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Currency;
 
 /**
@@ -14,8 +16,8 @@ public final class PurchaseEvent {
     public final Currency currency;
 
     public PurchaseEvent(String eventName, double amount, Currency currency) {
-        Checks.checkNotNullParameter(eventName, "eventName");
-        Checks.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.eventName = eventName;
         this.amount = amount;
         this.currency = currency;
@@ -44,7 +46,7 @@ public final class PurchaseEvent {
         PurchaseEvent purchaseEvent = (PurchaseEvent) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which keeps
         // equals consistent with hashCode.
-        if (!Checks.areEqual(this.eventName, purchaseEvent.eventName) || Double.compare(this.amount, purchaseEvent.amount) != 0 || !Checks.areEqual(this.currency, purchaseEvent.currency)) {
+        if (!Intrinsics.areEqual(this.eventName, purchaseEvent.eventName) || Double.compare(this.amount, purchaseEvent.amount) != 0 || !Intrinsics.areEqual(this.currency, purchaseEvent.currency)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
@@ -30,7 +32,7 @@ public final class QueryCursorFactory implements c41 {
             SQLiteCursorDriver driver = (SQLiteCursorDriver)second;
             String editTable = (String)third;
             SQLiteQuery query = (SQLiteQuery)fourth;
-            Kr1.q(query);
+            Intrinsics.checkNotNull(query);
             // Arguments are bound to the query program before the cursor is created, so the cursor
             // runs the bound query.
             D31 program = new D31(query);
@@ -41,8 +43,8 @@ public final class QueryCursorFactory implements c41 {
             String title = (String)second;
             boolean flag = (Boolean)third;
             List sortFields = (List)fourth;
-            Kr1.u(title, "title");
-            Kr1.u(sortFields, "sortFields");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(sortFields, "sortFields");
             L3Source source = L3Source.Theme;
             ((CollectionItemCallback)this.target).invoke(source, id, title, null, null, "Collection list", flag, sortFields, null, null);
             return eS3.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.firebase.inappmessaging.internal.RateLimitProto$Counter;
 import com.google.firebase.inappmessaging.internal.RateLimitProto$RateLimit;
 import java.util.function.Predicate;
@@ -25,7 +27,7 @@ public final class RateLimitCheck implements Function2, Predicate {
                 // Without a stored counter for the config key, a fresh counter from the provider
                 // is used.
                 RateLimitProto$Counter limitsOrDefault = limit.getLimitsOrDefault(config.getKey(), provider.newCounter());
-                NullChecks.requireNonNull(limitsOrDefault, "The item is null");
+                Intrinsics.checkNotNull(limitsOrDefault, "The item is null");
                 SingleValueSource storedCounter = new SingleValueSource(limitsOrDefault);
                 // The kind-1 instance serves as the window test on the stored counter.
                 RateLimitCheck windowCheck = new RateLimitCheck(provider, config, 1);

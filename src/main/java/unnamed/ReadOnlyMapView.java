@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -53,10 +55,10 @@ public final class ReadOnlyMapView implements Set, IteratorBase {
                     found = false;
                 } else {
                     Map.Entry entry = (Map.Entry) element;
-                    Checks.checkNotNullParameter(entry, "element");
+                    Intrinsics.checkNotNullParameter(entry, "element");
                     // A missing key and a key mapped to null both give null here, so such entries
                     // match a null value.
-                    found = Checks.areEqual(parent.get(entry.getKey()), entry.getValue());
+                    found = Intrinsics.areEqual(parent.get(entry.getKey()), entry.getValue());
                 }
                 return found;
             }
@@ -72,7 +74,7 @@ public final class ReadOnlyMapView implements Set, IteratorBase {
     public final boolean containsAll(Collection elements) {
         switch (mode) {
             case 0: {
-                Checks.checkNotNullParameter(elements, "elements");
+                Intrinsics.checkNotNullParameter(elements, "elements");
                 if (elements.isEmpty()) {
                     return true;
                 }
@@ -83,11 +85,11 @@ public final class ReadOnlyMapView implements Set, IteratorBase {
                         return true;
                     }
                     entry = (Map.Entry) iterator.next();
-                } while (Checks.areEqual(parent.get(entry.getKey()), entry.getValue()));
+                } while (Intrinsics.areEqual(parent.get(entry.getKey()), entry.getValue()));
                 return false;
             }
             default: {
-                Checks.checkNotNullParameter(elements, "elements");
+                Intrinsics.checkNotNullParameter(elements, "elements");
                 if (elements.isEmpty()) {
                     return true;
                 }
@@ -182,10 +184,10 @@ public final class ReadOnlyMapView implements Set, IteratorBase {
     public final Object[] toArray(Object[] array) {
         switch (mode) {
             case 0:
-                Checks.checkNotNullParameter(array, "array");
+                Intrinsics.checkNotNullParameter(array, "array");
                 return Preconditions2.toTypedArray(this, array);
             default:
-                Checks.checkNotNullParameter(array, "array");
+                Intrinsics.checkNotNullParameter(array, "array");
                 return Preconditions2.toTypedArray(this, array);
         }
     }
@@ -197,11 +199,11 @@ public final class ReadOnlyMapView implements Set, IteratorBase {
         this.mode = mode;
         switch (mode) {
             case 1:
-                Checks.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 this.parent = parent;
                 return;
             default:
-                Checks.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 this.parent = parent;
                 return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.database.readingdiary.ReadingKpiEntity;
 
 public final class ReadingKpiDaoCall implements UnaryCallback {
@@ -21,15 +23,15 @@ public final class ReadingKpiDaoCall implements UnaryCallback {
             case 0:
                 DbConnection dbConnection = (DbConnection) obj;
                 // The null check on the connection runs before the adapter is touched.
-                KotlinChecks.checkNotNullParameter(dbConnection, "_connection");
+                Intrinsics.checkNotNullParameter(dbConnection, "_connection");
                 return this.$database.upsertAdapter.handle(dbConnection, this.$entity);
             case 1:
                 DbConnection dbConnection2 = (DbConnection) obj;
-                KotlinChecks.checkNotNullParameter(dbConnection2, "_connection");
+                Intrinsics.checkNotNullParameter(dbConnection2, "_connection");
                 return this.$database.insertAdapter.insertAndReturnId(dbConnection2, this.$entity);
             default:
                 DbConnection dbConnection3 = (DbConnection) obj;
-                KotlinChecks.checkNotNullParameter(dbConnection3, "_connection");
+                Intrinsics.checkNotNullParameter(dbConnection3, "_connection");
                 return this.$database.deleteAdapter.handle(dbConnection3, this.$entity);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.UnknownFieldException;
 
 public final class RecommendedBooksRouteSerializer implements t51 {
@@ -22,7 +24,7 @@ public final class RecommendedBooksRouteSerializer implements t51 {
     @Override
     public final void b(k0 encoder, Object object) {
         final RecommendedBooksRoute value = (RecommendedBooksRoute) object;
-        Kr1.u(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         final wk3 descriptor = RecommendedBooksRouteSerializer.descriptor;
         final Ya0 structureEncoder = encoder.beginStructure(descriptor);
         structureEncoder.encodeIntElement(descriptor, 0, value.productId);
@@ -31,7 +33,7 @@ public final class RecommendedBooksRouteSerializer implements t51 {
 
     @Override
     public final Object c(Go0 decoder) {
-        Kr1.u(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final wk3 descriptor = RecommendedBooksRouteSerializer.descriptor;
         final Wa0 structureDecoder = decoder.beginStructure(descriptor);
         // bit mask of the elements that were read

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Analytics value in which productId is optional and the other fields are required. toString
  * prints the label "ReferAFriend".
@@ -13,8 +15,8 @@ public final class ReferAFriendScreen extends AnalyticsInfo {
     public final EntryType interactionElementType;
 
     public ReferAFriendScreen(String screen, Integer productId, EntryType interactionElementType) {
-        Checks.checkNotNullParameter(screen, "screen");
-        Checks.checkNotNullParameter(interactionElementType, "interactionElementType");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(interactionElementType, "interactionElementType");
         this.screen = screen;
         this.productId = productId;
         this.interactionElementType = interactionElementType;
@@ -30,7 +32,7 @@ public final class ReferAFriendScreen extends AnalyticsInfo {
         }
         ReferAFriendScreen referAFriendScreen = (ReferAFriendScreen) obj;
         // interactionElementType is compared by identity.
-        if (!Checks.areEqual(this.screen, referAFriendScreen.screen) || !Checks.areEqual(this.productId, referAFriendScreen.productId) || this.interactionElementType != referAFriendScreen.interactionElementType) {
+        if (!Intrinsics.areEqual(this.screen, referAFriendScreen.screen) || !Intrinsics.areEqual(this.productId, referAFriendScreen.productId) || this.interactionElementType != referAFriendScreen.interactionElementType) {
             return false;
         }
         return true;

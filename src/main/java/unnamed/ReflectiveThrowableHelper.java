@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
@@ -13,8 +15,8 @@ public class ReflectiveThrowableHelper {
      */
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            KotlinChecks.checkNotNullParameter(cause, "cause");
-            KotlinChecks.checkNotNullParameter(exception, "exception");
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             Method method = ThrowableMethods.addSuppressedMethod;
             if (method != null) {
                 method.invoke(cause, exception);
@@ -28,7 +30,7 @@ public class ReflectiveThrowableHelper {
      * Returns the empty list when the method is missing or returns null.
      */
     public List getSuppressed(CancellationException exception) throws IllegalAccessException, InvocationTargetException {
-        KotlinChecks.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         Method method = ThrowableMethods.getSuppressedMethod;
         if (method != null) {
             Object invoke = method.invoke(exception);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps an input according to mode: 0 and 1 take a slot index, the other value takes a request.
  */
@@ -31,7 +33,7 @@ public final class ResultMapper2 extends LambdaBase implements UnaryFunction {
                 // declaration kinds.
                 if(!slot1.placeholder) {
                     Repository itemRepository = context1.itemSource.repository;
-                    RuntimeChecks.checkNotNullParameter(itemRepository, "<this>");
+                    Intrinsics.checkNotNullParameter(itemRepository, "<this>");
                     Declaration declaration = Assertions.resolveDeclaration(itemRepository, slot1);
                     if(declaration instanceof ItemDeclaration) {
                         return (ItemDeclaration)declaration;
@@ -41,7 +43,7 @@ public final class ResultMapper2 extends LambdaBase implements UnaryFunction {
             }
             default: {
                 Request request = (Request)object0;
-                RuntimeChecks.checkNotNullParameter(request, "it");
+                Intrinsics.checkNotNullParameter(request, "it");
                 // Formats the request with the owner's formatter.
                 return DateConverter.convert(request, this.owner.context.formatter);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -19,7 +21,7 @@ public final class RolloutsStateUpdater {
    public final void updateRolloutsState(DispatchPayload rolloutsState) {
       StateHolder6 fwController = this.controller;
       Iterable rolloutAssignments = rolloutsState.rolloutAssignments;
-      NullChecks.checkValue(rolloutAssignments, "rolloutsState.rolloutAssignments");
+      Intrinsics.checkNotNullExpressionValue(rolloutAssignments, "rolloutsState.rolloutAssignments");
       ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(rolloutAssignments, 10));
       for (RolloutEntry rolloutAssignment : (Iterable<RolloutEntry>) rolloutAssignments) {
          String rolloutId = rolloutAssignment.getRolloutId();

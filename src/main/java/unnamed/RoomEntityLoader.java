@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.util.SQLiteStatementUtil;
 
 import com.mirarel.nextory.database.BaseDao;
@@ -53,7 +55,7 @@ public final class RoomEntityLoader implements ObjectFunction {
         final DbConnection _internal_connection = (DbConnection)_connection;
         // Runs before prepare, so a null connection fails here rather than inside the statement
         // API.
-        NullChecks.checkNotNullParameter(_internal_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_internal_connection, "_connection");
         final String _sql = "SELECT * FROM `PROFILE_ENTITY` WHERE _id = ?";
         final DbStatement _statement = _internal_connection.prepare(_sql);
         try {
@@ -200,7 +202,7 @@ public final class RoomEntityLoader implements ObjectFunction {
         final long _loadInput = this.key;
         final SearchHistoryRepository repo = (SearchHistoryRepository)this.source;
         final DbConnection _internal_connection = (DbConnection)_connection;
-        NullChecks.checkNotNullParameter(_internal_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_internal_connection, "_connection");
         final String _sql = "SELECT * FROM SEARCH_HISTORY_ENTRY_ENTITY WHERE profile_id = ? ORDER BY searched_at DESC";
         final DbStatement _statement = _internal_connection.prepare(_sql);
         try {
@@ -248,7 +250,7 @@ public final class RoomEntityLoader implements ObjectFunction {
         final long _loadInput = this.key;
         final TimeLimitRepository repo = (TimeLimitRepository)this.source;
         final DbConnection _internal_connection = (DbConnection)_connection;
-        NullChecks.checkNotNullParameter(_internal_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_internal_connection, "_connection");
         final String _sql = "SELECT * FROM TIME_LIMIT_INFO_ENTITY WHERE _id = ? ";
         final DbStatement _statement = _internal_connection.prepare(_sql);
         try {
@@ -418,7 +420,7 @@ public final class RoomEntityLoader implements ObjectFunction {
                 final long _loadInput = this.key;
                 final AudioPackageRepository repo = (AudioPackageRepository)this.source;
                 final DbConnection _internal_connection = (DbConnection)_connection;
-                NullChecks.checkNotNullParameter(_internal_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_internal_connection, "_connection");
                 final String _sql = "SELECT * FROM AUDIO_PACKAGE_ENTITY WHERE _id = ?";
                 final DbStatement _statement = _internal_connection.prepare(_sql);
                 try {
@@ -514,7 +516,7 @@ public final class RoomEntityLoader implements ObjectFunction {
                 final long _loadInput = this.key;
                 final BookmarkRepository repo = (BookmarkRepository)this.source;
                 final DbConnection _internal_connection = (DbConnection)_connection;
-                NullChecks.checkNotNullParameter(_internal_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_internal_connection, "_connection");
                 final String _sql = "SELECT * FROM BOOKMARK_ENTITY WHERE _ID = ?";
                 final DbStatement _statement = _internal_connection.prepare(_sql);
                 try {
@@ -614,7 +616,7 @@ public final class RoomEntityLoader implements ObjectFunction {
                 final long _loadInput = this.key;
                 final ItemsRepository repo = (ItemsRepository)this.source;
                 final DbConnection _internal_connection = (DbConnection)_connection;
-                NullChecks.checkNotNullParameter(_internal_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_internal_connection, "_connection");
                 final String _sql = "SELECT * FROM FORMAT_ENTITY WHERE _id = ?";
                 final DbStatement _statement = _internal_connection.prepare(_sql);
                 try {
@@ -775,7 +777,7 @@ public final class RoomEntityLoader implements ObjectFunction {
                 final long _loadInput = this.key;
                 final EntityConverters repo = (EntityConverters)this.source;
                 final DbConnection _internal_connection = (DbConnection)_connection;
-                NullChecks.checkNotNullParameter(_internal_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_internal_connection, "_connection");
                 final String _sql = "SELECT * FROM PRODUCT_ENTITY WHERE _id = ?";
                 final DbStatement _statement = _internal_connection.prepare(_sql);
                 try {
@@ -928,7 +930,7 @@ public final class RoomEntityLoader implements ObjectFunction {
                 // converted column.
                 final LazyValue converters2 = repo.converters;
                 final DbConnection _internal_connection = (DbConnection)_connection;
-                NullChecks.checkNotNullParameter(_internal_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_internal_connection, "_connection");
                 // PRODUCT_ID is unqualified. It works only while no other joined table has a
                 // column with that name, otherwise SQLite reports it as ambiguous.
                 final String _sql = "\n        SELECT category.* FROM PRODUCT_CATEGORY_ENTITY as category \n        INNER JOIN PRODUCT_X_PRODUCT_CATEGORY_ENTITY as product_category on category._id = product_category.CATEGORY_ID\n        WHERE PRODUCT_ID = ?\n        ";
@@ -995,7 +997,7 @@ public final class RoomEntityLoader implements ObjectFunction {
                 final long _loadInput = this.key;
                 final TocRepository repo = (TocRepository)this.source;
                 final DbConnection _internal_connection = (DbConnection)_connection;
-                NullChecks.checkNotNullParameter(_internal_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_internal_connection, "_connection");
                 final String _sql = "SELECT * FROM TOC_ELEMENT_ENTITY WHERE _id = ?";
                 final DbStatement _statement = _internal_connection.prepare(_sql);
                 try {

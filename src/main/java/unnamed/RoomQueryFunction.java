@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.util.SQLiteStatementUtil;
 
 import com.mirarel.nextory.database.BaseDao;
@@ -47,7 +49,7 @@ public final class RoomQueryFunction implements SingleArgFunction {
                     long entityId = this.entityId;
                     AccountDao2 accountDao = (AccountDao2) this.source;
                     SqlConnection connection = (SqlConnection) input;
-                    NullChecks.checkParameterNotNull(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     SqlStatement statement = connection.prepare("SELECT * FROM ACCOUNT_ENTITY WHERE _id == ?");
                     Object result;
                     try {
@@ -139,7 +141,7 @@ public final class RoomQueryFunction implements SingleArgFunction {
                     AccountLevel level = (AccountLevel) this.source;
                     long entityId = this.entityId;
                     SqlConnection connection = (SqlConnection) input;
-                    NullChecks.checkParameterNotNull(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     SqlStatement statement = connection.prepare("UPDATE ACCOUNT_ENTITY SET USER_TYPE = ? WHERE _ID = ?");
                     try {
                         statement.bindText(1, AccountDao2.userTypeToString(level));
@@ -157,7 +159,7 @@ public final class RoomQueryFunction implements SingleArgFunction {
                     long entityId = this.entityId;
                     LibraryListDao2 dao = (LibraryListDao2) this.source;
                     SqlConnection connection = (SqlConnection) input;
-                    NullChecks.checkParameterNotNull(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     SqlStatement statement = connection.prepare("SELECT * FROM LIBRARY_LIST_ENTITY WHERE PROFILE_ID = ?");
                     ArrayList libraryLists;
                     try {
@@ -239,7 +241,7 @@ public final class RoomQueryFunction implements SingleArgFunction {
                             // Each id was put into the map in the first pass, so a lookup miss
                             // here means the map changed in between.
                             Object booksValue = MapFactory.getValue(statement.getText(columnIndexOrThrow), libraryListMap);
-                            NullChecks.checkValueNotNull(booksValue, "getValue(...)");
+                            Intrinsics.checkNotNullExpressionValue(booksValue, "getValue(...)");
                             List bookList = (List) booksValue;
                             libraryLists.add(new LibraryListWithBooks(entity, bookList));
                         }
@@ -252,7 +254,7 @@ public final class RoomQueryFunction implements SingleArgFunction {
                     long entityId = this.entityId;
                     ProductRepository repository = (ProductRepository) this.source;
                     SqlConnection connection = (SqlConnection) input;
-                    NullChecks.checkParameterNotNull(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     SqlStatement statement = connection.prepare("SELECT * FROM PRODUCT_ENTITY WHERE _id = ?");
                     ProductEntity2 productWithFormats;
                     try {
@@ -346,7 +348,7 @@ public final class RoomQueryFunction implements SingleArgFunction {
                     long entityId = this.entityId;
                     TimeLimitInfoDaoImpl dao = (TimeLimitInfoDaoImpl) this.source;
                     SqlConnection connection = (SqlConnection) input;
-                    NullChecks.checkParameterNotNull(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     SqlStatement statement = connection.prepare("SELECT * FROM TIME_LIMIT_INFO_ENTITY WHERE _id = ? ");
                     Object result;
                     try {

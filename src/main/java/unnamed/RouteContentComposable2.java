@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -80,7 +82,7 @@ public final class RouteContentComposable2 implements ComposableFunction4 {
         BinaryCallback setCompositeKeyHash = NodeUpdater.setPolicyAndLocals(companion, nodeComposer, measurePolicy, nodeComposer, localMap);
         // The composite key hash is rewritten only on insertion or when it differs from the
         // remembered one.
-        if (nodeComposer.getInserting() || !RuntimeChecks.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
             ComposeHelpers.updateAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl_2(nodeComposer, materializedModifier, companion.getSetModifier());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
@@ -23,7 +25,7 @@ public final class SaveTextButtonContent implements a41 {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Kr1.u(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // The body is skipped only when the flags masked by 17 read 16 and the composer allows
         // skipping; otherwise the label is emitted.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {

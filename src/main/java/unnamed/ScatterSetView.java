@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -23,7 +25,7 @@ public final class ScatterSetView extends BaseSetView implements MutableSetLike 
     @Override
     public final boolean addAll(Collection elements) {
         MutableSlotSet backingSet = this.set;
-        NullChecks.checkParameterNotNull(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         int i = backingSet.size;
         Iterator it = elements.iterator();
         while (it.hasNext()) {
@@ -53,7 +55,7 @@ public final class ScatterSetView extends BaseSetView implements MutableSetLike 
     @Override
     public final boolean removeAll(Collection elements) {
         MutableSlotSet backingSet = this.set;
-        NullChecks.checkParameterNotNull(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         int i = backingSet.size;
         Iterator it = elements.iterator();
         while (it.hasNext()) {
@@ -64,7 +66,7 @@ public final class ScatterSetView extends BaseSetView implements MutableSetLike 
 
     @Override
     public final boolean retainAll(Collection elements) {
-        NullChecks.checkParameterNotNull(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         MutableSlotSet backingSet = this.set;
         Object[] items = backingSet.elements;
         int i = backingSet.size;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.pager.PagerScope;
@@ -44,7 +46,7 @@ public final class ScreenContentLambda7 implements ComposableFunction4 {
         int page = ((Number) index).intValue();
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
-        Kr1.u(pagerScope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         if(ComposerKt.isTraceInProgress()) {
           ComposerKt.traceEventStart(1776211588, changedFlags, -1, "com.mirarel.nextory.profile.create.CreateProfileScreen.<anonymous> (CreateProfileScreen.kt:142)");
         }
@@ -151,7 +153,7 @@ public final class ScreenContentLambda7 implements ComposableFunction4 {
         int page = ((Number) index).intValue();
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
-        Kr1.u(pagerScope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         if(ComposerKt.isTraceInProgress()) {
           ComposerKt.traceEventStart(1848033568, changedFlags, -1, "com.mirarel.nextory.epub.ui.toc.TocPager.<anonymous> (EpubToc.kt:297)");
         }
@@ -188,7 +190,7 @@ public final class ScreenContentLambda7 implements ComposableFunction4 {
         int itemIndex = ((Number) index).intValue();
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) flagsArg).intValue();
-        Kr1.u(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // If the caller did not say whether itemIndex changed, the composer is asked: bit 32 means
         // changed and 16 means unchanged.
         int flags = (changedFlags & 0x30) == 0 ? changedFlags | (composer.changed(itemIndex) ? 32 : 16) : changedFlags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.ScrollState;
 
 /**
@@ -13,7 +15,7 @@ public final class ScrollProgress {
     public final float collapseFraction;
 
     public ScrollProgress(float f, float f2, float f3, ScrollState scrollState) {
-        NullChecks.checkNotNullParameter(scrollState, "scrollState");
+        Intrinsics.checkNotNullParameter(scrollState, "scrollState");
         this.startOffset = f2;
         float coerceAtLeast = 0.0f;
         float coerceIn = RangeUtils.coerceIn(scrollState.getValue(), 0.0f, f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.OutlinedTextFieldDefaults;
@@ -40,7 +42,7 @@ public final class SearchInputFieldContent implements Functions3 {
         Functions2 innerTextField = (Functions2) o;
         Composer composer = (Composer) o1;
         int flags = ((Number) o2).intValue();
-        RuntimeChecks.checkNotNullParameter(innerTextField, "innerTextField");
+        Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
         // Compose change flags: recompute the bits for the inner text field when not yet known
         if ((flags & 6) == 0) {
             flags |= composer.changedInstance(innerTextField) ? 4 : 2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -26,12 +28,12 @@ public final class SearchRouteSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(SerialEncoder encoder, Object obj) {
         SearchRoute value = (SearchRoute) obj;
-        KotlinChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
         StructureEncoder output = encoder.beginStructure(desc);
         // The query is written only when it differs from the empty-string default, unless the
         // format asks for defaults to be encoded.
-        if (output.shouldEncodeElementDefault(desc, 0) || !KotlinChecks.areEqual(value.query, "")) {
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.query, "")) {
             output.encodeStringElement(desc, 0, value.query);
         }
         output.endStructure(desc);
@@ -39,7 +41,7 @@ public final class SearchRouteSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(SerialDecoder decoder) {
-        KotlinChecks.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = descriptor;
         StructureDecoder input = decoder.beginStructure(desc);
         String query = null;

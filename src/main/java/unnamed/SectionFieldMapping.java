@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SectionFieldMapping {
     public final FieldKey field;
     public final SectionKey section;
 
     public SectionFieldMapping(SectionKey sectionKey, FieldKey fieldKey) {
         // The field must be given, but the section may be null.
-        Kr1.u(fieldKey, "field");
+        Intrinsics.checkNotNullParameter(fieldKey, "field");
         this.section = sectionKey;
         this.field = fieldKey;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 @SerializeWith
@@ -10,7 +12,7 @@ public final class SelectMarketRoute {
 
     public SelectMarketRoute(String profileName) {
         // profileName must be non-null, which hashCode relies on.
-        RuntimeChecks.checkNotNullParameter(profileName, "profileName");
+        Intrinsics.checkNotNullParameter(profileName, "profileName");
         this.profileName = profileName;
     }
 
@@ -22,7 +24,7 @@ public final class SelectMarketRoute {
         if (!(obj instanceof SelectMarketRoute)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.profileName, ((SelectMarketRoute) obj).profileName)) {
+        if (!Intrinsics.areEqual(this.profileName, ((SelectMarketRoute) obj).profileName)) {
             return false;
         }
         return true;

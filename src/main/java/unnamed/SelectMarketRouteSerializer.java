@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -31,7 +33,7 @@ public final class SelectMarketRouteSerializer implements SerializerSpec {
     @Override
     public void serialize(SerialEncoder encoder, Object obj) {
         SelectMarketRoute value = (SelectMarketRoute) obj;
-        RuntimeChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         TypeDescriptor serialDescriptor = descriptor;
         StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, value.profileName);
@@ -40,7 +42,7 @@ public final class SelectMarketRouteSerializer implements SerializerSpec {
 
     @Override
     public Object deserialize(SerialDecoder decoder) {
-        RuntimeChecks.checkNotNullParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         TypeDescriptor serialDescriptor = descriptor;
         StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Stays null if the input has no profileName; the mask then stays 0 to report the absence.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.TopAppBarScrollBehavior;
@@ -35,7 +37,7 @@ public final class SelectMarketScaffoldContent implements ComposableFunction3 {
     PaddingValues paddingValues = (PaddingValues) paddingArg;
     Composer composer = (Composer) composerArg;
     int flags = ((Number)flagsArg).intValue();
-    Kr1.u(paddingValues, "paddingValues");
+    Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
     // When the caller left bits 0–2 unset, padding change is determined here: 4 means changed and
     // 2 means unchanged.
     if((flags & 6) == 0) {

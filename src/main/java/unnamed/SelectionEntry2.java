@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -16,8 +18,8 @@ public final class SelectionEntry2 implements HomeCardSource {
     public final Integer refId;
 
     public SelectionEntry2(int entryId, Integer refId, String type, String title, String details, String subtitle, boolean showFilters, List sortFields) {
-        RuntimeChecks.checkNotNullParameter(type, "type");
-        RuntimeChecks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.entryId = entryId;
         this.refId = refId;
         this.type = type;
@@ -43,7 +45,7 @@ public final class SelectionEntry2 implements HomeCardSource {
         SelectionEntry2 selectionEntry = (SelectionEntry2) obj;
         // refId, details and sortFields are dereferenced directly, so a null in any of them throws
         // here rather than comparing equal.
-        return this.entryId == selectionEntry.entryId && this.refId.equals(selectionEntry.refId) && RuntimeChecks.areEqual(this.type, selectionEntry.type) && RuntimeChecks.areEqual(this.title, selectionEntry.title) && this.details.equals(selectionEntry.details) && RuntimeChecks.areEqual(this.subtitle, selectionEntry.subtitle) && this.showFilters == selectionEntry.showFilters && this.sortFields.equals(selectionEntry.sortFields);
+        return this.entryId == selectionEntry.entryId && this.refId.equals(selectionEntry.refId) && Intrinsics.areEqual(this.type, selectionEntry.type) && Intrinsics.areEqual(this.title, selectionEntry.title) && this.details.equals(selectionEntry.details) && Intrinsics.areEqual(this.subtitle, selectionEntry.subtitle) && this.showFilters == selectionEntry.showFilters && this.sortFields.equals(selectionEntry.sortFields);
     }
 
     @Override

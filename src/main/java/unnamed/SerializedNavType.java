@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import androidx.navigation.NavType;
@@ -25,8 +27,8 @@ public final class SerializedNavType extends NavType {
     public final Object get(Bundle bundle, String key) {
         switch (this.variant) {
             case 0:
-                Kr1.checkParameterNotNull(bundle, "bundle");
-                Kr1.checkParameterNotNull(key, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "key");
                 String string = bundle.getString(key);
                 // A missing key or null string yields null without decoding.
                 if (string != null) {
@@ -34,16 +36,16 @@ public final class SerializedNavType extends NavType {
                 }
                 return null;
             case 1:
-                Kr1.checkParameterNotNull(bundle, "bundle");
-                Kr1.checkParameterNotNull(key, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "key");
                 String string2 = bundle.getString(key);
                 if (string2 != null) {
                     return this.serializer.decode(new ListCodec(oq1.INSTANCE), string2);
                 }
                 return null;
             default:
-                Kr1.checkParameterNotNull(bundle, "bundle");
-                Kr1.checkParameterNotNull(key, "key");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "key");
                 String string3 = bundle.getString(key);
                 if (string3 != null) {
                     return this.serializer.decode(new ListCodec(ProductFormatId.Companion.serializer()), string3);
@@ -56,13 +58,13 @@ public final class SerializedNavType extends NavType {
     public final Object parseValue(String value) {
         switch (this.variant) {
             case 0:
-                Kr1.checkParameterNotNull(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 return this.serializer.decode(new ListCodec(ProductFormatId.Companion.serializer()), value);
             case 1:
-                Kr1.checkParameterNotNull(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 return this.serializer.decode(new ListCodec(oq1.INSTANCE), value);
             default:
-                Kr1.checkParameterNotNull(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 return this.serializer.decode(new ListCodec(ProductFormatId.Companion.serializer()), value);
         }
     }
@@ -74,24 +76,24 @@ public final class SerializedNavType extends NavType {
                 // Variants 0 and 1 cast to List, so a non-list value throws ClassCastException.
                 // The default branch encodes the value uncast.
                 List value2 = (List) value;
-                Kr1.checkParameterNotNull(bundle, "bundle");
-                Kr1.checkParameterNotNull(key, "key");
-                Kr1.checkParameterNotNull(value2, "value");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(value2, "value");
                 // put writes the same string format that get and parseValue decode, so values
                 // round-trip.
                 bundle.putString(key, this.serializer.encode(new ListCodec(ProductFormatId.Companion.serializer()), value2));
                 return;
             case 1:
                 List value3 = (List) value;
-                Kr1.checkParameterNotNull(bundle, "bundle");
-                Kr1.checkParameterNotNull(key, "key");
-                Kr1.checkParameterNotNull(value3, "value");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(value3, "value");
                 bundle.putString(key, this.serializer.encode(new ListCodec(oq1.INSTANCE), value3));
                 return;
             default:
-                Kr1.checkParameterNotNull(bundle, "bundle");
-                Kr1.checkParameterNotNull(key, "key");
-                Kr1.checkParameterNotNull(value, "value");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "key");
+                Intrinsics.checkNotNullParameter(value, "value");
                 bundle.putString(key, this.serializer.encode(new ListCodec(ProductFormatId.Companion.serializer()), value));
                 return;
         }
@@ -102,14 +104,14 @@ public final class SerializedNavType extends NavType {
         switch (this.variant) {
             case 0:
                 List value2 = (List) value;
-                Kr1.checkParameterNotNull(value2, "value");
+                Intrinsics.checkNotNullParameter(value2, "value");
                 return this.serializer.encode(new ListCodec(ProductFormatId.Companion.serializer()), value2);
             case 1:
                 List value3 = (List) value;
-                Kr1.checkParameterNotNull(value3, "value");
+                Intrinsics.checkNotNullParameter(value3, "value");
                 return this.serializer.encode(new ListCodec(oq1.INSTANCE), value3);
             default:
-                Kr1.checkParameterNotNull(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 return this.serializer.encode(new ListCodec(ProductFormatId.Companion.serializer()), value);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -23,7 +25,7 @@ public final class SeriesCardContent2 implements ComposableFunction3 {
       ColumnScope scope = (ColumnScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
-      NullChecks.checkNotNullParameter(scope, "$this$Card");
+      Intrinsics.checkNotNullParameter(scope, "$this$Card");
       // Skips only when bit 4 is set and bit 0 is clear in the changed mask and the composer
       // allows skipping; the group is still closed with skipToGroupEnd.
       if ((changed & 17) == 16 && composer.getSkipping()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 /**
@@ -33,7 +35,7 @@ public final class SessionTimeoutRunnable implements Runnable {
                         SessionInfo newSession = new SessionInfo(timestamp, null);
                         SessionTimeouts.session = newSession;
                         String sessionKey = SessionTimeouts.sessionKey;
-                        Kr1.t(context, "appContext");
+                        Intrinsics.checkNotNullExpressionValue(context, "appContext");
                         SignInManager.startSession(context, label, sessionKey);
                     } else if (lastTime != null) {
                         long timestamp1 = this.timestamp;
@@ -51,7 +53,7 @@ public final class SessionTimeoutRunnable implements Runnable {
                             String sessionKey = SessionTimeouts.sessionKey;
                             SignInManager.endSession(label, currentSession, sessionKey);
                             String newKey = SessionTimeouts.sessionKey;
-                            Kr1.t(context, "appContext");
+                            Intrinsics.checkNotNullExpressionValue(context, "appContext");
                             SignInManager.startSession(context, label, newKey);
                             SessionInfo newSession = new SessionInfo(this.timestamp, null);
                             SessionTimeouts.session = newSession;

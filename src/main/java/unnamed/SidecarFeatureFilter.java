@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.window.sidecar.SidecarDisplayFeature;
 import kotlin.jvm.functions.Function1;
 
@@ -11,7 +13,7 @@ public final class SidecarFeatureFilter extends LambdaBase implements Function1 
     public static final SidecarFeatureFilter INSTANCE = new SidecarFeatureFilter(1);
 
     public final Boolean invoke(SidecarDisplayFeature sidecarDisplayFeature) {
-        Checks.checkNotNullParameter(sidecarDisplayFeature, "$this$require");
+        Intrinsics.checkNotNullParameter(sidecarDisplayFeature, "$this$require");
         // Returns false only for a type-1 feature whose rect has both nonzero width and nonzero
         // height. Every other feature passes.
         return sidecarDisplayFeature.getType() != 1 || sidecarDisplayFeature.getRect().width() == 0

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
@@ -30,7 +32,7 @@ public final class SizeStrategy {
 
     public final Bitmap get(int i, int i2) {
         Bitmap.Config config = Bitmap.Config.ARGB_8888;
-        Checks.checkParameter(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         // For example, 100x50 ARGB_8888 needs 4 * 100 * 50 = 20000 bytes.
         int p = AttributeMapper.bytesPerPixel(config) * i * i2;
         Integer num = (Integer) this.sizeCounts.ceilingKey(Integer.valueOf(p));
@@ -50,17 +52,17 @@ public final class SizeStrategy {
         LruNode prev = lruNode.prev;
         LruNode next = lruNode.next;
         prev.getClass();
-        Checks.checkParameter(next, "<set-?>");
+        Intrinsics.checkNotNullParameter(next, "<set-?>");
         prev.next = next;
         LruNode next2 = lruNode.next;
         LruNode prev2 = lruNode.prev;
         next2.getClass();
-        Checks.checkParameter(prev2, "<set-?>");
+        Intrinsics.checkNotNullParameter(prev2, "<set-?>");
         next2.prev = prev2;
         // Move the bucket right behind the head of the list.
         lruNode.prev = bucketList.head;
         LruNode next3 = bucketList.head.next;
-        Checks.checkParameter(next3, "<set-?>");
+        Intrinsics.checkNotNullParameter(next3, "<set-?>");
         lruNode.next = next3;
         next3.prev = lruNode;
         LruNode prev3 = lruNode.prev;
@@ -78,7 +80,7 @@ public final class SizeStrategy {
     }
 
     public final void put(Bitmap bitmap) {
-        Checks.checkParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         int o = AttributeMapper.allocationSize(bitmap);
         Integer key = Integer.valueOf(o);
         BucketList bucketList = this.lists;
@@ -88,10 +90,10 @@ public final class SizeStrategy {
             lruNode = new LruNode(key);
             lruNode.next = lruNode;
             LruNode prev = lruNode.prev;
-            Checks.checkParameter(prev, "<set-?>");
+            Intrinsics.checkNotNullParameter(prev, "<set-?>");
             lruNode.prev = prev;
             LruNode prev2 = bucketList.head.prev;
-            Checks.checkParameter(prev2, "<set-?>");
+            Intrinsics.checkNotNullParameter(prev2, "<set-?>");
             lruNode.prev = prev2;
             lruNode.next = bucketList.head;
             bucketList.head.prev = lruNode;
@@ -119,7 +121,7 @@ public final class SizeStrategy {
         LruNode next = this.lists.head.prev;
         Object obj = null;
         while (true) {
-            if (Checks.areEqual(next, this.lists.head)) {
+            if (Intrinsics.areEqual(next, this.lists.head)) {
                 break;
             }
             ArrayList arrayList = next.items;
@@ -132,12 +134,12 @@ public final class SizeStrategy {
             LruNode lruNode = next.prev;
             LruNode lruNode2 = next.next;
             lruNode.getClass();
-            Checks.checkParameter(lruNode2, "<set-?>");
+            Intrinsics.checkNotNullParameter(lruNode2, "<set-?>");
             lruNode.next = lruNode2;
             LruNode lruNode3 = next.next;
             LruNode lruNode4 = next.prev;
             lruNode3.getClass();
-            Checks.checkParameter(lruNode4, "<set-?>");
+            Intrinsics.checkNotNullParameter(lruNode4, "<set-?>");
             lruNode3.prev = lruNode4;
             TypeCasts.asMutableMap(this.lists.map).remove(next.key);
             next = next.prev;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
@@ -23,7 +25,7 @@ public final class SliderDragLambda implements K31 {
         switch (this.mode) {
             case 0:
                 Density density = (Density) obj;
-                Kr1.u(density, "$this$absoluteOffset");
+                Intrinsics.checkNotNullParameter(density, "$this$absoluteOffset");
                 // Packs the rounded offset into the high 32 bits of the IntOffset word and zero
                 // into the low 32 bits, so only x moves.
                 return IntOffset.box_impl(IntOffset.constructor_impl((((long) AX1.b(((Number) this.state.offsetPx.getValue()).floatValue())) << 32) | (((long) 0) & 4294967295L)));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderState;
 import androidx.compose.ui.geometry.Offset;
@@ -27,7 +29,7 @@ public final class SliderTrackDrawer implements SingleArgFunction {
     @Override
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        Checks.notNullParameter(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         SliderColors colors = this.$this_with;
         long activeTrackColor = colors.getActiveTrackColor_0d7_KjU();
         long inactiveTrackColor = colors.getInactiveTrackColor_0d7_KjU();

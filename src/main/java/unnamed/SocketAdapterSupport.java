@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
@@ -7,12 +9,12 @@ import okhttp3.internal.platform.android.SocketAdapter;
 
 public abstract class SocketAdapterSupport {
     public static boolean isSupported(SocketAdapter adapter, SSLSocketFactory sslSocketFactory) {
-        NullChecks.checkParameter(sslSocketFactory, "sslSocketFactory");
+        Intrinsics.checkNotNullParameter(sslSocketFactory, "sslSocketFactory");
         return false;
     }
 
     public static X509TrustManager buildTrustManager(SocketAdapter adapter, SSLSocketFactory sslSocketFactory) {
-        NullChecks.checkParameter(sslSocketFactory, "sslSocketFactory");
+        Intrinsics.checkNotNullParameter(sslSocketFactory, "sslSocketFactory");
         return null;
     }
 }

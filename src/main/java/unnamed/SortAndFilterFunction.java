@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.models.facets.AttributeName;
 import com.mirarel.nextory.sortandfilters.SortAndFilterViewModel;
 
@@ -19,9 +21,9 @@ public final class SortAndFilterFunction extends FunctionReferenceBase implement
                 String preFormedFilterValue = (String) obj2;
                 String suffixFilterValue = (String) obj3;
                 boolean selected = ((Boolean) obj4).booleanValue();
-                RuntimeChecks.checkParameterNotNull(attributeName, "");
-                RuntimeChecks.checkParameterNotNull(preFormedFilterValue, "");
-                RuntimeChecks.checkParameterNotNull(suffixFilterValue, "");
+                Intrinsics.checkNotNullParameter(attributeName, "");
+                Intrinsics.checkNotNullParameter(preFormedFilterValue, "");
+                Intrinsics.checkNotNullParameter(suffixFilterValue, "");
                 ((SortAndFilterViewModel) this.receiver).updateFilter(attributeName, preFormedFilterValue, suffixFilterValue, selected);
                 return KotlinUnit.UNIT;
             default:
@@ -29,9 +31,9 @@ public final class SortAndFilterFunction extends FunctionReferenceBase implement
                 String preFormedFilterValue2 = (String) obj2;
                 String suffixFilterValue2 = (String) obj3;
                 boolean selected2 = ((Boolean) obj4).booleanValue();
-                RuntimeChecks.checkParameterNotNull(attributeName2, "");
-                RuntimeChecks.checkParameterNotNull(preFormedFilterValue2, "");
-                RuntimeChecks.checkParameterNotNull(suffixFilterValue2, "");
+                Intrinsics.checkNotNullParameter(attributeName2, "");
+                Intrinsics.checkNotNullParameter(preFormedFilterValue2, "");
+                Intrinsics.checkNotNullParameter(suffixFilterValue2, "");
                 ((SortAndFilterViewModel) this.receiver).updateFilter(attributeName2, preFormedFilterValue2, suffixFilterValue2, selected2);
                 return KotlinUnit.UNIT;
         }

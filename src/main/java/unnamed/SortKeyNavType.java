@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import androidx.navigation.NavType;
@@ -15,8 +17,8 @@ public final class SortKeyNavType extends NavType {
 
     @Override
     public final Object get(Bundle bundle, String key) {
-        NullChecks.checkParameterNotNull(bundle, "bundle");
-        NullChecks.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(key, "key");
         String string = bundle.getString(key);
         if (string != null) {
             SortField$Key.Companion.getClass();
@@ -27,7 +29,7 @@ public final class SortKeyNavType extends NavType {
 
     @Override
     public final Object parseValue(String value) {
-        NullChecks.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SortField$Key.Companion.getClass();
         return SortKeyParser.parse(value);
     }
@@ -35,9 +37,9 @@ public final class SortKeyNavType extends NavType {
     @Override
     public final void put(Bundle bundle, String key, Object value) {
         List value2 = (List) value;
-        NullChecks.checkParameterNotNull(bundle, "bundle");
-        NullChecks.checkParameterNotNull(key, "key");
-        NullChecks.checkParameterNotNull(value2, "value");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value2, "value");
         SortField$Key.Companion.getClass();
         bundle.putString(key, ListUtils.joinToString(value2, ",", null, null, new NoOpClickHandler(20), 30));
     }
@@ -45,7 +47,7 @@ public final class SortKeyNavType extends NavType {
     @Override
     public final String serializeAsValue(Object value) {
         List value2 = (List) value;
-        NullChecks.checkParameterNotNull(value2, "value");
+        Intrinsics.checkNotNullParameter(value2, "value");
         SortField$Key.Companion.getClass();
         return ListUtils.joinToString(value2, ",", null, null, new NoOpClickHandler(20), 30);
     }

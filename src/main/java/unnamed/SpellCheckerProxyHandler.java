@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
@@ -27,41 +29,41 @@ public final Object $delegate;
 
     @Override
     public final Object invoke(Object obj, Method method, Object[] objArr) throws Throwable {
-        KotlinChecks.checkParameterIsNotNull(obj, "<anonymous parameter 0>");
-        KotlinChecks.checkParameterIsNotNull(method, "method");
+        Intrinsics.checkNotNullParameter(obj, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(method, "method");
         try {
             // Remembers each session's inner service object so it can be flagged when the matching
             // finish call arrives.
-            if (KotlinChecks.areEqual(method.getName(), "getSpellCheckerService")) {
+            if (Intrinsics.areEqual(method.getName(), "getSpellCheckerService")) {
                 if (objArr == null) {
-                    KotlinChecks.throwNpe();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // The fourth argument is the session whose target field holds the service wrapper.
                 Object originalInvocation = objArr[3];
                 Object scs = this.$targetField.get(originalInvocation);
                 if (scs == null) {
-                    KotlinChecks.throwNpe();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 Object originalInvocation2 = this.$scsField.get(scs);
                 if (originalInvocation2 == null) {
-                    KotlinChecks.throwNpe();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // Keyed by the session object so finishSpellCheckerService can find it by its
                 // first argument.
                 this.$sessions.put(originalInvocation, originalInvocation2);
-            } else if (KotlinChecks.areEqual(method.getName(), "finishSpellCheckerService")) {
+            } else if (Intrinsics.areEqual(method.getName(), "finishSpellCheckerService")) {
                 if (objArr == null) {
-                    KotlinChecks.throwNpe();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // Removing the entry keeps the map from growing with finished sessions; a missing
                 // entry throws and is swallowed below.
                 Object sessionObject = this.$sessions.remove(objArr[0]);
                 if (sessionObject == null) {
-                    KotlinChecks.throwNpe();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 this.$sessionFlagField.set(sessionObject, this.$slot);
@@ -74,7 +76,7 @@ public final Object $delegate;
             return objArr != null ? method.invoke(this.$delegate, Arrays.copyOf(objArr, objArr.length)) : method.invoke(this.$delegate, (Object[]) null);
         } catch (InvocationTargetException e) {
             Throwable targetException = e.getTargetException();
-            KotlinChecks.checkExpressionValueIsNotNull(targetException, "invocationException.targetException");
+            Intrinsics.checkNotNullExpressionValue(targetException, "invocationException.targetException");
             // Rethrows the delegate's own exception so callers see it rather than the reflection
             // wrapper.
             throw targetException;

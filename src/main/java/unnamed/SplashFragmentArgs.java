@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -25,15 +27,15 @@ public final class SplashFragmentArgs implements ResultSupplier {
             case 0:
                 Intent intent = this.fragment.requireActivity().getIntent();
                 // Fails at once if the activity has no intent or the intent has no extras.
-                NullChecks.checkNotNull(intent);
+                Intrinsics.checkNotNull(intent);
                 Bundle extras = intent.getExtras();
-                NullChecks.checkNotNull(extras);
+                Intrinsics.checkNotNull(extras);
                 return FilterMapper.fromBundle(extras);
             default:
                 SplashFragment splashFragment = this.fragment;
                 // requireArguments throws if the fragment has no arguments bundle.
                 BaseBundle requireArguments = splashFragment.requireArguments();
-                NullChecks.checkExpressionNotNull(requireArguments, "requireArguments(...)");
+                Intrinsics.checkNotNullExpressionValue(requireArguments, "requireArguments(...)");
                 // Writes into the existing arguments bundle in place and returns that same bundle.
                 requireArguments.putLong("product_id", splashFragment.getViewModel().productId);
                 requireArguments.putLong("format_id", splashFragment.getViewModel().formatId);

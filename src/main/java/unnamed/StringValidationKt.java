@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.regex.Pattern;
 
 public abstract class StringValidationKt {
     static {
         Pattern pattern = Pattern.compile("");
-        RuntimeChecks.checkExpressionNotNull(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
     }
 
     public static final boolean isLengthValid(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         int length = str.length();
         return 6 <= length && length < 61;
     }

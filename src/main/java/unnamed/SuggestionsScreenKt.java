@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
@@ -103,15 +105,15 @@ public abstract class SuggestionsScreenKt {
 
   public static final void SuggestionsScreen(final NeuroSuggestions viewState, final List formatFilters, final List languageFilters, final WindowSizeClass windowSizeClass, final TwoArgFunction onSearch, final TwoArgFunction onItemClick, final TwoArgFunction onItemActionClick, final OneArgFunction toggleFormatFilter, final OneArgFunction toggleLanguageFilter, Composer $composer, final int $changed) {
 
-    Checks.checkNotNullParameter(viewState, "viewState");
-    Checks.checkNotNullParameter(formatFilters, "formatFilters");
-    Checks.checkNotNullParameter(languageFilters, "languageFilters");
-    Checks.checkNotNullParameter(windowSizeClass, "windowSizeClass");
-    Checks.checkNotNullParameter(onSearch, "onSearch");
-    Checks.checkNotNullParameter(onItemClick, "onItemClick");
-    Checks.checkNotNullParameter(onItemActionClick, "onItemActionClick");
-    Checks.checkNotNullParameter(toggleFormatFilter, "toggleFormatFilter");
-    Checks.checkNotNullParameter(toggleLanguageFilter, "toggleLanguageFilter");
+    Intrinsics.checkNotNullParameter(viewState, "viewState");
+    Intrinsics.checkNotNullParameter(formatFilters, "formatFilters");
+    Intrinsics.checkNotNullParameter(languageFilters, "languageFilters");
+    Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
+    Intrinsics.checkNotNullParameter(onSearch, "onSearch");
+    Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+    Intrinsics.checkNotNullParameter(onItemActionClick, "onItemActionClick");
+    Intrinsics.checkNotNullParameter(toggleFormatFilter, "toggleFormatFilter");
+    Intrinsics.checkNotNullParameter(toggleLanguageFilter, "toggleLanguageFilter");
 
     Composer $composer2 = $composer.startRestartGroup(219879584);
     int $dirty = $changed;

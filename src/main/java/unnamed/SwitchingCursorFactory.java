@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.Cursor;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
@@ -24,7 +26,7 @@ public final class SwitchingCursorFactory implements SQLiteDatabase.CursorFactor
         // The delegate's type must match kind, otherwise the cast below throws.
         switch (this.kind) {
             case 0:
-                Kr1.q(query);
+                Intrinsics.checkNotNull(query);
                 BindArgs bindArgs = (BindArgs) this.delegate;
                 // SQLite bind indexes start at 1, so slot 0 of the binding arrays is never read.
                 int i = 1;
@@ -60,7 +62,7 @@ public final class SwitchingCursorFactory implements SQLiteDatabase.CursorFactor
                 }
                 return new SQLiteCursor(masterQuery, editTable, query);
             case 1:
-                Kr1.q(query);
+                Intrinsics.checkNotNull(query);
                 // Binding happens before the cursor is built, because the cursor runs the query
                 // with whatever is bound at that point.
                 QueryBinder queryBinder = new QueryBinder(query);

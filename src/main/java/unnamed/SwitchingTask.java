@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.ImageDecoder;
@@ -77,7 +79,7 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                         ImageDecodeAction action = new ImageDecodeAction(log, imageInput, immediate);
 
                         Drawable drawable = ImageDecoder.decodeDrawable(source1, action);
-                        NullChecks.checkValue(drawable, "crossinline action: Imag\u2026ction(info, source)\n    }");
+                        Intrinsics.checkNotNullExpressionValue(drawable, "crossinline action: Imag\u2026ction(info, source)\n    }");
                         return drawable;
                     } finally {
                         ImageDecoder decoder = (ImageDecoder) log.decoder;
@@ -90,7 +92,7 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                 case 9: {
                     AnnotatedKotlinType type = ((ModuleContext) ((ReadingRepository) first).context).module.builtIns
                             .findClass(((FqNameHolder) second).fqName).getDefaultType();
-                    NullChecks.checkValue(type, "c.module.builtIns.getBui\u2026qName(fqName).defaultType");
+                    Intrinsics.checkNotNullExpressionValue(type, "c.module.builtIns.getBui\u2026qName(fqName).defaultType");
                     return type;
                 }
                 case 10: {
@@ -120,7 +122,7 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                     Object key = BuiltInsPackageFragment.KEY;
                     BuiltInsPackage builtInsPackage = (BuiltInsPackage) first;
                     ModuleDescriptorRef builtInsModule = builtInsPackage._getModule();
-                    NullChecks.checkValue(builtInsModule, "builtInsModule");
+                    Intrinsics.checkNotNullExpressionValue(builtInsModule, "builtInsModule");
 
                     ProviderLambda providerLambda = new ProviderLambda(builtInsPackage, 29);
 
@@ -178,7 +180,7 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                             (LazySerializer) parent.classData);
 
                     Store containing = pkg.getContainingDeclaration();
-                    NullChecks.checkValue(containing, "containingDeclaration");
+                    Intrinsics.checkNotNullExpressionValue(containing, "containingDeclaration");
                     ContainingScope typeParameterResolver = (ContainingScope) second;
                     return new ClassResolver(newContext, containing,
                             pkg.scopeInfo, typeParameterResolver);
@@ -189,14 +191,14 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                     scope.getClass();
                     String name = (String) second;
                     String signature = holder.signature;
-                    NullChecks.checkParameter(signature, "signature");
+                    Intrinsics.checkNotNullParameter(signature, "signature");
                     // Constructors are looked up under the special name "<init>"
                     Iterable candidates = (Iterable) (name.equals("<init>")
                             ? CollectionUtils2.toList((Iterable) scope.getConstructors())
                             : scope.getFunctions(SlotKey.of(name)));
                     ArrayList matches = new ArrayList<>();
                     for (Object candidate : candidates) {
-                        if (NullChecks.isEqual(SignatureMapper.map((FunctionMember) candidate).asString(), signature)) {
+                        if (Intrinsics.areEqual(SignatureMapper.map((FunctionMember) candidate).asString(), signature)) {
                             matches.add(candidate);
                         }
                     }
@@ -240,7 +242,7 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                             } else {
                                 Object companion = TypeParameterOwner.COMPANION;
                                 TypeRef argumentType = argument.getType();
-                                NullChecks.checkValue(argumentType, "typeProjection.type");
+                                Intrinsics.checkNotNullExpressionValue(argumentType, "typeProjection.type");
                                 // A per-argument type lambda is only built when a factory was
                                 // supplied in second.
                                 ArgumentTypeLambda typeLambda = (LambdaBase) second == null ? null : new ArgumentTypeLambda(owner, index, parameterTypes);
@@ -287,7 +289,7 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                     PackageRegistry book = ((ModuleContext) ((ReadingRepository) first).context).packageRegistry;
                     QueryRequest queryRequest = ((PackageHolder) second).module.fqName;
                     book.getClass();
-                    NullChecks.checkParameter(queryRequest, "packageFqName");
+                    Intrinsics.checkNotNullParameter(queryRequest, "packageFqName");
                     return null;
                 }
                 case 18:
@@ -335,7 +337,7 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                     CollectionUtils2.appendJoined((Iterable) ((Map) second).entrySet(), builder, ", ", "(", ")", ServiceKeys.FORMATTER, 48);
 
                     anInterface = builder.toString();
-                    NullChecks.checkValue(anInterface, "StringBuilder().apply(builderAction).toString()");
+                    Intrinsics.checkNotNullExpressionValue(anInterface, "StringBuilder().apply(builderAction).toString()");
 
                     return anInterface;
                 }
@@ -355,7 +357,7 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                     final WorkManagerCore workManagerImpl = (WorkManagerCore) first;
 
                     RoomDatabase workDatabase = workManagerImpl.workDatabase;
-                    NullChecks.checkValue(workDatabase, "workManagerImpl.workDatabase");
+                    Intrinsics.checkNotNullExpressionValue(workDatabase, "workManagerImpl.workDatabase");
 
                     final UUID uuid = (UUID) second;
 
@@ -371,7 +373,7 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                     final WorkManagerCore workManagerImpl = (WorkManagerCore) first;
 
                     WorkDatabase workDatabase = workManagerImpl.workDatabase;
-                    NullChecks.checkValue(workDatabase, "workManagerImpl.workDatabase");
+                    Intrinsics.checkNotNullExpressionValue(workDatabase, "workManagerImpl.workDatabase");
 
                     final String str = (String) second;
 
@@ -384,8 +386,8 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                     AnnotationList additionalAnnotations = ((MessageSource) second).getAnnotations();
                     ReadingRepository parent = (ReadingRepository) first;
 
-                    NullChecks.checkParameter(parent, "<this>");
-                    NullChecks.checkParameter(additionalAnnotations, "additionalAnnotations");
+                    Intrinsics.checkNotNullParameter(parent, "<this>");
+                    Intrinsics.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
 
                     AnnotationResolver resolver = ((ModuleContext) parent.context).annotationResolver;
                     ElementDefaults classDescriptor = (ElementDefaults) ((LazySerializer) parent.descriptor).getValue();
@@ -395,9 +397,9 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                 case 6: {
                     ReadingRepository parent = (ReadingRepository) first;
 
-                    NullChecks.checkParameter(parent, "<this>");
+                    Intrinsics.checkNotNullParameter(parent, "<this>");
                     final AnnotationList additionalAnnotations = (AnnotationList) second;
-                    NullChecks.checkParameter(additionalAnnotations, "additionalAnnotations");
+                    Intrinsics.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
 
                     AnnotationResolver classResolver = ((ModuleContext) parent.context).annotationResolver;
                     ElementDefaults serializableClassDescriptor = (ElementDefaults) ((LazySerializer) parent.descriptor).getValue();
@@ -415,10 +417,10 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                     AnnotationList annotations = ((AnnotatedBase) constructor).getAnnotations();
                     FunctionDescriptorBase copyFrom = (FunctionDescriptorBase) second;
                     DeclarationKind declarationKind = copyFrom.getKind();
-                    NullChecks.checkValue(declarationKind, "underlyingConstructorDescriptor.kind");
+                    Intrinsics.checkNotNullExpressionValue(declarationKind, "underlyingConstructorDescriptor.kind");
                     AliasDeclaration alias = impl.aliasDeclaration;
                     SourceRef source = alias.getSource();
-                    NullChecks.checkValue(source, "typeAliasDescriptor.source");
+                    Intrinsics.checkNotNullExpressionValue(source, "typeAliasDescriptor.source");
                     FunctionDescriptorBase newConstructor = new TypeAliasConstructor(
                             storage,
                             impl.aliasDeclaration,
@@ -445,7 +447,7 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                         ReceiverParameter expandedParams = dispatchReceiver != null ? dispatchReceiver
                                 .substitute(encoders) : null;
                         Iterable iterable = copyFrom.getContextReceiverParameters();
-                        NullChecks.checkValue(iterable,
+                        Intrinsics.checkNotNullExpressionValue(iterable,
                                 "underlyingConstructorDes\u2026contextReceiverParameters");
 
                         ArrayList collection = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
@@ -461,7 +463,7 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                         List valueParameters = impl.getValueParameters();
 
                         TypeRef returnType = impl.returnType;
-                        NullChecks.checkNotNull(returnType);
+                        Intrinsics.checkNotNull(returnType);
 
                         newConstructor.initialize(
                                 null,

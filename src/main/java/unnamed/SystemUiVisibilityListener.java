@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.mirarel.nextory.epub.ui.ReaderFragment;
@@ -24,7 +26,7 @@ public final class SystemUiVisibilityListener implements View.OnSystemUiVisibili
       // the content equals EmptyShelfState, and the fragment is resumed and not paused.
       if (visibility == 0
             && !((ReaderMenuState) fragment.getReaderViewModel().pageFlagsState.getValue()).displayMenu
-            && RuntimeChecks.areEqual(fragment.getReaderViewModel().contentState.getValue(), EmptyShelfState.INSTANCE)
+            && Intrinsics.areEqual(fragment.getReaderViewModel().contentState.getValue(), EmptyShelfState.INSTANCE)
             && fragment.isResumed()
             && !fragment.isPaused) {
          fragment.getReaderViewModel().toggleFlag();

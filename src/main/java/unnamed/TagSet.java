@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 public final class TagSet {
@@ -21,7 +23,7 @@ public final class TagSet {
         if (!(other instanceof TagSet)) {
             return false;
         }
-        return Kr1.k(this.tags, ((TagSet) other).tags);
+        return Intrinsics.areEqual(this.tags, ((TagSet) other).tags);
     }
 
     @Override

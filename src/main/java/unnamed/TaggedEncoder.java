@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 public abstract class TaggedEncoder extends PG3 {
@@ -13,9 +15,9 @@ public abstract class TaggedEncoder extends PG3 {
      * there is no tag.
      */
     public final String getTaggedName(wk3 serialDescriptor, int i) {
-        Kr1.u(serialDescriptor, "<this>");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "<this>");
         String elementName = getElementName(serialDescriptor, i);
-        Kr1.u(elementName, "nestedName");
+        Intrinsics.checkNotNullParameter(elementName, "nestedName");
         String str = (String) b40.c0(this.a);
         if (str == null) {
             str = "";
@@ -33,7 +35,7 @@ public abstract class TaggedEncoder extends PG3 {
     }
 
     public String getElementName(wk3 serialDescriptor, int i) {
-        Kr1.u(serialDescriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
         return serialDescriptor.e(i);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 tests whether the annotations contain the target. Other kinds match attached requests
  * whose parent equals the target.
@@ -19,14 +21,14 @@ public final class TargetItemPredicate extends LambdaBase implements UnaryFuncti
         switch (this.kind) {
             default: {
                 QueryRequest request = (QueryRequest) object;
-                Checks.checkNotNullParameter(request, "it");
+                Intrinsics.checkNotNullParameter(request, "it");
                 // A detached request is rejected even when its parent matches.
-                return !request.isDetached() && Checks.areEqual(request.getParent(), this.target);
+                return !request.isDetached() && Intrinsics.areEqual(request.getParent(), this.target);
             }
             case 0:
         }
         Annotations annotations = (Annotations) object;
-        Checks.checkNotNullParameter(annotations, "it");
+        Intrinsics.checkNotNullParameter(annotations, "it");
         return annotations.contains(this.target);
     }
 }

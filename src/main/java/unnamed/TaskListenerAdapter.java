@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ClipData;
 import android.content.Context;
 import android.media.session.MediaController;
@@ -171,7 +173,7 @@ public final class TaskListenerAdapter implements SampleIndexMapper, OnSuccessLi
     @Override
     public Object asListenableFuture(FutureCompleter completer) {
         Job deferred = (Deferred) this.target;
-        NullChecks.checkNotNullParameter(deferred, "$this_asListenableFuture");
+        Intrinsics.checkNotNullParameter(deferred, "$this_asListenableFuture");
         deferred.invokeOnCompletion(new TrendingKeyType(21, completer, deferred));
         return "Deferred.asListenableFuture";
     }
@@ -378,7 +380,7 @@ public final class TaskListenerAdapter implements SampleIndexMapper, OnSuccessLi
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public void onFailure(Exception exc) {
-        NullChecks.checkNotNullParameter(exc, "e");
+        Intrinsics.checkNotNullParameter(exc, "e");
         Object app = ((AnalyticsDatabase) this.target).app;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
@@ -22,7 +24,7 @@ public final class TextButtonLabelComposable implements ComposableFunction3 {
         RowScope scope = (RowScope) p0;
         Composer $composer = (Composer) p1;
         int $changed = ((Number) p2).intValue();
-        RuntimeChecks.checkNotNullParameter(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // Skips the body when the composer allows skipping and $changed shows nothing new for this
         // lambda.
         if (($changed & 17) == 16 && $composer.getSkipping()) {

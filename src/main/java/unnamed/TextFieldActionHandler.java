@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -26,7 +28,7 @@ public final class TextFieldActionHandler implements K31 {
         switch (this.kind) {
             case 0:
                 ActionMarker action = (ActionMarker) obj;
-                Kr1.u(action, "effect");
+                Intrinsics.checkNotNullParameter(action, "effect");
                 if (action instanceof ValueAction) {
                     this.callback.invoke(action);
                     return KotlinUnit.UNIT;
@@ -41,7 +43,7 @@ public final class TextFieldActionHandler implements K31 {
 
             case 1:
                 KeyboardActionScope $this$KeyboardActions = (KeyboardActionScope) obj;
-                Kr1.u($this$KeyboardActions, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter($this$KeyboardActions, "$this$KeyboardActions");
                 invoke$lambda$0 = (String) this.state.getValue();
                 // Blank or whitespace-only text is not forwarded.
                 if (!StringUtils.isBlank(invoke$lambda$0)) {
@@ -52,7 +54,7 @@ public final class TextFieldActionHandler implements K31 {
 
             default:
                 KeyboardActionScope $this$KeyboardActions2 = (KeyboardActionScope) obj;
-                Kr1.u($this$KeyboardActions2, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter($this$KeyboardActions2, "$this$KeyboardActions");
                 // Forwards the text even when it is empty.
                 String text2 = ((TextFieldValue) this.state.getValue()).getText();
                 this.callback.invoke(text2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.database.theme.ThemeCollectionEntity;
 
 /**
@@ -26,13 +28,13 @@ public final class ThemeCollectionDaoAction implements K31 {
         switch (i) {
             case 0:
                 // Each branch rejects a null connection before the adapter is used.
-                Kr1.u(sqlConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sqlConnection, "_connection");
                 return this.daoHolder.deleteAdapter.handle(sqlConnection, this.entity);
             case 1:
-                Kr1.u(sqlConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sqlConnection, "_connection");
                 return this.daoHolder.updateAdapter.handle(sqlConnection, this.entity);
             default:
-                Kr1.u(sqlConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sqlConnection, "_connection");
                 return this.daoHolder.insertAdapter.insertAndReturnId(sqlConnection, this.entity);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -20,13 +22,13 @@ public abstract class ThreeDotsMenuKt {
         int i2;
         int dirtyFlags;
         Modifier.Companion appliedModifier;
-        NullChecks.checkNotNullParameter(bookCoverImageUrl, "bookCoverImageUrl");
-        NullChecks.checkNotNullParameter(bookTitle, "bookTitle");
-        NullChecks.checkNotNullParameter(productType, "productType");
-        NullChecks.checkNotNullParameter(goToBookCard, "goToBookCard");
-        NullChecks.checkNotNullParameter(referAFriend, "referAFriend");
-        NullChecks.checkNotNullParameter(shareBook, "shareBook");
-        NullChecks.checkNotNullParameter(onReportBookError, "onReportBookError");
+        Intrinsics.checkNotNullParameter(bookCoverImageUrl, "bookCoverImageUrl");
+        Intrinsics.checkNotNullParameter(bookTitle, "bookTitle");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(goToBookCard, "goToBookCard");
+        Intrinsics.checkNotNullParameter(referAFriend, "referAFriend");
+        Intrinsics.checkNotNullParameter(shareBook, "shareBook");
+        Intrinsics.checkNotNullParameter(onReportBookError, "onReportBookError");
         Composer startRestartGroup = composer.startRestartGroup(1785701283);
         // Parameters the caller already marked as known are not compared again; for the rest, 2
         // means same and 4 means changed, shifted per slot.

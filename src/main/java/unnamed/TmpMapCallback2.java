@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 fills the primary relation map and any other mode fills the secondary one, both on the
  * same connection.
@@ -21,12 +23,12 @@ public final class TmpMapCallback2 implements K31 {
         switch (this.mode) {
             case 0:
                 MultiMap _tmpMap = (MultiMap) obj;
-                Kr1.u(_tmpMap, "_tmpMap");
+                Intrinsics.checkNotNullParameter(_tmpMap, "_tmpMap");
                 this.owner.fillRelationMap(this.connection, _tmpMap);
                 return eS3.a;
             default:
                 MultiMap _tmpMap2 = (MultiMap) obj;
-                Kr1.u(_tmpMap2, "_tmpMap");
+                Intrinsics.checkNotNullParameter(_tmpMap2, "_tmpMap");
                 this.owner.fillSecondaryRelationMap(this.connection, _tmpMap2);
                 return eS3.a;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
@@ -36,7 +38,7 @@ public final class ToolbarAnimatedContent implements ComposableContent {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The receiver scope must be non-null; this is checked before anything is composed.
-        Kr1.u(AnimatedVisibility, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
         // Tracing calls are paired: an end is only emitted when a start was, since both test the
         // same flag.
         if (ComposerKt.isTraceInProgress()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -19,8 +21,8 @@ public final class TopList implements SectionHolder {
      * too.
      */
     public TopList(EditorialHeader header, String analyticsType, Integer refId, StateFlow data) {
-        NullChecks.checkParameter(analyticsType, "analyticsType");
-        NullChecks.checkParameter(data, "data");
+        Intrinsics.checkNotNullParameter(analyticsType, "analyticsType");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.header = header;
         this.analyticsType = analyticsType;
         this.refId = refId;
@@ -56,16 +58,16 @@ public final class TopList implements SectionHolder {
             return false;
         }
         TopList other = (TopList) o;
-        if (!NullChecks.isEqual(header, other.header)) {
+        if (!Intrinsics.areEqual(header, other.header)) {
             return false;
         }
-        if (!NullChecks.isEqual(analyticsType, other.analyticsType)) {
+        if (!Intrinsics.areEqual(analyticsType, other.analyticsType)) {
             return false;
         }
-        if (!NullChecks.isEqual(refId, other.refId)) {
+        if (!Intrinsics.areEqual(refId, other.refId)) {
             return false;
         }
-        if (!NullChecks.isEqual(data, other.data)) {
+        if (!Intrinsics.areEqual(data, other.data)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -18,8 +20,8 @@ public final class TopPicksList implements SectionHolder {
      * NullPointerException here.
      */
     public TopPicksList(CardHeader cardHeader, String analyticsType, Integer refId, StateFlow data) {
-        Checks.notNullParameter(analyticsType, "analyticsType");
-        Checks.notNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(analyticsType, "analyticsType");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.header = cardHeader;
         this.analyticsType = analyticsType;
         this.refId = refId;
@@ -52,16 +54,16 @@ public final class TopPicksList implements SectionHolder {
         if (!(other instanceof TopPicksList)) {
             return false;
         }
-        if (!Checks.areEqual(this.header, ((TopPicksList) other).header)) {
+        if (!Intrinsics.areEqual(this.header, ((TopPicksList) other).header)) {
             return false;
         }
-        if (!Checks.areEqual(this.analyticsType, ((TopPicksList) other).analyticsType)) {
+        if (!Intrinsics.areEqual(this.analyticsType, ((TopPicksList) other).analyticsType)) {
             return false;
         }
-        if (!Checks.areEqual(this.refId, ((TopPicksList) other).refId)) {
+        if (!Intrinsics.areEqual(this.refId, ((TopPicksList) other).refId)) {
             return false;
         }
-        if (!Checks.areEqual(this.data, ((TopPicksList) other).data)) {
+        if (!Intrinsics.areEqual(this.data, ((TopPicksList) other).data)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
 /**
@@ -16,7 +18,7 @@ public final class TracedCounter {
     public volatile long a;
 
     public TracedCounter(EmptyPagingSource trace) {
-        Checks.checkNotNullParameter(trace, "trace");
+        Intrinsics.checkNotNullParameter(trace, "trace");
         this.trace = trace;
         this.a = 0L;
     }
@@ -32,7 +34,7 @@ public final class TracedCounter {
         if (current != none) {
             String event = "incAndGet():" + value;
             current.getClass();
-            Checks.checkNotNullParameter(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
         }
         return value;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import java.lang.ref.Reference;
@@ -14,8 +16,8 @@ public final class TrackedView {
    public final String viewMapKey;
 
    public TrackedView(View view, String viewMapKey) {
-      Kr1.u(view, "view");
-      Kr1.u(viewMapKey, "viewMapKey");
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(viewMapKey, "viewMapKey");
       this.viewRef = new WeakReference(view);
       this.viewMapKey = viewMapKey;
    }

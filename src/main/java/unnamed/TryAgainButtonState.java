@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Try-again list entry whose status is fixed to Success by the constructor.
  */
@@ -10,7 +12,7 @@ public final class TryAgainButtonState implements ItemEntry {
     public TryAgainButtonState(String id) {
         MessageStatus messageStatus = MessageStatus.Success;
         // The check applies to the constant status, not to id; a null id makes hashCode throw.
-        Checks.checkNotNullParameter(messageStatus, "status");
+        Intrinsics.checkNotNullParameter(messageStatus, "status");
         this.id = id;
         this.status = messageStatus;
     }
@@ -23,7 +25,7 @@ public final class TryAgainButtonState implements ItemEntry {
         if (!(other instanceof TryAgainButtonState)) {
             return false;
         }
-        if (!Checks.areEqual(this.id, ((TryAgainButtonState) other).id)) {
+        if (!Intrinsics.areEqual(this.id, ((TryAgainButtonState) other).id)) {
             return false;
         }
         return this.status == ((TryAgainButtonState) other).status;

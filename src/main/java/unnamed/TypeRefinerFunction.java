@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import kotlinx.serialization.Serializer;
 
@@ -35,13 +37,13 @@ public final class TypeRefinerFunction extends LambdaBase implements UnaryFuncti
             case 0:
                 Owner owner = (Owner) obj;
                 // Throws when the refiner is null, before any refinement is done.
-                KotlinChecks.checkNotNullParameter(owner, "refiner");
+                Intrinsics.checkNotNullParameter(owner, "refiner");
                 DataType.refine(this.typeRefiner, owner, this.protoTypeTable);
                 return null;
             // Covers value 1 and any other value.
             default:
                 Owner refiner = (Owner) obj;
-                KotlinChecks.checkNotNullParameter(refiner, "kotlinTypeRefiner");
+                Intrinsics.checkNotNullParameter(refiner, "kotlinTypeRefiner");
                 DataType.refine(this.typeRefiner, refiner, this.protoTypeTable);
                 return null;
         }

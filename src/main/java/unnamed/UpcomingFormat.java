@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * getCount returns formatId; formatType must be non-null.
  */
@@ -9,7 +11,7 @@ public final class UpcomingFormat extends ItemSpec {
 
     public UpcomingFormat(int i, FormatType formatType) {
         super();
-        KotlinChecks.checkParameter(formatType, "formatType");
+        Intrinsics.checkNotNullParameter(formatType, "formatType");
         this.formatId = i;
         this.formatType = formatType;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.epub.ui.ReaderFragment;
 
 import java.util.ArrayList;
@@ -42,10 +44,10 @@ public final class UpdateSpineCoroutine extends BaseSuspendLambda implements Bin
         SettingsRecord prev = fragment.pendingLoad;
         // The first record (no pending load) resets nothing. Later, a change of title, position or
         // source replaces every pooled web view's key with "no_spine" and keeps its value.
-        if (prev != null && (!KotlinChecks.areEqual(prev.getTitle(), state.getTitle()) || prev.getPosition() != state.getPosition() || prev.getSource() != state.getSource())) {
+        if (prev != null && (!Intrinsics.areEqual(prev.getTitle(), state.getTitle()) || prev.getPosition() != state.getPosition() || prev.getSource() != state.getSource())) {
             WebViewPoolObserver pool = fragment.webViewPool;
             if (pool == null) {
-                KotlinChecks.throwUninitializedProperty("webViewPool");
+                Intrinsics.throwUninitializedPropertyAccessException("webViewPool");
                 throw null;
             }
             ArrayList webViews = pool.webViews;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -13,21 +15,21 @@ public abstract class ViewModelFactories {
     }
 
     public static ViewModel create(ViewModelProvider.Factory factory, zx1 kClass, CreationExtras creationExtras) {
-        Kr1.u(kClass, "modelClass");
-        Kr1.u(creationExtras, "extras");
+        Intrinsics.checkNotNullParameter(kClass, "modelClass");
+        Intrinsics.checkNotNullParameter(creationExtras, "extras");
         // The zx1 class is turned into a Java Class before delegating.
         return factory.create(ResultUtils.toJavaClass(kClass), creationExtras);
     }
 
     public static ViewModel unsupportedCreate(ViewModelProvider.Factory factory, Class cls) {
-        Kr1.u(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         // factory is not consulted; the result comes from unsupportedCreateViewModel.
         return ViewModelProviders.INSTANCE.unsupportedCreateViewModel$lifecycle_viewmodel_release();
     }
 
     public static ViewModel createWithExtras(ViewModelProvider.Factory factory, Class cls, CreationExtras creationExtras) {
-        Kr1.u(cls, "modelClass");
-        Kr1.u(creationExtras, "extras");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(creationExtras, "extras");
         // extras are checked for null but not passed on; only the class reaches factory.create.
         return factory.create(cls);
     }

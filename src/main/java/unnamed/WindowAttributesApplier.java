@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.Window;
 
 /**
@@ -8,7 +10,7 @@ import android.view.Window;
 public final class WindowAttributesApplier extends WindowAttributesBase {
     @Override
     public void applyAttributes(Window window) {
-        NullChecks.checkNotNullParameter(window, "window");
+        Intrinsics.checkNotNullParameter(window, "window");
         WindowUtils.applyToWindow(window.getAttributes());
     }
 }

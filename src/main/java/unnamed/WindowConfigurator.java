@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.Window;
 
 public class WindowConfigurator extends WindowConfiguratorBase {
     @Override
     public void configureWindow(Window window) {
-        Kr1.u(window, "window");
+        Intrinsics.checkNotNullParameter(window, "window");
         WindowInsetsHelper.updateLayoutAttributes(window.getAttributes());
     }
 }

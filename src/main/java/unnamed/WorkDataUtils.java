@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Helpers that box primitive arrays into same-length, same-order object arrays. Empty input gives
  * an empty array; null input throws on length.
@@ -11,7 +13,7 @@ public abstract class WorkDataUtils {
     static {
         // The tag is computed once, at class initialization.
         String tag = Logger4.tagWithPrefix("Data");
-        Checks.checkNotNullExpressionValue(tag, "tagWithPrefix(\"Data\")");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"Data\")");
         TAG = tag;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -13,7 +15,7 @@ public final class WorkRunRegistry {
    public final LinkedHashMap runs = new LinkedHashMap();
 
    public final WorkRun remove(final F64 id) {
-      Kr1.u(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       return (WorkRun)this.runs.remove(id);
    }
 
@@ -22,7 +24,7 @@ public final class WorkRunRegistry {
     * returns an empty list when none match.
     */
    public final List removeAll(final String workSpecId) {
-      Kr1.u(workSpecId, "workSpecId");
+      Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
       LinkedHashMap allRuns = this.runs;
       Map filteredMap = new LinkedHashMap();
       // Matches are copied out first and removed afterwards, so the map is not changed while its
@@ -32,7 +34,7 @@ public final class WorkRunRegistry {
       Map.Entry entry;
       while (iterator.hasNext()) {
          entry = (Map.Entry) iterator.next();
-         if (Kr1.k(((F64) entry.getKey()).a, workSpecId)) {
+         if (Intrinsics.areEqual(((F64) entry.getKey()).a, workSpecId)) {
             filteredMap.put(entry.getKey(), entry.getValue());
          }
       }

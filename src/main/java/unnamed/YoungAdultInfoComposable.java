@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass;
@@ -38,8 +40,8 @@ public abstract class YoungAdultInfoComposable {
         Modifier.Companion modifier2;
         YoungAdultInfoViewModel youngAdultInfoViewModel2;
         int i3;
-        RuntimeChecks.checkNotNullParameter(windowSizeClass, "windowSizeClass");
-        RuntimeChecks.checkNotNullParameter(onNavigation, "onNavigation");
+        Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
+        Intrinsics.checkNotNullParameter(onNavigation, "onNavigation");
         Composer restartComposer = composer.startRestartGroup(-773744474);
         int i4;
         if ((i & 6) == 0) {

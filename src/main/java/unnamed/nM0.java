@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
@@ -14,8 +16,8 @@ public final class nM0 implements KeyType {
     public final String message;
 
     public nM0(ErrorKind kind, String... formatParams) {
-        Kr1.u(kind, "kind");
-        Kr1.u(formatParams, "formatParams");
+        Intrinsics.checkNotNullParameter(kind, "kind");
+        Intrinsics.checkNotNullParameter(formatParams, "formatParams");
         this.kind = kind;
         this.formatParams = formatParams;
         ErrorEntityKind entity = ErrorEntityKind.ERROR_TYPE;

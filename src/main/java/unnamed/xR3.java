@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 /**
@@ -13,7 +15,7 @@ public final class xR3 extends JE2 {
    public final Object a() {
       // Copies only the first b entries, so spare capacity never leaks out.
       int[] copy = Arrays.copyOf(this.a, this.b);
-      Kr1.t(copy, "copyOf(...)");
+      Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
       return new IntArrayValue(copy);
    }
 
@@ -25,7 +27,7 @@ public final class xR3 extends JE2 {
          // give 8.
          int doubled = storage.length * 2;
          int[] grown = Arrays.copyOf(storage, capacity < doubled ? doubled : capacity);
-         Kr1.t(grown, "copyOf(...)");
+         Intrinsics.checkNotNullExpressionValue(grown, "copyOf(...)");
          this.a = grown;
       }
    }
