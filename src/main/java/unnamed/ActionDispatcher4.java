@@ -35,6 +35,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One Function1 shared by many call sites; caseId picks the body, and first and second are the
@@ -343,7 +345,7 @@ public final class ActionDispatcher4 implements Function1 {
             case 11: {
                Boolean checked = (Boolean) obj;
                checked.booleanValue();
-               ((SuspendFunction2) first).invoke((SelectableItem) second, checked);
+               ((Function2) first).invoke((SelectableItem) second, checked);
                return unit;
             }
             case 12: {
@@ -463,7 +465,7 @@ public final class ActionDispatcher4 implements Function1 {
                AttributeName field = filter.field;
                String filterDimension = filter.filterDimension;
                String value = filter.value;
-               ((ComposableFunction4) first).invoke(field, filterDimension, value, checked);
+               ((Function4) first).invoke(field, filterDimension, value, checked);
                return unit;
             }
             case 18: {

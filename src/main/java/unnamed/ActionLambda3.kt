@@ -12,6 +12,7 @@ import com.mirarel.nextory.onboarding.OnBoardingViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.UUID
+import kotlin.jvm.functions.Function0
 
 // Shared callback whose behaviour is selected by [kind].
 class ActionLambda3(
@@ -20,7 +21,7 @@ class ActionLambda3(
     private val third: Any?,
     private val fourth: Any?,
     private val kind: Int,
-) : ResultSupplier<Any?> {
+) : Function0<Any?> {
 
     /**
      * Stores the parent action first and the product second, so kind 1 in invoke reads them from

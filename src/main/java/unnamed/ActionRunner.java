@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The mode chooses what the callback receives. Modes 0, 2, 3 and the default pass the model id;
  * modes 1 and 4 to 7 pass the payload itself.
  */
-public final class ActionRunner implements ResultSupplier {
+public final class ActionRunner implements Function0 {
     public final Function1 callback;
     public final SectionHolder payload;
     public final int mode;

@@ -7,12 +7,14 @@ import com.mirarel.nextory.onboarding.components.notifications.NotificationsPage
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends ActionSelectedEvent to the view model only if the permission state is ActionSelected when
  * the body runs.
  */
-public final class ActionSelectedCollector extends SuspendLambdaBase implements TwoArgFunction {
+public final class ActionSelectedCollector extends SuspendLambdaBase implements Function2 {
     public final NotificationsPageViewModel $viewModel;
     public final State $notificationPermissionState$delegate;
 
@@ -31,7 +33,7 @@ public final class ActionSelectedCollector extends SuspendLambdaBase implements 
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a fresh instance and runs it directly. Unit is always returned.
         ActionSelectedCollector collector = (ActionSelectedCollector) create((CoroutineScope) scope, (Continuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +49,6 @@ public final class ActionSelectedCollector extends SuspendLambdaBase implements 
             ActionSelectedEvent event = ActionSelectedEvent.INSTANCE;
             this.$viewModel.onEvent(event);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

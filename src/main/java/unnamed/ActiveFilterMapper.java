@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that maps an author item to a filter option, with the active id list captured.
  */
-public final class ActiveFilterMapper extends CoroutineLambda implements Lambda2 {
+public final class ActiveFilterMapper extends SuspendLambda implements Lambda2 {
     public Object item;
     public final List activeIds;
 

@@ -3,11 +3,12 @@ package unnamed;
 import android.app.Activity;
 
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * id selects the action: 0 sends the task to the back, any other value finishes the activity.
  */
-public final class ActivityCloseAction implements ResultSupplier {
+public final class ActivityCloseAction implements Function0 {
     public final int id;
     public final ComponentActivity activity;
 

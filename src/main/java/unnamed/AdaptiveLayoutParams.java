@@ -6,12 +6,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of an AudioControls call so that the call can be replayed with the same
  * values when the composable is recomposed.
  */
-public final class AdaptiveLayoutParams implements SuspendFunction2 {
+public final class AdaptiveLayoutParams implements Function2 {
     public final WindowSizeClass windowSizeClass;
     public final List items;
     public final PlaybackInfo listState;
@@ -35,27 +37,27 @@ public final class AdaptiveLayoutParams implements SuspendFunction2 {
     public final DrawerUiState drawerState;
     public final boolean isAudio;
     public final ClickHandler onClick;
-    public final ResultSupplier headerSlot;
-    public final ResultSupplier footerSlot;
-    public final ResultSupplier emptySlot;
-    public final ResultSupplier loadingSlot;
-    public final ResultSupplier errorSlot;
-    public final ResultSupplier topBarSlot;
-    public final ResultSupplier bottomBarSlot;
-    public final ResultSupplier sheetSlot;
-    public final ResultSupplier overlaySlot;
+    public final Function0 headerSlot;
+    public final Function0 footerSlot;
+    public final Function0 emptySlot;
+    public final Function0 loadingSlot;
+    public final Function0 errorSlot;
+    public final Function0 topBarSlot;
+    public final Function0 bottomBarSlot;
+    public final Function0 sheetSlot;
+    public final Function0 overlaySlot;
     public final ClickHandler onRetry;
-    public final ResultSupplier contentSlot;
-    public final ResultSupplier actionSlot;
-    public final ResultSupplier fabSlot;
-    public final ResultSupplier navSlot;
+    public final Function0 contentSlot;
+    public final Function0 actionSlot;
+    public final Function0 fabSlot;
+    public final Function0 navSlot;
     public final Modifier.Companion modifier;
     public final int changed;
     public final int changed1;
     public final int changed2;
     public final int changed3;
 
-    public AdaptiveLayoutParams(WindowSizeClass windowSizeClass, List list, PlaybackInfo playbackInfo, Boolean bool, boolean z, boolean z2, boolean z3, float f, boolean z4, PlayerState playerState, boolean z5, boolean z6, boolean z7, ChapterState chapterState, String str, long j, long j2, boolean z8, boolean z9, boolean z10, DrawerUiState drawerState, boolean z11, ClickHandler clickHandler, ResultSupplier resultSupplier, ResultSupplier resultSupplier2, ResultSupplier resultSupplier3, ResultSupplier resultSupplier4, ResultSupplier resultSupplier5, ResultSupplier resultSupplier6, ResultSupplier resultSupplier7, ResultSupplier resultSupplier8, ResultSupplier resultSupplier9, ClickHandler clickHandler2, ResultSupplier resultSupplier10, ResultSupplier resultSupplier11, ResultSupplier resultSupplier12, ResultSupplier resultSupplier13, Modifier.Companion companion, int i, int i2, int i3, int i4) {
+    public AdaptiveLayoutParams(WindowSizeClass windowSizeClass, List list, PlaybackInfo playbackInfo, Boolean bool, boolean z, boolean z2, boolean z3, float f, boolean z4, PlayerState playerState, boolean z5, boolean z6, boolean z7, ChapterState chapterState, String str, long j, long j2, boolean z8, boolean z9, boolean z10, DrawerUiState drawerState, boolean z11, ClickHandler clickHandler, Function0 resultSupplier, Function0 resultSupplier2, Function0 resultSupplier3, Function0 resultSupplier4, Function0 resultSupplier5, Function0 resultSupplier6, Function0 resultSupplier7, Function0 resultSupplier8, Function0 resultSupplier9, ClickHandler clickHandler2, Function0 resultSupplier10, Function0 resultSupplier11, Function0 resultSupplier12, Function0 resultSupplier13, Modifier.Companion companion, int i, int i2, int i3, int i4) {
         this.windowSizeClass = windowSizeClass;
         this.items = list;
         this.listState = playbackInfo;
@@ -127,20 +129,20 @@ public final class AdaptiveLayoutParams implements SuspendFunction2 {
         DrawerUiState drawerState = this.drawerState;
         boolean isAudio = this.isAudio;
         ClickHandler onClick = this.onClick;
-        ResultSupplier headerSlot = this.headerSlot;
-        ResultSupplier footerSlot = this.footerSlot;
-        ResultSupplier emptySlot = this.emptySlot;
-        ResultSupplier loadingSlot = this.loadingSlot;
-        ResultSupplier errorSlot = this.errorSlot;
-        ResultSupplier topBarSlot = this.topBarSlot;
-        ResultSupplier bottomBarSlot = this.bottomBarSlot;
-        ResultSupplier sheetSlot = this.sheetSlot;
-        ResultSupplier overlaySlot = this.overlaySlot;
+        Function0 headerSlot = this.headerSlot;
+        Function0 footerSlot = this.footerSlot;
+        Function0 emptySlot = this.emptySlot;
+        Function0 loadingSlot = this.loadingSlot;
+        Function0 errorSlot = this.errorSlot;
+        Function0 topBarSlot = this.topBarSlot;
+        Function0 bottomBarSlot = this.bottomBarSlot;
+        Function0 sheetSlot = this.sheetSlot;
+        Function0 overlaySlot = this.overlaySlot;
         ClickHandler onRetry = this.onRetry;
-        ResultSupplier contentSlot = this.contentSlot;
-        ResultSupplier actionSlot = this.actionSlot;
-        ResultSupplier fabSlot = this.fabSlot;
-        ResultSupplier navSlot = this.navSlot;
+        Function0 contentSlot = this.contentSlot;
+        Function0 actionSlot = this.actionSlot;
+        Function0 fabSlot = this.fabSlot;
+        Function0 navSlot = this.navSlot;
         Modifier.Companion modifier = this.modifier;
         int changed = this.changed;
         int changed1 = this.changed1;

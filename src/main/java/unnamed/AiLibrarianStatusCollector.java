@@ -5,11 +5,13 @@ import com.mirarel.nextory.ailibrarian.chat.AiLibrarianViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Updates the view model's waiting flag on each emitted item.
  */
-public final class AiLibrarianStatusCollector extends SuspendLambdaBase implements SuspendFunction2 {
+public final class AiLibrarianStatusCollector extends SuspendLambdaBase implements Function2 {
     public Object latestState;
     public final AiLibrarianViewModel viewModel;
 
@@ -28,7 +30,7 @@ public final class AiLibrarianStatusCollector extends SuspendLambdaBase implemen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AiLibrarianStatusCollector collector = (AiLibrarianStatusCollector) create((ItemEntry) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.UNIT;
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +44,6 @@ public final class AiLibrarianStatusCollector extends SuspendLambdaBase implemen
         // Waiting only after at least one turn, while the latest item is neither a user query nor
         // still loading.
         aiLibrarianViewModel.waitingFlow.setValue(aiLibrarianViewModel.turnCount > 0 && !(serverItem instanceof UserQuery) && serverItem.getStatus() != MessageStatus.Loading);
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 }

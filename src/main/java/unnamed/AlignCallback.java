@@ -4,11 +4,12 @@ import com.mirarel.nextory.models.profile.ProfileFilter;
 
 import j$.time.LocalDate;
 import java.time.LocalDate;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that sends a fixed value, chosen by variant, to the wrapped callback.
  */
-public final class AlignCallback implements ResultSupplier {
+public final class AlignCallback implements Function0 {
     public final int variant;
     public final UnaryCallback callback;
 

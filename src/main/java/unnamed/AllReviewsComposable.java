@@ -23,12 +23,14 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content of one navigation destination. Arguments arrive untyped as the AnimatedContentScope, the
  * NavBackStackEntry, the Composer and the changed-flags number, and are cast in that order.
  */
-public final class AllReviewsComposable implements ComposableFunction4 {
+public final class AllReviewsComposable implements Function4 {
     public final WindowSizeClass windowSizeClass;
     public final NavHostFunctionReference navigator;
     public final NavigationCallbacks onReviewSelected;
@@ -87,7 +89,7 @@ public final class AllReviewsComposable implements ComposableFunction4 {
             composer2.useNode();
         }
         final Composer updater = Updater.constructor_impl(composer2);
-        final TwoArgFunction setCompositeKeyHash = ComposeNodeHelpers.setMeasurePolicyAndLocals(companion, updater, measurePolicy, updater, currentCompositionLocalMap);
+        final Function2 setCompositeKeyHash = ComposeNodeHelpers.setMeasurePolicyAndLocals(companion, updater, measurePolicy, updater, currentCompositionLocalMap);
         // The key hash is written on insertion or when the stored value differs, which avoids a
         // write on every recomposition.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {

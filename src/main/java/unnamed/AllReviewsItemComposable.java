@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class AllReviewsItemComposable implements ComposableContent {
     public static final AllReviewsItemComposable INSTANCE = new AllReviewsItemComposable();
@@ -29,6 +30,6 @@ public final class AllReviewsItemComposable implements ComposableContent {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import kotlin.jvm.functions.Function3
 
 /**
  * Supplies the body of a screen scaffold: receives the scaffold's inner padding and lays out the
@@ -21,7 +22,7 @@ class AllReviewsScreenContent(
     val screenState: ReviewsContentState,
     val windowSizeClass: WindowSizeClass,
     val dataSource: NavigationCallbacks
-) : ComposableFunction3<PaddingValues, Composer, Int, Unit> {
+) : Function3<PaddingValues, Composer, Int, Unit> {
     override fun invoke(contentPadding: PaddingValues, composer: Composer, i: Int) {
         val contentPadding2 = contentPadding
         val horizontalAlignment = Alignment.CenterHorizontally

@@ -27,6 +27,8 @@ import com.mirarel.nextory.R;
 import com.mirarel.nextory.bookcard.reviews.AllReviewsViewModel;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AllReviewsScreenKt {
 
@@ -34,7 +36,7 @@ public abstract class AllReviewsScreenKt {
     public static final void AllReviewsRoute(
             final WindowSizeClass windowSizeClass,
             final String bookIsbn,
-            final ResultSupplier cleanBackStack,
+            final Function0 cleanBackStack,
             final NavHostFunctionReference finishCallback,
             final NavigationCallbacks navigationCallbacks,
             final CallbackDispatcher coroutineScope,
@@ -138,7 +140,7 @@ public abstract class AllReviewsScreenKt {
                 backObj = new BranchedInvoker(finishCallback, 2);
                 composer2.updateRememberedValue(backObj);
             }
-            ResultSupplier onBack = (ResultSupplier) backObj;
+            Function0 onBack = (Function0) backObj;
             composer2.endReplaceGroup();
             EmptyListHolder.handleBack(
                     false,
@@ -173,7 +175,7 @@ public abstract class AllReviewsScreenKt {
                             R.string.review_delete_snackbar_success, composer2, 0);
             // A constant key means this effect starts once per entry into composition and survives
             // recompositions.
-            UnitValue effectKey = UnitValue.INSTANCE;
+            Unit effectKey = Unit.INSTANCE;
 
             composer2.startReplaceGroup(-1746271574);
             final AllReviewsViewModel vm = allReviewsViewModel;
@@ -326,7 +328,7 @@ public abstract class AllReviewsScreenKt {
     public static final void TopBar(
             final WindowSizeClass windowSizeClass,
             final ReviewsContentState reviewsContentState,
-            final ResultSupplier onActionClick,
+            final Function0 onActionClick,
             final NavHostFunctionReference navigateBack,
             Composer composer,
             final int n) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.mirarel.nextory.analytics.AnalyticsListType;
+import kotlin.Unit;
 
 // List click handler that ignores its arguments
 public final class AnalyticsListLambda implements CategoryClickListener {
@@ -14,6 +15,6 @@ public final class AnalyticsListLambda implements CategoryClickListener {
         ((Integer) row).intValue();
         ((Integer) column).intValue();
         Intrinsics.checkNotNullParameter(listItem, "<unused var>");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Asks the page's web view for the page that holds an anchor, doing nothing if the view is gone.
  */
-public final class AnchorScrollContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class AnchorScrollContinuation extends SuspendLambda implements Function2 {
     public final EpubPageFragment fragment;
     public Object anchor;
 

@@ -35,6 +35,7 @@ import com.mirarel.nextory.R;
 
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.material3.DisplayMode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Size constants and the download-status icon that picks its look from the download state and the
@@ -117,7 +118,7 @@ public abstract class AnimatedDownloadIconKt {
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier4 = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-                ResultSupplier constructor = companion.getConstructor();
+                Function0 constructor = companion.getConstructor();
                 // Standard inline Box expansion. The node is created on first insertion and reused
                 // afterwards, and the composite key hash is rewritten only when it differs from
                 // the remembered value.
@@ -149,7 +150,7 @@ public abstract class AnimatedDownloadIconKt {
                 float f2 = strokeWidth;
                 // The first indicator draws the full outline-coloured track behind the progress
                 // arc.
-                ProgressIndicatorKt.CircularProgressIndicator_IyT6zlY((ResultSupplier) rememberedValue, null, outline, f2, 0L, 0, 0.0f, composerImpl, 3078, 114);
+                ProgressIndicatorKt.CircularProgressIndicator_IyT6zlY((Function0) rememberedValue, null, outline, f2, 0L, 0, 0.0f, composerImpl, 3078, 114);
                 // This supplier is keyed on the animated State, so it is rebuilt if that State
                 // object changes. It reads the value lazily, so animation frames do not recompose
                 // this function.
@@ -163,7 +164,7 @@ public abstract class AnimatedDownloadIconKt {
                 composerImpl.endReplaceGroup();
                 // The progress arc uses a transparent track so the outline ring beneath stays
                 // visible.
-                ProgressIndicatorKt.CircularProgressIndicator_IyT6zlY((ResultSupplier) rememberedValue2, null, 0L, f2, Color.Companion.getTransparent_0d7_KjU(), 0, Dimens2.sizeSmall, composerImpl, 1600512, 38);
+                ProgressIndicatorKt.CircularProgressIndicator_IyT6zlY((Function0) rememberedValue2, null, 0L, f2, Color.Companion.getTransparent_0d7_KjU(), 0, Dimens2.sizeSmall, composerImpl, 1600512, 38);
                 int i3 = MaterialTheme.$stable;
                 // A centred square covering 35% of the box, filled with the primary colour and
                 // given 1 dp rounded corners, is drawn inside the ring.

@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationSpec;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AnimationSpecContinuation extends ContinuationBase {
+public final class AnimationSpecContinuation extends ContinuationImpl {
     public Object captured;
     public AnimationSpec animationSpec;
     public FloatValue floatValue;
     public Object result;
     public int label;
 
-    public AnimationSpecContinuation(ContinuationBase completion) {
+    public AnimationSpecContinuation(ContinuationImpl completion) {
         super(completion);
     }
 

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * mode 0 builds the annotation's argument list, mode 1 the class type from its name, and any other
  * value resolves the annotation type.
  */
-public final class AnnotationLookupFunction extends LambdaBase implements ResultSupplier {
+public final class AnnotationLookupFunction extends Lambda implements Function0 {
     public final int mode;
     public final AnnotationResolver owner;
 

@@ -22,8 +22,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import com.mirarel.nextory.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class AppBarActionsRow implements ComposableFunction3 {
+public final class AppBarActionsRow implements Function3 {
     public final ChatUiState uiState;
     public final Function1 onActionSelected;
 
@@ -48,12 +51,12 @@ public final class AppBarActionsRow implements ComposableFunction3 {
             final ChatUiState chatUiState = this.uiState;
             final Function1 function1 = this.onActionSelected;
             // Row with vertically centered children, laid out inline
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion_2.getCenterVertically(), p1, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), p1, 48);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(p1, 0);
             CompositionLocalMap localMap = p1.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(p1, Modifier.Companion_2);
-            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion_2;
-            ResultSupplier constructor = nodeFactory.getConstructor();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(p1, Modifier.Companion);
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+            Function0 constructor = nodeFactory.getConstructor();
             // A Compose layout node needs an applier to attach to; without one composition fails
             // here rather than emitting a detached node.
             if (p1.getApplier() == null) {
@@ -68,7 +71,7 @@ public final class AppBarActionsRow implements ComposableFunction3 {
                 p1.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(p1);
-            BinaryFunction setKeyHash = LayoutNodeUpdates.applyPolicyAndLocals(nodeFactory, nodeComposer, rowPolicy, nodeComposer, localMap);
+            Function2 setKeyHash = LayoutNodeUpdates.applyPolicyAndLocals(nodeFactory, nodeComposer, rowPolicy, nodeComposer, localMap);
             // The key hash is written only on insert or when it changed, so unchanged
             // recompositions skip the update.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
@@ -76,7 +79,7 @@ public final class AppBarActionsRow implements ComposableFunction3 {
             }
             Updater.set_impl_2(nodeComposer, rowModifier, nodeFactory.getSetModifier());
             final float f = Dimens2.spacing;
-            SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion_2, f), p1, 0);
+            SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, f), p1, 0);
             // The optional reset button sits in its own replace group so toggling it does not
             // shift the slots of the close button that follows.
             p1.startReplaceGroup(-2113230726);
@@ -88,15 +91,15 @@ public final class AppBarActionsRow implements ComposableFunction3 {
                 p1.startReplaceGroup(5004770);
                 boolean zChanged = p1.changed(function1);
                 Object objRememberedValue = p1.rememberedValue();
-                if (zChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new ActionCallback(function1, 2);
                     p1.updateRememberedValue(objRememberedValue);
                 }
                 p1.endReplaceGroup();
                 // The test tag identifies this button in UI tests; the final bitmask marks which
                 // parameters use their defaults.
-                ButtonSecondarySmall.buttonSecondarySmall((ResultSupplier) objRememberedValue, ResultUtils.testTag(Modifier.Companion_2, "resetButton"), null, painterResource, false, null, null, null, strStringResource, 0, null, p1, 0, 0, 7924);
-                SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion_2, Dimens2.smallSpacing), p1, 0);
+                ButtonSecondarySmall.buttonSecondarySmall((Function0) objRememberedValue, ResultUtils.testTag(Modifier.Companion, "resetButton"), null, painterResource, false, null, null, null, strStringResource, 0, null, p1, 0, 0, 7924);
+                SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, Dimens2.smallSpacing), p1, 0);
             }
             p1.endReplaceGroup();
             final Painter painterResource2 = PainterResources_androidKt.painterResource(R.drawable.ic_close_24, p1, 0);
@@ -104,17 +107,17 @@ public final class AppBarActionsRow implements ComposableFunction3 {
             p1.startReplaceGroup(5004770);
             boolean zChanged2 = p1.changed(function1);
             Object objRememberedValue2 = p1.rememberedValue();
-            if (zChanged2 || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 // Variant 3 of the callback maps to the close action, while variant 2 above maps
                 // to reset.
                 objRememberedValue2 = new ActionCallback(function1, 3);
                 p1.updateRememberedValue(objRememberedValue2);
             }
             p1.endReplaceGroup();
-            ButtonSecondarySmall.buttonSecondarySmall((ResultSupplier) objRememberedValue2, ResultUtils.testTag(Modifier.Companion_2, "closeButton"), null, painterResource2, false, null, null, null, strStringResource2, 0, null, p1, 0, 0, 7924);
+            ButtonSecondarySmall.buttonSecondarySmall((Function0) objRememberedValue2, ResultUtils.testTag(Modifier.Companion, "closeButton"), null, painterResource2, false, null, null, null, strStringResource2, 0, null, p1, 0, 0, 7924);
             // Equal spacing is placed at both ends of the row; the small spacing is only used
             // between the two buttons.
-            SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion_2, f), p1, 0);
+            SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, f), p1, 0);
             p1.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -76,7 +76,7 @@ public abstract class AsyncImageHost {
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, elementModifier);
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             // A node can only be emitted while an applier is attached.
             if (restartComposer.getApplier() == null) {

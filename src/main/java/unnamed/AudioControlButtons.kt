@@ -11,17 +11,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.mirarel.nextory.R
+import kotlin.jvm.functions.Function0
 
 class AudioControlButtons(
     val hideChapterButtons: Boolean,
-    val previousChapterState: ResultSupplier,
+    val previousChapterState: Function0,
     val enabled: Boolean,
     val isPlaying: Boolean,
-    val rewindState: ResultSupplier,
+    val rewindState: Function0,
     val playState: Boolean?,
-    val playbackState: ResultSupplier,
-    val forwardState: ResultSupplier,
-    val nextChapterState: ResultSupplier,
+    val playbackState: Function0,
+    val forwardState: Function0,
+    val nextChapterState: Function0,
 ) {
   @Composable
   fun BoxScope.Content() {

@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MultiMeasureLayout
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
+import kotlin.jvm.functions.Function0
 
 internal class AudioControlsLayout(
     private val windowSizeClass: WindowSizeClass,
@@ -22,12 +23,12 @@ internal class AudioControlsLayout(
     private val showProgress: Boolean,
     private val showControls: Boolean,
     private val showTitle: Boolean,
-    private val leadingIcon: ResultSupplier,
-    private val trailingIcon: ResultSupplier,
-    private val previousIcon: ResultSupplier,
-    private val nextIcon: ResultSupplier,
-    private val playIcon: ResultSupplier,
-    private val speedIcon: ResultSupplier,
+    private val leadingIcon: Function0,
+    private val trailingIcon: Function0,
+    private val previousIcon: Function0,
+    private val nextIcon: Function0,
+    private val playIcon: Function0,
+    private val speedIcon: Function0,
     private val formats: List<Any>,
     private val positionMs: Long,
     private val durationMs: Long,
@@ -38,20 +39,20 @@ internal class AudioControlsLayout(
     private val sleepTimer: PlayerState2,
     private val chapterInfo: ChapterState,
     private val bookmarks: BookmarksState,
-    private val queueIcon: ResultSupplier,
+    private val queueIcon: Function0,
     private val iconSpacing: Float,
     private val showSpeed: Boolean,
     private val showPlayPause: Boolean,
     private val showBookmark: Boolean,
     private val showQueue: Boolean,
     private val showDownload: Boolean,
-    private val volumeIcon: ResultSupplier,
-    private val moreIcon: ResultSupplier,
-    private val backIcon: ResultSupplier,
-    private val closeIcon: ResultSupplier,
-    private val tapAction: ResultSupplier,
+    private val volumeIcon: Function0,
+    private val moreIcon: Function0,
+    private val backIcon: Function0,
+    private val closeIcon: Function0,
+    private val tapAction: Function0,
     private val onTap: Function1<Any?, Unit>,
-    private val onLongTap: ResultSupplier,
+    private val onLongTap: Function0,
     private val onClose: Function1<Any?, Unit>,
 ) {
     @Composable

@@ -6,11 +6,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that takes an int playback state and publishes whether playback counts as active.
  */
-public final class AudioPlaybackStateUpdater extends SuspendLambda implements SuspendFunction2 {
+public final class AudioPlaybackStateUpdater extends SuspendLambda implements Function2 {
     public int playbackState;
     public final AudioPlayerViewModel viewModel;
 

@@ -10,12 +10,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AudioPlayerAppBarKt {
    /**
     * All five parameters fit in one changed word. navigateUp is in slot 2 (bits 7-9).
     */
-   public static final void audioPlayerAppBar(WindowSizeClass windowSizeClass, boolean canShare, ResultSupplier navigateUp, ResultSupplier onShowModal, ResultSupplier onShareBook, Composer composer, int changed) {
+   public static final void audioPlayerAppBar(WindowSizeClass windowSizeClass, boolean canShare, Function0 navigateUp, Function0 onShowModal, Function0 onShareBook, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
       Intrinsics.checkNotNullParameter(navigateUp, "navigateUp");
       Intrinsics.checkNotNullParameter(onShowModal, "onShowModal");
@@ -59,11 +60,11 @@ public abstract class AudioPlayerAppBarKt {
             // windowSizeClass (mask 14) and navigateUp (mask 896) keep their slot positions in the
             // callee, so their bits pass through unshifted. 196656 supplies fixed bits for the
             // icon and actions arguments.
-            TopAppBarKt.smallTopAppBarWithCloseIconAndText(windowSizeClass, AudioPlayerIcons.navigateUpIcon, navigateUp, (ResultSupplier) null, colors, actions, composer, 196656 | dirty & 14 | dirty & 896, 72);
+            TopAppBarKt.smallTopAppBarWithCloseIconAndText(windowSizeClass, AudioPlayerIcons.navigateUpIcon, navigateUp, (Function0) null, colors, actions, composer, 196656 | dirty & 14 | dirty & 896, 72);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(402594965);
-            TopAppBarKt.smallTopAppBarWithDownArrowIcon(windowSizeClass, AudioPlayerIcons.navigateCollapseIcon, navigateUp, (ResultSupplier) null, colors, actions, composer, 196656 | dirty & 14 | dirty & 896, 72);
+            TopAppBarKt.smallTopAppBarWithDownArrowIcon(windowSizeClass, AudioPlayerIcons.navigateCollapseIcon, navigateUp, (Function0) null, colors, actions, composer, 196656 | dirty & 14 | dirty & 896, 72);
             composer.endReplaceGroup();
          }
 

@@ -7,17 +7,18 @@ import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.unit.DpRect;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AwaitPointerEventScopeKt {
    public static long getSize(AwaitPointerEventScope awaitPointerEventScope) {
       return Size.Companion.getZero_NH_jbRc();
    }
 
-   public static Object invokeBlock(AwaitPointerEventScope awaitPointerEventScope, long timeMillis, SuspendFunction2 block, Continuation continuation) {
+   public static Object invokeBlock(AwaitPointerEventScope awaitPointerEventScope, long timeMillis, Function2 block, Continuation continuation) {
       return runBlock(awaitPointerEventScope, timeMillis, block, continuation);
    }
 
-   public static Object invokeBlockOrNull(AwaitPointerEventScope awaitPointerEventScope, long timeMillis, SuspendFunction2 block, Continuation continuation) {
+   public static Object invokeBlockOrNull(AwaitPointerEventScope awaitPointerEventScope, long timeMillis, Function2 block, Continuation continuation) {
       return runBlockOrNull(awaitPointerEventScope, timeMillis, block, continuation);
    }
 
@@ -77,11 +78,11 @@ public abstract class AwaitPointerEventScopeKt {
       return DensityConversions.intToPackedOffset(awaitPointerEventScope, value);
    }
 
-   public static Object invokeBlockBridge(AwaitPointerEventScope awaitPointerEventScope, long timeMillis, SuspendFunction2 block, Continuation continuation) {
+   public static Object invokeBlockBridge(AwaitPointerEventScope awaitPointerEventScope, long timeMillis, Function2 block, Continuation continuation) {
       return invokeBlock(awaitPointerEventScope, timeMillis, block, continuation);
    }
 
-   public static Object invokeBlockOrNullBridge(AwaitPointerEventScope awaitPointerEventScope, long timeMillis, SuspendFunction2 block, Continuation continuation) {
+   public static Object invokeBlockOrNullBridge(AwaitPointerEventScope awaitPointerEventScope, long timeMillis, Function2 block, Continuation continuation) {
       return invokeBlockOrNull(awaitPointerEventScope, timeMillis, block, continuation);
    }
 
@@ -94,11 +95,11 @@ public abstract class AwaitPointerEventScopeKt {
       return awaitPointerEventScope.awaitPointerEvent((mask & 1) != 0 ? PointerEventPass.Main : pass, continuation);
    }
 
-   public static Object runBlock(AwaitPointerEventScope awaitPointerEventScope, long timeMillis, SuspendFunction2 block, Continuation continuation) {
+   public static Object runBlock(AwaitPointerEventScope awaitPointerEventScope, long timeMillis, Function2 block, Continuation continuation) {
       return block.invoke(awaitPointerEventScope, continuation);
    }
 
-   public static Object runBlockOrNull(AwaitPointerEventScope awaitPointerEventScope, long timeMillis, SuspendFunction2 block, Continuation continuation) {
+   public static Object runBlockOrNull(AwaitPointerEventScope awaitPointerEventScope, long timeMillis, Function2 block, Continuation continuation) {
       return block.invoke(awaitPointerEventScope, continuation);
    }
 }

@@ -2,9 +2,10 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import kotlin.jvm.functions.Function0
 
 class AwaitPointerLoopCoroutine(
-    private val block: ResultSupplier
+    private val block: Function0
 ) {
     suspend fun run(pointerScope: AwaitPointerEventScope) {
         while (true) {

@@ -6,11 +6,12 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the back button: an icon button tagged "back_button" for UI tests.
  */
-public final class BackButtonContent implements TwoArgFunction {
+public final class BackButtonContent implements Function2 {
     public final long containerColor;
     public final NavHostFunctionReference onClick;
     public BackButtonContent(long containerColor, NavHostFunctionReference onClick) {

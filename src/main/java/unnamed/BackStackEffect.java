@@ -12,14 +12,16 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class BackStackEffect extends SuspendLambda implements SuspendFunction2 {
+public final class BackStackEffect extends SuspendLambda implements Function2 {
 	public final MainNavigator navController;
 	public final ActionHandler2 viewModel;
 	public final Context context;
-	public final ResultSupplier onFiveStars;
+	public final Function0 onFiveStars;
 
-	public BackStackEffect(MainNavigator navigator, ActionHandler2 actionHandler, Context context, ResultSupplier resultSupplier, Continuation continuation) {
+	public BackStackEffect(MainNavigator navigator, ActionHandler2 actionHandler, Context context, Function0 resultSupplier, Continuation continuation) {
 		super(2, continuation);
 		this.navController = navigator;
 		this.viewModel = actionHandler;
@@ -30,7 +32,7 @@ public final class BackStackEffect extends SuspendLambda implements SuspendFunct
 	@Override
 	public final Continuation create(Object coroutineScope, Continuation continuation) {
 		Context context = this.context;
-		ResultSupplier resultSupplier = this.onFiveStars;
+		Function0 resultSupplier = this.onFiveStars;
 		return new BackStackEffect(this.navController, this.viewModel, context, resultSupplier, continuation);
 	}
 

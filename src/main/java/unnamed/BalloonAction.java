@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.skydoves.balloon.Balloon;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three Balloon operations chosen by kind; any kind other than 0 or 1 runs the third.
  */
-public final class BalloonAction implements ResultSupplier {
+public final class BalloonAction implements Function0 {
     public final int kind;
     public final Balloon balloon;
 

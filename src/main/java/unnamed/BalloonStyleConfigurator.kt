@@ -7,6 +7,7 @@ import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonHighlightAnimation
 import com.skydoves.balloon.compose.setBackgroundColor
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function0
 
 /** Configures arrow, padding, animation and dismissal behavior of a balloon builder. */
 class BalloonStyleConfigurator(
@@ -14,7 +15,7 @@ class BalloonStyleConfigurator(
     private val marginRight: Int,
     private val placement: AlignmentValues,
     private val backgroundColor: Color,
-    private val dismissListener: ResultSupplier,
+    private val dismissListener: Function0,
     private val scope: CoroutineScope
 ) : (Balloon.Builder) -> Unit {
     override fun invoke(builder: Balloon.Builder) {

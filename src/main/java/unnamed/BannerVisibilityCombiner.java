@@ -9,12 +9,13 @@ import kotlin.coroutines.Continuation;
 import java.time.LocalDateTime;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Combines the closed-banner event, subscription and time data, and connection stability into the
  * single banner to show.
  */
-public final class BannerVisibilityCombiner extends SuspendLambda implements ComposableFunction4 {
+public final class BannerVisibilityCombiner extends SuspendLambda implements Function4 {
     public BannerClosedEvent session;
     public StabilityState mode;
     public SubscriptionAndTime profileState;

@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs a batch DAO call on a connection; actionType 0 inserts and returns ids, any other value
  * runs handleMultiple.
  */
-public final class BatchInsertAction implements UnaryFunction {
+public final class BatchInsertAction implements Function1 {
 
     public final int actionType;
     public final ItemDatabase database;
@@ -33,7 +35,7 @@ public final class BatchInsertAction implements UnaryFunction {
                 Intrinsics.checkNotNullParameter(_connection2, "_connection");
                 database.handlerDao.handleMultiple(_connection2, this.items);
                 // The handleMultiple branch has no result to give back, so it returns UNIT.
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,6 +21,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 
 /**
  * Draws a full-bleed promo image with a heart button or completed badge at the top end, and a
@@ -30,14 +32,14 @@ class BigPromoItem(
     val imageUrl: String,
     val placeholder: Int,
     val status: ContentSlot,
-    val onClick: ResultSupplier,
+    val onClick: Function0,
     val compactLayout: Boolean,
     val subtitle: String?,
     val allowOverflow: Boolean,
     val title: String,
     val textColor: Long,
     val tags: List<String>,
-) : SuspendFunction2 {
+) : Function2 {
 
     @Composable
     override fun invoke(composer: Composer?, changed: Int) {
@@ -90,7 +92,7 @@ class BigPromoItem(
                 val coverContent = ContentSlot.copyOf(status)
                 val coverSize = CoverSize(164.dp)
                 // Remembered so the cover receives the same click object on every recomposition.
-                val onCoverClick: ResultSupplier = remember { LazyProvider(12) }
+                val onCoverClick: Function0 = remember { LazyProvider(12) }
                 ProductCover(coverContent, onCoverClick, null, coverSize, null, false, composer, 48, 52)
                 Spacer(Modifier.height(if (compactLayout) Dimens.itemSpacing else Dimens.sectionSpacing))
                 // In compact layout the subtitle tag is never shown, even when present; blank or

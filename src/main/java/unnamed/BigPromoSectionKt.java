@@ -88,7 +88,7 @@ public abstract class BigPromoSectionKt {
             State collectAsStateWithLifecycle =
                     FlowExtKt.collectAsStateWithLifecycle(gridCardState.stateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
             MeasurePolicy columnMeasurePolicy =
-                    ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion_2.getStart(), startRestartGroup, 0);
+                    ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int currentCompositeKeyHash =
                     ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap =
@@ -96,7 +96,7 @@ public abstract class BigPromoSectionKt {
             Modifier materializeModifier =
                     ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
             ComposeUiNode.Companion companion =
-                    ComposeUiNode.Companion_2;
+                    ComposeUiNode.Companion;
             NodeFactory constructor =
                     companion.getConstructor();
             // Standard Column node emission. The node is created on first insertion and reused
@@ -137,7 +137,7 @@ public abstract class BigPromoSectionKt {
             // The title is limited to two lines with an ellipsis; softWrap and minLines keep their
             // defaults through the default mask.
             TextKt.Text__4IGK_g(gridCardState.title, null, onBackground_0d7_KjU, 0L, null, null, null, 0L, null, null, 0L, ellipsis_gIe3tQ8, false, 2, 0, null, textStyle2, startRestartGroup, 0, 3120, 55290);
-            Modifier.Companion companion2 = Modifier.Companion_2;
+            Modifier.Companion companion2 = Modifier.Companion;
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion2, Dimens3.spacing), startRestartGroup, 6);
             CoverDetails coverDetails =
                     ((ActionTarget) collectAsStateWithLifecycle.getValue()).coverDetails;
@@ -148,7 +148,7 @@ public abstract class BigPromoSectionKt {
             // when onOpen or the collected state object changes.
             boolean z3 = ((i3 & 57344) == 16384) | startRestartGroup.changed(collectAsStateWithLifecycle);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (z3 || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (z3 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new BigPromoCallback(onOpen, collectAsStateWithLifecycle, 0);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -160,7 +160,7 @@ public abstract class BigPromoSectionKt {
             boolean changed =
                     ((i3 & 458752) == 131072) | startRestartGroup.changed(collectAsStateWithLifecycle);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
-            if (changed || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new BigPromoCallback(onActionClick, collectAsStateWithLifecycle, 1);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }

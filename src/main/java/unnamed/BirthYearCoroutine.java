@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Runs block once with the scope stored in item, then completes without ever suspending.
@@ -25,7 +26,7 @@ public final class BirthYearCoroutine extends SuspendLambdaBase implements Func2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         BirthYearCoroutine birthYearCoroutine = (BirthYearCoroutine) create((CoroutineScope3) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         birthYearCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -36,6 +37,6 @@ public final class BirthYearCoroutine extends SuspendLambdaBase implements Func2
         // A failed result is rethrown before block runs.
         ResultChecks.throwOnFailure(obj);
         this.block.invoke((CoroutineScope3) this.item);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

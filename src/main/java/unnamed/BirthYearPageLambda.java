@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls ProductCoverAvatar again with the arguments captured here when its
@@ -42,6 +43,6 @@ public final class BirthYearPageLambda implements Func2 {
         ComposableLambda content = this.content;
         int i = this.defaults;
         BirthYearPage.ProductCoverAvatar(this.enabled, this.size, this.surface, this.modifier, this.elevation, this.action, content, composer, iUpdateChangedFlags, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

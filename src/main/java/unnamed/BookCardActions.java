@@ -7,12 +7,13 @@ import android.content.Context;
 import com.mirarel.nextory.R;
 import com.mirarel.nextory.bookcard.BookCardViewModel;
 import com.mirarel.nextory.models.product.ProductType;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handlers for the book card: kind 0 shares the title with a message, kind 1 shares the bare
  * link, and any other kind logs a banner click.
  */
-public final class BookCardActions implements ResultSupplier {
+public final class BookCardActions implements Function0 {
 
     public final int kind;
     public final BookCardViewModel viewModel;

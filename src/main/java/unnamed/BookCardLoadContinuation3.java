@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.mirarel.nextory.bookcard.BookCardViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for loadCard. The account and counters keep local state across suspension points.
  */
-public final class BookCardLoadContinuation3 extends ContinuationBase {
+public final class BookCardLoadContinuation3 extends ContinuationImpl {
     public Account2 account;
     public int spilledCount;
     public int spilledIndex;
@@ -13,7 +14,7 @@ public final class BookCardLoadContinuation3 extends ContinuationBase {
     public int label;
     public final BookCardViewModel this$0;
 
-    public BookCardLoadContinuation3(BookCardViewModel bookCardViewModel, ContinuationBase continuation) {
+    public BookCardLoadContinuation3(BookCardViewModel bookCardViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = bookCardViewModel;
     }

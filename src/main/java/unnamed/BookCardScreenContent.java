@@ -7,19 +7,21 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class BookCardScreenContent implements SuspendFunction2 {
+public final class BookCardScreenContent implements Function2 {
 
     public final BookCardViewState viewModel;
     public final ScrollState scrollState;
     public final WindowSizeClass windowSizeClass;
     public final NavHostFunctionReference navigateBack;
     public final FunctionInvoker callbacks;
-    public final ResultSupplier onFollow;
+    public final Function0 onFollow;
     public final ActionKind sortType;
     public final CoroutineScope scope;
-    public final ResultSupplier onLike;
-    public final ResultSupplier onShare;
+    public final Function0 onLike;
+    public final Function0 onShare;
     public final MutableState expandedState;
     public final MutableState visibleState;
 
@@ -29,11 +31,11 @@ public final class BookCardScreenContent implements SuspendFunction2 {
             WindowSizeClass windowSizeClass,
             NavHostFunctionReference onBack,
             FunctionInvoker callbacks,
-            ResultSupplier onFollow,
+            Function0 onFollow,
             ActionKind sortType,
             CoroutineScope scope,
-            ResultSupplier onLike,
-            ResultSupplier onShare,
+            Function0 onLike,
+            Function0 onShare,
             MutableState expandedState,
             MutableState visibleState
     ) {
@@ -73,7 +75,7 @@ public final class BookCardScreenContent implements SuspendFunction2 {
             boolean callbacksChanged = composer.changed(this.callbacks);
             boolean viewModelChanged = composer.changedInstance(this.viewModel);
             Object dispatchValue = composer.rememberedValue();
-            Object empty = Composer.Companion_2.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilds the dispatch lambda only when callbacks or the view model change, or on
             // first composition when nothing is remembered yet.
             if ((callbacksChanged | viewModelChanged) || dispatchValue == empty) {
@@ -81,7 +83,7 @@ public final class BookCardScreenContent implements SuspendFunction2 {
                 composer.updateRememberedValue(dispatchValue);
             }
 
-            ResultSupplier dispatchAction = (ResultSupplier) dispatchValue;
+            Function0 dispatchAction = (Function0) dispatchValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1224400529);
             // sortType is compared by ordinal rather than by instance.
@@ -89,7 +91,7 @@ public final class BookCardScreenContent implements SuspendFunction2 {
             boolean scopeChanged = composer.changedInstance(this.scope);
             boolean onLikeChanged = composer.changed(this.onLike);
             Object resetValue = composer.rememberedValue();
-            empty = Composer.Companion_2.getEmpty();
+            empty = Composer.Companion.getEmpty();
             // expandedState and visibleState are not part of the key; the remembered action keeps
             // the instances captured when it was built.
             if (sortTypeChanged | scopeChanged | onLikeChanged || resetValue == empty) {
@@ -97,7 +99,7 @@ public final class BookCardScreenContent implements SuspendFunction2 {
                 composer.updateRememberedValue(resetValue);
             }
 
-            ResultSupplier resetAction = (ResultSupplier) resetValue;
+            Function0 resetAction = (Function0) resetValue;
             composer.endReplaceGroup();
             // The final 0 passes no changed bits, so the toolbar compares every argument itself.
             BookCardToolbar.BookCardToolbarContent(this.scrollState, this.windowSizeClass, productDetails, this.viewModel.notificationsEnabled, this.navigateBack, dispatchAction, this.onFollow, resetAction, this.onShare, composer, 0);

@@ -8,8 +8,10 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class BookCardStateCollector extends CoroutineLambda implements SuspendFunction2 {
+public final class BookCardStateCollector extends SuspendLambda implements Function2 {
     public final BookCardViewModel viewModel;
     public final IntCallback onPageSelected;
     public final State state;

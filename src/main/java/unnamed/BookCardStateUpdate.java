@@ -6,12 +6,13 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that writes new book data into the view model's UI state, keeping every other
  * field of the current state.
  */
-public final class BookCardStateUpdate extends SuspendLambda implements SuspendFunction2 {
+public final class BookCardStateUpdate extends SuspendLambda implements Function2 {
 
     public Object L$0;
     public final BookCardViewModel this$0;

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BookListFiltersKt {
 
@@ -22,7 +23,7 @@ public abstract class BookListFiltersKt {
     public static final void showBookListFilters(
             final ProductsListItems filters,
             final OneArgFunction onFilterClick,
-            final ResultSupplier onClear,
+            final Function0 onClear,
             Modifier modifier,
             PaddingValues contentPadding,
             Composer $composer, final int $changed, final int $defaultsChanged) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.mirarel.nextory.database.bookreading.BookReadingEntity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for saveBookReading. It keeps the dao, the entity and two flags across the
  * suspension.
  */
-public final class BookReadingContinuation2 extends ContinuationBase {
+public final class BookReadingContinuation2 extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public BookReading dao;
@@ -15,7 +16,7 @@ public final class BookReadingContinuation2 extends ContinuationBase {
     public boolean flagB;
     public final BookReadingRepositoryImpl repository;
 
-    public BookReadingContinuation2(BookReadingRepositoryImpl bookReadingRepositoryImpl, ContinuationBase completion) {
+    public BookReadingContinuation2(BookReadingRepositoryImpl bookReadingRepositoryImpl, ContinuationImpl completion) {
         this.repository = bookReadingRepositoryImpl;
         super(completion);
     }

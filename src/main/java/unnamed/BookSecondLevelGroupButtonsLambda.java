@@ -4,11 +4,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Preview composable for the book card's second-level group buttons with fixed sample state.
  */
-public final class BookSecondLevelGroupButtonsLambda implements SuspendFunction2 {
+public final class BookSecondLevelGroupButtonsLambda implements Function2 {
     public static final BookSecondLevelGroupButtonsLambda instance = new BookSecondLevelGroupButtonsLambda();
 
     @Override
@@ -37,12 +39,12 @@ public final class BookSecondLevelGroupButtonsLambda implements SuspendFunction2
             // created on first composition and reused after, so the call keeps stable lambdas.
             composer.startReplaceGroup(1849434622);
             Object remembered = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (remembered == companion.getEmpty()) {
                 remembered = new ActionLambda(12);
                 composer.updateRememberedValue(remembered);
             }
-            ResultSupplier first = (ResultSupplier) remembered;
+            Function0 first = (Function0) remembered;
             // Each slot must be read in this same order every recomposition, or the remembered
             // values shift to the wrong handler.
             Object remembered1 = ComposerUtils.nextRememberedValue(composer, 1849434622);
@@ -50,25 +52,25 @@ public final class BookSecondLevelGroupButtonsLambda implements SuspendFunction2
                 remembered1 = new ActionLambda(12);
                 composer.updateRememberedValue(remembered1);
             }
-            ResultSupplier second = (ResultSupplier) remembered1;
+            Function0 second = (Function0) remembered1;
             Object remembered2 = ComposerUtils.nextRememberedValue(composer, 1849434622);
             if (remembered2 == companion.getEmpty()) {
                 remembered2 = new ActionLambda(12);
                 composer.updateRememberedValue(remembered2);
             }
-            ResultSupplier third = (ResultSupplier) remembered2;
+            Function0 third = (Function0) remembered2;
             Object remembered3 = ComposerUtils.nextRememberedValue(composer, 1849434622);
             if (remembered3 == companion.getEmpty()) {
                 remembered3 = new ActionLambda(12);
                 composer.updateRememberedValue(remembered3);
             }
-            ResultSupplier fourth = (ResultSupplier) remembered3;
+            Function0 fourth = (Function0) remembered3;
             Object remembered4 = ComposerUtils.nextRememberedValue(composer, 1849434622);
             if (remembered4 == companion.getEmpty()) {
                 remembered4 = new ActionLambda(12);
                 composer.updateRememberedValue(remembered4);
             }
-            ResultSupplier fifth = (ResultSupplier) remembered4;
+            Function0 fifth = (Function0) remembered4;
             composer.endReplaceGroup();
             BookSecondLevelGroupButtonsKt.BookSecondLevelGroupButtons(visibility, true, downloading, buttonSize, bookState, label, actionKind,
                     windowSizeClass, first, second, third, fourth, fifth, null, spacing, composer, 907742256, 25014, 8192);

@@ -6,12 +6,13 @@ import com.mirarel.nextory.models.product.L3Source;
 import com.mirarel.nextory.models.product.ProductType;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Turns a section selection or a series into list parameters and passes them to onSectionReady;
  * kind picks the input form.
  */
-public final class BookSectionBuilder implements ComposableFunction3 {
+public final class BookSectionBuilder implements Function3 {
 
     public final ActionRefP onSectionReady;
     public final int kind;

@@ -2,18 +2,20 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose lambda that redraws the book settings button with the captured arguments.
  */
-public final class BookSettingsButton implements SuspendFunction2 {
+public final class BookSettingsButton implements Function2 {
     public final int changedFlags;
     public final boolean enabled;
     public final boolean loading;
     public final  boolean visible;
-    public final ResultSupplier onClick;
+    public final Function0 onClick;
 
-    public BookSettingsButton(boolean enabled, boolean loading, boolean visible, ResultSupplier onClick, int changedFlags) {
+    public BookSettingsButton(boolean enabled, boolean loading, boolean visible, Function0 onClick, int changedFlags) {
         this.enabled = enabled;
         this.loading = loading;
         this.visible = visible;

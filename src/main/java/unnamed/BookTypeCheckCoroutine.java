@@ -3,11 +3,13 @@ package unnamed;
 import com.mirarel.nextory.models.product.ProductType;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend predicate that is true only when the product's type is BOOK.
  */
-public final class BookTypeCheckCoroutine extends CoroutineLambda implements TwoArgFunction {
+public final class BookTypeCheckCoroutine extends SuspendLambda implements Function2 {
     public Object item;
 
     @Override

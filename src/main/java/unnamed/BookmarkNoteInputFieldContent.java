@@ -16,12 +16,13 @@ import com.mirarel.nextory.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * AnimatedVisibility content that shows the bookmark note input, reading from and writing to
  * `bookmarkNote`.
  */
-public final class BookmarkNoteInputFieldContent implements ComposableFunction3 {
+public final class BookmarkNoteInputFieldContent implements Function3 {
     public final MutableState bookmarkNote;
 
     public BookmarkNoteInputFieldContent(MutableState mutableState) {

@@ -5,12 +5,14 @@ import com.mirarel.nextory.epub.ui.page.epub.EpubPageViewModel;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores a newly emitted bookmark into the page view model, then asks the web view for screen
  * text.
  */
-public final class BookmarkSaveLambda extends CoroutineLambda implements SuspendFunction2 {
+public final class BookmarkSaveLambda extends SuspendLambda implements Function2 {
     public final EpubPageFragment owner;
     public Object bookmark;
 

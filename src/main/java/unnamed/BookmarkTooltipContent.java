@@ -7,21 +7,23 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.mirarel.nextory.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Tooltip content that draws the reader's bookmark menu button.
  */
-public final class BookmarkTooltipContent implements ComposableFunction3 {
+public final class BookmarkTooltipContent implements Function3 {
   public final boolean bookmarked;
 
-  public final ResultSupplier onClick;
-  public final ResultSupplier onLongClick;
+  public final Function0 onClick;
+  public final Function0 onLongClick;
 
   public final long tint;
 
   public final boolean enabled;
 
-  public BookmarkTooltipContent(final boolean bookmarked,final ResultSupplier onClick,final ResultSupplier onLongClick,final long tint,final boolean enabled) {
+  public BookmarkTooltipContent(final boolean bookmarked,final Function0 onClick,final Function0 onLongClick,final long tint,final boolean enabled) {
     this.bookmarked = bookmarked;
     this.onClick = onClick;
     this.onLongClick = onLongClick;
@@ -44,24 +46,24 @@ public final class BookmarkTooltipContent implements ComposableFunction3 {
         ComposerKt.traceEventStart(-37800286, changed, -1, "com.mirarel.nextory.epub.ui.menu.Bookmarks.<anonymous> (BottomMenu.kt:438)");
       }
 
-      Modifier buttonModifier = ResultUtils.withTestTag(Modifier.Companion_2, "Reader.BottomMenu.BookmarkButton");
+      Modifier buttonModifier = ResultUtils.withTestTag(Modifier.Companion, "Reader.BottomMenu.BookmarkButton");
       String title = StringResources_androidKt.stringResource(R.string.book_menu_bookmark_title, composer, 0);
       // Replace group keeps the remembered action at a stable slot in the composition.
       composer.startReplaceGroup(-1746271574);
       boolean inputsChanged = composer.changed(this.bookmarked);
-      ResultSupplier clickAction = this.onClick;
+      Function0 clickAction = this.onClick;
       inputsChanged |= composer.changed(clickAction);
-      ResultSupplier longClickAction = this.onLongClick;
+      Function0 longClickAction = this.onLongClick;
       inputsChanged |= composer.changed(longClickAction);
       var remembered = composer.rememberedValue();
 
       // The action is rebuilt only when bookmarked or either callback changes, or on first
       // composition, so the button sees a stable callback.
-      if (inputsChanged || remembered == Composer.Companion_2.getEmpty()) {
+      if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
         remembered = new BookmarkAction(this.bookmarked, clickAction, longClickAction);
         composer.updateRememberedValue(remembered);
       }
-      final var action = (ResultSupplier) remembered;
+      final var action = (Function0) remembered;
 
       composer.endReplaceGroup();
       final long buttonTint = tint;

@@ -7,11 +7,12 @@ import com.mirarel.nextory.database.bookmark.BookmarkEntity;
 import j$.time.Instant;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads bookmarks for one format and profile; both kinds run the same query.
  */
-public final class BookmarksByFormatQuery implements UnaryFunction {
+public final class BookmarksByFormatQuery implements Function1 {
     public final int kind;
     public final long formatId;
     public final long profileId;

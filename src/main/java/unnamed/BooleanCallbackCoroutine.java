@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Delivers a PermissionResultEvent to the callback with the inverse of enabled.
  */
-public final class BooleanCallbackCoroutine extends XE3 implements SuspendFunction2 {
+public final class BooleanCallbackCoroutine extends XE3 implements Function2 {
     public final K31 callback;
     public final boolean enabled;
 

@@ -3,21 +3,23 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one CloseButton call so invoke can make the same call again with a new
  * Composer.
  */
-public final class BooleanComposableWrapper implements SuspendFunction2 {
+public final class BooleanComposableWrapper implements Function2 {
 
     public final boolean enabled;
-    public final ResultSupplier onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final int changedFlags;
     public final int defaultFlags;
 
     public BooleanComposableWrapper(
-            boolean enabled, ResultSupplier onClick, Modifier modifier, int changedFlags,
+            boolean enabled, Function0 onClick, Modifier modifier, int changedFlags,
             int defaultFlags) {
         this.enabled = enabled;
         this.onClick = onClick;

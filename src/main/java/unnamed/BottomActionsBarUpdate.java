@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose lambda for BottomActionsBar, holding every argument so the composable can be called
  * again.
  */
-public final class BottomActionsBarUpdate implements SuspendFunction2 {
+public final class BottomActionsBarUpdate implements Function2 {
     public final float firstValue;
     public final float secondValue;
     public final boolean firstFlag;
@@ -17,15 +20,15 @@ public final class BottomActionsBarUpdate implements SuspendFunction2 {
     public final boolean fourthFlag;
     public final boolean fifthFlag;
     public final boolean sixthFlag;
-    public final ResultSupplier firstAction;
-    public final ResultSupplier secondAction;
-    public final ResultSupplier thirdAction;
-    public final ResultSupplier fourthAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
+    public final Function0 fourthAction;
     public final Modifier modifier;
     public final int changed;
     public final int changed1;
 
-    public BottomActionsBarUpdate(float firstValue, float secondValue, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, boolean sixthFlag, ResultSupplier firstAction, ResultSupplier secondAction, ResultSupplier thirdAction, ResultSupplier fourthAction, Modifier modifier, int changed, int changed1) {
+    public BottomActionsBarUpdate(float firstValue, float secondValue, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, boolean fifthFlag, boolean sixthFlag, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Modifier modifier, int changed, int changed1) {
         this.firstValue = firstValue;
         this.secondValue = secondValue;
         this.firstFlag = firstFlag;
@@ -51,9 +54,9 @@ public final class BottomActionsBarUpdate implements SuspendFunction2 {
         // with no extra bit.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        ResultSupplier fourthAction = this.fourthAction;
+        Function0 fourthAction = this.fourthAction;
         Modifier modifier = this.modifier;
         BottomActionsBarKt.BottomActionsBar(this.firstValue, this.secondValue, this.firstFlag, this.secondFlag, this.thirdFlag, this.fourthFlag, this.fifthFlag, this.sixthFlag, this.firstAction, this.secondAction, this.thirdAction, fourthAction, modifier, composer, updatedFlags, updatedFlags1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class BottomBarContent implements Callback3 {
         for (NavDestination navDestination : (List<NavDestination>) this.$items) {
             boolean zAreEqual = CommonKt.areEqual(this.$selectedItem, navDestination);
             String strStringResource = StringResources_androidKt.stringResource(navDestination.getLabelRes(), composer, 0);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // The test tag is built from the destination name lower-cased with Locale.ROOT, so
             // tags stay the same under locales such as Turkish.
             String lowerCase = navDestination.getName().toString().toLowerCase(Locale.ROOT);
@@ -68,7 +68,7 @@ public final class BottomBarContent implements Callback3 {
             boolean zChanged = composer.changed(this.$onItemClick) | composer.changedInstance(navDestination) | composer.changed(zAreEqual);
             Callback2 function2 = this.$onItemClick;
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new BottomBarItemClick(0, function2, zAreEqual, navDestination);
                 composer.updateRememberedValue(objRememberedValue);
             }

@@ -12,10 +12,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public abstract class BottomBarHost {
 
-    public static final void BottomBar(List destinations, SuspendFunction2 onNavigateToDestination, NavDestination2 currentDestination, WindowInsets windowInsets, boolean hide, WindowSizeClass windowSizeClass, Modifier.Companion modifier, Composer composer, int changed) {
+    public static final void BottomBar(List destinations, Function2 onNavigateToDestination, NavDestination2 currentDestination, WindowInsets windowInsets, boolean hide, WindowSizeClass windowSizeClass, Modifier.Companion modifier, Composer composer, int changed) {
         int dirty;
         LG0 emptyList = LG0.a;
         Intrinsics.checkNotNullParameter(onNavigateToDestination, "onNavigateToDestination");

@@ -19,6 +19,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for a bottom-sheet destination: it lays out a Box holding a Column, and the
@@ -54,7 +56,7 @@ public final class BottomSheetContent2 implements Function4 {
         CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, companion);
         ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
-        ResultSupplier constructor = companion2.getConstructor();
+        Function0 constructor = companion2.getConstructor();
         // Node creation needs a UI applier, so any other applier fails at this point before a node
         // gets started.
         if (!ApplierUtils.isApplier(composer2.getApplier())) {
@@ -69,7 +71,7 @@ public final class BottomSheetContent2 implements Function4 {
             composer2.useNode();
         }
         Composer constructor_impl = Updater.constructor_impl(composer2);
-        SuspendFunction2 updated2 = CommonUtils2.setNodeParams(companion2, constructor_impl, maybeCachedBoxMeasurePolicy$default, constructor_impl, currentCompositionLocalMap);
+        Function2 updated2 = CommonUtils2.setNodeParams(companion2, constructor_impl, maybeCachedBoxMeasurePolicy$default, constructor_impl, currentCompositionLocalMap);
         // The composite key hash is written again only for new nodes or when it differs from the
         // remembered value, which avoids redundant updates.
         if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -84,7 +86,7 @@ public final class BottomSheetContent2 implements Function4 {
         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
         Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer2, companion);
-        ResultSupplier constructor2 = companion2.getConstructor();
+        Function0 constructor2 = companion2.getConstructor();
         if (!ApplierUtils.isApplier(composer2.getApplier())) {
             ComposablesKt.invalidApplier();
         }
@@ -95,7 +97,7 @@ public final class BottomSheetContent2 implements Function4 {
             composer2.useNode();
         }
         Composer constructor_impl2 = Updater.constructor_impl(composer2);
-        SuspendFunction2 updated22 = CommonUtils2.setNodeParams(companion2, constructor_impl2, columnMeasurePolicy, constructor_impl2, currentCompositionLocalMap2);
+        Function2 updated22 = CommonUtils2.setNodeParams(companion2, constructor_impl2, columnMeasurePolicy, constructor_impl2, currentCompositionLocalMap2);
         if (constructor_impl2.getInserting() || !Intrinsics.areEqual(constructor_impl2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
             ComposeHelpers.updateAndApply(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, updated22);
         }

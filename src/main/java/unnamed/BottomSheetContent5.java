@@ -20,11 +20,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Bottom-sheet destination body: a box wrapping a column that hosts the sleep timer picker.
  */
-public final class BottomSheetContent5 implements ComposableFunction4 {
+public final class BottomSheetContent5 implements Function4 {
     public final NavigationActionRef backHandler;
 
     public BottomSheetContent5(NavigationActionRef backHandler) {
@@ -44,18 +47,18 @@ public final class BottomSheetContent5 implements ComposableFunction4 {
         }
 
         composer2.startReplaceGroup(-1117924240);
-        Modifier.Companion modifierCompanion = Modifier.Companion_2;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         composer2.endReplaceGroup();
 
-        Alignment.Companion alignmentCompanion = Alignment.Companion_2;
+        Alignment.Companion alignmentCompanion = Alignment.Companion;
         // Outer box aligned top-start without propagating minimum constraints.
         MeasurePolicy columnPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
         CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
 
-        ComposeUiNode.Companion uiNodeCompanion = ComposeUiNode.Companion_2;
-        ResultSupplier constructor = uiNodeCompanion.getConstructor();
+        ComposeUiNode.Companion uiNodeCompanion = ComposeUiNode.Companion;
+        Function0 constructor = uiNodeCompanion.getConstructor();
 
         if (!LambdaHelper.isNotNull(composer2.getApplier())) {
             ComposablesKt.invalidApplier();
@@ -71,7 +74,7 @@ public final class BottomSheetContent5 implements ComposableFunction4 {
         }
 
         Composer composer3 = Updater.constructor_impl(composer2);
-        SuspendFunction2 setCompositeKeyHash = CommonUtils2.setNodeParams(uiNodeCompanion, composer3, columnPolicy, composer3, currentCompositionLocalMap);
+        Function2 setCompositeKeyHash = CommonUtils2.setNodeParams(uiNodeCompanion, composer3, columnPolicy, composer3, currentCompositionLocalMap);
 
         // Hash is written only on insert or when it changed, avoiding needless node updates.
         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), currentCompositeKeyHash)) {
@@ -87,7 +90,7 @@ public final class BottomSheetContent5 implements ComposableFunction4 {
         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
         Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
 
-        ResultSupplier constructor2 = uiNodeCompanion.getConstructor();
+        Function0 constructor2 = uiNodeCompanion.getConstructor();
         if (!LambdaHelper.isNotNull(composer2.getApplier())) {
             ComposablesKt.invalidApplier();
         }
@@ -100,7 +103,7 @@ public final class BottomSheetContent5 implements ComposableFunction4 {
         }
 
         Composer composer4 = Updater.constructor_impl(composer2);
-        SuspendFunction2 setCompositeKeyHash2 = CommonUtils2.setNodeParams(uiNodeCompanion, composer4, columnPolicy2, composer4, currentCompositionLocalMap2);
+        Function2 setCompositeKeyHash2 = CommonUtils2.setNodeParams(uiNodeCompanion, composer4, columnPolicy2, composer4, currentCompositionLocalMap2);
 
         if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), currentCompositeKeyHash2)) {
             ComposeHelpers.updateAndApply(currentCompositeKeyHash2, composer4, currentCompositeKeyHash2, setCompositeKeyHash2);

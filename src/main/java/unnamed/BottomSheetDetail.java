@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class BottomSheetDetail {
     public final int iconRes;
     public final int actionTitleRes;
-    public final ResultSupplier clickAction;
+    public final Function0 clickAction;
     public final String testId;
 
     /**
      * Only clickAction is checked. A null testId makes equals and hashCode throw
      * NullPointerException.
      */
-    public BottomSheetDetail(int iconRes, int actionTitleRes, ResultSupplier clickAction, String testId) {
+    public BottomSheetDetail(int iconRes, int actionTitleRes, Function0 clickAction, String testId) {
         Intrinsics.checkNotNullParameter(clickAction, "clickAction");
         this.iconRes = iconRes;
         this.actionTitleRes = actionTitleRes;

@@ -14,12 +14,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Preview-style content that lays out a bottom sheet header in a top-start Column, with an empty
  * subtitle and the title "Title".
  */
-public final class BottomSheetHeaderLambda implements SuspendFunction2 {
+public final class BottomSheetHeaderLambda implements Function2 {
 
     public static final BottomSheetHeaderLambda INSTANCE = new BottomSheetHeaderLambda();
 
@@ -34,13 +36,13 @@ public final class BottomSheetHeaderLambda implements SuspendFunction2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1261923484, iIntValue, -1, "com.mirarel.nextory.common.compose.material3.bottom.ComposableSingletons$BottomSheetHeaderKt.lambda$-1261923484.<anonymous> (BottomSheetHeader.kt:81)");
             }
-            Modifier.Companion companion = Modifier.Companion_2;
-            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion_2.getStart(), composer, 0);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
-            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
-            ResultSupplier constructor = companion2.getConstructor();
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
+            Function0 constructor = companion2.getConstructor();
             // Node creation requires an applier. Without one, invalidApplier fails.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -54,7 +56,7 @@ public final class BottomSheetHeaderLambda implements SuspendFunction2 {
                 composer.useNode();
             }
             Composer composerConstructor_impl = Updater.constructor_impl(composer);
-            SuspendFunction2 functionNode2 = CommonUtils2.setNodeParams(companion2, composerConstructor_impl, measurePolicyColumnMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
+            Function2 functionNode2 = CommonUtils2.setNodeParams(companion2, composerConstructor_impl, measurePolicyColumnMeasurePolicy, composerConstructor_impl, currentCompositionLocalMap);
             // The composite key hash is rewritten only when inserting or when it changed, which
             // avoids redundant node updates.
             if (composerConstructor_impl.getInserting() || !Intrinsics.areEqual(composerConstructor_impl.rememberedValue(), (Object)currentCompositeKeyHash)) {

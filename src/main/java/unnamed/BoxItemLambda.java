@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that calls SaveForLaterAction again with the captured arguments when its scope
@@ -15,11 +16,11 @@ public final class BoxItemLambda implements Function2 {
     public final boolean $expanded;
     public final String $label;
     public final Modifier.Companion $modifier;
-    public final ResultSupplier $onClick;
+    public final Function0 $onClick;
     public final boolean $selected;
     public final BoxScopeInstance $this_SaveForLaterAction;
 
-    public BoxItemLambda(BoxScopeInstance boxScopeInstance, boolean z, boolean z2, String str, ResultSupplier function0, Modifier.Companion modifier, int i) {
+    public BoxItemLambda(BoxScopeInstance boxScopeInstance, boolean z, boolean z2, String str, Function0 function0, Modifier.Companion modifier, int i) {
         this.$this_SaveForLaterAction = boxScopeInstance;
         this.$expanded = z;
         this.$selected = z2;

@@ -6,13 +6,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one ButtonPrimaryLarge call so Compose can repeat that call with
  * identical values.
  */
 public final class ButtonComposable
-implements SuspendFunction2
+implements Function2
 {
 	public final IconPosition elevation;
 	public final Painter painter ;

@@ -29,6 +29,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.style.TextOverflow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of a button: a centred box holding a row with an optional start icon, the label and an
@@ -98,7 +100,7 @@ public final class ButtonRowContent implements ThreeArgFunction {
          }
 
          Composer boxUpdater = Updater.constructor_impl(composer);
-         TwoArgFunction boxSetKeyHash = NodeSetup.applyPolicyAndLocals(nodes, boxUpdater, boxPolicy, boxUpdater, boxLocals);
+         Function2 boxSetKeyHash = NodeSetup.applyPolicyAndLocals(nodes, boxUpdater, boxPolicy, boxUpdater, boxLocals);
          // The key hash is written only when inserting or when it differs from the remembered
          // value, which avoids redundant updates.
          if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
@@ -132,7 +134,7 @@ public final class ButtonRowContent implements ThreeArgFunction {
          }
 
          Composer rowUpdater = Updater.constructor_impl(composer);
-         TwoArgFunction rowSetKeyHash = NodeSetup.applyPolicyAndLocals(nodes, rowUpdater, rowPolicy, rowUpdater, rowLocals);
+         Function2 rowSetKeyHash = NodeSetup.applyPolicyAndLocals(nodes, rowUpdater, rowPolicy, rowUpdater, rowLocals);
          if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
             ComposerSteps.updateCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, rowSetKeyHash);
          }
@@ -211,6 +213,6 @@ public final class ButtonRowContent implements ThreeArgFunction {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.VALUE;
+      return Unit.INSTANCE;
    }
 }

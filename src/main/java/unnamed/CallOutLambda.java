@@ -14,8 +14,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class CallOutLambda implements SuspendFunction2 {
+public final class CallOutLambda implements Function2 {
     public static final CallOutLambda INSTANCE = new CallOutLambda();
 
     @Override
@@ -32,16 +34,16 @@ public final class CallOutLambda implements SuspendFunction2 {
                 ComposerKt.traceEventStart(-1767547779, intValue, -1, "com.mirarel.nextory.common.compose.material3.messaging.ComposableSingletons$CallOutKt.lambda$-1767547779.<anonymous> (CallOut.kt:219)");
             }
 
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier padding_3ABfNKs = PaddingKt.padding_3ABfNKs(companion, Dimens2.padding);
-            Alignment topStart = Alignment.Companion_2.getTopStart();
+            Alignment topStart = Alignment.Companion.getTopStart();
             final MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             final int currentCompositeKeyHash2 = currentCompositeKeyHash;
             final Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding_3ABfNKs);
-            final ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
-            final ResultSupplier rs = companion2.getConstructor();
+            final ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
+            final Function0 rs = companion2.getConstructor();
             // Nodes may only be emitted under a compatible applier.
             if (!LambdaHelper.hasApplier(composer.getApplier())) {
                 ComposablesKt.invalidApplier();
@@ -55,7 +57,7 @@ public final class CallOutLambda implements SuspendFunction2 {
                 composer.useNode();
             }
             Composer constructor_impl = Updater.constructor_impl(composer);
-            SuspendFunction2 nodeParams = CommonUtils2.setNodeParams(companion2, constructor_impl, maybeCachedBoxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
+            Function2 nodeParams = CommonUtils2.setNodeParams(companion2, constructor_impl, maybeCachedBoxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
             // The key hash is written only on insert or when it differs, which avoids redundant
             // node updates.
             if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash2)) {
@@ -67,11 +69,11 @@ public final class CallOutLambda implements SuspendFunction2 {
             // reused on every recomposition.
             composer.startReplaceGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ProvidedValueSupplier(13);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ResultSupplier rs2 = (ResultSupplier) rememberedValue;
+            Function0 rs2 = (Function0) rememberedValue;
             composer.endReplaceGroup();
             CallOutComposables.CallOut("Look here!", "This is a message", null, "Press me", null, rs2, false, null, composer, 1597494, 428);
             // Closes the node opened by startReusableNode.

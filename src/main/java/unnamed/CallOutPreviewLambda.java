@@ -18,11 +18,13 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.mirarel.nextory.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Preview body that draws a padded Box holding one SecondaryCallOut with fixed sample texts.
  */
-public final class CallOutPreviewLambda implements SuspendFunction2 {
+public final class CallOutPreviewLambda implements Function2 {
 
     public static final CallOutPreviewLambda INSTANCE = new CallOutPreviewLambda();
 
@@ -36,13 +38,13 @@ public final class CallOutPreviewLambda implements SuspendFunction2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1060769910, changed, -1, "com.mirarel.nextory.common.compose.material3.messaging.ComposableSingletons$CallOutKt.lambda$-1060769910.<anonymous> (CallOut.kt:250)");
             }
-            Modifier paddedModifier = PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dimens2.padding);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion_2.getTopStart(), false);
+            Modifier paddedModifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dimens2.padding);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
-            ResultSupplier constructor = companion.getConstructor();
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0 constructor = companion.getConstructor();
             // Node creation requires the expected applier; anything else fails before the tree is
             // touched.
             if (!ComposeUtils.isValidApplier(composer.getApplier())) {
@@ -59,7 +61,7 @@ public final class CallOutPreviewLambda implements SuspendFunction2 {
                 composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composer);
-            SuspendFunction2 setCompositeKeyHash = CommonUtils2.setNodeParams(companion, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = CommonUtils2.setNodeParams(companion, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap);
             // The key hash is rewritten only on insert or when it differs from the stored one, so
             // unchanged recompositions skip the work.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
@@ -74,12 +76,12 @@ public final class CallOutPreviewLambda implements SuspendFunction2 {
             Object rememberedValue = composer.rememberedValue();
             // The callback is created once and cached; later recompositions reuse the same
             // instance, so the callout's argument does not change.
-            if (rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ProvidedValueSupplier(13);
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            CallOutComposables.SecondaryCallOut("Look here!", "This is a message with a long message to warn the user about something.", null, painter, "Press me", null, (ResultSupplier) rememberedValue, false, null, composer, 1597494, 420);
+            CallOutComposables.SecondaryCallOut("Look here!", "This is a message with a long message to warn the user about something.", null, painter, "Press me", null, (Function0) rememberedValue, false, null, composer, 1597494, 420);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -3,12 +3,13 @@ package unnamed
 import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.jvm.functions.Function0
 
 /**
  * One class serving two callback shapes; kind records which public constructor was used and fixes
  * how the untyped fields are cast in invoke.
  */
-class CallbackAction : ResultSupplier {
+class CallbackAction : Function0 {
 
     val kind: Int
     val flag: Boolean
@@ -39,7 +40,7 @@ class CallbackAction : ResultSupplier {
 
     constructor(
         flag: Boolean,
-        callback: ResultSupplier,
+        callback: Function0,
         target: CoroutineScope,
         payload: PagerState
     ) : this(1, flag, callback, target, payload)
@@ -61,7 +62,7 @@ class CallbackAction : ResultSupplier {
                 // Kind 1: with flag set the wrapped supplier runs; otherwise a pager scroll is
                 // launched in the given scope.
                 if (flag) {
-                    (callback as ResultSupplier).invoke()
+                    (callback as Function0).invoke()
                 } else {
                     (target as CoroutineScope).launch(block = PagerScrollCoroutine(payload as PagerState, null))
                 }

@@ -2,16 +2,17 @@ package unnamed;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.navigation.compose.NavHostKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 forwards to NavHostKt.z; 1, 2 and any other kind ignore the Boolean and call action with
  * audiobook, ebook or read-and-listen
  */
-public final class CallbackWrapper implements UnaryFunction {
+public final class CallbackWrapper implements Function1 {
     public final int kind;
-    public final UnaryFunction action;
+    public final Function1 action;
 
-    public CallbackWrapper(UnaryFunction action, int kind) {
+    public CallbackWrapper(Function1 action, int kind) {
         this.kind = kind;
         this.action = action;
     }

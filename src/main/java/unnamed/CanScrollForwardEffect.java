@@ -5,8 +5,9 @@ import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
-public final class CanScrollForwardEffect extends SuspendBlock implements TwoArgFunction {
+public final class CanScrollForwardEffect extends SuspendBlock implements Function2 {
     public final OneArgFunction $callback;
     public final LazyListState $listState;
 

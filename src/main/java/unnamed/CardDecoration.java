@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 
-public final class CardDecoration implements SuspendFunction2 {
+public final class CardDecoration implements Function2 {
     public final Modifier modifier;
     public final Shape shape;
     public final boolean enabled;

@@ -5,12 +5,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that rebuilds the "[categoriesID]" node of MediaBrowseTree after a categories
  * result arrives.
  */
-public final class CategoriesUpdateContinuation extends SuspendBlock implements SuspendFunction2 {
+public final class CategoriesUpdateContinuation extends SuspendBlock implements Function2 {
     public Object scope;
     public final MediaBrowseTree this$0;
 

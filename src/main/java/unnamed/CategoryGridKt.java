@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each parameter has a 3-bit slot in changed and the dirty flags; slot k starts at bit 3k+1, and
@@ -29,7 +30,7 @@ public abstract class CategoryGridKt {
      * Bit k of defaults marks parameter k as omitted by the caller: 0x40 is spanLayoutProvider and
      * 0x200 is headerContent.
      */
-    public static final void CategoryGrid(List data, boolean showPlaceholders, UnaryFunction onCategoryClick,
+    public static final void CategoryGrid(List data, boolean showPlaceholders, Function1 onCategoryClick,
             Modifier modifier, int placeholderCount, SpanLayoutProvider spanLayoutProvider,
             PaddingValues contentPadding, LazyGridState gridState, ComposableLambda headerContent,
             Composer composer, int changed, int defaults) {
@@ -119,7 +120,7 @@ public abstract class CategoryGridKt {
                         spanLayoutProvider, onCategoryClick);
                 restartComposer.updateRememberedValue(content);
             }
-            UnaryFunction gridContent = (UnaryFunction) content;
+            Function1 gridContent = (Function1) content;
             restartComposer.endReplaceGroup();
             // Shifts the flags for modifier, gridState and contentPadding into the callee's slots
             // 1, 2 and 3. Mask 1008 (bits 4 to 9) lets it use its own defaults for the six

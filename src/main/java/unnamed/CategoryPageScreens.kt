@@ -10,13 +10,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.pluralStringResource
 import com.mirarel.nextory.R
+import kotlin.jvm.functions.Function0
 
 object CategoryPageScreens {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun CategoryPageScaffold(
         windowSizeClass: WindowSizeClass,
-        onNavigateUp: ResultSupplier,
+        onNavigateUp: Function0,
         categories: @Composable () -> Unit
     ) {
         // Quantity 5 selects the plural form while "2-5" is the text shown as the range.

@@ -1,6 +1,8 @@
 package unnamed
 
-class ChannelCloseAction(private val channel: FlowCollector5) : LambdaBase(1),
+import kotlin.jvm.internal.Lambda
+
+class ChannelCloseAction(private val channel: FlowCollector5) : Lambda(1),
     Function1<Throwable?, Unit> {
     /**
      * The cause is ignored; the channel closes the same way for any cause.

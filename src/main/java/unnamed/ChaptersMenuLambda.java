@@ -6,12 +6,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that passes the fixed label "Player - Menu - Chapters" to the captured block once
  * and finishes without suspending.
  */
-public final class ChaptersMenuLambda extends SuspendLambda implements SuspendFunction2 {
+public final class ChaptersMenuLambda extends SuspendLambda implements Function2 {
     public final Function1 $block;
 
     public ChaptersMenuLambda(Function1 function1, Continuation continuation) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each iterator() call starts a new RegexRangeIterator over the same non-null input, so the
@@ -10,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CharSequenceMatches implements IteratorProvider {
     public final CharSequence input;
     public final int limit;
-    public final SuspendFunction2 nextMatch;
+    public final Function2 nextMatch;
 
-    public CharSequenceMatches(CharSequence charSequence, int i2, SuspendFunction2 suspendFunction2) {
+    public CharSequenceMatches(CharSequence charSequence, int i2, Function2 suspendFunction2) {
         Intrinsics.checkNotNullParameter(charSequence, "input");
         this.input = charSequence;
         this.limit = i2;

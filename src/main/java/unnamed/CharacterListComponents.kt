@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.StateFlow
+import kotlin.jvm.functions.Function0
 
 val RowMinWidth = 160.dp
 val RowMaxWidth = 250.dp
@@ -57,7 +58,7 @@ fun CharacterListRow(
     )
 
 
-    ResultSupplier.ListStateContent(
+    Function0.ListStateContent(
         showHeader = showHeader,
         headerContent = headerContent,
         lazyRowState = lazyRowState,

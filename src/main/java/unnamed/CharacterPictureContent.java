@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable slot that draws the character placeholder for the image scope, with the given
  * modifier applied.
  */
-public final class CharacterPictureContent implements ComposableFunction4 {
+public final class CharacterPictureContent implements Function4 {
 
     public final Modifier modifier;
 

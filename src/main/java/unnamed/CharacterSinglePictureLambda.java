@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable content for a character image that always draws the default picture, whatever the
  * load state.
  */
-public final class CharacterSinglePictureLambda implements ComposableFunction4 {
+public final class CharacterSinglePictureLambda implements Function4 {
     public final Modifier modifier;
 
     public CharacterSinglePictureLambda(Modifier modifier) {

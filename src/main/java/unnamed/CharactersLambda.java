@@ -6,8 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextOverflow;
+import kotlin.jvm.functions.Function2;
 
-public final class CharactersLambda implements SuspendFunction2 {
+public final class CharactersLambda implements Function2 {
    public final boolean showTitle;
    public final CharactersState item;
 

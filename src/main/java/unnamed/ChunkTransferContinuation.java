@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ChunkTransferContinuation extends ContinuationImpl {
    public Function1 loadCallback;
    public Function1 storeCallback;
-   public ComposableFunction3 pipeline;
+   public Function3 pipeline;
    public long startTime;
    public int step;
    public int count;

@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Behaviour depends on which constructor ran. Mode 0 resolves through target in the holder's scope
  * with DECLARED lookup. Mode 1 loads the multifile class name through the anchor's class loader.
  */
-public final class ClassLoaderLambda extends LambdaBase implements ResultSupplier {
+public final class ClassLoaderLambda extends Lambda implements Function0 {
     public final int mode;
     public final ClassHolder receiver;
     public final ClassResolver target;

@@ -4,11 +4,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One supplier class serving three lazy values, chosen by kind.
  */
-public final class ClassMappingSupplier extends LambdaBase implements ResultSupplier {
+public final class ClassMappingSupplier extends Lambda implements Function0 {
     public final int kind;
     public final ClassMappingOwner owner;
 

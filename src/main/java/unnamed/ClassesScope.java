@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import kotlinx.serialization.Serializer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Narrows the wrapped scope to classifiers: only class and alias declarations and listable
@@ -62,7 +63,7 @@ public final class ClassesScope extends MemberScopeBase
     }
 
     @Override
-    public final Collection getElements(KindFilter kindFilter, UnaryFunction nameFilter)
+    public final Collection getElements(KindFilter kindFilter, Function1 nameFilter)
     {
         CommonHelpers.checkNotNullParameter(kindFilter, "kindFilter");
         // Only the classifier bits of the requested kinds are kept; if none remain, the wrapped

@@ -5,11 +5,13 @@ import com.mirarel.nextory.search.SearchScreenViewModel;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that resets the search query and input state in the view model.
  */
-public final class ClearSearchQueryCoroutine extends CoroutineLambda implements Functions2 {
+public final class ClearSearchQueryCoroutine extends SuspendLambda implements Function2 {
     public final SearchScreenViewModel viewModel;
 
     public ClearSearchQueryCoroutine(SearchScreenViewModel searchScreenViewModel, Continuation continuation) {

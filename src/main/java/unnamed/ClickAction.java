@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 sends a click event. Every other variant sends ImageKind.COVER, so variants 1 and up
  * behave alike.
  */
-public final class ClickAction implements ResultSupplier {
+public final class ClickAction implements Function0 {
     public final int variant;
     public final Function1 callback;
 

@@ -6,16 +6,18 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for the book card toolbar: a small top bar with a back icon on a transparent
  * background.
  */
-public final class CollapsingToolbarContent implements SuspendFunction2 {
+public final class CollapsingToolbarContent implements Function2 {
     public final WindowSizeClass $windowSizeClass;
-    public final ResultSupplier $content;
+    public final Function0 $content;
 
-    public CollapsingToolbarContent(ResultSupplier resultSupplier, WindowSizeClass windowSizeClass) {
+    public CollapsingToolbarContent(Function0 resultSupplier, WindowSizeClass windowSizeClass) {
         this.$windowSizeClass = windowSizeClass;
         this.$content = resultSupplier;
     }

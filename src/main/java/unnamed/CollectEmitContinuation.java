@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds resume state for collector.emit so the suspended call can continue.
  */
-public final class CollectEmitContinuation extends ContinuationBase {
+public final class CollectEmitContinuation extends ContinuationImpl {
     public final SwitchingCollector collector;
     public int stateFlags;
     public Object result;

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose entry for CoverBackgroundGradient with the captured arguments.
  */
-public final class ColorUpdateLambda implements SuspendFunction2 {
+public final class ColorUpdateLambda implements Function2 {
     public final Modifier modifier;
     public final int changed;
     public final long color;

@@ -3,19 +3,20 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restartable composable body that re-invokes AppTheme with the captured arguments when Compose
  * recomposes this scope.
  */
-public final class ColoredContent implements SuspendFunction2 {
+public final class ColoredContent implements Function2 {
     public final boolean enabled;
     public final Color color;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final int changedFlags;
     public final int flags;
 
-    public ColoredContent(boolean enabled, Color color, SuspendFunction2 content, int changedFlags, int flags) {
+    public ColoredContent(boolean enabled, Color color, Function2 content, int changedFlags, int flags) {
         this.enabled = enabled;
         this.color = color;
         this.content = content;
@@ -30,7 +31,7 @@ public final class ColoredContent implements SuspendFunction2 {
         // Setting bit 1 forces the call to be treated as changed; updateChangedFlags then
         // normalizes the captured flags before handing them to AppTheme.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        SuspendFunction2 contentFn = content;
+        Function2 contentFn = content;
         int flags = this.flags;
         AppThemeKt.AppTheme(enabled, color, contentFn, composer, updateChangedFlags, flags);
         return KotlinUnit.UNIT;

@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.internal.CombineKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * kind records which transform type was passed in, so collect can cast it back.
@@ -16,13 +18,13 @@ public final class CombineFlow implements Flow {
     public final Flow[] flows;
     public final SuspendLambda transform;
 
-    public CombineFlow(Flow[] flows, ComposableFunction3 transform) {
+    public CombineFlow(Flow[] flows, Function3 transform) {
         this.kind = 0;
         this.flows = flows;
         this.transform = (SuspendLambda) transform;
     }
 
-    public CombineFlow(Flow[] flows, ComposableFunction4 transform) {
+    public CombineFlow(Flow[] flows, Function4 transform) {
         this.kind = 1;
         this.flows = flows;
         this.transform = (SuspendLambda) transform;
@@ -44,14 +46,14 @@ public final class CombineFlow implements Flow {
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         switch (this.kind) {
             case 0: {
-                Object result = CombineKt.combineInternal(flowCollector, this.flows, new FlowArrayFactory(this.flows, 0), new CombineArrayTransform((ComposableFunction3) this.transform, null), continuation);
+                Object result = CombineKt.combineInternal(flowCollector, this.flows, new FlowArrayFactory(this.flows, 0), new CombineArrayTransform((Function3) this.transform, null), continuation);
                 // Any value other than the suspension marker becomes Unit. The marker itself is
                 // returned so the caller suspends.
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? KotlinUnit.UNIT : result;
             }
 
             case 1: {
-                Object result = CombineKt.combineInternal(flowCollector, this.flows, new FlowArrayFactory(this.flows, 1), new CombineArrayTransform(null, (ComposableFunction4) this.transform), continuation);
+                Object result = CombineKt.combineInternal(flowCollector, this.flows, new FlowArrayFactory(this.flows, 1), new CombineArrayTransform(null, (Function4) this.transform), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? KotlinUnit.UNIT : result;
             }
 

@@ -23,6 +23,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.mirarel.nextory.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CompletedBadgeKt {
     public static final void CompletedBadge(Modifier modifier, Composer composer, int i, int i2) {
@@ -37,18 +39,18 @@ public abstract class CompletedBadgeKt {
         }
         if ((i3 & 3) != 2 || !restartComposer.getSkipping()) {
             if ((i2 & 1) != 0) {
-                modifier = Modifier.Companion_2;
+                modifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1789754079, i3, -1, "com.mirarel.nextory.common.compose.material3.list.CompletedBadge (CompletedBadge.kt:17)");
             }
             Modifier badgeModifier = SizeKt.size_3ABfNKs(BackgroundKt.background_bw27NRU(modifier, MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).getPrimaryContainer_0d7_KjU(), RoundedCornerShapeKt.getCircleShape()), Dimens2.badgeSize);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion_2.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, badgeModifier);
-            ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
-            ResultSupplier factory = companion.getConstructor();
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0 factory = companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -59,13 +61,13 @@ public abstract class CompletedBadgeKt {
                 restartComposer.useNode();
             }
             Composer updater = Updater.constructor_impl(restartComposer);
-            SuspendFunction2 hashSetter = ComposeNodeHelper.applyPolicyAndLocals(companion, updater, measurePolicy, updater, localMap);
+            Function2 hashSetter = ComposeNodeHelper.applyPolicyAndLocals(companion, updater, measurePolicy, updater, localMap);
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeHelpers.updateAndApply(compositeKeyHash, updater, compositeKeyHash, hashSetter);
             }
             Updater.set_impl_2(updater, materialized, companion.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            Modifier iconModifier = SizeKt.size_3ABfNKs(Modifier.Companion_2, Dimens2.iconSize);
+            Modifier iconModifier = SizeKt.size_3ABfNKs(Modifier.Companion, Dimens2.iconSize);
             IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(R.drawable.ic_completed_16, restartComposer, 0), null, iconModifier, MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).getOnPrimaryContainer_0d7_KjU(), restartComposer, 432, 0);
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -2,21 +2,23 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 restarts ProfilesSections.LogoutButton; kind 1 restarts
  * SelectProfileScreenKt.LogoutButton.
  */
-public final class ComposableActionLambda implements SuspendFunction2 {
+public final class ComposableActionLambda implements Function2 {
     public final int kind;
     public final float changedInstance;
-    public final ResultSupplier action;
+    public final Function0 action;
     public final int changed;
 
     /**
      * Constructor argument order selects the kind: the float first gives 0.
      */
-    public ComposableActionLambda(float f, ResultSupplier lazyProvider, int i) {
+    public ComposableActionLambda(float f, Function0 lazyProvider, int i) {
         this.kind = 0;
         this.changedInstance = f;
         this.action = lazyProvider;
@@ -42,7 +44,7 @@ public final class ComposableActionLambda implements SuspendFunction2 {
     /**
      * The supplier first gives kind 1.
      */
-    public ComposableActionLambda(ResultSupplier lazyProvider, float f, int i) {
+    public ComposableActionLambda(Function0 lazyProvider, float f, int i) {
         this.kind = 1;
         this.action = lazyProvider;
         this.changedInstance = f;

@@ -6,12 +6,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one CallOut or SecondaryCallOut call so invoke can make the same call
  * again with a new Composer.
  */
-public final class ComposableArgsWrapper implements SuspendFunction2 {
+public final class ComposableArgsWrapper implements Function2 {
 
     public final int kind;
     public final String title;
@@ -26,7 +28,7 @@ public final class ComposableArgsWrapper implements SuspendFunction2 {
     public final Object content;
     public final Object trailing;
     public final Object extra;
-    public final ResultSupplier onClick;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -34,7 +36,7 @@ public final class ComposableArgsWrapper implements SuspendFunction2 {
     public ComposableArgsWrapper(
             String title, String subtitle, Modifier modifier, boolean enabled,
             ComposableLambda content, Painter painter, Painter trailing,
-            CardColors cardColors, ResultSupplier onClick, int changedFlags,
+            CardColors cardColors, Function0 onClick, int changedFlags,
             int defaultFlags) {
         // kind 1 is for CallOut: content is a ComposableLambda, trailing a Painter and extra
         // CardColors.
@@ -55,10 +57,10 @@ public final class ComposableArgsWrapper implements SuspendFunction2 {
     // Constructor used by SecondaryCallOut
     public ComposableArgsWrapper(
             String title, String subtitle, Modifier modifier, Painter painter, String content,
-            String trailing, ResultSupplier onClick, boolean enabled, ResultSupplier extra,
+            String trailing, Function0 onClick, boolean enabled, Function0 extra,
             int changedFlags, int defaultFlags) {
         // kind 0 is for SecondaryCallOut: content and trailing are Strings and extra is a
-        // ResultSupplier.
+        // Function0.
         this.kind = 0;
         this.title = title;
         this.subtitle = subtitle;
@@ -94,7 +96,7 @@ public final class ComposableArgsWrapper implements SuspendFunction2 {
                         (String)trailing,
                         onClick,
                         enabled,
-                        (ResultSupplier)extra,
+                        (Function0)extra,
                         composer,
                         RecomposeScopeImplKt.updateChangedFlags(
                                 changedFlags | 1),

@@ -3,13 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry point: re-invokes the composable with the same captured arguments.
  */
-public final class ComposableCallWrapper implements SuspendFunction2 {
+public final class ComposableCallWrapper implements Function2 {
     public final long containerColor;
-    public final ResultSupplier content;
+    public final Function0 content;
     public final boolean enabled;
     public final int flags;
     public final long contentColor;
@@ -20,7 +22,7 @@ public final class ComposableCallWrapper implements SuspendFunction2 {
     public final String subtitle;
     public final String title;
 
-    public ComposableCallWrapper(boolean enabled, ResultSupplier content, Modifier modifier, float minWidth, float minHeight, long containerColor, long contentColor, String title, String subtitle, int changedFlags, int flags) {
+    public ComposableCallWrapper(boolean enabled, Function0 content, Modifier modifier, float minWidth, float minHeight, long containerColor, long contentColor, String title, String subtitle, int changedFlags, int flags) {
         this.enabled = enabled;
         this.content = content;
         this.modifier = modifier;

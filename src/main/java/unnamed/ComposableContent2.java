@@ -2,15 +2,17 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableContent2 implements SuspendFunction2 {
+public final class ComposableContent2 implements Function2 {
    public final FontInfo content;
    public final boolean enabled;
    public final long color;
-   public final ResultSupplier modifier;
+   public final Function0 modifier;
    public final int changedFlags;
 
-   public ComposableContent2(FontInfo content, boolean enabled, long color, ResultSupplier modifier, int changedFlags) {
+   public ComposableContent2(FontInfo content, boolean enabled, long color, Function0 modifier, int changedFlags) {
       this.content = content;
       this.enabled = enabled;
       this.color = color;

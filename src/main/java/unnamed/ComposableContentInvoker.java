@@ -6,12 +6,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes Grid with the captured arguments when its recompose scope is
  * invalidated.
  */
-public final class ComposableContentInvoker implements SuspendFunction2 {
+public final class ComposableContentInvoker implements Function2 {
     public final boolean visible;
     public final List items;
     public final CategoryClickListener style;

@@ -19,8 +19,10 @@ import com.mirarel.nextory.epub.ui.ReaderFragment;
 import com.mirarel.nextory.epub.ui.chapters.EpubChaptersViewModel;
 import com.mirarel.nextory.profile.edit.avatar.EditAvatarViewModel;
 import com.mirarel.nextory.profile.edit.name.EditProfileNameViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableContentLambda implements TwoArgFunction {
+public final class ComposableContentLambda implements Function2 {
 
     // Selects which composable body invoke() runs.
     public final int variant;
@@ -29,7 +31,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
     public final Object handler;
     public final Object payload;
 
-    public ComposableContentLambda(BottomSheetRoute2 value, WindowSizeClass windowSizeClass, Context context, ResultSupplier resultSupplier) {
+    public ComposableContentLambda(BottomSheetRoute2 value, WindowSizeClass windowSizeClass, Context context, Function0 resultSupplier) {
         this.variant = 8;
         this.subject = value;
         this.sizeInfo = windowSizeClass;
@@ -77,7 +79,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     composer2.endReplaceGroup();
-                    AllReviewsScreenKt.TopBar((WindowSizeClass) this.sizeInfo, (ReviewsContentState) this.subject, (ResultSupplier) objRememberedValue, (NavHostFunctionReference) this.payload, composer2, 0);
+                    AllReviewsScreenKt.TopBar((WindowSizeClass) this.sizeInfo, (ReviewsContentState) this.subject, (Function0) objRememberedValue, (NavHostFunctionReference) this.payload, composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -140,7 +142,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                         composer4.updateRememberedValue(objRememberedValue4);
                     }
                     composer4.endReplaceGroup();
-                    AvatarContent.EditAvatarScreen(avatarUiState, (WindowSizeClass) this.sizeInfo, (OneArgFunction) anyFunction, (ResultSupplier) anyFunction2, (NavHostFunctionReference) this.handler, (ResultSupplier) ((AnyFunction) objRememberedValue4), composer4, 0);
+                    AvatarContent.EditAvatarScreen(avatarUiState, (WindowSizeClass) this.sizeInfo, (OneArgFunction) anyFunction, (Function0) anyFunction2, (NavHostFunctionReference) this.handler, (Function0) ((AnyFunction) objRememberedValue4), composer4, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -183,7 +185,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                         composer5.updateRememberedValue(objRememberedValue7);
                     }
                     composer5.endReplaceGroup();
-                    EditProfileNameScreens.EditProfileNameScreen(editProfileNameState, (WindowSizeClass) this.sizeInfo, (OneArgFunction) anyFunction3, (ResultSupplier) anyFunction4, (NavHostFunctionReference) this.handler, (ResultSupplier) ((AnyFunction) objRememberedValue7), composer5, 0);
+                    EditProfileNameScreens.EditProfileNameScreen(editProfileNameState, (WindowSizeClass) this.sizeInfo, (OneArgFunction) anyFunction3, (Function0) anyFunction4, (NavHostFunctionReference) this.handler, (Function0) ((AnyFunction) objRememberedValue7), composer5, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -258,7 +260,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                             composer8.updateRememberedValue(objRememberedValue9);
                         }
                         composer8.endReplaceGroup();
-                        ConfirmDeleteDialog.DeleteBookmarkDialog((ResultSupplier) anyFunction5, (ResultSupplier) objRememberedValue9, composer8, 0);
+                        ConfirmDeleteDialog.DeleteBookmarkDialog((Function0) anyFunction5, (Function0) objRememberedValue9, composer8, 0);
                     }
                     composer8.endReplaceGroup();
                     ComposeContainer.Host(ComposableLambdaKt.rememberComposableLambda(1682905634, true, new SwitchComposeLambda(readerFragment, (MutableState) this.handler, (State) this.payload, 12), composer8, 54), composer8, 6);
@@ -285,10 +287,10 @@ public final class ComposableContentLambda implements TwoArgFunction {
                     boolean zChangedInstance10 = composer9.changedInstance((Context) this.handler) | composer9.changed(bottomSheetRoute2) | composer9.changed((ErrorDismissListener) this.payload);
                     Object objRememberedValue10 = composer9.rememberedValue();
                     if (zChangedInstance10 || objRememberedValue10 == Composer.Companion.getEmpty()) {
-                        objRememberedValue10 = new ShareLinkAction((Context) this.handler, bottomSheetRoute2, (ResultSupplier) this.payload);
+                        objRememberedValue10 = new ShareLinkAction((Context) this.handler, bottomSheetRoute2, (Function0) this.payload);
                         composer9.updateRememberedValue(objRememberedValue10);
                     }
-                    ResultSupplier resultSupplier = (ResultSupplier) objRememberedValue10;
+                    Function0 resultSupplier = (Function0) objRememberedValue10;
                     composer9.endReplaceGroup();
                     InfoBottomSheetKt.InfoBottomSheet(strA, bottomSheetRoute2.message, strStringResource, (WindowSizeClass) this.sizeInfo, resultSupplier, null, null, null, null, null, null, painterPainterResource, null, false, false, 0, null, false, composer9, 0, 0, 260064);
                     if (ComposerKt.isTraceInProgress()) {
@@ -320,7 +322,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                         composer10.updateRememberedValue(objRememberedValue11);
                     }
                     composer10.endReplaceGroup();
-                    TopBars.ScreenTopBar((WindowSizeClass) this.sizeInfo, titleLambda, (ResultSupplier) objRememberedValue11, null, null, null, false, composer10, 48, 248);
+                    TopBars.ScreenTopBar((WindowSizeClass) this.sizeInfo, titleLambda, (Function0) objRememberedValue11, null, null, null, false, composer10, 48, 248);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableFloatLambda implements SuspendFunction2 {
+public final class ComposableFloatLambda implements Function2 {
     public final CoverImage state;
     public final float startPadding;
     public final float endPadding;

@@ -15,13 +15,15 @@ import com.mirarel.nextory.models.login.SoftLogoutReason;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One shared class stands in for many no-argument composable lambdas; the int index passed at
  * construction picks which body invoke runs, so an instance's behaviour is fixed by that index
  * alone.
  */
-public final class ComposableLambda2 implements SuspendFunction2 {
+public final class ComposableLambda2 implements Function2 {
     /**
      * Each constant is a singleton created once with its own index, and callers reuse these
      * instances instead of allocating a new lambda on every recomposition. The index in each
@@ -136,7 +138,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     // would be handed back to the wrong variable and its cast would fail.
                     composer3.startReplaceGroup(1849434622);
                     Object rememberedValue = composer3.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     // The slot returns the composer's Empty marker only on first composition. The
                     // callback is built and stored once, and later recompositions reuse the same
                     // instance, so the child sees a stable, unchanged parameter.
@@ -153,19 +155,19 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         rememberValueInGroup = new ComposeCallback(13);
                         composer3.updateRememberedValue(rememberValueInGroup);
                     }
-                    ResultSupplier resultSupplier = (ResultSupplier) rememberValueInGroup;
+                    Function0 resultSupplier = (Function0) rememberValueInGroup;
                     Object rememberValueInGroup2 = CommonUtils2.rememberValueInGroup(composer3, 1849434622);
                     if (rememberValueInGroup2 == companion.getEmpty()) {
                         rememberValueInGroup2 = new ComposeCallback(13);
                         composer3.updateRememberedValue(rememberValueInGroup2);
                     }
-                    ResultSupplier resultSupplier2 = (ResultSupplier) rememberValueInGroup2;
+                    Function0 resultSupplier2 = (Function0) rememberValueInGroup2;
                     Object rememberValueInGroup3 = CommonUtils2.rememberValueInGroup(composer3, 1849434622);
                     if (rememberValueInGroup3 == companion.getEmpty()) {
                         rememberValueInGroup3 = new ComposeCallback(13);
                         composer3.updateRememberedValue(rememberValueInGroup3);
                     }
-                    ResultSupplier resultSupplier3 = (ResultSupplier) rememberValueInGroup3;
+                    Function0 resultSupplier3 = (Function0) rememberValueInGroup3;
                     Object rememberValueInGroup4 = CommonUtils2.rememberValueInGroup(composer3, 1849434622);
                     if (rememberValueInGroup4 == companion.getEmpty()) {
                         rememberValueInGroup4 = new ComposeCallback(13);
@@ -178,7 +180,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     // the list contents and the count of 2 versus 4 differ. The trailing
                     // 920347008, 6 and 2048 are the packed changed and default flags for
                     // profilesList. They must stay consistent with its parameter list.
-                    ProfilesListKt.profilesList(compact, f, false, list, 2, true, function1, resultSupplier, resultSupplier2, resultSupplier3, (ResultSupplier) rememberValueInGroup4, null, composer3, 920347008, 6, 2048);
+                    ProfilesListKt.profilesList(compact, f, false, list, 2, true, function1, resultSupplier, resultSupplier2, resultSupplier3, (Function0) rememberValueInGroup4, null, composer3, 920347008, 6, 2048);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -200,7 +202,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     float f2 = Dimens2.spacing;
                     composer4.startReplaceGroup(1849434622);
                     Object rememberedValue2 = composer4.rememberedValue();
-                    Composer.Companion companion2 = Composer.Companion_2;
+                    Composer.Companion companion2 = Composer.Companion;
                     if (rememberedValue2 == companion2.getEmpty()) {
                         rememberedValue2 = new ComposeCallback3(14);
                         composer4.updateRememberedValue(rememberedValue2);
@@ -211,26 +213,26 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         rememberValueInGroup5 = new ComposeCallback(13);
                         composer4.updateRememberedValue(rememberValueInGroup5);
                     }
-                    ResultSupplier resultSupplier4 = (ResultSupplier) rememberValueInGroup5;
+                    Function0 resultSupplier4 = (Function0) rememberValueInGroup5;
                     Object rememberValueInGroup6 = CommonUtils2.rememberValueInGroup(composer4, 1849434622);
                     if (rememberValueInGroup6 == companion2.getEmpty()) {
                         rememberValueInGroup6 = new ComposeCallback(13);
                         composer4.updateRememberedValue(rememberValueInGroup6);
                     }
-                    ResultSupplier resultSupplier5 = (ResultSupplier) rememberValueInGroup6;
+                    Function0 resultSupplier5 = (Function0) rememberValueInGroup6;
                     Object rememberValueInGroup7 = CommonUtils2.rememberValueInGroup(composer4, 1849434622);
                     if (rememberValueInGroup7 == companion2.getEmpty()) {
                         rememberValueInGroup7 = new ComposeCallback(13);
                         composer4.updateRememberedValue(rememberValueInGroup7);
                     }
-                    ResultSupplier resultSupplier6 = (ResultSupplier) rememberValueInGroup7;
+                    Function0 resultSupplier6 = (Function0) rememberValueInGroup7;
                     Object rememberValueInGroup8 = CommonUtils2.rememberValueInGroup(composer4, 1849434622);
                     if (rememberValueInGroup8 == companion2.getEmpty()) {
                         rememberValueInGroup8 = new ComposeCallback(13);
                         composer4.updateRememberedValue(rememberValueInGroup8);
                     }
                     composer4.endReplaceGroup();
-                    ProfilesListKt.profilesList(compact2, f2, false, list2, 4, true, function12, resultSupplier4, resultSupplier5, resultSupplier6, (ResultSupplier) rememberValueInGroup8, null, composer4, 920347008, 6, 2048);
+                    ProfilesListKt.profilesList(compact2, f2, false, list2, 4, true, function12, resultSupplier4, resultSupplier5, resultSupplier6, (Function0) rememberValueInGroup8, null, composer4, 920347008, 6, 2048);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -252,7 +254,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     float f3 = Dimens2.spacing;
                     composer5.startReplaceGroup(1849434622);
                     Object rememberedValue3 = composer5.rememberedValue();
-                    Composer.Companion companion3 = Composer.Companion_2;
+                    Composer.Companion companion3 = Composer.Companion;
                     if (rememberedValue3 == companion3.getEmpty()) {
                         rememberedValue3 = new ComposeCallback3(15);
                         composer5.updateRememberedValue(rememberedValue3);
@@ -263,19 +265,19 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         rememberValueInGroup9 = new ComposeCallback(13);
                         composer5.updateRememberedValue(rememberValueInGroup9);
                     }
-                    ResultSupplier resultSupplier7 = (ResultSupplier) rememberValueInGroup9;
+                    Function0 resultSupplier7 = (Function0) rememberValueInGroup9;
                     Object rememberValueInGroup10 = CommonUtils2.rememberValueInGroup(composer5, 1849434622);
                     if (rememberValueInGroup10 == companion3.getEmpty()) {
                         rememberValueInGroup10 = new ComposeCallback(13);
                         composer5.updateRememberedValue(rememberValueInGroup10);
                     }
-                    ResultSupplier resultSupplier8 = (ResultSupplier) rememberValueInGroup10;
+                    Function0 resultSupplier8 = (Function0) rememberValueInGroup10;
                     Object rememberValueInGroup11 = CommonUtils2.rememberValueInGroup(composer5, 1849434622);
                     if (rememberValueInGroup11 == companion3.getEmpty()) {
                         rememberValueInGroup11 = new ComposeCallback(13);
                         composer5.updateRememberedValue(rememberValueInGroup11);
                     }
-                    ResultSupplier resultSupplier9 = (ResultSupplier) rememberValueInGroup11;
+                    Function0 resultSupplier9 = (Function0) rememberValueInGroup11;
                     Object rememberValueInGroup12 = CommonUtils2.rememberValueInGroup(composer5, 1849434622);
                     if (rememberValueInGroup12 == companion3.getEmpty()) {
                         rememberValueInGroup12 = new ComposeCallback(13);
@@ -283,7 +285,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     }
                     composer5.endReplaceGroup();
                     // Unlike cases 2 and 3, the third argument is true here.
-                    ProfilesListKt.profilesList(compact3, f3, true, profiles, 4, true, function13, resultSupplier7, resultSupplier8, resultSupplier9, (ResultSupplier) rememberValueInGroup12, null, composer5, 920347008, 6, 2048);
+                    ProfilesListKt.profilesList(compact3, f3, true, profiles, 4, true, function13, resultSupplier7, resultSupplier8, resultSupplier9, (Function0) rememberValueInGroup12, null, composer5, 920347008, 6, 2048);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -305,7 +307,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     float f4 = Dimens2.spacing;
                     composer6.startReplaceGroup(1849434622);
                     Object rememberedValue4 = composer6.rememberedValue();
-                    Composer.Companion companion4 = Composer.Companion_2;
+                    Composer.Companion companion4 = Composer.Companion;
                     if (rememberedValue4 == companion4.getEmpty()) {
                         rememberedValue4 = new ComposeCallback3(16);
                         composer6.updateRememberedValue(rememberedValue4);
@@ -316,19 +318,19 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         rememberValueInGroup13 = new ComposeCallback(13);
                         composer6.updateRememberedValue(rememberValueInGroup13);
                     }
-                    ResultSupplier resultSupplier10 = (ResultSupplier) rememberValueInGroup13;
+                    Function0 resultSupplier10 = (Function0) rememberValueInGroup13;
                     Object rememberValueInGroup14 = CommonUtils2.rememberValueInGroup(composer6, 1849434622);
                     if (rememberValueInGroup14 == companion4.getEmpty()) {
                         rememberValueInGroup14 = new ComposeCallback(13);
                         composer6.updateRememberedValue(rememberValueInGroup14);
                     }
-                    ResultSupplier resultSupplier11 = (ResultSupplier) rememberValueInGroup14;
+                    Function0 resultSupplier11 = (Function0) rememberValueInGroup14;
                     Object rememberValueInGroup15 = CommonUtils2.rememberValueInGroup(composer6, 1849434622);
                     if (rememberValueInGroup15 == companion4.getEmpty()) {
                         rememberValueInGroup15 = new ComposeCallback(13);
                         composer6.updateRememberedValue(rememberValueInGroup15);
                     }
-                    ResultSupplier resultSupplier12 = (ResultSupplier) rememberValueInGroup15;
+                    Function0 resultSupplier12 = (Function0) rememberValueInGroup15;
                     Object rememberValueInGroup16 = CommonUtils2.rememberValueInGroup(composer6, 1849434622);
                     if (rememberValueInGroup16 == companion4.getEmpty()) {
                         rememberValueInGroup16 = new ComposeCallback(13);
@@ -337,7 +339,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     composer6.endReplaceGroup();
                     // This is the only profiles-list preview here with false in the sixth
                     // argument.
-                    ProfilesListKt.profilesList(medium, f4, false, list3, 4, false, function14, resultSupplier10, resultSupplier11, resultSupplier12, (ResultSupplier) rememberValueInGroup16, null, composer6, 920347008, 6, 2048);
+                    ProfilesListKt.profilesList(medium, f4, false, list3, 4, false, function14, resultSupplier10, resultSupplier11, resultSupplier12, (Function0) rememberValueInGroup16, null, composer6, 920347008, 6, 2048);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -357,7 +359,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     float f5 = Dimens2.spacing;
                     composer7.startReplaceGroup(1849434622);
                     Object rememberedValue5 = composer7.rememberedValue();
-                    Composer.Companion companion5 = Composer.Companion_2;
+                    Composer.Companion companion5 = Composer.Companion;
                     if (rememberedValue5 == companion5.getEmpty()) {
                         rememberedValue5 = new ComposeCallback3(17);
                         composer7.updateRememberedValue(rememberedValue5);
@@ -368,19 +370,19 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         rememberValueInGroup17 = new ComposeCallback(13);
                         composer7.updateRememberedValue(rememberValueInGroup17);
                     }
-                    ResultSupplier resultSupplier13 = (ResultSupplier) rememberValueInGroup17;
+                    Function0 resultSupplier13 = (Function0) rememberValueInGroup17;
                     Object rememberValueInGroup18 = CommonUtils2.rememberValueInGroup(composer7, 1849434622);
                     if (rememberValueInGroup18 == companion5.getEmpty()) {
                         rememberValueInGroup18 = new ComposeCallback(13);
                         composer7.updateRememberedValue(rememberValueInGroup18);
                     }
-                    ResultSupplier resultSupplier14 = (ResultSupplier) rememberValueInGroup18;
+                    Function0 resultSupplier14 = (Function0) rememberValueInGroup18;
                     Object rememberValueInGroup19 = CommonUtils2.rememberValueInGroup(composer7, 1849434622);
                     if (rememberValueInGroup19 == companion5.getEmpty()) {
                         rememberValueInGroup19 = new ComposeCallback(13);
                         composer7.updateRememberedValue(rememberValueInGroup19);
                     }
-                    ResultSupplier resultSupplier15 = (ResultSupplier) rememberValueInGroup19;
+                    Function0 resultSupplier15 = (Function0) rememberValueInGroup19;
                     Object rememberValueInGroup20 = CommonUtils2.rememberValueInGroup(composer7, 1849434622);
                     if (rememberValueInGroup20 == companion5.getEmpty()) {
                         rememberValueInGroup20 = new ComposeCallback(13);
@@ -388,7 +390,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     }
                     composer7.endReplaceGroup();
                     // Compact, single profile, with the third argument true and a count of 2.
-                    ProfilesListKt.profilesList(compact4, f5, true, list4, 2, true, function15, resultSupplier13, resultSupplier14, resultSupplier15, (ResultSupplier) rememberValueInGroup20, null, composer7, 920347008, 6, 2048);
+                    ProfilesListKt.profilesList(compact4, f5, true, list4, 2, true, function15, resultSupplier13, resultSupplier14, resultSupplier15, (Function0) rememberValueInGroup20, null, composer7, 920347008, 6, 2048);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -408,7 +410,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     float f6 = Dimens2.spacing;
                     composer8.startReplaceGroup(1849434622);
                     Object rememberedValue6 = composer8.rememberedValue();
-                    Composer.Companion companion6 = Composer.Companion_2;
+                    Composer.Companion companion6 = Composer.Companion;
                     if (rememberedValue6 == companion6.getEmpty()) {
                         rememberedValue6 = new ComposeCallback3(18);
                         composer8.updateRememberedValue(rememberedValue6);
@@ -419,19 +421,19 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         rememberValueInGroup21 = new ComposeCallback(13);
                         composer8.updateRememberedValue(rememberValueInGroup21);
                     }
-                    ResultSupplier resultSupplier16 = (ResultSupplier) rememberValueInGroup21;
+                    Function0 resultSupplier16 = (Function0) rememberValueInGroup21;
                     Object rememberValueInGroup22 = CommonUtils2.rememberValueInGroup(composer8, 1849434622);
                     if (rememberValueInGroup22 == companion6.getEmpty()) {
                         rememberValueInGroup22 = new ComposeCallback(13);
                         composer8.updateRememberedValue(rememberValueInGroup22);
                     }
-                    ResultSupplier resultSupplier17 = (ResultSupplier) rememberValueInGroup22;
+                    Function0 resultSupplier17 = (Function0) rememberValueInGroup22;
                     Object rememberValueInGroup23 = CommonUtils2.rememberValueInGroup(composer8, 1849434622);
                     if (rememberValueInGroup23 == companion6.getEmpty()) {
                         rememberValueInGroup23 = new ComposeCallback(13);
                         composer8.updateRememberedValue(rememberValueInGroup23);
                     }
-                    ResultSupplier resultSupplier18 = (ResultSupplier) rememberValueInGroup23;
+                    Function0 resultSupplier18 = (Function0) rememberValueInGroup23;
                     Object rememberValueInGroup24 = CommonUtils2.rememberValueInGroup(composer8, 1849434622);
                     if (rememberValueInGroup24 == companion6.getEmpty()) {
                         rememberValueInGroup24 = new ComposeCallback(13);
@@ -439,7 +441,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     }
                     composer8.endReplaceGroup();
                     // Medium size class with a count of 2, in contrast to case 5 which passes 4.
-                    ProfilesListKt.profilesList(medium2, f6, false, list5, 2, true, function16, resultSupplier16, resultSupplier17, resultSupplier18, (ResultSupplier) rememberValueInGroup24, null, composer8, 920347008, 6, 2048);
+                    ProfilesListKt.profilesList(medium2, f6, false, list5, 2, true, function16, resultSupplier16, resultSupplier17, resultSupplier18, (Function0) rememberValueInGroup24, null, composer8, 920347008, 6, 2048);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -539,18 +541,18 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     SoftLogoutState softLogoutState = SelectProfileScreenKt.DefaultUiState;
                     composer14.startReplaceGroup(1849434622);
                     Object rememberedValue7 = composer14.rememberedValue();
-                    Composer.Companion companion7 = Composer.Companion_2;
+                    Composer.Companion companion7 = Composer.Companion;
                     if (rememberedValue7 == companion7.getEmpty()) {
                         rememberedValue7 = new ComposeCallback(13);
                         composer14.updateRememberedValue(rememberedValue7);
                     }
-                    ResultSupplier resultSupplier19 = (ResultSupplier) rememberedValue7;
+                    Function0 resultSupplier19 = (Function0) rememberedValue7;
                     Object rememberValueInGroup25 = CommonUtils2.rememberValueInGroup(composer14, 1849434622);
                     if (rememberValueInGroup25 == companion7.getEmpty()) {
                         rememberValueInGroup25 = new ComposeCallback(13);
                         composer14.updateRememberedValue(rememberValueInGroup25);
                     }
-                    ResultSupplier resultSupplier20 = (ResultSupplier) rememberValueInGroup25;
+                    Function0 resultSupplier20 = (Function0) rememberValueInGroup25;
                     Object rememberValueInGroup26 = CommonUtils2.rememberValueInGroup(composer14, 1849434622);
                     if (rememberValueInGroup26 == companion7.getEmpty()) {
                         // The Function1 slot sits in third place among the remembered values. Its
@@ -565,13 +567,13 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         rememberValueInGroup27 = new ComposeCallback(13);
                         composer14.updateRememberedValue(rememberValueInGroup27);
                     }
-                    ResultSupplier resultSupplier21 = (ResultSupplier) rememberValueInGroup27;
+                    Function0 resultSupplier21 = (Function0) rememberValueInGroup27;
                     Object rememberValueInGroup28 = CommonUtils2.rememberValueInGroup(composer14, 1849434622);
                     if (rememberValueInGroup28 == companion7.getEmpty()) {
                         rememberValueInGroup28 = new ComposeCallback(13);
                         composer14.updateRememberedValue(rememberValueInGroup28);
                     }
-                    ResultSupplier resultSupplier22 = (ResultSupplier) rememberValueInGroup28;
+                    Function0 resultSupplier22 = (Function0) rememberValueInGroup28;
                     Object rememberValueInGroup29 = CommonUtils2.rememberValueInGroup(composer14, 1849434622);
                     if (rememberValueInGroup29 == companion7.getEmpty()) {
                         rememberValueInGroup29 = new ComposeCallback(13);
@@ -580,7 +582,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     composer14.endReplaceGroup();
                     // 14380416 is the packed changed-flags value for SelectProfilesScreen. The
                     // same constant is used by every select-profile preview.
-                    SelectProfileScreenKt.SelectProfilesScreen(compact5, softLogoutState, resultSupplier19, resultSupplier20, function17, resultSupplier21, resultSupplier22, (ResultSupplier) rememberValueInGroup29, composer14, 14380416);
+                    SelectProfileScreenKt.SelectProfilesScreen(compact5, softLogoutState, resultSupplier19, resultSupplier20, function17, resultSupplier21, resultSupplier22, (Function0) rememberValueInGroup29, composer14, 14380416);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -609,18 +611,18 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     SoftLogoutState uiState = SoftLogoutState.copy(softLogoutState2, null, null, 0, 0, arrayList, false, null, false, 1983);
                     composer15.startReplaceGroup(1849434622);
                     Object rememberedValue8 = composer15.rememberedValue();
-                    Composer.Companion companion8 = Composer.Companion_2;
+                    Composer.Companion companion8 = Composer.Companion;
                     if (rememberedValue8 == companion8.getEmpty()) {
                         rememberedValue8 = new ComposeCallback(13);
                         composer15.updateRememberedValue(rememberedValue8);
                     }
-                    ResultSupplier resultSupplier23 = (ResultSupplier) rememberedValue8;
+                    Function0 resultSupplier23 = (Function0) rememberedValue8;
                     Object rememberValueInGroup30 = CommonUtils2.rememberValueInGroup(composer15, 1849434622);
                     if (rememberValueInGroup30 == companion8.getEmpty()) {
                         rememberValueInGroup30 = new ComposeCallback(13);
                         composer15.updateRememberedValue(rememberValueInGroup30);
                     }
-                    ResultSupplier resultSupplier24 = (ResultSupplier) rememberValueInGroup30;
+                    Function0 resultSupplier24 = (Function0) rememberValueInGroup30;
                     Object rememberValueInGroup31 = CommonUtils2.rememberValueInGroup(composer15, 1849434622);
                     if (rememberValueInGroup31 == companion8.getEmpty()) {
                         rememberValueInGroup31 = new ComposeCallback3(29);
@@ -632,20 +634,20 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         rememberValueInGroup32 = new ComposeCallback(13);
                         composer15.updateRememberedValue(rememberValueInGroup32);
                     }
-                    ResultSupplier resultSupplier25 = (ResultSupplier) rememberValueInGroup32;
+                    Function0 resultSupplier25 = (Function0) rememberValueInGroup32;
                     Object rememberValueInGroup33 = CommonUtils2.rememberValueInGroup(composer15, 1849434622);
                     if (rememberValueInGroup33 == companion8.getEmpty()) {
                         rememberValueInGroup33 = new ComposeCallback(13);
                         composer15.updateRememberedValue(rememberValueInGroup33);
                     }
-                    ResultSupplier resultSupplier26 = (ResultSupplier) rememberValueInGroup33;
+                    Function0 resultSupplier26 = (Function0) rememberValueInGroup33;
                     Object rememberValueInGroup34 = CommonUtils2.rememberValueInGroup(composer15, 1849434622);
                     if (rememberValueInGroup34 == companion8.getEmpty()) {
                         rememberValueInGroup34 = new ComposeCallback(13);
                         composer15.updateRememberedValue(rememberValueInGroup34);
                     }
                     composer15.endReplaceGroup();
-                    SelectProfileScreenKt.SelectProfilesScreen(compact6, uiState, resultSupplier23, resultSupplier24, function18, resultSupplier25, resultSupplier26, (ResultSupplier) rememberValueInGroup34, composer15, 14380416);
+                    SelectProfileScreenKt.SelectProfilesScreen(compact6, uiState, resultSupplier23, resultSupplier24, function18, resultSupplier25, resultSupplier26, (Function0) rememberValueInGroup34, composer15, 14380416);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -666,18 +668,18 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     SoftLogoutState uiState2 = SoftLogoutState.copy(SelectProfileScreenKt.DefaultUiState, null, null, 0, 0, EmptyLists.EMPTY, false, null, false, 1983);
                     composer16.startReplaceGroup(1849434622);
                     Object rememberedValue9 = composer16.rememberedValue();
-                    Composer.Companion companion9 = Composer.Companion_2;
+                    Composer.Companion companion9 = Composer.Companion;
                     if (rememberedValue9 == companion9.getEmpty()) {
                         rememberedValue9 = new ComposeCallback(13);
                         composer16.updateRememberedValue(rememberedValue9);
                     }
-                    ResultSupplier resultSupplier27 = (ResultSupplier) rememberedValue9;
+                    Function0 resultSupplier27 = (Function0) rememberedValue9;
                     Object rememberValueInGroup35 = CommonUtils2.rememberValueInGroup(composer16, 1849434622);
                     if (rememberValueInGroup35 == companion9.getEmpty()) {
                         rememberValueInGroup35 = new ComposeCallback(13);
                         composer16.updateRememberedValue(rememberValueInGroup35);
                     }
-                    ResultSupplier resultSupplier28 = (ResultSupplier) rememberValueInGroup35;
+                    Function0 resultSupplier28 = (Function0) rememberValueInGroup35;
                     Object rememberValueInGroup36 = CommonUtils2.rememberValueInGroup(composer16, 1849434622);
                     if (rememberValueInGroup36 == companion9.getEmpty()) {
                         rememberValueInGroup36 = new ComposeCallback1(0);
@@ -689,20 +691,20 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         rememberValueInGroup37 = new ComposeCallback(13);
                         composer16.updateRememberedValue(rememberValueInGroup37);
                     }
-                    ResultSupplier resultSupplier29 = (ResultSupplier) rememberValueInGroup37;
+                    Function0 resultSupplier29 = (Function0) rememberValueInGroup37;
                     Object rememberValueInGroup38 = CommonUtils2.rememberValueInGroup(composer16, 1849434622);
                     if (rememberValueInGroup38 == companion9.getEmpty()) {
                         rememberValueInGroup38 = new ComposeCallback(13);
                         composer16.updateRememberedValue(rememberValueInGroup38);
                     }
-                    ResultSupplier resultSupplier30 = (ResultSupplier) rememberValueInGroup38;
+                    Function0 resultSupplier30 = (Function0) rememberValueInGroup38;
                     Object rememberValueInGroup39 = CommonUtils2.rememberValueInGroup(composer16, 1849434622);
                     if (rememberValueInGroup39 == companion9.getEmpty()) {
                         rememberValueInGroup39 = new ComposeCallback(13);
                         composer16.updateRememberedValue(rememberValueInGroup39);
                     }
                     composer16.endReplaceGroup();
-                    SelectProfileScreenKt.SelectProfilesScreen(compact7, uiState2, resultSupplier27, resultSupplier28, function19, resultSupplier29, resultSupplier30, (ResultSupplier) rememberValueInGroup39, composer16, 14380416);
+                    SelectProfileScreenKt.SelectProfilesScreen(compact7, uiState2, resultSupplier27, resultSupplier28, function19, resultSupplier29, resultSupplier30, (Function0) rememberValueInGroup39, composer16, 14380416);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -723,18 +725,18 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                     SoftLogoutState uiState3 = SoftLogoutState.copy(SelectProfileScreenKt.DefaultUiState, new SoftLogoutReasonHolder(SoftLogoutReason.SAME_PROFILE), null, 0, 0, null, false, null, false, 2043);
                     composer17.startReplaceGroup(1849434622);
                     Object rememberedValue10 = composer17.rememberedValue();
-                    Composer.Companion companion10 = Composer.Companion_2;
+                    Composer.Companion companion10 = Composer.Companion;
                     if (rememberedValue10 == companion10.getEmpty()) {
                         rememberedValue10 = new ComposeCallback(13);
                         composer17.updateRememberedValue(rememberedValue10);
                     }
-                    ResultSupplier resultSupplier31 = (ResultSupplier) rememberedValue10;
+                    Function0 resultSupplier31 = (Function0) rememberedValue10;
                     Object rememberValueInGroup40 = CommonUtils2.rememberValueInGroup(composer17, 1849434622);
                     if (rememberValueInGroup40 == companion10.getEmpty()) {
                         rememberValueInGroup40 = new ComposeCallback(13);
                         composer17.updateRememberedValue(rememberValueInGroup40);
                     }
-                    ResultSupplier resultSupplier32 = (ResultSupplier) rememberValueInGroup40;
+                    Function0 resultSupplier32 = (Function0) rememberValueInGroup40;
                     Object rememberValueInGroup41 = CommonUtils2.rememberValueInGroup(composer17, 1849434622);
                     if (rememberValueInGroup41 == companion10.getEmpty()) {
                         rememberValueInGroup41 = new ComposeCallback1(1);
@@ -746,20 +748,20 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                         rememberValueInGroup42 = new ComposeCallback(13);
                         composer17.updateRememberedValue(rememberValueInGroup42);
                     }
-                    ResultSupplier resultSupplier33 = (ResultSupplier) rememberValueInGroup42;
+                    Function0 resultSupplier33 = (Function0) rememberValueInGroup42;
                     Object rememberValueInGroup43 = CommonUtils2.rememberValueInGroup(composer17, 1849434622);
                     if (rememberValueInGroup43 == companion10.getEmpty()) {
                         rememberValueInGroup43 = new ComposeCallback(13);
                         composer17.updateRememberedValue(rememberValueInGroup43);
                     }
-                    ResultSupplier resultSupplier34 = (ResultSupplier) rememberValueInGroup43;
+                    Function0 resultSupplier34 = (Function0) rememberValueInGroup43;
                     Object rememberValueInGroup44 = CommonUtils2.rememberValueInGroup(composer17, 1849434622);
                     if (rememberValueInGroup44 == companion10.getEmpty()) {
                         rememberValueInGroup44 = new ComposeCallback(13);
                         composer17.updateRememberedValue(rememberValueInGroup44);
                     }
                     composer17.endReplaceGroup();
-                    SelectProfileScreenKt.SelectProfilesScreen(compact8, uiState3, resultSupplier31, resultSupplier32, function110, resultSupplier33, resultSupplier34, (ResultSupplier) rememberValueInGroup44, composer17, 14380416);
+                    SelectProfileScreenKt.SelectProfilesScreen(compact8, uiState3, resultSupplier31, resultSupplier32, function110, resultSupplier33, resultSupplier34, (Function0) rememberValueInGroup44, composer17, 14380416);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -908,18 +910,18 @@ public final class ComposableLambda2 implements SuspendFunction2 {
             SoftLogoutState softLogoutState = SelectProfileScreenKt.DefaultUiState;
             composer.startReplaceGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedValue == companion.getEmpty()) {
                 rememberedValue = new ComposeCallback(13);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ResultSupplier resultSupplier = (ResultSupplier) rememberedValue;
+            Function0 resultSupplier = (Function0) rememberedValue;
             Object rememberValueInGroup = CommonUtils2.rememberValueInGroup(composer, 1849434622);
             if (rememberValueInGroup == companion.getEmpty()) {
                 rememberValueInGroup = new ComposeCallback(13);
                 composer.updateRememberedValue(rememberValueInGroup);
             }
-            ResultSupplier resultSupplier2 = (ResultSupplier) rememberValueInGroup;
+            Function0 resultSupplier2 = (Function0) rememberValueInGroup;
             Object rememberValueInGroup2 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
             if (rememberValueInGroup2 == companion.getEmpty()) {
                 rememberValueInGroup2 = new ComposeCallback1(2);
@@ -931,20 +933,20 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                 rememberValueInGroup3 = new ComposeCallback(13);
                 composer.updateRememberedValue(rememberValueInGroup3);
             }
-            ResultSupplier resultSupplier3 = (ResultSupplier) rememberValueInGroup3;
+            Function0 resultSupplier3 = (Function0) rememberValueInGroup3;
             Object rememberValueInGroup4 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
             if (rememberValueInGroup4 == companion.getEmpty()) {
                 rememberValueInGroup4 = new ComposeCallback(13);
                 composer.updateRememberedValue(rememberValueInGroup4);
             }
-            ResultSupplier resultSupplier4 = (ResultSupplier) rememberValueInGroup4;
+            Function0 resultSupplier4 = (Function0) rememberValueInGroup4;
             Object rememberValueInGroup5 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
             if (rememberValueInGroup5 == companion.getEmpty()) {
                 rememberValueInGroup5 = new ComposeCallback(13);
                 composer.updateRememberedValue(rememberValueInGroup5);
             }
             composer.endReplaceGroup();
-            SelectProfileScreenKt.SelectProfilesScreen(medium, softLogoutState, resultSupplier, resultSupplier2, function1, resultSupplier3, resultSupplier4, (ResultSupplier) rememberValueInGroup5, composer, 14380416);
+            SelectProfileScreenKt.SelectProfilesScreen(medium, softLogoutState, resultSupplier, resultSupplier2, function1, resultSupplier3, resultSupplier4, (Function0) rememberValueInGroup5, composer, 14380416);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -969,7 +971,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
             EmailValue emailValue = new EmailValue("initial@email.example");
             composer.startReplaceGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedValue == companion.getEmpty()) {
                 rememberedValue = new ComposeCallback1(3);
                 composer.updateRememberedValue(rememberedValue);
@@ -988,31 +990,31 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                 rememberValueInGroup2 = new ComposableLambdaFactory(16);
                 composer.updateRememberedValue(rememberValueInGroup2);
             }
-            SuspendFunction2 suspendFunction2 = (SuspendFunction2) rememberValueInGroup2;
+            Function2 suspendFunction2 = (Function2) rememberValueInGroup2;
             Object rememberValueInGroup3 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
             if (rememberValueInGroup3 == companion.getEmpty()) {
                 rememberValueInGroup3 = new ComposeCallback(13);
                 composer.updateRememberedValue(rememberValueInGroup3);
             }
-            ResultSupplier resultSupplier = (ResultSupplier) rememberValueInGroup3;
+            Function0 resultSupplier = (Function0) rememberValueInGroup3;
             Object rememberValueInGroup4 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
             if (rememberValueInGroup4 == companion.getEmpty()) {
                 rememberValueInGroup4 = new ComposeCallback(13);
                 composer.updateRememberedValue(rememberValueInGroup4);
             }
-            ResultSupplier resultSupplier2 = (ResultSupplier) rememberValueInGroup4;
+            Function0 resultSupplier2 = (Function0) rememberValueInGroup4;
             Object rememberValueInGroup5 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
             if (rememberValueInGroup5 == companion.getEmpty()) {
                 rememberValueInGroup5 = new ComposeCallback(13);
                 composer.updateRememberedValue(rememberValueInGroup5);
             }
-            ResultSupplier resultSupplier3 = (ResultSupplier) rememberValueInGroup5;
+            Function0 resultSupplier3 = (Function0) rememberValueInGroup5;
             Object rememberValueInGroup6 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
             if (rememberValueInGroup6 == companion.getEmpty()) {
                 rememberValueInGroup6 = new ComposeCallback(13);
                 composer.updateRememberedValue(rememberValueInGroup6);
             }
-            ResultSupplier resultSupplier4 = (ResultSupplier) rememberValueInGroup6;
+            Function0 resultSupplier4 = (Function0) rememberValueInGroup6;
             Object rememberValueInGroup7 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
             if (rememberValueInGroup7 == companion.getEmpty()) {
                 rememberValueInGroup7 = new ComposeCallback1(5);
@@ -1024,7 +1026,7 @@ public final class ComposableLambda2 implements SuspendFunction2 {
                 rememberValueInGroup8 = new ComposeCallback(13);
                 composer.updateRememberedValue(rememberValueInGroup8);
             }
-            ResultSupplier resultSupplier5 = (ResultSupplier) rememberValueInGroup8;
+            Function0 resultSupplier5 = (Function0) rememberValueInGroup8;
             composer.endReplaceGroup();
             // 920350080 and 6 are the packed changed flags for SignInScreen's two flag words.
             SignInScreenKt.SignInScreen(compact, emailValue, function1, function12, suspendFunction2, resultSupplier, resultSupplier2, resultSupplier3, resultSupplier4, function13, resultSupplier5, composer, 920350080, 6);

@@ -15,11 +15,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content and preview lambdas shared as singletons; the variant selects which one runs.
  */
-public final class ComposableLambda3 implements SuspendFunction2 {
+public final class ComposableLambda3 implements Function2 {
     public static final ComposableLambda3 errorViewDefault = new ComposableLambda3(0);
     public static final ComposableLambda3 errorViewSecondary = new ComposableLambda3(1);
     public static final ComposableLambda3 formatsPageWideLayout = new ComposableLambda3(2);
@@ -137,7 +139,7 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                     // recomposition.
                     composer3.startReplaceGroup(1849434622);
                     Object obj3 = composer3.rememberedValue();
-                    Composer.Companion companion = Composer.Companion_2;
+                    Composer.Companion companion = Composer.Companion;
                     // The Empty sentinel appears only on the first composition of this slot. The
                     // object is created then and reused after that, so its identity stays stable
                     // across recompositions.
@@ -145,7 +147,7 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                         obj3 = new LazyProvider(12);
                         composer3.updateRememberedValue(obj3);
                     }
-                    ResultSupplier resultSupplier = (ResultSupplier) obj3;
+                    Function0 resultSupplier = (Function0) obj3;
                     // This reads the next slot in the same group. The calls must stay in the order
                     // the arguments are passed to FormatsPage below.
                     Object rememberValueInGroup = CommonUtils2.rememberValueInGroup(composer3, 1849434622);
@@ -153,7 +155,7 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                         rememberValueInGroup = new LazyProvider(12);
                         composer3.updateRememberedValue(rememberValueInGroup);
                     }
-                    ResultSupplier resultSupplier2 = (ResultSupplier) rememberValueInGroup;
+                    Function0 resultSupplier2 = (Function0) rememberValueInGroup;
                     Object rememberValueInGroup2 = CommonUtils2.rememberValueInGroup(composer3, 1849434622);
                     if (rememberValueInGroup2 == companion.getEmpty()) {
                         rememberValueInGroup2 = new DefaultCallback(22);
@@ -186,18 +188,18 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                     List list2 = CollectionUtils.toList((Iterable) BookFormats.ALL_FORMATS);
                     composer4.startReplaceGroup(1849434622);
                     Object obj4 = composer4.rememberedValue();
-                    Composer.Companion companion2 = Composer.Companion_2;
+                    Composer.Companion companion2 = Composer.Companion;
                     if (obj4 == companion2.getEmpty()) {
                         obj4 = new LazyProvider(12);
                         composer4.updateRememberedValue(obj4);
                     }
-                    ResultSupplier resultSupplier3 = (ResultSupplier) obj4;
+                    Function0 resultSupplier3 = (Function0) obj4;
                     Object rememberValueInGroup3 = CommonUtils2.rememberValueInGroup(composer4, 1849434622);
                     if (rememberValueInGroup3 == companion2.getEmpty()) {
                         rememberValueInGroup3 = new LazyProvider(12);
                         composer4.updateRememberedValue(rememberValueInGroup3);
                     }
-                    ResultSupplier resultSupplier4 = (ResultSupplier) rememberValueInGroup3;
+                    Function0 resultSupplier4 = (Function0) rememberValueInGroup3;
                     Object rememberValueInGroup4 = CommonUtils2.rememberValueInGroup(composer4, 1849434622);
                     if (rememberValueInGroup4 == companion2.getEmpty()) {
                         rememberValueInGroup4 = new DefaultCallback(23);
@@ -225,18 +227,18 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                     List list3 = CollectionUtils.toList((Iterable) BookFormats.ALL_FORMATS);
                     composer5.startReplaceGroup(1849434622);
                     Object obj5 = composer5.rememberedValue();
-                    Composer.Companion companion3 = Composer.Companion_2;
+                    Composer.Companion companion3 = Composer.Companion;
                     if (obj5 == companion3.getEmpty()) {
                         obj5 = new LazyProvider(12);
                         composer5.updateRememberedValue(obj5);
                     }
-                    ResultSupplier resultSupplier5 = (ResultSupplier) obj5;
+                    Function0 resultSupplier5 = (Function0) obj5;
                     Object rememberValueInGroup5 = CommonUtils2.rememberValueInGroup(composer5, 1849434622);
                     if (rememberValueInGroup5 == companion3.getEmpty()) {
                         rememberValueInGroup5 = new LazyProvider(12);
                         composer5.updateRememberedValue(rememberValueInGroup5);
                     }
-                    ResultSupplier resultSupplier6 = (ResultSupplier) rememberValueInGroup5;
+                    Function0 resultSupplier6 = (Function0) rememberValueInGroup5;
                     Object rememberValueInGroup6 = CommonUtils2.rememberValueInGroup(composer5, 1849434622);
                     if (rememberValueInGroup6 == companion3.getEmpty()) {
                         rememberValueInGroup6 = new DefaultCallback(24);
@@ -266,7 +268,7 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                     GiveFeedbackState giveFeedbackState = new GiveFeedbackState(1, feedbackStatus, 12);
                     composer6.startReplaceGroup(1849434622);
                     Object obj6 = composer6.rememberedValue();
-                    Composer.Companion companion4 = Composer.Companion_2;
+                    Composer.Companion companion4 = Composer.Companion;
                     if (obj6 == companion4.getEmpty()) {
                         // Each feedback variant remembers its own callback number (25 to 29). The
                         // last slot uses callback 6 in every feedback variant.
@@ -279,7 +281,7 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                         rememberValueInGroup7 = new LazyProvider(12);
                         composer6.updateRememberedValue(rememberValueInGroup7);
                     }
-                    ResultSupplier resultSupplier7 = (ResultSupplier) rememberValueInGroup7;
+                    Function0 resultSupplier7 = (Function0) rememberValueInGroup7;
                     Object rememberValueInGroup8 = CommonUtils2.rememberValueInGroup(composer6, 1849434622);
                     if (rememberValueInGroup8 == companion4.getEmpty()) {
                         rememberValueInGroup8 = new DefaultCallback(6);
@@ -309,7 +311,7 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                     GiveFeedbackState giveFeedbackState2 = new GiveFeedbackState(3, loadingStatus, 12);
                     composer7.startReplaceGroup(1849434622);
                     Object obj7 = composer7.rememberedValue();
-                    Composer.Companion companion5 = Composer.Companion_2;
+                    Composer.Companion companion5 = Composer.Companion;
                     if (obj7 == companion5.getEmpty()) {
                         obj7 = new DefaultCallback(26);
                         composer7.updateRememberedValue(obj7);
@@ -320,7 +322,7 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                         rememberValueInGroup9 = new LazyProvider(12);
                         composer7.updateRememberedValue(rememberValueInGroup9);
                     }
-                    ResultSupplier resultSupplier8 = (ResultSupplier) rememberValueInGroup9;
+                    Function0 resultSupplier8 = (Function0) rememberValueInGroup9;
                     Object rememberValueInGroup10 = CommonUtils2.rememberValueInGroup(composer7, 1849434622);
                     if (rememberValueInGroup10 == companion5.getEmpty()) {
                         rememberValueInGroup10 = new DefaultCallback(6);
@@ -348,7 +350,7 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                     GiveFeedbackState giveFeedbackState3 = new GiveFeedbackState(0, feedbackStatus2, 12);
                     composer8.startReplaceGroup(1849434622);
                     Object obj8 = composer8.rememberedValue();
-                    Composer.Companion companion6 = Composer.Companion_2;
+                    Composer.Companion companion6 = Composer.Companion;
                     if (obj8 == companion6.getEmpty()) {
                         obj8 = new DefaultCallback(27);
                         composer8.updateRememberedValue(obj8);
@@ -359,7 +361,7 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                         rememberValueInGroup11 = new LazyProvider(12);
                         composer8.updateRememberedValue(rememberValueInGroup11);
                     }
-                    ResultSupplier resultSupplier9 = (ResultSupplier) rememberValueInGroup11;
+                    Function0 resultSupplier9 = (Function0) rememberValueInGroup11;
                     Object rememberValueInGroup12 = CommonUtils2.rememberValueInGroup(composer8, 1849434622);
                     if (rememberValueInGroup12 == companion6.getEmpty()) {
                         rememberValueInGroup12 = new DefaultCallback(6);
@@ -388,7 +390,7 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                     GiveFeedbackState giveFeedbackState4 = new GiveFeedbackState(3, null, 14);
                     composer9.startReplaceGroup(1849434622);
                     Object obj9 = composer9.rememberedValue();
-                    Composer.Companion companion7 = Composer.Companion_2;
+                    Composer.Companion companion7 = Composer.Companion;
                     if (obj9 == companion7.getEmpty()) {
                         obj9 = new DefaultCallback(28);
                         composer9.updateRememberedValue(obj9);
@@ -399,7 +401,7 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                         rememberValueInGroup13 = new LazyProvider(12);
                         composer9.updateRememberedValue(rememberValueInGroup13);
                     }
-                    ResultSupplier resultSupplier10 = (ResultSupplier) rememberValueInGroup13;
+                    Function0 resultSupplier10 = (Function0) rememberValueInGroup13;
                     Object rememberValueInGroup14 = CommonUtils2.rememberValueInGroup(composer9, 1849434622);
                     if (rememberValueInGroup14 == companion7.getEmpty()) {
                         rememberValueInGroup14 = new DefaultCallback(6);
@@ -427,7 +429,7 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                     GiveFeedbackState giveFeedbackState5 = new GiveFeedbackState(3, uiStatus, 12);
                     composer10.startReplaceGroup(1849434622);
                     Object obj10 = composer10.rememberedValue();
-                    Composer.Companion companion8 = Composer.Companion_2;
+                    Composer.Companion companion8 = Composer.Companion;
                     if (obj10 == companion8.getEmpty()) {
                         obj10 = new DefaultCallback(29);
                         composer10.updateRememberedValue(obj10);
@@ -438,7 +440,7 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                         rememberValueInGroup15 = new LazyProvider(12);
                         composer10.updateRememberedValue(rememberValueInGroup15);
                     }
-                    ResultSupplier resultSupplier11 = (ResultSupplier) rememberValueInGroup15;
+                    Function0 resultSupplier11 = (Function0) rememberValueInGroup15;
                     Object rememberValueInGroup16 = CommonUtils2.rememberValueInGroup(composer10, 1849434622);
                     if (rememberValueInGroup16 == companion8.getEmpty()) {
                         rememberValueInGroup16 = new DefaultCallback(6);
@@ -505,12 +507,12 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                     WindowSizeClass windowSizeClass4 = WindowSizeClasses.expandedSizeClass();
                     composer13.startReplaceGroup(1849434622);
                     Object obj11 = composer13.rememberedValue();
-                    Composer.Companion companion9 = Composer.Companion_2;
+                    Composer.Companion companion9 = Composer.Companion;
                     if (obj11 == companion9.getEmpty()) {
                         obj11 = new LazyProvider(12);
                         composer13.updateRememberedValue(obj11);
                     }
-                    ResultSupplier resultSupplier12 = (ResultSupplier) obj11;
+                    Function0 resultSupplier12 = (Function0) obj11;
                     Object rememberValueInGroup17 = CommonUtils2.rememberValueInGroup(composer13, 1849434622);
                     if (rememberValueInGroup17 == companion9.getEmpty()) {
                         rememberValueInGroup17 = new ComposeCallback3(0);
@@ -529,7 +531,7 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                         composer13.updateRememberedValue(rememberValueInGroup19);
                     }
                     composer13.endReplaceGroup();
-                    InboxScreenKt.InboxContent(windowSizeClass4, viewState2, resultSupplier12, function16, function17, (ResultSupplier) rememberValueInGroup19, composer13, 224640);
+                    InboxScreenKt.InboxContent(windowSizeClass4, viewState2, resultSupplier12, function16, function17, (Function0) rememberValueInGroup19, composer13, 224640);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -557,12 +559,12 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                     WindowSizeClass windowSizeClass5 = WindowSizeClasses.expandedSizeClass();
                     composer14.startReplaceGroup(1849434622);
                     Object obj12 = composer14.rememberedValue();
-                    Composer.Companion companion10 = Composer.Companion_2;
+                    Composer.Companion companion10 = Composer.Companion;
                     if (obj12 == companion10.getEmpty()) {
                         obj12 = new LazyProvider(12);
                         composer14.updateRememberedValue(obj12);
                     }
-                    ResultSupplier resultSupplier13 = (ResultSupplier) obj12;
+                    Function0 resultSupplier13 = (Function0) obj12;
                     Object rememberValueInGroup20 = CommonUtils2.rememberValueInGroup(composer14, 1849434622);
                     if (rememberValueInGroup20 == companion10.getEmpty()) {
                         rememberValueInGroup20 = new ComposeCallback3(2);
@@ -581,7 +583,7 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                         composer14.updateRememberedValue(rememberValueInGroup22);
                     }
                     composer14.endReplaceGroup();
-                    InboxScreenKt.InboxContent(windowSizeClass5, viewState22, resultSupplier13, function18, function19, (ResultSupplier) rememberValueInGroup22, composer14, 224640);
+                    InboxScreenKt.InboxContent(windowSizeClass5, viewState22, resultSupplier13, function18, function19, (Function0) rememberValueInGroup22, composer14, 224640);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -620,14 +622,14 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                     LanguageFilterState languageFilterState = new LanguageFilterState(ArrayUtils.asList(new FlaggedEntry[]{new FlaggedEntry(true, true, true, "en"), new FlaggedEntry(false, false, true, "es"), new FlaggedEntry(false, false, true, "fi")}));
                     composer16.startReplaceGroup(1849434622);
                     Object obj13 = composer16.rememberedValue();
-                    Composer.Companion companion11 = Composer.Companion_2;
+                    Composer.Companion companion11 = Composer.Companion;
                     // This group holds only two slots: one supplier and one callback. This matches
                     // the four content arguments of LanguageFilterScreen.
                     if (obj13 == companion11.getEmpty()) {
                         obj13 = new LazyProvider(12);
                         composer16.updateRememberedValue(obj13);
                     }
-                    ResultSupplier resultSupplier14 = (ResultSupplier) obj13;
+                    Function0 resultSupplier14 = (Function0) obj13;
                     Object rememberValueInGroup23 = CommonUtils2.rememberValueInGroup(composer16, 1849434622);
                     if (rememberValueInGroup23 == companion11.getEmpty()) {
                         rememberValueInGroup23 = new ComposeCallback3(4);
@@ -657,18 +659,18 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                     WindowSizeClass windowSizeClass7 = WindowSizeClasses.expandedSizeClass();
                     composer17.startReplaceGroup(1849434622);
                     Object obj14 = composer17.rememberedValue();
-                    Composer.Companion companion12 = Composer.Companion_2;
+                    Composer.Companion companion12 = Composer.Companion;
                     if (obj14 == companion12.getEmpty()) {
                         obj14 = new LazyProvider(12);
                         composer17.updateRememberedValue(obj14);
                     }
-                    ResultSupplier resultSupplier15 = (ResultSupplier) obj14;
+                    Function0 resultSupplier15 = (Function0) obj14;
                     Object rememberValueInGroup24 = CommonUtils2.rememberValueInGroup(composer17, 1849434622);
                     if (rememberValueInGroup24 == companion12.getEmpty()) {
                         rememberValueInGroup24 = new LazyProvider(12);
                         composer17.updateRememberedValue(rememberValueInGroup24);
                     }
-                    ResultSupplier resultSupplier16 = (ResultSupplier) rememberValueInGroup24;
+                    Function0 resultSupplier16 = (Function0) rememberValueInGroup24;
                     Object rememberValueInGroup25 = CommonUtils2.rememberValueInGroup(composer17, 1849434622);
                     if (rememberValueInGroup25 == companion12.getEmpty()) {
                         rememberValueInGroup25 = new ComposeCallback3(5);
@@ -698,18 +700,18 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                     WindowSizeClass windowSizeClass8 = WindowSizeClasses.mediumSizeClass();
                     composer18.startReplaceGroup(1849434622);
                     Object obj15 = composer18.rememberedValue();
-                    Composer.Companion companion13 = Composer.Companion_2;
+                    Composer.Companion companion13 = Composer.Companion;
                     if (obj15 == companion13.getEmpty()) {
                         obj15 = new LazyProvider(12);
                         composer18.updateRememberedValue(obj15);
                     }
-                    ResultSupplier resultSupplier17 = (ResultSupplier) obj15;
+                    Function0 resultSupplier17 = (Function0) obj15;
                     Object rememberValueInGroup26 = CommonUtils2.rememberValueInGroup(composer18, 1849434622);
                     if (rememberValueInGroup26 == companion13.getEmpty()) {
                         rememberValueInGroup26 = new LazyProvider(12);
                         composer18.updateRememberedValue(rememberValueInGroup26);
                     }
-                    ResultSupplier resultSupplier18 = (ResultSupplier) rememberValueInGroup26;
+                    Function0 resultSupplier18 = (Function0) rememberValueInGroup26;
                     Object rememberValueInGroup27 = CommonUtils2.rememberValueInGroup(composer18, 1849434622);
                     if (rememberValueInGroup27 == companion13.getEmpty()) {
                         rememberValueInGroup27 = new ComposeCallback3(6);
@@ -737,18 +739,18 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                     WindowSizeClass windowSizeClass9 = WindowSizeClasses.expandedSizeClass();
                     composer19.startReplaceGroup(1849434622);
                     Object obj16 = composer19.rememberedValue();
-                    Composer.Companion companion14 = Composer.Companion_2;
+                    Composer.Companion companion14 = Composer.Companion;
                     if (obj16 == companion14.getEmpty()) {
                         obj16 = new LazyProvider(12);
                         composer19.updateRememberedValue(obj16);
                     }
-                    ResultSupplier resultSupplier19 = (ResultSupplier) obj16;
+                    Function0 resultSupplier19 = (Function0) obj16;
                     Object rememberValueInGroup28 = CommonUtils2.rememberValueInGroup(composer19, 1849434622);
                     if (rememberValueInGroup28 == companion14.getEmpty()) {
                         rememberValueInGroup28 = new LazyProvider(12);
                         composer19.updateRememberedValue(rememberValueInGroup28);
                     }
-                    ResultSupplier resultSupplier20 = (ResultSupplier) rememberValueInGroup28;
+                    Function0 resultSupplier20 = (Function0) rememberValueInGroup28;
                     Object rememberValueInGroup29 = CommonUtils2.rememberValueInGroup(composer19, 1849434622);
                     if (rememberValueInGroup29 == companion14.getEmpty()) {
                         rememberValueInGroup29 = new ComposeCallback3(7);
@@ -869,7 +871,7 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                     Object obj17 = composer25.rememberedValue();
                     // This group holds a single slot, so removing or adding a remember here
                     // changes which value is returned after the first composition.
-                    if (obj17 == Composer.Companion_2.getEmpty()) {
+                    if (obj17 == Composer.Companion.getEmpty()) {
                         obj17 = new ComposeCallback3(8);
                         composer25.updateRememberedValue(obj17);
                     }
@@ -895,7 +897,7 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                     NetworkSettingsState networkSettingsState2 = new NetworkSettingsState(BuildEnvironment.ACCEPTANCE, "", false, true);
                     composer26.startReplaceGroup(1849434622);
                     Object obj18 = composer26.rememberedValue();
-                    if (obj18 == Composer.Companion_2.getEmpty()) {
+                    if (obj18 == Composer.Companion.getEmpty()) {
                         obj18 = new ComposeCallback3(9);
                         composer26.updateRememberedValue(obj18);
                     }
@@ -940,7 +942,7 @@ public final class ComposableLambda3 implements SuspendFunction2 {
                     NetworkSettingsState networkSettingsState3 = new NetworkSettingsState(BuildEnvironment.STAGING, "http://customurl.com", 12);
                     composer28.startReplaceGroup(1849434622);
                     Object obj19 = composer28.rememberedValue();
-                    if (obj19 == Composer.Companion_2.getEmpty()) {
+                    if (obj19 == Composer.Companion.getEmpty()) {
                         obj19 = new ComposeCallback3(10);
                         composer28.updateRememberedValue(obj19);
                     }

@@ -10,9 +10,10 @@ import androidx.compose.ui.graphics.painter.Painter;
 import com.skydoves.balloon.compose.BalloonKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 // Restart lambda for several composables; kind selects which one is recomposed
-public final class ComposableLambdaAdapter implements SuspendFunction2 {
+public final class ComposableLambdaAdapter implements Function2 {
     public final int kind;
     public final int firstInt;
     public final Object firstArg;
@@ -38,7 +39,7 @@ public final class ComposableLambdaAdapter implements SuspendFunction2 {
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     // Kind 0 forwards the incoming int and both stored ints unchanged.
-                    return BalloonKt.e((Modifier) this.firstArg, (SuspendFunction2) this.secondArg, this.firstInt,
+                    return BalloonKt.e((Modifier) this.firstArg, (Function2) this.secondArg, this.firstInt,
                             this.secondInt, composer, intValue);
                 }
             case 1:

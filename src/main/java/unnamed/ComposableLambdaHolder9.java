@@ -4,12 +4,14 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class for two composable lambdas: mode 0 draws the notifications icon, and any other mode
  * draws the avatar button.
  */
-public final class ComposableLambdaHolder9 implements ComposableFunction3 {
+public final class ComposableLambdaHolder9 implements Function3 {
    public final int mode;
    public final ProfileViewState state;
    public final ErrorDismissListener content;
@@ -18,7 +20,7 @@ public final class ComposableLambdaHolder9 implements ComposableFunction3 {
     * Both branches store the same fields, so mode only matters in invoke. A content that is not an
     * ErrorDismissListener fails here with ClassCastException.
     */
-   public ComposableLambdaHolder9(ProfileViewState state, ResultSupplier content, int mode) {
+   public ComposableLambdaHolder9(ProfileViewState state, Function0 content, int mode) {
       this.mode = mode;
       switch (mode) {
       case 1:
@@ -62,7 +64,7 @@ public final class ComposableLambdaHolder9 implements ComposableFunction3 {
 
                // The shift by 12 and the mask 57344 (bits 13 to 15) move source's flag bits from
                // bits 1 to 3 into the slot of the fifth argument, which is source.
-               NotificationsIconKt.NotificationsIcon(this.state.unreadMessagesCount, (ResultSupplier)this.content, null, 0L, source, composer, changed << 12 & 57344);
+               NotificationsIconKt.NotificationsIcon(this.state.unreadMessagesCount, (Function0)this.content, null, 0L, source, composer, changed << 12 & 57344);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -97,7 +99,7 @@ public final class ComposableLambdaHolder9 implements ComposableFunction3 {
                boolean isKid = state.isKidProfile;
                // The shift by 21 and the mask 29360128 (bits 22 to 24) move source's flag bits
                // into the slot of the eighth argument, which is source.
-               AvatarKt.AvatarButton(backgroundColor, picture, state.profileName, firstLetter, isKid, (ResultSupplier)content, null, source, composer, changed << 21 & 29360128);
+               AvatarKt.AvatarButton(backgroundColor, picture, state.profileName, firstLetter, isKid, (Function0)content, null, source, composer, changed << 21 & 29360128);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }

@@ -12,13 +12,16 @@ import j$.time.LocalDate;
 import j$.time.Month;
 import java.time.LocalDate;
 import java.time.Month;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Holds 23 stateless composable bodies behind one TwoArgFunction type. Each shared instance is
+ * Holds 23 stateless composable bodies behind one Function2 type. Each shared instance is
  * picked by caseIndex, and invoke dispatches on that index. The instances keep no state, so one
  * shared instance per index can be reused across every composition.
  */
-public final class ComposableLambdaSingleton implements TwoArgFunction {
+public final class ComposableLambdaSingleton implements Function2 {
     /**
      * Indices 0 to 22 are dense and each one matches a case in invoke. An index above 21 that is
      * not listed here would still fall into the default branch and draw the young-adult info page.
@@ -93,7 +96,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -126,7 +129,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     // The cast depends on the slot holding the LazyProvider stored above. If a
                     // different type is written into this slot position, the cast fails on the
                     // next recomposition.
-                    ResultSupplier action = (ResultSupplier)remembered;
+                    Function0 action = (Function0)remembered;
                     composer.endReplaceGroup();
                     StaticSearchBarComposable.StaticSearchBar(action, null, composer, 6, 2);
                     if (ComposerKt.isTraceInProgress()) {
@@ -134,7 +137,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -168,7 +171,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier firstAction = (ResultSupplier)remembered;
+                    Function0 firstAction = (Function0)remembered;
                     // The follow-up slots are read through CommonUtils2.rememberValueInGroup, and
                     // the result is compared to Composer.Empty the same way as the first slot. The
                     // key passed to it is the same one used to open this group.
@@ -182,7 +185,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    TwoArgFunction planAction = (TwoArgFunction)remembered;
+                    Function2 planAction = (Function2)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new ComposeCallback1(7);
@@ -198,7 +201,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier secondAction = (ResultSupplier)remembered;
+                    Function0 secondAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -206,7 +209,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier thirdAction = (ResultSupplier)remembered;
+                    Function0 thirdAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -214,7 +217,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier fourthAction = (ResultSupplier)remembered;
+                    Function0 fourthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -222,7 +225,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier fifthAction = (ResultSupplier)remembered;
+                    Function0 fifthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -230,7 +233,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier sixthAction = (ResultSupplier)remembered;
+                    Function0 sixthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -238,7 +241,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier seventhAction = (ResultSupplier)remembered;
+                    Function0 seventhAction = (Function0)remembered;
                     composer.endReplaceGroup();
                     // Twelve values are passed to subscription in the order it declares them. The
                     // remembered actions are passed in slot order, so the position of each
@@ -250,7 +253,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -277,7 +280,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier firstAction = (ResultSupplier)remembered;
+                    Function0 firstAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         // Each subscription case uses a factory index that rises by one from case
@@ -289,7 +292,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    TwoArgFunction planAction = (TwoArgFunction)remembered;
+                    Function2 planAction = (Function2)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new ComposeCallback1(8);
@@ -305,7 +308,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier secondAction = (ResultSupplier)remembered;
+                    Function0 secondAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -313,7 +316,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier thirdAction = (ResultSupplier)remembered;
+                    Function0 thirdAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -321,7 +324,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier fourthAction = (ResultSupplier)remembered;
+                    Function0 fourthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -329,7 +332,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier fifthAction = (ResultSupplier)remembered;
+                    Function0 fifthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -337,7 +340,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier sixthAction = (ResultSupplier)remembered;
+                    Function0 sixthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -345,7 +348,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier seventhAction = (ResultSupplier)remembered;
+                    Function0 seventhAction = (Function0)remembered;
                     composer.endReplaceGroup();
                     SubscriptionScreenKt.subscription(windowSizeClass, planState, user, firstAction, planAction, planCallback, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, composer, 920349696, 54);
                     if (ComposerKt.isTraceInProgress()) {
@@ -353,7 +356,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -373,7 +376,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -400,7 +403,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier firstAction = (ResultSupplier)remembered;
+                    Function0 firstAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new ComposableLambdaFactory(21);
@@ -408,7 +411,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    TwoArgFunction planAction = (TwoArgFunction)remembered;
+                    Function2 planAction = (Function2)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new ComposeCallback1(9);
@@ -424,7 +427,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier secondAction = (ResultSupplier)remembered;
+                    Function0 secondAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -432,7 +435,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier thirdAction = (ResultSupplier)remembered;
+                    Function0 thirdAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -440,7 +443,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier fourthAction = (ResultSupplier)remembered;
+                    Function0 fourthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -448,7 +451,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier fifthAction = (ResultSupplier)remembered;
+                    Function0 fifthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -456,7 +459,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier sixthAction = (ResultSupplier)remembered;
+                    Function0 sixthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -464,7 +467,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier seventhAction = (ResultSupplier)remembered;
+                    Function0 seventhAction = (Function0)remembered;
                     composer.endReplaceGroup();
                     SubscriptionScreenKt.subscription(windowSizeClass, planState, user, firstAction, planAction, planCallback, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, composer, 920349696, 54);
                     if (ComposerKt.isTraceInProgress()) {
@@ -472,7 +475,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -500,7 +503,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier firstAction = (ResultSupplier)remembered;
+                    Function0 firstAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new ComposableLambdaFactory(22);
@@ -508,7 +511,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    TwoArgFunction planAction = (TwoArgFunction)remembered;
+                    Function2 planAction = (Function2)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new ComposeCallback1(10);
@@ -524,7 +527,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier secondAction = (ResultSupplier)remembered;
+                    Function0 secondAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -532,7 +535,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier thirdAction = (ResultSupplier)remembered;
+                    Function0 thirdAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -540,7 +543,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier fourthAction = (ResultSupplier)remembered;
+                    Function0 fourthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -548,7 +551,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier fifthAction = (ResultSupplier)remembered;
+                    Function0 fifthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -556,7 +559,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier sixthAction = (ResultSupplier)remembered;
+                    Function0 sixthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -564,7 +567,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier seventhAction = (ResultSupplier)remembered;
+                    Function0 seventhAction = (Function0)remembered;
                     composer.endReplaceGroup();
                     SubscriptionScreenKt.subscription(windowSizeClass, planState, user, firstAction, planAction, planCallback, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, composer, 920349696, 54);
                     if (ComposerKt.isTraceInProgress()) {
@@ -572,7 +575,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -597,7 +600,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier firstAction = (ResultSupplier)remembered;
+                    Function0 firstAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new ComposableLambdaFactory(23);
@@ -605,7 +608,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    TwoArgFunction planAction = (TwoArgFunction)remembered;
+                    Function2 planAction = (Function2)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new ComposeCallback1(11);
@@ -621,7 +624,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier secondAction = (ResultSupplier)remembered;
+                    Function0 secondAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -629,7 +632,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier thirdAction = (ResultSupplier)remembered;
+                    Function0 thirdAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -637,7 +640,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier fourthAction = (ResultSupplier)remembered;
+                    Function0 fourthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -645,7 +648,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier fifthAction = (ResultSupplier)remembered;
+                    Function0 fifthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -653,7 +656,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier sixthAction = (ResultSupplier)remembered;
+                    Function0 sixthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -661,7 +664,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier seventhAction = (ResultSupplier)remembered;
+                    Function0 seventhAction = (Function0)remembered;
                     composer.endReplaceGroup();
                     SubscriptionScreenKt.subscription(windowSizeClass, planState, user, firstAction, planAction, planCallback, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, composer, 920349696, 54);
                     if (ComposerKt.isTraceInProgress()) {
@@ -669,7 +672,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -697,7 +700,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier firstAction = (ResultSupplier)remembered;
+                    Function0 firstAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new ComposableLambdaFactory(24);
@@ -705,7 +708,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    TwoArgFunction planAction = (TwoArgFunction)remembered;
+                    Function2 planAction = (Function2)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new ComposeCallback1(12);
@@ -721,7 +724,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier secondAction = (ResultSupplier)remembered;
+                    Function0 secondAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -729,7 +732,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier thirdAction = (ResultSupplier)remembered;
+                    Function0 thirdAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -737,7 +740,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier fourthAction = (ResultSupplier)remembered;
+                    Function0 fourthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -745,7 +748,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier fifthAction = (ResultSupplier)remembered;
+                    Function0 fifthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -753,7 +756,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier sixthAction = (ResultSupplier)remembered;
+                    Function0 sixthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -761,7 +764,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier seventhAction = (ResultSupplier)remembered;
+                    Function0 seventhAction = (Function0)remembered;
                     composer.endReplaceGroup();
                     SubscriptionScreenKt.subscription(windowSizeClass, planState, user, firstAction, planAction, planCallback, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, composer, 920349696, 54);
                     if (ComposerKt.isTraceInProgress()) {
@@ -769,7 +772,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 9: {
@@ -791,7 +794,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -810,7 +813,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -832,7 +835,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 12: {
@@ -854,7 +857,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 13: {
@@ -873,7 +876,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 14: {
@@ -896,7 +899,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -916,7 +919,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 16: {
@@ -941,7 +944,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 17: {
@@ -970,7 +973,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier firstAction = (ResultSupplier)remembered;
+                    Function0 firstAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -978,7 +981,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier secondAction = (ResultSupplier)remembered;
+                    Function0 secondAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -986,7 +989,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier thirdAction = (ResultSupplier)remembered;
+                    Function0 thirdAction = (Function0)remembered;
                     composer.endReplaceGroup();
                     // The two null arguments are left for SheetContent to handle. The trailing
                     // integers are passed through unchanged and are shared with case 18 and the
@@ -997,7 +1000,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 18: {
@@ -1024,7 +1027,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier firstAction = (ResultSupplier)remembered;
+                    Function0 firstAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -1032,7 +1035,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier secondAction = (ResultSupplier)remembered;
+                    Function0 secondAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -1040,7 +1043,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier thirdAction = (ResultSupplier)remembered;
+                    Function0 thirdAction = (Function0)remembered;
                     composer.endReplaceGroup();
                     VisitorBookAccessBottomSheetKt.SheetContent(windowSizeClass, event, false, false, true, firstAction, secondAction, thirdAction, null, null, composer, 115043760, 512);
                     if (ComposerKt.isTraceInProgress()) {
@@ -1048,7 +1051,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 19:
@@ -1092,7 +1095,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -1124,7 +1127,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                 remembered = created;
             }
 
-            ResultSupplier firstAction = (ResultSupplier)remembered;
+            Function0 firstAction = (Function0)remembered;
             remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
             if (remembered == Composer.Companion.getEmpty()) {
                 created = new LazyProvider(12);
@@ -1132,7 +1135,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                 remembered = created;
             }
 
-            ResultSupplier secondAction = (ResultSupplier)remembered;
+            Function0 secondAction = (Function0)remembered;
             remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
             if (remembered == Composer.Companion.getEmpty()) {
                 created = new LazyProvider(12);
@@ -1140,7 +1143,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                 remembered = created;
             }
 
-            ResultSupplier thirdAction = (ResultSupplier)remembered;
+            Function0 thirdAction = (Function0)remembered;
             composer.endReplaceGroup();
             // The third argument is true here and false in case 17. The trailing integers are the
             // same in both calls, so this boolean changes only its value and not which arguments
@@ -1151,7 +1154,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1173,7 +1176,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1213,6 +1216,6 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import com.mirarel.nextory.R;
 import com.mirarel.nextory.models.product.ProductType;
 import com.mirarel.nextory.models.profile.ProfileFilter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each instance is one Compose body with no captured state, chosen by index, so a single shared
@@ -98,7 +100,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                 remembered = new DefaultSupplier(12);
                 composer.updateRememberedValue(remembered);
             }
-            ResultSupplier resultSupplier = (ResultSupplier) remembered;
+            Function0 resultSupplier = (Function0) remembered;
             // Each call reads the next remembered slot in order. Adding, removing or reordering
             // these slots moves every later slot onto the wrong value.
             Object remembered2 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
@@ -112,13 +114,13 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                 remembered3 = new DefaultSupplier(12);
                 composer.updateRememberedValue(remembered3);
             }
-            ResultSupplier resultSupplier2 = (ResultSupplier) remembered3;
+            Function0 resultSupplier2 = (Function0) remembered3;
             Object remembered4 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
             if (remembered4 == companion.getEmpty()) {
                 remembered4 = new DefaultSupplier(12);
                 composer.updateRememberedValue(remembered4);
             }
-            ResultSupplier resultSupplier3 = (ResultSupplier) remembered4;
+            Function0 resultSupplier3 = (Function0) remembered4;
             Object remembered5 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
             if (remembered5 == companion.getEmpty()) {
                 remembered5 = new DefaultCallback(20);
@@ -167,7 +169,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                 remembered2 = new DefaultSupplier(12);
                 composer.updateRememberedValue(remembered2);
             }
-            ResultSupplier resultSupplier = (ResultSupplier) remembered2;
+            Function0 resultSupplier = (Function0) remembered2;
             Object remembered3 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
             if (remembered3 == companion.getEmpty()) {
                 remembered3 = new DefaultBiCallback(14);
@@ -179,7 +181,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                 remembered4 = new DefaultSupplier(12);
                 composer.updateRememberedValue(remembered4);
             }
-            ResultSupplier resultSupplier2 = (ResultSupplier) remembered4;
+            Function0 resultSupplier2 = (Function0) remembered4;
             Object remembered5 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
             if (remembered5 == companion.getEmpty()) {
                 remembered5 = new DefaultBiCallback(15);
@@ -193,7 +195,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                 remembered6 = new ContentLambda3(0);
                 composer.updateRememberedValue(remembered6);
             }
-            ComposableFunction3 composableFunction3 = (ComposableFunction3) remembered6;
+            Function3 composableFunction3 = (Function3) remembered6;
             Object remembered7 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
             if (remembered7 == companion.getEmpty()) {
                 remembered7 = new DefaultCallback(21);
@@ -205,7 +207,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                 remembered8 = new DefaultSupplier(12);
                 composer.updateRememberedValue(remembered8);
             }
-            ResultSupplier resultSupplier3 = (ResultSupplier) remembered8;
+            Function0 resultSupplier3 = (Function0) remembered8;
             composer.endReplaceGroup();
             // EpubToc takes two flag ints. The first covers the leading parameters and the second
             // covers the rest. Both must follow the argument order.
@@ -430,7 +432,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered);
                     }
-                    ResultSupplier resultSupplier = (ResultSupplier) remembered;
+                    Function0 resultSupplier = (Function0) remembered;
                     Object remembered2 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered2 == companion.getEmpty()) {
                         remembered2 = new DefaultBiCallback(9);
@@ -499,7 +501,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered);
                     }
-                    ResultSupplier resultSupplier = (ResultSupplier) remembered;
+                    Function0 resultSupplier = (Function0) remembered;
                     Object remembered2 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered2 == companion.getEmpty()) {
                         // All four callbacks use the same no-op variant, yet each one is
@@ -553,7 +555,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered);
                     }
-                    ResultSupplier resultSupplier = (ResultSupplier) remembered;
+                    Function0 resultSupplier = (Function0) remembered;
                     Object remembered2 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered2 == companion.getEmpty()) {
                         remembered2 = new DefaultCallback(7);
@@ -687,7 +689,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered);
                     }
-                    ResultSupplier resultSupplier = (ResultSupplier) remembered;
+                    Function0 resultSupplier = (Function0) remembered;
                     Object remembered2 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered2 == companion.getEmpty()) {
                         remembered2 = new DefaultCallback(8);
@@ -699,13 +701,13 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered3 = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered3);
                     }
-                    ResultSupplier resultSupplier2 = (ResultSupplier) remembered3;
+                    Function0 resultSupplier2 = (Function0) remembered3;
                     Object remembered4 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered4 == companion.getEmpty()) {
                         remembered4 = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered4);
                     }
-                    ResultSupplier resultSupplier3 = (ResultSupplier) remembered4;
+                    Function0 resultSupplier3 = (Function0) remembered4;
                     Object remembered5 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered5 == companion.getEmpty()) {
                         remembered5 = new DefaultCallback(9);
@@ -744,7 +746,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered);
                     }
-                    ResultSupplier resultSupplier = (ResultSupplier) remembered;
+                    Function0 resultSupplier = (Function0) remembered;
                     Object remembered2 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered2 == companion.getEmpty()) {
                         remembered2 = new DefaultCallback(10);
@@ -756,13 +758,13 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered3 = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered3);
                     }
-                    ResultSupplier resultSupplier2 = (ResultSupplier) remembered3;
+                    Function0 resultSupplier2 = (Function0) remembered3;
                     Object remembered4 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered4 == companion.getEmpty()) {
                         remembered4 = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered4);
                     }
-                    ResultSupplier resultSupplier3 = (ResultSupplier) remembered4;
+                    Function0 resultSupplier3 = (Function0) remembered4;
                     Object remembered5 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered5 == companion.getEmpty()) {
                         remembered5 = new DefaultCallback(11);
@@ -774,13 +776,13 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered6 = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered6);
                     }
-                    ResultSupplier resultSupplier4 = (ResultSupplier) remembered6;
+                    Function0 resultSupplier4 = (Function0) remembered6;
                     Object remembered7 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered7 == companion.getEmpty()) {
                         remembered7 = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered7);
                     }
-                    ResultSupplier resultSupplier5 = (ResultSupplier) remembered7;
+                    Function0 resultSupplier5 = (Function0) remembered7;
                     Object remembered8 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered8 == companion.getEmpty()) {
                         remembered8 = new DefaultCallback(12);
@@ -792,7 +794,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered9 = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered9);
                     }
-                    ResultSupplier resultSupplier6 = (ResultSupplier) remembered9;
+                    Function0 resultSupplier6 = (Function0) remembered9;
                     composer.endReplaceGroup();
                     // The full screen takes eleven arguments before the composer. The two flag
                     // ints must stay aligned with that order.
@@ -839,7 +841,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered);
                     }
-                    ResultSupplier resultSupplier = (ResultSupplier) remembered;
+                    Function0 resultSupplier = (Function0) remembered;
                     Object remembered2 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered2 == companion.getEmpty()) {
                         remembered2 = new DefaultCallback(13);
@@ -851,13 +853,13 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered3 = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered3);
                     }
-                    ResultSupplier resultSupplier2 = (ResultSupplier) remembered3;
+                    Function0 resultSupplier2 = (Function0) remembered3;
                     Object remembered4 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered4 == companion.getEmpty()) {
                         remembered4 = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered4);
                     }
-                    ResultSupplier resultSupplier3 = (ResultSupplier) remembered4;
+                    Function0 resultSupplier3 = (Function0) remembered4;
                     Object remembered5 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered5 == companion.getEmpty()) {
                         remembered5 = new DefaultCallback(14);
@@ -890,7 +892,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered);
                     }
-                    ResultSupplier resultSupplier = (ResultSupplier) remembered;
+                    Function0 resultSupplier = (Function0) remembered;
                     Object remembered2 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered2 == companion.getEmpty()) {
                         remembered2 = new DefaultCallback(15);
@@ -902,13 +904,13 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered3 = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered3);
                     }
-                    ResultSupplier resultSupplier2 = (ResultSupplier) remembered3;
+                    Function0 resultSupplier2 = (Function0) remembered3;
                     Object remembered4 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered4 == companion.getEmpty()) {
                         remembered4 = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered4);
                     }
-                    ResultSupplier resultSupplier3 = (ResultSupplier) remembered4;
+                    Function0 resultSupplier3 = (Function0) remembered4;
                     Object remembered5 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered5 == companion.getEmpty()) {
                         remembered5 = new DefaultCallback(16);
@@ -941,7 +943,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered);
                     }
-                    ResultSupplier resultSupplier = (ResultSupplier) remembered;
+                    Function0 resultSupplier = (Function0) remembered;
                     Object remembered2 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered2 == companion.getEmpty()) {
                         remembered2 = new DefaultCallback(17);
@@ -953,13 +955,13 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered3 = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered3);
                     }
-                    ResultSupplier resultSupplier2 = (ResultSupplier) remembered3;
+                    Function0 resultSupplier2 = (Function0) remembered3;
                     Object remembered4 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered4 == companion.getEmpty()) {
                         remembered4 = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered4);
                     }
-                    ResultSupplier resultSupplier3 = (ResultSupplier) remembered4;
+                    Function0 resultSupplier3 = (Function0) remembered4;
                     Object remembered5 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered5 == companion.getEmpty()) {
                         remembered5 = new DefaultCallback(18);
@@ -1051,7 +1053,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered);
                     }
-                    ResultSupplier resultSupplier = (ResultSupplier) remembered;
+                    Function0 resultSupplier = (Function0) remembered;
                     composer.endReplaceGroup();
                     // The final 12 leaves two middle parameters at their defaults. A second string
                     // resource is passed as the last argument.

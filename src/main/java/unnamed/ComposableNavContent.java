@@ -21,12 +21,15 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * destination body: sets status and navigation bar options, pads a top-start Box by the collected
  * insets and shows HomeLoaderScreen inside it
  */
-public final class ComposableNavContent implements ComposableFunction4 {
+public final class ComposableNavContent implements Function4 {
 
     public final NavigationAction stateHolder;
 
@@ -56,7 +59,7 @@ public final class ComposableNavContent implements ComposableFunction4 {
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-        ResultSupplier constructor = ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // nodes may only be emitted through a UI node applier; anything else fails through
         // invalidApplier
         if (!ApplierChecks.isApplier(composer.getApplier())) {
@@ -73,7 +76,7 @@ public final class ComposableNavContent implements ComposableFunction4 {
 
         Composer nodeComposer = Updater.constructor_impl(composer);
         // sets the measure policy and composition locals, returns the key hash setter
-        BinaryFunction setCompositeKeyHash = BoxNodeOutlines.setPolicyAndLocals(ComposeUiNode.Companion, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap);
+        Function2 setCompositeKeyHash = BoxNodeOutlines.setPolicyAndLocals(ComposeUiNode.Companion, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap);
         // the key hash is written on first insert or when the remembered value differs, so
         // recomposition skips redundant writes
         if (nodeComposer.getInserting() || !ObjectChecks.isEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {

@@ -24,11 +24,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Route content for the birth year edit screen, shown in a box below the window padding.
  */
-public final class ComposableRouteContent implements ComposableFunction4
+public final class ComposableRouteContent implements Function4
 {
     public final WindowSizeClass windowSizeClass;
     public final NavHostFunctionReference navigationHandler;
@@ -62,7 +65,7 @@ public final class ComposableRouteContent implements ComposableFunction4
         final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
         final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-        final ResultSupplier constructor = companion.getConstructor();
+        final Function0 constructor = companion.getConstructor();
         // The node can only be built under the expected UI applier.
         if (!ComposeNodeUtils.isExpectedApplier(composer.getApplier())) {
             ComposablesKt.invalidApplier();
@@ -76,7 +79,7 @@ public final class ComposableRouteContent implements ComposableFunction4
             composer.useNode();
         }
         final Composer nodeComposer = Updater.constructor_impl(composer);
-        final BinaryFunction setCompositeKeyHash = ComposeNodeSetup.setPolicyAndLocals(companion, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap);
+        final Function2 setCompositeKeyHash = ComposeNodeSetup.setPolicyAndLocals(companion, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap);
         // The key hash is written only when new or changed, to avoid needless updates.
         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
             ComposeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);

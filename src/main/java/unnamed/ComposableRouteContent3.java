@@ -24,6 +24,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Route content that shows PinCodeInputRoute inside a Box padded by the scaffold padding.
@@ -80,7 +81,7 @@ public final class ComposableRouteContent3 implements Lambda4 {
             composer.useNode();
         }
         Composer updater = Updater.constructor_impl(composer);
-        SuspendFunction2 setCompositeKeyHash = NodeUpdates.setPolicyAndLocals(companion, updater, policy, updater,
+        Function2 setCompositeKeyHash = NodeUpdates.setPolicyAndLocals(companion, updater, policy, updater,
                 currentCompositionLocalMap);
         // The key hash is written only on insertion or when it changed, which avoids redundant
         // node updates.

@@ -11,8 +11,9 @@ import androidx.navigation.NavBackStackEntryKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function4;
 
-public final class ComposableScreenLambda implements ComposableFunction4 {
+public final class ComposableScreenLambda implements Function4 {
     public final int kind;
     public final WindowSizeClass windowSizeClass;
     public final Function0 component2;
@@ -61,7 +62,7 @@ public final class ComposableScreenLambda implements ComposableFunction4 {
                         }
                         // Shifting by 9 moves the two parameter flags into the positions of the
                         // isSelected and isEnabled arguments.
-                        ListItemRow.ItemRowContent(((Dp) ((State) this.content).getValue()).getValue(), null, null, isSelected, isEnabled, WindowSizeMapper.map(this.windowSizeClass), (ResultSupplier) this.component2, composer, changed << 9 & 0xfc00, 6);
+                        ListItemRow.ItemRowContent(((Dp) ((State) this.content).getValue()).getValue(), null, null, isSelected, isEnabled, WindowSizeMapper.map(this.windowSizeClass), (Function0) this.component2, composer, changed << 9 & 0xfc00, 6);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

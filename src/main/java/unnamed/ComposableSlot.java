@@ -8,6 +8,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose content lambda: kind 0 draws a profile button in a grid item, any other kind picks async
@@ -44,7 +46,7 @@ public final class ComposableSlot implements ComposableContent {
                     // The click handler is kept across recompositions and rebuilt only when the
                     // callback or profile instance changes, or on first run.
                     composer.startReplaceGroup(-1633490746);
-                    UnaryFunction callback = (UnaryFunction) this.action;
+                    Function1 callback = (Function1) this.action;
                     boolean changed = composer.changed(callback);
                     ProfileItem profileItem = (ProfileItem) this.target;
                     boolean bl = changed | composer.changedInstance(profileItem);
@@ -60,7 +62,7 @@ public final class ComposableSlot implements ComposableContent {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             }
         }
         AsyncImageScope asyncImageScope = (AsyncImageScope) object;
@@ -130,6 +132,6 @@ public final class ComposableSlot implements ComposableContent {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 }

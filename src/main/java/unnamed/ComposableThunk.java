@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart thunk for three composables; kind decides the call and the types that the three stored
  * objects are cast to.
  */
-public final class ComposableThunk implements SuspendFunction2 {
+public final class ComposableThunk implements Function2 {
     public final int $$changed;
     public final Object $argument;
     public final Object $extra;
@@ -34,7 +36,7 @@ public final class ComposableThunk implements SuspendFunction2 {
                 ((Number) obj2).intValue();
                 // Setting bit 1 forces the restarted call to recompose instead of reusing the old
                 // arguments.
-                TocScreenKt.TocScreen((BaseMarker) this.$argument, (WindowSizeClass) this.$extra, (SuspendFunction2) this.$invalidate, p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                TocScreenKt.TocScreen((BaseMarker) this.$argument, (WindowSizeClass) this.$extra, (Function2) this.$invalidate, p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return KotlinUnit.INSTANCE;
             case 1:
                 Composer p11 = (Composer) obj;
@@ -45,7 +47,7 @@ public final class ComposableThunk implements SuspendFunction2 {
             default:
                 Composer p12 = (Composer) obj;
                 ((Number) obj2).intValue();
-                CategoryMapper.render((String) this.$argument, (NavControllerAction) this.$extra, (ResultSupplier) this.$invalidate, p12, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                CategoryMapper.render((String) this.$argument, (NavControllerAction) this.$extra, (Function0) this.$invalidate, p12, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return KotlinUnit.INSTANCE;
         }
     }

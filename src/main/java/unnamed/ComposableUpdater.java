@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One restart lambda shared by five text composables; flags picks which one re-runs.
  */
-public final class ComposableUpdater implements SuspendFunction2 {
+public final class ComposableUpdater implements Function2 {
     public final /* synthetic */ int flags;
     public final /* synthetic */ String text;
     public final /* synthetic */ Modifier modifier;

@@ -8,20 +8,22 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 holds two strings in title and action; mode 1 holds an UpNextLoadedState and a K31, so
  * the casts in invoke depend on which constructor ran.
  */
-public final class ComposeCardLambda implements ComposableFunction3 {
+public final class ComposeCardLambda implements Function3 {
 
     public final int mode;
     public final Object title;
     public final Object action;
     public final boolean flag;
-    public final ResultSupplier content;
+    public final Function0 content;
 
-    public ComposeCardLambda(String str, String str2, boolean z, ResultSupplier resultSupplier) {
+    public ComposeCardLambda(String str, String str2, boolean z, Function0 resultSupplier) {
         this.mode = 0;
         this.title = str;
         this.action = str2;
@@ -29,7 +31,7 @@ public final class ComposeCardLambda implements ComposableFunction3 {
         this.content = resultSupplier;
     }
 
-    public ComposeCardLambda(boolean z, UpNextLoadedState upNextLoadedState, ResultSupplier resultSupplier, K31 function1) {
+    public ComposeCardLambda(boolean z, UpNextLoadedState upNextLoadedState, Function0 resultSupplier, K31 function1) {
         this.mode = 1;
         this.flag = z;
         this.title = upNextLoadedState;

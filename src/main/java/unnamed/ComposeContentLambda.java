@@ -4,16 +4,18 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composables share this class, and kind picks which one to call. The field names match only
  * kind 0; in kind 1 the same slots hold other types.
  */
-public final class ComposeContentLambda implements SuspendFunction2 {
+public final class ComposeContentLambda implements Function2 {
     public final int kind;
     public final Object track;
     public final Object title;
-    public final ResultSupplier onClick;
+    public final Function0 onClick;
     public final Object subtitle;
     public final boolean isPlaying;
     public final boolean isFavorite;
@@ -26,7 +28,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
     /**
      * Kind 0 renders RecommendedProduct. The fields keep the arguments for a later recomposition.
      */
-    public ComposeContentLambda(Book book, String title, String subtitle, String artwork, boolean isPlaying, boolean isFavorite, boolean isEnabled, Long duration, ResultSupplier onClickListener, Modifier.Companion companion, int changed) {
+    public ComposeContentLambda(Book book, String title, String subtitle, String artwork, boolean isPlaying, boolean isFavorite, boolean isEnabled, Long duration, Function0 onClickListener, Modifier.Companion companion, int changed) {
         this.kind = 0;
         this.track = book;
         this.title = title;
@@ -52,7 +54,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Book book = (Book) this.track;
                 String artwork = (String) this.artwork;
-                ResultSupplier onClickListener = this.onClick;
+                Function0 onClickListener = this.onClick;
                 Modifier.Companion modifier = (Modifier.Companion) this.modifier;
                 RecommendedProductComponent.RecommendedProduct(book, (String) this.title, (String) this.subtitle, artwork, this.isPlaying, this.isFavorite, this.isEnabled, (Long) this.duration, onClickListener, modifier, composer, updateChangedFlags);
                 return KotlinUnit.UNIT;
@@ -66,7 +68,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ContentSlot contentSlot = (ContentSlot) this.duration;
                 Modifier modifier = this.modifier;
-                VisitorBookAccessBottomSheetKt.ActivationEmailBottomSheet((WindowSizeClass) this.track, (FunnelEvent) this.title, this.onClick, (ResultSupplier) this.subtitle, this.isPlaying, this.isFavorite, this.isEnabled, (ResultSupplier) this.artwork, contentSlot, modifier, composer, updateChangedFlags);
+                VisitorBookAccessBottomSheetKt.ActivationEmailBottomSheet((WindowSizeClass) this.track, (FunnelEvent) this.title, this.onClick, (Function0) this.subtitle, this.isPlaying, this.isFavorite, this.isEnabled, (Function0) this.artwork, contentSlot, modifier, composer, updateChangedFlags);
                 return KotlinUnit.UNIT;
             }
         }
@@ -75,7 +77,7 @@ public final class ComposeContentLambda implements SuspendFunction2 {
     /**
      * Kind 1 constructor. The slot order must match the casts in the default branch of invoke.
      */
-    public ComposeContentLambda(WindowSizeClass windowSizeClass, FunnelEvent funnelEvent, ResultSupplier resultSupplier, ResultSupplier secondResultSupplier, boolean isPlaying, boolean isFavorite, boolean isEnabled, ResultSupplier thirdResultSupplier, ContentSlot contentSlot, Modifier modifier, int changed) {
+    public ComposeContentLambda(WindowSizeClass windowSizeClass, FunnelEvent funnelEvent, Function0 resultSupplier, Function0 secondResultSupplier, boolean isPlaying, boolean isFavorite, boolean isEnabled, Function0 thirdResultSupplier, ContentSlot contentSlot, Modifier modifier, int changed) {
         this.kind = 1;
         this.track = windowSizeClass;
         this.title = funnelEvent;

@@ -3,19 +3,21 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes a product label composable with its captured arguments when its scope is recomposed.
  */
-public final class ComposeContentThunk implements SuspendFunction2 {
+public final class ComposeContentThunk implements Function2 {
     public final int changed;
-    public final ResultSupplier content;
+    public final Function0 content;
     public final boolean enabled;
     public final Modifier modifier;
     public final ProductLabel state;
     public final int variant;
 
-    public ComposeContentThunk(ProductLabel productLabel, boolean z, ResultSupplier resultSupplier, Modifier modifier, int i, int i2) {
+    public ComposeContentThunk(ProductLabel productLabel, boolean z, Function0 resultSupplier, Modifier modifier, int i, int i2) {
         this.variant = i2;
         this.state = productLabel;
         this.enabled = z;
@@ -36,13 +38,13 @@ public final class ComposeContentThunk implements SuspendFunction2 {
                 // before being handed back to the composable, as Compose requires when a scope
                 // restarts.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ResultSupplier resultSupplier = this.content;
+                Function0 resultSupplier = this.content;
                 Modifier modifier = this.modifier;
                 ProductLabelComposables.primaryLabel(this.state, this.enabled, resultSupplier, modifier, composer, iUpdateChangedFlags);
                 return KotlinUnit.INSTANCE;
             default:
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ResultSupplier resultSupplier2 = this.content;
+                Function0 resultSupplier2 = this.content;
                 Modifier modifier2 = this.modifier;
                 ProductLabelComposables.secondaryLabel(this.state, this.enabled, resultSupplier2, modifier2, composer, iUpdateChangedFlags2);
                 return KotlinUnit.INSTANCE;

@@ -16,12 +16,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.mirarel.nextory.app.SplashFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds several composable bodies. kind picks the body, and captured holds the single
  * value that body needs.
  */
-public final class ComposeLambda implements SuspendFunction2 {
+public final class ComposeLambda implements Function2 {
     public final int kind;
     public final Object captured;
 
@@ -44,7 +46,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-839332116, intValue, -1, "com.mirarel.nextory.profile.error.ProvideProfileErrorFormatter.<anonymous> (ProfileErrorFormatter.kt:85)");
                     }
-                    ((SuspendFunction2) this.captured).invoke(composer, 0);
+                    ((Function2) this.captured).invoke(composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -123,7 +125,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         }
                         composer4.endReplaceGroup();
                         ComposableSingletonsDefaults.INSTANCE.getClass();
-                        IconButtonKt.IconButton((ResultSupplier) rememberedValue, null, false, null, null, ComposableSingletonsDefaults.toggledIcon, composer4, 196608, 30);
+                        IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, null, ComposableSingletonsDefaults.toggledIcon, composer4, 196608, 30);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-201199896);
@@ -136,7 +138,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         }
                         composer4.endReplaceGroup();
                         ComposableSingletonsDefaults.INSTANCE.getClass();
-                        IconButtonKt.IconButton((ResultSupplier) rememberedValue2, null, false, null, null, ComposableSingletonsDefaults.untoggledIcon, composer4, 196608, 30);
+                        IconButtonKt.IconButton((Function0) rememberedValue2, null, false, null, null, ComposableSingletonsDefaults.untoggledIcon, composer4, 196608, 30);
                         composer4.endReplaceGroup();
                     }
                     if (ComposerKt.isTraceInProgress()) {
@@ -176,7 +178,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                         ComposerKt.traceEventStart(2007498794, intValue6, -1, "com.mirarel.nextory.common.compose.material3.SmallTopAppBarWithBackIcon.<anonymous> (TopAppBar.kt:207)");
                     }
                     // captured is the back-button click action.
-                    TopAppBarKt.backButton((ResultSupplier) this.captured, null, 0L, composer6, 0);
+                    TopAppBarKt.backButton((Function0) this.captured, null, 0L, composer6, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

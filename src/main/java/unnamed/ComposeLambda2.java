@@ -12,17 +12,19 @@ import com.mirarel.nextory.R;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two composable lambdas share this class. Kind 0 draws a slider thumb and kind 1 a sleep timer
  * list item. The constructor used fixes the kind and what target holds.
  */
-public final class ComposeLambda2 implements ComposableFunction3 {
+public final class ComposeLambda2 implements Function3 {
    public final int kind;
    public final long durationMillis;
    public final Object target;
 
-   public ComposeLambda2(long var1, ComposableFunction3 var3) {
+   public ComposeLambda2(long var1, Function3 var3) {
       this.kind = 1;
       this.durationMillis = var1;
       this.target = var3;
@@ -94,17 +96,17 @@ public final class ComposeLambda2 implements ComposableFunction3 {
                // The replace group key keeps the remembered callback in its own slot across
                // recompositions.
                var9.startReplaceGroup(-1633490746);
-               ComposableFunction3 callback = (ComposableFunction3)target;
+               Function3 callback = (Function3)target;
                // The callback is rebuilt only when the target callback or the duration changes.
                // Otherwise the remembered instance is reused, so onClick stays stable.
                boolean var16 = var9.changed(callback) | var9.changed(var6);
                Object remembered = var9.rememberedValue();
-               if (var16 || remembered == Composer.Companion_2.getEmpty()) {
+               if (var16 || remembered == Composer.Companion.getEmpty()) {
                   remembered = new SleepTimerCallback(var6, callback);
                   var9.updateRememberedValue(remembered);
                }
 
-               ResultSupplier onClick = (ResultSupplier)remembered;
+               Function0 onClick = (Function0)remembered;
                var9.endReplaceGroup();
                SleepTimerPickerKt.CustomTimerItem(null, text, onClick, var9, 0);
                if (ComposerKt.isTraceInProgress()) {

@@ -4,12 +4,14 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One adapter for two composables: kind 1 renders mainBook with a String payload, kind 0 renders
  * CategoryGridItem with PaddingValues as payload.
  */
-public final class ComposeLambdaAdapter2 implements SuspendFunction2 {
+public final class ComposeLambdaAdapter2 implements Function2 {
     public final int kind;
     public final Modifier modifier;
     public final int flags;
@@ -19,9 +21,9 @@ public final class ComposeLambdaAdapter2 implements SuspendFunction2 {
     public final boolean primaryFlag;
     public final int number;
     public final boolean secondaryFlag;
-    public final ResultSupplier callback;
+    public final Function0 callback;
 
-    public ComposeLambdaAdapter2(String title, String subtitle, String payload, boolean primaryFlag, int number, ResultSupplier callback, boolean secondaryFlag, Modifier modifier, int flags) {
+    public ComposeLambdaAdapter2(String title, String subtitle, String payload, boolean primaryFlag, int number, Function0 callback, boolean secondaryFlag, Modifier modifier, int flags) {
         this.kind = 1;
         this.title = title;
         this.subtitle = subtitle;
@@ -62,7 +64,7 @@ public final class ComposeLambdaAdapter2 implements SuspendFunction2 {
         }
     }
 
-    public ComposeLambdaAdapter2(String title, String subtitle, boolean primaryFlag, boolean secondaryFlag, ResultSupplier callback, Modifier modifier, PaddingValues paddingValues, int number, int flags) {
+    public ComposeLambdaAdapter2(String title, String subtitle, boolean primaryFlag, boolean secondaryFlag, Function0 callback, Modifier modifier, PaddingValues paddingValues, int number, int flags) {
         this.kind = 0;
         this.title = title;
         this.subtitle = subtitle;

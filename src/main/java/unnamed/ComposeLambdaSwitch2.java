@@ -13,12 +13,13 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 import com.mirarel.nextory.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class shared by several composable bodies; id picks which body runs, and tint is the
  * colour used by all of them.
  */
-public final class ComposeLambdaSwitch2 implements SuspendFunction2 {
+public final class ComposeLambdaSwitch2 implements Function2 {
     public final long tint;
     public final int id;
 

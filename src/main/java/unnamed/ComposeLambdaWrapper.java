@@ -8,12 +8,15 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A single class stands in for several composable restart lambdas. The kind field selects which
  * composable to re-invoke with the captured arguments.
  */
-public final class ComposeLambdaWrapper implements SuspendFunction2 {
+public final class ComposeLambdaWrapper implements Function2 {
     public final int kind;
     public final float weight;
     public final Object arg1;
@@ -35,7 +38,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction2 {
         Integer intValue = (Integer) obj2;
         switch (kind) {
             case 0:
-                ResultSupplier resultSupplier0 = (ResultSupplier) this.arg1;
+                Function0 resultSupplier0 = (Function0) this.arg1;
                 Modifier.Companion companion = (Modifier.Companion) this.arg2;
                 intValue.getClass();
                 // `changedFlags | 1` forces the callee to recompose instead of skipping. The int
@@ -70,14 +73,14 @@ public final class ComposeLambdaWrapper implements SuspendFunction2 {
                 ProductCardKt.MetaInfo(f3, num, num2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return KotlinUnit.UNIT;
             case 5:
-                ResultSupplier resultSupplier = (ResultSupplier) this.arg1;
+                Function0 resultSupplier = (Function0) this.arg1;
                 String str = (String) this.arg2;
                 intValue.intValue();
                 ReaderBottomMenuKt.SeriesPopIn(this.weight, str, resultSupplier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return KotlinUnit.UNIT;
             case 6:
                 FilterModel filterModel = (FilterModel) this.arg1;
-                ComposableFunction4 composableFunction4 = (ComposableFunction4) this.arg2;
+                Function4 composableFunction4 = (Function4) this.arg2;
                 intValue.intValue();
                 SortAndFiltersScreenKt.TopLevelFilterItem(filterModel, this.weight, composableFunction4, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return KotlinUnit.UNIT;
@@ -102,7 +105,7 @@ public final class ComposeLambdaWrapper implements SuspendFunction2 {
      * This constructor fixes kind 5 (SeriesPopIn). The argument order differs from the call order
      * there.
      */
-    public ComposeLambdaWrapper(float weight, String arg2, ResultSupplier arg1, int changedFlags) {
+    public ComposeLambdaWrapper(float weight, String arg2, Function0 arg1, int changedFlags) {
         this.kind = 5;
         this.weight = weight;
         this.arg2 = arg2;

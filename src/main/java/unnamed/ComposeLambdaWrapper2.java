@@ -12,12 +12,15 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.compose.NavHostKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds six composable calls; kind picks the call, and the generic fields mean different
  * things per kind.
  */
-public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
+public final class ComposeLambdaWrapper2 implements Function2 {
     /**
      * 0 book list filters, 1 action button, 2 error view, 3 nav host, 4 window size layout, other
      * values top app bar.
@@ -37,8 +40,8 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
 
     public ComposeLambdaWrapper2(
             ProductsListItems state,
-            UnaryFunction globalState,
-            ResultSupplier booksList,
+            Function1 globalState,
+            Function0 booksList,
             Modifier modifier,
             PaddingValues contentPadding,
             int $changed,
@@ -55,7 +58,7 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
     }
 
     public ComposeLambdaWrapper2(
-            ResultSupplier text,
+            Function0 text,
             Modifier modifier,
             String onClick,
             ButtonColors colors,
@@ -76,7 +79,7 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
 
     public ComposeLambdaWrapper2(
             String message,
-            ResultSupplier onRetry,
+            Function0 onRetry,
             Modifier.Companion contentPadding,
             ComposableLambda wishState,
             String searchValue,
@@ -99,7 +102,7 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
             String contentPadding,
             Modifier value,
             String snackbarHostState,
-            UnaryFunction route,
+            Function1 route,
             int $changed,
             int $default) {
         // Kind 3 stores route in second and snackbarHostState in third, matching the NavHost
@@ -119,7 +122,7 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
             List searchValue,
             String context,
             Modifier contextFactory,
-            UnaryFunction widthSizeClass,
+            Function1 widthSizeClass,
             int lifecycleOwner,
             int $default) {
         // Kind 4: the third int parameter is taken as the changed flags.
@@ -165,8 +168,8 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
                 int $force = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 BookListFiltersKt.showBookListFilters(
                         (ProductsListItems) this.first,
-                        (UnaryFunction) this.second,
-                        (ResultSupplier) this.content,
+                        (Function1) this.second,
+                        (Function0) this.content,
                         (Modifier) this.modifier,
                         (PaddingValues) this.third,
                         $composer,
@@ -179,7 +182,7 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
                 ((Integer) obj2).intValue();
                 int $force = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ActionButton.render(
-                        (ResultSupplier) this.content,
+                        (Function0) this.content,
                         (Modifier) this.modifier,
                         (String) this.first,
                         (ButtonColors) this.second,
@@ -195,7 +198,7 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
                 int $force = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ErrorViewKt.ErrorView(
                         (String) this.first,
-                        (ResultSupplier) this.content,
+                        (Function0) this.content,
                         (Modifier.Companion) this.second,
                         (ComposableLambda) this.modifier,
                         (String) this.third,
@@ -216,7 +219,7 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
                         (String) this.content,
                         (Modifier) this.modifier,
                         (String) this.third,
-                        (UnaryFunction) this.second,
+                        (Function1) this.second,
                         $force,
                         $default,
                         $composer,
@@ -231,7 +234,7 @@ public final class ComposeLambdaWrapper2 implements SuspendFunction2 {
                         (List) this.content,
                         (String) this.third,
                         (Modifier) this.modifier,
-                        (UnaryFunction) this.second,
+                        (Function1) this.second,
                         $composer,
                         $force,
                         this.defaultFlags);

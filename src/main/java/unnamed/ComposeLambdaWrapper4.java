@@ -8,12 +8,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function class serving four composable bodies chosen by caseId; target and content are cast
  * to a different type in each case.
  */
-public final class ComposeLambdaWrapper4 implements BinaryFunction {
+public final class ComposeLambdaWrapper4 implements Function2 {
     public final int caseId;
     public final Object target;
     public final TernaryFunction content;
@@ -118,7 +119,7 @@ public final class ComposeLambdaWrapper4 implements BinaryFunction {
                     // Applies the color scheme in target with the shared typography around the
                     // content.
                     Typography typography = AppTypography.typography;
-                    BinaryFunction themedContent = (BinaryFunction) this.content;
+                    Function2 themedContent = (Function2) this.content;
                     MaterialThemeKt.MaterialTheme((ColorScheme) this.target,
                             null,
                             typography,

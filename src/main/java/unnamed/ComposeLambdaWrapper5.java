@@ -7,14 +7,16 @@ import androidx.compose.ui.Modifier;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LifecycleEffectKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serving two composable callbacks; kind picks which, and the meaning of argument and
  * extra depends on it.
  */
-public final class ComposeLambdaWrapper5 implements SuspendFunction2 {
+public final class ComposeLambdaWrapper5 implements Function2 {
     public final Object argument;
-    public final ResultSupplier content;
+    public final Function0 content;
     public final Object extra;
     public final int kind;
     public final int changedFlags;
@@ -23,7 +25,7 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction2 {
     /**
      * kind 1: argument is the Modifier and extra the ButtonColors passed to MoreButton.
      */
-    public ComposeLambdaWrapper5(ResultSupplier resultSupplier, Modifier modifier, ButtonColors buttonColors, int i, int i2) {
+    public ComposeLambdaWrapper5(Function0 resultSupplier, Modifier modifier, ButtonColors buttonColors, int i, int i2) {
         this.kind = 1;
         this.content = resultSupplier;
         this.argument = modifier;
@@ -54,7 +56,7 @@ public final class ComposeLambdaWrapper5 implements SuspendFunction2 {
      * kind 0: argument is a lifecycle event and extra its LifecycleOwner; the casts in invoke
      * depend on this pairing.
      */
-    public ComposeLambdaWrapper5(Lifecycle.Event event, LifecycleOwner lifecycleOwner, ResultSupplier resultSupplier, int i, int i2) {
+    public ComposeLambdaWrapper5(Lifecycle.Event event, LifecycleOwner lifecycleOwner, Function0 resultSupplier, int i, int i2) {
         this.kind = 0;
         this.argument = event;
         this.extra = lifecycleOwner;

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs audioControlButton with the same arguments when its recompose scope is invalidated.
  */
-public final class ComposeRerunLambda implements TwoArgFunction {
+public final class ComposeRerunLambda implements Function2 {
     public final Modifier modifier;
     public final NodeFactory content;
     public final int changedFlags;

@@ -6,11 +6,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Restart lambda that calls resultsScreen again with every captured argument on recomposition.
  */
-public final class ComposeScreenContentLambda implements SuspendFunction2 {
+public final class ComposeScreenContentLambda implements Function2 {
     public final ResultsViewState state;
     public final List items;
     public final List sections;
@@ -21,19 +25,19 @@ public final class ComposeScreenContentLambda implements SuspendFunction2 {
     public final boolean hasBorder;
     public final PaddingValues padding;
     public final WindowSizeClass windowSizeClass;
-    public final SuspendFunction2 content;
-    public final ComposableFunction3 itemContent;
-    public final ComposableFunction3 emptyContent;
-    public final ComposableFunction4 itemPlaceholder;
-    public final ComposableFunction4 footerContent;
+    public final Function2 content;
+    public final Function3 itemContent;
+    public final Function3 emptyContent;
+    public final Function4 itemPlaceholder;
+    public final Function4 footerContent;
     public final NavigationActions leadingPadding;
     public final NavigationActions trailingPadding;
     public final K31 onSelect;
-    public final ResultSupplier onShow;
-    public final ResultSupplier onHide;
-    public final SuspendFunction2 header;
-    public final SuspendFunction2 footer;
-    public final SuspendFunction2 background;
+    public final Function0 onShow;
+    public final Function0 onHide;
+    public final Function2 header;
+    public final Function2 footer;
+    public final Function2 background;
     public final K31 onRefresh;
     public final int flagsA;
     public final int flagsB;
@@ -44,8 +48,8 @@ public final class ComposeScreenContentLambda implements SuspendFunction2 {
      * three changed-flag words.
      */
     public ComposeScreenContentLambda(ResultsViewState a, List b, List c, List d, List e, boolean ena, boolean vis, boolean def, PaddingValues pad, WindowSizeClass wsc,
-            SuspendFunction2 cont, ComposableFunction3 i3, ComposableFunction3 ec, ComposableFunction4 is, ComposableFunction4 fc, NavigationActions la, NavigationActions ta, K31 os,
-            ResultSupplier oa, ResultSupplier oh, SuspendFunction2 a2, SuspendFunction2 f, SuspendFunction2 b2, K31 or,
+            Function2 cont, Function3 i3, Function3 ec, Function4 is, Function4 fc, NavigationActions la, NavigationActions ta, K31 os,
+            Function0 oa, Function0 oh, Function2 a2, Function2 f, Function2 b2, K31 or,
             int fa, int fb, int fc2) {
         super();
         this.state = a;

@@ -4,12 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for two composables; classId picks which one is recomposed with the captured
  * arguments.
  */
-public final class ComposeTwoModeContent implements SuspendFunction2 {
+public final class ComposeTwoModeContent implements Function2 {
     public final int classId;
     public final ComposableLambda $content;
     public final int $changed;
@@ -35,7 +37,7 @@ public final class ComposeTwoModeContent implements SuspendFunction2 {
      * classId 1: alignment goes to $third and resultSupplier to $fourth, matching the ProfileItem
      * argument order.
      */
-    public ComposeTwoModeContent(String first, String second, Alignment alignment, ComposableLambda content, ResultSupplier resultSupplier, int changed) {
+    public ComposeTwoModeContent(String first, String second, Alignment alignment, ComposableLambda content, Function0 resultSupplier, int changed) {
         this.classId = 1;
         this.$first = first;
         this.$second = second;
@@ -59,7 +61,7 @@ public final class ComposeTwoModeContent implements SuspendFunction2 {
             default:
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).getClass();
-                SelectProfileScreenKt.ProfileItem((String) this.$first, (String) this.$second, (Alignment) this.$third, this.$content, (ResultSupplier) this.$fourth, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                SelectProfileScreenKt.ProfileItem((String) this.$first, (String) this.$second, (Alignment) this.$third, this.$content, (Function0) this.$fourth, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return KotlinUnit.INSTANCE;
         }
     }

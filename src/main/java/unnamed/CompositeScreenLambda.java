@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes ProfileNamePage with the captured arguments and freshly computed changed flags.
@@ -18,8 +19,8 @@ public final class CompositeScreenLambda implements Function2 {
     public final String subtitle;
     public final WindowSizeClass windowSizeClass;
     public final Function1 topBar;
-    public final ResultSupplier navIcon;
-    public final ResultSupplier actions;
+    public final Function0 navIcon;
+    public final Function0 actions;
     public final Modifier.Companion modifier;
 
     public final ComposableLambda content;
@@ -31,7 +32,7 @@ public final class CompositeScreenLambda implements Function2 {
     public final int changedFlags1;
     public final int defaultFlags;
 
-    public CompositeScreenLambda(String label, boolean selected, String subtitle, WindowSizeClass windowSizeClass, Function1 topBar, ResultSupplier navIcon, ResultSupplier actions, Modifier.Companion modifier, ComposableLambda content, String tag, boolean expanded, int changedFlags, int changedFlags1, int defaultFlags) {
+    public CompositeScreenLambda(String label, boolean selected, String subtitle, WindowSizeClass windowSizeClass, Function1 topBar, Function0 navIcon, Function0 actions, Modifier.Companion modifier, ComposableLambda content, String tag, boolean expanded, int changedFlags, int changedFlags1, int defaultFlags) {
         this.label = label;
         this.selected = selected;
         this.subtitle = subtitle;

@@ -7,11 +7,13 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls $onNavigateHome at most once, and only if the state shows isLoading when the body runs.
  */
-public final class ConditionalInvokeCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class ConditionalInvokeCoroutine extends SuspendLambdaBase implements Function2 {
     public final NavigationAction $onNavigateHome;
     public final State $state;
 
@@ -31,7 +33,7 @@ public final class ConditionalInvokeCoroutine extends SuspendLambdaBase implemen
         // Each invoke builds a fresh copy bound to the given continuation and runs it directly.
         // Unit is always returned.
         ConditionalInvokeCoroutine coroutine = (ConditionalInvokeCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +48,6 @@ public final class ConditionalInvokeCoroutine extends SuspendLambdaBase implemen
         if (((HomeLoaderState) this.$state.getValue()).isLoading) {
             this.$onNavigateHome.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

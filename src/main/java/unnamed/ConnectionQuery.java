@@ -5,6 +5,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import com.mirarel.nextory.database.usageblocks.UsageBlockEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Runs one of seven prepared statements against the connection passed to invoke, chosen by
@@ -38,7 +39,7 @@ public final class ConnectionQuery implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     SqlConnection connection = (SqlConnection) obj;
@@ -71,7 +72,7 @@ public final class ConnectionQuery implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     SqlConnection connection = (SqlConnection) obj;
@@ -86,7 +87,7 @@ public final class ConnectionQuery implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     SqlConnection connection = (SqlConnection) obj;
@@ -101,7 +102,7 @@ public final class ConnectionQuery implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     SqlConnection connection = (SqlConnection) obj;
@@ -116,7 +117,7 @@ public final class ConnectionQuery implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     SqlConnection connection = (SqlConnection) obj;

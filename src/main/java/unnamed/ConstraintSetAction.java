@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single Function1 whose behaviour is chosen by index; invoke also handles indices 18 to 21 and
@@ -245,7 +246,7 @@ public final class ConstraintSetAction implements Function1 {
                 return SlotKey.d((String) $this$null);
             case 19:
                 final SupplierHolder holder = (SupplierHolder) $this$null;
-                return ((ResultSupplier) holder.b).invoke();
+                return ((Function0) holder.b).invoke();
             case 20:
                 EntryResult entryResult = (EntryResult) $this$null;
                 // Cases 20 and 21 return their input cast to EntryResult.

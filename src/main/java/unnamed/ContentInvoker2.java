@@ -3,28 +3,30 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls AudioControlButtons again with the arguments captured when it was
  * created.
  */
-public final class ContentInvoker2 implements SuspendFunction2 {
+public final class ContentInvoker2 implements Function2 {
     public final Boolean checked;
     public final boolean enabled;
     public final boolean selected;
     public final boolean hovered;
     public final boolean focused;
-    public final ResultSupplier leadingIcon;
-    public final ResultSupplier trailingIcon;
-    public final ResultSupplier label;
-    public final ResultSupplier supportingText;
-    public final ResultSupplier prefix;
-    public final ResultSupplier placeholder;
+    public final Function0 leadingIcon;
+    public final Function0 trailingIcon;
+    public final Function0 label;
+    public final Function0 supportingText;
+    public final Function0 prefix;
+    public final Function0 placeholder;
     public final Modifier modifier;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public ContentInvoker2(Boolean checked, boolean enabled, boolean selected, boolean hovered, boolean focused, ResultSupplier leadingIcon, ResultSupplier trailingIcon, ResultSupplier label, ResultSupplier supportingText, ResultSupplier prefix, ResultSupplier placeholder, Modifier modifier, int changedFlags, int changedFlags2) {
+    public ContentInvoker2(Boolean checked, boolean enabled, boolean selected, boolean hovered, boolean focused, Function0 leadingIcon, Function0 trailingIcon, Function0 label, Function0 supportingText, Function0 prefix, Function0 placeholder, Modifier modifier, int changedFlags, int changedFlags2) {
         this.checked = checked;
         this.enabled = enabled;
         this.selected = selected;
@@ -49,7 +51,7 @@ public final class ContentInvoker2 implements SuspendFunction2 {
         // is updated without it.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
-        ResultSupplier resultSupplier = this.placeholder;
+        Function0 resultSupplier = this.placeholder;
         Modifier modifier = this.modifier;
         ScrubBarComposable.AudioControlButtons(this.checked, this.enabled, this.selected, this.hovered, this.focused, this.leadingIcon, this.trailingIcon, this.label, this.supportingText, this.prefix, resultSupplier, modifier, composer2, updateChangedFlags, updateChangedFlags2);
         return KotlinUnit.UNIT;

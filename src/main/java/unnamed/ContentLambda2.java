@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose lambda: kind 0 renders Controls, any other kind renders BottomSection, both with the
  * same arguments.
  */
-public final class ContentLambda2 implements BinaryFunction {
+public final class ContentLambda2 implements Function2 {
 
     public final NodeFactory content;
     public final NodeFactory footer;
@@ -33,10 +35,10 @@ public final class ContentLambda2 implements BinaryFunction {
             case 0: {
                 // Bit 1 is OR'd into changedFlags so the recomposed call forces its own update.
                 BottomSectionKt.Controls(this.state, this.enabled, this.content, this.header, this.footer, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             }
         }
         BottomSectionKt.BottomSection(this.state, this.enabled, this.content, this.header, this.footer, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Takes two arguments (arity 2). It runs the block once and completes without suspending.
  */
-public final class ContentSuspendLambda extends LambdaContinuation implements SuspendFunction2 {
-    public final ResultSupplier $block;
+public final class ContentSuspendLambda extends LambdaContinuation implements Function2 {
+    public final Function0 $block;
 
-    public ContentSuspendLambda(ResultSupplier resultSupplier, Continuation continuation) {
+    public ContentSuspendLambda(Function0 resultSupplier, Continuation continuation) {
         super(2, continuation);
         this.$block = resultSupplier;
     }

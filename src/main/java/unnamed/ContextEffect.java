@@ -11,12 +11,14 @@ import com.mirarel.nextory.models.login.exception.InvalidPasswordException;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps a sign-up error to the matching field's error state. Email and password errors get
  * localized messages, and anything else is stored as the raw Throwable.
  */
-public final class ContextEffect extends CoroutineLambda implements SuspendFunction2 {
+public final class ContextEffect extends SuspendLambda implements Function2 {
     public final SignInState scope;
     public final Context context;
     public final MutableState emailError;

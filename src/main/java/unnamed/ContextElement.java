@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Element of an execution context that is its own single-entry context; every operation delegates
  * to RuntimeHelpers with this element as receiver.
@@ -14,7 +16,7 @@ public abstract class ContextElement implements ExecutionContextElement {
     }
 
     @Override
-    public <R> R fold(R initial, BinaryFunction operation) {
+    public <R> R fold(R initial, Function2 operation) {
         return (R) RuntimeHelpers.foldWith(this, initial, operation);
     }
 

@@ -4,11 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that stores the captured string under StringKey.KEY in the receiver it is given.
  */
-public final class ContextKeySetter extends SuspendLambda implements SuspendFunction2 {
+public final class ContextKeySetter extends SuspendLambda implements Function2 {
     public Object L$0;
     public final String value;
 

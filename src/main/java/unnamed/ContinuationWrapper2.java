@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProfileUseCase useCase;
 
-    public ContinuationWrapper2(ProfileUseCase useCase, ContinuationBase completion) {
+    public ContinuationWrapper2(ProfileUseCase useCase, ContinuationImpl completion) {
         super(completion);
         this.useCase = useCase;
     }

@@ -22,6 +22,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import no.ixvora.chatsdk.chat.core.SentryHelper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each kind stores two objects, and their meaning depends on which interface method runs. Only
@@ -70,7 +72,7 @@ public final class ControllerStateUpdate implements SessionCommandHandler, Value
     @Override
     public void b(io.sentry.t1 options) {
         SentryAndroidOptions androidOptions = (SentryAndroidOptions) options;
-        SentryHelper.d((String) this.target, (SuspendFunction2) this.argument, androidOptions);
+        SentryHelper.d((String) this.target, (Function2) this.argument, androidOptions);
     }
 
     @Override
@@ -245,7 +247,7 @@ public final class ControllerStateUpdate implements SessionCommandHandler, Value
         if (dbugFlags != null) {
             dbugFlags.addListener(listenerAdapter, executor);
         }
-        ExecutorTask exceTask = new ExecutorTask(timedOut, task, (ResultSupplier) this.argument);
+        ExecutorTask exceTask = new ExecutorTask(timedOut, task, (Function0) this.argument);
 
         ((ExecutorService) this.target).execute(exceTask);
         return KotlinUnit.UNIT;
@@ -254,7 +256,7 @@ public final class ControllerStateUpdate implements SessionCommandHandler, Value
     /**
      * Kind 12 marks the executor form. scheduleTask itself never reads kind.
      */
-    public ControllerStateUpdate(ExecutorService executor, ResultSupplier supplier) {
+    public ControllerStateUpdate(ExecutorService executor, Function0 supplier) {
         this.kind = 12;
         this.target = executor;
         this.argument = supplier;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Parameter descriptor whose default value comes lazily from the supplied function.
@@ -20,7 +21,7 @@ public final class CopiedFunctionDescriptor extends ParameterDescriptorBase {
             final boolean b3,
             final AbstractSettingsKey abstractSettingsKey,
             final SourceElement source,
-            final ResultSupplier resultSupplier) {
+            final Function0 resultSupplier) {
         super(functionDescriptor, original, n, annotations, name, type, b, b2, b3, abstractSettingsKey, source);
         this.defaultValueProvider = LazyFactory.create(resultSupplier);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoroutineLogCallback implements ResultSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class CoroutineLogCallback implements Function0 {
     public final int classId;
     public final AsyncWorker worker;
 

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that increments a stored counter inside a feedback scope edit.
  */
-public final class CounterIncrementContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class CounterIncrementContinuation extends SuspendLambda implements Function2 {
     public Object scope;
     public final PreferenceKey key;
 

@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes CoverItem with the captured arguments when it is restarted. Both kinds run identical
  * code.
  */
-public final class CoverComposable implements BinaryFunction {
+public final class CoverComposable implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final int kind;
@@ -16,14 +18,14 @@ public final class CoverComposable implements BinaryFunction {
     public final String tertiaryText;
     public final BooleanStateHolder coverStyle;
     public final String contentDescription;
-    public final ResultSupplier onClick;
-    public final ResultSupplier onLongClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
 
     /**
      * backgroundColor is stored as coverStyle. The changed and defaults masks are passed unchanged
      * on every invocation.
      */
-    public CoverComposable(String primaryText, String secondaryText, String tertiaryText, BooleanStateHolder backgroundColor, String contentDescription, ResultSupplier onClick, ResultSupplier onLongClick, int changed, int defaults, int kind) {
+    public CoverComposable(String primaryText, String secondaryText, String tertiaryText, BooleanStateHolder backgroundColor, String contentDescription, Function0 onClick, Function0 onLongClick, int changed, int defaults, int kind) {
         this.kind = kind;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
@@ -45,7 +47,7 @@ public final class CoverComposable implements BinaryFunction {
                 // OR-ing 1 sets the lowest changed bit, so the restarted call runs instead of
                 // being skipped. The other bits are adapted for a restart.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                ResultSupplier onLongClick = this.onLongClick;
+                Function0 onLongClick = this.onLongClick;
                 int defaults = this.$$default;
                 ParcelHelpers.CoverItem(this.primaryText, this.secondaryText, this.tertiaryText, this.coverStyle, this.contentDescription, this.onClick, onLongClick, composer, changed, defaults);
                 return KotlinUnit.UNIT;
@@ -56,7 +58,7 @@ public final class CoverComposable implements BinaryFunction {
         Composer composer = (Composer) object;
         ((Integer) object2).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ResultSupplier onLongClick = this.onLongClick;
+        Function0 onLongClick = this.onLongClick;
         int defaults = this.$$default;
         ParcelHelpers.CoverItem(this.primaryText, this.secondaryText, this.tertiaryText, this.coverStyle, this.contentDescription, this.onClick, onLongClick, composer, changed, defaults);
         return KotlinUnit.UNIT;

@@ -10,13 +10,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.mirarel.nextory.profile.create.CreateProfileViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single class backs three nested composable lambdas, chosen by variant. Variant 2 wraps in
  * ScreenRoot and creates variant 1. Variant 1 applies the theme and creates variant 0, which draws
  * the screen.
  */
-public final class CreateProfileComposable implements SuspendFunction2 {
+public final class CreateProfileComposable implements Function2 {
     // 0: screen content, 1: themed content, 2: route root
     public final int variant;
     public final CreateProfileViewModel viewModel;
@@ -28,7 +30,7 @@ public final class CreateProfileComposable implements SuspendFunction2 {
      * The supplier passed in must be an ErrorDismissListener; any other type fails the cast with
      * ClassCastException.
      */
-    public CreateProfileComposable(State state, CreateProfileViewModel createProfileViewModel, WindowSizeClass windowSizeClass, ResultSupplier resultSupplier, int variant) {
+    public CreateProfileComposable(State state, CreateProfileViewModel createProfileViewModel, WindowSizeClass windowSizeClass, Function0 resultSupplier, int variant) {
         this.variant = variant;
         this.uiState = state;
         this.viewModel = createProfileViewModel;
@@ -59,7 +61,7 @@ public final class CreateProfileComposable implements SuspendFunction2 {
                     boolean changedInstance = composer.changedInstance(this.viewModel);
                     CreateProfileViewModel createProfileViewModel = this.viewModel;
                     Object rememberedValue = composer.rememberedValue();
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ViewModelCallbackAdapter(1, createProfileViewModel, CreateProfileViewModel.class, "updateName", "updateName(Ljava/lang/String;)V", 0, 15);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -69,7 +71,7 @@ public final class CreateProfileComposable implements SuspendFunction2 {
                     boolean changedInstance2 = composer.changedInstance(this.viewModel);
                     CreateProfileViewModel createProfileViewModel2 = this.viewModel;
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changedInstance2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ViewModelCallbackAdapter(1, createProfileViewModel2, CreateProfileViewModel.class, "updateAvatar", "updateAvatar(I)V", 0, 16);
                         composer.updateRememberedValue(rememberedValue2);
                     }
@@ -79,7 +81,7 @@ public final class CreateProfileComposable implements SuspendFunction2 {
                     boolean changedInstance3 = composer.changedInstance(this.viewModel);
                     CreateProfileViewModel createProfileViewModel3 = this.viewModel;
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (changedInstance3 || rememberedValue3 == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new ViewModelActionFunction2(0, createProfileViewModel3, CreateProfileViewModel.class, "createProfile", "createProfile()V", 0, 24);
                         composer.updateRememberedValue(rememberedValue3);
                     }
@@ -89,7 +91,7 @@ public final class CreateProfileComposable implements SuspendFunction2 {
                     boolean changedInstance4 = composer.changedInstance(this.viewModel);
                     CreateProfileViewModel createProfileViewModel4 = this.viewModel;
                     Object rememberedValue4 = composer.rememberedValue();
-                    if (changedInstance4 || rememberedValue4 == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new ViewModelActionFunction2(0, createProfileViewModel4, CreateProfileViewModel.class, "errorDialogDismissed", "errorDialogDismissed()V", 0, 25);
                         composer.updateRememberedValue(rememberedValue4);
                     }
@@ -97,7 +99,7 @@ public final class CreateProfileComposable implements SuspendFunction2 {
                     composer.endReplaceGroup();
                     // onNavigate is passed through as it is, without remembering, because it is
                     // already a field of this lambda.
-                    CreateProfileScreenKt.CreateProfileScreen(createProfileState, this.windowSizeClass, (Function1) function, (Function1) function2, (ResultSupplier) function3, (ResultSupplier) this.onNavigate, (ResultSupplier) function4, composer, 0);
+                    CreateProfileScreenKt.CreateProfileScreen(createProfileState, this.windowSizeClass, (Function1) function, (Function1) function2, (Function0) function3, (Function0) this.onNavigate, (Function0) function4, composer, 0);
                     // State is read again after the screen is emitted. The full-page loader is
                     // emitted after the screen, on top of it, while the status is loading,
                     // loading-result or pending.
@@ -132,7 +134,7 @@ public final class CreateProfileComposable implements SuspendFunction2 {
                     composer.endReplaceGroup();
                     // Key -1091720891 is the same key variant 0 uses for its trace, so the nested
                     // lambda keeps the same identity across recompositions.
-                    AppThemes.AppTheme(z, null, ComposableLambdaKt.rememberComposableLambda(-1091720891, true, new CreateProfileComposable(this.viewModel, this.windowSizeClass, (ResultSupplier) this.onNavigate, state), composer, 54), composer, 384, 2);
+                    AppThemes.AppTheme(z, null, ComposableLambdaKt.rememberComposableLambda(-1091720891, true, new CreateProfileComposable(this.viewModel, this.windowSizeClass, (Function0) this.onNavigate, state), composer, 54), composer, 384, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -149,7 +151,7 @@ public final class CreateProfileComposable implements SuspendFunction2 {
                         ComposerKt.traceEventStart(539691153, changed, -1, "com.mirarel.nextory.profile.create.CreateProfileRoute.<anonymous> (CreateProfileScreen.kt:77)");
                     }
                     // Key 426746266 matches the trace key of variant 1, which this lambda runs.
-                    ScreenRoot.Content(ComposableLambdaKt.rememberComposableLambda(426746266, true, new CreateProfileComposable(this.uiState, this.viewModel, this.windowSizeClass, (ResultSupplier) this.onNavigate, 1), composer, 54), composer, 6);
+                    ScreenRoot.Content(ComposableLambdaKt.rememberComposableLambda(426746266, true, new CreateProfileComposable(this.uiState, this.viewModel, this.windowSizeClass, (Function0) this.onNavigate, 1), composer, 54), composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -162,7 +164,7 @@ public final class CreateProfileComposable implements SuspendFunction2 {
     /**
      * Builds variant 0. Its parameters come in a different order from the general constructor.
      */
-    public CreateProfileComposable(CreateProfileViewModel createProfileViewModel, WindowSizeClass windowSizeClass, ResultSupplier resultSupplier, State state) {
+    public CreateProfileComposable(CreateProfileViewModel createProfileViewModel, WindowSizeClass windowSizeClass, Function0 resultSupplier, State state) {
         this.variant = 0;
         this.viewModel = createProfileViewModel;
         this.windowSizeClass = windowSizeClass;

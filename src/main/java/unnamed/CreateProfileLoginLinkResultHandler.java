@@ -8,19 +8,21 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Coroutine body that consumes the create-profile login-link result. It clears the saved entry,
  * then passes the three strings to onResult.
  */
-public final class CreateProfileLoginLinkResultHandler extends SuspendLambda implements SuspendFunction2 {
+public final class CreateProfileLoginLinkResultHandler extends SuspendLambda implements Function2 {
     public final NavBackStackEntry entry;
     public final String firstArgument;
-    public final ComposableFunction3 onResult;
+    public final Function3 onResult;
     public final String secondArgument;
     public final String thirdArgument;
 
-    public CreateProfileLoginLinkResultHandler(NavBackStackEntry entry, ComposableFunction3 onResult, String firstArgument, String secondArgument, String thirdArgument, Continuation continuation) {
+    public CreateProfileLoginLinkResultHandler(NavBackStackEntry entry, Function3 onResult, String firstArgument, String secondArgument, String thirdArgument, Continuation continuation) {
         super(2, continuation);
         this.entry = entry;
         this.onResult = onResult;

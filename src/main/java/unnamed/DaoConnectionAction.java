@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind 0 inserts items and returns their ids; any other kind updates them and returns the unit
@@ -35,7 +36,7 @@ public final class DaoConnectionAction implements K31 {
                 Intrinsics.checkNotNullParameter(sqlConnection, "_connection");
                 // Updates return nothing useful, so UNIT is handed back instead.
                 this.daoHolder.updateAdapter.handleMultiple(sqlConnection, this.items);
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 deletes or updates the given items and returns UNIT; any other mode inserts them and
  * returns the list of new row ids.
  */
-public final class DaoInsertAction implements UnaryFunction {
+public final class DaoInsertAction implements Function1 {
     public final int mode;
     public final ProductListLoader database;
     public final List items;
@@ -22,7 +24,7 @@ public final class DaoInsertAction implements UnaryFunction {
             case 0:
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 database.deleteOrUpdateAdapter.handleMultiple(_connection, items);
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 return database.insertAdapter.insertAndReturnIdsList(_connection, items);

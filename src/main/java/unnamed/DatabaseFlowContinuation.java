@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspended state for deleteRemoteBookmark; result and label survive each suspension.
  */
-public final class DatabaseFlowContinuation extends ContinuationBase {
+public final class DatabaseFlowContinuation extends ContinuationImpl {
     public Object _result;
     public int _label;
 
     public final BookmarkSyncRepository repository;
 
-    public DatabaseFlowContinuation(BookmarkSyncRepository bookmarkSyncRepository, ContinuationBase continuation) {
+    public DatabaseFlowContinuation(BookmarkSyncRepository bookmarkSyncRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = bookmarkSyncRepository;
     }

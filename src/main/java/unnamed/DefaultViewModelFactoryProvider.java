@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.mirarel.nextory.app.inappupdate.ui.InstallInAppUpdateDialogFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultViewModelFactoryProvider extends LambdaBase implements ResultSupplier {
+public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
     public final InstallInAppUpdateDialogFragment $this_viewModels;
 
     public DefaultViewModelFactoryProvider(InstallInAppUpdateDialogFragment installInAppUpdateDialogFragment) {

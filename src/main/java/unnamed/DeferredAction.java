@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Defers calling action with scope and the index boxed as an Integer, and returns Unit.
  */
-public final class DeferredAction implements ResultSupplier {
+public final class DeferredAction implements Function0 {
    public final int variant;
-   public final SuspendFunction2 action;
+   public final Function2 action;
    public final LibraryProduct scope;
    public final int index;
 
-   public DeferredAction(SuspendFunction2 action, LibraryProduct scope, int index, int variant) {
+   public DeferredAction(Function2 action, LibraryProduct scope, int index, int variant) {
       this.variant = variant;
       this.action = action;
       this.scope = scope;

@@ -12,12 +12,14 @@ import com.mirarel.nextory.models.library.LibraryListType;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves four composables selected by kind; each constructor stores its arguments in
  * different generic slots, so the slot meaning depends on kind.
  */
-public final class DeferredComposable implements SuspendFunction2 {
+public final class DeferredComposable implements Function2 {
     public final Object first;
     public final boolean flag;
     public final Object fourth;
@@ -56,7 +58,7 @@ public final class DeferredComposable implements SuspendFunction2 {
                 // For kinds 1 and 3, size holds the changed flags and changedFlags holds the
                 // default mask, reversing the roles used by kinds 0 and 2.
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.size | 1);
-                ResultSupplier resultSupplier = (ResultSupplier) this.third;
+                Function0 resultSupplier = (Function0) this.third;
                 int i = this.changedFlags;
                 FlowsKt.renderSection((WindowSizeClass) this.fourth, (String) this.first, this.flag, (ComposableLambda) this.second, resultSupplier, composer2, iUpdateChangedFlags2, i);
                 return KotlinUnit.INSTANCE;
@@ -84,7 +86,7 @@ public final class DeferredComposable implements SuspendFunction2 {
     /**
      * Kind 1 arguments: first is the string, second the lambda, third the supplier.
      */
-    public DeferredComposable(WindowSizeClass windowSizeClass, String str, boolean z, ComposableLambda composableLambda, ResultSupplier resultSupplier, int i, int i2) {
+    public DeferredComposable(WindowSizeClass windowSizeClass, String str, boolean z, ComposableLambda composableLambda, Function0 resultSupplier, int i, int i2) {
         this.kind = 1;
         this.fourth = windowSizeClass;
         this.first = str;

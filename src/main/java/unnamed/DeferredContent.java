@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred restart lambda; kind 0 redraws painter content, kind 1 redraws colored content.
  */
-public final class DeferredContent implements TwoArgFunction {
+public final class DeferredContent implements Function2 {
     public final long color;
     public final Object content;
     public final long tint;

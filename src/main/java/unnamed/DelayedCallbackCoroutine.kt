@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlin.jvm.functions.Function0
 
 suspend fun delayedCallback(
-    callback: ResultSupplier,
+    callback: Function0,
 ) {
     // Fixed three-second pause; cancelling the coroutine during the wait means the callback never
     // runs.

@@ -3,11 +3,12 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.delay
+import kotlin.jvm.functions.Function0
 
 // Opens the drawer after a short delay, selects the given item and notifies the caller.
 class DelayedOpenAction(
     val openState: ActionKind,
-    val onComplete: ResultSupplier,
+    val onComplete: Function0,
     val drawerState: MutableState<DrawerState>,
     val selectedItem: MutableState<ActionKind>
 ) {

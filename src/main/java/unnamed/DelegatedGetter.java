@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface DelegatedGetter extends PropertyRef, ResultSupplier {
+import kotlin.jvm.functions.Function0;
+
+public interface DelegatedGetter extends PropertyRef, Function0 {
     Object get();
 
     Object getDelegate();

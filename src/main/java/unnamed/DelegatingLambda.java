@@ -13,19 +13,21 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument callback whose kind selects the action on target; target's type depends on the
  * kind.
  */
-public final class DelegatingLambda implements ResultSupplier {
+public final class DelegatingLambda implements Function0 {
     public final int kind;
     public final Object target;
 
     /**
      * This constructor always yields kind 11.
      */
-    public DelegatingLambda(UnaryFunction function) {
+    public DelegatingLambda(Function1 function) {
         this.kind = 11;
         this.target = (FunctionReferenceBase) function;
     }
@@ -89,7 +91,7 @@ public final class DelegatingLambda implements ResultSupplier {
                 return KotlinUnit.UNIT;
             case 11:
                 List<KeyValuePair> listC2 = AttributeNames.singletonListOf(new KeyValuePair("pin_code_input_result", Boolean.TRUE));
-                ((UnaryFunction) ((FunctionReferenceBase) this.target)).invoke(listC2);
+                ((Function1) ((FunctionReferenceBase) this.target)).invoke(listC2);
                 return KotlinUnit.UNIT;
             case 12:
                 Fragment fragment2 = (ReaderErrorFragment) this.target;

@@ -25,13 +25,15 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable body for the delete-list route. It watches the back stack entry's saved state for a
  * delete result and then renders the library products screen inside a box padded by the shared
  * content paddings.
  */
-public final class DeleteListDestination implements ComposableFunction4 {
+public final class DeleteListDestination implements Function4 {
   public final ViewModelCallbacks viewModel;
   public final WindowSizeClass windowSizeClass;
   public final NavigationActionRef onBack;
@@ -97,7 +99,7 @@ public final class DeleteListDestination implements ComposableFunction4 {
     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
     Modifier modifier = ComposedModifierKt.materializeModifier($composer, paddingModifier);
     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-    ResultSupplier factory = nodeCompanion.getConstructor();
+    Function0 factory = nodeCompanion.getConstructor();
     // The node can only be emitted under a UI applier, so any other applier fails here before a
     // node is started.
     if (!LambdaHelper.isValidApplier($composer.getApplier())) {

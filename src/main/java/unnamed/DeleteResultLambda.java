@@ -9,11 +9,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * When a list id is present, reports the delete result to onResult as named values.
  */
-public final class DeleteResultLambda extends SuspendLambda implements SuspendFunction2 {
+public final class DeleteResultLambda extends SuspendLambda implements Function2 {
     public final ViewModelCallbacks onResult;
     public final State listIdState;
     public final State listNameState;

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class DimensionsContent implements TwoArgFunction {
+public final class DimensionsContent implements Function2 {
     public final float width;
     public final float height;
     public final int changed;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that runs the callback and then sets the state to false; both kinds do the same.
  */
-public final class DismissOnClick implements ResultSupplier{
-    public final ResultSupplier callback;
+public final class DismissOnClick implements Function0{
+    public final Function0 callback;
     public final MutableState state;
     public final int kind;
 
-    public DismissOnClick(ResultSupplier resultSupplier, MutableState mutableState, int kind) {
+    public DismissOnClick(Function0 resultSupplier, MutableState mutableState, int kind) {
         this.kind = kind;
         this.callback = resultSupplier;
         this.state = mutableState;

@@ -4,12 +4,14 @@ import android.content.Context;
 
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serving four actions, chosen by $arrayThis; the casts of $this_invoke and $root
  * must match the case.
  */
-public final class DispatchLambda2 extends LambdaBase implements ResultSupplier {
+public final class DispatchLambda2 extends Lambda implements Function0 {
 
     public final int $arrayThis;
     public final Object $root;

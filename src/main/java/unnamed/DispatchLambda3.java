@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Every classId calls the callback with the product and index boxed, so all branches behave the
  * same.
  */
-public final class DispatchLambda3 implements ResultSupplier {
+public final class DispatchLambda3 implements Function0 {
     public final int classId;
-    public final SuspendFunction2 callback;
+    public final Function2 callback;
     public final LibraryProduct product;
     public final int index;
 
-    public DispatchLambda3(SuspendFunction2 suspendFunction2, LibraryProduct libraryProduct, int i, int classId) {
+    public DispatchLambda3(Function2 suspendFunction2, LibraryProduct libraryProduct, int i, int classId) {
         this.classId = classId;
         this.callback = suspendFunction2;
         this.product = libraryProduct;

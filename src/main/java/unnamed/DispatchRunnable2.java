@@ -48,6 +48,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 
 public final class DispatchRunnable2 implements Runnable {
     public final Object arg1;
@@ -263,7 +264,7 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 15: {
                 ResultCallback callback = (ResultCallback) this.arg2;
-                ResultSupplier supplier = (ResultSupplier) this.arg3;
+                Function0 supplier = (Function0) this.arg3;
                 if (!((AtomicBoolean) this.arg1).get()) {
                     try {
                         callback.onResult(supplier.invoke());

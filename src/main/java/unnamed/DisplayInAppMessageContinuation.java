@@ -13,12 +13,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that finds an inbox message by id and displays its in-app message. Any failure is
  * returned as a result rather than thrown, except cancellation.
  */
-public final class DisplayInAppMessageContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class DisplayInAppMessageContinuation extends SuspendLambda implements Function2 {
    public final  boolean openedByUser;
    public final  BannerPreferences holder;
    public final  String messageId;

@@ -25,6 +25,7 @@ import java.time.LocalDate;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public abstract class EditBirthYearKt {
     /**
@@ -109,7 +110,7 @@ public abstract class EditBirthYearKt {
                 remembered2 = new DispatchLambda(22, editBirthYearViewModel2, navHostFunctionReference);
                 scopeComposer.updateRememberedValue(remembered2);
             }
-            ResultSupplier onConfirm = (ResultSupplier) remembered2;
+            Function0 onConfirm = (Function0) remembered2;
             scopeComposer.endReplaceGroup();
             // Shifts the change flags so windowSizeClass and the navigation callback land in their
             // slots on the screen call.
@@ -132,7 +133,7 @@ public abstract class EditBirthYearKt {
      * Shows a full-page loader for the loading state, or the year picker once loaded. Any other
      * state throws.
      */
-    public static final void editBirthYearScreen(final EditBirthYearViewState viewState, final WindowSizeClass windowSizeClass, final NavHostFunctionReference navHostFunctionReference, final Function1 function1, final ResultSupplier resultSupplier, Composer composer, final int i) {
+    public static final void editBirthYearScreen(final EditBirthYearViewState viewState, final WindowSizeClass windowSizeClass, final NavHostFunctionReference navHostFunctionReference, final Function1 function1, final Function0 resultSupplier, Composer composer, final int i) {
         int i2;
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
@@ -208,7 +209,7 @@ public abstract class EditBirthYearKt {
                     remembered = new AlignCallback(function1, 8);
                     scopeComposer.updateRememberedValue(remembered);
                 }
-                ResultSupplier selectCallback = (ResultSupplier) remembered;
+                Function0 selectCallback = (Function0) remembered;
                 scopeComposer.endReplaceGroup();
                 int i7 = i2 << 12;
                 // Remaps the caller's change flags to the parameter positions of the picker.

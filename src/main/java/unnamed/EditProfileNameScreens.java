@@ -24,6 +24,8 @@ import com.mirarel.nextory.R;
 import com.mirarel.nextory.profile.edit.name.EditProfileNameViewModel;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable entry points for the profile-name edit screen: a route that resolves the view model
@@ -116,7 +118,7 @@ public abstract class EditProfileNameScreens {
                     defaultViewModelProviderFactory = new ProfileNameEffect(navBackStackEntry, null);
                     startRestartGroup.updateRememberedValue(defaultViewModelProviderFactory);
                 }
-                TwoArgFunction composableLambda = (TwoArgFunction) defaultViewModelProviderFactory;
+                Function2 composableLambda = (Function2) defaultViewModelProviderFactory;
                 startRestartGroup.endReplaceGroup();
                 // Keyed on navBackStackEntry, so the effect restarts only when that reference
                 // changes.
@@ -143,7 +145,7 @@ public abstract class EditProfileNameScreens {
     /**
      * Six parameter slots of three bits each; 74898 under mask 74899 means all six are unchanged.
      */
-    public static final void EditProfileNameScreen(final EditProfileNameState editProfileNameState, final WindowSizeClass windowSizeClass, final OneArgFunction onNameChange, final ResultSupplier onSaveClick, final NavHostFunctionReference onBackClicked, final ResultSupplier onDismissErrorDialog, Composer composer, final int changedFlags) {
+    public static final void EditProfileNameScreen(final EditProfileNameState editProfileNameState, final WindowSizeClass windowSizeClass, final OneArgFunction onNameChange, final Function0 onSaveClick, final NavHostFunctionReference onBackClicked, final Function0 onDismissErrorDialog, Composer composer, final int changedFlags) {
         int dirtyFlags;
         final Composer startRestartGroup = composer.startRestartGroup(-1845542576);
         if ((changedFlags & 6) == 0) {
@@ -197,9 +199,9 @@ public abstract class EditProfileNameScreens {
         final EditProfileNameState deviceSupport = editProfileNameState;
         final WindowSizeClass windowSizeClass2 = windowSizeClass;
         final OneArgFunction function1 = onNameChange;
-        final ResultSupplier resultSupplier = onSaveClick;
+        final Function0 resultSupplier = onSaveClick;
         final NavHostFunctionReference navHostFunctionReference = onBackClicked;
-        final ResultSupplier resultSupplier2 = onDismissErrorDialog;
+        final Function0 resultSupplier2 = onDismissErrorDialog;
         final int i = changedFlags;
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

@@ -24,6 +24,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Navigation destination body. It styles the status and navigation bars, then hosts
@@ -82,7 +84,7 @@ public final class EditProfileScreenLambda implements ComposeFunction4 {
             composer.useNode();
         }
         Composer composer2 = Updater.constructor_impl(composer);
-        SuspendFunction2 suspendFunction2 = CommonUtils2.setNodeParams(companion, composer2, rememberBoxMeasurePolicy, composer2, currentCompositionLocalMap);
+        Function2 suspendFunction2 = CommonUtils2.setNodeParams(companion, composer2, rememberBoxMeasurePolicy, composer2, currentCompositionLocalMap);
         // The composite key hash is written only on insertion or when the remembered hash differs.
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
             ChildrenUpdater.updateAndApply(currentCompositeKeyHash, composer2, currentCompositeKeyHash, suspendFunction2);
@@ -97,6 +99,6 @@ public final class EditProfileScreenLambda implements ComposeFunction4 {
         if (ChildrenUpdater.endReplaceGroupAndNode(composer)) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for MappingCollector.emit.
  */
-public final class EmitContinuation15 extends ContinuationBase {
+public final class EmitContinuation15 extends ContinuationImpl {
     public Object result;
     public final MappingCollector flow;
     public int label;

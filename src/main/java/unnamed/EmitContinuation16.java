@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended emit on FlowMappingCollector; it stores the resumed value and
  * re-enters emit with itself.
  */
-public final class EmitContinuation16 extends ContinuationBase {
+public final class EmitContinuation16 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMappingCollector collector;

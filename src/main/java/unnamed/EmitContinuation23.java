@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for SettingMapCollector.emit. The value is passed as null because a resume reads
  * its state from this frame.
  */
-public final class EmitContinuation23 extends ContinuationBase {
+public final class EmitContinuation23 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingMapCollector collector;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation31 extends ContinuationBase {
+public final class EmitContinuation31 extends ContinuationImpl {
     public final FlowAdapter flow;
     public Object result;
     public int label;

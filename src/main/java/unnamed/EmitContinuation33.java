@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of owner.emit between resumptions.
  */
-public final class EmitContinuation33 extends ContinuationBase {
+public final class EmitContinuation33 extends ContinuationImpl {
     public Object result;
     public int label;
     public CollectedValue state;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation40 extends ContinuationBase {
+public final class EmitContinuation40 extends ContinuationImpl {
     public final FlowTransformer outer;
 
     public Object result;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda over a paging request that does nothing and completes at once.
  */
-public final class EmptySuspendLambda extends SuspendBlock implements TwoArgFunction {
+public final class EmptySuspendLambda extends SuspendBlock implements Function2 {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new EmptySuspendLambda(2, continuation);

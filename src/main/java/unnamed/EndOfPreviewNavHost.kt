@@ -14,13 +14,14 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.navigation.compose.rememberNavController
+import kotlin.jvm.functions.Function0
 
 @Composable
 public fun EndOfPreviewNavHost(
     windowSizeClass: WindowSizeClass,
     owner: LifecycleOwner,
-    onScreenClick: ResultSupplier,
-    onActionClick: ResultSupplier,
+    onScreenClick: Function0,
+    onActionClick: Function0,
     onSubscribe: Function1<Unit, Unit>,
     modifier: Modifier = Modifier,
 ) {

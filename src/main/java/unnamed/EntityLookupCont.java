@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for a collector's emit call; label and result are kept between resumptions.
  */
-public final class EntityLookupCont extends ContinuationBase {
+public final class EntityLookupCont extends ContinuationImpl {
 
     public Object result;
 

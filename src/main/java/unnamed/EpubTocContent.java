@@ -24,19 +24,22 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Scaffold body of the EPUB table of contents: pads by the scaffold's content padding, then lays
  * out a column with a pager and the TOC content.
  */
-public final class EpubTocContent implements ComposableFunction3 {
+public final class EpubTocContent implements Function3 {
     public final BaseMarker callbacks;
-    public final SuspendFunction2 footer;
-    public final SuspendFunction2 header;
+    public final Function2 footer;
+    public final Function2 header;
     public final TocUiState tocState;
     public final Function1 onPageSelect;
 
-    public EpubTocContent(Modifier modifier, TocUiState tocUiState, BaseMarker baseMarker, WindowSizeClass windowSizeClass, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22, Function1 function1, ComposableFunction3 composableFunction3, SuspendFunction2 suspendFunction23) {
+    public EpubTocContent(Modifier modifier, TocUiState tocUiState, BaseMarker baseMarker, WindowSizeClass windowSizeClass, Function2 suspendFunction2, Function2 suspendFunction22, Function1 function1, Function3 composableFunction3, Function2 suspendFunction23) {
         this.modifier = modifier;
         this.tocState = tocUiState;
         this.callbacks = baseMarker;
@@ -49,8 +52,8 @@ public final class EpubTocContent implements ComposableFunction3 {
     }
 
     public final Modifier modifier;
-    public final ComposableFunction3 body;
-    public final SuspendFunction2 bottomBar;
+    public final Function3 body;
+    public final Function2 bottomBar;
     public final WindowSizeClass windowSizeClass;
 
     @Override // unnamed.ComposableFunction3
@@ -81,7 +84,7 @@ public final class EpubTocContent implements ComposableFunction3 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, modifierThen);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            ResultSupplier constructor = companion.getConstructor();
+            Function0 constructor = companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -92,7 +95,7 @@ public final class EpubTocContent implements ComposableFunction3 {
                 composer.useNode();
             }
             Composer composerM17constructorimpl = Updater.constructor_impl(composer);
-            SuspendFunction2 params = CommonUtils2.setNodeParams(companion, composerM17constructorimpl, measurePolicyColumnMeasurePolicy, composerM17constructorimpl, currentCompositionLocalMap);
+            Function2 params = CommonUtils2.setNodeParams(companion, composerM17constructorimpl, measurePolicyColumnMeasurePolicy, composerM17constructorimpl, currentCompositionLocalMap);
             if (composerM17constructorimpl.getInserting() || !Intrinsics.areEqual(composerM17constructorimpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeHelpers.updateAndApply(currentCompositeKeyHash, composerM17constructorimpl, currentCompositeKeyHash, params);
             }
@@ -107,7 +110,7 @@ public final class EpubTocContent implements ComposableFunction3 {
                 objRememberedValue = new ProvidedValueSupplier(16);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            ResultSupplier pageCountSupplier = (ResultSupplier) objRememberedValue;
+            Function0 pageCountSupplier = (Function0) objRememberedValue;
             composer.endReplaceGroup();
             // Pager starts at page 0 with zero offset; default mask 3 leaves those two arguments
             // at their defaults.

@@ -9,13 +9,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ErrorCalloutKt {
     /**
      * The last int is the Compose changed bitmask. Its bit 1 marks the formatter as supplied by
      * the caller rather than defaulted.
      */
-    public static final void ErrorCallout(final Throwable th, final ResultSupplier resultSupplier, Modifier modifier, ErrorMessageResolver2 errorMessageResolver, Composer composer, final int i) {
+    public static final void ErrorCallout(final Throwable th, final Function0 resultSupplier, Modifier modifier, ErrorMessageResolver2 errorMessageResolver, Composer composer, final int i) {
         int i2;
         Modifier modifier2;
         Composer composer2;

@@ -2,22 +2,24 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes ErrorBanner.show with the captured arguments when its scope
  * recomposes.
  */
-public final class ErrorStateComposable implements SuspendFunction2 {
+public final class ErrorStateComposable implements Function2 {
     public final Throwable $error;
-    public final ResultSupplier $onRetry;
+    public final Function0 $onRetry;
     public final ErrorMessageResolver2 $state;
     public final String $title;
     public final String message;
-    public final ResultSupplier $onDismiss;
+    public final Function0 $onDismiss;
     public final int $changed;
     public final int $changed1;
 
-    public ErrorStateComposable(Throwable th, ResultSupplier lazyProvider, ErrorMessageResolver2 errorMessageResolver2, String str, String str2, ResultSupplier lazyProvider2, int i, int i2) {
+    public ErrorStateComposable(Throwable th, Function0 lazyProvider, ErrorMessageResolver2 errorMessageResolver2, String str, String str2, Function0 lazyProvider2, int i, int i2) {
         this.$error = th;
         this.$onRetry = lazyProvider;
         this.$state = errorMessageResolver2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class FallbackStateHolder extends BaseStateHolder {
     @Override
     public final ListState buildState(boolean hasError) {
@@ -7,7 +9,7 @@ public final class FallbackStateHolder extends BaseStateHolder {
         return new ListState(emptyList, false, 3);
     }
 
-    public FallbackStateHolder(BaseLoader baseLoader, ResultSupplier callback) {
+    public FallbackStateHolder(BaseLoader baseLoader, Function0 callback) {
         super(baseLoader, callback);
     }
 }

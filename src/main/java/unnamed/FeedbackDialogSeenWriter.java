@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that records when the feedback dialog with a given id was seen, inside a
  * preferences edit.
  */
-public final class FeedbackDialogSeenWriter extends SuspendBlock implements SuspendFunction2 {
+public final class FeedbackDialogSeenWriter extends SuspendBlock implements Function2 {
     public final FeedbackRepository2 repository;
     public Object receiver;
     public final long dialogId;

@@ -8,11 +8,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that stores a new star rating into the feedback view model's UI state.
  */
-public final class FeedbackRatingUpdater extends SuspendLambda implements SuspendFunction2 {
+public final class FeedbackRatingUpdater extends SuspendLambda implements Function2 {
 
     public final GiveFeedbackViewModel viewModel;
     public final int rating;

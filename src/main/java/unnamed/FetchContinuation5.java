@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation5 extends ContinuationBase {
+public final class FetchContinuation5 extends ContinuationImpl {
     public String text;
     public List items;
     public int index;
@@ -10,7 +11,7 @@ public final class FetchContinuation5 extends ContinuationBase {
     public int label;
     public final LibraryListDaos this$0;
 
-    public FetchContinuation5(LibraryListDaos libraryListDaos, ContinuationBase continuationBase) {
+    public FetchContinuation5(LibraryListDaos libraryListDaos, ContinuationImpl continuationBase) {
         super(continuationBase);
 
         this.this$0 = libraryListDaos;

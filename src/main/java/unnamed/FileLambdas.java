@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two stateless two-argument functions chosen by kind; each is exposed as a shared singleton.
  */
-public final class FileLambdas extends LambdaBase implements Function2 {
+public final class FileLambdas extends Lambda implements Function2 {
    public static final FileLambdas INSTANCE = new FileLambdas(2, 0);
    public static final FileLambdas PATH_INSTANCE;
    public final int kind;

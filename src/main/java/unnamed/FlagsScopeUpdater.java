@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class FlagsScopeUpdater implements SuspendFunction2 {
+public final class FlagsScopeUpdater implements Function2 {
     public final boolean flag;
     public final int defaults;
     public final int changed;

@@ -3,13 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that holds every argument of ValueControl along with its changed flags.
  */
 public final class FlagsUpdateLambda
-implements SuspendFunction2 {
-    public final ResultSupplier callback;
+implements Function2 {
+    public final Function0 callback;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final Modifier.Companion modifier;
@@ -18,7 +20,7 @@ implements SuspendFunction2 {
     public final float firstValue;
     public final int changed;
 
-    public FlagsUpdateLambda(float firstValue, float secondValue, Modifier.Companion modifier, float thirdValue, boolean firstFlag, boolean secondFlag, ResultSupplier callback, int changed) {
+    public FlagsUpdateLambda(float firstValue, float secondValue, Modifier.Companion modifier, float thirdValue, boolean firstFlag, boolean secondFlag, Function0 callback, int changed) {
         this.firstValue = firstValue;
         this.secondValue = secondValue;
         this.modifier = modifier;

@@ -4,8 +4,9 @@ import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.foundation.gestures.ScrollScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FlingAnimationLambda extends LambdaBase implements Function1 {
+public final class FlingAnimationLambda extends Lambda implements Function1 {
     public final ScrollState2 $offsetRef;
     public final ScrollScope $scrollScope;
     public final ScrollState2 $velocityRef;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for emit; the saved label picks where the call resumes.
  */
-public final class FloatCont extends ContinuationBase {
+public final class FloatCont extends ContinuationImpl {
 
     public Object result;
 

@@ -7,8 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class FloatStateUpdater extends SuspendLambda implements SuspendFunction2 {
+public final class FloatStateUpdater extends SuspendLambda implements Function2 {
     public final MutableFloatState $state;
 
     public FloatStateUpdater(MutableFloatState mutableFloatState, Continuation continuation) {

@@ -4,11 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Combines three floats into a ZoomState and never suspends.
  */
-public final class FloatTripleSuspendFunction extends SuspendLambda implements ComposableFunction4 {
+public final class FloatTripleSuspendFunction extends SuspendLambda implements Function4 {
     public float x;
     public float y;
     public float z;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for FlowMapper.emit, holding the result and the label across suspension.
  */
-public final class FlowCollectContinuation6 extends ContinuationBase {
+public final class FlowCollectContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper this$0;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds resume state for the card collector's emit so it can resume.
  */
-public final class FlowEmitContinuation12 extends ContinuationBase {
+public final class FlowEmitContinuation12 extends ContinuationImpl {
     public final HomeCardCollectorLambda flow;
     public Object result;
     public int stateFlags;

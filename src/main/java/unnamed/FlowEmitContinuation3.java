@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps suspended state for the collector's emit call.
  */
-public final class FlowEmitContinuation3 extends ContinuationBase
+public final class FlowEmitContinuation3 extends ContinuationImpl
 {
     public Object result;
     public int label;

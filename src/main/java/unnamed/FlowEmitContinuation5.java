@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended emit on AudioPlayerFlowCollector; a resume stores the value and
  * calls emit again.
  */
-public final class FlowEmitContinuation5 extends ContinuationBase {
+public final class FlowEmitContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AudioPlayerFlowCollector owner;

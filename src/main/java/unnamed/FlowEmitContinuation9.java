@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of emit. The result is stored and control re-enters emit with this
  * continuation.
  */
-public final class FlowEmitContinuation9 extends ContinuationBase {
+public final class FlowEmitContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TaggedFlowCollector this$0;

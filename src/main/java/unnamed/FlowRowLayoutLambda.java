@@ -16,13 +16,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Merges three lambdas selected by classId: 0 and 1 re-invoke a composable for recomposition, 2 is
  * a subcompose measure policy that wraps items into rows and appends "show more" content when
  * items are hidden.
  */
-public final class FlowRowLayoutLambda implements SuspendFunction2 {
+public final class FlowRowLayoutLambda implements Function2 {
     // Selects which of the merged lambda bodies invoke runs.
     public final int classId;
     public final Object content;

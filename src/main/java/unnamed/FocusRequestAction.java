@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.focus.FocusManager;
+import kotlin.Unit;
 
 public final class FocusRequestAction implements NodeFactory {
     public final int caseIndex;
@@ -23,27 +24,27 @@ public final class FocusRequestAction implements NodeFactory {
                 // Focus is cleared before the action runs, so the action sees no focused element.
                 FocusManagerDefaults.clearFocus(this.focusManager, false, 1, null);
                 this.action.invoke();
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 FocusManagerDefaults.clearFocus(this.focusManager, false, 1, null);
                 this.action.invoke();
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 FocusManagerDefaults.clearFocus(this.focusManager, false, 1, null);
                 this.action.invoke();
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             case 3:
                 FocusManagerDefaults.clearFocus(this.focusManager, false, 1, null);
                 this.action.invoke();
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             case 4:
                 FocusManagerDefaults.clearFocus(this.focusManager, false, 1, null);
                 this.action.invoke();
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             case 5:
                 FocusManagerDefaults.clearFocus(this.focusManager, false, 1, null);
                 this.action.invoke();
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,15 +8,16 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Suspend block that clears focus and then runs the callback; it never suspends.
  */
 public final class FocusRequestEffect3 extends SuspendLambda implements Function2 {
     public final FocusManager focusManager;
-    public final ResultSupplier callback;
+    public final Function0 callback;
 
-    public FocusRequestEffect3(FocusManager focusManager, ResultSupplier callback, Continuation continuation) {
+    public FocusRequestEffect3(FocusManager focusManager, Function0 callback, Continuation continuation) {
         super(2, continuation);
         this.focusManager = focusManager;
         this.callback = callback;

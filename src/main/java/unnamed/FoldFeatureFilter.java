@@ -3,11 +3,12 @@ package unnamed;
 import androidx.window.sidecar.SidecarDisplayFeature;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that accepts a display feature whose bounds touch the left or top edge of the window.
  */
-public final class FoldFeatureFilter extends LambdaBase implements Function1 {
+public final class FoldFeatureFilter extends Lambda implements Function1 {
     public static final FoldFeatureFilter ORIGIN = new FoldFeatureFilter(1);
 
     public final Boolean isAtLeftOrTopEdge(SidecarDisplayFeature feature) {

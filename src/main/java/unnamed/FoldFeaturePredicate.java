@@ -3,11 +3,12 @@ package unnamed;
 import androidx.window.sidecar.SidecarDisplayFeature;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A predicate that accepts only folds or hinges. INSTANCE is the shared instance.
  */
-public final class FoldFeaturePredicate extends LambdaBase implements Function1 {
+public final class FoldFeaturePredicate extends Lambda implements Function1 {
     public static final FoldFeaturePredicate INSTANCE = new FoldFeaturePredicate(1);
 
     public FoldFeaturePredicate(int arity) {

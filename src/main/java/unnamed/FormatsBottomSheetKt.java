@@ -28,6 +28,7 @@ import java.util.Arrays;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose functions for the book formats sheet. Each parameter takes a 3-bit slot in the changed
@@ -84,7 +85,7 @@ public abstract class FormatsBottomSheetKt {
 			// A downloaded item in download mode passes Color.Unspecified. Every other case passes
 			// null.
 			final Color backgroundColor = (mode == Mode.DOWNLOAD && downloadInfo.status == DownloadStatus.DOWNLOADED) ? Color.box_impl(Color.Companion.getUnspecified_0d7_KjU()) : null;
-			final ResultSupplier onClick = switch (mode) {
+			final Function0 onClick = switch (mode) {
 				case OPEN -> {
 					// Each branch has its own group keys, so switching mode never reuses the other
 					// branch's remembered lambda.
@@ -101,7 +102,7 @@ public abstract class FormatsBottomSheetKt {
 					}
 					$composer.endReplaceGroup();
 					$composer.endReplaceGroup();
-					yield (ResultSupplier) remembered;
+					yield (Function0) remembered;
 				}
 				case DOWNLOAD -> {
 					$composer.startReplaceGroup(1405796072);
@@ -117,7 +118,7 @@ public abstract class FormatsBottomSheetKt {
 					}
 					$composer.endReplaceGroup();
 					$composer.endReplaceGroup();
-					yield (ResultSupplier) remembered;
+					yield (Function0) remembered;
 				}
 				// Any Mode other than OPEN and DOWNLOAD ends here.
 				default -> throw ComposerUtils.unmatchedBranch($composer, 1846462506);

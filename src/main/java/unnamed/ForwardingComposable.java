@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.pager.PageInfo;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts BookPageInfo with the captured arguments when its scope recomposes.
  */
-public final class ForwardingComposable implements SuspendFunction2 {
+public final class ForwardingComposable implements Function2 {
     public final boolean enabled;
     public final PageInfo pageInfo;
     public final Integer currentPage;

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.jvm.functions.Function0
+
 internal class FragmentArgsProvider(
     private val owner: ReaderPaywallFragment,
     private val kind: Int,
-) : ResultSupplier {
+) : Function0 {
     override fun invoke(): Any? {
         when (kind) {
             0 -> {

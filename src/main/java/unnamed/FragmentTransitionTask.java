@@ -10,13 +10,15 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 begins the transition in the container. Mode 1 either completes it at once or animates it
  * back to its start. The constructors differ only in argument order, and that order selects the
  * mode.
  */
-public final class FragmentTransitionTask extends LambdaBase implements ResultSupplier {
+public final class FragmentTransitionTask extends Lambda implements Function0 {
     public final int mode;
     public final androidx.fragment.app.g fragmentManager;
     public final ViewGroup container;

@@ -10,12 +10,13 @@ import kotlinx.coroutines.selects.SelectInstance;
 import kotlinx.coroutines.sync.MutexImpl;
 import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapter for several three-argument callbacks. classId picks the static method to call, and
  * target and the arguments are cast to the types that branch expects.
  */
-public final class FunctionAdapter implements ComposableFunction3 {
+public final class FunctionAdapter implements Function3 {
    public final int classId;
    public final Object target;
 

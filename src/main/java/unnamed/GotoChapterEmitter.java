@@ -7,11 +7,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that records a GotoChapter analytics event for the chapters view model.
  */
-public final class GotoChapterEmitter extends SuspendLambda implements SuspendFunction2 {
+public final class GotoChapterEmitter extends SuspendLambda implements Function2 {
 
     public final AudioChaptersViewModel viewModel;
 

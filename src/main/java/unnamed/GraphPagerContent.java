@@ -15,12 +15,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Pager page content: page 0 shows the monthly graph, page 1 the yearly graph, other pages are
  * empty.
  */
-public final class GraphPagerContent implements ComposableFunction4 {
+public final class GraphPagerContent implements Function4 {
     public final CategoryMapper firstGraph;
     public final float padding;
     public final FilterMapper secondGraph;
@@ -41,13 +44,13 @@ public final class GraphPagerContent implements ComposableFunction4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1819042346, changed, -1, "com.mirarel.nextory.readingdiary.component.GraphsPagerSection.<anonymous> (GraphPagerSection.kt:88)");
         }
-        Modifier.Companion rootModifier = Modifier.Companion_2;
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion_2.getStart(), composer, 0);
+        Modifier.Companion rootModifier = Modifier.Companion;
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
-        ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
-        ResultSupplier constructor = companion.getConstructor();
+        ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+        Function0 constructor = companion.getConstructor();
         // This checks only that an applier exists, not what type it is.
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -61,7 +64,7 @@ public final class GraphPagerContent implements ComposableFunction4 {
             composer.useNode();
         }
         Composer nodeComposer = Updater.constructor_impl(composer);
-        SuspendFunction2 setCompositeKeyHash = CommonUtils2.setNodeParams(companion, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap);
+        Function2 setCompositeKeyHash = CommonUtils2.setNodeParams(companion, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap);
         // Writes the composite key hash only on insert or when it has changed, so unchanged
         // recompositions skip the update.
         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class HandleContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HandleContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LibraryListManager this$0;
 
-    public HandleContinuation(LibraryListManager libraryListManager, ContinuationBase continuation) {
+    public HandleContinuation(LibraryListManager libraryListManager, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = libraryListManager;
     }

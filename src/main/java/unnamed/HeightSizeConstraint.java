@@ -26,7 +26,7 @@ public final class HeightSizeConstraint implements Function1 {
         final HorizontalAnchor anchor;
         // Only the compact height class picks the parent top. Medium and expanded heights both
         // take anchor.bottom.
-        if (WindowHeightSizeClass.equals_impl0(windowSizeClass.getHeightSizeClass_Pt018CI(), WindowHeightSizeClass.Companion_2.getCompact_Pt018CI())) {
+        if (WindowHeightSizeClass.equals_impl0(windowSizeClass.getHeightSizeClass_Pt018CI(), WindowHeightSizeClass.Companion.getCompact_Pt018CI())) {
             anchor = constrain.parent.top;
         } else {
             anchor = this.anchor.bottom;

@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.SubcomposeLayoutKt;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public abstract class HideOverflowRowKt
 {
@@ -73,7 +74,7 @@ public abstract class HideOverflowRowKt
                 rememberedValue = new OverflowRowMeasurePolicy(list, startContent, top, 0);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            final SuspendFunction2 measurePolicy = (SuspendFunction2)rememberedValue;
+            final Function2 measurePolicy = (Function2)rememberedValue;
             startRestartGroup.endReplaceGroup();
             // Shifting right by 3 moves the modifier's slot into the first parameter slot that
             // SubcomposeLayout expects.

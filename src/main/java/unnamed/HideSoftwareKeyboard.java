@@ -8,11 +8,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that hides the software keyboard when run.
  */
-public final class HideSoftwareKeyboard extends SuspendLambda implements SuspendFunction2 {
+public final class HideSoftwareKeyboard extends SuspendLambda implements Function2 {
    public final SoftwareKeyboardController keyboardController;
 
    public HideSoftwareKeyboard(SoftwareKeyboardController softwareKeyboardController, Continuation continuation) {

@@ -8,6 +8,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Fills a LazyColumn with up to three sections in a fixed order: trending entries, editorial
@@ -18,28 +22,28 @@ public final class HistoryListContent implements Function1 {
   public final WindowSizeClass windowSizeClass;
   public final List suggestions;
   public final LazyListState listState;
-  public final ComposableFunction3 onSearchClick;
-  public final ComposableFunction4 onItemClick;
-  public final ComposableFunction4 onItemLongClick;
+  public final Function3 onSearchClick;
+  public final Function4 onItemClick;
+  public final Function4 onItemLongClick;
   public final Function1 onDeleteClick;
   public final List historyItems;
   public final Function1 onHistoryItemClick;
-  public final ResultSupplier onClearHistory;
-  public final SuspendFunction2 contentPadding;
+  public final Function0 onClearHistory;
+  public final Function2 contentPadding;
 
   public HistoryListContent(
       List items,
       WindowSizeClass windowSizeClass,
       List suggestions,
       LazyListState listState,
-      ComposableFunction3 onSearchClick,
-      ComposableFunction4 onItemClick,
-      ComposableFunction4 onItemLongClick,
+      Function3 onSearchClick,
+      Function4 onItemClick,
+      Function4 onItemLongClick,
       Function1 onDeleteClick,
       List historyItems,
       Function1 onHistoryItemClick,
-      ResultSupplier onClearHistory,
-      SuspendFunction2 contentPadding) {
+      Function0 onClearHistory,
+      Function2 contentPadding) {
     super();
     this.items = items;
     this.windowSizeClass = windowSizeClass;

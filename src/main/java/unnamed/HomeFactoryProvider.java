@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.mirarel.nextory.home.HomeFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomeFactoryProvider extends LambdaBase implements ResultSupplier {
+public final class HomeFactoryProvider extends Lambda implements Function0 {
     public final HomeFragment fragment;
 
     public HomeFactoryProvider(HomeFragment homeFragment) {

@@ -7,6 +7,8 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Fills the home feed lazy list: a main feed item chosen by state, then optional banners in a
@@ -16,20 +18,20 @@ public final class HomeFeedContent implements SingleArgFunction {
     public final ErrorDismissListener actions;
     public final FunctionInvoker callbacks;
     public final HomeFeedData feedData;
-    public final ResultSupplier headerSlot;
+    public final Function0 headerSlot;
     public final boolean isLoading;
     public final ProfileViewState settings;
-    public final ComposableFunction3 onAction;
-    public final ResultSupplier sectionSlotA;
-    public final ResultSupplier sectionSlotB;
-    public final ResultSupplier sectionSlotC;
-    public final ResultSupplier sectionSlotD;
-    public final ResultSupplier sectionSlotE;
-    public final ResultSupplier sectionSlotF;
-    public final ResultSupplier sectionSlotG;
-    public final ResultSupplier sectionSlotH;
-    public final ResultSupplier sectionSlotI;
-    public final ResultSupplier sectionSlotJ;
+    public final Function3 onAction;
+    public final Function0 sectionSlotA;
+    public final Function0 sectionSlotB;
+    public final Function0 sectionSlotC;
+    public final Function0 sectionSlotD;
+    public final Function0 sectionSlotE;
+    public final Function0 sectionSlotF;
+    public final Function0 sectionSlotG;
+    public final Function0 sectionSlotH;
+    public final Function0 sectionSlotI;
+    public final Function0 sectionSlotJ;
     public final HomeFeedState uiState;
     public final WindowSizeClass windowSizeClass;
 
@@ -39,20 +41,20 @@ public final class HomeFeedContent implements SingleArgFunction {
             boolean isLoading,
             ProfileViewState settings,
             WindowSizeClass windowSizeClass,
-            ComposableFunction3 onAction,
+            Function3 onAction,
             FunctionInvoker callbacks,
-            ComposableFunction3 actions,
-            ResultSupplier headerSlot,
-            ResultSupplier sectionSlotA,
-            ResultSupplier sectionSlotB,
-            ResultSupplier sectionSlotC,
-            ResultSupplier sectionSlotD,
-            ResultSupplier sectionSlotE,
-            ResultSupplier sectionSlotF,
-            ResultSupplier sectionSlotG,
-            ResultSupplier sectionSlotH,
-            ResultSupplier sectionSlotI,
-            ResultSupplier sectionSlotJ) {
+            Function3 actions,
+            Function0 headerSlot,
+            Function0 sectionSlotA,
+            Function0 sectionSlotB,
+            Function0 sectionSlotC,
+            Function0 sectionSlotD,
+            Function0 sectionSlotE,
+            Function0 sectionSlotF,
+            Function0 sectionSlotG,
+            Function0 sectionSlotH,
+            Function0 sectionSlotI,
+            Function0 sectionSlotJ) {
         this.uiState = uiState;
         this.feedData = feedData;
         this.isLoading = isLoading;
@@ -103,47 +105,47 @@ public final class HomeFeedContent implements SingleArgFunction {
             } else if (isList && isOngoing && !isEmpty) {
                 FunctionInvoker callbacks = this.callbacks;
                 ErrorDismissListener actions = this.actions;
-                ComposableFunction3 onAction = this.onAction;
+                Function3 onAction = this.onAction;
                 LazyListScope.item$default(lazyListScope, null, null,
                         ComposableLambdaKt.composableLambdaInstance(1625584209, true,
-                                new HomeFeedListItem(uiState, feedData, onAction, callbacks, windowSizeClass, (ComposableFunction3) actions)),
+                                new HomeFeedListItem(uiState, feedData, onAction, callbacks, windowSizeClass, (Function3) actions)),
                         3, null);
             }
         }
         // Banner order here sets their order in the list: onboarding, kids upsell, birth year,
         // kid-to-YA, sections, then the last banner.
         if (settings.showOnboardingAction) {
-            ResultSupplier headerSlot = this.headerSlot;
+            Function0 headerSlot = this.headerSlot;
             LazyListScope.item$default(lazyListScope, null, null,
                     ComposableLambdaKt.composableLambdaInstance(-1323624558, true, new OnboardingBannerItem(headerSlot, windowSizeClass)), 3, null);
         }
         if (settings.shouldShowUpsellKidsBanner) {
-            ResultSupplier sectionSlotA = this.sectionSlotA;
-            ResultSupplier sectionSlotB = this.sectionSlotB;
+            Function0 sectionSlotA = this.sectionSlotA;
+            Function0 sectionSlotB = this.sectionSlotB;
             LazyListScope.item$default(lazyListScope, null, null,
                     ComposableLambdaKt.composableLambdaInstance(594769339, true, new UpsellKidsBannerItem(windowSizeClass, sectionSlotA, sectionSlotB)), 3, null);
         }
         if (settings.shouldShowBirthYearBanner) {
-            ResultSupplier sectionSlotC = this.sectionSlotC;
-            ResultSupplier sectionSlotD = this.sectionSlotD;
+            Function0 sectionSlotC = this.sectionSlotC;
+            Function0 sectionSlotD = this.sectionSlotD;
             LazyListScope.item$default(lazyListScope, null, null,
                     ComposableLambdaKt.composableLambdaInstance(1364861978, true, new BirthYearBannerItem(windowSizeClass, sectionSlotC, sectionSlotD)), 3, null);
         }
         if (settings.shouldShowKidToYaBanner) {
-            ResultSupplier sectionSlotE = this.sectionSlotE;
-            ResultSupplier sectionSlotF = this.sectionSlotF;
+            Function0 sectionSlotE = this.sectionSlotE;
+            Function0 sectionSlotF = this.sectionSlotF;
             LazyListScope.item$default(lazyListScope, null, null,
                     ComposableLambdaKt.composableLambdaInstance(2134954617, true, new KidToYaBannerItem(windowSizeClass, sectionSlotE, sectionSlotF)), 3, null);
         }
         // The sections item is always added, regardless of state or settings.
-        ResultSupplier sectionSlotH = this.sectionSlotH;
-        ResultSupplier sectionSlotI = this.sectionSlotI;
-        ResultSupplier sectionSlotG = this.sectionSlotG;
+        Function0 sectionSlotH = this.sectionSlotH;
+        Function0 sectionSlotI = this.sectionSlotI;
+        Function0 sectionSlotG = this.sectionSlotG;
         LazyListScope.item$default(lazyListScope, null, null,
                 ComposableLambdaKt.composableLambdaInstance(140837069, true,
                         new HomeFeedSectionsItem(windowSizeClass, settings, sectionSlotG, sectionSlotH, sectionSlotI)), 3, null);
         if (settings.shouldShowToutapprendreBanner) {
-            ResultSupplier sectionSlotJ = this.sectionSlotJ;
+            Function0 sectionSlotJ = this.sectionSlotJ;
             LazyListScope.item$default(lazyListScope, null, null,
                     ComposableLambdaKt.composableLambdaInstance(-1389920040, true, new ToutapprendreBannerItem(sectionSlotJ, windowSizeClass)), 3, null);
         }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
 /**
  * Composable item lambda for a home feed row shown as a placeholder.
@@ -40,11 +41,11 @@ public final class HomeFeedItemContent implements ComposableContent {
             ItemRowKt.PlainItemRow(PaginatedItemRowKt.itemConfig(windowSizeClass, EditorialType.Product, false), null, null, Intrinsics.areEqual(this.state.currentState().status, Loading.LOADING), false, itemSize, null, composer, 0, 86);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.mirarel.nextory.home.HomeFragment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that wraps the home content in the kids-mode provider, using isExpanded as the
  * kids-mode flag.
  */
-public final class HomeFragmentContentLambda implements SuspendFunction2 {
+public final class HomeFragmentContentLambda implements Function2 {
 
     public final boolean isExpanded;
     public final HomeFragment fragment;

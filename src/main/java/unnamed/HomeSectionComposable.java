@@ -4,6 +4,7 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda that draws a home section header with a test tag and the configured padding.
@@ -11,10 +12,10 @@ import androidx.compose.ui.Modifier;
 public final class HomeSectionComposable implements Y31 {
     public final float headerPadding;
     public final SectionHolder state;
-    public final ResultSupplier onClick;
+    public final Function0 onClick;
     public final WindowSizeClass windowSizeClass;
 
-    public HomeSectionComposable(float headerPadding, ResultSupplier onClick, SectionHolder state, WindowSizeClass windowSizeClass) {
+    public HomeSectionComposable(float headerPadding, Function0 onClick, SectionHolder state, WindowSizeClass windowSizeClass) {
         this.state = state;
         this.onClick = onClick;
         this.windowSizeClass = windowSizeClass;
@@ -34,7 +35,7 @@ public final class HomeSectionComposable implements Y31 {
             // Assumes the state is a CardState; any other SectionHolder fails the cast.
             CardHeader header = ((CardState) this.state).header;
             // the header only reacts to clicks when it is marked clickable
-            ResultSupplier onHeaderClick = header.clickable ? this.onClick : null;
+            Function0 onHeaderClick = header.clickable ? this.onClick : null;
             Modifier modifier = ResultUtils.withTestTag(Modifier.Companion, "product_list.header");
             // The trailing ints are Compose's changed and default masks and must stay consistent
             // with the header's parameter list.

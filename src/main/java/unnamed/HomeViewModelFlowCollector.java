@@ -7,11 +7,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run for each Boolean it receives; it stores the inverse into the home UI state.
  */
-public final class HomeViewModelFlowCollector extends SuspendLambda implements SuspendFunction2 {
+public final class HomeViewModelFlowCollector extends SuspendLambda implements Function2 {
     public final HomeViewModel viewModel;
     public boolean enabled;
 

@@ -4,6 +4,7 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambdas picked by kind: 0 draws a Cancel button, 1 and the default draw on/off icon
@@ -42,7 +43,7 @@ public final class IconButtonComposable implements Y31 {
                         value = new PinStateAction(mutableState, 9);
                         composer.updateRememberedValue(value);
                     }
-                    ResultSupplier onClick = (ResultSupplier) value;
+                    Function0 onClick = (Function0) value;
                     composer.endReplaceGroup();
                     // Passes the literal label "Cancel"; 390 and 8186 are Compose changed and
                     // default masks matching the arguments given.
@@ -83,7 +84,7 @@ public final class IconButtonComposable implements Y31 {
                         NavIcons.INSTANCE.getClass();
                         // 196608 in the changed mask marks the icon argument as stable; 30 marks
                         // the optional parameters left at their defaults.
-                        IconButtonKt.IconButton((ResultSupplier) value2, null, false, null, null, NavIcons.toggledOnIcon, composer2, 196608, 30);
+                        IconButtonKt.IconButton((Function0) value2, null, false, null, null, NavIcons.toggledOnIcon, composer2, 196608, 30);
                     } else {
                         composer2.startReplaceGroup(-234761872);
                         composer2.startReplaceGroup(5004770);
@@ -95,7 +96,7 @@ public final class IconButtonComposable implements Y31 {
                         }
                         composer2.endReplaceGroup();
                         NavIcons.INSTANCE.getClass();
-                        IconButtonKt.IconButton((ResultSupplier) value3, null, false, null, null, NavIcons.toggledOffIcon, composer2, 196608, 30);
+                        IconButtonKt.IconButton((Function0) value3, null, false, null, null, NavIcons.toggledOffIcon, composer2, 196608, 30);
                     }
                     // Closes the outer branch group opened in either branch; every start must be
                     // paired with an end, or the composition is corrupted.
@@ -131,7 +132,7 @@ public final class IconButtonComposable implements Y31 {
                         }
                         composer3.endReplaceGroup();
                         ActionIcons.INSTANCE.getClass();
-                        IconButtonKt.IconButton((ResultSupplier) value4, null, false, null, null, ActionIcons.toggledOnIcon, composer3, 196608, 30);
+                        IconButtonKt.IconButton((Function0) value4, null, false, null, null, ActionIcons.toggledOnIcon, composer3, 196608, 30);
                     } else {
                         composer3.startReplaceGroup(-1752698960);
                         composer3.startReplaceGroup(5004770);
@@ -141,7 +142,7 @@ public final class IconButtonComposable implements Y31 {
                             value5 = new PinStateAction(mutableState, 25);
                             composer3.updateRememberedValue(value5);
                         }
-                        ResultSupplier onClick4 = (ResultSupplier) value5;
+                        Function0 onClick4 = (Function0) value5;
                         composer3.endReplaceGroup();
                         ActionIcons.INSTANCE.getClass();
                         IconButtonKt.IconButton(onClick4, null, false, null, null, ActionIcons.toggledOffIcon, composer3, 196608, 30);

@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content drawing one icon from a resource with a content description; the variant
  * picks only the trace label.
  */
-public final class IconContentLambda implements SuspendFunction2 {
+public final class IconContentLambda implements Function2 {
     public final String contentDescription;
     public final int iconRes;
     public final int variant;

@@ -3,12 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes BottomMenu.menuButton with the captured arguments.
  */
-public final class ImageComposableLambda implements SuspendFunction2 {
-    public final ResultSupplier callback;
+public final class ImageComposableLambda implements Function2 {
+    public final Function0 callback;
     public final int variant;
     public final Modifier modifier;
     public final String description;
@@ -17,7 +19,7 @@ public final class ImageComposableLambda implements SuspendFunction2 {
     public final int $changed;
     public final int $default;
 
-    public ImageComposableLambda(ResultSupplier lazyProvider, int i, Modifier modifier, String str, long j, boolean z, int i2, int i3) {
+    public ImageComposableLambda(Function0 lazyProvider, int i, Modifier modifier, String str, long j, boolean z, int i2, int i3) {
         this.callback = lazyProvider;
         this.variant = i;
         this.modifier = modifier;

@@ -5,12 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart body that calls ImageContent again with the arguments captured at the first call. The
  * second argument is ignored.
  */
-public final class ImageContentLambda implements TwoArgFunction {
+public final class ImageContentLambda implements Function2 {
 
   public final AsyncImageScope painter;
 
@@ -65,6 +67,6 @@ public final class ImageContentLambda implements TwoArgFunction {
             reserved,
             composer,
             RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
-    return UnitValue.UNIT;
+    return Unit.INSTANCE;
   }
 }

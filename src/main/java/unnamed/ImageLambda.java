@@ -5,12 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition restart lambda: kind selects the branch, but both branches make the same call with
  * the captured arguments.
  */
-public final class ImageLambda extends LambdaBase implements Y31 {
+public final class ImageLambda extends Lambda implements Y31 {
    public final int changedFlags;
    public final int changedFlags2;
    public final int kind;
@@ -18,11 +20,11 @@ public final class ImageLambda extends LambdaBase implements Y31 {
    public final Alignment alignment;
    public final ContentScale contentScale;
    public final RenderOption renderOption;
-   public final ResultSupplier contentHolder;
+   public final Function0 contentHolder;
    public final AnimationOptions optionsHolder;
    public final AnimationTarget painterHolder;
 
-   public ImageLambda(AnimationTarget target, ResultSupplier content, Modifier modifier, AnimationOptions options, Alignment alignment, ContentScale contentScale, RenderOption renderOption, int changedFlags, int changedFlags2, int kind) {
+   public ImageLambda(AnimationTarget target, Function0 content, Modifier modifier, AnimationOptions options, Alignment alignment, ContentScale contentScale, RenderOption renderOption, int changedFlags, int changedFlags2, int kind) {
       super(2);
       this.kind = kind;
       this.painterHolder = target;

@@ -8,12 +8,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content for the inbox top bar, switching its title once the bar is mostly collapsed and
  * drawing on a transparent container.
  */
-public final class InboxTopBarLambda implements TwoArgFunction {
+public final class InboxTopBarLambda implements Function2 {
     public final TopAppBarScrollBehavior scrollBehavior;
     public final WindowSizeClass windowSizeClass;
     public final NodeFactory content;

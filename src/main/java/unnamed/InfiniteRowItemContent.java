@@ -6,8 +6,9 @@ import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
-public final class InfiniteRowItemContent implements ComposableFunction4 {
+public final class InfiniteRowItemContent implements Function4 {
     public final int $contentPadding;
     public final ComposableSlot2 $covers;
     public final boolean $infinite;

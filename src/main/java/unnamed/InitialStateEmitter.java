@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class InitialStateEmitter extends SuspendLambda implements SuspendFunction2 {
+public final class InitialStateEmitter extends SuspendLambda implements Function2 {
     public Object value;
     public final /* synthetic */ ChatRepository scope;
     public final /* synthetic */ Account2 repository;

@@ -5,11 +5,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Flow block that, on start, puts 0 into the owner's channel without suspending.
  */
-public final class InitialValueSender extends SuspendLambda implements SuspendFunction2 {
+public final class InitialValueSender extends SuspendLambda implements Function2 {
     public final ChannelHolder owner;
 
     public InitialValueSender(ChannelHolder channelHolder, Continuation continuation) {

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.text.TextLayoutResult;
 
 import j$.time.Duration;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves several call sites, chosen by kind. Each branch casts its argument to
@@ -18,7 +19,7 @@ import j$.time.Duration;
  * Kind 0 runs the String code after the switch; any other kind not listed takes the Duration
  * branch.
  */
-public final class InputChangeCallback implements UnaryFunction {
+public final class InputChangeCallback implements Function1 {
     public final int kind;
     public final MutableState state;
 

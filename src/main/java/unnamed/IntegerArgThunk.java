@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Defers a call of the action with the receiver and the stored int, boxed as Integer, and returns
  * Unit.
  */
-public final class IntegerArgThunk implements ResultSupplier {
+public final class IntegerArgThunk implements Function0 {
     public final int value;
-    public final SuspendFunction2 action;
+    public final Function2 action;
     public final ListItem receiver;
     public final int variant;
 
-    public IntegerArgThunk(SuspendFunction2 suspendFunction2, ListItem listItem, int i, int i2) {
+    public IntegerArgThunk(Function2 suspendFunction2, ListItem listItem, int i, int i2) {
         this.variant = i2;
         this.action = suspendFunction2;
         this.receiver = listItem;

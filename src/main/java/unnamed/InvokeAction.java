@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Wraps a one-argument action and its argument so it can run later as a no-argument supplier; both
  * kind values run the same call.
  */
-public final class InvokeAction implements ResultSupplier {
+public final class InvokeAction implements Function0 {
 
     public final int kind;
     public final ArgFunction action;

@@ -6,12 +6,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda of arity two whose body runs the collector once with a unit value and completes
  * without suspending.
  */
-public final class InvokeSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class InvokeSuspendLambda extends SuspendLambda implements Function2 {
   @Override
   public final Continuation create(Object obj, Continuation completion) {
     return new InvokeSuspendLambda(collector, completion);

@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
+import kotlin.jvm.internal.Lambda
 
 /**
  * One item-content lambda shared by several lists; kind picks the row type, and items and callback
@@ -23,7 +24,7 @@ class ItemContentLambda2(
     val padding: Dp,
     val callback: FnBase,
     val kind: Int
-) : LambdaBase(4), Fn4 {
+) : Lambda(4), Fn4 {
 
     constructor(items: List<Any?>, callback: Fn1, padding: Dp, kind: Int) : this(items, padding, callback, kind)
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for ChapterListComposable.Item. It replays the captured arguments on
  * recomposition.
  */
-public final class ItemContentLambda4 implements SuspendFunction2
+public final class ItemContentLambda4 implements Function2
 {
     public final boolean enabled;
     public final long startTime;

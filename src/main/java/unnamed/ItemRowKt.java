@@ -19,13 +19,15 @@ import androidx.lifecycle.compose.FlowExtKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.autofill.ContentType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ItemRowKt {
     public static final float itemSpacing = Dimens2.horizontalSpacing;
 
     public static final void ItemRow(
-            final SuspendFunction2 onListItemClick,
-            final SuspendFunction2 onProductActionClick,
+            final Function2 onListItemClick,
+            final Function2 onProductActionClick,
             final WindowSizeClass windowSizeClass,
             final StateFlow itemListState,
             final ContentType type,
@@ -34,13 +36,13 @@ public abstract class ItemRowKt {
             final String listSecondaryId,
             final int index,
             final boolean selectable,
-            final ResultSupplier retry,
-            final ResultSupplier showMore,
+            final Function0 retry,
+            final Function0 showMore,
             final Modifier modifier,
             final boolean padding,
             final float loadingSupplier,
-            final ResultSupplier errorSupplier,
-            final ResultSupplier emptySupplier,
+            final Function0 errorSupplier,
+            final Function0 emptySupplier,
             final ComposableLambda itemContent,
             final String tag,
             Composer composer,
@@ -149,8 +151,8 @@ public abstract class ItemRowKt {
 
         final Modifier modifierValue;
         final boolean paddingValue;
-        final ResultSupplier errorSupplierValue;
-        final ResultSupplier emptySupplierValue;
+        final Function0 errorSupplierValue;
+        final Function0 emptySupplierValue;
         final ComposableLambda itemContentValue;
         final String tagValue;
 
@@ -168,7 +170,7 @@ public abstract class ItemRowKt {
 
             final Modifier modifier2 = (defaultFlags & 4096) != 0 ? Modifier.Companion : modifier;
             final boolean interactionSource = (defaultFlags & 8192) != 0 ? false : padding;
-            final ResultSupplier dropdownContent;
+            final Function0 dropdownContent;
             // The omitted error supplier is replaced by one remembered instance, so it stays
             // identical across recompositions and does not trigger downstream changes.
             if ((defaultFlags & 32768) != 0) {
@@ -178,12 +180,12 @@ public abstract class ItemRowKt {
                     remembered = new EmptyResultSupplier(0);
                     composerStartRestartGroup.updateRememberedValue(remembered);
                 }
-                dropdownContent = (ResultSupplier) remembered;
+                dropdownContent = (Function0) remembered;
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 dropdownContent = errorSupplier;
             }
-            final ResultSupplier secondaryContent;
+            final Function0 secondaryContent;
             if ((defaultFlags & 65536) != 0) {
                 composerStartRestartGroup.startReplaceGroup(1849434622);
                 Object remembered = composerStartRestartGroup.rememberedValue();
@@ -191,7 +193,7 @@ public abstract class ItemRowKt {
                     remembered = new EmptyResultSupplier(0);
                     composerStartRestartGroup.updateRememberedValue(remembered);
                 }
-                secondaryContent = (ResultSupplier) remembered;
+                secondaryContent = (Function0) remembered;
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 secondaryContent = emptySupplier;
@@ -245,13 +247,13 @@ public abstract class ItemRowKt {
                 composerStartRestartGroup.updateRememberedValue(onListItemClick);
                 value = onListItemClick;
             }
-            final SuspendFunction2 listItemClick = (SuspendFunction2) value;
+            final Function2 listItemClick = (Function2) value;
             Object value2 = CommonUtils2.rememberValueInGroup(composerStartRestartGroup, 1849434622);
             if (value2 == companion.getEmpty()) {
                 composerStartRestartGroup.updateRememberedValue(onProductActionClick);
                 value2 = onProductActionClick;
             }
-            final SuspendFunction2 productActionClick = (SuspendFunction2) value2;
+            final Function2 productActionClick = (Function2) value2;
 
             composerStartRestartGroup.endReplaceGroup();
             final ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(

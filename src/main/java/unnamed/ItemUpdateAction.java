@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ItemUpdateAction implements ResultSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ItemUpdateAction implements Function0 {
     public final NavigationCallbacks callback;
     public final Review item;
     public final boolean selected;

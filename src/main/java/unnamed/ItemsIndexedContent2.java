@@ -9,13 +9,18 @@ import j$.time.Duration;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row content for an indexed lazy list; mode 0 renders LibraryProduct rows, any other mode renders
  * Duration rows.
  */
-public final class ItemsIndexedContent2 extends LambdaBase
-        implements ComposableFunction4 {
+public final class ItemsIndexedContent2 extends Lambda
+        implements Function4 {
 
     public final int mode;
 
@@ -101,12 +106,12 @@ public final class ItemsIndexedContent2 extends LambdaBase
                         // Tag 4 marks the leading click action; tag 5 below marks the trailing
                         // one, both bound to this product and index.
                         startClick = new DeferredAction(
-                                (SuspendFunction2) this.content,
+                                (Function2) this.content,
                                 product, index, 4);
                         composer.updateRememberedValue(startClick);
                     }
-                    final ResultSupplier trailingSlotAPI =
-                            (ResultSupplier) startClick;
+                    final Function0 trailingSlotAPI =
+                            (Function0) startClick;
 
                     Object trailingSlotImpl =
                             CommonUtils2.rememberValueInGroup(composer,
@@ -117,8 +122,8 @@ public final class ItemsIndexedContent2 extends LambdaBase
                         trailingSlotImpl = DefaultCallbacks.startSlot;
                         composer.updateRememberedValue(trailingSlotImpl);
                     }
-                    final ResultSupplier trailingSlotImplF =
-                            (ResultSupplier) trailingSlotImpl;
+                    final Function0 trailingSlotImplF =
+                            (Function0) trailingSlotImpl;
                     composer.endReplaceGroup();
 
                     composer.startReplaceGroup(-1746271574);
@@ -136,12 +141,12 @@ public final class ItemsIndexedContent2 extends LambdaBase
                     if (dirtyTail
                             || trailingContent == Composer.Companion.getEmpty()) {
                         trailingContent = new DeferredAction(
-                                (SuspendFunction2) this.content,
+                                (Function2) this.content,
                                 product, index, 5);
                         composer.updateRememberedValue(trailingContent);
                     }
-                    final ResultSupplier tailSlotAPI =
-                            (ResultSupplier) trailingContent;
+                    final Function0 tailSlotAPI =
+                            (Function0) trailingContent;
 
                     Object tailSlotImpl =
                             CommonUtils2.rememberValueInGroup(composer,
@@ -150,8 +155,8 @@ public final class ItemsIndexedContent2 extends LambdaBase
                         tailSlotImpl = DefaultCallbacks.trailingSlot;
                         composer.updateRememberedValue(tailSlotImpl);
                     }
-                    final ResultSupplier tailSlotImplF =
-                            (ResultSupplier) tailSlotImpl;
+                    final Function0 tailSlotImplF =
+                            (Function0) tailSlotImpl;
                     composer.endReplaceGroup();
 
                     // 1597832 is the changed mask for the passed arguments and 128 the default
@@ -211,7 +216,7 @@ public final class ItemsIndexedContent2 extends LambdaBase
                     // type.
                     SleepTimerPickerKt.SleepTimerListItem(
                             item,
-                            (ComposableFunction3) this.content,
+                            (Function3) this.content,
                             null,
                             composer,
                             0);

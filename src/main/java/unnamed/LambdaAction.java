@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves two callback shapes, chosen by kind; the receiver and callback must match that
  * kind or the casts throw ClassCastException.
  */
-public final class LambdaAction implements ResultSupplier {
+public final class LambdaAction implements Function0 {
     public final int kind;
     public final Invokable callback;
     public final Object receiver;

@@ -8,11 +8,12 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lazy-list item that adds bottom spacing after the language filter list.
  */
-public final class LanguageFilterSpacerLambda implements ComposableFunction3 {
+public final class LanguageFilterSpacerLambda implements Function3 {
     public static final LanguageFilterSpacerLambda instance = new LanguageFilterSpacerLambda();
 
     @Override
@@ -30,7 +31,7 @@ public final class LanguageFilterSpacerLambda implements ComposableFunction3 {
                         "com.mirarel.nextory.profile.filters.ComposableSingletons$LanguageFilterScreenKt.lambda$897685338.<anonymous> (LanguageFilterScreen.kt:140)");
             }
             // Spacer height comes from Dimens.listBottomSpacing.
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion_2, Dimens.listBottomSpacing), composer, 0);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dimens.listBottomSpacing), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -6,11 +6,12 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared lazy list item that adds a fixed-height spacer.
  */
-public final class LanguageFilterSpacerSingleton implements ComposableFunction3
+public final class LanguageFilterSpacerSingleton implements Function3
 {
     public static final LanguageFilterSpacerSingleton INSTANCE;
     

@@ -14,6 +14,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Scaffold body for the languages page, which applies the padding it receives and passes its
@@ -22,13 +23,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LanguagesPageContent2 implements Function3 {
     public final List languages;
     public final Locale locale;
-    public final ResultSupplier navController;
+    public final Function0 navController;
     public final Function1 onSelect;
     public final WindowSizeClass windowSizeClass;
     public final boolean expanded;
     public final TopAppBarScrollBehavior scrollBehavior;
 
-    public LanguagesPageContent2(TopAppBarScrollBehavior topAppBarScrollBehavior, WindowSizeClass windowSizeClass, boolean expanded, List languages, ResultSupplier navController, Locale locale, Function1 onSelect) {
+    public LanguagesPageContent2(TopAppBarScrollBehavior topAppBarScrollBehavior, WindowSizeClass windowSizeClass, boolean expanded, List languages, Function0 navController, Locale locale, Function1 onSelect) {
         this.scrollBehavior = topAppBarScrollBehavior;
         this.windowSizeClass = windowSizeClass;
         this.expanded = expanded;

@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes LargeCollapsedText with the captured arguments when its scope is recomposed.
  */
-public final class LargeCollapsedTextUpdater implements SuspendFunction2
+public final class LargeCollapsedTextUpdater implements Function2
 {
     public final String text;
     public final float width;

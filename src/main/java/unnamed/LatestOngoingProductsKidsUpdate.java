@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Recompose lambda shared by four composables. Each constructor fixes kind and stores its
@@ -34,7 +36,7 @@ public final class LatestOngoingProductsKidsUpdate implements Function2
      * Kind 2: ActionButton. The slots hold the column scope, window size class, variant, two
      * strings and a painter. flag and content pass through unchanged.
      */
-    public LatestOngoingProductsKidsUpdate(final ColumnScopeInstance firstArg, final WindowSizeClass secondArg, final ButtonVariant thirdArg, final String fourthArg, final Painter fifthArg, final String sixthArg, final boolean flag, final ResultSupplier content, final int changedFlags) {
+    public LatestOngoingProductsKidsUpdate(final ColumnScopeInstance firstArg, final WindowSizeClass secondArg, final ButtonVariant thirdArg, final String fourthArg, final Painter fifthArg, final String sixthArg, final boolean flag, final Function0 content, final int changedFlags) {
         this.kind = 2;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -51,7 +53,7 @@ public final class LatestOngoingProductsKidsUpdate implements Function2
      * Kind 0: the kids list. Slot order differs from parameter order: firstArg holds the status
      * provider and secondArg the window size class.
      */
-    public LatestOngoingProductsKidsUpdate(final WindowSizeClass secondArg, final IdStatusProvider firstArg, final boolean flag, final Function1 thirdArg, final Function1 fourthArg, final ResultSupplier content, final Function1 fifthArg, final Modifier.Companion sixthArg, final int changedFlags) {
+    public LatestOngoingProductsKidsUpdate(final WindowSizeClass secondArg, final IdStatusProvider firstArg, final boolean flag, final Function1 thirdArg, final Function1 fourthArg, final Function0 content, final Function1 fifthArg, final Modifier.Companion sixthArg, final int changedFlags) {
         this.kind = 0;
         this.secondArg = secondArg;
         this.firstArg = firstArg;
@@ -67,7 +69,7 @@ public final class LatestOngoingProductsKidsUpdate implements Function2
     /**
      * Kind 3: thirdArg must be an ArrayList, because invoke casts it to one.
      */
-    public LatestOngoingProductsKidsUpdate(final WindowSizeClass secondArg, final OngoingViewState firstArg, final boolean flag, final ArrayList thirdArg, final ComposableFunction3 fourthArg, final Function2 fifthArg, final Function2 content, final Modifier sixthArg, final int changedFlags) {
+    public LatestOngoingProductsKidsUpdate(final WindowSizeClass secondArg, final OngoingViewState firstArg, final boolean flag, final ArrayList thirdArg, final Function3 fourthArg, final Function2 fifthArg, final Function2 content, final Modifier sixthArg, final int changedFlags) {
         this.kind = 3;
         this.secondArg = secondArg;
         this.firstArg = firstArg;
@@ -83,7 +85,7 @@ public final class LatestOngoingProductsKidsUpdate implements Function2
     /**
      * Kind 1: player recommendations. firstArg holds the list and secondArg the string.
      */
-    public LatestOngoingProductsKidsUpdate(final String secondArg, final boolean flag, final List firstArg, final RecommendationListState fourthArg, final ComposableFunction3 fifthArg, final ComposableFunction3 content, final Function2 sixthArg, final Function1 thirdArg, final int changedFlags) {
+    public LatestOngoingProductsKidsUpdate(final String secondArg, final boolean flag, final List firstArg, final RecommendationListState fourthArg, final Function3 fifthArg, final Function3 content, final Function2 sixthArg, final Function1 thirdArg, final int changedFlags) {
         this.kind = 1;
         this.secondArg = secondArg;
         this.flag = flag;
@@ -112,7 +114,7 @@ public final class LatestOngoingProductsKidsUpdate implements Function2
                 final boolean flag = this.flag;
                 final Function1 function1 = (Function1)this.thirdArg;
                 final Function1 function2 = (Function1)this.fourthArg;
-                final ResultSupplier resultSupplier = (ResultSupplier)this.content;
+                final Function0 resultSupplier = (Function0)this.content;
                 final Function1 function3 = (Function1)this.fifthArg;
                 final Modifier.Companion companion = (Modifier.Companion)this.sixthArg;
                 LatestOngoingProductsKidsComposables.LatestOngoingProductsKids(windowSizeClass, idStatusProvider, flag, function1, function2, resultSupplier, function3, companion, composer, updateChangedFlags);
@@ -130,7 +132,7 @@ public final class LatestOngoingProductsKidsUpdate implements Function2
                 final Modifier modifier = (Modifier)this.sixthArg;
                 // fourthArg and fifthArg are cast inline. These casts must match the kind 3
                 // constructor's parameter types.
-                LatestOngoingProductsComposables.LatestOngoingProductsKids(windowSizeClass2, ongoingViewState, b3, list, (ComposableFunction3)this.fourthArg, (Function2)this.fifthArg, contentFunction, modifier, composer, updateChangedFlags2);
+                LatestOngoingProductsComposables.LatestOngoingProductsKids(windowSizeClass2, ongoingViewState, b3, list, (Function3)this.fourthArg, (Function2)this.fifthArg, contentFunction, modifier, composer, updateChangedFlags2);
                 return KotlinUnit.UNIT;
             }
             case 1: {
@@ -141,8 +143,8 @@ public final class LatestOngoingProductsKidsUpdate implements Function2
                 final boolean b4 = this.flag;
                 final List list2 = (List)this.firstArg;
                 final RecommendationListState recommendationListState = (RecommendationListState)this.fourthArg;
-                final ComposableFunction3 composableFunction3 = (ComposableFunction3)this.fifthArg;
-                final ComposableFunction3 composableFunction4 = (ComposableFunction3)this.content;
+                final Function3 composableFunction3 = (Function3)this.fifthArg;
+                final Function3 composableFunction4 = (Function3)this.content;
                 final Function2 sixthFunction = (Function2)this.sixthArg;
                 // thirdArg is passed last, after sixthFunction, following PlayerRecommendations'
                 // parameter order rather than slot order.
@@ -160,7 +162,7 @@ public final class LatestOngoingProductsKidsUpdate implements Function2
                 final Painter painter = (Painter)this.fifthArg;
                 final String text = (String)this.sixthArg;
                 final boolean b5 = this.flag;
-                final ResultSupplier resultSupplier2 = (ResultSupplier)this.content;
+                final Function0 resultSupplier2 = (Function0)this.content;
                 // flag and content come after the strings and painter, matching ActionButton's
                 // parameter order.
                 InfoBottomSheetKt.ActionButton(columnScopeInstance, windowSizeClass3, buttonVariant, s2, painter, text, b5, resultSupplier2, composer, updateChangedFlags4);

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 fills a LazyRow from ListContent; kind 1 fills a LazyVerticalGrid from an EmptyMarker4
@@ -19,10 +21,10 @@ public final class LazyContentBuilder implements K31 {
     public final int kind;
     public final Object content;
     public final float itemSpacing;
-    public final ResultSupplier emptyContent;
-    public final SuspendFunction2 itemContent;
+    public final Function0 emptyContent;
+    public final Function2 itemContent;
 
-    public LazyContentBuilder(ListContent listContent, float itemSpacing, SuspendFunction2 itemContent, ResultSupplier emptyContent) {
+    public LazyContentBuilder(ListContent listContent, float itemSpacing, Function2 itemContent, Function0 emptyContent) {
         this.kind = 0;
         this.content = listContent;
         this.itemSpacing = itemSpacing;
@@ -33,7 +35,7 @@ public final class LazyContentBuilder implements K31 {
     /**
      * Argument order differs from the list constructor: emptyContent comes before itemContent.
      */
-    public LazyContentBuilder(EmptyMarker4 emptyMarker4, float itemSpacing, ResultSupplier emptyContent, SuspendFunction2 suspendFunction2) {
+    public LazyContentBuilder(EmptyMarker4 emptyMarker4, float itemSpacing, Function0 emptyContent, Function2 suspendFunction2) {
         this.kind = 1;
         this.content = emptyMarker4;
         this.itemSpacing = itemSpacing;
@@ -51,14 +53,14 @@ public final class LazyContentBuilder implements K31 {
                 List<?> items = listContent.items;
                 TrendingKeyType key = new TrendingKeyType(19, new ComposableLambdaFactory(2), items);
                 ContentTypeFunction contentType = new ContentTypeFunction(items, 1);
-                SuspendFunction2 itemContent = this.itemContent;
+                Function2 itemContent = this.itemContent;
                 float spacing = this.itemSpacing;
                 // One item per entry; key and content type are both derived from items.
                 listScope.items(items.size(), key, contentType, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ItemContentLambda2(items, spacing, itemContent, 2)));
                 // The extra trailing item is added only when showEmpty is set and items is
                 // non-empty.
                 if (listContent.showEmpty && !listContent.items.isEmpty()) {
-                    ResultSupplier resultSupplier = this.emptyContent;
+                    Function0 resultSupplier = this.emptyContent;
                     LazyListScope.n(listScope, null, null, ComposableLambdaKt.composableLambdaInstance(297497416, true, new EmptyLazyContent(spacing, resultSupplier, 0)), 3, null);
                 }
                 return KotlinUnit.UNIT;

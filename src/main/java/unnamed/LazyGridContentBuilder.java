@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the grid content in order: an optional header, placeholder cells while the list is empty,
@@ -16,11 +17,11 @@ public final class LazyGridContentBuilder implements Function1 {
     public final ComposableLambda headerContent;
     public final Function1 itemContent;
     public final List items;
-    public final ResultSupplier placeholderContent;
+    public final Function0 placeholderContent;
     public final int placeholderCount;
     public final boolean showPlaceholders;
 
-    public LazyGridContentBuilder(ComposableLambda composableLambda, List list, int placeholderCount, boolean showPlaceholders, ResultSupplier placeholderContent, Function1 itemContent) {
+    public LazyGridContentBuilder(ComposableLambda composableLambda, List list, int placeholderCount, boolean showPlaceholders, Function0 placeholderContent, Function1 itemContent) {
         this.headerContent = composableLambda;
         this.items = list;
         this.placeholderCount = placeholderCount;

@@ -7,6 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the item content of a horizontal lazy grid from state.items, with an optional trailing
@@ -16,17 +18,17 @@ public final class LazyGridSectionContent implements Function1 {
    public final ListContent state;
    public final float horizontalSpacing;
    public final float verticalSpacing;
-   public final SuspendFunction2 leadingContent;
-   public final SuspendFunction2 trailingContent;
+   public final Function2 leadingContent;
+   public final Function2 trailingContent;
    public final boolean enabled;
    public final LazyGridState gridState;
    public final String contentId;
    public final String categoryKey;
    public final String subtitle;
    public final int selectedIndex;
-   public final ResultSupplier onShowMore;
+   public final Function0 onShowMore;
 
-   public LazyGridSectionContent(ListContent state, float horizontalSpacing, float verticalSpacing, SuspendFunction2 leadingContent, SuspendFunction2 trailingContent, boolean enabled, LazyGridState gridState, String contentId, String categoryKey, String subtitle, int selectedIndex, ResultSupplier onShowMore) {
+   public LazyGridSectionContent(ListContent state, float horizontalSpacing, float verticalSpacing, Function2 leadingContent, Function2 trailingContent, boolean enabled, LazyGridState gridState, String contentId, String categoryKey, String subtitle, int selectedIndex, Function0 onShowMore) {
       this.state = state;
       this.horizontalSpacing = horizontalSpacing;
       this.verticalSpacing = verticalSpacing;

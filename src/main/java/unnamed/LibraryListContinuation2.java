@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.mirarel.nextory.models.library.LibraryListType;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LibraryListContinuation2 extends ContinuationBase {
+public final class LibraryListContinuation2 extends ContinuationImpl {
     public String query;
     public LibraryListType listType;
     public int page;
@@ -11,7 +12,7 @@ public final class LibraryListContinuation2 extends ContinuationBase {
     public int label;
     public final LibraryListDaos owner;
 
-    public LibraryListContinuation2(LibraryListDaos libraryListDaos, ContinuationBase continuationBase) {
+    public LibraryListContinuation2(LibraryListDaos libraryListDaos, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = libraryListDaos;
     }

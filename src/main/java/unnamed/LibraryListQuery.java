@@ -12,12 +12,13 @@ import j$.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of three single-row lookups on a SQLiteConnection, chosen by variant, and returns a
  * LibraryListWithFilters or null when no row matches.
  */
-public final class LibraryListQuery implements UnaryFunction {
+public final class LibraryListQuery implements Function1 {
     public final String key;
     public final LibraryListDaoHolder dao;
     public final int variant;

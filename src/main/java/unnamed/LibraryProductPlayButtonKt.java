@@ -17,12 +17,13 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import com.mirarel.nextory.R;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 
 public abstract class LibraryProductPlayButtonKt {
     /**
      * Low bits of i tell whether each argument changed; 4 means changed, 2 means unchanged.
      */
-    public static final void PlayButton(PlayButtonState playButtonState, ResultSupplier onClick, Composer composer, int i) {
+    public static final void PlayButton(PlayButtonState playButtonState, Function0 onClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(playButtonState, "playButtonState");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer startRestartGroup = composer.startRestartGroup(-877683164);

@@ -17,13 +17,14 @@ import com.mirarel.nextory.models.library.LibraryListType;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LibraryProductsHeaderKt {
     /**
      * The last two ints are the Compose changed bitmask and the defaults bitmask. Bit 128 of i3
      * means the modifier was omitted.
      */
-    public static final void LibraryProductsHeader(final WindowSizeClass windowSizeClass, final LibraryListType libraryListType, final String str, final int i, final boolean z, final List list, final SuspendFunction2 suspendFunction2, Modifier modifier, Composer composer, final int i2, final int i3) {
+    public static final void LibraryProductsHeader(final WindowSizeClass windowSizeClass, final LibraryListType libraryListType, final String str, final int i, final boolean z, final List list, final Function2 suspendFunction2, Modifier modifier, Composer composer, final int i2, final int i3) {
         String pluralStringResource;
         Modifier modifier2;
         Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");

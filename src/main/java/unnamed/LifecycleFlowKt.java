@@ -11,6 +11,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LifecycleFlowKt {
     /**
@@ -77,7 +78,7 @@ public abstract class LifecycleFlowKt {
         }
         composer.endReplaceGroup();
         // produceState restarts its producer whenever stateFlow, lifecycle or state changes.
-        State produceState = SnapshotStateKt.produceState(removeCurly, stateFlow, lifecycle, state, (SuspendFunction2) removeCurly2, composer, 0);
+        State produceState = SnapshotStateKt.produceState(removeCurly, stateFlow, lifecycle, state, (Function2) removeCurly2, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

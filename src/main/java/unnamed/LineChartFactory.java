@@ -11,12 +11,13 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a non-interactive line chart: a thick filled primary line, a dashed secondary line, and
  * an optional highlighted point.
  */
-public final class LineChartFactory implements UnaryFunction {
+public final class LineChartFactory implements Function1 {
    public final ArrayList secondaryEntries;
    public final int highlightHoleColor;
    public final float axisMinimum;

@@ -8,12 +8,13 @@ import com.mirarel.nextory.library.offline.OfflineLibraryViewModel;
 import com.mirarel.nextory.search.SearchScreenViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The kind value picks one of three callbacks, and each branch casts the view model, the callback
  * and all four arguments to its own types. A mismatched kind fails with a ClassCastException.
  */
-public final class ListActionCallback implements ComposableFunction4 {
+public final class ListActionCallback implements Function4 {
     public final int kind;
     public final ViewModel viewModel;
     public final Action3 callback;

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 sends a (long, long, flag) event to items or to itemContent, chosen by the selected
@@ -72,7 +73,7 @@ public final class ListItemAdapter implements c41 {
                             remembered = new ItemClickAction(content, chars, index, 2);
                             $composer.updateRememberedValue(remembered);
                         }
-                        ResultSupplier onClick = (ResultSupplier) remembered;
+                        Function0 onClick = (Function0) remembered;
                         $composer.endReplaceGroup();
                         CharacterListItems.CharacterItem(chars, spec, onClick, null, $composer, 8, 8);
                     }

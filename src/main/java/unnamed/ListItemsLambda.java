@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that holds the ItemsList arguments and the changed flags of that call.
  */
 public final class ListItemsLambda
-implements SuspendFunction2 {
+implements Function2 {
     public final List items;
     public final LazyListState listState;
     public final String secondText;

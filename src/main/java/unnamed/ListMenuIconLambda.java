@@ -9,11 +9,12 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.mirarel.nextory.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the three-dot menu icon for editing a list, in the theme's onSurface color.
  */
-public final class ListMenuIconLambda implements SuspendFunction2 {
+public final class ListMenuIconLambda implements Function2 {
 
     public static final ListMenuIconLambda INSTANCE = new ListMenuIconLambda();
 
@@ -31,7 +32,7 @@ public final class ListMenuIconLambda implements SuspendFunction2 {
             long onSurface_0d7_KjU = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurface_0d7_KjU();
             // The test tag lets UI tests find this icon; the content description is what
             // accessibility services read aloud.
-            IconKt.Icon_ww6aTOc_3(painter, "edit this list", ResultUtils.testTag(Modifier.Companion_2, "EditListThreeDotsMenuIcon"), onSurface_0d7_KjU, composer, 48, 0);
+            IconKt.Icon_ww6aTOc_3(painter, "edit this list", ResultUtils.testTag(Modifier.Companion, "EditListThreeDotsMenuIcon"), onSurface_0d7_KjU, composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

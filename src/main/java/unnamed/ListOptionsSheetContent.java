@@ -21,19 +21,22 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.mirarel.nextory.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Bottom sheet body with rename and delete actions stacked in a column, padded by the sheet's
  * content padding.
  */
-public final class ListOptionsSheetContent implements ComposableFunction4 {
+public final class ListOptionsSheetContent implements Function4 {
   public final Modifier modifier;
 
-  public final ResultSupplier renameAction;
+  public final Function0 renameAction;
 
-  public final ResultSupplier deleteAction;
+  public final Function0 deleteAction;
 
-  public ListOptionsSheetContent(final Modifier modifier, final ResultSupplier renameAction, final ResultSupplier deleteAction) {
+  public ListOptionsSheetContent(final Modifier modifier, final Function0 renameAction, final Function0 deleteAction) {
     this.modifier = modifier;
     this.renameAction = renameAction;
     this.deleteAction = deleteAction;
@@ -69,15 +72,15 @@ public final class ListOptionsSheetContent implements ComposableFunction4 {
       }
 
       Modifier currentModifier = PaddingKt.padding(this.modifier, contentPadding);
-      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion_2.getStart(), composer, 0);
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
       int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
 
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, currentModifier);
 
 
-      ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
-      ResultSupplier constructor = nodeCompanion.getConstructor();
+      ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+      Function0 constructor = nodeCompanion.getConstructor();
       // Layout nodes need an applier, so composing here without one fails.
       if (composer.getApplier() == null) {
         ComposablesKt.invalidApplier();
@@ -93,7 +96,7 @@ public final class ListOptionsSheetContent implements ComposableFunction4 {
 
       Composer updater = Updater.constructor_impl(composer);
 
-      SuspendFunction2 compositeKeyHashSetter = CommonUtils2.setNodeParams(nodeCompanion, updater, measurePolicy, updater, localMap);
+      Function2 compositeKeyHashSetter = CommonUtils2.setNodeParams(nodeCompanion, updater, measurePolicy, updater, localMap);
 
       // The composite key hash is written only for a new node or when it differs from the stored
       // one, which avoids needless updates.
@@ -108,7 +111,7 @@ public final class ListOptionsSheetContent implements ComposableFunction4 {
       Painter icon = PainterResources_androidKt.painterResource(R.drawable.ic_pen, composer, 0);
 
 
-      final Modifier.Companion renameCompanion = Modifier.Companion_2;
+      final Modifier.Companion renameCompanion = Modifier.Companion;
       final String renameTag = "RenameCustomList";
       // The test tags name the buttons for UI tests, so renaming them breaks those tests.
       currentModifier = ResultUtils.withTestTag(renameCompanion, renameTag);
@@ -122,7 +125,7 @@ public final class ListOptionsSheetContent implements ComposableFunction4 {
       label = StringResources_androidKt.stringResource(R.string.library_custom_list_action_delete, composer, 0);
       icon = PainterResources_androidKt.painterResource(R.drawable.ic_delete, composer, 0);
 
-      final Modifier.Companion deleteCompanion = Modifier.Companion_2;
+      final Modifier.Companion deleteCompanion = Modifier.Companion;
       final String deleteTag = "DeleteCustomList";
       currentModifier = ResultUtils.withTestTag(deleteCompanion, deleteTag);
       final boolean deleteEnabled = true;

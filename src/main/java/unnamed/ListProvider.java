@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a list for the owner's current query, never returning null.
  */
-public final class ListProvider extends LambdaBase implements ResultSupplier {
+public final class ListProvider extends Lambda implements Function0 {
    public final ListOwner owner;
    public final boolean join;
    public final ListFilter filter;

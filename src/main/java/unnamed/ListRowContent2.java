@@ -6,12 +6,14 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.autofill.ContentType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Two composable row bodies share this class; kind 0 renders a character row and any other kind
  * renders a paginated item row.
  */
-public final class ListRowContent2 implements ComposableFunction4 {
+public final class ListRowContent2 implements Function4 {
     public final int kind;
     public final Object source;
     public final float offset;
@@ -58,7 +60,7 @@ public final class ListRowContent2 implements ComposableFunction4 {
                     int $changed = $dirty4 << 9;
                     // 384 marks the constant content type as static; the trailing 2 tells Content
                     // to use the default for its second parameter.
-                    ListItemRow.Content(this.offset, null, ContentType.Character, z2, z3, contentPadding, (ResultSupplier) this.state, $composer, ($changed & 7168) | 384 | ($changed & 57344), 2);
+                    ListItemRow.Content(this.offset, null, ContentType.Character, z2, z3, contentPadding, (Function0) this.state, $composer, ($changed & 7168) | 384 | ($changed & 57344), 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -101,7 +103,7 @@ public final class ListRowContent2 implements ComposableFunction4 {
                     $composer.endReplaceGroup();
                     // The trailing 6 lets Content use defaults for both the second and third
                     // parameters.
-                    ListItemRow.Content(dimenResId2, null, null, hasThumbnail, isLoading, this.offset, (ResultSupplier) it2, $composer, ($dirty3 << 9) & 64512, 6);
+                    ListItemRow.Content(dimenResId2, null, null, hasThumbnail, isLoading, this.offset, (Function0) it2, $composer, ($dirty3 << 9) & 64512, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-public final class LongSuspendLambda extends CoroutineLambda implements ComposableFunction3 {
+public final class LongSuspendLambda extends SuspendLambda implements Function3 {
     public long timeout;
 
     public LongSuspendLambda(int $i, Continuation continuation) {

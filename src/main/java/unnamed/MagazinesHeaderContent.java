@@ -11,12 +11,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 
 import com.mirarel.nextory.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda for the magazines section header. Its horizontal padding comes from the window
  * size class given at construction.
  */
-public final class MagazinesHeaderContent implements SuspendFunction2 {
+public final class MagazinesHeaderContent implements Function2 {
     public final WindowSizeClass windowSizeClass;
 
     public MagazinesHeaderContent(WindowSizeClass windowSizeClass) {

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.internal.CombineKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of 29 fixed source/collector pairings chosen by selector. source is the upstream and
@@ -221,9 +222,9 @@ public final class MappedFlow2 implements Flow {
                 Object o = source;
                 SuspendLambda viewModel1 = (SuspendLambda) viewModel;
                 // Only case 20 uses the two-argument TaggedFlowCollector constructor, with
-                // viewModel treated as a SuspendFunction2. The secondary constructor below always
+                // viewModel treated as a Function2. The secondary constructor below always
                 // produces this case.
-                Object collect = ((Flow) o).collect(new TaggedFlowCollector(collector, (SuspendFunction2) viewModel1), continuation);
+                Object collect = ((Flow) o).collect(new TaggedFlowCollector(collector, (Function2) viewModel1), continuation);
                 return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : KotlinUnit.UNIT$KtKotlinData;
             }
 
@@ -291,7 +292,7 @@ public final class MappedFlow2 implements Flow {
      * Always selects case 20. fn must also be a SuspendLambda, or this cast throws during
      * construction.
      */
-    public MappedFlow2(Flow f, SuspendFunction2 fn) {
+    public MappedFlow2(Flow f, Function2 fn) {
         this(20, f, (SuspendLambda) fn);
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import android.app.ActivityManager;
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a byte budget equal to fraction of the app's heap limit.
  */
-public final class MemoryBudgetProvider implements ResultSupplier {
+public final class MemoryBudgetProvider implements Function0 {
     public final double fraction;
     public final Context context;
 

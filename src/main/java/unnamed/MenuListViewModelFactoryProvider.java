@@ -5,12 +5,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.mirarel.nextory.epub.ui.toc.MenuListFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModel factory. It prefers the lazily resolved owner's default factory and falls
  * back to the fragment's own default factory.
  */
-public final class MenuListViewModelFactoryProvider extends LambdaBase implements ResultSupplier {
+public final class MenuListViewModelFactoryProvider extends Lambda implements Function0 {
     public final MenuListFragment fragment;
     public final Object owner;
 

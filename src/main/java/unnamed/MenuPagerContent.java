@@ -5,20 +5,24 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Pager page content; the captured handlers are passed through to the page composables.
  */
-public final class MenuPagerContent implements ComposableFunction4 {
+public final class MenuPagerContent implements Function4 {
     public final ChapterBookmarksMenuState $state;
-    public final ResultSupplier $tabContent;
+    public final Function0 $tabContent;
     public final Function1 $firstPage;
     public final Function1 $secondPage;
     public final MenuContentState $contentState;
-    public final SuspendFunction2 $thirdPage;
+    public final Function2 $thirdPage;
     public final Function1 $bookmarksHandler;
 
-    public MenuPagerContent(ChapterBookmarksMenuState chapterBookmarksMenuState, ResultSupplier resultSupplier, Function1 function1, Function1 function12, MenuContentState menuContentState, SuspendFunction2 suspendFunction2, Function1 function13) {
+    public MenuPagerContent(ChapterBookmarksMenuState chapterBookmarksMenuState, Function0 resultSupplier, Function1 function1, Function1 function12, MenuContentState menuContentState, Function2 suspendFunction2, Function1 function13) {
         this.$state = chapterBookmarksMenuState;
         this.$tabContent = resultSupplier;
         this.$firstPage = function1;
@@ -56,6 +60,6 @@ public final class MenuPagerContent implements ComposableFunction4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 }

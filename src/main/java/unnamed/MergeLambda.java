@@ -8,8 +8,9 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class MergeLambda extends SuspendLambda implements ComposableFunction3 {
+public final class MergeLambda extends SuspendLambda implements Function3 {
     public Object firstValue;
     public Object secondValue;
     public final int variant;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.mirarel.nextory.home.MiniBarViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for updatePosition; label holds the resume point.
  */
-public final class MiniBarContinuation extends ContinuationBase {
+public final class MiniBarContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MiniBarViewModel viewModel;
 
-    public MiniBarContinuation(MiniBarViewModel miniBarViewModel, ContinuationBase continuation) {
+    public MiniBarContinuation(MiniBarViewModel miniBarViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = miniBarViewModel;
     }

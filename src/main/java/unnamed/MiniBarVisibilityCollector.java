@@ -5,8 +5,9 @@ import com.mirarel.nextory.home.MiniBarViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class MiniBarVisibilityCollector extends SuspendLambda implements SuspendFunction2 {
+public final class MiniBarVisibilityCollector extends SuspendLambda implements Function2 {
     public int label;
     public final MiniBarViewModel this$0;
 

@@ -18,12 +18,13 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import com.mirarel.nextory.R
+import kotlin.jvm.functions.Function0
 
 @Composable
 fun AudioControls(
     isPlaying: Boolean?,
-    onRewind: ResultSupplier,
-    onPlayPause: ResultSupplier
+    onRewind: Function0,
+    onPlayPause: Function0
 ) {
     // A null isPlaying is shown as the buffering animation in place of the rewind and play
     // buttons.
@@ -73,11 +74,11 @@ fun MiniPlayerContent(
     isActive: Boolean,
     artworkUri: String?,
     autoPauseMessageTimeStamp: Long,
-    rewind: ResultSupplier,
-    togglePlay: ResultSupplier,
-    prepareAudio: ResultSupplier,
-    closeAutoPauseMessage: ResultSupplier,
-    consumeAutoPauseMessage: ResultSupplier,
+    rewind: Function0,
+    togglePlay: Function0,
+    prepareAudio: Function0,
+    closeAutoPauseMessage: Function0,
+    consumeAutoPauseMessage: Function0,
     modifier: Modifier = Modifier
 ) {
     // Runs prepareAudio on every resume, not only the first composition, so playback is prepared

@@ -6,12 +6,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Tooltip content that captures the mini-player state. When composed in the tooltip's box scope,
  * it wraps MiniPlayerContentLambda, built from the same values, in an audio text formatter.
  */
-public final class MiniPlayerTooltipContent implements ComposableFunction3 {
+public final class MiniPlayerTooltipContent implements Function3 {
 
     public final Long duration;
     public final long currentPosition;
@@ -21,10 +23,10 @@ public final class MiniPlayerTooltipContent implements ComposableFunction3 {
     public final boolean isPlaying;
     public final String subtitle;
     public final Boolean isFavorite;
-    public final ResultSupplier onPrevious;
-    public final ResultSupplier onNext;
+    public final Function0 onPrevious;
+    public final Function0 onNext;
 
-    public MiniPlayerTooltipContent(Long duration, long currentPosition, WindowSizeClass windowSizeClass, String title, float progress, boolean isPlaying, String subtitle, Boolean isFavorite, ResultSupplier onPrevious, ResultSupplier onNext) {
+    public MiniPlayerTooltipContent(Long duration, long currentPosition, WindowSizeClass windowSizeClass, String title, float progress, boolean isPlaying, String subtitle, Boolean isFavorite, Function0 onPrevious, Function0 onNext) {
         this.duration = duration;
         this.currentPosition = currentPosition;
         this.windowSizeClass = windowSizeClass;
@@ -53,8 +55,8 @@ public final class MiniPlayerTooltipContent implements ComposableFunction3 {
                 // and end are guarded by the same check, so they stay paired.
                 ComposerKt.traceEventStart(244186894, changed, -1, "com.mirarel.nextory.player.miniplayer.MiniPlayerContent.<anonymous> (MiniPlayer.kt:93)");
             }
-            ResultSupplier onPrevious = this.onPrevious;
-            ResultSupplier onNext = this.onNext;
+            Function0 onPrevious = this.onPrevious;
+            Function0 onNext = this.onNext;
             Long duration = this.duration;
             long currentPosition = this.currentPosition;
             WindowSizeClass windowSizeClass = this.windowSizeClass;

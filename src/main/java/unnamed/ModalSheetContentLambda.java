@@ -12,6 +12,7 @@ import com.mirarel.nextory.epub.ui.ReaderFragment;
 import com.mirarel.nextory.models.product.ProductType;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One class backs two composable sheet bodies; variant, set only by the constructor used, picks
@@ -41,7 +42,7 @@ public final class ModalSheetContentLambda implements TriFunction {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         // In Compose's two-bit change encoding, 2 means this argument is unchanged and 4 means it
         // changed.

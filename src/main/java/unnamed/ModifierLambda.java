@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes a composable taking a modifier; the case index selects which one.
  */
-public final class ModifierLambda implements TwoArgFunction {
+public final class ModifierLambda implements Function2 {
     public final Modifier.Companion modifier;
     /**
      * These are the changed flags from the original call, reused when the composable is

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.mirarel.nextory.epub.ui.toc.MenuListFragment
 import com.mirarel.nextory.models.library.LibraryListType
 import kotlinx.coroutines.launch
+import kotlin.jvm.functions.Function0
 
 /**
  * Lambda adapter ba tham số, chuyển tiếp sang hàm xử lý tương ứng với case.
@@ -21,7 +22,7 @@ class MultiArgAdapter(private val case:Int, private val target: Any) : Function3
                 val request = second as String
                 // The three arguments are cast but unused; only the supplier is invoked.
                 val requestKeyPrefix = third as String
-                (target as ResultSupplier).invoke()
+                (target as Function0).invoke()
             }
             2 -> {
                 val CHAPTER_ID = first as String

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds suspended state between resumptions of the owner's execute call.
  */
-public final class MutexContinuation extends ContinuationBase
+public final class MutexContinuation extends ContinuationImpl
 {
     public Mutex mutex;
     public boolean locked;
@@ -13,7 +14,7 @@ public final class MutexContinuation extends ContinuationBase
     public int label;
     public final IntProvider owner;
 
-    public MutexContinuation(IntProvider semaphoreAndMutexImpl, ContinuationBase continuation)
+    public MutexContinuation(IntProvider semaphoreAndMutexImpl, ContinuationImpl continuation)
     {
         super(continuation);
         this.owner = semaphoreAndMutexImpl;

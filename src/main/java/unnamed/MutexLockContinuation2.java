@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of MutexHolder.process across its suspension points; label records
  * where to resume.
  */
-public final class MutexLockContinuation2 extends ContinuationBase {
+public final class MutexLockContinuation2 extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;
@@ -15,7 +16,7 @@ public final class MutexLockContinuation2 extends ContinuationBase {
     public int label;
     public final MutexHolder this$0;
 
-    public MutexLockContinuation2(MutexHolder this$0, ContinuationBase completion) {
+    public MutexLockContinuation2(MutexHolder this$0, ContinuationImpl completion) {
         super(completion);
         this.this$0 = this$0;
     }

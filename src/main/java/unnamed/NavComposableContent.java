@@ -24,12 +24,15 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Body of a navigation destination that shows the subscription route inside a Box padded by the
  * current insets.
  */
-public final class NavComposableContent implements ComposableFunction4 {
+public final class NavComposableContent implements Function4 {
     public final WindowSizeClass $windowSizeClass;
     public final NavHostFunctionReference $navigator;
     public final NavigationActions2 $onNavigate;
@@ -67,7 +70,7 @@ public final class NavComposableContent implements ComposableFunction4 {
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-        ResultSupplier constructor = companion.getConstructor();
+        Function0 constructor = companion.getConstructor();
         // Box nodes need the UI applier; any other applier fails here.
         if (!ApplierChecks.isExpectedApplier(composer.getApplier())) {
             ComposablesKt.invalidApplier();
@@ -80,7 +83,7 @@ public final class NavComposableContent implements ComposableFunction4 {
             composer.useNode();
         }
         Composer nodeComposer = Updater.constructor_impl(composer);
-        BinaryFunction setCompositeKeyHash = CommonUtils2.setNodeParams(companion, nodeComposer, measurePolicy, nodeComposer, localMap);
+        Function2 setCompositeKeyHash = CommonUtils2.setNodeParams(companion, nodeComposer, measurePolicy, nodeComposer, localMap);
         // Writes the key hash only when inserting or when it has changed, which avoids redundant
         // updates.
         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

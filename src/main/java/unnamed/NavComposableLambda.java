@@ -5,21 +5,23 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Variant 0 draws the sign-up route and every other variant draws the welcome screen. The stored
  * callbacks are cast differently per variant, so the constructor arguments must match the variant
  * or the casts fail.
  */
-public final class NavComposableLambda implements ComposableFunction4 {
+public final class NavComposableLambda implements Function4 {
     public final int variant;
     public final NavControllerAction onBack;
     public final NavigationAction2 navController;
-    public final ResultSupplier onNavigate;
+    public final Function0 onNavigate;
     public final NavControllerAction onBackStack;
     public final WindowSizeClass windowSizeClass;
 
-    public NavComposableLambda(WindowSizeClass windowSizeClass, NavigationAction2 navigationAction2, NavControllerAction navControllerAction, ResultSupplier resultSupplier, NavControllerAction navControllerAction2, int variant) {
+    public NavComposableLambda(WindowSizeClass windowSizeClass, NavigationAction2 navigationAction2, NavControllerAction navControllerAction, Function0 resultSupplier, NavControllerAction navControllerAction2, int variant) {
         this.variant = variant;
         this.windowSizeClass = windowSizeClass;
         this.navController = navigationAction2;
@@ -76,7 +78,7 @@ public final class NavComposableLambda implements ComposableFunction4 {
                 Object rememberedValue = composer2.rememberedValue();
                 // The handler is rebuilt only when one of the four callbacks changed or nothing is
                 // remembered yet; otherwise the same instance survives recomposition.
-                if (changed4 || rememberedValue == Composer.Companion_2.getEmpty()) {
+                if (changed4 || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new WelcomeActionHandler(navigationCallback, navigationHandler, navigationCallback2, navigationHandler2);
                     composer2.updateRememberedValue(rememberedValue);
                 }

@@ -7,8 +7,9 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.mirarel.nextory.R;
+import kotlin.jvm.functions.Function0;
 
-public final class NavEntryProvider implements ResultSupplier {
+public final class NavEntryProvider implements Function0 {
     // Selects which value invoke() returns.
     public final int variant;
     public final AbstractReaderPageFragment fragment;

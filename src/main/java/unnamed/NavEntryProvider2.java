@@ -7,12 +7,13 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.mirarel.nextory.R;
 import com.mirarel.nextory.epub.ui.ReaderFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind selects the result: kinds 0 to 2 all return the same reader graph back stack entry, and any
  * other kind returns the fragment's arguments.
  */
-public final class NavEntryProvider2 implements ResultSupplier {
+public final class NavEntryProvider2 implements Function0 {
     public final int kind;
     public final ReaderFragment fragment;
 

@@ -15,6 +15,7 @@ import androidx.navigation.compose.NavGraphBuilderKt;
 
 import com.mirarel.nextory.login.LoggedOutFragment;
 import com.mirarel.nextory.login.networksettings.navigation.NetworkSettingsRoute;
+import kotlin.Unit;
 
 /**
  * One function object that serves several callbacks; mode picks the case, and the meaning of the
@@ -69,7 +70,7 @@ public final class NavGraphRegistrar implements K31 {
                 BackHandler navigateUpHandler3 = new BackHandler(0, navHostController, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 3);
                 ComposableLambda composableLambdaInstance3 = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new BottomSheetContent5(navigateUpHandler3));
                 androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder, ClassReflection.INSTANCE.getKotlinClass(SleepTimerRoute.class), TypeMapHolder.INSTANCE, EnterTransitionHolder.INSTANCE, EnterTransitionHolder.INSTANCE, composableLambdaInstance3);
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 // Mode 1 uses windowSizeClass as the primary style, fragment as the fallback
                 // style, state as the current style and navController as the fitted flag.
@@ -91,7 +92,7 @@ public final class NavGraphRegistrar implements K31 {
                         ((MutableState) this.navController).setValue(Boolean.TRUE);
                     }
                 }
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 // Mode 2 builds the logged-out NavHost, covering welcome, market selection,
                 // profile, sign-in, password reset, the login sheets and several other sub-graphs.
@@ -162,7 +163,7 @@ public final class NavGraphRegistrar implements K31 {
                 PinCodeNavigation.register(navGraphBuilder2, windowSizeClass2, new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 12), new ViewModelFunctionReference(1, navHostController2, NavigationHelpers.class, "navigateBackWithResult", "navigateBackWithResult(Landroidx/navigation/NavController;Ljava/util/List;)V", 1, 2));
                 NavControllerAction navControllerAction11 = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 13);
                 NavGraphBuilderKt.composable(navGraphBuilder2, ClassReflection.INSTANCE.getKotlinClass(NetworkSettingsRoute.class), typeMapHolder, EnterTransitionHolder.INSTANCE, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1711776660, true, new NetworkSettingsContent(navControllerAction11, 1)));
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             case 3:
                 // Mode 3 registers one screen taking EmptyArgs, then the pin code graph, reusing
                 // fragment as its back action.
@@ -179,7 +180,7 @@ public final class NavGraphRegistrar implements K31 {
                 NavGraphBuilderKt.composable(navGraphBuilder3, ClassReflection.INSTANCE.getKotlinClass(EmptyArgs.class), TypeMapHolder.INSTANCE, EnterTransitionHolder.INSTANCE, null, null, null, null, null, composableLambdaInstance13);
                 // In this mode state must be a BackResultHandler.
                 PinCodeNavigation.register(navGraphBuilder3, windowSizeClass3, navigateBackAction, (BackResultHandler) this.state);
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             default:
                 // The default mode stores the string in fragment, clears state, sets the
                 // navController flag to true, then passes the string to the windowSizeClass
@@ -190,7 +191,7 @@ public final class NavGraphRegistrar implements K31 {
                 ((MutableState) this.state).setValue(null);
                 ((MutableState) this.navController).setValue(Boolean.TRUE);
                 ((K31) this.windowSizeClass).invoke(str);
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
         }
     }
 

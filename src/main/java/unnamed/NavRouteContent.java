@@ -24,19 +24,23 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable body for a route: sets the system bar appearance, pads the content by the bottom
  * navigation menu and shows the profile selection route.
  */
-public final class NavRouteContent implements ComposableFunction4 {
-	public final ComposableFunction3 navController;
-	public final ResultSupplier content, header, footer;
+public final class NavRouteContent implements Function4 {
+	public final Function3 navController;
+	public final Function0 content, header, footer;
 	public final WindowSizeClass windowSizeClass;
 	public final K31 onNavigate;
 
-	public NavRouteContent(ComposableFunction3 navController, WindowSizeClass windowSizeClass, ResultSupplier content,
-						   ResultSupplier header, ResultSupplier footer, K31 onNavigate) {
+	public NavRouteContent(Function3 navController, WindowSizeClass windowSizeClass, Function0 content,
+						   Function0 header, Function0 footer, K31 onNavigate) {
 		this.navController = navController;
 		this.windowSizeClass = windowSizeClass;
 		this.content = content;
@@ -76,7 +80,7 @@ public final class NavRouteContent implements ComposableFunction4 {
 		CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 		Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, systemBars);
 		ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-		ResultSupplier constructor = nodeCompanion.getConstructor();
+		Function0 constructor = nodeCompanion.getConstructor();
 		// Creating a node needs an applier; without one invalidApplier() throws instead of
 		// emitting the node.
 		if (composer.getApplier() == null) {
@@ -91,7 +95,7 @@ public final class NavRouteContent implements ComposableFunction4 {
 			composer.useNode();
 		}
 		Composer updaterComposer = Updater.constructor_impl(composer);
-		SuspendFunction2 setKeyHash = CommonUtils2.setNodeParams(nodeCompanion, updaterComposer, measurePolicy, updaterComposer, localMap);
+		Function2 setKeyHash = CommonUtils2.setNodeParams(nodeCompanion, updaterComposer, measurePolicy, updaterComposer, localMap);
 		// The composite key hash is written again only when the node is new or the stored hash has
 		// changed.
 		if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), i)) {
@@ -119,7 +123,7 @@ public final class NavRouteContent implements ComposableFunction4 {
 			remembered = new EntryCallback(it, 1);
 			composer.updateRememberedValue(remembered);
 		}
-		ResultSupplier clearState = (ResultSupplier) remembered;
+		Function0 clearState = (Function0) remembered;
 		composer.endReplaceGroup();
 		SelectProfileScreenKt.SelectProfilesRoute(
 				windowSizeClass, pinCodeResult, content,

@@ -6,12 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.mirarel.nextory.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * selector chooses the result. 0 gives the back stack entry of the reader graph, 1 gives the
  * parent fragment's arguments, and any other value gives the fragment itself.
  */
-public final class NavigationArgsProvider implements ResultSupplier {
+public final class NavigationArgsProvider implements Function0 {
     public final int selector;
     public final ReaderPaywallFragment fragment;
 

@@ -27,6 +27,8 @@ import androidx.navigation.NavBackStackEntry;
 
 import com.mirarel.nextory.sortandfilters.ActiveFiltersViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Navigation destination content that shows the products list route. */
 public final class NavigationComposable implements MarketListLambdaBase {
@@ -76,7 +78,7 @@ public final class NavigationComposable implements MarketListLambdaBase {
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier(composer, consumeWindowInsets);
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-        ResultSupplier constructor = companion.getConstructor();
+        Function0 constructor = companion.getConstructor();
         // Layout nodes can only be emitted into the UI applier, so any other applier aborts.
         if (!LambdaHelper.isValidApplier(composer.getApplier())) {
             ComposablesKt.invalidApplier();
@@ -90,7 +92,7 @@ public final class NavigationComposable implements MarketListLambdaBase {
             composer.useNode();
         }
         Composer composer2 = Updater.constructor_impl(composer);
-        TwoArgFunction setBlock = CommonUtils2.setNodeParams(companion, composer2, measurePolicy, composer2, currentCompositionLocalMap);
+        Function2 setBlock = CommonUtils2.setNodeParams(companion, composer2, measurePolicy, composer2, currentCompositionLocalMap);
         // The composite key hash is written only when inserting or when it changed, avoiding
         // redundant node updates.
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {

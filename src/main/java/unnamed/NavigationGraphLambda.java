@@ -13,6 +13,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class serving two lambdas chosen by kind: 0 registers navigation routes, 1 fills the search
@@ -39,7 +42,7 @@ public final class NavigationGraphLambda implements Function1 {
      * Kind 1 constructor: field names do not match the stored values, for example items holds the
      * trending list and navController holds the editorial content lambda.
      */
-    public NavigationGraphLambda(List trendingItems, WindowSizeClass windowSizeClass, List editorialItems, LazyListState lazyListState, ComposableFunction3 editorialContent, ComposableFunction4 onEditorialAction, ComposableFunction4 onEditorialSelect, Function1 onEditorialOpen, List formatFilters, List flaggedEntries, Function1 onFilterChange, Function1 onFilterNavigate, SuspendFunction2 trendingContent) {
+    public NavigationGraphLambda(List trendingItems, WindowSizeClass windowSizeClass, List editorialItems, LazyListState lazyListState, Function3 editorialContent, Function4 onEditorialAction, Function4 onEditorialSelect, Function1 onEditorialOpen, List formatFilters, List flaggedEntries, Function1 onFilterChange, Function1 onFilterNavigate, Function2 trendingContent) {
         this.kind = 1;
         this.items = trendingItems;
         this.windowSizeClass = windowSizeClass;
@@ -113,11 +116,11 @@ public final class NavigationGraphLambda implements Function1 {
                 WindowSizeClass windowSizeClass = this.windowSizeClass;
                 if (!trendingItems.isEmpty()) {
                     float padding = WindowSizeUtils.contentPadding(windowSizeClass);
-                    InactiveSearchKt.addTrendingEntries(LazyColumn, trendingItems, new ComposableAdapter((SuspendFunction2) this.content, 6), padding);
+                    InactiveSearchKt.addTrendingEntries(LazyColumn, trendingItems, new ComposableAdapter((Function2) this.content, 6), padding);
                 }
                 List editorialItems = (List) this.list;
                 if (!editorialItems.isEmpty()) {
-                    InactiveSearchKt.addEditorialEntries(LazyColumn, (LazyListState) this.viewModel, windowSizeClass, editorialItems, (ComposableFunction3) this.navController, (ComposableFunction4) this.onAction, (ComposableFunction4) this.onSelect, this.onOpen);
+                    InactiveSearchKt.addEditorialEntries(LazyColumn, (LazyListState) this.viewModel, windowSizeClass, editorialItems, (Function3) this.navController, (Function4) this.onAction, (Function4) this.onSelect, this.onOpen);
                 }
                 List formatFilters = (List) this.handler;
                 // checkFormats is true for a null list, but iterating it then throws a

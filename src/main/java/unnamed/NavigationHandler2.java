@@ -3,13 +3,15 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class NavigationHandler2 implements UnaryFunction {
+public final class NavigationHandler2 implements Function1 {
    public final int mode;
-   public final ResultSupplier onPrimary;
-   public final ResultSupplier onSecondary;
+   public final Function0 onPrimary;
+   public final Function0 onSecondary;
 
-   public NavigationHandler2(ResultSupplier onPrimary, ResultSupplier onSecondary, int mode) {
+   public NavigationHandler2(Function0 onPrimary, Function0 onSecondary, int mode) {
       this.mode = mode;
       this.onPrimary = onPrimary;
       this.onSecondary = onSecondary;

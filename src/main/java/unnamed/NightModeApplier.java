@@ -13,12 +13,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that applies the night-mode preference. True forces night mode; false gives
  * control back to the system.
  */
-public final class NightModeApplier extends SuspendLambda implements SuspendFunction2 {
+public final class NightModeApplier extends SuspendLambda implements Function2 {
     public boolean nightMode;
     public final MainViewModel viewModel;
 

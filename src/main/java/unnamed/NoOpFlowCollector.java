@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that ignores its collector and completes at once.
  */
-public final class NoOpFlowCollector extends SuspendBlock implements SuspendFunction2 {
+public final class NoOpFlowCollector extends SuspendBlock implements Function2 {
     public NoOpFlowCollector(final int n, final Continuation continuation) {
         super(n, continuation);
     }

@@ -5,9 +5,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public abstract class NoTimeLeftBottomSheetKt {
-   public static final void NoTimeLeftBottomSheet(int count, int limit, boolean flag, ResultSupplier onReadNow, OnLearnMoreAction onLearnMore, NavigationActionRef navigation, Composer composer, int changed) {
+   public static final void NoTimeLeftBottomSheet(int count, int limit, boolean flag, Function0 onReadNow, OnLearnMoreAction onLearnMore, NavigationActionRef navigation, Composer composer, int changed) {
       KtUtils.checkNotNullParameter(onReadNow, "onReadNow");
       Composer restartComposer = composer.startRestartGroup(-1846851474);
       int dirty;

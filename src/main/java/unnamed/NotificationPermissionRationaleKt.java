@@ -26,6 +26,9 @@ import com.mirarel.nextory.features.common.notifications.rationale.NotificationP
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class NotificationPermissionRationaleKt {
     /**
@@ -33,7 +36,7 @@ public abstract class NotificationPermissionRationaleKt {
      * onEvent. Each parameter owns three bits of changed: uiState bits 1-3, windowSizeClass bits
      * 4-6, onEvent bits 7-9.
      */
-    public static final void NotificationPermissionRationale(final RationaleUiState uiState, final WindowSizeClass windowSizeClass, final UnaryFunction onEvent, Composer composer, final int changed) {
+    public static final void NotificationPermissionRationale(final RationaleUiState uiState, final WindowSizeClass windowSizeClass, final Function1 onEvent, Composer composer, final int changed) {
         final Composer startRestartGroup = composer.startRestartGroup(1092861081);
         int dirty;
         // A parameter is compared only when the caller left its slot unknown. 4 marks it changed,
@@ -75,7 +78,7 @@ public abstract class NotificationPermissionRationaleKt {
                 rememberedValue = new AlignCallback(onEvent, 15);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            final ResultSupplier onPrimaryClick = (ResultSupplier)rememberedValue;
+            final Function0 onPrimaryClick = (Function0)rememberedValue;
             startRestartGroup.endReplaceGroup();
             startRestartGroup.startReplaceGroup(5004770);
             Object rememberedSecondary = startRestartGroup.rememberedValue();
@@ -83,7 +86,7 @@ public abstract class NotificationPermissionRationaleKt {
                 rememberedSecondary = new AlignCallback(onEvent, 16);
                 startRestartGroup.updateRememberedValue(rememberedSecondary);
             }
-            final ResultSupplier onSecondaryClick = (ResultSupplier)rememberedSecondary;
+            final Function0 onSecondaryClick = (Function0)rememberedSecondary;
             startRestartGroup.endReplaceGroup();
             // Shifting by 6 moves the windowSizeClass bits (0x70) into the fourth argument's slot
             // (0x1C00).
@@ -98,7 +101,7 @@ public abstract class NotificationPermissionRationaleKt {
                     rememberedCallback = new ClickCallback(onEvent, 11);
                     startRestartGroup.updateRememberedValue(rememberedCallback);
                 }
-                final UnaryFunction onPermissionResult = (UnaryFunction)rememberedCallback;
+                final Function1 onPermissionResult = (Function1)rememberedCallback;
                 startRestartGroup.endReplaceGroup();
                 // Permission results reach onEvent through the remembered callback above.
                 final StatusHolder statusHolder = CollectHelper.rememberStatusHolder(onPermissionResult, startRestartGroup, 0);
@@ -121,7 +124,7 @@ public abstract class NotificationPermissionRationaleKt {
                         startRestartGroup.endReplaceGroup();
                         // Shifting by 6 brings the onEvent bits 7-9 down to the first slot,
                         // matching onEvent as the effect key.
-                        EffectsKt.LaunchedEffect((Object)onEvent, (BinaryFunction)rememberedEffect, startRestartGroup, dirty >> 6 & 0xE);
+                        EffectsKt.LaunchedEffect((Object)onEvent, (Function2)rememberedEffect, startRestartGroup, dirty >> 6 & 0xE);
                         startRestartGroup.endReplaceGroup();
                     }
                     else {
@@ -140,7 +143,7 @@ public abstract class NotificationPermissionRationaleKt {
                         startRestartGroup.updateRememberedValue(rememberedEffect);
                     }
                     startRestartGroup.endReplaceGroup();
-                    EffectsKt.LaunchedEffect((Object)onEvent, (BinaryFunction)rememberedEffect, startRestartGroup, dirty >> 6 & 0xE);
+                    EffectsKt.LaunchedEffect((Object)onEvent, (Function2)rememberedEffect, startRestartGroup, dirty >> 6 & 0xE);
                     startRestartGroup.endReplaceGroup();
                 }
             }
@@ -164,7 +167,7 @@ public abstract class NotificationPermissionRationaleKt {
      * valid. Its state and events then feed NotificationPermissionRationale, and side effects go
      * to onNavigation.
      */
-    public static final void NotificationPermissionRationaleBottomSheet(final WindowSizeClass windowSizeClass, final UnaryFunction onNavigation, final NotificationPermissionRationaleViewModel notificationPermissionRationaleViewModel, final Composer composer, final int changed) {
+    public static final void NotificationPermissionRationaleBottomSheet(final WindowSizeClass windowSizeClass, final Function1 onNavigation, final NotificationPermissionRationaleViewModel notificationPermissionRationaleViewModel, final Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter((Object)windowSizeClass, "windowSizeClass");
         Intrinsics.checkNotNullParameter((Object)onNavigation, "onNavigation");
         final Composer startRestartGroup = composer.startRestartGroup(2077571083);
@@ -230,7 +233,7 @@ public abstract class NotificationPermissionRationaleKt {
                 rememberedValue = new ClickCallback(onNavigation, 10);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            final UnaryFunction onSideEffect = (UnaryFunction)rememberedValue;
+            final Function1 onSideEffect = (Function1)rememberedValue;
             startRestartGroup.endReplaceGroup();
             SideEffectCollector.collectSideEffects((Flow)orCreate.mediaEvents, onSideEffect, startRestartGroup, 0);
             final RationaleUiState rationaleUiState = (RationaleUiState)collectAsStateWithLifecycle.getValue();
@@ -248,7 +251,7 @@ public abstract class NotificationPermissionRationaleKt {
             startRestartGroup.endReplaceGroup();
             // Shifting by 3 moves windowSizeClass from bits 1-3 into the second parameter's slot
             // (0x70).
-            NotificationPermissionRationale(rationaleUiState, windowSizeClass, (UnaryFunction)anyFunction, startRestartGroup, maskedDirty << 3 & 0x70);
+            NotificationPermissionRationale(rationaleUiState, windowSizeClass, (Function1)anyFunction, startRestartGroup, maskedDirty << 3 & 0x70);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -15,12 +15,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Receives padding values and lays out a scrollable page with a header and the notifications
  * content.
  */
-public final class NotificationsContentLambda implements ComposableFunction3 {
+public final class NotificationsContentLambda implements Function3 {
     public final TopAppBarScrollBehavior scrollBehavior;
     public final WindowSizeClass windowSizeClass;
     public final CoroutineScope scope;
@@ -28,7 +30,7 @@ public final class NotificationsContentLambda implements ComposableFunction3 {
     public final State headerState;
     public final State progressState;
     public final ScopeProvider2 onboardingAction;
-    public final UnaryFunction onNavigation;
+    public final Function1 onNavigation;
 
     public NotificationsContentLambda(
             TopAppBarScrollBehavior topAppBarScrollBehavior,
@@ -38,7 +40,7 @@ public final class NotificationsContentLambda implements ComposableFunction3 {
             State headerState,
             State progressState,
             ScopeProvider2 onboardingAction,
-            UnaryFunction onNavigation)
+            Function1 onNavigation)
     {
         this.scrollBehavior = topAppBarScrollBehavior;
         this.windowSizeClass = windowSizeClass;
@@ -78,7 +80,7 @@ public final class NotificationsContentLambda implements ComposableFunction3 {
             // block on each pass, so captured state and callbacks stay current.
             ComposableLambda headerLambda = ComposableLambdaKt.rememberComposableLambda(-1482146072, true, new ProfileLambda(windowSizeClass, 6), composer, 54);
             ScopeProvider2 onboardingAction = this.onboardingAction;
-            UnaryFunction onNavigation = this.onNavigation;
+            Function1 onNavigation = this.onNavigation;
             CoroutineScope coroutineScope = this.scope;
             MutableState mutableState = this.expandedState;
             WindowSizeClass windowSizeClass2 = this.windowSizeClass;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NullFunction4 extends LambdaBase implements Function1 {
+public final class NullFunction4 extends Lambda implements Function1 {
 
     public static final NullFunction4 INSTANCE = new NullFunction4();
 

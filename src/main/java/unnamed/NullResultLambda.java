@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Single-argument function that ignores its argument and always returns null.
  */
-public final class NullResultLambda extends LambdaBase implements K31 {
+public final class NullResultLambda extends Lambda implements K31 {
     public static final NullResultLambda INSTANCE = new NullResultLambda();
 
     public NullResultLambda() {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Single-argument function that ignores its input and returns null.
  */
-public final class NullResultSink extends LambdaBase implements K31 {
+public final class NullResultSink extends Lambda implements K31 {
     public static final NullResultSink INSTANCE = new NullResultSink();
 
     public NullResultSink() {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared one-argument function that ignores its argument and always returns null.
  */
-public final class NullReturningFunction extends LambdaBase implements Function1 {
+public final class NullReturningFunction extends Lambda implements Function1 {
     public static final NullReturningFunction INSTANCE = new NullReturningFunction();
 
     public NullReturningFunction() {

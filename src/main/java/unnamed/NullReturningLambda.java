@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A one-argument function that ignores its input and always returns null.
  */
-public final class NullReturningLambda extends LambdaBase implements K31 {
+public final class NullReturningLambda extends Lambda implements K31 {
     /**
      * Shared instance; the lambda holds no state.
      */

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for an emit call; the label and result survive each suspension.
  */
-public final class NullableSourceEmitState extends ContinuationBase {
+public final class NullableSourceEmitState extends ContinuationImpl {
 
     public Object result;
 

@@ -34,6 +34,8 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable entry points for the app shell, written against the Compose runtime directly: each
@@ -46,7 +48,7 @@ public abstract class NxAppScreens {
      * Draws the mini bar for the given navigator; onResume and onDismiss are bundled with the
      * navigator into one remembered payload handed to the mini bar screen.
      */
-    public static final void miniBar(MainNavigator navigator, ResultSupplier onResume, ResultSupplier onDismiss, Composer composer, int $changed) {
+    public static final void miniBar(MainNavigator navigator, Function0 onResume, Function0 onDismiss, Composer composer, int $changed) {
         Composer restartGroup = composer.startRestartGroup(492211991);
         int $dirty;
         // Each parameter owns a slot in $changed and $dirty; the bit pattern 4 means changed and 2
@@ -81,7 +83,7 @@ public abstract class NxAppScreens {
                 remembered = new MiniBarMessagesPayload(onResume, onDismiss, navigator, 1);
                 restartGroup.updateRememberedValue(remembered);
             }
-            SuspendFunction2 payload = (SuspendFunction2) remembered;
+            Function2 payload = (Function2) remembered;
             restartGroup.endReplaceGroup();
             MiniBarScreenKt.MiniBarScreen(windowSizeClass, payload, null, restartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -100,7 +102,7 @@ public abstract class NxAppScreens {
      * Root composable of the app. The last four parameters are defaulted: when their $default bits
      * ask for it, the app state and three view models are created here instead of being passed in.
      */
-    public static final void nxApp(WindowSizeClass windowSizeClass, List topLevelDestinations, AnalyticsDatabase bookNavigator, boolean showBottomBar, boolean forceHideBottomBar, NavDestination2 startDestination, SuspendFunction2 openInAppMessageSheet, ResultSupplier launchReview, CoroutineScopeHolder logoutOnUnauthorized, HomeViewModel viewModel, MainNavigator navigator, MiniBarViewModel viewModel2, VisitorViewModel viewModel3, EndOfBookEventsViewModel viewModel4, Composer composer, int $changed, int $default) {
+    public static final void nxApp(WindowSizeClass windowSizeClass, List topLevelDestinations, AnalyticsDatabase bookNavigator, boolean showBottomBar, boolean forceHideBottomBar, NavDestination2 startDestination, Function2 openInAppMessageSheet, Function0 launchReview, CoroutineScopeHolder logoutOnUnauthorized, HomeViewModel viewModel, MainNavigator navigator, MiniBarViewModel viewModel2, VisitorViewModel viewModel3, EndOfBookEventsViewModel viewModel4, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
         Intrinsics.checkNotNullParameter(bookNavigator, "bookNavigator");
         Intrinsics.checkNotNullParameter(startDestination, "startDestination");
@@ -193,7 +195,7 @@ public abstract class NxAppScreens {
                     remembered = new DefaultLambdas(21);
                     restartGroup.updateRememberedValue(remembered);
                 }
-                ResultSupplier sheetContent = (ResultSupplier) remembered;
+                Function0 sheetContent = (Function0) remembered;
                 restartGroup.endReplaceGroup();
                 AnimationSpec<Float> animationSpec = ModalBottomSheetDefaults.INSTANCE.getAnimationSpec();
                 if (ComposerKt.isTraceInProgress()) {

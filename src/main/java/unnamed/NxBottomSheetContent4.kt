@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
+import kotlin.jvm.functions.Function4
 
 /**
  * Hosts the bottom-sheet destination, keeping its height within the window minus insets and a
@@ -22,7 +23,7 @@ import androidx.navigation.NavBackStackEntry
 class NxBottomSheetContent4(
     private val windowSizeClass: WindowSizeClass,
     private val content: NavHostFunctionReference
-) : ComposableFunction4 {
+) : Function4 {
     @Composable
     override fun invoke(sheetScope: ColumnScope, backstackEntry: NavBackStackEntry) {
         // Window height in pixels, converted to dp with the current density.

@@ -5,12 +5,13 @@ import com.mirarel.nextory.onboarding.OnBoardingViewModel;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that records an onboarding Init analytics event for the screen that is current at the
  * moment it runs.
  */
-public final class OnBoardingEventCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class OnBoardingEventCoroutine extends SuspendBlock implements Function2 {
     public final OnBoardingViewModel viewModel;
 
     public OnBoardingEventCoroutine(OnBoardingViewModel onBoardingViewModel, Continuation continuation) {

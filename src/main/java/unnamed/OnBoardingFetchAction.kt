@@ -8,8 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.ResultKt
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 
-class OnBoardingFetchAction(val viewModel: OnBoardingViewModel, val params: Profile3, continuation: Continuation<*>?) : SuspendLambda(2, continuation), SuspendFunction2 {
+class OnBoardingFetchAction(val viewModel: OnBoardingViewModel, val params: Profile3, continuation: Continuation<*>?) : SuspendLambda(2, continuation), Function2 {
     // Resume point of the state machine: 0 = not started, 1 = waiting for the repository call
     var label: Int = 0
 

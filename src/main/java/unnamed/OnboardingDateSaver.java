@@ -1,9 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Writes the onboarding date of a user into the preferences being edited.
-public final class OnboardingDateSaver extends CoroutineLambda implements SuspendFunction2 {
+public final class OnboardingDateSaver extends SuspendLambda implements Function2 {
     public Object receiver;
     public final FeatureFlagStore store;
     public final long userId;
@@ -31,7 +34,7 @@ public final class OnboardingDateSaver extends CoroutineLambda implements Suspen
     public final Object invoke(Object preferences, Object continuation) {
         // Runs the body immediately; it never suspends, so the result is always Unit.
         OnboardingDateSaver onboardingDateSaver = (OnboardingDateSaver) create((FlowCollector2) preferences, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         onboardingDateSaver.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +48,6 @@ public final class OnboardingDateSaver extends CoroutineLambda implements Suspen
         PreferenceKey key = PreferenceKeys.longKey("onboarding_date_" + this.userId);
         Long epochValue = Long.valueOf(this.epoch);
         preferences.set(key, epochValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

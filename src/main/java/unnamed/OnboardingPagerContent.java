@@ -20,6 +20,8 @@ import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one page of the onboarding pager. The page is chosen by the type of the entry in pages
@@ -28,28 +30,28 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OnboardingPagerContent implements Function4 {
    public final AnalyticsEventLogger viewModel;
    public final List pages;
-   public final ResultSupplier onPageChanged;
+   public final Function0 onPageChanged;
    public final CoroutineScope scope;
    public final PagerState pagerState;
-   public final ResultSupplier onSkip;
+   public final Function0 onSkip;
    public final WindowSizeClass windowSizeClass;
-   public final ResultSupplier onItemClick;
+   public final Function0 onItemClick;
    public final ValueCallback onAction;
-   public final ResultSupplier onSelect;
+   public final Function0 onSelect;
    public final ValueCallback onDone;
-   public final ComposableFunction3 callback;
+   public final Function3 callback;
    public final ValueCallback onClick;
    public final NavBackStackEntry backStackEntry;
    public final boolean showBottomBar;
    public final NavigationActions sharedState;
-   public final ResultSupplier onPrimaryAction;
+   public final Function0 onPrimaryAction;
    public final ValueCallback onPrimaryClick;
-   public final ResultSupplier onItemSelected;
+   public final Function0 onItemSelected;
    public final ValueCallback onRetry;
    public final ValueCallback onDateChange;
    public final ValueCallback onCategoryClick;
 
-   public OnboardingPagerContent(AnalyticsEventLogger viewModel, List pages, ResultSupplier onPageChanged, CoroutineScope scope, PagerState pagerState, ResultSupplier onSkip, WindowSizeClass windowSizeClass, ResultSupplier onItemClick, ValueCallback onAction, ResultSupplier onSelect, ValueCallback onDone, ComposableFunction3 callback, ValueCallback onClick, NavBackStackEntry backStackEntry, boolean showBottomBar, NavigationActions sharedState, ResultSupplier onPrimaryAction, ValueCallback onPrimaryClick, ResultSupplier onItemSelected, ValueCallback onRetry, ValueCallback onDateChange, ValueCallback onCategoryClick) {
+   public OnboardingPagerContent(AnalyticsEventLogger viewModel, List pages, Function0 onPageChanged, CoroutineScope scope, PagerState pagerState, Function0 onSkip, WindowSizeClass windowSizeClass, Function0 onItemClick, ValueCallback onAction, Function0 onSelect, ValueCallback onDone, Function3 callback, ValueCallback onClick, NavBackStackEntry backStackEntry, boolean showBottomBar, NavigationActions sharedState, Function0 onPrimaryAction, ValueCallback onPrimaryClick, Function0 onItemSelected, ValueCallback onRetry, ValueCallback onDateChange, ValueCallback onCategoryClick) {
       this.viewModel = viewModel;
       this.pages = pages;
       this.onPageChanged = onPageChanged;
@@ -105,7 +107,7 @@ public final class OnboardingPagerContent implements Function4 {
          composer.updateRememberedValue(remembered);
       }
 
-      ResultSupplier primaryNavigation = (ResultSupplier)remembered;
+      Function0 primaryNavigation = (Function0)remembered;
       composer.endReplaceGroup();
       // The three groups reuse one key but are positional siblings, so each keeps its own
       // remembered value. Reordering them would swap the cached lambdas between groups.
@@ -119,7 +121,7 @@ public final class OnboardingPagerContent implements Function4 {
          composer.updateRememberedValue(remembered);
       }
 
-      ResultSupplier secondaryNavigation = (ResultSupplier)remembered;
+      Function0 secondaryNavigation = (Function0)remembered;
       composer.endReplaceGroup();
       composer.startReplaceGroup(-1224400529);
       instanceChanged = composer.changedInstance(this.viewModel);
@@ -133,7 +135,7 @@ public final class OnboardingPagerContent implements Function4 {
          composer.updateRememberedValue(remembered);
       }
 
-      ResultSupplier skipAction = (ResultSupplier)remembered;
+      Function0 skipAction = (Function0)remembered;
       composer.endReplaceGroup();
       // Throws if page is outside pages. The pager is expected to ask only for indices within the
       // list.
@@ -158,7 +160,7 @@ public final class OnboardingPagerContent implements Function4 {
             composer.updateRememberedValue(remembered);
          }
 
-         ResultSupplier itemClickAction = (ResultSupplier)remembered;
+         Function0 itemClickAction = (Function0)remembered;
          composer.endReplaceGroup();
          LanguagesPageKt.LanguagesPage(this.windowSizeClass, languages, itemClickAction, skipAction, this.onAction, isLastPage, composer, 0, 0);
          composer.endReplaceGroup();
@@ -174,7 +176,7 @@ public final class OnboardingPagerContent implements Function4 {
             composer.updateRememberedValue(remembered);
          }
 
-         ResultSupplier selectAction = (ResultSupplier)remembered;
+         Function0 selectAction = (Function0)remembered;
          composer.endReplaceGroup();
          SingleChoicePage.Content(this.windowSizeClass, authors, authorItem.multiSelect, selectAction, skipAction, this.onDone, null, composer, 0);
          composer.endReplaceGroup();
@@ -188,7 +190,7 @@ public final class OnboardingPagerContent implements Function4 {
             composer.updateRememberedValue(remembered);
          }
 
-         ComposableFunction3 historyCallback = (ComposableFunction3)remembered;
+         Function3 historyCallback = (Function3)remembered;
          composer.endReplaceGroup();
          ReadingHistoryPageKt.ReadingHistoryPage(this.windowSizeClass, historyCallback, skipAction, composer, 0);
          composer.endReplaceGroup();
@@ -277,7 +279,7 @@ public final class OnboardingPagerContent implements Function4 {
             composer.updateRememberedValue(remembered);
          }
 
-         ResultSupplier dateCallback = (ResultSupplier)remembered;
+         Function0 dateCallback = (Function0)remembered;
          composer.endReplaceGroup();
          DpThresholds.Content(this.windowSizeClass, years, selectedYear, title, buttonText, primaryNavigation, skipAction, this.onDateChange, dateCallback, null, false, composer, 0, 0, 1536);
          composer.endReplaceGroup();

@@ -1,17 +1,19 @@
 package unnamed;
 
 import com.mirarel.nextory.models.library.LibraryListType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * switchId selects a case, but every case passes ONGOING and the view model's current state id to
  * onSelected and returns Unit.
  */
-public final class OngoingClickLambda implements ResultSupplier {
+public final class OngoingClickLambda implements Function0 {
     public final int switchId;
-    public final SuspendFunction2 onSelected;
+    public final Function2 onSelected;
     public final OngoingViewState viewModel;
 
-    public OngoingClickLambda(SuspendFunction2 suspendFunction2, OngoingViewState ongoingViewState, int i) {
+    public OngoingClickLambda(Function2 suspendFunction2, OngoingViewState ongoingViewState, int i) {
         this.switchId = i;
         this.onSelected = suspendFunction2;
         this.viewModel = ongoingViewState;
@@ -21,7 +23,7 @@ public final class OngoingClickLambda implements ResultSupplier {
     public final Object invoke() {
         switch (this.switchId) {
             case 0:
-                SuspendFunction2 suspendFunction2 = this.onSelected;
+                Function2 suspendFunction2 = this.onSelected;
                 LibraryListType libraryListType = LibraryListType.ONGOING;
                 // The id is read when the lambda is invoked, not when it is built, so it always
                 // reflects the current state.
@@ -29,13 +31,13 @@ public final class OngoingClickLambda implements ResultSupplier {
                 suspendFunction2.invoke(libraryListType, str);
                 return KotlinUnit.INSTANCE;
             case 1:
-                SuspendFunction2 suspendFunction22 = this.onSelected;
+                Function2 suspendFunction22 = this.onSelected;
                 LibraryListType libraryListType2 = LibraryListType.ONGOING;
                 String str2 = this.viewModel.state.id;
                 suspendFunction22.invoke(libraryListType2, str2);
                 return KotlinUnit.INSTANCE;
             default:
-                SuspendFunction2 suspendFunction23 = this.onSelected;
+                Function2 suspendFunction23 = this.onSelected;
                 LibraryListType libraryListType3 = LibraryListType.ONGOING;
                 String str3 = this.viewModel.state.id;
                 suspendFunction23.invoke(libraryListType3, str3);

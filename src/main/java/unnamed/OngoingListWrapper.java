@@ -6,24 +6,26 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds every argument so the composable can be called again with the same inputs.
  */
-public final class OngoingListWrapper implements SuspendFunction2 {
+public final class OngoingListWrapper implements Function2 {
     public final int flags;
     public final OngoingViewState contentProvider;
     public final ArrayList sizeClassList;
     public final boolean isEnabled;
-    public final ComposableFunction3 onItemClick;
+    public final Function3 onItemClick;
     public final FunctionInvoker onItemSelect;
-    public final SuspendFunction2 innerContent;
+    public final Function2 innerContent;
     public final WindowSizeClass windowSizeClass;
     public final Modifier modifier;
     public final int changedFlags;
 
     public OngoingListWrapper(OngoingViewState contentProvider, ArrayList sizeClassList, boolean isEnabled,
-        ComposableFunction3 onItemClick, FunctionInvoker onItemSelect, SuspendFunction2 innerContent,
+        Function3 onItemClick, FunctionInvoker onItemSelect, Function2 innerContent,
         WindowSizeClass windowSizeClass, Modifier modifier,
         int changedFlags, int flags) {
         this.flags = flags;
@@ -51,9 +53,9 @@ public final class OngoingListWrapper implements SuspendFunction2 {
                 OngoingViewState contentProvider = this.contentProvider;
                 ArrayList sizeClassList = this.sizeClassList;
                 boolean isEnabled = this.isEnabled;
-                ComposableFunction3 onItemClick = this.onItemClick;
+                Function3 onItemClick = this.onItemClick;
                 FunctionInvoker onItemSelect = this.onItemSelect;
-                SuspendFunction2 innerContent = this.innerContent;
+                Function2 innerContent = this.innerContent;
                 WindowSizeClass windowSizeClass = this.windowSizeClass;
                 Modifier modifier = this.modifier;
 
@@ -80,9 +82,9 @@ public final class OngoingListWrapper implements SuspendFunction2 {
                 OngoingViewState contentProvider2 = this.contentProvider;
                 ArrayList sizeClassList2 = this.sizeClassList;
                 boolean isEnabled2 = this.isEnabled;
-                ComposableFunction3 onItemClick2 = this.onItemClick;
+                Function3 onItemClick2 = this.onItemClick;
                 FunctionInvoker onItemSelect2 = this.onItemSelect;
-                SuspendFunction2 innerContent2 = this.innerContent;
+                Function2 innerContent2 = this.innerContent;
                 WindowSizeClass windowSizeClass2 = this.windowSizeClass;
                 Modifier modifier2 = this.modifier;
 

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that asks the web view for the page of a CFI link.
  */
-public final class PageFromCfiLambda extends SuspendBlock implements SuspendFunction2 {
+public final class PageFromCfiLambda extends SuspendBlock implements Function2 {
     public Object cfiLink;
     public final EpubPageFragment fragment;
 

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the visible spines of a book and publishes the reader's page list as a StateFlow of
@@ -45,7 +46,7 @@ public final class PageListManager {
         this.pageStates = this.mutablePageStates;
     }
 
-    public static boolean invokeAsBoolean(UnaryFunction function, Object value) {
+    public static boolean invokeAsBoolean(Function1 function, Object value) {
         return (Boolean) function.invoke(value);
     }
 

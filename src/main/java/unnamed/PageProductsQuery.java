@@ -6,12 +6,13 @@ import com.mirarel.nextory.models.product.ProductType;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads one page's products in two passes over a single statement: the first pass collects product
  * ids, the relations are bulk-loaded, and the second pass builds one FirstPageProduct per row.
  */
-public final class PageProductsQuery implements UnaryFunction {
+public final class PageProductsQuery implements Function1 {
     public final int $contentId;
     public final BookRepository $relationLoader;
     public final String $sourcePath;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One class serves two suppliers; $r8$classId picks which one invoke builds.
  */
-public final class PagedListsSupplier implements ResultSupplier {
+public final class PagedListsSupplier implements Function0 {
     public final int $r8$classId;
     public final LibraryRepositoryImpl this$0;
 

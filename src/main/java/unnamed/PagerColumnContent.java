@@ -6,11 +6,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that recomposes AvatarPager with the arguments captured here.
  */
-public final class PagerColumnContent implements BinaryFunction {
+public final class PagerColumnContent implements Function2 {
     public final ColumnScopeInstance $columnScope;
     public final boolean $enabled;
     public final List $items;

@@ -3,13 +3,14 @@ package unnamed
 import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.jvm.functions.Function0
 
 class PagerScrollLauncher(
     private val scope: CoroutineScope,
     private val pagerState: PagerState,
     private val targetPage: Int,
     private val launchCall: Int,
-) : ResultSupplier {
+) : Function0 {
     /**
      * Modes 0 and 1 jump to targetPage; any other value animates there. The launched job is not
      * returned.

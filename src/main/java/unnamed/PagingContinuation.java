@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds locals saved across suspension points of Repository2.fetchPage.
  */
-public final class PagingContinuation extends ContinuationBase {
+public final class PagingContinuation extends ContinuationImpl {
     public PageRequest savedSource;
     public PageStore savedStore;
     public Object savedFilter;
@@ -14,7 +16,7 @@ public final class PagingContinuation extends ContinuationBase {
     public int signBits;
     public final Repository2 owner;
 
-    public PagingContinuation(Repository2 adapter, ContinuationBase completion) {
+    public PagingContinuation(Repository2 adapter, ContinuationImpl completion) {
         super(completion);
         this.owner = adapter;
     }

@@ -4,20 +4,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred recomposition call for IconLabel that replays its stored arguments and change flags.
  */
-public final class PainterContent implements TwoArgFunction {
+public final class PainterContent implements Function2 {
     public final long tint;
-    public final ResultSupplier content;
+    public final Function0 content;
     public final int defaultFlags;
     public final Modifier modifier;
     public final Painter painter;
     public final String title;
     public final int changedFlags;
 
-    public PainterContent(String title, Painter painter, long tint, ResultSupplier content,
+    public PainterContent(String title, Painter painter, long tint, Function0 content,
                           Modifier modifier, int changedFlags, int defaultFlags) {
         this.title = title;
         this.painter = painter;

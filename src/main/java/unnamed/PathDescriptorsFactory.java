@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds one descriptor per element, each named prefix plus "." plus the element name. For
  * example, prefix "a" with names [x, y] gives "a.x" and "a.y".
  */
-public final class PathDescriptorsFactory implements ResultSupplier {
+public final class PathDescriptorsFactory implements Function0 {
     public final int $elementsCount;
     public final NamedElementsDescriptor this$0;
     public final String $prefix;

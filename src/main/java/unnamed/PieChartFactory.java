@@ -12,11 +12,12 @@ import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a read-only pie chart whose slices are fractions of max(total reading seconds, minValue).
  */
-public final class PieChartFactory implements UnaryFunction {
+public final class PieChartFactory implements Function1 {
    public final long minValue;
    public final MutableFloatState holeRadiusState;
    public final int remainderColor;

@@ -9,22 +9,24 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class PinCodeSettingsScreenContent implements ComposableFunction3 {
+public final class PinCodeSettingsScreenContent implements Function3 {
     public final TopAppBarScrollBehavior scrollBehavior;
     public final WindowSizeClass windowSizeClass;
     public final PinSettingsState pinState;
-    public final ResultSupplier onBackClick;
+    public final Function0 onBackClick;
     public final ActionCallback onChangePin;
-    public final ResultSupplier onToggleLock;
+    public final Function0 onToggleLock;
     
     public PinCodeSettingsScreenContent(
             TopAppBarScrollBehavior scrollBehavior,
             WindowSizeClass windowSizeClass,
             PinSettingsState pinState,
-            ResultSupplier onBackClick,
+            Function0 onBackClick,
             ActionCallback onChangePin,
-            ResultSupplier onToggleLock) {
+            Function0 onToggleLock) {
         this.scrollBehavior = scrollBehavior;
         this.windowSizeClass = windowSizeClass;
         this.pinState = pinState;

@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One-shot effect that shows a success snackbar for the pin action, then runs the completion
@@ -23,9 +24,9 @@ public final class PinTooltipEffect extends SuspendLambda implements Function2 {
     public final PinAction $tooltipAction;
     public final Context $context;
     public final ActionHandler2 $snackbarState;
-    public final ResultSupplier $onComplete;
+    public final Function0 $onComplete;
 
-    public PinTooltipEffect(Boolean bool, PinAction pinAction, Context context, ActionHandler2 actionHandler2, ResultSupplier resultSupplier, Continuation continuation) {
+    public PinTooltipEffect(Boolean bool, PinAction pinAction, Context context, ActionHandler2 actionHandler2, Function0 resultSupplier, Continuation continuation) {
         this.$shouldShowTooltip = bool;
         this.$tooltipAction = pinAction;
         this.$context = context;
@@ -37,7 +38,7 @@ public final class PinTooltipEffect extends SuspendLambda implements Function2 {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         ActionHandler2 actionHandler2 = this.$snackbarState;
-        ResultSupplier resultSupplier = this.$onComplete;
+        Function0 resultSupplier = this.$onComplete;
         PinTooltipEffect pinTooltipEffect = new PinTooltipEffect(this.$shouldShowTooltip, this.$tooltipAction, this.$context, actionHandler2, resultSupplier, continuation);
         return pinTooltipEffect;
     }

@@ -5,12 +5,13 @@ import androidx.compose.ui.layout.Placeable;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Layout placement step: passes the placement scope to placeChildren with the measurables and
  * positions captured when it was built.
  */
-public final class PlaceChildrenAction extends LambdaBase implements Function1 {
+public final class PlaceChildrenAction extends Lambda implements Function1 {
     public final DensityHolder this$0;
     public final List $subsequenceMeasurables;
     public final LinkedHashMap $positions;

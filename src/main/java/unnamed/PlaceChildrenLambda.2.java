@@ -4,12 +4,13 @@ import androidx.compose.ui.layout.Placeable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument function that places the captured placeables, with their offsets, in the given
  * placement scope.
  */
-public final class PlaceChildrenLambda extends LambdaBase implements SingleArgFunction {
+public final class PlaceChildrenLambda extends Lambda implements SingleArgFunction {
     public final DensityHolder $layoutCoordinator;
     public final LinkedHashMap $placeableOffsets;
     public final List $placeables;

@@ -4,11 +4,12 @@ import androidx.compose.ui.layout.Placeable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placement callback that passes the measured children and their positions back to the owner.
  */
-public final class PlaceChildrenLambda extends LambdaBase implements Function1 {
+public final class PlaceChildrenLambda extends Lambda implements Function1 {
    public final List placeables;
    public final LinkedHashMap positions;
    public final ChildPlacer owner;

@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.Placeable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Layout placement step that hands the measured placeables and their recorded positions to the
@@ -29,6 +30,6 @@ public final class PlacementAction extends BaseLambda implements SingleArgFuncti
         // The placements map is a LinkedHashMap, so entries are presented in the order they were
         // recorded.
         this.placer.place(layout, placeables, placements);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

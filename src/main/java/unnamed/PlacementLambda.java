@@ -4,11 +4,13 @@ import androidx.compose.ui.layout.Placeable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placement step that defers to the helper, passing the children and their positions.
  */
-public final class PlacementLambda extends LambdaBase implements UnaryFunction
+public final class PlacementLambda extends Lambda implements Function1
 {
     public final DensityHolder layoutHelper;
     public final List children;

@@ -4,8 +4,10 @@ import androidx.compose.ui.layout.Placeable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlacementLambda2 extends LambdaBase implements UnaryFunction {
+public final class PlacementLambda2 extends Lambda implements Function1 {
    public final DensityHolder placer;
    public final List children;
    public final LinkedHashMap positions;

@@ -5,13 +5,14 @@ import androidx.compose.ui.layout.Placeable;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placement block that passes the scope, placeables and position map to the density state's
  * placeChildren. The list and map are held by reference, so changes made before invocation are
  * seen.
  */
-public final class PlacementLambda3 extends LambdaBase implements Function1 {
+public final class PlacementLambda3 extends Lambda implements Function1 {
     public final DensityState density;
     public final List placeables;
     public final LinkedHashMap placementMap;

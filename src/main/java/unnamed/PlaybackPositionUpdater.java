@@ -5,8 +5,9 @@ import com.mirarel.nextory.player.player.AudioPlayerViewModel;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
-public final class PlaybackPositionUpdater extends XE3 implements SuspendFunction2 {
+public final class PlaybackPositionUpdater extends XE3 implements Function2 {
     public final long positionMillis;
     public final AudioPlayerViewModel viewModel;
     public final long trackId;

@@ -10,12 +10,13 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Turns the current speed and saved Bundle into a PlaybackSpeedState holding the list of
  * selectable speeds.
  */
-public final class PlaybackSpeedSuspendLambda extends SuspendLambda implements ComposableFunction3 {
+public final class PlaybackSpeedSuspendLambda extends SuspendLambda implements Function3 {
    public float speed;
    public Bundle state;
    public final PlaybackSpeedViewModel viewModel;

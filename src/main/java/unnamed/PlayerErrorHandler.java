@@ -9,12 +9,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that takes a PlaybackException and logs it through the playback service's logger.
  * It never suspends, and playback is neither stopped nor retried here.
  */
-public final class PlayerErrorHandler extends SuspendLambda implements SuspendFunction2 {
+public final class PlayerErrorHandler extends SuspendLambda implements Function2 {
     public Object L$0;
     public final /* synthetic */ AudioPlaybackService $playbackService;
 

@@ -5,8 +5,9 @@ import android.content.Context;
 import com.mirarel.nextory.player.player.AudioPlayerViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
-public final class PlayerMenuAction implements ResultSupplier {
+public final class PlayerMenuAction implements Function0 {
     public final int kind;
     public final AudioPlayerViewModel viewModel;
 

@@ -35,12 +35,15 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 
 import com.mirarel.nextory.player.player.AudioPlayerViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content of the audio player navigation destination. The constructor only stores the window size
  * class and callbacks, which are passed unchanged to AudioPlayer.
  */
-public final class PlayerScreenComposable implements ComposableFunction4 {
+public final class PlayerScreenComposable implements Function4 {
     public final WindowSizeClass windowSizeClass;
     public final NavigationAction navigationAction;
     public final NavigationActionReference navigationReference;
@@ -88,7 +91,7 @@ public final class PlayerScreenComposable implements ComposableFunction4 {
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, consumeWindowInsets);
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-        ResultSupplier constructor = companion.getConstructor();
+        Function0 constructor = companion.getConstructor();
         // A layout node can only be emitted under the UI applier; any other applier fails here.
         if (!ApplierChecks.isApplier(composer.getApplier())) {
             ComposablesKt.invalidApplier();
@@ -101,7 +104,7 @@ public final class PlayerScreenComposable implements ComposableFunction4 {
             composer.useNode();
         }
         Composer nodeComposer = Updater.constructor_impl(composer);
-        SuspendFunction2 keyHashSetter = CommonUtils2.setNodeParams(companion, nodeComposer, maybeCachedBoxMeasurePolicy, nodeComposer, localMap);
+        Function2 keyHashSetter = CommonUtils2.setNodeParams(companion, nodeComposer, maybeCachedBoxMeasurePolicy, nodeComposer, localMap);
         // The key hash is written only on insert or when it changed, which avoids redundant writes
         // on each recomposition.
         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
@@ -139,7 +142,7 @@ public final class PlayerScreenComposable implements ComposableFunction4 {
             rememberedValue = new ListItemAdapter(this.filterState, 0, this.actionLambda);
             composer.updateRememberedValue(rememberedValue);
         }
-        ComposableFunction4 composableFunction4 = (ComposableFunction4) rememberedValue;
+        Function4 composableFunction4 = (Function4) rememberedValue;
         composer.endReplaceGroup();
         NavigationActionReference navigationActionReference = this.secondNavigationReference;
         NavigationActionReference navigationActionReference2 = this.thirdNavigationReference;

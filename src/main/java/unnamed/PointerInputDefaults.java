@@ -10,7 +10,7 @@ import androidx.compose.ui.node.TouchBoundsExpansion;
 public abstract class PointerInputDefaults {
 
     public static long noTouchBoundsExpansion(PointerInputModifierNode pointerInputModifierNode) {
-        return TouchBoundsExpansion.Companion_2.getNone_RZrCHBk();
+        return TouchBoundsExpansion.Companion.getNone_RZrCHBk();
     }
 
     public static boolean isTouchBoundsEnabled(PointerInputModifierNode pointerInputModifierNode) {

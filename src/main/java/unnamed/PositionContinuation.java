@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves the position, input, result and state label across suspension of createCustomList.
  */
-public final class PositionContinuation extends ContinuationBase {
+public final class PositionContinuation extends ContinuationImpl {
     public long position;
     public CustomListInput input;
     public final LibraryRepositoryImpl repository;
     public Object result;
     public int label;
 
-    public PositionContinuation(LibraryRepositoryImpl libraryRepositoryImpl, ContinuationBase continuation) {
+    public PositionContinuation(LibraryRepositoryImpl libraryRepositoryImpl, ContinuationImpl continuation) {
         super(continuation);
         this.repository = libraryRepositoryImpl;
     }

@@ -10,8 +10,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class PrimaryLargeButton implements SuspendFunction2 {
+public final class PrimaryLargeButton implements Function2 {
    public final boolean enabled;
    public final boolean fullWidth;
    public final ButtonColors colors;
@@ -22,11 +24,11 @@ public final class PrimaryLargeButton implements SuspendFunction2 {
    public final IconPosition shape;
    public final RoundedCornerShape roundedShape;
    public final String text;
-   public final ResultSupplier onClick;
+   public final Function0 onClick;
    public final int iconSize;
    public final boolean hasIcon;
 
-   public PrimaryLargeButton(String var1, Modifier var2, String var3, Painter var4, ResultSupplier var5, boolean var6, ButtonColors var7, IconPosition var8, boolean var9, int var10, boolean var11, RoundedCornerShape var12, String var13) {
+   public PrimaryLargeButton(String var1, Modifier var2, String var3, Painter var4, Function0 var5, boolean var6, ButtonColors var7, IconPosition var8, boolean var9, int var10, boolean var11, RoundedCornerShape var12, String var13) {
       super();
       this.text = var1;
       this.modifier = var2;
@@ -66,7 +68,7 @@ public final class PrimaryLargeButton implements SuspendFunction2 {
             AppTypography.applyTheme(MaterialTheme.INSTANCE);
             TextStyle var9 = TextStyles2.buttonLarge;
             Painter var6 = this.icon;
-            ResultSupplier var7 = this.onClick;
+            Function0 var7 = this.onClick;
             boolean var5 = this.enabled;
             ButtonColors var8 = this.colors;
             IconPosition var14 = this.shape;
@@ -79,7 +81,7 @@ public final class PrimaryLargeButton implements SuspendFunction2 {
          } else if (this.icon != null) {
             var3.startReplaceGroup(1686238637);
             Painter icon = this.icon;
-            ResultSupplier var18 = this.onClick;
+            Function0 var18 = this.onClick;
             boolean var17 = this.enabled;
             float var21 = Dimens2.iconPaddingHorizontal;
             float var23 = Dimens2.iconPaddingVertical;

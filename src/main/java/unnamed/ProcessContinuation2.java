@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for LibraryListDaos.process. count and index survive the suspension so the loop can
  * resume where it stopped.
  */
-public final class ProcessContinuation2 extends ContinuationBase {
+public final class ProcessContinuation2 extends ContinuationImpl {
     public int count;
     public int index;
     public Object result;
     public int label;
     public final LibraryListDaos daos;
 
-    public ProcessContinuation2(LibraryListDaos libraryListDaos, ContinuationBase continuationBase) {
+    public ProcessContinuation2(LibraryListDaos libraryListDaos, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.daos = libraryListDaos;
     }

@@ -13,12 +13,14 @@ import androidx.navigation.NavBackStackEntry;
 import com.mirarel.nextory.R;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable that reacts to a create-profile result stored in the back stack entry's saved state.
  */
 public abstract class ProcessCreateProfileResultKt {
-    public static final void processCreateProfileResult(final NavBackStackEntry backStackEntry, final ComposableFunction3 function3, Composer composer, final int i) {
+    public static final void processCreateProfileResult(final NavBackStackEntry backStackEntry, final Function3 function3, Composer composer, final int i) {
         int i2;
         Intrinsics.checkNotNullParameter(backStackEntry, "<this>");
         Composer scopeComposer = composer.startRestartGroup(-68042748);
@@ -65,7 +67,7 @@ public abstract class ProcessCreateProfileResultKt {
                     scopeComposer.updateRememberedValue(effect);
                     remembered = effect;
                 }
-                SuspendFunction2 effectBlock = (SuspendFunction2) remembered;
+                Function2 effectBlock = (Function2) remembered;
                 scopeComposer.endReplaceGroup();
                 // The effect is keyed only on function3, so it restarts only when the callback
                 // changes.

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.channels.ProducerScope;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame that resumes awaitCapability, with the producer scope saved across the suspension.
  */
-public final class ProducerContinuation extends ContinuationBase {
+public final class ProducerContinuation extends ContinuationImpl {
     public ProducerScope producerScope;
     public Object result;
     public int label;

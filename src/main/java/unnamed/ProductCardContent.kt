@@ -15,10 +15,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import kotlin.jvm.functions.Function0
 
 private class ProductCardContent(
     private val cover: ContentSlot,
-    private val onClick: ResultSupplier,
+    private val onClick: Function0,
     private val title: String,
     private val subtitle: String,
     private val score: Float,

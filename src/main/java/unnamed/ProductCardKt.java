@@ -12,6 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ProductCardKt {
     public static final float ProductCardWidth = androidx.compose.ui.unit.Dp.constructor_impl(160);
@@ -56,7 +57,7 @@ public abstract class ProductCardKt {
      * Card of fixed 160 dp width; title, author and the three callbacks must be non-null or the
      * checks throw.
      */
-    public static final void ProductCard(final String title, final String author, final float f, final Integer num, final ResultSupplier onSaveClick, final ContentSlot coverDetails, final ResultSupplier onClick, Modifier modifier, Integer num2, Composer composer, final int i) {
+    public static final void ProductCard(final String title, final String author, final float f, final Integer num, final Function0 onSaveClick, final ContentSlot coverDetails, final Function0 onClick, Modifier modifier, Integer num2, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(author, "author");
         Intrinsics.checkNotNullParameter(onSaveClick, "onSaveClick");

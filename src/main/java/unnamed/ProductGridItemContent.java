@@ -16,12 +16,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of one staggered-grid item: a Box of fixed width that places the wrapped content at its top
  * start.
  */
-public final class ProductGridItemContent implements ComposableFunction3 {
+public final class ProductGridItemContent implements Function3 {
     public final float width;
     public final ComposableLambda content;
 
@@ -42,13 +45,13 @@ public final class ProductGridItemContent implements ComposableFunction3 {
             }
             // requiredWidth ignores the incoming constraints, so every item gets this width even
             // if the grid cell is narrower or wider.
-            Modifier widthModifier = SizeKt.requiredWidth_3ABfNKs(Modifier.Companion_2, this.width);
-            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion_2.getTopStart(), false);
+            Modifier widthModifier = SizeKt.requiredWidth_3ABfNKs(Modifier.Companion, this.width);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash((Composer) obj2, 0);
             CompositionLocalMap localMap = ((Composer) obj2).getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier((Composer) obj2, widthModifier);
-            ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
-            ResultSupplier nodeConstructor = companion.getConstructor();
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0 nodeConstructor = companion.getConstructor();
             // Emitting a layout node needs a UI applier; without one the composer cannot build the
             // node.
             if (((Composer) obj2).getApplier() == null) {
@@ -63,7 +66,7 @@ public final class ProductGridItemContent implements ComposableFunction3 {
                 ((Composer) obj2).useNode();
             }
             Composer updater = Updater.constructor_impl((Composer) obj2);
-            SuspendFunction2 compositeKeyHashSetter = CommonUtils2.setNodeParams(companion, updater, measurePolicy, updater, localMap);
+            Function2 compositeKeyHashSetter = CommonUtils2.setNodeParams(companion, updater, measurePolicy, updater, localMap);
             // The composite key hash is written only on insert or when it changed, to skip a node
             // update on every recomposition.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

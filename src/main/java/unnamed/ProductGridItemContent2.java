@@ -5,11 +5,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.autofill.ContentType;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Staggered-grid item that draws a product list skeleton placeholder.
  */
-public final class ProductGridItemContent2 implements ComposableFunction3 {
+public final class ProductGridItemContent2 implements Function3 {
     public final CategoryClickHandler categoryClickHandler;
     public final float spacing;
     public final ContentType contentType;

@@ -11,12 +11,13 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item body for a paged staggered grid; renders one product and reports it with its position,
  * totals and tag.
  */
-public final class ProductGridItems implements ComposableFunction4 {
+public final class ProductGridItems implements Function4 {
     public final PagedItems $items;
     public final Function2 $leadingContent;
     public final Integer $maxSpan;

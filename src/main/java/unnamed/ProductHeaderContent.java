@@ -90,12 +90,12 @@ public final class ProductHeaderContent extends fC1 implements Y31 {
             requestBuilder.c = Kr1.h(this.content.image.url, imageSize, composer, 0);
             requestBuilder.d(Dd4.c(roundToPx, roundToPx));
             Ik1 request = requestBuilder.a();
-            ContentScale contentScale = ContentScale.Companion_2.getCrop();
-            Modifier.Companion companion = Modifier.Companion_2;
+            ContentScale contentScale = ContentScale.Companion.getCrop();
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SizeKt.size_3ABfNKs(companion, imageSize);
             composer.startReplaceGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion composerCompanion = Composer.Companion_2;
+            Composer.Companion composerCompanion = Composer.Companion;
             // The image constraint block depends on no other reference, so it is remembered once
             // for the life of the composition.
             if (rememberedValue == composerCompanion.getEmpty()) {
@@ -150,11 +150,11 @@ public final class ProductHeaderContent extends fC1 implements Y31 {
                 K31 formatConstraints = (K31) formatRemembered;
                 composer.endReplaceGroup();
                 Modifier formatModifier = Td0.g(companion, formatRef, formatConstraints);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion_2.getCenterVertically(), composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                 int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, formatModifier);
-                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
+                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                 I31 constructor = nodeCompanion.getConstructor();
                 // The inline node emission follows the standard layout sequence: check the
                 // applier, create the node on insert or reuse it, set measure policy and locals,

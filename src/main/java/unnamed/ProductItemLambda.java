@@ -5,24 +5,26 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.mirarel.nextory.models.product.ProductType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ThreeDotsMenu with the same arguments when its scope is recomposed.
  */
-public final class ProductItemLambda implements SuspendFunction2 {
+public final class ProductItemLambda implements Function2 {
     public final String text;
     public final String subText;
     public final ProductType productType;
     public final boolean includeThreeDotsMenu;
     public final boolean hidePadding;
-    public final ResultSupplier leadingContent;
-    public final ResultSupplier textTrailingContent;
-    public final ResultSupplier secondaryTextTrailingContent;
-    public final ResultSupplier chipContent;
+    public final Function0 leadingContent;
+    public final Function0 textTrailingContent;
+    public final Function0 secondaryTextTrailingContent;
+    public final Function0 chipContent;
     public final Modifier.Companion modifier;
     public final int changed;
 
-    public ProductItemLambda(String str, String str2, ProductType productType, boolean z, boolean z2, ResultSupplier resultSupplier, ResultSupplier resultSupplier2, ResultSupplier resultSupplier3, ResultSupplier resultSupplier4, Modifier.Companion companion, int i) {
+    public ProductItemLambda(String str, String str2, ProductType productType, boolean z, boolean z2, Function0 resultSupplier, Function0 resultSupplier2, Function0 resultSupplier3, Function0 resultSupplier4, Modifier.Companion companion, int i) {
         this.text = str;
         this.subText = str2;
         this.productType = productType;

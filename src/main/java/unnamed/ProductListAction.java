@@ -4,6 +4,7 @@ import com.mirarel.nextory.models.product.ProductType;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Six-argument action that sends a product list request either to a filter handler or to a
@@ -11,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProductListAction implements FunctionInvoker {
     public final int variant;
-    public final ComposableFunction3 ifTrueHandler;
+    public final Function3 ifTrueHandler;
     public final CategoryClickListener ifFalseHandler;
 
-    public ProductListAction(ComposableFunction3 ifTrueHandler, CategoryClickListener ifFalseHandler, int variant) {
+    public ProductListAction(Function3 ifTrueHandler, CategoryClickListener ifFalseHandler, int variant) {
         this.variant = variant;
         this.ifTrueHandler = ifTrueHandler;
         this.ifFalseHandler = ifFalseHandler;

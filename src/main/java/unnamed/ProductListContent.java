@@ -8,6 +8,7 @@ import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Builds the lazy list body from the captured layout values; all fields are fixed at construction.
@@ -41,6 +42,6 @@ public final class ProductListContent implements Function1 {
         LazyListScope.o(lazyListScope, this.$columns, null, null, ComposableLambdaKt.composableLambdaInstance(720573085, true, new ProductListHeader(this.$minItemWidth)), 6, null);
         LazyListScope.o(lazyListScope, this.$items.size(), null, null, ComposableLambdaKt.composableLambdaInstance(1537673534, true, new CarouselItemContent(this.$minItemWidth, this.$topPadding, this.$spacing, this.$columns, this.$listState, this.$textStyle, this.$items)), 6, null);
         LazyListScope.o(lazyListScope, this.$columns, null, null, ComposableLambdaKt.composableLambdaInstance(720573085, true, new ProductListHeader(this.$minItemWidth)), 6, null);
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,12 @@ import com.mirarel.nextory.models.product.L3Source;
 import com.mirarel.nextory.models.product.ProductType;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes each product list effect to one callback; an effect of any other type throws.
  */
-public final class ProductListEffectHandler implements UnaryFunction
+public final class ProductListEffectHandler implements Function1
 {
     public final IntCallback onCategoryClick;
     public final NavigationActions2 onBrandClick;

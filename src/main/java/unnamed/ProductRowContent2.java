@@ -16,28 +16,31 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that lays out a top-aligned, start-aligned column node, emits the leading
  * content, then the item list, passing every captured field through unchanged.
  */
-public final class ProductRowContent2 implements ComposableFunction3 {
+public final class ProductRowContent2 implements Function3 {
     public final Modifier modifier;
-    public final SuspendFunction2 leadingContent;
+    public final Function2 leadingContent;
     public final LazyListState listState;
     public final String title;
     public final String subtitle;
     public final String author;
     public final int index;
     public final boolean selected;
-    public final SuspendFunction2 trailingContent;
-    public final SuspendFunction2 itemContent;
-    public final ResultSupplier onClick;
+    public final Function2 trailingContent;
+    public final Function2 itemContent;
+    public final Function0 onClick;
     public final String label;
     public final float spacing;
     public final State itemHeight;
 
-    public ProductRowContent2(Modifier modifier, SuspendFunction2 leadingContent, LazyListState listState, String title, String subtitle, String author, int index, boolean selected, SuspendFunction2 trailingContent, SuspendFunction2 itemContent, ResultSupplier onClick, String label, float spacing, State itemHeight) {
+    public ProductRowContent2(Modifier modifier, Function2 leadingContent, LazyListState listState, String title, String subtitle, String author, int index, boolean selected, Function2 trailingContent, Function2 itemContent, Function0 onClick, String label, float spacing, State itemHeight) {
         this.modifier = modifier;
         this.leadingContent = leadingContent;
         this.listState = listState;
@@ -67,14 +70,14 @@ public final class ProductRowContent2 implements ComposableFunction3 {
             ComposerKt.traceEventStart(925688993, intValue, -1, "com.mirarel.nextory.common.compose.material3.list.ItemRow.<anonymous> (ItemRow.kt:80)");
         }
 
-        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion_2.getStart(), composer, 0);
+        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier(composer, this.modifier);
 
         // Set up ComposeUiNode
-        ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
-        ResultSupplier constructor = companion.getConstructor();
+        ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+        Function0 constructor = companion.getConstructor();
         // A missing applier means this is being composed outside a UI tree, which Compose reports
         // as an error before any node is created.
         if (composer.getApplier() == null) {
@@ -89,7 +92,7 @@ public final class ProductRowContent2 implements ComposableFunction3 {
             composer.useNode();
         }
         Composer nodeComposer = Updater.constructor_impl(composer);
-        SuspendFunction2 setter = CommonUtils2.setNodeParams(companion, nodeComposer, policy, nodeComposer, currentCompositionLocalMap);
+        Function2 setter = CommonUtils2.setNodeParams(companion, nodeComposer, policy, nodeComposer, currentCompositionLocalMap);
 
         // The composite key hash is written only when inserting or when it differs from the
         // remembered value, so unchanged recompositions skip the update.
@@ -111,15 +114,15 @@ public final class ProductRowContent2 implements ComposableFunction3 {
         String label = this.label;
 
         float spacing = this.spacing;
-        SuspendFunction2 content3 = this.itemContent;
-        SuspendFunction2 trailingContent = this.trailingContent;
+        Function2 content3 = this.itemContent;
+        Function2 trailingContent = this.trailingContent;
         String subtitle = this.subtitle;
         boolean selected = this.selected;
         int index = this.index;
         String author = this.author;
         LazyListState listState = this.listState;
         String title = this.title;
-        ResultSupplier onClick = this.onClick;
+        Function0 onClick = this.onClick;
 
         // The low four bits of the incoming change flags pass through for the list argument; the
         // remaining flags are fixed constants for the other parameters.

@@ -6,12 +6,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextOverflow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that shows the list title on one ellipsized line, or nothing when showTitle is
  * false.
  */
-public final class ProductTitleContent implements SuspendFunction2 {
+public final class ProductTitleContent implements Function2 {
 
     public final boolean showTitle;
 
@@ -47,6 +49,6 @@ public final class ProductTitleContent implements SuspendFunction2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 }

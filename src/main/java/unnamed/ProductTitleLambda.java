@@ -5,11 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.mirarel.nextory.models.product.ProductType;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable restart lambda that calls NoOptionEntry again with the captured arguments.
  */
-public final class ProductTitleLambda implements SuspendFunction2 {
+public final class ProductTitleLambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final int index;
@@ -24,13 +27,13 @@ public final class ProductTitleLambda implements SuspendFunction2 {
     public final boolean isExpanded;
     public final boolean isSelected;
     public final ProductStatus status;
-    public final ComposableFunction4 trailingContent;
+    public final Function4 trailingContent;
     public final Function1 onFavoriteChange;
     public final Function1 onDownloadChange;
     public final Function1 onExpandedChange;
-    public final ResultSupplier onClick;
-    public final ResultSupplier onLongClick;
-    public final ResultSupplier onMenuClick;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function0 onMenuClick;
     /**
      * Changed-flag words for the restart call. There are three because the target has more
      * parameters than one flag word can describe.
@@ -42,8 +45,8 @@ public final class ProductTitleLambda implements SuspendFunction2 {
     public ProductTitleLambda(String title, String subtitle, int index, Integer lengthMinutes, ProductType productType,
             boolean isAvailable, boolean isSubscribed, boolean isComplete, boolean isOwned, boolean isDownloading,
             boolean isDownloaded, boolean isExpanded, boolean isSelected, ProductStatus status,
-            ComposableFunction4 trailingContent, Function1 onFavoriteChange, Function1 onDownloadChange,
-            Function1 onExpandedChange, ResultSupplier onClick, ResultSupplier onLongClick, ResultSupplier onMenuClick,
+            Function4 trailingContent, Function1 onFavoriteChange, Function1 onDownloadChange,
+            Function1 onExpandedChange, Function0 onClick, Function0 onLongClick, Function0 onMenuClick,
             int changed, int changed1, int changed2) {
         this.title = title;
         this.subtitle = subtitle;

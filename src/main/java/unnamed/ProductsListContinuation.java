@@ -1,17 +1,18 @@
 package unnamed;
 
 import com.mirarel.nextory.productslist.ProductsListViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for applyNarratorResult. It also stores isRefreshing across the suspension.
  */
-public final class ProductsListContinuation extends ContinuationBase {
+public final class ProductsListContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public boolean isRefreshing;
     public final ProductsListViewModel viewModel;
 
-    public ProductsListContinuation(ProductsListViewModel productsListViewModel, ContinuationBase completion) {
+    public ProductsListContinuation(ProductsListViewModel productsListViewModel, ContinuationImpl completion) {
         this.viewModel = productsListViewModel;
         super(completion);
     }

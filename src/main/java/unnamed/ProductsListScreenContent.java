@@ -5,18 +5,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that draws the products list header from the captured state and callbacks.
  */
-public final class ProductsListScreenContent implements SuspendFunction2 {
+public final class ProductsListScreenContent implements Function2 {
     public final ViewState state;
     public final WindowSizeClass windowSizeClass;
     public final boolean expanded;
     public final Function1 onSelect;
-    public final ResultSupplier onBack;
+    public final Function0 onBack;
     public final Function1 onFilter;
-    public final ResultSupplier onRetry;
+    public final Function0 onRetry;
     public final FunctionReference modifier;
 
     public ProductsListScreenContent(
@@ -24,9 +26,9 @@ public final class ProductsListScreenContent implements SuspendFunction2 {
             WindowSizeClass windowSizeClass,
             boolean expanded,
             Function1 onSelect,
-            ResultSupplier onBack,
+            Function0 onBack,
             Function1 onFilter,
-            ResultSupplier onRetry,
+            Function0 onRetry,
             FunctionReference modifier) {
         this.state = state;
         this.windowSizeClass = windowSizeClass;

@@ -7,12 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Rebuilds the products list items flow whenever the combined input changes; only the first of the
  * four arguments is used.
  */
-public final class ProductsListUpdateLambda extends SuspendLambda implements ComposableFunction4 {
+public final class ProductsListUpdateLambda extends SuspendLambda implements Function4 {
     public ColorStop input;
     public final ProductsListViewModel viewModel;
 

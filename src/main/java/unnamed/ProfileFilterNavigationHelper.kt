@@ -5,13 +5,14 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import com.mirarel.nextory.models.profile.ProfileFilter
+import kotlin.jvm.functions.Function0
 
 object ProfileFilterNavigationHelper {
     @JvmStatic
     fun addSearchScreen(
         builder: NavGraphBuilder,
         windowSizeClass: WindowSizeClass,
-        resultSupplier: ResultSupplier,
+        resultSupplier: Function0,
         navigationCallback: NavigationCallback
     ) {
         // The destination is keyed by the CreateProfileRoute type, with no extra argument types,

@@ -2,8 +2,9 @@ package unnamed;
 
 import com.mirarel.nextory.models.profile.ProfileFilter;
 import com.mirarel.nextory.profile.type.SelectProfileTypeViewModel;
+import kotlin.jvm.functions.Function0;
 
-public final class ProfileFilterSelector implements ResultSupplier {
+public final class ProfileFilterSelector implements Function0 {
     public final int actionId;
     public final SelectProfileTypeViewModel viewModel;
 

@@ -8,11 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that updates the home UI state whenever a profile filter arrives.
  */
-public final class ProfileFilterUpdater extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ProfileFilterUpdater extends SuspendLambdaBase implements Function2 {
     public final HomeViewModel $viewModel;
 
     public ProfileFilterUpdater(final HomeViewModel viewModel, final Continuation completion) {
@@ -29,7 +31,7 @@ public final class ProfileFilterUpdater extends SuspendLambdaBase implements Sus
     public final Object invoke(final Object p1, final Object p2) {
         // The filter argument is not kept; only the view model is passed into the new instance.
         final ProfileFilterUpdater updater = (ProfileFilterUpdater) this.create((ProfileFilter) p1, (Continuation) p2);
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         // The body never suspends, so the call runs it through to the end and Unit is returned at
         // once.
         updater.invokeSuspend(unit);
@@ -46,6 +48,6 @@ public final class ProfileFilterUpdater extends SuspendLambdaBase implements Sus
         // concurrent updates are never lost. The mask 1007 has only bits 4 and 6 clear, so only
         // the fifth argument, true, is applied and the other fields keep their current values.
         while (!state.compareAndSet(value = state.getValue(), HomeUiState.copy((HomeUiState) value, false, false, null, false, true, false, false, false, false, false, 1007))) {}
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps each LibraryListWithFilters emitted by a flow to a library list model; invoke returns that
  * model instead of Unit.
  */
-public final class ProfileFlowCollector extends SuspendLambda implements SuspendFunction2 {
+public final class ProfileFlowCollector extends SuspendLambda implements Function2 {
     public Object value;
 
     public ProfileFlowCollector(int arity, Continuation continuation) {
@@ -26,7 +27,7 @@ public final class ProfileFlowCollector extends SuspendLambda implements Suspend
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        // Cast from SuspendFunction2 invoke params (Object, Object) back to the real lambda types
+        // Cast from Function2 invoke params (Object, Object) back to the real lambda types
         return ((ProfileFlowCollector) create((LibraryListWithFilters) o, (Continuation) o1)).invokeSuspend(KotlinUnit.UNIT);
     }
 

@@ -8,8 +8,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ProfileImageComposable implements SuspendFunction2 {
+public final class ProfileImageComposable implements Function2 {
     public static final ProfileImageComposable INSTANCE = new ProfileImageComposable();
 
     @Override
@@ -22,7 +23,7 @@ public final class ProfileImageComposable implements SuspendFunction2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(814903843, changed, -1, "com.mirarel.nextory.profile.select.ComposableSingletons$SelectProfileScreenKt.lambda$814903843.<anonymous> (SelectProfileScreen.kt:442)");
             }
-            Modifier modifier = ClipKt.clip(SizeKt.size_3ABfNKs(Modifier.Companion_2, Dimens2.avatarSize), RoundedCornerShapeKt.getCircleShape());
+            Modifier modifier = ClipKt.clip(SizeKt.size_3ABfNKs(Modifier.Companion, Dimens2.avatarSize), RoundedCornerShapeKt.getCircleShape());
             ImageKt.Image(PainterResources_androidKt.painterResource(2131231221, composer, 0), null, modifier, null, null, 0.0f, null, composer, 48, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -14,10 +14,11 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ProfileNamePageComponents {
 
-    public static final void ProfileNamePage(String name, boolean enabled, String buttonLabel, WindowSizeClass windowSizeClass, Function1 updateName, ResultSupplier onAction, ResultSupplier onBack, Modifier.Companion modifier, ComposableLambda content, String message, boolean autoFocus, Composer composer, int changed, int changed1, int defaults) {
+    public static final void ProfileNamePage(String name, boolean enabled, String buttonLabel, WindowSizeClass windowSizeClass, Function1 updateName, Function0 onAction, Function0 onBack, Modifier.Companion modifier, ComposableLambda content, String message, boolean autoFocus, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.u(name, "name");
         Intrinsics.u(buttonLabel, "buttonLabel");
         Intrinsics.u(windowSizeClass, "windowSizeClass");

@@ -5,13 +5,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.mirarel.nextory.profile.ProfilesViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that captures every ProfilesRoute argument and three changed words, one for each
  * group of parameters.
  */
 public final class ProfileScreenLambda
-implements SuspendFunction2 {
+implements Function2 {
     public final WindowSizeClass windowSizeClass;
     public final NavigationAction firstAction;
     public final NavigationAction secondAction;
@@ -28,7 +30,7 @@ implements SuspendFunction2 {
     public final NavigationActions firstActions;
     public final ProfileDismissAction dismissAction;
     public final ProfileFormatter formatter;
-    public final ResultSupplier resultSupplier;
+    public final Function0 resultSupplier;
     public final NavigationActions secondActions;
     public final NavHostFunctionReference sixthReference;
     public final ProfilesViewModel viewModel;
@@ -40,7 +42,7 @@ implements SuspendFunction2 {
     /**
      * Parameter order differs from field declaration order; flag comes second.
      */
-    public ProfileScreenLambda(WindowSizeClass windowSizeClass, Boolean flag, NavigationAction firstAction, NavigationAction secondAction, NavigationActions2 navigationActions, FilterState filterState, NavHostFunctionReference firstReference, NavHostFunctionReference secondReference, NavHostFunctionReference thirdReference, NavHostFunctionReference fourthReference, NavHostFunctionReference fifthReference, OnLearnMoreAction onLearnMore, NavigationAction thirdAction, NavigationAction fourthAction, NavigationActions firstActions, ProfileDismissAction dismissAction, ProfileFormatter formatter, ResultSupplier resultSupplier, NavigationActions secondActions, NavHostFunctionReference sixthReference, ProfilesViewModel viewModel, int changed, int moreChanged, int extraChanged) {
+    public ProfileScreenLambda(WindowSizeClass windowSizeClass, Boolean flag, NavigationAction firstAction, NavigationAction secondAction, NavigationActions2 navigationActions, FilterState filterState, NavHostFunctionReference firstReference, NavHostFunctionReference secondReference, NavHostFunctionReference thirdReference, NavHostFunctionReference fourthReference, NavHostFunctionReference fifthReference, OnLearnMoreAction onLearnMore, NavigationAction thirdAction, NavigationAction fourthAction, NavigationActions firstActions, ProfileDismissAction dismissAction, ProfileFormatter formatter, Function0 resultSupplier, NavigationActions secondActions, NavHostFunctionReference sixthReference, ProfilesViewModel viewModel, int changed, int moreChanged, int extraChanged) {
         this.windowSizeClass = windowSizeClass;
         this.flag = flag;
         this.firstAction = firstAction;

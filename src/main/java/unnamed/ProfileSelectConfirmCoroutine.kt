@@ -3,11 +3,12 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.mirarel.nextory.profile.select.SelectProfileViewModel
 import kotlinx.coroutines.launch
+import kotlin.jvm.functions.Function0
 
 fun ProfileSelectConfirmCoroutine(
     openConfirmDialog: Boolean?,
     viewModel: SelectProfileViewModel,
-    onDismiss: ResultSupplier,
+    onDismiss: Function0,
 ) {
     // Null counts as not confirmed, so nothing runs and the dialog is not dismissed.
     if (openConfirmDialog == true) {

@@ -17,11 +17,14 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Grid item lambda that draws one fixed-size skeleton placeholder.
  */
-public final class ProfileSkeletonItem implements ComposableFunction3 {
+public final class ProfileSkeletonItem implements Function3 {
     public final int index;
 
     public ProfileSkeletonItem(int index) {
@@ -42,15 +45,15 @@ public final class ProfileSkeletonItem implements ComposableFunction3 {
                 // traceEventEnd below.
                 ComposerKt.traceEventStart(1007711853, i, -1, "com.mirarel.nextory.profile.select.profileListSkeleton.<anonymous>.<anonymous> (SelectProfileScreen.kt:611)");
             }
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxSize$default = SizeKt.size_3ABfNKs(companion, SelectProfileScreenKt.ProfileItemWidth);
-            Alignment.Companion companion2 = Alignment.Companion_2;
+            Alignment.Companion companion2 = Alignment.Companion;
             MeasurePolicy a = BoxKt.maybeCachedBoxMeasurePolicy(companion2.getTopStart(), false);
             int b = ComposablesKt.getCurrentCompositeKeyHash(it, 0);
             CompositionLocalMap q = it.getCurrentCompositionLocalMap();
             Modifier d = ComposedModifierKt.materializeModifier(it, companion);
-            ComposeUiNode.Companion companion4 = ComposeUiNode.Companion_2;
-            ResultSupplier constructor = companion4.getConstructor();
+            ComposeUiNode.Companion companion4 = ComposeUiNode.Companion;
+            Function0 constructor = companion4.getConstructor();
             // startReusableNode must be matched by the endNode below, or the group structure
             // breaks.
             if (it.getApplier() == null) {
@@ -64,7 +67,7 @@ public final class ProfileSkeletonItem implements ComposableFunction3 {
                 it.useNode();
             }
             Composer a2 = Updater.constructor_impl(it);
-            SuspendFunction2 h = CommonUtils2.setNodeParams(companion4, a2, a, a2, q);
+            Function2 h = CommonUtils2.setNodeParams(companion4, a2, a, a2, q);
             // The composite key hash is written only on insertion or when it changed.
             if (a2.getInserting() || !Intrinsics.areEqual(a2.rememberedValue(), Integer.valueOf(b))) {
                 ComposeHelpers.updateAndApply(b, a2, b, h);

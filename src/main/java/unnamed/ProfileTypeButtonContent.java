@@ -7,15 +7,17 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.mirarel.nextory.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content for the profile-type button; alternates alignment by list position.
  */
-public final class ProfileTypeButtonContent implements Functions2 {
+public final class ProfileTypeButtonContent implements Function2 {
     public final int $index;
-    public final ResultSupplier $onSelect;
+    public final Function0 $onSelect;
 
-    public ProfileTypeButtonContent(int index, ResultSupplier onSelect) {
+    public ProfileTypeButtonContent(int index, Function0 onSelect) {
         this.$index = index;
         this.$onSelect = onSelect;
     }
@@ -24,7 +26,7 @@ public final class ProfileTypeButtonContent implements Functions2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int i = ((Number) o1).intValue();
-        ResultSupplier onClick;
+        Function0 onClick;
         // Skip only when the change bits say unchanged and the composer is skipping.
         if ((i & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
@@ -37,16 +39,16 @@ public final class ProfileTypeButtonContent implements Functions2 {
             ComposableLambda iconContent = ProfileStrings.profileItemContent;
             composer.startReplaceGroup(5004770);
             boolean changed = composer.changed(this.$onSelect);
-            ResultSupplier onSelect = this.$onSelect;
+            Function0 onSelect = this.$onSelect;
             Object rememberedValue = composer.rememberedValue();
             // A new click handler is built only when onSelect changed or nothing is stored yet, so
             // recomposition reuses the handler.
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 Object obj = new ClickHandler(onSelect, 26);
                 composer.updateRememberedValue(obj);
-                onClick = (ResultSupplier) obj;
+                onClick = (Function0) obj;
             } else {
-                onClick = (ResultSupplier) rememberedValue;
+                onClick = (Function0) rememberedValue;
             }
             composer.endReplaceGroup();
             // The title is empty here; only the button label text is shown.

@@ -8,12 +8,14 @@ import androidx.compose.runtime.ComposerKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bodies for lazy-list items. classId 0 draws the referral section and any other id draws the
  * language filter section, with the captured fields cast per branch.
  */
-public final class ProfilesListItemContent implements ComposableFunction3 {
+public final class ProfilesListItemContent implements Function3 {
    public final int classId;
    public final float spacing;
    public final Object primary;
@@ -47,7 +49,7 @@ public final class ProfilesListItemContent implements ComposableFunction3 {
                   ComposerKt.traceEventStart(1783332714, changed, -1, "com.mirarel.nextory.profile.listContent.<anonymous> (ProfilesScreen.kt:571)");
                }
 
-               ProfilesSections.ReferralSection(this.spacing, (ResultSupplier)this.primary, (ResultSupplier)this.action, (WindowSizeClass)this.secondary, composer, 0);
+               ProfilesSections.ReferralSection(this.spacing, (Function0)this.primary, (Function0)this.action, (WindowSizeClass)this.secondary, composer, 0);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }

@@ -14,12 +14,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.mirarel.nextory.profile.ProfilesViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the profiles route, run as a (Composer, changed-flags) lambda. It gathers
  * version info and builds remembered callbacks before handing everything to the profiles screen.
  */
-public final class ProfilesRouteContent implements SuspendFunction2 {
+public final class ProfilesRouteContent implements Function2 {
     public final ProfileDismissAction navigator;
     public final WindowSizeClass windowSizeClass;
     public final ProfilesViewModel viewModel;
@@ -219,7 +221,7 @@ public final class ProfilesRouteContent implements SuspendFunction2 {
                 rememberedValue = new ProfileSyncEffect(this.coroutineScope, viewModel, settingsRepository, this.userId, this.profileName);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final ResultSupplier resultSupplier = (ResultSupplier)rememberedValue;
+            final Function0 resultSupplier = (Function0)rememberedValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1746271574);
             final boolean b5 = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel);
@@ -231,7 +233,7 @@ public final class ProfilesRouteContent implements SuspendFunction2 {
                 rememberedValue = new ProfileLaunchAction(coroutineScope, viewModel, appContext, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final ResultSupplier resultSupplier2 = (ResultSupplier)rememberedValue;
+            final Function0 resultSupplier2 = (Function0)rememberedValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             final boolean changedInstance6 = composer.changedInstance(viewModel);
@@ -261,7 +263,7 @@ public final class ProfilesRouteContent implements SuspendFunction2 {
                 rememberedValue = new DerivedStateFunction(12, onLearnMore, learnMoreUrl);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final ResultSupplier resultSupplier3 = (ResultSupplier)rememberedValue;
+            final Function0 resultSupplier3 = (Function0)rememberedValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
             final boolean b8 = composer.changedInstance(viewModel) | composer.changedInstance(appContext);
@@ -270,7 +272,7 @@ public final class ProfilesRouteContent implements SuspendFunction2 {
                 rememberedValue = new ProfileLinkCallback(viewModel, appContext, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final ResultSupplier resultSupplier4 = (ResultSupplier)rememberedValue;
+            final Function0 resultSupplier4 = (Function0)rememberedValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
             final boolean changedInstance8 = composer.changedInstance(viewModel);
@@ -281,7 +283,7 @@ public final class ProfilesRouteContent implements SuspendFunction2 {
                 rememberedValue = new DerivedStateFunction(13, viewModel, profileFormatter);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final ResultSupplier resultSupplier5 = (ResultSupplier)rememberedValue;
+            final Function0 resultSupplier5 = (Function0)rememberedValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             final NavigationActions navigationActions = this.navigationActions;
@@ -291,7 +293,7 @@ public final class ProfilesRouteContent implements SuspendFunction2 {
                 rememberedValue = new DispatchTask(navigationActions, 16);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final ResultSupplier resultSupplier6 = (ResultSupplier)rememberedValue;
+            final Function0 resultSupplier6 = (Function0)rememberedValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
             final boolean b10 = composer.changedInstance(viewModel) | composer.changedInstance(appContext);
@@ -300,11 +302,11 @@ public final class ProfilesRouteContent implements SuspendFunction2 {
                 rememberedValue = new ProfileLinkCallback(viewModel, appContext, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final ResultSupplier resultSupplier7 = (ResultSupplier)rememberedValue;
+            final Function0 resultSupplier7 = (Function0)rememberedValue;
             composer.endReplaceGroup();
             // The argument order must match the screen's parameter list exactly; several callbacks
             // share a type and would not be caught if swapped.
-            ProfilesSections.ProfilesScreen(this.windowSizeClass, autoPlayState, versionName, string, function1, this.onBack, this.onOpen, function2, resultSupplier, resultSupplier2, (ResultSupplier)anyFunction, this.navigateToSettings, function3, function4, this.navigateToHelp, this.navigateToAccount, this.navigateToPrivacy, this.navigateToTerms, resultSupplier3, this.onSubscribe, resultSupplier4, (ResultSupplier)anyFunction2, resultSupplier5, this.onManage, (ResultSupplier)anyFunction3, (ResultSupplier)anyFunction4, resultSupplier6, resultSupplier7, this.navigateToLibrary, (ResultSupplier)anyFunction5, composer, 0, 0, 0);
+            ProfilesSections.ProfilesScreen(this.windowSizeClass, autoPlayState, versionName, string, function1, this.onBack, this.onOpen, function2, resultSupplier, resultSupplier2, (Function0)anyFunction, this.navigateToSettings, function3, function4, this.navigateToHelp, this.navigateToAccount, this.navigateToPrivacy, this.navigateToTerms, resultSupplier3, this.onSubscribe, resultSupplier4, (Function0)anyFunction2, resultSupplier5, this.onManage, (Function0)anyFunction3, (Function0)anyFunction4, resultSupplier6, resultSupplier7, this.navigateToLibrary, (Function0)anyFunction5, composer, 0, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.mirarel.nextory.profile.ProfilesViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProfilesViewModelContinuation extends ContinuationBase {
+public final class ProfilesViewModelContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ProfilesViewModel viewModel;
 
-    public ProfilesViewModelContinuation(ProfilesViewModel profilesViewModel, ContinuationBase continuation) {
+    public ProfilesViewModelContinuation(ProfilesViewModel profilesViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = profilesViewModel;
     }

@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import com.mirarel.nextory.R
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 
 abstract class RatingCardHost {
 
@@ -29,13 +31,13 @@ abstract class RatingCardHost {
             textReview: String,
             saveStatus: SaveStatus,
             isReviewValid: Boolean,
-            onSave: SuspendFunction2,
-            onReportBookError: ResultSupplier,
+            onSave: Function2,
+            onReportBookError: Function0,
             modifier: Modifier = Modifier,
             containerColor: Color = MaterialTheme.colorScheme.secondaryContainer,
             onReviewChange: (String) -> Unit = NoOpClickHandler(0),
             onRatingChange: (Int) -> Unit = DefaultCallback(6),
-            onSubmit: ResultSupplier = LazyProvider(12),
+            onSubmit: Function0 = LazyProvider(12),
         ) {
             // Keyed on textReview, so a new review from the caller discards any local edits and
             // restarts from the passed text.

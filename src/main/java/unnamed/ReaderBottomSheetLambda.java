@@ -11,11 +11,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import com.mirarel.nextory.epub.ui.ReaderFragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that shows the reader's bookmark bottom sheet and the snackbar.
  */
-public final class ReaderBottomSheetLambda implements SuspendFunction2 {
+public final class ReaderBottomSheetLambda implements Function2 {
     public final MutableState showSheet;
     public final SheetState sheetState;
     public final ReaderFragment fragment;
@@ -63,7 +65,7 @@ public final class ReaderBottomSheetLambda implements SuspendFunction2 {
                     dismissAction = new ClearErrorAction(mutableState, 15);
                     composer.updateRememberedValue(dismissAction);
                 }
-                ResultSupplier resultSupplier = (ResultSupplier) dismissAction;
+                Function0 resultSupplier = (Function0) dismissAction;
                 composer.endReplaceGroup();
                 long surface_0d7_KjU = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU();
                 SafeDrawingHorizontalInsets safeDrawingHorizontalInsets = SafeDrawingHorizontalInsets.INSTANCE;
@@ -90,7 +92,7 @@ public final class ReaderBottomSheetLambda implements SuspendFunction2 {
                 stateAction = new ReaderStateAction(readerFragment2, mutableState, 0);
                 composer.updateRememberedValue(stateAction);
             }
-            ResultSupplier resultSupplier2 = (ResultSupplier) stateAction;
+            Function0 resultSupplier2 = (Function0) stateAction;
             composer.endReplaceGroup();
             // Each remembered lambda sits in its own replace group so its slot position stays
             // stable.
@@ -102,7 +104,7 @@ public final class ReaderBottomSheetLambda implements SuspendFunction2 {
                 composer.updateRememberedValue(fragmentAction);
             }
             composer.endReplaceGroup();
-            ReaderSnackbarKt.ReaderSnackbar(snackbarMessage, resultSupplier2, (ResultSupplier) fragmentAction, this.modifier, composer, 0);
+            ReaderSnackbarKt.ReaderSnackbar(snackbarMessage, resultSupplier2, (Function0) fragmentAction, this.modifier, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -9,12 +9,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend handler run for each reader destination; the destination is captured into a fresh
  * instance per call by create.
  */
-public final class ReaderDestinationLambda extends SuspendLambda implements SuspendFunction2 {
+public final class ReaderDestinationLambda extends SuspendLambda implements Function2 {
     public final EpubPageFragment fragment;
     public Object destination;
 

@@ -5,11 +5,12 @@ import com.mirarel.nextory.epub.ui.ReaderViewModel;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that emits one redirect event for the view model's product.
  */
-public final class ReaderEmitCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class ReaderEmitCoroutine extends SuspendBlock implements Function2 {
     public final ReaderViewModel viewModel;
 
     public ReaderEmitCoroutine(ReaderViewModel readerViewModel, Continuation continuation) {

@@ -6,12 +6,13 @@ import com.mirarel.nextory.epub.ui.Destination;
 import com.mirarel.nextory.epub.ui.ReaderFragment;
 import com.mirarel.nextory.epub.ui.ReaderViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fragment result handler. Variant 0 opens a chapter at an anchor; any other variant opens it at a
  * saved progress and CFI link. Both navigate first, then report how the chapter was opened.
  */
-public final class ReaderNavigationHandler implements SuspendFunction2 {
+public final class ReaderNavigationHandler implements Function2 {
     public final int variant;
     public final ReaderFragment fragment;
 

@@ -2,6 +2,7 @@ package unnamed
 
 import com.mirarel.nextory.epub.ui.ReaderViewModel
 import java.time.Instant
+import kotlin.jvm.functions.Function0
 
 suspend fun saveReaderProgress(viewModel: ReaderViewModel) {
     val currentContent = viewModel.contentState.value
@@ -12,7 +13,7 @@ suspend fun saveReaderProgress(viewModel: ReaderViewModel) {
     if (ebookData != null) {
         val entry = UsageBlockSaveData(
             formatId = ebookData.id,
-            formatType = ResultSupplier.formatTypeOf(ebookData.type),
+            formatType = Function0.formatTypeOf(ebookData.type),
             dateEpochMilliseconds = Instant.now().toEpochMilli()
         )
         viewModel.usageTracker.save(entry)

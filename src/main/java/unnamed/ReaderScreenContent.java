@@ -7,11 +7,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mirarel.nextory.epub.ui.ListenViewModel;
 import com.mirarel.nextory.epub.ui.ReaderViewModel;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts ReaderBottomMenu with the arguments captured here when Compose recomposes this scope.
  */
-public final class ReaderScreenContent implements SuspendFunction2 {
+public final class ReaderScreenContent implements Function2 {
     public final int $changed;
     public final int $changed1;
     public final int $endIndex;

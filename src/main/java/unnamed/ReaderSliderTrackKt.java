@@ -61,7 +61,7 @@ public abstract class ReaderSliderTrackKt {
             // drawer.
             boolean invalid = ((dirty & 112) == 32) | ((dirty & 896) == 256 || ((dirty & 512) != 0 && startRestartGroup.changedInstance(sliderState))) | ((dirty & 14) == 4) | ((dirty & 7168) == 2048);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (invalid || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 SliderTrackDrawer trackDrawer = new SliderTrackDrawer(sliderColors, sliderState, value, fraction);
                 startRestartGroup.updateRememberedValue(trackDrawer);
                 rememberedValue = trackDrawer;

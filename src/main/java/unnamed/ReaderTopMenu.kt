@@ -7,12 +7,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalDensity
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mirarel.nextory.epub.ui.ReaderViewModel
+import kotlin.jvm.functions.Function0
 
 @Composable
 fun ReaderTopMenu(
     topInset: Int,
-    onClose: ResultSupplier,
-    onShare: ResultSupplier,
+    onClose: Function0,
+    onShare: Function0,
     model: ReaderViewModel
 ) {
     // Stops collecting while the lifecycle is below STARTED.
@@ -29,8 +30,8 @@ fun ReaderTopMenu(
 fun ReaderTopMenu(
     topMenuState: MenuState,
     topInset: Int,
-    onClose: ResultSupplier,
-    onShare: ResultSupplier
+    onClose: Function0,
+    onShare: Function0
 ) {
     val topInsetDp = LocalDensity.current.run { topInset.toDp() }
     AnimatedVisibility(

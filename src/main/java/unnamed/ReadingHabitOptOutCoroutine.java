@@ -10,12 +10,13 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends the reading-habit opt-out attribute to Blueshift for the current user and returns the
  * outcome as a result value instead of throwing.
  */
-public final class ReadingHabitOptOutCoroutine extends XE3 implements SuspendFunction2 {
+public final class ReadingHabitOptOutCoroutine extends XE3 implements Function2 {
     public Object scope;
     public final BannerPreferences repository;
 

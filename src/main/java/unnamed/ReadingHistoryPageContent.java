@@ -10,19 +10,20 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Scaffold content for the reading history page: pads the body by the scaffold's insets and draws
  * the top bar and content.
  */
-public final class ReadingHistoryPageContent implements ComposableFunction3 {
+public final class ReadingHistoryPageContent implements Function3 {
    public final WindowSizeClass windowSizeClass;
    public final TopAppBarScrollBehavior topAppBarScrollBehavior;
    public final MutableState state;
 
-   public final ComposableFunction3 content;
+   public final Function3 content;
 
-   public ReadingHistoryPageContent(TopAppBarScrollBehavior topAppBarScrollBehavior, WindowSizeClass windowSizeClass, MutableState state, ComposableFunction3 content) {
+   public ReadingHistoryPageContent(TopAppBarScrollBehavior topAppBarScrollBehavior, WindowSizeClass windowSizeClass, MutableState state, Function3 content) {
       this.topAppBarScrollBehavior = topAppBarScrollBehavior;
       this.windowSizeClass = windowSizeClass;
       this.state = state;
@@ -52,7 +53,7 @@ public final class ReadingHistoryPageContent implements ComposableFunction3 {
             ComposerKt.traceEventStart(1134571005, changed, -1, "com.mirarel.nextory.onboarding.components.segmentation.ReadingHistoryPage.<anonymous> (ReadingHistoryPage.kt:73)");
          }
 
-         Modifier modifier = PaddingKt.padding(Modifier.Companion_2, paddingValues);
+         Modifier modifier = PaddingKt.padding(Modifier.Companion, paddingValues);
          final WindowSizeClass windowSizeClass = this.windowSizeClass;
          // The lambda keys are fixed so that the remembered lambdas keep their identity across
          // recompositions.

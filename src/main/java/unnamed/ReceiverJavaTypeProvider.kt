@@ -1,11 +1,13 @@
 package unnamed
 
 import java.lang.reflect.Type
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 internal class ReceiverJavaTypeProvider(
     private val descriptor: CallableParameter,
     private val kind: Int,
-) : LambdaBase(0), ResultSupplier {
+) : Lambda(0), Function0 {
     override fun invoke(): Any? = when (kind) {
         // Kind 0 maps the resolved descriptor directly; any other kind gives the receiver's Java
         // type.

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls ResultUnwrapper.Content again with the captured arguments when this scope is recomposed.
  */
-public final class RecomposeActionScope implements SuspendFunction2 {
+public final class RecomposeActionScope implements Function2 {
     public final FragmentActivity activity;
     public final boolean expanded;
     public final StatusBarStyle modifier;

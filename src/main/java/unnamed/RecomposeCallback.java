@@ -2,20 +2,22 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose callback for the end-of-preview screen: kind 0 redraws the route, any other kind the
  * screen.
  */
-public final class RecomposeCallback implements SuspendFunction2 {
+public final class RecomposeCallback implements Function2 {
 
     public final int kind;
-    public final ResultSupplier primary;
-    public final ResultSupplier secondary;
+    public final Function0 primary;
+    public final Function0 secondary;
     public final Integer extra;
     public final int changedFlags;
 
-    public RecomposeCallback(ResultSupplier primary, ResultSupplier secondary, Integer extra, int changedFlags, int kind) {
+    public RecomposeCallback(Function0 primary, Function0 secondary, Integer extra, int changedFlags, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts InfiniteScrollingRow with the arguments it captured when Compose recomposes this scope.
  */
-public final class RecomposeLambda2 implements SuspendFunction2 {
+public final class RecomposeLambda2 implements Function2 {
     public final ComposableSlot2 $list;
     public final int $index;
     public final Modifier $modifier;

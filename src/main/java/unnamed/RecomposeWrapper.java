@@ -3,20 +3,22 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls TopPickItemSkeleton again with the arguments it captured.
  */
-public final class RecomposeWrapper implements SuspendFunction2 {
+public final class RecomposeWrapper implements Function2 {
 
     public final boolean showBorder;
     public final boolean enabled;
     public final Modifier.Companion modifier;
     public final long color;
-    public final ResultSupplier content;
+    public final Function0 content;
     public final int flags;
 
-    public RecomposeWrapper(boolean z2, boolean z3, Modifier.Companion companion, long j, ResultSupplier resultSupplier, int i) {
+    public RecomposeWrapper(boolean z2, boolean z3, Modifier.Companion companion, long j, Function0 resultSupplier, int i) {
         this.showBorder = z2;
         this.enabled = z3;
         this.modifier = companion;

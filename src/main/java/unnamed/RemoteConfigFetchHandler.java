@@ -11,6 +11,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function0;
 
 /**
  * the five Object fields change meaning with the entry point: resolve reads them as executor,
@@ -46,7 +47,7 @@ public final class RemoteConfigFetchHandler implements Continuation, AsyncResolv
      */
     @Override
     public final Object resolve(ResultCompleter completer) {
-        ResultSupplier resultSupplier = (ResultSupplier) fetchDate;
+        Function0 resultSupplier = (Function0) fetchDate;
         MutableLiveData mutableLiveData = (MutableLiveData) params;
         FlowBuilders builders = (FlowBuilders) installationsTask;
         String url = (String) authTokenTask;

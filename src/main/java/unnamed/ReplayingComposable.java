@@ -3,24 +3,26 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds a composable's arguments so the scope can re-run ProductCard with the same values on
  * recomposition.
  */
-public final class ReplayingComposable implements SuspendFunction2 {
+public final class ReplayingComposable implements Function2 {
     public final String title;
     public final String subtitle;
     public final float progress;
     public final Integer count;
-    public final ResultSupplier onClick;
+    public final Function0 onClick;
     public final ContentSlot icon;
-    public final ResultSupplier onDismiss;
+    public final Function0 onDismiss;
     public final Modifier modifier;
     public final Integer tint;
     public final int changedFlags;
 
-    public ReplayingComposable(String str, String str2, float f, Integer num, ResultSupplier onClick, ContentSlot icon, ResultSupplier onDismiss, Modifier modifier, Integer num2, int i) {
+    public ReplayingComposable(String str, String str2, float f, Integer num, Function0 onClick, ContentSlot icon, Function0 onDismiss, Modifier modifier, Integer num2, int i) {
         this.title = str;
         this.subtitle = str2;
         this.progress = f;

@@ -24,12 +24,13 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Navigation destination body for the report review screen; it holds the window size class and
  * review actions that it forwards to the route.
  */
-public final class ReportReviewComposable implements ComposableFunction4
+public final class ReportReviewComposable implements Function4
 {
     public final WindowSizeClass windowSizeClass;
     public final NavHostFunctionReference reviewActions;

@@ -31,6 +31,8 @@ import com.mirarel.nextory.bookcard.reviews.report.ReportReviewViewModel;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screens for reporting a review: a route that wires the view model, the screen body, and its top
@@ -41,7 +43,7 @@ public abstract class ReportReviewScreenKt {
      * Each parameter has two bits in the changed mask: 1 means "same", 2 means "changed", 0 means
      * "unknown, check it here". The bit pairs are 6, 48, 384 and 3072, in parameter order.
      */
-    public static final void ReportReviewScreen(WindowSizeClass windowSizeClass, ReportReviewUiState reportReviewUiState, ResultSupplier resultSupplier, Function1 function1, Composer composer, int i) {
+    public static final void ReportReviewScreen(WindowSizeClass windowSizeClass, ReportReviewUiState reportReviewUiState, Function0 resultSupplier, Function1 function1, Composer composer, int i) {
         int i2;
         Composer composerStartRestartGroup = composer.startRestartGroup(1209700866);
         if ((i & 6) == 0) {
@@ -73,14 +75,14 @@ public abstract class ReportReviewScreenKt {
             Object[] objArr = new Object[0];
             composerStartRestartGroup.startReplaceGroup(1849434622);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             // The saver factory is created only once per composition slot, because the slot still
             // holds the empty sentinel.
             if (objRememberedValue == companion.getEmpty()) {
                 objRememberedValue = new ProvidedValueFactory(9);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            ResultSupplier resultSupplier2 = (ResultSupplier)objRememberedValue;
+            Function0 resultSupplier2 = (Function0)objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
             // The empty input array means the saveable state is never reset by key changes. It
             // survives configuration changes and process recreation.
@@ -95,7 +97,7 @@ public abstract class ReportReviewScreenKt {
                 objRememberedValue2 = new ReportReviewScrollEffect(scrollStateRememberScrollState, null);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            SuspendFunction2 scrollEffect = (SuspendFunction2) objRememberedValue2;
+            Function2 scrollEffect = (Function2) objRememberedValue2;
             composerStartRestartGroup.endReplaceGroup();
             // Keyed on maxValue, so the effect restarts each time the scrollable content height
             // changes. One example is when the text field grows.
@@ -184,14 +186,14 @@ public abstract class ReportReviewScreenKt {
                 // of its inputs differs.
                 boolean zChangedInstance = composerStartRestartGroup.changedInstance(actionHandler2) | composerStartRestartGroup.changed(strStringResource) | ((i3 & 112) == 32);
                 Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-                if (zChangedInstance || objRememberedValue == Composer.Companion_2.getEmpty()) {
+                if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new ReportReviewSuccessEffect(actionHandler2, strStringResource, navHostFunctionReference, null);
                     composerStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
                 composerStartRestartGroup.endReplaceGroup();
                 // Keyed on the navigation reference, so the success effect runs once per callback
                 // instance. It does not run on every recomposition.
-                EffectsKt.LaunchedEffect(navHostFunctionReference, (SuspendFunction2)objRememberedValue, composerStartRestartGroup, i3 >> 3 & 14);
+                EffectsKt.LaunchedEffect(navHostFunctionReference, (Function2)objRememberedValue, composerStartRestartGroup, i3 >> 3 & 14);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(-2106129894);
@@ -199,7 +201,7 @@ public abstract class ReportReviewScreenKt {
                 composerStartRestartGroup.startReplaceGroup(5004770);
                 boolean changedInstance = composerStartRestartGroup.changedInstance(reportReviewViewModel2);
                 Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
-                if (changedInstance || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+                if (changedInstance || objRememberedValue2 == Composer.Companion.getEmpty()) {
                     ReportReviewViewModel reportReviewViewModel3 = reportReviewViewModel2;
                     // Wraps viewModel.reportReview(String) as a Function1 for the screen. It is
                     // rebuilt only if the view model instance changes.
@@ -226,7 +228,7 @@ public abstract class ReportReviewScreenKt {
     /**
      * Small top bar with a back icon. The supplier is passed through as the back action.
      */
-    public static final void ReportTopBar(WindowSizeClass windowSizeClass, ResultSupplier resultSupplier, Composer composer, int i) {
+    public static final void ReportTopBar(WindowSizeClass windowSizeClass, Function0 resultSupplier, Composer composer, int i) {
         int i2;
         Composer composerStartRestartGroup = composer.startRestartGroup(-1120690026);
         if ((i & 6) == 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetFlagAction implements NodeFactory {
     public final int caseIndex;
     public final BooleanStateHolder state;
@@ -23,7 +25,7 @@ public final class ResetFlagAction implements NodeFactory {
                 }
 
                 this.action.invoke();
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

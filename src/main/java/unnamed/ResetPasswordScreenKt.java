@@ -37,6 +37,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ResetPasswordScreenKt {
     public static final void resetPasswordScreen(WindowSizeClass windowSizeClass, ResetPasswordViewModel viewModel, NavControllerAction closeAction, Composer $composer, int $changed) {
@@ -102,7 +104,7 @@ public abstract class ResetPasswordScreenKt {
                 $composer2.updateRememberedValue(it$iv2);
             }
             $composer2.endReplaceGroup();
-            resetPasswordContent(uiState, screenHorizontalPadding, p1, (ResultSupplier) ((AnyFunction) it$iv2), closeAction, $composer2, ($dirty2 << 6) & 57344);
+            resetPasswordContent(uiState, screenHorizontalPadding, p1, (Function0) ((AnyFunction) it$iv2), closeAction, $composer2, ($dirty2 << 6) & 57344);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -113,7 +115,7 @@ public abstract class ResetPasswordScreenKt {
         }
     }
 
-    public static final void resetPasswordContent(ResetPasswordState state, float horizontalPadding, Function1 onEmailChange, ResultSupplier onSendRequest, ResultSupplier closeAction, Composer $composer, int $changed) {
+    public static final void resetPasswordContent(ResetPasswordState state, float horizontalPadding, Function1 onEmailChange, Function0 onSendRequest, Function0 closeAction, Composer $composer, int $changed) {
         Composer $composer2;
         Composer $composer3 = $composer.startRestartGroup(732269541);
         int $dirty = $changed;
@@ -166,7 +168,7 @@ public abstract class ResetPasswordScreenKt {
                     $composer2.updateRememberedValue(it$iv2);
                 }
                 $composer2.endReplaceGroup();
-                EffectsKt.LaunchedEffect(kotlinUnit, (SuspendFunction2) it$iv2, $composer2, 6);
+                EffectsKt.LaunchedEffect(kotlinUnit, (Function2) it$iv2, $composer2, 6);
             } else {
                 $composer2 = $composer3;
             }
@@ -182,7 +184,7 @@ public abstract class ResetPasswordScreenKt {
         }
     }
 
-    public static final void InputEmail(ResetPasswordState state, Function1 onEmailChange, ResultSupplier onImeAction, Modifier modifier, Composer $composer, int $changed) {
+    public static final void InputEmail(ResetPasswordState state, Function1 onEmailChange, Function0 onImeAction, Modifier modifier, Composer $composer, int $changed) {
         String obj;
         int id;
         int i2;

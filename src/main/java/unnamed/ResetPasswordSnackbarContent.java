@@ -11,11 +11,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that places the snackbar host for the reset password screen.
  */
-public final class ResetPasswordSnackbarContent implements SuspendFunction2 {
+public final class ResetPasswordSnackbarContent implements Function2 {
     public final SnackbarHostState snackbarHostState;
 
     public ResetPasswordSnackbarContent(SnackbarHostState snackbarHostState) {
@@ -35,8 +37,8 @@ public final class ResetPasswordSnackbarContent implements SuspendFunction2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1516470305, changed, -1, "com.mirarel.nextory.login.password.ui.ResetPasswordScreen.<anonymous> (ResetPasswordScreen.kt:116)");
             }
-            Modifier.Companion modifierCompanion = Modifier.Companion_2;
-            safeDrawing = WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion_2, composer, 6);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            safeDrawing = WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer, 6);
             sides = WindowInsetsSides.Companion;
             // Padding uses only the horizontal and bottom safe drawing insets, so the top inset is
             // not applied and the snackbar stays above system bars and the keyboard.
@@ -53,6 +55,6 @@ public final class ResetPasswordSnackbarContent implements SuspendFunction2 {
             // Skipping must still close the group so the composer's slot table stays aligned.
             composer.skipToGroupEnd();
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ResetReplayCacheCollector extends SuspendLambda implements SuspendFunction2 {
+public final class ResetReplayCacheCollector extends SuspendLambda implements Function2 {
 
     public final MutableSharedFlow flow;
 
@@ -26,7 +28,7 @@ public final class ResetReplayCacheCollector extends SuspendLambda implements Su
         // The first argument is only cast to ListingItem, then ignored; each call runs on a fresh
         // instance.
         ResetReplayCacheCollector resetReplayCacheCollector = (ResetReplayCacheCollector) create((ListingItem) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.UNIT;
+        Unit unitValue = Unit.INSTANCE;
         // Runs synchronously with its result discarded; invoke always returns Unit.
         resetReplayCacheCollector.invokeSuspend(unitValue);
         return unitValue;
@@ -39,6 +41,6 @@ public final class ResetReplayCacheCollector extends SuspendLambda implements Su
         ResultKt.throwOnFailure(obj);
         // Clears replayed values so later collectors of flow get no stale items.
         this.flow.resetReplayCache();
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 }

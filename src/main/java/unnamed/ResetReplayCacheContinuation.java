@@ -5,12 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-shot coroutine body that clears the replay cache of the shared flow so new collectors do not
  * receive stale values.
  */
-public final class ResetReplayCacheContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class ResetReplayCacheContinuation extends SuspendLambda implements Function2 {
     public final MutableSharedFlow sharedFlow;
 
     public ResetReplayCacheContinuation(MutableSharedFlow mutableSharedFlow, Continuation continuation) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetStatesAction implements ResultSupplier {
+public final class ResetStatesAction implements Function0 {
     public final boolean $initialValue;
     public final MutableState $enabled$delegate;
     public final MutableState $expanded$delegate;

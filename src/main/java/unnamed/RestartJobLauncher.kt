@@ -4,11 +4,12 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlin.jvm.functions.Function0
 
 class RestartJobLauncher(
     private val scope: CoroutineScope,
     private val jobState: MutableState<Job?>,
-    private val block: ResultSupplier,
+    private val block: Function0,
     private val resultState: MutableState<Any?>
 ) {
     fun restart() {

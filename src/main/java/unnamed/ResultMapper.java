@@ -4,12 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda mapping one CategoryItem2 through AppNotificationsActions.handleItem without
  * suspending.
  */
-public final class ResultMapper extends SuspendLambda implements SuspendFunction2 {
+public final class ResultMapper extends SuspendLambda implements Function2 {
 
     public Object item;
 

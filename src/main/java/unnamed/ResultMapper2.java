@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an input according to mode: 0 and 1 take a slot index, the other value takes a request.
  */
-public final class ResultMapper2 extends LambdaBase implements UnaryFunction {
+public final class ResultMapper2 extends Lambda implements Function1 {
     public final int mode;
     public final ListOwner owner;
     public ResultMapper2(ListOwner owner0, int mode) {

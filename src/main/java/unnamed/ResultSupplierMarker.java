@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * This adds no members and only gives ResultSupplier a separate type.
+ * This adds no members and only gives Function0 a separate type.
  */
-public interface ResultSupplierMarker extends ResultSupplier {}
+public interface ResultSupplierMarker extends Function0 {}

@@ -3,11 +3,12 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.mirarel.nextory.bookcard.reviews.AllReviewsViewModel
 import kotlinx.coroutines.launch
+import kotlin.jvm.functions.Function0
 
 class ReviewActionContinuation(
     private val reviewId: String?,
     private val viewModel: AllReviewsViewModel,
-    private val callback: ResultSupplier
+    private val callback: Function0
 ) {
     suspend fun invoke() {
         // A null reviewId skips both the reload and the callback.

@@ -15,12 +15,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Singleton composable showing three sample review items in a column: a short review rated 1, a
  * longer one rated 5, and a very long one rated 3.
  */
-public final class ReviewListItemComposables implements SuspendFunction2 {
+public final class ReviewListItemComposables implements Function2 {
     public static final ReviewListItemComposables INSTANCE = new ReviewListItemComposables();
 
     @Override
@@ -54,7 +55,7 @@ public final class ReviewListItemComposables implements SuspendFunction2 {
                 composer.useNode();
             }
             Composer nodeComposer = Updater.constructor_impl(composer);
-            SuspendFunction2 setNodeParamsBlock = ComposeNodeHelper.setNodeParams(companion2, nodeComposer, columnMeasurePolicy, nodeComposer, currentCompositionLocalMap);
+            Function2 setNodeParamsBlock = ComposeNodeHelper.setNodeParams(companion2, nodeComposer, columnMeasurePolicy, nodeComposer, currentCompositionLocalMap);
             // Node parameters are applied again only on first insertion or when the composite key
             // hash differs from the remembered one.
             if (nodeComposer.getInserting() || !Intrinsics.k(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {

@@ -3,11 +3,12 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.mirarel.nextory.bookcard.BookCardViewModel
 import kotlinx.coroutines.launch
+import kotlin.jvm.functions.Function0
 
 class ReviewRemoveEffect(
     private val reviewId: String?,
     private val viewModel: BookCardViewModel,
-    private val onDeleted: ResultSupplier,
+    private val onDeleted: Function0,
 ) {
 
     suspend fun invoke() {

@@ -17,6 +17,7 @@ import j$.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.time.LocalDateTime;
+import kotlin.Unit;
 
 /**
  * One function object running one of five fixed Room queries on a connection passed to invoke;
@@ -153,7 +154,7 @@ public final class RoomQueryFunction implements SingleArgFunction {
                         statement.close();
                     }
                     // The update has no result, so the unit value is returned.
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     long entityId = this.entityId;

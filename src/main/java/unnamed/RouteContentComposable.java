@@ -25,12 +25,15 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content for a navigation destination: the feedback screen inside a top-start Box, padded by the
  * current UI state's padding.
  */
-public final class RouteContentComposable implements ComposableFunction4 {
+public final class RouteContentComposable implements Function4 {
     public final NavigationActionRef $navigator;
     public final WindowSizeClass $windowSizeClass;
 
@@ -64,7 +67,7 @@ public final class RouteContentComposable implements ComposableFunction4 {
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, consumeWindowInsets);
         ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
-        ResultSupplier resultSupplier = companion2.getConstructor();
+        Function0 resultSupplier = companion2.getConstructor();
         // Fails early when the composer has no applier, because a node cannot be created without
         // one.
         if (composer.getApplier() == null) {
@@ -78,7 +81,7 @@ public final class RouteContentComposable implements ComposableFunction4 {
             composer.useNode();
         }
         Composer nodeComposer = Updater.constructor_impl(composer);
-        SuspendFunction2 setCompositeKeyHash = CommonUtils2.setNodeParams(companion2, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap);
+        Function2 setCompositeKeyHash = CommonUtils2.setNodeParams(companion2, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap);
         // The key hash is written only on insert or when it differs from the remembered one, which
         // avoids a write on every recomposition.
         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compoundKeyHash)) {

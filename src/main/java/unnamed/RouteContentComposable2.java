@@ -24,12 +24,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Navigation destination content. It applies system-UI side effects and pads a Box by the provided
  * padding, then shows the characters route inside it.
  */
-public final class RouteContentComposable2 implements ComposableFunction4 {
+public final class RouteContentComposable2 implements Function4 {
     public final WindowSizeClass windowSizeClass;
     public final NavigationState navigationState;
     public final RouteCallbacks callbacks;
@@ -65,7 +67,7 @@ public final class RouteContentComposable2 implements ComposableFunction4 {
         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, consumeWindowInsets);
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-        ResultSupplier factory = companion.getConstructor();
+        Function0 factory = companion.getConstructor();
         // The applier check must come before any node is started or created.
         if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();

@@ -25,12 +25,14 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Route content. It sets both system bar appearances, pads by the shared content padding and shows
  * UpNextRoute inside a Box.
  */
-public final class RouteContentLambda implements ComposableFunction4 {
+public final class RouteContentLambda implements Function4 {
     public final WindowSizeClass $this_appState;
     public final ActionRefN $startDestination;
     public final NavigationActionRef $onTopLevelDestinationClick;
@@ -71,15 +73,15 @@ public final class RouteContentLambda implements ComposableFunction4 {
         // The same padding is applied and then consumed as window insets, so descendants do not
         // add it a second time.
         final Modifier modifier = WindowInsetsPaddingKt.consumeWindowInsets(
-                PaddingKt.padding(Modifier.Companion_2, (PaddingValues) contentPadding.getValue()),
+                PaddingKt.padding(Modifier.Companion, (PaddingValues) contentPadding.getValue()),
                 (PaddingValues) contentPadding.getValue());
         // Box layout aligned top-start that does not propagate minimum constraints to children.
-        final MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion_2.getTopStart(), false);
+        final MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         final int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         final Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
-        final ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
-        final ResultSupplier constructor = companion.getConstructor();
+        final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+        final Function0 constructor = companion.getConstructor();
         // Creating a node needs the expected applier. Otherwise invalidApplier is called.
         if (!ApplierChecks.isApplier(composer.getApplier())) {
             ComposablesKt.invalidApplier();

@@ -23,12 +23,15 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Compose navigation destination body that lays out a Box padded by the current content padding
  * and hosts the magazine brand route inside it.
  */
-public final class RouteScreen implements ComposableFunction4 {
+public final class RouteScreen implements Function4 {
     public final WindowSizeClass windowSizeClass;
     public final NavigationActionRef navigationState;
     public final IntCallback screenActions;
@@ -98,7 +101,7 @@ public final class RouteScreen implements ComposableFunction4 {
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, consumeWindowInsets);
 
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-        ResultSupplier factory = companion.getConstructor();
+        Function0 factory = companion.getConstructor();
 
         // Node emission requires a UI applier; any other applier is rejected before a node is
         // started.
@@ -116,7 +119,7 @@ public final class RouteScreen implements ComposableFunction4 {
         }
 
         Composer nodeComposer = Updater.constructor_impl(composer);
-        SuspendFunction2 setCompositeKeyHash = CommonUtils2.setNodeParams(
+        Function2 setCompositeKeyHash = CommonUtils2.setNodeParams(
                 companion, nodeComposer, measurePolicy, nodeComposer, localMap
         );
 

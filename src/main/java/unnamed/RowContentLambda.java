@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class RowContentLambda implements TwoArgFunction {
+public final class RowContentLambda implements Function2 {
     public final RowScopeInstance scope;
     public final List items;
     public final long tint;

@@ -6,11 +6,12 @@ import androidx.compose.foundation.layout.WindowInsetsSides;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless, so a single shared instance serves every call.
  */
-public final class SafeDrawingHorizontalInsets implements SuspendFunction2 {
+public final class SafeDrawingHorizontalInsets implements Function2 {
     public static final SafeDrawingHorizontalInsets INSTANCE = new SafeDrawingHorizontalInsets();
 
     @Override

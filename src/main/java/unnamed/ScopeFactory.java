@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.GlobalScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScopeFactory extends LambdaBase implements ResultSupplier {
+public final class ScopeFactory extends Lambda implements Function0 {
     public final int kind;
     public final ScopedFlowHolder owner;
 

@@ -7,15 +7,16 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the action once per invoke, synchronously and without suspending.
  */
 public final class ScopeLaunchContinuation extends SuspendLambda implements Function2 {
 
-    public final ResultSupplier action;
+    public final Function0 action;
 
-    public ScopeLaunchContinuation(ResultSupplier action, Continuation callback) {
+    public ScopeLaunchContinuation(Function0 action, Continuation callback) {
         super(2, callback);
         this.action = action;
     }

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that triggers the captured category click handler once when it runs.
  */
-public final class ScopeSuspendLambda extends SuspendBlock implements SuspendFunction2 {
+public final class ScopeSuspendLambda extends SuspendBlock implements Function2 {
     public final CategoryClickHandler handler;
 
     public ScopeSuspendLambda(CategoryClickHandler categoryClickHandler, Continuation continuation) {

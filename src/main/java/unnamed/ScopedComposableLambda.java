@@ -5,11 +5,14 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind selects the body: 0 draws the app-bar buttons, any other value draws the list header.
  */
-public final class ScopedComposableLambda implements ComposableFunction3
+public final class ScopedComposableLambda implements Function3
 {
     public final int kind;
     public final Object payload;
@@ -46,14 +49,14 @@ public final class ScopedComposableLambda implements ComposableFunction3
                         ComposerKt.traceEventStart(816166807, $changed, -1, "com.mirarel.nextory.player.player.components.AudioPlayerAppBar.<anonymous> (AudioPlayerAppBar.kt:38)");
                     }
                     final androidx.compose.material3.ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
-                    ShareButtonKt.ShareButton((ResultSupplier) this.payload, null, buttonDefaults.textButtonColors_ro_MJ88(0, ((AppColors) ThemeDefaults.getAdditionalColorScheme($composer, 0)).contentColor, 0, 0, $composer, (androidx.compose.material3.ButtonDefaults.$stable << 0xC), 13), $composer, 0, 2);
+                    ShareButtonKt.ShareButton((Function0) this.payload, null, buttonDefaults.textButtonColors_ro_MJ88(0, ((AppColors) ThemeDefaults.getAdditionalColorScheme($composer, 0)).contentColor, 0, 0, $composer, (androidx.compose.material3.ButtonDefaults.$stable << 0xC), 13), $composer, 0, 2);
                     // The second button appears only when hasSecondary is set; secondaryContent is
-                    // then cast to ResultSupplier.
+                    // then cast to Function0.
                     if (this.hasSecondary)
                     {
                         // Uses the same text-button colours as the share button so both match the
                         // theme's content colour.
-                        MoreButtonKt.MoreButton((ResultSupplier) this.secondaryContent, null, buttonDefaults.textButtonColors_ro_MJ88(0, ((AppColors) ThemeDefaults.getAdditionalColorScheme($composer, 0)).contentColor, 0, 0, $composer, (androidx.compose.material3.ButtonDefaults.$stable << 0xC), 13), $composer, 0, 2);
+                        MoreButtonKt.MoreButton((Function0) this.secondaryContent, null, buttonDefaults.textButtonColors_ro_MJ88(0, ((AppColors) ThemeDefaults.getAdditionalColorScheme($composer, 0)).contentColor, 0, 0, $composer, (androidx.compose.material3.ButtonDefaults.$stable << 0xC), 13), $composer, 0, 2);
                     }
                     if (ComposerKt.isTraceInProgress())
                     {
@@ -63,7 +66,7 @@ public final class ScopedComposableLambda implements ComposableFunction3
                 return KotlinUnit.UNIT;
             default:
                 // In this branch payload must be an UpNextLoadedState and secondaryContent a
-                // SuspendFunction2, or the casts throw.
+                // Function2, or the casts throw.
                 LazyGridItemScope $this$header = (LazyGridItemScope) p1;
                 Composer $composer2 = (Composer) p2;
                 int $changed2 = ((Number) p3).intValue();
@@ -83,7 +86,7 @@ public final class ScopedComposableLambda implements ComposableFunction3
                             this.hasSecondary,
                             ((UpNextLoadedState) this.payload).details,
                             ((UpNextLoadedState) this.payload).extras,
-                            (SuspendFunction2) this.secondaryContent,
+                            (Function2) this.secondaryContent,
                             $composer2, 0
                     );
                     if (ComposerKt.isTraceInProgress())

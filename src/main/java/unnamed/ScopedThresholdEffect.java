@@ -9,8 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ScopedThresholdEffect extends SuspendLambda implements SuspendFunction2 {
+public final class ScopedThresholdEffect extends SuspendLambda implements Function2 {
 public final Function1 $callback;
 public final MutableState<Boolean> $triggeredState;
 public final State<Integer> $countState;

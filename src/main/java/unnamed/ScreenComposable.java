@@ -4,22 +4,24 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.ContentType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose callback that calls productListItemSkeleton again with the captured arguments.
  */
 public final class ScreenComposable
-implements SuspendFunction2 {
+implements Function2 {
     public final Modifier.Companion modifier;
     public final BookSettingsMapper flagsProvider;
     public final ContentType contentType;
     public final boolean flagA;
     public final boolean flagB;
-    public final ResultSupplier supplier;
+    public final Function0 supplier;
     public final int changedFlags;
     public final int defaults;
 
-    public ScreenComposable(BookSettingsMapper flagsProvider, Modifier.Companion modifier, ContentType contentType, boolean flagA, boolean flagB, ResultSupplier supplier, int changedFlags, int defaults) {
+    public ScreenComposable(BookSettingsMapper flagsProvider, Modifier.Companion modifier, ContentType contentType, boolean flagA, boolean flagB, Function0 supplier, int changedFlags, int defaults) {
         this.flagsProvider = flagsProvider;
         this.modifier = modifier;
         this.contentType = contentType;

@@ -26,12 +26,13 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Navigation destination body that applies the shared content padding and hosts the route screen
  * inside a Box.
  */
-public final class ScreenComposable2 implements ComposableFunction4 {
+public final class ScreenComposable2 implements Function4 {
 
 
     public final ProfileDismissAction profileDismissAction;
@@ -68,12 +69,12 @@ public final class ScreenComposable2 implements ComposableFunction4 {
         State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(((IconButtonState) composer.consume(ColorProvider.localPaddingState)).getContentPadding(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
         // Padding is applied and also consumed as insets, so descendants do not pad for the same
         // space twice.
-        Modifier consumeWindowInsets = WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(Modifier.Companion_2, (PaddingValues) collectAsStateWithLifecycle.getValue()), (PaddingValues) collectAsStateWithLifecycle.getValue());
-        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion_2.getTopStart(), false);
+        Modifier consumeWindowInsets = WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(Modifier.Companion, (PaddingValues) collectAsStateWithLifecycle.getValue()), (PaddingValues) collectAsStateWithLifecycle.getValue());
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, consumeWindowInsets);
-        ComposeUiNode.Companion companion3 = ComposeUiNode.Companion_2;
+        ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
         Function0 constructor = companion3.getConstructor();
         // The box node can only attach to a supported applier; otherwise composition fails through
         // invalidApplier.

@@ -11,13 +11,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two composable lambdas share this class, chosen by variant. Fields hold different types per
  * variant and are cast back in invoke: WindowSizeClass and Strings for 0, ImageSource, Alignment
  * and ContentScale for 1.
  */
-public final class ScreenContentLambda12 implements ComposableFunction3 {
+public final class ScreenContentLambda12 implements Function3 {
     public final int variant;
     public final Object target;
     public final ComposableLambda content;

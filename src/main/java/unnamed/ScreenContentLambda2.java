@@ -5,12 +5,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two screens; kind picks the app bar, with 0 for network settings and any other
  * value for playback speed.
  */
-public final class ScreenContentLambda2 implements SuspendFunction2 {
+public final class ScreenContentLambda2 implements Function2 {
 
     public final int kind;
     public final Function1 navigator;
@@ -45,11 +47,11 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     Object rememberedValue = composer.rememberedValue();
                     // The callback is rebuilt only when navigator changes or nothing has been
                     // remembered yet, so the same instance is reused otherwise.
-                    if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new AlignCallback(function1, 14);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ResultSupplier resultSupplier = (ResultSupplier) rememberedValue;
+                    Function0 resultSupplier = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     // The three nulls leave the optional app bar arguments unset.
                     TopAppBarKt.largeTopAppBarWithBackIcon(compactSizeClass, composableLambda, resultSupplier, null, null, null, composer, 48);

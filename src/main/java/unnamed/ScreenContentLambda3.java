@@ -8,6 +8,7 @@ import com.mirarel.nextory.bookcard.BookCardViewModel;
 import com.mirarel.nextory.bookcard.download.DownloadHelperViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda for BookCardRoute. Its many parameters need three changed-flag words, which are
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentLambda3 implements Function2 {
     public final WindowSizeClass $windowSizeClass;
     public final String $bookId;
-    public final ResultSupplier $onBack;
+    public final Function0 $onBack;
     public final ScreenEventCallback $onScreenEvent;
     public final Function1 $onEvent;
     public final BookCardActionHandler $onPrimaryAction;
@@ -41,7 +42,7 @@ public final class ScreenContentLambda3 implements Function2 {
     public final int $$changed1;
     public final int $$changed2;
 
-    public ScreenContentLambda3(WindowSizeClass windowSizeClass, String bookId, ResultSupplier onBack, ScreenEventCallback onScreenEvent, Function1 onEvent, BookCardActionHandler onPrimaryAction, BookCardActionHandler onSecondaryAction, BookCardClickHandler onClick, BookCardSelectionHandler onSelect, ContentSlot topBar, ContentSlot bottomBar, BookCardOptions options, BookCardSelectionHandler onItemSelect, BookCardActionHandler onMenuAction, BookCardResultHandler onResult, NavigationHost navigationHost, Function2 content, PlaybackLauncher playbackLauncher, ScreenEventCallback onDialogEvent, ReaderLauncher readerLauncher, BookCardActionHandler onDownloadAction, BookCardViewModel bookCardViewModel, DownloadHelperViewModel downloadHelperViewModel, int i, int i2, int i3) {
+    public ScreenContentLambda3(WindowSizeClass windowSizeClass, String bookId, Function0 onBack, ScreenEventCallback onScreenEvent, Function1 onEvent, BookCardActionHandler onPrimaryAction, BookCardActionHandler onSecondaryAction, BookCardClickHandler onClick, BookCardSelectionHandler onSelect, ContentSlot topBar, ContentSlot bottomBar, BookCardOptions options, BookCardSelectionHandler onItemSelect, BookCardActionHandler onMenuAction, BookCardResultHandler onResult, NavigationHost navigationHost, Function2 content, PlaybackLauncher playbackLauncher, ScreenEventCallback onDialogEvent, ReaderLauncher readerLauncher, BookCardActionHandler onDownloadAction, BookCardViewModel bookCardViewModel, DownloadHelperViewModel downloadHelperViewModel, int i, int i2, int i3) {
         this.$windowSizeClass = windowSizeClass;
         this.$bookId = bookId;
         this.$onBack = onBack;

@@ -6,12 +6,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Recomposition wrapper that calls BookCardScreen again with the same arguments it was first
  * called with.
  */
-public final class ScreenContentLambda4 implements SuspendFunction2 {
+public final class ScreenContentLambda4 implements Function2 {
     public final BookCardViewState state;
     public final ActionKind windowController;
     public final List items;
@@ -22,24 +25,24 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
     public final NavigationActions onRightPane;
     public final NavCallbacks onTopBar;
     public final NavigationCallbacks onBottomBar;
-    public final ComposableFunction3 leftPaneModifier;
-    public final ComposableFunction3 rightPaneModifier;
-    public final ResultSupplier onTitleClick;
+    public final Function3 leftPaneModifier;
+    public final Function3 rightPaneModifier;
+    public final Function0 onTitleClick;
     public final Function1 onSearch;
-    public final ResultSupplier onFilter;
+    public final Function0 onFilter;
     public final NavigationActions2 layoutConfig;
     public final CategoryClickListener contentSlot;
-    public final SuspendFunction2 headerSlot;
-    public final SuspendFunction2 footerSlot;
+    public final Function2 headerSlot;
+    public final Function2 footerSlot;
     public final FunctionInvoker listState;
     public final Function1 onRefresh;
-    public final ResultSupplier onSelect;
-    public final ResultSupplier onDismiss;
-    public final ResultSupplier onConfirm;
+    public final Function0 onSelect;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
     public final Function1 onCancel;
     public final NavigationAction navigationAction;
-    public final ResultSupplier onExpand;
-    public final ResultSupplier onCollapse;
+    public final Function0 onExpand;
+    public final Function0 onCollapse;
     /**
      * Bit flags describing which arguments changed; all three are passed along to the composable.
      */
@@ -47,7 +50,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
     public final int changed1;
     public final int changed2;
 
-    public ScreenContentLambda4(BookCardViewState state, ActionKind windowController, List items, WindowSizeClass wsc, NavHostFunctionReference navHost, Function1 onBack, NavigationActions onLeftPane, NavigationActions onRightPane, NavCallbacks onTopBar, NavigationCallbacks onBottomBar, ComposableFunction3 leftPaneModifier, ComposableFunction3 rightPaneModifier, ResultSupplier onTitleClick, Function1 onSearch, ResultSupplier onFilter, NavigationActions2 layoutConfig, CategoryClickListener contentSlot, SuspendFunction2 headerSlot, SuspendFunction2 footerSlot, FunctionInvoker listState, Function1 onRefresh, ResultSupplier onSelect, ResultSupplier onDismiss, ResultSupplier onConfirm, Function1 onCancel, NavigationAction navigationAction, ResultSupplier onExpand, ResultSupplier onCollapse, int i, int i2, int i3) {
+    public ScreenContentLambda4(BookCardViewState state, ActionKind windowController, List items, WindowSizeClass wsc, NavHostFunctionReference navHost, Function1 onBack, NavigationActions onLeftPane, NavigationActions onRightPane, NavCallbacks onTopBar, NavigationCallbacks onBottomBar, Function3 leftPaneModifier, Function3 rightPaneModifier, Function0 onTitleClick, Function1 onSearch, Function0 onFilter, NavigationActions2 layoutConfig, CategoryClickListener contentSlot, Function2 headerSlot, Function2 footerSlot, FunctionInvoker listState, Function1 onRefresh, Function0 onSelect, Function0 onDismiss, Function0 onConfirm, Function1 onCancel, NavigationAction navigationAction, Function0 onExpand, Function0 onCollapse, int i, int i2, int i3) {
         this.state = state;
         this.windowController = windowController;
         this.items = items;

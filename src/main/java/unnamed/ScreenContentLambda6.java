@@ -4,12 +4,14 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of one MiniPlayerContent call so the composable can be re-run with the
  * same values when its recompose scope is invalidated.
  */
-public final class ScreenContentLambda6 implements SuspendFunction2 {
+public final class ScreenContentLambda6 implements Function2 {
     public final WindowSizeClass windowSizeClass;
     public final String title;
     public final Long durationMillis;
@@ -19,11 +21,11 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
     public final boolean visible;
     public final String subtitle;
     public final long timestamp;
-    public final ResultSupplier onClick;
-    public final ResultSupplier onDismiss;
-    public final ResultSupplier onConfirm;
-    public final ResultSupplier onCancel;
-    public final ResultSupplier onRetry;
+    public final Function0 onClick;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
+    public final Function0 onRetry;
     public final Modifier.Companion modifier;
     /**
      * Compose change bitmask from the original call; bit 0 is forced on when replaying so the
@@ -36,7 +38,7 @@ public final class ScreenContentLambda6 implements SuspendFunction2 {
      */
     public final int defaults;
 
-    public ScreenContentLambda6(WindowSizeClass windowSizeClass, String title, Long durationMillis, Boolean enabled, float elevation, boolean expanded, boolean visible, String subtitle, long timestamp, ResultSupplier onClick, ResultSupplier onDismiss, ResultSupplier onConfirm, ResultSupplier onCancel, ResultSupplier onRetry, Modifier.Companion modifier, int changed, int defaults) {
+    public ScreenContentLambda6(WindowSizeClass windowSizeClass, String title, Long durationMillis, Boolean enabled, float elevation, boolean expanded, boolean visible, String subtitle, long timestamp, Function0 onClick, Function0 onDismiss, Function0 onConfirm, Function0 onCancel, Function0 onRetry, Modifier.Companion modifier, int changed, int defaults) {
         this.windowSizeClass = windowSizeClass;
         this.title = title;
         this.durationMillis = durationMillis;

@@ -20,13 +20,17 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Shared composable lambda for three screens, chosen by kind: 0 is the create-profile pager page,
  * 1 is the table of contents / bookmarks pager page, 2 is an editorial search list item. Each
  * constructor sets kind and fixes what the Object fields hold.
  */
-public final class ScreenContentLambda7 implements ComposableFunction4 {
+public final class ScreenContentLambda7 implements Function4 {
 
   public final int kind;
   public final Object state;
@@ -64,7 +68,7 @@ public final class ScreenContentLambda7 implements ComposableFunction4 {
         // same handler instance survives recompositions.
         composer.startReplaceGroup(-1224400529);
         boolean lastPageChanged = composer.changed(isLastPage);
-        ResultSupplier selectHandler = (ResultSupplier) this.onSelect;
+        Function0 selectHandler = (Function0) this.onSelect;
         boolean selectChanged = lastPageChanged | composer.changed(selectHandler);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         boolean scopeChanged = selectChanged | composer.changedInstance(coroutineScope);
@@ -77,7 +81,7 @@ public final class ScreenContentLambda7 implements ComposableFunction4 {
           forwardValue = new PagerForwardAction(isLastPage, selectHandler, coroutineScope, pager);
           composer.updateRememberedValue(forwardValue);
         }
-        ResultSupplier onContinue = (ResultSupplier) forwardValue;
+        Function0 onContinue = (Function0) forwardValue;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1224400529);
         // Bits 0x30 of changedFlags describe the page argument. A value of 0x20 means "known
@@ -88,10 +92,10 @@ public final class ScreenContentLambda7 implements ComposableFunction4 {
         boolean pageInvalid = pageChanged | composer.changed(eventHandler) | composer.changedInstance(coroutineScope) | composer.changed(pager);
         Object pageValue = composer.rememberedValue();
         if(pageInvalid || pageValue == Composer.Companion.getEmpty()) {
-          pageValue = new PagerPageAction(page, (ResultSupplier) eventHandler, coroutineScope, pager);
+          pageValue = new PagerPageAction(page, (Function0) eventHandler, coroutineScope, pager);
           composer.updateRememberedValue(pageValue);
         }
-        ResultSupplier onPageAction = (ResultSupplier) pageValue;
+        Function0 onPageAction = (Function0) pageValue;
         composer.endReplaceGroup();
         // Throws IndexOutOfBounds if page is outside profileState.pages, so the pager's page count
         // must match the size of this list.
@@ -105,7 +109,7 @@ public final class ScreenContentLambda7 implements ComposableFunction4 {
           String buttonLabel = StringResources_androidKt.stringResource(R.string.global_button_continue, composer, 0);
           String title = StringResources_androidKt.stringResource(R.string.kids_onboarding_avatar_title, composer, 0);
           String body = StringResources_androidKt.stringResource(R.string.kids_onboarding_avatar_body, composer, 0);
-          AvatarPageKt.AvatarPage(avatars, avatarStep.selectedAvatar, buttonLabel, title, body, this.windowSizeClass, onContinue, onPageAction, (ResultSupplier) eventHandler, this.onAction, null, null, composer, 0, 0, 3072);
+          AvatarPageKt.AvatarPage(avatars, avatarStep.selectedAvatar, buttonLabel, title, body, this.windowSizeClass, onContinue, onPageAction, (Function0) eventHandler, this.onAction, null, null, composer, 0, 0, 3072);
           composer.endReplaceGroup();
         }
         else if(step instanceof NameStep) {
@@ -168,14 +172,14 @@ public final class ScreenContentLambda7 implements ComposableFunction4 {
           else {
             composer.startReplaceGroup(2138775422);
             ActionHandler actionHandler = this.onAction;
-            ComposableFunction3 bookmarkLambda = (ComposableFunction3) this.pageLambda;
-            BookmarkScreenKt.BookmarkScreen((BookmarksUiState) this.scope, this.windowSizeClass, (SuspendFunction2) this.pagerState, actionHandler, bookmarkLambda, (SuspendFunction2) this.onClick, composer, 0);
+            Function3 bookmarkLambda = (Function3) this.pageLambda;
+            BookmarkScreenKt.BookmarkScreen((BookmarksUiState) this.scope, this.windowSizeClass, (Function2) this.pagerState, actionHandler, bookmarkLambda, (Function2) this.onClick, composer, 0);
             composer.endReplaceGroup();
           }
         }
         else {
           composer.startReplaceGroup(2138767875);
-          TocScreenKt.TocScreen((TocUiState) this.state, this.windowSizeClass, (SuspendFunction2) this.onSelect, composer, 0);
+          TocScreenKt.TocScreen((TocUiState) this.state, this.windowSizeClass, (Function2) this.onSelect, composer, 0);
           composer.endReplaceGroup();
         }
 
@@ -216,10 +220,10 @@ public final class ScreenContentLambda7 implements ComposableFunction4 {
           // onShown has no keys: it is created once per item slot and keeps the first entry, even
           // if the list later changes.
           if(shownValue == companion.getEmpty()) {
-            shownValue = new EditorialEntryAction(0, (ComposableFunction3) this.onClick, entry);
+            shownValue = new EditorialEntryAction(0, (Function3) this.onClick, entry);
             composer.updateRememberedValue(shownValue);
           }
-          ResultSupplier onShown = (ResultSupplier) shownValue;
+          Function0 onShown = (Function0) shownValue;
           composer.endReplaceGroup();
           WindowSizeClass sizeClass = this.windowSizeClass;
           float horizontalPadding = WindowSizeUtils.horizontalPadding(sizeClass);
@@ -228,7 +232,7 @@ public final class ScreenContentLambda7 implements ComposableFunction4 {
           String description = String.valueOf(entry.description);
           boolean isVisible = (Boolean) visibleState.getValue();
           composer.startReplaceGroup(-1746271574);
-          ComposableFunction4 itemClick = (ComposableFunction4) this.pagerState;
+          Function4 itemClick = (Function4) this.pagerState;
           boolean clickChanged = composer.changed(itemClick) | composer.changedInstance(entry);
           int indexFlags = flags & 0x70;
           boolean unchanged = false;
@@ -240,17 +244,17 @@ public final class ScreenContentLambda7 implements ComposableFunction4 {
             clickValue = new EditorialEntryIndexAction(itemClick, entry, itemIndex, 0);
             composer.updateRememberedValue(clickValue);
           }
-          SuspendFunction2 onItemClick = (SuspendFunction2) clickValue;
+          Function2 onItemClick = (Function2) clickValue;
           composer.endReplaceGroup();
           composer.startReplaceGroup(-1746271574);
-          ComposableFunction4 itemAction = (ComposableFunction4) this.pageLambda;
+          Function4 itemAction = (Function4) this.pageLambda;
           boolean actionInvalid = composer.changed(itemAction) | composer.changedInstance(entry) | (indexFlags == 32 ? true : unchanged);
           Object actionValue = composer.rememberedValue();
           if(actionInvalid || actionValue == companion.getEmpty()) {
             actionValue = new EditorialEntryIndexAction(itemAction, entry, itemIndex, 1);
             composer.updateRememberedValue(actionValue);
           }
-          SuspendFunction2 onItemAction = (SuspendFunction2) actionValue;
+          Function2 onItemAction = (Function2) actionValue;
           composer.endReplaceGroup();
           composer.startReplaceGroup(-1633490746);
           ActionHandler actionHandler = this.onAction;
@@ -260,7 +264,7 @@ public final class ScreenContentLambda7 implements ComposableFunction4 {
             handlerValue = new EditorialEntryAction(1, actionHandler, entry);
             composer.updateRememberedValue(handlerValue);
           }
-          ResultSupplier onEntryAction = (ResultSupplier) handlerValue;
+          Function0 onEntryAction = (Function0) handlerValue;
           composer.endReplaceGroup();
           ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1004330700, true,
               new SwitchComposeLambda(entry, sizeClass, onShown, 4), composer, 54);
@@ -275,7 +279,7 @@ public final class ScreenContentLambda7 implements ComposableFunction4 {
     }
   }
 
-  public ScreenContentLambda7(List state, LazyListState onSelect, LazyListItemsBuilder scope, WindowSizeClass windowSizeClass, ComposableFunction4 pagerState, ComposableFunction4 pageLambda, ActionHandler onAction, ComposableFunction3 onClick) {
+  public ScreenContentLambda7(List state, LazyListState onSelect, LazyListItemsBuilder scope, WindowSizeClass windowSizeClass, Function4 pagerState, Function4 pageLambda, ActionHandler onAction, Function3 onClick) {
     this.kind = 2;
     this.state = state;
     this.onSelect = onSelect;
@@ -287,7 +291,7 @@ public final class ScreenContentLambda7 implements ComposableFunction4 {
     this.onClick = onClick;
   }
 
-  public ScreenContentLambda7(TocUiState state, WindowSizeClass windowSizeClass, SuspendFunction2 onSelect, BookmarksUiState scope, SuspendFunction2 pagerState, ActionHandler onAction, ComposableFunction3 pageLambda, SuspendFunction2 onClick) {
+  public ScreenContentLambda7(TocUiState state, WindowSizeClass windowSizeClass, Function2 onSelect, BookmarksUiState scope, Function2 pagerState, ActionHandler onAction, Function3 pageLambda, Function2 onClick) {
     this.kind = 1;
     this.state = state;
     this.windowSizeClass = windowSizeClass;
@@ -299,7 +303,7 @@ public final class ScreenContentLambda7 implements ComposableFunction4 {
     this.onClick = onClick;
   }
 
-  public ScreenContentLambda7(CreateProfileState state, ResultSupplier onSelect, CoroutineScope scope, PagerState pagerState, ResultSupplier pageHandler, WindowSizeClass windowSizeClass, ActionHandler onAction, ActionHandler onClick) {
+  public ScreenContentLambda7(CreateProfileState state, Function0 onSelect, CoroutineScope scope, PagerState pagerState, Function0 pageHandler, WindowSizeClass windowSizeClass, ActionHandler onAction, ActionHandler onClick) {
     this.kind = 0;
     this.state = state;
     this.onSelect = onSelect;

@@ -15,12 +15,14 @@ import androidx.navigation.compose.NavHostKt;
 import com.mirarel.nextory.player.bookmarks.AudioBookmarksPerChapterViewModel;
 import com.mirarel.nextory.player.chapters.AudioChaptersViewModel;
 import com.mirarel.nextory.profile.edit.EditProfileViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves four composable bodies; $switch picks which one runs, and each case casts the
  * captured fields to different types.
  */
-public final class ScreenContentLambda8 implements SuspendFunction2 {
+public final class ScreenContentLambda8 implements Function2 {
     // Captured values; what each one holds depends on which lambda $switch selects.
     public final Object $chaptersViewModel;
     public final Object $onAction;
@@ -79,7 +81,7 @@ public final class ScreenContentLambda8 implements SuspendFunction2 {
                     }
                     AnyFunction anyFunction = (AnyFunction) objRememberedValue;
                     menuComposer.endReplaceGroup();
-                    ResultSupplier resultSupplier = (ResultSupplier) anyFunction;
+                    Function0 resultSupplier = (Function0) anyFunction;
                     menuComposer.startReplaceGroup(-1633490746);
                     // Keyed on both the view model and the navigation reference, because the
                     // callback captures both.
@@ -102,7 +104,7 @@ public final class ScreenContentLambda8 implements SuspendFunction2 {
                         objRememberedValue3 = new SwitchComposeLambda((AnyFunction) this.$profileViewModel, audioBookmarksPerChapterViewModel, (NavigationActionRef) this.$windowSize, 2);
                         menuComposer.updateRememberedValue(objRememberedValue3);
                     }
-                    SuspendFunction2 suspendFunction2 = (SuspendFunction2) objRememberedValue3;
+                    Function2 suspendFunction2 = (Function2) objRememberedValue3;
                     menuComposer.endReplaceGroup();
                     menuComposer.startReplaceGroup(5004770);
                     boolean zChangedInstance4 = menuComposer.changedInstance(audioBookmarksPerChapterViewModel);
@@ -163,7 +165,7 @@ public final class ScreenContentLambda8 implements SuspendFunction2 {
                     }
                     AnyFunction anyFunction5 = (AnyFunction) objRememberedValue7;
                     profileComposer.endReplaceGroup();
-                    ResultSupplier resultSupplier2 = (ResultSupplier) anyFunction5;
+                    Function0 resultSupplier2 = (Function0) anyFunction5;
                     profileComposer.startReplaceGroup(5004770);
                     boolean zChangedInstance8 = profileComposer.changedInstance(editProfileViewModel);
                     Object objRememberedValue8 = profileComposer.rememberedValue();
@@ -173,7 +175,7 @@ public final class ScreenContentLambda8 implements SuspendFunction2 {
                     }
                     AnyFunction anyFunction6 = (AnyFunction) objRememberedValue8;
                     profileComposer.endReplaceGroup();
-                    ResultSupplier resultSupplier3 = (ResultSupplier) anyFunction6;
+                    Function0 resultSupplier3 = (Function0) anyFunction6;
                     profileComposer.startReplaceGroup(5004770);
                     boolean zChangedInstance9 = profileComposer.changedInstance(editProfileViewModel);
                     Object objRememberedValue9 = profileComposer.rememberedValue();
@@ -193,7 +195,7 @@ public final class ScreenContentLambda8 implements SuspendFunction2 {
                     }
                     AnyFunction anyFunction8 = (AnyFunction) objRememberedValue10;
                     profileComposer.endReplaceGroup();
-                    ResultSupplier resultSupplier4 = (ResultSupplier) anyFunction8;
+                    Function0 resultSupplier4 = (Function0) anyFunction8;
                     profileComposer.startReplaceGroup(5004770);
                     boolean zChangedInstance11 = profileComposer.changedInstance(editProfileViewModel);
                     Object objRememberedValue11 = profileComposer.rememberedValue();
@@ -206,7 +208,7 @@ public final class ScreenContentLambda8 implements SuspendFunction2 {
                     // The NavigationAction and NavigationActions arguments are read from
                     // $chaptersViewModel and $uiState$delegate, matching the order the first
                     // constructor stored them in.
-                    EditProfileScreens.EditProfileScreen(editProfileState, (WindowSizeClass) this.$windowSize, (NavHostFunctionReference) this.$onAction, unaryCallback3, resultSupplier2, resultSupplier3, unaryCallback4, resultSupplier4, (NavigationAction) this.$chaptersViewModel, (NavigationActions) this.$uiState$delegate, (ResultSupplier) anyFunction9, profileComposer, 0, 0);
+                    EditProfileScreens.EditProfileScreen(editProfileState, (WindowSizeClass) this.$windowSize, (NavHostFunctionReference) this.$onAction, unaryCallback3, resultSupplier2, resultSupplier3, unaryCallback4, resultSupplier4, (NavigationAction) this.$chaptersViewModel, (NavigationActions) this.$uiState$delegate, (Function0) anyFunction9, profileComposer, 0, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -224,11 +226,11 @@ public final class ScreenContentLambda8 implements SuspendFunction2 {
                     composer.startReplaceGroup(-1224400529);
                     // The key list must list everything NavGraphLambda captures; the constant 10
                     // is also used as a key.
-                    boolean zChanged2 = composer.changed((ResultSupplier) this.$profileViewModel) | composer.changed((ResultSupplier) this.$chaptersViewModel) | composer.changedInstance((NavHostController) this.$windowSize) | composer.changed(10) | composer.changed((WindowSizeClass) this.$state) | composer.changed((UnaryCallback) this.$uiState$delegate);
+                    boolean zChanged2 = composer.changed((Function0) this.$profileViewModel) | composer.changed((Function0) this.$chaptersViewModel) | composer.changedInstance((NavHostController) this.$windowSize) | composer.changed(10) | composer.changed((WindowSizeClass) this.$state) | composer.changed((UnaryCallback) this.$uiState$delegate);
                     Object objRememberedValue12 = composer.rememberedValue();
                     if (zChanged2 || objRememberedValue12 == Composer.Companion.getEmpty()) {
-                        ResultSupplier resultSupplier5 = (ResultSupplier) this.$profileViewModel;
-                        ResultSupplier resultSupplier6 = (ResultSupplier) this.$chaptersViewModel;
+                        Function0 resultSupplier5 = (Function0) this.$profileViewModel;
+                        Function0 resultSupplier6 = (Function0) this.$chaptersViewModel;
                         NavHostController navHostController = (NavHostController) this.$windowSize;
                         WindowSizeClass windowSizeClass = (WindowSizeClass) this.$state;
                         UnaryCallback unaryCallback5 = (UnaryCallback) this.$uiState$delegate;
@@ -259,13 +261,13 @@ public final class ScreenContentLambda8 implements SuspendFunction2 {
                     ComposableSingletons.INSTANCE.getClass();
                     ComposableLambda composableLambda = ComposableSingletons.lambda;
                     SoftwareKeyboardController softwareKeyboardController = (SoftwareKeyboardController) this.$state;
-                    ResultSupplier resultSupplier7 = (ResultSupplier) this.$uiState$delegate;
+                    Function0 resultSupplier7 = (Function0) this.$uiState$delegate;
                     FormViewState formViewState = (FormViewState) this.$profileViewModel;
                     FocusManager focusManager = (FocusManager) this.$chaptersViewModel;
                     // The key -844106873 identifies this remembered lambda; changing it discards
                     // the remembered state.
                     ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-844106873, true, new SubscriptionContentLambda(formViewState, focusManager, softwareKeyboardController, resultSupplier7), composer2, 54);
-                    TopAppBarKt.smallTopAppBarWithBackIcon((WindowSizeClass) this.$windowSize, composableLambda, (ResultSupplier) this.$onAction, null, null, composableLambdaRememberComposableLambda, false, composer2, 196656, 216);
+                    TopAppBarKt.smallTopAppBarWithBackIcon((WindowSizeClass) this.$windowSize, composableLambda, (Function0) this.$onAction, null, null, composableLambdaRememberComposableLambda, false, composer2, 196656, 216);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

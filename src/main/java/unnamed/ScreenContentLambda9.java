@@ -31,6 +31,8 @@ import com.mirarel.nextory.models.library.LibraryListType;
 import com.mirarel.nextory.profile.type.SelectProfileTypeViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable body per case index, sharing a single class so each call site only supplies an
@@ -52,7 +54,7 @@ public final class ScreenContentLambda9 implements TwoArgLambda {
     // Each case index is a separate composable body using the two captured values.
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object first = this.firstCapture;
         Object second = this.secondCapture;
 
@@ -91,7 +93,7 @@ public final class ScreenContentLambda9 implements TwoArgLambda {
                             remembered = new IndexedActionLambda(11, onCategoryClick, categoryItem);
                             composer.updateRememberedValue(remembered);
                         }
-                        ResultSupplier onClick = (ResultSupplier) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         ButtonSecondarySmall.buttonSecondarySmall(onClick, null, name, null, false, null, null, null, null, 0, null, composer, 0, 0, 8186);
                     }
@@ -124,7 +126,7 @@ public final class ScreenContentLambda9 implements TwoArgLambda {
                         remembered = new ExpandCategoriesAction((MutableIntState) second, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    ResultSupplier onClick = (ResultSupplier) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
                     ButtonSecondarySmall.buttonSecondarySmall(onClick, null, text, null, false, null, null, null, null, 0, null, composer, 6, 0, 8186);
                     if (ComposerKt.isTraceInProgress()) {
@@ -465,7 +467,7 @@ public final class ScreenContentLambda9 implements TwoArgLambda {
                             remembered = new LazyProvider(12);
                             composer.updateRememberedValue(remembered);
                         }
-                        ResultSupplier value = (ResultSupplier) remembered;
+                        Function0 value = (Function0) remembered;
                         composer.endReplaceGroup();
                         SignInComposables.SignInRoute(value, null, composer, 6);
                         composer.endReplaceGroup();
@@ -486,7 +488,7 @@ public final class ScreenContentLambda9 implements TwoArgLambda {
                             remembered = new SignInActivityAction(activity, 3);
                             composer.updateRememberedValue(remembered);
                         }
-                        ResultSupplier value = (ResultSupplier) remembered;
+                        Function0 value = (Function0) remembered;
                         // This second remembered value sits in its own nested group, so it keeps
                         // its slot independent of the activity action above.
                         Object remembered2 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
@@ -494,7 +496,7 @@ public final class ScreenContentLambda9 implements TwoArgLambda {
                             remembered2 = new LazyProvider(12);
                             composer.updateRememberedValue(remembered2);
                         }
-                        ResultSupplier value2 = (ResultSupplier) remembered2;
+                        Function0 value2 = (Function0) remembered2;
                         composer.endReplaceGroup();
                         SelectProfilesScreen.SelectProfilesRoute(value, value2, null, composer, 48);
                         composer.endReplaceGroup();
@@ -548,7 +550,7 @@ public final class ScreenContentLambda9 implements TwoArgLambda {
                         remembered = new YoungAdultInfoLambda(viewModel, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    ResultSupplier onClick = (ResultSupplier) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
                     TopAppBarKt.smallTopAppBarWithNavigation((WindowSizeClass) first, headerContent, onClick, null, null, null, false, composer, 48, 248);
                     if (ComposerKt.isTraceInProgress()) {

@@ -20,13 +20,17 @@ import com.mirarel.nextory.profile.subscription.form.AccountDetailsFormViewModel
 
 import java.io.Serializable;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One restartable lambda shared by fifteen screen composables; each instance captures the seven
  * arguments and the changed mask of a single call so Compose can re-run that call when its scope
  * is invalidated.
  */
-public final class ScreenLambda implements SuspendFunction2 {
+public final class ScreenLambda implements Function2 {
     // Selects which screen composable invoke() restarts; the captured values are read per kind.
     public final int kind;
     public final Object first;
@@ -61,7 +65,7 @@ public final class ScreenLambda implements SuspendFunction2 {
      * Always kind 1; sixth is stored through an ActionCallback2 cast and read back the same way in
      * case 1.
      */
-    public ScreenLambda(CreateProfileState first, WindowSizeClass second, Function1 fourth, Function1 fifth, ResultSupplier third, ResultSupplier sixth, ResultSupplier seventh, int changed) {
+    public ScreenLambda(CreateProfileState first, WindowSizeClass second, Function1 fourth, Function1 fifth, Function0 third, Function0 sixth, Function0 seventh, int changed) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -77,7 +81,7 @@ public final class ScreenLambda implements SuspendFunction2 {
      * Always kind 12; note third and sixth are swapped relative to the parameter order, matching
      * the SignUpScreen call.
      */
-    public ScreenLambda(SignUpState first, WindowSizeClass second, ComposableFunction3 fourth, Function1 fifth, SuspendFunction2 sixth, ResultSupplier third, ResultSupplier seventh, int changed) {
+    public ScreenLambda(SignUpState first, WindowSizeClass second, Function3 fourth, Function1 fifth, Function2 sixth, Function0 third, Function0 seventh, int changed) {
         this.kind = 12;
         this.first = first;
         this.second = second;
@@ -90,10 +94,10 @@ public final class ScreenLambda implements SuspendFunction2 {
     }
 
     /**
-     * Always kind 7; the SuspendFunction2 stored in first becomes the third argument of
+     * Always kind 7; the Function2 stored in first becomes the third argument of
      * EpubTocWithViewModels.
      */
-    public ScreenLambda(WindowSizeClass second, ResultSupplier third, SuspendFunction2 first, SuspendFunction2 fourth, ComposableFunction3 fifth, EpubChaptersViewModel sixth, EpubBookmarksViewModel seventh, int changed) {
+    public ScreenLambda(WindowSizeClass second, Function0 third, Function2 first, Function2 fourth, Function3 fifth, EpubChaptersViewModel sixth, EpubBookmarksViewModel seventh, int changed) {
         this.kind = 7;
         this.second = second;
         this.third = third;
@@ -106,9 +110,9 @@ public final class ScreenLambda implements SuspendFunction2 {
     }
 
     /**
-     * Always kind 10; third holds the trailing ResultSupplier passed last to resultView.
+     * Always kind 10; third holds the trailing Function0 passed last to resultView.
      */
-    public ScreenLambda(WindowSizeClass second, MagazineBrandViewState first, SuspendFunction2 fourth, SuspendFunction2 fifth, SuspendFunction2 sixth, SuspendFunction2 seventh, ResultSupplier third, int changed) {
+    public ScreenLambda(WindowSizeClass second, MagazineBrandViewState first, Function2 fourth, Function2 fifth, Function2 sixth, Function2 seventh, Function0 third, int changed) {
         this.kind = 10;
         this.second = second;
         this.first = first;
@@ -124,7 +128,7 @@ public final class ScreenLambda implements SuspendFunction2 {
      * Always kind 14, which reaches invoke's default branch; any kind outside 0 to 13 lands there
      * too.
      */
-    public ScreenLambda(WindowSizeClass second, EmptyMarker4 first, SuspendFunction2 fourth, ResultSupplier third, Modifier.Companion fifth, PaddingValues sixth, LazyGridState seventh, int changed) {
+    public ScreenLambda(WindowSizeClass second, EmptyMarker4 first, Function2 fourth, Function0 third, Modifier.Companion fifth, PaddingValues sixth, LazyGridState seventh, int changed) {
         this.kind = 14;
         this.second = second;
         this.first = first;
@@ -139,7 +143,7 @@ public final class ScreenLambda implements SuspendFunction2 {
     /**
      * Always kind 6; first holds the Boolean passed second to EditProfileRoute.
      */
-    public ScreenLambda(WindowSizeClass second, Boolean first, NavigateBackAction fourth, NavigationAction fifth, NavigationActions sixth, ResultSupplier third, EditProfileViewModel seventh, int changed) {
+    public ScreenLambda(WindowSizeClass second, Boolean first, NavigateBackAction fourth, NavigationAction fifth, NavigationActions sixth, Function0 third, EditProfileViewModel seventh, int changed) {
         this.kind = 6;
         this.second = second;
         this.first = first;
@@ -155,7 +159,7 @@ public final class ScreenLambda implements SuspendFunction2 {
      * Generic form for kinds whose first argument is a Serializable such as a String, e.g. kind 0
      * or 8.
      */
-    public ScreenLambda(Object second, Serializable first, Object third, Object fourth, ComposableFunction4 fifth, Object sixth, Object seventh, int changed, int kind) {
+    public ScreenLambda(Object second, Serializable first, Object third, Object fourth, Function4 fifth, Object sixth, Object seventh, int changed, int kind) {
         this.kind = kind;
         this.second = second;
         this.first = first;
@@ -176,7 +180,7 @@ public final class ScreenLambda implements SuspendFunction2 {
                 // OR-ing 1 sets the force-recompose bit, and updateChangedFlags then turns the
                 // saved mask into one valid for a restart, so the call re-runs instead of being
                 // skipped as unchanged.
-                AllReviewsScreenKt.AllReviewsRoute((WindowSizeClass) this.second, (String) this.first, (ResultSupplier) this.third, (NavigateBackAction) this.fourth, (NavigationCallbacks) this.fifth, (CallbackDispatcher) this.sixth, (AllReviewsViewModel) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AllReviewsScreenKt.AllReviewsRoute((WindowSizeClass) this.second, (String) this.first, (Function0) this.third, (NavigateBackAction) this.fourth, (NavigationCallbacks) this.fifth, (CallbackDispatcher) this.sixth, (AllReviewsViewModel) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return KotlinUnit.UNIT;
             }
             case 1: {
@@ -184,13 +188,13 @@ public final class ScreenLambda implements SuspendFunction2 {
                 ((Integer) changedObject).getClass();
                 // The double cast mirrors how the constructor stored sixth; changing one without
                 // the other fails with a ClassCastException here.
-                CreateProfileScreenKt.CreateProfileScreen((CreateProfileState) this.first, (WindowSizeClass) this.second, (Function1) this.fourth, (Function1) this.fifth, (ResultSupplier) this.third, (ResultSupplier) (ActionCallback2) this.sixth, (ResultSupplier) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CreateProfileScreenKt.CreateProfileScreen((CreateProfileState) this.first, (WindowSizeClass) this.second, (Function1) this.fourth, (Function1) this.fifth, (Function0) this.third, (Function0) (ActionCallback2) this.sixth, (Function0) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return KotlinUnit.UNIT;
             }
             case 2: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                DownloadedProductsScreenKt.DownloadedProductsScreen((LoadedProductsState) this.first, (WindowSizeClass) this.second, (ResultSupplier) this.third, (SuspendFunction2) this.fourth, (SuspendFunction2) this.fifth, (SuspendFunction2) this.sixth, (SuspendFunction2) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                DownloadedProductsScreenKt.DownloadedProductsScreen((LoadedProductsState) this.first, (WindowSizeClass) this.second, (Function0) this.third, (Function2) this.fourth, (Function2) this.fifth, (Function2) this.sixth, (Function2) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return KotlinUnit.UNIT;
             }
             case 3: {
@@ -202,25 +206,25 @@ public final class ScreenLambda implements SuspendFunction2 {
             case 4: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                EditKidProfileScreenKt.EditKidProfileScreen((KidProfileState) this.first, (WindowSizeClass) this.second, (ResultSupplier) this.third, (Function1) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (Function1) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                EditKidProfileScreenKt.EditKidProfileScreen((KidProfileState) this.first, (WindowSizeClass) this.second, (Function0) this.third, (Function1) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (Function1) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return KotlinUnit.UNIT;
             }
             case 5: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                EditProfileScreens.EditProfileScreenContent((EditProfileState) this.first, (WindowSizeClass) this.second, (ResultSupplier) this.third, (Function1) this.fourth, (ResultSupplier) this.fifth, (ResultSupplier) this.sixth, (Function1) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                EditProfileScreens.EditProfileScreenContent((EditProfileState) this.first, (WindowSizeClass) this.second, (Function0) this.third, (Function1) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Function1) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return KotlinUnit.UNIT;
             }
             case 6: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                EditProfileScreens.EditProfileRoute((WindowSizeClass) this.second, (Boolean) this.first, (NavigateBackAction) this.fourth, (NavigationAction) this.fifth, (NavigationActions) this.sixth, (ResultSupplier) this.third, (EditProfileViewModel) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                EditProfileScreens.EditProfileRoute((WindowSizeClass) this.second, (Boolean) this.first, (NavigateBackAction) this.fourth, (NavigationAction) this.fifth, (NavigationActions) this.sixth, (Function0) this.third, (EditProfileViewModel) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return KotlinUnit.UNIT;
             }
             case 7: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                EpubTocKt.EpubTocWithViewModels((WindowSizeClass) this.second, (ResultSupplier) this.third, (SuspendFunction2) this.first, (SuspendFunction2) this.fourth, (ComposableFunction3) this.fifth, (EpubChaptersViewModel) this.sixth, (EpubBookmarksViewModel) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                EpubTocKt.EpubTocWithViewModels((WindowSizeClass) this.second, (Function0) this.third, (Function2) this.first, (Function2) this.fourth, (Function3) this.fifth, (EpubChaptersViewModel) this.sixth, (EpubBookmarksViewModel) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return KotlinUnit.UNIT;
             }
             case 8: {
@@ -238,7 +242,7 @@ public final class ScreenLambda implements SuspendFunction2 {
             case 10: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                MagazineBrandScreenKt.resultView((WindowSizeClass) this.second, (MagazineBrandViewState) this.first, (SuspendFunction2) this.fourth, (SuspendFunction2) this.fifth, (SuspendFunction2) this.sixth, (SuspendFunction2) this.seventh, (ResultSupplier) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                MagazineBrandScreenKt.resultView((WindowSizeClass) this.second, (MagazineBrandViewState) this.first, (Function2) this.fourth, (Function2) this.fifth, (Function2) this.sixth, (Function2) this.seventh, (Function0) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return KotlinUnit.UNIT;
             }
             case 11: {
@@ -250,7 +254,7 @@ public final class ScreenLambda implements SuspendFunction2 {
             case 12: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                SignUpScreenComposables.SignUpScreen((SignUpState) this.first, (WindowSizeClass) this.second, (ComposableFunction3) this.fourth, (Function1) this.fifth, (SuspendFunction2) this.sixth, (ResultSupplier) this.third, (ResultSupplier) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SignUpScreenComposables.SignUpScreen((SignUpState) this.first, (WindowSizeClass) this.second, (Function3) this.fourth, (Function1) this.fifth, (Function2) this.sixth, (Function0) this.third, (Function0) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return KotlinUnit.UNIT;
             }
             case 13: {
@@ -266,7 +270,7 @@ public final class ScreenLambda implements SuspendFunction2 {
                 ((Integer) changedObject).getClass();
                 // Casts must match the kind-14 constructor's field layout; a mismatch fails only
                 // here, at recomposition time.
-                ThemeCollectionsGridKt.ThemeCollectionsGrid((WindowSizeClass) this.second, (EmptyMarker4) this.first, (SuspendFunction2) this.fourth, (ResultSupplier) this.third, (Modifier.Companion) this.fifth, (PaddingValues) this.sixth, (LazyGridState) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ThemeCollectionsGridKt.ThemeCollectionsGrid((WindowSizeClass) this.second, (EmptyMarker4) this.first, (Function2) this.fourth, (Function0) this.third, (Modifier.Companion) this.fifth, (PaddingValues) this.sixth, (LazyGridState) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return KotlinUnit.UNIT;
             }
         }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda for two composables: id 0 calls miniBarStructure again and id 1
@@ -32,7 +33,7 @@ public final class ScreenSizeLambda implements Function2 {
      * Constructor for id 1: changedOrInt holds the changed flags and changedOrDefault the defaults
      * mask.
      */
-    public ScreenSizeLambda(WindowSizeClass windowSizeClass, float f, boolean z, ResultSupplier resultSupplier, Modifier.Companion companion, DrawerState drawerState, String str, ResultSupplier resultSupplier2, int i, int i2) {
+    public ScreenSizeLambda(WindowSizeClass windowSizeClass, float f, boolean z, Function0 resultSupplier, Modifier.Companion companion, DrawerState drawerState, String str, Function0 resultSupplier2, int i, int i2) {
         this.id = 1;
         this.windowSizeClass = windowSizeClass;
         this.floatValue = f;
@@ -62,9 +63,9 @@ public final class ScreenSizeLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedOrInt | 1);
                 String str = this.text;
-                ResultSupplier resultSupplier = (ResultSupplier) this.modifierOrCallback;
+                Function0 resultSupplier = (Function0) this.modifierOrCallback;
                 int i = this.changedOrDefault;
-                SortAndFilterItemKt.SortAndFilterItem(this.windowSizeClass, this.floatValue, this.flag, (ResultSupplier) this.stringOrCallback, (Modifier.Companion) this.stringOrModifier, (DrawerState) this.contentOrState, str, resultSupplier, composer2, updateChangedFlags2, i);
+                SortAndFilterItemKt.SortAndFilterItem(this.windowSizeClass, this.floatValue, this.flag, (Function0) this.stringOrCallback, (Modifier.Companion) this.stringOrModifier, (DrawerState) this.contentOrState, str, resultSupplier, composer2, updateChangedFlags2, i);
                 return KotlinUnit.UNIT;
         }
     }

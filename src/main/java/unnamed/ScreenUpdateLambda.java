@@ -12,9 +12,13 @@ import com.mirarel.nextory.sortandfilters.ActiveFiltersViewModel;
 
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Recompose lambda shared by several screens; the variant selects which composable is invoked again.
-public final class ScreenUpdateLambda implements SuspendFunction2 {
+public final class ScreenUpdateLambda implements Function2 {
 
     /**
      * Selects the composable that invoke re-runs: 0 TocPager, 1 LibraryProductsScreen, 2
@@ -29,7 +33,7 @@ public final class ScreenUpdateLambda implements SuspendFunction2 {
     public final Object secondArg;
     public final WindowSizeClass windowSizeClass;
     public final Object thirdArg;
-    public final SuspendFunction2 callback;
+    public final Function2 callback;
     public final FunctionBase fourthArg;
     public final FunctionBase fifthArg;
     public final FunctionBase sixthArg;
@@ -44,7 +48,7 @@ public final class ScreenUpdateLambda implements SuspendFunction2 {
     /**
      * Variant 0 (TocPager); parameters map to fields in declaration order.
      */
-    public ScreenUpdateLambda(BaseMarker firstArg, EpubTocSource secondArg, WindowSizeClass windowSizeClass, PagerState thirdArg, SuspendFunction2 callback, SuspendFunction2 fourthArg, UnaryCallback fifthArg, ComposableFunction3 sixthArg, SuspendFunction2 seventhArg, Modifier.Companion lastArg, int changed) {
+    public ScreenUpdateLambda(BaseMarker firstArg, EpubTocSource secondArg, WindowSizeClass windowSizeClass, PagerState thirdArg, Function2 callback, Function2 fourthArg, UnaryCallback fifthArg, Function3 sixthArg, Function2 seventhArg, Modifier.Companion lastArg, int changed) {
         this.variant = 0;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -63,7 +67,7 @@ public final class ScreenUpdateLambda implements SuspendFunction2 {
      * Variant 2 (LibraryRoute); sixthArg, fourthArg, seventhArg and fifthArg receive out-of-order
      * parameters, so invoke must read them in this order.
      */
-    public ScreenUpdateLambda(String firstArg, String secondArg, WindowSizeClass windowSizeClass, ResultSupplier thirdArg, ComposableFunction3 sixthArg, ResultSupplier fourthArg, SuspendFunction2 callback, NavigationActionRef seventhArg, NavigationAction fifthArg, LibraryViewModel lastArg, int changed) {
+    public ScreenUpdateLambda(String firstArg, String secondArg, WindowSizeClass windowSizeClass, Function0 thirdArg, Function3 sixthArg, Function0 fourthArg, Function2 callback, NavigationActionRef seventhArg, NavigationAction fifthArg, LibraryViewModel lastArg, int changed) {
         this.variant = 2;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -82,7 +86,7 @@ public final class ScreenUpdateLambda implements SuspendFunction2 {
      * Variant 1 (LibraryProductsScreen); callback is the fourth parameter and seventhArg,
      * thirdArg, fifthArg take the sixth to eighth.
      */
-    public ScreenUpdateLambda(ContentUiState firstArg, SharedFlow secondArg, WindowSizeClass windowSizeClass, SuspendFunction2 callback, SuspendFunction2 fourthArg, SuspendFunction2 seventhArg, SuspendFunction2 thirdArg, SuspendFunction2 fifthArg, NavigationActionRef sixthArg, NavigationActions2 lastArg, int changed) {
+    public ScreenUpdateLambda(ContentUiState firstArg, SharedFlow secondArg, WindowSizeClass windowSizeClass, Function2 callback, Function2 fourthArg, Function2 seventhArg, Function2 thirdArg, Function2 fifthArg, NavigationActionRef sixthArg, NavigationActions2 lastArg, int changed) {
         this.variant = 1;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -101,7 +105,7 @@ public final class ScreenUpdateLambda implements SuspendFunction2 {
      * Variant 3 (ProductsListScreen); windowSizeClass comes second and fifthArg third, which is
      * why the field order differs here.
      */
-    public ScreenUpdateLambda(ViewState firstArg, WindowSizeClass windowSizeClass, UnaryCallback fifthArg, SuspendFunction2 callback, SuspendFunction2 fourthArg, ResultSupplier secondArg, UnaryCallback thirdArg, ResultSupplier seventhArg, ProductsActionRef sixthArg, NavHostFunctionReference lastArg, int changed) {
+    public ScreenUpdateLambda(ViewState firstArg, WindowSizeClass windowSizeClass, UnaryCallback fifthArg, Function2 callback, Function2 fourthArg, Function0 secondArg, UnaryCallback thirdArg, Function0 seventhArg, ProductsActionRef sixthArg, NavHostFunctionReference lastArg, int changed) {
         this.variant = 3;
         this.firstArg = firstArg;
         this.windowSizeClass = windowSizeClass;
@@ -120,7 +124,7 @@ public final class ScreenUpdateLambda implements SuspendFunction2 {
      * Variant 4 (SearchRoute); windowSizeClass comes first, and callback holds a
      * NavigationActionReference that invoke casts back.
      */
-    public ScreenUpdateLambda(WindowSizeClass windowSizeClass, NavigationActionRef firstArg, UnaryCallback fifthArg, NavigationActions secondArg, NavigationActions2 thirdArg, NavigationActionReference callback, NavigationActions fourthArg, ComposableFunction3 sixthArg, ActiveFiltersViewModel seventhArg, SearchScreenViewModel lastArg, int changed) {
+    public ScreenUpdateLambda(WindowSizeClass windowSizeClass, NavigationActionRef firstArg, UnaryCallback fifthArg, NavigationActions secondArg, NavigationActions2 thirdArg, NavigationActionReference callback, NavigationActions fourthArg, Function3 sixthArg, ActiveFiltersViewModel seventhArg, SearchScreenViewModel lastArg, int changed) {
         this.variant = 4;
         this.windowSizeClass = windowSizeClass;
         this.firstArg = firstArg;
@@ -144,30 +148,30 @@ public final class ScreenUpdateLambda implements SuspendFunction2 {
                 // Setting bit 0 forces the recomposition; updateChangedFlags converts the stored
                 // flags for reuse in the new call.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                EpubTocKt.TocPager((BaseMarker) this.firstArg, (EpubTocSource) this.secondArg, this.windowSizeClass, (PagerState) this.thirdArg, this.callback, (SuspendFunction2) this.fourthArg, (UnaryCallback) this.fifthArg, (ComposableFunction3) this.sixthArg, (SuspendFunction2) this.seventhArg, (Modifier.Companion) this.lastArg, composer, updatedFlags);
-                return UnitValue.INSTANCE;
+                EpubTocKt.TocPager((BaseMarker) this.firstArg, (EpubTocSource) this.secondArg, this.windowSizeClass, (PagerState) this.thirdArg, this.callback, (Function2) this.fourthArg, (UnaryCallback) this.fifthArg, (Function3) this.sixthArg, (Function2) this.seventhArg, (Modifier.Companion) this.lastArg, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             case 1: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                LibraryProductsScreenKt.LibraryProductsScreen((ContentUiState) this.firstArg, (SharedFlow) this.secondArg, this.windowSizeClass, this.callback, (SuspendFunction2) this.fourthArg, (SuspendFunction2) this.seventhArg, (SuspendFunction2) this.thirdArg, (SuspendFunction2) this.fifthArg, (NavigationActionRef) this.sixthArg, (NavigationActions2) this.lastArg, composer, updatedFlags);
-                return UnitValue.INSTANCE;
+                LibraryProductsScreenKt.LibraryProductsScreen((ContentUiState) this.firstArg, (SharedFlow) this.secondArg, this.windowSizeClass, this.callback, (Function2) this.fourthArg, (Function2) this.seventhArg, (Function2) this.thirdArg, (Function2) this.fifthArg, (NavigationActionRef) this.sixthArg, (NavigationActions2) this.lastArg, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             case 2: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                LibraryScreenKt.LibraryRoute((String) this.firstArg, (String) this.secondArg, this.windowSizeClass, (ResultSupplier) this.thirdArg, (ComposableFunction3) this.sixthArg, (ResultSupplier) this.fourthArg, this.callback, (NavigationActionRef) this.seventhArg, (NavigationAction) this.fifthArg, (LibraryViewModel) this.lastArg, composer, updatedFlags);
-                return UnitValue.INSTANCE;
+                LibraryScreenKt.LibraryRoute((String) this.firstArg, (String) this.secondArg, this.windowSizeClass, (Function0) this.thirdArg, (Function3) this.sixthArg, (Function0) this.fourthArg, this.callback, (NavigationActionRef) this.seventhArg, (NavigationAction) this.fifthArg, (LibraryViewModel) this.lastArg, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             case 3: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ProductsListLayout.ProductsListScreen((ViewState) this.firstArg, this.windowSizeClass, (UnaryCallback) this.fifthArg, this.callback, (SuspendFunction2) this.fourthArg, (ResultSupplier) this.secondArg, (UnaryCallback) this.thirdArg, (ResultSupplier) this.seventhArg, (ProductsActionRef) this.sixthArg, (NavHostFunctionReference) this.lastArg, composer, updatedFlags);
-                return UnitValue.INSTANCE;
+                ProductsListLayout.ProductsListScreen((ViewState) this.firstArg, this.windowSizeClass, (UnaryCallback) this.fifthArg, this.callback, (Function2) this.fourthArg, (Function0) this.secondArg, (UnaryCallback) this.thirdArg, (Function0) this.seventhArg, (ProductsActionRef) this.sixthArg, (NavHostFunctionReference) this.lastArg, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
             // Every variant other than 0 to 3 lands here, so a new variant needs its own case
             // added before this default.
             default: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SearchScreenKt.SearchRoute(this.windowSizeClass, (NavigationActionRef) this.firstArg, (UnaryCallback) this.fifthArg, (NavigationActions) this.secondArg, (NavigationActions2) this.thirdArg, (NavigationActionReference) this.callback, (NavigationActions) this.fourthArg, (ComposableFunction3) this.sixthArg, (ActiveFiltersViewModel) this.seventhArg, (SearchScreenViewModel) this.lastArg, composer, updatedFlags);
-                return UnitValue.INSTANCE;
+                SearchScreenKt.SearchRoute(this.windowSizeClass, (NavigationActionRef) this.firstArg, (UnaryCallback) this.fifthArg, (NavigationActions) this.secondArg, (NavigationActions2) this.thirdArg, (NavigationActionReference) this.callback, (NavigationActions) this.fourthArg, (Function3) this.sixthArg, (ActiveFiltersViewModel) this.seventhArg, (SearchScreenViewModel) this.lastArg, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,12 +6,14 @@ import com.mirarel.nextory.models.library.LibraryListType;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class for two callbacks; kind picks the behaviour and fixes the runtime types of target and
  * field.
  */
-public final class ScrollOrReadingFunction implements SuspendFunction2 {
+public final class ScrollOrReadingFunction implements Function2 {
     public final Serializable target;
     public final int kind;
     public final Object field;
@@ -22,7 +24,7 @@ public final class ScrollOrReadingFunction implements SuspendFunction2 {
     this.field = scope;
   }
 
-  public ScrollOrReadingFunction(ComposableFunction3 listener, OngoingViewState state) {
+  public ScrollOrReadingFunction(Function3 listener, OngoingViewState state) {
     this.kind = 1;
     this.target = (ErrorDismissListener) listener;
     this.field = state;
@@ -51,7 +53,7 @@ public final class ScrollOrReadingFunction implements SuspendFunction2 {
                 Intrinsics.checkNotNullParameter(libraryListType, "<unused var>");
                 Intrinsics.checkNotNullParameter(title, "<unused var>");
                 OngoingViewState item = (OngoingViewState) field;
-                ((ComposableFunction3) (ErrorDismissListener) target).invoke(item.entry.listType, item.entry.id, "Library - Reading now");
+                ((Function3) (ErrorDismissListener) target).invoke(item.entry.listType, item.entry.id, "Library - Reading now");
                 return KotlinUnit.UNIT;
             }
         }

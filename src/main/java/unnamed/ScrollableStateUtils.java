@@ -4,6 +4,7 @@ import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.gestures.ScrollableState;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ScrollableStateUtils {
     /**
@@ -48,7 +49,7 @@ public abstract class ScrollableStateUtils {
      * refused.
      */
     public static Object scrollDefaults(
-            ScrollableState $this, MutatePriority scrollPriority, SuspendFunction2 block, Continuation $completion, int $mask, Object handler) {
+            ScrollableState $this, MutatePriority scrollPriority, Function2 block, Continuation $completion, int $mask, Object handler) {
         if (handler != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: scroll");
         } else {

@@ -22,6 +22,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import com.mirarel.nextory.R;
 import androidx.compose.material3.DrawerState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the player's control row. Each Compose function packs parameter-change state
@@ -33,7 +35,7 @@ public abstract class ScrubBarComposable {
      * Ten parameters fill the 30 usable bits of changed. closeAutoPauseButton and modifier spill
      * into changed1 as its slots 0 and 1.
      */
-    public static final void audioControls(Boolean paused, boolean loading, boolean hasPrevious, boolean ready, boolean showAutoPauseTooltip, ResultSupplier togglePlay, ResultSupplier skipToPrevious, ResultSupplier skipToNext, ResultSupplier rewind, ResultSupplier fastForward, ResultSupplier closeAutoPauseButton, Modifier modifier, Composer composer, int changed, int changed1) {
+    public static final void audioControls(Boolean paused, boolean loading, boolean hasPrevious, boolean ready, boolean showAutoPauseTooltip, Function0 togglePlay, Function0 skipToPrevious, Function0 skipToNext, Function0 rewind, Function0 fastForward, Function0 closeAutoPauseButton, Modifier modifier, Composer composer, int changed, int changed1) {
         int dirty;
         int dirty1;
         Intrinsics.checkNotNullParameter(togglePlay, "togglePlay");
@@ -118,7 +120,7 @@ public abstract class ScrubBarComposable {
     /**
      * One word holds all four parameter slots. onClick sits in slot 3 (bits 10-12).
      */
-    public static final void playPauseButton(boolean loading, Boolean paused, boolean ready, ResultSupplier onClick, Composer composer, int changed) {
+    public static final void playPauseButton(boolean loading, Boolean paused, boolean ready, Function0 onClick, Composer composer, int changed) {
         int dirty;
         Composer startRestartGroup = composer.startRestartGroup(1028480809);
         if ((changed & 6) == 0) {
@@ -169,7 +171,7 @@ public abstract class ScrubBarComposable {
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, sizeModifier);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
-            ResultSupplier constructor = companion2.getConstructor();
+            Function0 constructor = companion2.getConstructor();
             // Inline Box layout. A new node is created on first insertion, and the existing one is
             // reused on later compositions.
             if (startRestartGroup.getApplier() == null) {
@@ -183,7 +185,7 @@ public abstract class ScrubBarComposable {
             }
 
             Composer constructorVar = Updater.constructor_impl(startRestartGroup);
-            SuspendFunction2 setter = CommonUtils2.encodeNullable(companion2, constructorVar, boxMeasurePolicy, constructorVar, currentCompositionLocalMap);
+            Function2 setter = CommonUtils2.encodeNullable(companion2, constructorVar, boxMeasurePolicy, constructorVar, currentCompositionLocalMap);
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one. This avoids redundant updates on every recomposition.
             if (constructorVar.getInserting() || !Intrinsics.areEqual(constructorVar.rememberedValue(), (Object) currentCompositeKeyHash)) {

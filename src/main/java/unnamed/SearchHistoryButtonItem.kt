@@ -10,12 +10,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import com.mirarel.nextory.R
+import kotlin.jvm.functions.Function0
 
 /**
  * Lazy list item that shows the search-history button below a section spacer.
  */
 class SearchHistoryButtonItem(
-  private val onClick: ResultSupplier
+  private val onClick: Function0
 ) {
   @Composable
   fun LazyItemScope.Content() {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Decoration box for the search field; wraps the inner text field with the captured value, icons,
@@ -21,12 +22,12 @@ public final class SearchInputFieldContent implements Functions3 {
     public final TextFieldColors $colors;
     public final boolean $enabled;
     public final MutableInteractionSource $interactionSource;
-    public final Functions2 $leadingIcon;
-    public final Functions2 $prefix;
-    public final Functions2 $trailingIcon;
+    public final Function2 $leadingIcon;
+    public final Function2 $prefix;
+    public final Function2 $trailingIcon;
     public final String $value;
 
-    public SearchInputFieldContent(String value, boolean enabled, MutableInteractionSource interactionSource, Functions2 leadingIcon, Functions2 trailingIcon, Functions2 prefix, TextFieldColors colors, PaddingValues contentPadding) {
+    public SearchInputFieldContent(String value, boolean enabled, MutableInteractionSource interactionSource, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, TextFieldColors colors, PaddingValues contentPadding) {
         this.$value = value;
         this.$enabled = enabled;
         this.$interactionSource = interactionSource;
@@ -39,7 +40,7 @@ public final class SearchInputFieldContent implements Functions3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        Functions2 innerTextField = (Functions2) o;
+        Function2 innerTextField = (Function2) o;
         Composer composer = (Composer) o1;
         int flags = ((Number) o2).intValue();
         Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
@@ -58,9 +59,9 @@ public final class SearchInputFieldContent implements Functions3 {
             boolean enabled = this.$enabled;
             VisualTransformation none = VisualTransformation.Companion.getNone();
             MutableInteractionSource interactionSource = this.$interactionSource;
-            Functions2 leadingIcon = this.$leadingIcon;
-            Functions2 trailingIcon = this.$trailingIcon;
-            Functions2 prefix = this.$prefix;
+            Function2 leadingIcon = this.$leadingIcon;
+            Function2 trailingIcon = this.$trailingIcon;
+            Function2 prefix = this.$prefix;
             TextFieldColors colors = this.$colors;
             PaddingValues contentPadding = this.$contentPadding;
             // The container lambda is remembered under a fixed key so the same instance survives

@@ -7,11 +7,12 @@ import androidx.compose.material3.OutlinedTextFieldDefaults;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the outlined container behind the search field, using the small shape from the theme.
  */
-public final class SearchInputFieldLambda implements SuspendFunction2 {
+public final class SearchInputFieldLambda implements Function2 {
     public final boolean enabled;
     public final MutableInteractionSource interactionSource;
     public final TextFieldColors colors;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.ContentType
+import kotlin.jvm.functions.Function0
 
 /**
  * Chooses between a full-screen loader and the results grid, with the search header and filter
@@ -31,11 +32,11 @@ fun SearchResultsBody(
     isLoadingMore: Boolean,
     listener: ProductsListItems,
     onAction: (SearchActions) -> Unit,
-    onItemClick: ResultSupplier,
+    onItemClick: Function0,
     showBanner: Boolean,
     callback: NavigationActions,
     query: String,
-    onRetry: ResultSupplier,
+    onRetry: Function0,
     modelUpdates: ChipData,
     onTap: NavigationActions
 ) {

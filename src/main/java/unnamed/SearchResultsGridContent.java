@@ -6,11 +6,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose lambda that redraws the search results grid with the captured arguments.
  */
-public final class SearchResultsGridContent implements SuspendFunction2 {
+public final class SearchResultsGridContent implements Function2 {
     public final int columns;
     public final int changedFlags;
     public final LazyGridState gridState;

@@ -9,6 +9,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Scaffold body for the search screen: it picks inactive, autocomplete or results content from the
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 public final class SearchScreenContent3 implements ComposableContent {
     public final SearchScreenViewState uiState;
     public final WindowSizeClass windowSizeClass;
-    public final SuspendFunction2 onBack;
+    public final Function2 onBack;
     public final Function1 onQueryChanged;
     public final Function1 onItemClick;
     public final NodeFactory onSearchAction;
@@ -26,17 +28,17 @@ public final class SearchScreenContent3 implements ComposableContent {
     public final ComposeFunction4 onSearchClear;
     public final Function1 onNavigate;
     public final FocusManager focusManager;
-    public final SuspendFunction2 onSubmit;
+    public final Function2 onSubmit;
     public final ComposableContent onRetry;
     public final ClickHandler2 topBar;
     public final ClickHandler2 bottomBar;
     public final Function1 onFilter;
     public final NodeFactory onLoadMore;
     public final NodeFactory onRefresh;
-    public final SuspendFunction2 onExpand;
-    public final SuspendFunction2 onCollapse;
+    public final Function2 onExpand;
+    public final Function2 onCollapse;
 
-    public SearchScreenContent3(SearchScreenViewState searchScreenViewState, WindowSizeClass windowSizeClass, SuspendFunction2 suspendFunction2, Function1 function1, Function1 function12, NodeFactory nodeFactory, ComposableContent composableContent, ComposeFunction4 composeFunction4, ComposeFunction4 composeFunction42, Function1 function13, FocusManager focusManager, SuspendFunction2 suspendFunction22, ComposableContent composableContent2, ClickHandler2 clickHandler2, ClickHandler2 clickHandler22, Function1 function14, NodeFactory nodeFactory2, NodeFactory nodeFactory3, SuspendFunction2 suspendFunction23, SuspendFunction2 suspendFunction24) {
+    public SearchScreenContent3(SearchScreenViewState searchScreenViewState, WindowSizeClass windowSizeClass, Function2 suspendFunction2, Function1 function1, Function1 function12, NodeFactory nodeFactory, ComposableContent composableContent, ComposeFunction4 composeFunction4, ComposeFunction4 composeFunction42, Function1 function13, FocusManager focusManager, Function2 suspendFunction22, ComposableContent composableContent2, ClickHandler2 clickHandler2, ClickHandler2 clickHandler22, Function1 function14, NodeFactory nodeFactory2, NodeFactory nodeFactory3, Function2 suspendFunction23, Function2 suspendFunction24) {
         this.uiState = searchScreenViewState;
         this.windowSizeClass = windowSizeClass;
         this.onBack = suspendFunction2;
@@ -84,7 +86,7 @@ public final class SearchScreenContent3 implements ComposableContent {
                 // This nested group holds the remembered callback so its slot stays stable within
                 // the branch.
                 composer.startReplaceGroup(-1633490746);
-                SuspendFunction2 onBack = this.onBack;
+                Function2 onBack = this.onBack;
                 boolean zChanged = composer.changed(onBack);
                 Function1 onQueryChanged = this.onQueryChanged;
                 boolean zAnyChanged = zChanged | composer.changed(onQueryChanged);
@@ -95,7 +97,7 @@ public final class SearchScreenContent3 implements ComposableContent {
                     next = new SearchScreenContent4(8, onBack, onQueryChanged);
                     composer.updateRememberedValue(next);
                 }
-                SuspendFunction2 searchScreenContent4 = (SuspendFunction2) next;
+                Function2 searchScreenContent4 = (Function2) next;
                 composer.endReplaceGroup();
                 // The shift of 12 with mask 57344 moves the padding changed bits into the slot for
                 // InactiveSearch's fifth parameter. For example, changed bit 4 becomes 4 << 12 =
@@ -106,7 +108,7 @@ public final class SearchScreenContent3 implements ComposableContent {
                 composer.startReplaceGroup(-250717735);
                 AutocompleteState autocompleteState = (AutocompleteState) searchState;
                 WindowSizeClass windowSizeClass2 = this.windowSizeClass;
-                SuspendFunction2 suspendFunction22 = this.onBack;
+                Function2 suspendFunction22 = this.onBack;
                 // The shift of 6 with mask 896 maps the padding bits to the third parameter's
                 // slot. For example, 4 << 6 = 256.
                 AutocompleteList.autocompleteScreen(windowSizeClass2, autocompleteState.suggestions, paddingValues, suspendFunction22, composer, (iChanged << 6) & 896);
@@ -131,7 +133,7 @@ public final class SearchScreenContent3 implements ComposableContent {
                 composer.endReplaceGroup();
                 // Keyed on searchState, so the focus effect restarts whenever the results state
                 // changes and runs once per state.
-                EffectsKt.LaunchedEffect(searchState, (SuspendFunction2) next, composer, 0);
+                EffectsKt.LaunchedEffect(searchState, (Function2) next, composer, 0);
                 ResultsViewState resultsViewState = ((ResultsState) searchState).viewState;
                 composer.startReplaceGroup(5004770);
                 ComposableContent composableContent2 = this.onRetry;
@@ -152,12 +154,12 @@ public final class SearchScreenContent3 implements ComposableContent {
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Skipped frames still have to move the composer past this group.
         composer.skipToGroupEnd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

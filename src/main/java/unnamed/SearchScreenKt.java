@@ -25,6 +25,9 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.mirarel.nextory.search.SearchScreenViewModel;
 import com.mirarel.nextory.sortandfilters.ActiveFiltersViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable entry points for the search screen: SearchRoute wires view models to callbacks,
@@ -35,7 +38,7 @@ public abstract class SearchScreenKt {
      * Resolves view models and builds remembered callbacks, then delegates to SearchScreen. Each
      * parameter gets its own 3-bit slot in $changed.
      */
-    public static final void SearchRoute(final WindowSizeClass windowSizeClass, final NavigationActionRef navActionRef, final Callback1 onItemClick, final NavigationActions navActions, final NavigationActions2 onNavigateToAlphabeticFilter, final NavigationActionReference onNavigateToFilterDialog, final NavigationActions onNavigateToFilters, final ComposableFunction3 showAllProducts, final ActiveFiltersViewModel filtersViewModel, SearchScreenViewModel viewModel, Composer composer, final int $changed) {
+    public static final void SearchRoute(final WindowSizeClass windowSizeClass, final NavigationActionRef navActionRef, final Callback1 onItemClick, final NavigationActions navActions, final NavigationActions2 onNavigateToAlphabeticFilter, final NavigationActionReference onNavigateToFilterDialog, final NavigationActions onNavigateToFilters, final Function3 showAllProducts, final ActiveFiltersViewModel filtersViewModel, SearchScreenViewModel viewModel, Composer composer, final int $changed) {
         int $dirty;
         ParameterChecks.checkNotNull(windowSizeClass, "windowSizeClass");
         ParameterChecks.checkNotNull(onItemClick, "onItemClick");
@@ -229,7 +232,7 @@ public abstract class SearchScreenKt {
             }
             Callback2 onLoadMore = (Callback2) loadMoreValue;
             $composer.endReplaceGroup();
-            ResultSupplier onClearQuery = (ResultSupplier) onClearQueryFunction;
+            Function0 onClearQuery = (Function0) onClearQueryFunction;
             // This handler holds onItemClick and onNavigateToAlphabeticFilter as well, so a change
             // to either one rebuilds it. Their slots are compared against their "changed" bit
             // patterns (256, 16384).
@@ -256,7 +259,7 @@ public abstract class SearchScreenKt {
                 listItemActionValue = new ActionLambda4(9, viewModel, onNavigateToFilterDialog);
                 $composer.updateRememberedValue(listItemActionValue);
             }
-            ComposableFunction3 onListItemAction = (ComposableFunction3) listItemActionValue;
+            Function3 onListItemAction = (Function3) listItemActionValue;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-1746271574);
             boolean invalid4 = itemClickDirty == 256 | $composer.changedInstance(viewModel) | alphabeticFilterDirty == 16384;
@@ -265,7 +268,7 @@ public abstract class SearchScreenKt {
                 productListValue = new SearchItemClickHandler(viewModel, onItemClick, onNavigateToAlphabeticFilter);
                 $composer.updateRememberedValue(productListValue);
             }
-            ComposableFunction4 onItemClick3 = (ComposableFunction4) productListValue;
+            Function4 onItemClick3 = (Function4) productListValue;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-1633490746);
             boolean invalid5 = $composer.changedInstance(viewModel) | filterDialogDirty == 131072;
@@ -274,10 +277,10 @@ public abstract class SearchScreenKt {
                 cutoutListValue = new ListActionCallback(viewModel, onNavigateToFilterDialog, 1);
                 $composer.updateRememberedValue(cutoutListValue);
             }
-            ComposableFunction4 handleCutoutListActions = (ComposableFunction4) cutoutListValue;
+            Function4 handleCutoutListActions = (Function4) cutoutListValue;
             $composer.endReplaceGroup();
             Callback1 onDeleteEntry = (Callback1) onDeleteEntryFunction;
-            ResultSupplier onDeleteAll = (ResultSupplier) onDeleteAllFunction;
+            Function0 onDeleteAll = (Function0) onDeleteAllFunction;
             $composer.startReplaceGroup(-1746271574);
             // Depends on uiState too, so a new State object rebuilds the lambda that reads it.
             boolean invalid6 = (filtersDirty == 67108864 || ($dirty3 & 134217728) != 0 && $composer.changedInstance(filtersViewModel)) | $composer.changed(uiState) | $composer.changedInstance(viewModel);
@@ -295,9 +298,9 @@ public abstract class SearchScreenKt {
                 uiActionValue = new UiActionLambda(viewModel, filtersViewModel, uiState, 23);
                 $composer.updateRememberedValue(uiActionValue);
             }
-            ResultSupplier uiAction = (ResultSupplier) uiActionValue;
+            Function0 uiAction = (Function0) uiActionValue;
             $composer.endReplaceGroup();
-            ResultSupplier onDismissTooltip = (ResultSupplier) onDismissTooltipFunction;
+            Function0 onDismissTooltip = (Function0) onDismissTooltipFunction;
             Callback2 onToggleFormat = (Callback2) onToggleFormatFunction;
             Callback2 onToggleLanguage = (Callback2) onToggleLanguageFunction;
             Callback1 reloadEditorial = (Callback1) reloadEditorialFunction;
@@ -322,7 +325,7 @@ public abstract class SearchScreenKt {
      * Stateless layout. Twenty-two parameters need three $changed words of ten 3-bit slots each,
      * and the third word only uses two slots.
      */
-    public static final void SearchScreen(final SearchScreenViewState uiState, final WindowSizeClass windowSizeClass, final NavigationActionRef onNavigateToPreviousScreen, final Callback1 onRestartQuery, final Callback1 onQueryChanged, final Callback2 onLoadMore, final ResultSupplier onClearQuery, final Callback2 onItemClick, final ComposableFunction3 onListItemAction, final ComposableFunction4 handleProductListActions, final ComposableFunction4 handleCutoutListActions, final ComposableFunction3 showAllProducts, final Callback1 onDeleteEntry, final ResultSupplier onDeleteAll, final NavigationActions onNavigateAsNewBackStack, final NavigationActions onNavigateToFilters, final Callback1 searchListUiAction, final ResultSupplier uiAction, final ResultSupplier onDismissSortAndFilterTooltip, final Callback2 onToggleFormat, final Callback2 onToggleLanguage, final Callback1 reloadEditorial, Composer composer, final int $changed, final int $changed1, final int $changed2) {
+    public static final void SearchScreen(final SearchScreenViewState uiState, final WindowSizeClass windowSizeClass, final NavigationActionRef onNavigateToPreviousScreen, final Callback1 onRestartQuery, final Callback1 onQueryChanged, final Callback2 onLoadMore, final Function0 onClearQuery, final Callback2 onItemClick, final Function3 onListItemAction, final Function4 handleProductListActions, final Function4 handleCutoutListActions, final Function3 showAllProducts, final Callback1 onDeleteEntry, final Function0 onDeleteAll, final NavigationActions onNavigateAsNewBackStack, final NavigationActions onNavigateToFilters, final Callback1 searchListUiAction, final Function0 uiAction, final Function0 onDismissSortAndFilterTooltip, final Callback2 onToggleFormat, final Callback2 onToggleLanguage, final Callback1 reloadEditorial, Composer composer, final int $changed, final int $changed1, final int $changed2) {
         int $dirty;
         int $dirty1 = $changed1;
         int $dirty2 = $changed2;

@@ -11,12 +11,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Scaffold body for the market selection screen. Applies the scaffold's inner padding, then
  * renders the title and the market list.
  */
-public final class SelectMarketScaffoldContent implements ComposableFunction3 {
+public final class SelectMarketScaffoldContent implements Function3 {
 
   public final TopAppBarScrollBehavior scrollBehavior;
   public final WindowSizeClass windowSizeClass;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.State;
 import com.mirarel.nextory.profile.select.SelectProfileViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda body for the select profiles route; it builds stable callbacks and draws
@@ -17,8 +18,8 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SelectProfilesRouteContent implements Y31 {
    public final Context context;
-   public final ResultSupplier onAddProfile;
-   public final ResultSupplier onDismiss;
+   public final Function0 onAddProfile;
+   public final Function0 onDismiss;
    public final CoroutineScope scope;
    public final WindowSizeClass windowSizeClass;
    public final State uiState;
@@ -26,8 +27,8 @@ public final class SelectProfilesRouteContent implements Y31 {
 
    public SelectProfilesRouteContent(
       WindowSizeClass windowSizeClass,
-      ResultSupplier onDismiss,
-      ResultSupplier onAddProfile,
+      Function0 onDismiss,
+      Function0 onAddProfile,
       SelectProfileViewModel selectProfileViewModel,
       CoroutineScope coroutineScope,
       Context context,
@@ -79,7 +80,7 @@ public final class SelectProfilesRouteContent implements Y31 {
          }
 
          composer.endReplaceGroup();
-         ResultSupplier onLogOut = (ResultSupplier)remembered;
+         Function0 onLogOut = (Function0)remembered;
          // This callback captures scope, view model and context, so a change to any of the three
          // invalidates it.
          composer.startReplaceGroup(-1746271574);
@@ -94,7 +95,7 @@ public final class SelectProfilesRouteContent implements Y31 {
          }
 
          composer.endReplaceGroup();
-         ResultSupplier onLaunch = (ResultSupplier)launchAction;
+         Function0 onLaunch = (Function0)launchAction;
          composer.startReplaceGroup(5004770);
          invalid = composer.changedInstance(viewModel);
          remembered = composer.rememberedValue();
@@ -104,7 +105,7 @@ public final class SelectProfilesRouteContent implements Y31 {
          }
 
          composer.endReplaceGroup();
-         ResultSupplier onCloseError = (ResultSupplier)remembered;
+         Function0 onCloseError = (Function0)remembered;
          // Group start and end calls must stay paired and in the same order on every pass, or
          // remembered slots get misread.
          SelectProfileScreenKt.SelectProfilesScreen(this.windowSizeClass, state, this.onDismiss, this.onAddProfile, onSelectProfile, onLogOut, onLaunch, onCloseError, composer, 0);

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.jvm.functions.Function0
+
 /**
  * Yields the items of the given sequence, or the items supplied by the
  * provider when the sequence is empty.
  */
-suspend fun SequenceEmitCoroutine(collector: FlowCollector4, items: TransformingSequence, provider: ResultSupplier) {
+suspend fun SequenceEmitCoroutine(collector: FlowCollector4, items: TransformingSequence, provider: Function0) {
     val itemIterator = SequenceIterator(items)
     // Checking hasNext first means the provider is only invoked when the sequence yields nothing.
     if (itemIterator.hasNext()) {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every kind runs first and then second and returns Unit. The branches behave the same.
  */
-public final class SequentialAction implements ResultSupplier {
+public final class SequentialAction implements Function0 {
     public final int kind;
-    public final ResultSupplier first;
-    public final ResultSupplier second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public SequentialAction(ResultSupplier first, ResultSupplier second, int kind) {
+    public SequentialAction(Function0 first, Function0 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -17,8 +19,8 @@ public final class SequentialAction implements ResultSupplier {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        ResultSupplier resultSupplier = this.first;
-        ResultSupplier resultSupplier2 = this.second;
+        Function0 resultSupplier = this.first;
+        Function0 resultSupplier2 = this.second;
         switch (i) {
             case 0:
                 // Order matters: second runs only after first returns, and not at all if first

@@ -7,11 +7,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose card body for a series; maps each category row to its label before calling the content.
  */
-public final class SeriesCardContent2 implements ComposableFunction3 {
+public final class SeriesCardContent2 implements Function3 {
    public final SeriesInfo2 model;
    public final boolean enabled;
 

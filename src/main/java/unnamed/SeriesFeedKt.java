@@ -68,7 +68,7 @@ public abstract class SeriesFeedKt {
             // remembered instance is reused so the effect keeps its identity.
             boolean changed = ((i2 & 7168) == 2048) | (itemsBits == 256 || ((i2 & 512) != 0 && startRestartGroup.changedInstance(items)));
             Object rememberedEffect = startRestartGroup.rememberedValue();
-            if (changed || rememberedEffect == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedEffect == Composer.Companion.getEmpty()) {
                 rememberedEffect = new SeriesFeedLoadStateEffect(items, lazyGridState, null);
                 startRestartGroup.updateRememberedValue(rememberedEffect);
             }
@@ -82,7 +82,7 @@ public abstract class SeriesFeedKt {
             // rebuilt only when one of these three changes.
             boolean changedInstance = (itemsBits == 256 || ((i2 & 512) != 0 && startRestartGroup.changedInstance(items))) | ((i2 & 112) == 32) | ((i2 & 14) == 4);
             Object rememberedContent = startRestartGroup.rememberedValue();
-            if (changedInstance || rememberedContent == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || rememberedContent == Composer.Companion.getEmpty()) {
                 rememberedContent = new TripleCaptureLambda(items, windowSizeClass, onSeriesClicked, 26);
                 startRestartGroup.updateRememberedValue(rememberedContent);
             }

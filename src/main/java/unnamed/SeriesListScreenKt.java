@@ -28,6 +28,7 @@ import com.mirarel.nextory.serieslist.SeriesListViewModel;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SeriesListScreenKt {
     /**
@@ -141,7 +142,7 @@ public abstract class SeriesListScreenKt {
             startRestartGroup.endReplaceGroup();
             // Keyed on Unit, the effect starts once when this call enters composition and is not
             // relaunched on recomposition.
-            EffectsKt.LaunchedEffect(unit, (SuspendFunction2) rememberedValue, startRestartGroup, 6);
+            EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue, startRestartGroup, 6);
             // Collection follows the lifecycle. The three nulls use the defaults, as the mask 7
             // shows.
             final State viewState = FlowExtKt.collectAsStateWithLifecycle(seriesListViewModel2.state, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
@@ -160,7 +161,7 @@ public abstract class SeriesListScreenKt {
             // Shifting by 3 moves navBack's field from bits 7 to 9 into bits 10 to 12, the slot of
             // the fourth parameter. For example, Different 256 becomes 2048. Mask 14 keeps
             // windowSizeClass's field.
-            SeriesListScreen(windowSizeClass, value, (SuspendFunction2) rememberedValue2, navBack, startRestartGroup, ((i2 << 3) & 7168) | (i2 & 14));
+            SeriesListScreen(windowSizeClass, value, (Function2) rememberedValue2, navBack, startRestartGroup, ((i2 << 3) & 7168) | (i2 & 14));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -173,7 +174,7 @@ public abstract class SeriesListScreenKt {
         }
     }
 
-    public static final void SeriesListScreen(final WindowSizeClass windowSizeClass, final SeriesListViewState seriesListViewState, final SuspendFunction2 onSeriesClick, final NavHostFunctionReference onBackClick, Composer composer, final int i) {
+    public static final void SeriesListScreen(final WindowSizeClass windowSizeClass, final SeriesListViewState seriesListViewState, final Function2 onSeriesClick, final NavHostFunctionReference onBackClick, Composer composer, final int i) {
         int i2;
         int i3;
         int i4;

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that enables its button state once it runs.
  */
-public final class SetEnabledCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class SetEnabledCoroutine extends SuspendBlock implements Function2 {
     public final IconButtonState target;
 
     public SetEnabledCoroutine(IconButtonState iconButtonState, Continuation continuation) {

@@ -4,20 +4,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart thunk for TopHeader, keeping every argument so the header can be recomposed alone.
  */
-public final class SettingsItemLambda implements SuspendFunction2 {
+public final class SettingsItemLambda implements Function2 {
     public final int $$default;
     public final int $$changed;
     public final ComposableLambda $content;
-    public final ResultSupplier $contentDescription;
+    public final Function0 $contentDescription;
     public final float $iconSize;
     public final Modifier $modifier;
     public final String $title;
 
-    public SettingsItemLambda(String str, ComposableLambda composableLambda, Modifier modifier, ResultSupplier resultSupplier, float f, int i, int i2) {
+    public SettingsItemLambda(String str, ComposableLambda composableLambda, Modifier modifier, Function0 resultSupplier, float f, int i, int i2) {
         this.$title = str;
         this.$content = composableLambda;
         this.$modifier = modifier;

@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableLongState;
+import kotlin.jvm.functions.Function0;
 
 /** Multi-purpose no-argument callback; {@link #kind} selects what {@link #invoke()} does. */
-public final class ShareLinkAction implements ResultSupplier {
+public final class ShareLinkAction implements Function0 {
     /**
      * Selects the branch in invoke(). 0 builds a ProvidedEntry. 1 passes the long state's value to
      * first, then runs second. 2 enqueues a task on first's loader. Any other value opens second's
@@ -33,19 +34,19 @@ public final class ShareLinkAction implements ResultSupplier {
             case 1:
                 Long l = ((MutableLongState) this.third).getLongValue();
                 ((ValueCallback) this.first).invoke(l);
-                ((ResultSupplier) this.second).invoke();
+                ((Function0) this.second).invoke();
                 return KotlinUnit.UNIT;
             case 2:
                 ((ContentLoader) ((AsyncWorker) this.first).loader).enqueue(new DispatchedTask(12, (ValueRef) this.third, (ValueRef) this.second));
                 return KotlinUnit.UNIT;
             default:
                 ContextUtils.handleText((Context) this.first, ((BottomSheetRoute2) this.second).url);
-                ((ResultSupplier) ((ErrorDismissListener) this.third)).invoke();
+                ((Function0) ((ErrorDismissListener) this.third)).invoke();
                 return KotlinUnit.UNIT;
         }
     }
 
-    public ShareLinkAction(Context context, BottomSheetRoute2 bottomSheet, ResultSupplier callback) {
+    public ShareLinkAction(Context context, BottomSheetRoute2 bottomSheet, Function0 callback) {
         kind = 3;
         first = context;
         second = bottomSheet;

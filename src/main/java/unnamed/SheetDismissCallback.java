@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.SheetState;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs onDismiss only when the sheet is no longer visible. Every kind value takes this same path.
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class SheetDismissCallback implements Function1 {
     public final int kind;
     public final SheetState sheetState;
-    public final ResultSupplier onDismiss;
+    public final Function0 onDismiss;
 
-    public SheetDismissCallback(final SheetState sheetState, final ResultSupplier onDismiss, final int kind) {
+    public SheetDismissCallback(final SheetState sheetState, final Function0 onDismiss, final int kind) {
         this.kind = kind;
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;

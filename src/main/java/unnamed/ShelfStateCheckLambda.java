@@ -4,11 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Suspend lambda that takes two shelf states and a flag and returns a Boolean; it never suspends.
  */
-public final class ShelfStateCheckLambda extends SuspendLambda implements ComposableFunction4 {
+public final class ShelfStateCheckLambda extends SuspendLambda implements Function4 {
 
     public KeyType first;
     public KeyType second;

@@ -7,11 +7,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Effect that fires the controller once when it starts, if a refresh signal is present.
  */
-public final class ShowOverlayEffect extends SuspendLambda implements SuspendFunction2 {
+public final class ShowOverlayEffect extends SuspendLambda implements Function2 {
     public final CategoryClickHandler controller;
     public final State refreshState;
 

@@ -4,8 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SidecarFeatureFilter extends LambdaBase implements Function1 {
+public final class SidecarFeatureFilter extends Lambda implements Function1 {
 
     /**
      * Stateless, so one shared instance is enough.

@@ -5,11 +5,13 @@ import androidx.compose.material.icons.filled.VisibilityOffKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless composable singleton that draws the visibility-off icon.
  */
-public final class SignInVisibilityIcon implements SuspendFunction2 {
+public final class SignInVisibilityIcon implements Function2 {
     public static final SignInVisibilityIcon INSTANCE;
 
     static {
@@ -35,6 +37,6 @@ public final class SignInVisibilityIcon implements SuspendFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.mirarel.nextory.R
+import kotlin.jvm.functions.Function3
 
 /**
  * Sign-up form for email and password. The caller owns every state holder, so the values survive
@@ -31,7 +32,7 @@ class SignUpScreenContent(
     private val windowSizeClass: WindowSizeClass,
     private val emailState: MutableState<String>,
     private val emailErrorState: MutableState<String?>,
-    private val onSubmit: ComposableFunction3,
+    private val onSubmit: Function3,
     private val passwordState: MutableState<String>,
     private val emailToggleState: MutableState<Boolean>,
     private val passwordErrorState: MutableState<String?>,

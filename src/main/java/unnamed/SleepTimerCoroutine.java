@@ -9,11 +9,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that reports a sleep-timer change and forwards the added time to the media session.
  */
-public final class SleepTimerCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class SleepTimerCoroutine extends SuspendLambda implements Function2 {
     public final long sleepTimerMillis;
     public final AudioPlayerViewModel viewModel;
 

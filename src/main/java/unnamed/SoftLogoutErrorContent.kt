@@ -14,6 +14,7 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import com.mirarel.nextory.R
 import com.mirarel.nextory.models.login.SoftLogoutReason
+import kotlin.jvm.functions.Function3
 
 /**
  * Renders the soft-logout notice card for the profile grid, and reports its layout position
@@ -22,7 +23,7 @@ import com.mirarel.nextory.models.login.SoftLogoutReason
 internal class SoftLogoutErrorContent(
     val state: SelectProfileUiState,
     val onPositioned: (LayoutCoordinates) -> Unit,
-) : ComposableFunction3<LazyGridItemScope, Composer, Int, KotlinUnit> {
+) : Function3<LazyGridItemScope, Composer, Int, KotlinUnit> {
     override fun invoke(
         scope: LazyGridItemScope,
         composer: Composer,

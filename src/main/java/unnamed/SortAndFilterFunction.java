@@ -4,8 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.mirarel.nextory.models.facets.AttributeName;
 import com.mirarel.nextory.sortandfilters.SortAndFilterViewModel;
+import kotlin.jvm.functions.Function4;
 
-public final class SortAndFilterFunction extends FunctionReferenceBase implements ComposableFunction4 {
+public final class SortAndFilterFunction extends FunctionReferenceBase implements Function4 {
     public final int functionId;
 
     public SortAndFilterFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

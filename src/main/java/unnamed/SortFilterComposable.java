@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Navigation destination that lays out a box padded by the shared padding flow and hosts the
@@ -79,7 +80,7 @@ public final class SortFilterComposable implements Function4 {
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
         ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
-        ResultSupplier constructor = companion2.getConstructor();
+        Function0 constructor = companion2.getConstructor();
         // Box nodes need the UI applier; any other applier is rejected before a node is created.
         if (!LambdaHelper.isApplier(composer.getApplier())) {
             ComposablesKt.invalidApplier();

@@ -26,6 +26,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
 import com.mirarel.nextory.sortandfilters.ActiveFiltersViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the sort and filter destination, invoked with the animated content scope,
@@ -68,7 +69,7 @@ public final class SortFiltersScreen implements Lambda4 {
         Modifier boxModifier = modifierConsumeWindowInsets;
         Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-        ResultSupplier factory = companion.getConstructor();
+        Function0 factory = companion.getConstructor();
         // The node can only be emitted into a UI node applier; any other applier aborts
         // composition.
         if (!ApplierUtils.isValidApplier(composer.getApplier())) {

@@ -7,11 +7,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Grid item content that draws a vertical spacer of the captured height.
  */
-public final class SpacerItemContent implements ComposableFunction3 {
+public final class SpacerItemContent implements Function3 {
     public final float $spacing;
 
     public SpacerItemContent(float spacing) {
@@ -33,7 +34,7 @@ public final class SpacerItemContent implements ComposableFunction3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1879487884, changed, -1, "com.mirarel.nextory.profile.select.ProfileGrid.<anonymous>.<anonymous>.<anonymous> (SelectProfileScreen.kt:333)");
             }
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion_2, this.$spacing), composer, 0);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, this.$spacing), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

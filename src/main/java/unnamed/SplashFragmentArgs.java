@@ -7,12 +7,13 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 import com.mirarel.nextory.epub.ui.splash.SplashFragment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier for the splash fragment: mode 0 reads the activity intent's extras, any other mode
  * saves view model state into the fragment's arguments.
  */
-public final class SplashFragmentArgs implements ResultSupplier {
+public final class SplashFragmentArgs implements Function0 {
     public final int mode;
     public final SplashFragment fragment;
 

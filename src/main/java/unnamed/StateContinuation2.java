@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class StateContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation2 extends ContinuationImpl {
    public final DispatchHolder owner;
    public Object result;
    public int label;
 
-   public StateContinuation2(DispatchHolder dispatchHolder, ContinuationBase continuation) {
+   public StateContinuation2(DispatchHolder dispatchHolder, ContinuationImpl continuation) {
       super(continuation);
       this.owner = dispatchHolder;
    }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call passing the stored arguments' value, index, flag and items to the handler.
  */
-public final class StateDispatchAction implements ResultSupplier {
+public final class StateDispatchAction implements Function0 {
 
     public final int kind;
     public final NavCallbacks handler;

@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes one of two ObserveEvents composables, chosen by kind.
  */
-public final class StateLambda implements SuspendFunction2 {
+public final class StateLambda implements Function2 {
     public final int kind;
     public final SharedFlow flow;
     public final int changed;

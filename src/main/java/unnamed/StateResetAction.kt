@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.jvm.functions.Function0
 
 /**
  * Either launches [delayedOpenAction] for an [ActionKind] other than [ActionKind.None],
@@ -15,7 +16,7 @@ internal class StateResetAction private constructor(
     private val action: Any,
     private val dialogState: MutableState<Any?>,
     private val errorState: MutableState<Any?>,
-) : ResultSupplier {
+) : Function0 {
 
     override fun invoke(): Any {
         // kind is 0 from the ActionKind constructor and 1 from the String constructor; the casts
@@ -30,7 +31,7 @@ internal class StateResetAction private constructor(
                     coroutineScope.launch {
                         delayedOpenAction(
                             actionKind,
-                            action as ResultSupplier,
+                            action as Function0,
                             dialogState,
                             errorState,
                         )
@@ -50,12 +51,12 @@ internal class StateResetAction private constructor(
     }
 
     /**
-     * For this constructor, scope must be a CoroutineScope and action a ResultSupplier.
+     * For this constructor, scope must be a CoroutineScope and action a Function0.
      */
     constructor(
         kind: ActionKind,
         scope: CoroutineScope,
-        action: ResultSupplier,
+        action: Function0,
         dialogState: MutableState<Any?>,
         errorState: MutableState<Any?>,
     ) : this(

@@ -5,11 +5,14 @@ import com.mirarel.nextory.profile.ProfilesViewModel;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that writes a Boolean into the profiles UI state.
  */
-public final class StateUpdateCollector2 extends CoroutineLambda implements BinaryFunction {
+public final class StateUpdateCollector2 extends SuspendLambda implements Function2 {
 
     public final ProfilesViewModel viewModel;
     public boolean enabled;
@@ -30,7 +33,7 @@ public final class StateUpdateCollector2 extends CoroutineLambda implements Bina
     @Override
     public final Object invoke(Object object, Object object2) {
         StateUpdateCollector2 StateUpdateCollector2 = (StateUpdateCollector2) this.create((Boolean) object, (Continuation) object2);
-        UnitValue Unit2 = UnitValue.UNIT;
+        Unit Unit2 = Unit.INSTANCE;
         // The body never suspends, so invoke runs it at once and returns UNIT.
         StateUpdateCollector2.invokeSuspend(Unit2);
         return Unit2;
@@ -52,6 +55,6 @@ public final class StateUpdateCollector2 extends CoroutineLambda implements Bina
         while (!mutableStateFlow.compareAndSet((copy = mutableStateFlow.getValue()), ProfilesUiState.copy((ProfilesUiState) copy, bl, 0, null, null, null, null, null, false, null, false, false, false, false, null, 32765))) {
         }
 
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,19 +4,20 @@ import java.util.Collection;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Walks scope owners and collects items from every CollectableScope it passes.
  */
 public final class StaticScopeCollector extends ValueSource2 {
-    public final LambdaBase collector;
+    public final Lambda collector;
     public final Set collected;
     public final RootScopeOwner rootScope;
 
     public StaticScopeCollector(RootScopeOwner rootScopeOwner, Set set, Function1 function1) {
         this.rootScope = rootScopeOwner;
         this.collected = set;
-        this.collector = (LambdaBase) function1;
+        this.collector = (Lambda) function1;
     }
 
     @Override

@@ -9,8 +9,9 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.mirarel.nextory.R;
+import kotlin.jvm.functions.Function2;
 
-public final class StaticSearchBarIcon implements SuspendFunction2 {
+public final class StaticSearchBarIcon implements Function2 {
     public static final StaticSearchBarIcon INSTANCE = new StaticSearchBarIcon();
 
     public StaticSearchBarIcon() {

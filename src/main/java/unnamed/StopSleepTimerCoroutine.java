@@ -9,12 +9,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that records a sleep timer stop event and tells the playback controller to stop the
  * timer.
  */
-public final class StopSleepTimerCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class StopSleepTimerCoroutine extends SuspendLambda implements Function2 {
     public final AudioPlayerViewModel viewModel;
 
     public StopSleepTimerCoroutine(AudioPlayerViewModel viewModel, Continuation continuation) {

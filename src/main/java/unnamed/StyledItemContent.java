@@ -4,12 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restartable composable body: when its scope recomposes, it calls LabelledRadioButton again with
  * the arguments captured here.
  */
-public final class StyledItemContent implements SuspendFunction2 {
+public final class StyledItemContent implements Function2 {
     public final String title;
     public final boolean enabled;
     public final boolean selected;
@@ -54,6 +56,6 @@ public final class StyledItemContent implements SuspendFunction2 {
         // The third flag word is passed on unchanged.
         int i = this.lastChangedFlags;
         RadioButtonRow.LabelledRadioButton(this.title, this.enabled, this.selected, this.onSelect, this.weight, this.modifier, this.subtitle, this.route, this.content, this.visible, str, composer, updateChangedFlags, updateChangedFlags2, i);
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 }

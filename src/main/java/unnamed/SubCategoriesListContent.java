@@ -9,8 +9,11 @@ import androidx.compose.runtime.ComposerKt;
 import com.mirarel.nextory.models.product.ProductType;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class SubCategoriesListContent implements ComposableFunction3 {
+public final class SubCategoriesListContent implements Function3 {
 
     public final LazyListState listState;
     public final Category2 screenState;
@@ -45,31 +48,31 @@ public final class SubCategoriesListContent implements ComposableFunction3 {
             boolean changed = composer.changed(this.onCategoryClick);
             Function1 function1 = this.onCategoryClick;
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion_2.getEmpty()) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SubCategoryAction(function1, 0);
                 composer.updateRememberedValue(remembered);
             }
-            SuspendFunction2 suspendFunction2 = (SuspendFunction2) remembered;
+            Function2 suspendFunction2 = (Function2) remembered;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean changed2 = composer.changed(this.onCategoryClick);
             Function1 function12 = this.onCategoryClick;
             Object remembered2 = composer.rememberedValue();
-            if (changed2 || remembered2 == Composer.Companion_2.getEmpty()) {
+            if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = new SubCategoryAction(function12, 1);
                 composer.updateRememberedValue(remembered2);
             }
-            SuspendFunction2 suspendFunction22 = (SuspendFunction2) remembered2;
+            Function2 suspendFunction22 = (Function2) remembered2;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean changed3 = composer.changed(this.onCategoryClick);
             Function1 function13 = this.onCategoryClick;
             Object remembered3 = composer.rememberedValue();
-            if (changed3 || remembered3 == Composer.Companion_2.getEmpty()) {
+            if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                 remembered3 = new MinusFiveClickHandler(function13, 3);
                 composer.updateRememberedValue(remembered3);
             }
-            ResultSupplier resultSupplier = (ResultSupplier) remembered3;
+            Function0 resultSupplier = (Function0) remembered3;
             composer.endReplaceGroup();
             ProductType productType = this.screenState.productType;
             SubCategoriesScreenKt.categoryProductList(this.windowSizeClass, this.screenState.products.count(), this.navigation, this.callbacks, productType, listScrolled, suspendFunction2, suspendFunction22, resultSupplier, composer, 512);

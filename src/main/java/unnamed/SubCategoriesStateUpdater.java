@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that folds one result, either AuthFailure or AuthSuccess, into the view model's
@@ -37,7 +38,7 @@ public final class SubCategoriesStateUpdater extends SuspendLambda implements Fu
     public final Object invoke(Object obj, Object obj2) {
         // The value returned by invokeSuspend is ignored; invoke always returns UNIT.
         SubCategoriesStateUpdater subCategoriesStateUpdater = (SubCategoriesStateUpdater) create((ResultWrapper2) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.UNIT;
+        Unit unit = Unit.INSTANCE;
         subCategoriesStateUpdater.invokeSuspend(unit);
         return unit;
     }
@@ -68,6 +69,6 @@ public final class SubCategoriesStateUpdater extends SuspendLambda implements Fu
             }
         } while (!stateFlow.compareAndSet(value, copy));
 
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 }

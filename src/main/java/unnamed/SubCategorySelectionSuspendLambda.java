@@ -5,11 +5,12 @@ import com.mirarel.nextory.onboarding.components.categoryselection.subcategory.S
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that calls viewModel.select(index, false) once and never suspends.
  */
-public final class SubCategorySelectionSuspendLambda extends BaseSuspendLambda implements SuspendFunction2 {
+public final class SubCategorySelectionSuspendLambda extends BaseSuspendLambda implements Function2 {
 
     public final SubCategorySelectionViewModel viewModel;
     public final int index;

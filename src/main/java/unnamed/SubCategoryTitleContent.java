@@ -7,12 +7,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextOverflow;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that shows the category title in a single line, ellipsised, in the theme's body
  * style.
  */
-public final class SubCategoryTitleContent implements SuspendFunction2 {
+public final class SubCategoryTitleContent implements Function2 {
    public final boolean showTitle;
    public final Category2 category;
 

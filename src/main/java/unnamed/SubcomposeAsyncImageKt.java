@@ -10,21 +10,22 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public abstract class SubcomposeAsyncImageKt {
     /**
      * Each bit in defaults marks a parameter the caller omitted: 0x10 loading, 0x40 success, 0x100
      * onLoading, 0x200 onSuccess, 0x1000 alpha; omitted ones fall back to null or 1.0.
      */
-    public static final void SubcomposeAsyncImage(Object model, String contentDescription, Modifier modifier, ComposableFunction4 loading, ComposableFunction4 success, Function1 onLoading, Function1 onSuccess, ContentScale contentScale, float alpha, Composer composer, int changed, int changed1, int defaults) {
+    public static final void SubcomposeAsyncImage(Object model, String contentDescription, Modifier modifier, Function4 loading, Function4 success, Function1 onLoading, Function1 onSuccess, ContentScale contentScale, float alpha, Composer composer, int changed, int changed1, int defaults) {
         PainterTransform transform = AsyncImagePainterDefaults.DEFAULT_TRANSFORM;
-        ComposableFunction4 loadingContent;
+        Function4 loadingContent;
         if ((defaults & 0x10) != 0) {
             loadingContent = null;
         } else {
             loadingContent = loading;
         }
-        ComposableFunction4 successContent;
+        Function4 successContent;
         if ((defaults & 0x40) != 0) {
             successContent = null;
         } else {
@@ -44,9 +45,9 @@ public abstract class SubcomposeAsyncImageKt {
         }
         // Alignment and filter quality are fixed here; the caller cannot override them through
         // this entry point.
-        Alignment center = Alignment.Companion_2.getCenter();
+        Alignment center = Alignment.Companion.getCenter();
         float alphaValue = (defaults & 0x1000) != 0 ? 1.0F : alpha;
-        int defaultFilterQuality_f_v9h1I = DrawScope.Companion_2.getDefaultFilterQuality_f_v9h1I();
+        int defaultFilterQuality_f_v9h1I = DrawScope.Companion.getDefaultFilterQuality_f_v9h1I();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-982876954, changed, changed1,
                     "coil3.compose.SubcomposeAsyncImage (SingletonSubcomposeAsyncImage.kt:65)");

@@ -8,11 +8,12 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Card body that shows text with standard padding in the body text style.
  */
-public final class SuggestionCardContent implements ComposableFunction3 {
+public final class SuggestionCardContent implements Function3 {
     public final String text;
 
     public SuggestionCardContent(String str) {
@@ -34,7 +35,7 @@ public final class SuggestionCardContent implements ComposableFunction3 {
                 // Trace start and end run only while tracing is active, so they stay paired.
                 ComposerKt.traceEventStart(1037471076, intValue, -1, "com.mirarel.nextory.ailibrarian.components.Suggestion.<anonymous>.<anonymous> (Suggestion.kt:41)");
             }
-            Modifier padding = PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dimens2.padding);
+            Modifier padding = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dimens2.padding);
             TextStyle textStyle = TextStyles2.body;
             // 65532 is 0xFFFC. Bits 0 and 1 are clear, so text and modifier are passed explicitly,
             // and bits 2 to 15 mark the rest as defaults. style, the next parameter, is also

@@ -18,6 +18,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import com.mirarel.nextory.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SuggestionsScreenKt {
   /**
@@ -29,9 +30,9 @@ public abstract class SuggestionsScreenKt {
       final int position,
       final boolean hideTopPadding,
       final WindowSizeClass windowSizeClass,
-      final TwoArgFunction onSearch,
-      final TwoArgFunction onSearchResultSelected,
-      final TwoArgFunction onSearchResultAction,
+      final Function2 onSearch,
+      final Function2 onSearchResultSelected,
+      final Function2 onSearchResultAction,
       Composer $composer,
       final int $changed) {
     Composer $composer2 = $composer.startRestartGroup(-325701125);
@@ -103,7 +104,7 @@ public abstract class SuggestionsScreenKt {
 
   }
 
-  public static final void SuggestionsScreen(final NeuroSuggestions viewState, final List formatFilters, final List languageFilters, final WindowSizeClass windowSizeClass, final TwoArgFunction onSearch, final TwoArgFunction onItemClick, final TwoArgFunction onItemActionClick, final OneArgFunction toggleFormatFilter, final OneArgFunction toggleLanguageFilter, Composer $composer, final int $changed) {
+  public static final void SuggestionsScreen(final NeuroSuggestions viewState, final List formatFilters, final List languageFilters, final WindowSizeClass windowSizeClass, final Function2 onSearch, final Function2 onItemClick, final Function2 onItemActionClick, final OneArgFunction toggleFormatFilter, final OneArgFunction toggleLanguageFilter, Composer $composer, final int $changed) {
 
     Intrinsics.checkNotNullParameter(viewState, "viewState");
     Intrinsics.checkNotNullParameter(formatFilters, "formatFilters");

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the lists and index across suspensions of hasPendingListChanges.
  */
-public final class SuspendCallContinuation extends ContinuationBase {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public int index;
     public List firstList;
     public List secondList;
@@ -15,7 +16,7 @@ public final class SuspendCallContinuation extends ContinuationBase {
 
     public final LibraryRepository repository;
 
-    public SuspendCallContinuation(LibraryRepository libraryRepository, ContinuationBase continuation) {
+    public SuspendCallContinuation(LibraryRepository libraryRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = libraryRepository;
     }

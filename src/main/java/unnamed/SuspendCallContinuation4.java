@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for submitRating. The top bit of resumeState marks a resumed call.
  */
-public final class SuspendCallContinuation4 extends ContinuationBase {
+public final class SuspendCallContinuation4 extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final BookRatingRepository repository;
 
-    public SuspendCallContinuation4(BookRatingRepository bookRatingRepository, ContinuationBase completion) {
+    public SuspendCallContinuation4(BookRatingRepository bookRatingRepository, ContinuationImpl completion) {
         this.repository = bookRatingRepository;
         super(completion);
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for CategoryHolder.load. gtdId keeps the argument across the suspension point.
  */
-public final class SuspendCallContinuation6 extends ContinuationBase {
+public final class SuspendCallContinuation6 extends ContinuationImpl {
     public Object gtdId;
     public Object result;
     public int label;
     public final CategoryHolder holder;
 
-    public SuspendCallContinuation6(CategoryHolder categoryHolder, ContinuationBase continuationBase) {
+    public SuspendCallContinuation6(CategoryHolder categoryHolder, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.holder = categoryHolder;
     }

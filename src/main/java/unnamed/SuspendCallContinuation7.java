@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for fetchRatings. The placeholder arguments are ignored when the call is resumed.
  */
-public final class SuspendCallContinuation7 extends ContinuationBase {
+public final class SuspendCallContinuation7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final BookRatingRepository this$0;
 
-    public SuspendCallContinuation7(BookRatingRepository bookRatingRepository, ContinuationBase continuation) {
+    public SuspendCallContinuation7(BookRatingRepository bookRatingRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = bookRatingRepository;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended load call on owner. Each resumption stores the result and calls
  * load again with this continuation.
  */
-public final class SuspendContinuation16 extends ContinuationBase {
+public final class SuspendContinuation16 extends ContinuationImpl {
    public final ServiceHolder3 owner;
    public Object result;
    public int resumeLabel;
 
-   public SuspendContinuation16(ServiceHolder3 owner, ContinuationBase continuation) {
+   public SuspendContinuation16(ServiceHolder3 owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

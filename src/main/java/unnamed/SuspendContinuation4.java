@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of login between resumptions: the last result and the resume label.
  */
-public final class SuspendContinuation4 extends ContinuationBase {
+public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AuthRepository2 this$0;
 
-    public SuspendContinuation4(AuthRepository2 authRepository2, ContinuationBase continuation) {
+    public SuspendContinuation4(AuthRepository2 authRepository2, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = authRepository2;
     }

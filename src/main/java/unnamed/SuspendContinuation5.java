@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TypedHolder this$0;
 
-    public SuspendContinuation5(TypedHolder typedHolder, ContinuationBase continuationBase) {
+    public SuspendContinuation5(TypedHolder typedHolder, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = typedHolder;
     }

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves three small suspend lambdas, and the variant field selects which one runs.
  */
 public final class SuspendLambdaWithLabel
 extends SuspendLambda
-implements ComposableFunction3 {
+implements Function3 {
     public final int variant;
 
     public SuspendLambdaWithLabel() {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds locals saved across suspension points of ProductDatabaseHolder.load.
  */
-public final class SuspendStateMachine2 extends ContinuationBase {
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public int signBits;
     public Object savedState;
     public ProductRequest savedRequest;
@@ -16,7 +18,7 @@ public final class SuspendStateMachine2 extends ContinuationBase {
     public Object result;
     public final ProductDatabaseHolder owner;
 
-    public SuspendStateMachine2(ProductDatabaseHolder h, ContinuationBase completion) {
+    public SuspendStateMachine2(ProductDatabaseHolder h, ContinuationImpl completion) {
         super(completion);
         this.owner = h;
     }

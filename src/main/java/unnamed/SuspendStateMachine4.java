@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for owner.execute. The result fields and label keep its state across
  * suspension points.
  */
-public final class SuspendStateMachine4 extends ContinuationBase {
+public final class SuspendStateMachine4 extends ContinuationImpl {
     public Object resultA;
     public Object resultB;
     public Object resultC;

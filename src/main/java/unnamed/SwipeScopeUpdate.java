@@ -4,13 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls SwipeToDeleteContainer again with the captured arguments when its
  * scope recomposes.
  */
-public final class SwipeScopeUpdate implements SuspendFunction2 {
-    public final ResultSupplier headerContent;
+public final class SwipeScopeUpdate implements Function2 {
+    public final Function0 headerContent;
     public final long containerColor;
     public final int variant;
     public final long contentColor;
@@ -19,7 +21,7 @@ public final class SwipeScopeUpdate implements SuspendFunction2 {
     public final Modifier.Companion modifier;
     public final int changedFlags;
 
-    public SwipeScopeUpdate(ResultSupplier resultSupplier, Modifier.Companion companion, long j, int i, long j2, float f, ComposableLambda composableLambda, int i2) {
+    public SwipeScopeUpdate(Function0 resultSupplier, Modifier.Companion companion, long j, int i, long j2, float f, ComposableLambda composableLambda, int i2) {
         this.headerContent = resultSupplier;
         this.modifier = companion;
         this.containerColor = j;

@@ -54,7 +54,7 @@ public final class SwipeToDeleteContainerContent2 implements a41 {
         final I31 key = this.key;
         final boolean changed = composer.changed(key);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             final MutableState dismissState = this.dismissState;
             final int n2 = 1;
             rememberedValue = new InputFocusCallback(key, dismissState, n2);

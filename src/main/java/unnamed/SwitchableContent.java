@@ -3,18 +3,20 @@ package unnamed;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three composables; variant picks 0 for EpubTocAppBar, 1 for
  * LowStorageBottomSheet, and any other value for ReportTopBar.
  */
-public final class SwitchableContent implements SuspendFunction2 {
+public final class SwitchableContent implements Function2 {
     public final int variant;
     public final WindowSizeClass windowSizeClass;
-    public final ResultSupplier content;
+    public final Function0 content;
     public final int changedFlags;
 
-    public SwitchableContent(WindowSizeClass windowSizeClass, ResultSupplier resultSupplier, int i, int i2) {
+    public SwitchableContent(WindowSizeClass windowSizeClass, Function0 resultSupplier, int i, int i2) {
         this.variant = i2;
         this.windowSizeClass = windowSizeClass;
         this.content = resultSupplier;

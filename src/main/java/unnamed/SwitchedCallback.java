@@ -6,6 +6,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.room.RoomDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function1 that behaves differently per kind; kind must be 0 to 4, anything else is treated
@@ -13,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SwitchedCallback implements Function1 {
     public final int kind;
-    public final ResultSupplier callback;
+    public final Function0 callback;
 
-    public SwitchedCallback(ResultSupplier callback, int kind) {
+    public SwitchedCallback(Function0 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -25,11 +25,13 @@ import com.mirarel.nextory.models.product.L3Source;
 import com.mirarel.nextory.models.product.ProductType;
 import com.mirarel.nextory.profile.type.SelectProfileTypeViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument lambda whose behaviour is selected by a case index.
  */
-public final class SwitchingLambda2 implements TwoArgFunction {
+public final class SwitchingLambda2 implements Function2 {
     /**
      * Shared by every case and cast per case: its runtime type must match what the chosen case
      * expects, or invoke throws ClassCastException.
@@ -212,7 +214,7 @@ public final class SwitchingLambda2 implements TwoArgFunction {
                         composer7.updateRememberedValue(rememberedValue);
                     }
                     composer7.endReplaceGroup();
-                    TopAppBarKt.backButton((ResultSupplier) rememberedValue, null, 0L, composer7, 0);
+                    TopAppBarKt.backButton((Function0) rememberedValue, null, 0L, composer7, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

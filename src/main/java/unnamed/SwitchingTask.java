@@ -21,11 +21,13 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function whose work is selected by {@code kind}.
  */
-public final class SwitchingTask extends LambdaBase implements NodeFactory {
+public final class SwitchingTask extends Lambda implements NodeFactory {
     /**
      * Selects the branch in invoke; the meaning and type of first and second depend on this value,
      * and any value without a case falls to the default branch.
@@ -245,7 +247,7 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                                 Intrinsics.checkNotNullExpressionValue(argumentType, "typeProjection.type");
                                 // A per-argument type lambda is only built when a factory was
                                 // supplied in second.
-                                ArgumentTypeLambda typeLambda = (LambdaBase) second == null ? null : new ArgumentTypeLambda(owner, index, parameterTypes);
+                                ArgumentTypeLambda typeLambda = (Lambda) second == null ? null : new ArgumentTypeLambda(owner, index, parameterTypes);
                                 TypeParameterOwner argumentOwner = new TypeParameterOwner(argumentType, typeLambda);
                                 VarianceKind variance = argument.getKind();
                                 switch (variance) {
@@ -326,7 +328,7 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                     // The listener is attached to the root view so focus changes anywhere in the
                     // window reach it.
                     rootView.getViewTreeObserver().addOnGlobalFocusChangeListener(listener);
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     final StringBuilder builder = new StringBuilder();
@@ -351,7 +353,7 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                             tracker.stopTracking();
                         }
                     }
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     final WorkManagerCore workManagerImpl = (WorkManagerCore) first;
@@ -367,7 +369,7 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
 
                     SchedulerSupport.schedule(workManagerImpl.configuration, workManagerImpl.workDatabase, workManagerImpl.schedulers);
 
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     final WorkManagerCore workManagerImpl = (WorkManagerCore) first;
@@ -380,7 +382,7 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                     workDatabase.runInTransaction(new StringTransactionRunnable(workDatabase, str, workManagerImpl, 1));
 
                     SchedulerSupport.schedule(workManagerImpl.configuration, workManagerImpl.workDatabase, workManagerImpl.schedulers);
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     AnnotationList additionalAnnotations = ((MessageSource) second).getAnnotations();
@@ -490,7 +492,7 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                 // registry.
                 default:
                     ((WindowLayoutRegistry) ((DispatcherHolder) first).registry).register((WindowLayoutInfoListener) second);
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Checked exceptions escape unchanged through the unchecked rethrow.
@@ -505,7 +507,7 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
         super(0);
         this.kind = 15;
         this.first = owner;
-        this.second = (LambdaBase) factory;
+        this.second = (Lambda) factory;
     }
 
     // Rethrows any throwable, checked ones included, without wrapping it

@@ -6,11 +6,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that clears the replay cache of the user view model's globalEvents.
  */
-public final class SyncEventsContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class SyncEventsContinuation extends SuspendLambda implements Function2 {
     public final UserViewModel this$0;
 
     public SyncEventsContinuation(UserViewModel userViewModel, Continuation continuation) {

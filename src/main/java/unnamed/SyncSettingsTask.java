@@ -4,12 +4,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine block that stores $value under the DefaultDarkMode preference key in the receiver. L$0
  * carries that receiver from create into invokeSuspend.
  */
-public final class SyncSettingsTask extends SuspendLambda implements SuspendFunction2 {
+public final class SyncSettingsTask extends SuspendLambda implements Function2 {
     public Object L$0;
     public final AsyncCheck this$0;
     public final boolean $value;

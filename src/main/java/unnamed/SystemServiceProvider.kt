@@ -1,11 +1,13 @@
 package unnamed
 
 import android.app.ActivityManager
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 internal class SystemServiceProvider(
 	private val holder: AppContextHolder,
 	private val kind: Int
-) : LambdaBase(0), ResultSupplier {
+) : Lambda(0), Function0 {
 
 	/**
 	 * Kind 0 returns the activity service; any other kind builds a device info provider.

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 tests whether the annotations contain the target. Other kinds match attached requests
  * whose parent equals the target.
  */
-public final class TargetItemPredicate extends LambdaBase implements UnaryFunction {
+public final class TargetItemPredicate extends Lambda implements Function1 {
     public final int kind;
     public final QueryRequest target;
 

@@ -6,8 +6,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class TextBlockContent implements SuspendFunction2 {
+public final class TextBlockContent implements Function2 {
     public final List items;
     public final K31 handler;
     public final Modifier modifier;

@@ -12,11 +12,12 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextDecoration;
 
 import com.mirarel.nextory.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stateless singleton lambda that draws the underlined label of a TextButton.
  */
-public final class TextButtonLabelComposable implements ComposableFunction3 {
+public final class TextButtonLabelComposable implements Function3 {
     public static final TextButtonLabelComposable INSTANCE = new TextButtonLabelComposable();
 
     @Override

@@ -5,13 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for an avatar composable; the constructor chosen fixes variant, which selects
  * LargeAvatar (0) or SmallAvatar (1). The two constructors differ only in parameter order, so
  * swapping arguments changes which avatar is drawn.
  */
-public final class TextContentLambda implements SuspendFunction2 {
+public final class TextContentLambda implements Function2 {
    public final int variant;
    public final long primaryValue;
    public final String text;

@@ -3,24 +3,26 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls ToolbarRow again with the captured arguments when its scope
  * recomposes.
  */
-public final class TextFieldRecomposer implements SuspendFunction2 {
+public final class TextFieldRecomposer implements Function2 {
     public final String text;
     public final Book book;
     public final float height;
     public final float width;
     public final ProductLabel productLabel;
-    public final ResultSupplier leadingIcon;
-    public final ResultSupplier trailingIcon;
+    public final Function0 leadingIcon;
+    public final Function0 trailingIcon;
     public final boolean enabled;
     public final Modifier modifier;
     public final int changedFlags;
 
-    public TextFieldRecomposer(Book book, String str, float f, ProductLabel productLabel, boolean z, float f2, ResultSupplier resultSupplier, ResultSupplier resultSupplier2, Modifier modifier, int i) {
+    public TextFieldRecomposer(Book book, String str, float f, ProductLabel productLabel, boolean z, float f2, Function0 resultSupplier, Function0 resultSupplier2, Modifier modifier, int i) {
         this.book = book;
         this.text = str;
         this.width = f;

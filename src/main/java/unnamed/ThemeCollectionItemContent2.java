@@ -9,21 +9,24 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.autofill.ContentType;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable body for one row of a lazy list of themes: a section header that opens the theme,
  * followed by a row of its products.
  */
-public final class ThemeCollectionItemContent2 implements ComposableFunction4 {
+public final class ThemeCollectionItemContent2 implements Function4 {
 
     public final NavCallbacks onItemClick;
     public final SelectHandler onSelect;
-    public final ComposableFunction4 itemContent;
+    public final Function4 itemContent;
     public final ItemProvider themes;
     public final LazyListState listState;
     public final WindowSizeClass windowSizeClass;
 
-    public ThemeCollectionItemContent2(NavCallbacks onItemClick,SelectHandler onSelect, ComposableFunction4 itemContent, ItemProvider themes, LazyListState listState, WindowSizeClass windowSizeClass) {
+    public ThemeCollectionItemContent2(NavCallbacks onItemClick,SelectHandler onSelect, Function4 itemContent, ItemProvider themes, LazyListState listState, WindowSizeClass windowSizeClass) {
         this.themes = themes;
         this.listState = listState;
         this.windowSizeClass = windowSizeClass;
@@ -74,7 +77,7 @@ public final class ThemeCollectionItemContent2 implements ComposableFunction4 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            SectionHeaderKt.sectionHeader(themeItem.title, null, null, this.windowSizeClass, (ResultSupplier) rememberedValue, null, WindowSizeUtils.getHorizontalPadding(this.windowSizeClass), null, 0L, 0, composer, 197040, 896);
+            SectionHeaderKt.sectionHeader(themeItem.title, null, null, this.windowSizeClass, (Function0) rememberedValue, null, WindowSizeUtils.getHorizontalPadding(this.windowSizeClass), null, 0L, 0, composer, 197040, 896);
 
             float horizontalPadding = WindowSizeUtils.getHorizontalPadding(this.windowSizeClass);
             ContentType contentType = ContentType.Product;
@@ -86,7 +89,7 @@ public final class ThemeCollectionItemContent2 implements ComposableFunction4 {
             boolean bool = (Boolean) itemVisibility2.getValue();
             composer.startReplaceGroup(-1746271574);
 
-            final ComposableFunction4 composableFunction4 = this.itemContent;
+            final Function4 composableFunction4 = this.itemContent;
             // (intValue2 & 112) == 32 is true when the index has changed, which forces a new
             // lambda because the lambda captures the index.
             boolean changed2 = (intValue2 & 112) == 32 | composer.changed(composableFunction4) | composer.changedInstance(themeItem);
@@ -96,7 +99,7 @@ public final class ThemeCollectionItemContent2 implements ComposableFunction4 {
                 rememberedValue2 = new RecomposeSignInRoute(composableFunction4, themeItem, intValue, 7);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            SuspendFunction2 suspendFunction2 = (SuspendFunction2) rememberedValue2;
+            Function2 suspendFunction2 = (Function2) rememberedValue2;
 
             // This placeholder captures nothing, so it is created only once for each group and
             // never rebuilt.
@@ -105,7 +108,7 @@ public final class ThemeCollectionItemContent2 implements ComposableFunction4 {
                 rememberedValue3 = new PlaceholderLambda(2);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            SuspendFunction2 suspendFunction22 = (SuspendFunction2) rememberedValue3;
+            Function2 suspendFunction22 = (Function2) rememberedValue3;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
             final SelectHandler onSelect = this.onSelect;
@@ -115,7 +118,7 @@ public final class ThemeCollectionItemContent2 implements ComposableFunction4 {
                 rememberedValue4 = new ActionDispatcher(24, onSelect, themeItem);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            ResultSupplier resultSupplier = (ResultSupplier) rememberedValue4;
+            Function0 resultSupplier = (Function0) rememberedValue4;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
 
@@ -125,7 +128,7 @@ public final class ThemeCollectionItemContent2 implements ComposableFunction4 {
                 rememberedValue5 = new StateDispatchAction(callback, themeItem, 1);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            ResultSupplier resultSupplier2 = (ResultSupplier) rememberedValue5;
+            Function0 resultSupplier2 = (Function0) rememberedValue5;
             composer.endReplaceGroup();
 
             // The shift moves the index change bits into the slot ItemRow expects for its ninth

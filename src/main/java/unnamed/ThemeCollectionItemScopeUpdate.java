@@ -13,13 +13,16 @@ import com.mirarel.nextory.features.common.youngadult.YoungAdultInfoViewModel;
 import com.mirarel.nextory.login.market.SelectMarketViewModel;
 import com.mirarel.nextory.pincode.input.PinCodeInputViewModel;
 import com.mirarel.nextory.readingdiary.ReadingDiaryViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Packs a restartable composable call into one class. id picks the target function in invoke, and
  * the four Object slots carry its arguments. Each constructor's slot order must match what its
  * case casts back, or invoke throws ClassCastException.
  */
-public final class ThemeCollectionItemScopeUpdate implements SuspendFunction2 {
+public final class ThemeCollectionItemScopeUpdate implements Function2 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -48,7 +51,7 @@ public final class ThemeCollectionItemScopeUpdate implements SuspendFunction2 {
      * Fixed id 3. The dismiss listener goes in third and is cast to ErrorDismissListener here, so
      * a non-listener fails at construction rather than in invoke.
      */
-    public ThemeCollectionItemScopeUpdate(WindowSizeClass windowSizeClass, ResultSupplier errorDismissListener, ResultSupplier resultSupplier, PinCodeInputViewModel pinCodeInputViewModel, int i) {
+    public ThemeCollectionItemScopeUpdate(WindowSizeClass windowSizeClass, Function0 errorDismissListener, Function0 resultSupplier, PinCodeInputViewModel pinCodeInputViewModel, int i) {
         this.id = 3;
         this.first = windowSizeClass;
         this.third = (ErrorDismissListener) errorDismissListener;
@@ -61,7 +64,7 @@ public final class ThemeCollectionItemScopeUpdate implements SuspendFunction2 {
      * Fixed id 13. The mapper goes in third and the supplier in second, matching the reads in case
      * 13.
      */
-    public ThemeCollectionItemScopeUpdate(WindowSizeClass windowSizeClass, AudioFileMapper2 audioFileMapper2, SuspendFunction2 suspendFunction2, ResultSupplier resultSupplier, int i) {
+    public ThemeCollectionItemScopeUpdate(WindowSizeClass windowSizeClass, AudioFileMapper2 audioFileMapper2, Function2 suspendFunction2, Function0 resultSupplier, int i) {
         this.id = 13;
         this.first = windowSizeClass;
         this.third = audioFileMapper2;
@@ -86,7 +89,7 @@ public final class ThemeCollectionItemScopeUpdate implements SuspendFunction2 {
      * Ids 15 and 16 differ only in where the ProfileProduct and the modifier land. Id 15 puts the
      * product in fourth, and id 16 puts it in third.
      */
-    public ThemeCollectionItemScopeUpdate(ProfileProduct profileProduct, String str, ResultSupplier resultSupplier, Modifier.Companion modifier, int i) {
+    public ThemeCollectionItemScopeUpdate(ProfileProduct profileProduct, String str, Function0 resultSupplier, Modifier.Companion modifier, int i) {
         this.id = 15;
         this.fourth = profileProduct;
         this.first = str;
@@ -98,7 +101,7 @@ public final class ThemeCollectionItemScopeUpdate implements SuspendFunction2 {
     /**
      * A Modifier.Companion argument picks the more specific id 15 overload instead of this one.
      */
-    public ThemeCollectionItemScopeUpdate(ProfileProduct profileProduct, String str, ResultSupplier resultSupplier, Modifier modifier, int i) {
+    public ThemeCollectionItemScopeUpdate(ProfileProduct profileProduct, String str, Function0 resultSupplier, Modifier modifier, int i) {
         this.id = 16;
         this.third = profileProduct;
         this.first = str;
@@ -145,7 +148,7 @@ public final class ThemeCollectionItemScopeUpdate implements SuspendFunction2 {
                 ((Integer) obj2).intValue();
                 int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 // Reads third before second. The Action1 is in third and the supplier in second.
-                ResetPasswordScreenKt.emailInputField((ResetPasswordState) first, (Action1) third, (ResultSupplier) second, (Modifier) fourth, composer5, updateChangedFlags5);
+                ResetPasswordScreenKt.emailInputField((ResetPasswordState) first, (Action1) third, (Function0) second, (Modifier) fourth, composer5, updateChangedFlags5);
                 return KotlinUnit.UNIT;
             case 17:
                 Composer composer6 = (Composer) obj;
@@ -157,13 +160,13 @@ public final class ThemeCollectionItemScopeUpdate implements SuspendFunction2 {
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                TopAppBarKt.profileProductAction((ProfileProduct) fourth, (String) first, (ResultSupplier) second, (Modifier.Companion) third, composer7, updateChangedFlags7);
+                TopAppBarKt.profileProductAction((ProfileProduct) fourth, (String) first, (Function0) second, (Modifier.Companion) third, composer7, updateChangedFlags7);
                 return KotlinUnit.UNIT;
             case 16:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags8 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                TopAppBarKt.animatedHeartIcon((ProfileProduct) third, (String) first, (ResultSupplier) second, (Modifier) fourth, composer8, updateChangedFlags8);
+                TopAppBarKt.animatedHeartIcon((ProfileProduct) third, (String) first, (Function0) second, (Modifier) fourth, composer8, updateChangedFlags8);
                 return KotlinUnit.UNIT;
             case 14:
                 Composer composer9 = (Composer) obj;
@@ -175,19 +178,19 @@ public final class ThemeCollectionItemScopeUpdate implements SuspendFunction2 {
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags10 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                SubscriptionScreenKt.subscriptionHeader((WindowSizeClass) first, (AudioFileMapper2) third, (SuspendFunction2) fourth, (ResultSupplier) second, composer10, updateChangedFlags10);
+                SubscriptionScreenKt.subscriptionHeader((WindowSizeClass) first, (AudioFileMapper2) third, (Function2) fourth, (Function0) second, composer10, updateChangedFlags10);
                 return KotlinUnit.UNIT;
             case 12:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags11 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                SnackbarMessageKt.snackbarMessage((SnackbarMessage) first, (ResultSupplier) second, (ResultSupplier) third, (Modifier) fourth, composer11, updateChangedFlags11);
+                SnackbarMessageKt.snackbarMessage((SnackbarMessage) first, (Function0) second, (Function0) third, (Modifier) fourth, composer11, updateChangedFlags11);
                 return KotlinUnit.UNIT;
             case 11:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags12 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                SeriesListScreenKt.SeriesListScreen((WindowSizeClass) first, (SeriesListState) second, (SuspendFunction2) third, (NavHostFunctionReference) fourth, composer12, updateChangedFlags12);
+                SeriesListScreenKt.SeriesListScreen((WindowSizeClass) first, (SeriesListState) second, (Function2) third, (NavHostFunctionReference) fourth, composer12, updateChangedFlags12);
                 return KotlinUnit.UNIT;
             case 10:
                 Composer composer13 = (Composer) obj;
@@ -199,14 +202,14 @@ public final class ThemeCollectionItemScopeUpdate implements SuspendFunction2 {
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags14 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                SearchResultsScreenKt.magazinesGridResult((CategoryClickHandler) first, (WindowSizeClass) second, (SuspendFunction2) third, (ComposableFunction3) fourth, composer14, updateChangedFlags14);
+                SearchResultsScreenKt.magazinesGridResult((CategoryClickHandler) first, (WindowSizeClass) second, (Function2) third, (Function3) fourth, composer14, updateChangedFlags14);
                 return KotlinUnit.UNIT;
             case 7:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags15 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 // ReportReviewState sits in third and the supplier in second.
-                ReportReviewScreenKt.ReportReviewScreen((WindowSizeClass) first, (ReportReviewState) third, (ResultSupplier) second, (Action1) fourth, composer15, updateChangedFlags15);
+                ReportReviewScreenKt.ReportReviewScreen((WindowSizeClass) first, (ReportReviewState) third, (Function0) second, (Action1) fourth, composer15, updateChangedFlags15);
                 return KotlinUnit.UNIT;
             case 6:
                 Composer composer16 = (Composer) obj;
@@ -226,15 +229,15 @@ public final class ThemeCollectionItemScopeUpdate implements SuspendFunction2 {
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags18 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                // third is cast back through ErrorDismissListener to ResultSupplier, mirroring the
+                // third is cast back through ErrorDismissListener to Function0, mirroring the
                 // id 3 constructor.
-                PinCodeInputScreenKt.PinCodeInputRoute((WindowSizeClass) first, (ResultSupplier) (ErrorDismissListener) third, (ResultSupplier) second, (PinCodeInputViewModel) fourth, composer18, updateChangedFlags18);
+                PinCodeInputScreenKt.PinCodeInputRoute((WindowSizeClass) first, (Function0) (ErrorDismissListener) third, (Function0) second, (PinCodeInputViewModel) fourth, composer18, updateChangedFlags18);
                 return KotlinUnit.UNIT;
             case 0:
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags19 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                PersonsScreenKt.PersonItem((String) first, (ResultSupplier) second, (Modifier.Companion) third, (PaddingValues) fourth, composer19, updateChangedFlags19);
+                PersonsScreenKt.PersonItem((String) first, (Function0) second, (Modifier.Companion) third, (PaddingValues) fourth, composer19, updateChangedFlags19);
                 return KotlinUnit.UNIT;
         }
     }
@@ -243,7 +246,7 @@ public final class ThemeCollectionItemScopeUpdate implements SuspendFunction2 {
      * The parameter order is first, third, second, fourth, then changed and id, unlike the other
      * generic constructor. Swapping second and third at a call site misroutes the arguments.
      */
-    public ThemeCollectionItemScopeUpdate(Object first, Object third, ResultSupplier second, Object fourth, int changed, int id) {
+    public ThemeCollectionItemScopeUpdate(Object first, Object third, Function0 second, Object fourth, int changed, int id) {
         this.id = id;
         this.first = first;
         this.third = third;

@@ -22,6 +22,8 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.mirarel.nextory.R;
 import com.mirarel.nextory.collections.theme.ThemeCollectionViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public abstract class ThemeCollectionScreens {
     /**
@@ -117,11 +119,11 @@ public abstract class ThemeCollectionScreens {
                 actionRemembered = new ListActionCallback(viewModel, intCallback, 2);
                 restartComposer.updateRememberedValue(actionRemembered);
             }
-            ComposableFunction4 composableFunction4 = (ComposableFunction4) actionRemembered;
+            Function4 composableFunction4 = (Function4) actionRemembered;
             restartComposer.endReplaceGroup();
             // Shifts the caller's dirty bits into the slot positions of ThemeCollectionScreen's
             // own parameters.
-            ThemeCollectionScreen(itemProvider, navigationActionRef, composableFunction4, navCallbacks, (UnaryFunction) reloadProducts, windowSizeClass, restartComposer, effectiveDirty << 3 & 0x1C70 | effectiveDirty << 6 & 0x70000);
+            ThemeCollectionScreen(itemProvider, navigationActionRef, composableFunction4, navCallbacks, (Function1) reloadProducts, windowSizeClass, restartComposer, effectiveDirty << 3 & 0x1C70 | effectiveDirty << 6 & 0x70000);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -137,7 +139,7 @@ public abstract class ThemeCollectionScreens {
     /**
      * Lays out the hero header and the list content for one theme collection.
      */
-    public static final void ThemeCollectionScreen(ItemProvider itemProvider, NavigationActionRef navigationActionRef, ComposableFunction4 composableFunction4, NavCallbacks navCallbacks, UnaryFunction reloadProducts, WindowSizeClass windowSizeClass, Composer composer, int changed) {
+    public static final void ThemeCollectionScreen(ItemProvider itemProvider, NavigationActionRef navigationActionRef, Function4 composableFunction4, NavCallbacks navCallbacks, Function1 reloadProducts, WindowSizeClass windowSizeClass, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(1656137551);
         int dirty;
         if ((changed & 6) == 0) {

@@ -15,8 +15,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemeItemRowContent implements SuspendFunction2 {
+public final class ThemeItemRowContent implements Function2 {
     public static final ThemeItemRowContent INSTANCE = new ThemeItemRowContent();
 
     @Override
@@ -30,12 +32,12 @@ public final class ThemeItemRowContent implements SuspendFunction2 {
                 ComposerKt.traceEventStart(1097791310, intValue, -1, "com.mirarel.nextory.common.compose.material3.list.ComposableSingletons$ThemeCollectionItemKt.lambda$1097791310.<anonymous> (ThemeCollectionItem.kt:340)");
             }
             // Lays out a row, start-aligned and top-aligned, holding two skeleton items.
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion_2.getTop(), composer, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
-            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             NodeFactory constructor = companion2.getConstructor();
             // Creating a node without an applier is invalid.
             if (composer.getApplier() == null) {
@@ -49,7 +51,7 @@ public final class ThemeItemRowContent implements SuspendFunction2 {
                 composer.useNode();
             }
             Composer constructor_impl = Updater.constructor_impl(composer);
-            SuspendFunction2 setParams = ComposeNodeHelper.setNodeParams(companion2, constructor_impl, rowMeasurePolicy, constructor_impl, currentCompositionLocalMap);
+            Function2 setParams = ComposeNodeHelper.setNodeParams(companion2, constructor_impl, rowMeasurePolicy, constructor_impl, currentCompositionLocalMap);
             // Node parameters are reapplied only when inserting or when the stored composite key
             // hash has changed.
             if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
@@ -62,7 +64,7 @@ public final class ThemeItemRowContent implements SuspendFunction2 {
             // The callback is created once and remembered, so recomposition passes the same
             // instance.
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion companion3 = Composer.Companion_2;
+            Composer.Companion companion3 = Composer.Companion;
             if (rememberedValue == companion3.getEmpty()) {
                 rememberedValue = new Callback2(12);
                 composer.updateRememberedValue(rememberedValue);
@@ -90,6 +92,6 @@ public final class ThemeItemRowContent implements SuspendFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 }

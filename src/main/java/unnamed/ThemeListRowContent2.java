@@ -18,20 +18,23 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Column body for a theme list row: emits a top-aligned, start-aligned column holding the caller's
  * content followed by the themes row, fed the items of the supplied list state.
  */
-public final class ThemeListRowContent2 implements ComposableFunction3 {
+public final class ThemeListRowContent2 implements Function3 {
     public final Modifier modifier;
     public final ComposableLambda content;
     public final WindowSizeClass windowSizeClass;
     public final LazyListState listState;
-    public final SuspendFunction2 extraContent;
+    public final Function2 extraContent;
     public final FloatProvider rowActions;
 
-    public ThemeListRowContent2(Modifier modifier, ComposableLambda composableLambda, WindowSizeClass windowSizeClass, LazyListState lazyListState, SuspendFunction2 suspendFunction2, FloatProvider floatProvider) {
+    public ThemeListRowContent2(Modifier modifier, ComposableLambda composableLambda, WindowSizeClass windowSizeClass, LazyListState lazyListState, Function2 suspendFunction2, FloatProvider floatProvider) {
         this.modifier = modifier;
         this.content = composableLambda;
         this.windowSizeClass = windowSizeClass;
@@ -56,7 +59,7 @@ public final class ThemeListRowContent2 implements ComposableFunction3 {
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, this.modifier);
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-        ResultSupplier constructor = companion.getConstructor();
+        Function0 constructor = companion.getConstructor();
         // A layout node can only be emitted under a UI applier; anything else is rejected before a
         // node is started.
         if (composer.getApplier() == null) {
@@ -71,7 +74,7 @@ public final class ThemeListRowContent2 implements ComposableFunction3 {
             composer.useNode();
         }
         Composer composerM17constructorimpl = Updater.constructor_impl(composer);
-        SuspendFunction2 params = CommonUtils2.setNodeParams(companion, composerM17constructorimpl, measurePolicyColumnMeasurePolicy, composerM17constructorimpl, currentCompositionLocalMap);
+        Function2 params = CommonUtils2.setNodeParams(companion, composerM17constructorimpl, measurePolicyColumnMeasurePolicy, composerM17constructorimpl, currentCompositionLocalMap);
         // The composite key hash is re-applied only when inserting or when the remembered hash
         // differs, avoiding a write on every recomposition.
         if (composerM17constructorimpl.getInserting() || !Intrinsics.areEqual(composerM17constructorimpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {

@@ -6,11 +6,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies each emitted ThemeState to the reader fragment and pushes it to the web view.
  */
-public final class ThemeUpdateCollector extends SuspendLambda implements SuspendFunction2 {
+public final class ThemeUpdateCollector extends SuspendLambda implements Function2 {
     public Object value;
     public final EpubPageFragment host;
 

@@ -12,13 +12,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.mirarel.nextory.models.product.ProductType;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ThreeDotsMenuKt {
     /**
      * Shows the book's action sheet; each of the five compared parameters below gets two bits in
      * the changed mask, set from its stable or changed state.
      */
-    public static final void ThreeDotsMenu(String bookCoverImageUrl, String bookTitle, ProductType productType, boolean z2, boolean z3, ResultSupplier goToBookCard, ResultSupplier referAFriend, ResultSupplier shareBook, ResultSupplier onReportBookError, Modifier.Companion modifier, Composer composer, int i) {
+    public static final void ThreeDotsMenu(String bookCoverImageUrl, String bookTitle, ProductType productType, boolean z2, boolean z3, Function0 goToBookCard, Function0 referAFriend, Function0 shareBook, Function0 onReportBookError, Modifier.Companion modifier, Composer composer, int i) {
         int i2;
         int dirtyFlags;
         Modifier.Companion appliedModifier;

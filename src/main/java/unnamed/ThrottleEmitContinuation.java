@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for the flow's emit; result and label are saved across suspension.
  */
-public final class ThrottleEmitContinuation extends ContinuationBase {
+public final class ThrottleEmitContinuation extends ContinuationImpl {
 
     public Object result;
 

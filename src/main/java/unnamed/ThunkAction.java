@@ -2,11 +2,13 @@ package unnamed;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Zero-argument action whose meaning depends on kind; target and argument are cast to suit it.
  */
-public final class ThunkAction implements ResultSupplier {
+public final class ThunkAction implements Function0 {
    public final int kind;
    public final Object target;
    public final Object argument;
@@ -27,7 +29,7 @@ public final class ThunkAction implements ResultSupplier {
       Object argument = this.argument;
       switch (kind) {
          case 0:
-            ((SuspendFunction2)target).invoke((NavDestination2)argument, flag);
+            ((Function2)target).invoke((NavDestination2)argument, flag);
             return KotlinUnit.INSTANCE;
          default:
             // Every other kind needs target to be a NavControllerNavigatorState and argument a

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend lambda over elapsed time and a running flag that yields a ColorStop of the elapsed value
  * and keepAlive || running. Both modes behave the same.
  */
-public final class TimedFlagFunction extends SuspendLambda implements ComposableFunction3 {
+public final class TimedFlagFunction extends SuspendLambda implements Function3 {
     public final int mode;
     public final boolean keepAlive;
     public long elapsed;

@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that records the current clock time as the last change time.
  */
-public final class TimestampUpdater extends CoroutineLambda implements Functions2 {
+public final class TimestampUpdater extends SuspendLambda implements Function2 {
     public final ElapsedTimer store;
 
     public TimestampUpdater(ElapsedTimer elapsedTimer, Continuation continuation) {

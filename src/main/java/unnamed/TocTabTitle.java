@@ -7,12 +7,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.mirarel.nextory.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable title for a table-of-contents tab: tab 0 shows the contents title, any other tab the
  * bookmark title with a count.
  */
-public final class TocTabTitle implements SuspendFunction2 {
+public final class TocTabTitle implements Function2 {
    public final int tab;
    public final int bookmarkCount;
 

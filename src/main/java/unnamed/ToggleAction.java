@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ToggleAction implements ResultSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleAction implements Function0 {
     public final boolean showAlternate;
     public final OneArgFunction onToggle;
     public final boolean currentValue;
-    public final ResultSupplier onAlternate;
+    public final Function0 onAlternate;
 
-    public ToggleAction(boolean showAlternate, OneArgFunction onToggle, boolean currentValue, ResultSupplier onAlternate) {
+    public ToggleAction(boolean showAlternate, OneArgFunction onToggle, boolean currentValue, Function0 onAlternate) {
         this.showAlternate = showAlternate;
         this.onToggle = onToggle;
         this.currentValue = currentValue;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * Draws the toolbar body inside AnimatedVisibility, passing title and navigation as remembered
@@ -54,6 +55,6 @@ public final class ToolbarAnimatedContent implements ComposableContent {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 }

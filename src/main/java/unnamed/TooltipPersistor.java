@@ -4,12 +4,13 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes one tooltip or banner flag for a profile into preferences; the key prefix depends on the
  * ordinal of kind.
  */
-public final class TooltipPersistor extends SuspendLambda implements SuspendFunction2 {
+public final class TooltipPersistor extends SuspendLambda implements Function2 {
     public final long profileId;
     public Object receiver;
     public final boolean value;

@@ -5,12 +5,14 @@ import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top-bar content for the subscription screen, built from a container colour and a back-navigation
  * action.
  */
-public final class TopBarContent implements TwoArgFunction {
+public final class TopBarContent implements Function2 {
 
   public final long containerColor;
 
@@ -31,7 +33,7 @@ public final class TopBarContent implements TwoArgFunction {
     // skipped when the composer allows it.
     if (($changed & 3) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
-      value = UnitValue.UNIT;
+      value = Unit.INSTANCE;
     } else {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-865673538, $changed, -1, "com.mirarel.nextory.bookaccess.subscription.EditSubscriptionScreen.<anonymous> (EditSubscriptionScreen.kt:77)");
@@ -55,7 +57,7 @@ public final class TopBarContent implements TwoArgFunction {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
-      value = UnitValue.UNIT;
+      value = Unit.INSTANCE;
     }
 
     return value;

@@ -7,17 +7,19 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda: re-invokes CharacterListRow with the captured arguments when its recompose scope
  * is invalidated.
  */
-public final class TopBarScreenContent implements SuspendFunction2 {
+public final class TopBarScreenContent implements Function2 {
     public final WindowSizeClass windowSizeClass;
     public final StateFlow stateFlow;
-    public final ResultSupplier firstCallback;
-    public final ResultSupplier secondCallback;
-    public final SuspendFunction2 callback;
+    public final Function0 firstCallback;
+    public final Function0 secondCallback;
+    public final Function2 callback;
     public final Modifier.Companion modifier;
     public final float dimension;
     public final boolean enabled;
@@ -25,7 +27,7 @@ public final class TopBarScreenContent implements SuspendFunction2 {
     public final int changed;
     public final int defaults;
 
-    public TopBarScreenContent(WindowSizeClass windowSizeClass, StateFlow stateFlow, ResultSupplier resultSupplier, ResultSupplier resultSupplier2, SuspendFunction2 suspendFunction2, Modifier.Companion companion, float f, boolean z, ComposableLambda composableLambda, int i, int i2) {
+    public TopBarScreenContent(WindowSizeClass windowSizeClass, StateFlow stateFlow, Function0 resultSupplier, Function0 resultSupplier2, Function2 suspendFunction2, Modifier.Companion companion, float f, boolean z, ComposableLambda composableLambda, int i, int i2) {
         this.windowSizeClass = windowSizeClass;
         this.stateFlow = stateFlow;
         this.firstCallback = resultSupplier;

@@ -119,7 +119,7 @@ public abstract class TopListGridKt {
             float headerWidth;
             // Compact width uses a fixed 335dp header. Medium and expanded widths use the shared
             // wide header width.
-            if (WindowWidthSizeClass.equals_impl0(windowSizeClass.getWidthSizeClass_Y0FxcvE(), WindowWidthSizeClass.Companion_2.getCompact_Y0FxcvE())) {
+            if (WindowWidthSizeClass.equals_impl0(windowSizeClass.getWidthSizeClass_Y0FxcvE(), WindowWidthSizeClass.Companion.getCompact_Y0FxcvE())) {
                 headerWidth = Dp.constructor_impl(335);
             } else {
                 headerWidth = Dimens.wideHeaderWidth;

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.Dp;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TopListItemComposables {
     /**
@@ -40,18 +41,18 @@ public abstract class TopListItemComposables {
             // Each handler is created once and remembered, so recomposition passes the same
             // instance and does not dirty the child.
             Object objRememberedValue = $composer2.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (objRememberedValue == companion.getEmpty()) {
                 objRememberedValue = new LazyProvider(12);
                 $composer2.updateRememberedValue(objRememberedValue);
             }
-            ResultSupplier onActionClick = (ResultSupplier) objRememberedValue;
+            Function0 onActionClick = (Function0) objRememberedValue;
             Object objRememberValueInGroup = CommonUtils2.rememberValueInGroup($composer2, 1849434622);
             if (objRememberValueInGroup == companion.getEmpty()) {
                 objRememberValueInGroup = new LazyProvider(12);
                 $composer2.updateRememberedValue(objRememberValueInGroup);
             }
-            ResultSupplier onClick = (ResultSupplier) objRememberValueInGroup;
+            Function0 onClick = (Function0) objRememberValueInGroup;
             $composer2.endReplaceGroup();
             // 224688 marks the constant arguments as static so TopListItem skips comparing them.
             TopListItem(item, 1, cardHeight, imageSize, onActionClick, onClick, null, $composer2, 224688);
@@ -69,7 +70,7 @@ public abstract class TopListItemComposables {
     /**
      * Card showing one ranked item; index, sizes and click handlers come from the caller.
      */
-    public static final void TopListItem(final ListItem3 item, final int index, final float cardHeight, final float imageSize, final ResultSupplier onActionClick, final ResultSupplier onClick, Modifier.Companion companion, Composer $composer, final int $changed) {
+    public static final void TopListItem(final ListItem3 item, final int index, final float cardHeight, final float imageSize, final Function0 onActionClick, final Function0 onClick, Modifier.Companion companion, Composer $composer, final int $changed) {
         Modifier.Companion companion2;
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
@@ -109,7 +110,7 @@ public abstract class TopListItemComposables {
             // When skipped, the caller's modifier is kept for the restart lambda.
             companion2 = companion;
         } else {
-            companion2 = Modifier.Companion_2;
+            companion2 = Modifier.Companion;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1554703263, $dirty, -1, "com.mirarel.nextory.common.compose.material3.list.TopListItem (TopListItem.kt:62)");
             }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda shared by two composables; kind selects which one is re-invoked, and fields are
@@ -47,7 +48,7 @@ public final class TopPicksRestartLambda implements Function2 {
    /**
     * Grid form (kind 0): modifier holds a real Modifier and lambda the ComposableLambda content.
     */
-   public TopPicksRestartLambda(TopPicksList state, int flags, boolean enabled, float weight, ResultSupplier content, Function2 leading, Function2 trailing, Modifier modifier, ComposableLambda lambda, int changed) {
+   public TopPicksRestartLambda(TopPicksList state, int flags, boolean enabled, float weight, Function0 content, Function2 leading, Function2 trailing, Modifier modifier, ComposableLambda lambda, int changed) {
       this.kind = 0;
       this.state = state;
       this.flags = flags;
@@ -77,7 +78,7 @@ public final class TopPicksRestartLambda implements Function2 {
             int gridFlags = this.flags;
             boolean gridEnabled = this.enabled;
             float gridWeight = this.weight;
-            ResultSupplier gridContent = (ResultSupplier)this.content;
+            Function0 gridContent = (Function0)this.content;
             Function2 gridLeading = this.leading;
             Function2 gridTrailing = this.trailing;
             Modifier gridModifier = (Modifier)this.modifier;

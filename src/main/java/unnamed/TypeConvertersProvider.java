@@ -3,11 +3,12 @@ package unnamed;
 import androidx.room.RoomDatabase;
 
 import com.mirarel.nextory.database.NextoryTypeConverters;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier fetching the registered type converter from the database; all modes do the same lookup.
  */
-public final class TypeConvertersProvider implements ResultSupplier {
+public final class TypeConvertersProvider implements Function0 {
     public final int mode;
     public final RoomDatabase db;
 

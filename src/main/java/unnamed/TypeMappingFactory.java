@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily builds one of two lookup results, chosen by kind: 0 gives four classifiers from the
  * package scope, any other value gives the primitive array tables.
  */
-public final class TypeMappingFactory implements ResultSupplier
+public final class TypeMappingFactory implements Function0
 {
     public final int kind;
     public final BuiltIns provider;

@@ -4,12 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import kotlinx.serialization.Serializer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * switching_field records which constructor built the instance; both branches refine the type the
  * same way and differ only in the parameter name used in the null check.
  */
-public final class TypeRefinerFunction extends LambdaBase implements UnaryFunction {
+public final class TypeRefinerFunction extends Lambda implements Function1 {
     public final int switching_field;
     public final KeyType typeRefiner;
     public final List protoTypeTable;

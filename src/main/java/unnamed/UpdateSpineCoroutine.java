@@ -7,8 +7,9 @@ import com.mirarel.nextory.epub.ui.ReaderFragment;
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class UpdateSpineCoroutine extends BaseSuspendLambda implements BinaryFunction {
+public final class UpdateSpineCoroutine extends BaseSuspendLambda implements Function2 {
     public Object content;
     public final ReaderFragment fragment;
 

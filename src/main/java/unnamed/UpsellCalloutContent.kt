@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.painter.Painter
+import kotlin.jvm.functions.Function0
 
 /**
  * アップセルのコールアウトカード。
@@ -24,8 +25,8 @@ fun UpsellCalloutContent(
     image: Painter?,
     isDismissible: Boolean,
     isHighlighted: Boolean,
-    onClick: ResultSupplier,
-    onDismiss: ResultSupplier,
+    onClick: Function0,
+    onDismiss: Function0,
     modifier: Modifier = Modifier,
     cornerRadius: Float,
     elevation: Float

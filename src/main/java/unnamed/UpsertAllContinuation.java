@@ -5,12 +5,13 @@ import com.mirarel.nextory.database.BaseDao;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for BaseDao.upsertAll. The fields hold locals that must survive across a
  * suspension point.
  */
-public final class UpsertAllContinuation extends ContinuationBase {
+public final class UpsertAllContinuation extends ContinuationImpl {
     public BaseDao daoRef;
     public List items;
     public Object result;

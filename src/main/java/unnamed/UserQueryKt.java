@@ -50,11 +50,11 @@ public abstract class UserQueryKt {
                 ComposerKt.traceEventStart(1593280275, dirty, -1, "com.example.app.ailibrarian.components.UserQuery (UserQuery.kt:19)");
             }
             Modifier boxModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(modifier, ((AdditionalColorScheme) ThemeDefaults.getAdditionalColorScheme(restartComposer, 0)).containerColor, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dimens2.cornerRadius)), Dimens2.padding);
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion_2.getCenterEnd(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
-            ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

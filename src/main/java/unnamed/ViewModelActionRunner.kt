@@ -14,6 +14,8 @@ import com.mirarel.nextory.search.SearchScreenViewModel
 import com.mirarel.nextory.sortandfilters.SortAndFilterViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
 
 /**
  * One function reference dispatched on kind; each branch casts receiver to the type that kind was
@@ -22,8 +24,8 @@ import kotlinx.coroutines.launch
 class ViewModelActionRunner(
     arity: Int, receiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int, private val kind: Int
 ) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags),
-    ResultSupplier {
-    override fun invoke(): UnitValue {
+    Function0 {
+    override fun invoke(): Unit {
         when (kind) {
             0 -> {
                 val viewModel = receiver as ReaderViewModel
@@ -168,7 +170,7 @@ class ViewModelActionRunner(
                 val viewModel9 = receiver as AccountDetailsFormViewModel
                 val state7 = viewModel9.state
                 // Does nothing unless the state is a valid UserProfile.
-                val u = (state7.value as? UserProfile)?.takeIf { it.isValid } ?: return UnitValue.INSTANCE
+                val u = (state7.value as? UserProfile)?.takeIf { it.isValid } ?: return Unit.INSTANCE
                 // Submits only from the UserKind state; switching to SubmittingState first blocks
                 // a second submit while validation runs.
                 if (u.submitState == UserKind.INSTANCE) {
@@ -220,6 +222,6 @@ class ViewModelActionRunner(
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 }

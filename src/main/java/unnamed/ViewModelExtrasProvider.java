@@ -3,11 +3,13 @@ package unnamed;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras from the lazily resolved owner, taken each time it is invoked.
  */
-public final class ViewModelExtrasProvider extends LambdaBase implements ResultSupplier {
+public final class ViewModelExtrasProvider extends Lambda implements Function0 {
     public final Object ownerProvider;
 
     public ViewModelExtrasProvider(KSerializer2 ownerLazy) {

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.internal.ViewModelProviders;
 public abstract class ViewModelFactories {
     static {
         // Reading Companion_2 here triggers initialization of ViewModelProvider.Factory.
-        ViewModelProvider.Factory.Companion companion = ViewModelProvider.Factory.Companion_2;
+        ViewModelProvider.Factory.Companion companion = ViewModelProvider.Factory.Companion;
     }
 
     public static ViewModel create(ViewModelProvider.Factory factory, zx1 kClass, CreationExtras creationExtras) {
@@ -35,6 +35,6 @@ public abstract class ViewModelFactories {
     }
 
     public static ViewModelProvider.Factory factoryFrom(ViewModelInitializer... viewModelInitializerArr) {
-        return ViewModelProvider.Factory.Companion_2.from(viewModelInitializerArr);
+        return ViewModelProvider.Factory.Companion.from(viewModelInitializerArr);
     }
 }

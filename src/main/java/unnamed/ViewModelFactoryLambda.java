@@ -3,8 +3,10 @@ package unnamed;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryLambda extends LambdaBase implements ResultSupplier {
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
 
     public final Object ownerProvider;
     public final KidsModeDialogFragment fallbackFactory;

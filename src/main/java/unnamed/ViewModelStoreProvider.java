@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the owner held in holder. Every variant, including unknown ones,
  * returns the same result.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements ResultSupplier {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Object holder;
     public final int variant;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the ViewModelStore of a lazily resolved back stack entry.
  */
-public final class ViewModelStoreProvider3 implements ResultSupplier {
+public final class ViewModelStoreProvider3 implements Function0 {
 
     public final int type;
     public final LazyValue backStackEntry;

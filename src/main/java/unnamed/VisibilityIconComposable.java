@@ -5,11 +5,12 @@ import androidx.compose.material.icons.filled.VisibilityKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared stateless composable drawing the filled visibility icon.
  */
-public final class VisibilityIconComposable implements SuspendFunction2 {
+public final class VisibilityIconComposable implements Function2 {
     public static final VisibilityIconComposable INSTANCE = new VisibilityIconComposable();
 
     @Override

@@ -17,9 +17,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 
 import com.mirarel.nextory.R
+import kotlin.jvm.functions.Function0
 
 /** 訪問者向けのアクティベーションバナー。ボタンのタップで onActivate を呼ぶ。 */
-private class VisitorBannerItem(private val onActivate: ResultSupplier) {
+private class VisitorBannerItem(private val onActivate: Function0) {
     /**
      * Column layout: top box, body text centred and capped at the max content width, then the
      * activation button. Test tags on the column and button are what UI tests look up.

@@ -11,12 +11,13 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.mirarel.nextory.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Stateless singleton item content. Every item draws the same wave segment image, sliderWidth wide
  * and 44 dp high, stretched to fill those bounds.
  */
-public final class WaveSegmentComposable implements ComposableFunction4
+public final class WaveSegmentComposable implements Function4
 {
     public static final WaveSegmentComposable INSTANCE;
     

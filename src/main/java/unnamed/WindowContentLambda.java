@@ -6,12 +6,16 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable restart lambda that redraws one of two player layouts with the arguments captured at
  * construction. The kind field picks the layout, and each constructor fixes it.
  */
-public final class WindowContentLambda implements SuspendFunction2 {
+public final class WindowContentLambda implements Function2 {
     /**
      * Value 0 targets ContentWrappedWithModal and value 1 targets AudioPlayerWithHeader. Any value
      * other than 0 falls through to the header layout.
@@ -26,34 +30,34 @@ public final class WindowContentLambda implements SuspendFunction2 {
     public final boolean expanded;
     public final NavigationAction navigateBack;
     public final Function1 navigateToProfile;
-    public final ResultSupplier onPlayClick;
-    public final ResultSupplier onPauseClick;
-    public final ResultSupplier onSkipNextClick;
-    public final ResultSupplier onSkipPreviousClick;
-    public final ResultSupplier onRewindClick;
-    public final ResultSupplier onForwardClick;
-    public final ResultSupplier onCoverClick;
-    public final ComposableFunction4 bodyContent;
-    public final ResultSupplier onDownloadClick;
-    public final ResultSupplier onFavoriteClick;
+    public final Function0 onPlayClick;
+    public final Function0 onPauseClick;
+    public final Function0 onSkipNextClick;
+    public final Function0 onSkipPreviousClick;
+    public final Function0 onRewindClick;
+    public final Function0 onForwardClick;
+    public final Function0 onCoverClick;
+    public final Function4 bodyContent;
+    public final Function0 onDownloadClick;
+    public final Function0 onFavoriteClick;
     public final Function1 onSpeedChange;
-    public final ResultSupplier onShareClick;
+    public final Function0 onShareClick;
     public final Function1 onSeek;
-    public final ResultSupplier onChaptersClick;
-    public final ResultSupplier onSleepTimerClick;
-    public final ResultSupplier onBookmarkClick;
-    public final ResultSupplier onOptionsClick;
-    public final ComposableFunction3 topContent;
-    public final ResultSupplier onRefreshClick;
-    public final ResultSupplier onCloseClick;
-    public final ResultSupplier onExpandClick;
-    public final ResultSupplier onCollapseClick;
-    // Holds a String for kind 1 and a ResultSupplier for kind 0.
+    public final Function0 onChaptersClick;
+    public final Function0 onSleepTimerClick;
+    public final Function0 onBookmarkClick;
+    public final Function0 onOptionsClick;
+    public final Function3 topContent;
+    public final Function0 onRefreshClick;
+    public final Function0 onCloseClick;
+    public final Function0 onExpandClick;
+    public final Function0 onCollapseClick;
+    // Holds a String for kind 1 and a Function0 for kind 0.
     public final Object subtitleOrAction;
-    // Holds a String for kind 1 and a ResultSupplier for kind 0.
+    // Holds a String for kind 1 and a Function0 for kind 0.
     public final Object captionOrAction;
-    public final ComposableFunction3 trailingContent;
-    public final SuspendFunction2 overlayContent;
+    public final Function3 trailingContent;
+    public final Function2 overlayContent;
     public final Function1 updateReviewDialogVisibility;
     public final Function1 onReviewSubmit;
     // Holds a String for kind 1 and a Function1 for kind 0.
@@ -69,19 +73,19 @@ public final class WindowContentLambda implements SuspendFunction2 {
 
     /**
      * Sets kind 0. The three Object slots hold callbacks here, so invoke casts them back to
-     * ResultSupplier and Function1.
+     * Function0 and Function1.
      */
     public WindowContentLambda(WindowSizeClass windowSizeClass, PlayerState playerState, List items,
             ActionsHolder actionsHolder, AudioEventsBus audioEventsBus, DrawerState drawerState, boolean expanded,
-            NavigationAction navigateBack, Function1 navigateToProfile, ResultSupplier onPlayClick,
-            ResultSupplier onPauseClick, ResultSupplier onSkipNextClick, ResultSupplier onSkipPreviousClick,
-            ResultSupplier onRewindClick, ResultSupplier onForwardClick, ResultSupplier onCoverClick,
-            ComposableFunction4 bodyContent, ResultSupplier onDownloadClick, ResultSupplier onFavoriteClick,
-            Function1 onSpeedChange, ResultSupplier onShareClick, Function1 onSeek, ResultSupplier onChaptersClick,
-            ResultSupplier onSleepTimerClick, ResultSupplier onBookmarkClick, ResultSupplier onOptionsClick,
-            ComposableFunction3 topContent, ResultSupplier onRefreshClick, ResultSupplier onCloseClick,
-            ResultSupplier onExpandClick, ResultSupplier onCollapseClick, ResultSupplier subtitleOrAction,
-            ResultSupplier captionOrAction, ComposableFunction3 trailingContent, SuspendFunction2 overlayContent,
+            NavigationAction navigateBack, Function1 navigateToProfile, Function0 onPlayClick,
+            Function0 onPauseClick, Function0 onSkipNextClick, Function0 onSkipPreviousClick,
+            Function0 onRewindClick, Function0 onForwardClick, Function0 onCoverClick,
+            Function4 bodyContent, Function0 onDownloadClick, Function0 onFavoriteClick,
+            Function1 onSpeedChange, Function0 onShareClick, Function1 onSeek, Function0 onChaptersClick,
+            Function0 onSleepTimerClick, Function0 onBookmarkClick, Function0 onOptionsClick,
+            Function3 topContent, Function0 onRefreshClick, Function0 onCloseClick,
+            Function0 onExpandClick, Function0 onCollapseClick, Function0 subtitleOrAction,
+            Function0 captionOrAction, Function3 trailingContent, Function2 overlayContent,
             Function1 updateReviewDialogVisibility, Function1 onReviewSubmit, Function1 titleOrAction, int changed,
             int changed1, int changed2, int changed3) {
         // invoke reads this value to choose the case. If it is set wrongly, the casts of the mixed
@@ -160,7 +164,7 @@ public final class WindowContentLambda implements SuspendFunction2 {
                             onCoverClick, bodyContent, onDownloadClick, onFavoriteClick, onSpeedChange, onShareClick,
                             onSeek, onChaptersClick, onSleepTimerClick, onBookmarkClick, onOptionsClick, topContent,
                             onRefreshClick, onCloseClick, onExpandClick, onCollapseClick,
-                            (ResultSupplier) subtitleOrAction, (ResultSupplier) captionOrAction, trailingContent,
+                            (Function0) subtitleOrAction, (Function0) captionOrAction, trailingContent,
                             overlayContent, this.updateReviewDialogVisibility, onReviewSubmit, titleAction, composer,
                             updateChangedFlags, updateChangedFlags1, updateChangedFlags2, updateChangedFlags3);
                     return KotlinUnit.INSTANCE;
@@ -201,15 +205,15 @@ public final class WindowContentLambda implements SuspendFunction2 {
     public WindowContentLambda(WindowSizeClass windowSizeClass, String title, String subtitle, String caption,
             DrawerState drawerState, boolean expanded, PlayerState playerState, List items,
             ActionsHolder actionsHolder, AudioEventsBus audioEventsBus, NavigationAction navigateBack,
-            Function1 navigateToProfile, ResultSupplier onPlayClick, ResultSupplier onPauseClick,
-            ResultSupplier onSkipNextClick, ResultSupplier onSkipPreviousClick, ResultSupplier onRewindClick,
-            ResultSupplier onForwardClick, ResultSupplier onCoverClick, ComposableFunction4 bodyContent,
-            ResultSupplier onDownloadClick, ResultSupplier onFavoriteClick, Function1 onSpeedChange,
-            ResultSupplier onShareClick, Function1 onSeek, ResultSupplier onChaptersClick,
-            ResultSupplier onSleepTimerClick, ResultSupplier onBookmarkClick, ResultSupplier onOptionsClick,
-            ResultSupplier onRefreshClick, ResultSupplier onCloseClick, ResultSupplier onExpandClick,
-            ResultSupplier onCollapseClick, ComposableFunction3 topContent, ComposableFunction3 trailingContent,
-            SuspendFunction2 overlayContent, Function1 updateReviewDialogVisibility, Function1 onReviewSubmit,
+            Function1 navigateToProfile, Function0 onPlayClick, Function0 onPauseClick,
+            Function0 onSkipNextClick, Function0 onSkipPreviousClick, Function0 onRewindClick,
+            Function0 onForwardClick, Function0 onCoverClick, Function4 bodyContent,
+            Function0 onDownloadClick, Function0 onFavoriteClick, Function1 onSpeedChange,
+            Function0 onShareClick, Function1 onSeek, Function0 onChaptersClick,
+            Function0 onSleepTimerClick, Function0 onBookmarkClick, Function0 onOptionsClick,
+            Function0 onRefreshClick, Function0 onCloseClick, Function0 onExpandClick,
+            Function0 onCollapseClick, Function3 topContent, Function3 trailingContent,
+            Function2 overlayContent, Function1 updateReviewDialogVisibility, Function1 onReviewSubmit,
             int changed, int changed1, int changed2, int changed3) {
         this.kind = 1;
         this.windowSizeClass = windowSizeClass;

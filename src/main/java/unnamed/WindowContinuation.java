@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for refreshListEntries. The sign bit in resumeState marks a resume.
  */
-public final class WindowContinuation extends ContinuationBase {
+public final class WindowContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final LibraryListManager manager;
 
-    public WindowContinuation(LibraryListManager libraryListManager, ContinuationBase completion) {
+    public WindowContinuation(LibraryListManager libraryListManager, ContinuationImpl completion) {
         this.manager = libraryListManager;
         super(completion);
     }

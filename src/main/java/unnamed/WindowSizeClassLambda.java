@@ -4,15 +4,17 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose lambda that re-invokes sectionHeaderWithDetails with the captured arguments when its
  * scope is invalidated.
  */
-public final class WindowSizeClassLambda implements SuspendFunction2 {
+public final class WindowSizeClassLambda implements Function2 {
     public final CardHeader navigator;
     public final WindowSizeClass windowSizeClass;
-    public final ResultSupplier onBack;
+    public final Function0 onBack;
     public final Modifier modifier;
     public final long backgroundColor;
     public final float elevation;
@@ -27,7 +29,7 @@ public final class WindowSizeClassLambda implements SuspendFunction2 {
     public final int defaults;
 
     public WindowSizeClassLambda(CardHeader navigator,
-                                 WindowSizeClass windowSizeClass, ResultSupplier onBack,
+                                 WindowSizeClass windowSizeClass, Function0 onBack,
                                  Modifier modifier, long backgroundColor, float elevation, int columns,
                                  int changed, int defaults) {
         this.navigator = navigator;

@@ -6,12 +6,16 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.mirarel.nextory.features.common.banners.BannerViewModel;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Restart lambda for HomeCardRoute: it stores every argument plus the three changed-flag words and
  * replays the call on recomposition.
  */
-public final class WindowSizeContentLambda implements SuspendFunction2
+public final class WindowSizeContentLambda implements Function2
 {
     public final boolean compact;
     public final Function1 onAction;
@@ -19,13 +23,13 @@ public final class WindowSizeContentLambda implements SuspendFunction2
     public final Function1 onOpen;
     public final Function1 onRetry;
     public final Function1 onSelect;
-    public final ResultSupplier onBack;
-    public final ResultSupplier onFilter;
-    public final ResultSupplier onPlay;
-    public final ComposableFunction4 bannerContent;
+    public final Function0 onBack;
+    public final Function0 onFilter;
+    public final Function0 onPlay;
+    public final Function4 bannerContent;
     public final BannerViewModel bannerViewModel;
     public final CategoryClickListener itemsProvider;
-    public final ComposableFunction3 uiState;
+    public final Function3 uiState;
     public final ErrorDismissListener expandedState;
     public final ErrorDismissListener filterState;
     public final ErrorDismissListener loadingState;
@@ -36,7 +40,7 @@ public final class WindowSizeContentLambda implements SuspendFunction2
     public final ErrorDismissListener visibleState;
     public final FunctionInvoker layoutMode;
     public final FunctionReferenceBase bannerStyle;
-    public final SuspendFunction2 footerContent;
+    public final Function2 footerContent;
     public final WindowSizeClass windowSizeClass;
     public final int changedFlags;
     public final int changedFlags1;
@@ -47,7 +51,7 @@ public final class WindowSizeContentLambda implements SuspendFunction2
      * FunctionReferenceBase at once. A value of any other type throws ClassCastException here, at
      * construction, rather than later in invoke.
      */
-    public WindowSizeContentLambda(final WindowSizeClass windowSizeClass, final boolean compact, final ComposableFunction3 uiState, final Function1 onAction, final SuspendFunction2 selectedItem, final ResultSupplier expandedState, final Function1 onSelect, final ResultSupplier visibleState, final CategoryClickListener itemsProvider, final Function1 onDismiss, final SuspendFunction2 footerContent, final Function1 loadingState, final Function1 onRetry, final ResultSupplier onBack, final CategoryClickListener searchState, final FunctionInvoker layoutMode, final ComposableFunction3 sortState, final ResultSupplier onFilter, final ResultSupplier filterState, final ResultSupplier onPlay, final Function1 progressState, final Function1 onOpen, final Function1 bannerStyle, final ComposableFunction4 bannerContent, final BannerViewModel bannerViewModel, final int changedFlags, final int changedFlags2, final int changedFlags3) {
+    public WindowSizeContentLambda(final WindowSizeClass windowSizeClass, final boolean compact, final Function3 uiState, final Function1 onAction, final Function2 selectedItem, final Function0 expandedState, final Function1 onSelect, final Function0 visibleState, final CategoryClickListener itemsProvider, final Function1 onDismiss, final Function2 footerContent, final Function1 loadingState, final Function1 onRetry, final Function0 onBack, final CategoryClickListener searchState, final FunctionInvoker layoutMode, final Function3 sortState, final Function0 onFilter, final Function0 filterState, final Function0 onPlay, final Function1 progressState, final Function1 onOpen, final Function1 bannerStyle, final Function4 bannerContent, final BannerViewModel bannerViewModel, final int changedFlags, final int changedFlags2, final int changedFlags3) {
         this.windowSizeClass = windowSizeClass;
         this.compact = compact;
         this.uiState = uiState;
@@ -91,7 +95,7 @@ public final class WindowSizeContentLambda implements SuspendFunction2
         final int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         final WindowSizeClass windowSizeClass = this.windowSizeClass;
         final boolean compact = this.compact;
-        final ComposableFunction3 uiState = this.uiState;
+        final Function3 uiState = this.uiState;
         final Function1 onAction = this.onAction;
         final ErrorDismissListener selectedItem = this.selectedItem;
         final ErrorDismissListener expandedState = this.expandedState;
@@ -99,25 +103,25 @@ public final class WindowSizeContentLambda implements SuspendFunction2
         final ErrorDismissListener visibleState = this.visibleState;
         final CategoryClickListener itemsProvider = this.itemsProvider;
         final Function1 onDismiss = this.onDismiss;
-        final SuspendFunction2 footerContent = this.footerContent;
+        final Function2 footerContent = this.footerContent;
         final ErrorDismissListener loadingState = this.loadingState;
         final Function1 onRetry = this.onRetry;
-        final ResultSupplier onBack = this.onBack;
+        final Function0 onBack = this.onBack;
         final ErrorDismissListener searchState = this.searchState$delegate;
         final FunctionInvoker layoutMode = this.layoutMode;
         final ErrorDismissListener sortState = this.sortState$delegate;
-        final ResultSupplier onFilter = this.onFilter;
+        final Function0 onFilter = this.onFilter;
         final ErrorDismissListener filterState = this.filterState;
-        final ResultSupplier onPlay = this.onPlay;
+        final Function0 onPlay = this.onPlay;
         final ErrorDismissListener progressState = this.progressState;
         final Function1 onOpen = this.onOpen;
         final FunctionReferenceBase bannerStyle = this.bannerStyle;
-        final ComposableFunction4 bannerContent = this.bannerContent;
+        final Function4 bannerContent = this.bannerContent;
         final BannerViewModel bannerViewModel = this.bannerViewModel;
         // invoke undoes the constructor's narrowing casts, so each argument goes back in the
         // position and type HomeCardRoute declares. Reordering fields or parameters here silently
         // swaps callbacks.
-        HomeCardScreenKt.HomeCardRoute(windowSizeClass, compact, uiState, onAction, (SuspendFunction2)selectedItem, (ResultSupplier)expandedState, onSelect, (ResultSupplier)visibleState, itemsProvider, onDismiss, footerContent, (Function1)loadingState, onRetry, onBack, (CategoryClickListener)searchState, layoutMode, (ComposableFunction3)sortState, onFilter, (ResultSupplier)filterState, onPlay, (Function1)progressState, onOpen, (Function1)bannerStyle, bannerContent, bannerViewModel, composer, updateChangedFlags, updateChangedFlags2, updateChangedFlags3);
+        HomeCardScreenKt.HomeCardRoute(windowSizeClass, compact, uiState, onAction, (Function2)selectedItem, (Function0)expandedState, onSelect, (Function0)visibleState, itemsProvider, onDismiss, footerContent, (Function1)loadingState, onRetry, onBack, (CategoryClickListener)searchState, layoutMode, (Function3)sortState, onFilter, (Function0)filterState, onPlay, (Function1)progressState, onOpen, (Function1)bannerStyle, bannerContent, bannerViewModel, composer, updateChangedFlags, updateChangedFlags2, updateChangedFlags3);
         return KotlinUnit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda that calls EpubToc again with the same captured arguments when its recompose
@@ -16,17 +18,17 @@ public final class WindowSizeContentLambda2 implements Y31 {
     public final boolean enabled;
     public final WindowSizeClass windowSizeClass;
     public final Y31 header;
-    public final ResultSupplier body;
+    public final Function0 body;
     public final Y31 footer;
-    public final ResultSupplier sidebar;
+    public final Function0 sidebar;
     public final Y31 toolbar;
-    public final ComposableFunction3 overlay;
+    public final Function3 overlay;
     public final K31 content;
-    public final ResultSupplier fallback;
+    public final Function0 fallback;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public WindowSizeContentLambda2(BaseMarker settings, TocOptions options, SnackbarMessage layout, boolean enabled, WindowSizeClass windowSizeClass, Y31 header, ResultSupplier body, Y31 footer, ResultSupplier sidebar, Y31 toolbar, ComposableFunction3 overlay, K31 content, ResultSupplier fallback, int changedFlags, int defaultFlags) {
+    public WindowSizeContentLambda2(BaseMarker settings, TocOptions options, SnackbarMessage layout, boolean enabled, WindowSizeClass windowSizeClass, Y31 header, Function0 body, Y31 footer, Function0 sidebar, Y31 toolbar, Function3 overlay, K31 content, Function0 fallback, int changedFlags, int defaultFlags) {
         this.settings = settings;
         this.options = options;
         this.layout = layout;

@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures CollapsingToolbar's arguments so the scope can replay it when invalidated.
  */
-public final class WindowSizeContentLambda3 implements SuspendFunction2 {
+public final class WindowSizeContentLambda3 implements Function2 {
     public final WindowSizeClass windowSizeClass;
     public final ScrollProgress navState;
     public final Book drawerState;
@@ -16,19 +18,19 @@ public final class WindowSizeContentLambda3 implements SuspendFunction2 {
     public final ProductLabel filterState;
     public final boolean expanded;
     public final boolean enabled;
-    public final ResultSupplier leadingContent;
-    public final ResultSupplier trailingContent;
-    public final ResultSupplier bottomContent;
-    public final ResultSupplier floatingContent;
+    public final Function0 leadingContent;
+    public final Function0 trailingContent;
+    public final Function0 bottomContent;
+    public final Function0 floatingContent;
     public final K31 onLoad;
-    public final ResultSupplier footer;
+    public final Function0 footer;
     /**
      * Changed flags split over two ints because one int cannot hold bits for this many parameters.
      */
     public final int changedFlagsA;
     public final int changedFlagsB;
 
-    public WindowSizeContentLambda3(WindowSizeClass windowSizeClass, ScrollProgress navState, Book drawerState, ProfileProduct listState, String query, ProductLabel filterState, boolean expanded, boolean enabled, ResultSupplier leadingContent, ResultSupplier trailingContent, ResultSupplier bottomContent, ResultSupplier floatingContent, K31 onLoad, ResultSupplier footer, int i, int i2) {
+    public WindowSizeContentLambda3(WindowSizeClass windowSizeClass, ScrollProgress navState, Book drawerState, ProfileProduct listState, String query, ProductLabel filterState, boolean expanded, boolean enabled, Function0 leadingContent, Function0 trailingContent, Function0 bottomContent, Function0 floatingContent, K31 onLoad, Function0 footer, int i, int i2) {
         this.windowSizeClass = windowSizeClass;
         this.navState = navState;
         this.drawerState = drawerState;

@@ -6,12 +6,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Recomposition lambda shared by several window-size-aware screens; {@link #kind} selects
  * which composable is called again with the captured arguments.
  */
-public final class WindowSizeContentLambda4 implements SuspendFunction2 {
+public final class WindowSizeContentLambda4 implements Function2 {
 
     /**
      * Set only by the constructors: 0 InactiveSearch, 1 StrictlyNoResults, 2 subscriptionScreen, 3
@@ -46,7 +50,7 @@ public final class WindowSizeContentLambda4 implements SuspendFunction2 {
      * to additionalCats. The six ResultSuppliers go in order to titleBlock, contentBlock,
      * snackbarBlock, actionsBlock, fabBlock and bottomBlock.
      */
-    public WindowSizeContentLambda4(final WindowSizeClass kind, final SubscriptionPlanState changed, final FormViewState changedFlags, final NavHostFunctionReference changedFlags2, final NavigationActions2 titleBlock, Callback1 headerBlock, final ResultSupplier titleFlags, final ResultSupplier segment, final ResultSupplier result, final ResultSupplier logHelper, final ResultSupplier symbol, final ResultSupplier document, final int segment2, final int result2) {
+    public WindowSizeContentLambda4(final WindowSizeClass kind, final SubscriptionPlanState changed, final FormViewState changedFlags, final NavHostFunctionReference changedFlags2, final NavigationActions2 titleBlock, Callback1 headerBlock, final Function0 titleFlags, final Function0 segment, final Function0 result, final Function0 logHelper, final Function0 symbol, final Function0 document, final int segment2, final int result2) {
         this.kind = 2;
         this.sizeClass = kind;
         this.primaryItems = changed;
@@ -65,10 +69,10 @@ public final class WindowSizeContentLambda4 implements SuspendFunction2 {
     }
 
     /**
-     * Builds kind 3. The SuspendFunction2 goes to contentBlock, and the two ResultSuppliers that
+     * Builds kind 3. The Function2 goes to contentBlock, and the two ResultSuppliers that
      * follow headerBlock go to tertiaryItems and additionalCats.
      */
-    public WindowSizeContentLambda4(final WindowSizeClass kind, final SubscriptionPlanState changed, final FormViewState changedFlags, final ResultSupplier titleFlags, final SuspendFunction2 segment, Callback1 headerBlock, final ResultSupplier changedFlags2, final ResultSupplier titleBlock, final ResultSupplier result, final ResultSupplier logHelper, final ResultSupplier symbol, final ResultSupplier document, final int segment2, final int result2) {
+    public WindowSizeContentLambda4(final WindowSizeClass kind, final SubscriptionPlanState changed, final FormViewState changedFlags, final Function0 titleFlags, final Function2 segment, Callback1 headerBlock, final Function0 changedFlags2, final Function0 titleBlock, final Function0 result, final Function0 logHelper, final Function0 symbol, final Function0 document, final int segment2, final int result2) {
         this.kind = 3;
         this.sizeClass = kind;
         this.primaryItems = changed;
@@ -87,11 +91,11 @@ public final class WindowSizeContentLambda4 implements SuspendFunction2 {
     }
 
     /**
-     * Builds kind 0. The ComposableFunction3 goes to actionsBlock, the two ComposableFunction4
+     * Builds kind 0. The Function3 goes to actionsBlock, the two Function4
      * values go to fabBlock and bottomBlock, and the last Callback1 goes to snackbarBlock,
      * matching the casts in invoke.
      */
-    public WindowSizeContentLambda4(final WindowSizeClass kind, final List changed, final List changedFlags, final List changedFlags2, final PaddingValues additionalCategories, final SuspendFunction2 changedFlags3, Callback1 headerBlock, final ResultSupplier subheader, final ComposableFunction3 header, final ComposableFunction4 subheader2, final ComposableFunction4 footer, final Callback1 changed2, final int f, final int unchanged0) {
+    public WindowSizeContentLambda4(final WindowSizeClass kind, final List changed, final List changedFlags, final List changedFlags2, final PaddingValues additionalCategories, final Function2 changedFlags3, Callback1 headerBlock, final Function0 subheader, final Function3 header, final Function4 subheader2, final Function4 footer, final Callback1 changed2, final int f, final int unchanged0) {
         this.kind = 0;
         this.primaryItems = changed;
         this.secondaryItems = changedFlags;
@@ -113,7 +117,7 @@ public final class WindowSizeContentLambda4 implements SuspendFunction2 {
      * Builds kind 1, and unlike the other constructors it takes the WindowSizeClass fifth. The
      * three Callback1 values go to headerBlock, snackbarBlock and titleBlock, in that order.
      */
-    public WindowSizeContentLambda4(final List changed, final List changedFlags, final List changedFlags2, final List titleFlags, final WindowSizeClass kind, final ComposableFunction3 formWizardState, ComposableFunction4 onBackPressed, final ComposableFunction4 onShowBasePlanPicker, final SuspendFunction2 onNavigateBack, final Callback1 birthdayDateState, final Callback1 formViewState, final Callback1 isLoading, final int planCreateEntitlement, final int unchanged0) {
+    public WindowSizeContentLambda4(final List changed, final List changedFlags, final List changedFlags2, final List titleFlags, final WindowSizeClass kind, final Function3 formWizardState, Function4 onBackPressed, final Function4 onShowBasePlanPicker, final Function2 onNavigateBack, final Callback1 birthdayDateState, final Callback1 formViewState, final Callback1 isLoading, final int planCreateEntitlement, final int unchanged0) {
         this.kind = 1;
         this.primaryItems = changed;
         this.secondaryItems = changedFlags;
@@ -145,7 +149,7 @@ public final class WindowSizeContentLambda4 implements SuspendFunction2 {
                 final int n = this.changedFlags | 0x1;
                 final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(n);
                 final int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
-                InactiveSearchKt.InactiveSearch(this.sizeClass, (List) this.primaryItems, (List) this.secondaryItems, (List) this.tertiaryItems, (PaddingValues) this.additionalCats, (SuspendFunction2) this.contentBlock, this.headerBlock, (ResultSupplier) this.titleBlock, (ComposableFunction3) this.actionsBlock, (ComposableFunction4) this.fabBlock, (ComposableFunction4) this.bottomBlock, (Callback1) this.snackbarBlock, snackbarMessage2, changedFlags, changedFlags2);
+                InactiveSearchKt.InactiveSearch(this.sizeClass, (List) this.primaryItems, (List) this.secondaryItems, (List) this.tertiaryItems, (PaddingValues) this.additionalCats, (Function2) this.contentBlock, this.headerBlock, (Function0) this.titleBlock, (Function3) this.actionsBlock, (Function4) this.fabBlock, (Function4) this.bottomBlock, (Callback1) this.snackbarBlock, snackbarMessage2, changedFlags, changedFlags2);
                 return KotlinUnit.UNIT;
             }
             case 1: {
@@ -154,7 +158,7 @@ public final class WindowSizeContentLambda4 implements SuspendFunction2 {
                 final int n2 = this.changedFlags | 0x1;
                 final int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(n2);
                 final int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
-                StrictlyNoResultsKt.StrictlyNoResults((List) this.primaryItems, (List) this.secondaryItems, (List) this.tertiaryItems, (List) this.additionalCats, this.sizeClass, (ComposableFunction3) this.actionsBlock, (ComposableFunction4) this.fabBlock, (ComposableFunction4) this.bottomBlock, (SuspendFunction2) this.contentBlock, this.headerBlock, (Callback1) this.snackbarBlock, (Callback1) this.titleBlock, snackbarMessage3, changedFlags3, changedFlags4);
+                StrictlyNoResultsKt.StrictlyNoResults((List) this.primaryItems, (List) this.secondaryItems, (List) this.tertiaryItems, (List) this.additionalCats, this.sizeClass, (Function3) this.actionsBlock, (Function4) this.fabBlock, (Function4) this.bottomBlock, (Function2) this.contentBlock, this.headerBlock, (Callback1) this.snackbarBlock, (Callback1) this.titleBlock, snackbarMessage3, changedFlags3, changedFlags4);
                 return KotlinUnit.UNIT;
             }
             case 2: {
@@ -167,9 +171,9 @@ public final class WindowSizeContentLambda4 implements SuspendFunction2 {
                 // constructor stored them.
                 final NavHostFunctionReference onShowSubscriptionOptions = (NavHostFunctionReference) this.tertiaryItems;
                 final NavigationActions2 titleBlock = (NavigationActions2) this.additionalCats;
-                final ResultSupplier onShowBasePlanPicker = (ResultSupplier) this.fabBlock;
-                final ResultSupplier formViewState = (ResultSupplier) this.bottomBlock;
-                SubscriptionScreenKt.subscriptionScreen(this.sizeClass, (SubscriptionPlanState) this.primaryItems, (FormViewState) this.secondaryItems, onShowSubscriptionOptions, titleBlock, this.headerBlock, (ResultSupplier) this.titleBlock, (ResultSupplier) this.contentBlock, (ResultSupplier) this.snackbarBlock, (ResultSupplier) this.actionsBlock, onShowBasePlanPicker, formViewState, snackbarMessage4, changedFlags5, changedFlags6);
+                final Function0 onShowBasePlanPicker = (Function0) this.fabBlock;
+                final Function0 formViewState = (Function0) this.bottomBlock;
+                SubscriptionScreenKt.subscriptionScreen(this.sizeClass, (SubscriptionPlanState) this.primaryItems, (FormViewState) this.secondaryItems, onShowSubscriptionOptions, titleBlock, this.headerBlock, (Function0) this.titleBlock, (Function0) this.contentBlock, (Function0) this.snackbarBlock, (Function0) this.actionsBlock, onShowBasePlanPicker, formViewState, snackbarMessage4, changedFlags5, changedFlags6);
                 return KotlinUnit.UNIT;
             }
             // This branch is reached for kind 3.
@@ -179,7 +183,7 @@ public final class WindowSizeContentLambda4 implements SuspendFunction2 {
                 final int n4 = this.changedFlags | 0x1;
                 final int changedFlags7 = RecomposeScopeImplKt.updateChangedFlags(n4);
                 final int changedFlags8 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
-                SubscriptionScreenKt.subscription(this.sizeClass, (SubscriptionPlanState) this.primaryItems, (FormViewState) this.secondaryItems, (ResultSupplier) this.titleBlock, (SuspendFunction2) this.contentBlock, this.headerBlock, (ResultSupplier) this.tertiaryItems, (ResultSupplier) this.additionalCats, (ResultSupplier) this.snackbarBlock, (ResultSupplier) this.actionsBlock, (ResultSupplier) this.fabBlock, (ResultSupplier) this.bottomBlock, snackbarMessage5, changedFlags7, changedFlags8);
+                SubscriptionScreenKt.subscription(this.sizeClass, (SubscriptionPlanState) this.primaryItems, (FormViewState) this.secondaryItems, (Function0) this.titleBlock, (Function2) this.contentBlock, this.headerBlock, (Function0) this.tertiaryItems, (Function0) this.additionalCats, (Function0) this.snackbarBlock, (Function0) this.actionsBlock, (Function0) this.fabBlock, (Function0) this.bottomBlock, snackbarMessage5, changedFlags7, changedFlags8);
                 return KotlinUnit.UNIT;
             }
         }

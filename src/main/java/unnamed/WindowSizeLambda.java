@@ -7,12 +7,14 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls profilesList again with the captured arguments when Compose recomposes
  * this scope.
  */
-public final class WindowSizeLambda implements SuspendFunction2 {
+public final class WindowSizeLambda implements Function2 {
 
     public final WindowSizeClass windowSizeClass;
     public final float paddingDp;
@@ -21,16 +23,16 @@ public final class WindowSizeLambda implements SuspendFunction2 {
     public final int columnCount;
     public final boolean isEnabled;
     public final Function1 onItemClick;
-    public final ResultSupplier itemKey;
-    public final ResultSupplier itemType;
-    public final ResultSupplier itemContent;
-    public final ResultSupplier header;
+    public final Function0 itemKey;
+    public final Function0 itemType;
+    public final Function0 itemContent;
+    public final Function0 header;
     public final Modifier modifier;
     public final int changedBits1;
     public final int changedBits2;
     public final int changedBits3;
 
-    public WindowSizeLambda(final WindowSizeClass windowSizeClass, final float paddingDp, final boolean isCompact, final List items, final int columnCount, final boolean isEnabled, final Function1 onItemClick, final ResultSupplier itemKey, final ResultSupplier itemType, final ResultSupplier itemContent, final ResultSupplier header, final Modifier modifier, final int changedBits1, final int changedBits2, final int changedBits3) {
+    public WindowSizeLambda(final WindowSizeClass windowSizeClass, final float paddingDp, final boolean isCompact, final List items, final int columnCount, final boolean isEnabled, final Function1 onItemClick, final Function0 itemKey, final Function0 itemType, final Function0 itemContent, final Function0 header, final Modifier modifier, final int changedBits1, final int changedBits2, final int changedBits3) {
         this.windowSizeClass = windowSizeClass;
         this.paddingDp = paddingDp;
         this.isCompact = isCompact;
@@ -64,10 +66,10 @@ public final class WindowSizeLambda implements SuspendFunction2 {
         final int columnCount = this.columnCount;
         final boolean isEnabled = this.isEnabled;
         final Function1 onItemClick = this.onItemClick;
-        final ResultSupplier itemKey = this.itemKey;
-        final ResultSupplier itemType = this.itemType;
-        final ResultSupplier itemContent = this.itemContent;
-        final ResultSupplier header = this.header;
+        final Function0 itemKey = this.itemKey;
+        final Function0 itemType = this.itemType;
+        final Function0 itemContent = this.itemContent;
+        final Function0 header = this.header;
         final Modifier modifier = this.modifier;
         // Every argument is positional, so this order must match the profilesList parameter list
         // exactly.

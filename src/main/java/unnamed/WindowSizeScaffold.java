@@ -6,17 +6,19 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TooltipKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda. When Compose recomposes this scope, it replays a NxDrawerContentScaffold call
  * with the arguments and change flags captured at construction.
  */
-public final class WindowSizeScaffold implements SuspendFunction2 {
+public final class WindowSizeScaffold implements Function2 {
    public final AlignmentValues content;
    public final DrawerState state;
    public final WindowSizeClass windowSizeClass;
    public final String title;
-   public final ResultSupplier onClick;
+   public final Function0 onClick;
    public final float fraction;
    public final int changed;
    public final Modifier modifier;
@@ -27,7 +29,7 @@ public final class WindowSizeScaffold implements SuspendFunction2 {
    public final int defaultFlags;
    public final ComposableLambda trailingContent;
 
-   public WindowSizeScaffold(String var1, DrawerState var2, AlignmentValues var3, WindowSizeClass var4, ResultSupplier var5, Modifier var6, String var7, int var8, int var9, float var10, ComposableLambda var11, int var12, int var13, int var14) {
+   public WindowSizeScaffold(String var1, DrawerState var2, AlignmentValues var3, WindowSizeClass var4, Function0 var5, Modifier var6, String var7, int var8, int var9, float var10, ComposableLambda var11, int var12, int var13, int var14) {
       super();
       this.title = var1;
       this.state = var2;
@@ -54,7 +56,7 @@ public final class WindowSizeScaffold implements SuspendFunction2 {
       DrawerState var5 = this.state;
       AlignmentValues var6 = this.content;
       WindowSizeClass var7 = this.windowSizeClass;
-      ResultSupplier var8 = this.onClick;
+      Function0 var8 = this.onClick;
       Modifier var9 = this.modifier;
       String var16 = this.contentDescription;
       int var10 = this.minWidth;

@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
-public final class WrapWithBaseProvidersContent implements TwoArgFunction {
+public final class WrapWithBaseProvidersContent implements Function2 {
     public final AnalyticsEventLogger analyticsEventLogger;
     public final AnalyticsEventSender analyticsEventSender;
     public final ComposableLambda content;

@@ -28,12 +28,13 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import com.mirarel.nextory.features.common.youngadult.YoungAdultInfoViewModel;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
 
 public abstract class YoungAdultInfoComposable {
     public static final float HeightThreshold = androidx.compose.ui.unit.Dp.constructor_impl(720);
 
     // Young adult info page; its layout depends on the window size class and the screen height
-    public static final void YoungAdultInfoPage(WindowSizeClass windowSizeClass, UnaryFunction onNavigation,
+    public static final void YoungAdultInfoPage(WindowSizeClass windowSizeClass, Function1 onNavigation,
             Modifier.Companion modifier, YoungAdultInfoViewModel youngAdultInfoViewModel, Composer composer, int i) {
         int i2;
         boolean isTallScreen;
@@ -63,7 +64,7 @@ public abstract class YoungAdultInfoComposable {
         } else {
             restartComposer.startDefaults();
             if ((i & 1) == 0 || restartComposer.getDefaultsInvalid()) {
-                modifier2 = Modifier.Companion_2;
+                modifier2 = Modifier.Companion;
                 restartComposer.startReplaceGroup(-1232693347);
                 ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwnerCurrent == null) {
@@ -90,14 +91,14 @@ public abstract class YoungAdultInfoComposable {
             restartComposer.startReplaceGroup(5004770);
             boolean zChanged = (i2 & 112) == 32;
             Object objRememberedValue = restartComposer.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ClickCallback(onNavigation, 24);
                 restartComposer.updateRememberedValue(objRememberedValue);
             }
-            UnaryFunction navigationHandler = (UnaryFunction) objRememberedValue;
+            Function1 navigationHandler = (Function1) objRememberedValue;
             restartComposer.endReplaceGroup();
             SideEffectCollector.collectSideEffects((Flow) youngAdultInfoViewModel2.sideEffect, navigationHandler, restartComposer, 0);
-            i3 = restartComposer.consume(CompositionLocalsKt.getLocalDensity()).roundToPx_0680j_4(WindowHeightSizeClass.equals_impl0(windowSizeClass.getHeightSizeClass_Pt018CI(), WindowHeightSizeClass.Companion_2.getExpanded_Pt018CI()) ? androidx.compose.ui.unit.Dp.constructor_impl(300) : androidx.compose.ui.unit.Dp.constructor_impl(200));
+            i3 = restartComposer.consume(CompositionLocalsKt.getLocalDensity()).roundToPx_0680j_4(WindowHeightSizeClass.equals_impl0(windowSizeClass.getHeightSizeClass_Pt018CI(), WindowHeightSizeClass.Companion.getExpanded_Pt018CI()) ? androidx.compose.ui.unit.Dp.constructor_impl(300) : androidx.compose.ui.unit.Dp.constructor_impl(200));
             float contentFraction = WindowSizeUtils.isCompactWidth(windowSizeClass) ? 0.4f : 0.6f;
             float f = (1 - contentFraction) / 2;
             isTallScreen = androidx.compose.ui.unit.Dp.compareTo_0680j_4_2(androidx.compose.ui.unit.Dp.constructor_impl(restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenHeightDp), HeightThreshold) >= 0;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles one extra field per call: the first argument is the header id and the second its data
  * length. Ids other than 1 and 10 are ignored.
  */
-public final class ZipExtraFieldParser implements BinaryFunction {
+public final class ZipExtraFieldParser implements Function2 {
     public final FlagHolder zip64Flags;
     public final long minZip64Length;
     public final LongHolder uncompressedSize;

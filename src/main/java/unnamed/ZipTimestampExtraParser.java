@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads ZIP extra-field timestamps into three holders: kind 0 handles the extended timestamp
  * field, kind 1 the NTFS attribute.
  */
-public final class ZipTimestampExtraParser implements SuspendFunction2 {
+public final class ZipTimestampExtraParser implements Function2 {
     public final int kind;
     public final ZipDataInput reader;
     public final ActivityHolder2 modifiedTime;

@@ -5,12 +5,13 @@ import android.view.MotionEvent;
 import com.mirarel.nextory.epub.ui.ReaderViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles a double-tap page event: zooms in 3x around the tap when at 1x, and otherwise keeps the
  * reading position.
  */
-public final class ZoomGestureContinuation extends SuspendBlock implements SuspendFunction2 {
+public final class ZoomGestureContinuation extends SuspendBlock implements Function2 {
 
     public final EpubPageFragment reader;
     public Object event;

@@ -3,12 +3,13 @@ package unnamed;
 import android.view.View;
 import android.webkit.WebView;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for three zoom actions chosen by the class id: two on an EPUB page's WebView, and one
  * that forwards a ZoomScale to a callback.
  */
-public final class ZoomLambda implements ResultSupplier {
+public final class ZoomLambda implements Function0 {
     public final int $r8$classId;
     public final Object this$0;
     public final float $scale;
