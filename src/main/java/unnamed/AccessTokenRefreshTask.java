@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.facebook.AccessToken;
 
 import java.util.Collection;
@@ -44,9 +46,9 @@ public final class AccessTokenRefreshTask {
         Set declinedPermissions = this.declinedPermissions;
         Set expiredPermissions = this.expiredPermissions;
         LibraryListRepository libraryListRepository = this.libraryListRepository;
-        ParamChecks.checkParam(libraryListRepository, "this$0");
+        Intrinsics.checkNotNullParameter(libraryListRepository, "this$0");
         AtomicBoolean atomicBoolean = (AtomicBoolean) libraryListRepository.tokenRefreshInProgress;
-        ParamChecks.checkParam(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String str = refreshResult.accessToken;
         int i = refreshResult.expiresAt;
         Long l = refreshResult.dataAccessExpirationTime;

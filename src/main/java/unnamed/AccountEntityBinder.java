@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.EntityDeleteOrUpdateAdapter;
 
 import com.mirarel.nextory.database.account.AccountEntity;
@@ -26,8 +28,8 @@ public final class AccountEntityBinder extends EntityDeleteOrUpdateAdapter {
         switch (this.tableType) {
             case 0: {
                 AccountEntity accountEntity = (AccountEntity) entity;
-                ParameterChecks.checkParameter(statement, "statement");
-                ParameterChecks.checkParameter(accountEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(accountEntity, "entity");
                 long id = accountEntity.id;
                 // The id is bound both as the SET value at 1 and as the WHERE key at 23.
                 statement.bindLong(1, id);
@@ -132,8 +134,8 @@ public final class AccountEntityBinder extends EntityDeleteOrUpdateAdapter {
             // shift down.
             default: {
                 AccountInfoEntity accountEntity = (AccountInfoEntity) entity;
-                ParameterChecks.checkParameter(statement, "statement");
-                ParameterChecks.checkParameter(accountEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(accountEntity, "entity");
                 long id = accountEntity.id;
                 statement.bindLong(1, id);
                 statement.bindText(2, accountEntity.email);

@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * One Function1 shared by many call sites; caseId picks the body, and first and second are the
@@ -59,10 +60,10 @@ public final class ActionDispatcher4 implements Function1 {
    public final Object invoke(Object obj) {
       try {
          int index = 0;
-         KotlinUnit unit = KotlinUnit.UNIT;
+         Unit unit = Unit.INSTANCE;
          Object first = this.first;
          Object second = this.second;
-         // Every case returns: either KotlinUnit.UNIT, a query result, or the value a delegated
+         // Every case returns: either Unit.INSTANCE, a query result, or the value a delegated
          // call produced.
          switch (this.caseId) {
             case 0: {

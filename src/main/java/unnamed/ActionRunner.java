@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The mode chooses what the callback receives. Modes 0, 2, 3 and the default pass the model id;
@@ -26,42 +27,42 @@ public final class ActionRunner implements Function0 {
                 // modes 2 and 3, or the cast throws. A null id is passed on as is.
                 Integer id = ((CardState)payload).model.id;
                 callback.invoke(id);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 callback.invoke(payload);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 Integer id = ((TopList)payload).model.id;
                 callback.invoke(id);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 Integer id = ((TopList)payload).model.id;
                 callback.invoke(id);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 callback.invoke(payload);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 callback.invoke(payload);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 6 -> {
                 callback.invoke(payload);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 7 -> {
                 callback.invoke(payload);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             default -> {
                 Integer id = ((CardState)payload).model.id;
                 callback.invoke(id);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that maps an author item to a filter option, with the active id list captured.
@@ -26,7 +27,7 @@ public final class ActiveFilterMapper extends SuspendLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActiveFilterMapper) create((AuthorItem) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ActiveFilterMapper) create((AuthorItem) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Maps the item to a filter option that is marked active when its id is in the list

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.activity.ComponentActivity;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * id selects the action: 0 sends the task to the back, any other value finishes the activity.
@@ -26,13 +27,13 @@ public final class ActivityCloseAction implements Function0 {
                 if (activity != null) {
                     activity.moveTaskToBack(true);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Activity activity2 = this.activity;
                 if (activity2 != null) {
                     activity2.finish();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

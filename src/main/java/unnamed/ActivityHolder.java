@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
@@ -9,7 +11,7 @@ public final class ActivityHolder {
 
     public ActivityHolder(Activity activity) {
         // Construction fails fast on null, so hasActivity is always true for any instance.
-        Preconditions2.checkNotNull(activity, "Activity must not be null");
+        Intrinsics.checkNotNull(activity, "Activity must not be null");
         this.activity = activity;
     }
 

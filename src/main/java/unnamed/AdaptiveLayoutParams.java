@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures every argument of an AudioControls call so that the call can be replayed with the same
@@ -157,6 +158,6 @@ public final class AdaptiveLayoutParams implements Function2 {
         // The argument order must match the AudioControls signature exactly, since several
         // neighbouring parameters share the same type.
         AudioControls.AudioControls(windowSizeClass, items, listState, hasFlag, isVisible, isEnabled, isSelected, scale, isLoading, playerState, showControls, showProgress, showBadge, chapterState, title, position, duration, isFavorite, isDownloaded, isOffline, drawerState, isAudio, onClick, headerSlot, footerSlot, emptySlot, loadingSlot, errorSlot, topBarSlot, bottomBarSlot, sheetSlot, overlaySlot, onRetry, contentSlot, actionSlot, fabSlot, navSlot, modifier, composer, dateTimeFormat, formatStyle, iso, formatter);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.mirarel.nextory.models.profile.ProfileFilter;
 import j$.time.LocalDate;
 import java.time.LocalDate;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that sends a fixed value, chosen by variant, to the wrapped callback.
@@ -24,7 +25,7 @@ public final class AlignCallback implements Function0 {
      */
     @Override
     public final Object invoke() {
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             // Variants 0 to 4 send singleton actions: start, browse, back, close and cancel.
             case 0: {

@@ -25,6 +25,7 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Content of one navigation destination. Arguments arrive untyped as the AnimatedContentScope, the
@@ -124,6 +125,6 @@ public final class AllReviewsComposable implements Function4 {
         if (ComposeHelpers.endReplaceGroupAndNode(composer2)) {
             ComposerKt.traceEventEnd();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

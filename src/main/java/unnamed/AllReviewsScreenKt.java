@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.layout.WindowInsetsSides;
@@ -44,8 +46,8 @@ public abstract class AllReviewsScreenKt {
             Composer composer,
             final int n) {
         int n2;
-        ParamChecks.checkNotNull(windowSizeClass, "windowSizeClass");
-        ParamChecks.checkNotNull(cleanBackStack, "cleanBackstack");
+        Intrinsics.checkNotNull(windowSizeClass, "windowSizeClass");
+        Intrinsics.checkNotNull(cleanBackStack, "cleanBackstack");
         Composer composer2 = composer.startRestartGroup(-1125059602);
 
         if ((n & 6) == 0) {

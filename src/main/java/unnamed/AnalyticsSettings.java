@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.BaseBundle;
 
@@ -22,11 +24,11 @@ public final class AnalyticsSettings {
     public boolean measurementEnabled = true;
 
     public AnalyticsSettings(Context context, zzdh config, Long timestamp) {
-        Preconditions2.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         // Keeps the application context, not the given one, so this object does not hold on to an
         // activity or other short lived context.
         Context applicationContext = context.getApplicationContext();
-        Preconditions2.checkNotNull(applicationContext);
+        Intrinsics.checkNotNull(applicationContext);
         this.appContext = applicationContext;
         this.timestamp = timestamp;
         if (config != null) {

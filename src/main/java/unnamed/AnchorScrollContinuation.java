@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Asks the page's web view for the page that holds an anchor, doing nothing if the view is gone.
@@ -28,7 +29,7 @@ public final class AnchorScrollContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AnchorScrollContinuation) create((String) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((AnchorScrollContinuation) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +43,6 @@ public final class AnchorScrollContinuation extends SuspendLambda implements Fun
             Intrinsics.checkNotNull(anchorLink, "anchorLink");
             epubWebView.sendEvent("getPageFromFragment", anchorLink);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class AppBarActionsRow implements Function3 {
     public final ChatUiState uiState;
@@ -125,6 +126,6 @@ public final class AppBarActionsRow implements Function3 {
         } else {
             p1.skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

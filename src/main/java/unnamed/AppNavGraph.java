@@ -10,6 +10,7 @@ import androidx.compose.ui.modifier.EmptyMap;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * App navigation graph.
@@ -163,6 +164,6 @@ public final class AppNavGraph implements Function1 {
 			-1565407368, true, new NxBottomSheetContent6(b, windowSizeClass, navigationActionInvoker, libraryNavigator));
 		androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation, ClassReflection.factory.getOrCreateKotlinClass(ProfileNavigationRoute.class), emptyMap, emptyList, emptyList, lambdaComposableLambdaInstance2);
 		// The builder is mutated in place; the return value carries nothing.
-		return KotlinUnit.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApproximationBounds {
     public final Object lower;
     public final Object upper;
@@ -20,7 +22,7 @@ public final class ApproximationBounds {
             return false;
         }
         ApproximationBounds approximationBounds = (ApproximationBounds) obj;
-        if (!KotlinIntrinsics.areEqual(this.lower, approximationBounds.lower) || !KotlinIntrinsics.areEqual(this.upper, approximationBounds.upper)) {
+        if (!Intrinsics.areEqual(this.lower, approximationBounds.lower) || !Intrinsics.areEqual(this.upper, approximationBounds.upper)) {
             return false;
         }
         return true;

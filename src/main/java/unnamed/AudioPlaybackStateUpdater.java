@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that takes an int playback state and publishes whether playback counts as active.
@@ -33,7 +34,7 @@ public final class AudioPlaybackStateUpdater extends SuspendLambda implements Fu
         int intValue = ((Number) value).intValue();
         Continuation continuation = (Continuation) continuationArg;
         AudioPlaybackStateUpdater updater = (AudioPlaybackStateUpdater) create(Integer.valueOf(intValue), continuation);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so it runs directly here and Unit is returned.
         updater.invokeSuspend(unit);
         return unit;
@@ -47,6 +48,6 @@ public final class AudioPlaybackStateUpdater extends SuspendLambda implements Fu
         // Only states 1 and 2 count as active. Any other value, including 0 or a negative,
         // publishes false.
         this.viewModel.playbackActive.setValue(Boolean.valueOf(i == 1 || i == 2));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for the audio player route. Element indices 0 to 5 must agree across the descriptor,
@@ -34,11 +38,11 @@ public final class AudioPlayerGraphSerializer implements ClassSerializer {
     }
 
     @Override
-    public final void serialize(SerialEncoder serialEncoder, Object obj) {
+    public final void serialize(Encoder serialEncoder, Object obj) {
         MainNavigationRoute mainNavigationRoute = (MainNavigationRoute) obj;
         Intrinsics.checkNotNullParameter(mainNavigationRoute, "value");
         TypeDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = serialEncoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = serialEncoder.beginStructure(serialDescriptor);
         structureEncoder.encodeStringElement(serialDescriptor, 0, mainNavigationRoute.mediaId);
         structureEncoder.encodeBooleanElement(serialDescriptor, 1, mainNavigationRoute.autoPlay);
         structureEncoder.encodeBooleanElement(serialDescriptor, 2, mainNavigationRoute.isPreview);
@@ -63,7 +67,7 @@ public final class AudioPlayerGraphSerializer implements ClassSerializer {
     }
 
     @Override
-    public final Object deserialize(SerialDecoder serialDecoder) {
+    public final Object deserialize(Decoder serialDecoder) {
         boolean autoPlay;
         String mediaId;
         boolean isPreview;
@@ -73,7 +77,7 @@ public final class AudioPlayerGraphSerializer implements ClassSerializer {
         boolean restart;
         Intrinsics.checkNotNullParameter(serialDecoder, "decoder");
         TypeDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = serialDecoder.beginStructure(serialDescriptor);
+        CompositeDecoder structureDecoder = serialDecoder.beginStructure(serialDescriptor);
         // Sequential mode reads all six elements in index order, so every presence bit is set (63
         // = 0b111111).
         if (structureDecoder.decodeSequentially()) {

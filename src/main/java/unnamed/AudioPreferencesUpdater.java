@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine step that writes a book id into a copy of the audio preferences.
@@ -26,7 +27,7 @@ public final class AudioPreferencesUpdater extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(final Object preferences, final Object continuation) {
-        return ((AudioPreferencesUpdater)this.create((AudioPreferences)preferences, (Continuation)continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((AudioPreferencesUpdater)this.create((AudioPreferences)preferences, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class BackStackEffect extends SuspendLambda implements Function2 {
 	public final MainNavigator navController;
@@ -40,7 +41,7 @@ public final class BackStackEffect extends SuspendLambda implements Function2 {
 	public final Object invoke(Object coroutineScope, Object continuation) {
 		// Runs on a fresh instance each time and always returns Unit, whatever the body produces.
 		BackStackEffect BackStackEffect = (BackStackEffect) create((CoroutineScope) coroutineScope, (Continuation) continuation);
-		KotlinUnit unit = KotlinUnit.UNIT;
+		Unit unit = Unit.INSTANCE;
 		BackStackEffect.invokeSuspend(unit);
 		return unit;
 	}
@@ -50,7 +51,7 @@ public final class BackStackEffect extends SuspendLambda implements Function2 {
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultUtils.throwOnFailure(obj);
 		NavBackStackEntry currentBackStackEntry = this.navController.navController.getCurrentBackStackEntry();
-		KotlinUnit unit = KotlinUnit.UNIT;
+		Unit unit = Unit.INSTANCE;
 		// With no current back stack entry, nothing is shown.
 		if (currentBackStackEntry == null) {
 			return unit;

@@ -11,6 +11,7 @@ import java.time.chrono.ChronoZonedDateTime;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that records a banner dismissal: it writes the event type and the close time
@@ -31,7 +32,7 @@ public final class BannerClosedSaver extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         BannerClosedEvent event = this.event;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
@@ -68,7 +69,7 @@ public final class BannerClosedSaver extends SuspendLambda implements Function2 
         // invoke runs the body once and ignores its result, always returning Unit; nothing here
         // suspends.
         BannerClosedSaver bannerClosedSaver = (BannerClosedSaver) create((FlowCollector2) obj, (Continuation) obj2);
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         bannerClosedSaver.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }

@@ -10,6 +10,7 @@ import java.time.LocalDateTime;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Combines the closed-banner event, subscription and time data, and connection stability into the
@@ -32,7 +33,7 @@ public final class BannerVisibilityCombiner extends SuspendLambda implements Fun
         bannerVisibilityCombiner.session = (BannerClosedEvent) obj;
         bannerVisibilityCombiner.profileState = (SubscriptionAndTime) obj2;
         bannerVisibilityCombiner.mode = (StabilityState) obj3;
-        return bannerVisibilityCombiner.invokeSuspend(KotlinUnit.INSTANCE);
+        return bannerVisibilityCombiner.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

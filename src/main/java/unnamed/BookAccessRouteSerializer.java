@@ -7,6 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializes BookAccessRoute as two ints and a string, in the same element order as the
@@ -42,14 +46,14 @@ public final class BookAccessRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(SerialDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         int titleResId;
         int bodyResId;
         String screenName;
         int mask;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = getDescriptor();
-        StructureDecoder input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Sequential decoding reads elements by position and sets all three bits in the mask at
         // once.
         if (input.decodeSequentially()) {
@@ -95,11 +99,11 @@ public final class BookAccessRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BookAccessRoute route = (BookAccessRoute) value;
         Intrinsics.checkNotNullParameter(route, "value");
         SerialDescriptor descriptor = getDescriptor();
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // The write order must stay in step with the element indexes fixed in the descriptor.
         output.encodeIntElement(descriptor, 0, route.titleResId);
         output.encodeIntElement(descriptor, 1, route.bodyResId);

@@ -8,6 +8,7 @@ import com.mirarel.nextory.R;
 import com.mirarel.nextory.bookcard.BookCardViewModel;
 import com.mirarel.nextory.models.product.ProductType;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click handlers for the book card: kind 0 shares the title with a message, kind 1 shares the bare
@@ -27,7 +28,7 @@ public final class BookCardActions implements Function0 {
 
     @Override
     public final Object invoke() {
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         Context context = this.context;
         BookCardViewModel bookCardViewModel = this.viewModel;
         switch (this.kind) {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class BookCardScreenContent implements Function2 {
 
@@ -103,9 +104,9 @@ public final class BookCardScreenContent implements Function2 {
             composer.endReplaceGroup();
             // The final 0 passes no changed bits, so the toolbar compares every argument itself.
             BookCardToolbar.BookCardToolbarContent(this.scrollState, this.windowSizeClass, productDetails, this.viewModel.notificationsEnabled, this.navigateBack, dispatchAction, this.onFollow, resetAction, this.onShare, composer, 0);
-            if (!ComposerKt.isTraceInProgress()) return KotlinUnit.UNIT;
+            if (!ComposerKt.isTraceInProgress()) return Unit.INSTANCE;
             ComposerKt.traceEventEnd();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class BookCardStateCollector extends SuspendLambda implements Function2 {
     public final BookCardViewModel viewModel;
@@ -31,7 +32,7 @@ public final class BookCardStateCollector extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         BookCardStateCollector collector = (BookCardStateCollector) create((CoroutineScope) obj, (Continuation) obj2);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -57,6 +58,6 @@ public final class BookCardStateCollector extends SuspendLambda implements Funct
             } while (!flow.compareAndSet(value,
                     BookCardViewState.copy((BookCardViewState) value, null, null, null, null, null, null, false, false, false, false, 3839)));
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

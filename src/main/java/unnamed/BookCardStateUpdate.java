@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that writes new book data into the view model's UI state, keeping every other
@@ -32,8 +33,8 @@ public final class BookCardStateUpdate extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object state, Object continuation) {
         BookCardStateUpdate update = (BookCardStateUpdate) create((BookCardData) state, (Continuation) continuation);
-        update.invokeSuspend(KotlinUnit.UNIT);
-        return KotlinUnit.UNIT;
+        update.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -58,6 +59,6 @@ public final class BookCardStateUpdate extends SuspendLambda implements Function
 
         } while (!stateFlow.compareAndSet(value, newState));
 
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

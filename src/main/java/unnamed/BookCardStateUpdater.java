@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that copies the view model's uiState with the received boolean written into one
@@ -27,7 +28,7 @@ public final class BookCardStateUpdater extends SuspendLambda implements Functio
         // The boxed Boolean is unwrapped and then reboxed through create, which stores it in
         // enabled before the body runs.
         BookCardStateUpdater lambda = (BookCardStateUpdater) create(Boolean.valueOf(((Boolean) arg).booleanValue()), (Continuation) continuation);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         ((BookCardStateUpdater) lambda).invokeSuspend(unit);
         return unit;
     }
@@ -43,7 +44,7 @@ public final class BookCardStateUpdater extends SuspendLambda implements Functio
         do {
             oCopy = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(oCopy, BookCardViewState.copy((BookCardViewState) oCopy, null, null, null, null, null, null, false, zBooleanValue, false, false, 3583)));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.mirarel.nextory.bookcard.BookCardViewModel;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Reacts to a Boolean emission by refreshing offline availability; the emitted value itself is
@@ -25,7 +26,7 @@ public final class BookCardToggleAction extends XE3 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Boolean) obj).booleanValue();
-        return ((BookCardToggleAction) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.UNIT);
+        return ((BookCardToggleAction) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +34,6 @@ public final class BookCardToggleAction extends XE3 implements Function2 {
         final xg0 coroutineSingletons = xg0.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         this.viewModel.updateOfflineAvailability();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Preview composable for the book card's second-level group buttons with fixed sample state.
@@ -78,6 +79,6 @@ public final class BookSecondLevelGroupButtonsLambda implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.mirarel.nextory.models.product.ProductType;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Turns a section selection or a series into list parameters and passes them to onSectionReady;
@@ -104,7 +105,7 @@ public final class BookSectionBuilder implements Function3 {
                         listParams.showDivider,
                         section.extra);
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 Series series = (Series) obj;
@@ -126,7 +127,7 @@ public final class BookSectionBuilder implements Function3 {
                         listParams2.showDivider,
                         EmptyItemList.INSTANCE);
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recompose lambda that redraws the book settings button with the captured arguments.
@@ -30,6 +31,6 @@ public final class BookSettingsButton implements Function2 {
         // OR with 1 forces the call to recompose; the incoming changed value is ignored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         BottomMenu.bookSettings(this.enabled, this.loading, this.visible, this.onClick, composer2, updateChangedFlags);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

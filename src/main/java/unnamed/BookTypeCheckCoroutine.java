@@ -5,6 +5,7 @@ import com.mirarel.nextory.models.product.ProductType;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend predicate that is true only when the product's type is BOOK.
@@ -22,7 +23,7 @@ public final class BookTypeCheckCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object v1, Object v2) {
-        return ((BookTypeCheckCoroutine) create(v1, (Continuation) v2)).invokeSuspend(KotlinUnit.UNIT);
+        return ((BookTypeCheckCoroutine) create(v1, (Continuation) v2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

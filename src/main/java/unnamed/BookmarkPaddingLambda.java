@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that pushes new bookmark padding to the page's web view whenever a
@@ -30,7 +31,7 @@ public final class BookmarkPaddingLambda extends SuspendLambda implements Functi
       // The value is cast to BookmarkCallback here, so any other type fails with
       // ClassCastException before the body runs.
       BookmarkPaddingLambda lambda = (BookmarkPaddingLambda)this.create((BookmarkCallback)value, (Continuation)$completion);
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
@@ -58,6 +59,6 @@ public final class BookmarkPaddingLambda extends SuspendLambda implements Functi
          webView.sendEvent("changePadding", SqliteExec.buildPaddingPayload(value, smallScreen, moshi));
       }
 
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

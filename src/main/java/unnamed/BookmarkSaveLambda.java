@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.epub.ui.page.epub.EpubPageViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -7,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Stores a newly emitted bookmark into the page view model, then asks the web view for screen
@@ -32,7 +35,7 @@ public final class BookmarkSaveLambda extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         BookmarkSaveLambda lambda = (BookmarkSaveLambda) create((Bookmark) obj, (Continuation) obj2);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -46,7 +49,7 @@ public final class BookmarkSaveLambda extends SuspendLambda implements Function2
         EpubPageViewModel pageViewModel = this.owner.getPageViewModel();
         pageViewModel.getClass();
         // A null bookmark fails here before the state is touched.
-        ParamChecks.checkNotNullParameter(bookmark, "bookmark");
+        Intrinsics.checkNotNullParameter(bookmark, "bookmark");
         // atomically replace the current bookmark
         MutableStateFlow mutableStateFlow;
         Object value;
@@ -61,6 +64,6 @@ public final class BookmarkSaveLambda extends SuspendLambda implements Function2
         if (epubWebView != null) {
             epubWebView.getScreenText();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import com.mirarel.nextory.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Tooltip content that draws the reader's bookmark menu button.
@@ -74,6 +75,6 @@ public final class BookmarkTooltipContent implements Function3 {
       }
     }
 
-    return KotlinUnit.UNIT;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.util.SQLiteStatementUtil;
 
 import com.mirarel.nextory.database.bookmark.BookmarkEntity;
@@ -30,7 +32,7 @@ public final class BookmarksByFormatQuery implements Function1 {
         try {
             switch (this.kind) {
                 case 0: {
-                    ParamChecks.checkNotNullParameter(p, "_connection");
+                    Intrinsics.checkNotNullParameter(p, "_connection");
                     String sql = "SELECT * FROM BOOKMARK_ENTITY WHERE FORMAT_ID = ? and PROFILE_ID = ?";
                     DbStatement _stmt = ((DbConnection) p).prepare(sql);
                     try {
@@ -84,7 +86,7 @@ public final class BookmarksByFormatQuery implements Function1 {
                 }
                 // Same query and mapping as kind 0; any kind other than 0 lands here.
                 default: {
-                    ParamChecks.checkNotNullParameter(p, "_connection");
+                    Intrinsics.checkNotNullParameter(p, "_connection");
                     String sql = "SELECT * FROM BOOKMARK_ENTITY WHERE FORMAT_ID = ? and PROFILE_ID = ?";
                     DbStatement _stmt = ((DbConnection) p).prepare(sql);
                     try {

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Delivers a PermissionResultEvent to the callback with the inverse of enabled.
@@ -19,8 +20,8 @@ public final class BooleanCallbackCoroutine extends XE3 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ((BooleanCallbackCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(KotlinUnit.UNIT);
-        return KotlinUnit.UNIT;
+        ((BooleanCallbackCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -30,7 +31,7 @@ public final class BooleanCallbackCoroutine extends XE3 implements Function2 {
         // The event carries !enabled, so enabled true yields false.
         PermissionResultEvent event = new PermissionResultEvent(!this.enabled);
         this.callback.invoke(event);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public BooleanCallbackCoroutine(K31 callback, boolean enabled, Continuation completion) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one CloseButton call so invoke can make the same call again with a new
@@ -37,6 +38,6 @@ public final class BooleanComposableWrapper implements Function2 {
         ((Integer) changed).getClass();
         UpNextComposables.CloseButton(enabled, onClick, modifier, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

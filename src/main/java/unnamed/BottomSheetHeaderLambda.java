@@ -16,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Preview-style content that lays out a bottom sheet header in a top-start Column, with an empty
@@ -71,6 +72,6 @@ public final class BottomSheetHeaderLambda implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls SaveForLaterAction again with the captured arguments when its scope
@@ -37,6 +38,6 @@ public final class BoxItemLambda implements Function2 {
         // into a form the restarted call can use.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ProductCoverKt.SaveForLaterAction(this.$this_SaveForLaterAction, this.$expanded, this.$selected, this.$label, this.$onClick, this.$modifier, composer, changed);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one ButtonPrimaryLarge call so Compose can repeat that call with
@@ -61,7 +62,7 @@ implements Function2
 		int updatedFlags = RecomposeScopeImplKt.updateChangedFlags( this.changed | 1 );
 		int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags( this.changed1 );
 		ButtonPrimaryLargeKt.ButtonPrimaryLarge(this.onClick, this.modifier, this.text,this.painter, this.enabled, this.shape, this.colors, this.elevation, this.label, this.checked, this.changedFlags, this.pressed, this.tag, composer, updatedFlags, updatedFlags1, this.defaultFlags );
-		return KotlinUnit.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public final boolean

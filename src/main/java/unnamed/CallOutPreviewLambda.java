@@ -20,6 +20,7 @@ import com.mirarel.nextory.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Preview body that draws a padded Box holding one SecondaryCallOut with fixed sample texts.
@@ -89,6 +90,6 @@ public final class CallOutPreviewLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

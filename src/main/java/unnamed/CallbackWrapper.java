@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.navigation.compose.NavHostKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind 0 forwards to NavHostKt.z; 1, 2 and any other kind ignore the Boolean and call action with
@@ -27,15 +28,15 @@ public final class CallbackWrapper implements Function1 {
             case 1:
                 ((Boolean) obj).booleanValue();
                 this.action.invoke(BookFormats.AUDIOBOOK);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 ((Boolean) obj).booleanValue();
                 this.action.invoke(BookFormats.EBOOK);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 ((Boolean) obj).booleanValue();
                 this.action.invoke(BookFormats.READ_AND_LISTEN);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

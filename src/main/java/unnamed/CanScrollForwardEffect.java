@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class CanScrollForwardEffect extends SuspendBlock implements Function2 {
     public final OneArgFunction $callback;
@@ -26,7 +27,7 @@ public final class CanScrollForwardEffect extends SuspendBlock implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance for its continuation, so no state is shared between
         // runs.
-        return ((CanScrollForwardEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.UNIT);
+        return ((CanScrollForwardEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +37,6 @@ public final class CanScrollForwardEffect extends SuspendBlock implements Functi
         // The callback runs once with the current canScrollForward value. It does not suspend, so
         // COROUTINE_SUSPENDED is never returned.
         this.$callback.invoke(new ForwardScrollEvent(this.$listState.getCanScrollForward()));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

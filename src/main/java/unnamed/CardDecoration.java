@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class CardDecoration implements Function2 {
     public final Modifier modifier;
@@ -32,6 +33,6 @@ public final class CardDecoration implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         As3.a(this.modifier, this.shape, this.enabled, this.elevation, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that rebuilds the "[categoriesID]" node of MediaBrowseTree after a categories
@@ -32,7 +33,7 @@ public final class CategoriesUpdateContinuation extends SuspendBlock implements 
         // The first argument must be a ResultWrapper; create stores it in scope, which
         // invokeSuspend later reads.
         CategoriesUpdateContinuation f = (CategoriesUpdateContinuation) create((ResultWrapper) obj, (Continuation) obj2);
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         f.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -44,7 +45,7 @@ public final class CategoriesUpdateContinuation extends SuspendBlock implements 
         ResultUtils.throwOnFailure(obj);
         // A failed result gives null here, and then the node is left untouched.
         List list = (List) ResultUnwrapper.getOrNull((ResultWrapper) this.scope);
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         if (list != null) {
             MediaBrowseTree mediaBrowseTree = this.this$0;
             // If the tree has no categories node, nothing is cleared and the load callback is not

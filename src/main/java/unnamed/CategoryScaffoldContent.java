@@ -4,6 +4,7 @@ import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
 /**
  * Composable body shared by two call sites; mode 0 renders the category page bar and any other
@@ -26,7 +27,7 @@ public final class CategoryScaffoldContent implements Lambda2 {
             // the previous output.
             if ((changed & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1695936208, changed, -1, "com.mirarel.nextory.onboarding.components.categoryselection.CategoryPageScaffold.<anonymous> (CategoryPageScaffold.kt:51)");
@@ -43,7 +44,7 @@ public final class CategoryScaffoldContent implements Lambda2 {
             final int changed = ((Number) obj2).intValue();
             if ((changed & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-896534539, changed, -1, "com.mirarel.nextory.onboarding.components.categoryselection.subcategory.SubCategorySelection.<anonymous> (SubCategorySelectionPage.kt:131)");
@@ -56,7 +57,7 @@ public final class CategoryScaffoldContent implements Lambda2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -6,6 +6,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class ChaptersBookmarksRouteSerializer implements GeneratedSerializer {
    public static final ChaptersBookmarksRouteSerializer INSTANCE;
@@ -32,10 +36,10 @@ public final class ChaptersBookmarksRouteSerializer implements GeneratedSerializ
    }
 
    @Override
-   public final Object deserialize(SerialDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor serialDescriptor = descriptor;
-      StructureDecoder structure = decoder.beginStructure(serialDescriptor);
+      CompositeDecoder structure = decoder.beginStructure(serialDescriptor);
       String mediaId;
       boolean isPreview;
       // Bit 0 records mediaId and bit 1 records isPreview. The route constructor receives the mask
@@ -79,11 +83,11 @@ public final class ChaptersBookmarksRouteSerializer implements GeneratedSerializ
    }
 
    @Override
-   public final void serialize(SerialEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ChaptersBookmarksRoute route = (ChaptersBookmarksRoute) value;
       Intrinsics.checkNotNullParameter(route, "value");
       SerialDescriptor serialDescriptor = descriptor;
-      StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
       // The encode order matches the element indices in the descriptor.
       structure.encodeStringElement(serialDescriptor, 0, route.mediaId);
       structure.encodeBooleanElement(serialDescriptor, 1, route.isPreview);

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that passes the fixed label "Player - Menu - Chapters" to the captured block once
@@ -28,7 +29,7 @@ public final class ChaptersMenuLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChaptersMenuLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.UNIT);
+        return ((ChaptersMenuLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +38,6 @@ public final class ChaptersMenuLambda extends SuspendLambda implements Function2
         // A failure result in the resumed value is rethrown before the block runs.
         ResultUtils.throwOnFailure(obj);
         this.$block.invoke("Player - Menu - Chapters");
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 public abstract class CharSequenceArraySerializer implements KSerializer3
 {
@@ -12,7 +13,7 @@ public abstract class CharSequenceArraySerializer implements KSerializer3
      * Only BundleDecoder is supported. Any other decoder gets an IllegalArgumentException naming
      * this descriptor's serial name.
      */
-    public static CharSequence[] decodeCharSequenceArray(final SerialDecoder serialDecoder) {
+    public static CharSequence[] decodeCharSequenceArray(final Decoder serialDecoder) {
         Intrinsics.checkNotNullParameter(serialDecoder, "decoder");
         if (serialDecoder instanceof BundleDecoder) {
             final BundleDecoder bundleDecoder = (BundleDecoder)serialDecoder;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Composable content for a character image that always draws the default picture, whatever the
@@ -41,6 +42,6 @@ public final class CharacterSinglePictureLambda implements Function4 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextOverflow;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class CharactersLambda implements Function2 {
    public final boolean showTitle;
@@ -45,6 +46,6 @@ public final class CharactersLambda implements Function2 {
          composer.skipToGroupEnd();
       }
 
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine that resets the search query and input state in the view model.
@@ -26,7 +27,7 @@ public final class ClearSearchQueryCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearSearchQueryCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ClearSearchQueryCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +42,6 @@ public final class ClearSearchQueryCoroutine extends SuspendLambda implements Fu
         do {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, SearchScreenViewState.copy$default((SearchScreenViewState) value, "", null, null, null, SearchInputState.INACTIVE, null, null, false, null, false, false, 2030)));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

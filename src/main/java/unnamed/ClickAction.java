@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Variant 0 sends a click event. Every other variant sends ImageKind.COVER, so variants 1 and up
@@ -22,13 +23,13 @@ public final class ClickAction implements Function0 {
             case 0:
                 ClickEvent clickEvent = ClickEvent.INSTANCE;
                 callback.invoke(clickEvent);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 callback.invoke(ImageKind.COVER);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 callback.invoke(ImageKind.COVER);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

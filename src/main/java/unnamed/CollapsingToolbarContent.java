@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable content for the book card toolbar: a small top bar with a back icon on a transparent
@@ -27,7 +28,7 @@ public final class CollapsingToolbarContent implements Function2 {
         return invoke((Composer) obj, ((Number) obj2).intValue());
     }
 
-    public final KotlinUnit invoke(Composer composer, int i) {
+    public final Unit invoke(Composer composer, int i) {
         // Skips only when nothing has changed (low bits equal 2) and the composer allows skipping.
         if ((i & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
@@ -49,6 +50,6 @@ public final class CollapsingToolbarContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

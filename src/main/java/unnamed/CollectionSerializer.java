@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Base serializer for collections that decodes into a mutable builder, then converts it with
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class CollectionSerializer implements KSerializer3 {
     @Override
-    public Object deserialize(SerialDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         return decodeInto(decoder);
     }
@@ -24,12 +26,12 @@ public abstract class CollectionSerializer implements KSerializer3 {
 
     public abstract void setBuilderSize(int size, Object builder);
 
-    public final Object decodeInto(SerialDecoder decoder) {
+    public final Object decodeInto(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         Object builder = createBuilder();
         // Indexes continue after any elements already in the builder.
         int builderSize = builderSize(builder);
-        StructureDecoder compositeDecoder = decoder.beginStructure(getDescriptor());
+        CompositeDecoder compositeDecoder = decoder.beginStructure(getDescriptor());
         if (!compositeDecoder.decodeSequentially()) {
             while (true) {
                 int decodeElementIndex = compositeDecoder.decodeElementIndex(getDescriptor());
@@ -49,9 +51,9 @@ public abstract class CollectionSerializer implements KSerializer3 {
         return buildResult(builder);
     }
 
-    public abstract void readCollectionElements(StructureDecoder compositeDecoder, Object builder, int startIndex, int size);
+    public abstract void readCollectionElements(CompositeDecoder compositeDecoder, Object builder, int startIndex, int size);
 
-    public abstract void readElement(StructureDecoder compositeDecoder, int index, Object builder);
+    public abstract void readElement(CompositeDecoder compositeDecoder, int index, Object builder);
 
     public abstract int sizeOf(Object collection);
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recompose entry for CoverBackgroundGradient with the captured arguments.
@@ -19,7 +20,7 @@ public final class ColorUpdateLambda implements Function2 {
         // OR-ing 1 sets the force bit so the restarted call recomposes rather than skipping.
         int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BackgroundGradients.CoverBackgroundGradient(this.color, this.modifier, composer, n);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public ColorUpdateLambda(long color, Modifier modifier, int i) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restartable composable body that re-invokes AppTheme with the captured arguments when Compose
@@ -34,6 +35,6 @@ public final class ColoredContent implements Function2 {
         Function2 contentFn = content;
         int flags = this.flags;
         AppThemeKt.AppTheme(enabled, color, contentFn, composer, updateChangedFlags, flags);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

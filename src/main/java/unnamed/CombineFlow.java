@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * kind records which transform type was passed in, so collect can cast it back.
@@ -49,24 +50,24 @@ public final class CombineFlow implements Flow {
                 Object result = CombineKt.combineInternal(flowCollector, this.flows, new FlowArrayFactory(this.flows, 0), new CombineArrayTransform((Function3) this.transform, null), continuation);
                 // Any value other than the suspension marker becomes Unit. The marker itself is
                 // returned so the caller suspends.
-                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? KotlinUnit.UNIT : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
 
             case 1: {
                 Object result = CombineKt.combineInternal(flowCollector, this.flows, new FlowArrayFactory(this.flows, 1), new CombineArrayTransform(null, (Function4) this.transform), continuation);
-                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? KotlinUnit.UNIT : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
 
             case 2: {
                 Object result = CombineKt.combineInternal(flowCollector, this.flows, new FlowArrayFactory(this.flows, 2), new CombineArrayTransform(null, (CategoryClickListener) this.transform), continuation);
-                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? KotlinUnit.UNIT : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
 
             default: {
                 // Kind 3 hands factory mode 4, while kinds 0 to 2 pass their own number. Keep this
                 // mapping when adding kinds.
                 Object result = CombineKt.combineInternal(flowCollector, this.flows, new FlowArrayFactory(this.flows, 4), new CombineArrayTransform(null, (ComposeFunction5) this.transform), continuation);
-                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? KotlinUnit.UNIT : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
 
         }

@@ -28,6 +28,7 @@ import kotlinx.coroutines.scheduling.Task;
 import kotlinx.coroutines.scheduling.WorkQueue;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.Collections;
 
 /**
  * Small shared helpers, mostly chained path commands used to cut down repeated vector drawing
@@ -132,7 +133,7 @@ public abstract class CommonUtils3 {
         final Object nonNull = a[0];
         Objects.requireNonNull(nonNull);
         list.add(nonNull);
-        return DesugarCollections.unmodifiableList(list);
+        return Collections.unmodifiableList(list);
     }
 
     /**
@@ -147,7 +148,7 @@ public abstract class CommonUtils3 {
             Objects.requireNonNull(nonNull);
             list.add(nonNull);
         }
-        return DesugarCollections.unmodifiableList(list);
+        return Collections.unmodifiableList(list);
     }
 
     public static List addVerticalLineHorizontalCloseNodes(final PathBuilder pathBuilder, final float n, final float n2, final float n3, final float n4) {

@@ -5,6 +5,7 @@ import j$.util.DesugarCollections;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.Collections;
 
 /**
  * Immutable description of a component: the interfaces it provides, its dependencies, its
@@ -23,12 +24,12 @@ public final class ComponentDefinition
     public ComponentDefinition(final String name, final Set interfaces, final Set dependencies, final int priority, final int componentType, final ComponentFactory factory, final Set publishedInterfaces) {
         this.name = name;
         // Each set is wrapped as unmodifiable, so later edits must go through the source set.
-        this.interfaces = DesugarCollections.unmodifiableSet(interfaces);
-        this.dependencies = DesugarCollections.unmodifiableSet(dependencies);
+        this.interfaces = Collections.unmodifiableSet(interfaces);
+        this.dependencies = Collections.unmodifiableSet(dependencies);
         this.priority = priority;
         this.componentType = componentType;
         this.factory = factory;
-        this.publishedInterfaces = DesugarCollections.unmodifiableSet(publishedInterfaces);
+        this.publishedInterfaces = Collections.unmodifiableSet(publishedInterfaces);
     }
     
     public static DependencyBuilder requiredInterface(final InterfaceKey key) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Kind 0 restarts ProfilesSections.LogoutButton; kind 1 restarts
@@ -34,10 +35,10 @@ public final class ComposableActionLambda implements Function2 {
             case 0:
                 // Bit 0 forces the button to run again on restart.
                 ProfilesSections.LogoutButton(this.changedInstance, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.action, composer);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 SelectProfileScreenKt.LogoutButton(this.changedInstance, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.action, composer);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 

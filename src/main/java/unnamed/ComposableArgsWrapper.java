@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of one CallOut or SecondaryCallOut call so invoke can make the same call
@@ -101,7 +102,7 @@ public final class ComposableArgsWrapper implements Function2 {
                         RecomposeScopeImplKt.updateChangedFlags(
                                 changedFlags | 1),
                         defaultFlags);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             // Any kind other than 0 takes the CallOut path.
             default:
                 Composer callOutComposer =
@@ -121,7 +122,7 @@ public final class ComposableArgsWrapper implements Function2 {
                         RecomposeScopeImplKt.updateChangedFlags(
                                 changedFlags | 1),
                         defaultFlags);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

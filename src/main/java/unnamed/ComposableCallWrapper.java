@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry point: re-invokes the composable with the same captured arguments.
@@ -52,6 +53,6 @@ public final class ComposableCallWrapper implements Function2 {
                 (Composer) $composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
                 this.flags);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

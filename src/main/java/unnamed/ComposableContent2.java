@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposableContent2 implements Function2 {
    public final FontInfo content;
@@ -28,6 +29,6 @@ public final class ComposableContent2 implements Function2 {
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       // The incoming changed argument is ignored; only the stored flags are passed.
       FontSettingsComposables.FontItem(this.content, this.enabled, this.color, this.modifier, composer, updatedFlags);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes Grid with the captured arguments when its recompose scope is
@@ -48,6 +49,6 @@ public final class ComposableContentInvoker implements Function2 {
         ComposableLambda content = this.content;
         int defaultBits = this.defaultBits;
         SecondaryCategoryGrid.Grid(visible, items, style, elevation, modifier, selected, content, composer, updateChangedFlags, defaultBits);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,7 @@ import com.mirarel.nextory.profile.edit.avatar.EditAvatarViewModel;
 import com.mirarel.nextory.profile.edit.name.EditProfileNameViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposableContentLambda implements Function2 {
 
@@ -42,7 +43,7 @@ public final class ComposableContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changedArg) {
         boolean z = false;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;

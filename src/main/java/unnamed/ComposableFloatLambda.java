@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ComposableFloatLambda implements Function2 {
     public final CoverImage state;
@@ -26,6 +27,6 @@ public final class ComposableFloatLambda implements Function2 {
         // ignored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SeriesCardKt.CoverImage(this.state, this.startPadding, this.endPadding, composer, updateChangedFlags);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

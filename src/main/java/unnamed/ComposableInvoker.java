@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One lambda class serving two composables, chosen by functionId; 0 selects the series header and
@@ -28,10 +29,10 @@ public final class ComposableInvoker implements Function2 {
             case 0:
                 // Bit 1 of the changed flags forces recomposition of the callee.
                 PartialMagazineBrandHeader.SeriesHeader(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 PartnersLoginSheetKt.countryHeader(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

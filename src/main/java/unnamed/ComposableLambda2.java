@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One shared class stands in for many no-argument composable lambdas; the int index passed at
@@ -69,7 +70,7 @@ public final class ComposableLambda2 implements Function2 {
         int i = 0;
         // Every branch returns the same Unit value, since these lambdas render UI and produce no
         // result.
-        KotlinUnit none = KotlinUnit.UNIT;
+        Unit none = Unit.INSTANCE;
         // The index is fixed at construction, so one instance always takes the same branch.
         // Indices 22 to 28 are handed to private helpers with the same shape. Any index outside 0
         // to 28 falls to the default branch, which renders the small top app bar title.
@@ -951,7 +952,7 @@ public final class ComposableLambda2 implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1034,7 +1035,7 @@ public final class ComposableLambda2 implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1059,7 +1060,7 @@ public final class ComposableLambda2 implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1083,7 +1084,7 @@ public final class ComposableLambda2 implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1104,7 +1105,7 @@ public final class ComposableLambda2 implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1124,7 +1125,7 @@ public final class ComposableLambda2 implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1144,6 +1145,6 @@ public final class ComposableLambda2 implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

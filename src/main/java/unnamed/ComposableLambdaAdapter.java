@@ -11,6 +11,7 @@ import com.skydoves.balloon.compose.BalloonKt;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Restart lambda for several composables; kind selects which one is recomposed
 public final class ComposableLambdaAdapter implements Function2 {
@@ -50,7 +51,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                     ContainerKt.Container((Modifier) this.firstArg, (ComposableLambda) this.secondArg, composer,
                             updateChangedFlags, this.secondInt);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -58,7 +59,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                     ItemRowKt.ItemRow((RowItem[]) this.secondArg, (Modifier) this.firstArg, composer,
                             updateChangedFlags, this.secondInt);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -68,7 +69,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
                     IndexedListKt.IndexedList(this.firstInt, (List) this.firstArg, (Modifier.Companion) this.secondArg,
                             composer, updateChangedFlags);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -76,7 +77,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                     LabelButtonKt.LabelButton((String) this.firstArg, (Lambda0) this.secondArg, composer,
                             updateChangedFlags, this.secondInt);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -84,7 +85,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
                     IconLabelKt.IconLabel(this.firstInt, (String) this.firstArg, (Painter) this.secondArg, composer,
                             updateChangedFlags);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Handles kind 6 and any kind not listed above.
             default:
@@ -93,7 +94,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
                     AdaptiveScreenKt.AdaptiveScreen((WindowSizeClass) this.firstArg, this.firstInt,
                             (Lambda1) this.secondArg, composer, updateChangedFlags);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

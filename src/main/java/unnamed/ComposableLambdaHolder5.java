@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class for two composable calls; kind selects ActionIconBox (0) or drawBlurBox (1), so
@@ -55,14 +56,14 @@ public final class ComposableLambdaHolder5 implements Function2 {
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposableLambda content = (ComposableLambda) this.content;
                 SwipeToDeleteComponents.ActionIconBox(this.size, this.color, this.modifier, content, composer, changedFlags);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) object;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SurfaceContent content2 = (SurfaceContent) this.content;
                 SurfaceHelper.drawBlurBox(this.size, this.color, content2, this.modifier, composer2, changedFlags2);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One class for two composable lambdas: mode 0 draws the notifications icon, and any other mode
@@ -72,7 +73,7 @@ public final class ComposableLambdaHolder9 implements Function3 {
                composer.skipToGroupEnd();
             }
 
-            return KotlinUnit.UNIT;
+            return Unit.INSTANCE;
          default:
             source = (MutableInteractionSource)sourceArg;
             composer = (Composer)composerArg;
@@ -107,7 +108,7 @@ public final class ComposableLambdaHolder9 implements Function3 {
                composer.skipToGroupEnd();
             }
 
-            return KotlinUnit.UNIT;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -14,6 +14,7 @@ import com.mirarel.nextory.models.product.ProductType;
 import com.mirarel.nextory.models.profile.ProfileFilter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Each instance is one Compose body with no captured state, chosen by index, so a single shared
@@ -136,7 +137,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
             }
         }
         // Every branch returns the Unit instance, whether the body was skipped or drawn.
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -216,7 +217,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -237,7 +238,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -246,7 +247,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         // Each case unboxes the changed flags itself, so changedArg must never be null. A null
         // value fails on the Number cast and intValue call.
         switch (this.index) {

@@ -24,6 +24,7 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * destination body: sets status and navigation bar options, pads a top-start Box by the collected
@@ -94,7 +95,7 @@ public final class ComposableNavContent implements Function4 {
             ComposerKt.traceEventEnd();
         }
 
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
 }

@@ -25,6 +25,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Route content that shows PinCodeInputRoute inside a Box padded by the scaffold padding.
@@ -111,6 +112,6 @@ public final class ComposableRouteContent3 implements Lambda4 {
         if (ComposeHelpers.endBoxAndIsTracing(composer)) {
             ComposerKt.traceEventEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart thunk for three composables; kind decides the call and the types that the three stored
@@ -37,18 +38,18 @@ public final class ComposableThunk implements Function2 {
                 // Setting bit 1 forces the restarted call to recompose instead of reusing the old
                 // arguments.
                 TocScreenKt.TocScreen((BaseMarker) this.$argument, (WindowSizeClass) this.$extra, (Function2) this.$invalidate, p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer p11 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // kind 1 expects a ProductLabel, a String and a TagColor, in that order.
                 DisposableEffectDisposable.UpcomingTag((ProductLabel) this.$argument, (String) this.$extra, (TagColor) this.$invalidate, p11, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer p12 = (Composer) obj;
                 ((Number) obj2).intValue();
                 CategoryMapper.render((String) this.$argument, (NavControllerAction) this.$extra, (Function0) this.$invalidate, p12, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One restart lambda shared by five text composables; flags picks which one re-runs.
@@ -32,32 +33,32 @@ public final class ComposableUpdater implements Function2 {
                 // bits into the callee's format.
                 updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 BookmarkScreenKt.BookmarkChapter(text, this.modifier, composer, updatedFlags);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) o;
                 ((Integer) o1).getClass();
                 updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 FiltersSection.sectionHeader(text, this.modifier, composer2, updatedFlags);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) o;
                 ((Integer) o1).getClass();
                 updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 LibraryListItemComponents.Subtitle(text, this.modifier, composer3, updatedFlags);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) o;
                 ((Integer) o1).getClass();
                 updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 LibraryListItemComponents.Title(text, this.modifier, composer4, updatedFlags);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             // Any flags value outside 0-3 falls through to TextLabel.
             default:
                 Composer composer5 = (Composer) o;
                 ((Integer) o1).getClass();
                 updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 TextLabelComposables.TextLabel(text, this.modifier, composer5, updatedFlags);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

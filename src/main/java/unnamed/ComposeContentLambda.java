@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two composables share this class, and kind picks which one to call. The field names match only
@@ -57,7 +58,7 @@ public final class ComposeContentLambda implements Function2 {
                 Function0 onClickListener = this.onClick;
                 Modifier.Companion modifier = (Modifier.Companion) this.modifier;
                 RecommendedProductComponent.RecommendedProduct(book, (String) this.title, (String) this.subtitle, artwork, this.isPlaying, this.isFavorite, this.isEnabled, (Long) this.duration, onClickListener, modifier, composer, updateChangedFlags);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             // Kind 1 renders ActivationEmailBottomSheet. Here title holds a FunnelEvent, subtitle
             // and artwork hold ResultSuppliers, duration holds a ContentSlot and track holds a
@@ -69,7 +70,7 @@ public final class ComposeContentLambda implements Function2 {
                 ContentSlot contentSlot = (ContentSlot) this.duration;
                 Modifier modifier = this.modifier;
                 VisitorBookAccessBottomSheetKt.ActivationEmailBottomSheet((WindowSizeClass) this.track, (FunnelEvent) this.title, this.onClick, (Function0) this.subtitle, this.isPlaying, this.isFavorite, this.isEnabled, (Function0) this.artwork, contentSlot, modifier, composer, updateChangedFlags);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.ContentType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that renders ListItemRow again with the arguments it captured.
@@ -51,6 +52,6 @@ public final class ComposeContentLambda2 implements Function2 {
         Function0 onClick = this.onClick;
         int extraBits = this.extraBits;
         ListItemRow.render(this.width, this.modifier, this.colors, this.enabled, this.selected, this.elevation, onClick, currentComposer, changedBits, extraBits);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

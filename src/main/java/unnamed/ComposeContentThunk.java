@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes a product label composable with its captured arguments when its scope is recomposed.
@@ -41,13 +42,13 @@ public final class ComposeContentThunk implements Function2 {
                 Function0 resultSupplier = this.content;
                 Modifier modifier = this.modifier;
                 ProductLabelComposables.primaryLabel(this.state, this.enabled, resultSupplier, modifier, composer, iUpdateChangedFlags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 resultSupplier2 = this.content;
                 Modifier modifier2 = this.modifier;
                 ProductLabelComposables.secondaryLabel(this.state, this.enabled, resultSupplier2, modifier2, composer, iUpdateChangedFlags2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Two composable lambdas share this class. Kind 0 draws a slider thumb and kind 1 a sleep timer
@@ -38,7 +39,7 @@ public final class ComposeLambda2 implements Function3 {
 
    @Override
    public final Object invoke(Object var1, Object var2, Object var3) {
-      KotlinUnit var4 = KotlinUnit.UNIT;
+      Unit var4 = Unit.INSTANCE;
       Object target = this.target;
       switch(this.kind) {
          case 0: {

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import com.mirarel.nextory.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One lambda class shared by several composable bodies; id picks which body runs, and tint is the
@@ -73,7 +74,7 @@ public final class ComposeLambdaSwitch2 implements Function2 {
                     }
                 }
 
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
 
             case 1:
 
@@ -110,7 +111,7 @@ public final class ComposeLambdaSwitch2 implements Function2 {
 
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
 
             case 2:
 
@@ -145,7 +146,7 @@ public final class ComposeLambdaSwitch2 implements Function2 {
 
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
 
 
 
@@ -185,7 +186,7 @@ public final class ComposeLambdaSwitch2 implements Function2 {
 
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
 
 
 

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * A single class stands in for several composable restart lambdas. The kind field selects which
@@ -44,52 +45,52 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // `changedFlags | 1` forces the callee to recompose instead of skipping. The int
                 // argument is only null-checked.
                 WeightedItemContent.show(this.weight, resultSupplier0, companion, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 ColumnScopeInstance columnScopeInstance = (ColumnScopeInstance) this.arg1;
                 FilterMapper filterMapper = (FilterMapper) this.arg2;
                 float f = this.weight;
                 intValue.getClass();
                 ReadingDiaryGraphs.showYearlyReadingTime(columnScopeInstance, filterMapper, f, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 ColumnScopeInstance columnScopeInstance2 = (ColumnScopeInstance) this.arg1;
                 CategoryMapper categoryMapper = (CategoryMapper) this.arg2;
                 float f2 = this.weight;
                 intValue.getClass();
                 ReadingDiaryGraphs.showMonthlyReadingTime(columnScopeInstance2, categoryMapper, f2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 3:
                 CategoryClickHandler categoryClickHandler = (CategoryClickHandler) this.arg1;
                 Function1 function1 = (Function1) this.arg2;
                 intValue.intValue();
                 NotificationsPageKt.ProductGrid(this.weight, categoryClickHandler, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 4:
                 Integer num = (Integer) this.arg1;
                 Integer num2 = (Integer) this.arg2;
                 float f3 = this.weight;
                 intValue.getClass();
                 ProductCardKt.MetaInfo(f3, num, num2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 5:
                 Function0 resultSupplier = (Function0) this.arg1;
                 String str = (String) this.arg2;
                 intValue.intValue();
                 ReaderBottomMenuKt.SeriesPopIn(this.weight, str, resultSupplier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 6:
                 FilterModel filterModel = (FilterModel) this.arg1;
                 Function4 composableFunction4 = (Function4) this.arg2;
                 intValue.intValue();
                 SortAndFiltersScreenKt.TopLevelFilterItem(filterModel, this.weight, composableFunction4, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 7:
                 List list = (List) this.arg1;
                 Function1 function12 = (Function1) this.arg2;
                 intValue.intValue();
                 SortAndFiltersScreenKt.SortKeys(list, this.weight, function12, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             // Kind 8 and any other unknown kind fall through to the cover image composable.
             default:
                 RowScopeInstance rowScopeInstance = (RowScopeInstance) this.arg1;
@@ -97,7 +98,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 float f4 = this.weight;
                 intValue.getClass();
                 TeenageCategoryComponents.coverImage(rowScopeInstance, coverImage2, f4, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class holds six composable calls; kind picks the call, and the generic fields mean different
@@ -175,7 +176,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                         $composer,
                         $force,
                         this.defaultFlags);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer $composer = (Composer) obj;
@@ -190,7 +191,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                         $composer,
                         $force,
                         this.defaultFlags);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer $composer = (Composer) obj;
@@ -205,7 +206,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                         $composer,
                         $force,
                         this.defaultFlags);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             // Unlike the others, the nav host case passes the incoming changed value and raw
             // stored flags, and returns the callee result.
@@ -238,7 +239,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                         $composer,
                         $force,
                         this.defaultFlags);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             // Any kind above 4 lands here, so only 5 is expected.
             default: {
@@ -254,7 +255,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                         $composer,
                         $force,
                         this.defaultFlags);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One function class serving four composable bodies chosen by caseId; target and content are cast
@@ -52,7 +53,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 1:{
@@ -75,7 +76,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
 
             case 2:{
@@ -102,7 +103,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                     }
                 }
 
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
 
             default:{
@@ -131,7 +132,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                     }
                 }
 
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

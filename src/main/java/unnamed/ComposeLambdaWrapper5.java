@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serving two composable callbacks; kind picks which, and the meaning of argument and
@@ -48,7 +49,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Number) obj2).intValue();
                 MoreButtonKt.MoreButton(this.content, (Modifier) this.argument, (ButtonColors) this.extra, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-runs audioControlButton with the same arguments when its recompose scope is invalidated.
@@ -33,6 +34,6 @@ public final class ComposeRerunLambda implements Function2 {
         ((Integer) changed).getClass();
         // Setting bit 1 of the changed flags forces this call to recompose.
         AudioControlButton.audioControlButton(this.modifier, this.content, this.changedFlags, this.defaultFlags, this.fraction, this.enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls resultsScreen again with every captured argument on recomposition.
@@ -121,6 +122,6 @@ public final class ComposeScreenContentLambda implements Function2 {
                 n1,
                 n2
         );
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for two composables; classId picks which one is recomposed with the captured
@@ -56,13 +57,13 @@ public final class ComposeTwoModeContent implements Function2 {
                 // OR-ing 1 into $changed forces the call to recompose rather than skip, as a
                 // restart requires.
                 NxAppScreens.wrapWithBaseProviders((AnalyticsEventLogger) this.$first, (AnalyticsEventSender) this.$second, (ActionHandler2) this.$third, (BaseProviderState) this.$fourth, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             // Any classId other than 0 takes the ProfileItem path.
             default:
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).getClass();
                 SelectProfileScreenKt.ProfileItem((String) this.$first, (String) this.$second, (Alignment) this.$third, this.$content, (Function0) this.$fourth, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Re-invokes ProfileNamePage with the captured arguments and freshly computed changed flags.
@@ -73,6 +74,6 @@ public final class CompositeScreenLambda implements Function2 {
         // defaultFlags is passed unchanged so omitted parameters keep their defaults on every
         // call.
         ProfileNamePageComponents.ProfileNamePage(this.label, this.selected, this.subtitle, this.windowSizeClass, this.topBar, this.navIcon, this.actions, this.modifier, this.content, this.tag, expanded, composer, changedFlags, changedFlags1, defaultFlags);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

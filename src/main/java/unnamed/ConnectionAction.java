@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Runs a database action on the given connection; kind 0 writes the items, any other kind inserts
@@ -24,7 +25,7 @@ public final class ConnectionAction implements Function1 {
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Kind 0 returns Unit, not ids.
                 publisherRepository.writer.handleMultiple(_connection, list);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 return publisherRepository.inserter.insertAndReturnIdsList(_connection, list);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One function class for two operations chosen by classId: 0 deletes or updates the entities, any
@@ -26,7 +27,7 @@ public final class ConnectionLambda implements Function1 {
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNull(connection, "_connection");
                 this.dao.deleteOrUpdateAdapter.handleMultiple(connection, this.entities);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SQLiteConnection insertConnection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNull(insertConnection, "_connection");

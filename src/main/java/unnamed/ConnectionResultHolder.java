@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.common.ConnectionResult;
 
 public final class ConnectionResultHolder {
@@ -10,7 +12,7 @@ public final class ConnectionResultHolder {
     * The result must not be null; index is stored as given with no range check.
     */
    public ConnectionResultHolder(ConnectionResult result, int index) {
-      Preconditions2.checkNotNull(result);
+      Intrinsics.checkNotNull(result);
       this.result = result;
       this.index = index;
    }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Runs one bulk operation against a connection; kind 0 deletes or updates, anything else inserts.
@@ -31,7 +32,7 @@ public final class ConnectionTask implements Function1 {
                 dao.deleteOrUpdateAdapter.handleMultiple(connection, entities);
                 // The delete or update path returns Unit, while insert returns the list of new
                 // ids.
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.u(connection, "_connection");
                 return dao.insertAdapter.insertAndReturnIdsList(connection, entities);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One Function1 shared by three behaviours chosen by kind; the constant names do not describe what
@@ -34,7 +35,7 @@ public final class ConstraintAligner implements Function1 {
                 CommonUtils2.applyDefaultPadding(constrainAs.start, horizontalAnchor, 0.0f, 6);
                 HorizontalAnchor horizontalAnchor2 = ref.end;
                 CommonUtils2.applyDefaultPadding(constrainAs.end, horizontalAnchor2, 0.0f, 6);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             // Kind 1 links start, end and top but leaves bottom unconstrained, so height is not
             // pinned to the ref.
@@ -48,7 +49,7 @@ public final class ConstraintAligner implements Function1 {
                 CommonUtils2.applyDefaultPadding(constrainAs2.end, horizontalAnchor4, 0.0f, 6);
                 VerticalAnchor verticalAnchor3 = ref2.top;
                 MiscUtils.drawWithDefaultPadding(constrainAs2.top, verticalAnchor3, 0.0f, 6);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             // Any other kind, including DEFAULT_ORDER, ignores its argument and returns null.
             default: {

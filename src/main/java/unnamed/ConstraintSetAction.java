@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * A single Function1 whose behaviour is chosen by index; invoke also handles indices 18 to 21 and
@@ -53,7 +54,7 @@ public final class ConstraintSetAction implements Function1 {
                 MiscUtils.drawWithDefaultPadding($this$constrainAs.d, top2, f, 6);
                 VerticalAnchor top3 = ref.f;
                 MiscUtils.drawWithDefaultPadding($this$constrainAs.f, top3, f, 6);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 ConstrainScope $this$constrainAs2 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs2, "$this$constrainAs");
@@ -67,7 +68,7 @@ public final class ConstraintSetAction implements Function1 {
                 MiscUtils.drawWithDefaultPadding($this$constrainAs2.d, bottom2, f3, 6);
                 VerticalAnchor bottom3 = ref2.f;
                 MiscUtils.drawWithDefaultPadding($this$constrainAs2.f, bottom3, f3, 6);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 ConstrainScope $this$constrainAs3 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs3, "$this$constrainAs");
@@ -83,7 +84,7 @@ public final class ConstraintSetAction implements Function1 {
                 CommonUtils2.applyDefaultPadding($this$constrainAs3.g, top5, f4, 4);
                 // Spread on one dimension after anchoring both pairs of edges.
                 $this$constrainAs3.b(new DimensionSpec("spread"));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 3:
                 ConstrainScope $this$constrainAs4 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs4, "$this$constrainAs");
@@ -99,7 +100,7 @@ public final class ConstraintSetAction implements Function1 {
                 // Same anchors as case 2 with no margin, but spread is set through a rather than
                 // b.
                 $this$constrainAs4.a(new DimensionSpec("spread"));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 4:
                 ConstrainScope $this$constrainAs5 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs5, "$this$constrainAs");
@@ -121,13 +122,13 @@ public final class ConstraintSetAction implements Function1 {
                 $this$constrainAs5.e.a(biasRef.e, f7, f11);
                 $this$constrainAs5.g.a(biasRef.g, f9, f13);
                 $this$constrainAs5.b.A("vBias", new JsonNumber(0.5f));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 5:
                 ConstrainScope $this$constrainAs6 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs6, "$this$constrainAs");
                 VerticalAnchor top8 = $this$constrainAs6.c.f;
                 MiscUtils.drawWithDefaultPadding($this$constrainAs6.f, top8, 0.0f, 6);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 6:
                 ConstrainScope $this$constrainAs7 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs7, "$this$constrainAs");
@@ -138,7 +139,7 @@ public final class ConstraintSetAction implements Function1 {
                 MiscUtils.drawWithDefaultPadding($this$constrainAs7.d, top9, 0.0f, 6);
                 VerticalAnchor top10 = ref5.f;
                 MiscUtils.drawWithDefaultPadding($this$constrainAs7.f, top10, 0.0f, 6);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             // Cases 7 and 8 share the same test and return TRUE only for an HLS item type.
             case 7:
                 BookSettings products = (BookSettings) $this$null;
@@ -177,7 +178,7 @@ public final class ConstraintSetAction implements Function1 {
                 float f14 = Dimens2.u;
                 HorizontalAnchor parentBottom = ref6.g;
                 CommonUtils2.applyDefaultPadding($this$constrainAs8.g, parentBottom, f14, 4);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 11:
                 ConstrainScope $this$constrainAs9 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs9, "$this$constrainAs");
@@ -189,7 +190,7 @@ public final class ConstraintSetAction implements Function1 {
                 MiscUtils.drawWithDefaultPadding($this$constrainAs9.f, bottom8, 0.0f, 6);
                 HorizontalAnchor bottom9 = ref7.e;
                 CommonUtils2.applyDefaultPadding($this$constrainAs9.e, bottom9, 0.0f, 6);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 12:
                 ConstrainScope $this$constrainAs10 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs10, "$this$constrainAs");
@@ -201,7 +202,7 @@ public final class ConstraintSetAction implements Function1 {
                 MiscUtils.drawWithDefaultPadding($this$constrainAs10.d, end2, 0.0f, 6);
                 VerticalAnchor top14 = ref8.f;
                 MiscUtils.drawWithDefaultPadding($this$constrainAs10.f, top14, 0.0f, 6);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 13:
                 AudioEntityRow audiobookDetail = (AudioEntityRow) $this$null;
                 Intrinsics.u(audiobookDetail, "it");
@@ -218,18 +219,18 @@ public final class ConstraintSetAction implements Function1 {
                 CommonUtils2.applyDefaultPadding($this$constrainAs11.g, top15, 0.0f, 6);
                 VerticalAnchor top16 = ref9.f;
                 MiscUtils.drawWithDefaultPadding($this$constrainAs11.f, top16, 0.0f, 6);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 15:
                 ConstrainScope $this$constrainAs12 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs12, "$this$constrainAs");
                 // Prefer-wrap sizing only, with no anchors.
                 $this$constrainAs12.b(new DimensionSpec("preferWrap"));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 16:
                 ConstrainScope $this$constrainAs13 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs13, "$this$constrainAs");
                 // Does nothing beyond the null check.
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 17:
                 ConstrainScope $this$constrainAs14 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs14, "$this$constrainAs");
@@ -240,7 +241,7 @@ public final class ConstraintSetAction implements Function1 {
                 CommonUtils2.applyDefaultPadding($this$constrainAs14.e, bottom10, f15, 4);
                 VerticalAnchor bottom11 = ref10.f;
                 MiscUtils.drawWithDefaultPadding($this$constrainAs14.f, bottom11, f15, 4);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             // Cases 18 to 21 take non-ConstrainScope input.
             case 18:
                 return SlotKey.d((String) $this$null);

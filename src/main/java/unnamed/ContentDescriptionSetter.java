@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ContentDescriptionSetter extends Lambda implements Function1 {
     public final String contentDescription;
@@ -23,6 +24,6 @@ public final class ContentDescriptionSetter extends Lambda implements Function1 
         SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
         SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, this.contentDescription);
         SemanticsPropertiesKt.setRole_kuIjeqM(semanticsPropertyReceiver, Role.Companion.getImage_o7Vup1c());
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

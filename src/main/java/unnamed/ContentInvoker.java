@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Adapts a stored set of arguments into a composable call taking a composer and a changed-flags
@@ -36,6 +37,6 @@ public final class ContentInvoker implements Function2
         long j = this.position;
         Function0 content2 = this.content;
         SignInScreenKt.SocialProviderButton(this.type, this.duration, j, content2, composer, changedFlags);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls AudioControlButtons again with the arguments captured when it was
@@ -54,6 +55,6 @@ public final class ContentInvoker2 implements Function2 {
         Function0 resultSupplier = this.placeholder;
         Modifier modifier = this.modifier;
         ScrubBarComposable.AudioControlButtons(this.checked, this.enabled, this.selected, this.hovered, this.focused, this.leadingIcon, this.trailingIcon, this.label, this.supportingText, this.prefix, resultSupplier, modifier, composer2, updateChangedFlags, updateChangedFlags2);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

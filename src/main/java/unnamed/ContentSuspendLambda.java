@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Takes two arguments (arity 2). It runs the block once and completes without suspending.
@@ -23,7 +24,7 @@ public final class ContentSuspendLambda extends LambdaContinuation implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContentSuspendLambda) create((KotlinUnit) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.UNIT);
+        return ((ContentSuspendLambda) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +33,6 @@ public final class ContentSuspendLambda extends LambdaContinuation implements Fu
         // A failed result is thrown here before the block runs.
         ResultUtils.throwOnFailure(obj);
         this.$block.invoke();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Maps a sign-up error to the matching field's error state. Email and password errors get
@@ -60,13 +61,13 @@ public final class ContextEffect extends SuspendLambda implements Function2 {
                 this.generalError.setValue(signupError);
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ContextEffect effect = (ContextEffect) create((CoroutineScope) obj, (Continuation) obj2);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so it runs to completion right away.
         effect.invokeSuspend(unit);
         return unit;

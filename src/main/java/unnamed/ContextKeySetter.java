@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend block that stores the captured string under StringKey.KEY in the receiver it is given.
@@ -28,7 +29,7 @@ public final class ContextKeySetter extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ContextKeySetter) create((FlowCollector2) obj, (Continuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ContextKeySetter) create((FlowCollector2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +41,6 @@ public final class ContextKeySetter extends SuspendLambda implements Function2 {
         Intrinsics.checkNotNullParameter(StringKey.KEY, "key");
         // Never suspends.
         preferences.setValue(StringKey.KEY, this.value);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that writes a single preference and then saves the whole collector through the
@@ -32,7 +33,7 @@ public final class ContextValueSetter extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ContextValueSetter contextValueSetter = (ContextValueSetter) create((FlowCollector2) obj, (Continuation) obj2);
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         // The body never suspends, so it runs to completion here and Unit is returned directly.
         contextValueSetter.invokeSuspend(kotlinUnit);
         return kotlinUnit;
@@ -52,6 +53,6 @@ public final class ContextValueSetter extends SuspendLambda implements Function2
         }
         // Saves after every set or remove, so each change is persisted on its own.
         ProfileRepository3.save(this.this$0, flowCollector2);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

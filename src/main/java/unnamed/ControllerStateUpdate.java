@@ -24,6 +24,7 @@ import no.ixvora.chatsdk.chat.core.SentryHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Each kind stores two objects, and their meaning depends on which interface method runs. Only
@@ -250,7 +251,7 @@ public final class ControllerStateUpdate implements SessionCommandHandler, Value
         ExecutorTask exceTask = new ExecutorTask(timedOut, task, (Function0) this.argument);
 
         ((ExecutorService) this.target).execute(exceTask);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

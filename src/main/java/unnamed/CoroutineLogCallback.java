@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class CoroutineLogCallback implements Function0 {
     public final int classId;
@@ -17,11 +18,11 @@ public final class CoroutineLogCallback implements Function0 {
             case 0:
                 AppLogger logger = (AppLogger) this.worker.logger;
                 logger.logWarning("GoogleAltBillingImpl cancellableCoroutine already resumed");
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 AppLogger logger2 = (AppLogger) this.worker.logger;
                 logger2.logWarning("GoogleAltBillingImpl cancellableCoroutine already canceled");
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

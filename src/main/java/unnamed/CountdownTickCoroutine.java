@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Publishes the time left of a countdown into stateHolder.tertiary each time it runs.
@@ -32,8 +33,8 @@ public final class CountdownTickCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
-        ((CountdownTickCoroutine) create((KotlinUnit) obj, (Continuation) obj2)).invokeSuspend(kotlinUnit);
+        Unit kotlinUnit = Unit.INSTANCE;
+        ((CountdownTickCoroutine) create((Unit) obj, (Continuation) obj2)).invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
 
@@ -48,6 +49,6 @@ public final class CountdownTickCoroutine extends SuspendLambda implements Funct
         // The result can turn negative once the duration has passed; it is not clamped.
         long remaining = this.durationMillis - elapsedRealtime;
         mutableStateFlow.setValue(new Long(remaining));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

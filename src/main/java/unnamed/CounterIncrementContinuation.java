@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that increments a stored counter inside a feedback scope edit.
@@ -28,7 +29,7 @@ public final class CounterIncrementContinuation extends SuspendLambda implements
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly; it never suspends, so Unit is returned right away.
         CounterIncrementContinuation continuation = (CounterIncrementContinuation) create((FeedbackScope) obj, (Continuation) obj2);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +44,6 @@ public final class CounterIncrementContinuation extends SuspendLambda implements
         // A missing key starts at 1; otherwise the counter adds one, with no overflow check at
         // Integer.MAX_VALUE.
         feedbackScope.set(preferenceKey, new Integer(num != null ? num.intValue() + 1 : 1));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

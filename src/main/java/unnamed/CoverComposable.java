@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes CoverItem with the captured arguments when it is restarted. Both kinds run identical
@@ -50,7 +51,7 @@ public final class CoverComposable implements Function2 {
                 Function0 onLongClick = this.onLongClick;
                 int defaults = this.$$default;
                 ParcelHelpers.CoverItem(this.primaryText, this.secondaryText, this.tertiaryText, this.coverStyle, this.contentDescription, this.onClick, onLongClick, composer, changed, defaults);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             // Kind 0 leaves the switch and makes the same call below.
             case 0:
@@ -61,6 +62,6 @@ public final class CoverComposable implements Function2 {
         Function0 onLongClick = this.onLongClick;
         int defaults = this.$$default;
         ParcelHelpers.CoverItem(this.primaryText, this.secondaryText, this.tertiaryText, this.coverStyle, this.contentDescription, this.onClick, onLongClick, composer, changed, defaults);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for ListRoute with four elements: listId, currentName, closeOnError and screenName,
@@ -31,12 +35,12 @@ public final class CreateEditListMenuRouteSerializer implements t51 {
    }
 
    @Override
-   public final void b(SerialEncoder encoder, Object value) {
+   public final void b(Encoder encoder, Object value) {
       // Element indices 0 to 3 must match the order declared in the descriptor and in e().
       ListRoute route = (ListRoute)value;
       Intrinsics.checkNotNullParameter(route, "value");
       wk3 desc = descriptor;
-      StructureEncoder structure = encoder.beginStructure(desc);
+      CompositeEncoder structure = encoder.beginStructure(desc);
       zA3 stringSerializer = zA3.a;
       structure.encodeNullableSerializableElement(desc, 0, stringSerializer, route.listId);
       structure.encodeNullableSerializableElement(desc, 1, stringSerializer, route.currentName);
@@ -51,10 +55,10 @@ public final class CreateEditListMenuRouteSerializer implements t51 {
    }
 
    @Override
-   public final Object c(SerialDecoder decoder) {
+   public final Object c(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       wk3 desc = descriptor;
-      StructureDecoder structure = decoder.beginStructure(desc);
+      CompositeDecoder structure = decoder.beginStructure(desc);
       String listId = null;
       String currentName;
       boolean closeOnError;

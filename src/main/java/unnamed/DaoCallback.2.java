@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Connection callback; kind 0 hands the entity list to the entity handler and any other kind
@@ -27,7 +28,7 @@ public final class DaoCallback implements Function1 {
                 // Returns Unit, so any result of the handler is dropped.
                 dao.entityHandler.handleMultiple(_connection, this.entities);
 
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             default:
                 SQLiteConnection _connection = (SQLiteConnection) sqLiteConnection;

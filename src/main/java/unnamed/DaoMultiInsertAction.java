@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class for two DAO actions: mode 0 updates all entities; any other mode inserts them and
@@ -28,7 +29,7 @@ public final class DaoMultiInsertAction implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this.$dao.updateAdapter.handleMultiple(_connection, this.$entities);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 ProductSelectionDao productSelectionDao = this.$dao;

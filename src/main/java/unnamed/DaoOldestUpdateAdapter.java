@@ -4,6 +4,7 @@ import com.mirarel.nextory.database.BaseDao;
 import com.mirarel.nextory.database.category.CategoryDao;
 import com.mirarel.nextory.database.theme.ThemeCollectionDao;
 import com.mirarel.nextory.models.product.ProductType;
+import kotlin.Unit;
 
 /**
  * Serves two DAOs behind one adapter. With kind 0, dao must be a CategoryDao and requests are
@@ -37,14 +38,14 @@ public final class DaoOldestUpdateAdapter extends DaoSuspendAdapter {
 
     @Override
     public final Object getEmptyResult(Object obj, RefreshSettings refreshSettings, TransformCollectLambda transformCollectLambda) {
-        // Both branches return KotlinUnit.UNIT. The casts only check the request type.
+        // Both branches return Unit.INSTANCE. The casts only check the request type.
         switch (this.kind) {
             case 0:
                 CategoryLoadRequest categoryRequest = (CategoryLoadRequest) obj;
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 LoadRequest loadRequest = (LoadRequest) obj;
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

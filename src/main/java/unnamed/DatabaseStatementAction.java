@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One callable for several statements: queryKind picks which one runs, and longArg and stringArg
@@ -47,7 +48,7 @@ public final class DatabaseStatementAction implements Function1 {
                         // The statement is closed even when binding or stepping throws.
                         statement.close();
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     SQLiteConnection connection = (SQLiteConnection) argument;
@@ -76,7 +77,7 @@ public final class DatabaseStatementAction implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ColorStop pair = (ColorStop) argument;
@@ -92,7 +93,7 @@ public final class DatabaseStatementAction implements Function1 {
                     Intrinsics.checkNotNullParameter(statement, "_stmt");
                     statement.bindLong(1, this.longArg);
                     statement.bindText(2, this.stringArg);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class DatabaseWriteAction implements K31 {
     public final int operation;
@@ -26,7 +27,7 @@ public final class DatabaseWriteAction implements K31 {
             case 0:
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 this.dao.deleteOrUpdateAdapter.handleMultiple(connection, this.entities);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(connection, "_connection");
                 return this.dao.insertAdapter.insertAndReturnIdsList(connection, this.entities);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+
 public interface DecodingStrategy {
     TypeDescriptor getConfig();
 
-    Object load(SerialDecoder decoder);
+    Object load(Decoder decoder);
 }

@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves four composables selected by kind; each constructor stores its arguments in
@@ -50,7 +51,7 @@ public final class DeferredComposable implements Function2 {
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AvatarPageKt.ThumbnailRow((LazyListState) this.first, (List) this.second, this.size, (Function1) this.third, this.flag, (WindowSizeClass) this.fourth, composer, iUpdateChangedFlags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
@@ -61,7 +62,7 @@ public final class DeferredComposable implements Function2 {
                 Function0 resultSupplier = (Function0) this.third;
                 int i = this.changedFlags;
                 FlowsKt.renderSection((WindowSizeClass) this.fourth, (String) this.first, this.flag, (ComposableLambda) this.second, resultSupplier, composer2, iUpdateChangedFlags2, i);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer3 = (Composer) obj;
@@ -69,7 +70,7 @@ public final class DeferredComposable implements Function2 {
                 int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // In kind 2, size is passed as a plain parameter before the updated flags.
                 LoadingTextKt.LoadingText((String) this.first, (String) this.second, this.flag, (Modifier) this.third, (TextStyle) this.fourth, this.size, composer3, iUpdateChangedFlags3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer4 = (Composer) obj;
@@ -78,7 +79,7 @@ public final class DeferredComposable implements Function2 {
                 Function1 function1 = (Function1) this.third;
                 int i2 = this.changedFlags;
                 ResultViewKt.ResultView((LibraryListType) this.second, this.flag, (WindowSizeClass) this.fourth, (LazyListState) this.first, function1, composer4, iUpdateChangedFlags4, i2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

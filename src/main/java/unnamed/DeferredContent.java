@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Deferred restart lambda; kind 0 redraws painter content, kind 1 redraws colored content.
@@ -41,7 +42,7 @@ public final class DeferredContent implements Function2 {
                 // Bit 1 forces the restarted call to recompose instead of reusing the last result.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 PainterComposables.PainterContent((Painter) content, color, tint, composer, updateChangedFlags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
 
 
             default:
@@ -49,7 +50,7 @@ public final class DeferredContent implements Function2 {
                 ((Integer) num).getClass();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ColorComposables.ColorContent(color, tint, (Modifier) content, composer2, updateChangedFlags2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
 
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Deferred call that applies the action to the target with the stored argument when invoked.
@@ -25,10 +26,10 @@ public final class DeferredInvocation implements Function0 {
         switch (variant) {
             case 0:
                 action.invoke(target, argument);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 action.invoke(target, argument);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback whose kind selects the action on target; target's type depends on the
@@ -73,10 +74,10 @@ public final class DelegatingLambda implements Function0 {
                 return (List) this.target;
             case 7:
                 ((NavigationAction) this.target).invoke();
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 8:
                 NavigationHelper.navigateToDefaultDestination((NavController) this.target);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 9:
                 Fragment fragment = (MenuListFragment) this.target;
                 Bundle arguments = fragment.getArguments();
@@ -88,11 +89,11 @@ public final class DelegatingLambda implements Function0 {
             case 10:
                 List<KeyValuePair> listC = AttributeNames.singletonListOf(new KeyValuePair("arg_permission_result", PermissionResult.ActionSelected));
                 ((ViewModelCallbacks) this.target).invoke(listC);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 11:
                 List<KeyValuePair> listC2 = AttributeNames.singletonListOf(new KeyValuePair("pin_code_input_result", Boolean.TRUE));
                 ((Function1) ((FunctionReferenceBase) this.target)).invoke(listC2);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 12:
                 Fragment fragment2 = (ReaderErrorFragment) this.target;
                 Bundle arguments2 = fragment2.getArguments();

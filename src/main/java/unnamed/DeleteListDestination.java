@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Composable body for the delete-list route. It watches the back stack entry's saved state for a
@@ -171,6 +172,6 @@ public final class DeleteListDestination implements Function4 {
       ComposerKt.traceEventEnd();
     }
 
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * When a list id is present, reports the delete result to onResult as named values.
@@ -36,7 +37,7 @@ public final class DeleteResultLambda extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DeleteResultLambda lambda = (DeleteResultLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         // Runs the body once; it never suspends, so Unit is returned at once.
         lambda.invokeSuspend(unit);
         return unit;
@@ -67,6 +68,6 @@ public final class DeleteResultLambda extends SuspendLambda implements Function2
             list = ArrayUtils.toList(new NamedValue("ARG_DELETE_LIST_ID_RESULT", string), new NamedValue("ARG_DELETE_LIST_NAME_RESULT", str3));
             viewModelCallbacks.invoke(list);
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

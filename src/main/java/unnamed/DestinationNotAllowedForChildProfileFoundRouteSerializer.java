@@ -6,6 +6,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class DestinationNotAllowedForChildProfileFoundRouteSerializer implements GeneratedSerializer {
     public static final DestinationNotAllowedForChildProfileFoundRouteSerializer INSTANCE = new DestinationNotAllowedForChildProfileFoundRouteSerializer();
@@ -24,21 +28,21 @@ public final class DestinationNotAllowedForChildProfileFoundRouteSerializer impl
     }
 
     @Override
-    public final void serialize(SerialEncoder serialEncoder, Object obj) {
+    public final void serialize(Encoder serialEncoder, Object obj) {
         DestinationNotAllowedForChildProfileFoundRoute route = (DestinationNotAllowedForChildProfileFoundRoute) obj;
         Intrinsics.checkNotNullParameter(route, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = serialEncoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = serialEncoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, route.deepLink);
         beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object deserialize(SerialDecoder serialDecoder) {
+    public final Object deserialize(Decoder serialDecoder) {
         int mask;
         Intrinsics.checkNotNullParameter(serialDecoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = serialDecoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = serialDecoder.beginStructure(serialDescriptor);
         boolean reading = true;
         String deepLink = null;
         // Sequential decoding always yields the one element, so the mask is 1.

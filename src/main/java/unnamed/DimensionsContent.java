@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DimensionsContent implements Function2 {
     public final float width;
@@ -22,6 +23,6 @@ public final class DimensionsContent implements Function2 {
         // Ors 1 into the stored change flags so the card recomposes with fresh flags; the incoming
         // int is read but not used.
         SeriesCardKt.SeriesCardDimensions(this.width, this.height, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine effect that reports the current promo as dismissed.
@@ -27,7 +28,7 @@ public final class DismissErrorEffect extends XE3 implements Y31 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Makes a fresh instance per call so each run has its own continuation.
-        return ((DismissErrorEffect) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(KotlinUnit.UNIT);
+        return ((DismissErrorEffect) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +44,6 @@ public final class DismissErrorEffect extends XE3 implements Y31 {
             // Passes the promo id with false to the owner's result callback.
             actionHandler2.onResult.invoke(str, false);
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

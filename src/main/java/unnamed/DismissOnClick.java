@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click handler that runs the callback and then sets the state to false; both kinds do the same.
@@ -25,12 +26,12 @@ public final class DismissOnClick implements Function0{
                 this.callback.invoke();
                 // The callback runs before the state is cleared.
                 this.state.setValue(Boolean.FALSE);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 this.callback.invoke();
                 this.state.setValue(Boolean.FALSE);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks, chosen by kind. What source, transform and target hold depends
@@ -40,7 +41,7 @@ public final class DispatchFunction1 implements Function1 {
                 LazyListScope LazyRow = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 LazyRow.items(((List) this.source).size(), new SliderEventReporter(24, new ListKeyProvider(3), (List) this.source), new ItemTypeProvider((List) this.source, 8), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new LazyItemsContent((List) this.source, (MarkerType) this.transform, (Function2) this.target, 5)));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One lambda class serving four actions, chosen by $arrayThis; the casts of $this_invoke and $root
@@ -35,7 +36,7 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
                 synchronized (installContext) {
                     installContext.registry.register(listenerToAdd);
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 WearableApiClient apiClient = ((AppContextHolder) this.$this_invoke).wrapper.client;
 
@@ -46,7 +47,7 @@ public final class DispatchLambda2 extends Lambda implements Function0 {
                         .build();
                 Preconditions2.checkNotNullWithMessage(registerListener, "Key must not be null");
                 apiClient.doUnregisterEventListener(registerListener, 24003);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 String directory = FileReference.directory;
                 Context context = (Context) this.$this_invoke;

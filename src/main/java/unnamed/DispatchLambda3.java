@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Every classId calls the callback with the product and index boxed, so all branches behave the
@@ -27,35 +28,35 @@ public final class DispatchLambda3 implements Function0 {
             case 0:
                 Integer valueOf = Integer.valueOf(this.index);
                 this.callback.invoke(this.product, valueOf);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Integer valueOf2 = Integer.valueOf(this.index);
                 this.callback.invoke(this.product, valueOf2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Integer valueOf3 = Integer.valueOf(this.index);
                 this.callback.invoke(this.product, valueOf3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Integer valueOf4 = Integer.valueOf(this.index);
                 this.callback.invoke(this.product, valueOf4);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Integer valueOf5 = Integer.valueOf(this.index);
                 this.callback.invoke(this.product, valueOf5);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Integer valueOf6 = Integer.valueOf(this.index);
                 this.callback.invoke(this.product, valueOf6);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Integer valueOf7 = Integer.valueOf(this.index);
                 this.callback.invoke(this.product, valueOf7);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Integer valueOf8 = Integer.valueOf(this.index);
                 this.callback.invoke(this.product, valueOf8);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that finds an inbox message by id and displays its in-app message. Any failure is
@@ -41,7 +42,7 @@ public final class DisplayInAppMessageContinuation extends SuspendLambda impleme
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((DisplayInAppMessageContinuation)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(KotlinUnit.UNIT);
+      return ((DisplayInAppMessageContinuation)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -73,7 +74,7 @@ public final class DisplayInAppMessageContinuation extends SuspendLambda impleme
             InAppManager.displayInAppMessage(inAppMessage);
          }
 
-         outcome = ResultUnwrapper.wrapSuccess(KotlinUnit.UNIT);
+         outcome = ResultUnwrapper.wrapSuccess(Unit.INSTANCE);
       } catch (Throwable throwable) {
          outcome = ResultUtils.createFailure(throwable);
       }

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument suspend lambda that resets the view model's bookmark title. create copies only the
@@ -26,7 +27,7 @@ public final class EditBookmarkResetAction extends XE3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EditBookmarkResetAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.UNIT);
+        return ((EditBookmarkResetAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +36,6 @@ public final class EditBookmarkResetAction extends XE3 implements Function2 {
         ResultUtils.throwOnFailure(obj);
         // The title is cleared to an empty string, not null.
         this.viewModel.bookmarkTitle.setValue("");
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

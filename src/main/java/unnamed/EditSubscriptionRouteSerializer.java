@@ -5,6 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class EditSubscriptionRouteSerializer implements GeneratedSerializer {
     public static final EditSubscriptionRouteSerializer INSTANCE = new EditSubscriptionRouteSerializer();
@@ -35,10 +39,10 @@ public final class EditSubscriptionRouteSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final Object deserialize(SerialDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
         String externalTransactionToken;
         String autologinToken;
         int i;
@@ -74,11 +78,11 @@ public final class EditSubscriptionRouteSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void serialize(SerialEncoder serialEncoder, Object obj) {
+    public final void serialize(Encoder serialEncoder, Object obj) {
         EditSubscriptionRoute editSubscriptionRoute = (EditSubscriptionRoute) obj;
         Intrinsics.checkNotNullParameter(editSubscriptionRoute, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = serialEncoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = serialEncoder.beginStructure(serialDescriptor);
         structureEncoder.encodeStringElement(serialDescriptor, 0, editSubscriptionRoute.externalTransactionToken);
         structureEncoder.encodeStringElement(serialDescriptor, 1, editSubscriptionRoute.autologinToken);
         structureEncoder.endStructure(serialDescriptor);

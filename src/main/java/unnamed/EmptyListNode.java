@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /** Placeholder node whose links all point back to itself. */
 public final class EmptyListNode implements MapNode {
@@ -24,7 +25,7 @@ public final class EmptyListNode implements MapNode {
 
     @Override
     public Object getKey() {
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override

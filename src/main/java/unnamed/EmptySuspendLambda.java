@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda over a paging request that does nothing and completes at once.
@@ -14,14 +15,14 @@ public final class EmptySuspendLambda extends SuspendBlock implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EmptySuspendLambda) create((PagingRequest) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.UNIT);
+        return ((EmptySuspendLambda) create((PagingRequest) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Still rethrows a failure passed in as the resume result.
         ResultUtils.throwOnFailure(obj);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public EmptySuspendLambda(int arity, Continuation continuation) {

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that converts the end padding of the given PaddingValues to whole pixels and
@@ -40,7 +41,7 @@ public final class EndPaddingSuspendLambda extends SuspendLambda implements Func
         // Each call builds a fresh instance through create, so the captured values are reused but
         // no state carries over between runs.
         EndPaddingSuspendLambda endPaddingSuspendLambda = (EndPaddingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         endPaddingSuspendLambda.invokeSuspend(unit);
         return unit;
     }
@@ -55,6 +56,6 @@ public final class EndPaddingSuspendLambda extends SuspendLambda implements Func
         PaddingState coroutine_suspended = this.$paddingState;
         // Only endPadding is written; other fields of PaddingState are left as they were.
         coroutine_suspended.endPadding = endPadding;
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reports a bookmark interaction to analytics.
@@ -28,7 +29,7 @@ public final class EpubBookmarkSendAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EpubBookmarkSendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((EpubBookmarkSendAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +40,6 @@ public final class EpubBookmarkSendAction extends SuspendLambda implements Funct
         EpubBookmarksViewModel epubBookmarksViewModel = this.viewModel;
         // The format sent is PDF when the view model is for a PDF, otherwise EPUB.
         this.viewModel.analyticsManager.track(new BookmarkInteraction(this.$bookmark, epubBookmarksViewModel.isPdf ? FormatType.PDF : FormatType.EPUB));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

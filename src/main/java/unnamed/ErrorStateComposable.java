@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes ErrorBanner.show with the captured arguments when its scope
@@ -37,6 +38,6 @@ public final class ErrorStateComposable implements Function2 {
         // Setting bit 0 of the changed flags forces the call to run again rather than skip; the
         // second flag word passes through as captured.
         ErrorBanner.show(this.$error, this.$onRetry, this.$state, this.$title, this.message, this.$onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend block that records when the feedback dialog with a given id was seen, inside a
@@ -36,7 +37,7 @@ public final class FeedbackDialogSeenWriter extends SuspendBlock implements Func
         // The receiver is cast to the preference editor; passing any other type throws
         // ClassCastException.
         final FeedbackDialogSeenWriter feedbackDialogSeenWriter = (FeedbackDialogSeenWriter)this.create((PreferenceEditor)o, (Continuation)o2);
-        final KotlinUnit unit = KotlinUnit.UNIT;
+        final Unit unit = Unit.INSTANCE;
         feedbackDialogSeenWriter.invokeSuspend(unit);
         return unit;
     }
@@ -49,6 +50,6 @@ public final class FeedbackDialogSeenWriter extends SuspendBlock implements Func
         final PreferenceKey key = PreferenceKeys.longKey("has_seen_feedback_dialog_" + this.dialogId);
         final Long value = new Long(this.timestamp);
         editor.set(key, value);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

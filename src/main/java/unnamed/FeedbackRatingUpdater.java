@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that stores a new star rating into the feedback view model's UI state.
@@ -32,8 +33,8 @@ public final class FeedbackRatingUpdater extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         FeedbackRatingUpdater updater = (FeedbackRatingUpdater) create((CoroutineScope) coroutineScope, (Continuation) continuation);
-        updater.invokeSuspend(KotlinUnit.UNIT);
-        return KotlinUnit.UNIT;
+        updater.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class FeedbackRatingUpdater extends SuspendLambda implements Functi
             }
             GiveFeedbackState giveFeedbackStateCopy = GiveFeedbackState.copy(giveFeedbackState, rating, null, belowTopRating, false, 10);
             if (mutableStateFlow.compareAndSet(value, giveFeedbackStateCopy)) {
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -109,8 +109,8 @@ public final class FieldSet {
         // Freezes the map once: empty c and f become the shared EMPTY_MAP, others become
         // unmodifiable views, and d records that this happened.
         if (!smallSortedMap.d) {
-            smallSortedMap.c = smallSortedMap.c.isEmpty() ? Collections.EMPTY_MAP : DesugarCollections.unmodifiableMap(smallSortedMap.c);
-            smallSortedMap.f = smallSortedMap.f.isEmpty() ? Collections.EMPTY_MAP : DesugarCollections.unmodifiableMap(smallSortedMap.f);
+            smallSortedMap.c = smallSortedMap.c.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(smallSortedMap.c);
+            smallSortedMap.f = smallSortedMap.f.isEmpty() ? Collections.EMPTY_MAP : Collections.unmodifiableMap(smallSortedMap.f);
             smallSortedMap.d = true;
         }
         this.isImmutable = true;

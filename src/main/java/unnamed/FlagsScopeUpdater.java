@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class FlagsScopeUpdater implements Function2 {
     public final boolean flag;
@@ -22,6 +23,6 @@ public final class FlagsScopeUpdater implements Function2 {
         // Bit 0 is forced on before the flags are updated, which makes the banner recompose.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CreateProfileScreenKt.SubscriptionBanner(this.flag, composer, this.defaults, updateChangedFlags);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that holds every argument of ValueControl along with its changed flags.
@@ -44,6 +45,6 @@ implements Function2 {
         // Reruns ValueControl with the arguments captured at the first composition, so a restart
         // repeats the same call.
         ValueControlKt.ValueControl(this.firstValue, this.secondValue, this.modifier, this.thirdValue, this.firstFlag, this.secondFlag, this.callback, composer, updatedFlags);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.gestures.ScrollScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class FlingAnimationLambda extends Lambda implements Function1 {
     public final ScrollState2 $offsetRef;
@@ -63,6 +64,6 @@ public final class FlingAnimationLambda extends Lambda implements Function1 {
                 }
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class FloatStateUpdater extends SuspendLambda implements Function2 {
     public final MutableFloatState $state;
@@ -26,7 +27,7 @@ public final class FloatStateUpdater extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body synchronously with Unit as the result, and never suspends.
         FloatStateUpdater floatStateUpdaterCreate = (FloatStateUpdater) create((CoroutineScope) obj, (Continuation) obj2);
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         floatStateUpdaterCreate.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -38,6 +39,6 @@ public final class FloatStateUpdater extends SuspendLambda implements Function2 
         ResultUtils.throwOnFailure(obj);
         // Sets the state to 1.0f, fully visible or complete, once the coroutine launches.
         this.$state.setFloatValue(1.0f);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

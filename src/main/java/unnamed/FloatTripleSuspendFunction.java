@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Combines three floats into a ZoomState and never suspends.
@@ -30,7 +31,7 @@ public final class FloatTripleSuspendFunction extends SuspendLambda implements F
         floatTripleSuspendFunction.x = floatValue;
         floatTripleSuspendFunction.y = floatValue2;
         floatTripleSuspendFunction.z = floatValue3;
-        return floatTripleSuspendFunction.invokeSuspend(KotlinUnit.UNIT);
+        return floatTripleSuspendFunction.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

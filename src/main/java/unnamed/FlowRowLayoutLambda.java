@@ -17,6 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Merges three lambdas selected by classId: 0 and 1 re-invoke a composable for recomposition, 2 is
@@ -56,7 +57,7 @@ public final class FlowRowLayoutLambda implements Function2 {
                 // instead of skipping.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.itemSpacing | 1);
                 WindowSizeLayoutKt.WindowSizeLayout((WindowSizeClass) this.content, this.rowSpacing, this.maxLines, (ContentSlot) this.moreContent, (Modifier) this.target, composer, updateChangedFlags);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -64,7 +65,7 @@ public final class FlowRowLayoutLambda implements Function2 {
                 // Here maxLines carries the changed flags and itemSpacing the defaults mask,
                 // matching the classId 1 constructor.
                 ListContentKt.ListContent((List) this.content, this.rowSpacing, (Modifier) this.target, (Float) this.moreContent, composer, updateChangedFlags, this.itemSpacing);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 SubcomposeMeasureScope scope = (SubcomposeMeasureScope) obj;

@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Suspend block that clears focus and then runs the callback; it never suspends.
@@ -32,7 +33,7 @@ public final class FocusRequestEffect3 extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke runs a fresh copy, so repeated runs share no continuation state.
         FocusRequestEffect3 effect = (FocusRequestEffect3) create((CoroutineScope) obj, (Continuation) obj2);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +46,6 @@ public final class FocusRequestEffect3 extends SuspendLambda implements Function
         // Focus is cleared before the callback runs, so the callback sees nothing focused.
         FocusManagerDefaults.clearFocus$default(this.focusManager, false, 1, null);
         this.callback.invoke();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Marks a single format as the latest for a profile and product; every other row for that pair is
@@ -38,7 +39,7 @@ public final class FormatProgressUpdater implements Function1 {
                 // The statement is closed even when step throws.
                 _stmt.close();
             }
-            return KotlinUnit.UNIT;
+            return Unit.INSTANCE;
         } catch (Throwable undeclared) {
             // Failures propagate unwrapped as the original throwable.
             throw sneakyThrow(undeclared);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.pager.PageInfo;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restarts BookPageInfo with the captured arguments when its scope recomposes.
@@ -40,6 +41,6 @@ public final class ForwardingComposable implements Function2 {
         // Bit 1 is forced on in changed so the restarted call does not skip as unchanged; defaults
         // still select which arguments take defaults.
         BookPageInfoKt.BookPageInfo(this.enabled, this.pageInfo, this.currentPage, this.pageCount, this.pagesLeft, this.modifier, this.showProgress, this.showPageCount, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

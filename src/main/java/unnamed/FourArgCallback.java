@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 public final class FourArgCallback implements ComposeFunction4 {
     public final ActionHandler2 host;
     public final boolean resetOnFormatChange;
@@ -19,7 +22,7 @@ public final class FourArgCallback implements ComposeFunction4 {
         int intValue2 = (Integer) obj2;
         FormatType format = (FormatType) obj3;
         boolean booleanValue = ((Boolean) obj4).booleanValue();
-        KotlinIntrinsics.checkNotNull(format, "formatType");
+        Intrinsics.checkNotNull(format, "formatType");
         FormatType formatType = FormatType.HLS;
         ActionHandler2 actionHandler2 = this.host;
         // Anything other than HLS triggers the format change and reset callbacks first
@@ -30,6 +33,6 @@ public final class FourArgCallback implements ComposeFunction4 {
         // The call interleaves the four invoke values with the two constructor flags. Keep this
         // order when editing either side.
         actionHandler2.delegate.updateFormat(intValue, intValue2, format, this.resetOnFormatChange, booleanValue, this.preserveRate);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Mode 0 begins the transition in the container. Mode 1 either completes it at once or animates it
@@ -29,7 +30,7 @@ public final class FragmentTransitionTask extends Lambda implements Function0 {
         switch (this.mode) {
             case 0:
                 this.fragmentManager.f.beginTransition(this.container, this.transition);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default: {
                 androidx.fragment.app.g fm = this.fragmentManager;
                 ArrayList transitioningFragments = fm.c;
@@ -60,7 +61,7 @@ public final class FragmentTransitionTask extends Lambda implements Function0 {
                         IndexedAction currentTransitionEffect = new IndexedAction(fm, 23);
                         transitionImpl.runOnTransitionEnd(firstOutFragment, this.transition, completeIfListener, currentTransitionEffect);
                         completeIfListener.cancel();
-                        return KotlinUnit.UNIT;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -71,7 +72,7 @@ public final class FragmentTransitionTask extends Lambda implements Function0 {
                 Object startedTransition = fm.q;
                 Intrinsics.checkNotNull(startedTransition);
                 transitionImpl.animateToStart(startedTransition, new IndexedPairAction(21, fm, this.container));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.sync.MutexImpl;
 import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Adapter for several three-argument callbacks. classId picks the static method to call, and
@@ -39,7 +40,7 @@ public final class FunctionAdapter implements Function3 {
          // Every classId other than 0 to 3 lands here, so an unknown id reaches these casts rather
          // than a separate error.
          default:
-            return SemaphoreAndMutexImpl.a((SemaphoreAndMutexImpl)this.target, (Throwable)first, (KotlinUnit)second, (CoroutineContextElement)third);
+            return SemaphoreAndMutexImpl.a((SemaphoreAndMutexImpl)this.target, (Throwable)first, (Unit)second, (CoroutineContextElement)third);
       }
    }
 }

@@ -5,6 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class GiveFeedbackRouteSerializer implements GeneratedSerializer {
 
@@ -31,10 +35,10 @@ public final class GiveFeedbackRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(SerialDecoder serialDecoder) {
+    public final Object deserialize(Decoder serialDecoder) {
         Intrinsics.checkNotNullParameter(serialDecoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoderBeginStructure = serialDecoder.beginStructure(serialDescriptor);
+        CompositeDecoder structureDecoderBeginStructure = serialDecoder.beginStructure(serialDescriptor);
         boolean zDecodeSequentially = structureDecoderBeginStructure.decodeSequentially();
         String source = null;
         String productId;
@@ -93,11 +97,11 @@ public final class GiveFeedbackRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(SerialEncoder serialEncoder, Object value) {
+    public final void serialize(Encoder serialEncoder, Object value) {
         GiveFeedbackRoute giveFeedbackRoute = (GiveFeedbackRoute) value;
         Intrinsics.checkNotNullParameter(giveFeedbackRoute, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoderBeginStructure = serialEncoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoderBeginStructure = serialEncoder.beginStructure(serialDescriptor);
         structureEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, giveFeedbackRoute.source);
         // A null optional is omitted unless the format asks for defaults to be encoded, which
         // matches the null default used on decode.

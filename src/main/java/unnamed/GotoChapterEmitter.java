@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that records a GotoChapter analytics event for the chapters view model.
@@ -33,7 +34,7 @@ public final class GotoChapterEmitter extends SuspendLambda implements Function2
         ResultUtils.throwOnFailure(result);
         // The event is always tagged with the HLS content type.
         this.viewModel.analyticsManager.track(new AnalyticsEvent(EventType.GotoChapter, ContentType.HLS));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class GotoChapterEmitter extends SuspendLambda implements Function2
         // Each invocation runs on a fresh copy bound to the given continuation, so instances are
         // never resumed twice.
         GotoChapterEmitter emitter = (GotoChapterEmitter) this.create((CoroutineScope) scope, (Continuation) continuation);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke returns Unit straight away.
         emitter.invokeSuspend(unit);
         return unit;

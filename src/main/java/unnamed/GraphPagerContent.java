@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Pager page content: page 0 shows the monthly graph, page 1 the yearly graph, other pages are
@@ -95,6 +96,6 @@ public final class GraphPagerContent implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

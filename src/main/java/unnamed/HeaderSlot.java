@@ -11,6 +11,7 @@ import com.mirarel.nextory.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two header slots in one class; kind 0 draws the upcoming notify button or icon, and any other
@@ -69,7 +70,7 @@ public final class HeaderSlot implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 Composer $composer2 = (Composer) obj;
                 int $changed2 = ((Number) obj2).intValue();
@@ -99,7 +100,7 @@ public final class HeaderSlot implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

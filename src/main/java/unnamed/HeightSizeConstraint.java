@@ -4,6 +4,7 @@ import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Constrains the top edge of a layout. Under a compact height class it goes to the parent's top,
@@ -32,6 +33,6 @@ public final class HeightSizeConstraint implements Function1 {
             anchor = this.anchor.bottom;
         }
         CommonUtils2.linkTo(constrain.top, anchor, 0.0f, 6);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

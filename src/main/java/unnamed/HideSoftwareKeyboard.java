@@ -9,6 +9,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that hides the software keyboard when run.
@@ -29,7 +30,7 @@ public final class HideSoftwareKeyboard extends SuspendLambda implements Functio
    @Override
    public final Object invoke(Object scope, Object continuation) {
       HideSoftwareKeyboard lambda = (HideSoftwareKeyboard)this.create((CoroutineScope)scope, (Continuation)continuation);
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // The body never suspends, so Unit is returned directly.
       lambda.invokeSuspend(unit);
       return unit;
@@ -45,6 +46,6 @@ public final class HideSoftwareKeyboard extends SuspendLambda implements Functio
          controller.hide();
       }
 
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Fills a LazyColumn with up to three sections in a fixed order: trending entries, editorial
@@ -122,6 +123,6 @@ public final class HistoryListContent implements Function1 {
           2,
           null);
     }
-    return KotlinUnit.UNIT;
+    return Unit.INSTANCE;
   }
 }

@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.Collections;
 
 /**
  * One class with several unrelated uses, chosen by kind and the constructor. The buffer, state and
@@ -433,7 +434,7 @@ public final class HolderHelper implements FutureResultCallback, TimestampSearch
                 Arrays.fill(timestamps, Long.MIN_VALUE);
                 return;
             case 8:
-                this.buffer = DesugarCollections.synchronizedMap(new MultiMap());
+                this.buffer = Collections.synchronizedMap(new MultiMap());
                 this.position = 0;
                 return;
             default:

@@ -3,6 +3,7 @@ package unnamed;
 import com.mirarel.nextory.homecard.HomeCardViewModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind 0 handles a heart tap, and every other value handles a cover tap.
@@ -45,7 +46,7 @@ public final class HomeCardItemClickHandler implements FunctionInvoker {
 						this.onClick.invoke(footer.position);
 					}
 				}
-				return KotlinUnit.UNIT;
+				return Unit.INSTANCE;
 			}
 			default: {
 				// Only Product items are tracked, but onClick receives the item for every type.
@@ -57,7 +58,7 @@ public final class HomeCardItemClickHandler implements FunctionInvoker {
 					this.viewModel.trackListEvent(item.id, (List) items, position, section, rowPosition, columnPosition, actionType, listType);
 				}
 				this.onClick.invoke(item);
-				return KotlinUnit.UNIT;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 public final class HomeEventCollector2 implements FlowCollector {
     public final int kind;
@@ -33,7 +34,7 @@ public final class HomeEventCollector2 implements FlowCollector {
                             homeViewModel.messages.tryEmit(snackbarMessage);
                         }
                     }
-                    return KotlinUnit.UNIT;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -43,7 +44,7 @@ public final class HomeEventCollector2 implements FlowCollector {
                     Object result = BuildersKt.withContext(useCase.dispatcher, task, continuation);
                     // Passing COROUTINE_SUSPENDED back lets the caller suspend; otherwise the emit
                     // has finished.
-                    return result != CoroutineStatus.COROUTINE_SUSPENDED ? KotlinUnit.UNIT : result;
+                    return result != CoroutineStatus.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             default:
                 {
@@ -55,7 +56,7 @@ public final class HomeEventCollector2 implements FlowCollector {
                     while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
                             HomeUiState.copy((HomeUiState) value, false, false, null, networkState.isUnavailable(), false,
                             false, false, false, false, false, 1015))) {}
-                    return KotlinUnit.UNIT;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Fills the home feed lazy list: a main feed item chosen by state, then optional banners in a
@@ -149,6 +150,6 @@ public final class HomeFeedContent implements SingleArgFunction {
             LazyListScope.item$default(lazyListScope, null, null,
                     ComposableLambdaKt.composableLambdaInstance(-1389920040, true, new ToutapprendreBannerItem(sectionSlotJ, windowSizeClass)), 3, null);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

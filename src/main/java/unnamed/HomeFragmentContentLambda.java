@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.mirarel.nextory.home.HomeFragment;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body that wraps the home content in the kids-mode provider, using isExpanded as the
@@ -58,6 +59,6 @@ public final class HomeFragmentContentLambda implements Function2 {
             // Skipping must still close the group so the composer stays in step.
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

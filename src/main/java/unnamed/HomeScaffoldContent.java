@@ -22,6 +22,7 @@ import androidx.navigation.NavGraph;
 
 import com.mirarel.nextory.home.HomeViewModel;
 import com.mirarel.nextory.home.VisitorViewModel;
+import kotlin.Unit;
 
 /**
  * Composable body of the home screen: picks the bottom bar type, animates switching between bars,
@@ -190,6 +191,6 @@ public final class HomeScaffoldContent implements Invokable2 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

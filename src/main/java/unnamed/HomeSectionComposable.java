@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Composable lambda that draws a home section header with a test tag and the configured padding.
@@ -46,6 +47,6 @@ public final class HomeSectionComposable implements Y31 {
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body run for each Boolean it receives; it stores the inverse into the home UI state.
@@ -34,7 +35,7 @@ public final class HomeViewModelFlowCollector extends SuspendLambda implements F
         // Unboxing throws on a null value before a collector is built.
         enabled.booleanValue();
         HomeViewModelFlowCollector collector = (HomeViewModelFlowCollector)this.create(enabled, (Continuation)continuation);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so it runs directly and Unit is returned.
         collector.invokeSuspend(unit);
         return unit;
@@ -59,6 +60,6 @@ public final class HomeViewModelFlowCollector extends SuspendLambda implements F
             updated = HomeUiState.copy$default((HomeUiState) current, false, false, null, false, false, false, !enabled, false, false, false, 959);
         } while (!stateFlow.compareAndSet(current, updated));
 
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import j$.util.DesugarCollections;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.Collections;
 
 /**
  * Accepts only http and https Uris and passes them on as a UrlString built from the Uri's full
@@ -17,7 +18,7 @@ public final class HttpUriModelLoader implements ProviderResult {
     public final ProviderResult delegate;
 
     static {
-        SUPPORTED_SCHEMES = DesugarCollections.unmodifiableSet(new HashSet(Arrays.asList(new String[]{"http", "https"})));
+        SUPPORTED_SCHEMES = Collections.unmodifiableSet(new HashSet(Arrays.asList(new String[]{"http", "https"})));
     }
 
     public HttpUriModelLoader(ProviderResult providerResult) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Composable lambdas picked by kind: 0 draws a Cancel button, 1 and the default draw on/off icon
@@ -21,7 +22,7 @@ public final class IconButtonComposable implements Y31 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         MutableState mutableState = this.visibleState;
         switch (this.kind) {
             case 0:

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable content drawing one icon from a resource with a content description; the variant
@@ -47,7 +48,7 @@ public final class IconContentLambda implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -65,7 +66,7 @@ public final class IconContentLambda implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -83,7 +84,7 @@ public final class IconContentLambda implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes BottomMenu.menuButton with the captured arguments.
@@ -37,6 +38,6 @@ public final class ImageComposableLambda implements Function2 {
         // Bit 0 forces re-execution; $default keeps the record of which parameters were omitted
         // and take their defaults.
         BottomMenu.menuButton(this.callback, this.variant, this.modifier, this.description, this.color, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recomposition restart lambda: kind selects the branch, but both branches make the same call with
@@ -52,7 +53,7 @@ public final class ImageLambda extends Lambda implements Y31 {
             // The composer's own changed argument is unboxed but ignored; only the captured flags
             // are used.
             AR1.a(this.painterHolder, this.contentHolder, this.modifier, this.optionsHolder, this.alignment, this.contentScale, this.renderOption, composer, updateChangedFlags, updateChangedFlags2);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          }
       default:
          {
@@ -65,7 +66,7 @@ public final class ImageLambda extends Lambda implements Y31 {
             Alignment alignment = this.alignment;
             ContentScale contentScale = this.contentScale;
             AR1.a(this.painterHolder, this.contentHolder, modifier, this.optionsHolder, alignment, contentScale, this.renderOption, composer, updateChangedFlags, updateChangedFlags2);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Compose content for the inbox top bar, switching its title once the bar is mostly collapsed and
@@ -44,11 +45,11 @@ public final class InboxTopBarLambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 // The trace event is ended before returning so start and end calls stay paired.
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
-            return KotlinUnit.UNIT;
+            return Unit.INSTANCE;
         }
         composer2.skipToGroupEnd();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Wraps each flow value in a StoreResponse and counts emissions so the first one can be given a
@@ -43,6 +44,6 @@ public final class IndexedFlowCollector implements FlowCollector {
         Object objEmit = this.downstream.emit(storeResponse, continuation);
         // The suspension marker is passed on so the caller suspends; any other result is reported
         // as done.
-        return objEmit == SuspensionMarkers.COROUTINE_SUSPENDED ? objEmit : KotlinUnit.INSTANCE;
+        return objEmit == SuspensionMarkers.COROUTINE_SUSPENDED ? objEmit : Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 public final class InfiniteRowItemContent implements Function4 {
     public final int $contentPadding;
@@ -58,6 +59,6 @@ public final class InfiniteRowItemContent implements Function4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class InitialStateEmitter extends SuspendLambda implements Function2 {
     public Object value;
@@ -26,7 +27,7 @@ public final class InitialStateEmitter extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         InitialStateEmitter that = (InitialStateEmitter) create((FlowCollector2) obj, (Continuation) obj2);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         that.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +49,6 @@ public final class InitialStateEmitter extends SuspendLambda implements Function
         // Only this pair is emitted, so a collector first sees 0 for this account before any later
         // values.
         flowOfInitials.emit(key, zero);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Flow block that, on start, puts 0 into the owner's channel without suspending.
@@ -25,8 +26,8 @@ public final class InitialValueSender extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((InitialValueSender) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.UNIT);
-        return KotlinUnit.UNIT;
+        ((InitialValueSender) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -37,6 +38,6 @@ public final class InitialValueSender extends SuspendLambda implements Function2
         // trySend never suspends; if the channel is full or closed the 0 is dropped instead of
         // waiting.
         this.owner.channel.trySend_JP2dKIU(new Integer(0));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

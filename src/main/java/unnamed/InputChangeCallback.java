@@ -12,6 +12,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 
 import j$.time.Duration;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One callback class serves several call sites, chosen by kind. Each branch casts its argument to
@@ -45,14 +46,14 @@ public final class InputChangeCallback implements Function1 {
                 Duration duration = (Duration) object;
                 Intrinsics.checkNotNullParameter(duration, "it");
                 state.setValue(duration);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Boolean value = (Boolean) object;
                 // Unboxing makes a null argument throw here rather than be stored.
                 value.booleanValue();
                 state.setValue(value);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 14: {
                 ContentDrawScope scope = (ContentDrawScope) object;
@@ -62,13 +63,13 @@ public final class InputChangeCallback implements Function1 {
                 if ((Boolean) state.getValue()) {
                     scope.drawContent();
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 13: {
                 String text = (String) object;
                 Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 12: {
                 LayoutCoordinates coordinates = (LayoutCoordinates) object;
@@ -79,7 +80,7 @@ public final class InputChangeCallback implements Function1 {
                 // the low 32 bits of the packed size hold the height
                 state.setValue(rect.getBottom() - rect.getTop()
                         >= (int) (0xFFFFFFFFL & coordinates.getSize_YbymL2g()) - 50);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String text = (String) object;
@@ -89,7 +90,7 @@ public final class InputChangeCallback implements Function1 {
                 if (!text.equals((String) state.getValue())) {
                     state.setValue(text);
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 10: {
                 LayoutCoordinates coordinates = (LayoutCoordinates) object;
@@ -98,32 +99,32 @@ public final class InputChangeCallback implements Function1 {
                 // the low 32 bits of the packed size hold the height
                 state.setValue(rect.getBottom() - rect.getTop()
                         >= (int) (0xFFFFFFFFL & coordinates.getSize_YbymL2g()) - 50);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String text = (String) object;
                 Intrinsics.checkNotNullParameter(text, "value");
                 state.setValue(text);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 8: {
                 String text = (String) object;
                 Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String text = (String) object;
                 Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 6: {
                 TextLayoutResult result = (TextLayoutResult) object;
                 Intrinsics.checkNotNullParameter(result, "it");
                 // True once the text wraps onto a second line.
                 state.setValue(result.getLineCount() > 1);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) object, "$this$DisposableEffect");
@@ -135,7 +136,7 @@ public final class InputChangeCallback implements Function1 {
                 String text = (String) object;
                 Intrinsics.checkNotNullParameter(text, "newValue");
                 state.setValue(text);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 3: {
                 TextLayoutResult result = (TextLayoutResult) object;
@@ -146,7 +147,7 @@ public final class InputChangeCallback implements Function1 {
                     TextStyles2 styles = TextStyles2.INSTANCE;
                     state.setValue(TextStyles2.OVERFLOWING);
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ContentDrawScope scope = (ContentDrawScope) object;
@@ -154,13 +155,13 @@ public final class InputChangeCallback implements Function1 {
                 if ((Boolean) state.getValue()) {
                     scope.drawContent();
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter((LayoutCoordinates) object, "it");
                 // Any layout marks the state true; the coordinates themselves are not read.
                 state.setValue(Boolean.TRUE);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 0:
         }
@@ -168,6 +169,6 @@ public final class InputChangeCallback implements Function1 {
         String text = (String) object;
         Intrinsics.checkNotNullParameter(text, "it");
         state.setValue(text);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

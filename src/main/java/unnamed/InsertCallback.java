@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One callback type for two database writes: kind 0 goes to the upsert handler, any other kind to
@@ -39,9 +40,9 @@ public final class InsertCallback implements Function1 {
     /**
      * Returns the unit value because the upsert path yields no row ids.
      */
-    private static final KotlinUnit upsertItems(ListLoader owner, java.util.List it, SQLiteConnection _connection) {
+    private static final Unit upsertItems(ListLoader owner, java.util.List it, SQLiteConnection _connection) {
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         owner.handler.handleMultiple(_connection, it);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

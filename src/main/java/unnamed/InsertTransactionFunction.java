@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one repository write on a connection: kind 0 deletes or updates the entities, any other
@@ -30,7 +31,7 @@ public final class InsertTransactionFunction implements K31 {
                 // error.
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 searchHistoryRepository.deleteOrUpdateAdapter.handleMultiple(_connection, this.entities);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Returns the row ids of the inserts as a list, in the same order as the entities.

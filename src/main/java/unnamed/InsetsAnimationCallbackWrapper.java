@@ -9,6 +9,7 @@ import j$.util.DesugarCollections;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Collections;
 
 /**
  * Adapts platform insets animation callbacks to InsetsAnimationCallback. It keeps one
@@ -63,7 +64,7 @@ public final class InsetsAnimationCallbackWrapper extends WindowInsetsAnimation.
         if (arrayList == null) {
             ArrayList arrayList2 = new ArrayList(list.size());
             this.runningAnimations = arrayList2;
-            this.publicRunningAnimations = DesugarCollections.unmodifiableList(arrayList2);
+            this.publicRunningAnimations = Collections.unmodifiableList(arrayList2);
         } else {
             arrayList.clear();
         }

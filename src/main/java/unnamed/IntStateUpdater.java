@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Function1 that stores an incoming Number into the held MutableIntState; kind chooses the branch,
@@ -18,7 +19,7 @@ public final /* synthetic */ class IntStateUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         MutableIntState mutableIntState = this.state;
         switch (this.kind) {
             case 0: {

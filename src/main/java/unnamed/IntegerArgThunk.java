@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Defers a call of the action with the receiver and the stored int, boxed as Integer, and returns
@@ -27,11 +28,11 @@ public final class IntegerArgThunk implements Function0 {
             case 0:
                 Integer numValueOf = Integer.valueOf(this.value);
                 this.action.invoke(this.receiver, numValueOf);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Integer numValueOf2 = Integer.valueOf(this.value);
                 this.action.invoke(this.receiver, numValueOf2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

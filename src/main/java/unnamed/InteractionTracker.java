@@ -8,6 +8,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Keeps a list of currently active press and drag interactions, adding on start and removing on
@@ -40,6 +41,6 @@ public final class InteractionTracker implements FlowCollector {
         } else if (interaction instanceof DragInteraction.Cancel) {
             this.interactions.remove(((DragInteraction.Cancel) interaction).getStart());
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Wraps a one-argument action and its argument so it can run later as a no-argument supplier; both
@@ -24,10 +25,10 @@ public final class InvokeAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.action.invoke(this.arg);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke(this.arg);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda of arity two whose body runs the collector once with a unit value and completes
@@ -23,7 +24,7 @@ public final class InvokeSuspendLambda extends SuspendLambda implements Function
     Continuation completion = (Continuation) obj2;
     // A fresh instance is built per call so each invocation gets its own continuation.
     InvokeSuspendLambda create = (InvokeSuspendLambda) create((CoroutineScope) obj, completion);
-    KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+    Unit kotlinUnit = Unit.INSTANCE;
     InvokeSuspendLambda invokeSuspendLambda = create;
     invokeSuspendLambda.invokeSuspend(kotlinUnit);
     return kotlinUnit;
@@ -38,7 +39,7 @@ public final class InvokeSuspendLambda extends SuspendLambda implements Function
 
     collector.invoke(unitObject);
 
-    return KotlinUnit.UNIT;
+    return Unit.INSTANCE;
   }
 
   public InvokeSuspendLambda(Function1 function1, Continuation continuation) {

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import kotlin.jvm.internal.Lambda
+import kotlin.Unit
 
 /**
  * One item-content lambda shared by several lists; kind picks the row type, and items and callback
@@ -138,6 +139,6 @@ class ItemContentLambda2(
             }
         }
 
-        return KotlinUnit.UNIT
+        return Unit.INSTANCE
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda for ChapterListComposable.Item. It replays the captured arguments on
@@ -36,6 +37,6 @@ public final class ItemContentLambda4 implements Function2
         // are carried over from the original call.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
         ChapterListComposable.Item(enabled, startTime, endTime, alpha, shape, $composer, $changed);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ItemGroup {
     public final Set uniqueItems;
 
     public ItemGroup(Set set, MultiMap propertyMap, String label, String description, EmptyStateKey option) {
-        this.items = set == null ? Collections.EMPTY_SET : DesugarCollections.unmodifiableSet(set);
+        this.items = set == null ? Collections.EMPTY_SET : Collections.unmodifiableSet(set);
         this.properties = propertyMap == null ? Collections.EMPTY_MAP : propertyMap;
         this.label = label;
         this.description = description;
@@ -35,6 +35,6 @@ public final class ItemGroup {
             // Construction only succeeds when properties is empty.
             throw MiscUtils.throwClassCast(it);
         }
-        this.uniqueItems = DesugarCollections.unmodifiableSet(hashSet);
+        this.uniqueItems = Collections.unmodifiableSet(hashSet);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ItemUpdateAction implements Function0 {
     public final NavigationCallbacks callback;
@@ -27,6 +28,6 @@ public final class ItemUpdateAction implements Function0 {
         Integer ratingFloat = state ? FloatRounder.roundToInt(it.rating) : 0;
         String comment = state ? it.body : "";
         this.callback.invoke(position, txId, markAsReadStatus, ratingFloat, comment);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

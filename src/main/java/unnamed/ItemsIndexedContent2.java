@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Row content for an indexed lazy list; mode 0 renders LibraryProduct rows, any other mode renders
@@ -182,7 +183,7 @@ public final class ItemsIndexedContent2 extends Lambda
                     // Nothing changed, so the previous composition of this row is kept as is.
                     composer.skipToGroupEnd();
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
 
             /* --------------------- mode 1 ---------------------
@@ -228,7 +229,7 @@ public final class ItemsIndexedContent2 extends Lambda
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,7 @@ import java.util.HashMap;
 
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
+import java.util.Collections;
 
 /**
  * Registers the AEAD key managers and their set wrapper once, when the class is first loaded.
@@ -31,7 +32,7 @@ public abstract class KeyTypeRegistry {
         }
         Class firstPrimitive = factories[0].primitiveClass;
         // The unmodifiable views are discarded, so these maps have no effect outside the checks.
-        DesugarCollections.unmodifiableMap(map);
+        Collections.unmodifiableMap(map);
         PrimitiveFactoryEntry[] factories2 = {new PrimitiveFactoryEntry(AeadPrimitive.class, 4)};
         HashMap map2 = new HashMap<>();
         PrimitiveFactoryEntry factory2 = factories2[0];
@@ -43,7 +44,7 @@ public abstract class KeyTypeRegistry {
         }
         map2.put(primitiveClass2, factory2);
         Class firstPrimitive2 = factories2[0].primitiveClass;
-        DesugarCollections.unmodifiableMap(map2);
+        Collections.unmodifiableMap(map2);
         PrimitiveFactoryEntry[] factories3 = {new PrimitiveFactoryEntry(AeadPrimitive.class, 5)};
         HashMap map3 = new HashMap<>();
         PrimitiveFactoryEntry factory3 = factories3[0];
@@ -55,7 +56,7 @@ public abstract class KeyTypeRegistry {
         }
         map3.put(primitiveClass3, factory3);
         Class firstPrimitive3 = factories3[0].primitiveClass;
-        DesugarCollections.unmodifiableMap(map3);
+        Collections.unmodifiableMap(map3);
         PrimitiveFactoryEntry[] factories4 = {new PrimitiveFactoryEntry(AeadPrimitive.class, 3)};
         HashMap map4 = new HashMap<>();
         PrimitiveFactoryEntry factory4 = factories4[0];
@@ -67,7 +68,7 @@ public abstract class KeyTypeRegistry {
         }
         map4.put(primitiveClass4, factory4);
         Class firstPrimitive4 = factories4[0].primitiveClass;
-        DesugarCollections.unmodifiableMap(map4);
+        Collections.unmodifiableMap(map4);
         PrimitiveFactoryEntry[] factories5 = {new PrimitiveFactoryEntry(AeadPrimitive.class, 9)};
         HashMap map5 = new HashMap<>();
         PrimitiveFactoryEntry factory5 = factories5[0];
@@ -79,7 +80,7 @@ public abstract class KeyTypeRegistry {
         }
         map5.put(primitiveClass5, factory5);
         Class firstPrimitive5 = factories5[0].primitiveClass;
-        DesugarCollections.unmodifiableMap(map5);
+        Collections.unmodifiableMap(map5);
         PrimitiveFactoryEntry[] factories6 = {new PrimitiveFactoryEntry(AeadPrimitive.class, 10)};
         HashMap map6 = new HashMap<>();
         PrimitiveFactoryEntry factory6 = factories6[0];
@@ -91,7 +92,7 @@ public abstract class KeyTypeRegistry {
         }
         map6.put(primitiveClass6, factory6);
         Class firstPrimitive6 = factories6[0].primitiveClass;
-        DesugarCollections.unmodifiableMap(map6);
+        Collections.unmodifiableMap(map6);
         PrimitiveFactoryEntry[] factories7 = {new PrimitiveFactoryEntry(AeadPrimitive.class, 7)};
         HashMap map7 = new HashMap<>();
         PrimitiveFactoryEntry factory7 = factories7[0];
@@ -103,7 +104,7 @@ public abstract class KeyTypeRegistry {
         }
         map7.put(primitiveClass7, factory7);
         Class firstPrimitive7 = factories7[0].primitiveClass;
-        DesugarCollections.unmodifiableMap(map7);
+        Collections.unmodifiableMap(map7);
         PrimitiveFactoryEntry[] factories8 = {new PrimitiveFactoryEntry(AeadPrimitive.class, 11)};
         HashMap map8 = new HashMap<>();
         PrimitiveFactoryEntry factory8 = factories8[0];
@@ -115,7 +116,7 @@ public abstract class KeyTypeRegistry {
         }
         map8.put(primitiveClass8, factory8);
         Class firstPrimitive8 = factories8[0].primitiveClass;
-        DesugarCollections.unmodifiableMap(map8);
+        Collections.unmodifiableMap(map8);
         // Any GeneralSecurityException during registration fails class initialisation, so later
         // use of this class throws NoClassDefFoundError.
         int configNameField = RegistryConfigMessage.CONFIG_NAME_FIELD_NUMBER;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextUtils;
 
 import com.google.android.gms.wearable.Asset;
@@ -41,7 +43,7 @@ public class KeyValueMap {
           }
         } else if (!TextUtils.isEmpty(asset.t0())) {
           String t0 = asset.t0();
-          Preconditions2.checkNotNull(t0);
+          Intrinsics.checkNotNull(t0);
           if (!t0.equals(asset2.t0())) {
             return false;
           }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One class serves two callback shapes, chosen by kind; the receiver and callback must match that
@@ -25,12 +26,12 @@ public final class LambdaAction implements Function0 {
             case 0:
                 RequestHolder requestHolder = (RequestHolder) this.receiver;
                 ((Invokable1) this.callback).invoke(new RequestData(requestHolder.first, requestHolder.second, this.index));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             // Any kind other than 0 takes this branch, so an unexpected kind is treated as the
             // SeriesInfo2 callback.
             default:
                 ((Invokable2) this.callback).invoke((SeriesInfo2) this.receiver, Integer.valueOf(this.index));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -7,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Shared lazy list item that adds a fixed-height spacer.
@@ -24,7 +27,7 @@ public final class LanguageFilterSpacerSingleton implements Function3
         final LazyItemScope scope = (LazyItemScope)u;
         final Composer $composer = (Composer)u2;
         final int $changed = ((Number)u3).intValue();
-        KotlinIntrinsics.checkNotNullParameter(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         // Skips when the changed flags report no change and the composer can skip.
         if (($changed & 0x11) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -40,6 +43,6 @@ public final class LanguageFilterSpacerSingleton implements Function3
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

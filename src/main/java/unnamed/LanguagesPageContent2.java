@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Scaffold body for the languages page, which applies the padding it receives and passes its
@@ -75,6 +76,6 @@ public final class LanguagesPageContent2 implements Function3 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

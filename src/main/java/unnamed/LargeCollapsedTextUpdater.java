@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes LargeCollapsedText with the captured arguments when its scope is recomposed.
@@ -39,6 +40,6 @@ public final class LargeCollapsedTextUpdater implements Function2
         // The default flags are passed through unchanged so omitted parameters keep their
         // defaults.
         CollapsedTextKt.LargeCollapsedText(this.text, this.width, this.modifier, content, composer, updateChangedFlags, groupFlags);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Recompose lambda shared by four composables. Each constructor fixes kind and stores its
@@ -118,7 +119,7 @@ public final class LatestOngoingProductsKidsUpdate implements Function2
                 final Function1 function3 = (Function1)this.fifthArg;
                 final Modifier.Companion companion = (Modifier.Companion)this.sixthArg;
                 LatestOngoingProductsKidsComposables.LatestOngoingProductsKids(windowSizeClass, idStatusProvider, flag, function1, function2, resultSupplier, function3, companion, composer, updateChangedFlags);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final Composer composer = (Composer)o;
@@ -133,7 +134,7 @@ public final class LatestOngoingProductsKidsUpdate implements Function2
                 // fourthArg and fifthArg are cast inline. These casts must match the kind 3
                 // constructor's parameter types.
                 LatestOngoingProductsComposables.LatestOngoingProductsKids(windowSizeClass2, ongoingViewState, b3, list, (Function3)this.fourthArg, (Function2)this.fifthArg, contentFunction, modifier, composer, updateChangedFlags2);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer2 = (Composer)o;
@@ -149,7 +150,7 @@ public final class LatestOngoingProductsKidsUpdate implements Function2
                 // thirdArg is passed last, after sixthFunction, following PlayerRecommendations'
                 // parameter order rather than slot order.
                 AudioPlayerScreens.PlayerRecommendations(s, b4, list2, recommendationListState, composableFunction3, composableFunction4, sixthFunction, (Function1)this.thirdArg, composer2, updateChangedFlags3);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final Composer composer = (Composer)o;
@@ -166,7 +167,7 @@ public final class LatestOngoingProductsKidsUpdate implements Function2
                 // flag and content come after the strings and painter, matching ActionButton's
                 // parameter order.
                 InfoBottomSheetKt.ActionButton(columnScopeInstance, windowSizeClass3, buttonVariant, s2, painter, text, b5, resultSupplier2, composer, updateChangedFlags4);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

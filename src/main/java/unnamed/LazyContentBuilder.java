@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * kind 0 fills a LazyRow from ListContent; kind 1 fills a LazyVerticalGrid from an EmptyMarker4
@@ -63,7 +64,7 @@ public final class LazyContentBuilder implements K31 {
                     Function0 resultSupplier = this.emptyContent;
                     LazyListScope.n(listScope, null, null, ComposableLambdaKt.composableLambdaInstance(297497416, true, new EmptyLazyContent(spacing, resultSupplier, 0)), 3, null);
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 LazyGridScope gridScope = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
@@ -85,7 +86,7 @@ public final class LazyContentBuilder implements K31 {
                     // here.
                     throw new NoWhenBranchMatchedException();
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

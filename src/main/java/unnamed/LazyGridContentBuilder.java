@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Builds the grid content in order: an optional header, placeholder cells while the list is empty,
@@ -55,6 +56,6 @@ public final class LazyGridContentBuilder implements Function1 {
         TrendingKeyType keyFactory = new TrendingKeyType(17, NullLambda.INSTANCE, list);
         lazyGridScope.items(size, null, null, keyFactory,
                 ComposableLambdaKt.composableLambdaInstance(699646206, true, new ItemsLambda(list, this.itemContent, 0)));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

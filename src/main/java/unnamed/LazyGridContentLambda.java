@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 public final class LazyGridContentLambda implements OneArgFunction {
     public final CategoryClickHandler items;
@@ -22,10 +25,10 @@ public final class LazyGridContentLambda implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         LazyGridScope LazyVerticalGrid = (LazyGridScope) obj;
-        KotlinIntrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
         final CategoryClickHandler CategoryClickHandler = this.items;
         // The mask 12 makes the two null arguments take their defaults instead of being used.
         LazyGridScope.b(LazyVerticalGrid, CategoryClickHandler.getCount(), new ItemKeyLambda(CategoryClickHandler, 4), null, null, ComposableLambdaKt.composableLambdaInstance(-908125934, true, new BookGridItemContent(CategoryClickHandler, this.cornerShape, this.spacing, this.columnCount, this.itemContent)), 12, null);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Builds the item content of a horizontal lazy grid from state.items, with an optional trailing
@@ -62,6 +63,6 @@ public final class LazyGridSectionContent implements Function1 {
          LazyGridScope.item$default(scope, null, null, null, ComposableLambdaKt.composableLambdaInstance(657066997, true, new ShowAllItemLambda(this.verticalSpacing, this.horizontalSpacing, this.onShowMore)), 7, null);
       }
 
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

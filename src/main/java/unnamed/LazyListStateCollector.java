@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyListItemInfo;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Flow collector whose behaviour is chosen by kind: 0 clears the target state, otherwise syncs the
@@ -25,7 +26,7 @@ public final class LazyListStateCollector implements FlowCollector {
             case 0:
                 ((Boolean) obj).getClass();
                 this.scrollState.targetState.setValue(null);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 Integer value = (Integer) obj;
                 PaddingState paddingState = this.scrollState;
@@ -39,7 +40,7 @@ public final class LazyListStateCollector implements FlowCollector {
                         paddingState.currentIndexState.setValue(index);
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 /**
  * Builds the LazyRow content as one item block drawn by InfiniteRowItemContent.
@@ -26,6 +27,6 @@ public final class LazyRowContentLambda implements K31 {
         boolean z = this.showHeader;
         // Integer.MAX_VALUE items make the row practically endless; count is handed to each item.
         LazyListScope.o(lazyListScope, Integer.MAX_VALUE, null, null, ComposableLambdaKt.composableLambdaInstance(-1221775444, true, new InfiniteRowItemContent(z, this.items, this.count)), 6, null);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

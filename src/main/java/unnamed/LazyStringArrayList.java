@@ -52,7 +52,7 @@ public class LazyStringArrayList extends ProtoListBase implements LazyStringList
     @Override // unnamed.LazyStringList
     public final List a() {
         // Read-only view over the raw slots, so entries can still be String, ByteString or byte[].
-        return DesugarCollections.unmodifiableList(this.list);
+        return Collections.unmodifiableList(this.list);
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.RandomAccess;
+import java.util.Collections;
 
 public class LazyStringArrayList2 extends AbstractProtobufList implements LazyStringList, RandomAccess {
     public final ArrayList list;
@@ -164,7 +165,7 @@ public class LazyStringArrayList2 extends AbstractProtobufList implements LazySt
 
     @Override
     public final List getUnmodifiableView() {
-        return DesugarCollections.unmodifiableList(this.list);
+        return Collections.unmodifiableList(this.list);
     }
 
     @Override

@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Predicate over LibraryItem that is true unless its listType is ONGOING or UNKNOWN.
@@ -32,7 +33,7 @@ public final class LibraryOngoingFilter extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object object, Object object2) {
         LibraryItem repositoryData = (LibraryItem) object;
-        return ((LibraryOngoingFilter) create(repositoryData, (Continuation) object2)).invokeSuspend(KotlinUnit.UNIT);
+        return ((LibraryOngoingFilter) create(repositoryData, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Override SuspendLambda

@@ -7,6 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * kotlinx serializer for LibraryListDestination, with elements listId (0), listType (1) and
@@ -23,11 +27,11 @@ public final class LibraryProductsListRouteSerializer implements GeneratedSerial
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         LibraryListDestination destination = (LibraryListDestination) value;
         Intrinsics.checkNotNullParameter(destination, "value");
         SerialDescriptor descriptor = LibraryProductsListRouteSerializer.descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
         structureEncoder.encodeStringElement(descriptor, 0, destination.listId);
         // listType uses the lazily created serializer at slot 1 of
         // LibraryListDestination.lazySerializers, the same one that childSerializers and
@@ -55,10 +59,10 @@ public final class LibraryProductsListRouteSerializer implements GeneratedSerial
     }
 
     @Override
-    public final Object deserialize(SerialDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = LibraryProductsListRouteSerializer.descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         KSerializer2[] arr = LibraryListDestination.lazySerializers;
         // In sequential mode the format promises all elements in index order, so all three are
         // read directly and the mask is set to 7 (binary 111).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModel;
 
 import com.mirarel.nextory.analytics.AnalyticsListType;
@@ -9,6 +11,7 @@ import com.mirarel.nextory.search.SearchScreenViewModel;
 
 import java.util.List;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * The kind value picks one of three callbacks, and each branch casts the view model, the callback
@@ -35,16 +38,16 @@ public final class ListActionCallback implements Function4 {
                 int bookId = ((Integer)obj2).intValue();
                 int index = ((Integer)obj3).intValue();
                 List formatIds = (List)obj4;
-                ParamChecks.checkNotNull(formatAccess, "formatAccess");
-                ParamChecks.checkNotNull(formatIds, "formatIds");
+                Intrinsics.checkNotNull(formatAccess, "formatAccess");
+                Intrinsics.checkNotNull(formatIds, "formatIds");
                 FormatType formatType = formatAccess.getSpec();
                 // Only FlaggedStateValue instances carry an archived flag. Any other ItemSpec is
                 // reported as not archived.
                 boolean isArchived = formatAccess instanceof FlaggedStateValue ? ((FlaggedStateValue)formatAccess).isArchived : false;
                 ConsumeAction action = ConsumeAction.TapToConsume;
                 OfflineLibraryViewModel offlineViewModel = (OfflineLibraryViewModel)this.viewModel;
-                ParamChecks.checkNotNull(formatType, "formatType");
-                ParamChecks.checkNotNull(action, "action");
+                Intrinsics.checkNotNull(formatType, "formatType");
+                Intrinsics.checkNotNull(action, "action");
                 String s = AnalyticsListType.OfflineList.getAlias();
                 UserInteractedWithFormatEvent event = new UserInteractedWithFormatEvent(bookId, formatIds, "Offline library", null, s, formatType, isArchived, index, action);
                 offlineViewModel.analyticsManager.logEvent(event);
@@ -52,19 +55,19 @@ public final class ListActionCallback implements Function4 {
                 // builder gets a value it has already checked.
                 int numREviews = formatAccess.getCount();
                 FormatType listenFormatType = formatAccess.getSpec();
-                ParamChecks.checkNotNull(listenFormatType, "formatType");
+                Intrinsics.checkNotNull(listenFormatType, "formatType");
                 ListenAction listenAction = SqliteExec.toListenAction(listenFormatType);
                 FormatListenEvent listenEvent = new FormatListenEvent(bookId, numREviews, listenAction);
                 offlineViewModel.analyticsManager.trackListView(listenEvent);
                 ((FormatAccessCallback)this.callback).invoke(formatAccess);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ListItem3 item = (ListItem3)obj;
                 int sectionIndex = ((Integer)obj2).intValue();
                 int globalPosition = ((Integer)obj3).intValue();
                 int position = ((Integer)obj4).intValue();
-                ParamChecks.checkNotNull(item, "item");
+                Intrinsics.checkNotNull(item, "item");
                 AnalyticsListType listType = AnalyticsListType.RegularList;
                 ActionType2 actionType = ActionType2.TapOnHeart;
                 ((SearchScreenViewModel)this.viewModel).trackItemClick(item, position, sectionIndex, listType, globalPosition, actionType, "Search start");
@@ -75,9 +78,9 @@ public final class ListActionCallback implements Function4 {
                     if(coverLink != null) {
                         ((NavigationActionReference)this.callback).invoke(coverLink.targetId, "Search start");
                     }
-                    return KotlinUnit.UNIT;
+                    return Unit.INSTANCE;
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 lands here, not only 2.
             default: {
@@ -85,14 +88,14 @@ public final class ListActionCallback implements Function4 {
                 CategorySelection selection = (CategorySelection)obj2;
                 int sectionNumber = ((Integer)obj3).intValue();
                 int globalPosition = ((Integer)obj4).intValue();
-                ParamChecks.checkNotNull(item, "item");
-                ParamChecks.checkNotNull(selection, "selection");
+                Intrinsics.checkNotNull(item, "item");
+                Intrinsics.checkNotNull(selection, "selection");
                 Object productIds = item.footerDetails.productIds;
                 Integer categoryId = selection.value;
                 AnalyticsListType listType = AnalyticsListType.BrandList;
                 ActionType2 actionType = ActionType2.TapOnProductCover;
                 ThemeCollectionViewModel themeViewModel = (ThemeCollectionViewModel)this.viewModel;
-                ParamChecks.checkNotNull(actionType, "action");
+                Intrinsics.checkNotNull(actionType, "action");
                 // A null category id in the selection throws a NullPointerException at this point,
                 // after the item and selection checks have passed.
                 String s1 = categoryId.toString();
@@ -103,7 +106,7 @@ public final class ListActionCallback implements Function4 {
                 // The callback gets the item id, which is the same id reported to analytics.
                 Integer dest = item.id;
                 ((IntCallback)this.callback).invoke(dest);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -166,7 +166,7 @@ public final class ListFieldMessage
     } finally {
       // Runs even when parsing fails, so items is always read-only afterwards.
       if (itemsMutable) {
-        items = DesugarCollections.unmodifiableList(items);
+        items = Collections.unmodifiableList(items);
       }
       try {
         unknownFieldsCodedOutput.u();

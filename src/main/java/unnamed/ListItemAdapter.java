@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Kind 0 sends a (long, long, flag) event to items or to itemContent, chosen by the selected
@@ -37,7 +38,7 @@ public final class ListItemAdapter implements c41 {
                 } else {
                     ((ActionLambda4) this.itemContent).invoke(Long.valueOf(nL), Long.valueOf(l), flag);
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyGridItemScope $this$items = (LazyGridItemScope) p1;
@@ -81,7 +82,7 @@ public final class ListItemAdapter implements c41 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

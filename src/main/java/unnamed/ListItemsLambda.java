@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that holds the ItemsList arguments and the changed flags of that call.
@@ -52,7 +53,7 @@ implements Function2 {
         // Arguments are passed in the same order as the constructor's parameters, not in the order
         // of the field declarations.
         Kr1.ItemsList(this.title, this.listState, this.selectedIndex, this.items, this.firstText, text, this.thirdText, first, second, composer, updatedFlags);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
 }

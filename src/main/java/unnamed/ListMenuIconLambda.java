@@ -10,6 +10,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.mirarel.nextory.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Draws the three-dot menu icon for editing a list, in the theme's onSurface color.
@@ -39,6 +40,6 @@ public final class ListMenuIconLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function7;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Mode 0 forwards a list click to a Function6. Any other mode navigates to a sorted list.
@@ -44,7 +45,7 @@ public final class ListNavigationAction implements Function7 {
                 if (!isPrefetch) {
                     ((Function6) this.target).invoke(productId, formatIds, listId, listType, position, listPosition);
                 }
-                result = KotlinUnit.UNIT;
+                result = Unit.INSTANCE;
                 break;
             default:
                 L3Source source = (L3Source) p1;
@@ -60,7 +61,7 @@ public final class ListNavigationAction implements Function7 {
                 Intrinsics.checkNotNullParameter(title, "title");
                 Intrinsics.checkNotNullParameter(sortFields, "sortFields");
                 BookListNavigator.navigateToSortedList((NavHostController) this.target, source, sourceId, title, null, sectionId, sourceRouteName, null, isBookFromLCS, sortFields, "Books in series", 1096);
-                result = KotlinUnit.UNIT;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ListOperationFunction implements Function1 {
    public final int kind;
@@ -31,7 +32,7 @@ public final class ListOperationFunction implements Function1 {
          default:
             Intrinsics.checkNotNullParameter(var2, "_connection");
             this.repository.handler.handleMultiple(var2, this.list);
-            return KotlinUnit.UNIT;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -24,6 +24,7 @@ import com.mirarel.nextory.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Bottom sheet body with rename and delete actions stacked in a column, padded by the sheet's
@@ -142,6 +143,6 @@ public final class ListOptionsSheetContent implements Function4 {
       }
     }
 
-    return KotlinUnit.UNIT;
+    return Unit.INSTANCE;
   }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.autofill.ContentType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Two composable row bodies share this class; kind 0 renders a character row and any other kind
@@ -28,7 +29,7 @@ public final class ListRowContent2 implements Function4 {
 
     @Override // unnamed.ComposableFunction4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 boolean z2 = ((Boolean) obj).booleanValue();

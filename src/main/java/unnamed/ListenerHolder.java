@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Looper;
 
 /**
@@ -15,7 +17,7 @@ public final class ListenerHolder {
         this.executor = new ExecutorAdapter2(looper);
 
         // The key pairs the listener with the non-empty tag passed in.
-        Preconditions2.checkNotNull(obj, "Listener must not be null");
+        Intrinsics.checkNotNull(obj, "Listener must not be null");
         this.listener = obj;
 
         Preconditions2.checkNotEmpty(str);

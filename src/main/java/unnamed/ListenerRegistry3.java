@@ -38,14 +38,14 @@ public final class ListenerRegistry3 implements Iterable {
             // Removes one occurrence, the first, for each call.
             ArrayList list = new ArrayList(this.orderedList);
             list.remove(reference);
-            this.orderedList = DesugarCollections.unmodifiableList(list);
+            this.orderedList = Collections.unmodifiableList(list);
             // The last count drops the reference from the map and the set. Otherwise only the
             // count falls.
             if (count == 1) {
                 this.refCounts.remove(reference);
                 HashSet set = new HashSet(this.referenceSet);
                 set.remove(reference);
-                this.referenceSet = DesugarCollections.unmodifiableSet(set);
+                this.referenceSet = Collections.unmodifiableSet(set);
             } else {
                 this.refCounts.put(reference, count - 1);
             }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.Objects;
+import java.util.Collections;
 
 /**
  * Runs ResourceLoader.load as a Callable. Kind 0 wraps one LoadRequest payload in an unmodifiable
@@ -44,7 +45,7 @@ public final class LoadCallable implements Callable
                 // A null request fails here, before load is called.
                 Objects.requireNonNull(request);
                 list.add(request);
-                return ResourceLoader.load(key, context, DesugarCollections.unmodifiableList(list), mode);
+                return ResourceLoader.load(key, context, Collections.unmodifiableList(list), mode);
             }
             default: {
                 LoadResult result;

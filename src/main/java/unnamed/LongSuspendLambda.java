@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class LongSuspendLambda extends SuspendLambda implements Function3 {
     public long timeout;
@@ -21,7 +22,7 @@ public final class LongSuspendLambda extends SuspendLambda implements Function3 
         Continuation continuation = (Continuation) continuationArg;
         LongSuspendLambda lambda = new LongSuspendLambda(3, continuation);
         lambda.timeout = longValue;
-        return lambda.invokeSuspend(KotlinUnit.UNIT);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

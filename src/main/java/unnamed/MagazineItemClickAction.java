@@ -5,6 +5,7 @@ import androidx.navigation.NavHostController;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Every kind value runs the same handling, so kind 0 and any other value behave alike.
@@ -47,7 +48,7 @@ public final class MagazineItemClickAction implements Function1 {
                         throw new NoWhenBranchMatchedException();
                 }
                 // Returns Unit whichever branch ran, including the no-op ordinal.
-                KotlinUnit unit = KotlinUnit.UNIT;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 MagazineItem item2 = (MagazineItem) obj;
@@ -68,7 +69,7 @@ public final class MagazineItemClickAction implements Function1 {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                KotlinUnit unit2 = KotlinUnit.UNIT;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }
     }

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import com.mirarel.nextory.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable lambda for the magazines section header. Its horizontal padding comes from the window
@@ -46,7 +47,7 @@ public final class MagazinesHeaderContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
 }

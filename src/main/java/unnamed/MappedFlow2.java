@@ -29,6 +29,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Runs one of 29 fixed source/collector pairings chosen by selector. source is the upstream and
@@ -66,7 +67,7 @@ public final class MappedFlow2 implements Flow {
                 // This is the suspend return convention: the COROUTINE_SUSPENDED marker goes back
                 // unchanged so the caller suspends too, and Unit is returned once the upstream
                 // completes. Every case repeats it.
-                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : KotlinUnit.UNIT$KtKotlinData;
+                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE$KtKotlinData;
             }
 
             case 1: {
@@ -76,49 +77,49 @@ public final class MappedFlow2 implements Flow {
                 // Flow. The trailing int picks the collector variant, so the two cases are not
                 // interchangeable.
                 Object collect = ((PlaybackSourceFlow) o).collect(new PlaybackFlowCollector(collector, playbackService, 0), continuation);
-                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : KotlinUnit.UNIT$KtKotlinData;
+                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE$KtKotlinData;
             }
 
             case 2: {
                 Object o = source;
                 AudioPlaybackService playbackService2 = (AudioPlaybackService) viewModel;
                 Object collect = ((Flow) o).collect(new PlaybackFlowCollector(collector, playbackService2, 1), continuation);
-                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : KotlinUnit.UNIT$KtKotlinData;
+                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE$KtKotlinData;
             }
 
             case 3: {
                 Object o = source;
                 AudioPlayerViewModel playerViewModel = (AudioPlayerViewModel) viewModel;
                 Object collect = ((BookReadingFlowMapper) o).collect(new AudioPlayerFlowCollector(collector, playerViewModel, 1), continuation);
-                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : KotlinUnit.UNIT$KtKotlinData;
+                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE$KtKotlinData;
             }
 
             case 4: {
                 Object o = source;
                 BaseReaderViewModel baseReaderViewModel = (BaseReaderViewModel) viewModel;
                 Object collect = ((Flow) o).collect(new TaggedFlowCollector(1, collector, baseReaderViewModel), continuation);
-                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : KotlinUnit.UNIT$KtKotlinData;
+                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE$KtKotlinData;
             }
 
             case 5: {
                 Object o = source;
                 BookCardViewModel bookCardViewModel = (BookCardViewModel) viewModel;
                 Object collect = ((MutableSharedFlow) o).collect(new TaggedFlowCollector(2, collector, bookCardViewModel), continuation);
-                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : KotlinUnit.UNIT$KtKotlinData;
+                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE$KtKotlinData;
             }
 
             case 6: {
                 Object o = source;
                 List list = (List) viewModel;
                 Object collect = ((Flow) o).collect(new TaggedFlowCollector(3, collector, list), continuation);
-                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : KotlinUnit.UNIT$KtKotlinData;
+                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE$KtKotlinData;
             }
 
             case 7: {
                 Object o = source;
                 Function1 function1 = (Function1) viewModel;
                 Object collect = ((Flow) o).collect(new TaggedFlowCollector(4, collector, function1), continuation);
-                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : KotlinUnit.UNIT$KtKotlinData;
+                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE$KtKotlinData;
             }
 
             case 8: {
@@ -132,7 +133,7 @@ public final class MappedFlow2 implements Flow {
                 // The lambda is built with a null continuation and is passed to combineInternal as
                 // the transform, not invoked here.
                 Object collect = CombineKt.combineInternal(collector, (Flow[]) o, flowArrayFactory, new ViewModelFlowLambda(noContinuation, (Object) handler, 10), continuation);
-                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : KotlinUnit.UNIT$KtKotlinData;
+                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE$KtKotlinData;
             }
 
             case 9: {
@@ -143,14 +144,14 @@ public final class MappedFlow2 implements Flow {
                 FlowArrayFactory flowArrayFactory2 = new FlowArrayFactory((Flow[]) o, 2);
                 Continuation noContinuation2 = (Continuation) null;
                 Object collect2 = CombineKt.combineInternal(collector, (Flow[]) o, flowArrayFactory2, new ViewModelFlowLambda(noContinuation2, (Object) handler2, 11), continuation);
-                return (collect2 == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect2 : KotlinUnit.UNIT$KtKotlinData;
+                return (collect2 == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect2 : Unit.INSTANCE$KtKotlinData;
             }
 
             case 10: {
                 Object o = source;
                 DestinationFormatFiltersErrorViewModel destinationFormatFiltersErrorViewModel = (DestinationFormatFiltersErrorViewModel) viewModel;
                 Object collect = ((Flow) o).collect(new TaggedFlowCollector(5, collector, destinationFormatFiltersErrorViewModel), continuation);
-                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : KotlinUnit.UNIT$KtKotlinData;
+                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE$KtKotlinData;
             }
 
             case 11: {
@@ -159,63 +160,63 @@ public final class MappedFlow2 implements Flow {
                 // Collector tags are separate from selector values (here selector 11 uses tag 9).
                 // Adding or reordering cases must not renumber existing tags.
                 Object collect = ((Flow) o).collect(new TaggedFlowCollector(9, collector, epubPageFragment), continuation);
-                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : KotlinUnit.UNIT$KtKotlinData;
+                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE$KtKotlinData;
             }
 
             case 12: {
                 Object o = source;
                 MappingOwner mappingOwner = (MappingOwner) viewModel;
                 Object collect = ((Flow) o).collect(new TaggedFlowCollector(10, collector, mappingOwner), continuation);
-                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : KotlinUnit.UNIT$KtKotlinData;
+                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE$KtKotlinData;
             }
 
             case 13: {
                 Object o = source;
                 MappingTarget mappingTarget = (MappingTarget) viewModel;
                 Object collect = ((Flow) o).collect(new TaggedFlowCollector(11, collector, mappingTarget), continuation);
-                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : KotlinUnit.UNIT$KtKotlinData;
+                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE$KtKotlinData;
             }
 
             case 14: {
                 Object o = source;
                 FormatsViewModel formatsViewModel = (FormatsViewModel) viewModel;
                 Object collect = ((Flow) o).collect(new TaggedFlowCollector(12, collector, formatsViewModel), continuation);
-                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : KotlinUnit.UNIT$KtKotlinData;
+                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE$KtKotlinData;
             }
 
             case 15: {
                 Object o = source;
                 HomeViewModel homeViewModel = (HomeViewModel) viewModel;
                 Object collect = ((Flow) o).collect(new HomeFlowCollector2(collector, homeViewModel, 0), continuation);
-                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : KotlinUnit.UNIT$KtKotlinData;
+                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE$KtKotlinData;
             }
 
             case 16: {
                 Object o = source;
                 HomeViewModel homeViewModel2 = (HomeViewModel) viewModel;
                 Object collect = ((FlowMapperLambda) o).collect(new HomeFlowCollector2(collector, homeViewModel2, 1), continuation);
-                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : KotlinUnit.UNIT$KtKotlinData;
+                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE$KtKotlinData;
             }
 
             case 17: {
                 Object o = source;
                 LibraryProductsViewModel libraryProductsViewModel = (LibraryProductsViewModel) viewModel;
                 Object collect = ((Flow) o).collect(new TaggedFlowCollector(13, collector, libraryProductsViewModel), continuation);
-                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : KotlinUnit.UNIT$KtKotlinData;
+                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE$KtKotlinData;
             }
 
             case 18: {
                 Object o = source;
                 OnBoardingViewModel onBoardingViewModel = (OnBoardingViewModel) viewModel;
                 Object collect = ((Flow) o).collect(new TaggedFlowCollector(15, collector, onBoardingViewModel), continuation);
-                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : KotlinUnit.UNIT$KtKotlinData;
+                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE$KtKotlinData;
             }
 
             case 19: {
                 Object o = source;
                 OptionsViewModel optionsViewModel = (OptionsViewModel) viewModel;
                 Object collect = ((Flow) o).collect(new TaggedFlowCollector(16, collector, optionsViewModel), continuation);
-                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : KotlinUnit.UNIT$KtKotlinData;
+                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE$KtKotlinData;
             }
 
             case 20: {
@@ -225,14 +226,14 @@ public final class MappedFlow2 implements Flow {
                 // viewModel treated as a Function2. The secondary constructor below always
                 // produces this case.
                 Object collect = ((Flow) o).collect(new TaggedFlowCollector(collector, (Function2) viewModel1), continuation);
-                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : KotlinUnit.UNIT$KtKotlinData;
+                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE$KtKotlinData;
             }
 
             case 21: {
                 Object o = source;
                 LibraryListType libraryListType = (LibraryListType) viewModel;
                 Object collect = ((Flow) o).collect(new TaggedFlowCollector(18, collector, libraryListType), continuation);
-                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : KotlinUnit.UNIT$KtKotlinData;
+                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE$KtKotlinData;
             }
 
             case 22: {
@@ -241,49 +242,49 @@ public final class MappedFlow2 implements Flow {
                 // Case 22 needs a TransformFlow source and an Account2, and uses
                 // BannerClosedFlowMapper mode 3.
                 Object collect = ((TransformFlow) o).collect(new BannerClosedFlowMapper(collector, account2, 3), continuation);
-                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : KotlinUnit.UNIT$KtKotlinData;
+                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE$KtKotlinData;
             }
 
             case 23: {
                 Object o = source;
                 ChoiceResult choiceResult = (ChoiceResult) viewModel;
                 Object collect = ((Flow) o).collect(new TaggedFlowCollector(20, collector, choiceResult), continuation);
-                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : KotlinUnit.UNIT$KtKotlinData;
+                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE$KtKotlinData;
             }
 
             case 24: {
                 Object o = source;
                 ReaderViewModel readerViewModel = (ReaderViewModel) viewModel;
                 Object collect = ((ReaderStateFlow) o).collect(new TaggedFlowCollector(21, collector, readerViewModel), continuation);
-                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : KotlinUnit.UNIT$KtKotlinData;
+                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE$KtKotlinData;
             }
 
             case 25: {
                 Object o = source;
                 ReadingDiaryViewModel readingDiaryViewModel = (ReadingDiaryViewModel) viewModel;
                 Object collect = ((Flow) o).collect(new ReadingDiaryFlowCollector(collector, readingDiaryViewModel, 1), continuation);
-                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : KotlinUnit.UNIT$KtKotlinData;
+                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE$KtKotlinData;
             }
 
             case 26: {
                 Object o = source;
                 RecommendedBooksViewModel recommendedBooksViewModel = (RecommendedBooksViewModel) viewModel;
                 Object collect = ((Flow) o).collect(new TaggedFlowCollector(22, collector, recommendedBooksViewModel), continuation);
-                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : KotlinUnit.UNIT$KtKotlinData;
+                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE$KtKotlinData;
             }
 
             case 27: {
                 Object o = source;
                 SearchScreenViewModel searchScreenViewModel = (SearchScreenViewModel) viewModel;
                 Object collect = ((DownloadsFlowWrapper) o).collect(new SearchPageCollector(collector, searchScreenViewModel, 0), continuation);
-                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : KotlinUnit.UNIT$KtKotlinData;
+                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE$KtKotlinData;
             }
 
             default: {
                 Object o = source;
                 SearchScreenViewModel searchScreenViewModel2 = (SearchScreenViewModel) viewModel;
                 Object collect = ((Flow) o).collect(new SearchPageCollector(collector, searchScreenViewModel2, 1), continuation);
-                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : KotlinUnit.UNIT$KtKotlinData;
+                return (collect == CoroutineSingletons.COROUTINE_SUSPENDED) ? collect : Unit.INSTANCE$KtKotlinData;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.blueshift.Blueshift;
@@ -16,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine that records an inbox message as opened and reports the view.
@@ -45,7 +48,7 @@ implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         // Each invocation creates a fresh copy, so repeated calls do not share state.
-        return ((MarkInAppMessageOpenedTask)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((MarkInAppMessageOpenedTask)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,7 +62,7 @@ implements Function2 {
             BlueshiftInboxRepository repository = (BlueshiftInboxRepository)dispatchHolder.repository;
             String id = this.messageId;
             boolean bl = this.openedByUser;
-            KotlinIntrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             BlueshiftInboxMessage message = repository.findInboxMessage(id);
             // A message that cannot be found, or one with no in-app payload, is skipped silently
             // but still counts as success.
@@ -79,7 +82,7 @@ implements Function2 {
                     Blueshift.getInstance(context).trackInAppMessageView(inAppMessage);
                 }
             }
-            outcome = ResultUnwrapper.success(KotlinUnit.INSTANCE);
+            outcome = ResultUnwrapper.success(Unit.INSTANCE);
         }
         catch (Throwable throwable) {
             outcome = ResultUtils.createFailure(throwable);

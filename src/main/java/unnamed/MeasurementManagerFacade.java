@@ -12,6 +12,7 @@ import android.adservices.measurement.DeletionRequest;
 import android.adservices.measurement.SourceRegistrationRequest;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Adapts the callback-based MeasurementManager to suspend functions. Each call resumes a
@@ -25,7 +26,7 @@ public abstract class MeasurementManagerFacade extends AttributionRegistrar {
       this.measurementManager = measurementManager;
    }
 
-   public static Object registerWebSourceImpl(MeasurementManagerFacade facade, WebSourceRequest request, Continuation<? super KotlinUnit> continuation) {
+   public static Object registerWebSourceImpl(MeasurementManagerFacade facade, WebSourceRequest request, Continuation<? super Unit> continuation) {
       new CancellableContinuationImpl<>(Intercepts.intercepted(continuation), 1).initCancellability();
       MeasurementManager manager = facade.measurementManager;
       throw null;
@@ -43,17 +44,17 @@ public abstract class MeasurementManagerFacade extends AttributionRegistrar {
       return result;
    }
 
-   public static Object registerWebTriggersImpl(MeasurementManagerFacade facade, WebTriggersRequest request, Continuation<? super KotlinUnit> continuation) {
+   public static Object registerWebTriggersImpl(MeasurementManagerFacade facade, WebTriggersRequest request, Continuation<? super Unit> continuation) {
       // Runs WebTriggersScopeBlock in a child scope. Returns the marker while suspended, UNIT once
       // the scope completes.
       Object result = CoroutineScopeKt.coroutineScope(new WebTriggersScopeBlock(facade, null), continuation);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 
-   public static Object registerSourceImpl(MeasurementManagerFacade facade, Uri uri, InputEvent event, Continuation<? super KotlinUnit> continuation) {
+   public static Object registerSourceImpl(MeasurementManagerFacade facade, Uri uri, InputEvent event, Continuation<? super Unit> continuation) {
       CancellableContinuationImpl pending = new CancellableContinuationImpl<>(Intercepts.intercepted(continuation), 1);
       pending.initCancellability();
       facade.measurementManager.registerSource(uri, event, new ThreadPoolWrapper(1), new ContinuationOutcomeReceiver(pending));
@@ -63,10 +64,10 @@ public abstract class MeasurementManagerFacade extends AttributionRegistrar {
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 
-   public static Object registerTriggerImpl(MeasurementManagerFacade facade, Uri uri, Continuation<? super KotlinUnit> continuation) {
+   public static Object registerTriggerImpl(MeasurementManagerFacade facade, Uri uri, Continuation<? super Unit> continuation) {
       CancellableContinuationImpl pending = new CancellableContinuationImpl<>(Intercepts.intercepted(continuation), 1);
       pending.initCancellability();
       facade.measurementManager.registerTrigger(uri, new ThreadPoolWrapper(1), new ContinuationOutcomeReceiver(pending));
@@ -74,16 +75,16 @@ public abstract class MeasurementManagerFacade extends AttributionRegistrar {
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 
-   public static Object deleteRegistrationsImpl(MeasurementManagerFacade facade, DeletionRequest request, Continuation<? super KotlinUnit> continuation) {
+   public static Object deleteRegistrationsImpl(MeasurementManagerFacade facade, DeletionRequest request, Continuation<? super Unit> continuation) {
       new CancellableContinuationImpl<>(Intercepts.intercepted(continuation), 1).initCancellability();
       MeasurementManager manager = facade.measurementManager;
       throw null;
    }
 
-   public static Object registerAppSourcesImpl(MeasurementManagerFacade facade, SourceRegistrationRequest request, Continuation<? super KotlinUnit> continuation) {
+   public static Object registerAppSourcesImpl(MeasurementManagerFacade facade, SourceRegistrationRequest request, Continuation<? super Unit> continuation) {
       new CancellableContinuationImpl<>(Intercepts.intercepted(continuation), 1).initCancellability();
       MeasurementManager manager = facade.measurementManager;
       throw null;
@@ -98,28 +99,28 @@ public abstract class MeasurementManagerFacade extends AttributionRegistrar {
    }
 
    @Override
-   public Object registerSource(Uri uri, InputEvent event, Continuation<? super KotlinUnit> continuation) {
+   public Object registerSource(Uri uri, InputEvent event, Continuation<? super Unit> continuation) {
       return registerSourceImpl(this, uri, event, continuation);
    }
 
    @Override
-   public Object registerTrigger(Uri uri, Continuation<? super KotlinUnit> continuation) {
+   public Object registerTrigger(Uri uri, Continuation<? super Unit> continuation) {
       return registerTriggerImpl(this, uri, continuation);
    }
 
-   public Object registerWebSource(WebSourceRequest request, Continuation<? super KotlinUnit> continuation) {
+   public Object registerWebSource(WebSourceRequest request, Continuation<? super Unit> continuation) {
       return registerWebSourceImpl(this, request, continuation);
    }
 
-   public Object registerWebTriggers(WebTriggersRequest request, Continuation<? super KotlinUnit> continuation) {
+   public Object registerWebTriggers(WebTriggersRequest request, Continuation<? super Unit> continuation) {
       return registerWebTriggersImpl(this, request, continuation);
    }
 
-   public Object deleteRegistrations(DeletionRequest request, Continuation<? super KotlinUnit> continuation) {
+   public Object deleteRegistrations(DeletionRequest request, Continuation<? super Unit> continuation) {
       return deleteRegistrationsImpl(this, request, continuation);
    }
 
-   public Object registerAppSources(SourceRegistrationRequest request, Continuation<? super KotlinUnit> continuation) {
+   public Object registerAppSources(SourceRegistrationRequest request, Continuation<? super Unit> continuation) {
       return registerAppSourcesImpl(this, request, continuation);
    }
 }

@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 /**
  * Forwards system memory callbacks to a cache owner held weakly, and unregisters itself once that
@@ -66,7 +67,7 @@ public final class MemoryPressureListener implements ComponentCallbacks2 {
    @Override
    public void onTrimMemory(int level) {
       CacheOwner cacheOwner = (CacheOwner)this.owner.get();
-      KotlinUnit result;
+      Unit result;
       if (cacheOwner != null) {
          MemoryCache cache = (MemoryCache)cacheOwner.cache.getValue();
          if (cache != null) {
@@ -79,7 +80,7 @@ public final class MemoryPressureListener implements ComponentCallbacks2 {
                }
             }
          }
-         result = KotlinUnit.INSTANCE;
+         result = Unit.INSTANCE;
       } else {
          result = null;
       }

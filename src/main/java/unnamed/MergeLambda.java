@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class MergeLambda extends SuspendLambda implements Function3 {
     public Object firstValue;
@@ -29,12 +30,12 @@ public final class MergeLambda extends SuspendLambda implements Function3 {
                 MergeLambda mergeLambda = new MergeLambda((FilterStateViewModel) this.captured, (Continuation) obj3, 0);
                 mergeLambda.firstValue = (ColorStop) obj;
                 mergeLambda.secondValue = (List) obj2;
-                return mergeLambda.invokeSuspend(KotlinUnit.UNIT);
+                return mergeLambda.invokeSuspend(Unit.INSTANCE);
             default:
                 final MergeLambda mergeLambda2 = new MergeLambda((LoadType) this.captured, (Continuation) obj3, 1);
                 mergeLambda2.firstValue = (GenerationalHint) obj;
                 mergeLambda2.secondValue = (GenerationalHint) obj2;
-                return mergeLambda2.invokeSuspend(KotlinUnit.UNIT);
+                return mergeLambda2.invokeSuspend(Unit.INSTANCE);
         }
     }
 

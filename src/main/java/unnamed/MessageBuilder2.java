@@ -97,13 +97,13 @@ public final class MessageBuilder2 extends LiteMessageBase.Builder implements Me
         result.mode = this.mode;
         // Lists copied for editing are frozen before the message takes them over.
         if ((this.bitField & 16) == 16) {
-            this.primaryItems = DesugarCollections.unmodifiableList(this.primaryItems);
+            this.primaryItems = Collections.unmodifiableList(this.primaryItems);
             // -17 clears bit 16, so a later merge copies the frozen list before appending.
             this.bitField &= -17;
         }
         result.primaryItems = this.primaryItems;
         if ((this.bitField & 32) == 32) {
-            this.secondaryItems = DesugarCollections.unmodifiableList(this.secondaryItems);
+            this.secondaryItems = Collections.unmodifiableList(this.secondaryItems);
             this.bitField &= -33;
         }
         result.secondaryItems = this.secondaryItems;

@@ -115,7 +115,7 @@ public final class MessageBuilder3 extends LiteMessageBase.Builder {
       if ((bits & 8) == 8) {
          // The list is frozen so the message can share it. Clearing bit 8 makes the builder copy
          // the list before its next append, so the built message never changes.
-         this.values = DesugarCollections.unmodifiableList(this.values);
+         this.values = Collections.unmodifiableList(this.values);
          this.bitField &= -9;
       }
 

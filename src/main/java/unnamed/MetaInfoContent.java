@@ -19,6 +19,7 @@ import com.mirarel.nextory.R;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Composable body for a star rating row inside a FlowRow: star icon, then the rating and count
@@ -40,7 +41,7 @@ public final class MetaInfoContent implements Function3 {
         return invoke((FlowRowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
     }
 
-    public final KotlinUnit invoke(FlowRowScope flowRowScope, Composer composer, int i) {
+    public final Unit invoke(FlowRowScope flowRowScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         // Bits 1-2 of the changed mask describe the receiver scope; when unset, ask the composer
         // and record 4 (changed) or 2 (same).
@@ -99,6 +100,6 @@ public final class MetaInfoContent implements Function3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,10 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for MetaInfoRoute with two required elements: id, an int at index 0, and type at
@@ -47,21 +51,21 @@ public final class MetaInfoRouteSerializer implements KSerializer3 {
     }
 
     @Override
-    public final void serialize(SerialEncoder serialEncoder, Object obj) {
+    public final void serialize(Encoder serialEncoder, Object obj) {
         MetaInfoRoute metaInfoRoute = (MetaInfoRoute) obj;
         Intrinsics.checkNotNullParameter(metaInfoRoute, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoderBeginStructure = serialEncoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoderBeginStructure = serialEncoder.beginStructure(serialDescriptor);
         structureEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, metaInfoRoute.id);
         structureEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 1, (SerializationStrategy) MetaInfoRoute.childSerializers[1].getValue(), metaInfoRoute.type);
         structureEncoderBeginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object deserialize(SerialDecoder serialDecoder) {
+    public final Object deserialize(Decoder serialDecoder) {
         Intrinsics.checkNotNullParameter(serialDecoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoderBeginStructure = serialDecoder.beginStructure(serialDescriptor);
+        CompositeDecoder structureDecoderBeginStructure = serialDecoder.beginStructure(serialDescriptor);
         LazyValue[] childSerializers = MetaInfoRoute.childSerializers;
         MetaInfoRoute$Type metaInfoRoute$Type = null;
         int elementsMask = 0;

@@ -5,6 +5,7 @@ import j$.util.DesugarCollections;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Collections;
 
 public final class MethodInvocation2 {
     public final List<Object> arguments;
@@ -16,7 +17,7 @@ public final class MethodInvocation2 {
         this.targetClass = targetClass;
         this.target = target;
         this.method = method;
-        this.arguments = DesugarCollections.unmodifiableList(arguments);
+        this.arguments = Collections.unmodifiableList(arguments);
     }
 
     @Override

@@ -12,6 +12,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Combines eight flow inputs into a MiniPlayerState; each invoke copies the inputs into a fresh
@@ -42,7 +43,7 @@ public final class MiniBarStateCombiner extends SuspendLambda implements EightAr
         miniBarStateCombiner.positionMs = ((Number) obj5).longValue();
         miniBarStateCombiner.progressInfo = (BookReading) obj6;
         miniBarStateCombiner.resetOnChange = ((Boolean) obj7).booleanValue();
-        return miniBarStateCombiner.invokeSuspend(KotlinUnit.INSTANCE);
+        return miniBarStateCombiner.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

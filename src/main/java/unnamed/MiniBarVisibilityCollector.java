@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class MiniBarVisibilityCollector extends SuspendLambda implements Function2 {
     public int label;
@@ -25,7 +26,7 @@ public final class MiniBarVisibilityCollector extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((MiniBarVisibilityCollector) create(Integer.valueOf(((Number) value).intValue()), (Continuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((MiniBarVisibilityCollector) create(Integer.valueOf(((Number) value).intValue()), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +49,6 @@ public final class MiniBarVisibilityCollector extends SuspendLambda implements F
             viewModel.setVisible(false);
             MiniBarViewModel.refresh(viewModel);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -58,7 +60,7 @@ public final class ModalSheetContentLambda implements TriFunction {
                     Callback onHide = (Callback) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParameterChecks.checkNotNullParameter(onHide, "onHide");
+                    Intrinsics.checkNotNullParameter(onHide, "onHide");
                     // Bits 1-2 are 0 when the caller did not know whether onHide changed, so it is
                     // checked here.
                     if ((changed & 6) == 0) {
@@ -138,7 +140,7 @@ public final class ModalSheetContentLambda implements TriFunction {
                     ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParameterChecks.checkNotNullParameter(scope, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
                     // Bit 16 set with bit 1 clear means the scope argument is unchanged and
                     // recomposition is not forced, so the body can be skipped.
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes a composable taking a modifier; the case index selects which one.
@@ -32,10 +33,10 @@ public final class ModifierLambda implements Function2 {
         switch (i) {
             case 0:
                 BookCoversCarouselKt.NextorySticker(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 ProfilesListKt.addProfileImage(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

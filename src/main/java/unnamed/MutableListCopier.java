@@ -16,7 +16,7 @@ public final class MutableListCopier extends MemoryAccessor {
      * Runtime class of the library's unmodifiable-list wrapper, used to spot lists that must be
      * copied before any add.
      */
-    public static final Class<?> unmodifiableListClass = DesugarCollections.unmodifiableList(Collections.emptyList()).getClass();
+    public static final Class<?> unmodifiableListClass = Collections.unmodifiableList(Collections.emptyList()).getClass();
 
     /**
      * Returns a list stored at srcOffset that accepts adds, replacing the stored list when it is
@@ -95,7 +95,7 @@ public final class MutableListCopier extends MemoryAccessor {
                 }
                 return;
             }
-            list = DesugarCollections.unmodifiableList((List) obj);
+            list = Collections.unmodifiableList((List) obj);
         }
         UnsafeAccess.putObject(target, offset, list);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import j$.util.DesugarCollections;
 
 import java.util.List;
+import java.util.Collections;
 
 public abstract class NamedImmutableList implements NamedItems {
     public final boolean enabled;
@@ -14,7 +15,7 @@ public abstract class NamedImmutableList implements NamedItems {
      */
     public NamedImmutableList(String name, boolean enabled, List list) {
         this.name = name;
-        this.items = DesugarCollections.unmodifiableList(list);
+        this.items = Collections.unmodifiableList(list);
         this.enabled = enabled;
     }
 }

@@ -27,6 +27,7 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Body of a navigation destination that shows the subscription route inside a Box padded by the
@@ -104,6 +105,6 @@ public final class NavComposableContent implements Function4 {
         if (ComposeHelpers.endReplaceGroupAndNode(composer)) {
             ComposerKt.traceEventEnd();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

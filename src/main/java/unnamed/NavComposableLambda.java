@@ -7,6 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws the sign-up route and every other variant draws the welcome screen. The stored
@@ -52,7 +53,7 @@ public final class NavComposableLambda implements Function4 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 AnimatedContentScope animatedContentScope2 = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
@@ -89,7 +90,7 @@ public final class NavComposableLambda implements Function4 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Composable body for a route: sets the system bar appearance, pads the content by the bottom
@@ -134,6 +135,6 @@ public final class NavRouteContent implements Function4 {
 		if (ComposeHelpers.endReplaceGroupAndNode(composer)) {
 			ComposerKt.traceEventEnd();
 		}
-		return KotlinUnit.UNIT;
+		return Unit.INSTANCE;
 	}
 }

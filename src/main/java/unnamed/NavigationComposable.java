@@ -29,6 +29,7 @@ import com.mirarel.nextory.sortandfilters.ActiveFiltersViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Navigation destination content that shows the products list route. */
 public final class NavigationComposable implements MarketListLambdaBase {
@@ -129,6 +130,6 @@ public final class NavigationComposable implements MarketListLambdaBase {
         if (ComposeHelpers.endReplaceGroupAndNode(composer)) {
             ComposerKt.traceEventEnd();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

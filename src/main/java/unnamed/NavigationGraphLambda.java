@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * One class serving two lambdas chosen by kind: 0 registers navigation routes, 1 fills the search
@@ -105,7 +106,7 @@ public final class NavigationGraphLambda implements Function1 {
                 NavigationAction chapterAction = (NavigationAction) this.content;
                 ComposableLambda subCategoriesContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new SubCategoriesRouteContent(windowSizeClass, readerCallback, browseActions, subCategoryFilterState, itemCallback, chapterAction, searchRef, callbackDispatcher));
                 NavGraphBuilderKt.composable(builder, classProvider.classFor(SubCategoriesRoute.class), typeMap, deepLinks, null, null, null, null, null, subCategoriesContent);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyListScope LazyColumn = (LazyListScope) obj;
@@ -135,7 +136,7 @@ public final class NavigationGraphLambda implements Function1 {
                             // The section is added once at most; returning stops the second check
                             // from adding it again.
                             FiltersSection.filtersSection(LazyColumn, formatFilters, flaggedEntries, (Function1) this.callback, this.onNavigate);
-                            return KotlinUnit.UNIT;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
@@ -146,11 +147,11 @@ public final class NavigationGraphLambda implements Function1 {
                     while (iterator.hasNext()) {
                         if (!((FlaggedEntry) iterator.next()).flagged) {
                             FiltersSection.filtersSection(LazyColumn, formatFilters, flaggedEntries, (Function1) this.callback, this.onNavigate);
-                            return KotlinUnit.UNIT;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class NavigationHandler2 implements Function1 {
    public final int mode;
@@ -26,10 +27,10 @@ public final class NavigationHandler2 implements Function1 {
             Intrinsics.checkNotNullParameter(navigation, "navigation");
             if (navigation.equals(PrimaryNavigation.INSTANCE)) {
                this.onPrimary.invoke();
-               return KotlinUnit.UNIT;
+               return Unit.INSTANCE;
             } else if (navigation.equals(SecondaryNavigation.INSTANCE)) {
                this.onSecondary.invoke();
-               return KotlinUnit.UNIT;
+               return Unit.INSTANCE;
             } else {
                throw new NoWhenBranchMatchedException();
             }
@@ -37,10 +38,10 @@ public final class NavigationHandler2 implements Function1 {
             Intrinsics.checkNotNullParameter(navigation, "navigation");
             if (navigation.equals(PrimaryNavigation.INSTANCE)) {
                this.onPrimary.invoke();
-               return KotlinUnit.UNIT;
+               return Unit.INSTANCE;
             } else if (navigation.equals(SecondaryNavigation.INSTANCE)) {
                this.onSecondary.invoke();
-               return KotlinUnit.UNIT;
+               return Unit.INSTANCE;
             } else {
                throw new NoWhenBranchMatchedException();
             }

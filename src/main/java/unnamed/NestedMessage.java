@@ -362,10 +362,10 @@ public final class NestedMessage extends LiteMessageBase implements MessageOrBui
             // Even on failure, the lists are frozen and the unknown fields are captured before
             // rethrowing, so the partly parsed message stays consistent.
             if ((mutableBits & 32) == 32) {
-               this.items = DesugarCollections.unmodifiableList(this.items);
+               this.items = Collections.unmodifiableList(this.items);
             }
             if ((mutableBits & 64) == 64) {
-               this.entries = DesugarCollections.unmodifiableList(this.entries);
+               this.entries = Collections.unmodifiableList(this.entries);
             }
             try {
                if (false) {
@@ -380,10 +380,10 @@ public final class NestedMessage extends LiteMessageBase implements MessageOrBui
             throw failure;
          }
          if ((mutableBits & 32) == 32) {
-            this.items = DesugarCollections.unmodifiableList(this.items);
+            this.items = Collections.unmodifiableList(this.items);
          }
          if ((mutableBits & 64) == 64) {
-            this.entries = DesugarCollections.unmodifiableList(this.entries);
+            this.entries = Collections.unmodifiableList(this.entries);
          }
          try {
             if (false) {

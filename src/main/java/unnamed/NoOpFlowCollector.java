@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend block that ignores its collector and completes at once.
@@ -22,7 +23,7 @@ public final class NoOpFlowCollector extends SuspendBlock implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final NoOpFlowCollector noOpFlowCollector = (NoOpFlowCollector)this.create((FlowCollector)o, (Continuation)o2);
-        final KotlinUnit unit = KotlinUnit.UNIT;
+        final Unit unit = Unit.INSTANCE;
         noOpFlowCollector.invokeSuspend(unit);
         return unit;
     }
@@ -31,6 +32,6 @@ public final class NoOpFlowCollector extends SuspendBlock implements Function2 {
     public final Object invokeSuspend(final Object o) {
         // Rethrows a failure passed in as the resume value; otherwise it finishes with Unit.
         ResultUtils.throwOnFailure(o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

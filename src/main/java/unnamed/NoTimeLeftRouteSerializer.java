@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Handles three elements. totalHours and daysBeforeRefill are required; isOffline is optional, as
@@ -35,11 +39,11 @@ public final class NoTimeLeftRouteSerializer implements SerializerSpec {
     }
 
     @Override
-    public void serialize(SerialEncoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         NoTimeLeftRoute value = (NoTimeLeftRoute) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         TypeDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeIntElement(serialDescriptor, 0, value.totalHours);
         beginStructure.encodeIntElement(serialDescriptor, 1, value.daysBeforeRefill);
         boolean isOffline = value.isOffline;
@@ -52,14 +56,14 @@ public final class NoTimeLeftRouteSerializer implements SerializerSpec {
     }
 
     @Override
-    public Object deserialize(SerialDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         int totalHours;
         int daysBeforeRefill;
         int mask;
         boolean isOffline;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         TypeDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Sequential mode reads all three elements in order, so every bit is set: 7 = 1 | 2 | 4.
         if (beginStructure.decodeSequentially()) {
             totalHours = beginStructure.decodeIntElement(serialDescriptor, 0);

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Receives padding values and lays out a scrollable page with a header and the notifications
@@ -93,6 +94,6 @@ public final class NotificationsContentLambda implements Function3 {
             }
         }
         // Always returns Unit, as the function type requires.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Wraps a serializer to allow null, writing a not-null mark before each present value.
@@ -26,7 +28,7 @@ public final class NullableSerializer implements KSerializer3 {
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // Null writes only the null marker; the inner serializer is never called for null.
         if (value != null) {
             encoder.encodeNotNullMark();
@@ -37,7 +39,7 @@ public final class NullableSerializer implements KSerializer3 {
     }
 
     @Override
-    public final Object deserialize(SerialDecoder coderContext) {
+    public final Object deserialize(Decoder coderContext) {
         Intrinsics.checkNotNullParameter(coderContext, "decoder");
         // Order must match serialize: the mark is read before the value.
         if (coderContext.decodeNotNullMark()) {

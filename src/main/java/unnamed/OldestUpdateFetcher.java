@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mirarel.nextory.database.category.CategoryDao;
+import kotlin.Unit;
 
 public final class OldestUpdateFetcher extends DaoSuspendAdapter {
     public final CategoryDao categoryDao;
@@ -24,6 +25,6 @@ public final class OldestUpdateFetcher extends DaoSuspendAdapter {
     public final Object write(Object obj, RefreshSettings settings, TransformCollectLambda lambda) {
         ProductTypeQuery key = (ProductTypeQuery) obj;
         // Writing is a no-op, because this adapter only reads timestamps.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

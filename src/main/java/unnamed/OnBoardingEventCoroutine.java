@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine that records an onboarding Init analytics event for the screen that is current at the
@@ -27,7 +28,7 @@ public final class OnBoardingEventCoroutine extends SuspendBlock implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance with the given continuation and runs it at once.
-        return ((OnBoardingEventCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.UNIT);
+        return ((OnBoardingEventCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +40,6 @@ public final class OnBoardingEventCoroutine extends SuspendBlock implements Func
         // screen at that time.
         OnBoardingAction.Init init = new OnBoardingAction.Init(EventCategory.General, ((ReaderItem) onBoardingViewModel.currentScreen.getValue()).name);
         onBoardingViewModel.analyticsManager.track(init);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.mirarel.nextory.onboarding.impl.OnboardingPreferences;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Sets one boolean flag on the preferences builder. Kind 0 writes the notifications flag, and any
@@ -28,12 +29,12 @@ public final class OnboardingPreferencesUpdate implements Function1 {
                 Intrinsics.u(builder, "$this$updatePreferences");
                 builder.g();
                 OnboardingPreferences.writeNotificationsOnboarded((OnboardingPreferences) builder.b, z);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.u(builder, "$this$updatePreferences");
                 builder.g();
                 OnboardingPreferences.writeKidsModeUpsellBanner((OnboardingPreferences) builder.b, z);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.mirarel.nextory.models.library.LibraryListType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * switchId selects a case, but every case passes ONGOING and the view model's current state id to
@@ -29,19 +30,19 @@ public final class OngoingClickLambda implements Function0 {
                 // reflects the current state.
                 String str = this.viewModel.state.id;
                 suspendFunction2.invoke(libraryListType, str);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Function2 suspendFunction22 = this.onSelected;
                 LibraryListType libraryListType2 = LibraryListType.ONGOING;
                 String str2 = this.viewModel.state.id;
                 suspendFunction22.invoke(libraryListType2, str2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Function2 suspendFunction23 = this.onSelected;
                 LibraryListType libraryListType3 = LibraryListType.ONGOING;
                 String str3 = this.viewModel.state.id;
                 suspendFunction23.invoke(libraryListType3, str3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

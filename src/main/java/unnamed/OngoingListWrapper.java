@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds every argument so the composable can be called again with the same inputs.
@@ -74,7 +75,7 @@ public final class OngoingListWrapper implements Function2 {
                     updateChangedFlags
                 );
 
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -101,7 +102,7 @@ public final class OngoingListWrapper implements Function2 {
                     updateChangedFlags2
                 );
 
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

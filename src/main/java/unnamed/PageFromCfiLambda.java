@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine block that asks the web view for the page of a CFI link.
@@ -21,7 +22,7 @@ public final class PageFromCfiLambda extends SuspendBlock implements Function2 {
     public final Object invoke(Object object, Object object2) {
         // The first argument must be a String. A fresh instance holds it as cfiLink.
         PageFromCfiLambda lambda = (PageFromCfiLambda)this.create((String)object, (Continuation)object2);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +45,6 @@ public final class PageFromCfiLambda extends SuspendBlock implements Function2 {
             Intrinsics.checkNotNullParameter(string, "cfiLink");
             epubWebView.sendEvent("getPageFromCfi", string);
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.database.product.CurrentProfileProductView;
 import com.mirarel.nextory.database.product.ProductEntity;
 import com.mirarel.nextory.models.product.ProductType;
@@ -32,7 +34,7 @@ public final class PageProductsQuery implements Function1 {
         int limit = this.$limit;
         BookRepository relationLoader = this.$relationLoader;
         DbConnection connection = (DbConnection) object;
-        ParamChecks.requireParam(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // The inner query orders by POSITION before applying LIMIT, so the limit keeps the first
         // positions on the page. The outer select lists columns so that indexes 0 to 12 below
         // match them.

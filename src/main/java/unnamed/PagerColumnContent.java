@@ -7,6 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that recomposes AvatarPager with the arguments captured here.
@@ -35,6 +36,6 @@ public final class PagerColumnContent implements Function2 {
         // Setting bit 1 of the changed flags forces the restarted call to recompose rather than
         // skip.
         AvatarPageKt.AvatarPager(this.$columnScope, this.$items, this.$pagerState, this.$enabled, this.$spacing, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

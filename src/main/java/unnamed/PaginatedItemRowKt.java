@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -31,11 +33,11 @@ public abstract class PaginatedItemRowKt {
      */
     public static final void PaginatedItemRow(final ItemClickCallback onListItemClick, final ItemClickCallback onProductActionClick, final WindowSizeClass windowSizeClass, final CategoryClickHandler paginatedItems, final int listIndex, final Integer listPosition, final AnalyticsListType analyticsListType, final boolean itemFlag,
                                               final ContentType type, final boolean showHeader, Modifier modifier, float outerPadding, ComposableLambda composable, Composer composer, int changed, int changed1, int changed2) {
-        ParameterChecks.checkNotNull(onListItemClick, "onListItemClick");
-        ParameterChecks.checkNotNull(onProductActionClick, "onProductActionClick");
-        ParameterChecks.checkNotNull(windowSizeClass, "windowSizeClass");
-        ParameterChecks.checkNotNull(paginatedItems, "paginatedItems");
-        ParameterChecks.checkNotNull(type, "type");
+        Intrinsics.checkNotNull(onListItemClick, "onListItemClick");
+        Intrinsics.checkNotNull(onProductActionClick, "onProductActionClick");
+        Intrinsics.checkNotNull(windowSizeClass, "windowSizeClass");
+        Intrinsics.checkNotNull(paginatedItems, "paginatedItems");
+        Intrinsics.checkNotNull(type, "type");
         Composer startedComposer = composer.startRestartGroup(181621041);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -130,11 +132,11 @@ public abstract class PaginatedItemRowKt {
      * differs, so the changed bits must be remapped.
      */
     public static final void PaginatedItemRowFromFlow(final ItemClickCallback onListItemClick, final ItemClickCallback onProductActionClick, final WindowSizeClass windowSizeClass, final Flow data, final ContentType type, final boolean showHeader, final int listIndex, final Integer listPosition, final AnalyticsListType analyticsListType, final boolean itemFlag, Modifier modifier, float outerPadding, ComposableLambda composable, Composer composer, int changed, int changed1, int changed2) {
-        ParameterChecks.checkNotNull(onListItemClick, "onListItemClick");
-        ParameterChecks.checkNotNull(onProductActionClick, "onProductActionClick");
-        ParameterChecks.checkNotNull(windowSizeClass, "windowSizeClass");
-        ParameterChecks.checkNotNull(data, "data");
-        ParameterChecks.checkNotNull(type, "type");
+        Intrinsics.checkNotNull(onListItemClick, "onListItemClick");
+        Intrinsics.checkNotNull(onProductActionClick, "onProductActionClick");
+        Intrinsics.checkNotNull(windowSizeClass, "windowSizeClass");
+        Intrinsics.checkNotNull(data, "data");
+        Intrinsics.checkNotNull(type, "type");
         Composer startedComposer = composer.startRestartGroup(1605874617);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -218,8 +220,8 @@ public abstract class PaginatedItemRowKt {
      * 384 or 336 dp.
      */
     public static final float itemWidth(WindowSizeClass windowSizeClass, ContentType type, boolean wideItems) {
-        ParameterChecks.checkNotNull(windowSizeClass, "windowSizeClass");
-        ParameterChecks.checkNotNull(type, "type");
+        Intrinsics.checkNotNull(windowSizeClass, "windowSizeClass");
+        Intrinsics.checkNotNull(type, "type");
         // This value is read but never used in the result.
         float coverWidth = ProductCoverKt.CoverWidth;
         boolean largeWidth = WindowSizeUtils.isLargeWidth(windowSizeClass);

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Deferred recomposition call for IconLabel that replays its stored arguments and change flags.
@@ -40,6 +41,6 @@ public final class PainterContent implements Function2 {
         Modifier modifier = this.modifier;
         int defaultFlags = this.defaultFlags;
         SaveToListComposables.IconLabel(this.title, this.painter, this.tint, this.content, modifier, composer, updatedFlags, defaultFlags);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

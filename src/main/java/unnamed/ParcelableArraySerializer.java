@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 public abstract class ParcelableArraySerializer implements KSerializer3 {
 
@@ -16,7 +17,7 @@ public abstract class ParcelableArraySerializer implements KSerializer3 {
      * Only a ParcelableDecoder is accepted; reads the array at the decoder's key and fails through
      * throwMissingKey when it is absent.
      */
-    public static Parcelable[] decodeParcelableArray(SerialDecoder decoder) {
+    public static Parcelable[] decodeParcelableArray(Decoder decoder) {
         Parcelable[] parcelableArr;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         if (!(decoder instanceof ParcelableDecoder)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Deep link held back for later routing; the uri must be non-null.
  */
@@ -8,7 +10,7 @@ public final class PendingDeepLink implements RouteResult {
     public final String uri;
 
     public PendingDeepLink(String uri) {
-        ParameterChecks.checkParameter(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
     }
 
@@ -20,7 +22,7 @@ public final class PendingDeepLink implements RouteResult {
             return false;
         }
         PendingDeepLink pendingDeepLink = (PendingDeepLink) o;
-        return ParameterChecks.areEqual(this.uri, pendingDeepLink.uri);
+        return Intrinsics.areEqual(this.uri, pendingDeepLink.uri);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.TopAppBarScrollBehavior;
@@ -11,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class PinCodeSettingsScreenContent implements Function3 {
     public final TopAppBarScrollBehavior scrollBehavior;
@@ -41,7 +44,7 @@ public final class PinCodeSettingsScreenContent implements Function3 {
         PaddingValues contentPadding = (PaddingValues) o;
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
-        ParameterChecks.checkNotNull(contentPadding, "contentPadding");
+        Intrinsics.checkNotNull(contentPadding, "contentPadding");
         // If the caller has not reported whether the padding changed (bits 1-2 clear), ask the
         // composer and record 4 for changed or 2 for unchanged.
         if ((changed & 6) == 0) {
@@ -71,6 +74,6 @@ public final class PinCodeSettingsScreenContent implements Function3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

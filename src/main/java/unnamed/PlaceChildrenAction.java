@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Layout placement step: passes the placement scope to placeChildren with the measurables and
@@ -28,6 +29,6 @@ public final class PlaceChildrenAction extends Lambda implements Function1 {
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         // The positions map is shared, not copied, so later changes to it are seen here.
         this.this$0.placeChildren(placementScope, this.$subsequenceMeasurables, this.$positions);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.Placeable;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A one-argument function that places the captured placeables, with their offsets, in the given
@@ -30,6 +31,6 @@ public final class PlaceChildrenLambda extends Lambda implements SingleArgFuncti
         // The list and map passed here are the ones supplied to the constructor at creation.
         this.$layoutCoordinator.place(placementScope, list, linkedHashMap);
         // Returns Unit because the function has no result.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.Placeable;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Placement callback that passes the measured children and their positions back to the owner.
@@ -28,6 +29,6 @@ public final class PlaceChildrenLambda extends Lambda implements Function1 {
       // Placement happens only when layout invokes this with a scope; the list and map are used as
       // captured, not copied here.
       this.owner.placeChildren(scope, placeables, positions);
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PlacementLambda2 extends Lambda implements Function1 {
    public final DensityHolder placer;
@@ -25,6 +26,6 @@ public final class PlacementLambda2 extends Lambda implements Function1 {
       LinkedHashMap positions = this.positions;
       List children = this.children;
       this.placer.placeChildren(scope, children, positions);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

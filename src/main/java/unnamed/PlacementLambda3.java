@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Placement block that passes the scope, placeables and position map to the density state's
@@ -31,6 +32,6 @@ public final class PlacementLambda3 extends Lambda implements Function1 {
     public final Object invoke(final Object o) {
         final Placeable.PlacementScope placementScope = (Placeable.PlacementScope) o;
         density.placeChildren(placementScope, placeables, placementMap);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class PlaybackPositionUpdater extends XE3 implements Function2 {
     public final long positionMillis;
@@ -31,7 +32,7 @@ public final class PlaybackPositionUpdater extends XE3 implements Function2 {
         // Runs the body on a fresh copy synchronously. invokeSuspend never returns the suspended
         // marker, so this never suspends.
         PlaybackPositionUpdater obj3 = (PlaybackPositionUpdater) create((CoroutineScope) obj, (Continuation) obj2);
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         obj3.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -42,6 +43,6 @@ public final class PlaybackPositionUpdater extends XE3 implements Function2 {
         ResultUtils.checkResult(obj);
         // Integer division drops the remainder: 2999 gives 2 and -1500 gives -1.
         AudioPlayerViewModel.seekToPosition(this.viewModel, this.trackId, new ScrubDuration(this.positionMillis / 1000));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for PlaybackSpeedRoute, with a single required element, mediaId, at index 0.
@@ -35,12 +39,12 @@ public final class PlaybackSpeedRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(SerialDecoder serialDecoder) {
+    public final Object deserialize(Decoder serialDecoder) {
         int seen;
         String mediaId;
         Intrinsics.checkNotNullParameter(serialDecoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = serialDecoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = serialDecoder.beginStructure(serialDescriptor);
         String mediaIdValue = null;
         boolean decoding = true;
         // In sequential mode the only element is always present, so bit 0 is set.
@@ -70,11 +74,11 @@ public final class PlaybackSpeedRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(SerialEncoder serialEncoder, Object obj) {
+    public final void serialize(Encoder serialEncoder, Object obj) {
         PlaybackSpeedRoute playbackSpeedRoute = (PlaybackSpeedRoute) obj;
         Intrinsics.checkNotNullParameter(playbackSpeedRoute, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = serialEncoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = serialEncoder.beginStructure(serialDescriptor);
         // mediaId is always written. It has no default that would allow it to be omitted.
         beginStructure.encodeStringElement(serialDescriptor, 0, playbackSpeedRoute.mediaId);
         beginStructure.endStructure(serialDescriptor);

@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that takes a PlaybackException and logs it through the playback service's logger.
@@ -37,7 +38,7 @@ public final class PlayerErrorHandler extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a PlaybackException. Anything else fails with
         // ClassCastException before any logging.
-        return ((PlayerErrorHandler) create((PlaybackException) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.UNIT);
+        return ((PlayerErrorHandler) create((PlaybackException) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -225,6 +226,6 @@ public final class PlayerErrorHandler extends SuspendLambda implements Function2
         String sb2 = sb.toString();
         Intrinsics.checkNotNullParameter(sb2, "message");
         ((AppLogger) logger).logThrowable(new PlayerException(sb2, playbackException));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

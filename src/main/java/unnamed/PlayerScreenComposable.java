@@ -38,6 +38,7 @@ import com.mirarel.nextory.player.player.AudioPlayerViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Content of the audio player navigation destination. The constructor only stores the window size
@@ -152,6 +153,6 @@ public final class PlayerScreenComposable implements Function4 {
         if (ComposeHelpers.endReplaceGroupAndNode(composer)) {
             ComposerKt.traceEventEnd();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class PrimaryLargeButton implements Function2 {
    public final boolean enabled;
@@ -108,6 +109,6 @@ public final class PrimaryLargeButton implements Function2 {
          var3.skipToGroupEnd();
       }
 
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

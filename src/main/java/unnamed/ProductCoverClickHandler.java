@@ -6,6 +6,7 @@ import com.mirarel.nextory.analytics.AnalyticsListType;
 import com.mirarel.nextory.bookcard.BookCardViewModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Handles a tap on a product cover. It logs the analytics event and then navigates to the tapped
@@ -40,6 +41,6 @@ implements CategoryClickListener {
         // screen.
         this.viewModel.logVariantAction(listItem3.id, (List)items, string, index, analyticsListType, n, n2, ActionType2.TapOnProductCover);
         this.onItemSelected.invoke(listItem3.id);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Body of one staggered-grid item: a Box of fixed width that places the wrapped content at its top
@@ -85,6 +86,6 @@ public final class ProductGridItemContent implements Function3 {
         } else {
             ((Composer) obj2).skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

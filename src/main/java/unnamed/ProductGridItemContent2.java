@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.autofill.ContentType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Staggered-grid item that draws a product list skeleton placeholder.
@@ -42,10 +43,10 @@ public final class ProductGridItemContent2 implements Function3 {
             ProductListItemSkeletonKt.productListItemSkeleton(spacingValue, null, this.contentType, z, false, null, composer, 0, 50);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

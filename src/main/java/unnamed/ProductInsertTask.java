@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ProductInsertTask implements Function1 {
 public final int kind;
@@ -30,7 +31,7 @@ public final List $items;
                 SQLiteConnection selector2 = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(selector2, "_connection");
                 this.dao.__upsertAdapterOfDownloadBookData.handleMultiple(selector2, this.$items);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

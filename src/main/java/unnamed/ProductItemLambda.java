@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import com.mirarel.nextory.models.product.ProductType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Re-invokes ThreeDotsMenu with the same arguments when its scope is recomposed.
@@ -44,6 +45,6 @@ public final class ProductItemLambda implements Function2 {
         // Bit 0 in the changed flags forces recomposition rather than skipping on unchanged
         // arguments.
         ThreeDotsMenuKt.ThreeDotsMenu(this.text, this.subText, this.productType, this.includeThreeDotsMenu, this.hidePadding, this.leadingContent, this.textTrailingContent, this.secondaryTextTrailingContent, this.chipContent, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.mirarel.nextory.models.product.ProductType;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Six-argument action that sends a product list request either to a filter handler or to a
@@ -51,7 +52,7 @@ public final class ProductListAction implements FunctionInvoker {
                             title, productType, Integer.valueOf(id), ascending, sortFields
                     );
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 String category = (String) titleParam;
                 ProductType pt = (ProductType) productTypeParam;
@@ -71,7 +72,7 @@ public final class ProductListAction implements FunctionInvoker {
                             category, pt, Integer.valueOf(catId), asc, sortFlds
                     );
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.room.util.SQLiteConnectionUtil;
 import androidx.room.util.SQLiteStatementUtil;
 
 import com.mirarel.nextory.database.product.ProductPageKeyEntity;
+import kotlin.Unit;
 
 /**
  * One function object for several jobs; mode picks the branch, and value and payload mean
@@ -111,7 +112,7 @@ public final class ProductPageDbLambda implements OneArgFunction {
                         float lineHeight = result.getLineBottom(line) - lineTop;
                         ((MutableFloatState) this.payload).setFloatValue(lineHeight);
                     }
-                    return KotlinUnit.UNIT;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

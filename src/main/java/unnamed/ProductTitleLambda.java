@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Composable restart lambda that calls NoOptionEntry again with the captured arguments.
@@ -85,6 +86,6 @@ public final class ProductTitleLambda implements Function2 {
         // Parameter order must match NoOptionEntry, because the changed flags refer to parameters
         // by position.
         AppBarsKt.NoOptionEntry(this.title, this.subtitle, this.index, this.lengthMinutes, this.productType, this.isAvailable, this.isSubscribed, this.isComplete, this.isOwned, this.isDownloading, this.isDownloaded, this.isExpanded, this.isSelected, this.status, this.trailingContent, this.onFavoriteChange, this.onDownloadChange, this.onExpandedChange, this.onClick, this.onLongClick, this.onMenuClick, composer, updateChangedFlags, updateChangedFlags1, updateChangedFlags2);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

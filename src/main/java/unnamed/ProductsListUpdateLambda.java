@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Rebuilds the products list items flow whenever the combined input changes; only the first of the
@@ -29,7 +30,7 @@ public final class ProductsListUpdateLambda extends SuspendLambda implements Fun
         // A fresh instance per call, so concurrent calls never share the input field.
         ProductsListUpdateLambda lambda = new ProductsListUpdateLambda(this.viewModel, continuation);
         lambda.input = input;
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -49,6 +50,6 @@ public final class ProductsListUpdateLambda extends SuspendLambda implements Fun
             // current input on each retry.
             copy = ViewState.copy((ViewState) value, null, null, null, null, ProductsListViewModel.createItemsFlow(viewModel, input), null, false, null, null, false, false, false, false, null, null, null, 16773119);
         } while (!mutableStateFlow.compareAndSet(value, copy));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

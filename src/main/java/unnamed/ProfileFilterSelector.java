@@ -3,6 +3,7 @@ package unnamed;
 import com.mirarel.nextory.models.profile.ProfileFilter;
 import com.mirarel.nextory.profile.type.SelectProfileTypeViewModel;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ProfileFilterSelector implements Function0 {
     public final int actionId;
@@ -22,18 +23,18 @@ public final class ProfileFilterSelector implements Function0 {
         switch (this.actionId) {
             case 0:
                 this.viewModel.handleAction(DefaultAction.INSTANCE);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.handleAction(new SelectFilterAction(ProfileFilter.ALL));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 this.viewModel.handleAction(new SelectFilterAction(ProfileFilter.TEENAGERS));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             // The default branch catches any unlisted id, so a new id silently selects the kids
             // filter unless a case is added.
             default:
                 this.viewModel.handleAction(new SelectFilterAction(ProfileFilter.KIDS));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Maps each LibraryListWithFilters emitted by a flow to a library list model; invoke returns that
@@ -28,7 +29,7 @@ public final class ProfileFlowCollector extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object o, Object o1) {
         // Cast from Function2 invoke params (Object, Object) back to the real lambda types
-        return ((ProfileFlowCollector) create((LibraryListWithFilters) o, (Continuation) o1)).invokeSuspend(KotlinUnit.UNIT);
+        return ((ProfileFlowCollector) create((LibraryListWithFilters) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

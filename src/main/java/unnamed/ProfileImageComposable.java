@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ProfileImageComposable implements Function2 {
     public static final ProfileImageComposable INSTANCE = new ProfileImageComposable();
@@ -29,6 +30,6 @@ public final class ProfileImageComposable implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Database action run on a connection; kind 0 updates the profile token, any other value deletes a
@@ -43,7 +44,7 @@ public final class ProfileQueryAction implements Function1 {
                     // The statement is closed in finally so a failed step does not leak it.
                     statement.close();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String str = this.value;
@@ -60,7 +61,7 @@ public final class ProfileQueryAction implements Function1 {
                 } finally {
                     statement.close();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

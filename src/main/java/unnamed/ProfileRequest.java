@@ -12,6 +12,7 @@ import com.mirarel.nextory.database.library.LibraryFilterEntity;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is chosen by classId: 0 sets the app language, 1 loads
@@ -45,7 +46,7 @@ public final class ProfileRequest implements Function1 {
                     updatePreferences.g();
                     // Stores $profileId as the app language in the preferences being built.
                     AppPreferences.withAppLanguage((AppPreferences) updatePreferences.b, this.$profileId);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     SQLiteConnection _connection = (SQLiteConnection) p0;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
@@ -104,7 +105,7 @@ public final class ProfileRequest implements Function1 {
                     Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     SemanticsPropertiesKt.setTestTag(semantics, this.$profileId);
                     SemanticsProperties_androidKt.setTestTagsAsResourceId(semantics, true);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

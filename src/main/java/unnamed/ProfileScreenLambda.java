@@ -7,6 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mirarel.nextory.profile.ProfilesViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that captures every ProfilesRoute argument and three changed words, one for each
@@ -100,7 +101,7 @@ implements Function2 {
         // Argument order must match the ProfilesRoute signature exactly; swapping two values of
         // the same type compiles but wires the wrong callbacks.
         ProfilesSections.ProfilesRoute(this.windowSizeClass, this.flag, firstAction, secondAction, navigationActions, filterState, firstReference, secondReference, thirdReference, fourthReference, fifthReference, onLearnMore, thirdAction, fourthAction, firstActions, dismissAction, formatter, this.resultSupplier, secondActions, sixthReference, viewModel, composer, changedFlags, moreChangedFlags, extraChangedFlags);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
 }

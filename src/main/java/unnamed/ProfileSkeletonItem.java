@@ -20,6 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Grid item lambda that draws one fixed-size skeleton placeholder.
@@ -87,6 +88,6 @@ public final class ProfileSkeletonItem implements Function3 {
             // Skipping keeps the earlier output without running any of the body.
             it.skipToGroupEnd();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

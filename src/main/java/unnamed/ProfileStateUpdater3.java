@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Folds an account and market pair, the profile list and a prompt flag into the profiles UI state.
@@ -38,7 +39,7 @@ public final class ProfileStateUpdater3 extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProfileStateUpdater3) create((EventPayload) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.UNIT);
+        return ((ProfileStateUpdater3) create((EventPayload) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -99,7 +100,7 @@ public final class ProfileStateUpdater3 extends SuspendLambda implements Functio
             // The prompt appears only when enabled and the current profile is absent or
             // unrestricted; the banner needs both the feature and a non-null market.
             if (mutableStateFlow.compareAndSet(value, AutoPlayState.copy$default(autoPlayState, false, profileLimit, arrayList, currentProfile, null, null, null, hasKidsLock, null, false, isVisitor, hasOtherProfiles, promptEnabled && (currentProfile == null || !currentProfile.isRestricted()), this.settings.features.isEnabled() && market != null ? new MarketBanner(market, account.id, account.name) : null, 1763))) {
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

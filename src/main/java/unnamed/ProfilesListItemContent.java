@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Bodies for lazy-list items. classId 0 draws the referral section and any other id draws the
@@ -55,7 +56,7 @@ public final class ProfilesListItemContent implements Function3 {
                }
             }
 
-            return KotlinUnit.UNIT;
+            return Unit.INSTANCE;
          default:
             LazyItemScope itemScope = (LazyItemScope)first;
             Composer itemComposer = (Composer)second;
@@ -78,7 +79,7 @@ public final class ProfilesListItemContent implements Function3 {
                }
             }
 
-            return KotlinUnit.UNIT;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -16,6 +16,7 @@ import com.mirarel.nextory.profile.ProfilesViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body for the profiles route, run as a (Composer, changed-flags) lambda. It gathers
@@ -312,6 +313,6 @@ public final class ProfilesRouteContent implements Function2 {
             }
         }
         // Return Unit in both branches, as the lambda contract requires.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

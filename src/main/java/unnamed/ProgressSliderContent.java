@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Slider thumb label: a rounded surface drawn in the theme's colors, holding the label content for
@@ -49,6 +50,6 @@ public final class ProgressSliderContent implements Function3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Visibility that is both protected and package-level; it normalizes to plain protected.
  */
@@ -8,7 +10,7 @@ public final class ProtectedAndPackageVisibility extends LabeledFlag {
 
     @Override
     public final Integer compareVisibility(LabeledFlag labeledFlag) {
-        ParameterChecks.checkNotNullParameter(labeledFlag, "visibility");
+        Intrinsics.checkNotNullParameter(labeledFlag, "visibility");
         // Returns 0 for itself, null for internal as not comparable, 1 when it is wider than
         // private or private-to-this, and -1 for all others.
         if (equals(labeledFlag)) {

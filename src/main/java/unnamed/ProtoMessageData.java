@@ -135,7 +135,7 @@ public final class ProtoMessageData extends LiteMessageBase
             } finally {
                 // Runs on failure too, so items is never left as a mutable list.
                 if ((mutable_bitField0_ & 0x2) == 2) {
-                    this.items = DesugarCollections.unmodifiableList(this.items);
+                    this.items = Collections.unmodifiableList(this.items);
                 }
 
                 try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import j$.lang.Iterable$_CC;
 import j$.util.Collection$_CC;
 import j$.util.Spliterator$Wrapper;
@@ -22,7 +24,7 @@ public final class ReadOnlyCollection implements Collection, IteratorBase, j$.ut
    public final BitSetChunk source;
 
    public ReadOnlyCollection(BitSetChunk parent) {
-      ParameterChecks.checkNotNullParameter(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       this.source = parent;
    }
 
@@ -43,7 +45,7 @@ public final class ReadOnlyCollection implements Collection, IteratorBase, j$.ut
    }
 
    public boolean containsAll(Collection elements) {
-      ParameterChecks.checkNotNullParameter(elements, "elements");
+      Intrinsics.checkNotNullParameter(elements, "elements");
       // An empty argument is contained in any collection, including an empty one.
       if (elements.isEmpty()) {
          return true;
@@ -133,7 +135,7 @@ public final class ReadOnlyCollection implements Collection, IteratorBase, j$.ut
    public Object[] toArray(Object[] array) {
       // A null array is rejected before copying; the copy helper chooses whether to reuse it or
       // allocate.
-      ParameterChecks.checkNotNullParameter(array, "array");
+      Intrinsics.checkNotNullParameter(array, "array");
       return Preconditions2.copyToTypedArray(this, array);
    }
 }

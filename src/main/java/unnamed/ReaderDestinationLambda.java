@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend handler run for each reader destination; the destination is captured into a fresh
@@ -36,14 +37,14 @@ public final class ReaderDestinationLambda extends SuspendLambda implements Func
         // Each invocation builds a new instance so the captured destination never leaks between
         // calls.
         ReaderDestinationLambda lambda = (ReaderDestinationLambda) create((Destination)obj, (Continuation)obj2);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         final Destination destination = ((Destination) this.destination);

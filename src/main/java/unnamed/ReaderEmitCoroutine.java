@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine that emits one redirect event for the view model's product.
@@ -25,7 +26,7 @@ public final class ReaderEmitCoroutine extends SuspendBlock implements Function2
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         ReaderEmitCoroutine readerEmitCoroutine = (ReaderEmitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         readerEmitCoroutine.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -36,6 +37,6 @@ public final class ReaderEmitCoroutine extends SuspendBlock implements Function2
         // productId is narrowed to int, so values outside int range wrap. tryEmit does not suspend
         // and may drop the event.
         readerViewModel.redirectionEvents.tryEmit(new RedirectEvent((int) readerViewModel.productId));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

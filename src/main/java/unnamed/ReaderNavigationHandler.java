@@ -7,6 +7,7 @@ import com.mirarel.nextory.epub.ui.ReaderFragment;
 import com.mirarel.nextory.epub.ui.ReaderViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Fragment result handler. Variant 0 opens a chapter at an anchor; any other variant opens it at a
@@ -23,7 +24,7 @@ public final class ReaderNavigationHandler implements Function2 {
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         ReaderFragment readerFragment = this.fragment;
         String str = "";
         int i = this.variant;

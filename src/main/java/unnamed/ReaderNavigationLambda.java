@@ -5,6 +5,7 @@ import com.mirarel.nextory.epub.ui.ReaderFragment;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Maps a navigation direction to a page turn in the reader fragment.
@@ -29,7 +30,7 @@ public final class ReaderNavigationLambda extends SuspendLambda implements Lambd
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        return ((ReaderNavigationLambda) create((NavigationDirection) o, (Continuation) o1)).invokeSuspend(KotlinUnit.UNIT);
+        return ((ReaderNavigationLambda) create((NavigationDirection) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +48,6 @@ public final class ReaderNavigationLambda extends SuspendLambda implements Lambd
             }
             this.fragment.goToNextPage();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

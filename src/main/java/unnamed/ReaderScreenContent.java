@@ -8,6 +8,7 @@ import com.mirarel.nextory.epub.ui.ListenViewModel;
 import com.mirarel.nextory.epub.ui.ReaderViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restarts ReaderBottomMenu with the arguments captured here when Compose recomposes this scope.
@@ -78,6 +79,6 @@ public final class ReaderScreenContent implements Function2 {
         // Argument order must match ReaderBottomMenu's parameter list exactly; many arguments
         // share the NodeFactory type, so a swap would still compile.
         ReaderBottomMenuKt.ReaderBottomMenu(readerViewModel, listenViewModel, windowSizeClass, startIndex, endIndex, pageListManager, expanded, nodeFactory, nodeFactory2, nodeFactory3, nodeFactory4, function1, nodeFactory5, nodeFactory6, nodeFactory7, composer, updateChangedFlags, updateChangedFlags2);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

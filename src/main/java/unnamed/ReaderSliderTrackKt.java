@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderState;
@@ -15,8 +17,8 @@ public abstract class ReaderSliderTrackKt {
      */
     public static final void drawSliderTrack(long value, SliderColors sliderColors, SliderState sliderState, Float fraction, Modifier modifier, Composer composer, int changedFlags) {
         int dirty;
-        KotlinIntrinsics.checkNotNullParameter(sliderColors, "sliderColors");
-        KotlinIntrinsics.checkNotNullParameter(sliderState, "sliderState");
+        Intrinsics.checkNotNullParameter(sliderColors, "sliderColors");
+        Intrinsics.checkNotNullParameter(sliderState, "sliderState");
         Composer startRestartGroup = composer.startRestartGroup(-1442119017);
         // Each 3-bit group of changedFlags holds one parameter's change state; a zero group means
         // the caller did not know it, so this function checks the parameter itself and records

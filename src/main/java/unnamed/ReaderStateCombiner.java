@@ -3,6 +3,7 @@ package unnamed;
 import com.mirarel.nextory.epub.ui.ReaderViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Builds a MenuState from nine flow values; the last invoke argument is the continuation.
@@ -62,6 +63,6 @@ public final class ReaderStateCombiner extends SuspendBlock implements NineArgFu
       cont.L$5 = (GuideModel) guide;
       // Unboxing throws NullPointerException if keepPosition is null.
       cont.Z$0 = ((Boolean) keepPosition);
-      return cont.invokeSuspend(KotlinUnit.UNIT);
+      return cont.invokeSuspend(Unit.INSTANCE);
    }
 }

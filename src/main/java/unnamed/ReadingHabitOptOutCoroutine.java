@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Sends the reading-habit opt-out attribute to Blueshift for the current user and returns the
@@ -29,7 +30,7 @@ public final class ReadingHabitOptOutCoroutine extends XE3 implements Function2 
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((ReadingHabitOptOutCoroutine) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(KotlinUnit.UNIT);
+        return ((ReadingHabitOptOutCoroutine) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class ReadingHabitOptOutCoroutine extends XE3 implements Function2 
             attributes.put("nx_opt_out_from_reading_habit", Boolean.TRUE);
             // The false argument is passed straight to Blueshift's identifyUser.
             Blueshift.getInstance(inbox.context).identifyUser(attributes, false);
-            result = ResultUnwrapper.success(KotlinUnit.UNIT);
+            result = ResultUnwrapper.success(Unit.INSTANCE);
         } catch (Throwable t) {
             result = ResultUtils.createFailure(t);
         }

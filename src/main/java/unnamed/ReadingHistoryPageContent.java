@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.TopAppBarScrollBehavior;
@@ -11,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Scaffold content for the reading history page: pads the body by the scaffold's insets and draws
@@ -34,7 +37,7 @@ public final class ReadingHistoryPageContent implements Function3 {
       PaddingValues paddingValues = (PaddingValues)paddingArg;
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
-      ParameterChecks.checkNotNullParameter(paddingValues, "contentPadding");
+      Intrinsics.checkNotNullParameter(paddingValues, "contentPadding");
       // Bits 1 and 2 of changed record whether the padding argument is unchanged (2) or changed
       // (4) when the caller left it unknown.
       if ((changed & 6) == 0) {
@@ -66,6 +69,6 @@ public final class ReadingHistoryPageContent implements Function3 {
          }
       }
 
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

@@ -6,6 +6,7 @@ import com.mirarel.nextory.recommendedbooks.RecommendedBooksViewModel;
 import java.util.List;
 import kotlin.jvm.functions.Function7;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handles a heart tap on a recommended book. The tap is always tracked, but navigation happens
@@ -38,6 +39,6 @@ public final class RecommendedBooksAction implements Function7 {
             // The source label "Discover next" is passed along with the item.
             this.onNavigate.invoke(item, "Discover next");
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

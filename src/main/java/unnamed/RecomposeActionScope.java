@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Calls ResultUnwrapper.Content again with the captured arguments when this scope is recomposed.
@@ -35,6 +36,6 @@ public final class RecomposeActionScope implements Function2 {
         // value is only null-checked and otherwise ignored.
         int updated = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ResultUnwrapper.Content(activity, expanded, modifier, onDismiss, onAction, composer2, updated, flags);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recompose callback for the end-of-preview screen: kind 0 redraws the route, any other kind the
@@ -34,12 +35,12 @@ public final class RecomposeCallback implements Function2 {
                 // OR-ing in 1 forces the call to recompose instead of being skipped.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 EndOfPreviewScreenKt.endOfPreviewRoute(primary, secondary, extra, currentComposer, updatedFlags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 EndOfPreviewScreenKt.endOfPreviewScreen(primary, secondary, extra, currentComposer, updatedFlags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restarts InfiniteScrollingRow with the arguments it captured when Compose recomposes this scope.
@@ -32,10 +33,10 @@ public final class RecomposeLambda2 implements Function2 {
         return invoke((Composer) obj, ((Number) obj2).intValue());
     }
 
-    public final KotlinUnit invoke(Composer composer, int i) {
+    public final Unit invoke(Composer composer, int i) {
         // Bit 1 is OR-ed into the changed flags to force the call; updateChangedFlags turns
         // earlier "same" markers into "uncertain" so they are checked again.
         BookCoversCarouselKt.InfiniteScrollingRow(this.$list, this.$index, this.$modifier, this.$enabled, this.$selected, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$recomposeScopeId);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

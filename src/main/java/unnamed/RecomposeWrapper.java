@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls TopPickItemSkeleton again with the arguments it captured.
@@ -34,6 +35,6 @@ public final class RecomposeWrapper implements Function2 {
         // Setting bit 1 forces recomposition of this call, and updateChangedFlags turns the stored
         // mask into the form expected on a restart.
         TopPickItemSkeletonKt.TopPickItemSkeleton(this.showBorder, this.enabled, this.modifier, this.color, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

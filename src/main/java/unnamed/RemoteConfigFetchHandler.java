@@ -12,6 +12,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * the five Object fields change meaning with the entry point: resolve reads them as executor,
@@ -53,7 +54,7 @@ public final class RemoteConfigFetchHandler implements Continuation, AsyncResolv
         String url = (String) authTokenTask;
         BackgroundLoadTask task = new BackgroundLoadTask(builders, url, resultSupplier, mutableLiveData, completer);
         ((Executor) target).execute(task);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override

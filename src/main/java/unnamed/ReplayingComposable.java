@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds a composable's arguments so the scope can re-run ProductCard with the same values on
@@ -41,6 +42,6 @@ public final class ReplayingComposable implements Function2 {
         ((Integer) obj2).intValue();
         // Setting bit 1 forces the replayed call to recompose instead of skipping.
         ProductCardKt.ProductCard(this.title, this.subtitle, this.progress, this.count, this.onClick, this.icon, this.onDismiss, this.modifier, this.tint, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.Unit;
 
 /**
  * Suspend lambda of arity two; each call builds a fresh instance so the captured key is never
@@ -29,7 +30,7 @@ public final class RepoFlowCollector extends XE3 implements Y31 {
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((RepoFlowCollector)this.create(value, (Continuation)continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+      return ((RepoFlowCollector)this.create(value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

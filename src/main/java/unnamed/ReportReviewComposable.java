@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -25,6 +27,7 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Navigation destination body for the report review screen; it holds the window size class and
@@ -84,7 +87,7 @@ public final class ReportReviewComposable implements Function4
         final Function2 setCompositeKeyHash = ComposerUtils.setNodeParams(companion2, layoutComposer, measurePolicy, layoutComposer, currentCompositionLocalMap);
         // The composite key hash is written only on insertion or when it differs from the
         // remembered one, which skips redundant updates.
-        if (layoutComposer.getInserting() || !KotlinIntrinsics.areEqual(layoutComposer.rememberedValue(), hashCode)) {
+        if (layoutComposer.getInserting() || !Intrinsics.areEqual(layoutComposer.rememberedValue(), hashCode)) {
             ComposeHelpers.updateAndApply(hashCode, layoutComposer, hashCode, setCompositeKeyHash);
         }
         Updater.set_impl_2(layoutComposer, materializedModifier, companion2.getSetModifier());
@@ -103,6 +106,6 @@ public final class ReportReviewComposable implements Function4
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

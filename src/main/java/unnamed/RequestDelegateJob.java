@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Wraps a Job. The lifecycle callbacks do nothing and onEvent returns Unit at once.
@@ -15,7 +16,7 @@ public final class RequestDelegateJob implements LifecycleCloseable {
 
     @Override
     public final Object onEvent(CoroutineContinuationArg continuation) {
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mirarel.nextory.features.common.notifications.RequestNotificationPermissionViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recompose-scope lambda that calls handlePermission again with the captured arguments.
@@ -36,6 +37,6 @@ public final class RequestNotificationPermissionComposable implements Function2
         // for reuse.
         final int $changed$iv = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1);
         RequestNotificationPermissionKt.handlePermission(this.showDialog, this.skipRationale, this.enabled, this.onResult, this.permissionViewModel, $composer, $changed$iv);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

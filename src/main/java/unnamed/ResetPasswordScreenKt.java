@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class ResetPasswordScreenKt {
     public static final void resetPasswordScreen(WindowSizeClass windowSizeClass, ResetPasswordViewModel viewModel, NavControllerAction closeAction, Composer $composer, int $changed) {
@@ -158,7 +159,7 @@ public abstract class ResetPasswordScreenKt {
             $composer3.startReplaceGroup(-663594070);
             if (state.isSuccess) {
                 String message = StringResources_androidKt.stringResource(R.string.login_forgot_password_success_snackbar, $composer3, 0);
-                KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+                Unit kotlinUnit = Unit.INSTANCE;
                 $composer3.startReplaceGroup(-1633490746);
                 boolean invalid$iv = $composer3.changed(message);
                 $composer2 = $composer3;

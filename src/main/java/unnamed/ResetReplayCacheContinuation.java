@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One-shot coroutine body that clears the replay cache of the shared flow so new collectors do not
@@ -27,7 +28,7 @@ public final class ResetReplayCacheContinuation extends SuspendLambda implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a LaunchScope; a fresh instance runs each time.
-        return ((ResetReplayCacheContinuation) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ResetReplayCacheContinuation) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +37,6 @@ public final class ResetReplayCacheContinuation extends SuspendLambda implements
         // Rethrows any failure passed in before doing the work.
         ResultUtils.throwOnFailure($result);
         this.sharedFlow.resetReplayCache();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

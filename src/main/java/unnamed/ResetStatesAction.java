@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ResetStatesAction implements Function0 {
     public final boolean $initialValue;
@@ -21,6 +22,6 @@ public final class ResetStatesAction implements Function0 {
         this.$visible$delegate.setValue(Boolean.FALSE);
         this.$enabled$delegate.setValue(Boolean.valueOf(this.$initialValue));
         this.$expanded$delegate.setValue(Boolean.FALSE);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import j$.util.DesugarCollections;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Collections;
 
 /**
  * Immutable result of address resolution: addresses, attributes and an optional policy config.
@@ -19,7 +20,7 @@ public final class ResolvedAddresses {
         ErrorBanner.checkNotNull(list, "addresses");
         // Copied into a new list before wrapping, so later changes to the caller's list are not
         // seen here.
-        this.addresses = DesugarCollections.unmodifiableList(new ArrayList(list));
+        this.addresses = Collections.unmodifiableList(new ArrayList(list));
         ErrorBanner.checkNotNull(attributes, "attributes");
         this.attributes = attributes;
         this.loadBalancingPolicyConfig = obj;

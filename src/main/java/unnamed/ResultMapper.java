@@ -5,6 +5,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda mapping one CategoryItem2 through AppNotificationsActions.handleItem without
@@ -24,7 +25,7 @@ public final class ResultMapper extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ResultMapper)this.create((CategoryItem2)p1, (Continuation)p2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ResultMapper)this.create((CategoryItem2)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Restart lambda with two variants. kind 0 recomposes LibraryScreen and kind 1 recomposes
@@ -80,7 +81,7 @@ public final class ResultViewRecomposer implements Function2 {
                     // The arguments must follow LibraryScreen's parameter order, with $changed
                     // first and composer last.
                     LibraryScreenKt.LibraryScreen($changed, modifier, category, this.onRetry, this.header, listState, items, pagingState, state, pagingData, windowSize, composer);
-                    return KotlinUnit.UNIT;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -97,7 +98,7 @@ public final class ResultViewRecomposer implements Function2 {
                     // Same argument order as the kind 0 branch, but here LibraryScreenBody is
                     // called.
                     LibraryScreenKt.LibraryScreenBody($changed, modifier, category, this.onRetry, this.header, listState, items, pagingState, state, pagingData, this.windowSize, composer);
-                    return KotlinUnit.UNIT;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda taking AccountParams that does nothing but finish.
@@ -19,7 +20,7 @@ public final class ResumeLaunchLambda extends SuspendLambda implements Function2
         // The result of invokeSuspend is dropped and Unit is always returned, so this never
         // reports suspension.
         ResumeLaunchLambda lambda = (ResumeLaunchLambda) create((AccountParams) obj, (Continuation) obj2);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -29,7 +30,7 @@ public final class ResumeLaunchLambda extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here instead of being silently dropped.
         ResultUtils.throwOnFailure(result);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ResumeLaunchLambda(int arity, Continuation continuation) {

@@ -7,6 +7,10 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * kotlinx.serialization serializer for ReviewOptionsRoute. Element indices 0..4 must match across
@@ -47,7 +51,7 @@ public final class ReviewOptionsRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(SerialDecoder serialDecoder) {
+    public final Object deserialize(Decoder serialDecoder) {
         int seen;
         String review;
         String reviewId;
@@ -56,7 +60,7 @@ public final class ReviewOptionsRouteSerializer implements GeneratedSerializer {
         boolean isUserReview;
         Intrinsics.checkNotNullParameter(serialDecoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = serialDecoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = serialDecoder.beginStructure(serialDescriptor);
         String reviewIdValue = null;
         // In sequential mode all five elements arrive in index order, so every presence bit is set
         // (31 = 0b11111).
@@ -117,11 +121,11 @@ public final class ReviewOptionsRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(SerialEncoder serialEncoder, Object obj) {
+    public final void serialize(Encoder serialEncoder, Object obj) {
         ReviewOptionsRoute reviewOptionsRoute = (ReviewOptionsRoute) obj;
         Intrinsics.checkNotNullParameter(reviewOptionsRoute, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = serialEncoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = serialEncoder.beginStructure(serialDescriptor);
         beginStructure.encodeIntElement(serialDescriptor, 0, reviewOptionsRoute.productId);
         beginStructure.encodeStringElement(serialDescriptor, 1, reviewOptionsRoute.reviewId);
         beginStructure.encodeBooleanElement(serialDescriptor, 2, reviewOptionsRoute.isUserReview);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Fills one relation map per kind. Kinds 0 to 4 call the first to fifth fetch method, and any
@@ -29,32 +30,32 @@ public final class RoomMapLoader implements Function1
             case 0: {
                 Intrinsics.checkNotNullParameter(keyedRelationMap, "_tmpMap");
                 this.dao.fetchFirstRelation(this.statement, keyedRelationMap);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(keyedRelationMap, "_tmpMap");
                 this.dao.fetchSecondRelation(this.statement, keyedRelationMap);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(keyedRelationMap, "_tmpMap");
                 this.dao.fetchThirdRelation(this.statement, keyedRelationMap);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(keyedRelationMap, "_tmpMap");
                 this.dao.fetchFourthRelation(this.statement, keyedRelationMap);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(keyedRelationMap, "_tmpMap");
                 this.dao.fetchFifthRelation(this.statement, keyedRelationMap);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(keyedRelationMap, "_tmpMap");
                 this.dao.fetchSixthRelation(this.statement, keyedRelationMap);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

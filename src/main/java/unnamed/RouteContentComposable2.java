@@ -26,6 +26,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Navigation destination content. It applies system-UI side effects and pads a Box by the provided
@@ -98,6 +99,6 @@ public final class RouteContentComposable2 implements Function4 {
         if (ComposeHelpers.endNodeAndCheckTrace($composer)) {
             ComposerKt.traceEventEnd();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Route content. It sets both system bar appearances, pads by the shared content padding and shows
@@ -112,6 +113,6 @@ public final class RouteContentLambda implements Function4 {
         if (ComposeHelpers.endReplaceGroupAndNode(composer)) {
             ComposerKt.traceEventEnd();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

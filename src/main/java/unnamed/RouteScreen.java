@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Compose navigation destination body that lays out a Box padded by the current content padding
@@ -163,6 +164,6 @@ public final class RouteScreen implements Function4 {
             ComposerKt.traceEventEnd();
         }
 
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class RowContentLambda implements Function2 {
     public final RowScopeInstance scope;
@@ -40,6 +41,6 @@ public final class RowContentLambda implements Function2 {
         ChapterState colors = this.colors;
         DurationFormatter interaction = this.interaction;
         ChapterListComposable.RowContent(this.scope, this.items, this.tint, this.shape, this.enabled, this.label, this.selected, colors, interaction, composer, updateChangedFlags);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Function2 that recomposes BlurredImage with the captured arguments, taking the Composer as its
@@ -36,6 +37,6 @@ public final class ScaledImageContent implements Function2 {
         // changedFlags from the parent.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         BlurredImageKt.BlurredImage(this.url, this.blurPx, this.modifier, this.cornerRadius, this.contentScale, this.alpha, that, flags);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs the action once per invoke, synchronously and without suspending.
@@ -35,7 +36,7 @@ public final class ScopeLaunchContinuation extends SuspendLambda implements Func
 
         Continuation callback = (Continuation) objectTwo;
         ScopeLaunchContinuation state = (ScopeLaunchContinuation) create(scope, callback);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded and Unit is returned directly.
         state.invokeSuspend(unit);
         return unit;
@@ -47,6 +48,6 @@ public final class ScopeLaunchContinuation extends SuspendLambda implements Func
         ResultKt.throwOnFailure(callbackResult);
 
         this.action.invoke();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine block that triggers the captured category click handler once when it runs.
@@ -21,7 +22,7 @@ public final class ScopeSuspendLambda extends SuspendBlock implements Function2 
         // Each call builds a fresh instance for the new continuation, so the stored lambda is
         // never run itself.
         ScopeSuspendLambda lambda = (ScopeSuspendLambda)this.create((CoroutineScope)object, (Continuation)object2);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -36,6 +37,6 @@ public final class ScopeSuspendLambda extends SuspendBlock implements Function2 
         // Rethrows if the resumed result holds a failure, so trigger never runs after an error.
         SuspendCallback.throwOnFailure(object);
         this.handler.trigger();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * kind selects the body: 0 draws the app-bar buttons, any other value draws the list header.
@@ -63,7 +64,7 @@ public final class ScopedComposableLambda implements Function3
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 // In this branch payload must be an UpNextLoadedState and secondaryContent a
                 // Function2, or the casts throw.
@@ -94,7 +95,7 @@ public final class ScopedComposableLambda implements Function3
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

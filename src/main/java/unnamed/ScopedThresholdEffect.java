@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ScopedThresholdEffect extends SuspendLambda implements Function2 {
 public final Function1 $callback;
@@ -32,7 +33,7 @@ public final State<Integer> $countState;
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh copy through create so the captured states and callback
         // are shared but the continuation is not.
-        return ((ScopedThresholdEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.UNIT);
+        return ((ScopedThresholdEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +46,6 @@ public final State<Integer> $countState;
             this.$callback.invoke(new Integer(this.$countState.getValue().intValue()));
             this.$triggeredState.setValue(Boolean.TRUE);
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.autofill.ContentType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recompose callback that calls productListItemSkeleton again with the captured arguments.
@@ -40,6 +41,6 @@ implements Function2 {
         // Setting bit 1 through updateChangedFlags forces the skeleton to recompose, while the
         // captured changed and default flags are kept.
         ProductListItemSkeletonKt.productListItemSkeleton(this.flagsProvider, this.modifier, this.contentType, this.flagA, this.flagB, this.supplier, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1), this.defaults);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

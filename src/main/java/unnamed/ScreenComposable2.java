@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Navigation destination body that applies the shared content padding and hosts the route screen
@@ -109,6 +110,6 @@ public final class ScreenComposable2 implements Function4 {
         if (ComposeHelpers.endGroupsAndCheckTrace(composer)) {
             ComposerKt.traceEventEnd();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

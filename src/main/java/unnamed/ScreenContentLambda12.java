@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Two composable lambdas share this class, chosen by variant. Fields hold different types per
@@ -77,7 +78,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -103,7 +104,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,7 @@ import com.mirarel.nextory.bookcard.download.DownloadHelperViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Restart lambda for BookCardRoute. Its many parameters need three changed-flag words, which are
@@ -81,6 +82,6 @@ public final class ScreenContentLambda3 implements Function2 {
         // Arguments must keep the exact order of BookCardRoute's signature, because the flag bits
         // are tied to parameter positions.
         BookCardScreenKt.BookCardRoute(this.$windowSizeClass, this.$bookId, this.$onBack, this.$onScreenEvent, this.$onEvent, this.$onPrimaryAction, this.$onSecondaryAction, this.$onClick, this.$onSelect, this.$topBar, this.$bottomBar, this.$options, this.$onItemSelect, this.$onMenuAction, this.$onResult, this.$navigationHost, this.$content, this.$playbackLauncher, this.$onDialogEvent, this.$readerLauncher, this.$onDownloadAction, this.$bookCardViewModel, this.$downloadHelperViewModel, composer, changed, changed1, changed2);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

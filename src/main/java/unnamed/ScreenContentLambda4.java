@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Recomposition wrapper that calls BookCardScreen again with the same arguments it was first
@@ -93,6 +94,6 @@ public final class ScreenContentLambda4 implements Function2 {
         int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
         BookCardScreenKt.BookCardScreen(this.state, this.windowController, this.items, this.windowSizeClass, this.navHost, this.onBack, this.onLeftPane, this.onRightPane, this.onTopBar, this.onBottomBar, this.leftPaneModifier, this.rightPaneModifier, this.onTitleClick, this.onSearch, this.onFilter, this.layoutConfig, this.contentSlot, this.headerSlot, this.footerSlot, this.listState, this.onRefresh, this.onSelect, this.onDismiss, this.onConfirm, this.onCancel, this.navigationAction, this.onExpand, this.onCollapse, composer, updateChangedFlags, updateChangedFlags1, updateChangedFlags2);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures every argument of one MiniPlayerContent call so the composable can be re-run with the
@@ -69,6 +70,6 @@ public final class ScreenContentLambda6 implements Function2 {
      */
     public final Object invoke(Composer composer, int flags) {
         MiniPlayerComposables.MiniPlayerContent(this.windowSizeClass, this.title, this.durationMillis, this.enabled, this.elevation, this.expanded, this.visible, this.subtitle, this.timestamp, this.onClick, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaults));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

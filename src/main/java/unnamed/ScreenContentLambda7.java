@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Shared composable lambda for three screens, chosen by kind: 0 is the create-profile pager page,
@@ -150,7 +151,7 @@ public final class ScreenContentLambda7 implements Function4 {
           ComposerKt.traceEventEnd();
         }
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 1 : {
         PagerScope pagerScope = (PagerScope) receiver;
@@ -187,7 +188,7 @@ public final class ScreenContentLambda7 implements Function4 {
           ComposerKt.traceEventEnd();
         }
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
       }
       default : {
         LazyItemScope itemScope = (LazyItemScope) receiver;
@@ -274,7 +275,7 @@ public final class ScreenContentLambda7 implements Function4 {
             ComposerKt.traceEventEnd();
           }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -17,6 +17,7 @@ import com.mirarel.nextory.player.chapters.AudioChaptersViewModel;
 import com.mirarel.nextory.profile.edit.EditProfileViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves four composable bodies; $switch picks which one runs, and each case casts the
@@ -48,7 +49,7 @@ public final class ScreenContentLambda8 implements Function2 {
 
     /**
      * obj is the Composer and obj2 the changed-bits int in every case; the return value is always
-     * KotlinUnit.UNIT.
+     * Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -132,7 +133,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 Composer profileComposer = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -213,7 +214,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -246,7 +247,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
@@ -272,7 +273,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 

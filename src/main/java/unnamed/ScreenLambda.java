@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * One restartable lambda shared by fifteen screen composables; each instance captures the seven
@@ -181,7 +182,7 @@ public final class ScreenLambda implements Function2 {
                 // saved mask into one valid for a restart, so the call re-runs instead of being
                 // skipped as unchanged.
                 AllReviewsScreenKt.AllReviewsRoute((WindowSizeClass) this.second, (String) this.first, (Function0) this.third, (NavigateBackAction) this.fourth, (NavigationCallbacks) this.fifth, (CallbackDispatcher) this.sixth, (AllReviewsViewModel) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerObject;
@@ -189,79 +190,79 @@ public final class ScreenLambda implements Function2 {
                 // The double cast mirrors how the constructor stored sixth; changing one without
                 // the other fails with a ClassCastException here.
                 CreateProfileScreenKt.CreateProfileScreen((CreateProfileState) this.first, (WindowSizeClass) this.second, (Function1) this.fourth, (Function1) this.fifth, (Function0) this.third, (Function0) (ActionCallback2) this.sixth, (Function0) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 DownloadedProductsScreenKt.DownloadedProductsScreen((LoadedProductsState) this.first, (WindowSizeClass) this.second, (Function0) this.third, (Function2) this.fourth, (Function2) this.fifth, (Function2) this.sixth, (Function2) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 EditKidProfileScreenKt.EditKidProfileRoute((WindowSizeClass) this.second, (NavigateBackAction) this.first, (NavigationActions) this.third, (IntCallback) this.fourth, (NavigationActions) this.fifth, (IntCallback) this.sixth, (EditKidProfileViewModel) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 EditKidProfileScreenKt.EditKidProfileScreen((KidProfileState) this.first, (WindowSizeClass) this.second, (Function0) this.third, (Function1) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (Function1) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 EditProfileScreens.EditProfileScreenContent((EditProfileState) this.first, (WindowSizeClass) this.second, (Function0) this.third, (Function1) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Function1) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 EditProfileScreens.EditProfileRoute((WindowSizeClass) this.second, (Boolean) this.first, (NavigateBackAction) this.fourth, (NavigationAction) this.fifth, (NavigationActions) this.sixth, (Function0) this.third, (EditProfileViewModel) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 EpubTocKt.EpubTocWithViewModels((WindowSizeClass) this.second, (Function0) this.third, (Function2) this.first, (Function2) this.fourth, (Function3) this.fifth, (EpubChaptersViewModel) this.sixth, (EpubBookmarksViewModel) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 HeroScreenKt.HeroScreen((WindowSizeClass) this.second, (String) this.first, (String) this.third, (String) this.fourth, (NavigationActionRef) this.fifth, (Modifier.Companion) this.sixth, (ComposableLambda) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 KidInputFieldHost.KidInputField((String) this.first, (Function1) this.second, (Modifier) this.third, (String) this.fourth, (KidInputFieldColors) this.fifth, (Integer) this.sixth, (String) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 MagazineBrandScreenKt.resultView((WindowSizeClass) this.second, (MagazineBrandViewState) this.first, (Function2) this.fourth, (Function2) this.fifth, (Function2) this.sixth, (Function2) this.seventh, (Function0) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 OptionsBottomSheetKt.OptionsBottomSheet((NavigationActionRef) this.second, (IntCallback) this.first, (NavigationCallbacks) this.third, (NavigationActions2) this.fourth, (NavigationActionRef) this.fifth, (OptionsViewModel) this.sixth, (DownloadHelperViewModel) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 SignUpScreenComposables.SignUpScreen((SignUpState) this.first, (WindowSizeClass) this.second, (Function3) this.fourth, (Function1) this.fifth, (Function2) this.sixth, (Function0) this.third, (Function0) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 SubscriptionScreenKt.subscriptionRoute((WindowSizeClass) this.second, (NavigateBackAction) this.first, (NavigationActions2) this.third, (OnLearnMoreAction) this.fourth, (NavigationActions) this.fifth, (SubscriptionViewModel) this.sixth, (AccountDetailsFormViewModel) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             // Reached by kind 14 and by any unlisted kind, so a wrong kind silently renders the
             // theme collections grid.
@@ -271,7 +272,7 @@ public final class ScreenLambda implements Function2 {
                 // Casts must match the kind-14 constructor's field layout; a mismatch fails only
                 // here, at recomposition time.
                 ThemeCollectionsGridKt.ThemeCollectionsGrid((WindowSizeClass) this.second, (EmptyMarker4) this.first, (Function2) this.fourth, (Function0) this.third, (Modifier.Companion) this.fifth, (PaddingValues) this.sixth, (LazyGridState) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

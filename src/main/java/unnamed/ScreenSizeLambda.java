@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Restart lambda for two composables: id 0 calls miniBarStructure again and id 1
@@ -58,7 +59,7 @@ public final class ScreenSizeLambda implements Function2 {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedOrDefault | 1);
                 ComposableLambda content = (ComposableLambda) this.contentOrState;
                 MiniBarKt2.miniBarStructure(this.windowSizeClass, this.text, this.floatValue, (String) this.stringOrCallback, this.flag, this.changedOrInt, (String) this.stringOrModifier, content, (Modifier) this.modifierOrCallback, composer, updateChangedFlags);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedOrInt | 1);
@@ -66,7 +67,7 @@ public final class ScreenSizeLambda implements Function2 {
                 Function0 resultSupplier = (Function0) this.modifierOrCallback;
                 int i = this.changedOrDefault;
                 SortAndFilterItemKt.SortAndFilterItem(this.windowSizeClass, this.floatValue, this.flag, (Function0) this.stringOrCallback, (Modifier.Companion) this.stringOrModifier, (DrawerState) this.contentOrState, str, resultSupplier, composer2, updateChangedFlags2, i);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 

@@ -8,6 +8,7 @@ import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One class for two callbacks; kind picks the behaviour and fixes the runtime types of target and
@@ -43,7 +44,7 @@ public final class ScrollOrReadingFunction implements Function2 {
                 // Scrolls by the delta from the last value and stores last plus consumed, so a
                 // partial scroll is tracked exactly.
                 state.value = ((ScrollScope) field).scrollBy(f - consumed) + consumed;
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 LibraryListType libraryListType = (LibraryListType) arg1;
@@ -54,7 +55,7 @@ public final class ScrollOrReadingFunction implements Function2 {
                 Intrinsics.checkNotNullParameter(title, "<unused var>");
                 OngoingViewState item = (OngoingViewState) field;
                 ((Function3) (ErrorDismissListener) target).invoke(item.entry.listType, item.entry.id, "Library - Reading now");
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

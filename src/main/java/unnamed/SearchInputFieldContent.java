@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Decoration box for the search field; wraps the inner text field with the captured value, icons,
@@ -78,6 +79,6 @@ public final class SearchInputFieldContent implements Functions3 {
             // Skipping must still close the group, or the composer's slot table goes out of step.
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Draws the outlined container behind the search field, using the small shape from the theme.
@@ -44,7 +45,7 @@ public final class SearchInputFieldLambda implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
 }

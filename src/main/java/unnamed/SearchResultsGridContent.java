@@ -7,6 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recompose lambda that redraws the search results grid with the captured arguments.
@@ -51,6 +52,6 @@ public final class SearchResultsGridContent implements Function2 {
         Intrinsics.SearchResultsGrid(this.query, this.gridState, this.selectedIndex, (List) this.items,
                 this.title, this.subtitle, this.footer, this.columns,
                 this.spacing, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

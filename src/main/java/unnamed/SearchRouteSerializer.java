@@ -6,6 +6,10 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class SearchRouteSerializer implements GeneratedSerializer {
     public static final SearchRouteSerializer INSTANCE;
@@ -26,11 +30,11 @@ public final class SearchRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SearchRoute value = (SearchRoute) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
-        StructureEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // The query is written only when it differs from the empty-string default, unless the
         // format asks for defaults to be encoded.
         if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.query, "")) {
@@ -40,10 +44,10 @@ public final class SearchRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(SerialDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = descriptor;
-        StructureDecoder input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         String query = null;
         boolean reading = true;
         // Bit mask of elements seen; bit 0 set means the query was present, so the constructor can

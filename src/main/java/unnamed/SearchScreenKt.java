@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.layout.WindowInsetsSides;
@@ -40,9 +42,9 @@ public abstract class SearchScreenKt {
      */
     public static final void SearchRoute(final WindowSizeClass windowSizeClass, final NavigationActionRef navActionRef, final Callback1 onItemClick, final NavigationActions navActions, final NavigationActions2 onNavigateToAlphabeticFilter, final NavigationActionReference onNavigateToFilterDialog, final NavigationActions onNavigateToFilters, final Function3 showAllProducts, final ActiveFiltersViewModel filtersViewModel, SearchScreenViewModel viewModel, Composer composer, final int $changed) {
         int $dirty;
-        ParameterChecks.checkNotNull(windowSizeClass, "windowSizeClass");
-        ParameterChecks.checkNotNull(onItemClick, "onItemClick");
-        ParameterChecks.checkNotNull(showAllProducts, "showAllProducts");
+        Intrinsics.checkNotNull(windowSizeClass, "windowSizeClass");
+        Intrinsics.checkNotNull(onItemClick, "onItemClick");
+        Intrinsics.checkNotNull(showAllProducts, "showAllProducts");
         // The group key must stay stable across recompositions so the runtime matches this call to
         // its earlier slot table.
         Composer $composer = composer.startRestartGroup(1579676736);
@@ -130,7 +132,7 @@ public abstract class SearchScreenKt {
             State uiState = LifecycleFlowKt.collectState(viewModel.uiState, $composer);
             State filtersState = FlowExtKt.collectAsStateWithLifecycle(filtersViewModel.activeFilters, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, $composer, 0, 7);
             SearchFilters filters = (SearchFilters) filtersState.getValue();
-            ParameterChecks.checkNotNull(filters, "filters");
+            Intrinsics.checkNotNull(filters, "filters");
             // Every recomposition pushes the current active filters into the search view model.
             // This ties its results to the filters screen state.
             viewModel.appliedFilters.setValue(filters);

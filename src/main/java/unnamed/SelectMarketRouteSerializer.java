@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Handles a single required string element, profileName, at index 0.
@@ -31,20 +35,20 @@ public final class SelectMarketRouteSerializer implements SerializerSpec {
     }
 
     @Override
-    public void serialize(SerialEncoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         SelectMarketRoute value = (SelectMarketRoute) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         TypeDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, value.profileName);
         beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public Object deserialize(SerialDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         TypeDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Stays null if the input has no profileName; the mask then stays 0 to report the absence.
         String profileName = null;
         int mask;

@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Scaffold body for the market selection screen. Applies the scaffold's inner padding, then
@@ -69,6 +70,6 @@ public final class SelectMarketScaffoldContent implements Function3 {
       }
     }
 
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

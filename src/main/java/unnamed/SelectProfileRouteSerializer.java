@@ -9,6 +9,10 @@ import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for SelectProfileRoute with two optional elements: screenName at index 0 and
@@ -34,11 +38,11 @@ public final class SelectProfileRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SelectProfileRoute value = (SelectProfileRoute) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         SelectProfileRoute.Companion companion = SelectProfileRoute.Companion;
         boolean z = true;
         // The default for screenName is the empty string, so it is written only when it differs
@@ -58,13 +62,13 @@ public final class SelectProfileRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(SerialDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SoftLogoutReason softLogoutReason;
         String str;
         int i;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         KSerializer2[] kSerializer2Arr = SelectProfileRoute.childSerializers;
         if (beginStructure.decodeSequentially()) {
             str = beginStructure.decodeStringElement(serialDescriptor, 0);

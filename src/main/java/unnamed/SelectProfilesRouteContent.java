@@ -11,6 +11,7 @@ import com.mirarel.nextory.profile.select.SelectProfileViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Composable lambda body for the select profiles route; it builds stable callbacks and draws
@@ -116,6 +117,6 @@ public final class SelectProfilesRouteContent implements Y31 {
          composer.skipToGroupEnd();
       }
 
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Every kind runs first and then second and returns Unit. The branches behave the same.
@@ -27,23 +28,23 @@ public final class SequentialAction implements Function0 {
                 // throws.
                 resultSupplier.invoke();
                 resultSupplier2.invoke();
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 resultSupplier.invoke();
                 resultSupplier2.invoke();
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 resultSupplier.invoke();
                 resultSupplier2.invoke();
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 3:
                 resultSupplier.invoke();
                 resultSupplier2.invoke();
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 resultSupplier.invoke();
                 resultSupplier2.invoke();
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

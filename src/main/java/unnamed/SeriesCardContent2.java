@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Compose card body for a series; maps each category row to its label before calling the content.
@@ -56,6 +57,6 @@ public final class SeriesCardContent2 implements Function3 {
          }
       }
 
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

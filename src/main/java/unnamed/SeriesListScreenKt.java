@@ -29,6 +29,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class SeriesListScreenKt {
     /**
@@ -128,7 +129,7 @@ public abstract class SeriesListScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1413268533, i2, -1, "com.mirarel.nextory.serieslist.SeriesListRoute (SeriesListScreen.kt:48)");
             }
-            KotlinUnit unit = KotlinUnit.UNIT;
+            Unit unit = Unit.INSTANCE;
             startRestartGroup.startReplaceGroup(-1633490746);
             // The applier is rebuilt when the view model instance changes or the filters field
             // reads Different: (i2 & 112) == 32. With bit 64 set, it is also rebuilt when the

@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Collections;
 
 // Two-slot holder shared by several unrelated roles; each constructor decides what the slots hold.
 public final class ServiceDelegate implements WorkNameDao, Supplier2, OnCompleteListener, Provider {
@@ -52,7 +53,7 @@ public final class ServiceDelegate implements WorkNameDao, Supplier2, OnComplete
      * known string, so later lookups by name search that package.
      */
     public ServiceDelegate(Context context) {
-        Preconditions2.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         Resources resources = context.getResources();
         this.store = resources;
         this.lock = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);
@@ -169,7 +170,7 @@ public final class ServiceDelegate implements WorkNameDao, Supplier2, OnComplete
         while (splittingIterator.hasNext()) {
             arrayList.add((String) splittingIterator.next());
         }
-        return DesugarCollections.unmodifiableList(arrayList);
+        return Collections.unmodifiableList(arrayList);
     }
 
     /**

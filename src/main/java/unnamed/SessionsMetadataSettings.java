@@ -7,6 +7,7 @@ import android.os.Bundle;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationUnit;
+import kotlin.Unit;
 
 public final class SessionsMetadataSettings implements SettingsProvider {
     public final Bundle metaData;
@@ -37,7 +38,7 @@ public final class SessionsMetadataSettings implements SettingsProvider {
     @Override
     public Object d(Continuation continuation) {
         // Nothing to fetch, because all values were read in the constructor.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine that enables its button state once it runs.
@@ -24,7 +25,7 @@ public final class SetEnabledCoroutine extends SuspendBlock implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and returns Unit, without suspending.
         SetEnabledCoroutine setEnabledCoroutine = (SetEnabledCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         setEnabledCoroutine.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -32,6 +33,6 @@ public final class SetEnabledCoroutine extends SuspendBlock implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         this.target.setEnabled(true);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart thunk for TopHeader, keeping every argument so the header can be recomposed alone.
@@ -36,6 +37,6 @@ public final class SettingsItemLambda implements Function2 {
         // Bit 1 is set on the changed flags so the restart forces recomposition; the default mask
         // is passed on unchanged.
         TopHeaderKt.TopHeader(this.$title, this.$content, this.$modifier, this.$contentDescription, this.$iconSize, p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

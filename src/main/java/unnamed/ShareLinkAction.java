@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableLongState;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Multi-purpose no-argument callback; {@link #kind} selects what {@link #invoke()} does. */
 public final class ShareLinkAction implements Function0 {
@@ -35,14 +36,14 @@ public final class ShareLinkAction implements Function0 {
                 Long l = ((MutableLongState) this.third).getLongValue();
                 ((ValueCallback) this.first).invoke(l);
                 ((Function0) this.second).invoke();
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 ((ContentLoader) ((AsyncWorker) this.first).loader).enqueue(new DispatchedTask(12, (ValueRef) this.third, (ValueRef) this.second));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 ContextUtils.handleText((Context) this.first, ((BottomSheetRoute2) this.second).url);
                 ((Function0) ((ErrorDismissListener) this.third)).invoke();
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.SheetState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs onDismiss only when the sheet is no longer visible. Every kind value takes this same path.
@@ -29,13 +30,13 @@ public final class SheetDismissCallback implements Function1 {
                 if (!this.sheetState.isVisible()) {
                     this.onDismiss.invoke();
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 0: {
                 if (!this.sheetState.isVisible()) {
                     this.onDismiss.invoke();
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

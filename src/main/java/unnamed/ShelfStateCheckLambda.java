@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that takes two shelf states and a flag and returns a Boolean; it never suspends.
@@ -29,7 +30,7 @@ public final class ShelfStateCheckLambda extends SuspendLambda implements Functi
         lambda.first = fst;
         lambda.second = snd;
         lambda.flag = flagValue;
-        return lambda.invokeSuspend(KotlinUnit.UNIT);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

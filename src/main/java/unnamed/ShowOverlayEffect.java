@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Effect that fires the controller once when it starts, if a refresh signal is present.
@@ -30,7 +31,7 @@ public final class ShowOverlayEffect extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance so coroutine state is never shared.
-        return ((ShowOverlayEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ShowOverlayEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +42,6 @@ public final class ShowOverlayEffect extends SuspendLambda implements Function2 
         if (((RefreshSignal) this.refreshState.getValue()) != null) {
             this.controller.trigger();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

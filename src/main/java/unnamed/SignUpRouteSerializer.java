@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for SignUpRoute with two required string fields, countryCode at index 0 and
@@ -16,10 +22,10 @@ public final class SignUpRouteSerializer implements SerializerSpec {
    }
 
    @Override
-   public final Object deserialize(SerialDecoder decoder) {
-      ParameterChecks.checkNotNullParameter(decoder, "decoder");
+   public final Object deserialize(Decoder decoder) {
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialTypeDescriptor descriptor = SignUpRouteSerializer.descriptor;
-      StructureDecoder input = decoder.beginStructure(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       String countryCode;
       String profileName;
       int bitMask;
@@ -68,11 +74,11 @@ public final class SignUpRouteSerializer implements SerializerSpec {
    }
 
    @Override
-   public final void serialize(SerialEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       SignUpRoute route = (SignUpRoute) value;
-      ParameterChecks.checkNotNullParameter(route, "value");
+      Intrinsics.checkNotNullParameter(route, "value");
       SerialTypeDescriptor descriptor = SignUpRouteSerializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       output.encodeStringElement(descriptor, 0, route.countryCode);
       output.encodeStringElement(descriptor, 1, route.profileName);
       output.endStructure(descriptor);

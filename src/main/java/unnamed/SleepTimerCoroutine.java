@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine that reports a sleep-timer change and forwards the added time to the media session.
@@ -32,7 +33,7 @@ public final class SleepTimerCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SleepTimerCoroutine coroutine = (SleepTimerCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -59,6 +60,6 @@ public final class SleepTimerCoroutine extends SuspendLambda implements Function
             Bundle emptyExtras = Bundle.EMPTY;
             mediaController2.sendCustomCommand(customCommand);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,10 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class SleepTimerRouteSerializer implements GeneratedSerializer {
     public static final SleepTimerRouteSerializer INSTANCE = new SleepTimerRouteSerializer();
@@ -27,21 +31,21 @@ public final class SleepTimerRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(SerialEncoder serialEncoder, Object obj) {
+    public final void serialize(Encoder serialEncoder, Object obj) {
         SleepTimerRoute sleepTimerRoute = (SleepTimerRoute) obj;
         Intrinsics.checkNotNullParameter(sleepTimerRoute, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder beginStructure = serialEncoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = serialEncoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, sleepTimerRoute.mediaId);
         beginStructure.encodeBooleanElement(serialDescriptor, 1, sleepTimerRoute.isPreview);
         beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object deserialize(SerialDecoder serialDecoder) {
+    public final Object deserialize(Decoder serialDecoder) {
         Intrinsics.checkNotNullParameter(serialDecoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder beginStructure = serialDecoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = serialDecoder.beginStructure(serialDescriptor);
         String mediaId;
         boolean isPreview;
         int mask;

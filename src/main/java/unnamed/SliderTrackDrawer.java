@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 
 /**
  * Computes both track ends on the vertical center and builds up to three segments: the full track,
@@ -76,6 +77,6 @@ public final class SliderTrackDrawer implements SingleArgFunction {
         float centerY5 = Float.intBitsToFloat((int) (drawScope.getCenter_F1C5BW0() & 4294967295L));
         long activeStartBits = Float.floatToRawIntBits(activeStartX);
         DrawScope.E(drawScope, activeTrackColor, Offset.constructor_impl(Float.floatToRawIntBits(centerY5) & 4294967295L | activeStartBits << 32), activeEnd, height, companion.getRound_KaPHkGw(), null, 0.0f, null, 0, 480, null);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

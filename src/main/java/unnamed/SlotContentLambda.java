@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls SlotContent again with the same slot state, padding, callbacks and
@@ -33,6 +34,6 @@ public final class SlotContentLambda implements Function2 {
         // Setting the force bit makes the restarted call run instead of being skipped.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         SlotContentKt.SlotContent(this.$slotState, this.$contentPadding, this.$onDismiss, this.$onConfirm, this.$modifier, composer, changed);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

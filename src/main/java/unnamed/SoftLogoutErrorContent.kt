@@ -15,6 +15,7 @@ import androidx.compose.ui.res.stringResource
 import com.mirarel.nextory.R
 import com.mirarel.nextory.models.login.SoftLogoutReason
 import kotlin.jvm.functions.Function3
+import kotlin.Unit
 
 /**
  * Renders the soft-logout notice card for the profile grid, and reports its layout position
@@ -23,12 +24,12 @@ import kotlin.jvm.functions.Function3
 internal class SoftLogoutErrorContent(
     val state: SelectProfileUiState,
     val onPositioned: (LayoutCoordinates) -> Unit,
-) : Function3<LazyGridItemScope, Composer, Int, KotlinUnit> {
+) : Function3<LazyGridItemScope, Composer, Int, Unit> {
     override fun invoke(
         scope: LazyGridItemScope,
         composer: Composer,
         changed: Int,
-    ): KotlinUnit {
+    ): Unit {
         val (title, body) =
             run {
                 // Only SAME_PROFILE and TOO_MANY_PROFILES have copy; any other reason yields a
@@ -75,6 +76,6 @@ internal class SoftLogoutErrorContent(
                 },
             )
         }
-        return KotlinUnit
+        return Unit
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.mirarel.nextory.models.facets.AttributeName;
 import com.mirarel.nextory.sortandfilters.SortAndFilterViewModel;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 public final class SortAndFilterFunction extends FunctionReferenceBase implements Function4 {
     public final int functionId;
@@ -26,7 +27,7 @@ public final class SortAndFilterFunction extends FunctionReferenceBase implement
                 Intrinsics.checkNotNullParameter(preFormedFilterValue, "");
                 Intrinsics.checkNotNullParameter(suffixFilterValue, "");
                 ((SortAndFilterViewModel) this.receiver).updateFilter(attributeName, preFormedFilterValue, suffixFilterValue, selected);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 AttributeName attributeName2 = (AttributeName) obj;
                 String preFormedFilterValue2 = (String) obj2;
@@ -36,7 +37,7 @@ public final class SortAndFilterFunction extends FunctionReferenceBase implement
                 Intrinsics.checkNotNullParameter(preFormedFilterValue2, "");
                 Intrinsics.checkNotNullParameter(suffixFilterValue2, "");
                 ((SortAndFilterViewModel) this.receiver).updateFilter(attributeName2, preFormedFilterValue2, suffixFilterValue2, selected2);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

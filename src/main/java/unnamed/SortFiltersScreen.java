@@ -27,6 +27,7 @@ import androidx.navigation.NavController;
 
 import com.mirarel.nextory.sortandfilters.ActiveFiltersViewModel;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Composable body for the sort and filter destination, invoked with the animated content scope,
@@ -135,6 +136,6 @@ public final class SortFiltersScreen implements Lambda4 {
         if (ComposeHelpers.endReplaceGroupAndNode(composer)) {
             ComposerKt.traceEventEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

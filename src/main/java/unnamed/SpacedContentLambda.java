@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls ZoomSettings again with the captured arguments.
@@ -29,6 +30,6 @@ public final class SpacedContentLambda implements Y31 {
       // value is ignored.
       int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       FixedSettingsComposables.ZoomSettings(this.padding, this.spacing, this.elevation, this.content, composer, updateChangedFlags);
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -7,6 +7,8 @@ import android.util.SparseArray;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class SparseParcelableArraySerializer implements KSerializer {
 
@@ -20,12 +22,12 @@ public final class SparseParcelableArraySerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         encodeValue(encoder, (SparseArray) value);
     }
 
     @Override
-    public final SparseArray deserialize(SerialDecoder decoder) {
+    public final SparseArray deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         if (decoder instanceof BundleDecoderImpl) {
             BundleDecoderImpl bundleDecoder = (BundleDecoderImpl) decoder;

@@ -17,6 +17,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Reacts to each page selection once known: pre-paginated and none states each post their own
@@ -102,6 +103,6 @@ public final class SplashStateCollector implements FlowCollector {
                 EventBus.post(navController2, new SplashNoneEvent(j3, j4, z4, z5));
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Deferred call passing the stored arguments' value, index, flag and items to the handler.
@@ -28,7 +29,7 @@ public final class StateDispatchAction implements Function0 {
                 Boolean flag = args.flag;
                 ArrayList items = args.items;
                 handler.invoke(value, args.index, flag, items);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 DispatchArguments args = state;
@@ -36,7 +37,7 @@ public final class StateDispatchAction implements Function0 {
                 Boolean flag = args.flag;
                 ArrayList items = args.items;
                 handler.invoke(value, args.index, flag, items);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

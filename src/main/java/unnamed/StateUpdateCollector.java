@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * Collects a flow into the book card's uiState; classId picks the banner, download or review
@@ -40,7 +41,7 @@ public final class StateUpdateCollector implements FlowCollector {
                     // The mask 4031 keeps every field except the banner at its current value.
                     copy = BookCardViewState.copy((BookCardViewState) value, null, null, null, null, null, bookCardBanner, false, false, false, false, 4031);
                 } while (!mutableStateFlow.compareAndSet(value, copy));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Download state rule: any ongoing item shows the highest progress among ongoing
@@ -102,7 +103,7 @@ public final class StateUpdateCollector implements FlowCollector {
                     // Mask 4047 replaces the download state and the item list together.
                     copy = BookCardViewState.copy((BookCardViewState) value, null, null, null, downloading, list, null, false, false, false, false, 4047);
                 } while (!mutableStateFlow.compareAndSet(value, copy));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 ReviewResult reviewResult = (ReviewResult) obj;
@@ -112,7 +113,7 @@ public final class StateUpdateCollector implements FlowCollector {
                     // Mask 4087 replaces only the review result.
                     copy = BookCardViewState.copy((BookCardViewState) value, null, null, reviewResult, null, null, null, false, false, false, false, 4087);
                 } while (!mutableStateFlow.compareAndSet(value, copy));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

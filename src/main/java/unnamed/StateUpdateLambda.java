@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that writes one boolean into the given state; arity 2 matches the scope and
@@ -27,7 +28,7 @@ public final class StateUpdateLambda extends XE3 implements Y31 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StateUpdateLambda stateUpdateLambda = (StateUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         stateUpdateLambda.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -39,6 +40,6 @@ public final class StateUpdateLambda extends XE3 implements Y31 {
         ResultUtils.throwOnFailure(obj);
         // Runs without suspending, so the state is set on the first step and the result is unit.
         this.$state.setValue(this.$value);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

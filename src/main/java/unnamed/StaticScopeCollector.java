@@ -5,6 +5,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Walks scope owners and collects items from every CollectableScope it passes.
@@ -42,6 +43,6 @@ public final class StaticScopeCollector extends ValueSource2 {
 
     @Override
     public final Object produce() {
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

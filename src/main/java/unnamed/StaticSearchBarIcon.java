@@ -10,6 +10,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.mirarel.nextory.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class StaticSearchBarIcon implements Function2 {
     public static final StaticSearchBarIcon INSTANCE = new StaticSearchBarIcon();
@@ -38,6 +39,6 @@ public final class StaticSearchBarIcon implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine that records a sleep timer stop event and tells the playback controller to stop the
@@ -31,7 +32,7 @@ public final class StopSleepTimerCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         return ((StopSleepTimerCoroutine) create((CoroutineScope) arg1, (Continuation) arg2))
-                .invokeSuspend(KotlinUnit.UNIT);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +50,6 @@ public final class StopSleepTimerCoroutine extends SuspendLambda implements Func
             Bundle bundle = Bundle.EMPTY;
             controller.sendCommand(new CustomCommand(bundle, "com.mirarel.nextory.audio.core.playback.STOP_SLEEP_TIMER"));
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -11,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class SubCategoriesScreenContent implements Function3 {
     public final TopAppBarScrollBehavior scrollBehavior;
@@ -45,7 +48,7 @@ public final class SubCategoriesScreenContent implements Function3 {
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
         
-        ParameterChecks.checkNotNull(paddingValues, "paddingValues");
+        Intrinsics.checkNotNull(paddingValues, "paddingValues");
         // Bits 1-2 unset mean the padding's change state is unknown, so the composer is asked: 4
         // marks changed, 2 unchanged.
         if ((changed & 6) == 0) {
@@ -75,6 +78,6 @@ public final class SubCategoriesScreenContent implements Function3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that calls viewModel.select(index, false) once and never suspends.
@@ -34,7 +35,7 @@ public final class SubCategorySelectionSuspendLambda extends BaseSuspendLambda i
     public final Object invoke(Object p1, Object p2) {
         SubCategorySelectionSuspendLambda lambda =
                 (SubCategorySelectionSuspendLambda) create((CoroutineScope) p1, (Continuation) p2);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Returns Unit directly, which holds because the body completes without suspending.
         lambda.invokeSuspend(unit);
         return unit;
@@ -48,6 +49,6 @@ public final class SubCategorySelectionSuspendLambda extends BaseSuspendLambda i
 
         viewModel.select(index, false);
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SuspendAction2 extends SuspendLambda
 implements   Function1 {
@@ -11,7 +12,7 @@ implements   Function1 {
    public  final Object invokeSuspend( Object result ) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultUtils.throwOnFailure( result );
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -26,7 +27,7 @@ implements   Function1 {
    @Override
    public  final  Object invoke( Object completion ) {
       SuspendAction2 action = (SuspendAction2) this.create( (Continuation) completion );
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       action.invokeSuspend( unit );
       return unit;
    }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One class serves three small suspend lambdas, and the variant field selects which one runs.
@@ -32,22 +33,22 @@ implements Function3 {
                 Continuation continuation = (Continuation)object3;
                 // Runs a fresh instance at once and returns a constant, so the lambda never
                 // actually suspends.
-                new SuspendLambdaWithLabel(3, 0, continuation).invokeSuspend(KotlinUnit.INSTANCE);
+                new SuspendLambdaWithLabel(3, 0, continuation).invokeSuspend(Unit.INSTANCE);
                 return Boolean.TRUE;
             }
             case 1: {
                 ((Number)object).intValue();
                 Throwable throwable = (Throwable)object2;
                 Continuation continuation = (Continuation)object3;
-                new SuspendLambdaWithLabel(3, 1, continuation).invokeSuspend(KotlinUnit.INSTANCE);
+                new SuspendLambdaWithLabel(3, 1, continuation).invokeSuspend(Unit.INSTANCE);
                 return Boolean.FALSE;
             }
             default: {
-                KotlinUnit first = (KotlinUnit)object;
-                KotlinUnit second = (KotlinUnit)object2;
+                Unit first = (Unit)object;
+                Unit second = (Unit)object2;
                 Continuation continuation = (Continuation)object3;
                 SuspendLambdaWithLabel lambda = new SuspendLambdaWithLabel(3, 2, continuation);
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -71,7 +72,7 @@ implements Function3 {
             default: {
                 CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(object);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

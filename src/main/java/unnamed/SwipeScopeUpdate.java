@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls SwipeToDeleteContainer again with the captured arguments when its
@@ -39,6 +40,6 @@ public final class SwipeScopeUpdate implements Function2 {
         // Setting bit 0 of the changed flags forces the restarted call to run instead of skipping.
         // The Integer argument is ignored.
         SwipeToDeleteComponents.SwipeToDeleteContainer(this.headerContent, this.modifier, this.containerColor, this.variant, this.contentColor, this.elevation, this.body, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

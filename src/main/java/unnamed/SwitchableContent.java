@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves three composables; variant picks 0 for EpubTocAppBar, 1 for
@@ -34,15 +35,15 @@ public final class SwitchableContent implements Function2 {
             case 0:
             int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
             EpubTocKt.EpubTocAppBar(windowSizeClass, content, composer, updateChangedFlags);
-            return KotlinUnit.UNIT;
+            return Unit.INSTANCE;
             case 1:
             int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
             LowStorageBottomSheetKt.LowStorageBottomSheet(windowSizeClass, content, composer, updateChangedFlags2);
-            return KotlinUnit.UNIT;
+            return Unit.INSTANCE;
             default:
             int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
             ReportReviewScreenKt.ReportTopBar(windowSizeClass, content, composer, updateChangedFlags3);
-            return KotlinUnit.UNIT;
+            return Unit.INSTANCE;
         }
     }
 }

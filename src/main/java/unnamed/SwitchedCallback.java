@@ -7,6 +7,7 @@ import androidx.room.RoomDatabase;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One Function1 that behaves differently per kind; kind must be 0 to 4, anything else is treated
@@ -27,11 +28,11 @@ public final class SwitchedCallback implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter((ItemState) obj, "it");
                 this.callback.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((ItemEvent) obj, "it");
                 this.callback.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Disposal is deferred: the callback runs when the returned handle is disposed,
@@ -40,7 +41,7 @@ public final class SwitchedCallback implements Function1 {
             case 3:
                 Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
                 this.callback.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 TextLayoutResult result = (TextLayoutResult) obj;
                 Intrinsics.checkNotNullParameter(result, "textLayoutResult");
@@ -48,7 +49,7 @@ public final class SwitchedCallback implements Function1 {
                 if (result.getLineCount() == 5) {
                     this.callback.invoke();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any kind other than 0 to 4 lands here and expects a SQLiteConnection, or the
                 // cast fails.

@@ -27,6 +27,7 @@ import com.mirarel.nextory.profile.type.SelectProfileTypeViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda whose behaviour is selected by a case index.
@@ -49,12 +50,12 @@ public final class SwitchingLambda2 implements Function2 {
     }
 
     /**
-     * Always returns KotlinUnit.UNIT. The meaning of obj and obj2 depends on caseIndex: in the
+     * Always returns Unit.INSTANCE. The meaning of obj and obj2 depends on caseIndex: in the
      * composable cases they are a Composer and an Integer of changed flags.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.target;
         switch (this.caseIndex) {
             case 0:

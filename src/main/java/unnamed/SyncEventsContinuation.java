@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that clears the replay cache of the user view model's globalEvents.
@@ -27,7 +28,7 @@ public final class SyncEventsContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object scope, Object completion) {
         SyncEventsContinuation syncEventsContinuation = (SyncEventsContinuation) create((ScopeReceiver) scope, (Continuation) completion);
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded and Unit is always returned.
         syncEventsContinuation.invokeSuspend(kotlinUnit);
         return kotlinUnit;
@@ -39,6 +40,6 @@ public final class SyncEventsContinuation extends SuspendLambda implements Funct
         // Rethrows a failure passed in on resumption before any work runs.
         ResultKt.throwOnFailure(result);
         this.this$0.globalEvents.resetReplayCache();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

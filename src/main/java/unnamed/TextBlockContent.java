@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class TextBlockContent implements Function2 {
     public final List items;
@@ -35,6 +36,6 @@ public final class TextBlockContent implements Function2 {
         // Restart lambda that recomposes CarouselPicker with the captured arguments, and the flags
         // are OR-ed with 1 to force the update.
         CarouselPickerComponents.CarouselPicker(this.items, this.handler, this.modifier, this.spacing, this.maxLines, this.textStyle, this.overflow, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.removeSinceVersion | 1));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 
 import com.mirarel.nextory.R;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Stateless singleton lambda that draws the underlined label of a TextButton.
@@ -49,6 +50,6 @@ public final class TextButtonLabelComposable implements Function3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

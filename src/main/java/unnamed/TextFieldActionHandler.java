@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 public final class TextFieldActionHandler implements K31 {
     public final int kind;
@@ -31,7 +32,7 @@ public final class TextFieldActionHandler implements K31 {
                 Intrinsics.checkNotNullParameter(action, "effect");
                 if (action instanceof ValueAction) {
                     this.callback.invoke(action);
-                    return KotlinUnit.UNIT;
+                    return Unit.INSTANCE;
                 }
                 // Any effect other than ValueAction or DismissAction throws.
                 if (!action.equals(DismissAction.INSTANCE)) {
@@ -39,7 +40,7 @@ public final class TextFieldActionHandler implements K31 {
                 }
                 // For kind 0 the state must hold a Boolean. Dismissal sets it to TRUE.
                 this.state.setValue(Boolean.TRUE);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
 
             case 1:
                 KeyboardActionScope $this$KeyboardActions = (KeyboardActionScope) obj;
@@ -50,7 +51,7 @@ public final class TextFieldActionHandler implements K31 {
                     String text = (String) this.state.getValue();
                     this.callback.invoke(text);
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
 
             default:
                 KeyboardActionScope $this$KeyboardActions2 = (KeyboardActionScope) obj;
@@ -58,7 +59,7 @@ public final class TextFieldActionHandler implements K31 {
                 // Forwards the text even when it is empty.
                 String text2 = ((TextFieldValue) this.state.getValue()).getText();
                 this.callback.invoke(text2);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls ToolbarRow again with the captured arguments when its scope
@@ -42,6 +43,6 @@ public final class TextFieldRecomposer implements Function2 {
         // The arguments follow ToolbarRow's parameter order, which matches the constructor order,
         // not the field order. Bit 0 forces the restarted call to run.
         ToolbarRowLayout.ToolbarRow(this.book, this.text, this.width, this.productLabel, this.enabled, this.height, this.leadingIcon, this.trailingIcon, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

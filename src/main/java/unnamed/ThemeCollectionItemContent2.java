@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Composable body for one row of a lazy list of themes: a section header that opens the theme,
@@ -145,6 +146,6 @@ public final class ThemeCollectionItemContent2 implements Function4 {
             composer.skipToGroupEnd();
         }
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
@@ -31,7 +33,7 @@ public abstract class ThemeCollectionScreens {
      * to ThemeCollectionScreen.
      */
     public static final void ThemeCollectionRoute(NavigationActionRef navigationActionRef, IntCallback intCallback, NavCallbacks navCallbacks, WindowSizeClass windowSizeClass, ThemeCollectionViewModel themeCollectionViewModel, Composer composer, int changed) {
-        ParamChecks.requireParam(windowSizeClass, "windowSizeClass");
+        Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
         Composer restartComposer = composer.startRestartGroup(261248731);
         int dirty;
         // Each parameter owns a 3-bit slot in changed. When a slot is 0 its state is unknown, so

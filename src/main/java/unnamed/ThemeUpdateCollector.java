@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Applies each emitted ThemeState to the reader fragment and pushes it to the web view.
@@ -30,7 +31,7 @@ public final class ThemeUpdateCollector extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object o, Object o1) {
         ThemeUpdateCollector that = (ThemeUpdateCollector) create((ThemeState) o, (Continuation) o1);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         that.invokeSuspend(unit);
         return unit;
     }
@@ -63,6 +64,6 @@ public final class ThemeUpdateCollector extends SuspendLambda implements Functio
             webView.sendEvent(eventName, MediaItemFactory.themeJson(themeState, host.getSettings().darkMode, host.isSmallScreen()));
         }
 
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Zero-argument action whose meaning depends on kind; target and argument are cast to suit it.
@@ -30,7 +31,7 @@ public final class ThunkAction implements Function0 {
       switch (kind) {
          case 0:
             ((Function2)target).invoke((NavDestination2)argument, flag);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          default:
             // Every other kind needs target to be a NavControllerNavigatorState and argument a
             // NavBackStackEntry.

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Suspend lambda over elapsed time and a running flag that yields a ColorStop of the elapsed value
@@ -36,7 +37,7 @@ public final class TimedFlagFunction extends SuspendLambda implements Function3 
                 TimedFlagFunction function = new TimedFlagFunction(this.keepAlive, continuation, 0);
                 function.elapsed = elapsedValue;
                 function.isRunning = running;
-                return function.invokeSuspend(KotlinUnit.UNIT);
+                return function.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 long elapsedValue = ((Number) elapsedArg).longValue();
@@ -45,7 +46,7 @@ public final class TimedFlagFunction extends SuspendLambda implements Function3 
                 TimedFlagFunction function = new TimedFlagFunction(this.keepAlive, continuation, 1);
                 function.elapsed = elapsedValue;
                 function.isRunning = running;
-                return function.invokeSuspend(KotlinUnit.UNIT);
+                return function.invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Wraps a flow and collects it through a BookSettingsCollector carrying timeMillis; kind selects
@@ -28,7 +29,7 @@ public final class TimedFlow implements Flow {
             Object result = this.flow.collect(new BookSettingsCollector(collector, this.timeMillis, 0), continuation);
             // A suspension marker is passed through; any completed result is returned as Unit.
             if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-               result = KotlinUnit.INSTANCE;
+               result = Unit.INSTANCE;
             }
 
             return result;
@@ -37,7 +38,7 @@ public final class TimedFlow implements Flow {
             // Every kind other than 0 needs flow to be an IndexedFlow, or the cast throws.
             Object result = ((IndexedFlow)this.flow).collect(new BookSettingsCollector(collector, this.timeMillis, 2), continuation);
             if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-               result = KotlinUnit.INSTANCE;
+               result = Unit.INSTANCE;
             }
 
             return result;

@@ -4,6 +4,7 @@ import j$.util.DesugarCollections;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Collections;
 
 public final class TimelineSnapshot {
     public final String name;
@@ -14,7 +15,7 @@ public final class TimelineSnapshot {
     public TimelineSnapshot(String name, long timestamp, ArrayList items, List tags) {
         this.name = name;
         this.timestamp = timestamp;
-        this.items = DesugarCollections.unmodifiableList(items);
-        this.tags = DesugarCollections.unmodifiableList(tags);
+        this.items = Collections.unmodifiableList(items);
+        this.tags = Collections.unmodifiableList(tags);
     }
 }

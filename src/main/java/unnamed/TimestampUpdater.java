@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine that records the current clock time as the last change time.
@@ -24,7 +25,7 @@ public final class TimestampUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TimestampUpdater) create(obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((TimestampUpdater) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +38,6 @@ public final class TimestampUpdater extends SuspendLambda implements Function2 {
         // Setting the state flow notifies collectors; an equal value to the current one emits
         // nothing.
         lastChangeTime.setValue(new Long(now));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

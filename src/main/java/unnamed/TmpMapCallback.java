@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One callback class serves four relation loaders; mode picks which owner method fills the
@@ -25,19 +26,19 @@ public final class TmpMapCallback implements Function1 {
                 KeyedRelationMap keyedRelationMap = (KeyedRelationMap) obj;
                 Intrinsics.checkNotNullParameter(keyedRelationMap, "_tmpMap");
                 this.owner.fetchFirstRelationship(this.argument, keyedRelationMap);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 KeyedRelationMap keyedRelationMap = (KeyedRelationMap) obj;
                 Intrinsics.checkNotNullParameter(keyedRelationMap, "_tmpMap");
                 this.owner.fetchSecondRelationship(this.argument, keyedRelationMap);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 KeyedRelationMap keyedRelationMap = (KeyedRelationMap) obj;
                 Intrinsics.checkNotNullParameter(keyedRelationMap, "_tmpMap");
                 this.owner.fetchThirdRelationship(this.argument, keyedRelationMap);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any mode other than 0 to 2 expects a MultiMap, not a KeyedRelationMap; passing the
             // wrong type fails the cast.
@@ -45,7 +46,7 @@ public final class TmpMapCallback implements Function1 {
                 MultiMap multiMap = (MultiMap) obj;
                 Intrinsics.checkNotNullParameter(multiMap, "_tmpMap");
                 this.owner.fetchArrayRelationship(this.argument, multiMap);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

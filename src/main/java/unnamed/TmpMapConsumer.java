@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Function1 that fills _tmpMap for the captured connection; kind 0 loads the primary relationship
@@ -28,12 +29,12 @@ public final class TmpMapConsumer implements Function1 {
                 // fetch.
                 Intrinsics.checkNotNullParameter(arg2, "_tmpMap");
                 owner.fetchPrimaryRelationship(key, arg2);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 Intrinsics.checkNotNullParameter(arg2, "_tmpMap");
                 owner.fetchSecondaryRelationship(key, arg2);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

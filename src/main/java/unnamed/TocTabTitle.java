@@ -8,6 +8,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.mirarel.nextory.R;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable title for a table-of-contents tab: tab 0 shows the contents title, any other tab the
@@ -67,6 +68,6 @@ public final class TocTabTitle implements Function2 {
          }
       }
 
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ToggleAction implements Function0 {
     public final boolean showAlternate;
@@ -22,6 +23,6 @@ public final class ToggleAction implements Function0 {
         } else {
             this.onToggle.invoke(Boolean.valueOf(!this.currentValue));
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sets the controller's enabled flag to the captured value and returns without
@@ -30,7 +31,7 @@ public final class ToggleSuspendAction extends SuspendLambda implements Function
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ToggleSuspendAction)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(KotlinUnit.UNIT);
+      return ((ToggleSuspendAction)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -39,6 +40,6 @@ public final class ToggleSuspendAction extends SuspendLambda implements Function
       // Rethrows a failure passed in as the result before the controller is touched.
       ResultUtils.throwOnFailure(result);
       this.$controller.setEnabled(this.$enabled);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 public final class TokenKey {
@@ -11,9 +13,9 @@ public final class TokenKey {
      * Both strings must be non-null; checkNotNull enforces this at construction.
      */
     public TokenKey(String primary, String secondary, boolean enabled) {
-        Preconditions2.checkNotNull(primary);
+        Intrinsics.checkNotNull(primary);
         this.primary = primary;
-        Preconditions2.checkNotNull(secondary);
+        Intrinsics.checkNotNull(secondary);
         this.secondary = secondary;
         this.enabled = enabled;
     }

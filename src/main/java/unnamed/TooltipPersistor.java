@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Writes one tooltip or banner flag for a profile into preferences; the key prefix depends on the
@@ -29,7 +30,7 @@ public final class TooltipPersistor extends SuspendLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // Runs the body straight away; it never suspends, so Unit is returned directly.
         TooltipPersistor tooltipPersistor = (TooltipPersistor) create((FlowCollector2) p1, (Continuation) p2);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         tooltipPersistor.invokeSuspend(unit);
         return unit;
     }
@@ -60,37 +61,37 @@ public final class TooltipPersistor extends SuspendLambda implements Function2 {
                 Boolean boolValueOf = Boolean.valueOf(z);
                 $this$async.getClass();
                 $this$async.setValue(key$default2, boolValueOf);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 PreferenceKey key$default3 = PreferenceKeys.keyOf("saveforlater_customlist_tooltip_displayed_" + j);
                 Boolean boolValueOf2 = Boolean.valueOf(z);
                 $this$async.getClass();
                 $this$async.setValue(key$default3, boolValueOf2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 PreferenceKey key$default4 = PreferenceKeys.keyOf("library_customlist_tooltip_displayed_" + j);
                 Boolean boolValueOf3 = Boolean.valueOf(z);
                 $this$async.getClass();
                 $this$async.setValue(key$default4, boolValueOf3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 PreferenceKey key$default5 = PreferenceKeys.keyOf("sortandfilter_tooltip_displayed_" + j);
                 Boolean boolValueOf4 = Boolean.valueOf(z);
                 $this$async.getClass();
                 $this$async.setValue(key$default5, boolValueOf4);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 PreferenceKey key$default6 = PreferenceKeys.keyOf("playerprogressbar_tooltip_displayed_" + j);
                 Boolean boolValueOf5 = Boolean.valueOf(z);
                 $this$async.getClass();
                 $this$async.setValue(key$default6, boolValueOf5);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 PreferenceKey key$default7 = PreferenceKeys.keyOf("bookmarkwithnotes_tooltip_displayed_" + j);
                 Boolean boolValueOf6 = Boolean.valueOf(z);
                 $this$async.getClass();
                 $this$async.setValue(key$default7, boolValueOf6);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 // This key is for a banner being closed rather than a tooltip, but it is stored in
                 // the same way.
@@ -98,7 +99,7 @@ public final class TooltipPersistor extends SuspendLambda implements Function2 {
                 Boolean boolValueOf7 = Boolean.valueOf(z);
                 $this$async.getClass();
                 $this$async.setValue(key$default8, boolValueOf7);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // An ordinal above 6 means kind has a value this switch does not handle.
                 throw new NoWhenBranchMatchedException();

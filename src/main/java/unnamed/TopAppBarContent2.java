@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Restartable body for smallTopAppBar that captures every argument so Compose can re-invoke it
@@ -53,6 +54,6 @@ public final class TopAppBarContent2 implements Function2 {
         // The argument order must match smallTopAppBar's signature exactly, because the flag bits
         // line up with argument positions.
         TopAppBarKt.smallTopAppBar(title, expandedHeight, modifier, colors, navigationIcon, scrollBehavior, pinned, composer, updateChangedFlags, flags);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda: re-invokes CharacterListRow with the captured arguments when its recompose scope
@@ -53,6 +54,6 @@ public final class TopBarScreenContent implements Function2 {
         // restart.
         int i = this.defaults;
         CharacterListComponents.CharacterListRow(this.windowSizeClass, this.stateFlow, this.firstCallback, this.secondCallback, this.callback, this.modifier, this.dimension, this.enabled, composableLambda, composer, iUpdateChangedFlags, i);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Restart lambda shared by two composables; kind selects which one is re-invoked, and fields are
@@ -84,7 +85,7 @@ public final class TopPicksRestartLambda implements Function2 {
             Modifier gridModifier = (Modifier)this.modifier;
             ComposableLambda gridLambda = (ComposableLambda)this.lambda;
             TopPicksComposables.TopPicksListGrid(gridState, gridFlags, gridEnabled, gridWeight, gridContent, gridLeading, gridTrailing, gridModifier, gridLambda, composer, updatedFlags);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          default:
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
@@ -100,7 +101,7 @@ public final class TopPicksRestartLambda implements Function2 {
             Function2 rowLeading = this.leading;
             Function2 rowTrailing = this.trailing;
             TopPicksComposables.TopPicksRow(rowState, items, listState, rowFlags, rowEnabled, rowLeading, rowTrailing, companion, rowWeight, composer, updatedFlags);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

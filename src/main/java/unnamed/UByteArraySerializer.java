@@ -6,6 +6,8 @@ import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 import kotlinx.serialization.internal.PrimitiveArraySerializer;
 import kotlinx.serialization.internal.UByteArrayBuilder;
 import kotlinx.serialization.internal.UByteSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializes UByteArray as a sequence of inline byte elements, reusing the primitive-array
@@ -22,7 +24,7 @@ public final class UByteArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void m(StructureDecoder decoder, int index, Object value) {
+    public final void m(CompositeDecoder decoder, int index, Object value) {
         UByteArrayBuilder builder = (UByteArrayBuilder) value;
         Intrinsics.u(builder, "builder");
         // Each element is decoded through the inline descriptor so formats can treat unsigned
@@ -57,7 +59,7 @@ public final class UByteArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void r(StructureEncoder encoder, Object value, int size) {
+    public final void r(CompositeEncoder encoder, Object value, int size) {
         byte[] bArr = ((UByteArray) value).a;
         Intrinsics.u(encoder, "encoder");
         // Only the first size elements are written, so size must not exceed the array length.

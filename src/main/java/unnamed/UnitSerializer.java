@@ -2,31 +2,34 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for kotlin.Unit under the serial name "kotlin.Unit".
  */
 public final class UnitSerializer implements KSerializer3 {
     public static final UnitSerializer INSTANCE = new UnitSerializer();
-    public final ObjectSerializer2 descriptor = new ObjectSerializer2("kotlin.Unit", KotlinUnit.UNIT);
+    public final ObjectSerializer2 descriptor = new ObjectSerializer2("kotlin.Unit", Unit.INSTANCE);
 
     @Override
     public final SerialDescriptor getConfig() {
         return descriptor.getConfig();
     }
 
-    public final void serialize(SerialEncoder encoder, Object value) {
-        // A value that is not KotlinUnit throws ClassCastException.
-        KotlinUnit value2 = (KotlinUnit)value;
+    public final void serialize(Encoder encoder, Object value) {
+        // A value that is not Unit throws ClassCastException.
+        Unit value2 = (Unit)value;
         Intrinsics.u(value2, "value");
         descriptor.serialize(encoder, value2);
     }
 
     @Override // unnamed.KSerializer3
-    public final Object load(SerialDecoder serialDecoder) {
+    public final Object load(Decoder serialDecoder) {
         Intrinsics.u(serialDecoder, "decoder");
         // The decoded value is discarded; load always returns the UNIT singleton.
         descriptor.load(serialDecoder);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

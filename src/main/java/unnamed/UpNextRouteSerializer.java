@@ -8,6 +8,10 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.SerializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class UpNextRouteSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
@@ -19,20 +23,20 @@ public final class UpNextRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(final SerialEncoder serialEncoder, final Object o) {
+    public final void serialize(final Encoder serialEncoder, final Object o) {
         final UpNextRoute upNextRoute = (UpNextRoute) o;
         Intrinsics.checkNotNullParameter(upNextRoute, "value");
         final SerialDescriptor descriptor = UpNextRouteSerializer.descriptor;
-        final StructureEncoder beginStructure = serialEncoder.beginStructure(descriptor);
+        final CompositeEncoder beginStructure = serialEncoder.beginStructure(descriptor);
         beginStructure.encodeSerializableElement(descriptor, 0, (SerializationStrategy) UpNextRoute.childSerializers[0].getValue(), upNextRoute.productFormatIds);
         beginStructure.endStructure(descriptor);
     }
 
     @Override
-    public final Object deserialize(final SerialDecoder serialDecoder) {
+    public final Object deserialize(final Decoder serialDecoder) {
         Intrinsics.checkNotNullParameter(serialDecoder, "decoder");
         final SerialDescriptor descriptor = UpNextRouteSerializer.descriptor;
-        final StructureDecoder beginStructure = serialDecoder.beginStructure(descriptor);
+        final CompositeDecoder beginStructure = serialDecoder.beginStructure(descriptor);
         final KSerializer2[] childSerializers = UpNextRoute.childSerializers;
         final boolean decodeSequentially = beginStructure.decodeSequentially();
         // Bit 0 records that productFormatIds was decoded; sequential decoding always reads it, so

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class UpdateSpineCoroutine extends BaseSuspendLambda implements Function2 {
     public Object content;
@@ -31,7 +32,7 @@ public final class UpdateSpineCoroutine extends BaseSuspendLambda implements Fun
         // away; nothing here suspends.
         UpdateSpineCoroutine coroutine = (UpdateSpineCoroutine) create((SettingsRecord) settingsRecord,
                 (Continuation) continuation);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -60,6 +61,6 @@ public final class UpdateSpineCoroutine extends BaseSuspendLambda implements Fun
         }
         // Stored every time, so the next record is compared with this one.
         fragment.pendingLoad = state;
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -78,21 +78,21 @@ public final class VariantPlaylist extends NamedImmutableList {
         addUniqueUris(subtitles, mediaPlaylistUrls);
         addUniqueUris(closedCaptions, mediaPlaylistUrls);
         addUniqueUris(muxedAudios, mediaPlaylistUrls);
-        this.mediaPlaylistUrls = DesugarCollections.unmodifiableList(mediaPlaylistUrls);
+        this.mediaPlaylistUrls = Collections.unmodifiableList(mediaPlaylistUrls);
         // These are unmodifiable views, not copies. Later changes to the caller's lists would show
         // through.
-        this.variants = DesugarCollections.unmodifiableList(variants);
-        this.audios = DesugarCollections.unmodifiableList(audios);
-        this.subtitles = DesugarCollections.unmodifiableList(subtitles);
-        this.closedCaptions = DesugarCollections.unmodifiableList(closedCaptions);
-        this.muxedAudios = DesugarCollections.unmodifiableList(muxedAudios);
+        this.variants = Collections.unmodifiableList(variants);
+        this.audios = Collections.unmodifiableList(audios);
+        this.subtitles = Collections.unmodifiableList(subtitles);
+        this.closedCaptions = Collections.unmodifiableList(closedCaptions);
+        this.muxedAudios = Collections.unmodifiableList(muxedAudios);
         this.muxedAudioFormat = muxedAudioFormat;
         // muxedCaptionFormats may be null and stays null. Every other list and the map must be
         // non-null.
         this.muxedCaptionFormats =
-                muxedCaptionFormats != null ? DesugarCollections.unmodifiableList(muxedCaptionFormats) : null;
-        this.variableDefinitions = DesugarCollections.unmodifiableMap(variableDefinitions);
-        this.sessionKeyDrmInitData = DesugarCollections.unmodifiableList(sessionKeyDrmInitData);
+                muxedCaptionFormats != null ? Collections.unmodifiableList(muxedCaptionFormats) : null;
+        this.variableDefinitions = Collections.unmodifiableMap(variableDefinitions);
+        this.sessionKeyDrmInitData = Collections.unmodifiableList(sessionKeyDrmInitData);
     }
 
     /**

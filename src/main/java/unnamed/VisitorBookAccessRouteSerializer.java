@@ -8,6 +8,10 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class VisitorBookAccessRouteSerializer implements GeneratedSerializer {
     public static final VisitorBookAccessRouteSerializer INSTANCE;
@@ -31,11 +35,11 @@ public final class VisitorBookAccessRouteSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         VisitorBookAccessRoute route = (VisitorBookAccessRoute) value;
         Intrinsics.checkNotNullParameter(route, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeStringElement(serialDescriptor, 0, route.screenName);
         // flowType uses the lazily created serializer at childSerializers[1]. The other two
         // elements are plain strings.
@@ -45,12 +49,12 @@ public final class VisitorBookAccessRouteSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final Object deserialize(SerialDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         String originScreenName;
         int mask;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         KSerializer2[] serializers = VisitorBookAccessRoute.childSerializers;
         boolean decodeSequentially = composite.decodeSequentially();
         String screenName = null;

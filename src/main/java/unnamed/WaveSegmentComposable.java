@@ -12,6 +12,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import com.mirarel.nextory.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Stateless singleton item content. Every item draws the same wave segment image, sliderWidth wide
@@ -49,6 +50,6 @@ public final class WaveSegmentComposable implements Function4
         else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Composable restart lambda that redraws one of two player layouts with the arguments captured at
@@ -167,7 +168,7 @@ public final class WindowContentLambda implements Function2 {
                             (Function0) subtitleOrAction, (Function0) captionOrAction, trailingContent,
                             overlayContent, this.updateReviewDialogVisibility, onReviewSubmit, titleAction, composer,
                             updateChangedFlags, updateChangedFlags1, updateChangedFlags2, updateChangedFlags3);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -193,7 +194,7 @@ public final class WindowContentLambda implements Function2 {
                             onCollapseClick, topContent, trailingContent, overlayContent,
                             updateReviewDialogVisibility, onReviewSubmit, composer, updateChangedFlags,
                             updateChangedFlags1, updateChangedFlags2, updateChangedFlags3);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

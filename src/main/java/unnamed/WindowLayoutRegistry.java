@@ -7,6 +7,7 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
 
 /**
  * Keeps one publisher per context, and a single lock guards both maps so they stay in step.
@@ -22,7 +23,7 @@ public class WindowLayoutRegistry extends WindowLayoutBase {
 
 	@Override
 	public final void addListener( Context context, ThreadPoolWrapper executor, WindowLayoutInfoListener listener ){
-		KotlinUnit result;
+		Unit result;
 		this.lock.lock();
 		try {
 			WindowLayoutInfoPublisher consumer = (WindowLayoutInfoPublisher) this.contextToConsumer.get( context );
@@ -30,7 +31,7 @@ public class WindowLayoutRegistry extends WindowLayoutBase {
 				consumer.addListener( listener );
 				this.listenerToContext.put( listener, context );
 
-				result = KotlinUnit.INSTANCE;
+				result = Unit.INSTANCE;
 			} else {
 				result = null;
 			}

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recompose lambda that re-invokes sectionHeaderWithDetails with the captured arguments when its
@@ -50,6 +51,6 @@ public final class WindowSizeClassLambda implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SectionHeaderKt.sectionHeaderWithDetails(this.navigator, this.windowSizeClass, this.onBack, this.modifier,
                 this.backgroundColor, this.elevation, this.columns, composer, changedFlags, this.defaults);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Restart lambda for HomeCardRoute: it stores every argument plus the three changed-flag words and
@@ -122,6 +123,6 @@ public final class WindowSizeContentLambda implements Function2
         // position and type HomeCardRoute declares. Reordering fields or parameters here silently
         // swaps callbacks.
         HomeCardScreenKt.HomeCardRoute(windowSizeClass, compact, uiState, onAction, (Function2)selectedItem, (Function0)expandedState, onSelect, (Function0)visibleState, itemsProvider, onDismiss, footerContent, (Function1)loadingState, onRetry, onBack, (CategoryClickListener)searchState, layoutMode, (Function3)sortState, onFilter, (Function0)filterState, onPlay, (Function1)progressState, onOpen, (Function1)bannerStyle, bannerContent, bannerViewModel, composer, updateChangedFlags, updateChangedFlags2, updateChangedFlags3);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

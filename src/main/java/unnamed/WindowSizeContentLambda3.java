@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures CollapsingToolbar's arguments so the scope can replay it when invalidated.
@@ -56,6 +57,6 @@ public final class WindowSizeContentLambda3 implements Function2 {
         // Only the first flag word gets the force bit 1; the second is passed through
         // updateChangedFlags unchanged.
         BookCardToolbar.CollapsingToolbar(this.windowSizeClass, this.navState, this.drawerState, this.listState, this.query, this.filterState, this.expanded, this.enabled, this.leadingContent, this.trailingContent, this.bottomContent, this.floatingContent, this.onLoad, this.footer, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsB));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

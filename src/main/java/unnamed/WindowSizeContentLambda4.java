@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda shared by several window-size-aware screens; {@link #kind} selects
@@ -150,7 +151,7 @@ public final class WindowSizeContentLambda4 implements Function2 {
                 final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(n);
                 final int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
                 InactiveSearchKt.InactiveSearch(this.sizeClass, (List) this.primaryItems, (List) this.secondaryItems, (List) this.tertiaryItems, (PaddingValues) this.additionalCats, (Function2) this.contentBlock, this.headerBlock, (Function0) this.titleBlock, (Function3) this.actionsBlock, (Function4) this.fabBlock, (Function4) this.bottomBlock, (Callback1) this.snackbarBlock, snackbarMessage2, changedFlags, changedFlags2);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Composer snackbarMessage3 = (Composer) snackbarHostState;
@@ -159,7 +160,7 @@ public final class WindowSizeContentLambda4 implements Function2 {
                 final int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(n2);
                 final int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
                 StrictlyNoResultsKt.StrictlyNoResults((List) this.primaryItems, (List) this.secondaryItems, (List) this.tertiaryItems, (List) this.additionalCats, this.sizeClass, (Function3) this.actionsBlock, (Function4) this.fabBlock, (Function4) this.bottomBlock, (Function2) this.contentBlock, this.headerBlock, (Callback1) this.snackbarBlock, (Callback1) this.titleBlock, snackbarMessage3, changedFlags3, changedFlags4);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final Composer snackbarMessage4 = (Composer) snackbarHostState;
@@ -174,7 +175,7 @@ public final class WindowSizeContentLambda4 implements Function2 {
                 final Function0 onShowBasePlanPicker = (Function0) this.fabBlock;
                 final Function0 formViewState = (Function0) this.bottomBlock;
                 SubscriptionScreenKt.subscriptionScreen(this.sizeClass, (SubscriptionPlanState) this.primaryItems, (FormViewState) this.secondaryItems, onShowSubscriptionOptions, titleBlock, this.headerBlock, (Function0) this.titleBlock, (Function0) this.contentBlock, (Function0) this.snackbarBlock, (Function0) this.actionsBlock, onShowBasePlanPicker, formViewState, snackbarMessage4, changedFlags5, changedFlags6);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             // This branch is reached for kind 3.
             default: {
@@ -184,7 +185,7 @@ public final class WindowSizeContentLambda4 implements Function2 {
                 final int changedFlags7 = RecomposeScopeImplKt.updateChangedFlags(n4);
                 final int changedFlags8 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
                 SubscriptionScreenKt.subscription(this.sizeClass, (SubscriptionPlanState) this.primaryItems, (FormViewState) this.secondaryItems, (Function0) this.titleBlock, (Function2) this.contentBlock, this.headerBlock, (Function0) this.tertiaryItems, (Function0) this.additionalCats, (Function0) this.snackbarBlock, (Function0) this.actionsBlock, (Function0) this.fabBlock, (Function0) this.bottomBlock, snackbarMessage5, changedFlags7, changedFlags8);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls profilesList again with the captured arguments when Compose recomposes
@@ -74,6 +75,6 @@ public final class WindowSizeLambda implements Function2 {
         // Every argument is positional, so this order must match the profilesList parameter list
         // exactly.
         ProfilesListKt.profilesList(windowSizeClass, paddingDp, isCompact, items, columnCount, isEnabled, onItemClick, itemKey, itemType, itemContent, header, modifier, (Composer)p1, updateChangedFlags, updateChangedFlags2, changedBits3);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.TooltipKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda. When Compose recomposes this scope, it replays a NxDrawerContentScaffold call
@@ -51,7 +52,7 @@ public final class WindowSizeScaffold implements Function2 {
    public final Object invoke(Object var1, Object var2) {
       Composer var3 = (Composer)var1;
       ((Integer)var2).getClass();
-      var2 = KotlinUnit.UNIT;
+      var2 = Unit.INSTANCE;
       String var4 = this.title;
       DrawerState var5 = this.state;
       AlignmentValues var6 = this.content;

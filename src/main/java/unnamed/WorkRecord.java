@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.work.impl.model.WorkSpec;
 
 import java.util.Set;
@@ -15,9 +17,9 @@ public final class WorkRecord {
      * are visible through this record.
      */
     public WorkRecord(UUID id, WorkSpec workSpec, Set set) {
-        ParamChecks.checkNotNull(id, "id");
-        ParamChecks.checkNotNull(workSpec, "workSpec");
-        ParamChecks.checkNotNull(set, "tags");
+        Intrinsics.checkNotNull(id, "id");
+        Intrinsics.checkNotNull(workSpec, "workSpec");
+        Intrinsics.checkNotNull(set, "tags");
         this.id = id;
         this.workSpec = workSpec;
         this.tags = set;

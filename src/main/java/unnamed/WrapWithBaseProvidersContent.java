@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class WrapWithBaseProvidersContent implements Function2 {
     public final AnalyticsEventLogger analyticsEventLogger;
@@ -37,6 +38,6 @@ public final class WrapWithBaseProvidersContent implements Function2 {
             }
         }
         // Returns the Kotlin Unit singleton as this function has no meaningful result.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Reads ZIP extra-field timestamps into three holders: kind 0 handles the extended timestamp
@@ -86,7 +87,7 @@ public final class ZipTimestampExtraParser implements Function2 {
                                 createTime.value = value;
                             }
                         }
-                        return KotlinUnit.UNIT;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
@@ -111,7 +112,7 @@ public final class ZipTimestampExtraParser implements Function2 {
                             Long creation = reader.readLongLe();
                             createTime.value = creation;
                         }
-                        return KotlinUnit.UNIT;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable undeclared) {

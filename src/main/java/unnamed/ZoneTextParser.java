@@ -107,7 +107,7 @@ public final class ZoneTextParser implements PrinterParser {
                     }
                 }
             }
-            Set zoneIds = DesugarCollections.unmodifiableSet(ZoneRegistry.zones.keySet());
+            Set zoneIds = Collections.unmodifiableSet(ZoneRegistry.zones.keySet());
             int size = zoneIds.size();
             AbstractMap.SimpleImmutableEntry cached = zoneIndexCache;
             // Double-checked rebuild: the tree is rebuilt whenever the registry size differs from

@@ -6,6 +6,7 @@ import com.mirarel.nextory.epub.ui.ReaderViewModel;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Handles a double-tap page event: zooms in 3x around the tap when at 1x, and otherwise keeps the
@@ -33,7 +34,7 @@ public final class ZoomGestureContinuation extends SuspendBlock implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // Runs synchronously and always returns Unit, because the body never suspends.
         ZoomGestureContinuation zoomGestureContinuation = (ZoomGestureContinuation) create((ReaderPageSource) obj, (Continuation) obj2);
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         zoomGestureContinuation.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -67,6 +68,6 @@ public final class ZoomGestureContinuation extends SuspendBlock implements Funct
             // The gesture state is reset on both branches so the next tap is handled fresh.
             readerViewModel.gestureState.setValue(ZoomState.DEFAULT);
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One class for three zoom actions chosen by the class id: two on an EPUB page's WebView, and one
@@ -22,7 +23,7 @@ public final class ZoomLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         Object obj = this.this$0;
         float f2 = this.$scale;
         switch (this.$r8$classId) {
