@@ -7,13 +7,14 @@ import androidx.room.util.SQLiteStatementUtil;
 import com.mirarel.nextory.database.account.AccountEntity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps one row of ACCOUNT_ENTITY to an AccountEntity, or null when the query yields no row; the
  * SQL is chosen by queryType.
  */
 public final class AccountEntityQuery
-implements K31 {
+implements Function1 {
     public final int queryType;
     public final AccountDao2 accountDao;
 

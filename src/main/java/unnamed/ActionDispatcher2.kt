@@ -15,6 +15,7 @@ import com.mirarel.nextory.pincode.input.PinCodeInputViewModel
 import com.mirarel.nextory.pincode.settings.PinCodeSettingsViewModel
 import com.mirarel.nextory.profile.ProfilesViewModel
 import kotlinx.coroutines.launch
+import kotlin.jvm.functions.Function0
 
 /**
  * Bound function reference that runs, on its receiver, the action selected by [caseIndex].
@@ -37,7 +38,7 @@ class ActionDispatcher2(
     functionName,
     metadataDescriptor,
     refFlags
-), I31 {
+), Function0 {
 
     /**
      * Routes to the appropriate handler based on caseIndex and executes the corresponding logic.

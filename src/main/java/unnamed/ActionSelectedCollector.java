@@ -9,12 +9,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sends ActionSelectedEvent to the view model only if the permission state is ActionSelected when
  * the body runs.
  */
-public final class ActionSelectedCollector extends SuspendLambdaBase implements Function2 {
+public final class ActionSelectedCollector extends SuspendLambda implements Function2 {
     public final NotificationsPageViewModel $viewModel;
     public final State $notificationPermissionState$delegate;
 

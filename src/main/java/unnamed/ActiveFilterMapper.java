@@ -5,11 +5,12 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that maps an author item to a filter option, with the active id list captured.
  */
-public final class ActiveFilterMapper extends SuspendLambda implements Lambda2 {
+public final class ActiveFilterMapper extends SuspendLambda implements Function2 {
     public Object item;
     public final List activeIds;
 

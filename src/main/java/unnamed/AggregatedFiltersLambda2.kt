@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function4
 
 /**
  * Lays out the filter list with the bottom section overlaid in the same full-size box.
@@ -16,10 +18,10 @@ import androidx.compose.ui.Modifier
 class AggregatedFiltersLambda2(
     private val filters: List<*>,
     private val weight: Float,
-    private val state: ComposeFunction4,
+    private val state: Function4,
     private val windowSizeClass: WindowSizeClass,
     private val selectedIndex: Int,
-    private val content: NodeFactory
+    private val content: Function0
 ) {
     @Composable
     fun invoke() {

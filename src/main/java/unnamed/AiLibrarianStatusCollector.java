@@ -7,11 +7,12 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Updates the view model's waiting flag on each emitted item.
  */
-public final class AiLibrarianStatusCollector extends SuspendLambdaBase implements Function2 {
+public final class AiLibrarianStatusCollector extends SuspendLambda implements Function2 {
     public Object latestState;
     public final AiLibrarianViewModel viewModel;
 

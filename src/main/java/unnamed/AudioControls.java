@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.Color;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AudioControls {
     public static final float MinSmallWidth = androidx.compose.ui.unit.Dp.constructor_impl(230);
@@ -25,7 +26,7 @@ public abstract class AudioControls {
      * Compose entry point. The four changed ints carry per-parameter change state in 3-bit slots,
      * ten parameters per int, in declaration order.
      */
-    public static final void AudioControls(WindowSizeClass windowSizeClass, List audioFiles, l22 metadata, Boolean isFullScreen, boolean showArtwork, boolean showQueue, boolean showLyrics, float progress, boolean isSleepTimerEnabled, tD2 positionState, boolean isPlaying, boolean showControls, boolean showProgressBar, ChapterState labelState, String bookName, long progressState, long progressMax, boolean isRateLimitError, boolean showCaption, boolean showMediaButtons, UL3 tooltipEvent, boolean showTooltip, K31 seekTo, Function0 togglePlay, Function0 skipToPrevious, Function0 skipToNext, Function0 rewind, Function0 fastForward, Function0 openAudioChapters, Function0 openPlaybackSpeed, Function0 openSleepTimerPicker, Function0 toggleBookmark, K31 progressChangesStart, Function0 progressChangesFinish, Function0 onUndo, Function0 onDismissProgressBarTooltip, Function0 closeAutoPauseButton, Modifier.Companion modifier, Composer composer, int changed, int changed1, int changed2, int changed3) {
+    public static final void AudioControls(WindowSizeClass windowSizeClass, List audioFiles, l22 metadata, Boolean isFullScreen, boolean showArtwork, boolean showQueue, boolean showLyrics, float progress, boolean isSleepTimerEnabled, tD2 positionState, boolean isPlaying, boolean showControls, boolean showProgressBar, ChapterState labelState, String bookName, long progressState, long progressMax, boolean isRateLimitError, boolean showCaption, boolean showMediaButtons, UL3 tooltipEvent, boolean showTooltip, Function1 seekTo, Function0 togglePlay, Function0 skipToPrevious, Function0 skipToNext, Function0 rewind, Function0 fastForward, Function0 openAudioChapters, Function0 openPlaybackSpeed, Function0 openSleepTimerPicker, Function0 toggleBookmark, Function1 progressChangesStart, Function0 progressChangesFinish, Function0 onUndo, Function0 onDismissProgressBarTooltip, Function0 closeAutoPauseButton, Modifier.Companion modifier, Composer composer, int changed, int changed1, int changed2, int changed3) {
         Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
         Intrinsics.checkNotNullParameter(audioFiles, "audioFiles");
         Intrinsics.checkNotNullParameter(metadata, "metadata");

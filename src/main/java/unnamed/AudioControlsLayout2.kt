@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import kotlin.jvm.functions.Function0
 
 /**
  * Holds every argument for AudioControlsLayout so the whole controls screen can be passed around
@@ -18,12 +19,12 @@ class AudioControlsLayout2(
     private val showQueue: Boolean,
     private val showLyrics: Boolean,
     private val showTimer: Boolean,
-    private val onPlayPause: NodeFactory,
-    private val onNext: NodeFactory,
-    private val onPrevious: NodeFactory,
-    private val onSeek: NodeFactory,
-    private val onRepeat: NodeFactory,
-    private val onShuffle: NodeFactory,
+    private val onPlayPause: Function0,
+    private val onNext: Function0,
+    private val onPrevious: Function0,
+    private val onSeek: Function0,
+    private val onRepeat: Function0,
+    private val onShuffle: Function0,
     private val playlist: List<Any?>,
     private val durationMillis: Long,
     private val positionMillis: Long,
@@ -34,20 +35,20 @@ class AudioControlsLayout2(
     private val audioSettings: PlayerState2,
     private val audioOutput: LabelState,
     private val layoutSpec: DrawerState,
-    private val onSettingsClick: NodeFactory,
+    private val onSettingsClick: Function0,
     private val progressFraction: Float,
     private val isExpanded: Boolean,
     private val isMuted: Boolean,
     private val isBuffering: Boolean,
     private val isRepeatOne: Boolean,
     private val isShuffled: Boolean,
-    private val onVolumeChange: NodeFactory,
-    private val onSkipForward: NodeFactory,
-    private val onSkipBack: NodeFactory,
-    private val onClose: NodeFactory,
-    private val onLike: NodeFactory,
+    private val onVolumeChange: Function0,
+    private val onSkipForward: Function0,
+    private val onSkipBack: Function0,
+    private val onClose: Function0,
+    private val onLike: Function0,
     private val onDismiss: Function1<Any?, Unit>,
-    private val onMore: NodeFactory,
+    private val onMore: Function0,
     private val onCastClick: Function1<Any?, Unit>
 ) {
     // Each constructor value is handed on by position, not by meaning: the name it is passed under

@@ -11,12 +11,13 @@ import j$.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.time.OffsetDateTime;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads one audio package row with its two relation lists by id and preview flag; null when no row
  * matches.
  */
-public final class AudioPackageQuery implements OneArgFunction {
+public final class AudioPackageQuery implements Function1 {
     public final int kind;
     public final long packageId;
     public final boolean isPreview;

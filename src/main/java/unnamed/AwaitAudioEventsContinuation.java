@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resuming calls awaitAudioEvents again with this frame; the zero argument is a placeholder
  * because label has the resume bit set.
  */
-public final class AwaitAudioEventsContinuation extends Qf0 {
+public final class AwaitAudioEventsContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final AudioControlFlowWaiter owner;
 
-    public AwaitAudioEventsContinuation(AudioControlFlowWaiter audioControlFlowWaiter, Qf0 continuation) {
+    public AwaitAudioEventsContinuation(AudioControlFlowWaiter audioControlFlowWaiter, ContinuationImpl continuation) {
         super(continuation);
         this.owner = audioControlFlowWaiter;
     }

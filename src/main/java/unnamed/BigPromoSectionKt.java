@@ -29,6 +29,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BigPromoSectionKt {
     /**
@@ -97,7 +98,7 @@ public abstract class BigPromoSectionKt {
                     ComposedModifierKt.materializeModifier(startRestartGroup, modifier);
             ComposeUiNode.Companion companion =
                     ComposeUiNode.Companion;
-            NodeFactory constructor =
+            Function0 constructor =
                     companion.getConstructor();
             // Standard Column node emission. The node is created on first insertion and reused
             // afterwards; the start, create-or-use, then set-parameters order must be kept.
@@ -152,8 +153,8 @@ public abstract class BigPromoSectionKt {
                 rememberedValue = new BigPromoCallback(onOpen, collectAsStateWithLifecycle, 0);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            NodeFactory openCallback =
-                    (NodeFactory) rememberedValue;
+            Function0 openCallback =
+                    (Function0) rememberedValue;
             startRestartGroup.endReplaceGroup();
             startRestartGroup.startReplaceGroup(-1633490746);
             // Same rule as above, for onActionClick.
@@ -164,8 +165,8 @@ public abstract class BigPromoSectionKt {
                 rememberedValue2 = new BigPromoCallback(onActionClick, collectAsStateWithLifecycle, 1);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            NodeFactory actionCallback =
-                    (NodeFactory) rememberedValue2;
+            Function0 actionCallback =
+                    (Function0) rememberedValue2;
             startRestartGroup.endReplaceGroup();
             String str = gridCardState.subtitle;
             String str2 = gridCardState.author;

@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs block once with the scope stored in item, then completes without ever suspending.
  */
-public final class BirthYearCoroutine extends SuspendLambdaBase implements Func2 {
+public final class BirthYearCoroutine extends SuspendLambda implements Function2 {
     public Object item;
     public final Func1 block;
 

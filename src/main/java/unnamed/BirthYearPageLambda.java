@@ -5,12 +5,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls ProductCoverAvatar again with the arguments captured here when its
  * scope recomposes.
  */
-public final class BirthYearPageLambda implements Func2 {
+public final class BirthYearPageLambda implements Function2 {
     public final boolean enabled;
     public final float size;
     public final CoverDetails surface;

@@ -18,6 +18,7 @@ import com.mirarel.nextory.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public abstract class BirthYearPicker {
     public static final float compactWidth = androidx.compose.ui.unit.Dp.constructor_impl(720);
@@ -143,7 +144,7 @@ public abstract class BirthYearPicker {
                 startRestartGroup.updateRememberedValue(effect);
                 objRememberedValue2 = effect;
             }
-            Func2 selectionEffect = (Func2) objRememberedValue2;
+            Function2 selectionEffect = (Function2) objRememberedValue2;
             startRestartGroup.endReplaceGroup();
             // Restarts whenever the current index or either callback changes, running the
             // remembered selection effect.

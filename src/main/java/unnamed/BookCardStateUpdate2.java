@@ -5,11 +5,13 @@ import com.mirarel.nextory.bookcard.BookCardViewModel;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that copies each incoming BookCardState into the view model's uiState.
  */
-public final class BookCardStateUpdate2 extends XE3 implements Y31 {
+public final class BookCardStateUpdate2 extends SuspendLambda implements Function2 {
     public Object input;
     public final BookCardViewModel $this_run;
 

@@ -5,12 +5,13 @@ import com.mirarel.nextory.bookcard.BookCardViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reacts to a Boolean emission by refreshing offline availability; the emitted value itself is
  * ignored.
  */
-public final class BookCardToggleAction extends XE3 implements Function2 {
+public final class BookCardToggleAction extends SuspendLambda implements Function2 {
     public final BookCardViewModel viewModel;
 
     public BookCardToggleAction(BookCardViewModel bookCardViewModel, Continuation continuation) {

@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BookListFiltersKt {
 
@@ -22,7 +23,7 @@ public abstract class BookListFiltersKt {
      */
     public static final void showBookListFilters(
             final ProductsListItems filters,
-            final OneArgFunction onFilterClick,
+            final Function1 onFilterClick,
             final Function0 onClear,
             Modifier modifier,
             PaddingValues contentPadding,

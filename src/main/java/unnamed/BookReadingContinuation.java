@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.mirarel.nextory.database.bookreading.BookReadingEntity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for checkProgressReset; it also keeps the old and new reading records alive across
  * the suspension point.
  */
-public final class BookReadingContinuation extends ContinuationFrame {
+public final class BookReadingContinuation extends ContinuationImpl {
 
     public BookReadingEntity newRecord;
     public BookReadingEntity oldRecord;
@@ -14,7 +15,7 @@ public final class BookReadingContinuation extends ContinuationFrame {
     public int label;
     public final BookReadingRepositoryImpl repo;
 
-    public BookReadingContinuation(BookReadingRepositoryImpl bookReadingRepositoryImpl, ContinuationFrame continuationFrame) {
+    public BookReadingContinuation(BookReadingRepositoryImpl bookReadingRepositoryImpl, ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.repo = bookReadingRepositoryImpl;
     }

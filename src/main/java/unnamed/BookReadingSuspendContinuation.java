@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that keeps the state of observeBookReading between suspensions.
  */
-public final class BookReadingSuspendContinuation extends Qf0 {
+public final class BookReadingSuspendContinuation extends ContinuationImpl {
     public long factor;
     public final BookReadingRepositoryImpl this$0;
     public int label;
     public long price;
     public Object result;
 
-    public BookReadingSuspendContinuation(BookReadingRepositoryImpl bookReadingRepositoryImpl, Qf0 continuationBase) {
+    public BookReadingSuspendContinuation(BookReadingRepositoryImpl bookReadingRepositoryImpl, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.this$0 = bookReadingRepositoryImpl;
     }

@@ -5,12 +5,14 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Delivers a PermissionResultEvent to the callback with the inverse of enabled.
  */
-public final class BooleanCallbackCoroutine extends XE3 implements Function2 {
-    public final K31 callback;
+public final class BooleanCallbackCoroutine extends SuspendLambda implements Function2 {
+    public final Function1 callback;
     public final boolean enabled;
 
     @Override
@@ -34,7 +36,7 @@ public final class BooleanCallbackCoroutine extends XE3 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public BooleanCallbackCoroutine(K31 callback, boolean enabled, Continuation completion) {
+    public BooleanCallbackCoroutine(Function1 callback, boolean enabled, Continuation completion) {
         super(2, completion);
         this.callback = callback;
         this.enabled = enabled;

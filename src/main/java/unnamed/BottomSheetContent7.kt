@@ -12,8 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.navigation.NavBackStackEntry
+import kotlin.jvm.functions.Function4
 
-internal class BottomSheetContent7 : ComposeFunction4 {
+internal class BottomSheetContent7 : Function4 {
     override fun invoke(
         scopeArg: Any,
         entryArg: Any,

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of one ButtonPrimaryLarge call so Compose can repeat that call with
@@ -23,7 +24,7 @@ implements Function2
 	      label ;
 	public final String
 	      tag ;
-	public final NodeFactory
+	public final Function0
 	      onClick;
 	public final Modifier
 	      modifier ;
@@ -34,7 +35,7 @@ implements Function2
 	public final RoundedCornerShape
 	      shape;
 
-	public ButtonComposable( NodeFactory onClick, Modifier modifier, String text, Painter painter, boolean enabled, RoundedCornerShape shape, ButtonColors colors,IconPosition elevation, String label, boolean checked , int changedFlags, boolean pressed, String tag, int changed, int changed1, int defaultFlags) {
+	public ButtonComposable( Function0 onClick, Modifier modifier, String text, Painter painter, boolean enabled, RoundedCornerShape shape, ButtonColors colors,IconPosition elevation, String label, boolean checked , int changedFlags, boolean pressed, String tag, int changed, int changed1, int defaultFlags) {
 		this.onClick= onClick;
 		this.modifier= modifier;
 		this.text= text;

@@ -31,12 +31,14 @@ import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.style.TextOverflow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of a button: a centred box holding a row with an optional start icon, the label and an
  * optional end icon. While dimmed, a loader is drawn over the row.
  */
-public final class ButtonRowContent implements ThreeArgFunction {
+public final class ButtonRowContent implements Function3 {
    public final PaddingValues contentPadding;
    public final PaddingValues fallbackPadding;
    public final boolean dimmed;
@@ -47,9 +49,9 @@ public final class ButtonRowContent implements ThreeArgFunction {
    public final String label;
    public final TextStyle textStyle;
    public final int maxLines;
-   public final OneArgFunction onTextLayout;
+   public final Function1 onTextLayout;
 
-   public ButtonRowContent(PaddingValues contentPadding, PaddingValues fallbackPadding, boolean dimmed, float iconSpacing, Painter icon, IconPosition iconPosition, Boolean underline, String label, int maxLines, OneArgFunction onTextLayout, TextStyle textStyle) {
+   public ButtonRowContent(PaddingValues contentPadding, PaddingValues fallbackPadding, boolean dimmed, float iconSpacing, Painter icon, IconPosition iconPosition, Boolean underline, String label, int maxLines, Function1 onTextLayout, TextStyle textStyle) {
       this.contentPadding = contentPadding;
       this.fallbackPadding = fallbackPadding;
       this.dimmed = dimmed;

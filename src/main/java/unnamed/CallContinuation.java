@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class CallContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProfileRepository owner;
 
-    public CallContinuation(ProfileRepository repository, ContinuationFrame continuation) {
+    public CallContinuation(ProfileRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

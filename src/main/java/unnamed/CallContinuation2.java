@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import okhttp3.Call;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CallContinuation2 extends Qf0 {
+public final class CallContinuation2 extends ContinuationImpl {
     public Object captured;
     public Call.Factory callFactory;
     public Object result;

@@ -7,12 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CanScrollForwardEffect extends SuspendBlock implements Function2 {
-    public final OneArgFunction $callback;
+    public final Function1 $callback;
     public final LazyListState $listState;
 
-    public CanScrollForwardEffect(OneArgFunction callback, LazyListState lazyListState, Continuation continuation) {
+    public CanScrollForwardEffect(Function1 callback, LazyListState lazyListState, Continuation continuation) {
         super(2, continuation);
         this.$callback = callback;
         this.$listState = lazyListState;

@@ -26,8 +26,12 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextOverflow;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-public final class CarouselItemContent implements c41 {
+public final class CarouselItemContent implements Function4 {
     public final List items;
     public final float itemHeight;
     public final TextStyle textStyle;
@@ -74,7 +78,7 @@ public final class CarouselItemContent implements c41 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier mmaterializeModifier = ComposedModifierKt.materializeModifier(composer, modifierHeight);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            I31 constructor = companion.getConstructor();
+            Function0 constructor = companion.getConstructor();
             // Nodes can only be emitted when the composer has an applier; otherwise this call
             // fails at once.
             if (composer.getApplier() == null) {
@@ -89,7 +93,7 @@ public final class CarouselItemContent implements c41 {
                 composer.useNode();
             }
             Composer composer2UpdaterConstructor_impl = Updater.constructor_impl(composer);
-            Y31 compositeKeyHashSetter = ComposeHelpers.setMeasurePolicyAndLocals(companion, composer2UpdaterConstructor_impl, measurePolicyMaybeCache, composer2UpdaterConstructor_impl, currentCompositionLocalMap);
+            Function2 compositeKeyHashSetter = ComposeHelpers.setMeasurePolicyAndLocals(companion, composer2UpdaterConstructor_impl, measurePolicyMaybeCache, composer2UpdaterConstructor_impl, currentCompositionLocalMap);
             // The composite key hash is written only on insert or when it has changed, which
             // avoids needless writes on recomposition.
             if (composer2UpdaterConstructor_impl.getInserting() || !Intrinsics.areEqual(composer2UpdaterConstructor_impl.rememberedValue(), iHash)) {
@@ -116,7 +120,7 @@ public final class CarouselItemContent implements c41 {
                 next2 = new StateOffsetLambda(state, 1);
                 composer.updateRememberedValue(next2);
             }
-            K31 graphicsBlock = (K31) next2;
+            Function1 graphicsBlock = (Function1) next2;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier modifierGraphics = GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, graphicsBlock);
             // Text is limited to one line and ellipsised so it never grows taller than the fixed

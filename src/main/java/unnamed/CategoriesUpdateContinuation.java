@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body that rebuilds the "[categoriesID]" node of MediaBrowseTree after a categories
@@ -71,7 +72,7 @@ public final class CategoriesUpdateContinuation extends SuspendBlock implements 
                 // of the original list.
                 ColorStop colorStop = (ColorStop) mediaBrowseTree.loadJobs.get("[categoriesID]");
                 if (colorStop != null) {
-                    OneArgFunction function1 = (OneArgFunction) colorStop.b;
+                    Function1 function1 = (Function1) colorStop.b;
                     if (function1 != null) {
                         function1.invoke(new Integer(arrayList.size()));
                     }

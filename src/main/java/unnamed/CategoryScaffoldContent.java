@@ -5,12 +5,13 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body shared by two call sites; mode 0 renders the category page bar and any other
  * mode the subcategory page bar, differing only in trace key and label.
  */
-public final class CategoryScaffoldContent implements Lambda2 {
+public final class CategoryScaffoldContent implements Function2 {
     public final TopAppBarScrollBehavior returnedObject;
     public final WindowSizeClass valueBlock;
     public final String categoryName;

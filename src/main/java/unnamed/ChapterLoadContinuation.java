@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes syncOjdLink after suspension, carrying the resumed result back into it.
  */
-public final class ChapterLoadContinuation extends BaseContinuation {
+public final class ChapterLoadContinuation extends ContinuationImpl {
     public int label;
     public final ProductRepository loader;
     public Object result;
 
-    public ChapterLoadContinuation(ProductRepository productRepository, BaseContinuation continuation) {
+    public ChapterLoadContinuation(ProductRepository productRepository, ContinuationImpl continuation) {
         super(continuation);
         this.loader = productRepository;
     }

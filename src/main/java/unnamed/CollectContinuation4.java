@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation4
-        extends Qf0 {
+        extends ContinuationImpl {
     public final MappingFlowCollector flow;
     public int label;
     public Object result;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Joins yy1 and K31 into one type; it declares no members of its own.
+ * Joins yy1 and Function1 into one type; it declares no members of its own.
  */
 public
 interface CombinedListener
         extends yy1,
-        K31
+        Function1
 {
 }

@@ -22,6 +22,7 @@ import com.mirarel.nextory.profile.edit.name.EditProfileNameViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableContentLambda implements Function2 {
 
@@ -73,10 +74,10 @@ public final class ComposableContentLambda implements Function2 {
                         ComposerKt.traceEventStart(-1885700537, changed2, -1, "com.mirarel.nextory.bookcard.reviews.AllReviewsScreen.<anonymous> (AllReviewsScreen.kt:123)");
                     }
                     composer2.startReplaceGroup(-1633490746);
-                    boolean zChangedInstance = composer2.changed((OneArgFunction) this.handler) | composer2.changedInstance((ReviewsContentState) this.subject);
+                    boolean zChangedInstance = composer2.changed((Function1) this.handler) | composer2.changedInstance((ReviewsContentState) this.subject);
                     Object objRememberedValue = composer2.rememberedValue();
                     if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
-                        objRememberedValue = new DispatchLambda(1, (OneArgFunction) this.handler, (ReviewsContentState) this.subject);
+                        objRememberedValue = new DispatchLambda(1, (Function1) this.handler, (ReviewsContentState) this.subject);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     composer2.endReplaceGroup();
@@ -143,7 +144,7 @@ public final class ComposableContentLambda implements Function2 {
                         composer4.updateRememberedValue(objRememberedValue4);
                     }
                     composer4.endReplaceGroup();
-                    AvatarContent.EditAvatarScreen(avatarUiState, (WindowSizeClass) this.sizeInfo, (OneArgFunction) anyFunction, (Function0) anyFunction2, (NavHostFunctionReference) this.handler, (Function0) ((AnyFunction) objRememberedValue4), composer4, 0);
+                    AvatarContent.EditAvatarScreen(avatarUiState, (WindowSizeClass) this.sizeInfo, (Function1) anyFunction, (Function0) anyFunction2, (NavHostFunctionReference) this.handler, (Function0) ((AnyFunction) objRememberedValue4), composer4, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -186,7 +187,7 @@ public final class ComposableContentLambda implements Function2 {
                         composer5.updateRememberedValue(objRememberedValue7);
                     }
                     composer5.endReplaceGroup();
-                    EditProfileNameScreens.EditProfileNameScreen(editProfileNameState, (WindowSizeClass) this.sizeInfo, (OneArgFunction) anyFunction3, (Function0) anyFunction4, (NavHostFunctionReference) this.handler, (Function0) ((AnyFunction) objRememberedValue7), composer5, 0);
+                    EditProfileNameScreens.EditProfileNameScreen(editProfileNameState, (WindowSizeClass) this.sizeInfo, (Function1) anyFunction3, (Function0) anyFunction4, (NavHostFunctionReference) this.handler, (Function0) ((AnyFunction) objRememberedValue7), composer5, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -315,7 +316,7 @@ public final class ComposableContentLambda implements Function2 {
                     boolean z5 = z;
                     ComposableLambda titleLambda = ComposableLambdaKt.rememberComposableLambda(378055733, true, new SubCategoryTitleContent(z5, (Category2) this.payload), composer10, 54);
                     composer10.startReplaceGroup(5004770);
-                    OneArgFunction callback = (OneArgFunction) this.handler;
+                    Function1 callback = (Function1) this.handler;
                     boolean zChanged = composer10.changed(callback);
                     Object objRememberedValue11 = composer10.rememberedValue();
                     if (zChanged || objRememberedValue11 == Composer.Companion.getEmpty()) {

@@ -15,6 +15,7 @@ import java.time.Month;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds 23 stateless composable bodies behind one Function2 type. Each shared instance is
@@ -193,7 +194,7 @@ public final class ComposableLambdaSingleton implements Function2 {
                         remembered = created;
                     }
 
-                    OneArgFunction planCallback = (OneArgFunction)remembered;
+                    Function1 planCallback = (Function1)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -300,7 +301,7 @@ public final class ComposableLambdaSingleton implements Function2 {
                         remembered = created;
                     }
 
-                    OneArgFunction planCallback = (OneArgFunction)remembered;
+                    Function1 planCallback = (Function1)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -419,7 +420,7 @@ public final class ComposableLambdaSingleton implements Function2 {
                         remembered = created;
                     }
 
-                    OneArgFunction planCallback = (OneArgFunction)remembered;
+                    Function1 planCallback = (Function1)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -519,7 +520,7 @@ public final class ComposableLambdaSingleton implements Function2 {
                         remembered = created;
                     }
 
-                    OneArgFunction planCallback = (OneArgFunction)remembered;
+                    Function1 planCallback = (Function1)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -616,7 +617,7 @@ public final class ComposableLambdaSingleton implements Function2 {
                         remembered = created;
                     }
 
-                    OneArgFunction planCallback = (OneArgFunction)remembered;
+                    Function1 planCallback = (Function1)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -716,7 +717,7 @@ public final class ComposableLambdaSingleton implements Function2 {
                         remembered = created;
                     }
 
-                    OneArgFunction planCallback = (OneArgFunction)remembered;
+                    Function1 planCallback = (Function1)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -1087,7 +1088,7 @@ public final class ComposableLambdaSingleton implements Function2 {
                         remembered = created;
                     }
 
-                    OneArgFunction callback = (OneArgFunction)remembered;
+                    Function1 callback = (Function1)remembered;
                     composer.endReplaceGroup();
                     YoungAdultInfoComposable.YoungAdultInfo(windowSizeClass, callback, null, null, composer, 48);
                     if (ComposerKt.isTraceInProgress()) {
@@ -1205,7 +1206,7 @@ public final class ComposableLambdaSingleton implements Function2 {
                 remembered = created;
             }
 
-            OneArgFunction callback = (OneArgFunction)remembered;
+            Function1 callback = (Function1)remembered;
             composer.endReplaceGroup();
             // YoungAdultInfo receives the same remembered callback on each recomposition. The two
             // null arguments are left for that function to handle, and the changed value of 48 is

@@ -26,11 +26,12 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Route content that shows PinCodeInputRoute inside a Box padded by the scaffold padding.
  */
-public final class ComposableRouteContent3 implements Lambda4 {
+public final class ComposableRouteContent3 implements Function4 {
     public final WindowSizeClass windowSizeClass;
     public final OnBackAction onBack;
     public final OnNavigateAction onNavigate;

@@ -10,6 +10,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Compose content lambda: kind 0 draws a profile button in a grid item, any other kind picks async
@@ -55,7 +57,7 @@ public final class ComposableSlot implements ComposableContent {
                         object4 = new ClickHandler(11, callback, profileItem);
                         composer.updateRememberedValue(object4);
                     }
-                    NodeFactory composableLambda = (NodeFactory) object4;
+                    Function0 composableLambda = (Function0) object4;
                     composer.endReplaceGroup();
                     ProfilesListKt.profileButton(profileItem, composableLambda, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
@@ -83,7 +85,7 @@ public final class ComposableSlot implements ComposableContent {
             // loading progresses.
             AsyncImageState asyncImageState = (AsyncImageState) SnapshotStateKt.collectAsState(asyncImageScope.painter.state, null, composer, 0, 1).getValue();
             if (asyncImageState instanceof AsyncImageLoading) {
-                ComposeFunction4 loadingContent = (ComposeFunction4) this.target;
+                Function4 loadingContent = (Function4) this.target;
                 // Each branch opens and closes the same group keys in the same order so slot table
                 // positions stay stable between states.
                 if (loadingContent == null) {
@@ -113,7 +115,7 @@ public final class ComposableSlot implements ComposableContent {
                 composer.startReplaceGroup(1576407562);
                 ImageContentKt.DefaultImageContent(asyncImageScope, null, null, null, null, null, 0.0f, false, composer, n & 0xE);
             } else {
-                ComposeFunction4 successContent = (ComposeFunction4) this.action;
+                Function4 successContent = (Function4) this.action;
                 if (successContent == null) {
                     composer.startReplaceGroup(1623876213);
                     composer.endReplaceGroup();

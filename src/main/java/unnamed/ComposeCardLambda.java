@@ -10,9 +10,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Mode 0 holds two strings in title and action; mode 1 holds an UpNextLoadedState and a K31, so
+ * Mode 0 holds two strings in title and action; mode 1 holds an UpNextLoadedState and a Function1, so
  * the casts in invoke depend on which constructor ran.
  */
 public final class ComposeCardLambda implements Function3 {
@@ -31,7 +32,7 @@ public final class ComposeCardLambda implements Function3 {
         this.content = resultSupplier;
     }
 
-    public ComposeCardLambda(boolean z, UpNextLoadedState upNextLoadedState, Function0 resultSupplier, K31 function1) {
+    public ComposeCardLambda(boolean z, UpNextLoadedState upNextLoadedState, Function0 resultSupplier, Function1 function1) {
         this.mode = 1;
         this.flag = z;
         this.title = upNextLoadedState;
@@ -77,7 +78,7 @@ public final class ComposeCardLambda implements Function3 {
                     }
                     // The nav bar's visibility comes from the loaded state, while this.flag and
                     // the content supplier are passed through unchanged.
-                    UpNextComposables.UpNextScrollingNavBar(this.flag, ((UpNextLoadedState) this.title).navBarVisible, this.content, (K31) this.action, null, $composer2, 0, 16);
+                    UpNextComposables.UpNextScrollingNavBar(this.flag, ((UpNextLoadedState) this.title).navBarVisible, this.content, (Function1) this.action, null, $composer2, 0, 16);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

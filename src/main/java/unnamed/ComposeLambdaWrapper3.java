@@ -10,12 +10,16 @@ import com.mirarel.nextory.epub.ui.ReaderFragment;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class serves several composables; kind chooses which one is re-invoked and how the
  * shared fields are cast.
  */
-public final class ComposeLambdaWrapper3 implements Y31 {
+public final class ComposeLambdaWrapper3 implements Function2 {
     public final int kind;
     public final Object receiver;
     public final boolean flag;
@@ -29,7 +33,7 @@ public final class ComposeLambdaWrapper3 implements Y31 {
      * Kind 1, the bookmark item. Here the callback field holds the toggle handler and the lambda
      * field holds the position handler, which is the reverse of the other constructors.
      */
-    public ComposeLambdaWrapper3(SettingsHolder settings, boolean isDarkMode, K31 onBookmarkToggled, a41 bookmark, Y31 onPositionTapped, Modifier modifier, int changed) {
+    public ComposeLambdaWrapper3(SettingsHolder settings, boolean isDarkMode, Function1 onBookmarkToggled, Function3 bookmark, Function2 onPositionTapped, Modifier modifier, int changed) {
         this.kind = 1;
         this.receiver = settings;
         this.flag = isDarkMode;
@@ -59,7 +63,7 @@ public final class ComposeLambdaWrapper3 implements Y31 {
      * Kind 3, the profile type button. The three strings go to the receiver, content and lambda
      * fields.
      */
-    public ComposeLambdaWrapper3(String title, String subTitle, String buttonText, boolean isEnabled, I31 onClick, Modifier modifier, int changed) {
+    public ComposeLambdaWrapper3(String title, String subTitle, String buttonText, boolean isEnabled, Function0 onClick, Modifier modifier, int changed) {
         this.kind = 3;
         this.receiver = title;
         this.content = subTitle;
@@ -88,7 +92,7 @@ public final class ComposeLambdaWrapper3 implements Y31 {
                 // Bit 0 is set to force the callee to recompose instead of skipping;
                 // updateChangedFlags then shifts the stored flags to the form the callee expects.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                AudioPlayerScreens.Recommendations((List) receiverValue, this.flag, (a41) contentValue, (a41) lambdaValue, (K31) callbackValue, (Modifier.Companion) modifierValue, composer, updateChangedFlags);
+                AudioPlayerScreens.Recommendations((List) receiverValue, this.flag, (Function3) contentValue, (Function3) lambdaValue, (Function1) callbackValue, (Modifier.Companion) modifierValue, composer, updateChangedFlags);
                 return unit;
             }
             case 1: {
@@ -97,7 +101,7 @@ public final class ComposeLambdaWrapper3 implements Y31 {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 SettingsHolder settings = (SettingsHolder) receiverValue;
                 boolean isDarkMode = this.flag;
-                BookmarkScreenKt.BookmarkItem(settings, isDarkMode, (K31) callbackValue, (a41) contentValue, (Y31) lambdaValue, (Modifier) modifierValue, composer, updateChangedFlags);
+                BookmarkScreenKt.BookmarkItem(settings, isDarkMode, (Function1) callbackValue, (Function3) contentValue, (Function2) lambdaValue, (Modifier) modifierValue, composer, updateChangedFlags);
                 return unit;
             }
             case 2: {
@@ -106,7 +110,7 @@ public final class ComposeLambdaWrapper3 implements Y31 {
                 // The value read here is unused; the read only touches the field.
                 int intValue = ReaderFragment.INITIAL_VALUE;
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                ((ReaderFragment) receiverValue).ThreeDotsMenu(this.flag, (SheetState) contentValue, (CoroutineScope) lambdaValue, (MenuState) callbackValue, (I31) modifierValue, composer, updateChangedFlags);
+                ((ReaderFragment) receiverValue).ThreeDotsMenu(this.flag, (SheetState) contentValue, (CoroutineScope) lambdaValue, (MenuState) callbackValue, (Function0) modifierValue, composer, updateChangedFlags);
                 return unit;
             }
             default: {
@@ -117,7 +121,7 @@ public final class ComposeLambdaWrapper3 implements Y31 {
                 String subTitle = (String) contentValue;
                 String buttonText = (String) lambdaValue;
                 boolean isEnabled = this.flag;
-                I31 onClick = (I31) callbackValue;
+                Function0 onClick = (Function0) callbackValue;
                 Modifier modifier = (Modifier) modifierValue;
                 SelectProfileTypeScreenKt.ProfileTypeButton(title, subTitle, buttonText, isEnabled, onClick, modifier, composer, updateChangedFlags);
                 return unit;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that calls UpNextScreen again with the arguments captured from the first call.
@@ -14,11 +15,11 @@ public final class ComposeRecomposeAction implements Function2 {
    public final float balloonY;
    public final StateHolder showBalloonDialog;
    public final Function2 composableContent;
-   public final NodeFactory parentComposition;
+   public final Function0 parentComposition;
    public final Function1 onEnterFocus;
    public final int changed;
 
-   public ComposeRecomposeAction(boolean hasBalloonDialog, float balloonY, StateHolder showBalloonDialog, Function2 composableContent, NodeFactory parentComposition, Function1 onEnterFocus, int changed) {
+   public ComposeRecomposeAction(boolean hasBalloonDialog, float balloonY, StateHolder showBalloonDialog, Function2 composableContent, Function0 parentComposition, Function1 onEnterFocus, int changed) {
       this.hasBalloonDialog = hasBalloonDialog;
       this.balloonY = balloonY;
       this.showBalloonDialog = showBalloonDialog;

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that recomposes LibraryContent with the arguments it captured.
  */
-public final class ComposeRecomposeLambda implements Y31 {
+public final class ComposeRecomposeLambda implements Function2 {
     public final int $$changed;
     public final ActionCallback $episodes;
     public final float $horizontalPadding;

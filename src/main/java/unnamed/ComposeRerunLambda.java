@@ -5,20 +5,21 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-runs audioControlButton with the same arguments when its recompose scope is invalidated.
  */
 public final class ComposeRerunLambda implements Function2 {
     public final Modifier modifier;
-    public final NodeFactory content;
+    public final Function0 content;
     public final int changedFlags;
     public final int defaultFlags;
     public final float fraction;
     public final boolean enabled;
     public final int changed;
 
-    public ComposeRerunLambda(Modifier modifier, NodeFactory content, int changedFlags, int defaultFlags, float fraction, boolean enabled, int changed) {
+    public ComposeRerunLambda(Modifier modifier, Function0 content, int changedFlags, int defaultFlags, float fraction, boolean enabled, int changed) {
         this.modifier = modifier;
         this.content = content;
         this.changedFlags = changedFlags;

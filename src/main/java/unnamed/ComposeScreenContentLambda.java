@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that calls resultsScreen again with every captured argument on recomposition.
@@ -33,13 +34,13 @@ public final class ComposeScreenContentLambda implements Function2 {
     public final Function4 footerContent;
     public final NavigationActions leadingPadding;
     public final NavigationActions trailingPadding;
-    public final K31 onSelect;
+    public final Function1 onSelect;
     public final Function0 onShow;
     public final Function0 onHide;
     public final Function2 header;
     public final Function2 footer;
     public final Function2 background;
-    public final K31 onRefresh;
+    public final Function1 onRefresh;
     public final int flagsA;
     public final int flagsB;
     public final int flagsC;
@@ -49,8 +50,8 @@ public final class ComposeScreenContentLambda implements Function2 {
      * three changed-flag words.
      */
     public ComposeScreenContentLambda(ResultsViewState a, List b, List c, List d, List e, boolean ena, boolean vis, boolean def, PaddingValues pad, WindowSizeClass wsc,
-            Function2 cont, Function3 i3, Function3 ec, Function4 is, Function4 fc, NavigationActions la, NavigationActions ta, K31 os,
-            Function0 oa, Function0 oh, Function2 a2, Function2 f, Function2 b2, K31 or,
+            Function2 cont, Function3 i3, Function3 ec, Function4 is, Function4 fc, NavigationActions la, NavigationActions ta, Function1 os,
+            Function0 oa, Function0 oh, Function2 a2, Function2 f, Function2 b2, Function1 or,
             int fa, int fb, int fc2) {
         super();
         this.state = a;

@@ -9,11 +9,12 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Calls $onNavigateHome at most once, and only if the state shows isLoading when the body runs.
  */
-public final class ConditionalInvokeCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ConditionalInvokeCoroutine extends SuspendLambda implements Function2 {
     public final NavigationAction $onNavigateHome;
     public final State $state;
 

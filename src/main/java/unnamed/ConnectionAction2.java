@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.mirarel.nextory.database.product.ProductEntity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one database write for the entity on the given connection, chosen by variant.
  */
-public final class ConnectionAction2 implements SingleArgFunction {
+public final class ConnectionAction2 implements Function1 {
     public final int variant;
     public final EntityConverters converters;
     public final ProductEntity entity;

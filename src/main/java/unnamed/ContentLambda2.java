@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose lambda: kind 0 renders Controls, any other kind renders BottomSection, both with the
@@ -11,15 +12,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda2 implements Function2 {
 
-    public final NodeFactory content;
-    public final NodeFactory footer;
-    public final NodeFactory header;
+    public final Function0 content;
+    public final Function0 footer;
+    public final Function0 header;
     public final boolean enabled;
     public final int kind;
     public final int changedFlags;
     public final BookProduct state;
 
-    public ContentLambda2(BookProduct bookProduct, boolean bl, NodeFactory composableLambda, NodeFactory composableLambda2, NodeFactory composableLambda3, int n, int n2) {
+    public ContentLambda2(BookProduct bookProduct, boolean bl, Function0 composableLambda, Function0 composableLambda2, Function0 composableLambda3, int n, int n2) {
         this.kind = n2;
         this.state = bookProduct;
         this.enabled = bl;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState5 extends Qf0 {
+public final class ContinuationState5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateCollector owner;

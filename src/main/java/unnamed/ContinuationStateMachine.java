@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ContinuationStateMachine extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationStateMachine extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final TypedHolder owner;
 
-    public ContinuationStateMachine(TypedHolder owner, BaseContinuation completion) {
+    public ContinuationStateMachine(TypedHolder owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

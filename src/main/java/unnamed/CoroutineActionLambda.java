@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that sends the completed preview key for the owner and timestamp into the feedback
  * scope.
  */
-public final class CoroutineActionLambda extends SuspendLambda implements Y31 {
+public final class CoroutineActionLambda extends SuspendLambda implements Function2 {
     public final PreviewStore owner;
     public final long timestamp;
     public Object value;

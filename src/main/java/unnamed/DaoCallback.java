@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.mirarel.nextory.database.person.ShortAuthorEntity;
+import kotlin.jvm.functions.Function1;
 
-public final class DaoCallback implements OneArgFunction {
+public final class DaoCallback implements Function1 {
     // selects which adapter call runs on the connection
     public final int operation;
     public final ShortAuthorDaoImpl dao;

@@ -4,12 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 inserts items and returns their ids; any other kind updates them and returns the unit
  * value.
  */
-public final class DaoConnectionAction implements K31 {
+public final class DaoConnectionAction implements Function1 {
 
     public final int kind;
 

@@ -4,8 +4,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DatabaseWriteAction implements K31 {
+public final class DatabaseWriteAction implements Function1 {
     public final int operation;
     public final BatchDao dao;
     public final List entities;

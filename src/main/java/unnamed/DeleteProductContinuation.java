@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the entry across suspension; resuming calls deleteProductFromList again with the resume
  * bit set in label.
  */
-public final class DeleteProductContinuation extends Qf0 {
+public final class DeleteProductContinuation extends ContinuationImpl {
 
     public ProductListEntry entry;
     public Object result;
     public int label;
     public final ProductListEditor owner;
 
-    public DeleteProductContinuation(ProductListEditor editor, Qf0 continuation) {
+    public DeleteProductContinuation(ProductListEditor editor, ContinuationImpl continuation) {
         super(continuation);
         this.owner = editor;
     }

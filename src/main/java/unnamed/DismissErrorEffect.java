@@ -6,11 +6,13 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine effect that reports the current promo as dismissed.
  */
-public final class DismissErrorEffect extends XE3 implements Y31 {
+public final class DismissErrorEffect extends SuspendLambda implements Function2 {
     public final ActionHandler2 owner;
     public final State state;
 

@@ -7,12 +7,13 @@ import androidx.room.util.SQLiteStatementUtil;
 import com.mirarel.nextory.database.download.DownloadEntity;
 
 import j$.time.Instant;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one lookup of the download row for a format and profile on the connection passed to invoke,
  * returning null when no row matches.
  */
-public final class DownloadEntityLoader implements K31 {
+public final class DownloadEntityLoader implements Function1 {
     // Variant 0 also loads the related format; any other variant loads only the entity.
     public final int variant;
     public final DownloadConverters converters;

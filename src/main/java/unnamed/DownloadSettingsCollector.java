@@ -3,6 +3,8 @@ package unnamed;
 import com.mirarel.nextory.profile.downloadsettings.DownloadSettingsViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that takes an emitted boolean and writes it into the model's isDownloadingState.
@@ -10,8 +12,8 @@ import kotlin.coroutines.Continuation;
  */
 public final
 class DownloadSettingsCollector
-        extends XE3
-        implements Y31 {
+        extends SuspendLambda
+        implements Function2 {
     public
     boolean enabled;
     public final

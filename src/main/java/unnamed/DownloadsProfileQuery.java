@@ -10,12 +10,13 @@ import com.mirarel.nextory.database.download.DownloadsProfileView;
 import j$.time.Instant;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of four Room-style queries against DownloadsProfileView, chosen by queryType; the same
  * bound id is used as a product id or a format id depending on the branch.
  */
-public final class DownloadsProfileQuery implements K31 {
+public final class DownloadsProfileQuery implements Function1 {
    /**
     * Selects the branch in invoke: 0 gives a list of DownloadItem by product, 1 a single view by
     * format, 2 a single DownloadItem by format, and any other value a list of views by product.

@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the drag event loop in the pointer input scope, sharing the drag offset and active state.
@@ -14,10 +15,10 @@ public final class DragGestureHandler implements PointerInputEventHandler {
    public final MutableState dragActive;
    public final PlaybackState pointerState;
    public final SliderCallbackHolder gestureConfig;
-   public final I31 gestureCallback;
+   public final Function0 gestureCallback;
 
    public DragGestureHandler(
-      PlaybackState pointerState, SliderCallbackHolder gestureConfig, I31 gestureCallback, MutableState dragOffset, MutableState dragActive
+      PlaybackState pointerState, SliderCallbackHolder gestureConfig, Function0 gestureCallback, MutableState dragOffset, MutableState dragActive
    ) {
       this.pointerState = pointerState;
       this.gestureConfig = gestureConfig;
@@ -31,7 +32,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
       MutableState dragActive = this.dragActive;
       PlaybackState pointerState = this.pointerState;
       SliderCallbackHolder gestureConfig = this.gestureConfig;
-      I31 gestureCallback = this.gestureCallback;
+      Function0 gestureCallback = this.gestureCallback;
       MutableState dragOffset = this.dragOffset;
       Object result = scope.awaitPointerEventScope(
          new DragGestureEventLoop(pointerState, gestureConfig, gestureCallback, dragOffset, dragActive, null), continuation

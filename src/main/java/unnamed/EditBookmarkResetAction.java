@@ -7,12 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two-argument suspend lambda that resets the view model's bookmark title. create copies only the
  * view model, so each run starts with fresh coroutine state.
  */
-public final class EditBookmarkResetAction extends XE3 implements Function2 {
+public final class EditBookmarkResetAction extends SuspendLambda implements Function2 {
     public final EditBookmarkViewModel viewModel;
 
     public EditBookmarkResetAction(EditBookmarkViewModel editBookmarkViewModel, Continuation continuation) {

@@ -26,6 +26,7 @@ import com.mirarel.nextory.profile.edit.name.EditProfileNameViewModel;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable entry points for the profile-name edit screen: a route that resolves the view model
@@ -145,7 +146,7 @@ public abstract class EditProfileNameScreens {
     /**
      * Six parameter slots of three bits each; 74898 under mask 74899 means all six are unchanged.
      */
-    public static final void EditProfileNameScreen(final EditProfileNameState editProfileNameState, final WindowSizeClass windowSizeClass, final OneArgFunction onNameChange, final Function0 onSaveClick, final NavHostFunctionReference onBackClicked, final Function0 onDismissErrorDialog, Composer composer, final int changedFlags) {
+    public static final void EditProfileNameScreen(final EditProfileNameState editProfileNameState, final WindowSizeClass windowSizeClass, final Function1 onNameChange, final Function0 onSaveClick, final NavHostFunctionReference onBackClicked, final Function0 onDismissErrorDialog, Composer composer, final int changedFlags) {
         int dirtyFlags;
         final Composer startRestartGroup = composer.startRestartGroup(-1845542576);
         if ((changedFlags & 6) == 0) {
@@ -198,7 +199,7 @@ public abstract class EditProfileNameScreens {
         }
         final EditProfileNameState deviceSupport = editProfileNameState;
         final WindowSizeClass windowSizeClass2 = windowSizeClass;
-        final OneArgFunction function1 = onNameChange;
+        final Function1 function1 = onNameChange;
         final Function0 resultSupplier = onSaveClick;
         final NavHostFunctionReference navHostFunctionReference = onBackClicked;
         final Function0 resultSupplier2 = onDismissErrorDialog;

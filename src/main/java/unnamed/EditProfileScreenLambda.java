@@ -26,12 +26,14 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Navigation destination body. It styles the status and navigation bars, then hosts
  * EditKidProfileRoute inside a Box padded by the collected padding state.
  */
-public final class EditProfileScreenLambda implements ComposeFunction4 {
+public final class EditProfileScreenLambda implements Function4 {
     public final WindowSizeClass windowSizeClass;
     public final NavigateBackAction sessionState;
     public final ClickHandler2 onNavigate;
@@ -71,7 +73,7 @@ public final class EditProfileScreenLambda implements ComposeFunction4 {
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, consumeWindowInsets);
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-        NodeFactory constructor = companion.getConstructor();
+        Function0 constructor = companion.getConstructor();
         // Inlined Box node emission. A new node is created only while inserting; otherwise the
         // existing node is reused.
         if (!NullChecks.hasApplier(composer.getApplier())) {

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationUnit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reports how much time has passed since the stored mark, as a boxed Duration.
  */
-public final class ElapsedDuration extends Lambda implements NodeFactory {
+public final class ElapsedDuration extends Lambda implements Function0 {
     public final long timeoutNanos;
 
     public ElapsedDuration(long j) {

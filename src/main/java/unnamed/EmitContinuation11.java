@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for emit; the sign bit in label tells emit that this frame is being resumed and
  * must not be re-created.
  */
-public final class EmitContinuation11 extends ContinuationFrame {
+public final class EmitContinuation11 extends ContinuationImpl {
 
     public final SwitchingFlowCollector flow;
     public int label;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended emit call on the owning collector.
  */
-public final class EmitContinuation25 extends Qf0 {
+public final class EmitContinuation25 extends ContinuationImpl {
     public int label;
     public Object result;
     public final MappingCollector owner;

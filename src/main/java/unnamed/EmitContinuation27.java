@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the suspending emit of the collector; holds the resumed result and state label
  * between suspension points.
  */
-public final class EmitContinuation27 extends Qf0 {
+public final class EmitContinuation27 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingFlowCollector this$0;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation37 extends Qf0 {
+public final class EmitContinuation37 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransformingFlowCollector owner;

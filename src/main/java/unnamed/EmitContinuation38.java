@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation38 extends Qf0 {
+public final class EmitContinuation38 extends ContinuationImpl {
     public int labelState;
     public final StageFlowCollector collector;
     public Object result;

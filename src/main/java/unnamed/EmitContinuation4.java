@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for MappingCollector.emit; it stores the resumed result and re-enters emit with
  * itself.
  */
-public final class EmitContinuation4 extends Qf0 {
+public final class EmitContinuation4 extends ContinuationImpl {
     public final MappingCollector collector;
     public Object result;
     public int label;

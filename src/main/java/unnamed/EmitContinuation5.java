@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CompletableDeferred;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame that lets collector.emit resume after suspending.
  */
-public final class EmitContinuation5 extends ContinuationFrame {
+public final class EmitContinuation5 extends ContinuationImpl {
     public final FlowEventCollector collector;
     public Object result;
     public CompletableDeferred deferred;

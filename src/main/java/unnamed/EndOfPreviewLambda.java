@@ -11,12 +11,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.mirarel.nextory.epub.ui.ReaderViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body shared by three nested levels of the end-of-preview screen; switching_field
  * picks the level: 0 is the innermost, 1 the middle, any other value the outermost.
  */
-public final class EndOfPreviewLambda implements Y31 {
+public final class EndOfPreviewLambda implements Function2 {
     public final ReaderPaywallFragment fragment;
     public final int switching_field;
 
@@ -66,7 +69,7 @@ public final class EndOfPreviewLambda implements Y31 {
                     }
                     // Both casts must succeed, so the cached value must be the reference created
                     // here and never some other stored object.
-                    I31 nodeFactory = (I31) (Tx1) obj3;
+                    Function0 nodeFactory = (Function0) (Tx1) obj3;
                     composer.endReplaceGroup();
                     ReaderViewModel readerViewModel3 = readerPaywallFragment.getReaderViewModel();
                     composer.startReplaceGroup(5004770);
@@ -77,7 +80,7 @@ public final class EndOfPreviewLambda implements Y31 {
                         composer.updateRememberedValue(functionReferenceImpl2);
                         obj4 = functionReferenceImpl2;
                     }
-                    I31 nodeFactory2 = (I31) (Tx1) obj4;
+                    Function0 nodeFactory2 = (Function0) (Tx1) obj4;
                     composer.endReplaceGroup();
                     ReaderViewModel readerViewModel4 = readerPaywallFragment.getReaderViewModel();
                     composer.startReplaceGroup(5004770);
@@ -94,7 +97,7 @@ public final class EndOfPreviewLambda implements Y31 {
                     composer.endReplaceGroup();
                     // The last argument 0 tells the host that no parameter is known to have
                     // changed.
-                    EndOfPreviewNavHostKt.EndOfPreviewNavHost(WindowSizeClass, lifecycleOwner, nodeFactory, nodeFactory2, (K31) onSubscribe, null, composer, 0);
+                    EndOfPreviewNavHostKt.EndOfPreviewNavHost(WindowSizeClass, lifecycleOwner, nodeFactory, nodeFactory2, (Function1) onSubscribe, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The kind picks the event: 0 sends e44, 1 sends d44, and any other value sends c44.
  */
-public final class EventDispatcher2 implements I31 {
+public final class EventDispatcher2 implements Function0 {
    public final int kind;
-   public final K31 callback;
+   public final Function1 callback;
 
-   public EventDispatcher2(K31 callback, int kind) {
+   public EventDispatcher2(Function1 callback, int kind) {
       this.kind = kind;
       this.callback = callback;
    }

@@ -9,12 +9,14 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Parses an event string into an EventPayload; failures become a failure result, except
  * cancellation.
  */
-public final class EventParseCoroutine extends XE3 implements Y31 {
+public final class EventParseCoroutine extends SuspendLambda implements Function2 {
    public Object scope;
    public final TextAndImageBuilder repository;
    public final String eventType;

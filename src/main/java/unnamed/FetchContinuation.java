@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for replaceListEntries; the sign bit of label marks a resume, so the call keeps its
  * saved progress.
  */
-public final class FetchContinuation extends ContinuationFrame {
+public final class FetchContinuation extends ContinuationImpl {
 
     public final LibraryListManager repo;
     public int label;
     public Object result;
 
-    public FetchContinuation(LibraryListManager libraryListManager, ContinuationFrame continuationFrame) {
+    public FetchContinuation(LibraryListManager libraryListManager, ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.repo = libraryListManager;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame that stores the result and re-enters getTocElementForPackage.
  */
-public final class FetchContinuation2 extends ContinuationFrame {
+public final class FetchContinuation2 extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final EpubPackageRepository owner;
@@ -16,7 +18,7 @@ public final class FetchContinuation2 extends ContinuationFrame {
         return EpubPackageRepository.getTocElementForPackage(this.owner, 0L, this);
     }
 
-    public FetchContinuation2(EpubPackageRepository owner, ContinuationFrame completion) {
+    public FetchContinuation2(EpubPackageRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the owner's emit; label tracks the resume point and result the last
  * resumed value.
  */
-public final class FlowCollectContinuation3 extends ContinuationFrame {
+public final class FlowCollectContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public FlowCollector collector;

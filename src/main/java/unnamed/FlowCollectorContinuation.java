@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for FlowCollector2.emit; it holds the result and the state label between
  * suspensions.
  */
-public final class FlowCollectorContinuation extends Qf0 {
+public final class FlowCollectorContinuation extends ContinuationImpl {
     public final FlowCollector2 this$0;
 
     public Object result;

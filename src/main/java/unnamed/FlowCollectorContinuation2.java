@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the collector's suspending emit; result and label hold its resumed state.
  */
-public final class FlowCollectorContinuation2 extends Qf0
+public final class FlowCollectorContinuation2 extends ContinuationImpl
 {
     public final TransformingFlowCollector collector;
     public Object result;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowContinuation3 extends Qf0 {
+public final class FlowContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector owner;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resuming calls emit again with this frame; the null value is not used because label has the
  * resume bit set.
  */
-public final class FlowEmitContinuation10 extends Qf0 {
+public final class FlowEmitContinuation10 extends ContinuationImpl {
 
     public Object result;
     public int label;

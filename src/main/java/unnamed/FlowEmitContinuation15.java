@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowEmitContinuation15
-        extends Qf0 {
+        extends ContinuationImpl {
     public final SwitchingCollector flow;
     public int label;
     public Object result;

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Merges three lambdas selected by classId: 0 and 1 re-invoke a composable for recomposition, 2 is
@@ -160,7 +161,7 @@ public final class FlowRowLayoutLambda implements Function2 {
                         lastRowItems.addAll(showMorePlaceables);
                     }
                 }
-                ((OneArgFunction) this.target).invoke(hiddenCount);
+                ((Function1) this.target).invoke(hiddenCount);
 
                 int totalHeight = 0;
                 for (List<Placeable> rowItems : rows.values()) {
@@ -191,7 +192,7 @@ public final class FlowRowLayoutLambda implements Function2 {
     /**
      * Builds the classId 2 measure policy.
      */
-    public FlowRowLayoutLambda(ComposableLambda content, ComposableLambda showMoreContent, OneArgFunction onHiddenCount, int rowSpacing, int maxLines, int itemSpacing) {
+    public FlowRowLayoutLambda(ComposableLambda content, ComposableLambda showMoreContent, Function1 onHiddenCount, int rowSpacing, int maxLines, int itemSpacing) {
         this.classId = 2;
         this.content = content;
         this.moreContent = showMoreContent;

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.ui.focus.FocusManager;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FocusRequestAction implements NodeFactory {
+public final class FocusRequestAction implements Function0 {
     public final int caseIndex;
     public final FocusManager focusManager;
-    public final NodeFactory action;
+    public final Function0 action;
 
-    public FocusRequestAction(FocusManager focusManager, NodeFactory action, int caseIndex) {
+    public FocusRequestAction(FocusManager focusManager, Function0 action, int caseIndex) {
         this.caseIndex = caseIndex;
         this.focusManager = focusManager;
         this.action = action;

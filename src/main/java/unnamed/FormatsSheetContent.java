@@ -26,20 +26,25 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import com.mirarel.nextory.bookcard.formats.navigation.Mode;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Body of the formats bottom sheet: a header, an optional audio button and an optional ebook
  * button, and in download mode one button for each other download.
  */
-public final class FormatsSheetContent implements c41 {
+public final class FormatsSheetContent implements Function4 {
   public final FormatsViewState state;
-  public final a41 callback;
-  public final K31 onDismiss;
+  public final Function3 callback;
+  public final Function1 onDismiss;
 
   public FormatsSheetContent(
       FormatsViewState formatsViewState,
-      a41 callback,
-      K31 onDismiss
+      Function3 callback,
+      Function1 onDismiss
   ) {
     this.state = formatsViewState;
     this.callback = callback;
@@ -77,7 +82,7 @@ public final class FormatsSheetContent implements c41 {
       Modifier paddedModifier = ComposedModifierKt.materializeModifier($composer, contentModifier);
 
       ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-      I31 nodeFactory = nodeCompanion.getConstructor();
+      Function0 nodeFactory = nodeCompanion.getConstructor();
       // Stops with invalidApplier when there is no applier, because the column node could not be
       // attached.
       if ($composer.getApplier() == null) {
@@ -94,7 +99,7 @@ public final class FormatsSheetContent implements c41 {
       }
 
       Composer menuComposer = Updater.constructor_impl($composer);
-      Y31 nodeUpdater = CommonUtils2.setNodeParams(nodeCompanion, menuComposer, measurePolicy, menuComposer, currentLocals);
+      Function2 nodeUpdater = CommonUtils2.setNodeParams(nodeCompanion, menuComposer, measurePolicy, menuComposer, currentLocals);
       // The key hash is written only when inserting or when it differs from the stored value.
       if (menuComposer.getInserting() || !Intrinsics.areEqual(menuComposer.rememberedValue(), hashCode)) {
         ComposeHelpers.updateCompositeKeyHash(hashCode, menuComposer, hashCode, nodeUpdater);
@@ -186,7 +191,7 @@ public final class FormatsSheetContent implements c41 {
           String progressText = FormatsBottomSheetKt.getProgressText(mode, downloadInfo);
 
 
-          I31 onClick;
+          Function0 onClick;
           String buttonText = StringResources_androidKt.stringResource(actionTextRes, $composer, 0);
           Painter iconPainter = PainterResources_androidKt.painterResource(iconRes, $composer, 0);
           $composer.startReplaceGroup(-1633490746);
@@ -200,7 +205,7 @@ public final class FormatsSheetContent implements c41 {
             remembered = new DispatchLambda(25, downloadInfo, callback);
             $composer.updateRememberedValue(remembered);
           }
-          onClick = (I31) remembered;
+          onClick = (Function0) remembered;
           $composer.endReplaceGroup();
           ActionButton2.ActionButton(buttonText, iconPainter, true, onClick, null, progressText, contentColor, $composer, 0x180, 0x10);
 

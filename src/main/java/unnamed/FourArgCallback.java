@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class FourArgCallback implements ComposeFunction4 {
+public final class FourArgCallback implements Function4 {
     public final ActionHandler2 host;
     public final boolean resetOnFormatChange;
     public final boolean preserveRate;

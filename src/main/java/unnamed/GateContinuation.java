@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for setBoldEnabled; setting the sign bit means a resume reuses this frame.
  */
-public final class GateContinuation extends ContinuationFrame {
+public final class GateContinuation extends ContinuationImpl {
 
     public final FontSettingsRepositoryImpl repo;
     public int label;
     public Object result;
 
-    public GateContinuation(FontSettingsRepositoryImpl fontSettingsRepositoryImpl, ContinuationFrame continuationFrame) {
+    public GateContinuation(FontSettingsRepositoryImpl fontSettingsRepositoryImpl, ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.repo = fontSettingsRepositoryImpl;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame that stores the result and re-enters runSuspendedD with false.
  */
-public final class GenericContinuation extends ContinuationFrame {
+public final class GenericContinuation extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final ProfileUseCase source;
@@ -16,7 +18,7 @@ public final class GenericContinuation extends ContinuationFrame {
         return this.source.runSuspendedD(false, this);
     }
 
-    public GenericContinuation(ProfileUseCase source, ContinuationFrame completion) {
+    public GenericContinuation(ProfileUseCase source, ContinuationImpl completion) {
         super(completion);
         this.source = source;
     }

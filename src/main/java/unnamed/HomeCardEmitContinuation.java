@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HomeCardEmitContinuation extends CoroutineFrame {
+public final class HomeCardEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final HomeCardCollectorLambda flow;

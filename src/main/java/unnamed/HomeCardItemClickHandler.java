@@ -4,16 +4,17 @@ import com.mirarel.nextory.homecard.HomeCardViewModel;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 handles a heart tap, and every other value handles a cover tap.
  */
 public final class HomeCardItemClickHandler implements FunctionInvoker {
 	public final HomeCardViewModel viewModel;
-	public final OneArgFunction onClick;
+	public final Function1 onClick;
 	public final int kind;
 
-	public HomeCardItemClickHandler(final HomeCardViewModel homeCardViewModel, final OneArgFunction onClick, final int kind) {
+	public HomeCardItemClickHandler(final HomeCardViewModel homeCardViewModel, final Function1 onClick, final int kind) {
 		super();
 		this.kind = kind;
 		this.viewModel = homeCardViewModel;

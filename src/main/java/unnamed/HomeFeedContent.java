@@ -10,12 +10,13 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the home feed lazy list: a main feed item chosen by state, then optional banners in a
  * fixed order.
  */
-public final class HomeFeedContent implements SingleArgFunction {
+public final class HomeFeedContent implements Function1 {
     public final ErrorDismissListener actions;
     public final FunctionInvoker callbacks;
     public final HomeFeedData feedData;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the resumed result and re-enters emit with itself as the continuation.
  */
-public final class HomeFlowContinuation extends SuspendContinuation {
+public final class HomeFlowContinuation extends ContinuationImpl {
     public int label;
     public final HomeFlowCollector2 this$0;
     public Object result;

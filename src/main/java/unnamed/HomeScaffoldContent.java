@@ -23,12 +23,13 @@ import androidx.navigation.NavGraph;
 import com.mirarel.nextory.home.HomeViewModel;
 import com.mirarel.nextory.home.VisitorViewModel;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body of the home screen: picks the bottom bar type, animates switching between bars,
  * and lays out the Scaffold with its top bar, bottom bar, snackbar and content.
  */
-public final class HomeScaffoldContent implements Invokable2 {
+public final class HomeScaffoldContent implements Function2 {
     public final MainNavigator navHost;
     public final State homeState;
     public final CoroutineScopeHolder scope;
@@ -117,7 +118,7 @@ public final class HomeScaffoldContent implements Invokable2 {
                 remembered = new NavigationEffect(navbarVisibleState2, barType, offlineVisibleState, null);
                 $composer.updateRememberedValue(remembered);
             }
-            Invokable2 effect = (Invokable2) remembered;
+            Function2 effect = (Function2) remembered;
             $composer.endReplaceGroup();
             // Keyed on barType, so the effect restarts each time the selected bar changes and
             // drives both transition states toward it.

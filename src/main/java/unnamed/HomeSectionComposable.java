@@ -6,11 +6,12 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that draws a home section header with a test tag and the configured padding.
  */
-public final class HomeSectionComposable implements Y31 {
+public final class HomeSectionComposable implements Function2 {
     public final float headerPadding;
     public final SectionHolder state;
     public final Function0 onClick;

@@ -6,12 +6,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambdas picked by kind: 0 draws a Cancel button, 1 and the default draw on/off icon
  * toggles driven by visibleState.
  */
-public final class IconButtonComposable implements Y31 {
+public final class IconButtonComposable implements Function2 {
     public final int kind;
     public final MutableState visibleState;
 

@@ -8,12 +8,13 @@ import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition restart lambda: kind selects the branch, but both branches make the same call with
  * the captured arguments.
  */
-public final class ImageLambda extends Lambda implements Y31 {
+public final class ImageLambda extends Lambda implements Function2 {
    public final int changedFlags;
    public final int changedFlags2;
    public final int kind;

@@ -3,8 +3,10 @@ package unnamed
 import com.mirarel.nextory.app.inappupdate.ui.InAppUpdateViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 
-class InAppUpdateCollector3(@JvmField val viewModel: InAppUpdateViewModel, continuation: kotlin.coroutines.Continuation<*>?) : XE3(2, continuation), Y31 {
+class InAppUpdateCollector3(@JvmField val viewModel: InAppUpdateViewModel, continuation: kotlin.coroutines.Continuation<*>?) : SuspendLambda(2, continuation), Function2 {
     @JvmField var label: Int = 0
 
     override fun create(scope: Any?, continuation: kotlin.coroutines.Continuation<*>?): kotlin.coroutines.Continuation<*> {

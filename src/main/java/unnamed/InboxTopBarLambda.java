@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose content for the inbox top bar, switching its title once the bar is mostly collapsed and
@@ -18,9 +19,9 @@ import kotlin.Unit;
 public final class InboxTopBarLambda implements Function2 {
     public final TopAppBarScrollBehavior scrollBehavior;
     public final WindowSizeClass windowSizeClass;
-    public final NodeFactory content;
+    public final Function0 content;
 
-    public InboxTopBarLambda(TopAppBarScrollBehavior scrollBehavior, WindowSizeClass windowSizeClass, NodeFactory content) {
+    public InboxTopBarLambda(TopAppBarScrollBehavior scrollBehavior, WindowSizeClass windowSizeClass, Function0 content) {
         this.scrollBehavior = scrollBehavior;
         this.windowSizeClass = windowSizeClass;
         this.content = content;

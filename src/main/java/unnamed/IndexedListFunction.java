@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 tells whether the element at the index equals -1 as a long. Any other kind returns the
  * element itself. An out-of-range index throws.
  */
-public final class IndexedListFunction implements K31 {
+public final class IndexedListFunction implements Function1 {
     public final int kind;
     public final List list;
 

@@ -4,12 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one repository write on a connection: kind 0 deletes or updates the entities, any other
  * kind inserts them and returns their ids.
  */
-public final class InsertTransactionFunction implements K31 {
+public final class InsertTransactionFunction implements Function1 {
     public final int kind;
     public final SearchHistoryRepository owner;
     public final List entities;

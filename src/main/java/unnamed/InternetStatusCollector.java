@@ -5,8 +5,10 @@ import com.mirarel.nextory.home.HomeViewModel;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class InternetStatusCollector extends XE3 implements Y31 {
+public final class InternetStatusCollector extends SuspendLambda implements Function2 {
     public final HomeViewModel viewModel;
 
     public InternetStatusCollector(HomeViewModel viewModel, Continuation continuation) {

@@ -6,12 +6,16 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for a lazy list, in two modes chosen by the constructor: 0 draws reviews and 1
  * draws library items. payload and callback are cast according to the mode.
  */
-public final class ItemContentLambda3 implements c41 {
+public final class ItemContentLambda3 implements Function4 {
     public final int mode;
     public final cF1 items;
     public final WindowSizeClass windowSizeClass;
@@ -66,7 +70,7 @@ public final class ItemContentLambda3 implements c41 {
                             rememberedValue = new CallbackAction(handler, reviewsContentState, review, equals);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        I31 onClick = (I31) rememberedValue;
+                        Function0 onClick = (Function0) rememberedValue;
                         composer.endReplaceGroup();
                         String text = review.text;
                         String author = review.author;
@@ -95,7 +99,7 @@ public final class ItemContentLambda3 implements c41 {
                     }
                     LibraryItem libraryItem = (LibraryItem) this.items.a(intValue3);
                     if (libraryItem != null) {
-                        LibraryListItemComponents.LibraryListItem(libraryItem, null, WindowSizeUtils.fromWindowSizeClass(this.windowSizeClass), (a41) this.payload, (Y31) this.callback, composer2, 0, 2);
+                        LibraryListItemComponents.LibraryListItem(libraryItem, null, WindowSizeUtils.fromWindowSizeClass(this.windowSizeClass), (Function3) this.payload, (Function2) this.callback, composer2, 0, 2);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -108,7 +112,7 @@ public final class ItemContentLambda3 implements c41 {
         }
     }
 
-    public ItemContentLambda3(cF1 items, WindowSizeClass windowSizeClass, a41 content, Y31 onEvent) {
+    public ItemContentLambda3(cF1 items, WindowSizeClass windowSizeClass, Function3 content, Function2 onEvent) {
         this.mode = 1;
         this.items = items;
         this.windowSizeClass = windowSizeClass;

@@ -14,12 +14,13 @@ import androidx.compose.ui.unit.IntOffset;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 expects a LazyGridState; any other kind expects a LazyStaggeredGridState. A mismatched
  * state fails the cast.
  */
-public final class ItemVisibilityCheck implements NodeFactory {
+public final class ItemVisibilityCheck implements Function0 {
     public final ScrollableState listState;
     public final State endOffsetState;
     public final String key;

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IterationContinuation extends ContinuationFrame {
+public final class IterationContinuation extends ContinuationImpl {
     public DownloadWorkerManager current;
     public Iterator iterator;
     public Object result;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 
 public abstract class LabelledRadioButtonKt {
     /**
@@ -120,7 +121,7 @@ public abstract class LabelledRadioButtonKt {
             // expects for the same argument. For example, dirty >> 15 moves supportingText's slot
             // down to ListItem's third parameter. Reordering ListItem's parameters would break
             // this.
-            Icons2.ListItem(label, testTag, supportingText2, false, enabled, rememberComposableLambda, trailingContent2, horizontalPadding, verticalPadding, false, 0L, (NodeFactory) rememberedValue, itemTag2, null, null, startRestartGroup, (dirty & 14) | 196608 | ((dirty >> 15) & 896) | ((dirty >> 15) & 57344) | ((dirty >> 6) & 3670016) | ((dirty << 9) & 29360128), (dirty1 << 6) & 896, 26120);
+            Icons2.ListItem(label, testTag, supportingText2, false, enabled, rememberComposableLambda, trailingContent2, horizontalPadding, verticalPadding, false, 0L, (Function0) rememberedValue, itemTag2, null, null, startRestartGroup, (dirty & 14) | 196608 | ((dirty >> 15) & 896) | ((dirty >> 15) & 57344) | ((dirty >> 6) & 3670016) | ((dirty << 9) & 29360128), (dirty1 << 6) & 896, 26120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two callback shapes, chosen by kind; the receiver and callback must match that
@@ -9,11 +10,11 @@ import kotlin.Unit;
  */
 public final class LambdaAction implements Function0 {
     public final int kind;
-    public final Invokable callback;
+    public final Function0 callback;
     public final Object receiver;
     public final int index;
 
-    public LambdaAction(Invokable callback, Object receiver, int index, int kind) {
+    public LambdaAction(Function0 callback, Object receiver, int index, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.receiver = receiver;
@@ -30,7 +31,7 @@ public final class LambdaAction implements Function0 {
             // Any kind other than 0 takes this branch, so an unexpected kind is treated as the
             // SeriesInfo2 callback.
             default:
-                ((Invokable2) this.callback).invoke((SeriesInfo2) this.receiver, Integer.valueOf(this.index));
+                ((Function2) this.callback).invoke((SeriesInfo2) this.receiver, Integer.valueOf(this.index));
                 return Unit.INSTANCE;
         }
     }

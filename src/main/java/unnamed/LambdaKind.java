@@ -4,8 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.layout.LayoutInfo;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LambdaKind extends fC1 implements Y31 {
+public final class LambdaKind extends Lambda implements Function2 {
     public static final LambdaKind CONSTANT_FROM_C = new LambdaKind(2, 0);
     public static final LambdaKind CONSTANT_FROM_B = new LambdaKind(2, 1);
     public static final LambdaKind ALWAYS_FALSE = new LambdaKind(2, 2);

@@ -5,22 +5,26 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the library LazyColumn: an optional load-state header, an optional chapters block, the
  * paged items, a navigation row, and an optional footer.
  */
-public final class LazyColumnContent implements K31 {
-    public final Y31 $bottomContent;
+public final class LazyColumnContent implements Function1 {
+    public final Function2 $bottomContent;
     public final LibraryUiState $loadState;
     public final ActionCallback $navigator;
     public final cF1 $pagingItems;
-    public final I31 $onToggle;
-    public final a41 $onItemClick;
+    public final Function0 $onToggle;
+    public final Function3 $onItemClick;
     public final LibraryListState $status;
     public final WindowSizeClass $windowSize;
 
-    public LazyColumnContent(LibraryUiState libraryUiState, LibraryListState libraryListState, cF1 pagingItems2, WindowSizeClass windowSizeClassVar, a41 function1, Y31 function2, I31 nodeFactory, ActionCallback navigator2) {
+    public LazyColumnContent(LibraryUiState libraryUiState, LibraryListState libraryListState, cF1 pagingItems2, WindowSizeClass windowSizeClassVar, Function3 function1, Function2 function2, Function0 nodeFactory, ActionCallback navigator2) {
         this.$loadState = libraryUiState;
         this.$status = libraryListState;
         this.$pagingItems = pagingItems2;

@@ -13,12 +13,13 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 fills a LazyRow from ListContent; kind 1 fills a LazyVerticalGrid from an EmptyMarker4
  * state. The other fields are read according to kind.
  */
-public final class LazyContentBuilder implements K31 {
+public final class LazyContentBuilder implements Function1 {
     public final int kind;
     public final Object content;
     public final float itemSpacing;

@@ -8,14 +8,17 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class LazyGridContent implements Y31 {
+public final class LazyGridContent implements Function2 {
     public final List items;
     public final boolean userScrollEnabled;
-    public final K31 itemProvider;
+    public final Function1 itemProvider;
     public final Modifier modifier;
     public final int columns;
-    public final I31 spanLayoutProvider;
+    public final Function0 spanLayoutProvider;
     public final PaddingValues contentPadding;
     public final LazyGridState gridState;
     public final ComposableLambda content;
@@ -25,7 +28,7 @@ public final class LazyGridContent implements Y31 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LazyGridContent(List list, boolean userScrollEnabled, K31 itemProvider, Modifier modifier, int columns, I31 layoutProvider, PaddingValues paddingValues, LazyGridState gridState, ComposableLambda content, int changedFlags, int defaultFlags) {
+    public LazyGridContent(List list, boolean userScrollEnabled, Function1 itemProvider, Modifier modifier, int columns, Function0 layoutProvider, PaddingValues paddingValues, LazyGridState gridState, ComposableLambda content, int changedFlags, int defaultFlags) {
         this.items = list;
         this.userScrollEnabled = userScrollEnabled;
         this.itemProvider = itemProvider;

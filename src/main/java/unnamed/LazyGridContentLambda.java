@@ -6,15 +6,16 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LazyGridContentLambda implements OneArgFunction {
+public final class LazyGridContentLambda implements Function1 {
     public final CategoryClickHandler items;
     public final RoundedCornerShape cornerShape;
     public final float spacing;
     public final int columnCount;
-    public final OneArgFunction itemContent;
+    public final Function1 itemContent;
 
-    public LazyGridContentLambda(CategoryClickHandler items, RoundedCornerShape cornerShape, float spacing, int columnCount, OneArgFunction itemContent) {
+    public LazyGridContentLambda(CategoryClickHandler items, RoundedCornerShape cornerShape, float spacing, int columnCount, Function1 itemContent) {
         this.items = items;
         this.cornerShape = cornerShape;
         this.spacing = spacing;

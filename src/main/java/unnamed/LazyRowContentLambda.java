@@ -5,11 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the LazyRow content as one item block drawn by InfiniteRowItemContent.
  */
-public final class LazyRowContentLambda implements K31 {
+public final class LazyRowContentLambda implements Function1 {
     public final boolean showHeader;
     public final ComposableSlot2 items;
     public final int count;

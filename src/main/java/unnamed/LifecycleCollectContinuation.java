@@ -3,11 +3,12 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the lifecycle and state across suspension while awaitStarted is waiting.
  */
-public final class LifecycleCollectContinuation extends Qf0 {
+public final class LifecycleCollectContinuation extends ContinuationImpl {
     public Lifecycle lifecycle;
     public ActivityHolder2 state;
     public int label;

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LifecycleEffectKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serving two composables: kind 0 calls one lifecycle effect function, any other kind
  * calls the other.
  */
-public final class LifecycleEffectLambda implements Y31 {
+public final class LifecycleEffectLambda implements Function2 {
     public final int kind;
     public final LifecycleOwner owner;
     public final Function1 content;

@@ -7,17 +7,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Kind 0 sends a (long, long, flag) event to items or to itemContent, chosen by the selected
  * argument. Any other kind composes one lazy-grid cell.
  */
-public final class ListItemAdapter implements c41 {
+public final class ListItemAdapter implements Function4 {
     public final int kind;
     public final Object items;
-    public final a41 itemContent;
+    public final Function3 itemContent;
 
-    public ListItemAdapter(Object items, int kind, a41 itemContent) {
+    public ListItemAdapter(Object items, int kind, Function3 itemContent) {
         this.kind = kind;
         this.items = items;
         this.itemContent = itemContent;
@@ -65,7 +67,7 @@ public final class ListItemAdapter implements c41 {
                     if (chars != null) {
                         SquarePictureSpec spec = SquarePictureSpec.DEFAULT;
                         $composer.startReplaceGroup(-1746271574);
-                        a41 content = this.itemContent;
+                        Function3 content = this.itemContent;
                         // The remembered click action is rebuilt whenever the index, the content
                         // lambda or the item changes, so it never captures stale values.
                         boolean invalid = ($dirty & 0x70) == 32 | ($composer.changed(content) | $composer.changedInstance(chars));

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 gives the size, 1 an iterator, and any other value the destination of the first element.
  */
-public final class ListSupplier implements NodeFactory {
+public final class ListSupplier implements Function0 {
     public final int kind;
     public final List list;
 

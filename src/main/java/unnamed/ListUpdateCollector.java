@@ -4,8 +4,11 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ListUpdateCollector extends XE3 implements Y31 {
+public final class ListUpdateCollector extends SuspendLambda implements Function2 {
     public Object items;
     public final MediaRepository critical;
     public final int i;
@@ -59,7 +62,7 @@ public final class ListUpdateCollector extends XE3 implements Y31 {
             }
             BookStats stats = (BookStats) repository.loadJobs.get(this.task);
             if (stats != null) {
-                K31 callback = (K31) stats.listener;
+                Function1 callback = (Function1) stats.listener;
                 if (callback != null) {
                     // Reports how many categories were received, not how many entries the list
                     // holds afterwards.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame that stores the result and re-enters load with zero arguments.
  */
-public final class LoadContinuation2 extends ContinuationFrame {
+public final class LoadContinuation2 extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final PagedSource source;
@@ -16,7 +18,7 @@ public final class LoadContinuation2 extends ContinuationFrame {
         return this.source.load(0, 0, this);
     }
 
-    public LoadContinuation2(PagedSource source, ContinuationFrame completion) {
+    public LoadContinuation2(PagedSource source, ContinuationImpl completion) {
         super(completion);
         this.source = source;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MappingEmitContinuation extends CoroutineContinuation {
+public final class MappingEmitContinuation extends ContinuationImpl {
     public int label;
     public final MappingCollector this$0;
     public Object result;

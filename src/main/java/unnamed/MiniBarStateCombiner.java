@@ -13,12 +13,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function8;
 
 /**
  * Combines eight flow inputs into a MiniPlayerState; each invoke copies the inputs into a fresh
  * instance, so no state carries over between emissions.
  */
-public final class MiniBarStateCombiner extends SuspendLambda implements EightArgFunction {
+public final class MiniBarStateCombiner extends SuspendLambda implements Function8 {
     public BookSettings currentItem;
     public Boolean shouldResume;
     public Bundle extras;

@@ -15,12 +15,13 @@ import com.mirarel.nextory.models.product.ProductType;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs two composable sheet bodies; variant, set only by the constructor used, picks
  * which one runs and how the Object fields are cast.
  */
-public final class ModalSheetContentLambda implements TriFunction {
+public final class ModalSheetContentLambda implements Function3 {
     public final int variant;
     public final Object productSource;
     public final Object scopeOrDetails;

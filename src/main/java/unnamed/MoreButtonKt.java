@@ -12,6 +12,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.mirarel.nextory.R;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MoreButtonKt {
     /**
@@ -19,7 +20,7 @@ public abstract class MoreButtonKt {
      * takes two bits of i: 4/2 for onClick, 32/16 for modifier, 256/128 for colors, meaning
      * changed or unchanged.
      */
-    public static final void MoreButton(NodeFactory onClick, Modifier modifier, ButtonColors colors, Composer composer, int i, int i2) {
+    public static final void MoreButton(Function0 onClick, Modifier modifier, ButtonColors colors, Composer composer, int i, int i2) {
         int i3;
         Modifier modifier2;
         Composer composerImpl;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
 
-public final class NavControllerAction2 implements Invokable {
+public final class NavControllerAction2 implements Function0 {
     public final int kind;
     public final NavController navController;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.navigation.NavDestination;
 import androidx.navigation.internal.NavGraphImpl;
+import kotlin.jvm.functions.Function1;
 
-public final class NavFunction implements ArgumentFunction {
+public final class NavFunction implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -16,12 +16,13 @@ import androidx.navigation.compose.NavGraphBuilderKt;
 import com.mirarel.nextory.login.LoggedOutFragment;
 import com.mirarel.nextory.login.networksettings.navigation.NetworkSettingsRoute;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object that serves several callbacks; mode picks the case, and the meaning of the
  * four Object fields depends on that mode.
  */
-public final class NavGraphRegistrar implements K31 {
+public final class NavGraphRegistrar implements Function1 {
     public final int mode;
     public final Object navController;
     public final Object windowSizeClass;
@@ -190,7 +191,7 @@ public final class NavGraphRegistrar implements K31 {
                 ((MutableState) this.fragment).setValue(str);
                 ((MutableState) this.state).setValue(null);
                 ((MutableState) this.navController).setValue(Boolean.TRUE);
-                ((K31) this.windowSizeClass).invoke(str);
+                ((Function1) this.windowSizeClass).invoke(str);
                 return Unit.INSTANCE;
         }
     }

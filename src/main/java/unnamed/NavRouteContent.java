@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body for a route: sets the system bar appearance, pads the content by the bottom
@@ -38,10 +39,10 @@ public final class NavRouteContent implements Function4 {
 	public final Function3 navController;
 	public final Function0 content, header, footer;
 	public final WindowSizeClass windowSizeClass;
-	public final K31 onNavigate;
+	public final Function1 onNavigate;
 
 	public NavRouteContent(Function3 navController, WindowSizeClass windowSizeClass, Function0 content,
-						   Function0 header, Function0 footer, K31 onNavigate) {
+						   Function0 header, Function0 footer, Function1 onNavigate) {
 		this.navController = navController;
 		this.windowSizeClass = windowSizeClass;
 		this.content = content;

@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Navigation destination content that shows the products list route. */
 public final class NavigationComposable implements MarketListLambdaBase {
@@ -120,7 +121,7 @@ public final class NavigationComposable implements MarketListLambdaBase {
             rememberedValue = new MarketListLambda(this.navigator, this.onSelect, this.state, 1);
             composer.updateRememberedValue(rememberedValue);
         }
-        OneArgFunction function1 = (OneArgFunction) rememberedValue;
+        Function1 function1 = (Function1) rememberedValue;
         composer.endReplaceGroup();
         // 16777216 is the changed-flags mask for the view model argument. The null modifier lets
         // the default apply.

@@ -20,13 +20,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.mirarel.nextory.R
+import kotlin.jvm.functions.Function0
 
 /**
  * Bottom sheet shown when no reading time is left; the offline branch offers only a dismiss
  * button, the online branch shows the illustration, message, read-now and learn-more actions.
  */
 @Composable
-fun BoxScope.NoTimeLeftSheetContent(contentPadding: PaddingValues, offline: Boolean, onGotIt: BackHandler, days: Int, count: Int, onReadNow: NodeFactory, onLearnMore: AppStateHolder) {
+fun BoxScope.NoTimeLeftSheetContent(contentPadding: PaddingValues, offline: Boolean, onGotIt: BackHandler, days: Int, count: Int, onReadNow: Function0, onLearnMore: AppStateHolder) {
   val c = MaterialTheme.colorScheme
   Column(modifier = Modifier.background(c.background).padding(contentPadding).padding(horizontal = dimensions.horizontalPadding), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
     val isLandscape = LocalConfiguration.current.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended emit call on FlowMappingCollector.
  */
-public final class NonEmptyCheckEmitContinuation extends Qf0 {
+public final class NonEmptyCheckEmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowMappingCollector owner;

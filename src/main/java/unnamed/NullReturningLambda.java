@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument function that ignores its input and always returns null.
  */
-public final class NullReturningLambda extends Lambda implements K31 {
+public final class NullReturningLambda extends Lambda implements Function1 {
     /**
      * Shared instance; the lambda holds no state.
      */

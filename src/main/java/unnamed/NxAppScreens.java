@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable entry points for the app shell, written against the Compose runtime directly: each
@@ -211,7 +212,7 @@ public abstract class NxAppScreens {
                     rememberedConfirm = new ConfirmChangeLambda(sheetContent, 2);
                     restartGroup.updateRememberedValue(rememberedConfirm);
                 }
-                SingleArgFunction confirmValueChange = (SingleArgFunction) rememberedConfirm;
+                Function1 confirmValueChange = (Function1) rememberedConfirm;
                 restartGroup.endReplaceGroup();
                 // 3078 marks initialValue and the skip flag as static so the state is not rebuilt
                 // when they are passed again.

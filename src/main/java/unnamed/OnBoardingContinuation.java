@@ -1,16 +1,17 @@
 package unnamed;
 
 import com.mirarel.nextory.onboarding.OnBoardingViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for waitAndRefresh, holding the result and the label between suspensions.
  */
-public final class OnBoardingContinuation extends Qf0 {
+public final class OnBoardingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final OnBoardingViewModel this$0;
 
-    public OnBoardingContinuation(OnBoardingViewModel $receiver, Qf0 continuation) {
+    public OnBoardingContinuation(OnBoardingViewModel $receiver, ContinuationImpl continuation) {
         this.this$0 = $receiver;
         super(continuation);
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for getAndCheckMyId; L$0 keeps a ProfileState across the suspension.
  */
-public final class OwnerContinuation4 extends Qf0 {
+public final class OwnerContinuation4 extends ContinuationImpl {
     public ProfileState L$0;
     public Object result;
     public int label;
     public final ProfileRepository this$0;
 
-    public OwnerContinuation4(ProfileRepository $receiver, Qf0 continuation) {
+    public OwnerContinuation4(ProfileRepository $receiver, ContinuationImpl continuation) {
         this.this$0 = $receiver;
         super(continuation);
     }

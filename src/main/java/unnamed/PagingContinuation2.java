@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class PagingContinuation2 extends Qf0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PagingContinuation2 extends ContinuationImpl {
     public int labelState;
     public final BookRatingRepository owner;
     public Object result;
 
-    public PagingContinuation2(BookRatingRepository repository, Qf0 contImpl) {
+    public PagingContinuation2(BookRatingRepository repository, ContinuationImpl contImpl) {
         super(contImpl);
         this.owner = repository;
     }

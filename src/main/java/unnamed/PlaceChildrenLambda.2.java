@@ -6,12 +6,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument function that places the captured placeables, with their offsets, in the given
  * placement scope.
  */
-public final class PlaceChildrenLambda extends Lambda implements SingleArgFunction {
+public final class PlaceChildrenLambda extends Lambda implements Function1 {
     public final DensityHolder $layoutCoordinator;
     public final LinkedHashMap $placeableOffsets;
     public final List $placeables;

@@ -5,12 +5,13 @@ import androidx.compose.ui.layout.Placeable;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layout placement step that hands the measured placeables and their recorded positions to the
  * placer.
  */
-public final class PlacementAction extends BaseLambda implements SingleArgFunction {
+public final class PlacementAction extends BaseLambda implements Function1 {
     public final DensityHolder placer;
     public final List placeables;
     public final LinkedHashMap placements;

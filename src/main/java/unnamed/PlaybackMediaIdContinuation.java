@@ -5,11 +5,12 @@ import com.mirarel.nextory.audio.core.playback.AudioPlaybackService;
 
 import java.io.Serializable;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Adapts the raw result of resolveRecentMediaId into a MediaId for the suspended caller.
  */
-public final class PlaybackMediaIdContinuation extends CoroutineContinuation {
+public final class PlaybackMediaIdContinuation extends ContinuationImpl {
     public Serializable L$0;
     public Iterator L$1;
     public PlaybackEntry L$2;
@@ -17,7 +18,7 @@ public final class PlaybackMediaIdContinuation extends CoroutineContinuation {
     public final AudioPlaybackService this$0;
     public Object result;
 
-    public PlaybackMediaIdContinuation(AudioPlaybackService audioPlaybackService, CoroutineContinuation continuation) {
+    public PlaybackMediaIdContinuation(AudioPlaybackService audioPlaybackService, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = audioPlaybackService;
     }

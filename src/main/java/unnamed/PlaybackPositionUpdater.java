@@ -7,8 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PlaybackPositionUpdater extends XE3 implements Function2 {
+public final class PlaybackPositionUpdater extends SuspendLambda implements Function2 {
     public final long positionMillis;
     public final AudioPlayerViewModel viewModel;
     public final long trackId;

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.mirarel.nextory.database.product.ProductXProductCategoryEntity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 inserts the entity and returns the new id, mode 1 deletes it, and any other mode updates
  * it.
  */
-public final class ProductCategoryDaoLambda implements K31 {
+public final class ProductCategoryDaoLambda implements Function1 {
 
     public final int mode;
     public final ListRepository owner;

@@ -28,20 +28,24 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of a two-argument composable lambda that lays out the product header inside a
  * constraint-layout scope: cover image, title, optional format row, progress bar and a more
  * button.
  */
-public final class ProductHeaderContent extends fC1 implements Y31 {
+public final class ProductHeaderContent extends Lambda implements Function2 {
     public final MutableState state;
     public final Td0 hostState;
-    public final I31 onSideEffect;
+    public final Function0 onSideEffect;
     public final LibraryProduct content;
-    public final I31 onButtonClick;
+    public final Function0 onButtonClick;
 
-    public ProductHeaderContent(MutableState state, Td0 productGridVM, I31 productGridVM2, LibraryProduct library, I31 library2) {
+    public ProductHeaderContent(MutableState state, Td0 productGridVM, Function0 productGridVM2, LibraryProduct library, Function0 library2) {
         this.state = state;
         this.hostState = productGridVM;
         this.onSideEffect = productGridVM2;
@@ -102,7 +106,7 @@ public final class ProductHeaderContent extends fC1 implements Y31 {
                 rememberedValue = ConstraintAligner.VERTICAL_FIRST;
                 composer.updateRememberedValue(rememberedValue);
             }
-            K31 imageConstraints = (K31) rememberedValue;
+            Function1 imageConstraints = (Function1) rememberedValue;
             composer.endReplaceGroup();
             Modifier imageModifier = Td0.g(modifier, imageRef, imageConstraints);
             ComposableSingletons.INSTANCE.getClass();
@@ -121,7 +125,7 @@ public final class ProductHeaderContent extends fC1 implements Y31 {
                 titleRemembered = new ResultSupplierHelper(imageRef, 0);
                 composer.updateRememberedValue(titleRemembered);
             }
-            K31 titleConstraints = (K31) titleRemembered;
+            Function1 titleConstraints = (Function1) titleRemembered;
             composer.endReplaceGroup();
             Modifier titleModifier = ResultUtils.testTag(Td0.g(companion, titleRef, titleConstraints), "productTitle");
             MaterialTheme theme = MaterialTheme.INSTANCE;
@@ -147,7 +151,7 @@ public final class ProductHeaderContent extends fC1 implements Y31 {
                     formatRemembered = new ResultSupplierHelper(titleRef, 1);
                     composer.updateRememberedValue(formatRemembered);
                 }
-                K31 formatConstraints = (K31) formatRemembered;
+                Function1 formatConstraints = (Function1) formatRemembered;
                 composer.endReplaceGroup();
                 Modifier formatModifier = Td0.g(companion, formatRef, formatConstraints);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
@@ -155,7 +159,7 @@ public final class ProductHeaderContent extends fC1 implements Y31 {
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, formatModifier);
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-                I31 constructor = nodeCompanion.getConstructor();
+                Function0 constructor = nodeCompanion.getConstructor();
                 // The inline node emission follows the standard layout sequence: check the
                 // applier, create the node on insert or reuse it, set measure policy and locals,
                 // then set the modifier. Reordering these calls corrupts the slot table.
@@ -169,7 +173,7 @@ public final class ProductHeaderContent extends fC1 implements Y31 {
                     composer.useNode();
                 }
                 Composer nodeComposer = Updater.constructor_impl(composer);
-                Y31 setter = CommonUtils2.setNodeParams(nodeCompanion, nodeComposer, rowPolicy, nodeComposer, currentCompositionLocalMap);
+                Function2 setter = CommonUtils2.setNodeParams(nodeCompanion, nodeComposer, rowPolicy, nodeComposer, currentCompositionLocalMap);
                 // The composite key hash is rewritten only on insert or when it differs from the
                 // remembered one, to avoid redundant node updates.
                 if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
@@ -195,7 +199,7 @@ public final class ProductHeaderContent extends fC1 implements Y31 {
                     emptyRemembered = new ClickCallbackFactory(titleRef, 11);
                     composer.updateRememberedValue(emptyRemembered);
                 }
-                K31 emptyConstraints = (K31) emptyRemembered;
+                Function1 emptyConstraints = (Function1) emptyRemembered;
                 composer.endReplaceGroup();
                 BoxKt.Box(Td0.g(companion, formatRef, emptyConstraints), composer, 0);
             }
@@ -209,7 +213,7 @@ public final class ProductHeaderContent extends fC1 implements Y31 {
                 progressRemembered = new ResultSupplierHelper(formatRef, 2);
                 composer.updateRememberedValue(progressRemembered);
             }
-            K31 progressConstraints = (K31) progressRemembered;
+            Function1 progressConstraints = (Function1) progressRemembered;
             composer.endReplaceGroup();
             Modifier progressModifier = Td0.g(progressBase, progressRef, progressConstraints);
             // Any null along the format, progress and value chain gives 0 progress. For example, a
@@ -233,7 +237,7 @@ public final class ProductHeaderContent extends fC1 implements Y31 {
                 buttonRemembered = new ResultSupplierHelper(formatRef, 3);
                 composer.updateRememberedValue(buttonRemembered);
             }
-            K31 buttonConstraints = (K31) buttonRemembered;
+            Function1 buttonConstraints = (Function1) buttonRemembered;
             composer.endReplaceGroup();
             Modifier buttonModifier = Td0.g(companion, buttonRef, buttonConstraints);
             ButtonColors buttonColors = ButtonDefaults.INSTANCE.textButtonColors_ro_MJ88(0L, theme.getColorScheme(composer, themeStable).getOnBackground_0d7_KjU(), 0L, 0L, composer, ButtonDefaults.$stable << 12, 13);

@@ -9,12 +9,13 @@ import androidx.room.util.SQLiteStatementUtil;
 
 import com.mirarel.nextory.database.product.ProductPageKeyEntity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object for several jobs; mode picks the branch, and value and payload mean
  * different things per mode.
  */
-public final class ProductPageDbLambda implements OneArgFunction {
+public final class ProductPageDbLambda implements Function1 {
     public final int mode;
     public final int value;
     public final Object payload;

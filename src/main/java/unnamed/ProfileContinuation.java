@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.mirarel.nextory.database.profile.ProfileEntity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for loadProfile; it keeps the boxed key and the loaded profile alive across the
  * suspension.
  */
-public final class ProfileContinuation extends ContinuationFrame {
+public final class ProfileContinuation extends ContinuationImpl {
 
     public final ProfileRepository repo;
     public int label;
@@ -14,7 +15,7 @@ public final class ProfileContinuation extends ContinuationFrame {
     public ProfileEntity profile;
     public Object result;
 
-    public ProfileContinuation(ProfileRepository profileRepository, ContinuationFrame continuationFrame) {
+    public ProfileContinuation(ProfileRepository profileRepository, ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.repo = profileRepository;
     }

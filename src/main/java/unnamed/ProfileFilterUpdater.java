@@ -10,11 +10,12 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that updates the home UI state whenever a profile filter arrives.
  */
-public final class ProfileFilterUpdater extends SuspendLambdaBase implements Function2 {
+public final class ProfileFilterUpdater extends SuspendLambda implements Function2 {
     public final HomeViewModel $viewModel;
 
     public ProfileFilterUpdater(final HomeViewModel viewModel, final Continuation completion) {

@@ -9,6 +9,7 @@ import com.mirarel.nextory.models.profile.ProfileFilter;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of three fixed profile reads against a database connection passed to invoke, with key
@@ -16,7 +17,7 @@ import java.util.List;
  * against the id column or the account column. database only supplies the filter and list
  * converters used while mapping rows.
  */
-public final class ProfileQuery implements ObjectFunction {
+public final class ProfileQuery implements Function1 {
     public final int queryId;
     public final long key;
     public final ProfileSaveOwner database;

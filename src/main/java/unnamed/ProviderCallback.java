@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ProviderCallback extends ProviderBase {
-    public final K31 provider;
+    public final Function1 provider;
 
-    public ProviderCallback(K31 provider) {
+    public ProviderCallback(Function1 provider) {
         Intrinsics.checkNotNullParameter(provider, "provider");
         this.provider = provider;
     }

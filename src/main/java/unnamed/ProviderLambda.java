@@ -35,12 +35,14 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function object with no arguments whose body is picked by id. The target holds the receiver that
  * the chosen branch casts to.
  */
-public final class ProviderLambda extends fC1 implements I31 {
+public final class ProviderLambda extends Lambda implements Function0 {
     public final int id;
     public final Object target;
 

@@ -10,12 +10,13 @@ import android.database.sqlite.SQLiteQuery;
 import com.mirarel.nextory.models.product.L3Source;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The kind picks the behavior: 0 builds a SQLite cursor after binding arguments; any other value
  * opens a theme collection.
  */
-public final class QueryCursorFactory implements c41 {
+public final class QueryCursorFactory implements Function4 {
    public final int kind;
    public final Object target;
 

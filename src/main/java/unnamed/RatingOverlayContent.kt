@@ -31,11 +31,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.mirarel.nextory.R
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function0
 
 // Bottom sheet content of the app rating overlay: title row, star rating, body text and feedback details.
 class RatingOverlayContent(
     private val ratingState: FeedbackEvent,
-    private val onDismiss: NodeFactory,
+    private val onDismiss: Function0,
     private val imeAware: Boolean,
     private val scrollState: ScrollState,
     private val focusManager: FocusManager,

@@ -6,11 +6,12 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps a navigation direction to a page turn in the reader fragment.
  */
-public final class ReaderNavigationLambda extends SuspendLambda implements Lambda2 {
+public final class ReaderNavigationLambda extends SuspendLambda implements Function2 {
     public Object navigationAction;
 
     public final ReaderFragment fragment;

@@ -9,6 +9,7 @@ import com.mirarel.nextory.epub.ui.ReaderViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restarts ReaderBottomMenu with the arguments captured here when Compose recomposes this scope.
@@ -20,19 +21,19 @@ public final class ReaderScreenContent implements Function2 {
     public final boolean $expanded;
     public final PageListManager $lastPage;
     public final ListenViewModel $listenViewModel;
-    public final NodeFactory $onActionEight;
+    public final Function0 $onActionEight;
     public final Function1 $onActionFive;
-    public final NodeFactory $onActionFour;
-    public final NodeFactory $onActionOne;
-    public final NodeFactory $onActionSeven;
-    public final NodeFactory $onActionSix;
-    public final NodeFactory $onActionThree;
-    public final NodeFactory $onActionTwo;
+    public final Function0 $onActionFour;
+    public final Function0 $onActionOne;
+    public final Function0 $onActionSeven;
+    public final Function0 $onActionSix;
+    public final Function0 $onActionThree;
+    public final Function0 $onActionTwo;
     public final ReaderViewModel $readerViewModel;
     public final int $startIndex;
     public final WindowSizeClass $windowSizeClass;
 
-    public ReaderScreenContent(ReaderViewModel readerViewModel, ListenViewModel listenViewModel, WindowSizeClass windowSizeClass, int startIndex, int endIndex, PageListManager pageListManager, boolean expanded, NodeFactory nodeFactory, NodeFactory nodeFactory2, NodeFactory nodeFactory3, NodeFactory nodeFactory4, Function1 function1, NodeFactory nodeFactory5, NodeFactory nodeFactory6, NodeFactory nodeFactory7, int changed, int changed1) {
+    public ReaderScreenContent(ReaderViewModel readerViewModel, ListenViewModel listenViewModel, WindowSizeClass windowSizeClass, int startIndex, int endIndex, PageListManager pageListManager, boolean expanded, Function0 nodeFactory, Function0 nodeFactory2, Function0 nodeFactory3, Function0 nodeFactory4, Function1 function1, Function0 nodeFactory5, Function0 nodeFactory6, Function0 nodeFactory7, int changed, int changed1) {
         this.$readerViewModel = readerViewModel;
         this.$listenViewModel = listenViewModel;
         this.$windowSizeClass = windowSizeClass;
@@ -68,16 +69,16 @@ public final class ReaderScreenContent implements Function2 {
         int endIndex = this.$endIndex;
         PageListManager pageListManager = this.$lastPage;
         boolean expanded = this.$expanded;
-        NodeFactory nodeFactory = this.$onActionOne;
-        NodeFactory nodeFactory2 = this.$onActionTwo;
-        NodeFactory nodeFactory3 = this.$onActionThree;
-        NodeFactory nodeFactory4 = this.$onActionFour;
+        Function0 nodeFactory = this.$onActionOne;
+        Function0 nodeFactory2 = this.$onActionTwo;
+        Function0 nodeFactory3 = this.$onActionThree;
+        Function0 nodeFactory4 = this.$onActionFour;
         Function1 function1 = this.$onActionFive;
-        NodeFactory nodeFactory5 = this.$onActionSix;
-        NodeFactory nodeFactory6 = this.$onActionSeven;
-        NodeFactory nodeFactory7 = this.$onActionEight;
+        Function0 nodeFactory5 = this.$onActionSix;
+        Function0 nodeFactory6 = this.$onActionSeven;
+        Function0 nodeFactory7 = this.$onActionEight;
         // Argument order must match ReaderBottomMenu's parameter list exactly; many arguments
-        // share the NodeFactory type, so a swap would still compile.
+        // share the Function0 type, so a swap would still compile.
         ReaderBottomMenuKt.ReaderBottomMenu(readerViewModel, listenViewModel, windowSizeClass, startIndex, endIndex, pageListManager, expanded, nodeFactory, nodeFactory2, nodeFactory3, nodeFactory4, function1, nodeFactory5, nodeFactory6, nodeFactory7, composer, updateChangedFlags, updateChangedFlags2);
         return Unit.INSTANCE;
     }

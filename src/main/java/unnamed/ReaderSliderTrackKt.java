@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ReaderSliderTrackKt {
     /**
@@ -70,7 +71,7 @@ public abstract class ReaderSliderTrackKt {
             }
             startRestartGroup.endReplaceGroup();
             // Shifting by 12 moves the modifier's group into the first slot for Canvas.
-            CanvasKt.Canvas(modifier, (OneArgFunction) rememberedValue, startRestartGroup, (dirty >> 12) & 14);
+            CanvasKt.Canvas(modifier, (Function1) rememberedValue, startRestartGroup, (dirty >> 12) & 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -4,11 +4,12 @@ import com.mirarel.nextory.epub.ui.ReaderViewModel;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function9;
 
 /**
  * Builds a MenuState from nine flow values; the last invoke argument is the continuation.
  */
-public final class ReaderStateCombiner extends SuspendBlock implements NineArgFunction {
+public final class ReaderStateCombiner extends SuspendBlock implements Function9 {
    public float F$0;
    public float F$1;
    public ReaderTextState L$1;

@@ -12,12 +12,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sends the reading-habit opt-out attribute to Blueshift for the current user and returns the
  * outcome as a result value instead of throwing.
  */
-public final class ReadingHabitOptOutCoroutine extends XE3 implements Function2 {
+public final class ReadingHabitOptOutCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final BannerPreferences repository;
 

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ReceiverContinuation extends Qf0
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReceiverContinuation extends ContinuationImpl
 {
 	public final ProfileRepository owner;
 	
 	public Object result;
 	public int label;
-	public ReceiverContinuation(ProfileRepository owner, Qf0 completion)
+	public ReceiverContinuation(ProfileRepository owner, ContinuationImpl completion)
 	{
 		super(completion);
 		this.owner = owner;

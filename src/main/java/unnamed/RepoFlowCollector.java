@@ -6,12 +6,14 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda of arity two; each call builds a fresh instance so the captured key is never
  * shared between invocations.
  */
-public final class RepoFlowCollector extends XE3 implements Y31 {
+public final class RepoFlowCollector extends SuspendLambda implements Function2 {
    public Object key;
    public final LibraryListRepository repository;
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes fetchPackageUpdate after suspension; the 0 id is not used on resume.
  */
-public final class RepositoryLoadContinuation extends BaseContinuation {
+public final class RepositoryLoadContinuation extends ContinuationImpl {
     public int label;
     public final EpubPackageRepository repository;
     public Object result;
 
-    public RepositoryLoadContinuation(EpubPackageRepository epubPackageRepository, BaseContinuation continuation) {
+    public RepositoryLoadContinuation(EpubPackageRepository epubPackageRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = epubPackageRepository;
     }

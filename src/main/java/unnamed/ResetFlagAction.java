@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetFlagAction implements NodeFactory {
+public final class ResetFlagAction implements Function0 {
     public final int caseIndex;
     public final BooleanStateHolder state;
-    public final NodeFactory action;
+    public final Function0 action;
 
-    public ResetFlagAction(BooleanStateHolder state, NodeFactory action, int caseIndex) {
+    public ResetFlagAction(BooleanStateHolder state, Function0 action, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
         this.action = action;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame used when run suspends; holds the resumed result and resume label.
  */
-public final class ResultContinuation extends ContinuationFrame {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DeferredOperation owner;
 
-    public ResultContinuation(DeferredOperation operation, ContinuationFrame continuation) {
+    public ResultContinuation(DeferredOperation operation, ContinuationImpl continuation) {
         super(continuation);
         this.owner = operation;
     }

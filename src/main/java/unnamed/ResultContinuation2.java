@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation2 extends CoroutineFrame
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl
 {
     public final AccountRepository2 owner;
     public Object result;
     public int label;
 
-    public ResultContinuation2(final AccountRepository2 owner, final CoroutineFrame completion) {
+    public ResultContinuation2(final AccountRepository2 owner, final ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumableCall extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall extends ContinuationImpl {
     public WorkRunnable runnable;
     public Object result;
     public int label;
     public final WorkRunnable owner;
 
-    public ResumableCall(WorkRunnable owner, ContinuationFrame completion) {
+    public ResumableCall(WorkRunnable owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame that stores the result and re-enters resume on the holder.
  */
-public final class ResumeContinuation3 extends ContinuationFrame {
+public final class ResumeContinuation3 extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final DatabaseHolder source;
@@ -16,7 +18,7 @@ public final class ResumeContinuation3 extends ContinuationFrame {
         return this.source.resume(null, this);
     }
 
-    public ResumeContinuation3(DatabaseHolder source, ContinuationFrame completion) {
+    public ResumeContinuation3(DatabaseHolder source, ContinuationImpl completion) {
         super(completion);
         this.source = source;
     }

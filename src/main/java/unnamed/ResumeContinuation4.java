@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for ChatRepository.load; result and label are written before load resumes.
  */
-public final class ResumeContinuation4 extends Qf0 {
+public final class ResumeContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChatRepository host;
 
-    public ResumeContinuation4(ChatRepository repository, Qf0 completion) {
+    public ResumeContinuation4(ChatRepository repository, ContinuationImpl completion) {
         super(completion);
         this.host = repository;
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for LibraryRepositoryImpl.fetch; tag and result carry state between
  * suspension points.
  */
-public final class ResumeWithArgsContinuation extends Qf0 {
+public final class ResumeWithArgsContinuation extends ContinuationImpl {
     public String tag;
     public Object result;
     public int label;
     public final LibraryRepositoryImpl owner;
 
-    public ResumeWithArgsContinuation(LibraryRepositoryImpl repository, Qf0 completion) {
+    public ResumeWithArgsContinuation(LibraryRepositoryImpl repository, ContinuationImpl completion) {
         super(completion);
         this.owner = repository;
     }

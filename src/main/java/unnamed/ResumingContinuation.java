@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ResumingContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FacetedPathRequest owner;
 
-    public ResumingContinuation(FacetedPathRequest owner, ContinuationFrame continuation) {
+    public ResumingContinuation(FacetedPathRequest owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

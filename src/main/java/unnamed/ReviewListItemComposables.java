@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Singleton composable showing three sample review items in a column: a short review rated 1, a
@@ -42,7 +43,7 @@ public final class ReviewListItemComposables implements Function2 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
-            NodeFactory constructor = companion2.getConstructor();
+            Function0 constructor = companion2.getConstructor();
             // A null applier is reported before any node is created.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -75,7 +76,7 @@ public final class ReviewListItemComposables implements Function2 {
                 rememberedValue = new Callback2(12);
                 composer.updateRememberedValue(rememberedValue);
             }
-            NodeFactory nodeFactory = (NodeFactory) rememberedValue;
+            Function0 nodeFactory = (Function0) rememberedValue;
             // The second callback is read through the helper under the same group key and is also
             // created only when the slot is empty.
             Object rememberValueInGroup = ComposeNodeHelper.rememberValueInGroup(composer, 1849434622);
@@ -84,7 +85,7 @@ public final class ReviewListItemComposables implements Function2 {
                 composer.updateRememberedValue(rememberValueInGroup);
             }
             composer.endReplaceGroup();
-            ReviewListItemKt.ReviewListItem(compactSizeClass, nodeFactory, companion, 1.0f, "Short review", "First Lastname", false, (NodeFactory) rememberValueInGroup, 0L, 0L, composer, 115043760, 0, 1536);
+            ReviewListItemKt.ReviewListItem(compactSizeClass, nodeFactory, companion, 1.0f, "Short review", "First Lastname", false, (Function0) rememberValueInGroup, 0L, 0L, composer, 115043760, 0, 1536);
             WindowSizeClass compactSizeClass2 = WindowSizes.compactSizeClass();
             composer.startReplaceGroup(1849434622);
 
@@ -93,14 +94,14 @@ public final class ReviewListItemComposables implements Function2 {
                 rememberedValue2 = new Callback2(12);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            NodeFactory nodeFactory2 = (NodeFactory) rememberedValue2;
+            Function0 nodeFactory2 = (Function0) rememberedValue2;
             Object rememberValueInGroup2 = ComposeNodeHelper.rememberValueInGroup(composer, 1849434622);
             if (rememberValueInGroup2 == companion3.getEmpty()) {
                 rememberValueInGroup2 = new Callback2(12);
                 composer.updateRememberedValue(rememberValueInGroup2);
             }
             composer.endReplaceGroup();
-            ReviewListItemKt.ReviewListItem(compactSizeClass2, nodeFactory2, companion, 5.0f, "Very very very very very very much longer review", "First Lastname", false, (NodeFactory) rememberValueInGroup2, 0L, 0L, composer, 115043760, 0, 1536);
+            ReviewListItemKt.ReviewListItem(compactSizeClass2, nodeFactory2, companion, 5.0f, "Very very very very very very much longer review", "First Lastname", false, (Function0) rememberValueInGroup2, 0L, 0L, composer, 115043760, 0, 1536);
             WindowSizeClass compactSizeClass3 = WindowSizes.compactSizeClass();
             composer.startReplaceGroup(1849434622);
             Object rememberedValue3 = composer.rememberedValue();
@@ -108,7 +109,7 @@ public final class ReviewListItemComposables implements Function2 {
                 rememberedValue3 = new Callback2(12);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            NodeFactory nodeFactory3 = (NodeFactory) rememberedValue3;
+            Function0 nodeFactory3 = (Function0) rememberedValue3;
             Object rememberValueInGroup3 = ComposeNodeHelper.rememberValueInGroup(composer, 1849434622);
             if (rememberValueInGroup3 == companion3.getEmpty()) {
                 rememberValueInGroup3 = new Callback2(12);
@@ -116,7 +117,7 @@ public final class ReviewListItemComposables implements Function2 {
             }
             composer.endReplaceGroup();
             // Unlike the first two items, this one passes true and a different changed mask.
-            ReviewListItemKt.ReviewListItem(compactSizeClass3, nodeFactory3, companion, 3.0f, "Verydddddddddddddddddddddddddddddddddddddddddd very very very very very Very very very \nvery very very very very Very very very very very very Very very very very very very Very very \nvery very very very Very very very very very very Very very very very very very Very very very \nvery very very Very very very very very very much longer review", "First Lastname", true, (NodeFactory) rememberValueInGroup3, 0L, 0L, composer, 114847152, 0, 1536);
+            ReviewListItemKt.ReviewListItem(compactSizeClass3, nodeFactory3, companion, 3.0f, "Verydddddddddddddddddddddddddddddddddddddddddd very very very very very Very very very \nvery very very very very Very very very very very very Very very very very very very Very very \nvery very very very Very very very very very very Very very very very very very Very very very \nvery very very Very very very very very very much longer review", "First Lastname", true, (Function0) rememberValueInGroup3, 0L, 0L, composer, 114847152, 0, 1536);
             // Closes the node opened by startReusableNode, so all three items become its children.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

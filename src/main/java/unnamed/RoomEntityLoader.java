@@ -31,9 +31,10 @@ import java.util.List;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
+import kotlin.jvm.functions.Function1;
 
 // Runs one id-based entity query against a connection; the kind selects the DAO and query.
-public final class RoomEntityLoader implements ObjectFunction {
+public final class RoomEntityLoader implements Function1 {
 
     public final BaseDao source;
     public final long key;

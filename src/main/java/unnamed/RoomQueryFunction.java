@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.time.LocalDateTime;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object running one of five fixed Room queries on a connection passed to invoke;
@@ -25,7 +26,7 @@ import kotlin.Unit;
  * AccountLevel that query needs. Selectors 0 to 3 are listed cases and any other value falls to
  * the time limit lookup.
  */
-public final class RoomQueryFunction implements SingleArgFunction {
+public final class RoomQueryFunction implements Function1 {
     public final int selector;
     public final long entityId;
     public final Object source;

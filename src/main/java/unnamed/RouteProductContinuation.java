@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.mirarel.nextory.models.product.L3Source;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended routeProduct call between its suspension points.
  */
-public final class RouteProductContinuation extends ContinuationFrame {
+public final class RouteProductContinuation extends ContinuationImpl {
     public final DeepLinkHandler2 owner;
     public String token;
     public String name;
@@ -14,7 +15,7 @@ public final class RouteProductContinuation extends ContinuationFrame {
     public Object result;
     public int label;
 
-    public RouteProductContinuation(DeepLinkHandler2 handler, ContinuationFrame completion) {
+    public RouteProductContinuation(DeepLinkHandler2 handler, ContinuationImpl completion) {
         super(completion);
         this.owner = handler;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.navigation.serialization.RouteSerializerKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 returns RouteSerializerKt.e of the nav type; any other kind returns RouteSerializerKt.b.
  */
-public final class RouteSerializerSupplier implements NodeFactory {
+public final class RouteSerializerSupplier implements Function0 {
     public final int kind;
     public final RouteTypeSerializer navType;
 

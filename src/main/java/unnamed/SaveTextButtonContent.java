@@ -12,12 +12,13 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextDecoration;
 
 import com.mirarel.nextory.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stateless content for the subscription screen's save TextButton: an underlined, localized save
  * label in the textButton style.
  */
-public final class SaveTextButtonContent implements a41 {
+public final class SaveTextButtonContent implements Function3 {
     public static final SaveTextButtonContent INSTANCE = new SaveTextButtonContent();
 
     @Override // unnamed.a41

@@ -33,6 +33,7 @@ import com.mirarel.nextory.profile.type.SelectProfileTypeViewModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body per case index, sharing a single class so each call site only supplies an
@@ -40,7 +41,7 @@ import kotlin.jvm.functions.Function0;
  * its body expects; a wrong pairing of index and captures fails with a ClassCastException at
  * composition time, not at construction.
  */
-public final class ScreenContentLambda9 implements TwoArgLambda {
+public final class ScreenContentLambda9 implements Function2 {
     public final int caseIndex;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -209,7 +210,7 @@ public final class ScreenContentLambda9 implements TwoArgLambda {
                         remembered = new ComposableLambdaFactory(28);
                         composer.updateRememberedValue(remembered);
                     }
-                    TwoArgLambda content = (TwoArgLambda) remembered;
+                    Function2 content = (Function2) remembered;
                     composer.endReplaceGroup();
                     LibraryProductsHeaderKt.LibraryProductsHeader((WindowSizeClass) first, downloaded, title, size, true, emptyList, content, null, composer, 1794096, 128);
                     if (ComposerKt.isTraceInProgress()) {
@@ -372,7 +373,7 @@ public final class ScreenContentLambda9 implements TwoArgLambda {
                         remembered = new NoOpAction(1);
                         composer.updateRememberedValue(remembered);
                     }
-                    TwoArgLambda content = (TwoArgLambda) remembered;
+                    Function2 content = (Function2) remembered;
                     composer.endReplaceGroup();
                     LibraryProductsHeaderKt.LibraryProductsHeader((WindowSizeClass) second, offline, title, size, true, emptyList, content, null, composer, 1794096, 128);
                     if (ComposerKt.isTraceInProgress()) {

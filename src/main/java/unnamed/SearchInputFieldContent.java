@@ -13,12 +13,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Decoration box for the search field; wraps the inner text field with the captured value, icons,
  * prefix, colors and padding.
  */
-public final class SearchInputFieldContent implements Functions3 {
+public final class SearchInputFieldContent implements Function3 {
     public final PaddingValues $contentPadding;
     public final TextFieldColors $colors;
     public final boolean $enabled;

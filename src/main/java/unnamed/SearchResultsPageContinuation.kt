@@ -3,6 +3,7 @@ package unnamed
 import com.mirarel.nextory.database.search.results.SearchResultsPageEntity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Hand-written state machine for a suspend lambda taking no arguments (arity 1 is the completion
@@ -12,7 +13,7 @@ internal class SearchResultsPageContinuation(
     private val searchResultsRepository: SearchResultsRepository,
     private val searchResultsPageEntity: SearchResultsPageEntity,
     completion: Continuation<*>?
-) : XE3(1, completion),
+) : SuspendLambda(1, completion),
     Function1<Continuation<*>?, Any?> {
     private var label = 0
 

@@ -11,6 +11,8 @@ import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Scaffold body for the search screen: it picks inactive, autocomplete or results content from the
@@ -22,10 +24,10 @@ public final class SearchScreenContent3 implements ComposableContent {
     public final Function2 onBack;
     public final Function1 onQueryChanged;
     public final Function1 onItemClick;
-    public final NodeFactory onSearchAction;
+    public final Function0 onSearchAction;
     public final ComposableContent content;
-    public final ComposeFunction4 onSearchTap;
-    public final ComposeFunction4 onSearchClear;
+    public final Function4 onSearchTap;
+    public final Function4 onSearchClear;
     public final Function1 onNavigate;
     public final FocusManager focusManager;
     public final Function2 onSubmit;
@@ -33,12 +35,12 @@ public final class SearchScreenContent3 implements ComposableContent {
     public final ClickHandler2 topBar;
     public final ClickHandler2 bottomBar;
     public final Function1 onFilter;
-    public final NodeFactory onLoadMore;
-    public final NodeFactory onRefresh;
+    public final Function0 onLoadMore;
+    public final Function0 onRefresh;
     public final Function2 onExpand;
     public final Function2 onCollapse;
 
-    public SearchScreenContent3(SearchScreenViewState searchScreenViewState, WindowSizeClass windowSizeClass, Function2 suspendFunction2, Function1 function1, Function1 function12, NodeFactory nodeFactory, ComposableContent composableContent, ComposeFunction4 composeFunction4, ComposeFunction4 composeFunction42, Function1 function13, FocusManager focusManager, Function2 suspendFunction22, ComposableContent composableContent2, ClickHandler2 clickHandler2, ClickHandler2 clickHandler22, Function1 function14, NodeFactory nodeFactory2, NodeFactory nodeFactory3, Function2 suspendFunction23, Function2 suspendFunction24) {
+    public SearchScreenContent3(SearchScreenViewState searchScreenViewState, WindowSizeClass windowSizeClass, Function2 suspendFunction2, Function1 function1, Function1 function12, Function0 nodeFactory, ComposableContent composableContent, Function4 composeFunction4, Function4 composeFunction42, Function1 function13, FocusManager focusManager, Function2 suspendFunction22, ComposableContent composableContent2, ClickHandler2 clickHandler2, ClickHandler2 clickHandler22, Function1 function14, Function0 nodeFactory2, Function0 nodeFactory3, Function2 suspendFunction23, Function2 suspendFunction24) {
         this.uiState = searchScreenViewState;
         this.windowSizeClass = windowSizeClass;
         this.onBack = suspendFunction2;

@@ -1,17 +1,18 @@
 package unnamed;
 
 import com.mirarel.nextory.profile.select.SelectProfileViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for SelectProfileViewModel.fetchProfileId. label records the suspension
  * point, and result holds the value it resumes with.
  */
-public final class SelectProfileContinuation extends SuspendContinuation {
+public final class SelectProfileContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SelectProfileViewModel this$0;
 
-    public SelectProfileContinuation(SelectProfileViewModel selectProfileViewModel, SuspendContinuation completion) {
+    public SelectProfileContinuation(SelectProfileViewModel selectProfileViewModel, ContinuationImpl completion) {
         super(completion);
         this.this$0 = selectProfileViewModel;
     }

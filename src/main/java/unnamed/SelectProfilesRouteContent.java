@@ -12,12 +12,14 @@ import com.mirarel.nextory.profile.select.SelectProfileViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda body for the select profiles route; it builds stable callbacks and draws
  * SelectProfilesScreen.
  */
-public final class SelectProfilesRouteContent implements Y31 {
+public final class SelectProfilesRouteContent implements Function2 {
    public final Context context;
    public final Function0 onAddProfile;
    public final Function0 onDismiss;
@@ -70,7 +72,7 @@ public final class SelectProfilesRouteContent implements Y31 {
          }
 
          composer.endReplaceGroup();
-         K31 onSelectProfile = (K31)remembered;
+         Function1 onSelectProfile = (Function1)remembered;
          composer.startReplaceGroup(5004770);
          invalid = composer.changedInstance(viewModel);
          remembered = composer.rememberedValue();

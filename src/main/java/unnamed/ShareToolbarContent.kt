@@ -9,14 +9,15 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
 import com.mirarel.nextory.R
+import kotlin.jvm.functions.Function0
 
 @Composable
 fun ShareToolbarContent(
     layoutState: ProfileProduct,
     title: String,
-    navigationIcon: NodeFactory,
+    navigationIcon: Function0,
     showShare: Boolean,
-    onShare: NodeFactory
+    onShare: Function0
 ) {
     TopAppBarWithAction(
         layoutState,

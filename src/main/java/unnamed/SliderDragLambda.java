@@ -5,12 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object whose behaviour is picked by mode: 0 maps the stored offset to an IntOffset, any
  * other value applies a drag delta.
  */
-public final class SliderDragLambda implements K31 {
+public final class SliderDragLambda implements Function1 {
 
     public final int mode;
     public final DraggableStateHolder state;

@@ -9,12 +9,13 @@ import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Computes both track ends on the vertical center and builds up to three segments: the full track,
  * an optional outgoing part, and the active part.
  */
-public final class SliderTrackDrawer implements SingleArgFunction {
+public final class SliderTrackDrawer implements Function1 {
     public final SliderColors $this_with;
     public final SliderState $this_drawTrack;
     public final long $outgoingColor;

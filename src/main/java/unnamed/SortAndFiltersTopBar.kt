@@ -7,12 +7,13 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import kotlin.jvm.functions.Function0
 
 @Composable
 fun SortAndFiltersTopBar(
     windowSize: WindowSizeClass,
     onClick: BackHandler,
-    onSelect: NodeFactory,
+    onSelect: Function0,
     onSliderChange: ViewState3,
 ) {
     // The same horizontal padding decided by window size is applied to the whole bar, keeping it

@@ -28,12 +28,14 @@ import androidx.navigation.NavController;
 import com.mirarel.nextory.sortandfilters.ActiveFiltersViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable body for the sort and filter destination, invoked with the animated content scope,
  * the back stack entry, the composer and the changed flags, in that order.
  */
-public final class SortFiltersScreen implements Lambda4 {
+public final class SortFiltersScreen implements Function4 {
     public final WindowSizeClass windowSizeClass;
     public final NavController navController;
     public final ScreenActions screenActions;
@@ -85,7 +87,7 @@ public final class SortFiltersScreen implements Lambda4 {
             composer.useNode();
         }
         Composer nodeComposer = Updater.constructor_impl(composer);
-        Lambda2 keyHashSetter = CommonUtils2.setNodeParams(companion, nodeComposer, measurePolicy, nodeComposer, localMap);
+        Function2 keyHashSetter = CommonUtils2.setNodeParams(companion, nodeComposer, measurePolicy, nodeComposer, localMap);
         // The key hash is written again only when the node is new or the remembered hash differs,
         // which avoids redundant updates.
         if (nodeComposer.getInserting() || !EqualityUtils.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

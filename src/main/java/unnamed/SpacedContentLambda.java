@@ -3,18 +3,20 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls ZoomSettings again with the captured arguments.
  */
-public final class SpacedContentLambda implements Y31 {
+public final class SpacedContentLambda implements Function2 {
    public final float padding;
    public final float spacing;
    public final float elevation;
-   public final K31 content;
+   public final Function1 content;
    public final int changedFlags;
 
-   public SpacedContentLambda(float padding, float spacing, int changedFlags, float elevation, K31 content) {
+   public SpacedContentLambda(float padding, float spacing, int changedFlags, float elevation, Function1 content) {
       this.padding = padding;
       this.spacing = spacing;
       this.elevation = elevation;

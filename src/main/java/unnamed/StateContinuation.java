@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class StateContinuation extends Qf0
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl
 {
 	public final ProfileRepository2 owner;
 	
 	public Object result;
 	public int label;
-	public StateContinuation(ProfileRepository2 owner, Qf0 completion)
+	public StateContinuation(ProfileRepository2 owner, ContinuationImpl completion)
 	{
 		super(completion);
 		this.owner = owner;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps sync's locals across suspensions; the sign bit set in label tells sync this frame is being
  * resumed.
  */
-public final class StateContinuation3 extends Qf0 {
+public final class StateContinuation3 extends ContinuationImpl {
 
-    public StateContinuation3(ItemRepository repository, Qf0 completion) {
+    public StateContinuation3(ItemRepository repository, ContinuationImpl completion) {
         super(completion);
         this.owner = repository;
     }

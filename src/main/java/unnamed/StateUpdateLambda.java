@@ -4,12 +4,14 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that writes one boolean into the given state; arity 2 matches the scope and
  * continuation arguments.
  */
-public final class StateUpdateLambda extends XE3 implements Y31 {
+public final class StateUpdateLambda extends SuspendLambda implements Function2 {
     public final IconButtonState $state;
     public final boolean $value;
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restartable composable body: when its scope recomposes, it calls LabelledRadioButton again with
@@ -15,7 +16,7 @@ public final class StyledItemContent implements Function2 {
     public final String title;
     public final boolean enabled;
     public final boolean selected;
-    public final K31 onSelect;
+    public final Function1 onSelect;
     public final float weight;
     public final Modifier modifier;
     public final String subtitle;
@@ -27,7 +28,7 @@ public final class StyledItemContent implements Function2 {
     public final int nextChangedFlags;
     public final int lastChangedFlags;
 
-    public StyledItemContent(String title, boolean enabled, boolean selected, K31 onSelect, float weight, Modifier modifier, String subtitle, String route, ComposableLambda content, boolean visible, String tag, int changedFlags, int nextChangedFlags, int lastChangedFlags) {
+    public StyledItemContent(String title, boolean enabled, boolean selected, Function1 onSelect, float weight, Modifier modifier, String subtitle, String route, ComposableLambda content, boolean visible, String tag, int changedFlags, int nextChangedFlags, int lastChangedFlags) {
         this.title = title;
         this.enabled = enabled;
         this.selected = selected;

@@ -6,12 +6,13 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import kotlin.jvm.functions.Function0
 
 /**
  * Holds the inputs for the sub-category screen and renders them on invoke.
  */
 class SubCategoryContent(
-    private val onNavigateUp: NodeFactory,
+    private val onNavigateUp: Function0,
     private val onItemClick: Function1<Any, Unit>,
     private val listState: LazyListState,
     private val windowSizeClass: WindowSizeClass,

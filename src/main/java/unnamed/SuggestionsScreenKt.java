@@ -19,6 +19,7 @@ import com.mirarel.nextory.R;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SuggestionsScreenKt {
   /**
@@ -104,7 +105,7 @@ public abstract class SuggestionsScreenKt {
 
   }
 
-  public static final void SuggestionsScreen(final NeuroSuggestions viewState, final List formatFilters, final List languageFilters, final WindowSizeClass windowSizeClass, final Function2 onSearch, final Function2 onItemClick, final Function2 onItemActionClick, final OneArgFunction toggleFormatFilter, final OneArgFunction toggleLanguageFilter, Composer $composer, final int $changed) {
+  public static final void SuggestionsScreen(final NeuroSuggestions viewState, final List formatFilters, final List languageFilters, final WindowSizeClass windowSizeClass, final Function2 onSearch, final Function2 onItemClick, final Function2 onItemActionClick, final Function1 toggleFormatFilter, final Function1 toggleLanguageFilter, Composer $composer, final int $changed) {
 
     Intrinsics.checkNotNullParameter(viewState, "viewState");
     Intrinsics.checkNotNullParameter(formatFilters, "formatFilters");
@@ -182,7 +183,7 @@ public abstract class SuggestionsScreenKt {
             $composer2.updateRememberedValue(listContent);
             it = listContent;
         }
-        OneArgFunction content = (OneArgFunction) it;
+        Function1 content = (Function1) it;
         $composer2.endReplaceGroup();
 
         LazyDslKt.LazyColumn(null, rememberLazyListState, null, false, null, null, null, false, null, content, $composer2, 0, 509);

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for ProfileStateRepository.applyChange.
  */
-public final class SuspendCall extends SuspendContinuation {
+public final class SuspendCall extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final ProfileStateRepository owner;
 
-    public SuspendCall(ProfileStateRepository profileStateRepository, SuspendContinuation continuation) {
+    public SuspendCall(ProfileStateRepository profileStateRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = profileStateRepository;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation state for a suspending call to AsyncWorker.doWork.
-public final class SuspendCallContinuation extends CoroutineContinuation {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public int savedInt;
     public AsyncWorker savedWorker;
     public Object result;
     public int label;
     public final AsyncWorker worker;
 
-    public SuspendCallContinuation(AsyncWorker worker, CoroutineContinuation completion) {
+    public SuspendCallContinuation(AsyncWorker worker, ContinuationImpl completion) {
         this.worker = worker;
         super(completion);
     }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspending call into the worker; it records the resumed result and
  * re-enters execute.
  */
-public final class SuspendCallState extends ContinuationFrame {
+public final class SuspendCallState extends ContinuationImpl {
 
     public final AsyncWorker owner;
     public int label;
     public Object result;
 
-    public SuspendCallState(AsyncWorker asyncWorker, ContinuationFrame continuationFrame) {
+    public SuspendCallState(AsyncWorker asyncWorker, ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.owner = asyncWorker;
     }

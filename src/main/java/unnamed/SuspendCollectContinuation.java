@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the suspending collect of the flag store; keeps the result and label across
  * suspension.
  */
-public final class SuspendCollectContinuation extends Qf0 {
+public final class SuspendCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FeatureFlagStore this$0;
 
-    public SuspendCollectContinuation(FeatureFlagStore featureFlagStore, Qf0 continuationImpl) {
+    public SuspendCollectContinuation(FeatureFlagStore featureFlagStore, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = featureFlagStore;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspend call to ChatRepository.fetch.
  */
-public final class SuspendContinuation10 extends CoroutineFrame {
+public final class SuspendContinuation10 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChatRepository repository;
 
-    public SuspendContinuation10(ChatRepository repository, CoroutineFrame completion) {
+    public SuspendContinuation10(ChatRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

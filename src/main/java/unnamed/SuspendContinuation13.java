@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for fetchFlags, which keeps the resume value and label between suspensions.
  */
-public final class SuspendContinuation13 extends Qf0 {
+public final class SuspendContinuation13 extends ContinuationImpl {
     public final FeatureFlagStore store;
     public Object result;
     public int label;
 
-    public SuspendContinuation13(FeatureFlagStore store, Qf0 completion) {
+    public SuspendContinuation13(FeatureFlagStore store, ContinuationImpl completion) {
         super(completion);
         this.store = store;
     }

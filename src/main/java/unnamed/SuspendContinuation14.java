@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation14 extends Qf0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation14 extends ContinuationImpl {
    public Object result;
    public int label;
    public final AccountRepository owner;
 
-   public SuspendContinuation14(AccountRepository owner, Qf0 completion) {
+   public SuspendContinuation14(AccountRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation17 extends Qf0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation17 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProfileSyncService owner;
 
-    public SuspendContinuation17(ProfileSyncService profileSyncService, Qf0 qf) {
+    public SuspendContinuation17(ProfileSyncService profileSyncService, ContinuationImpl qf) {
         super(qf);
         this.owner = profileSyncService;
     }

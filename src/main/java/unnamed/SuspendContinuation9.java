@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for routeToPodcast; name and source keep local state across suspension.
  */
-public final class SuspendContinuation9 extends Qf0 {
+public final class SuspendContinuation9 extends ContinuationImpl {
     public Object result;
     public int resultState;
     public int step;
@@ -11,7 +13,7 @@ public final class SuspendContinuation9 extends Qf0 {
     public final DeepLinkHandler2 this$0;
     public DeepLinkHandler2 source;
 
-    public SuspendContinuation9(DeepLinkHandler2 $receiver, Qf0 continuation) {
+    public SuspendContinuation9(DeepLinkHandler2 $receiver, ContinuationImpl continuation) {
         this.this$0 = $receiver;
         super(continuation);
     }

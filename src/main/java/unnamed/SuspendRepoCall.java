@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for fetchItems; the sign bit of label marks the resume for re-entry.
  */
-public final class SuspendRepoCall extends ContinuationFrame {
+public final class SuspendRepoCall extends ContinuationImpl {
 
     public final ItemRepositoryFetcher repo;
     public int label;
     public Object result;
 
-    public SuspendRepoCall(ItemRepositoryFetcher itemRepositoryFetcher, ContinuationFrame continuationFrame) {
+    public SuspendRepoCall(ItemRepositoryFetcher itemRepositoryFetcher, ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.repo = itemRepositoryFetcher;
     }

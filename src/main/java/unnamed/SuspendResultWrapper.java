@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the resumed result and re-enters process with itself as the continuation.
  */
-public final class SuspendResultWrapper extends SuspendContinuation {
+public final class SuspendResultWrapper extends ContinuationImpl {
     public int label;
     public final ContactInfoState this$0;
     public Object result;
 
-    public SuspendResultWrapper(ContactInfoState contactInfoState, SuspendContinuation continuation) {
+    public SuspendResultWrapper(ContactInfoState contactInfoState, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = contactInfoState;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the resumed value and re-enters its owning operation with itself.
  */
-public final class SuspendResumeContinuation extends BaseContinuation {
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final SuspendingOperation owner;
 
-    public SuspendResumeContinuation(SuspendingOperation owner, BaseContinuation completion) {
+    public SuspendResumeContinuation(SuspendingOperation owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

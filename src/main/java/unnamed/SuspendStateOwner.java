@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for fetchReview; setting the sign bit of label makes the call reuse this frame
  * rather than start over.
  */
-public final class SuspendStateOwner extends ContinuationFrame {
+public final class SuspendStateOwner extends ContinuationImpl {
 
     public final ProductRepository owner;
     public int label;
     public Object result;
 
-    public SuspendStateOwner(ProductRepository productRepository, ContinuationFrame continuationFrame) {
+    public SuspendStateOwner(ProductRepository productRepository, ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.owner = productRepository;
     }

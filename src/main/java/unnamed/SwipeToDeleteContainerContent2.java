@@ -11,13 +11,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the AnimatedVisibility block for a swipe-to-delete container: registers a disposable
  * effect tied to the key, then lays out the content inside BoxWithConstraints.
  */
-public final class SwipeToDeleteContainerContent2 implements a41 {
-    public final I31 key;
+public final class SwipeToDeleteContainerContent2 implements Function3 {
+    public final Function0 key;
     public final Modifier.Companion modifier;
     public final MutableState dismissState;
     public final DraggableStateHolder background;
@@ -27,7 +29,7 @@ public final class SwipeToDeleteContainerContent2 implements a41 {
     public final int maxHeight;
     public final long dismissOffset;
 
-    public SwipeToDeleteContainerContent2(final I31 key, final Modifier.Companion modifier, final MutableState dismissState, final DraggableStateHolder background, final ComposableLambda content, final long color, final float elevation, final int maxHeight, final long dismissOffset) {
+    public SwipeToDeleteContainerContent2(final Function0 key, final Modifier.Companion modifier, final MutableState dismissState, final DraggableStateHolder background, final ComposableLambda content, final long color, final float elevation, final int maxHeight, final long dismissOffset) {
         this.key = key;
         this.modifier = modifier;
         this.dismissState = dismissState;
@@ -51,7 +53,7 @@ public final class SwipeToDeleteContainerContent2 implements a41 {
         // The remembered effect callback is rebuilt only when the key changes or nothing was
         // remembered yet, so recompositions with the same key reuse it.
         composer.startReplaceGroup(-1633490746);
-        final I31 key = this.key;
+        final Function0 key = this.key;
         final boolean changed = composer.changed(key);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended emit call on SwitchingFlowCollector.
  */
-public final class SwitchingEmitContinuation extends Qf0 {
+public final class SwitchingEmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SwitchingFlowCollector flow;

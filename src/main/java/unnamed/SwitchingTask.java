@@ -23,11 +23,13 @@ import java.util.UUID;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument function whose work is selected by {@code kind}.
  */
-public final class SwitchingTask extends Lambda implements NodeFactory {
+public final class SwitchingTask extends Lambda implements Function0 {
     /**
      * Selects the branch in invoke; the meaning and type of first and second depend on this value,
      * and any value without a case falls to the default branch.
@@ -99,7 +101,7 @@ public final class SwitchingTask extends Lambda implements NodeFactory {
                 }
                 case 10: {
                     ClassDescriptorBuilder builder = (ClassDescriptorBuilder) first;
-                    SingleArgFunction builtInsProvider = builder.builtInsProvider;
+                    Function1 builtInsProvider = builder.builtInsProvider;
                     ModuleDescriptorRef module = builder.module;
                     Store packageFragmentProvider = (Store) builtInsProvider.invoke(module);
                     SlotKey name = ClassDescriptorBuilder.KEY;
@@ -296,7 +298,7 @@ public final class SwitchingTask extends Lambda implements NodeFactory {
                 }
                 case 18:
                     return ((Owner) first).bind(
-                            (Keyed) ((NodeFactory) ((NodeHolder) second).factory).invoke());
+                            (Keyed) ((Function0) ((NodeHolder) second).factory).invoke());
                 case 19: {
                     // A null supertype list is treated as empty.
                     Iterable iterable = (List) ((LazySerializer) ((SupertypeSet) first).supertypes).getValue();
@@ -503,7 +505,7 @@ public final class SwitchingTask extends Lambda implements NodeFactory {
     /**
      * Shortcut for kind 15, where second is the optional factory for argument types.
      */
-    public SwitchingTask(TypeParameterOwner owner, NodeFactory factory) {
+    public SwitchingTask(TypeParameterOwner owner, Function0 factory) {
         super(0);
         this.kind = 15;
         this.first = owner;

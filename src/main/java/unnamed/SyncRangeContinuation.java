@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resuming calls syncRange again with this frame; the zero and false arguments are placeholders
  * because label has the resume bit set.
  */
-public final class SyncRangeContinuation extends Qf0 {
+public final class SyncRangeContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final CatalogRepository owner;
 
-    public SyncRangeContinuation(CatalogRepository catalogRepository, Qf0 continuation) {
+    public SyncRangeContinuation(CatalogRepository catalogRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = catalogRepository;
     }

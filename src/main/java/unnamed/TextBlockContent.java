@@ -8,10 +8,11 @@ import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class TextBlockContent implements Function2 {
     public final List items;
-    public final K31 handler;
+    public final Function1 handler;
     public final Modifier modifier;
     public final float spacing;
     public final TextStyle textStyle;
@@ -19,7 +20,7 @@ public final class TextBlockContent implements Function2 {
     public final int overflow;
     public final int removeSinceVersion;
 
-    public TextBlockContent(List list, K31 function1, Modifier modifier, float f, int i, TextStyle textStyle, int i2, int i3) {
+    public TextBlockContent(List list, Function1 function1, Modifier modifier, float f, int i, TextStyle textStyle, int i2, int i3) {
         this.items = list;
         this.handler = function1;
         this.modifier = modifier;

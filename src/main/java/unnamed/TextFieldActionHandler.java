@@ -8,14 +8,15 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TextFieldActionHandler implements K31 {
+public final class TextFieldActionHandler implements Function1 {
     public final int kind;
-    public final K31 callback;
+    public final Function1 callback;
     public final MutableState state;
 
 
-    public TextFieldActionHandler(K31 function1, MutableState mutableState, int i) {
+    public TextFieldActionHandler(Function1 function1, MutableState mutableState, int i) {
         this.kind = i;
         this.callback = function1;
         this.state = mutableState;

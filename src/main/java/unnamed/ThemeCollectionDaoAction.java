@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.mirarel.nextory.database.theme.ThemeCollectionEntity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 deletes, 1 updates, any other value inserts and returns the new id.
  */
-public final class ThemeCollectionDaoAction implements K31 {
+public final class ThemeCollectionDaoAction implements Function1 {
 
     public final int kind;
 

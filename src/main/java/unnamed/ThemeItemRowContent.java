@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class ThemeItemRowContent implements Function2 {
     public static final ThemeItemRowContent INSTANCE = new ThemeItemRowContent();
@@ -38,7 +39,7 @@ public final class ThemeItemRowContent implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
-            NodeFactory constructor = companion2.getConstructor();
+            Function0 constructor = companion2.getConstructor();
             // Creating a node without an applier is invalid.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -69,7 +70,7 @@ public final class ThemeItemRowContent implements Function2 {
                 rememberedValue = new Callback2(12);
                 composer.updateRememberedValue(rememberedValue);
             }
-            NodeFactory nodeFactory = (NodeFactory) rememberedValue;
+            Function0 nodeFactory = (Function0) rememberedValue;
             composer.endReplaceGroup();
             // The last argument is a bit mask of parameter states for the composer.
             ThemeCollectionItemView.themeCollectionItemSkeleton(true, themeMarker, true, nodeFactory, (Modifier) null, composer, 3510);
@@ -81,7 +82,7 @@ public final class ThemeItemRowContent implements Function2 {
                 rememberedValue2 = new Callback2(12);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            NodeFactory nodeFactory2 = (NodeFactory) rememberedValue2;
+            Function0 nodeFactory2 = (Function0) rememberedValue2;
             composer.endReplaceGroup();
             ThemeCollectionItemView.themeCollectionItemSkeleton(true, landscapeImageWidth, true, nodeFactory2, (Modifier) null, composer, 3462);
             // Closes the node opened by startReusableNode above; the two calls must stay paired.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 fills the primary relation map and any other mode fills the secondary one, both on the
  * same connection.
  */
-public final class TmpMapCallback2 implements K31 {
+public final class TmpMapCallback2 implements Function1 {
 
     public final int mode;
     public final LibraryListDaoHolder owner;

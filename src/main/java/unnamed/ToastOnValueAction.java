@@ -9,12 +9,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that shows the current state text as a toast and then runs the callback; does
  * nothing when the text is null or empty.
  */
-public final class ToastOnValueAction extends SuspendLambda implements Y31 {
+public final class ToastOnValueAction extends SuspendLambda implements Function2 {
     public final State state;
     public final Context context;
     public final NavigateBackAction callback;

@@ -4,11 +4,12 @@ import com.mirarel.nextory.database.epub.TocElementDao;
 import com.mirarel.nextory.network.epub.TocElementResponse;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that saves the locals of loadTocElements across suspensions.
  */
-public final class TocElementContinuation extends Qf0 {
+public final class TocElementContinuation extends ContinuationImpl {
     public long id;
     public TocElementDao dao;
     public TocElementResponse response;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the toolbar body inside AnimatedVisibility, passing title and navigation as remembered
@@ -17,13 +18,13 @@ import kotlin.Unit;
 public final class ToolbarAnimatedContent implements ComposableContent {
     public final boolean collapsed;
     public final String title;
-    public final NodeFactory actions;
-    public final NodeFactory leadingContent;
+    public final Function0 actions;
+    public final Function0 leadingContent;
     public final DefaultProfileRef navigationState;
-    public final NodeFactory overflowContent;
+    public final Function0 overflowContent;
     public final WindowSizeClass windowSizeClass;
 
-    public ToolbarAnimatedContent(WindowSizeClass windowSizeClass, NodeFactory leadingContent, String title, DefaultProfileRef navigationState, NodeFactory actions, boolean collapsed, NodeFactory overflowContent) {
+    public ToolbarAnimatedContent(WindowSizeClass windowSizeClass, Function0 leadingContent, String title, DefaultProfileRef navigationState, Function0 actions, boolean collapsed, Function0 overflowContent) {
         this.windowSizeClass = windowSizeClass;
         this.leadingContent = leadingContent;
         this.title = title;

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A segment of a weighted cache: hash chains in a slot table, a write queue and an
@@ -254,7 +255,7 @@ public final class WeightedCache {
    public final void afterRead() {
       // Cleanup runs when the counter's low six bits are zero, that is, on every 64th read.
       if ( ( ( drainStatusUpdater.incrementAndGet( (Object) this ) ) & 63 ) == 0 ) {
-         tryCleanUp( ( (Number) ( (NodeFactory) this.config.ticker ).invoke() ).longValue() );
+         tryCleanUp( ( (Number) ( (Function0) this.config.ticker ).invoke() ).longValue() );
       }
    }
 

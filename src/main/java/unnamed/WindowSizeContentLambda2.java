@@ -5,30 +5,32 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls EpubToc again with the same captured arguments when its recompose
  * scope is invalidated.
  */
-public final class WindowSizeContentLambda2 implements Y31 {
+public final class WindowSizeContentLambda2 implements Function2 {
 
     public final BaseMarker settings;
     public final TocOptions options;
     public final SnackbarMessage layout;
     public final boolean enabled;
     public final WindowSizeClass windowSizeClass;
-    public final Y31 header;
+    public final Function2 header;
     public final Function0 body;
-    public final Y31 footer;
+    public final Function2 footer;
     public final Function0 sidebar;
-    public final Y31 toolbar;
+    public final Function2 toolbar;
     public final Function3 overlay;
-    public final K31 content;
+    public final Function1 content;
     public final Function0 fallback;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public WindowSizeContentLambda2(BaseMarker settings, TocOptions options, SnackbarMessage layout, boolean enabled, WindowSizeClass windowSizeClass, Y31 header, Function0 body, Y31 footer, Function0 sidebar, Y31 toolbar, Function3 overlay, K31 content, Function0 fallback, int changedFlags, int defaultFlags) {
+    public WindowSizeContentLambda2(BaseMarker settings, TocOptions options, SnackbarMessage layout, boolean enabled, WindowSizeClass windowSizeClass, Function2 header, Function0 body, Function2 footer, Function0 sidebar, Function2 toolbar, Function3 overlay, Function1 content, Function0 fallback, int changedFlags, int defaultFlags) {
         this.settings = settings;
         this.options = options;
         this.layout = layout;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures CollapsingToolbar's arguments so the scope can replay it when invalidated.
@@ -23,7 +24,7 @@ public final class WindowSizeContentLambda3 implements Function2 {
     public final Function0 trailingContent;
     public final Function0 bottomContent;
     public final Function0 floatingContent;
-    public final K31 onLoad;
+    public final Function1 onLoad;
     public final Function0 footer;
     /**
      * Changed flags split over two ints because one int cannot hold bits for this many parameters.
@@ -31,7 +32,7 @@ public final class WindowSizeContentLambda3 implements Function2 {
     public final int changedFlagsA;
     public final int changedFlagsB;
 
-    public WindowSizeContentLambda3(WindowSizeClass windowSizeClass, ScrollProgress navState, Book drawerState, ProfileProduct listState, String query, ProductLabel filterState, boolean expanded, boolean enabled, Function0 leadingContent, Function0 trailingContent, Function0 bottomContent, Function0 floatingContent, K31 onLoad, Function0 footer, int i, int i2) {
+    public WindowSizeContentLambda3(WindowSizeClass windowSizeClass, ScrollProgress navState, Book drawerState, ProfileProduct listState, String query, ProductLabel filterState, boolean expanded, boolean enabled, Function0 leadingContent, Function0 trailingContent, Function0 bottomContent, Function0 floatingContent, Function1 onLoad, Function0 footer, int i, int i2) {
         this.windowSizeClass = windowSizeClass;
         this.navState = navState;
         this.drawerState = drawerState;

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.functions.Function1;
 
 public abstract class YearlyReadingTimeGraphKt {
     public static final void YearlyReadingTimeGraph(ArrayList entries, Modifier modifier, Composer composer, int i) {
@@ -108,7 +109,7 @@ public abstract class YearlyReadingTimeGraphKt {
                 composerStartRestartGroup.updateRememberedValue(factory);
                 rememberedValue = factory;
             }
-            SingleArgFunction viewFactory = (SingleArgFunction) rememberedValue;
+            Function1 viewFactory = (Function1) rememberedValue;
             composerStartRestartGroup.endReplaceGroup();
             AndroidView_androidKt.AndroidView(viewFactory, modifier, null, composerStartRestartGroup, i2 & 112, 4);
             if (ComposerKt.isTraceInProgress()) {

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class YieldContinuation2 extends Qf0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class YieldContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChatUsage owner;
 
-    public YieldContinuation2(ChatUsage chatUsage, Qf0 continuation) {
+    public YieldContinuation2(ChatUsage chatUsage, ContinuationImpl continuation) {
         super(continuation);
         this.owner = chatUsage;
     }
