@@ -5,12 +5,15 @@ import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class CanScrollForwardEffect extends SuspendBlock implements TwoArgFunction {
-    public final OneArgFunction $callback;
+public final class CanScrollForwardEffect extends SuspendBlock implements Function2 {
+    public final Function1 $callback;
     public final LazyListState $listState;
 
-    public CanScrollForwardEffect(OneArgFunction callback, LazyListState lazyListState, Continuation continuation) {
+    public CanScrollForwardEffect(Function1 callback, LazyListState lazyListState, Continuation continuation) {
         super(2, continuation);
         this.$callback = callback;
         this.$listState = lazyListState;
@@ -25,7 +28,7 @@ public final class CanScrollForwardEffect extends SuspendBlock implements TwoArg
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance for its continuation, so no state is shared between
         // runs.
-        return ((CanScrollForwardEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.UNIT);
+        return ((CanScrollForwardEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +38,6 @@ public final class CanScrollForwardEffect extends SuspendBlock implements TwoArg
         // The callback runs once with the current canScrollForward value. It does not suspend, so
         // COROUTINE_SUSPENDED is never returned.
         this.$callback.invoke(new ForwardScrollEvent(this.$listState.getCanScrollForward()));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,14 @@ import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body shared by two call sites; mode 0 renders the category page bar and any other
  * mode the subcategory page bar, differing only in trace key and label.
  */
-public final class CategoryScaffoldContent implements Lambda2 {
+public final class CategoryScaffoldContent implements Function2 {
     public final TopAppBarScrollBehavior returnedObject;
     public final WindowSizeClass valueBlock;
     public final String categoryName;
@@ -26,7 +28,7 @@ public final class CategoryScaffoldContent implements Lambda2 {
             // the previous output.
             if ((changed & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1695936208, changed, -1, "com.mirarel.nextory.onboarding.components.categoryselection.CategoryPageScaffold.<anonymous> (CategoryPageScaffold.kt:51)");
@@ -43,7 +45,7 @@ public final class CategoryScaffoldContent implements Lambda2 {
             final int changed = ((Number) obj2).intValue();
             if ((changed & 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-896534539, changed, -1, "com.mirarel.nextory.onboarding.components.categoryselection.subcategory.SubCategorySelection.<anonymous> (SubCategorySelectionPage.kt:131)");
@@ -56,7 +58,7 @@ public final class CategoryScaffoldContent implements Lambda2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Composable slot that draws the character placeholder for the image scope, with the given
  * modifier applied.
  */
-public final class CharacterPictureContent implements ComposableFunction4 {
+public final class CharacterPictureContent implements Function4 {
 
     public final Modifier modifier;
 
@@ -40,6 +43,6 @@ public final class CharacterPictureContent implements ComposableFunction4 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

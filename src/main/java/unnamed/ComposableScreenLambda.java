@@ -8,8 +8,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Dp;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavBackStackEntryKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
-public final class ComposableScreenLambda implements ComposableFunction4 {
+public final class ComposableScreenLambda implements Function4 {
     public final int kind;
     public final WindowSizeClass windowSizeClass;
     public final Function0 component2;
@@ -58,12 +63,12 @@ public final class ComposableScreenLambda implements ComposableFunction4 {
                         }
                         // Shifting by 9 moves the two parameter flags into the positions of the
                         // isSelected and isEnabled arguments.
-                        ListItemRow.ItemRowContent(((Dp) ((State) this.content).getValue()).getValue(), null, null, isSelected, isEnabled, WindowSizeMapper.map(this.windowSizeClass), (ResultSupplier) this.component2, composer, changed << 9 & 0xfc00, 6);
+                        ListItemRow.ItemRowContent(((Dp) ((State) this.content).getValue()).getValue(), null, null, isSelected, isEnabled, WindowSizeMapper.map(this.windowSizeClass), (Function0) this.component2, composer, changed << 9 & 0xfc00, 6);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -80,7 +85,7 @@ public final class ComposableScreenLambda implements ComposableFunction4 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -110,7 +115,7 @@ public final class ComposableScreenLambda implements ComposableFunction4 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

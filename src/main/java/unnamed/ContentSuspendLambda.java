@@ -1,14 +1,17 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Takes two arguments (arity 2). It runs the block once and completes without suspending.
  */
-public final class ContentSuspendLambda extends LambdaContinuation implements SuspendFunction2 {
-    public final ResultSupplier $block;
+public final class ContentSuspendLambda extends LambdaContinuation implements Function2 {
+    public final Function0 $block;
 
-    public ContentSuspendLambda(ResultSupplier resultSupplier, Continuation continuation) {
+    public ContentSuspendLambda(Function0 resultSupplier, Continuation continuation) {
         super(2, continuation);
         this.$block = resultSupplier;
     }
@@ -21,7 +24,7 @@ public final class ContentSuspendLambda extends LambdaContinuation implements Su
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContentSuspendLambda) create((KotlinUnit) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.UNIT);
+        return ((ContentSuspendLambda) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +33,6 @@ public final class ContentSuspendLambda extends LambdaContinuation implements Su
         // A failed result is thrown here before the block runs.
         ResultUtils.throwOnFailure(obj);
         this.$block.invoke();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -11,12 +11,15 @@ import com.mirarel.nextory.models.login.exception.InvalidPasswordException;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Maps a sign-up error to the matching field's error state. Email and password errors get
  * localized messages, and anything else is stored as the raw Throwable.
  */
-public final class ContextEffect extends CoroutineLambda implements SuspendFunction2 {
+public final class ContextEffect extends SuspendLambda implements Function2 {
     public final SignInState scope;
     public final Context context;
     public final MutableState emailError;
@@ -58,13 +61,13 @@ public final class ContextEffect extends CoroutineLambda implements SuspendFunct
                 this.generalError.setValue(signupError);
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ContextEffect effect = (ContextEffect) create((CoroutineScope) obj, (Continuation) obj2);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so it runs to completion right away.
         effect.invokeSuspend(unit);
         return unit;

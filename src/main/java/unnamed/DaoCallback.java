@@ -1,8 +1,11 @@
 package unnamed;
 
-import com.mirarel.nextory.database.person.ShortAuthorEntity;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DaoCallback implements OneArgFunction {
+import com.mirarel.nextory.database.person.ShortAuthorEntity;
+import kotlin.jvm.functions.Function1;
+
+public final class DaoCallback implements Function1 {
     // selects which adapter call runs on the connection
     public final int operation;
     public final ShortAuthorDaoImpl dao;
@@ -20,17 +23,17 @@ public final class DaoCallback implements OneArgFunction {
         DbConnection _connection = (DbConnection) arg;
         switch (this.operation) {
             case 0: {
-                NullChecks.checkParameter(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 result = this.dao.deleteAdapter.handle(_connection, this.author);
             }
             break;
             case 1: {
-                NullChecks.checkParameter(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 result = this.dao.insertAdapter.insertAndReturnId(_connection, this.author);
             }
             break;
             default: {
-                NullChecks.checkParameter(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 result = this.dao.updateAdapter.handle(_connection, this.author);
                 return result;
             }

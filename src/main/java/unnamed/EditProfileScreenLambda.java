@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -22,12 +24,16 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Navigation destination body. It styles the status and navigation bars, then hosts
  * EditKidProfileRoute inside a Box padded by the collected padding state.
  */
-public final class EditProfileScreenLambda implements ComposeFunction4 {
+public final class EditProfileScreenLambda implements Function4 {
     public final WindowSizeClass windowSizeClass;
     public final NavigateBackAction sessionState;
     public final ClickHandler2 onNavigate;
@@ -67,7 +73,7 @@ public final class EditProfileScreenLambda implements ComposeFunction4 {
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, consumeWindowInsets);
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-        NodeFactory constructor = companion.getConstructor();
+        Function0 constructor = companion.getConstructor();
         // Inlined Box node emission. A new node is created only while inserting; otherwise the
         // existing node is reused.
         if (!NullChecks.hasApplier(composer.getApplier())) {
@@ -80,9 +86,9 @@ public final class EditProfileScreenLambda implements ComposeFunction4 {
             composer.useNode();
         }
         Composer composer2 = Updater.constructor_impl(composer);
-        SuspendFunction2 suspendFunction2 = CommonUtils2.setNodeParams(companion, composer2, rememberBoxMeasurePolicy, composer2, currentCompositionLocalMap);
+        Function2 suspendFunction2 = CommonUtils2.setNodeParams(companion, composer2, rememberBoxMeasurePolicy, composer2, currentCompositionLocalMap);
         // The composite key hash is written only on insertion or when the remembered hash differs.
-        if (composer2.getInserting() || !Kr1.k(composer2.rememberedValue(), currentCompositeKeyHash)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
             ChildrenUpdater.updateAndApply(currentCompositeKeyHash, composer2, currentCompositeKeyHash, suspendFunction2);
         }
         Updater.set_impl_2(composer2, materializeModifier, companion.getSetModifier());
@@ -95,6 +101,6 @@ public final class EditProfileScreenLambda implements ComposeFunction4 {
         if (ChildrenUpdater.endReplaceGroupAndNode(composer)) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 import android.view.ViewGroup;
 
@@ -8,13 +10,16 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Mode 0 begins the transition in the container. Mode 1 either completes it at once or animates it
  * back to its start. The constructors differ only in argument order, and that order selects the
  * mode.
  */
-public final class FragmentTransitionTask extends LambdaBase implements ResultSupplier {
+public final class FragmentTransitionTask extends Lambda implements Function0 {
     public final int mode;
     public final androidx.fragment.app.g fragmentManager;
     public final ViewGroup container;
@@ -25,7 +30,7 @@ public final class FragmentTransitionTask extends LambdaBase implements ResultSu
         switch (this.mode) {
             case 0:
                 this.fragmentManager.f.beginTransition(this.container, this.transition);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default: {
                 androidx.fragment.app.g fm = this.fragmentManager;
                 ArrayList transitioningFragments = fm.c;
@@ -56,7 +61,7 @@ public final class FragmentTransitionTask extends LambdaBase implements ResultSu
                         IndexedAction currentTransitionEffect = new IndexedAction(fm, 23);
                         transitionImpl.runOnTransitionEnd(firstOutFragment, this.transition, completeIfListener, currentTransitionEffect);
                         completeIfListener.cancel();
-                        return KotlinUnit.UNIT;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -65,9 +70,9 @@ public final class FragmentTransitionTask extends LambdaBase implements ResultSu
                 }
 
                 Object startedTransition = fm.q;
-                Kr1.q(startedTransition);
+                Intrinsics.checkNotNull(startedTransition);
                 transitionImpl.animateToStart(startedTransition, new IndexedPairAction(21, fm, this.container));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

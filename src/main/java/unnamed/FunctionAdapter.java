@@ -9,12 +9,15 @@ import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.selects.SelectInstance;
 import kotlinx.coroutines.sync.MutexImpl;
 import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Adapter for several three-argument callbacks. classId picks the static method to call, and
  * target and the arguments are cast to the types that branch expects.
  */
-public final class FunctionAdapter implements ComposableFunction3 {
+public final class FunctionAdapter implements Function3 {
    public final int classId;
    public final Object target;
 
@@ -37,7 +40,7 @@ public final class FunctionAdapter implements ComposableFunction3 {
          // Every classId other than 0 to 3 lands here, so an unknown id reaches these casts rather
          // than a separate error.
          default:
-            return SemaphoreAndMutexImpl.a((SemaphoreAndMutexImpl)this.target, (Throwable)first, (KotlinUnit)second, (CoroutineContextElement)third);
+            return SemaphoreAndMutexImpl.a((SemaphoreAndMutexImpl)this.target, (Throwable)first, (Unit)second, (CoroutineContextElement)third);
       }
    }
 }

@@ -5,12 +5,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable content drawing one icon from a resource with a content description; the variant
  * picks only the trace label.
  */
-public final class IconContentLambda implements SuspendFunction2 {
+public final class IconContentLambda implements Function2 {
     public final String contentDescription;
     public final int iconRes;
     public final int variant;
@@ -46,7 +48,7 @@ public final class IconContentLambda implements SuspendFunction2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -64,7 +66,7 @@ public final class IconContentLambda implements SuspendFunction2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -82,7 +84,7 @@ public final class IconContentLambda implements SuspendFunction2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

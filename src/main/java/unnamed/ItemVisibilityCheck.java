@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
@@ -12,12 +14,13 @@ import androidx.compose.ui.unit.IntOffset;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 expects a LazyGridState; any other kind expects a LazyStaggeredGridState. A mismatched
  * state fails the cast.
  */
-public final class ItemVisibilityCheck implements NodeFactory {
+public final class ItemVisibilityCheck implements Function0 {
     public final ScrollableState listState;
     public final State endOffsetState;
     public final String key;
@@ -63,7 +66,7 @@ public final class ItemVisibilityCheck implements NodeFactory {
                         // The item must end strictly before the end offset. Example: with end 1000
                         // and size 200, the offset must be below 800. A non-matching key never
                         // returns true.
-                        if (Kr1.k(next.getKey(), this.key) && offset >= this.threshold
+                        if (Intrinsics.areEqual(next.getKey(), this.key) && offset >= this.threshold
                                 && offset < ((Number) this.endOffsetState.getValue()).intValue() - size) {
                             return Boolean.TRUE;
                         }
@@ -92,7 +95,7 @@ public final class ItemVisibilityCheck implements NodeFactory {
                         }
                         int offset2 = ((Number) bookStats2.first).intValue();
                         int size2 = ((Number) bookStats2.second).intValue();
-                        if (Kr1.k(next2.getKey(), this.key) && offset2 >= this.threshold
+                        if (Intrinsics.areEqual(next2.getKey(), this.key) && offset2 >= this.threshold
                                 && offset2 < ((Number) this.endOffsetState.getValue()).intValue() - size2) {
                             return Boolean.TRUE;
                         }

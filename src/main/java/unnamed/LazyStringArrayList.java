@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.text.Charsets;
 
 /**
  * List of strings whose slots may hold a String, a ByteString or a UTF-8 byte[]; reads convert to
@@ -51,7 +52,7 @@ public class LazyStringArrayList extends ProtoListBase implements LazyStringList
     @Override // unnamed.LazyStringList
     public final List a() {
         // Read-only view over the raw slots, so entries can still be String, ByteString or byte[].
-        return DesugarCollections.unmodifiableList(this.list);
+        return Collections.unmodifiableList(this.list);
     }
 
     @Override

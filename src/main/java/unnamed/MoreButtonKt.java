@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,6 +12,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.mirarel.nextory.R;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MoreButtonKt {
     /**
@@ -17,13 +20,13 @@ public abstract class MoreButtonKt {
      * takes two bits of i: 4/2 for onClick, 32/16 for modifier, 256/128 for colors, meaning
      * changed or unchanged.
      */
-    public static final void MoreButton(NodeFactory onClick, Modifier modifier, ButtonColors colors, Composer composer, int i, int i2) {
+    public static final void MoreButton(Function0 onClick, Modifier modifier, ButtonColors colors, Composer composer, int i, int i2) {
         int i3;
         Modifier modifier2;
         Composer composerImpl;
         ButtonColors colors2;
         int i4 = i;
-        NullChecks.requireParam(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer restartComposer = composer.startRestartGroup(1977129319);
         // Only query the composer when the caller has not already reported onClick's change state.
         if ((i4 & 6) == 0) {

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.database.product.CurrentProfileProductView;
 import com.mirarel.nextory.database.product.ProductEntity;
 import com.mirarel.nextory.models.product.ProductType;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads one page's products in two passes over a single statement: the first pass collects product
  * ids, the relations are bulk-loaded, and the second pass builds one FirstPageProduct per row.
  */
-public final class PageProductsQuery implements UnaryFunction {
+public final class PageProductsQuery implements Function1 {
     public final int $contentId;
     public final BookRepository $relationLoader;
     public final String $sourcePath;
@@ -31,7 +34,7 @@ public final class PageProductsQuery implements UnaryFunction {
         int limit = this.$limit;
         BookRepository relationLoader = this.$relationLoader;
         DbConnection connection = (DbConnection) object;
-        ParamChecks.requireParam(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         // The inner query orders by POSITION before applying LIMIT, so the limit keeps the first
         // positions on the page. The outer select lists columns so that indexes 0 to 12 below
         // match them.

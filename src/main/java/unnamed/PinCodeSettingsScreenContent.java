@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.TopAppBarScrollBehavior;
@@ -9,22 +11,25 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
-public final class PinCodeSettingsScreenContent implements ComposableFunction3 {
+public final class PinCodeSettingsScreenContent implements Function3 {
     public final TopAppBarScrollBehavior scrollBehavior;
     public final WindowSizeClass windowSizeClass;
     public final PinSettingsState pinState;
-    public final ResultSupplier onBackClick;
+    public final Function0 onBackClick;
     public final ActionCallback onChangePin;
-    public final ResultSupplier onToggleLock;
+    public final Function0 onToggleLock;
     
     public PinCodeSettingsScreenContent(
             TopAppBarScrollBehavior scrollBehavior,
             WindowSizeClass windowSizeClass,
             PinSettingsState pinState,
-            ResultSupplier onBackClick,
+            Function0 onBackClick,
             ActionCallback onChangePin,
-            ResultSupplier onToggleLock) {
+            Function0 onToggleLock) {
         this.scrollBehavior = scrollBehavior;
         this.windowSizeClass = windowSizeClass;
         this.pinState = pinState;
@@ -39,7 +44,7 @@ public final class PinCodeSettingsScreenContent implements ComposableFunction3 {
         PaddingValues contentPadding = (PaddingValues) o;
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
-        ParameterChecks.checkNotNull(contentPadding, "contentPadding");
+        Intrinsics.checkNotNull(contentPadding, "contentPadding");
         // If the caller has not reported whether the padding changed (bits 1-2 clear), ask the
         // composer and record 4 for changed or 2 for unchanged.
         if ((changed & 6) == 0) {
@@ -69,6 +74,6 @@ public final class PinCodeSettingsScreenContent implements ComposableFunction3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,13 @@ import androidx.compose.ui.layout.Placeable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Placement callback that passes the measured children and their positions back to the owner.
  */
-public final class PlaceChildrenLambda extends LambdaBase implements Function1 {
+public final class PlaceChildrenLambda extends Lambda implements Function1 {
    public final List placeables;
    public final LinkedHashMap positions;
    public final ChildPlacer owner;
@@ -27,6 +29,6 @@ public final class PlaceChildrenLambda extends LambdaBase implements Function1 {
       // Placement happens only when layout invokes this with a scope; the list and map are used as
       // captured, not copied here.
       this.owner.placeChildren(scope, placeables, positions);
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.player.player.AudioPlayerViewModel;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Toggles playback when the queue has items, driven by the facade's errorState flag.
@@ -25,14 +31,14 @@ public final class PlaybackToggleCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         ((PlaybackToggleCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         AudioPlayerViewModel audioPlayerViewModel = this.viewModel;
@@ -41,14 +47,14 @@ public final class PlaybackToggleCoroutine extends SuspendLambda implements Func
             MediaPlaybackFacade mediaPlaybackFacade = audioPlayerViewModel.playbackFacade;
             Boolean bool = (Boolean) mediaPlaybackFacade.errorState.getValue();
             // FALSE starts playback and TRUE pauses; a null flag does nothing.
-            if (KotlinChecks.areEqual(bool, Boolean.FALSE)) {
+            if (Intrinsics.areEqual(bool, Boolean.FALSE)) {
                 PlaybackController controller = mediaPlaybackFacade.audioController.getController();
                 // The event is sent even when no controller is attached yet.
                 if (controller != null) {
                     controller.play();
                 }
                 audioPlayerViewModel.sendEvent(PlayEvent.INSTANCE);
-            } else if (KotlinChecks.areEqual(bool, Boolean.TRUE)) {
+            } else if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                 PlaybackController controller = mediaPlaybackFacade.audioController.getController();
                 if (controller != null) {
                     controller.pause();

@@ -3,6 +3,9 @@ package unnamed;
 import com.mirarel.nextory.models.product.ProductType;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Six-argument action that sends a product list request either to a filter handler or to a
@@ -10,10 +13,10 @@ import java.util.List;
  */
 public final class ProductListAction implements FunctionInvoker {
     public final int variant;
-    public final ComposableFunction3 ifTrueHandler;
+    public final Function3 ifTrueHandler;
     public final CategoryClickListener ifFalseHandler;
 
-    public ProductListAction(ComposableFunction3 ifTrueHandler, CategoryClickListener ifFalseHandler, int variant) {
+    public ProductListAction(Function3 ifTrueHandler, CategoryClickListener ifFalseHandler, int variant) {
         this.variant = variant;
         this.ifTrueHandler = ifTrueHandler;
         this.ifFalseHandler = ifFalseHandler;
@@ -49,7 +52,7 @@ public final class ProductListAction implements FunctionInvoker {
                             title, productType, Integer.valueOf(id), ascending, sortFields
                     );
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 String category = (String) titleParam;
                 ProductType pt = (ProductType) productTypeParam;
@@ -69,7 +72,7 @@ public final class ProductListAction implements FunctionInvoker {
                             category, pt, Integer.valueOf(catId), asc, sortFlds
                     );
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,12 +6,17 @@ import com.mirarel.nextory.epub.ui.Destination;
 import com.mirarel.nextory.epub.ui.ReaderFragment;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend handler run for each reader destination; the destination is captured into a fresh
  * instance per call by create.
  */
-public final class ReaderDestinationLambda extends SuspendLambda implements SuspendFunction2 {
+public final class ReaderDestinationLambda extends SuspendLambda implements Function2 {
     public final EpubPageFragment fragment;
     public Object destination;
 
@@ -32,14 +37,14 @@ public final class ReaderDestinationLambda extends SuspendLambda implements Susp
         // Each invocation builds a new instance so the captured destination never leaks between
         // calls.
         ReaderDestinationLambda lambda = (ReaderDestinationLambda) create((Destination)obj, (Continuation)obj2);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         final Destination destination = ((Destination) this.destination);

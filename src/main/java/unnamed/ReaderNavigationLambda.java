@@ -4,11 +4,14 @@ import com.mirarel.nextory.epub.ui.ReaderFragment;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps a navigation direction to a page turn in the reader fragment.
  */
-public final class ReaderNavigationLambda extends SuspendLambda implements Lambda2 {
+public final class ReaderNavigationLambda extends SuspendLambda implements Function2 {
     public Object navigationAction;
 
     public final ReaderFragment fragment;
@@ -28,7 +31,7 @@ public final class ReaderNavigationLambda extends SuspendLambda implements Lambd
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        return ((ReaderNavigationLambda) create((NavigationDirection) o, (Continuation) o1)).invokeSuspend(KotlinUnit.UNIT);
+        return ((ReaderNavigationLambda) create((NavigationDirection) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +49,6 @@ public final class ReaderNavigationLambda extends SuspendLambda implements Lambd
             }
             this.fragment.goToNextPage();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

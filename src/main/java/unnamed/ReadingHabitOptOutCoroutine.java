@@ -10,12 +10,15 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sends the reading-habit opt-out attribute to Blueshift for the current user and returns the
  * outcome as a result value instead of throwing.
  */
-public final class ReadingHabitOptOutCoroutine extends XE3 implements SuspendFunction2 {
+public final class ReadingHabitOptOutCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
     public final BannerPreferences repository;
 
@@ -28,7 +31,7 @@ public final class ReadingHabitOptOutCoroutine extends XE3 implements SuspendFun
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((ReadingHabitOptOutCoroutine) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(KotlinUnit.UNIT);
+        return ((ReadingHabitOptOutCoroutine) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +47,7 @@ public final class ReadingHabitOptOutCoroutine extends XE3 implements SuspendFun
             attributes.put("nx_opt_out_from_reading_habit", Boolean.TRUE);
             // The false argument is passed straight to Blueshift's identifyUser.
             Blueshift.getInstance(inbox.context).identifyUser(attributes, false);
-            result = ResultUnwrapper.success(KotlinUnit.UNIT);
+            result = ResultUnwrapper.success(Unit.INSTANCE);
         } catch (Throwable t) {
             result = ResultUtils.createFailure(t);
         }

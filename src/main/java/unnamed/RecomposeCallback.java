@@ -2,20 +2,23 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recompose callback for the end-of-preview screen: kind 0 redraws the route, any other kind the
  * screen.
  */
-public final class RecomposeCallback implements SuspendFunction2 {
+public final class RecomposeCallback implements Function2 {
 
     public final int kind;
-    public final ResultSupplier primary;
-    public final ResultSupplier secondary;
+    public final Function0 primary;
+    public final Function0 secondary;
     public final Integer extra;
     public final int changedFlags;
 
-    public RecomposeCallback(ResultSupplier primary, ResultSupplier secondary, Integer extra, int changedFlags, int kind) {
+    public RecomposeCallback(Function0 primary, Function0 secondary, Integer extra, int changedFlags, int kind) {
         this.kind = kind;
         this.primary = primary;
         this.secondary = secondary;
@@ -32,12 +35,12 @@ public final class RecomposeCallback implements SuspendFunction2 {
                 // OR-ing in 1 forces the call to recompose instead of being skipped.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 EndOfPreviewScreenKt.endOfPreviewRoute(primary, secondary, extra, currentComposer, updatedFlags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 EndOfPreviewScreenKt.endOfPreviewScreen(primary, secondary, extra, currentComposer, updatedFlags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps an input according to mode: 0 and 1 take a slot index, the other value takes a request.
  */
-public final class ResultMapper2 extends LambdaBase implements UnaryFunction {
+public final class ResultMapper2 extends Lambda implements Function1 {
     public final int mode;
     public final ListOwner owner;
     public ResultMapper2(ListOwner owner0, int mode) {
@@ -31,7 +35,7 @@ public final class ResultMapper2 extends LambdaBase implements UnaryFunction {
                 // declaration kinds.
                 if(!slot1.placeholder) {
                     Repository itemRepository = context1.itemSource.repository;
-                    RuntimeChecks.checkNotNullParameter(itemRepository, "<this>");
+                    Intrinsics.checkNotNullParameter(itemRepository, "<this>");
                     Declaration declaration = Assertions.resolveDeclaration(itemRepository, slot1);
                     if(declaration instanceof ItemDeclaration) {
                         return (ItemDeclaration)declaration;
@@ -41,7 +45,7 @@ public final class ResultMapper2 extends LambdaBase implements UnaryFunction {
             }
             default: {
                 Request request = (Request)object0;
-                RuntimeChecks.checkNotNullParameter(request, "it");
+                Intrinsics.checkNotNullParameter(request, "it");
                 // Formats the request with the owner's formatter.
                 return DateConverter.convert(request, this.owner.context.formatter);
             }

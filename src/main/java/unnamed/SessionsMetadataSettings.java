@@ -5,6 +5,9 @@ import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationUnit;
+import kotlin.Unit;
 
 public final class SessionsMetadataSettings implements SettingsProvider {
     public final Bundle metaData;
@@ -35,7 +38,7 @@ public final class SessionsMetadataSettings implements SettingsProvider {
     @Override
     public Object d(Continuation continuation) {
         // Nothing to fetch, because all values were read in the constructor.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.material3.SheetState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs onDismiss only when the sheet is no longer visible. Every kind value takes this same path.
@@ -8,9 +11,9 @@ import androidx.compose.material3.SheetState;
 public final class SheetDismissCallback implements Function1 {
     public final int kind;
     public final SheetState sheetState;
-    public final ResultSupplier onDismiss;
+    public final Function0 onDismiss;
 
-    public SheetDismissCallback(final SheetState sheetState, final ResultSupplier onDismiss, final int kind) {
+    public SheetDismissCallback(final SheetState sheetState, final Function0 onDismiss, final int kind) {
         this.kind = kind;
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
@@ -27,13 +30,13 @@ public final class SheetDismissCallback implements Function1 {
                 if (!this.sheetState.isVisible()) {
                     this.onDismiss.invoke();
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 0: {
                 if (!this.sheetState.isVisible()) {
                     this.onDismiss.invoke();
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

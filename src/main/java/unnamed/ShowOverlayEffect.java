@@ -5,11 +5,15 @@ import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Effect that fires the controller once when it starts, if a refresh signal is present.
  */
-public final class ShowOverlayEffect extends SuspendLambda implements SuspendFunction2 {
+public final class ShowOverlayEffect extends SuspendLambda implements Function2 {
     public final CategoryClickHandler controller;
     public final State refreshState;
 
@@ -27,7 +31,7 @@ public final class ShowOverlayEffect extends SuspendLambda implements SuspendFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance so coroutine state is never shared.
-        return ((ShowOverlayEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ShowOverlayEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +42,6 @@ public final class ShowOverlayEffect extends SuspendLambda implements SuspendFun
         if (((RefreshSignal) this.refreshState.getValue()) != null) {
             this.controller.trigger();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

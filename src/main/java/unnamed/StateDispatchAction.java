@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Deferred call passing the stored arguments' value, index, flag and items to the handler.
  */
-public final class StateDispatchAction implements ResultSupplier {
+public final class StateDispatchAction implements Function0 {
 
     public final int kind;
     public final NavCallbacks handler;
@@ -27,7 +29,7 @@ public final class StateDispatchAction implements ResultSupplier {
                 Boolean flag = args.flag;
                 ArrayList items = args.items;
                 handler.invoke(value, args.index, flag, items);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 DispatchArguments args = state;
@@ -35,7 +37,7 @@ public final class StateDispatchAction implements ResultSupplier {
                 Boolean flag = args.flag;
                 ArrayList items = args.items;
                 handler.invoke(value, args.index, flag, items);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

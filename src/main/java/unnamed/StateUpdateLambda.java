@@ -3,12 +3,15 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that writes one boolean into the given state; arity 2 matches the scope and
  * continuation arguments.
  */
-public final class StateUpdateLambda extends XE3 implements Y31 {
+public final class StateUpdateLambda extends SuspendLambda implements Function2 {
     public final IconButtonState $state;
     public final boolean $value;
 
@@ -27,7 +30,7 @@ public final class StateUpdateLambda extends XE3 implements Y31 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StateUpdateLambda stateUpdateLambda = (StateUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         stateUpdateLambda.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -39,6 +42,6 @@ public final class StateUpdateLambda extends XE3 implements Y31 {
         ResultUtils.throwOnFailure(obj);
         // Runs without suspending, so the state is set on the first step and the result is unit.
         this.$state.setValue(this.$value);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

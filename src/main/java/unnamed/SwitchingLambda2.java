@@ -24,11 +24,15 @@ import com.mirarel.nextory.epub.ui.ReaderFragment;
 import com.mirarel.nextory.models.product.L3Source;
 import com.mirarel.nextory.models.product.ProductType;
 import com.mirarel.nextory.profile.type.SelectProfileTypeViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda whose behaviour is selected by a case index.
  */
-public final class SwitchingLambda2 implements TwoArgFunction {
+public final class SwitchingLambda2 implements Function2 {
     /**
      * Shared by every case and cast per case: its runtime type must match what the chosen case
      * expects, or invoke throws ClassCastException.
@@ -46,12 +50,12 @@ public final class SwitchingLambda2 implements TwoArgFunction {
     }
 
     /**
-     * Always returns KotlinUnit.UNIT. The meaning of obj and obj2 depends on caseIndex: in the
+     * Always returns Unit.INSTANCE. The meaning of obj and obj2 depends on caseIndex: in the
      * composable cases they are a Composer and an Integer of changed flags.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.target;
         switch (this.caseIndex) {
             case 0:
@@ -211,7 +215,7 @@ public final class SwitchingLambda2 implements TwoArgFunction {
                         composer7.updateRememberedValue(rememberedValue);
                     }
                     composer7.endReplaceGroup();
-                    TopAppBarKt.backButton((ResultSupplier) rememberedValue, null, 0L, composer7, 0);
+                    TopAppBarKt.backButton((Function0) rememberedValue, null, 0L, composer7, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

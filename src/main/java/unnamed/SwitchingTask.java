@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.ImageDecoder;
@@ -19,11 +21,15 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument function whose work is selected by {@code kind}.
  */
-public final class SwitchingTask extends LambdaBase implements NodeFactory {
+public final class SwitchingTask extends Lambda implements Function0 {
     /**
      * Selects the branch in invoke; the meaning and type of first and second depend on this value,
      * and any value without a case falls to the default branch.
@@ -77,7 +83,7 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                         ImageDecodeAction action = new ImageDecodeAction(log, imageInput, immediate);
 
                         Drawable drawable = ImageDecoder.decodeDrawable(source1, action);
-                        NullChecks.checkValue(drawable, "crossinline action: Imag\u2026ction(info, source)\n    }");
+                        Intrinsics.checkNotNullExpressionValue(drawable, "crossinline action: Imag\u2026ction(info, source)\n    }");
                         return drawable;
                     } finally {
                         ImageDecoder decoder = (ImageDecoder) log.decoder;
@@ -90,12 +96,12 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                 case 9: {
                     AnnotatedKotlinType type = ((ModuleContext) ((ReadingRepository) first).context).module.builtIns
                             .findClass(((FqNameHolder) second).fqName).getDefaultType();
-                    NullChecks.checkValue(type, "c.module.builtIns.getBui\u2026qName(fqName).defaultType");
+                    Intrinsics.checkNotNullExpressionValue(type, "c.module.builtIns.getBui\u2026qName(fqName).defaultType");
                     return type;
                 }
                 case 10: {
                     ClassDescriptorBuilder builder = (ClassDescriptorBuilder) first;
-                    SingleArgFunction builtInsProvider = builder.builtInsProvider;
+                    Function1 builtInsProvider = builder.builtInsProvider;
                     ModuleDescriptorRef module = builder.module;
                     Store packageFragmentProvider = (Store) builtInsProvider.invoke(module);
                     SlotKey name = ClassDescriptorBuilder.KEY;
@@ -120,7 +126,7 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                     Object key = BuiltInsPackageFragment.KEY;
                     BuiltInsPackage builtInsPackage = (BuiltInsPackage) first;
                     ModuleDescriptorRef builtInsModule = builtInsPackage._getModule();
-                    NullChecks.checkValue(builtInsModule, "builtInsModule");
+                    Intrinsics.checkNotNullExpressionValue(builtInsModule, "builtInsModule");
 
                     ProviderLambda providerLambda = new ProviderLambda(builtInsPackage, 29);
 
@@ -178,7 +184,7 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                             (LazySerializer) parent.classData);
 
                     Store containing = pkg.getContainingDeclaration();
-                    NullChecks.checkValue(containing, "containingDeclaration");
+                    Intrinsics.checkNotNullExpressionValue(containing, "containingDeclaration");
                     ContainingScope typeParameterResolver = (ContainingScope) second;
                     return new ClassResolver(newContext, containing,
                             pkg.scopeInfo, typeParameterResolver);
@@ -189,14 +195,14 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                     scope.getClass();
                     String name = (String) second;
                     String signature = holder.signature;
-                    NullChecks.checkParameter(signature, "signature");
+                    Intrinsics.checkNotNullParameter(signature, "signature");
                     // Constructors are looked up under the special name "<init>"
                     Iterable candidates = (Iterable) (name.equals("<init>")
                             ? CollectionUtils2.toList((Iterable) scope.getConstructors())
                             : scope.getFunctions(SlotKey.of(name)));
                     ArrayList matches = new ArrayList<>();
                     for (Object candidate : candidates) {
-                        if (NullChecks.isEqual(SignatureMapper.map((FunctionMember) candidate).asString(), signature)) {
+                        if (Intrinsics.areEqual(SignatureMapper.map((FunctionMember) candidate).asString(), signature)) {
                             matches.add(candidate);
                         }
                     }
@@ -240,10 +246,10 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                             } else {
                                 Object companion = TypeParameterOwner.COMPANION;
                                 TypeRef argumentType = argument.getType();
-                                NullChecks.checkValue(argumentType, "typeProjection.type");
+                                Intrinsics.checkNotNullExpressionValue(argumentType, "typeProjection.type");
                                 // A per-argument type lambda is only built when a factory was
                                 // supplied in second.
-                                ArgumentTypeLambda typeLambda = (LambdaBase) second == null ? null : new ArgumentTypeLambda(owner, index, parameterTypes);
+                                ArgumentTypeLambda typeLambda = (Lambda) second == null ? null : new ArgumentTypeLambda(owner, index, parameterTypes);
                                 TypeParameterOwner argumentOwner = new TypeParameterOwner(argumentType, typeLambda);
                                 VarianceKind variance = argument.getKind();
                                 switch (variance) {
@@ -287,12 +293,12 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                     PackageRegistry book = ((ModuleContext) ((ReadingRepository) first).context).packageRegistry;
                     QueryRequest queryRequest = ((PackageHolder) second).module.fqName;
                     book.getClass();
-                    NullChecks.checkParameter(queryRequest, "packageFqName");
+                    Intrinsics.checkNotNullParameter(queryRequest, "packageFqName");
                     return null;
                 }
                 case 18:
                     return ((Owner) first).bind(
-                            (Keyed) ((NodeFactory) ((NodeHolder) second).factory).invoke());
+                            (Keyed) ((Function0) ((NodeHolder) second).factory).invoke());
                 case 19: {
                     // A null supertype list is treated as empty.
                     Iterable iterable = (List) ((LazySerializer) ((SupertypeSet) first).supertypes).getValue();
@@ -324,7 +330,7 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                     // The listener is attached to the root view so focus changes anywhere in the
                     // window reach it.
                     rootView.getViewTreeObserver().addOnGlobalFocusChangeListener(listener);
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     final StringBuilder builder = new StringBuilder();
@@ -335,7 +341,7 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                     CollectionUtils2.appendJoined((Iterable) ((Map) second).entrySet(), builder, ", ", "(", ")", ServiceKeys.FORMATTER, 48);
 
                     anInterface = builder.toString();
-                    NullChecks.checkValue(anInterface, "StringBuilder().apply(builderAction).toString()");
+                    Intrinsics.checkNotNullExpressionValue(anInterface, "StringBuilder().apply(builderAction).toString()");
 
                     return anInterface;
                 }
@@ -349,13 +355,13 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                             tracker.stopTracking();
                         }
                     }
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     final WorkManagerCore workManagerImpl = (WorkManagerCore) first;
 
                     RoomDatabase workDatabase = workManagerImpl.workDatabase;
-                    NullChecks.checkValue(workDatabase, "workManagerImpl.workDatabase");
+                    Intrinsics.checkNotNullExpressionValue(workDatabase, "workManagerImpl.workDatabase");
 
                     final UUID uuid = (UUID) second;
 
@@ -365,27 +371,27 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
 
                     SchedulerSupport.schedule(workManagerImpl.configuration, workManagerImpl.workDatabase, workManagerImpl.schedulers);
 
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     final WorkManagerCore workManagerImpl = (WorkManagerCore) first;
 
                     WorkDatabase workDatabase = workManagerImpl.workDatabase;
-                    NullChecks.checkValue(workDatabase, "workManagerImpl.workDatabase");
+                    Intrinsics.checkNotNullExpressionValue(workDatabase, "workManagerImpl.workDatabase");
 
                     final String str = (String) second;
 
                     workDatabase.runInTransaction(new StringTransactionRunnable(workDatabase, str, workManagerImpl, 1));
 
                     SchedulerSupport.schedule(workManagerImpl.configuration, workManagerImpl.workDatabase, workManagerImpl.schedulers);
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     AnnotationList additionalAnnotations = ((MessageSource) second).getAnnotations();
                     ReadingRepository parent = (ReadingRepository) first;
 
-                    NullChecks.checkParameter(parent, "<this>");
-                    NullChecks.checkParameter(additionalAnnotations, "additionalAnnotations");
+                    Intrinsics.checkNotNullParameter(parent, "<this>");
+                    Intrinsics.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
 
                     AnnotationResolver resolver = ((ModuleContext) parent.context).annotationResolver;
                     ElementDefaults classDescriptor = (ElementDefaults) ((LazySerializer) parent.descriptor).getValue();
@@ -395,9 +401,9 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                 case 6: {
                     ReadingRepository parent = (ReadingRepository) first;
 
-                    NullChecks.checkParameter(parent, "<this>");
+                    Intrinsics.checkNotNullParameter(parent, "<this>");
                     final AnnotationList additionalAnnotations = (AnnotationList) second;
-                    NullChecks.checkParameter(additionalAnnotations, "additionalAnnotations");
+                    Intrinsics.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
 
                     AnnotationResolver classResolver = ((ModuleContext) parent.context).annotationResolver;
                     ElementDefaults serializableClassDescriptor = (ElementDefaults) ((LazySerializer) parent.descriptor).getValue();
@@ -415,10 +421,10 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                     AnnotationList annotations = ((AnnotatedBase) constructor).getAnnotations();
                     FunctionDescriptorBase copyFrom = (FunctionDescriptorBase) second;
                     DeclarationKind declarationKind = copyFrom.getKind();
-                    NullChecks.checkValue(declarationKind, "underlyingConstructorDescriptor.kind");
+                    Intrinsics.checkNotNullExpressionValue(declarationKind, "underlyingConstructorDescriptor.kind");
                     AliasDeclaration alias = impl.aliasDeclaration;
                     SourceRef source = alias.getSource();
-                    NullChecks.checkValue(source, "typeAliasDescriptor.source");
+                    Intrinsics.checkNotNullExpressionValue(source, "typeAliasDescriptor.source");
                     FunctionDescriptorBase newConstructor = new TypeAliasConstructor(
                             storage,
                             impl.aliasDeclaration,
@@ -445,7 +451,7 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                         ReceiverParameter expandedParams = dispatchReceiver != null ? dispatchReceiver
                                 .substitute(encoders) : null;
                         Iterable iterable = copyFrom.getContextReceiverParameters();
-                        NullChecks.checkValue(iterable,
+                        Intrinsics.checkNotNullExpressionValue(iterable,
                                 "underlyingConstructorDes\u2026contextReceiverParameters");
 
                         ArrayList collection = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
@@ -461,7 +467,7 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                         List valueParameters = impl.getValueParameters();
 
                         TypeRef returnType = impl.returnType;
-                        NullChecks.checkNotNull(returnType);
+                        Intrinsics.checkNotNull(returnType);
 
                         newConstructor.initialize(
                                 null,
@@ -488,7 +494,7 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
                 // registry.
                 default:
                     ((WindowLayoutRegistry) ((DispatcherHolder) first).registry).register((WindowLayoutInfoListener) second);
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Checked exceptions escape unchanged through the unchecked rethrow.
@@ -499,11 +505,11 @@ public final class SwitchingTask extends LambdaBase implements NodeFactory {
     /**
      * Shortcut for kind 15, where second is the optional factory for argument types.
      */
-    public SwitchingTask(TypeParameterOwner owner, NodeFactory factory) {
+    public SwitchingTask(TypeParameterOwner owner, Function0 factory) {
         super(0);
         this.kind = 15;
         this.first = owner;
-        this.second = (LambdaBase) factory;
+        this.second = (Lambda) factory;
     }
 
     // Rethrows any throwable, checked ones included, without wrapping it

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
@@ -10,23 +12,24 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.mirarel.nextory.models.product.ProductType;
+import kotlin.jvm.functions.Function0;
 
 public abstract class ThreeDotsMenuKt {
     /**
      * Shows the book's action sheet; each of the five compared parameters below gets two bits in
      * the changed mask, set from its stable or changed state.
      */
-    public static final void ThreeDotsMenu(String bookCoverImageUrl, String bookTitle, ProductType productType, boolean z2, boolean z3, ResultSupplier goToBookCard, ResultSupplier referAFriend, ResultSupplier shareBook, ResultSupplier onReportBookError, Modifier.Companion modifier, Composer composer, int i) {
+    public static final void ThreeDotsMenu(String bookCoverImageUrl, String bookTitle, ProductType productType, boolean z2, boolean z3, Function0 goToBookCard, Function0 referAFriend, Function0 shareBook, Function0 onReportBookError, Modifier.Companion modifier, Composer composer, int i) {
         int i2;
         int dirtyFlags;
         Modifier.Companion appliedModifier;
-        NullChecks.checkNotNullParameter(bookCoverImageUrl, "bookCoverImageUrl");
-        NullChecks.checkNotNullParameter(bookTitle, "bookTitle");
-        NullChecks.checkNotNullParameter(productType, "productType");
-        NullChecks.checkNotNullParameter(goToBookCard, "goToBookCard");
-        NullChecks.checkNotNullParameter(referAFriend, "referAFriend");
-        NullChecks.checkNotNullParameter(shareBook, "shareBook");
-        NullChecks.checkNotNullParameter(onReportBookError, "onReportBookError");
+        Intrinsics.checkNotNullParameter(bookCoverImageUrl, "bookCoverImageUrl");
+        Intrinsics.checkNotNullParameter(bookTitle, "bookTitle");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(goToBookCard, "goToBookCard");
+        Intrinsics.checkNotNullParameter(referAFriend, "referAFriend");
+        Intrinsics.checkNotNullParameter(shareBook, "shareBook");
+        Intrinsics.checkNotNullParameter(onReportBookError, "onReportBookError");
         Composer startRestartGroup = composer.startRestartGroup(1785701283);
         // Parameters the caller already marked as known are not compared again; for the rest, 2
         // means same and 4 means changed, shifted per slot.
