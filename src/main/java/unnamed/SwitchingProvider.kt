@@ -47,7 +47,7 @@ class SwitchingProvider(
                     // This cast throws ClassCastException if this provider was made for a
                     // component other than AppComponent. The pairing of kind and component has to
                     // stay consistent.
-                    1 -> ContextResources((component as AppComponent).contextModule.context)
+                    1 -> ContextResources((component as AppComponent).appScope.context)
                     else -> throw AssertionError(index)
                 }
 
@@ -97,9 +97,9 @@ class SwitchingProvider(
                 when (num) {
                     0 -> TaskWorkerFactory(this, 1)
                     1 -> {
-                        val context = AppModule.provideContext(AppComponent.contextModuleOf(app))
+                        val context = AppModule.provideContext(AppComponent.appScopeOf(app))
                         val dispatcher = IoDispatchers.provide()
-                        val readerApi = app.readerApiProvider.get() as ReaderApi
+                        val readerApi = app.authRepositoryProvider.get() as ReaderApi
                         val converters = NextoryTypeConverters(readerApi)
                         val converter = BookSettingsTypeConverter()
                         val executor: Executor = dispatcher.asExecutor()
@@ -126,12 +126,12 @@ class SwitchingProvider(
                     // The three adapters are created fresh for this instance. Other bindings read
                     // this same result through readerApiProvider.
                     2 -> AppModule.provideReaderApi(EnumJsonAdapter(), DateJsonAdapter(), InAppMessagingHelpers())
-                    3 -> ComposeNodeHelper.createApiProxy(app.secondaryRetrofitProvider.get(), "retrofit", DeviceApi::class.java, "create(...)")
+                    3 -> ComposeNodeHelper.createApiProxy(app.audioApiLazy.get(), "retrofit", DeviceApi::class.java, "create(...)")
                     4 -> {
                         // The HTTP client is wrapped lazily, so building this API client does not
                         // build the client. The client is built when the first call needs it.
-                        val lazyClient = LazyValue.of(app.secondaryOkHttpClientProvider)
-                        val converterFactory = app.jsonConverterFactoryProvider.get() as JsonConverterFactory
+                        val lazyClient = LazyValue.of(app.persistentStoreLazy)
+                        val converterFactory = app.dataStoreProviderLazy.get() as JsonConverterFactory
                         val settings = app.baseUrlSettings()
                         Kr1.u(lazyClient, "okHttpClient")
                         Kr1.u(converterFactory, "moshiConverterFactory")
@@ -166,29 +166,29 @@ class SwitchingProvider(
                     }
 
                     5 -> {
-                        val context = AppModule.provideContext(AppComponent.contextModuleOf(app))
-                        val appContext: Context = app.contextModule.context
-                        val connectivityMonitor = app.connectivityMonitorProvider.get() as ConnectivityMonitor
+                        val context = AppModule.provideContext(AppComponent.appScopeOf(app))
+                        val appContext: Context = app.appScope.context
+                        val connectivityMonitor = app.profileRepositoryProvider.get() as ConnectivityMonitor
                         val dispatcher = IoDispatchers.provide()
                         // The connectivity check gets the IO dispatcher. Any monitoring it starts
                         // runs off the calling thread.
                         val connectivityInterceptor = ConnectivityInterceptor(appContext, connectivityMonitor, dispatcher)
                         val userAgentInterceptor = UserAgentInterceptor()
-                        val headerInterceptor = app.headerInterceptor()
-                        val authHolder = app.authHolderProvider.get() as AuthHolder
+                        val headerInterceptor = app.createAudioRepository()
+                        val authHolder = app.inAppMessageListeners.get() as AuthHolder
                         val authInterceptor = AuthInterceptor(authHolder)
-                        val extraContext: Context = app.contextModule.context
+                        val extraContext: Context = app.appScope.context
                         val languageInterceptor = LanguageInterceptor()
                         val deviceInfo = app.deviceInfo()
                         val deviceInfoInterceptor = DeviceInfoInterceptor(deviceInfo)
-                        val flow = app.globalEventsProvider.get() as MutableSharedFlow<Any>
+                        val flow = app.playbackEventsFlow.get() as MutableSharedFlow<Any>
                         val errorEventInterceptor = ErrorEventInterceptor(flow)
                         val sessionRepository = app.sessionRepository()
                         val sessionInterceptor = SessionInterceptor(sessionRepository)
                         val loggingInterceptor = LoggingInterceptor(AppLogger())
                         val timeoutInterceptor = TimeoutInterceptor()
                         val tracingInterceptor = TracingInterceptor()
-                        val readerApi = app.readerApiProvider.get() as ReaderApi
+                        val readerApi = app.authRepositoryProvider.get() as ReaderApi
                         val errorBodyInterceptor = ErrorBodyInterceptor(readerApi)
                         // The result of this call is not used. It is kept because the call may do
                         // its own work, and removing it changes only that.
@@ -212,7 +212,7 @@ class SwitchingProvider(
                     // The monitor gets the IO dispatcher and its own logger. Index 5 and index 10
                     // read it back through connectivityMonitorProvider.
                     6 -> {
-                        val context = AppModule.provideContext(AppComponent.contextModuleOf(app))
+                        val context = AppModule.provideContext(AppComponent.appScopeOf(app))
                         val dispatcher = IoDispatchers.provide()
                         val logger = AppLogger()
                         NetworkConnectivityMonitor(context, dispatcher, logger)
@@ -224,15 +224,15 @@ class SwitchingProvider(
                     // client builders need the auth holder, so the sign-in API's own client must
                     // not need it in turn.
                     7 -> {
-                        val signInApi = app.signInApiProvider.get() as SignInApi
+                        val signInApi = app.trimLibraryListAfterAnchorUsecase.get() as SignInApi
                         val signInService = SignInService(signInApi)
                         val logger = AppLogger()
                         val accountState = app.accountState()
                         val configRepository = app.marketConfigRepository()
                         val userRepository = app.userRepository()
-                        val analyticsManager = app.analyticsManagerProvider.get() as AnalyticsManager
-                        val flow = app.globalEventsProvider.get() as MutableSharedFlow<Any>
-                        val appContext: Context = app.contextModule.context
+                        val analyticsManager = app.profileApiProvider.get() as AnalyticsManager
+                        val flow = app.playbackEventsFlow.get() as MutableSharedFlow<Any>
+                        val appContext: Context = app.appScope.context
                         // Token storage is built from the application context each time. It is not
                         // shared through a provider.
                         val tokenStorage = TokenStorage(appContext)
@@ -240,12 +240,12 @@ class SwitchingProvider(
                         AuthHolder(signInService, logger, accountState, configRepository, userRepository, analyticsManager, flow, tokenStorage, transactionRunner)
                     }
 
-                    8 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", SignInApi::class.java, "create(...)")
+                    8 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", SignInApi::class.java, "create(...)")
                     9 -> {
                         // This mirrors index 4 for the primary client. Here the call factory gets
                         // 0, and the base URL comes from a different loader.
-                        val lazyClient = LazyValue.of(app.okHttpClientProvider)
-                        val converterFactory = app.jsonConverterFactoryProvider.get() as JsonConverterFactory
+                        val lazyClient = LazyValue.of(app.subscriptionApiLazy)
+                        val converterFactory = app.dataStoreProviderLazy.get() as JsonConverterFactory
                         val settings = app.baseUrlSettings()
                         Kr1.u(lazyClient, "okHttpClient")
                         Kr1.u(converterFactory, "moshiConverterFactory")
@@ -270,27 +270,27 @@ class SwitchingProvider(
                     // provider. A change to one interceptor chain usually needs the same change in
                     // the other.
                     10 -> {
-                        val context = AppModule.provideContext(AppComponent.contextModuleOf(app))
-                        val appContext: Context = app.contextModule.context
-                        val connectivityMonitor = app.connectivityMonitorProvider.get() as ConnectivityMonitor
+                        val context = AppModule.provideContext(AppComponent.appScopeOf(app))
+                        val appContext: Context = app.appScope.context
+                        val connectivityMonitor = app.profileRepositoryProvider.get() as ConnectivityMonitor
                         val dispatcher = IoDispatchers.provide()
                         val connectivityInterceptor = ConnectivityInterceptor(appContext, connectivityMonitor, dispatcher)
                         val userAgentInterceptor = UserAgentInterceptor()
-                        val headerInterceptor = app.headerInterceptor()
-                        val authHolder = app.authHolderProvider.get() as AuthHolder
+                        val headerInterceptor = app.createAudioRepository()
+                        val authHolder = app.inAppMessageListeners.get() as AuthHolder
                         val authInterceptor = AuthInterceptor(authHolder)
-                        val extraContext: Context = app.contextModule.context
+                        val extraContext: Context = app.appScope.context
                         val languageInterceptor = LanguageInterceptor()
                         val deviceInfo = app.deviceInfo()
                         val deviceInfoInterceptor = DeviceInfoInterceptor(deviceInfo)
-                        val flow = app.globalEventsProvider.get() as MutableSharedFlow<Any>
+                        val flow = app.playbackEventsFlow.get() as MutableSharedFlow<Any>
                         val errorEventInterceptor = ErrorEventInterceptor(flow)
                         val sessionRepository = app.sessionRepository()
                         val sessionInterceptor = SessionInterceptor(sessionRepository)
                         val loggingInterceptor = LoggingInterceptor(AppLogger())
                         val timeoutInterceptor = TimeoutInterceptor()
                         val tracingInterceptor = TracingInterceptor()
-                        val readerApi = app.readerApiProvider.get() as ReaderApi
+                        val readerApi = app.authRepositoryProvider.get() as ReaderApi
                         val errorBodyInterceptor = ErrorBodyInterceptor(readerApi)
                         app.baseUrlSettings()
                         val client: OkHttpClient =
@@ -305,11 +305,11 @@ class SwitchingProvider(
                         client
                     }
 
-                    11 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", ProfileApi::class.java, "create(...)")
+                    11 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", ProfileApi::class.java, "create(...)")
                     12 -> {
-                        val profileApi = app.profileApiProvider.get() as ProfileApi
-                        val profileDao = app.profileDao()
-                        val accountDao = app.accountDao()
+                        val profileApi = app.messageUseCase.get() as ProfileApi
+                        val profileDao = app.createProfileDao()
+                        val accountDao = app.createAccountDao()
                         val transactionRunner = app.transactionRunnerProvider.get() as TransactionRunner
                         val logger = AppLogger()
                         Kr1.u(profileApi, "profileApi")
@@ -337,14 +337,14 @@ class SwitchingProvider(
                     }
 
                     14 -> {
-                        val workScheduler = WorkSchedulerImpl.getInstance(app.contextModule.context)
+                        val workScheduler = WorkSchedulerImpl.getInstance(app.appScope.context)
                         Kr1.t(workScheduler, "getInstance(context)")
                         workScheduler
                     }
 
-                    15 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", AccountApi::class.java, "create(...)")
+                    15 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", AccountApi::class.java, "create(...)")
                     16 -> {
-                        val facetsApi = app.facetsApiProvider.get() as FacetsApi
+                        val facetsApi = app.accountStoreProvider.get() as FacetsApi
                         Kr1.u(facetsApi, "facetsApi")
                         val fetcher = Preconditions2.fetcherOf(FacetsFetcher(facetsApi, null))
                         // A null local source means this store keeps data only in memory. Nothing
@@ -359,14 +359,14 @@ class SwitchingProvider(
                         storeBuilder.build()
                     }
 
-                    17 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", FacetsApi::class.java, "create(...)")
+                    17 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", FacetsApi::class.java, "create(...)")
                     18 -> {
-                        val marketApi = app.marketApiProvider.get() as MarketApi
+                        val marketApi = app.inAppMessagingProvider.get() as MarketApi
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
                         Kr1.u(database, "database")
                         val dao = database.marketsDao()
                         ArrayUtils.checkNotNull(dao)
-                        val dataStore = app.marketsDataStoreProvider.get() as Am0
+                        val dataStore = app.downloadStoreProvider.get() as Am0
                         val accountState = app.accountState()
                         val configRepository = app.marketConfigRepository()
                         // The tracker reads the markets data store, the account state and the
@@ -389,18 +389,18 @@ class SwitchingProvider(
                         TrackedStore(store, dataType, tracker, fallback)
                     }
 
-                    19 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", MarketApi::class.java, "create(...)")
+                    19 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", MarketApi::class.java, "create(...)")
                     20 -> {
-                        val appContext: Context = app.contextModule.context
+                        val appContext: Context = app.appScope.context
                         // The data store is read through a property delegate bound to the
                         // application context. Repeated calls therefore resolve to whatever the
                         // delegate returns for the same context.
                         MarketsPreferences.dataStore.getValue(appContext, MarketsPreferences.properties[0]) as Am0
                     }
 
-                    21 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", SeriesDiscoveryApi::class.java, "create(...)")
+                    21 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", SeriesDiscoveryApi::class.java, "create(...)")
                     22 -> {
-                        val seriesApi = app.seriesApiProvider.get() as SeriesDiscoveryApi
+                        val seriesApi = app.analyticsProvider.get() as SeriesDiscoveryApi
                         Kr1.u(seriesApi, "seriesApi")
                         val fetcher = Preconditions2.fetcherOf(SeriesFetcher(seriesApi, null))
                         val storeBuilder = CachedStoreBuilder(fetcher, null)
@@ -413,7 +413,7 @@ class SwitchingProvider(
                     23 -> {
                         val dispatcher = IoDispatchers.provide()
                         val accountState = app.accountState()
-                        val analytics = app.firebaseAnalyticsProvider.get() as FirebaseAnalytics
+                        val analytics = app.sleepTimerProvider.get() as FirebaseAnalytics
                         val tracker = FirebaseAnalyticsTracker(analytics)
                         val trackers = AnalyticsTrackers(tracker)
                         val logger = AppLogger()
@@ -421,7 +421,7 @@ class SwitchingProvider(
                     }
 
                     24 -> {
-                        val instance = FirebaseAnalytics.getInstance(app.contextModule.context)
+                        val instance = FirebaseAnalytics.getInstance(app.appScope.context)
                         Kr1.t(instance, "getInstance(...)")
                         val enabled = java.lang.Boolean.TRUE
                         instance.a_4.zzL(enabled)
@@ -439,13 +439,13 @@ class SwitchingProvider(
                     }
 
                     26 -> {
-                        val repository = app.featureToggleRepositoryProvider.get() as FeatureToggleRepository
+                        val repository = app.productPageProvider.get() as FeatureToggleRepository
                         FeatureToggleProvider(repository)
                     }
 
                     // The repository gets the application scope, so work it launches outlives any
                     // single screen.
-                    27 -> FeatureToggleRepository(app.applicationScopeProvider.get() as CoroutineScope, app.accountState(), app.featureToggleSourceProvider.get() as FeatureToggleSource, app.readerApiProvider.get() as ReaderApi, AppLogger())
+                    27 -> FeatureToggleRepository(app.productApiProvider.get() as CoroutineScope, app.accountState(), app.productStoreProvider.get() as FeatureToggleSource, app.authRepositoryProvider.get() as ReaderApi, AppLogger())
                     28 -> {
                         val dispatcher = MainDispatchers.provide()
                         // A SupervisorJob keeps one failing child coroutine from cancelling the
@@ -460,55 +460,55 @@ class SwitchingProvider(
 
                     29 -> FeatureToggleModule.provideSource()
                     30 -> {
-                        val scope = app.applicationScopeProvider.get() as CoroutineScope
-                        val dataStore = app.userPreferencesDataStoreProvider.get() as Am0
+                        val scope = app.productApiProvider.get() as CoroutineScope
+                        val dataStore = app.getAppScope.get() as Am0
                         UserPreferencesRepository(scope, dataStore)
                     }
 
                     31 -> {
-                        val appContext: Context = app.contextModule.context
+                        val appContext: Context = app.appScope.context
                         // This follows the same data store pattern as index 20, with the user
                         // preferences delegate.
                         UserPreferences.dataStore.getValue(appContext, UserPreferences.properties[0]) as Am0
                     }
 
                     32 -> {
-                        val readerApi = app.readerApiProvider.get() as ReaderApi
+                        val readerApi = app.authRepositoryProvider.get() as ReaderApi
                         // The label passed with readerApi names it as the JSON parser instance.
                         // The converter factory is built from that same shared instance.
                         Kr1.u(readerApi, "moshi")
                         JsonConverterFactory(readerApi)
                     }
 
-                    33 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", UsageBlockApi::class.java, "create(...)")
+                    33 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", UsageBlockApi::class.java, "create(...)")
                     34 -> {
-                        val appContext: Context = app.contextModule.context
+                        val appContext: Context = app.appScope.context
                         ReaderPreferences.dataStore.getValue(appContext, ReaderPreferences.properties[0]) as Am0
                     }
 
                     35 -> {
-                        val appContext: Context = app.contextModule.context
+                        val appContext: Context = app.appScope.context
                         PlayerPreferences.dataStore.getValue(appContext, PlayerPreferences.properties[0]) as Am0
                     }
 
                     36 -> {
                         val dispatcher = IoDispatchers.provide()
                         val configRepository = app.configRepository()
-                        val productRepository = app.productRepository()
-                        val profileRepository = app.profileRepository()
+                        val productRepository = app.createProductRepository()
+                        val profileRepository = app.createProfileRepository()
                         val logger = AppLogger()
                         ProductAccessChecker(dispatcher, configRepository, productRepository, profileRepository, logger)
                     }
 
-                    37 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", UserApi::class.java, "create(...)")
+                    37 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", UserApi::class.java, "create(...)")
                     38 -> {
-                        val subscriptionApi = app.userApiProvider.get() as UserApi
+                        val subscriptionApi = app.validateLibraryListNavigationUsecase.get() as UserApi
                         val accountApi = app.accountApiProvider.get() as AccountApi
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
                         Kr1.u(database, "database")
                         val timeLimitInfoDao = database.timeLimitInfoDao()
                         ArrayUtils.checkNotNull(timeLimitInfoDao)
-                        val accountDao = app.accountDao()
+                        val accountDao = app.createAccountDao()
                         val logger = AppLogger()
                         Kr1.u(subscriptionApi, "subscriptionApi")
                         Kr1.u(accountApi, "accountApi")
@@ -526,16 +526,16 @@ class SwitchingProvider(
                     }
 
                     39 -> {
-                        val appContext: Context = app.contextModule.context
+                        val appContext: Context = app.appScope.context
                         AppPreferences.dataStore.getValue(appContext, AppPreferences.properties[0]) as Am0
                     }
 
-                    40 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", ProductApi::class.java, "create(...)")
-                    41 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", OffersApi::class.java, "create(...)")
+                    40 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", ProductApi::class.java, "create(...)")
+                    41 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", OffersApi::class.java, "create(...)")
                     42 -> {
-                        val productApi = app.productApiProvider.get() as ProductApi
-                        val productDao = app.productDao()
-                        val profileProductDao = app.profileProductDao()
+                        val productApi = app.sessionStoreProvider.get() as ProductApi
+                        val productDao = app.createProductDao()
+                        val profileProductDao = app.createProfileProductDao()
                         val productWriter = app.productWriter()
                         val logger = AppLogger()
                         Kr1.u(productApi, "productApi")
@@ -549,7 +549,7 @@ class SwitchingProvider(
                     }
 
                     43 -> {
-                        val productApi = app.productApiProvider.get() as ProductApi
+                        val productApi = app.sessionStoreProvider.get() as ProductApi
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
                         Kr1.u(database, "database")
                         val productCategoryDao = database.productCategoryDao()
@@ -590,24 +590,24 @@ class SwitchingProvider(
                         val dispatcher = IoDispatchers.provide()
                         // The holder pairs the data source factory with the storage, so the
                         // downloader gets both through one argument.
-                        val holder = ObjectHolder(app.hlsDataSourceFactoryProvider.get() as HlsDataSourceFactory, app.hlsStorageProvider.get() as HlsStorage)
-                        val service = app.executorServiceProvider.get() as ExecutorService
+                        val holder = ObjectHolder(app.catalogStoreProvider.get() as HlsDataSourceFactory, app.categoriesStoreLazy.get() as HlsStorage)
+                        val service = app.teenageCategoriesStoreLazy.get() as ExecutorService
                         val audioFileStore = app.audioFileStore()
                         HlsDownloader(dispatcher, holder, service, audioFileStore)
                     }
 
                     // The HLS data source uses the secondary client lazily. The client is not
                     // built until the data source first needs it.
-                    47 -> DatabaseModule.createHlsDataSourceFactory(LazyValue.of(app.secondaryOkHttpClientProvider), LoggingInterceptor(AppLogger()))
+                    47 -> DatabaseModule.createHlsDataSourceFactory(LazyValue.of(app.persistentStoreLazy), LoggingInterceptor(AppLogger()))
                     48 -> {
-                        val appContext: Context = app.contextModule.context
+                        val appContext: Context = app.appScope.context
                         HlsStorage(appContext)
                     }
 
                     49 -> ExecutorsModule.provideExecutor()
-                    50 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", AudioPackageApi::class.java, "create(...)")
+                    50 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", AudioPackageApi::class.java, "create(...)")
                     51 -> {
-                        val audioPackageApi = app.audioPackageApiProvider.get() as AudioPackageApi
+                        val audioPackageApi = app.categoriesProvider.get() as AudioPackageApi
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
                         Kr1.u(database, "database")
                         val packageDao = database.audioPackageDao()
@@ -635,22 +635,22 @@ class SwitchingProvider(
 
                     52 -> {
                         val dispatcher = IoDispatchers.provide()
-                        val spineStorage = app.spineStorageProvider.get() as SpineStorage
+                        val spineStorage = app.packageStoreProvider.get() as SpineStorage
                         val epubFileStore = app.epubFileStore()
                         val settings = app.spineSettings()
                         SpineDownloader(dispatcher, spineStorage, epubFileStore, settings)
                     }
 
                     53 -> {
-                        val appContext: Context = app.contextModule.context
+                        val appContext: Context = app.appScope.context
                         // The second argument is false both here and at index 72.
                         val directories = FileDirectories(appContext, false)
                         FileSpineStorage(directories)
                     }
 
-                    54 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", EpubPackageApi::class.java, "create(...)")
+                    54 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", EpubPackageApi::class.java, "create(...)")
                     55 -> {
-                        val epubPackageApi = app.epubPackageApiProvider.get() as EpubPackageApi
+                        val epubPackageApi = app.epubStoreProvider.get() as EpubPackageApi
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
                         Kr1.u(database, "database")
                         val packageDao = database.packageDao()
@@ -685,16 +685,16 @@ class SwitchingProvider(
                         ConfigHolder(logger)
                     }
 
-                    57 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", BookReadingApi::class.java, "create(...)")
+                    57 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", BookReadingApi::class.java, "create(...)")
                     // Indexes 58 and onward return factories bound to this provider, not finished
                     // objects. They create their targets on demand.
                     58 -> DelegatingFactory(this)
                     59 -> TaskWorkerFactory(this, 2)
                     60 -> TaskWorkerFactory(this, 3)
-                    61 -> DatabaseModule.createBookmarkApi(app.retrofitProvider.get())
+                    61 -> DatabaseModule.createBookmarkApi(app.checkLibraryWithSearchUsecase.get())
                     62 -> {
                         DatabaseModule.createBookmarkRepository(
-                            app.bookmarkApiProvider.get() as BookmarkApi,
+                            app.apiLazy.get() as BookmarkApi,
                             DatabaseModule.bookmarkDao(app.databaseProvider.get() as NextoryRoomDatabase),
                             app.transactionRunnerProvider.get() as TransactionRunner,
                             AppLogger(),
@@ -716,12 +716,12 @@ class SwitchingProvider(
                     }
 
                     70 -> {
-                        val reviewManager = app.inAppReviewManagerProvider.get() as InAppReviewManager
+                        val reviewManager = app.cacheLazy.get() as InAppReviewManager
                         ReviewPrompter(reviewManager)
                     }
 
                     71 -> {
-                        val appContext: Context = app.contextModule.context
+                        val appContext: Context = app.appScope.context
                         // The review manager is created from the application context. The activity
                         // is not retained by it.
                         val manager = ReviewManagerFactory.create(appContext)
@@ -734,25 +734,25 @@ class SwitchingProvider(
                         val configRepository = app.configRepository()
                         val accountSession = app.accountSession()
                         val downloadRepository = app.downloadRepository()
-                        val downloadWorkerManager = app.downloadWorkerManagerProvider.get() as DownloadWorkerManager
-                        val appContext: Context = app.contextModule.context
+                        val downloadWorkerManager = app.networkRepositoryLazy.get() as DownloadWorkerManager
+                        val appContext: Context = app.appScope.context
                         val directories = FileDirectories(appContext, false)
                         val sessionRepository = app.sessionRepository()
                         val appSettings = app.appSettings()
                         val dispatcher = IoDispatchers.provide()
-                        val extraContext: Context = app.contextModule.context
+                        val extraContext: Context = app.appScope.context
                         // The casts to MutableStateFlow and MutableSharedFlow are unchecked for
                         // the element type. A provider that returns a flow of another type fails
                         // only later, when a value is used.
-                        val inboxFlow = app.inboxFlowProvider.get() as MutableStateFlow<Any>
-                        val messageUpdateEventFlow = app.messageUpdateEventFlowProvider.get() as MutableSharedFlow<Any>
-                        val globalEvents = app.globalEventsProvider.get() as MutableSharedFlow<Any>
-                        val currentScreenFlow = app.currentScreenFlowProvider.get() as MutableStateFlow<Any>
+                        val inboxFlow = app.libraryListStoreProvider.get() as MutableStateFlow<Any>
+                        val messageUpdateEventFlow = app.cacheStoreLazy.get() as MutableSharedFlow<Any>
+                        val globalEvents = app.playbackEventsFlow.get() as MutableSharedFlow<Any>
+                        val currentScreenFlow = app.networkFlow.get() as MutableStateFlow<Any>
                         val deviceInfo = app.deviceInfo()
                         val messageFlags = app.messageFlags()
-                        val profileRepository = app.profileRepository()
+                        val profileRepository = app.createProfileRepository()
                         val localSource = app.localSource()
-                        val analyticsManager = app.analyticsManagerProvider.get() as AnalyticsManager
+                        val analyticsManager = app.profileApiProvider.get() as AnalyticsManager
                         val accountSettings = app.accountSettings()
                         val playerRepository = app.playerRepository()
                         val notificationFlags = app.notificationFlags()
@@ -772,11 +772,11 @@ class SwitchingProvider(
 
                     73 -> {
                         val downloadRepository = app.downloadRepository()
-                        val profileRepository = app.profileRepository()
-                        val workScheduler = app.workSchedulerProvider.get() as WorkScheduler
+                        val profileRepository = app.createProfileRepository()
+                        val workScheduler = app.dataStoreLazy.get() as WorkScheduler
                         val dispatcher = IoDispatchers.provide()
                         val logger = AppLogger()
-                        val appContext: Context = app.contextModule.context
+                        val appContext: Context = app.appScope.context
                         DownloadWorkerManager(downloadRepository, profileRepository, workScheduler, dispatcher, logger, appContext)
                     }
 
@@ -794,19 +794,19 @@ class SwitchingProvider(
                     }
 
                     76 -> {
-                        val appContext: Context = app.contextModule.context
+                        val appContext: Context = app.appScope.context
                         ProfilePreferences.dataStore.getValue(appContext, ProfilePreferences.properties[0]) as Am0
                     }
 
-                    77 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", LibraryApi::class.java, "create(...)")
+                    77 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", LibraryApi::class.java, "create(...)")
                     78 -> {
-                        val libraryApi = app.libraryApiProvider.get() as LibraryApi
-                        val pageDao = app.libraryListProductPageDao()
+                        val libraryApi = app.dataSourceLazy.get() as LibraryApi
+                        val pageDao = app.createLibraryListProductPageDao()
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
                         Kr1.u(database, "database")
                         val pageKeyDao = database.libraryListProductPageKeyDao()
                         ArrayUtils.checkNotNull(pageKeyDao)
-                        val filterDao = app.libraryFilterDao()
+                        val filterDao = app.createLibraryFilterDao()
                         val productWriter = app.productWriter()
                         val transactionRunner = app.transactionRunnerProvider.get() as TransactionRunner
                         val logger = AppLogger()
@@ -822,7 +822,7 @@ class SwitchingProvider(
                     }
 
                     79 -> {
-                        val appContext: Context = app.contextModule.context
+                        val appContext: Context = app.appScope.context
                         LibraryPreferences.dataStore.getValue(appContext, LibraryPreferences.properties[0]) as Am0
                     }
 
@@ -831,40 +831,40 @@ class SwitchingProvider(
                         Kr1.u(database, "database")
                         val dao = database.bookSettingsDao()
                         ArrayUtils.checkNotNull(dao)
-                        val bookSettingsApi = app.bookSettingsApiProvider.get() as BookSettingsApi
+                        val bookSettingsApi = app.userSettingsLazy.get() as BookSettingsApi
                         BookSettingsRepository(dao, bookSettingsApi)
                     }
 
-                    81 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", BookSettingsApi::class.java, "create(...)")
-                    82 -> DatabaseModule.createSettingsApi(app.retrofitProvider.get())
+                    81 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", BookSettingsApi::class.java, "create(...)")
+                    82 -> DatabaseModule.createSettingsApi(app.checkLibraryWithSearchUsecase.get())
                     83 -> ServiceModule.provide()
                     84 -> {
-                        val scope = app.applicationScopeProvider.get() as CoroutineScope
-                        val flow = app.globalEventsProvider.get() as MutableSharedFlow<Any>
-                        val mediaBrowserManager = app.mediaBrowserManagerProvider.get() as MediaBrowserManager
+                        val scope = app.productApiProvider.get() as CoroutineScope
+                        val flow = app.playbackEventsFlow.get() as MutableSharedFlow<Any>
+                        val mediaBrowserManager = app.settingsStoreLazy.get() as MediaBrowserManager
                         val playbackFlags = app.playbackFlags()
                         MediaPlaybackFacade(scope, flow, mediaBrowserManager, playbackFlags)
                     }
 
                     85 -> {
-                        val appContext: Context = app.contextModule.context
+                        val appContext: Context = app.appScope.context
                         MediaBrowserManager(appContext)
                     }
 
                     86 -> {
-                        val appContext: Context = app.contextModule.context
+                        val appContext: Context = app.appScope.context
                         AudioPreferences.dataStore.getValue(appContext, AudioPreferences.properties[0]) as Am0
                     }
 
-                    87 -> DatabaseModule.createPlaybackApi(app.retrofitProvider.get())
-                    88 -> DatabaseModule.createNotificationHelper(app.contextModule.context)
+                    87 -> DatabaseModule.createPlaybackApi(app.checkLibraryWithSearchUsecase.get())
+                    88 -> DatabaseModule.createNotificationHelper(app.appScope.context)
                     89 -> {
-                        val appContext: Context = app.contextModule.context
+                        val appContext: Context = app.appScope.context
                         OnboardingPreferences.dataStore.getValue(appContext, OnboardingPreferences.properties[0]) as Am0
                     }
 
                     90 -> {
-                        val appContext: Context = app.contextModule.context
+                        val appContext: Context = app.appScope.context
                         ProductPreferences.dataStore.getValue(appContext, ProductPreferences.properties[0]) as Am0
                     }
 
@@ -883,15 +883,15 @@ class SwitchingProvider(
                         flow
                     }
 
-                    93 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", FeedbackReviewApi::class.java, "create(...)")
+                    93 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", FeedbackReviewApi::class.java, "create(...)")
                     94 -> {
-                        val appContext: Context = app.contextModule.context
+                        val appContext: Context = app.appScope.context
                         FeedbackPreferences.dataStore.getValue(appContext, FeedbackPreferences.properties[0]) as Am0
                     }
 
-                    95 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", ReadingDiaryApi::class.java, "create(...)")
+                    95 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", ReadingDiaryApi::class.java, "create(...)")
                     96 -> {
-                        val readingDiaryApi = app.readingDiaryApiProvider.get() as ReadingDiaryApi
+                        val readingDiaryApi = app.notificationLazy.get() as ReadingDiaryApi
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
                         Kr1.u(database, "database")
                         val dao = database.readingTimeDao()
@@ -907,7 +907,7 @@ class SwitchingProvider(
                     }
 
                     97 -> {
-                        val readingDiaryApi = app.readingDiaryApiProvider.get() as ReadingDiaryApi
+                        val readingDiaryApi = app.notificationLazy.get() as ReadingDiaryApi
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
                         Kr1.u(database, "database")
                         val dao = database.readingKpiDao()
@@ -925,18 +925,18 @@ class SwitchingProvider(
                     98 -> {
                         val sessionRepository = app.sessionRepository()
                         val localSource = app.localSource()
-                        val analyticsManager = app.analyticsManagerProvider.get() as AnalyticsManager
-                        val flow = app.currentScreenFlowProvider.get() as MutableStateFlow<Any>
-                        val scope = app.applicationScopeProvider.get() as CoroutineScope
+                        val analyticsManager = app.profileApiProvider.get() as AnalyticsManager
+                        val flow = app.networkFlow.get() as MutableStateFlow<Any>
+                        val scope = app.productApiProvider.get() as CoroutineScope
                         ProfileTracker(sessionRepository, localSource, analyticsManager, flow, scope)
                     }
 
                     99 -> {
-                        val categoryApi = app.categoryApiProvider.get() as CategoryApi
-                        val dao = app.categoryDao()
+                        val categoryApi = app.localeProvider.get() as CategoryApi
+                        val dao = app.createCategoryDao()
                         // The DAO getter is called twice. The tracker and the reader each get
                         // their own call result.
-                        val trackerDao = app.categoryDao()
+                        val trackerDao = app.createCategoryDao()
                         val tracker = CategoryFreshnessTracker(trackerDao)
                         val logger = AppLogger()
                         Kr1.u(categoryApi, "categoryApi")
@@ -961,33 +961,33 @@ class SwitchingProvider(
             1 -> {
                 val app = component as AppComponent
                 when (num) {
-                    100 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", CategoryApi::class.java, "create(...)")
+                    100 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", CategoryApi::class.java, "create(...)")
                     101 -> {
-                        val categoryApi = app.categoryApiProvider.get() as CategoryApi
-                        val dao = app.categoryDao()
-                        val readerDao = app.categoryDao()
+                        val categoryApi = app.localeProvider.get() as CategoryApi
+                        val dao = app.createCategoryDao()
+                        val readerDao = app.createCategoryDao()
                         DatabaseModule.createCategoryRepository(categoryApi, dao, LastUpdatedReader(readerDao, 0), AppLogger())
                     }
 
-                    102 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", SearchApi::class.java, "create(...)")
-                    103 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", CampaignApi::class.java, "create(...)")
+                    102 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", SearchApi::class.java, "create(...)")
+                    103 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", CampaignApi::class.java, "create(...)")
                     104 -> {
-                        val appContext: Context = app.contextModule.context
+                        val appContext: Context = app.appScope.context
                         FileCache(appContext)
                     }
 
-                    105 -> DatabaseModule.createPromotionApi(app.retrofitProvider.get())
-                    106 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", UpNextProductApi::class.java, "create(...)")
+                    105 -> DatabaseModule.createPromotionApi(app.checkLibraryWithSearchUsecase.get())
+                    106 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", UpNextProductApi::class.java, "create(...)")
                     107 -> {
                         val dispatcher = MainDispatchers.provide()
-                        val flow = app.globalEventsProvider.get() as MutableSharedFlow<Any>
+                        val flow = app.playbackEventsFlow.get() as MutableSharedFlow<Any>
                         val playerRepository = app.playerRepository()
-                        val facade = app.mediaPlaybackFacadeProvider.get() as MediaPlaybackFacade
-                        val analyticsManager = app.analyticsManagerProvider.get() as AnalyticsManager
+                        val facade = app.settingsLazy.get() as MediaPlaybackFacade
+                        val analyticsManager = app.profileApiProvider.get() as AnalyticsManager
                         PlaybackEventHandler(dispatcher, flow, playerRepository, facade, analyticsManager)
                     }
 
-                    108 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", HomeEntriesApi::class.java, "create(...)")
+                    108 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", HomeEntriesApi::class.java, "create(...)")
                     109 -> {
                         // With no replay and one extra slot, emissions with no collector are lost.
                         // New collectors see only events emitted after they subscribe.
@@ -997,7 +997,7 @@ class SwitchingProvider(
                     }
 
                     110 -> {
-                        val chapterRepository = app.chapterRepositoryProvider.get() as ChapterRepository
+                        val chapterRepository = app.homeFlow.get() as ChapterRepository
                         val collectionDao = DatabaseModule.themeCollectionDao(app.databaseProvider.get() as NextoryRoomDatabase)
                         val selectionDao = DatabaseModule.themeProductSelectionDao(app.databaseProvider.get() as NextoryRoomDatabase)
                         // The reader used for last-updated checks gets the collection DAO again
@@ -1006,9 +1006,9 @@ class SwitchingProvider(
                         DatabaseModule.createThemeRepository(chapterRepository, collectionDao, selectionDao, LastUpdatedReader(readerDao, 1))
                     }
 
-                    111 -> DatabaseModule.createChapterRepository(app.retrofitProvider.get())
+                    111 -> DatabaseModule.createChapterRepository(app.checkLibraryWithSearchUsecase.get())
                     112 -> {
-                        val recommendationApi = app.recommendationApiProvider.get() as RecommendationApi
+                        val recommendationApi = app.libraryApiProvider.get() as RecommendationApi
                         Kr1.u(recommendationApi, "api")
                         val fetcher = Preconditions2.fetcherOf(RecommendationFetcher(recommendationApi, null))
                         val storeBuilder = CachedStoreBuilder(fetcher, null)
@@ -1018,9 +1018,9 @@ class SwitchingProvider(
                         storeBuilder.build()
                     }
 
-                    113 -> ComposeNodeHelper.createApiProxy(app.retrofitProvider.get(), "retrofit", RecommendationApi::class.java, "create(...)")
+                    113 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", RecommendationApi::class.java, "create(...)")
                     114 -> {
-                        val appContext: Context = app.contextModule.context
+                        val appContext: Context = app.appScope.context
                         // Lazily creates the shared holder once, guarded by the class lock
                         val holder = synchronized(Dd4::class.java) {
                             // The check happens inside the lock, so only one thread creates the
@@ -1041,17 +1041,17 @@ class SwitchingProvider(
                         // other type fails here with ClassCastException.
                         val updateManager = (holder.value as ManagerSupplier).get() as UpdateManager
                         Kr1.t(updateManager, "create(...)")
-                        val updateStateStore = app.updateStateStoreProvider.get() as UpdateStateStore
+                        val updateStateStore = app.filterApiProvider.get() as UpdateStateStore
                         AppUpdateChecker(updateManager, updateStateStore)
                     }
 
                     // The store is built from the context each time this index is resolved. Index
                     // 114 reads it through updateStateStoreProvider.
-                    115 -> PreferencesUpdateStateStore(app.contextModule.context)
-                    116 -> DatabaseModule.createMessagesApi(app.retrofitProvider.get())
-                    117 -> DatabaseModule.createImageLoader(app.contextModule.context)
+                    115 -> PreferencesUpdateStateStore(app.appScope.context)
+                    116 -> DatabaseModule.createMessagesApi(app.checkLibraryWithSearchUsecase.get())
+                    117 -> DatabaseModule.createImageLoader(app.appScope.context)
                     118 -> {
-                        val appContext: Context = app.contextModule.context
+                        val appContext: Context = app.appScope.context
                         CategoryPreferences.dataStore.getValue(appContext, CategoryPreferences.properties[0]) as Am0
                     }
 
