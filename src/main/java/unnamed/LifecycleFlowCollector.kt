@@ -14,8 +14,7 @@ suspend fun LifecycleFlowCollector(
     flow: Flow<Any?>,
     collect: (Any?) -> Unit,
 ) {
-    owner.repeatOnLifecycle(
-        Lifecycle.State.STARTED,
-        flowCollectCoroutine(collect, flow, null),
-    )
+    owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        collectFlow(collect, flow)
+    }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CompletableDeferred
 /**
  * Compose state holding a value, an error and a one-shot completion that can be observed together.
  */
-class ResultState<out T : Any> : State<T?> {
+class ResultState<T : Any> : State<T?> {
     val completion: CompletableDeferred<Unit> = CompletableDeferred()
     val valueState = mutableStateOf<T?>(null)
     val errorState = mutableStateOf<Throwable?>(null)
