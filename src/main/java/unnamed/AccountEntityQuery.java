@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.util.SQLiteStatementUtil;
 
 import com.mirarel.nextory.database.account.AccountEntity;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps one row of ACCOUNT_ENTITY to an AccountEntity, or null when the query yields no row; the
  * SQL is chosen by queryType.
  */
 public final class AccountEntityQuery
-implements K31 {
+implements Function1 {
     public final int queryType;
     public final AccountDao2 accountDao;
 
@@ -25,7 +28,7 @@ implements K31 {
         try {
             AccountDao2 accountDao2 = this.accountDao;
             cb3 connection = (cb3) object;
-            Kr1.u(connection, "_connection");
+            Intrinsics.checkNotNullParameter(connection, "_connection");
             // Type 1 reads the last active account; every other type reads the logged-in account.
             ib3 statement = queryType == 1
                     ? connection.prepare("SELECT * FROM ACCOUNT_ENTITY WHERE IS_LAST_ACTIVE_ACCOUNT = 1 LIMIT 1")

@@ -9,14 +9,20 @@ import com.mirarel.nextory.R;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class BackStackEffect extends SuspendLambda implements SuspendFunction2 {
+public final class BackStackEffect extends SuspendLambda implements Function2 {
 	public final MainNavigator navController;
 	public final ActionHandler2 viewModel;
 	public final Context context;
-	public final ResultSupplier onFiveStars;
+	public final Function0 onFiveStars;
 
-	public BackStackEffect(MainNavigator navigator, ActionHandler2 actionHandler, Context context, ResultSupplier resultSupplier, Continuation continuation) {
+	public BackStackEffect(MainNavigator navigator, ActionHandler2 actionHandler, Context context, Function0 resultSupplier, Continuation continuation) {
 		super(2, continuation);
 		this.navController = navigator;
 		this.viewModel = actionHandler;
@@ -27,7 +33,7 @@ public final class BackStackEffect extends SuspendLambda implements SuspendFunct
 	@Override
 	public final Continuation create(Object coroutineScope, Continuation continuation) {
 		Context context = this.context;
-		ResultSupplier resultSupplier = this.onFiveStars;
+		Function0 resultSupplier = this.onFiveStars;
 		return new BackStackEffect(this.navController, this.viewModel, context, resultSupplier, continuation);
 	}
 
@@ -35,7 +41,7 @@ public final class BackStackEffect extends SuspendLambda implements SuspendFunct
 	public final Object invoke(Object coroutineScope, Object continuation) {
 		// Runs on a fresh instance each time and always returns Unit, whatever the body produces.
 		BackStackEffect BackStackEffect = (BackStackEffect) create((CoroutineScope) coroutineScope, (Continuation) continuation);
-		KotlinUnit unit = KotlinUnit.UNIT;
+		Unit unit = Unit.INSTANCE;
 		BackStackEffect.invokeSuspend(unit);
 		return unit;
 	}
@@ -45,7 +51,7 @@ public final class BackStackEffect extends SuspendLambda implements SuspendFunct
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultUtils.throwOnFailure(obj);
 		NavBackStackEntry currentBackStackEntry = this.navController.navController.getCurrentBackStackEntry();
-		KotlinUnit unit = KotlinUnit.UNIT;
+		Unit unit = Unit.INSTANCE;
 		// With no current back stack entry, nothing is shown.
 		if (currentBackStackEntry == null) {
 			return unit;

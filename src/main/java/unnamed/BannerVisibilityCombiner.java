@@ -6,12 +6,17 @@ import j$.time.LocalDateTime;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
+import java.time.LocalDateTime;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Combines the closed-banner event, subscription and time data, and connection stability into the
  * single banner to show.
  */
-public final class BannerVisibilityCombiner extends SuspendLambda implements ComposableFunction4 {
+public final class BannerVisibilityCombiner extends SuspendLambda implements Function4 {
     public BannerClosedEvent session;
     public StabilityState mode;
     public SubscriptionAndTime profileState;
@@ -28,7 +33,7 @@ public final class BannerVisibilityCombiner extends SuspendLambda implements Com
         bannerVisibilityCombiner.session = (BannerClosedEvent) obj;
         bannerVisibilityCombiner.profileState = (SubscriptionAndTime) obj2;
         bannerVisibilityCombiner.mode = (StabilityState) obj3;
-        return bannerVisibilityCombiner.invokeSuspend(KotlinUnit.INSTANCE);
+        return bannerVisibilityCombiner.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,12 +5,15 @@ import com.mirarel.nextory.bookcard.BookCardViewModel;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that writes new book data into the view model's UI state, keeping every other
  * field of the current state.
  */
-public final class BookCardStateUpdate extends SuspendLambda implements SuspendFunction2 {
+public final class BookCardStateUpdate extends SuspendLambda implements Function2 {
 
     public Object L$0;
     public final BookCardViewModel this$0;
@@ -30,8 +33,8 @@ public final class BookCardStateUpdate extends SuspendLambda implements SuspendF
     @Override
     public final Object invoke(Object state, Object continuation) {
         BookCardStateUpdate update = (BookCardStateUpdate) create((BookCardData) state, (Continuation) continuation);
-        update.invokeSuspend(KotlinUnit.UNIT);
-        return KotlinUnit.UNIT;
+        update.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -56,6 +59,6 @@ public final class BookCardStateUpdate extends SuspendLambda implements SuspendF
 
         } while (!stateFlow.compareAndSet(value, newState));
 
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,15 @@ package unnamed;
 import com.mirarel.nextory.bookcard.BookCardViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reacts to a Boolean emission by refreshing offline availability; the emitted value itself is
  * ignored.
  */
-public final class BookCardToggleAction extends XE3 implements SuspendFunction2 {
+public final class BookCardToggleAction extends SuspendLambda implements Function2 {
     public final BookCardViewModel viewModel;
 
     public BookCardToggleAction(BookCardViewModel bookCardViewModel, Continuation continuation) {
@@ -24,7 +27,7 @@ public final class BookCardToggleAction extends XE3 implements SuspendFunction2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Boolean) obj).booleanValue();
-        return ((BookCardToggleAction) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.UNIT);
+        return ((BookCardToggleAction) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +35,6 @@ public final class BookCardToggleAction extends XE3 implements SuspendFunction2 
         final xg0 coroutineSingletons = xg0.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         this.viewModel.updateOfflineAvailability();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

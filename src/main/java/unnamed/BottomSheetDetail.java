@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+
 public final class BottomSheetDetail {
     public final int iconRes;
     public final int actionTitleRes;
-    public final ResultSupplier clickAction;
+    public final Function0 clickAction;
     public final String testId;
 
     /**
      * Only clickAction is checked. A null testId makes equals and hashCode throw
      * NullPointerException.
      */
-    public BottomSheetDetail(int iconRes, int actionTitleRes, ResultSupplier clickAction, String testId) {
-        Kr1.u(clickAction, "clickAction");
+    public BottomSheetDetail(int iconRes, int actionTitleRes, Function0 clickAction, String testId) {
+        Intrinsics.checkNotNullParameter(clickAction, "clickAction");
         this.iconRes = iconRes;
         this.actionTitleRes = actionTitleRes;
         this.clickAction = clickAction;
@@ -25,7 +28,7 @@ public final class BottomSheetDetail {
         } else {
             if (obj instanceof BottomSheetDetail) {
                 BottomSheetDetail detail = (BottomSheetDetail) obj;
-                if (this.iconRes == detail.iconRes && this.actionTitleRes == detail.actionTitleRes && Kr1.k(
+                if (this.iconRes == detail.iconRes && this.actionTitleRes == detail.actionTitleRes && Intrinsics.areEqual(
                         this.clickAction,
                         detail.clickAction
                 ) && this.testId.equals(detail.testId)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -27,12 +29,16 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.style.TextOverflow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of a button: a centred box holding a row with an optional start icon, the label and an
  * optional end icon. While dimmed, a loader is drawn over the row.
  */
-public final class ButtonRowContent implements ThreeArgFunction {
+public final class ButtonRowContent implements Function3 {
    public final PaddingValues contentPadding;
    public final PaddingValues fallbackPadding;
    public final boolean dimmed;
@@ -43,9 +49,9 @@ public final class ButtonRowContent implements ThreeArgFunction {
    public final String label;
    public final TextStyle textStyle;
    public final int maxLines;
-   public final OneArgFunction onTextLayout;
+   public final Function1 onTextLayout;
 
-   public ButtonRowContent(PaddingValues contentPadding, PaddingValues fallbackPadding, boolean dimmed, float iconSpacing, Painter icon, IconPosition iconPosition, Boolean underline, String label, int maxLines, OneArgFunction onTextLayout, TextStyle textStyle) {
+   public ButtonRowContent(PaddingValues contentPadding, PaddingValues fallbackPadding, boolean dimmed, float iconSpacing, Painter icon, IconPosition iconPosition, Boolean underline, String label, int maxLines, Function1 onTextLayout, TextStyle textStyle) {
       this.contentPadding = contentPadding;
       this.fallbackPadding = fallbackPadding;
       this.dimmed = dimmed;
@@ -64,7 +70,7 @@ public final class ButtonRowContent implements ThreeArgFunction {
       RowScope scope = (RowScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
-      RuntimeChecks.checkNotNullParameter(scope, "$this$Button");
+      Intrinsics.checkNotNullParameter(scope, "$this$Button");
       // The content is recomposed unless the change flags report no change and the composer allows
       // skipping. When skipped, skipToGroupEnd keeps the previous output.
       if ((changed & 17) != 16 || !composer.getSkipping()) {
@@ -96,10 +102,10 @@ public final class ButtonRowContent implements ThreeArgFunction {
          }
 
          Composer boxUpdater = Updater.constructor_impl(composer);
-         TwoArgFunction boxSetKeyHash = NodeSetup.applyPolicyAndLocals(nodes, boxUpdater, boxPolicy, boxUpdater, boxLocals);
+         Function2 boxSetKeyHash = NodeSetup.applyPolicyAndLocals(nodes, boxUpdater, boxPolicy, boxUpdater, boxLocals);
          // The key hash is written only when inserting or when it differs from the remembered
          // value, which avoids redundant updates.
-         if (boxUpdater.getInserting() || !RuntimeChecks.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+         if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
             ComposerSteps.updateCompositeKeyHash(boxKeyHash, boxUpdater, boxKeyHash, boxSetKeyHash);
          }
 
@@ -130,8 +136,8 @@ public final class ButtonRowContent implements ThreeArgFunction {
          }
 
          Composer rowUpdater = Updater.constructor_impl(composer);
-         TwoArgFunction rowSetKeyHash = NodeSetup.applyPolicyAndLocals(nodes, rowUpdater, rowPolicy, rowUpdater, rowLocals);
-         if (rowUpdater.getInserting() || !RuntimeChecks.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+         Function2 rowSetKeyHash = NodeSetup.applyPolicyAndLocals(nodes, rowUpdater, rowPolicy, rowUpdater, rowLocals);
+         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
             ComposerSteps.updateCompositeKeyHash(rowKeyHash, rowUpdater, rowKeyHash, rowSetKeyHash);
          }
 
@@ -157,7 +163,7 @@ public final class ButtonRowContent implements ThreeArgFunction {
          int alignValue = icon != null ? textAligns.getStart_e0LSkKk() : textAligns.getCenter_e0LSkKk();
          Boolean notUnderlined = Boolean.FALSE;
          // Only an explicit FALSE removes the underline. Both null and TRUE underline the label.
-         TextDecoration decoration = !RuntimeChecks.areEqual(this.underline, notUnderlined) ? TextDecoration.Companion.getUnderline()
+         TextDecoration decoration = !Intrinsics.areEqual(this.underline, notUnderlined) ? TextDecoration.Companion.getUnderline()
                : TextDecoration.Companion.getNone();
          TextAlign alignment = TextAlign.box_impl(alignValue);
          // Text longer than maxLines is cut off with an ellipsis, and onTextLayout receives each
@@ -209,6 +215,6 @@ public final class ButtonRowContent implements ThreeArgFunction {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.VALUE;
+      return Unit.INSTANCE;
    }
 }

@@ -5,12 +5,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body that rebuilds the "[categoriesID]" node of MediaBrowseTree after a categories
  * result arrives.
  */
-public final class CategoriesUpdateContinuation extends SuspendBlock implements SuspendFunction2 {
+public final class CategoriesUpdateContinuation extends SuspendBlock implements Function2 {
     public Object scope;
     public final MediaBrowseTree this$0;
 
@@ -31,7 +34,7 @@ public final class CategoriesUpdateContinuation extends SuspendBlock implements 
         // The first argument must be a ResultWrapper; create stores it in scope, which
         // invokeSuspend later reads.
         CategoriesUpdateContinuation f = (CategoriesUpdateContinuation) create((ResultWrapper) obj, (Continuation) obj2);
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         f.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -43,7 +46,7 @@ public final class CategoriesUpdateContinuation extends SuspendBlock implements 
         ResultUtils.throwOnFailure(obj);
         // A failed result gives null here, and then the node is left untouched.
         List list = (List) ResultUnwrapper.getOrNull((ResultWrapper) this.scope);
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         if (list != null) {
             MediaBrowseTree mediaBrowseTree = this.this$0;
             // If the tree has no categories node, nothing is cleared and the load callback is not
@@ -69,7 +72,7 @@ public final class CategoriesUpdateContinuation extends SuspendBlock implements 
                 // of the original list.
                 ColorStop colorStop = (ColorStop) mediaBrowseTree.loadJobs.get("[categoriesID]");
                 if (colorStop != null) {
-                    OneArgFunction function1 = (OneArgFunction) colorStop.b;
+                    Function1 function1 = (Function1) colorStop.b;
                     if (function1 != null) {
                         function1.invoke(new Integer(arrayList.size()));
                     }

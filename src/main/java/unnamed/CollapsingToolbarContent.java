@@ -6,16 +6,19 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable content for the book card toolbar: a small top bar with a back icon on a transparent
  * background.
  */
-public final class CollapsingToolbarContent implements SuspendFunction2 {
+public final class CollapsingToolbarContent implements Function2 {
     public final WindowSizeClass $windowSizeClass;
-    public final ResultSupplier $content;
+    public final Function0 $content;
 
-    public CollapsingToolbarContent(ResultSupplier resultSupplier, WindowSizeClass windowSizeClass) {
+    public CollapsingToolbarContent(Function0 resultSupplier, WindowSizeClass windowSizeClass) {
         this.$windowSizeClass = windowSizeClass;
         this.$content = resultSupplier;
     }
@@ -25,7 +28,7 @@ public final class CollapsingToolbarContent implements SuspendFunction2 {
         return invoke((Composer) obj, ((Number) obj2).intValue());
     }
 
-    public final KotlinUnit invoke(Composer composer, int i) {
+    public final Unit invoke(Composer composer, int i) {
         // Skips only when nothing has changed (low bits equal 2) and the composer allows skipping.
         if ((i & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
@@ -47,6 +50,6 @@ public final class CollapsingToolbarContent implements SuspendFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recompose entry for CoverBackgroundGradient with the captured arguments.
  */
-public final class ColorUpdateLambda implements SuspendFunction2 {
+public final class ColorUpdateLambda implements Function2 {
     public final Modifier modifier;
     public final int changed;
     public final long color;
@@ -18,7 +20,7 @@ public final class ColorUpdateLambda implements SuspendFunction2 {
         // OR-ing 1 sets the force bit so the restarted call recomposes rather than skipping.
         int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BackgroundGradients.CoverBackgroundGradient(this.color, this.modifier, composer, n);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     public ColorUpdateLambda(long color, Modifier modifier, int i) {

@@ -10,13 +10,19 @@ import com.mirarel.nextory.R;
 
 import j$.time.LocalDate;
 import j$.time.Month;
+import java.time.LocalDate;
+import java.time.Month;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Holds 23 stateless composable bodies behind one TwoArgFunction type. Each shared instance is
+ * Holds 23 stateless composable bodies behind one Function2 type. Each shared instance is
  * picked by caseIndex, and invoke dispatches on that index. The instances keep no state, so one
  * shared instance per index can be reused across every composition.
  */
-public final class ComposableLambdaSingleton implements TwoArgFunction {
+public final class ComposableLambdaSingleton implements Function2 {
     /**
      * Indices 0 to 22 are dense and each one matches a case in invoke. An index above 21 that is
      * not listed here would still fall into the default branch and draw the young-adult info page.
@@ -91,7 +97,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -124,7 +130,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     // The cast depends on the slot holding the LazyProvider stored above. If a
                     // different type is written into this slot position, the cast fails on the
                     // next recomposition.
-                    ResultSupplier action = (ResultSupplier)remembered;
+                    Function0 action = (Function0)remembered;
                     composer.endReplaceGroup();
                     StaticSearchBarComposable.StaticSearchBar(action, null, composer, 6, 2);
                     if (ComposerKt.isTraceInProgress()) {
@@ -132,7 +138,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -166,7 +172,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier firstAction = (ResultSupplier)remembered;
+                    Function0 firstAction = (Function0)remembered;
                     // The follow-up slots are read through CommonUtils2.rememberValueInGroup, and
                     // the result is compared to Composer.Empty the same way as the first slot. The
                     // key passed to it is the same one used to open this group.
@@ -180,7 +186,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    TwoArgFunction planAction = (TwoArgFunction)remembered;
+                    Function2 planAction = (Function2)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new ComposeCallback1(7);
@@ -188,7 +194,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    OneArgFunction planCallback = (OneArgFunction)remembered;
+                    Function1 planCallback = (Function1)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -196,7 +202,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier secondAction = (ResultSupplier)remembered;
+                    Function0 secondAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -204,7 +210,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier thirdAction = (ResultSupplier)remembered;
+                    Function0 thirdAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -212,7 +218,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier fourthAction = (ResultSupplier)remembered;
+                    Function0 fourthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -220,7 +226,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier fifthAction = (ResultSupplier)remembered;
+                    Function0 fifthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -228,7 +234,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier sixthAction = (ResultSupplier)remembered;
+                    Function0 sixthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -236,7 +242,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier seventhAction = (ResultSupplier)remembered;
+                    Function0 seventhAction = (Function0)remembered;
                     composer.endReplaceGroup();
                     // Twelve values are passed to subscription in the order it declares them. The
                     // remembered actions are passed in slot order, so the position of each
@@ -248,7 +254,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -275,7 +281,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier firstAction = (ResultSupplier)remembered;
+                    Function0 firstAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         // Each subscription case uses a factory index that rises by one from case
@@ -287,7 +293,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    TwoArgFunction planAction = (TwoArgFunction)remembered;
+                    Function2 planAction = (Function2)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new ComposeCallback1(8);
@@ -295,7 +301,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    OneArgFunction planCallback = (OneArgFunction)remembered;
+                    Function1 planCallback = (Function1)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -303,7 +309,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier secondAction = (ResultSupplier)remembered;
+                    Function0 secondAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -311,7 +317,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier thirdAction = (ResultSupplier)remembered;
+                    Function0 thirdAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -319,7 +325,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier fourthAction = (ResultSupplier)remembered;
+                    Function0 fourthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -327,7 +333,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier fifthAction = (ResultSupplier)remembered;
+                    Function0 fifthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -335,7 +341,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier sixthAction = (ResultSupplier)remembered;
+                    Function0 sixthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -343,7 +349,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier seventhAction = (ResultSupplier)remembered;
+                    Function0 seventhAction = (Function0)remembered;
                     composer.endReplaceGroup();
                     SubscriptionScreenKt.subscription(windowSizeClass, planState, user, firstAction, planAction, planCallback, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, composer, 920349696, 54);
                     if (ComposerKt.isTraceInProgress()) {
@@ -351,7 +357,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -371,7 +377,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -398,7 +404,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier firstAction = (ResultSupplier)remembered;
+                    Function0 firstAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new ComposableLambdaFactory(21);
@@ -406,7 +412,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    TwoArgFunction planAction = (TwoArgFunction)remembered;
+                    Function2 planAction = (Function2)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new ComposeCallback1(9);
@@ -414,7 +420,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    OneArgFunction planCallback = (OneArgFunction)remembered;
+                    Function1 planCallback = (Function1)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -422,7 +428,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier secondAction = (ResultSupplier)remembered;
+                    Function0 secondAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -430,7 +436,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier thirdAction = (ResultSupplier)remembered;
+                    Function0 thirdAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -438,7 +444,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier fourthAction = (ResultSupplier)remembered;
+                    Function0 fourthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -446,7 +452,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier fifthAction = (ResultSupplier)remembered;
+                    Function0 fifthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -454,7 +460,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier sixthAction = (ResultSupplier)remembered;
+                    Function0 sixthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -462,7 +468,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier seventhAction = (ResultSupplier)remembered;
+                    Function0 seventhAction = (Function0)remembered;
                     composer.endReplaceGroup();
                     SubscriptionScreenKt.subscription(windowSizeClass, planState, user, firstAction, planAction, planCallback, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, composer, 920349696, 54);
                     if (ComposerKt.isTraceInProgress()) {
@@ -470,7 +476,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -498,7 +504,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier firstAction = (ResultSupplier)remembered;
+                    Function0 firstAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new ComposableLambdaFactory(22);
@@ -506,7 +512,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    TwoArgFunction planAction = (TwoArgFunction)remembered;
+                    Function2 planAction = (Function2)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new ComposeCallback1(10);
@@ -514,7 +520,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    OneArgFunction planCallback = (OneArgFunction)remembered;
+                    Function1 planCallback = (Function1)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -522,7 +528,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier secondAction = (ResultSupplier)remembered;
+                    Function0 secondAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -530,7 +536,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier thirdAction = (ResultSupplier)remembered;
+                    Function0 thirdAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -538,7 +544,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier fourthAction = (ResultSupplier)remembered;
+                    Function0 fourthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -546,7 +552,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier fifthAction = (ResultSupplier)remembered;
+                    Function0 fifthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -554,7 +560,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier sixthAction = (ResultSupplier)remembered;
+                    Function0 sixthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -562,7 +568,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier seventhAction = (ResultSupplier)remembered;
+                    Function0 seventhAction = (Function0)remembered;
                     composer.endReplaceGroup();
                     SubscriptionScreenKt.subscription(windowSizeClass, planState, user, firstAction, planAction, planCallback, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, composer, 920349696, 54);
                     if (ComposerKt.isTraceInProgress()) {
@@ -570,7 +576,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -595,7 +601,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier firstAction = (ResultSupplier)remembered;
+                    Function0 firstAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new ComposableLambdaFactory(23);
@@ -603,7 +609,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    TwoArgFunction planAction = (TwoArgFunction)remembered;
+                    Function2 planAction = (Function2)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new ComposeCallback1(11);
@@ -611,7 +617,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    OneArgFunction planCallback = (OneArgFunction)remembered;
+                    Function1 planCallback = (Function1)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -619,7 +625,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier secondAction = (ResultSupplier)remembered;
+                    Function0 secondAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -627,7 +633,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier thirdAction = (ResultSupplier)remembered;
+                    Function0 thirdAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -635,7 +641,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier fourthAction = (ResultSupplier)remembered;
+                    Function0 fourthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -643,7 +649,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier fifthAction = (ResultSupplier)remembered;
+                    Function0 fifthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -651,7 +657,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier sixthAction = (ResultSupplier)remembered;
+                    Function0 sixthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -659,7 +665,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier seventhAction = (ResultSupplier)remembered;
+                    Function0 seventhAction = (Function0)remembered;
                     composer.endReplaceGroup();
                     SubscriptionScreenKt.subscription(windowSizeClass, planState, user, firstAction, planAction, planCallback, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, composer, 920349696, 54);
                     if (ComposerKt.isTraceInProgress()) {
@@ -667,7 +673,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -695,7 +701,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier firstAction = (ResultSupplier)remembered;
+                    Function0 firstAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new ComposableLambdaFactory(24);
@@ -703,7 +709,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    TwoArgFunction planAction = (TwoArgFunction)remembered;
+                    Function2 planAction = (Function2)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new ComposeCallback1(12);
@@ -711,7 +717,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    OneArgFunction planCallback = (OneArgFunction)remembered;
+                    Function1 planCallback = (Function1)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -719,7 +725,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier secondAction = (ResultSupplier)remembered;
+                    Function0 secondAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -727,7 +733,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier thirdAction = (ResultSupplier)remembered;
+                    Function0 thirdAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -735,7 +741,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier fourthAction = (ResultSupplier)remembered;
+                    Function0 fourthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -743,7 +749,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier fifthAction = (ResultSupplier)remembered;
+                    Function0 fifthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -751,7 +757,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier sixthAction = (ResultSupplier)remembered;
+                    Function0 sixthAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -759,7 +765,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier seventhAction = (ResultSupplier)remembered;
+                    Function0 seventhAction = (Function0)remembered;
                     composer.endReplaceGroup();
                     SubscriptionScreenKt.subscription(windowSizeClass, planState, user, firstAction, planAction, planCallback, secondAction, thirdAction, fourthAction, fifthAction, sixthAction, seventhAction, composer, 920349696, 54);
                     if (ComposerKt.isTraceInProgress()) {
@@ -767,7 +773,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 9: {
@@ -789,7 +795,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -808,7 +814,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -830,7 +836,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 12: {
@@ -852,7 +858,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 13: {
@@ -871,7 +877,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 14: {
@@ -894,7 +900,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -914,7 +920,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 16: {
@@ -939,7 +945,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 17: {
@@ -968,7 +974,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier firstAction = (ResultSupplier)remembered;
+                    Function0 firstAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -976,7 +982,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier secondAction = (ResultSupplier)remembered;
+                    Function0 secondAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -984,7 +990,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier thirdAction = (ResultSupplier)remembered;
+                    Function0 thirdAction = (Function0)remembered;
                     composer.endReplaceGroup();
                     // The two null arguments are left for SheetContent to handle. The trailing
                     // integers are passed through unchanged and are shared with case 18 and the
@@ -995,7 +1001,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 18: {
@@ -1022,7 +1028,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier firstAction = (ResultSupplier)remembered;
+                    Function0 firstAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -1030,7 +1036,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier secondAction = (ResultSupplier)remembered;
+                    Function0 secondAction = (Function0)remembered;
                     remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered == Composer.Companion.getEmpty()) {
                         created = new LazyProvider(12);
@@ -1038,7 +1044,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    ResultSupplier thirdAction = (ResultSupplier)remembered;
+                    Function0 thirdAction = (Function0)remembered;
                     composer.endReplaceGroup();
                     VisitorBookAccessBottomSheetKt.SheetContent(windowSizeClass, event, false, false, true, firstAction, secondAction, thirdAction, null, null, composer, 115043760, 512);
                     if (ComposerKt.isTraceInProgress()) {
@@ -1046,7 +1052,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 19:
@@ -1082,7 +1088,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                         remembered = created;
                     }
 
-                    OneArgFunction callback = (OneArgFunction)remembered;
+                    Function1 callback = (Function1)remembered;
                     composer.endReplaceGroup();
                     YoungAdultInfoComposable.YoungAdultInfo(windowSizeClass, callback, null, null, composer, 48);
                     if (ComposerKt.isTraceInProgress()) {
@@ -1090,7 +1096,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -1122,7 +1128,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                 remembered = created;
             }
 
-            ResultSupplier firstAction = (ResultSupplier)remembered;
+            Function0 firstAction = (Function0)remembered;
             remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
             if (remembered == Composer.Companion.getEmpty()) {
                 created = new LazyProvider(12);
@@ -1130,7 +1136,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                 remembered = created;
             }
 
-            ResultSupplier secondAction = (ResultSupplier)remembered;
+            Function0 secondAction = (Function0)remembered;
             remembered = CommonUtils2.rememberValueInGroup(composer, 1849434622);
             if (remembered == Composer.Companion.getEmpty()) {
                 created = new LazyProvider(12);
@@ -1138,7 +1144,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                 remembered = created;
             }
 
-            ResultSupplier thirdAction = (ResultSupplier)remembered;
+            Function0 thirdAction = (Function0)remembered;
             composer.endReplaceGroup();
             // The third argument is true here and false in case 17. The trailing integers are the
             // same in both calls, so this boolean changes only its value and not which arguments
@@ -1149,7 +1155,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1171,7 +1177,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1200,7 +1206,7 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
                 remembered = created;
             }
 
-            OneArgFunction callback = (OneArgFunction)remembered;
+            Function1 callback = (Function1)remembered;
             composer.endReplaceGroup();
             // YoungAdultInfo receives the same remembered callback on each recomposition. The two
             // null arguments are left for that function to handle, and the changed value of 48 is
@@ -1211,6 +1217,6 @@ public final class ComposableLambdaSingleton implements TwoArgFunction {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,12 +13,14 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
 import com.mirarel.nextory.R;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One lambda class shared by several composable bodies; id picks which body runs, and tint is the
  * colour used by all of them.
  */
-public final class ComposeLambdaSwitch2 implements SuspendFunction2 {
+public final class ComposeLambdaSwitch2 implements Function2 {
     public final long tint;
     public final int id;
 
@@ -72,7 +74,7 @@ public final class ComposeLambdaSwitch2 implements SuspendFunction2 {
                     }
                 }
 
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
 
             case 1:
 
@@ -109,7 +111,7 @@ public final class ComposeLambdaSwitch2 implements SuspendFunction2 {
 
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
 
             case 2:
 
@@ -144,7 +146,7 @@ public final class ComposeLambdaSwitch2 implements SuspendFunction2 {
 
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
 
 
 
@@ -184,7 +186,7 @@ public final class ComposeLambdaSwitch2 implements SuspendFunction2 {
 
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
 
 
 

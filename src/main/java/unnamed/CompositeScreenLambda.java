@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Re-invokes ProfileNamePage with the captured arguments and freshly computed changed flags.
@@ -16,8 +20,8 @@ public final class CompositeScreenLambda implements Function2 {
     public final String subtitle;
     public final WindowSizeClass windowSizeClass;
     public final Function1 topBar;
-    public final ResultSupplier navIcon;
-    public final ResultSupplier actions;
+    public final Function0 navIcon;
+    public final Function0 actions;
     public final Modifier.Companion modifier;
 
     public final ComposableLambda content;
@@ -29,7 +33,7 @@ public final class CompositeScreenLambda implements Function2 {
     public final int changedFlags1;
     public final int defaultFlags;
 
-    public CompositeScreenLambda(String label, boolean selected, String subtitle, WindowSizeClass windowSizeClass, Function1 topBar, ResultSupplier navIcon, ResultSupplier actions, Modifier.Companion modifier, ComposableLambda content, String tag, boolean expanded, int changedFlags, int changedFlags1, int defaultFlags) {
+    public CompositeScreenLambda(String label, boolean selected, String subtitle, WindowSizeClass windowSizeClass, Function1 topBar, Function0 navIcon, Function0 actions, Modifier.Companion modifier, ComposableLambda content, String tag, boolean expanded, int changedFlags, int changedFlags1, int defaultFlags) {
         this.label = label;
         this.selected = selected;
         this.subtitle = subtitle;
@@ -70,6 +74,6 @@ public final class CompositeScreenLambda implements Function2 {
         // defaultFlags is passed unchanged so omitted parameters keep their defaults on every
         // call.
         ProfileNamePageComponents.ProfileNamePage(this.label, this.selected, this.subtitle, this.windowSizeClass, this.topBar, this.navIcon, this.actions, this.modifier, this.content, this.tag, expanded, composer, changedFlags, changedFlags1, defaultFlags);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

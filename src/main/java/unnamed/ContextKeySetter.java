@@ -1,11 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend block that stores the captured string under StringKey.KEY in the receiver it is given.
  */
-public final class ContextKeySetter extends SuspendLambda implements SuspendFunction2 {
+public final class ContextKeySetter extends SuspendLambda implements Function2 {
     public Object L$0;
     public final String value;
 
@@ -24,7 +29,7 @@ public final class ContextKeySetter extends SuspendLambda implements SuspendFunc
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ContextKeySetter) create((FlowCollector2) obj, (Continuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ContextKeySetter) create((FlowCollector2) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +41,6 @@ public final class ContextKeySetter extends SuspendLambda implements SuspendFunc
         Intrinsics.checkNotNullParameter(StringKey.KEY, "key");
         // Never suspends.
         preferences.setValue(StringKey.KEY, this.value);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

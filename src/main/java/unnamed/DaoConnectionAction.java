@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 inserts items and returns their ids; any other kind updates them and returns the unit
  * value.
  */
-public final class DaoConnectionAction implements K31 {
+public final class DaoConnectionAction implements Function1 {
 
     public final int kind;
 
@@ -27,13 +31,13 @@ public final class DaoConnectionAction implements K31 {
         switch (i) {
             case 0:
                 // Rejects a null connection before any adapter runs.
-                Kr1.u(sqlConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sqlConnection, "_connection");
                 return this.daoHolder.insertAdapter.insertAndReturnIdsList(sqlConnection, this.items);
             default:
-                Kr1.u(sqlConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sqlConnection, "_connection");
                 // Updates return nothing useful, so UNIT is handed back instead.
                 this.daoHolder.updateAdapter.handleMultiple(sqlConnection, this.items);
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

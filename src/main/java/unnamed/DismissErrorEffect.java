@@ -5,11 +5,14 @@ import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine effect that reports the current promo as dismissed.
  */
-public final class DismissErrorEffect extends XE3 implements Y31 {
+public final class DismissErrorEffect extends SuspendLambda implements Function2 {
     public final ActionHandler2 owner;
     public final State state;
 
@@ -27,7 +30,7 @@ public final class DismissErrorEffect extends XE3 implements Y31 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Makes a fresh instance per call so each run has its own continuation.
-        return ((DismissErrorEffect) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(KotlinUnit.UNIT);
+        return ((DismissErrorEffect) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,6 +46,6 @@ public final class DismissErrorEffect extends XE3 implements Y31 {
             // Passes the promo id with false to the owner's result callback.
             actionHandler2.onResult.invoke(str, false);
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

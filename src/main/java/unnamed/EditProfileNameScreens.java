@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -22,6 +24,9 @@ import com.mirarel.nextory.R;
 import com.mirarel.nextory.profile.edit.name.EditProfileNameViewModel;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable entry points for the profile-name edit screen: a route that resolves the view model
@@ -40,7 +45,7 @@ public abstract class EditProfileNameScreens {
         ViewModelFactory3 factory;
         Object defaultViewModelProviderFactory;
         CreationExtras creationExtras;
-        NullChecks.checkParameterNotNull(windowSizeClass, "windowSizeClass");
+        Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
         final Composer startRestartGroup = composer.startRestartGroup(1687027861);
         // When the caller left a slot at zero, the composer is asked directly and the result is
         // recorded as 4 or 2 in that slot.
@@ -114,7 +119,7 @@ public abstract class EditProfileNameScreens {
                     defaultViewModelProviderFactory = new ProfileNameEffect(navBackStackEntry, null);
                     startRestartGroup.updateRememberedValue(defaultViewModelProviderFactory);
                 }
-                TwoArgFunction composableLambda = (TwoArgFunction) defaultViewModelProviderFactory;
+                Function2 composableLambda = (Function2) defaultViewModelProviderFactory;
                 startRestartGroup.endReplaceGroup();
                 // Keyed on navBackStackEntry, so the effect restarts only when that reference
                 // changes.
@@ -141,7 +146,7 @@ public abstract class EditProfileNameScreens {
     /**
      * Six parameter slots of three bits each; 74898 under mask 74899 means all six are unchanged.
      */
-    public static final void EditProfileNameScreen(final EditProfileNameState editProfileNameState, final WindowSizeClass windowSizeClass, final OneArgFunction onNameChange, final ResultSupplier onSaveClick, final NavHostFunctionReference onBackClicked, final ResultSupplier onDismissErrorDialog, Composer composer, final int changedFlags) {
+    public static final void EditProfileNameScreen(final EditProfileNameState editProfileNameState, final WindowSizeClass windowSizeClass, final Function1 onNameChange, final Function0 onSaveClick, final NavHostFunctionReference onBackClicked, final Function0 onDismissErrorDialog, Composer composer, final int changedFlags) {
         int dirtyFlags;
         final Composer startRestartGroup = composer.startRestartGroup(-1845542576);
         if ((changedFlags & 6) == 0) {
@@ -194,10 +199,10 @@ public abstract class EditProfileNameScreens {
         }
         final EditProfileNameState deviceSupport = editProfileNameState;
         final WindowSizeClass windowSizeClass2 = windowSizeClass;
-        final OneArgFunction function1 = onNameChange;
-        final ResultSupplier resultSupplier = onSaveClick;
+        final Function1 function1 = onNameChange;
+        final Function0 resultSupplier = onSaveClick;
         final NavHostFunctionReference navHostFunctionReference = onBackClicked;
-        final ResultSupplier resultSupplier2 = onDismissErrorDialog;
+        final Function0 resultSupplier2 = onDismissErrorDialog;
         final int i = changedFlags;
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FourArgCallback implements ComposeFunction4 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+public final class FourArgCallback implements Function4 {
     public final ActionHandler2 host;
     public final boolean resetOnFormatChange;
     public final boolean preserveRate;
@@ -19,7 +23,7 @@ public final class FourArgCallback implements ComposeFunction4 {
         int intValue2 = (Integer) obj2;
         FormatType format = (FormatType) obj3;
         boolean booleanValue = ((Boolean) obj4).booleanValue();
-        KotlinIntrinsics.checkNotNull(format, "formatType");
+        Intrinsics.checkNotNull(format, "formatType");
         FormatType formatType = FormatType.HLS;
         ActionHandler2 actionHandler2 = this.host;
         // Anything other than HLS triggers the format change and reset callbacks first
@@ -30,6 +34,6 @@ public final class FourArgCallback implements ComposeFunction4 {
         // The call interleaves the four invoke values with the two constructor flags. Keep this
         // order when editing either side.
         actionHandler2.delegate.updateFormat(intValue, intValue2, format, this.resetOnFormatChange, booleanValue, this.preserveRate);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,10 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.mirarel.nextory.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Two header slots in one class; kind 0 draws the upcoming notify button or icon, and any other
@@ -66,7 +70,7 @@ public final class HeaderSlot implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 Composer $composer2 = (Composer) obj;
                 int $changed2 = ((Number) obj2).intValue();
@@ -96,7 +100,7 @@ public final class HeaderSlot implements Function2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemUpdateAction implements ResultSupplier {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ItemUpdateAction implements Function0 {
     public final NavigationCallbacks callback;
     public final Review item;
     public final boolean selected;
@@ -25,6 +28,6 @@ public final class ItemUpdateAction implements ResultSupplier {
         Integer ratingFloat = state ? FloatRounder.roundToInt(it.rating) : 0;
         String comment = state ? it.body : "";
         this.callback.invoke(position, txId, markAsReadStatus, ratingFloat, comment);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.TopAppBarScrollBehavior;
@@ -13,12 +15,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Receives padding values and lays out a scrollable page with a header and the notifications
  * content.
  */
-public final class NotificationsContentLambda implements ComposableFunction3 {
+public final class NotificationsContentLambda implements Function3 {
     public final TopAppBarScrollBehavior scrollBehavior;
     public final WindowSizeClass windowSizeClass;
     public final CoroutineScope scope;
@@ -26,7 +31,7 @@ public final class NotificationsContentLambda implements ComposableFunction3 {
     public final State headerState;
     public final State progressState;
     public final ScopeProvider2 onboardingAction;
-    public final UnaryFunction onNavigation;
+    public final Function1 onNavigation;
 
     public NotificationsContentLambda(
             TopAppBarScrollBehavior topAppBarScrollBehavior,
@@ -36,7 +41,7 @@ public final class NotificationsContentLambda implements ComposableFunction3 {
             State headerState,
             State progressState,
             ScopeProvider2 onboardingAction,
-            UnaryFunction onNavigation)
+            Function1 onNavigation)
     {
         this.scrollBehavior = topAppBarScrollBehavior;
         this.windowSizeClass = windowSizeClass;
@@ -56,7 +61,7 @@ public final class NotificationsContentLambda implements ComposableFunction3 {
         PaddingValues paddingValues = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int i = ((Number) changedArg).intValue();
-        NullChecks.checkNotNullParameter(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // Padding is compared only when the caller left its slot unknown. 4 marks it changed, 2
         // unchanged.
         if ((i & 6) == 0) {
@@ -76,7 +81,7 @@ public final class NotificationsContentLambda implements ComposableFunction3 {
             // block on each pass, so captured state and callbacks stay current.
             ComposableLambda headerLambda = ComposableLambdaKt.rememberComposableLambda(-1482146072, true, new ProfileLambda(windowSizeClass, 6), composer, 54);
             ScopeProvider2 onboardingAction = this.onboardingAction;
-            UnaryFunction onNavigation = this.onNavigation;
+            Function1 onNavigation = this.onNavigation;
             CoroutineScope coroutineScope = this.scope;
             MutableState mutableState = this.expandedState;
             WindowSizeClass windowSizeClass2 = this.windowSizeClass;
@@ -89,6 +94,6 @@ public final class NotificationsContentLambda implements ComposableFunction3 {
             }
         }
         // Always returns Unit, as the function type requires.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

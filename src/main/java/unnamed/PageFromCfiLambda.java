@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine block that asks the web view for the page of a CFI link.
  */
-public final class PageFromCfiLambda extends SuspendBlock implements SuspendFunction2 {
+public final class PageFromCfiLambda extends SuspendBlock implements Function2 {
     public Object cfiLink;
     public final EpubPageFragment fragment;
 
@@ -18,7 +22,7 @@ public final class PageFromCfiLambda extends SuspendBlock implements SuspendFunc
     public final Object invoke(Object object, Object object2) {
         // The first argument must be a String. A fresh instance holds it as cfiLink.
         PageFromCfiLambda lambda = (PageFromCfiLambda)this.create((String)object, (Continuation)object2);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -38,9 +42,9 @@ public final class PageFromCfiLambda extends SuspendBlock implements SuspendFunc
         // If the fragment has no web view yet, the request is dropped without error.
         if (epubWebView != null) {
             // A null link fails here with a named error instead of inside sendEvent.
-            Checks.checkNotNullParameter(string, "cfiLink");
+            Intrinsics.checkNotNullParameter(string, "cfiLink");
             epubWebView.sendEvent("getPageFromCfi", string);
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

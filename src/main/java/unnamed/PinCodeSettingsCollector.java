@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mirarel.nextory.pincode.settings.PinCodeSettingsViewModel;
 
@@ -9,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Folds each account emission into the PIN settings state.
  */
-public final class PinCodeSettingsCollector extends SuspendLambda implements SuspendFunction2 {
+public final class PinCodeSettingsCollector extends SuspendLambda implements Function2 {
     public Object latestInput;
     public final PinCodeSettingsViewModel viewModel;
 

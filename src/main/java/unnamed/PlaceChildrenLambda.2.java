@@ -4,12 +4,15 @@ import androidx.compose.ui.layout.Placeable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument function that places the captured placeables, with their offsets, in the given
  * placement scope.
  */
-public final class PlaceChildrenLambda extends LambdaBase implements SingleArgFunction {
+public final class PlaceChildrenLambda extends Lambda implements Function1 {
     public final DensityHolder $layoutCoordinator;
     public final LinkedHashMap $placeableOffsets;
     public final List $placeables;
@@ -29,6 +32,6 @@ public final class PlaceChildrenLambda extends LambdaBase implements SingleArgFu
         // The list and map passed here are the ones supplied to the constructor at creation.
         this.$layoutCoordinator.place(placementScope, list, linkedHashMap);
         // Returns Unit because the function has no result.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

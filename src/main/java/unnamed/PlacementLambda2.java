@@ -4,8 +4,11 @@ import androidx.compose.ui.layout.Placeable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class PlacementLambda2 extends LambdaBase implements UnaryFunction {
+public final class PlacementLambda2 extends Lambda implements Function1 {
    public final DensityHolder placer;
    public final List children;
    public final LinkedHashMap positions;
@@ -23,6 +26,6 @@ public final class PlacementLambda2 extends LambdaBase implements UnaryFunction 
       LinkedHashMap positions = this.positions;
       List children = this.children;
       this.placer.placeChildren(scope, children, positions);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

@@ -5,8 +5,11 @@ import com.mirarel.nextory.player.player.AudioPlayerViewModel;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PlaybackPositionUpdater extends XE3 implements SuspendFunction2 {
+public final class PlaybackPositionUpdater extends SuspendLambda implements Function2 {
     public final long positionMillis;
     public final AudioPlayerViewModel viewModel;
     public final long trackId;
@@ -30,7 +33,7 @@ public final class PlaybackPositionUpdater extends XE3 implements SuspendFunctio
         // Runs the body on a fresh copy synchronously. invokeSuspend never returns the suspended
         // marker, so this never suspends.
         PlaybackPositionUpdater obj3 = (PlaybackPositionUpdater) create((CoroutineScope) obj, (Continuation) obj2);
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         obj3.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -41,6 +44,6 @@ public final class PlaybackPositionUpdater extends XE3 implements SuspendFunctio
         ResultUtils.checkResult(obj);
         // Integer division drops the remainder: 2999 gives 2 and -1500 gives -1.
         AudioPlayerViewModel.seekToPosition(this.viewModel, this.trackId, new ScrubDuration(this.positionMillis / 1000));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

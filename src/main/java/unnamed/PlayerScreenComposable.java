@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.BaseBundle;
 
 import androidx.compose.animation.AnimatedContentScope;
@@ -33,12 +35,16 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 
 import com.mirarel.nextory.player.player.AudioPlayerViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Content of the audio player navigation destination. The constructor only stores the window size
  * class and callbacks, which are passed unchanged to AudioPlayer.
  */
-public final class PlayerScreenComposable implements ComposableFunction4 {
+public final class PlayerScreenComposable implements Function4 {
     public final WindowSizeClass windowSizeClass;
     public final NavigationAction navigationAction;
     public final NavigationActionReference navigationReference;
@@ -86,7 +92,7 @@ public final class PlayerScreenComposable implements ComposableFunction4 {
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, consumeWindowInsets);
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-        ResultSupplier constructor = companion.getConstructor();
+        Function0 constructor = companion.getConstructor();
         // A layout node can only be emitted under the UI applier; any other applier fails here.
         if (!ApplierChecks.isApplier(composer.getApplier())) {
             ComposablesKt.invalidApplier();
@@ -99,10 +105,10 @@ public final class PlayerScreenComposable implements ComposableFunction4 {
             composer.useNode();
         }
         Composer nodeComposer = Updater.constructor_impl(composer);
-        SuspendFunction2 keyHashSetter = CommonUtils2.setNodeParams(companion, nodeComposer, maybeCachedBoxMeasurePolicy, nodeComposer, localMap);
+        Function2 keyHashSetter = CommonUtils2.setNodeParams(companion, nodeComposer, maybeCachedBoxMeasurePolicy, nodeComposer, localMap);
         // The key hash is written only on insert or when it changed, which avoids redundant writes
         // on each recomposition.
-        if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
             ComposeHelpers.updateAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, keyHashSetter);
         }
         Updater.set_impl_2(nodeComposer, materializedModifier, companion.getSetModifier());
@@ -137,7 +143,7 @@ public final class PlayerScreenComposable implements ComposableFunction4 {
             rememberedValue = new ListItemAdapter(this.filterState, 0, this.actionLambda);
             composer.updateRememberedValue(rememberedValue);
         }
-        ComposableFunction4 composableFunction4 = (ComposableFunction4) rememberedValue;
+        Function4 composableFunction4 = (Function4) rememberedValue;
         composer.endReplaceGroup();
         NavigationActionReference navigationActionReference = this.secondNavigationReference;
         NavigationActionReference navigationActionReference2 = this.thirdNavigationReference;
@@ -147,6 +153,6 @@ public final class PlayerScreenComposable implements ComposableFunction4 {
         if (ComposeHelpers.endReplaceGroupAndNode(composer)) {
             ComposerKt.traceEventEnd();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

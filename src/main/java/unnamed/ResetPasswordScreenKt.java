@@ -34,6 +34,12 @@ import com.mirarel.nextory.models.connectivity.NoConnectivityException;
 import com.mirarel.nextory.models.login.exception.UnknownUserException;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class ResetPasswordScreenKt {
     public static final void resetPasswordScreen(WindowSizeClass windowSizeClass, ResetPasswordViewModel viewModel, NavControllerAction closeAction, Composer $composer, int $changed) {
@@ -99,7 +105,7 @@ public abstract class ResetPasswordScreenKt {
                 $composer2.updateRememberedValue(it$iv2);
             }
             $composer2.endReplaceGroup();
-            resetPasswordContent(uiState, screenHorizontalPadding, p1, (ResultSupplier) ((AnyFunction) it$iv2), closeAction, $composer2, ($dirty2 << 6) & 57344);
+            resetPasswordContent(uiState, screenHorizontalPadding, p1, (Function0) ((AnyFunction) it$iv2), closeAction, $composer2, ($dirty2 << 6) & 57344);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -110,7 +116,7 @@ public abstract class ResetPasswordScreenKt {
         }
     }
 
-    public static final void resetPasswordContent(ResetPasswordState state, float horizontalPadding, Function1 onEmailChange, ResultSupplier onSendRequest, ResultSupplier closeAction, Composer $composer, int $changed) {
+    public static final void resetPasswordContent(ResetPasswordState state, float horizontalPadding, Function1 onEmailChange, Function0 onSendRequest, Function0 closeAction, Composer $composer, int $changed) {
         Composer $composer2;
         Composer $composer3 = $composer.startRestartGroup(732269541);
         int $dirty = $changed;
@@ -153,7 +159,7 @@ public abstract class ResetPasswordScreenKt {
             $composer3.startReplaceGroup(-663594070);
             if (state.isSuccess) {
                 String message = StringResources_androidKt.stringResource(R.string.login_forgot_password_success_snackbar, $composer3, 0);
-                KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+                Unit kotlinUnit = Unit.INSTANCE;
                 $composer3.startReplaceGroup(-1633490746);
                 boolean invalid$iv = $composer3.changed(message);
                 $composer2 = $composer3;
@@ -163,7 +169,7 @@ public abstract class ResetPasswordScreenKt {
                     $composer2.updateRememberedValue(it$iv2);
                 }
                 $composer2.endReplaceGroup();
-                EffectsKt.LaunchedEffect(kotlinUnit, (SuspendFunction2) it$iv2, $composer2, 6);
+                EffectsKt.LaunchedEffect(kotlinUnit, (Function2) it$iv2, $composer2, 6);
             } else {
                 $composer2 = $composer3;
             }
@@ -179,7 +185,7 @@ public abstract class ResetPasswordScreenKt {
         }
     }
 
-    public static final void InputEmail(ResetPasswordState state, Function1 onEmailChange, ResultSupplier onImeAction, Modifier modifier, Composer $composer, int $changed) {
+    public static final void InputEmail(ResetPasswordState state, Function1 onEmailChange, Function0 onImeAction, Modifier modifier, Composer $composer, int $changed) {
         String obj;
         int id;
         int i2;

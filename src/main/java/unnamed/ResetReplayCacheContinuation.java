@@ -3,12 +3,16 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One-shot coroutine body that clears the replay cache of the shared flow so new collectors do not
  * receive stale values.
  */
-public final class ResetReplayCacheContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class ResetReplayCacheContinuation extends SuspendLambda implements Function2 {
     public final MutableSharedFlow sharedFlow;
 
     public ResetReplayCacheContinuation(MutableSharedFlow mutableSharedFlow, Continuation continuation) {
@@ -24,7 +28,7 @@ public final class ResetReplayCacheContinuation extends SuspendLambda implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a LaunchScope; a fresh instance runs each time.
-        return ((ResetReplayCacheContinuation) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ResetReplayCacheContinuation) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +37,6 @@ public final class ResetReplayCacheContinuation extends SuspendLambda implements
         // Rethrows any failure passed in before doing the work.
         ResultUtils.throwOnFailure($result);
         this.sharedFlow.resetReplayCache();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.util.SQLiteStatementUtil;
 
 import com.mirarel.nextory.database.BaseDao;
@@ -26,9 +28,13 @@ import j$.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import kotlin.jvm.functions.Function1;
 
 // Runs one id-based entity query against a connection; the kind selects the DAO and query.
-public final class RoomEntityLoader implements ObjectFunction {
+public final class RoomEntityLoader implements Function1 {
 
     public final BaseDao source;
     public final long key;
@@ -50,7 +56,7 @@ public final class RoomEntityLoader implements ObjectFunction {
         final DbConnection _internal_connection = (DbConnection)_connection;
         // Runs before prepare, so a null connection fails here rather than inside the statement
         // API.
-        NullChecks.checkNotNullParameter(_internal_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_internal_connection, "_connection");
         final String _sql = "SELECT * FROM `PROFILE_ENTITY` WHERE _id = ?";
         final DbStatement _statement = _internal_connection.prepare(_sql);
         try {
@@ -197,7 +203,7 @@ public final class RoomEntityLoader implements ObjectFunction {
         final long _loadInput = this.key;
         final SearchHistoryRepository repo = (SearchHistoryRepository)this.source;
         final DbConnection _internal_connection = (DbConnection)_connection;
-        NullChecks.checkNotNullParameter(_internal_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_internal_connection, "_connection");
         final String _sql = "SELECT * FROM SEARCH_HISTORY_ENTRY_ENTITY WHERE profile_id = ? ORDER BY searched_at DESC";
         final DbStatement _statement = _internal_connection.prepare(_sql);
         try {
@@ -245,7 +251,7 @@ public final class RoomEntityLoader implements ObjectFunction {
         final long _loadInput = this.key;
         final TimeLimitRepository repo = (TimeLimitRepository)this.source;
         final DbConnection _internal_connection = (DbConnection)_connection;
-        NullChecks.checkNotNullParameter(_internal_connection, "_connection");
+        Intrinsics.checkNotNullParameter(_internal_connection, "_connection");
         final String _sql = "SELECT * FROM TIME_LIMIT_INFO_ENTITY WHERE _id = ? ";
         final DbStatement _statement = _internal_connection.prepare(_sql);
         try {
@@ -415,7 +421,7 @@ public final class RoomEntityLoader implements ObjectFunction {
                 final long _loadInput = this.key;
                 final AudioPackageRepository repo = (AudioPackageRepository)this.source;
                 final DbConnection _internal_connection = (DbConnection)_connection;
-                NullChecks.checkNotNullParameter(_internal_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_internal_connection, "_connection");
                 final String _sql = "SELECT * FROM AUDIO_PACKAGE_ENTITY WHERE _id = ?";
                 final DbStatement _statement = _internal_connection.prepare(_sql);
                 try {
@@ -511,7 +517,7 @@ public final class RoomEntityLoader implements ObjectFunction {
                 final long _loadInput = this.key;
                 final BookmarkRepository repo = (BookmarkRepository)this.source;
                 final DbConnection _internal_connection = (DbConnection)_connection;
-                NullChecks.checkNotNullParameter(_internal_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_internal_connection, "_connection");
                 final String _sql = "SELECT * FROM BOOKMARK_ENTITY WHERE _ID = ?";
                 final DbStatement _statement = _internal_connection.prepare(_sql);
                 try {
@@ -611,7 +617,7 @@ public final class RoomEntityLoader implements ObjectFunction {
                 final long _loadInput = this.key;
                 final ItemsRepository repo = (ItemsRepository)this.source;
                 final DbConnection _internal_connection = (DbConnection)_connection;
-                NullChecks.checkNotNullParameter(_internal_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_internal_connection, "_connection");
                 final String _sql = "SELECT * FROM FORMAT_ENTITY WHERE _id = ?";
                 final DbStatement _statement = _internal_connection.prepare(_sql);
                 try {
@@ -772,7 +778,7 @@ public final class RoomEntityLoader implements ObjectFunction {
                 final long _loadInput = this.key;
                 final EntityConverters repo = (EntityConverters)this.source;
                 final DbConnection _internal_connection = (DbConnection)_connection;
-                NullChecks.checkNotNullParameter(_internal_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_internal_connection, "_connection");
                 final String _sql = "SELECT * FROM PRODUCT_ENTITY WHERE _id = ?";
                 final DbStatement _statement = _internal_connection.prepare(_sql);
                 try {
@@ -925,7 +931,7 @@ public final class RoomEntityLoader implements ObjectFunction {
                 // converted column.
                 final LazyValue converters2 = repo.converters;
                 final DbConnection _internal_connection = (DbConnection)_connection;
-                NullChecks.checkNotNullParameter(_internal_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_internal_connection, "_connection");
                 // PRODUCT_ID is unqualified. It works only while no other joined table has a
                 // column with that name, otherwise SQLite reports it as ambiguous.
                 final String _sql = "\n        SELECT category.* FROM PRODUCT_CATEGORY_ENTITY as category \n        INNER JOIN PRODUCT_X_PRODUCT_CATEGORY_ENTITY as product_category on category._id = product_category.CATEGORY_ID\n        WHERE PRODUCT_ID = ?\n        ";
@@ -992,7 +998,7 @@ public final class RoomEntityLoader implements ObjectFunction {
                 final long _loadInput = this.key;
                 final TocRepository repo = (TocRepository)this.source;
                 final DbConnection _internal_connection = (DbConnection)_connection;
-                NullChecks.checkNotNullParameter(_internal_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_internal_connection, "_connection");
                 final String _sql = "SELECT * FROM TOC_ELEMENT_ENTITY WHERE _id = ?";
                 final DbStatement _statement = _internal_connection.prepare(_sql);
                 try {

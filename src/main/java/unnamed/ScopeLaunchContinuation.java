@@ -3,15 +3,21 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs the action once per invoke, synchronously and without suspending.
  */
 public final class ScopeLaunchContinuation extends SuspendLambda implements Function2 {
 
-    public final ResultSupplier action;
+    public final Function0 action;
 
-    public ScopeLaunchContinuation(ResultSupplier action, Continuation callback) {
+    public ScopeLaunchContinuation(Function0 action, Continuation callback) {
         super(2, callback);
         this.action = action;
     }
@@ -30,7 +36,7 @@ public final class ScopeLaunchContinuation extends SuspendLambda implements Func
 
         Continuation callback = (Continuation) objectTwo;
         ScopeLaunchContinuation state = (ScopeLaunchContinuation) create(scope, callback);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded and Unit is returned directly.
         state.invokeSuspend(unit);
         return unit;
@@ -42,6 +48,6 @@ public final class ScopeLaunchContinuation extends SuspendLambda implements Func
         ResultKt.throwOnFailure(callbackResult);
 
         this.action.invoke();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

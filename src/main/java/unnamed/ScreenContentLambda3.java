@@ -6,6 +6,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.mirarel.nextory.bookcard.BookCardViewModel;
 import com.mirarel.nextory.bookcard.download.DownloadHelperViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Restart lambda for BookCardRoute. Its many parameters need three changed-flag words, which are
@@ -14,7 +18,7 @@ import com.mirarel.nextory.bookcard.download.DownloadHelperViewModel;
 public final class ScreenContentLambda3 implements Function2 {
     public final WindowSizeClass $windowSizeClass;
     public final String $bookId;
-    public final ResultSupplier $onBack;
+    public final Function0 $onBack;
     public final ScreenEventCallback $onScreenEvent;
     public final Function1 $onEvent;
     public final BookCardActionHandler $onPrimaryAction;
@@ -39,7 +43,7 @@ public final class ScreenContentLambda3 implements Function2 {
     public final int $$changed1;
     public final int $$changed2;
 
-    public ScreenContentLambda3(WindowSizeClass windowSizeClass, String bookId, ResultSupplier onBack, ScreenEventCallback onScreenEvent, Function1 onEvent, BookCardActionHandler onPrimaryAction, BookCardActionHandler onSecondaryAction, BookCardClickHandler onClick, BookCardSelectionHandler onSelect, ContentSlot topBar, ContentSlot bottomBar, BookCardOptions options, BookCardSelectionHandler onItemSelect, BookCardActionHandler onMenuAction, BookCardResultHandler onResult, NavigationHost navigationHost, Function2 content, PlaybackLauncher playbackLauncher, ScreenEventCallback onDialogEvent, ReaderLauncher readerLauncher, BookCardActionHandler onDownloadAction, BookCardViewModel bookCardViewModel, DownloadHelperViewModel downloadHelperViewModel, int i, int i2, int i3) {
+    public ScreenContentLambda3(WindowSizeClass windowSizeClass, String bookId, Function0 onBack, ScreenEventCallback onScreenEvent, Function1 onEvent, BookCardActionHandler onPrimaryAction, BookCardActionHandler onSecondaryAction, BookCardClickHandler onClick, BookCardSelectionHandler onSelect, ContentSlot topBar, ContentSlot bottomBar, BookCardOptions options, BookCardSelectionHandler onItemSelect, BookCardActionHandler onMenuAction, BookCardResultHandler onResult, NavigationHost navigationHost, Function2 content, PlaybackLauncher playbackLauncher, ScreenEventCallback onDialogEvent, ReaderLauncher readerLauncher, BookCardActionHandler onDownloadAction, BookCardViewModel bookCardViewModel, DownloadHelperViewModel downloadHelperViewModel, int i, int i2, int i3) {
         this.$windowSizeClass = windowSizeClass;
         this.$bookId = bookId;
         this.$onBack = onBack;
@@ -78,6 +82,6 @@ public final class ScreenContentLambda3 implements Function2 {
         // Arguments must keep the exact order of BookCardRoute's signature, because the flag bits
         // are tied to parameter positions.
         BookCardScreenKt.BookCardRoute(this.$windowSizeClass, this.$bookId, this.$onBack, this.$onScreenEvent, this.$onEvent, this.$onPrimaryAction, this.$onSecondaryAction, this.$onClick, this.$onSelect, this.$topBar, this.$bottomBar, this.$options, this.$onItemSelect, this.$onMenuAction, this.$onResult, this.$navigationHost, this.$content, this.$playbackLauncher, this.$onDialogEvent, this.$readerLauncher, this.$onDownloadAction, this.$bookCardViewModel, this.$downloadHelperViewModel, composer, changed, changed1, changed2);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

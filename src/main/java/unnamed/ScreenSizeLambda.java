@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Restart lambda for two composables: id 0 calls miniBarStructure again and id 1
@@ -31,7 +34,7 @@ public final class ScreenSizeLambda implements Function2 {
      * Constructor for id 1: changedOrInt holds the changed flags and changedOrDefault the defaults
      * mask.
      */
-    public ScreenSizeLambda(WindowSizeClass windowSizeClass, float f, boolean z, ResultSupplier resultSupplier, Modifier.Companion companion, DrawerState drawerState, String str, ResultSupplier resultSupplier2, int i, int i2) {
+    public ScreenSizeLambda(WindowSizeClass windowSizeClass, float f, boolean z, Function0 resultSupplier, Modifier.Companion companion, DrawerState drawerState, String str, Function0 resultSupplier2, int i, int i2) {
         this.id = 1;
         this.windowSizeClass = windowSizeClass;
         this.floatValue = f;
@@ -56,15 +59,15 @@ public final class ScreenSizeLambda implements Function2 {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedOrDefault | 1);
                 ComposableLambda content = (ComposableLambda) this.contentOrState;
                 MiniBarKt2.miniBarStructure(this.windowSizeClass, this.text, this.floatValue, (String) this.stringOrCallback, this.flag, this.changedOrInt, (String) this.stringOrModifier, content, (Modifier) this.modifierOrCallback, composer, updateChangedFlags);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedOrInt | 1);
                 String str = this.text;
-                ResultSupplier resultSupplier = (ResultSupplier) this.modifierOrCallback;
+                Function0 resultSupplier = (Function0) this.modifierOrCallback;
                 int i = this.changedOrDefault;
-                SortAndFilterItemKt.SortAndFilterItem(this.windowSizeClass, this.floatValue, this.flag, (ResultSupplier) this.stringOrCallback, (Modifier.Companion) this.stringOrModifier, (DrawerState) this.contentOrState, str, resultSupplier, composer2, updateChangedFlags2, i);
-                return KotlinUnit.UNIT;
+                SortAndFilterItemKt.SortAndFilterItem(this.windowSizeClass, this.floatValue, this.flag, (Function0) this.stringOrCallback, (Modifier.Companion) this.stringOrModifier, (DrawerState) this.contentOrState, str, resultSupplier, composer2, updateChangedFlags2, i);
+                return Unit.INSTANCE;
         }
     }
 

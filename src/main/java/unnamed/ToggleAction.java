@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ToggleAction implements ResultSupplier {
-    public final boolean showAlternate;
-    public final OneArgFunction onToggle;
-    public final boolean currentValue;
-    public final ResultSupplier onAlternate;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public ToggleAction(boolean showAlternate, OneArgFunction onToggle, boolean currentValue, ResultSupplier onAlternate) {
+public final class ToggleAction implements Function0 {
+    public final boolean showAlternate;
+    public final Function1 onToggle;
+    public final boolean currentValue;
+    public final Function0 onAlternate;
+
+    public ToggleAction(boolean showAlternate, Function1 onToggle, boolean currentValue, Function0 onAlternate) {
         this.showAlternate = showAlternate;
         this.onToggle = onToggle;
         this.currentValue = currentValue;
@@ -20,6 +24,6 @@ public final class ToggleAction implements ResultSupplier {
         } else {
             this.onToggle.invoke(Boolean.valueOf(!this.currentValue));
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
+import kotlinx.serialization.Serializer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * switching_field records which constructor built the instance; both branches refine the type the
  * same way and differ only in the parameter name used in the null check.
  */
-public final class TypeRefinerFunction extends LambdaBase implements UnaryFunction {
+public final class TypeRefinerFunction extends Lambda implements Function1 {
     public final int switching_field;
     public final KeyType typeRefiner;
     public final List protoTypeTable;
@@ -34,13 +39,13 @@ public final class TypeRefinerFunction extends LambdaBase implements UnaryFuncti
             case 0:
                 Owner owner = (Owner) obj;
                 // Throws when the refiner is null, before any refinement is done.
-                KotlinChecks.checkNotNullParameter(owner, "refiner");
+                Intrinsics.checkNotNullParameter(owner, "refiner");
                 DataType.refine(this.typeRefiner, owner, this.protoTypeTable);
                 return null;
             // Covers value 1 and any other value.
             default:
                 Owner refiner = (Owner) obj;
-                KotlinChecks.checkNotNullParameter(refiner, "kotlinTypeRefiner");
+                Intrinsics.checkNotNullParameter(refiner, "kotlinTypeRefiner");
                 DataType.refine(this.typeRefiner, refiner, this.protoTypeTable);
                 return null;
         }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.epub.ui.ReaderFragment;
 
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class UpdateSpineCoroutine extends BaseSuspendLambda implements BinaryFunction {
+public final class UpdateSpineCoroutine extends BaseSuspendLambda implements Function2 {
     public Object content;
     public final ReaderFragment fragment;
 
@@ -28,7 +32,7 @@ public final class UpdateSpineCoroutine extends BaseSuspendLambda implements Bin
         // away; nothing here suspends.
         UpdateSpineCoroutine coroutine = (UpdateSpineCoroutine) create((SettingsRecord) settingsRecord,
                 (Continuation) continuation);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -42,10 +46,10 @@ public final class UpdateSpineCoroutine extends BaseSuspendLambda implements Bin
         SettingsRecord prev = fragment.pendingLoad;
         // The first record (no pending load) resets nothing. Later, a change of title, position or
         // source replaces every pooled web view's key with "no_spine" and keeps its value.
-        if (prev != null && (!KotlinChecks.areEqual(prev.getTitle(), state.getTitle()) || prev.getPosition() != state.getPosition() || prev.getSource() != state.getSource())) {
+        if (prev != null && (!Intrinsics.areEqual(prev.getTitle(), state.getTitle()) || prev.getPosition() != state.getPosition() || prev.getSource() != state.getSource())) {
             WebViewPoolObserver pool = fragment.webViewPool;
             if (pool == null) {
-                KotlinChecks.throwUninitializedProperty("webViewPool");
+                Intrinsics.throwUninitializedPropertyAccessException("webViewPool");
                 throw null;
             }
             ArrayList webViews = pool.webViews;
@@ -57,6 +61,6 @@ public final class UpdateSpineCoroutine extends BaseSuspendLambda implements Bin
         }
         // Stored every time, so the next record is compared with this one.
         fragment.pendingLoad = state;
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UserQueryKt {
 
@@ -47,11 +50,11 @@ public abstract class UserQueryKt {
                 ComposerKt.traceEventStart(1593280275, dirty, -1, "com.example.app.ailibrarian.components.UserQuery (UserQuery.kt:19)");
             }
             Modifier boxModifier = PaddingKt.padding_3ABfNKs(BackgroundKt.background_bw27NRU(modifier, ((AdditionalColorScheme) ThemeDefaults.getAdditionalColorScheme(restartComposer, 0)).containerColor, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dimens2.cornerRadius)), Dimens2.padding);
-            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion_2.getCenterEnd(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, boxModifier);
-            ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -1,12 +1,11 @@
 package com.mirarel.nextory.network.brand
 
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonTypes
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes BrandResponse by its JSON names. The "images" key maps to the imagesUrl
@@ -19,37 +18,37 @@ class BrandResponseJsonAdapter(
      * The position of each name here is the index that selectName returns in fromJson. Reordering
      * this list means renumbering the when branches.
      */
-    private val options: FieldNameOptions = FieldNameOptions.of("id", "title", "images")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "title", "images")
 
     /**
      * The primitive int type is used because id is a non-null Int.
      */
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(
-        type = Int::class.javaPrimitiveType!!,
-        annotations = emptySet(),
-        fieldName = "id"
+        Int::class.javaPrimitiveType!!,
+        emptySet(),
+        "id"
     )
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
-        type = String::class.java,
-        annotations = emptySet(),
-        fieldName = "title"
+        String::class.java,
+        emptySet(),
+        "title"
     )
 
     /**
      * The fieldName is the Kotlin property name, which differs from the JSON key "images".
      */
     private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(
-        type = JsonTypes.newParameterizedType(List::class.java, String::class.java),
-        annotations = emptySet(),
-        fieldName = "imagesUrl"
+        Types.newParameterizedType(List::class.java, String::class.java),
+        emptySet(),
+        "imagesUrl"
     )
 
     /**
      * Fails if id, title or images is absent or explicitly null. Unknown keys are skipped, and a
      * repeated key keeps its last value.
      */
-    override fun fromJson(reader: JsonReader2): BrandResponse {
+    override fun fromJson(reader: JsonReader): BrandResponse {
         // These start as null so that a missing key can be told apart from one that was read.
         var id: Int? = null
         var title: String? = null
@@ -62,24 +61,24 @@ class BrandResponseJsonAdapter(
                 // An explicit JSON null is rejected at once, before the end of the object is
                 // reached.
                 0 -> id = intAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
-                        propertyName = "id",
-                        jsonName = "id",
-                        reader = reader
+                    ?: throw Util.unexpectedNull(
+                        "id",
+                        "id",
+                        reader
                     )
 
                 1 -> title = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
-                        propertyName = "title",
-                        jsonName = "title",
-                        reader = reader
+                    ?: throw Util.unexpectedNull(
+                        "title",
+                        "title",
+                        reader
                     )
 
                 2 -> images = listOfStringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
-                        propertyName = "imagesUrl",
-                        jsonName = "images",
-                        reader = reader
+                    ?: throw Util.unexpectedNull(
+                        "imagesUrl",
+                        "images",
+                        reader
                     )
 
                 -1 -> {
@@ -95,20 +94,20 @@ class BrandResponseJsonAdapter(
         reader.endObject()
 
         return BrandResponse(
-            id = id ?: throw JsonUtil.missingProperty(
-                propertyName = "id",
-                jsonName = "id",
-                reader = reader
+            id = id ?: throw Util.missingProperty(
+                "id",
+                "id",
+                reader
             ),
-            title = title ?: throw JsonUtil.missingProperty(
-                propertyName = "title",
-                jsonName = "title",
-                reader = reader
+            title = title ?: throw Util.missingProperty(
+                "title",
+                "title",
+                reader
             ),
-            imagesUrl = images ?: throw JsonUtil.missingProperty(
-                propertyName = "imagesUrl",
-                jsonName = "images",
-                reader = reader
+            imagesUrl = images ?: throw Util.missingProperty(
+                "imagesUrl",
+                "images",
+                reader
             )
         )
     }

@@ -2,13 +2,12 @@ package com.mirarel.nextory.network.category
 
 import com.mirarel.nextory.network.sortfields.SortFieldResponse
 import java.lang.reflect.Constructor
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonTypes
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes CategoryResponse. The defaulted fields are tracked in a bit mask so that absent
@@ -28,7 +27,7 @@ class CategoryResponseJsonAdapter(
      * The indices here, 0 to 9, match both the when branches and the property positions used as
      * mask bits.
      */
-    private val options: FieldNameOptions = FieldNameOptions.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "id", "title", "content_type", "bgc", "large_image", "small_image",
         "products_count", "show_filter", "sort_fields", "sub_categories"
     )
@@ -37,53 +36,53 @@ class CategoryResponseJsonAdapter(
      * This single int adapter also reads products_count.
      */
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(
-        type = Int::class.javaPrimitiveType!!,
-        annotations = emptySet(),
-        fieldName = "id"
+        Int::class.javaPrimitiveType!!,
+        emptySet(),
+        "id"
     )
 
     /**
      * This adapter is shared by title and content_type, and both reject null.
      */
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(
-        type = String::class.java,
-        annotations = emptySet(),
-        fieldName = "title"
+        String::class.java,
+        emptySet(),
+        "title"
     )
 
     /**
      * Used for bgc, large_image and small_image. JSON null is stored as null for these.
      */
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
-        type = String::class.java,
-        annotations = emptySet(),
-        fieldName = "backgroundColor"
+        String::class.java,
+        emptySet(),
+        "backgroundColor"
     )
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
-        type = Boolean::class.javaPrimitiveType!!,
-        annotations = emptySet(),
-        fieldName = "showFilter"
+        Boolean::class.javaPrimitiveType!!,
+        emptySet(),
+        "showFilter"
     )
 
     private val listOfSortFieldResponseAdapter: JsonAdapter<List<SortFieldResponse>> =
         moshi.adapter(
-            type = JsonTypes.newParameterizedType(List::class.java, SortFieldResponse::class.java),
-            annotations = emptySet(),
-            fieldName = "sortFields"
+            Types.newParameterizedType(List::class.java, SortFieldResponse::class.java),
+            emptySet(),
+            "sortFields"
         )
 
     private val listOfSubCategoryResponseAdapter: JsonAdapter<List<SubCategoryResponse>> =
         moshi.adapter(
-            type = JsonTypes.newParameterizedType(List::class.java, SubCategoryResponse::class.java),
-            annotations = emptySet(),
-            fieldName = "subCategories"
+            Types.newParameterizedType(List::class.java, SubCategoryResponse::class.java),
+            emptySet(),
+            "subCategories"
         )
 
     /**
      * Fails on a missing id or title and on null for any non-nullable field.
      */
-    override fun fromJson(reader: JsonReader2): CategoryResponse {
+    override fun fromJson(reader: JsonReader): CategoryResponse {
         var id: Int? = null
         var title: String? = null
         var contentType: String? = null
@@ -105,25 +104,25 @@ class CategoryResponseJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> id = intAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
-                        propertyName = "id",
-                        jsonName = "id",
-                        reader = reader
+                    ?: throw Util.unexpectedNull(
+                        "id",
+                        "id",
+                        reader
                     )
 
                 1 -> title = stringAdapter.fromJson(reader)
-                    ?: throw JsonUtil.unexpectedNull(
-                        propertyName = "title",
-                        jsonName = "title",
-                        reader = reader
+                    ?: throw Util.unexpectedNull(
+                        "title",
+                        "title",
+                        reader
                     )
 
                 2 -> {
                     contentType = stringAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
-                            propertyName = "contentType",
-                            jsonName = "content_type",
-                            reader = reader
+                        ?: throw Util.unexpectedNull(
+                            "contentType",
+                            "content_type",
+                            reader
                         )
                     // Clears bit 2, the position of contentType in the constructor.
                     mask0 = mask0.and(4.inv())
@@ -136,10 +135,10 @@ class CategoryResponseJsonAdapter(
                 5 -> smallImage = nullableStringAdapter.fromJson(reader)
                 6 -> {
                     productsCount = intAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
-                            propertyName = "productsCount",
-                            jsonName = "products_count",
-                            reader = reader
+                        ?: throw Util.unexpectedNull(
+                            "productsCount",
+                            "products_count",
+                            reader
                         )
                     // Clears bit 6 for productsCount.
                     mask0 = mask0.and(64.inv())
@@ -147,10 +146,10 @@ class CategoryResponseJsonAdapter(
 
                 7 -> {
                     showFilter = booleanAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
-                            propertyName = "showFilter",
-                            jsonName = "show_filter",
-                            reader = reader
+                        ?: throw Util.unexpectedNull(
+                            "showFilter",
+                            "show_filter",
+                            reader
                         )
                     // Clears bit 7 for showFilter.
                     mask0 = mask0.and(128.inv())
@@ -158,10 +157,10 @@ class CategoryResponseJsonAdapter(
 
                 8 -> {
                     sortFields = listOfSortFieldResponseAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
-                            propertyName = "sortFields",
-                            jsonName = "sort_fields",
-                            reader = reader
+                        ?: throw Util.unexpectedNull(
+                            "sortFields",
+                            "sort_fields",
+                            reader
                         )
                     // Clears bit 8 for sortFields.
                     mask0 = mask0.and(256.inv())
@@ -169,10 +168,10 @@ class CategoryResponseJsonAdapter(
 
                 9 -> {
                     subCategories = listOfSubCategoryResponseAdapter.fromJson(reader)
-                        ?: throw JsonUtil.unexpectedNull(
-                            propertyName = "subCategories",
-                            jsonName = "sub_categories",
-                            reader = reader
+                        ?: throw Util.unexpectedNull(
+                            "subCategories",
+                            "sub_categories",
+                            reader
                         )
                     // Clears bit 9 for subCategories.
                     mask0 = mask0.and(512.inv())
@@ -193,15 +192,15 @@ class CategoryResponseJsonAdapter(
             // The bits cleared are 4+64+128+256+512 = 964, and -1 with those bits cleared is -965.
             // So all five defaulted fields were read and the casts hold.
             CategoryResponse(
-                id = id ?: throw JsonUtil.missingProperty(
-                    propertyName = "id",
-                    jsonName = "id",
-                    reader = reader
+                id = id ?: throw Util.missingProperty(
+                    "id",
+                    "id",
+                    reader
                 ),
-                title = title ?: throw JsonUtil.missingProperty(
-                    propertyName = "title",
-                    jsonName = "title",
-                    reader = reader
+                title = title ?: throw Util.missingProperty(
+                    "title",
+                    "title",
+                    reader
                 ),
                 contentType = contentType as String,
                 backgroundColor = backgroundColor,
@@ -228,20 +227,20 @@ class CategoryResponseJsonAdapter(
                     List::class.java,
                     List::class.java,
                     Integer.TYPE,
-                    JsonUtil.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // The required fields are still checked here. Null in a masked slot is replaced by
             // that property's default.
             localConstructor.newInstance(
-                id ?: throw JsonUtil.missingProperty(
-                    propertyName = "id",
-                    jsonName = "id",
-                    reader = reader
+                id ?: throw Util.missingProperty(
+                    "id",
+                    "id",
+                    reader
                 ),
-                title ?: throw JsonUtil.missingProperty(
-                    propertyName = "title",
-                    jsonName = "title",
-                    reader = reader
+                title ?: throw Util.missingProperty(
+                    "title",
+                    "title",
+                    reader
                 ),
                 contentType,
                 backgroundColor,

@@ -2,12 +2,11 @@ package com.mirarel.nextory.network.profile
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Reads Settings, tracking which keys were present so absent ones take constructor defaults.
@@ -15,7 +14,7 @@ import unnamed.Types
 class SettingsJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<Settings>() {
-    private val options = Options.of("global_format_filter", "global_language_filter", "profile_was_onboarded")
+    private val options = JsonReader.Options.of("global_format_filter", "global_language_filter", "profile_was_onboarded")
     /**
      * One list adapter is shared by both filter fields and accepts JSON null.
      */
@@ -33,17 +32,17 @@ class SettingsJsonAdapter(
     override fun toString(): String = buildString(30) { append("GeneratedJsonAdapter(Settings)") }
 
     override fun fromJson(reader: JsonReader): Settings {
-        reader.b()
+        reader.beginObject()
         var formatFilter: List<String>? = null
         var languageFilter: List<String>? = null
         var isOnboarded: Boolean? = null
         // A set bit marks a property that was not read; -8 means all three were present.
         var mask = -1
-        while (reader.l()) {
-            when (reader.B(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.E()
-                    reader.H()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     formatFilter = formatFilterAdapter.fromJson(reader)
@@ -61,7 +60,7 @@ class SettingsJsonAdapter(
                 }
             }
         }
-        reader.f()
+        reader.endObject()
         // -1 with bits 1, 2 and 4 cleared is -8; then the normal constructor is used with no
         // reflection.
         if (mask == -8) {
@@ -89,13 +88,13 @@ class SettingsJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: Settings?) {
         // Null input throws; all three keys are always written, with null values as JSON null.
         val contentNonNull = (value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values."))
-        writer.b()
-        writer.f("global_format_filter")
+        writer.beginObject()
+        writer.name("global_format_filter")
         formatFilterAdapter.toJson(writer, contentNonNull.formatFilter)
-        writer.f("global_language_filter")
+        writer.name("global_language_filter")
         formatFilterAdapter.toJson(writer, contentNonNull.languageFilter)
-        writer.f("profile_was_onboarded")
+        writer.name("profile_was_onboarded")
         isOnboardedAdapter.toJson(writer, contentNonNull.isOnboarded)
-        writer.e()
+        writer.endObject()
     }
 }

@@ -17,7 +17,7 @@ import no.ixvora.chatsdk.chat.sdk.data.entity.attachment.response.PusherSubscrip
 import org.json.JSONException
 import org.json.JSONObject
 
-import unnamed.JsonUtils
+import com.google.gson.JsonParser
 
 class PusherSocket(private val pusherKey: String, private val cluster: String, private val networkCalls: NetworkCalls) {
     internal val tag = LoggerEnum("PusherSocket")
@@ -58,7 +58,7 @@ class PusherSocket(private val pusherKey: String, private val cluster: String, p
 
             // When the payload is not valid JSON, wrap the raw string instead
             val parsedData: JsonElement = try {
-                JsonUtils.parse(dataString)
+                JsonParser.parseString(dataString)
             } catch (e: Exception) {
                 gson.toJsonTree(dataString)
             }
@@ -83,14 +83,14 @@ class PusherSocket(private val pusherKey: String, private val cluster: String, p
             _connectionEstablished.value = dto
         }
 
-        socket?.setOnText { text ->
+        socket?.onText = { text ->
             Logger.log(tag, "Received text: $text")
-            handleDataResponse(text)
+            handleDataResponse(text.toString())
         }
 
         // Disconnect clears all callbacks, so channels must be subscribed again after
         // reconnecting.
-        socket?.setOnDisconnect { _, _ ->
+        socket?.onDisconnect = { _, _ ->
             _isConnected.value = false
             disconnect()
         }
@@ -153,7 +153,7 @@ class PusherSocket(private val pusherKey: String, private val cluster: String, p
                 PusherSocketEmitEventNames.pusherSubscribe.rawValue,
                 mapOf("auth" to auth, "channel" to channel),
             )
-        }.catch_ {
+        }.catch {
             Logger.log(tag, "Error subscribing to channel: $it")
         }
     }
@@ -173,4 +173,20 @@ class PusherSocket(private val pusherKey: String, private val cluster: String, p
         // Removed locally whether or not the emit reached the server.
         channelCallbacks.remove(channel)
     }
+}
+
+/**
+ * Pusher protocol events the socket listens for.
+ */
+object PusherSocketEventNames {
+    val pusherConnectionEstablished = SocketService.SocketListenEventName("pusher:connection_established")
+    val pusherSubscriptionSucceeded = SocketService.SocketListenEventName("pusher_internal:subscription_succeeded")
+}
+
+/**
+ * Pusher protocol events the socket sends.
+ */
+object PusherSocketEmitEventNames {
+    val pusherSubscribe = SocketService.SocketEmitEventName("pusher:subscribe")
+    val pusherUnsubscribe = SocketService.SocketEmitEventName("pusher:unsubscribe")
 }
