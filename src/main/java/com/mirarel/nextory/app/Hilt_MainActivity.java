@@ -5,15 +5,15 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityEntryPoint;
-import unnamed.ComponentHolder2;
 import unnamed.ConnectivityService;
 import unnamed.CoroutineAdapters;
 import unnamed.CreationExtrasHolder;
 import unnamed.ViewModelFactory3;
 
-public abstract class Hilt_MainActivity extends AppCompatActivity implements ComponentHolder2 {
+public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManager {
 
     public Hilt_MainActivity() {
         // Injection is deferred until a context is available, so it happens before onCreate runs.
@@ -59,7 +59,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Com
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof ComponentHolder2) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             creationExtrasHolder = componentManager().creationExtrasHolder();
             if (creationExtrasHolder.extras == null) {
                 creationExtrasHolder.extras = getDefaultViewModelCreationExtras();

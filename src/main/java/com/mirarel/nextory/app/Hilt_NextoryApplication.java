@@ -8,16 +8,16 @@ import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import java.util.Map;
 
 import coil3.ImageLoader;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.internal.MapBuilder;
 import unnamed.AppComponent;
-import unnamed.ComponentHolder2;
 import unnamed.ComponentHolder3;
 
 /**
  * Base of the Application: it holds the manager that creates the app's component graph once, and
  * injects the Application from that graph before the Application's own onCreate runs.
  */
-public abstract class Hilt_NextoryApplication extends Application implements ComponentHolder2 {
+public abstract class Hilt_NextoryApplication extends Application implements GeneratedComponentManager {
   private boolean injected = false;
 
   private final ComponentHolder3 componentManager = new ComponentHolder3(new ApplicationHolder(this));

@@ -40,7 +40,7 @@ abstract class Hilt_ShareLinkBroadcastReceiver extends BroadcastReceiver {
                         throw new IllegalArgumentException("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: " + appApplication.getClass());
                     }
 
-                    ReceiverInjector component = (ReceiverInjector) ((GeneratedComponentManager) appApplication).component();
+                    ReceiverInjector component = (ReceiverInjector) ((GeneratedComponentManager) appApplication).generatedComponent();
                     ((ShareLinkBroadcastReceiver) this).analyticsManager = (AnalyticsManager) ((AppComponent) component).analyticsManagerProvider.get();
                     // Set only after the field is assigned, so no reader sees injected true with a
                     // null manager.
