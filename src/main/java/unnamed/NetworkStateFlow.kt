@@ -4,6 +4,8 @@ import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 class NetworkStateFlow(
     private val networkSource: NetworkStatusMonitor
@@ -28,3 +30,11 @@ class NetworkStateFlow(
         }
     }
 }
+
+/**
+ * Emits only the current state once and then completes; later changes are not observed.
+ */
+fun NetworkStatusMonitor.networkStateFlow(): Flow<NetworkState> =
+    flow {
+        emit(currentState())
+    }
