@@ -5,19 +5,21 @@ import android.view.View;
 
 import com.mirarel.nextory.R;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BindingMapper;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DialogEditTextBinding;
-import unnamed.LayoutBinding;
-import unnamed.TextBuilders;
 
 /**
  * Maps layout resource ids to a local constant so getDataBinder can pick the binding class for a
  * view by its layout and tag.
  */
-public class DataBinderMapperImpl extends BindingMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     static final int LAYOUT_DIALOGEDITTEXT = 1;
 
     public static final SparseIntArray layoutIds = new SparseIntArray(1);
@@ -28,14 +30,14 @@ public class DataBinderMapperImpl extends BindingMapper {
 
     @Override
     public final List collectDependencies() {
-        ArrayList<BindingMapper> result = new ArrayList<BindingMapper>(2);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.mirarel.nextory.core.android.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public final LayoutBinding getDataBinder(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for an unknown layout id, which the positive check below
         // treats as not handled here, giving null.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -51,7 +53,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     if ("layout/dialog_edittext_0".equals(tag)) {
                         return new DialogEditTextBinding(view);
                     }
-                    throw new IllegalArgumentException(TextBuilders.concat("The tag for dialog_edittext is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_edittext is invalid. Received: ", tag));
                 }
             }
         }
@@ -59,7 +61,7 @@ public class DataBinderMapperImpl extends BindingMapper {
     }
 
     @Override
-    public final LayoutBinding getDataBinder(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array yields null before any lookup; views[0] is read only when at least one
         // view exists.
         if(views.length == 0) {
@@ -73,5 +75,15 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
         }
         return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        return "layout/dialog_edittext_0".equals(tag) ? R.layout.dialog_edittext : 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 }

@@ -3,13 +3,14 @@ package com.mirarel.nextory.core.android;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseBinderMapper;
-import unnamed.ViewModelBase2;
-
-public class DataBinderMapperImpl extends BaseBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Empty map: SparseIntArray.get returns 0 for a missing key.
@@ -24,7 +25,7 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
     }
 
     @Override
-    public final ViewModelBase2 getDataBinder(int layoutId, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // The tag check applies only to layouts mapped to a positive value; every layout returns
         // null.
         if (layoutIds.get(layoutId) > 0 && view.getTag() == null) {
@@ -34,11 +35,21 @@ public class DataBinderMapperImpl extends BaseBinderMapper {
     }
 
     @Override
-    public final ViewModelBase2 getDataBinderForViews(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty views array skips the tag check instead of indexing out of bounds.
         if (views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
         return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 }
