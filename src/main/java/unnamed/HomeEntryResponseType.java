@@ -1,33 +1,39 @@
 package unnamed;
 
+
+
+
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import com.squareup.moshi.Json;
 /**
  * Each constant maps to its JSON name; UNKNOWN has an empty name and no annotation, so it is never
  * matched by name and serves as the fallback.
  */
 public enum HomeEntryResponseType {
-    @JsonName(name = "selection")
+    @Json(name = "selection")
 SELECTION_ENTRY_RESPONSE("selection"),
-    @JsonName(name = "product")
+    @Json(name = "product")
     PRODUCT_ENTRY_RESPONSE("product"),
-    @JsonName(name = "series")
+    @Json(name = "series")
     SERIES_ENTRY_RESPONSE("series"),
-    @JsonName(name = "category")
+    @Json(name = "category")
     CATEGORY_ENTRY_RESPONSE("category"),
-    @JsonName(name = "popular")
+    @Json(name = "popular")
     POPULAR_ENTRY_RESPONSE("popular"),
-    @JsonName(name = "category_home")
+    @Json(name = "category_home")
     CATEGORIES_HOME_ENTRY_RESPONSE("category_home"),
-    @JsonName(name = "promotional")
+    @Json(name = "promotional")
     PROMOTIONAL_HOME_ENTRY_RESPONSE("promotional"),
-    @JsonName(name = "top_picks")
+    @Json(name = "top_picks")
     TOP_PICKS_HOME_ENTRY_RESPONSE("top_picks"),
-    @JsonName(name = "top_picks_kids")
+    @Json(name = "top_picks_kids")
     TOP_PICKS_KIDS_HOME_ENTRY_RESPONSE("top_picks_kids"),
-    @JsonName(name = "promotional_carousel")
+    @Json(name = "promotional_carousel")
     PROMOTIONAL_CAROUSEL_HOME_ENTRY_RESPONSE("promotional_carousel"),
-    @JsonName(name = "brand_collection")
+    @Json(name = "brand_collection")
     CHARACTERS_HOME_ENTRY_RESPONSE("brand_collection"),
-    @JsonName(name = "theme_collection")
+    @Json(name = "theme_collection")
     THEMES_HOME_ENTRY_RESPONSE("theme_collection"),
     UNKNOWN("");
     private final String jsonName;
@@ -35,13 +41,13 @@ SELECTION_ENTRY_RESPONSE("selection"),
     /**
      * Built once from values(), in declaration order.
      */
-    private static final ListHolder $ENTRIES = CommonUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 
     HomeEntryResponseType(String jsonName) {
         this.jsonName = jsonName;
     }
-public static ListHolder getEntries() {
+public static EnumEntries getEntries() {
     return $ENTRIES;
 }
     public final String getJsonName() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds a source, an optional mimeType and a dataSource. toString labels it SourceFetchResult.
  */

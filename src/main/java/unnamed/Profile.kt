@@ -2,6 +2,9 @@ package unnamed
 
 import com.mirarel.nextory.models.profile.ProfileFilter
 
+/** A name that starts with an emoji; group 1 is that emoji. */
+private val emojiRegex = Regex("^(\\p{So})")
+
 /**
  * List fields are untyped, so callers must cast elements themselves.
  */

@@ -45,10 +45,9 @@ class AiLibrarianResponse_RecommendationJsonAdapter(
       }
     }
     reader.endObject()
-    return
-        // All three fields must have been seen; whichever is missing first, in the order id,
-        // motivation, fitScore, is the one reported.
-        AiLibrarianResponse.Recommendation(id=id ?: throw Util.missingProperty("id", "id", reader),
+    // All three fields must have been seen; whichever is missing first, in the order id,
+    // motivation, fitScore, is the one reported.
+    return AiLibrarianResponse.Recommendation(id=id ?: throw Util.missingProperty("id", "id", reader),
         motivation=motivation ?: throw Util.missingProperty("motivation", "motivation", reader),
         fitScore=fitScore ?: throw
         Util.missingProperty("fitScore", "goodness_of_fit", reader))

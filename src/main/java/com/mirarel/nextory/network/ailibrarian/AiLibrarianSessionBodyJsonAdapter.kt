@@ -43,8 +43,7 @@ class AiLibrarianSessionBodyJsonAdapter(
       }
     }
     reader.endObject()
-    return
-        AiLibrarianSessionBody(profileId=profileId ?: throw
+    return AiLibrarianSessionBody(profileId=profileId ?: throw
         Util.missingProperty("profileId", "profile_id", reader))
   }
 

@@ -206,8 +206,8 @@ class CategoryResponseJsonAdapter(
                 backgroundColor = backgroundColor,
                 largeImage = largeImage,
                 smallImage = smallImage,
-                productsCount = productsCount,
-                showFilter = showFilter,
+                productsCount = productsCount as Int,
+                showFilter = showFilter as Boolean,
                 sortFields = sortFields as List<SortFieldResponse>,
                 subCategories = subCategories as List<SubCategoryResponse>
             )

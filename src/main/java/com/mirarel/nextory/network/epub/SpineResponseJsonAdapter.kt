@@ -13,7 +13,7 @@ import com.squareup.moshi.Types
  * Reads and writes SpineResponse using the snake_case names listed in options. Every key is
  * written on output, including those whose values are null.
  */
-public class SpineResponseJsonAdapter(
+internal class SpineResponseJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<SpineResponse>() {
     /**

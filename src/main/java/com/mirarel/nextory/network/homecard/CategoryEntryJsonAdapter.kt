@@ -13,7 +13,7 @@ import com.squareup.moshi.Moshi
  */
 class CategoryEntryJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryEntry>() {
     private val options = JsonReader.Options.of("category")
-    private val selectionAdapter = moshi.adapter(CategoryResponse::class.java, emptySet(), "selection")
+    private val selectionAdapter = moshi.adapter<CategoryResponse>(CategoryResponse::class.java, emptySet(), "selection")
 
     override fun fromJson(reader: JsonReader): CategoryEntry {
         var selectionResponse: CategoryResponse? = null

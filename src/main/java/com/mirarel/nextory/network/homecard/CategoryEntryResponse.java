@@ -1,6 +1,7 @@
 package com.mirarel.nextory.network.homecard;
 
-import unnamed.Checks;
+
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonClass;
 import com.squareup.moshi.Json;
 
@@ -13,13 +14,13 @@ public final class CategoryEntryResponse implements EditorialEntryResponse {
     public final CategoryEntry categoryEntry;
 
     public CategoryEntryResponse(@Json(name = "id") int i, @Json(name = "category_entry") CategoryEntry categoryEntry) {
-        Checks.checkParameterNotNull(categoryEntry, "categoryEntry");
+        Intrinsics.checkNotNullParameter(categoryEntry, "categoryEntry");
         this.id = i;
         this.categoryEntry = categoryEntry;
     }
 
     public final CategoryEntryResponse copy(@Json(name = "id") int i, @Json(name = "category_entry") CategoryEntry categoryEntry) {
-        Checks.checkParameterNotNull(categoryEntry, "categoryEntry");
+        Intrinsics.checkNotNullParameter(categoryEntry, "categoryEntry");
         return new CategoryEntryResponse(i, categoryEntry);
     }
 
@@ -32,7 +33,7 @@ public final class CategoryEntryResponse implements EditorialEntryResponse {
             return false;
         }
         CategoryEntryResponse categoryEntryResponse = (CategoryEntryResponse) other;
-        return this.id == categoryEntryResponse.id && Checks.areEqual(this.categoryEntry, categoryEntryResponse.categoryEntry);
+        return this.id == categoryEntryResponse.id && Intrinsics.areEqual(this.categoryEntry, categoryEntryResponse.categoryEntry);
     }
 
     @Override

@@ -1,5 +1,11 @@
 package com.mirarel.nextory.network.homecard;
 
+
+
+
+import kotlin.collections.CollectionsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonDataException;
 
 import java.util.Set;
@@ -7,8 +13,6 @@ import java.util.Set;
 import kotlin.KotlinNullPointerException;
 
 import com.squareup.moshi.Moshi;
-import unnamed.Checks;
-import unnamed.CollectionStrings;
 import kotlin.collections.EmptySet;
 import com.squareup.moshi.JsonReader;
 import unnamed.JsonErrors;
@@ -26,7 +30,7 @@ public final class CategoryEntryResponseJsonAdapter extends JsonAdapter {
 
     public CategoryEntryResponseJsonAdapter(Moshi moshi) {
         super();
-        Checks.checkParameterNotNull(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptyValues empty = EmptySet.INSTANCE;
         this.intAdapter = moshi.adapter(Integer.TYPE, empty, "id");
         this.categoryEntryAdapter = moshi.adapter(CategoryEntry.class, empty, "categoryEntry");
@@ -34,7 +38,7 @@ public final class CategoryEntryResponseJsonAdapter extends JsonAdapter {
 
     @Override 
     public Object read(JsonReader reader) {
-        Checks.checkParameterNotNull(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Errors accumulate into a set that starts empty and is replaced with each new error, so
         // one bad payload yields every problem at once.
         Set errors = EmptySet.INSTANCE;
@@ -50,7 +54,7 @@ public final class CategoryEntryResponseJsonAdapter extends JsonAdapter {
                 if (index == 0) {
                     Object idValue = this.intAdapter.read(reader);
                     if (idValue == null) {
-                        errors = JsonErrors.unexpectedNull("id", "id", reader, errors);
+                        errors = Util.unexpectedNull("id", "id", reader, errors);
                         idWasNull = true;
                     } else {
                         id = (Integer) idValue;
@@ -58,7 +62,7 @@ public final class CategoryEntryResponseJsonAdapter extends JsonAdapter {
                 } else if (index == 1) {
                     Object entryValue = this.categoryEntryAdapter.read(reader);
                     if (entryValue == null) {
-                        errors = JsonErrors.unexpectedNull("categoryEntry", "category_entry", reader, errors);
+                        errors = Util.unexpectedNull("categoryEntry", "category_entry", reader, errors);
                         entryWasNull = true;
                     } else {
                         categoryEntry = (CategoryEntry) entryValue;
@@ -75,10 +79,10 @@ public final class CategoryEntryResponseJsonAdapter extends JsonAdapter {
         boolean idMissing = (id == null) & (!idWasNull);
         boolean entryMissing = (categoryEntry == null) & (!entryWasNull);
         if (idMissing) {
-            errors = JsonErrors.missingProperty("id", "id", reader, errors);
+            errors = Util.missingProperty("id", "id", reader, errors);
         }
         if (entryMissing) {
-            errors = JsonErrors.missingProperty("categoryEntry", "category_entry", reader, errors);
+            errors = Util.missingProperty("categoryEntry", "category_entry", reader, errors);
         }
         if (errors.size() == 0) {
             // Reached only with no errors, which guarantees both id and categoryEntry were set, so
@@ -86,12 +90,12 @@ public final class CategoryEntryResponseJsonAdapter extends JsonAdapter {
             return new CategoryEntryResponse(id.intValue(), categoryEntry);
         }
         // All messages joined with newlines, one error per line.
-        throw new JsonDataException(CollectionStrings.joinToString(errors, "\n", null, null, null, 62));
+        throw new JsonDataException(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
     }
 
     @Override 
     public void write(JsonWriter writer, Object obj) {
-        Checks.checkParameterNotNull(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null top-level value is rejected; callers needing null must wrap the adapter in
         // nullSafe().
         if (obj == null) {

@@ -15,13 +15,13 @@ class CategoryHomeEntryJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryHomeEntry
      * branches below.
      */
     private val options = JsonReader.Options.of("id", "is_parent", "title", "show_filter", "sort_fields")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "id")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "id")
     /**
      * One Boolean adapter serves both is_parent and show_filter.
      */
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isParent")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
-    private val listAdapter = moshi.adapter(Types.newParameterizedType(List::class.java, SortFieldResponse::class.java), emptySet(), "sortFieldResponses")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "isParent")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "title")
+    private val listAdapter = moshi.adapter<List<SortFieldResponse>>(Types.newParameterizedType(List::class.java, SortFieldResponse::class.java), emptySet(), "sortFieldResponses")
 
     override fun fromJson(reader: JsonReader): CategoryHomeEntry {
         var id: Int? = null

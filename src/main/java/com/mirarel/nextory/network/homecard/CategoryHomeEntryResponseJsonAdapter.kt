@@ -14,9 +14,9 @@ class CategoryHomeEntryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryH
      * renumbering the branches.
      */
     private val options = JsonReader.Options.of("id", "type", "selection")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "id")
-    private val typeAdapter = moshi.adapter(HomeEntryResponseType::class.java, emptySet(), "type")
-    private val selectionAdapter = moshi.adapter(CategoryResponse::class.java, emptySet(), "selection")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "id")
+    private val typeAdapter = moshi.adapter<HomeEntryResponseType>(HomeEntryResponseType::class.java, emptySet(), "type")
+    private val selectionAdapter = moshi.adapter<CategoryResponse>(CategoryResponse::class.java, emptySet(), "selection")
 
     override fun fromJson(reader: JsonReader): CategoryHomeEntryResponse {
         var id: Int? = null

@@ -15,15 +15,15 @@ class CategoryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryResponse>(
      * The option order fixes the indices 0 to 4 used in fromJson, with "small_image" at 4.
      */
     private val options = JsonReader.Options.of("id", "title", "show_filter", "sort_fields", "small_image")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "id")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "showFilter")
-    private val listAdapter = moshi.adapter(Types.newParameterizedType(List::class.java, SortFieldResponse::class.java), emptySet(), "sortFieldResponses")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "title")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "showFilter")
+    private val listAdapter = moshi.adapter<List<SortFieldResponse>>(Types.newParameterizedType(List::class.java, SortFieldResponse::class.java), emptySet(), "sortFieldResponses")
     /**
      * Despite the name, this comes from the same String request as stringAdapter; null is accepted
      * only because its result is not null-checked.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "imageUrl")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "imageUrl")
 
     override fun fromJson(reader: JsonReader): CategoryResponse {
         // Each cleared bit marks a defaulted parameter as explicitly supplied; -1 means every

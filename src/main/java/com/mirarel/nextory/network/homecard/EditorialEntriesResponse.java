@@ -1,8 +1,9 @@
 package com.mirarel.nextory.network.homecard;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import unnamed.Checks;
 import com.squareup.moshi.JsonClass;
 import com.squareup.moshi.Json;
 
@@ -19,15 +20,15 @@ public final class EditorialEntriesResponse {
      * Elements are polymorphic EditorialEntryResponse values, such as category or product entries.
      */
     public EditorialEntriesResponse(@Json(name = "editorial_entries") List<? extends EditorialEntryResponse> entries, @Json(name = "page_token") String pageToken) {
-        Checks.checkParameterNotNull(entries, "entries");
-        Checks.checkParameterNotNull(pageToken, "pageToken");
+        Intrinsics.checkNotNullParameter(entries, "entries");
+        Intrinsics.checkNotNullParameter(pageToken, "pageToken");
         this.entries = entries;
         this.pageToken = pageToken;
     }
 
     public final EditorialEntriesResponse copy(@Json(name = "editorial_entries") List<? extends EditorialEntryResponse> entries, @Json(name = "page_token") String pageToken) {
-        Checks.checkParameterNotNull(entries, "entries");
-        Checks.checkParameterNotNull(pageToken, "pageToken");
+        Intrinsics.checkNotNullParameter(entries, "entries");
+        Intrinsics.checkNotNullParameter(pageToken, "pageToken");
         return new EditorialEntriesResponse(entries, pageToken);
     }
 
@@ -40,7 +41,7 @@ public final class EditorialEntriesResponse {
             return false;
         }
         EditorialEntriesResponse editorialEntriesResponse = (EditorialEntriesResponse) other;
-        return Checks.areEqual(this.entries, editorialEntriesResponse.entries) && Checks.areEqual(this.pageToken, editorialEntriesResponse.pageToken);
+        return Intrinsics.areEqual(this.entries, editorialEntriesResponse.entries) && Intrinsics.areEqual(this.pageToken, editorialEntriesResponse.pageToken);
     }
 
     @Override

@@ -1,5 +1,11 @@
 package com.mirarel.nextory.network.homecard;
 
+
+
+
+import kotlin.collections.CollectionsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonDataException;
 
 import java.util.List;
@@ -8,8 +14,6 @@ import java.util.Set;
 import kotlin.KotlinNullPointerException;
 
 import com.squareup.moshi.Moshi;
-import unnamed.Checks;
-import unnamed.CollectionStrings;
 import kotlin.collections.EmptySet;
 import com.squareup.moshi.JsonReader;
 import unnamed.JsonErrors;
@@ -28,7 +32,7 @@ public final class EditorialEntriesResponseJsonAdapter extends JsonAdapter {
 
     public EditorialEntriesResponseJsonAdapter(Moshi moshi) {
         super();
-        Checks.checkParameterNotNull(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The list adapter resolves EditorialEntryResponse elements through whatever adapter the
         // registry has for that interface; one must be registered or lookup fails.
         this.entriesAdapter = moshi.adapter(Types.parameterized(List.class, EditorialEntryResponse.class), EmptySet.INSTANCE, "entries");
@@ -37,7 +41,7 @@ public final class EditorialEntriesResponseJsonAdapter extends JsonAdapter {
 
     @Override 
     public Object read(JsonReader reader) {
-        Checks.checkParameterNotNull(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Set errors = EmptySet.INSTANCE;
         reader.beginObject();
         List list = null;
@@ -52,7 +56,7 @@ public final class EditorialEntriesResponseJsonAdapter extends JsonAdapter {
                 if (index == 0) {
                     Object entriesValue = this.entriesAdapter.read(reader);
                     if (entriesValue == null) {
-                        errors = JsonErrors.unexpectedNull("entries", "editorial_entries", reader, errors);
+                        errors = Util.unexpectedNull("entries", "editorial_entries", reader, errors);
                         entriesWereNull = true;
                     } else {
                         list = (List) entriesValue;
@@ -60,7 +64,7 @@ public final class EditorialEntriesResponseJsonAdapter extends JsonAdapter {
                 } else if (index == 1) {
                     Object pageTokenValue = this.pageTokenAdapter.read(reader);
                     if (pageTokenValue == null) {
-                        errors = JsonErrors.unexpectedNull("pageToken", "page_token", reader, errors);
+                        errors = Util.unexpectedNull("pageToken", "page_token", reader, errors);
                         pageTokenWasNull = true;
                     } else {
                         pageToken = (String) pageTokenValue;
@@ -77,21 +81,21 @@ public final class EditorialEntriesResponseJsonAdapter extends JsonAdapter {
         boolean entriesMissing = (list == null) & (!entriesWereNull);
         boolean pageTokenMissing = (pageToken == null) & (!pageTokenWasNull);
         if (entriesMissing) {
-            errors = JsonErrors.missingProperty("entries", "editorial_entries", reader, errors);
+            errors = Util.missingProperty("entries", "editorial_entries", reader, errors);
         }
         if (pageTokenMissing) {
-            errors = JsonErrors.missingProperty("pageToken", "page_token", reader, errors);
+            errors = Util.missingProperty("pageToken", "page_token", reader, errors);
         }
         // An empty errors set implies both list and pageToken are non-null here.
         if (errors.size() == 0) {
             return new EditorialEntriesResponse(list, pageToken);
         }
-        throw new JsonDataException(CollectionStrings.joinToString(errors, "\n", null, null, null, 62));
+        throw new JsonDataException(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
     }
 
     @Override 
     public void write(JsonWriter writer, Object obj) {
-        Checks.checkParameterNotNull(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (obj == null) {
             throw new KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }

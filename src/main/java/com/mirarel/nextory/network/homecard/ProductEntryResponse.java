@@ -1,8 +1,9 @@
 package com.mirarel.nextory.network.homecard;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.mirarel.nextory.network.product.ProductResponse;
 
-import unnamed.Checks;
 import com.squareup.moshi.JsonClass;
 import com.squareup.moshi.Json;
 
@@ -15,13 +16,13 @@ public final class ProductEntryResponse implements EditorialEntryResponse {
     public final ProductResponse productEntry;
 
     public ProductEntryResponse(@Json(name = "id") int i, @Json(name = "product_entry") ProductResponse productEntry) {
-        Checks.checkParameterNotNull(productEntry, "productEntry");
+        Intrinsics.checkNotNullParameter(productEntry, "productEntry");
         this.id = i;
         this.productEntry = productEntry;
     }
 
     public final ProductEntryResponse copy(@Json(name = "id") int i, @Json(name = "product_entry") ProductResponse productEntry) {
-        Checks.checkParameterNotNull(productEntry, "productEntry");
+        Intrinsics.checkNotNullParameter(productEntry, "productEntry");
         return new ProductEntryResponse(i, productEntry);
     }
 
@@ -34,7 +35,7 @@ public final class ProductEntryResponse implements EditorialEntryResponse {
             return false;
         }
         ProductEntryResponse productEntryResponse = (ProductEntryResponse) other;
-        return this.id == productEntryResponse.id && Checks.areEqual(this.productEntry, productEntryResponse.productEntry);
+        return this.id == productEntryResponse.id && Intrinsics.areEqual(this.productEntry, productEntryResponse.productEntry);
     }
 
     @Override

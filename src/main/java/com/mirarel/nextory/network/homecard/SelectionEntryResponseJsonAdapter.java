@@ -1,5 +1,9 @@
 package com.mirarel.nextory.network.homecard;
 
+
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonDataException;
 
 import java.util.Set;
@@ -7,8 +11,6 @@ import java.util.Set;
 import kotlin.KotlinNullPointerException;
 
 import kotlin.collections.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.IterableExtensions;
 import com.squareup.moshi.JsonAdapter;
 import unnamed.JsonErrors;
 import com.squareup.moshi.JsonReader;
@@ -93,7 +95,7 @@ public final class SelectionEntryResponseJsonAdapter extends JsonAdapter {
             // Both fields are known non-null here, so construction cannot fail its null check.
             return new SelectionEntryResponse(num, selectionEntry);
         }
-        throw new JsonDataException(IterableExtensions.joinToString(errors, "\n", null, null, null, 62));
+        throw new JsonDataException(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
     }
 
     @Override

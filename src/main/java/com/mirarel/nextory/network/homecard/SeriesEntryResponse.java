@@ -1,6 +1,7 @@
 package com.mirarel.nextory.network.homecard;
 
-import unnamed.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 

@@ -1,5 +1,9 @@
 package com.mirarel.nextory.network.homecard;
 
+
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonDataException;
 
 import java.util.Set;
@@ -7,8 +11,6 @@ import java.util.Set;
 import kotlin.KotlinNullPointerException;
 
 import kotlin.collections.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.IterableExtensions;
 import com.squareup.moshi.JsonAdapter;
 import unnamed.JsonErrors;
 import com.squareup.moshi.JsonReader;
@@ -91,7 +93,7 @@ public final class SeriesEntryResponseJsonAdapter extends JsonAdapter {
             // Only reached with both fields non-null.
             return new SeriesEntryResponse(num, seriesEntry);
         }
-        throw new JsonDataException(IterableExtensions.joinToString(errors, "\n", null, null, null, 62));
+        throw new JsonDataException(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
     }
 
     @Override

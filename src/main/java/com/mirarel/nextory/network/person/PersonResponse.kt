@@ -4,7 +4,7 @@ import com.mirarel.nextory.network.socialmeta.SocialMetaInfoResponse
 import com.mirarel.nextory.network.sortfields.SortFieldResponse
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import unnamed.PersonType
+import com.mirarel.nextory.models.person.PersonType
 
 /**
  * Only bio and image may be absent or null in the JSON; every other field is required and rejected

@@ -3,12 +3,11 @@ package com.mirarel.nextory.network.person
 import com.mirarel.nextory.network.socialmeta.SocialMetaInfoResponse
 import com.mirarel.nextory.network.sortfields.SortFieldResponse
 import unnamed.AdapterNames
-import unnamed.ComposeNodeSetup
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.PersonType
+import com.mirarel.nextory.models.person.PersonType
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
@@ -138,11 +137,9 @@ class PersonResponseJsonAdapter(
         bioAdapter.toJson(writer, value.bio)
         writer.name("count")
         countAdapter.toJson(writer, value.count)
-        // After this call the writer is already positioned after the "image" name, so only the
-        // image value follows.
         writer.name("id")
-        // writes the id, then the "image" name
-        ComposeNodeSetup.writeIntAndName(value.id, countAdapter, writer, "image")
+        countAdapter.toJson(writer, value.id)
+        writer.name("image")
         // image is written even when null, as the bio adapter handles a null value.
         bioAdapter.toJson(writer, value.image)
         writer.name("show_filter")

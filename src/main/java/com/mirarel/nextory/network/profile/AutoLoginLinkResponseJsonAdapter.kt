@@ -21,7 +21,7 @@ class AutoLoginLinkResponseJsonAdapter(
     /**
      * One String adapter serves both fields, since they share the same type and annotations.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "autoLoginLink")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "autoLoginLink")
 
     override fun fromJson(reader: JsonReader): AutoLoginLinkResponse {
         var autoLoginLink: String? = null

@@ -28,15 +28,15 @@ class CreateProfileBodyJsonAdapter(
     /**
      * This String adapter also reads and writes filter, since both are non-null strings.
      */
-    private val nameAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val nameAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")
     /**
      * Uses the primitive Int type; a JSON null still comes back as null and is rejected below.
      */
-    private val colorIndexAdapter = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "colorIndex")
+    private val colorIndexAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType, emptySet(), "colorIndex")
     /**
      * This adapter also handles bio, since both are nullable strings.
      */
-    private val surnameAdapter = moshi.adapter(String::class.java, emptySet(), "surname")
+    private val surnameAdapter = moshi.adapter<String>(String::class.java, emptySet(), "surname")
 
     override fun fromJson(reader: JsonReader): CreateProfileBody {
         var name: String? = null

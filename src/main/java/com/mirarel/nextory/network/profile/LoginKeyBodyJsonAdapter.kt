@@ -17,7 +17,7 @@ class LoginKeyBodyJsonAdapter(
      */
     private val options = JsonReader.Options.of("login_key")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "loginKey")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "loginKey")
 
     override fun fromJson(reader: JsonReader): LoginKeyBody {
         var loginKey: String? = null

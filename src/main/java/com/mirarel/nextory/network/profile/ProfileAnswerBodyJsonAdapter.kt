@@ -25,7 +25,7 @@ class ProfileAnswerBodyJsonAdapter(
     /**
      * One String adapter is shared by all three fields.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "questionLabel")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "questionLabel")
 
     override fun fromJson(reader: JsonReader): ProfileAnswerBody {
         var questionLabel: String? = null

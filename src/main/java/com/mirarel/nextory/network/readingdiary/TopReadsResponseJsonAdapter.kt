@@ -12,7 +12,7 @@ import unnamed.AdapterNames
  * Reads and writes TopReadsResponse as a JSON object whose six fields are all required and may not
  * be null.
  */
-class TopReadsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TopReadsResponse>() {
+internal class TopReadsResponseJsonAdapter(moshi: Moshi) : JsonAdapter<TopReadsResponse>() {
   /**
    * The position of each name here is the index selectName returns, so the numbered cases in
    * fromJson must follow this order.

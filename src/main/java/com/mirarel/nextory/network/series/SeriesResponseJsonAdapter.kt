@@ -369,7 +369,7 @@ class SeriesResponseJsonAdapter(
                 showFilter =
                     showFilter
                         ?: throw Util.missingProperty("showFilter", "show_filter", reader),
-                sortFields =
+                sortFieldResponse =
                     sortFieldResponse
                         ?: throw Util.missingProperty("sortFieldResponse", "sort_fields", reader),
                 categories =
@@ -397,7 +397,7 @@ class SeriesResponseJsonAdapter(
                     java.lang.Boolean.TYPE, List::class.java,
                     List::class.java, SocialMetaInfoResponse::class.java,
                     Integer::class.javaPrimitiveType,
-                    Util.defaultConstructorMarker
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                     .apply {
                         // Two threads may both miss the cache and look up the constructor. Both

@@ -1,8 +1,9 @@
 package com.mirarel.nextory.network.subscription;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonClass;
 import com.squareup.moshi.Json;
-import unnamed.RuntimeChecks;
 import unnamed.UserType;
 
 /**
@@ -24,7 +25,7 @@ public final class SubscriptionAccountResponse {
     public SubscriptionAccountResponse(@Json(name = "user_type") UserType userType, @Json(name = "time_limit_info") TimeLimitInfoResponse timeLimitInfo, @Json(name = "total_consumption_secs") long totalConsumptionSeconds, @Json(name = "override_fair_usage_policy") boolean overrideFairUsagePolicy, @Json(name = "is_free_trial") boolean isFreeTrial) {
         // userType is the only argument checked, so a null userType fails here while a null
         // timeLimitInfo is accepted.
-        RuntimeChecks.requireNonNullParameter(userType, "userType");
+        Intrinsics.checkNotNullParameter(userType, "userType");
         this.userType = userType;
         this.timeLimitInfo = timeLimitInfo;
         this.totalConsumptionSeconds = totalConsumptionSeconds;
@@ -37,7 +38,7 @@ public final class SubscriptionAccountResponse {
      * userType as the constructor.
      */
     public final SubscriptionAccountResponse copy(@Json(name = "user_type") UserType userType, @Json(name = "time_limit_info") TimeLimitInfoResponse timeLimitInfo, @Json(name = "total_consumption_secs") long totalConsumptionSeconds, @Json(name = "override_fair_usage_policy") boolean overrideFairUsagePolicy, @Json(name = "is_free_trial") boolean isFreeTrial) {
-        RuntimeChecks.requireNonNullParameter(userType, "userType");
+        Intrinsics.checkNotNullParameter(userType, "userType");
         return new SubscriptionAccountResponse(userType, timeLimitInfo, totalConsumptionSeconds, overrideFairUsagePolicy, isFreeTrial);
     }
 
@@ -52,7 +53,7 @@ public final class SubscriptionAccountResponse {
         SubscriptionAccountResponse subscriptionAccountResponse = (SubscriptionAccountResponse) other;
         // userType is compared by reference, and timeLimitInfo goes through areEqual because it
         // may be null.
-        if (this.userType == subscriptionAccountResponse.userType && RuntimeChecks.areEqual(this.timeLimitInfo, subscriptionAccountResponse.timeLimitInfo) && this.totalConsumptionSeconds == subscriptionAccountResponse.totalConsumptionSeconds && this.overrideFairUsagePolicy == subscriptionAccountResponse.overrideFairUsagePolicy && this.isFreeTrial == subscriptionAccountResponse.isFreeTrial) {
+        if (this.userType == subscriptionAccountResponse.userType && Intrinsics.areEqual(this.timeLimitInfo, subscriptionAccountResponse.timeLimitInfo) && this.totalConsumptionSeconds == subscriptionAccountResponse.totalConsumptionSeconds && this.overrideFairUsagePolicy == subscriptionAccountResponse.overrideFairUsagePolicy && this.isFreeTrial == subscriptionAccountResponse.isFreeTrial) {
             return true;
         }
         return false;

@@ -1,5 +1,9 @@
 package com.mirarel.nextory.network.subscription;
 
+
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonDataException;
 
 import java.util.Set;
@@ -8,12 +12,10 @@ import kotlin.KotlinNullPointerException;
 
 import com.squareup.moshi.Moshi;
 import kotlin.collections.EmptySet;
-import unnamed.IterableText;
 import unnamed.JsonErrors;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.JsonAdapter;
-import unnamed.RuntimeChecks;
 import unnamed.UserType;
 
 /**
@@ -33,7 +35,7 @@ public final class SubscriptionAccountResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter userTypeAdapter;
 
     public SubscriptionAccountResponseJsonAdapter(Moshi moshi) {
-        RuntimeChecks.requireNonNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<UserType> cls = UserType.class;
         EmptyItemSet noAnnotations = EmptySet.INSTANCE;
         this.userTypeAdapter = moshi.adapter(cls, noAnnotations, "userType");
@@ -44,7 +46,7 @@ public final class SubscriptionAccountResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public SubscriptionAccountResponse fromJson(JsonReader reader) {
-        RuntimeChecks.requireNonNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         boolean isFreeTrial = false;
         UserType userType = null;
@@ -115,7 +117,7 @@ public final class SubscriptionAccountResponseJsonAdapter extends JsonAdapter {
         }
         // Errors from all fields are collected first and thrown together, one per line.
         if (!errors.isEmpty()) {
-            throw new JsonDataException(IterableText.joinToString((Iterable) errors, "\n", null, null, null, 62));
+            throw new JsonDataException(CollectionsKt.joinToString((Iterable) errors, "\n", "", "", -1, "...", null));
         } else if (mask == -29) {
             return new SubscriptionAccountResponse(userType, timeLimitInfoResponse, totalConsumptionSeconds, overrideFairUsagePolicy, isFreeTrial);
         } else {
@@ -126,7 +128,7 @@ public final class SubscriptionAccountResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public void toJson(JsonWriter writer, Object value) {
-        RuntimeChecks.requireNonNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // All five keys are always written, time_limit_info included when it is null.
         if (value != null) {
             SubscriptionAccountResponse subscriptionAccountResponse = (SubscriptionAccountResponse) value;

@@ -50,7 +50,7 @@ class ThemeProductSelectionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Theme
 
     private val sortFieldsAdapter: JsonAdapter<List<SortFieldResponse>> =
         moshi.adapter<List<SortFieldResponse>>(
-            Types.parameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 SortFieldResponse::class.java
             ),

@@ -14,7 +14,7 @@ class UsageBlockBodyRequestJsonAdapter(moshi: Moshi) : JsonAdapter<UsageBlockBod
     private val options: JsonReader.Options = JsonReader.Options.of("usageblocks")
     private val usageBlocksAdapter: JsonAdapter<List<UsageBlockRequest>> =
         moshi.adapter<List<UsageBlockRequest>>(
-            Types.parameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 UsageBlockRequest::class.java
             ),

@@ -20,7 +20,7 @@ class ReviewsPageResponseJsonAdapter(moshi: Moshi): JsonAdapter<ReviewsPageRespo
      * element type kept.
      */
     val reviewsAdapter: JsonAdapter<List<ReviewResponse>> =
-        moshi.adapter(Types.paramTypesToList(List::class.java,
+        moshi.adapter(Types.newParameterizedType(List::class.java,
             ReviewResponse::class.java), emptySet(), "reviews")
 
     override fun fromJson(reader: JsonReader): ReviewsPageResponse {
