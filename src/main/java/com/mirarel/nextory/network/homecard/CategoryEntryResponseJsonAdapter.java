@@ -31,13 +31,13 @@ public final class CategoryEntryResponseJsonAdapter extends JsonAdapter {
     public CategoryEntryResponseJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        EmptyValues empty = EmptySet.INSTANCE;
+        Set empty = EmptySet.INSTANCE;
         this.intAdapter = moshi.adapter(Integer.TYPE, empty, "id");
         this.categoryEntryAdapter = moshi.adapter(CategoryEntry.class, empty, "categoryEntry");
     }
 
     @Override 
-    public Object read(JsonReader reader) {
+    public Object fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Errors accumulate into a set that starts empty and is replaced with each new error, so
         // one bad payload yields every problem at once.
@@ -52,17 +52,17 @@ public final class CategoryEntryResponseJsonAdapter extends JsonAdapter {
             // Unknown keys are skipped, so extra fields sent by the server are ignored.
             if (index != -1) {
                 if (index == 0) {
-                    Object idValue = this.intAdapter.read(reader);
+                    Object idValue = this.intAdapter.fromJson(reader);
                     if (idValue == null) {
-                        errors = Util.unexpectedNull("id", "id", reader, errors);
+                        errors = JsonErrors.addUnexpectedNull("id", "id", reader, errors);
                         idWasNull = true;
                     } else {
                         id = (Integer) idValue;
                     }
                 } else if (index == 1) {
-                    Object entryValue = this.categoryEntryAdapter.read(reader);
+                    Object entryValue = this.categoryEntryAdapter.fromJson(reader);
                     if (entryValue == null) {
-                        errors = Util.unexpectedNull("categoryEntry", "category_entry", reader, errors);
+                        errors = JsonErrors.addUnexpectedNull("categoryEntry", "category_entry", reader, errors);
                         entryWasNull = true;
                     } else {
                         categoryEntry = (CategoryEntry) entryValue;
@@ -79,10 +79,10 @@ public final class CategoryEntryResponseJsonAdapter extends JsonAdapter {
         boolean idMissing = (id == null) & (!idWasNull);
         boolean entryMissing = (categoryEntry == null) & (!entryWasNull);
         if (idMissing) {
-            errors = Util.missingProperty("id", "id", reader, errors);
+            errors = JsonErrors.addMissingProperty("id", "id", reader, errors);
         }
         if (entryMissing) {
-            errors = Util.missingProperty("categoryEntry", "category_entry", reader, errors);
+            errors = JsonErrors.addMissingProperty("categoryEntry", "category_entry", reader, errors);
         }
         if (errors.size() == 0) {
             // Reached only with no errors, which guarantees both id and categoryEntry were set, so
@@ -94,7 +94,7 @@ public final class CategoryEntryResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override 
-    public void write(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null top-level value is rejected; callers needing null must wrap the adapter in
         // nullSafe().
@@ -104,9 +104,9 @@ public final class CategoryEntryResponseJsonAdapter extends JsonAdapter {
         CategoryEntryResponse categoryEntryResponse = (CategoryEntryResponse) obj;
         writer.beginObject();
         writer.name("id");
-        this.intAdapter.write(writer, Integer.valueOf(categoryEntryResponse.id));
+        this.intAdapter.toJson(writer, Integer.valueOf(categoryEntryResponse.id));
         writer.name("category_entry");
-        this.categoryEntryAdapter.write(writer, categoryEntryResponse.categoryEntry);
+        this.categoryEntryAdapter.toJson(writer, categoryEntryResponse.categoryEntry);
         writer.endObject();
     }
 

@@ -35,12 +35,12 @@ public final class EditorialEntriesResponseJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The list adapter resolves EditorialEntryResponse elements through whatever adapter the
         // registry has for that interface; one must be registered or lookup fails.
-        this.entriesAdapter = moshi.adapter(Types.parameterized(List.class, EditorialEntryResponse.class), EmptySet.INSTANCE, "entries");
+        this.entriesAdapter = moshi.adapter(Types.newParameterizedType(List.class, EditorialEntryResponse.class), EmptySet.INSTANCE, "entries");
         this.pageTokenAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "pageToken");
     }
 
     @Override 
-    public Object read(JsonReader reader) {
+    public Object fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Set errors = EmptySet.INSTANCE;
         reader.beginObject();
@@ -54,17 +54,17 @@ public final class EditorialEntriesResponseJsonAdapter extends JsonAdapter {
             // key is skipped.
             if (index != -1) {
                 if (index == 0) {
-                    Object entriesValue = this.entriesAdapter.read(reader);
+                    Object entriesValue = this.entriesAdapter.fromJson(reader);
                     if (entriesValue == null) {
-                        errors = Util.unexpectedNull("entries", "editorial_entries", reader, errors);
+                        errors = JsonErrors.addUnexpectedNull("entries", "editorial_entries", reader, errors);
                         entriesWereNull = true;
                     } else {
                         list = (List) entriesValue;
                     }
                 } else if (index == 1) {
-                    Object pageTokenValue = this.pageTokenAdapter.read(reader);
+                    Object pageTokenValue = this.pageTokenAdapter.fromJson(reader);
                     if (pageTokenValue == null) {
-                        errors = Util.unexpectedNull("pageToken", "page_token", reader, errors);
+                        errors = JsonErrors.addUnexpectedNull("pageToken", "page_token", reader, errors);
                         pageTokenWasNull = true;
                     } else {
                         pageToken = (String) pageTokenValue;
@@ -81,10 +81,10 @@ public final class EditorialEntriesResponseJsonAdapter extends JsonAdapter {
         boolean entriesMissing = (list == null) & (!entriesWereNull);
         boolean pageTokenMissing = (pageToken == null) & (!pageTokenWasNull);
         if (entriesMissing) {
-            errors = Util.missingProperty("entries", "editorial_entries", reader, errors);
+            errors = JsonErrors.addMissingProperty("entries", "editorial_entries", reader, errors);
         }
         if (pageTokenMissing) {
-            errors = Util.missingProperty("pageToken", "page_token", reader, errors);
+            errors = JsonErrors.addMissingProperty("pageToken", "page_token", reader, errors);
         }
         // An empty errors set implies both list and pageToken are non-null here.
         if (errors.size() == 0) {
@@ -94,7 +94,7 @@ public final class EditorialEntriesResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override 
-    public void write(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (obj == null) {
             throw new KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -103,9 +103,9 @@ public final class EditorialEntriesResponseJsonAdapter extends JsonAdapter {
         writer.beginObject();
         writer.name("editorial_entries");
         // Keys are written in a fixed order, entries then page_token, matching the options order.
-        this.entriesAdapter.write(writer, editorialEntriesResponse.entries);
+        this.entriesAdapter.toJson(writer, editorialEntriesResponse.entries);
         writer.name("page_token");
-        this.pageTokenAdapter.write(writer, editorialEntriesResponse.pageToken);
+        this.pageTokenAdapter.toJson(writer, editorialEntriesResponse.pageToken);
         writer.endObject();
     }
 
