@@ -1,5 +1,11 @@
 package com.mirarel.nextory.network.homecard;
 
+
+
+
+import kotlin.collections.CollectionsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonDataException;
 
 import java.util.List;
@@ -8,8 +14,6 @@ import java.util.Set;
 import kotlin.KotlinNullPointerException;
 
 import com.squareup.moshi.Moshi;
-import unnamed.Checks;
-import unnamed.CollectionStrings;
 import kotlin.collections.EmptySet;
 import com.squareup.moshi.JsonReader;
 import unnamed.JsonErrors;
@@ -28,16 +32,16 @@ public final class EditorialEntriesResponseJsonAdapter extends JsonAdapter {
 
     public EditorialEntriesResponseJsonAdapter(Moshi moshi) {
         super();
-        Checks.checkParameterNotNull(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The list adapter resolves EditorialEntryResponse elements through whatever adapter the
         // registry has for that interface; one must be registered or lookup fails.
-        this.entriesAdapter = moshi.adapter(Types.parameterized(List.class, EditorialEntryResponse.class), EmptySet.INSTANCE, "entries");
+        this.entriesAdapter = moshi.adapter(Types.newParameterizedType(List.class, EditorialEntryResponse.class), EmptySet.INSTANCE, "entries");
         this.pageTokenAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "pageToken");
     }
 
     @Override 
-    public Object read(JsonReader reader) {
-        Checks.checkParameterNotNull(reader, "reader");
+    public Object fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Set errors = EmptySet.INSTANCE;
         reader.beginObject();
         List list = null;
@@ -50,17 +54,17 @@ public final class EditorialEntriesResponseJsonAdapter extends JsonAdapter {
             // key is skipped.
             if (index != -1) {
                 if (index == 0) {
-                    Object entriesValue = this.entriesAdapter.read(reader);
+                    Object entriesValue = this.entriesAdapter.fromJson(reader);
                     if (entriesValue == null) {
-                        errors = JsonErrors.unexpectedNull("entries", "editorial_entries", reader, errors);
+                        errors = JsonErrors.addUnexpectedNull("entries", "editorial_entries", reader, errors);
                         entriesWereNull = true;
                     } else {
                         list = (List) entriesValue;
                     }
                 } else if (index == 1) {
-                    Object pageTokenValue = this.pageTokenAdapter.read(reader);
+                    Object pageTokenValue = this.pageTokenAdapter.fromJson(reader);
                     if (pageTokenValue == null) {
-                        errors = JsonErrors.unexpectedNull("pageToken", "page_token", reader, errors);
+                        errors = JsonErrors.addUnexpectedNull("pageToken", "page_token", reader, errors);
                         pageTokenWasNull = true;
                     } else {
                         pageToken = (String) pageTokenValue;
@@ -77,21 +81,21 @@ public final class EditorialEntriesResponseJsonAdapter extends JsonAdapter {
         boolean entriesMissing = (list == null) & (!entriesWereNull);
         boolean pageTokenMissing = (pageToken == null) & (!pageTokenWasNull);
         if (entriesMissing) {
-            errors = JsonErrors.missingProperty("entries", "editorial_entries", reader, errors);
+            errors = JsonErrors.addMissingProperty("entries", "editorial_entries", reader, errors);
         }
         if (pageTokenMissing) {
-            errors = JsonErrors.missingProperty("pageToken", "page_token", reader, errors);
+            errors = JsonErrors.addMissingProperty("pageToken", "page_token", reader, errors);
         }
         // An empty errors set implies both list and pageToken are non-null here.
         if (errors.size() == 0) {
             return new EditorialEntriesResponse(list, pageToken);
         }
-        throw new JsonDataException(CollectionStrings.joinToString(errors, "\n", null, null, null, 62));
+        throw new JsonDataException(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
     }
 
     @Override 
-    public void write(JsonWriter writer, Object obj) {
-        Checks.checkParameterNotNull(writer, "writer");
+    public void toJson(JsonWriter writer, Object obj) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (obj == null) {
             throw new KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }
@@ -99,9 +103,9 @@ public final class EditorialEntriesResponseJsonAdapter extends JsonAdapter {
         writer.beginObject();
         writer.name("editorial_entries");
         // Keys are written in a fixed order, entries then page_token, matching the options order.
-        this.entriesAdapter.write(writer, editorialEntriesResponse.entries);
+        this.entriesAdapter.toJson(writer, editorialEntriesResponse.entries);
         writer.name("page_token");
-        this.pageTokenAdapter.write(writer, editorialEntriesResponse.pageToken);
+        this.pageTokenAdapter.toJson(writer, editorialEntriesResponse.pageToken);
         writer.endObject();
     }
 
