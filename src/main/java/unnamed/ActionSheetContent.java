@@ -27,7 +27,7 @@ public final class ActionSheetContent implements UnaryFunction
         switch (this.kind) {
             case 6: {
                 final ValuePair pair = (ValuePair)o;
-                Intrinsics.u(pair, "<destruct>");
+                Intrinsics.checkNotNullParameter(pair, "<destruct>");
                 final String s = (String)pair.first;
                 // Cases 6 and 5 match either when the number equals 1 or when the string is in
                 // items.
@@ -35,7 +35,7 @@ public final class ActionSheetContent implements UnaryFunction
             }
             case 5: {
                 final ValuePair pair2 = (ValuePair)o;
-                Intrinsics.u(pair2, "<destruct>");
+                Intrinsics.checkNotNullParameter(pair2, "<destruct>");
                 final String s2 = (String)pair2.first;
                 return ((Number)pair2.second).intValue() == 1 || this.items.contains(s2);
             }
@@ -69,10 +69,10 @@ public final class ActionSheetContent implements UnaryFunction
                 if (section instanceof LanguagesSection) {
                     return "languages";
                 }
-                if (Intrinsics.k(section, NotificationsSection.INSTANCE)) {
+                if (Intrinsics.areEqual(section, NotificationsSection.INSTANCE)) {
                     return "notifications";
                 }
-                if (Intrinsics.k(section, ReadingHistorySection.INSTANCE)) {
+                if (Intrinsics.areEqual(section, ReadingHistorySection.INSTANCE)) {
                     return "readingHistory";
                 }
                 if (section instanceof SubCategoriesSection) {
@@ -91,14 +91,14 @@ public final class ActionSheetContent implements UnaryFunction
             }
             case 1: {
                 final ActionSheetState state = (ActionSheetState)o;
-                Intrinsics.u(state, "$this$setState");
+                Intrinsics.checkNotNullParameter(state, "$this$setState");
                 // The mask 6 keeps the state's last two fields and replaces only the first with
                 // items.
                 return ActionSheetState.copy(state, this.items, null, null, 6);
             }
             case 0: {
                 final LazyListScope scope = (LazyListScope)o;
-                Intrinsics.u(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 final List columnItems = this.items;
                 // Every column item uses the same content type and composable key, with
                 // ActionItemContent variant 0.
@@ -107,7 +107,7 @@ public final class ActionSheetContent implements UnaryFunction
             }
             default: {
                 final LazyListScope rowScope = (LazyListScope)o;
-                Intrinsics.u(rowScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 final List rowItems = this.items;
                 // Any kind above 6 or not listed lands here and lays items out in a row with
                 // variant 1.

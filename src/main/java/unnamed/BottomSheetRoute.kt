@@ -44,7 +44,7 @@ fun BottomSheetRoute(
             // Lambdas are remembered per callback and route so the sheet gets stable instances
             // across recompositions.
             reviewOptionsSheet(
-                route.isOwnReview,
+                route.isEditable,
                 remember(onDismiss, route) { { onDismiss(route) } },
                 remember(onNavigate, route) { { onNavigate(route) } },
                 remember(onAction, route) { { onAction(route) } }

@@ -68,7 +68,7 @@ public abstract class CommonUtils2 {
      * not-null mark first, so the decoder can tell the two apart.
      */
     public static void encodeNullable(k0 encoder, Ek3 serializer, Object obj) {
-        Intrinsics.u(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
         if (serializer.a().b()) {
             encoder.encodeSerializableValue(serializer, obj);
         } else if (obj == null) {
@@ -123,7 +123,7 @@ public abstract class CommonUtils2 {
     }
 
     public static Object createApiProxy(Retrofit retrofit, String str, Class cls, String str2) {
-        Intrinsics.u(retrofit, str);
+        Intrinsics.checkNotNullParameter(retrofit, str);
         retrofit.getClass();
 
         if (!cls.isInterface()) throw new IllegalArgumentException("API declarations must be interfaces.");
@@ -145,7 +145,7 @@ public abstract class CommonUtils2 {
         }
 
         Object newProxyInstance = Proxy.newProxyInstance(cls.getClassLoader(), new Class[]{cls}, new b93(retrofit, cls));
-        Intrinsics.t(newProxyInstance, str2);
+        Intrinsics.checkNotNullExpressionValue(newProxyInstance, str2);
         return newProxyInstance;
     }
 

@@ -30,7 +30,7 @@ public final class EditProfileRouteSerializer implements GeneratedSerializer {
     @Override // kotlinx.serialization.SerializationStrategy
     public final void serialize(Encoder encoder, Object value) {
         EditProfileRoute route = (EditProfileRoute) value;
-        Intrinsics.u(route, "value");
+        Intrinsics.checkNotNullParameter(route, "value");
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder struct = encoder.beginStructure(serialDesc);
         struct.encodeLongElement(serialDesc, 0, route.profileId);
@@ -40,7 +40,7 @@ public final class EditProfileRouteSerializer implements GeneratedSerializer {
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         int bitMask;
-        Intrinsics.u(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder struct = decoder.beginStructure(serialDesc);
         long profileId = 0;

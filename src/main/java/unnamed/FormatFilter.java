@@ -23,7 +23,7 @@ public final class FormatFilter {
      */
     public static FormatFilter withEnabled(FormatFilter formatFilter, boolean enabled) {
         String str = formatFilter.name;
-        Intrinsics.u(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         return new FormatFilter(str, enabled);
     }
 
@@ -37,7 +37,7 @@ public final class FormatFilter {
         }
         FormatFilter formatFilter = (FormatFilter) obj;
         String str = formatFilter.name;
-        if (!Intrinsics.k(this.name, str)) {
+        if (!Intrinsics.areEqual(this.name, str)) {
             return false;
         }
         return this.enabled == formatFilter.enabled;

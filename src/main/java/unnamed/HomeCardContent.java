@@ -108,7 +108,7 @@ public final class HomeCardContent implements Function3 {
         PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int i2 = ((Number) obj3).intValue();
-        Intrinsics.u(paddingValues, "contentPadding");
+        Intrinsics.checkNotNullParameter(paddingValues, "contentPadding");
         // When the caller gives no change information for the padding, it is worked out here: 4 if
         // the padding changed, 2 if not.
         if ((i2 & 6) == 0) {

@@ -54,7 +54,7 @@ public final class IntArrayList extends AbstractList implements RandomAccess {
 		}
 		int i = ((Number) obj).intValue();
 		int[] iArr = this.values;
-		Intrinsics.u(iArr, "<this>");
+		Intrinsics.checkNotNullParameter(iArr, "<this>");
 		for (int length = iArr.length - 1; length >= 0; length--) {
 			if (i == iArr[length]) {
 				return length;

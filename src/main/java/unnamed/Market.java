@@ -16,12 +16,12 @@ public final class Market {
      * assigned.
      */
     public Market(long id, String domain, String currency, String marketName, String countryCode, List primaryLanguages, List allowedLanguages) {
-        Intrinsics.u(domain, "domain");
-        Intrinsics.u(currency, "currency");
-        Intrinsics.u(marketName, "marketName");
-        Intrinsics.u(countryCode, "countryCode");
-        Intrinsics.u(primaryLanguages, "primaryLanguages");
-        Intrinsics.u(allowedLanguages, "allowedLanguages");
+        Intrinsics.checkNotNullParameter(domain, "domain");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(marketName, "marketName");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(primaryLanguages, "primaryLanguages");
+        Intrinsics.checkNotNullParameter(allowedLanguages, "allowedLanguages");
         this.id = id;
         this.domain = domain;
         this.currency = currency;
@@ -45,7 +45,7 @@ public final class Market {
         Market market = (Market) obj;
         // Equality covers every field, including both language lists, compared element-wise
         // through the list equals methods.
-        return this.id == market.id && Intrinsics.k(this.domain, market.domain) && Intrinsics.k(this.currency, market.currency) && Intrinsics.k(this.marketName, market.marketName) && Intrinsics.k(this.countryCode, market.countryCode) && Intrinsics.k(this.primaryLanguages, market.primaryLanguages) && Intrinsics.k(this.allowedLanguages, market.allowedLanguages);
+        return this.id == market.id && Intrinsics.areEqual(this.domain, market.domain) && Intrinsics.areEqual(this.currency, market.currency) && Intrinsics.areEqual(this.marketName, market.marketName) && Intrinsics.areEqual(this.countryCode, market.countryCode) && Intrinsics.areEqual(this.primaryLanguages, market.primaryLanguages) && Intrinsics.areEqual(this.allowedLanguages, market.allowedLanguages);
     }
 
     @Override

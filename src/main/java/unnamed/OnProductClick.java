@@ -11,7 +11,7 @@ public final class OnProductClick implements ProductEvent {
 
     public OnProductClick(ListItem3 item, int index) {
         // The item must not be null; hashCode relies on that.
-        Intrinsics.u(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.index = index;
     }

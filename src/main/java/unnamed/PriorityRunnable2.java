@@ -25,7 +25,7 @@ public final class PriorityRunnable2 implements Runnable {
             this.runnable.run();
          } catch (Exception e) {
             // Mode 1 logs and swallows exceptions so one failure does not escape the executor.
-            EmptyListHolder.logError("Executor", "Background execution failure.", e);
+            android.util.Log.e("Executor", "Background execution failure.", e);
          }
          break;
       case 2:

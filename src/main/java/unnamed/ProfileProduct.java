@@ -14,7 +14,7 @@ public final class ProfileProduct {
     public final PendingAction pendingAction;
     public final String referralUrl;
     public ProfileProduct(boolean inLibrary, boolean isCompleted, boolean isOngoing, int productId, PendingAction pendingAction, String referralUrl) {
-        Intrinsics.u(pendingAction, "pendingAction");
+        Intrinsics.checkNotNullParameter(pendingAction, "pendingAction");
         this.inLibrary = inLibrary;
         this.isCompleted = isCompleted;
         this.isOngoing = isOngoing;
@@ -44,7 +44,7 @@ public final class ProfileProduct {
         PendingAction pendingAction = (mask & 0x10) != 0 ? product.pendingAction : newPendingAction;
         String referralUrl = product.referralUrl;
         product.getClass();
-        Intrinsics.u(pendingAction, "pendingAction");
+        Intrinsics.checkNotNullParameter(pendingAction, "pendingAction");
         return new ProfileProduct(inLibrary, isCompleted, isOngoing, productId, pendingAction, referralUrl);
     }
     @Override
@@ -74,7 +74,7 @@ public final class ProfileProduct {
         }
         // Referral URL is nullable, so it is compared through a null-aware equality check rather
         // than a direct equals call.
-        if(!Intrinsics.k(referralUrl, other.referralUrl)) {
+        if(!Intrinsics.areEqual(referralUrl, other.referralUrl)) {
             return false;
         }
         return true;

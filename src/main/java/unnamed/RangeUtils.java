@@ -72,7 +72,7 @@ public class RangeUtils extends RangeBase {
      * replaced comes back as a Float.
      */
     public static Comparable clampComparableToRange(Comparable comparableValue, SliderCallbackHolder range) {
-        Intrinsics.u(range, "range");
+        Intrinsics.checkNotNullParameter(range, "range");
         SliderParams sliderParams = (SliderParams) range;
         if (sliderParams.isEmptyRange()) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + '.');
@@ -130,7 +130,7 @@ public class RangeUtils extends RangeBase {
      * progression becomes -3.
      */
     public static FloatProgression stepProgression(IntProgression2 intProgression2, int stepValue) {
-        Intrinsics.u(intProgression2, "<this>");
+        Intrinsics.checkNotNullParameter(intProgression2, "<this>");
         boolean isPositiveStep = stepValue > 0;
         Integer stepInteger = stepValue;
         if (!isPositiveStep) {

@@ -5,7 +5,7 @@ import androidx.navigation.NavOptions
 import com.mirarel.nextory.analytics.ReviewAndRateSource
 
 /**
- * Opens a fresh review draft: no existing review id, department 0 and empty review text, with
+ * Opens a fresh review draft: no existing review id, rating 0 and empty review text, with
  * default navigation options.
  */
 fun NavController.navigateToReviewAndRate(
@@ -14,18 +14,18 @@ fun NavController.navigateToReviewAndRate(
 ) {
     navigate(
         ReviewDraft(
-            id = id,
+            bookId = id,
             source = source,
             reviewId = null,
-            department = 0,
-            review = "",
+            rating = 0,
+            text = "",
         ),
         null,
     )
 }
 
 /**
- * Reopens an existing review with its id, department and text prefilled; option may be null for
+ * Reopens an existing review with its id, rating and text prefilled; option may be null for
  * default navigation.
  */
 fun NavController.navigateToReviewWithOptions(
@@ -38,12 +38,33 @@ fun NavController.navigateToReviewWithOptions(
 ) {
     navigate(
         ReviewDraft(
-            id = id,
+            bookId = id,
             source = source,
             reviewId = reviewId,
-            department = department,
-            review = review
+            rating = department,
+            text = review,
         ),
         option
+    )
+}
+
+/**
+ * A review by the current user opens as editable, prefilled with its rating and text.
+ */
+fun NavController.navigateToReview(
+    bookId: Int,
+    reviewId: String,
+    isFromUser: Boolean,
+    originalRating: Int,
+    review: String
+) {
+    navigate(
+        ReviewDetailRoute(
+            bookId = bookId,
+            reviewId = reviewId,
+            isEditable = isFromUser,
+            initialRating = originalRating,
+            initialReviewText = review
+        )
     )
 }

@@ -39,7 +39,7 @@ public final class SaveToListMenuRouteSerializer implements GeneratedSerializer 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ScreenRoute value = (ScreenRoute) obj;
-        Intrinsics.u(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder structureEncoderBeginStructure = encoder.beginStructure(descriptor2);
         // Element indices must match the order in the descriptor and in childSerializers.
@@ -53,7 +53,7 @@ public final class SaveToListMenuRouteSerializer implements GeneratedSerializer 
         int i;
         String strDecodeStringElement;
         int iDecodeIndex;
-        Intrinsics.u(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder structureDecoderBeginStructure = decoder.beginStructure(descriptor2);
         // In sequential mode both elements are read in index order with no index lookup. The

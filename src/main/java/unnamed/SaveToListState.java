@@ -26,8 +26,8 @@ public final class SaveToListState {
         if ((mask & 8) != 0) {
             isNotificationPermissionBottomSheetOpen = saveToListState.isNotificationPermissionBottomSheetOpen;
         }
-        Intrinsics.u(loadingStatus, "loadingInitialStateStatus");
-        Intrinsics.u(savingStatus, "savingStatus");
+        Intrinsics.checkNotNullParameter(loadingStatus, "loadingInitialStateStatus");
+        Intrinsics.checkNotNullParameter(savingStatus, "savingStatus");
         return new SaveToListState(loadingStatus, savingStatus, askNotificationPermission, isNotificationPermissionBottomSheetOpen);
     }
 
@@ -40,10 +40,10 @@ public final class SaveToListState {
             return false;
         }
         SaveToListState saveToListState = (SaveToListState) obj;
-        if (!Intrinsics.k(this.loadingInitialStateStatus, saveToListState.loadingInitialStateStatus)) {
+        if (!Intrinsics.areEqual(this.loadingInitialStateStatus, saveToListState.loadingInitialStateStatus)) {
             return false;
         }
-        if (!Intrinsics.k(this.savingStatus, saveToListState.savingStatus)) {
+        if (!Intrinsics.areEqual(this.savingStatus, saveToListState.savingStatus)) {
             return false;
         }
         if (this.askNotificationPermission != saveToListState.askNotificationPermission) {

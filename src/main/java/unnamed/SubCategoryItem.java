@@ -38,7 +38,7 @@ public final class SubCategoryItem {
         if (this.parentId != subCategoryItem.parentId) {
             return false;
         }
-        if (!Intrinsics.k(this.title, subCategoryItem.title)) {
+        if (!Intrinsics.areEqual(this.title, subCategoryItem.title)) {
             return false;
         }
         return this.selected == subCategoryItem.selected;

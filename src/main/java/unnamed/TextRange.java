@@ -30,7 +30,7 @@ public final class TextRange {
 
     @Override
     public final String toString() {
-        return BuilderStrings.finishWith(new StringBuilder().append(TextRange.class.getSimpleName()).append("[position = ").append(position)
-                .append(", length = "), length, "]");
+        return new StringBuilder().append(TextRange.class.getSimpleName()).append("[position = ").append(position)
+                .append(", length = ").append(length).append("]").toString();
     }
 }

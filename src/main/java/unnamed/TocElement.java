@@ -33,7 +33,7 @@ public final class TocElement {
         long otherId = tocElement.id;
         // All five fields take part in equality, and null name, src, idRef or parentId compare
         // equal only to null.
-        return this.id == otherId && Intrinsics.k(this.name, tocElement.name) && Intrinsics.k(this.src, tocElement.src) && Intrinsics.k(this.idRef, tocElement.idRef) && Intrinsics.k(this.parentId, tocElement.parentId);
+        return this.id == otherId && Intrinsics.areEqual(this.name, tocElement.name) && Intrinsics.areEqual(this.src, tocElement.src) && Intrinsics.areEqual(this.idRef, tocElement.idRef) && Intrinsics.areEqual(this.parentId, tocElement.parentId);
     }
 
     @Override
