@@ -11,7 +11,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.navigation.NavBackStackEntry;
 import androidx.room.util.StringUtil;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -148,7 +148,7 @@ public abstract class ComposeHelpers
     }
 
     public static Map unmodifiableCopy(final HashMap hashMap) {
-        return DesugarCollections.unmodifiableMap(new HashMap<>(hashMap));
+        return Collections.unmodifiableMap(new HashMap<>(hashMap));
     }
 
     /**

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.mirarel.nextory.models.product.ProductType;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 

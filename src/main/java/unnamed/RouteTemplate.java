@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,13 +38,13 @@ public final class RouteTemplate {
 
   public final List getParameters() {
     // Callers get a read-only view; changes to the underlying list still show through it.
-    List list = DesugarCollections.unmodifiableList(this.parameters);
+    List list = Collections.unmodifiableList(this.parameters);
     Intrinsics.checkNotNullExpressionValue(list, "unmodifiableList(parameters)");
     return list;
   }
 
   public final List getPath() {
-    List list = DesugarCollections.unmodifiableList(this.path);
+    List list = Collections.unmodifiableList(this.path);
     Intrinsics.checkNotNullExpressionValue(list, "unmodifiableList(path)");
     return list;
   }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 public final class UnlimitedSubscription extends AudioFileMapper2 {
     public final String subscriptionName;

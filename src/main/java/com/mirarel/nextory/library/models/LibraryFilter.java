@@ -9,15 +9,14 @@ import java.util.List;
 
 import unnamed.HashCodes;
 import unnamed.LibraryFilterType;
-import unnamed.ParcelCreator;
-import unnamed.StringBuilders;
+import unnamed.LibraryParcelCreator;
 
 /**
  * A named library filter with its selectable options, passed between components as a Parcelable
  * built by the creator registered under 29.
  */
 public final class LibraryFilter implements Parcelable {
-    public static final Parcelable.Creator<LibraryFilter> CREATOR = new ParcelCreator(29);
+    public static final Parcelable.Creator<LibraryFilter> CREATOR = new LibraryParcelCreator(3);
     public final String displayName;
     public final List<LibraryFilterOption> filterOptions;
     public final String name;
@@ -90,7 +89,9 @@ public final class LibraryFilter implements Parcelable {
         sb.append(", type=");
         sb.append(this.type);
         sb.append(", filterOptions=");
-        return StringBuilders.finish(sb, this.filterOptions, ")");
+        sb.append(this.filterOptions);
+        sb.append(")");
+        return sb.toString();
     }
 
     @Override

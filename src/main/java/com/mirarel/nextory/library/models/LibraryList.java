@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,6 @@ import java.util.List;
 import unnamed.HashCodes;
 import unnamed.LibraryListType;
 import unnamed.LibraryParcelCreator;
-import unnamed.StringBuilders;
 
 /**
  * A user's library list with counts, covers, flags and optional series and filter data, parcelled
@@ -180,7 +179,9 @@ public final class LibraryList implements Parcelable {
         sb.append(", seriesEntry=");
         sb.append(this.seriesEntry);
         sb.append(", filters=");
-        return StringBuilders.finish(sb, this.filters, ")");
+        sb.append(this.filters);
+        sb.append(")");
+        return sb.toString();
     }
 
     @Override
