@@ -4,7 +4,7 @@ import com.mirarel.nextory.network.NetworkErrorResponse
 import com.mirarel.nextory.network.facets.FacetListResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
-import unnamed.QueryMap
+import retrofit2.http.QueryMap
 
 /**
  * Discovery facet endpoints; the query maps add filter keys and values to the fixed parameters.

@@ -19,7 +19,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
-import unnamed.QueryMap
+import retrofit2.http.QueryMap
 
 interface ProductApi {
 

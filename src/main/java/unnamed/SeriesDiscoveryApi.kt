@@ -6,7 +6,7 @@ import com.mirarel.nextory.network.series.SeriesResponse
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
-import unnamed.QueryMap
+import retrofit2.http.QueryMap
 
 interface SeriesDiscoveryApi {
 

@@ -1,8 +1,8 @@
 package com.mirarel.nextory.data.inappmessaging
 
 import unnamed.InAppMessageType
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 sealed class BlueShiftInAppMessage(@Json(name = "type") type: InAppMessageType) {

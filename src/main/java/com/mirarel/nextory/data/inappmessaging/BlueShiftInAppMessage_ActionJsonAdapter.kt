@@ -1,18 +1,17 @@
 package com.mirarel.nextory.data.inappmessaging
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for Action that maps android_link to link and requires text.
  */
 class BlueShiftInAppMessage_ActionJsonAdapter(moshi: Moshi) :
         JsonAdapter<BlueShiftInAppMessage.Action>() {
-    private val options: Options = Options.of("android_link", "text")
+    private val options: JsonReader.Options = JsonReader.Options.of("android_link", "text")
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(
         String::class.java, emptySet(), "link")

@@ -1,19 +1,18 @@
 package com.mirarel.nextory.data.inappmessaging
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for BannerContent with a required message and an optional actions list.
  */
 class BlueShiftInAppMessage_BannerContentJsonAdapter(moshi: Moshi) :
         JsonAdapter<BlueShiftInAppMessage.BannerContent>() {
-    private val options: Options = Options.of("message", "actions")
+    private val options: JsonReader.Options = JsonReader.Options.of("message", "actions")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(
         String::class.java, emptySet(), "message")

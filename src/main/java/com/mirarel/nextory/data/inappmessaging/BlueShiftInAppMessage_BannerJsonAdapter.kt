@@ -1,12 +1,11 @@
 package com.mirarel.nextory.data.inappmessaging
 
 import java.lang.reflect.Type
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes a Banner as an object with one required "content" key; unknown keys are
@@ -14,7 +13,7 @@ import unnamed.Moshi
  */
 public class BlueShiftInAppMessage_BannerJsonAdapter(moshi: Moshi) :
     JsonAdapter<BlueShiftInAppMessage.Banner>() {
-  private val options: FieldNameOptions = FieldNameOptions.of("content")
+  private val options: JsonReader.Options = JsonReader.Options.of("content")
 
   private val contentAdapter: JsonAdapter<BlueShiftInAppMessage.BannerContent>
 
@@ -24,7 +23,7 @@ public class BlueShiftInAppMessage_BannerJsonAdapter(moshi: Moshi) :
         types, "content")
   }
 
-  public override fun fromJson(reader: JsonReader2): BlueShiftInAppMessage.Banner {
+  public override fun fromJson(reader: JsonReader): BlueShiftInAppMessage.Banner {
     reader.beginObject()
     var content: BlueShiftInAppMessage.BannerContent? = null
     while (reader.hasNext()) {
@@ -33,7 +32,7 @@ public class BlueShiftInAppMessage_BannerJsonAdapter(moshi: Moshi) :
         0 -> {
           // An explicit JSON null for "content" is rejected here instead of producing a Banner
           // with no content.
-          content = contentAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("content",
+          content = contentAdapter.fromJson(reader) ?: throw Util.unexpectedNull("content",
               "content", reader)
         }
         -1 -> {
@@ -46,7 +45,7 @@ public class BlueShiftInAppMessage_BannerJsonAdapter(moshi: Moshi) :
     // A missing "content" key fails only after the whole object is consumed, so the error reports
     // the object's end.
     return BlueShiftInAppMessage.Banner(
-        content ?: throw JsonUtil.missingProperty("content", "content", reader)
+        content ?: throw Util.missingProperty("content", "content", reader)
     )
   }
 

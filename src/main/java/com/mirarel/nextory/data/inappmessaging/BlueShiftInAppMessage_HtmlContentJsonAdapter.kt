@@ -1,19 +1,18 @@
 package com.mirarel.nextory.data.inappmessaging
 
 import java.lang.reflect.Type
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Maps HtmlContent to an object with one required string "html"; extra keys are ignored.
  */
 public class BlueShiftInAppMessage_HtmlContentJsonAdapter(moshi: Moshi) :
     JsonAdapter<BlueShiftInAppMessage.HtmlContent>() {
-  private val options: FieldNameOptions = FieldNameOptions.of("html")
+  private val options: JsonReader.Options = JsonReader.Options.of("html")
 
   private val htmlAdapter: JsonAdapter<String>
 
@@ -22,14 +21,14 @@ public class BlueShiftInAppMessage_HtmlContentJsonAdapter(moshi: Moshi) :
     htmlAdapter = moshi.adapter<String>(String::class.java, types, "html")
   }
 
-  public override fun fromJson(reader: JsonReader2): BlueShiftInAppMessage.HtmlContent {
+  public override fun fromJson(reader: JsonReader): BlueShiftInAppMessage.HtmlContent {
     reader.beginObject()
     var html: String? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
           // A null "html" value throws rather than leaving html unset.
-          html = htmlAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("html", "html",
+          html = htmlAdapter.fromJson(reader) ?: throw Util.unexpectedNull("html", "html",
               reader)
         }
         -1 -> {
@@ -40,7 +39,7 @@ public class BlueShiftInAppMessage_HtmlContentJsonAdapter(moshi: Moshi) :
     }
     reader.endObject()
     return BlueShiftInAppMessage.HtmlContent(
-        html ?: throw JsonUtil.missingProperty("html", "html", reader)
+        html ?: throw Util.missingProperty("html", "html", reader)
     )
   }
 

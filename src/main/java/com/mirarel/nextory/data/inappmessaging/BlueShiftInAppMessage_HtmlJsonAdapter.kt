@@ -1,19 +1,18 @@
 package com.mirarel.nextory.data.inappmessaging
 
 import java.lang.reflect.Type
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Html holds one required "content" object, delegated to the HtmlContent adapter.
  */
 public class BlueShiftInAppMessage_HtmlJsonAdapter(moshi: Moshi) :
     JsonAdapter<BlueShiftInAppMessage.Html>() {
-  private val options: FieldNameOptions = FieldNameOptions.of("content")
+  private val options: JsonReader.Options = JsonReader.Options.of("content")
 
   private val contentAdapter: JsonAdapter<BlueShiftInAppMessage.HtmlContent>
 
@@ -23,14 +22,14 @@ public class BlueShiftInAppMessage_HtmlJsonAdapter(moshi: Moshi) :
         types, "content")
   }
 
-  public override fun fromJson(reader: JsonReader2): BlueShiftInAppMessage.Html {
+  public override fun fromJson(reader: JsonReader): BlueShiftInAppMessage.Html {
     reader.beginObject()
     var content: BlueShiftInAppMessage.HtmlContent? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
           // The nested adapter parses the inner object; a literal null there is rejected.
-          content = contentAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("content",
+          content = contentAdapter.fromJson(reader) ?: throw Util.unexpectedNull("content",
               "content", reader)
         }
         -1 -> {
@@ -43,7 +42,7 @@ public class BlueShiftInAppMessage_HtmlJsonAdapter(moshi: Moshi) :
     }
     reader.endObject()
     return BlueShiftInAppMessage.Html(
-        content ?: throw JsonUtil.missingProperty("content", "content", reader)
+        content ?: throw Util.missingProperty("content", "content", reader)
     )
   }
 

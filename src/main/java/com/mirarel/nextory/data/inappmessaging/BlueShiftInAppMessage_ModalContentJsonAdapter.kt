@@ -2,13 +2,12 @@ package com.mirarel.nextory.data.inappmessaging
 
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * ModalContent needs "title" and "message"; "actions" may be omitted and then takes the class's
@@ -16,7 +15,7 @@ import unnamed.Types
  */
 public class BlueShiftInAppMessage_ModalContentJsonAdapter(moshi: Moshi) :
     JsonAdapter<BlueShiftInAppMessage.ModalContent>() {
-  private val options: FieldNameOptions = FieldNameOptions.of("title", "message", "actions")
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "message", "actions")
 
   private val titleAdapter: JsonAdapter<String>
 
@@ -38,7 +37,7 @@ public class BlueShiftInAppMessage_ModalContentJsonAdapter(moshi: Moshi) :
     actionsAdapter = moshi.adapter<List<BlueShiftInAppMessage.Action>>(type, types, "actions")
   }
 
-  public override fun fromJson(reader: JsonReader2): BlueShiftInAppMessage.ModalContent {
+  public override fun fromJson(reader: JsonReader): BlueShiftInAppMessage.ModalContent {
     reader.beginObject()
     var title: String? = null
     var message: String? = null
@@ -49,15 +48,15 @@ public class BlueShiftInAppMessage_ModalContentJsonAdapter(moshi: Moshi) :
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          title = titleAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("title",
+          title = titleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
               "title", reader)
         }
         1 -> {
-          message = titleAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("message",
+          message = titleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message",
               "message", reader)
         }
         2 -> {
-          actions = actionsAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("actions",
+          actions = actionsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("actions",
               "actions", reader)
           // Clears bit 2 (actions is the third parameter); 0xfffffffb is -1 with that bit off,
           // e.g. -1 and ~4.
@@ -73,8 +72,8 @@ public class BlueShiftInAppMessage_ModalContentJsonAdapter(moshi: Moshi) :
     // A cleared bit marks a present value; otherwise the defaults constructor fills in "actions"
     return if (mask0 == 0xfffffffb.toInt()) {
       BlueShiftInAppMessage.ModalContent(
-          title ?: throw JsonUtil.missingProperty("title", "title", reader),
-          message ?: throw JsonUtil.missingProperty("message", "message", reader),
+          title ?: throw Util.missingProperty("title", "title", reader),
+          message ?: throw Util.missingProperty("message", "message", reader),
           actions!!
       )
     } else {
@@ -84,12 +83,12 @@ public class BlueShiftInAppMessage_ModalContentJsonAdapter(moshi: Moshi) :
       val localConstructor = this.constructorRef ?:
           BlueShiftInAppMessage.ModalContent::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, List::class.java, Int::class.javaPrimitiveType,
-          JsonUtil.DEFAULT_CONSTRUCTOR_MARKER).apply {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).apply {
         this@BlueShiftInAppMessage_ModalContentJsonAdapter.constructorRef = this
       }
       localConstructor.newInstance(
-          title ?: throw JsonUtil.missingProperty("title", "title", reader),
-          message ?: throw JsonUtil.missingProperty("message", "message", reader),
+          title ?: throw Util.missingProperty("title", "title", reader),
+          message ?: throw Util.missingProperty("message", "message", reader),
           actions,
           mask0,
           null

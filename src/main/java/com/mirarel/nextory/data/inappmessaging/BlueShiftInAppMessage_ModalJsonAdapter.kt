@@ -1,19 +1,18 @@
 package com.mirarel.nextory.data.inappmessaging
 
 import java.lang.reflect.Type
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Modal wraps one required "content" object parsed by the ModalContent adapter.
  */
 public class BlueShiftInAppMessage_ModalJsonAdapter(moshi: Moshi) :
     JsonAdapter<BlueShiftInAppMessage.Modal>() {
-  private val options: FieldNameOptions = FieldNameOptions.of("content")
+  private val options: JsonReader.Options = JsonReader.Options.of("content")
 
   private val contentAdapter: JsonAdapter<BlueShiftInAppMessage.ModalContent>
 
@@ -23,14 +22,14 @@ public class BlueShiftInAppMessage_ModalJsonAdapter(moshi: Moshi) :
         types, "content")
   }
 
-  public override fun fromJson(reader: JsonReader2): BlueShiftInAppMessage.Modal {
+  public override fun fromJson(reader: JsonReader): BlueShiftInAppMessage.Modal {
     reader.beginObject()
     var content: BlueShiftInAppMessage.ModalContent? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
           // Explicit null "content" is an error, not an empty Modal.
-          content = contentAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("content",
+          content = contentAdapter.fromJson(reader) ?: throw Util.unexpectedNull("content",
               "content", reader)
         }
         -1 -> {
@@ -42,7 +41,7 @@ public class BlueShiftInAppMessage_ModalJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // Missing "content" throws after the object is fully read.
     return BlueShiftInAppMessage.Modal(
-        content ?: throw JsonUtil.missingProperty("content", "content", reader)
+        content ?: throw Util.missingProperty("content", "content", reader)
     )
   }
 

@@ -2,8 +2,8 @@ package com.mirarel.nextory.data.inappmessaging
 
 import com.mirarel.nextory.network.json.InstantAsString
 import java.time.Instant
-import unnamed.JsonClass
-import unnamed.NamedOption
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * JSON names differ from the Kotlin ones, e.g. "bsft_message_uuid" maps to id; timestamp arrives
@@ -11,15 +11,15 @@ import unnamed.NamedOption
  */
 @JsonClass(generateAdapter = true)
 data class BlueShiftInboxMessage(
-    @NamedOption("bsft_message_uuid") val id: String,
-    @NamedOption("timestamp") @InstantAsString val timeStamp: Instant,
-    @NamedOption("inapp") val inAppMessage: BlueShiftInAppMessage,
-    @NamedOption("inbox") val inboxMessage: InboxMessage
+    @Json("bsft_message_uuid") val id: String,
+    @Json("timestamp") @InstantAsString val timeStamp: Instant,
+    @Json("inapp") val inAppMessage: BlueShiftInAppMessage,
+    @Json("inbox") val inboxMessage: InboxMessage
 ) {
     @JsonClass(generateAdapter = true)
     data class InboxMessage(
-        @NamedOption("title") val title: String,
-        @NamedOption("details") val details: String,
-        @NamedOption("icon") val image: String
+        @Json("title") val title: String,
+        @Json("details") val details: String,
+        @Json("icon") val image: String
     )
 }

@@ -1,12 +1,11 @@
 package com.mirarel.nextory.data.inappmessaging
 
 import java.lang.reflect.Type
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * All three InboxMessage fields are required strings read by one shared String adapter.
@@ -16,7 +15,7 @@ public class BlueShiftInboxMessage_InboxMessageJsonAdapter(moshi: Moshi) :
   /**
    * Order fixes the indices: 0 title, 1 details, 2 icon.
    */
-  private val options: FieldNameOptions = FieldNameOptions.of("title", "details", "icon")
+  private val options: JsonReader.Options = JsonReader.Options.of("title", "details", "icon")
 
   private val stringAdapter: JsonAdapter<String>
 
@@ -25,7 +24,7 @@ public class BlueShiftInboxMessage_InboxMessageJsonAdapter(moshi: Moshi) :
     stringAdapter = moshi.adapter<String>(String::class.java, types, "title")
   }
 
-  public override fun fromJson(reader: JsonReader2): BlueShiftInboxMessage.InboxMessage {
+  public override fun fromJson(reader: JsonReader): BlueShiftInboxMessage.InboxMessage {
     reader.beginObject()
     var title: String? = null
     var details: String? = null
@@ -33,16 +32,16 @@ public class BlueShiftInboxMessage_InboxMessageJsonAdapter(moshi: Moshi) :
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          title = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("title", "title",
+          title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title",
               reader)
         }
         1 -> {
-          details = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("details",
+          details = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("details",
               "details", reader)
         }
         2 -> {
           // Errors name both the property "image" and its JSON key "icon", since they differ.
-          image = stringAdapter.fromJson(reader) ?: throw JsonUtil.unexpectedNull("image", "icon",
+          image = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("image", "icon",
               reader)
         }
         -1 -> {
@@ -55,9 +54,9 @@ public class BlueShiftInboxMessage_InboxMessageJsonAdapter(moshi: Moshi) :
     reader.endObject()
     // Each missing key throws after endObject, checked in order title, details, icon.
     return BlueShiftInboxMessage.InboxMessage(
-        title ?: throw JsonUtil.missingProperty("title", "title", reader),
-        details ?: throw JsonUtil.missingProperty("details", "details", reader),
-        image ?: throw JsonUtil.missingProperty("image", "icon", reader)
+        title ?: throw Util.missingProperty("title", "title", reader),
+        details ?: throw Util.missingProperty("details", "details", reader),
+        image ?: throw Util.missingProperty("image", "icon", reader)
     )
   }
 

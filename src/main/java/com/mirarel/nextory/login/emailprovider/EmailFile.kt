@@ -1,7 +1,7 @@
 package com.mirarel.nextory.login.emailprovider
 
 import com.squareup.moshi.Json
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every key is required; a missing key or a null value fails parsing.

@@ -1,17 +1,16 @@
 package com.mirarel.nextory.epub.core.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes Displayed as a JSON object where page and total are both required ints.
  */
 class DisplayedJsonAdapter(moshi: Moshi) : JsonAdapter<Displayed>() {
-    private val options: Options = Options.of("page", "total")
+    private val options: JsonReader.Options = JsonReader.Options.of("page", "total")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "page")
 

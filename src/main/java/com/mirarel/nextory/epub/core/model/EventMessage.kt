@@ -1,7 +1,7 @@
 package com.mirarel.nextory.epub.core.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * type and data are required; spineId may be absent or null.

@@ -1,17 +1,16 @@
 package com.mirarel.nextory.epub.core.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes EventMessage; type and data must be non-null strings, spineId may be null.
  */
 class EventMessageJsonAdapter(moshi: Moshi) : JsonAdapter<EventMessage>() {
-    private val options: Options = Options.of("type", "data", "spineId")
+    private val options: JsonReader.Options = JsonReader.Options.of("type", "data", "spineId")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
 

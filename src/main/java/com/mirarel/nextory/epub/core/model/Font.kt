@@ -1,7 +1,7 @@
 package com.mirarel.nextory.epub.core.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * file is transient and never read from or written to JSON; it is always null after parsing.

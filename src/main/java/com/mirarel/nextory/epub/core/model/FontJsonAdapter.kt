@@ -1,19 +1,18 @@
 package com.mirarel.nextory.epub.core.model
 
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes Font; displayName and fontFamily are required, url is optional with a default
  * of null.
  */
 class FontJsonAdapter(moshi: Moshi) : JsonAdapter<Font>() {
-    private val options: Options = Options.of("displayName", "fontFamily", "url")
+    private val options: JsonReader.Options = JsonReader.Options.of("displayName", "fontFamily", "url")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "displayName")
 

@@ -1,6 +1,6 @@
 package com.mirarel.nextory.epub.core.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * start and end are required positions; atStart is optional.

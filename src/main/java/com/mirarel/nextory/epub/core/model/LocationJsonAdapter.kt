@@ -1,17 +1,16 @@
 package com.mirarel.nextory.epub.core.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes Location; start and end must be non-null positions, atStart may be null.
  */
 class LocationJsonAdapter(moshi: Moshi) : JsonAdapter<Location>() {
-    private val options: Options = Options.of("start", "end", "atStart")
+    private val options: JsonReader.Options = JsonReader.Options.of("start", "end", "atStart")
 
     /**
      * One Position adapter serves both start and end.

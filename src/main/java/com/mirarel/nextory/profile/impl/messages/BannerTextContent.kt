@@ -1,7 +1,7 @@
 package com.mirarel.nextory.profile.impl.messages
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only body is required. A missing title or button falls back to null.

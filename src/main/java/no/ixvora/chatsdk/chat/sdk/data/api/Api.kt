@@ -40,7 +40,6 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
 
-import unnamed.PostRequest
 
 /**
  * Retrofit service for the chat endpoints; relative paths resolve against the base URL set in
@@ -185,7 +184,7 @@ interface Api {
      * the chat token header set elsewhere.
      */
     @Multipart
-    @PostRequest
+    @POST
     suspend fun uploadFile(
         @Url url: String,
         @Header("content-type") typeId: String,
