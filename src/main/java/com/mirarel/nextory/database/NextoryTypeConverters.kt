@@ -13,14 +13,14 @@ import java.time.format.DateTimeFormatter
 
 import unnamed.LibraryListType
 import unnamed.MediaNodeType
-import unnamed.Qa2
+import com.squareup.moshi.Moshi
 
 /**
  * Room does not create this converter itself, so an instance has to be handed to the database
  * builder.
  */
 @ProvidedTypeConverter
-internal class NextoryTypeConverters(private val moshi: Qa2) {
+internal class NextoryTypeConverters(private val moshi: Moshi) {
 
     @TypeConverter
     fun fromSortKey(key: SortField.Key): String = key.value

@@ -1,12 +1,12 @@
 package com.mirarel.nextory.epub.core.model
 
-import unnamed.Su1
+import com.squareup.moshi.JsonClass
 
 /**
  * Generated adapter is PositionJsonAdapter. All six fields are required and non-null, so a missing
  * key fails parsing.
  */
-@Su1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Position(
     val index: Int,
     val href: String,

@@ -2,26 +2,25 @@ package com.mirarel.nextory.epub.core.model
 
 import unnamed.AdapterNames
 import unnamed.ComposeNodeSetup
-import unnamed.Fv1
-import unnamed.Iv1
-import unnamed.Mu1
-import unnamed.Qa2
-import unnamed.dw1
-import unnamed.hW3
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes Position as a JSON object with exactly the six keys in options. Every key is
  * required and none may be null.
  */
 class PositionJsonAdapter(
-    moshi: Qa2,
-) : Mu1<Position>() {
+    moshi: Moshi,
+) : JsonAdapter<Position>() {
     /**
      * The order matters: the index of a name here is the case number in the when in a(), so
      * reordering breaks field mapping.
      */
-    private val options: Fv1 =
-        Fv1.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.a(
             "index",
             "href",
             "cfi",
@@ -33,7 +32,7 @@ class PositionJsonAdapter(
     /**
      * One Int adapter serves both index and location. The "index" argument only labels the lookup.
      */
-    private val intAdapter: Mu1<Int> =
+    private val intAdapter: JsonAdapter<Int> =
         moshi.c(
             Int::class.javaPrimitiveType,
             emptySet(),
@@ -43,21 +42,21 @@ class PositionJsonAdapter(
     /**
      * Shared by href and cfi, since both are String.
      */
-    private val stringAdapter: Mu1<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.c(
             String::class.java,
             emptySet(),
             "href",
         )
 
-    private val displayedAdapter: Mu1<Displayed> =
+    private val displayedAdapter: JsonAdapter<Displayed> =
         moshi.c(
             Displayed::class.java,
             emptySet(),
             "displayed",
         )
 
-    private val floatAdapter: Mu1<Float> =
+    private val floatAdapter: JsonAdapter<Float> =
         moshi.c(
             Float::class.javaPrimitiveType,
             emptySet(),
@@ -67,7 +66,7 @@ class PositionJsonAdapter(
     /**
      * Keys may appear in any order. A repeated key keeps its last value.
      */
-    override fun a(reader: Iv1): Position {
+    override fun a(reader: JsonReader): Position {
         reader.b()
         var index: Int? = null
         var href: String? = null
@@ -86,19 +85,19 @@ class PositionJsonAdapter(
                 0 ->
                     index =
                         intAdapter.a(reader)
-                            ?: throw hW3.l("index", "index", reader)
+                            ?: throw Util.l("index", "index", reader)
                 1 ->
                     href =
                         stringAdapter.a(reader)
-                            ?: throw hW3.l("href", "href", reader)
+                            ?: throw Util.l("href", "href", reader)
                 2 ->
                     cfi =
                         stringAdapter.a(reader)
-                            ?: throw hW3.l("cfi", "cfi", reader)
+                            ?: throw Util.l("cfi", "cfi", reader)
                 3 ->
                     displayed =
                         displayedAdapter.a(reader)
-                            ?: throw hW3.l(
+                            ?: throw Util.l(
                                 "displayed",
                                 "displayed",
                                 reader,
@@ -106,7 +105,7 @@ class PositionJsonAdapter(
                 4 ->
                     location =
                         intAdapter.a(reader)
-                            ?: throw hW3.l(
+                            ?: throw Util.l(
                                 "location",
                                 "location",
                                 reader,
@@ -114,7 +113,7 @@ class PositionJsonAdapter(
                 5 ->
                     percentage =
                         floatAdapter.a(reader)
-                            ?: throw hW3.l(
+                            ?: throw Util.l(
                                 "percentage",
                                 "percentage",
                                 reader,
@@ -129,27 +128,27 @@ class PositionJsonAdapter(
         // An absent key leaves its local null. Each check below throws for the first such field,
         // in declaration order.
         if (index == null) {
-            throw hW3.f("index", "index", reader)
+            throw Util.f("index", "index", reader)
         }
 
         if (href == null) {
-            throw hW3.f("href", "href", reader)
+            throw Util.f("href", "href", reader)
         }
 
         if (cfi == null) {
-            throw hW3.f("cfi", "cfi", reader)
+            throw Util.f("cfi", "cfi", reader)
         }
 
         if (displayed == null) {
-            throw hW3.f("displayed", "displayed", reader)
+            throw Util.f("displayed", "displayed", reader)
         }
 
         if (location == null) {
-            throw hW3.f("location", "location", reader)
+            throw Util.f("location", "location", reader)
         }
 
         if (percentage == null) {
-            throw hW3.f("percentage", "percentage", reader)
+            throw Util.f("percentage", "percentage", reader)
         }
 
         return Position(
@@ -165,7 +164,7 @@ class PositionJsonAdapter(
     /**
      * Only non-null values are accepted. Callers needing null must wrap the adapter.
      */
-    override fun e(writer: dw1, value_: Position?) {
+    override fun e(writer: JsonWriter, value_: Position?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,11 +1,11 @@
 package com.mirarel.nextory.epub.core.model
 
-import unnamed.Su1
+import com.squareup.moshi.JsonClass
 
 /**
  * Generated adapter is WebViewInsetsJsonAdapter. All four sides are required.
  */
-@Su1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WebViewInsets(
     val top: Int,
     val left: Int,

@@ -2,25 +2,24 @@ package com.mirarel.nextory.epub.core.model
 
 import unnamed.AdapterNames
 import unnamed.ComposeNodeSetup
-import unnamed.Fv1
-import unnamed.Iv1
-import unnamed.Mu1
-import unnamed.Qa2
-import unnamed.dw1
-import unnamed.hW3
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps WebViewInsets to a JSON object with keys top, left, bottom and right, all required non-null
  * Ints.
  */
 class WebViewInsetsJsonAdapter(
-    moshi: Qa2,
-) : Mu1<WebViewInsets>() {
+    moshi: Moshi,
+) : JsonAdapter<WebViewInsets>() {
     /**
      * The position of each name is its case number in a(). Keep both in step.
      */
-    private val options: Fv1 =
-        Fv1.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.a(
             "top",
             "left",
             "bottom",
@@ -30,14 +29,14 @@ class WebViewInsetsJsonAdapter(
     /**
      * One Int adapter serves all four sides. "top" only labels the lookup.
      */
-    private val intAdapter: Mu1<Int> =
+    private val intAdapter: JsonAdapter<Int> =
         moshi.c(
             Int::class.javaPrimitiveType,
             emptySet(),
             "top",
         )
 
-    override fun a(reader: Iv1): WebViewInsets {
+    override fun a(reader: JsonReader): WebViewInsets {
         reader.b()
         var top: Int? = null
         var left: Int? = null
@@ -53,19 +52,19 @@ class WebViewInsetsJsonAdapter(
                 0 ->
                     top =
                         intAdapter.a(reader)
-                            ?: throw hW3.l("top", "top", reader)
+                            ?: throw Util.l("top", "top", reader)
                 1 ->
                     left =
                         intAdapter.a(reader)
-                            ?: throw hW3.l("left", "left", reader)
+                            ?: throw Util.l("left", "left", reader)
                 2 ->
                     bottom =
                         intAdapter.a(reader)
-                            ?: throw hW3.l("bottom", "bottom", reader)
+                            ?: throw Util.l("bottom", "bottom", reader)
                 3 ->
                     right =
                         intAdapter.a(reader)
-                            ?: throw hW3.l("right", "right", reader)
+                            ?: throw Util.l("right", "right", reader)
             }
         }
 
@@ -73,19 +72,19 @@ class WebViewInsetsJsonAdapter(
 
         // A key absent from the input is reported here, checked in declaration order.
         if (top == null) {
-            throw hW3.f("top", "top", reader)
+            throw Util.f("top", "top", reader)
         }
 
         if (left == null) {
-            throw hW3.f("left", "left", reader)
+            throw Util.f("left", "left", reader)
         }
 
         if (bottom == null) {
-            throw hW3.f("bottom", "bottom", reader)
+            throw Util.f("bottom", "bottom", reader)
         }
 
         if (right == null) {
-            throw hW3.f("right", "right", reader)
+            throw Util.f("right", "right", reader)
         }
 
         return WebViewInsets(
@@ -99,7 +98,7 @@ class WebViewInsetsJsonAdapter(
     /**
      * Null values are rejected. Wrap the adapter to allow them.
      */
-    override fun e(writer: dw1, value_: WebViewInsets?) {
+    override fun e(writer: JsonWriter, value_: WebViewInsets?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
