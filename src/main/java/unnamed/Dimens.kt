@@ -11,20 +11,28 @@ object Dimens {
     val BottomNavigationItemSize: Dp = 32.dp
     val CarouselBorder: Dp = 1.dp
     val ChapterItemHeight: Dp = 48.dp
+    @get:JvmName("getContentPaddingUpper")
     val ContentPadding: Dp = 16.dp
     val CornerL: Dp = 8.dp
+    @get:JvmName("getCornerRadiusUpper")
     val CornerRadius: Dp = 8.dp
     val CornerXL: Dp = 32.dp
+    @get:JvmName("getDUpper")
     val D: Dp = 16.dp
+    @get:JvmName("getFUpper")
     val F: Dp = 16.dp
+    @get:JvmName("getHUpper")
     val H: Dp = 16.dp
+    @get:JvmName("getHorizontalPaddingUpper")
     val HorizontalPadding: Dp = 16.dp
     val ITEM_SPACING: Dp = 16.dp
+    @get:JvmName("getLUpper")
     val L: Dp = 24.dp
     val MAX_SIDE_PADDING: Dp = 16.dp
     val MIN_SIDE_PADDING: Dp = 16.dp
     val Margin4sm: Dp = 8.dp
     val Md: Dp = 16.dp
+    @get:JvmName("getPaddingLargeUpper")
     val PaddingLarge: Dp = 24.dp
     val SECTION_SPACING: Dp = 16.dp
     val SIZE_16: Dp = 32.dp

@@ -8,11 +8,15 @@ import androidx.compose.ui.unit.dp
  */
 object Dimens2 {
     val CORNER_RADIUS: Dp = 8.dp
+    @get:JvmName("getCardCornerRadiusUpper")
     val CardCornerRadius: Dp = 8.dp
     val CardHeight: Dp = 160.dp
+    @get:JvmName("getDUpper")
     val D: Dp = 16.dp
+    @get:JvmName("getGUpper")
     val G: Dp = 16.dp
     val H: Dp = 16.dp
+    @get:JvmName("getIconStartPaddingUpper")
     val IconStartPadding: Dp = 16.dp
     val KidsCornerRadius: Dp = 16.dp
     val MinHeight: Dp = 48.dp

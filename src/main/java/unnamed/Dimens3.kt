@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.dp
  */
 object Dimens3 {
     val H: Dp = 16.dp
+    @get:JvmName("getSpacingUpper")
     val Spacing: Float = 16f
     val VerticalPadding: Float = 16f
     val audioProgressBottomPadding: Dp = 16.dp
