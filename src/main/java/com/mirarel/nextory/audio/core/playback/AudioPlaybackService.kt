@@ -14,7 +14,17 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ServiceLifecycleDispatcher
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Player
+import androidx.media3.datasource.DataSourceBitmapLoader
 import androidx.media3.exoplayer.hls.HlsMediaSource
+import androidx.media3.session.CacheBitmapLoader
+import androidx.media3.session.CommandButton
+import androidx.media3.session.MediaLibraryService
+import androidx.media3.session.MediaSession
+import androidx.media3.session.SessionCommand
+import androidx.media3.session.SessionCommands
 import com.mirarel.nextory.R
 import com.mirarel.nextory.audio.common.MediaId
 import com.mirarel.nextory.audio.core.domain.NoTimeLeftException
@@ -79,20 +89,15 @@ import unnamed.CallerValidator
 import unnamed.CarControllerType
 import unnamed.ChapterAwarePlayer
 import unnamed.ChatRepository
-import unnamed.Checks
-import unnamed.CommandsUpdateTask
 import unnamed.ConnectionObserver
 import unnamed.ConnectionState
 import unnamed.ConnectivityObserverCoroutine
 import unnamed.ConnectivityService
 import unnamed.ConsumeAction
-import unnamed.ContextLoader
 import unnamed.CoroutineScopeFactory
-import unnamed.CustomCommand
 import unnamed.DispatcherProvider2
 import unnamed.Download
 import unnamed.DownloadFlowMapper
-import unnamed.EmptyCommandMap
 import unnamed.EntryKind
 import unnamed.EnvironmentType
 import unnamed.ErrorReport
@@ -109,7 +114,6 @@ import unnamed.LastActiveProfileKey
 import unnamed.LastPlayedBookIdLoader
 import unnamed.LibraryItem
 import unnamed.LibraryListManager
-import unnamed.LibraryPlaybackSession
 import unnamed.ListSorter
 import unnamed.LoadingMediaIdHandler
 import unnamed.MappedStateFlow
@@ -117,9 +121,7 @@ import unnamed.MediaBrowseTree
 import unnamed.MediaDownloadRunner
 import unnamed.MediaIdRequestHandler
 import unnamed.MediaIdTransformer
-import unnamed.MediaItemBuilder
 import unnamed.MediaItemsLoader
-import unnamed.MediaItemsWithStart
 import unnamed.MediaNotificationListener
 import unnamed.MultiCaseSuspendLambda
 import unnamed.MultiRoleHolder
@@ -129,12 +131,10 @@ import unnamed.NotificationControllerType
 import unnamed.NotificationProvider
 import unnamed.NotificationStateListener
 import unnamed.NowPlayingBookHandler
-import unnamed.ObjectHolder
 import unnamed.OtherControllerType
 import unnamed.PlayWhenReadyHandler
 import unnamed.PlaybackAnalyticsEvent
 import unnamed.PlaybackEndNotifier
-import unnamed.PlaybackInfo
 import unnamed.PlaybackInfoEvent
 import unnamed.PlaybackListener
 import unnamed.PlaybackMarkAsReadRunner
@@ -142,22 +142,16 @@ import unnamed.PlaybackPosition
 import unnamed.PlaybackQueueSync
 import unnamed.PlaybackRootsLoader
 import unnamed.PlaybackServiceProvider
-import unnamed.PlaybackSession
 import unnamed.PlaybackSessionCallback
 import unnamed.PlaybackShutdownCoroutine
 import unnamed.PlaybackStateCollector3
 import unnamed.PlaybackTrigger
-import unnamed.PlayerCommands
-import unnamed.PlayerCommandsBuilder
 import unnamed.ProductPositionUpdater
 import unnamed.ProductPriceRepository
 import unnamed.Profile3
 import unnamed.ProfileRepository
 import unnamed.ProfileRepository2
-import unnamed.ReactiveUtils
 import unnamed.RecentBookSaver
-import unnamed.RemoteControllerInfo
-import unnamed.RequestListener
 import unnamed.ResolvedController
 import unnamed.ResultUnwrapper
 import unnamed.ResultWrapper2
@@ -168,14 +162,7 @@ import unnamed.ServiceCallback
 import unnamed.ServiceFlowWrapper
 import unnamed.ServiceFunctionReference
 import unnamed.SessionActivityLauncher
-import unnamed.SessionButton
-import unnamed.SessionButtonBuilder
-import unnamed.SessionCommandsBuilder
-import unnamed.SessionDefaults
-import unnamed.SessionExtrasUpdate
-import unnamed.SessionStub
 import unnamed.SleepTimerHandler
-import unnamed.SmilRef
 import unnamed.SourceFactory
 import unnamed.SourceFactoryWrapper
 import unnamed.SubscriptionAndTime
@@ -184,7 +171,6 @@ import unnamed.SuccessResult2
 import unnamed.TickerEventsCollector
 import unnamed.TypedHolder
 import unnamed.UserInteractedWithFormatEvent
-import unnamed.ByteWriter
 import unnamed.WatchControllerType
 
 class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
@@ -194,7 +180,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
     var playbackEventObserverJob: Job? = null
 
-    lateinit var mediaLibrarySession: LibraryPlaybackSession
+    lateinit var mediaLibrarySession: MediaLibraryService.MediaLibrarySession
 
     @Inject
     lateinit var globalEvents: MutableSharedFlow<Any>
@@ -217,13 +203,13 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
     lateinit var forwardingPlayer: ChapterAwarePlayer
 
-    lateinit var availableSessionCommands: RequestListener
+    lateinit var availableSessionCommands: SessionCommands
 
-    lateinit var availablePlayerCommands: PlayerCommands
+    lateinit var availablePlayerCommands: Player.Commands
 
     lateinit var mediaNotification: MediaNotificationListener
 
-    lateinit var customLayout: List<SessionButton>
+    lateinit var customLayout: List<CommandButton>
 
     @Inject
     lateinit var intentFactory: AudioBookmarkStore
@@ -236,7 +222,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     @Inject
     lateinit var mediaItemManagerLazy: CoroutineScopeFactory<MediaBrowseTree>
 
-    lateinit var mediaNotificationController: RemoteControllerInfo
+    lateinit var mediaNotificationController: MediaSession.ControllerInfo
 
     @Inject
     lateinit var progressManager: ChatRepository
@@ -430,7 +416,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         }
     }
 
-    suspend fun reOpenBook(controller: RemoteControllerInfo, requestedMediaId: String?): MediaItemsWithStart {
+    suspend fun reOpenBook(controller: MediaSession.ControllerInfo, requestedMediaId: String?): MediaSession.MediaItemsWithStartPosition {
         logger.info("AudioPlaybackService reOpenBook requestedMediaId: ${if (requestedMediaId == null) "null" else MediaId.toDebugString(requestedMediaId)}")
         globalEvents.tryEmit(BookReopenEvent)
         autoPlayDisabled = false
@@ -481,7 +467,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             return createPlaceholderMediaItems(requestedMediaId)
         }
         val loaded = result.value as Pair<*, *>
-        val mediaItems = loaded.first as List<SmilRef>
+        val mediaItems = loaded.first as List<MediaItem>
         val duration = loaded.second as Long?
         val startPosition = resolveStartPosition(
             MediaId.getBookId(requestedMediaId),
@@ -506,7 +492,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         // the default position of the first item. For example, a start-at of 60000 plus an offset
         // of 3000 against an expected 70000 differs by 7000 ms, so the player is reset.
         if (Math.abs((extras?.getInt("EXTRA_START_AT") ?: 0) + startOffset - expectedPosition) >= 5000L) {
-            mediaLibrarySession.player().seekToDefaultPosition(0)
+            mediaLibrarySession.player.seekToDefaultPosition(0)
         }
         currentCacheEntry = downloadDeferred.await() as Download?
         pendingSeekMillis = -1L
@@ -539,7 +525,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
                 )
             )
         }
-        return MediaItemsWithStart(mediaItems, startIndex, startOffset)
+        return MediaSession.MediaItemsWithStartPosition(mediaItems, startIndex, startOffset)
     }
 
     suspend fun saveProfilePosition(position: Long) {
@@ -552,8 +538,8 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
     fun trackPlaybackEvent(event: PlaybackInfoEvent, trigger: PlaybackTrigger) {
         val analyticsManager = analyticsManager
-        val itemIndex = mediaLibrarySession.player().getCurrentItemIndex()
-        val currentItem = mediaLibrarySession.player().getCurrentMediaItem()
+        val itemIndex = mediaLibrarySession.player.currentMediaItemIndex
+        val currentItem = mediaLibrarySession.player.currentMediaItem
         var durationSeconds = 0L
         if (currentItem != null) {
             val metadata = currentItem.mediaMetadata
@@ -607,9 +593,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         // The session receives its own copy of the bundle rather than the instance kept in
         // bundleExtras.
         val sessionExtras = Bundle(updatedExtras)
-        val impl = session.impl
-        impl.E = sessionExtras
-        impl.e(SessionExtrasUpdate(sessionExtras))
+        session.setSessionExtras(sessionExtras)
     }
 
     @Throws(NoTimeLeftException::class, NonMemberException::class, NotConnectedException::class)
@@ -660,8 +644,8 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         // An index outside the current playlist leaves the position unchanged. Otherwise the
         // track's EXTRA_START_AT, or 0 when absent, is added: a start of 120000 plus 5000 gives
         // 125000.
-        if (index >= 0 && index < mediaLibrarySession.player().getMediaItemCount()) {
-            val metadata = mediaLibrarySession.player().getMediaItemAt(index).mediaMetadata
+        if (index >= 0 && index < mediaLibrarySession.player.mediaItemCount) {
+            val metadata = mediaLibrarySession.player.getMediaItemAt(index).mediaMetadata
             val extras: BaseBundle? = metadata.extras
             return (extras?.getInt("EXTRA_START_AT") ?: 0) + position
         }
@@ -671,7 +655,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     fun cleanResources() {
         logger.info("AudioPlaybackService try to cleanResources")
         // The resourcesCleaned flag makes this idempotent. onTaskRemoved and onDestroy can both
-        // call it, and q returns null once it is set.
+        // call it, and onGetSession returns null once it is set.
         if (!resourcesCleaned) {
             logger.info("AudioPlaybackService cleanResources for real")
             resourcesCleaned = true
@@ -702,24 +686,24 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     }
 
     fun getCurrentMediaId(): String? {
-        return mediaLibrarySession.player().getCurrentMediaItem()?.mediaId
+        return mediaLibrarySession.player.currentMediaItem?.mediaId
     }
 
-    fun buildForwardButton(compact: Boolean): SessionButton {
-        val builder = SessionButtonBuilder()
-        builder.displayName = getString(R.string.accessibility_audio_control_skip_forward_15sec_button)
-        builder.setSessionCommand(CustomCommand(Bundle.EMPTY, "com.mirarel.nextory.audio.core.playback.FAST_FORWARD"))
-        builder.iconResId = R.drawable.ic_fast_forward
+    fun buildForwardButton(compact: Boolean): CommandButton {
+        val builder = CommandButton.Builder()
+        builder.setDisplayName(getString(R.string.accessibility_audio_control_skip_forward_15sec_button))
+        builder.setSessionCommand(SessionCommand("com.mirarel.nextory.audio.core.playback.FAST_FORWARD", Bundle.EMPTY))
+        builder.setIconResId(R.drawable.ic_fast_forward)
         if (compact) {
             val extras = Bundle()
             // In compact view, rewind takes slot 0 and fast forward takes slot 2.
             extras.putInt("androidx.media3.session.command.COMPACT_VIEW_INDEX", 2)
-            builder.extras = Bundle(extras)
+            builder.setExtras(Bundle(extras))
         }
         return builder.build()
     }
 
-    fun buildMediaSources(mediaItems: List<SmilRef>): ArrayList<Any> {
+    fun buildMediaSources(mediaItems: List<MediaItem>): ArrayList<Any> {
         val download = currentCacheEntry
         val cacheDir: File? = if (download != null) {
             val path = download.path
@@ -780,15 +764,15 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         return Pair(-1, -9223372036854775807L)
     }
 
-    fun buildRewindButton(compact: Boolean): SessionButton {
-        val builder = SessionButtonBuilder()
-        builder.displayName = getString(R.string.accessibility_audio_control_skip_backward_15sec_button)
-        builder.setSessionCommand(CustomCommand(Bundle.EMPTY, "com.mirarel.nextory.audio.core.playback.REWIND"))
-        builder.iconResId = R.drawable.ic_rewind
+    fun buildRewindButton(compact: Boolean): CommandButton {
+        val builder = CommandButton.Builder()
+        builder.setDisplayName(getString(R.string.accessibility_audio_control_skip_backward_15sec_button))
+        builder.setSessionCommand(SessionCommand("com.mirarel.nextory.audio.core.playback.REWIND", Bundle.EMPTY))
+        builder.setIconResId(R.drawable.ic_rewind)
         if (compact) {
             val extras = Bundle()
             extras.putInt("androidx.media3.session.command.COMPACT_VIEW_INDEX", 0)
-            builder.extras = Bundle(extras)
+            builder.setExtras(Bundle(extras))
         }
         return builder.build()
     }
@@ -839,19 +823,19 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         }
     }
 
-    fun createPlaceholderMediaItems(mediaId: String): MediaItemsWithStart {
+    fun createPlaceholderMediaItems(mediaId: String): MediaSession.MediaItemsWithStartPosition {
         // Play-when-ready is cleared so the placeholder asset is never played automatically.
         playWhenReadyState.value = false
         mediaItemManager
-        val metadataBuilder = ByteWriter()
-        metadataBuilder.isPlayable = true
-        val metadata = PlaybackInfo(metadataBuilder)
-        val itemBuilder = MediaItemBuilder()
-        itemBuilder.mediaId = mediaId
-        itemBuilder.mediaMetadata = metadata
-        itemBuilder.uri = Uri.parse("asset:///_.m4a")
-        itemBuilder.mimeType = "audio/mp4"
-        return MediaItemsWithStart(listOf(itemBuilder.build()), 0, 0L)
+        val metadataBuilder = MediaMetadata.Builder()
+        metadataBuilder.setIsPlayable(true)
+        val metadata = metadataBuilder.build()
+        val itemBuilder = MediaItem.Builder()
+        itemBuilder.setMediaId(mediaId)
+        itemBuilder.setMediaMetadata(metadata)
+        itemBuilder.setUri(Uri.parse("asset:///_.m4a"))
+        itemBuilder.setMimeType("audio/mp4")
+        return MediaSession.MediaItemsWithStartPosition(listOf(itemBuilder.build()), 0, 0L)
     }
 
     fun startAutoPlay() {
@@ -859,7 +843,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         // Any pending job is cancelled first. A new one starts only when auto play is allowed and
         // the player is set to play when ready.
         if (!autoPlayDisabled) {
-            if (mediaLibrarySession.player().getPlayWhenReady()) {
+            if (mediaLibrarySession.player.playWhenReady) {
                 recentPlayJob = lifecycleScope.launch(block = PlaybackEndNotifier(this, null))
             }
         }
@@ -879,27 +863,27 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     }
 
     fun resolveControllerType(
-        controller: RemoteControllerInfo,
-        mediaSession: PlaybackSession
+        controller: MediaSession.ControllerInfo,
+        mediaSession: MediaSession
     ): ResolvedController {
         // When isSleepTimerEnabled is true, every controller is reported as a watch before any
         // package check.
         if (isSleepTimerEnabled()) {
             return WatchControllerType
         }
-        if (mediaSession.impl.l(controller)) {
+        if (mediaSession.isMediaNotificationController(controller)) {
             return NotificationControllerType
         }
         val controllerVersion = controller.controllerVersion
         // By operator precedence, the quick search box package is classified as car for any
         // controller version, while the projection package matches only at version 0.
-        if (controllerVersion == 0 && controller.packageName() == "com.google.android.projection.gearhead" ||
-            controller.packageName() == "com.google.android.googlequicksearchbox"
+        if (controllerVersion == 0 && controller.packageName == "com.google.android.projection.gearhead" ||
+            controller.packageName == "com.google.android.googlequicksearchbox"
         ) {
             return CarControllerType
         }
         if (controllerVersion == 0 &&
-            (controller.packageName() == "com.android.car.media" || controller.packageName() == "com.android.car.carlauncher")
+            (controller.packageName == "com.android.car.media" || controller.packageName == "com.android.car.carlauncher")
         ) {
             return AutomotiveControllerType
         }
@@ -934,60 +918,34 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             removePlayerCommands = emptyList()
         }
 
-        val playerCommandsBuilder = PlayerCommandsBuilder(availablePlayerCommands)
+        val playerCommandsBuilder = availablePlayerCommands.buildUpon()
         val commandIds = removePlayerCommands.toTypedArray().toIntArray()
-        val flagsBuilder = playerCommandsBuilder.flags
         for (command in commandIds) {
-            // The flag builder must not already be built. Checks.checkState enforces this before
-            // each removal.
-            Checks.checkState(!flagsBuilder.built)
-            flagsBuilder.flags.delete(command)
+            playerCommandsBuilder.remove(command)
         }
         val clientPlayerCommands = playerCommandsBuilder.build()
 
-        var removeSessionCommands: List<CustomCommand> = emptyList()
+        var removeSessionCommands: List<SessionCommand> = emptyList()
         // While paused, the seek-button and sleep-timer custom commands are withdrawn from the
         // session.
         if (!playWhenReadyState.value) {
             val extras = Bundle.EMPTY
             removeSessionCommands = listOf(
-                CustomCommand(extras, "com.mirarel.nextory.audio.core.playback.REWIND"),
-                CustomCommand(extras, "com.mirarel.nextory.audio.core.playback.FAST_FORWARD"),
-                CustomCommand(extras, "com.mirarel.nextory.audio.core.playback.ADD_SLEEP_TIMER_TIME"),
-                CustomCommand(extras, "com.mirarel.nextory.audio.core.playback.START_SLEEP_TIMER"),
-                CustomCommand(extras, "com.mirarel.nextory.audio.core.playback.STOP_SLEEP_TIMER"),
+                SessionCommand("com.mirarel.nextory.audio.core.playback.REWIND", extras),
+                SessionCommand("com.mirarel.nextory.audio.core.playback.FAST_FORWARD", extras),
+                SessionCommand("com.mirarel.nextory.audio.core.playback.ADD_SLEEP_TIMER_TIME", extras),
+                SessionCommand("com.mirarel.nextory.audio.core.playback.START_SLEEP_TIMER", extras),
+                SessionCommand("com.mirarel.nextory.audio.core.playback.STOP_SLEEP_TIMER", extras),
             )
         }
 
-        val sessionCommandsBuilder = SessionCommandsBuilder(availableSessionCommands)
+        val sessionCommandsBuilder = availableSessionCommands.buildUpon()
         for (command in removeSessionCommands) {
-            sessionCommandsBuilder.commands.remove(command)
+            sessionCommandsBuilder.remove(command)
         }
         val clientSessionCommands = sessionCommandsBuilder.build()
 
-        val session = mediaLibrarySession
-        val controller = this.mediaNotificationController
-        val impl = session.impl
-        val stub: SessionStub = impl.g
-        val isConnected = stub.controllersManager.isConnected(controller)
-        val legacyStub = impl.h
-        // A connected controller is updated through the session stub, and the notification
-        // controller is also updated through the legacy stub. A controller that is not connected
-        // is updated only through the legacy stub.
-        if (isConnected) {
-            if (impl.l(controller)) {
-                impl.z(clientSessionCommands, clientPlayerCommands)
-                val notificationController = impl.h()
-                if (notificationController != null) {
-                    legacyStub.f.updateCommands(notificationController, clientSessionCommands, clientPlayerCommands)
-                }
-            }
-            stub.controllersManager.updateCommands(controller, clientSessionCommands, clientPlayerCommands)
-            impl.d(controller, CommandsUpdateTask(clientSessionCommands, clientPlayerCommands))
-            impl.c.dispatchPlayerInfoChanged(false, false)
-            return
-        }
-        legacyStub.f.updateCommands(controller, clientSessionCommands, clientPlayerCommands)
+        mediaLibrarySession.setAvailableCommands(this.mediaNotificationController, clientSessionCommands, clientPlayerCommands)
     }
 
     override fun getLifecycle(): Lifecycle {
@@ -1055,23 +1013,23 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         callerValidator = validator
 
         customLayout = listOf(buildRewindButton(false), buildForwardButton(false))
-        val sessionCommandsBuilder = SessionCommandsBuilder(SessionDefaults.defaultSessionCommands)
+        val sessionCommandsBuilder = MediaSession.ConnectionResult.DEFAULT_SESSION_AND_LIBRARY_COMMANDS.buildUpon()
         for (commandButton in customLayout) {
             val command = commandButton.sessionCommand
             if (command != null) {
-                sessionCommandsBuilder.commands.add(command)
+                sessionCommandsBuilder.add(command)
             }
         }
         val emptyExtras = Bundle.EMPTY
-        sessionCommandsBuilder.commands.add(CustomCommand(emptyExtras, "com.mirarel.nextory.audio.core.playback.START_SLEEP_TIMER"))
-        sessionCommandsBuilder.commands.add(CustomCommand(emptyExtras, "com.mirarel.nextory.audio.core.playback.STOP_SLEEP_TIMER"))
-        sessionCommandsBuilder.commands.add(CustomCommand(emptyExtras, "com.mirarel.nextory.audio.core.playback.ADD_SLEEP_TIMER_TIME"))
+        sessionCommandsBuilder.add(SessionCommand("com.mirarel.nextory.audio.core.playback.START_SLEEP_TIMER", emptyExtras))
+        sessionCommandsBuilder.add(SessionCommand("com.mirarel.nextory.audio.core.playback.STOP_SLEEP_TIMER", emptyExtras))
+        sessionCommandsBuilder.add(SessionCommand("com.mirarel.nextory.audio.core.playback.ADD_SLEEP_TIMER_TIME", emptyExtras))
         // Command 50005 is removed from the defaults after the custom commands are added.
-        sessionCommandsBuilder.commands.remove(CustomCommand(50005))
+        sessionCommandsBuilder.remove(SessionCommand(50005))
         availableSessionCommands = sessionCommandsBuilder.build()
 
-        val playerCommandsBuilder = PlayerCommandsBuilder()
-        playerCommandsBuilder.flags.addAll(PlayerCommandsBuilder.ALL_COMMANDS)
+        val playerCommandsBuilder = Player.Commands.Builder()
+        playerCommandsBuilder.addAllCommands()
         availablePlayerCommands = playerCommandsBuilder.build()
 
         this.logger.info("AudioPlaybackService initializeSessionAndPlayer")
@@ -1080,39 +1038,22 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         forwardingPlayer.addListener(playerListener)
         val sessionPlayer = forwardingPlayer
         val callback = sessionCallback
-        // The wrapped player must be able to advertise a session before the session is built.
-        Checks.checkArgument(sessionPlayer.player.canAdvertiseSession())
-        val tokenExtras = Bundle()
-        val sessionExtras = Bundle()
-        val emptyMap = EmptyCommandMap.EMPTY
-        val layout = ReactiveUtils.copyOf(customLayout)
-        val bitmapLoader = ObjectHolder(ContextLoader(this), 15)
-        mediaLibrarySession = LibraryPlaybackSession(
-            this,
-            "",
-            sessionPlayer,
-            layout,
-            emptyMap,
-            emptyMap,
-            callback,
-            tokenExtras,
-            sessionExtras,
-            bitmapLoader,
-            1
-        )
+        val bitmapLoader = CacheBitmapLoader(DataSourceBitmapLoader(this))
+        mediaLibrarySession = MediaLibraryService.MediaLibrarySession.Builder(this, sessionPlayer, callback)
+            .setCustomLayout(customLayout)
+            .setBitmapLoader(bitmapLoader)
+            .build()
         lifecycleScope.launch(block = SessionActivityLauncher(this, null))
 
         val notificationChannelConfig = MultiTypeAdapter(3)
         val notificationProvider = NotificationProvider(this, this, notificationChannelConfig)
-        synchronized(a) {
-            m(notificationProvider).r = notificationProvider
-        }
-        v(TypedHolder(this, 15))
+        setMediaNotificationProvider(notificationProvider)
+        setListener(TypedHolder(this, 15))
         val notificationListener = NotificationStateListener(this)
         mediaNotification = MediaNotificationListener(this, notificationListener)
 
         val coroutineScope = lifecycleScope
-        val sessionPlayerForTimer = mediaLibrarySession.player()
+        val sessionPlayerForTimer = mediaLibrarySession.player
         sleepTimerHandler = SleepTimerHandler(
             coroutineScope,
             sessionPlayerForTimer,
@@ -1203,32 +1144,32 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
     override fun onTaskRemoved(rootIntent: Intent?) {
         logger.info("AudioPlaybackService onTaskRemoved")
-        val controllers = mediaLibrarySession.impl.f()
+        val controllers = mediaLibrarySession.connectedControllers
         // If any connected controller is an app controller, the task removal is ignored and the
         // service keeps running.
         if (!controllers.isEmpty()) {
-            for (controller in controllers as ArrayList<RemoteControllerInfo>) {
+            for (controller in controllers) {
                 if (resolveControllerType(controller, mediaLibrarySession) is AppControllerType) {
                     return
                 }
             }
         }
-        if (mediaLibrarySession.player().isPlaying()) {
-            mediaLibrarySession.player().pause()
+        if (mediaLibrarySession.player.isPlaying) {
+            mediaLibrarySession.player.pause()
         }
         cleanResources()
         logger.info("AudioPlaybackService stopSelf because of task removed")
         stopSelf()
     }
 
-    override fun s(session: PlaybackSession, startInForegroundRequired: Boolean) {
+    override fun onUpdateNotification(session: MediaSession, startInForegroundRequired: Boolean) {
         logger.info("AudioPlaybackService onUpdateNotification forceServiceStart: $forceServiceStart startInForegroundRequired: $startInForegroundRequired")
         // While forceServiceStart is set, the notification update always requests foreground
         // start.
-        super.s(session, forceServiceStart || startInForegroundRequired)
+        super.onUpdateNotification(session, forceServiceStart || startInForegroundRequired)
     }
 
-    override fun q(controllerInfo: RemoteControllerInfo): LibraryPlaybackSession? {
+    override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaLibraryService.MediaLibrarySession? {
         logger.info("AudioPlaybackService onGetSession resourcesCleaned: $resourcesCleaned")
         // Once resources are cleaned, no session is handed out, so released objects are never
         // returned.
