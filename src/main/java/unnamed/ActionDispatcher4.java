@@ -31,6 +31,13 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * One Function1 shared by many call sites; caseId picks the body, and first and second are the
@@ -53,10 +60,10 @@ public final class ActionDispatcher4 implements Function1 {
    public final Object invoke(Object obj) {
       try {
          int index = 0;
-         KotlinUnit unit = KotlinUnit.UNIT;
+         Unit unit = Unit.INSTANCE;
          Object first = this.first;
          Object second = this.second;
-         // Every case returns: either KotlinUnit.UNIT, a query result, or the value a delegated
+         // Every case returns: either Unit.INSTANCE, a query result, or the value a delegated
          // call produced.
          switch (this.caseId) {
             case 0: {
@@ -339,7 +346,7 @@ public final class ActionDispatcher4 implements Function1 {
             case 11: {
                Boolean checked = (Boolean) obj;
                checked.booleanValue();
-               ((SuspendFunction2) first).invoke((SelectableItem) second, checked);
+               ((Function2) first).invoke((SelectableItem) second, checked);
                return unit;
             }
             case 12: {
@@ -459,7 +466,7 @@ public final class ActionDispatcher4 implements Function1 {
                AttributeName field = filter.field;
                String filterDimension = filter.filterDimension;
                String value = filter.value;
-               ((ComposableFunction4) first).invoke(field, filterDimension, value, checked);
+               ((Function4) first).invoke(field, filterDimension, value, checked);
                return unit;
             }
             case 18: {

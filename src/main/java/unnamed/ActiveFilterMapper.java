@@ -3,11 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that maps an author item to a filter option, with the active id list captured.
  */
-public final class ActiveFilterMapper extends CoroutineLambda implements Lambda2 {
+public final class ActiveFilterMapper extends SuspendLambda implements Function2 {
     public Object item;
     public final List activeIds;
 
@@ -25,7 +28,7 @@ public final class ActiveFilterMapper extends CoroutineLambda implements Lambda2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActiveFilterMapper) create((AuthorItem) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ActiveFilterMapper) create((AuthorItem) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Maps the item to a filter option that is marked active when its id is in the list

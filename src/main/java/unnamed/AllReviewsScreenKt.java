@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.foundation.layout.WindowInsetsSides;
@@ -27,6 +29,8 @@ import com.mirarel.nextory.R;
 import com.mirarel.nextory.bookcard.reviews.AllReviewsViewModel;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AllReviewsScreenKt {
 
@@ -34,7 +38,7 @@ public abstract class AllReviewsScreenKt {
     public static final void AllReviewsRoute(
             final WindowSizeClass windowSizeClass,
             final String bookIsbn,
-            final ResultSupplier cleanBackStack,
+            final Function0 cleanBackStack,
             final NavHostFunctionReference finishCallback,
             final NavigationCallbacks navigationCallbacks,
             final CallbackDispatcher coroutineScope,
@@ -42,8 +46,8 @@ public abstract class AllReviewsScreenKt {
             Composer composer,
             final int n) {
         int n2;
-        ParamChecks.checkNotNull(windowSizeClass, "windowSizeClass");
-        ParamChecks.checkNotNull(cleanBackStack, "cleanBackstack");
+        Intrinsics.checkNotNull(windowSizeClass, "windowSizeClass");
+        Intrinsics.checkNotNull(cleanBackStack, "cleanBackstack");
         Composer composer2 = composer.startRestartGroup(-1125059602);
 
         if ((n & 6) == 0) {
@@ -138,7 +142,7 @@ public abstract class AllReviewsScreenKt {
                 backObj = new BranchedInvoker(finishCallback, 2);
                 composer2.updateRememberedValue(backObj);
             }
-            ResultSupplier onBack = (ResultSupplier) backObj;
+            Function0 onBack = (Function0) backObj;
             composer2.endReplaceGroup();
             EmptyListHolder.handleBack(
                     false,
@@ -173,7 +177,7 @@ public abstract class AllReviewsScreenKt {
                             R.string.review_delete_snackbar_success, composer2, 0);
             // A constant key means this effect starts once per entry into composition and survives
             // recompositions.
-            UnitValue effectKey = UnitValue.INSTANCE;
+            Unit effectKey = Unit.INSTANCE;
 
             composer2.startReplaceGroup(-1746271574);
             final AllReviewsViewModel vm = allReviewsViewModel;
@@ -326,7 +330,7 @@ public abstract class AllReviewsScreenKt {
     public static final void TopBar(
             final WindowSizeClass windowSizeClass,
             final ReviewsContentState reviewsContentState,
-            final ResultSupplier onActionClick,
+            final Function0 onActionClick,
             final NavHostFunctionReference navigateBack,
             Composer composer,
             final int n) {

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.analytics.AnalyticsListType;
+import kotlin.Unit;
 
 // List click handler that ignores its arguments
 public final class AnalyticsListLambda implements CategoryClickListener {
@@ -11,7 +14,7 @@ public final class AnalyticsListLambda implements CategoryClickListener {
         AnalyticsListType analyticsListType = (AnalyticsListType) listType;
         ((Integer) row).intValue();
         ((Integer) column).intValue();
-        RuntimeChecks.checkNotNullParameter(listItem, "<unused var>");
-        return UnitValue.INSTANCE;
+        Intrinsics.checkNotNullParameter(listItem, "<unused var>");
+        return Unit.INSTANCE;
     }
 }

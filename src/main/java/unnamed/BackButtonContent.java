@@ -6,11 +6,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Draws the back button: an icon button tagged "back_button" for UI tests.
  */
-public final class BackButtonContent implements TwoArgFunction {
+public final class BackButtonContent implements Function2 {
     public final long containerColor;
     public final NavHostFunctionReference onClick;
     public BackButtonContent(long containerColor, NavHostFunctionReference onClick) {
@@ -45,6 +47,6 @@ public final class BackButtonContent implements TwoArgFunction {
             composer.skipToGroupEnd();
         }
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

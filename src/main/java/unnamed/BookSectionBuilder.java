@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.models.product.L3Source;
 import com.mirarel.nextory.models.product.ProductType;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Turns a section selection or a series into list parameters and passes them to onSectionReady;
  * kind picks the input form.
  */
-public final class BookSectionBuilder implements ComposableFunction3 {
+public final class BookSectionBuilder implements Function3 {
 
     public final ActionRefP onSectionReady;
     public final int kind;
@@ -27,8 +31,8 @@ public final class BookSectionBuilder implements ComposableFunction3 {
                 int intValue = ((Number) obj).intValue();
                 ProductType productType = (ProductType) obj2;
                 SectionSelection section = (SectionSelection) obj3;
-                NullChecks.checkParameterNotNull(productType, "productType");
-                NullChecks.checkParameterNotNull(section, "selection");
+                Intrinsics.checkNotNullParameter(productType, "productType");
+                Intrinsics.checkNotNullParameter(section, "selection");
 
                 CategoryItem item;
                 int contentId;
@@ -101,15 +105,15 @@ public final class BookSectionBuilder implements ComposableFunction3 {
                         listParams.showDivider,
                         section.extra);
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 Series series = (Series) obj;
                 ProductType productType2 = (ProductType) obj2;
                 String title = (String) obj3;
-                NullChecks.checkParameterNotNull(series, "series");
-                NullChecks.checkParameterNotNull(productType2, "productType");
-                NullChecks.checkParameterNotNull(title, "title");
+                Intrinsics.checkNotNullParameter(series, "series");
+                Intrinsics.checkNotNullParameter(productType2, "productType");
+                Intrinsics.checkNotNullParameter(title, "title");
                 // A series entry is always built disabled and carries no extra items.
                 ListParams listParams2 = ConfirmDeleteDialog.toListParams(new SeriesBooksItem(series.id, productType2.getType(), title, false));
 
@@ -123,7 +127,7 @@ public final class BookSectionBuilder implements ComposableFunction3 {
                         listParams2.showDivider,
                         EmptyItemList.INSTANCE);
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,12 +3,16 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Delivers a PermissionResultEvent to the callback with the inverse of enabled.
  */
-public final class BooleanCallbackCoroutine extends XE3 implements SuspendFunction2 {
-    public final K31 callback;
+public final class BooleanCallbackCoroutine extends SuspendLambda implements Function2 {
+    public final Function1 callback;
     public final boolean enabled;
 
     @Override
@@ -18,8 +22,8 @@ public final class BooleanCallbackCoroutine extends XE3 implements SuspendFuncti
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ((BooleanCallbackCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(KotlinUnit.UNIT);
-        return KotlinUnit.UNIT;
+        ((BooleanCallbackCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -29,10 +33,10 @@ public final class BooleanCallbackCoroutine extends XE3 implements SuspendFuncti
         // The event carries !enabled, so enabled true yields false.
         PermissionResultEvent event = new PermissionResultEvent(!this.enabled);
         this.callback.invoke(event);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
-    public BooleanCallbackCoroutine(K31 callback, boolean enabled, Continuation completion) {
+    public BooleanCallbackCoroutine(Function1 callback, boolean enabled, Continuation completion) {
         super(2, completion);
         this.callback = callback;
         this.enabled = enabled;

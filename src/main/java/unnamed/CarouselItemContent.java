@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -24,8 +26,12 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextOverflow;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-public final class CarouselItemContent implements c41 {
+public final class CarouselItemContent implements Function4 {
     public final List items;
     public final float itemHeight;
     public final TextStyle textStyle;
@@ -49,7 +55,7 @@ public final class CarouselItemContent implements c41 {
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int changedFlags = ((Number) obj4).intValue();
-        Kr1.u(LazyRow, "$this$items");
+        Intrinsics.checkNotNullParameter(LazyRow, "$this$items");
         // Bit 16 or 32 records whether the item index differs from the last composition; the
         // caller leaves those bits at zero when it hasn't checked.
         if ((changedFlags & 48) == 0) {
@@ -72,7 +78,7 @@ public final class CarouselItemContent implements c41 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier mmaterializeModifier = ComposedModifierKt.materializeModifier(composer, modifierHeight);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            I31 constructor = companion.getConstructor();
+            Function0 constructor = companion.getConstructor();
             // Nodes can only be emitted when the composer has an applier; otherwise this call
             // fails at once.
             if (composer.getApplier() == null) {
@@ -87,10 +93,10 @@ public final class CarouselItemContent implements c41 {
                 composer.useNode();
             }
             Composer composer2UpdaterConstructor_impl = Updater.constructor_impl(composer);
-            Y31 compositeKeyHashSetter = ComposeHelpers.setMeasurePolicyAndLocals(companion, composer2UpdaterConstructor_impl, measurePolicyMaybeCache, composer2UpdaterConstructor_impl, currentCompositionLocalMap);
+            Function2 compositeKeyHashSetter = ComposeHelpers.setMeasurePolicyAndLocals(companion, composer2UpdaterConstructor_impl, measurePolicyMaybeCache, composer2UpdaterConstructor_impl, currentCompositionLocalMap);
             // The composite key hash is written only on insert or when it has changed, which
             // avoids needless writes on recomposition.
-            if (composer2UpdaterConstructor_impl.getInserting() || !Kr1.k(composer2UpdaterConstructor_impl.rememberedValue(), iHash)) {
+            if (composer2UpdaterConstructor_impl.getInserting() || !Intrinsics.areEqual(composer2UpdaterConstructor_impl.rememberedValue(), iHash)) {
                 CompositeKeyHashHelpers.setCompositeKeyHash(iHash, composer2UpdaterConstructor_impl, iHash, compositeKeyHashSetter);
             }
             Updater.set_impl_2(composer2UpdaterConstructor_impl, mmaterializeModifier, companion.getSetModifier());
@@ -114,7 +120,7 @@ public final class CarouselItemContent implements c41 {
                 next2 = new StateOffsetLambda(state, 1);
                 composer.updateRememberedValue(next2);
             }
-            K31 graphicsBlock = (K31) next2;
+            Function1 graphicsBlock = (Function1) next2;
             composer.endReplaceGroup();
             androidx.compose.ui.Modifier modifierGraphics = GraphicsLayerModifierKt.graphicsLayer(Modifier.Companion, graphicsBlock);
             // Text is limited to one line and ellipsised so it never grows taller than the fixed

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.constraintlayout.compose.HorizontalAnchorable;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentProviderClient;
 import android.content.res.TypedArray;

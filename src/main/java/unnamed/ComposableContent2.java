@@ -2,15 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class ComposableContent2 implements SuspendFunction2 {
+public final class ComposableContent2 implements Function2 {
    public final FontInfo content;
    public final boolean enabled;
    public final long color;
-   public final ResultSupplier modifier;
+   public final Function0 modifier;
    public final int changedFlags;
 
-   public ComposableContent2(FontInfo content, boolean enabled, long color, ResultSupplier modifier, int changedFlags) {
+   public ComposableContent2(FontInfo content, boolean enabled, long color, Function0 modifier, int changedFlags) {
       this.content = content;
       this.enabled = enabled;
       this.color = color;
@@ -26,6 +29,6 @@ public final class ComposableContent2 implements SuspendFunction2 {
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
       // The incoming changed argument is ignored; only the stored flags are passed.
       FontSettingsComposables.FontItem(this.content, this.enabled, this.color, this.modifier, composer, updatedFlags);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

@@ -19,8 +19,12 @@ import com.mirarel.nextory.epub.ui.ReaderFragment;
 import com.mirarel.nextory.epub.ui.chapters.EpubChaptersViewModel;
 import com.mirarel.nextory.profile.edit.avatar.EditAvatarViewModel;
 import com.mirarel.nextory.profile.edit.name.EditProfileNameViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ComposableContentLambda implements TwoArgFunction {
+public final class ComposableContentLambda implements Function2 {
 
     // Selects which composable body invoke() runs.
     public final int variant;
@@ -29,7 +33,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
     public final Object handler;
     public final Object payload;
 
-    public ComposableContentLambda(BottomSheetRoute2 value, WindowSizeClass windowSizeClass, Context context, ResultSupplier resultSupplier) {
+    public ComposableContentLambda(BottomSheetRoute2 value, WindowSizeClass windowSizeClass, Context context, Function0 resultSupplier) {
         this.variant = 8;
         this.subject = value;
         this.sizeInfo = windowSizeClass;
@@ -40,7 +44,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object changedArg) {
         boolean z = false;
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -70,14 +74,14 @@ public final class ComposableContentLambda implements TwoArgFunction {
                         ComposerKt.traceEventStart(-1885700537, changed2, -1, "com.mirarel.nextory.bookcard.reviews.AllReviewsScreen.<anonymous> (AllReviewsScreen.kt:123)");
                     }
                     composer2.startReplaceGroup(-1633490746);
-                    boolean zChangedInstance = composer2.changed((OneArgFunction) this.handler) | composer2.changedInstance((ReviewsContentState) this.subject);
+                    boolean zChangedInstance = composer2.changed((Function1) this.handler) | composer2.changedInstance((ReviewsContentState) this.subject);
                     Object objRememberedValue = composer2.rememberedValue();
                     if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
-                        objRememberedValue = new DispatchLambda(1, (OneArgFunction) this.handler, (ReviewsContentState) this.subject);
+                        objRememberedValue = new DispatchLambda(1, (Function1) this.handler, (ReviewsContentState) this.subject);
                         composer2.updateRememberedValue(objRememberedValue);
                     }
                     composer2.endReplaceGroup();
-                    AllReviewsScreenKt.TopBar((WindowSizeClass) this.sizeInfo, (ReviewsContentState) this.subject, (ResultSupplier) objRememberedValue, (NavHostFunctionReference) this.payload, composer2, 0);
+                    AllReviewsScreenKt.TopBar((WindowSizeClass) this.sizeInfo, (ReviewsContentState) this.subject, (Function0) objRememberedValue, (NavHostFunctionReference) this.payload, composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -140,7 +144,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                         composer4.updateRememberedValue(objRememberedValue4);
                     }
                     composer4.endReplaceGroup();
-                    AvatarContent.EditAvatarScreen(avatarUiState, (WindowSizeClass) this.sizeInfo, (OneArgFunction) anyFunction, (ResultSupplier) anyFunction2, (NavHostFunctionReference) this.handler, (ResultSupplier) ((AnyFunction) objRememberedValue4), composer4, 0);
+                    AvatarContent.EditAvatarScreen(avatarUiState, (WindowSizeClass) this.sizeInfo, (Function1) anyFunction, (Function0) anyFunction2, (NavHostFunctionReference) this.handler, (Function0) ((AnyFunction) objRememberedValue4), composer4, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -183,7 +187,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                         composer5.updateRememberedValue(objRememberedValue7);
                     }
                     composer5.endReplaceGroup();
-                    EditProfileNameScreens.EditProfileNameScreen(editProfileNameState, (WindowSizeClass) this.sizeInfo, (OneArgFunction) anyFunction3, (ResultSupplier) anyFunction4, (NavHostFunctionReference) this.handler, (ResultSupplier) ((AnyFunction) objRememberedValue7), composer5, 0);
+                    EditProfileNameScreens.EditProfileNameScreen(editProfileNameState, (WindowSizeClass) this.sizeInfo, (Function1) anyFunction3, (Function0) anyFunction4, (NavHostFunctionReference) this.handler, (Function0) ((AnyFunction) objRememberedValue7), composer5, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -258,7 +262,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                             composer8.updateRememberedValue(objRememberedValue9);
                         }
                         composer8.endReplaceGroup();
-                        ConfirmDeleteDialog.DeleteBookmarkDialog((ResultSupplier) anyFunction5, (ResultSupplier) objRememberedValue9, composer8, 0);
+                        ConfirmDeleteDialog.DeleteBookmarkDialog((Function0) anyFunction5, (Function0) objRememberedValue9, composer8, 0);
                     }
                     composer8.endReplaceGroup();
                     ComposeContainer.Host(ComposableLambdaKt.rememberComposableLambda(1682905634, true, new SwitchComposeLambda(readerFragment, (MutableState) this.handler, (State) this.payload, 12), composer8, 54), composer8, 6);
@@ -285,10 +289,10 @@ public final class ComposableContentLambda implements TwoArgFunction {
                     boolean zChangedInstance10 = composer9.changedInstance((Context) this.handler) | composer9.changed(bottomSheetRoute2) | composer9.changed((ErrorDismissListener) this.payload);
                     Object objRememberedValue10 = composer9.rememberedValue();
                     if (zChangedInstance10 || objRememberedValue10 == Composer.Companion.getEmpty()) {
-                        objRememberedValue10 = new ShareLinkAction((Context) this.handler, bottomSheetRoute2, (ResultSupplier) this.payload);
+                        objRememberedValue10 = new ShareLinkAction((Context) this.handler, bottomSheetRoute2, (Function0) this.payload);
                         composer9.updateRememberedValue(objRememberedValue10);
                     }
-                    ResultSupplier resultSupplier = (ResultSupplier) objRememberedValue10;
+                    Function0 resultSupplier = (Function0) objRememberedValue10;
                     composer9.endReplaceGroup();
                     InfoBottomSheetKt.InfoBottomSheet(strA, bottomSheetRoute2.message, strStringResource, (WindowSizeClass) this.sizeInfo, resultSupplier, null, null, null, null, null, null, painterPainterResource, null, false, false, 0, null, false, composer9, 0, 0, 260064);
                     if (ComposerKt.isTraceInProgress()) {
@@ -312,7 +316,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                     boolean z5 = z;
                     ComposableLambda titleLambda = ComposableLambdaKt.rememberComposableLambda(378055733, true, new SubCategoryTitleContent(z5, (Category2) this.payload), composer10, 54);
                     composer10.startReplaceGroup(5004770);
-                    OneArgFunction callback = (OneArgFunction) this.handler;
+                    Function1 callback = (Function1) this.handler;
                     boolean zChanged = composer10.changed(callback);
                     Object objRememberedValue11 = composer10.rememberedValue();
                     if (zChanged || objRememberedValue11 == Composer.Companion.getEmpty()) {
@@ -320,7 +324,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                         composer10.updateRememberedValue(objRememberedValue11);
                     }
                     composer10.endReplaceGroup();
-                    TopBars.ScreenTopBar((WindowSizeClass) this.sizeInfo, titleLambda, (ResultSupplier) objRememberedValue11, null, null, null, false, composer10, 48, 248);
+                    TopBars.ScreenTopBar((WindowSizeClass) this.sizeInfo, titleLambda, (Function0) objRememberedValue11, null, null, null, false, composer10, 48, 248);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -10,9 +10,11 @@ import androidx.compose.ui.graphics.painter.Painter;
 import com.skydoves.balloon.compose.BalloonKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Restart lambda for several composables; kind selects which one is recomposed
-public final class ComposableLambdaAdapter implements SuspendFunction2 {
+public final class ComposableLambdaAdapter implements Function2 {
     public final int kind;
     public final int firstInt;
     public final Object firstArg;
@@ -38,7 +40,7 @@ public final class ComposableLambdaAdapter implements SuspendFunction2 {
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     // Kind 0 forwards the incoming int and both stored ints unchanged.
-                    return BalloonKt.e((Modifier) this.firstArg, (SuspendFunction2) this.secondArg, this.firstInt,
+                    return BalloonKt.e((Modifier) this.firstArg, (Function2) this.secondArg, this.firstInt,
                             this.secondInt, composer, intValue);
                 }
             case 1:
@@ -49,7 +51,7 @@ public final class ComposableLambdaAdapter implements SuspendFunction2 {
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                     ContainerKt.Container((Modifier) this.firstArg, (ComposableLambda) this.secondArg, composer,
                             updateChangedFlags, this.secondInt);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -57,7 +59,7 @@ public final class ComposableLambdaAdapter implements SuspendFunction2 {
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                     ItemRowKt.ItemRow((RowItem[]) this.secondArg, (Modifier) this.firstArg, composer,
                             updateChangedFlags, this.secondInt);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -67,7 +69,7 @@ public final class ComposableLambdaAdapter implements SuspendFunction2 {
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
                     IndexedListKt.IndexedList(this.firstInt, (List) this.firstArg, (Modifier.Companion) this.secondArg,
                             composer, updateChangedFlags);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -75,7 +77,7 @@ public final class ComposableLambdaAdapter implements SuspendFunction2 {
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                     LabelButtonKt.LabelButton((String) this.firstArg, (Lambda0) this.secondArg, composer,
                             updateChangedFlags, this.secondInt);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -83,7 +85,7 @@ public final class ComposableLambdaAdapter implements SuspendFunction2 {
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
                     IconLabelKt.IconLabel(this.firstInt, (String) this.firstArg, (Painter) this.secondArg, composer,
                             updateChangedFlags);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Handles kind 6 and any kind not listed above.
             default:
@@ -92,7 +94,7 @@ public final class ComposableLambdaAdapter implements SuspendFunction2 {
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
                     AdaptiveScreenKt.AdaptiveScreen((WindowSizeClass) this.firstArg, this.firstInt,
                             (Lambda1) this.secondArg, composer, updateChangedFlags);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

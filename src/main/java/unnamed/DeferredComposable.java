@@ -11,12 +11,16 @@ import androidx.compose.ui.text.TextStyle;
 import com.mirarel.nextory.models.library.LibraryListType;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves four composables selected by kind; each constructor stores its arguments in
  * different generic slots, so the slot meaning depends on kind.
  */
-public final class DeferredComposable implements SuspendFunction2 {
+public final class DeferredComposable implements Function2 {
     public final Object first;
     public final boolean flag;
     public final Object fourth;
@@ -47,7 +51,7 @@ public final class DeferredComposable implements SuspendFunction2 {
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AvatarPageKt.ThumbnailRow((LazyListState) this.first, (List) this.second, this.size, (Function1) this.third, this.flag, (WindowSizeClass) this.fourth, composer, iUpdateChangedFlags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
@@ -55,10 +59,10 @@ public final class DeferredComposable implements SuspendFunction2 {
                 // For kinds 1 and 3, size holds the changed flags and changedFlags holds the
                 // default mask, reversing the roles used by kinds 0 and 2.
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.size | 1);
-                ResultSupplier resultSupplier = (ResultSupplier) this.third;
+                Function0 resultSupplier = (Function0) this.third;
                 int i = this.changedFlags;
                 FlowsKt.renderSection((WindowSizeClass) this.fourth, (String) this.first, this.flag, (ComposableLambda) this.second, resultSupplier, composer2, iUpdateChangedFlags2, i);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer3 = (Composer) obj;
@@ -66,7 +70,7 @@ public final class DeferredComposable implements SuspendFunction2 {
                 int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 // In kind 2, size is passed as a plain parameter before the updated flags.
                 LoadingTextKt.LoadingText((String) this.first, (String) this.second, this.flag, (Modifier) this.third, (TextStyle) this.fourth, this.size, composer3, iUpdateChangedFlags3);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer4 = (Composer) obj;
@@ -75,7 +79,7 @@ public final class DeferredComposable implements SuspendFunction2 {
                 Function1 function1 = (Function1) this.third;
                 int i2 = this.changedFlags;
                 ResultViewKt.ResultView((LibraryListType) this.second, this.flag, (WindowSizeClass) this.fourth, (LazyListState) this.first, function1, composer4, iUpdateChangedFlags4, i2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -83,7 +87,7 @@ public final class DeferredComposable implements SuspendFunction2 {
     /**
      * Kind 1 arguments: first is the string, second the lambda, third the supplier.
      */
-    public DeferredComposable(WindowSizeClass windowSizeClass, String str, boolean z, ComposableLambda composableLambda, ResultSupplier resultSupplier, int i, int i2) {
+    public DeferredComposable(WindowSizeClass windowSizeClass, String str, boolean z, ComposableLambda composableLambda, Function0 resultSupplier, int i, int i2) {
         this.kind = 1;
         this.fourth = windowSizeClass;
         this.first = str;

@@ -4,11 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Deferred restart lambda; kind 0 redraws painter content, kind 1 redraws colored content.
  */
-public final class DeferredContent implements TwoArgFunction {
+public final class DeferredContent implements Function2 {
     public final long color;
     public final Object content;
     public final long tint;
@@ -40,7 +42,7 @@ public final class DeferredContent implements TwoArgFunction {
                 // Bit 1 forces the restarted call to recompose instead of reusing the last result.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 PainterComposables.PainterContent((Painter) content, color, tint, composer, updateChangedFlags);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
 
 
             default:
@@ -48,7 +50,7 @@ public final class DeferredContent implements TwoArgFunction {
                 ((Integer) num).getClass();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ColorComposables.ColorContent(color, tint, (Modifier) content, composer2, updateChangedFlags2);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
 
     }

@@ -3,16 +3,18 @@ package unnamed;
 import com.mirarel.nextory.homecard.HomeCardViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 handles a heart tap, and every other value handles a cover tap.
  */
 public final class HomeCardItemClickHandler implements FunctionInvoker {
 	public final HomeCardViewModel viewModel;
-	public final OneArgFunction onClick;
+	public final Function1 onClick;
 	public final int kind;
 
-	public HomeCardItemClickHandler(final HomeCardViewModel homeCardViewModel, final OneArgFunction onClick, final int kind) {
+	public HomeCardItemClickHandler(final HomeCardViewModel homeCardViewModel, final Function1 onClick, final int kind) {
 		super();
 		this.kind = kind;
 		this.viewModel = homeCardViewModel;
@@ -45,7 +47,7 @@ public final class HomeCardItemClickHandler implements FunctionInvoker {
 						this.onClick.invoke(footer.position);
 					}
 				}
-				return KotlinUnit.UNIT;
+				return Unit.INSTANCE;
 			}
 			default: {
 				// Only Product items are tracked, but onClick receives the item for every type.
@@ -57,7 +59,7 @@ public final class HomeCardItemClickHandler implements FunctionInvoker {
 					this.viewModel.trackListEvent(item.id, (List) items, position, section, rowPosition, columnPosition, actionType, listType);
 				}
 				this.onClick.invoke(item);
-				return KotlinUnit.UNIT;
+				return Unit.INSTANCE;
 			}
 		}
 	}

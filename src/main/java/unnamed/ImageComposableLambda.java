@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes BottomMenu.menuButton with the captured arguments.
  */
-public final class ImageComposableLambda implements SuspendFunction2 {
-    public final ResultSupplier callback;
+public final class ImageComposableLambda implements Function2 {
+    public final Function0 callback;
     public final int variant;
     public final Modifier modifier;
     public final String description;
@@ -17,7 +20,7 @@ public final class ImageComposableLambda implements SuspendFunction2 {
     public final int $changed;
     public final int $default;
 
-    public ImageComposableLambda(ResultSupplier lazyProvider, int i, Modifier modifier, String str, long j, boolean z, int i2, int i3) {
+    public ImageComposableLambda(Function0 lazyProvider, int i, Modifier modifier, String str, long j, boolean z, int i2, int i3) {
         this.callback = lazyProvider;
         this.variant = i;
         this.modifier = modifier;
@@ -35,6 +38,6 @@ public final class ImageComposableLambda implements SuspendFunction2 {
         // Bit 0 forces re-execution; $default keeps the record of which parameters were omitted
         // and take their defaults.
         BottomMenu.menuButton(this.callback, this.variant, this.modifier, this.description, this.color, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

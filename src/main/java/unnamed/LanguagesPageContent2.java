@@ -11,6 +11,11 @@ import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Scaffold body for the languages page, which applies the padding it receives and passes its
@@ -19,13 +24,13 @@ import java.util.Locale;
 public final class LanguagesPageContent2 implements Function3 {
     public final List languages;
     public final Locale locale;
-    public final ResultSupplier navController;
+    public final Function0 navController;
     public final Function1 onSelect;
     public final WindowSizeClass windowSizeClass;
     public final boolean expanded;
     public final TopAppBarScrollBehavior scrollBehavior;
 
-    public LanguagesPageContent2(TopAppBarScrollBehavior topAppBarScrollBehavior, WindowSizeClass windowSizeClass, boolean expanded, List languages, ResultSupplier navController, Locale locale, Function1 onSelect) {
+    public LanguagesPageContent2(TopAppBarScrollBehavior topAppBarScrollBehavior, WindowSizeClass windowSizeClass, boolean expanded, List languages, Function0 navController, Locale locale, Function1 onSelect) {
         this.scrollBehavior = topAppBarScrollBehavior;
         this.windowSizeClass = windowSizeClass;
         this.expanded = expanded;
@@ -71,6 +76,6 @@ public final class LanguagesPageContent2 implements Function3 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

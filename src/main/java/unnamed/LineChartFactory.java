@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 
@@ -9,12 +11,13 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a non-interactive line chart: a thick filled primary line, a dashed secondary line, and
  * an optional highlighted point.
  */
-public final class LineChartFactory implements UnaryFunction {
+public final class LineChartFactory implements Function1 {
    public final ArrayList secondaryEntries;
    public final int highlightHoleColor;
    public final float axisMinimum;
@@ -40,7 +43,7 @@ public final class LineChartFactory implements UnaryFunction {
    @Override
    public final Object invoke(Object o) {
       Context context = (Context) o;
-      NullChecks.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       LineChart chart = new LineChart(context);
       chart.getXAxis().setEnabled(false);
       chart.getAxisLeft().setEnabled(false);

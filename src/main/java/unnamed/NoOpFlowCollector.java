@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend block that ignores its collector and completes at once.
  */
-public final class NoOpFlowCollector extends SuspendBlock implements SuspendFunction2 {
+public final class NoOpFlowCollector extends SuspendBlock implements Function2 {
     public NoOpFlowCollector(final int n, final Continuation continuation) {
         super(n, continuation);
     }
@@ -21,7 +23,7 @@ public final class NoOpFlowCollector extends SuspendBlock implements SuspendFunc
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final NoOpFlowCollector noOpFlowCollector = (NoOpFlowCollector)this.create((FlowCollector)o, (Continuation)o2);
-        final KotlinUnit unit = KotlinUnit.UNIT;
+        final Unit unit = Unit.INSTANCE;
         noOpFlowCollector.invokeSuspend(unit);
         return unit;
     }
@@ -30,6 +32,6 @@ public final class NoOpFlowCollector extends SuspendBlock implements SuspendFunc
     public final Object invokeSuspend(final Object o) {
         // Rethrows a failure passed in as the resume value; otherwise it finishes with Unit.
         ResultUtils.throwOnFailure(o);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,14 @@ import com.mirarel.nextory.onboarding.OnBoardingViewModel;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine that records an onboarding Init analytics event for the screen that is current at the
  * moment it runs.
  */
-public final class OnBoardingEventCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class OnBoardingEventCoroutine extends SuspendBlock implements Function2 {
     public final OnBoardingViewModel viewModel;
 
     public OnBoardingEventCoroutine(OnBoardingViewModel onBoardingViewModel, Continuation continuation) {
@@ -26,7 +28,7 @@ public final class OnBoardingEventCoroutine extends SuspendBlock implements TwoA
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance with the given continuation and runs it at once.
-        return ((OnBoardingEventCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.UNIT);
+        return ((OnBoardingEventCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +40,6 @@ public final class OnBoardingEventCoroutine extends SuspendBlock implements TwoA
         // screen at that time.
         OnBoardingAction.Init init = new OnBoardingAction.Init(EventCategory.General, ((ReaderItem) onBoardingViewModel.currentScreen.getValue()).name);
         onBoardingViewModel.analyticsManager.track(init);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that recomposes AvatarPager with the arguments captured here.
  */
-public final class PagerColumnContent implements BinaryFunction {
+public final class PagerColumnContent implements Function2 {
     public final ColumnScopeInstance $columnScope;
     public final boolean $enabled;
     public final List $items;
@@ -34,6 +36,6 @@ public final class PagerColumnContent implements BinaryFunction {
         // Setting bit 1 of the changed flags forces the restarted call to recompose rather than
         // skip.
         AvatarPageKt.AvatarPager(this.$columnScope, this.$items, this.$pagerState, this.$enabled, this.$spacing, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.runtime.MutableFloatState;
@@ -10,11 +12,12 @@ import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a read-only pie chart whose slices are fractions of max(total reading seconds, minValue).
  */
-public final class PieChartFactory implements UnaryFunction {
+public final class PieChartFactory implements Function1 {
    public final long minValue;
    public final MutableFloatState holeRadiusState;
    public final int remainderColor;
@@ -34,7 +37,7 @@ public final class PieChartFactory implements UnaryFunction {
    @Override
    public final Object invoke(Object o) {
       Context context = (Context) o;
-      NullChecks.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       PieChart chart = new PieChart(context);
       chart.setTouchEnabled(false);
       chart.setRotationEnabled(false);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 import androidx.compose.runtime.Composer;
@@ -7,12 +9,16 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Item body for a paged staggered grid; renders one product and reports it with its position,
  * totals and tag.
  */
-public final class ProductGridItems implements ComposableFunction4 {
+public final class ProductGridItems implements Function4 {
     public final PagedItems $items;
     public final Function2 $leadingContent;
     public final Integer $maxSpan;
@@ -39,7 +45,7 @@ public final class ProductGridItems implements ComposableFunction4 {
         int itemIndex = ((Number) index).intValue();
         Composer $composer = (Composer) composer;
         int dirty = ((Number) changed).intValue();
-        Kr1.u(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         // Bits 0x30 describe the index argument: 32 means changed, 16 means unchanged. They are
         // computed only when the caller left them unset.
         if ((dirty & 0x30) == 0) {
@@ -101,6 +107,6 @@ public final class ProductGridItems implements ComposableFunction4 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.room.util.SQLiteStatementUtil;
 
 import com.mirarel.nextory.database.product.ProductPageKeyEntity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object for several jobs; mode picks the branch, and value and payload mean
  * different things per mode.
  */
-public final class ProductPageDbLambda implements OneArgFunction {
+public final class ProductPageDbLambda implements Function1 {
     public final int mode;
     public final int value;
     public final Object payload;
@@ -27,7 +31,7 @@ public final class ProductPageDbLambda implements OneArgFunction {
                     int contentId = this.value;
                     String sourcePath = (String) this.payload;
                     DbConnection connection = (DbConnection) argument;
-                    Checks.checkNotNullParameter(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     DbStatement statement = connection.prepare("DELETE FROM PRODUCT_PAGE_ENTITY WHERE PAGE_CONTENT_ID = ? and PAGE_SOURCE_PATH = ?");
                     long contentIdValue = contentId;
                     int totalChangedRows;
@@ -49,7 +53,7 @@ public final class ProductPageDbLambda implements OneArgFunction {
                     int contentId = this.value;
                     String sourcePath = (String) this.payload;
                     DbConnection connection = (DbConnection) argument;
-                    Checks.checkNotNullParameter(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     DbStatement statement = connection.prepare("SELECT * FROM PRODUCT_PAGE_KEY_ENTITY WHERE PAGE_CONTENT_ID = ? and PAGE_SOURCE_PATH = ?");
                     long contentIdValue = contentId;
                     Object entity;
@@ -89,7 +93,7 @@ public final class ProductPageDbLambda implements OneArgFunction {
                 // receives the last line's height.
                 default: {
                     TextLayoutResult result = (TextLayoutResult) argument;
-                    Checks.checkNotNullParameter(result, "textLayoutResult");
+                    Intrinsics.checkNotNullParameter(result, "textLayoutResult");
                     int lastLine = result.getLineCount() - 1;
                     Integer lastLineIndex = lastLine;
                     Integer measuredLine = null;
@@ -109,7 +113,7 @@ public final class ProductPageDbLambda implements OneArgFunction {
                         float lineHeight = result.getLineBottom(line) - lineTop;
                         ((MutableFloatState) this.payload).setFloatValue(lineHeight);
                     }
-                    return KotlinUnit.UNIT;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

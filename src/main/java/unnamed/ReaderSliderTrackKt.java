@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderState;
@@ -7,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ReaderSliderTrackKt {
     /**
@@ -15,8 +18,8 @@ public abstract class ReaderSliderTrackKt {
      */
     public static final void drawSliderTrack(long value, SliderColors sliderColors, SliderState sliderState, Float fraction, Modifier modifier, Composer composer, int changedFlags) {
         int dirty;
-        KotlinIntrinsics.checkNotNullParameter(sliderColors, "sliderColors");
-        KotlinIntrinsics.checkNotNullParameter(sliderState, "sliderState");
+        Intrinsics.checkNotNullParameter(sliderColors, "sliderColors");
+        Intrinsics.checkNotNullParameter(sliderState, "sliderState");
         Composer startRestartGroup = composer.startRestartGroup(-1442119017);
         // Each 3-bit group of changedFlags holds one parameter's change state; a zero group means
         // the caller did not know it, so this function checks the parameter itself and records
@@ -61,14 +64,14 @@ public abstract class ReaderSliderTrackKt {
             // drawer.
             boolean invalid = ((dirty & 112) == 32) | ((dirty & 896) == 256 || ((dirty & 512) != 0 && startRestartGroup.changedInstance(sliderState))) | ((dirty & 14) == 4) | ((dirty & 7168) == 2048);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (invalid || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 SliderTrackDrawer trackDrawer = new SliderTrackDrawer(sliderColors, sliderState, value, fraction);
                 startRestartGroup.updateRememberedValue(trackDrawer);
                 rememberedValue = trackDrawer;
             }
             startRestartGroup.endReplaceGroup();
             // Shifting by 12 moves the modifier's group into the first slot for Canvas.
-            CanvasKt.Canvas(modifier, (OneArgFunction) rememberedValue, startRestartGroup, (dirty >> 12) & 14);
+            CanvasKt.Canvas(modifier, (Function1) rememberedValue, startRestartGroup, (dirty >> 12) & 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -11,6 +11,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * the five Object fields change meaning with the entry point: resolve reads them as executor,
@@ -46,13 +48,13 @@ public final class RemoteConfigFetchHandler implements Continuation, AsyncResolv
      */
     @Override
     public final Object resolve(ResultCompleter completer) {
-        ResultSupplier resultSupplier = (ResultSupplier) fetchDate;
+        Function0 resultSupplier = (Function0) fetchDate;
         MutableLiveData mutableLiveData = (MutableLiveData) params;
         FlowBuilders builders = (FlowBuilders) installationsTask;
         String url = (String) authTokenTask;
         BackgroundLoadTask task = new BackgroundLoadTask(builders, url, resultSupplier, mutableLiveData, completer);
         ((Executor) target).execute(task);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.util.SQLiteStatementUtil;
 
 import com.mirarel.nextory.database.BaseDao;
@@ -14,6 +16,9 @@ import j$.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.time.LocalDateTime;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object running one of five fixed Room queries on a connection passed to invoke;
@@ -21,7 +26,7 @@ import java.util.List;
  * AccountLevel that query needs. Selectors 0 to 3 are listed cases and any other value falls to
  * the time limit lookup.
  */
-public final class RoomQueryFunction implements SingleArgFunction {
+public final class RoomQueryFunction implements Function1 {
     public final int selector;
     public final long entityId;
     public final Object source;
@@ -46,7 +51,7 @@ public final class RoomQueryFunction implements SingleArgFunction {
                     long entityId = this.entityId;
                     AccountDao2 accountDao = (AccountDao2) this.source;
                     SqlConnection connection = (SqlConnection) input;
-                    NullChecks.checkParameterNotNull(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     SqlStatement statement = connection.prepare("SELECT * FROM ACCOUNT_ENTITY WHERE _id == ?");
                     Object result;
                     try {
@@ -138,7 +143,7 @@ public final class RoomQueryFunction implements SingleArgFunction {
                     AccountLevel level = (AccountLevel) this.source;
                     long entityId = this.entityId;
                     SqlConnection connection = (SqlConnection) input;
-                    NullChecks.checkParameterNotNull(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     SqlStatement statement = connection.prepare("UPDATE ACCOUNT_ENTITY SET USER_TYPE = ? WHERE _ID = ?");
                     try {
                         statement.bindText(1, AccountDao2.userTypeToString(level));
@@ -150,13 +155,13 @@ public final class RoomQueryFunction implements SingleArgFunction {
                         statement.close();
                     }
                     // The update has no result, so the unit value is returned.
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     long entityId = this.entityId;
                     LibraryListDao2 dao = (LibraryListDao2) this.source;
                     SqlConnection connection = (SqlConnection) input;
-                    NullChecks.checkParameterNotNull(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     SqlStatement statement = connection.prepare("SELECT * FROM LIBRARY_LIST_ENTITY WHERE PROFILE_ID = ?");
                     ArrayList libraryLists;
                     try {
@@ -238,7 +243,7 @@ public final class RoomQueryFunction implements SingleArgFunction {
                             // Each id was put into the map in the first pass, so a lookup miss
                             // here means the map changed in between.
                             Object booksValue = MapFactory.getValue(statement.getText(columnIndexOrThrow), libraryListMap);
-                            NullChecks.checkValueNotNull(booksValue, "getValue(...)");
+                            Intrinsics.checkNotNullExpressionValue(booksValue, "getValue(...)");
                             List bookList = (List) booksValue;
                             libraryLists.add(new LibraryListWithBooks(entity, bookList));
                         }
@@ -251,7 +256,7 @@ public final class RoomQueryFunction implements SingleArgFunction {
                     long entityId = this.entityId;
                     ProductRepository repository = (ProductRepository) this.source;
                     SqlConnection connection = (SqlConnection) input;
-                    NullChecks.checkParameterNotNull(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     SqlStatement statement = connection.prepare("SELECT * FROM PRODUCT_ENTITY WHERE _id = ?");
                     ProductEntity2 productWithFormats;
                     try {
@@ -345,7 +350,7 @@ public final class RoomQueryFunction implements SingleArgFunction {
                     long entityId = this.entityId;
                     TimeLimitInfoDaoImpl dao = (TimeLimitInfoDaoImpl) this.source;
                     SqlConnection connection = (SqlConnection) input;
-                    NullChecks.checkParameterNotNull(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     SqlStatement statement = connection.prepare("SELECT * FROM TIME_LIMIT_INFO_ENTITY WHERE _id = ? ");
                     Object result;
                     try {

@@ -4,12 +4,16 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * One class serves two screens; kind picks the app bar, with 0 for network settings and any other
  * value for playback speed.
  */
-public final class ScreenContentLambda2 implements SuspendFunction2 {
+public final class ScreenContentLambda2 implements Function2 {
 
     public final int kind;
     public final Function1 navigator;
@@ -44,11 +48,11 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                     Object rememberedValue = composer.rememberedValue();
                     // The callback is rebuilt only when navigator changes or nothing has been
                     // remembered yet, so the same instance is reused otherwise.
-                    if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new AlignCallback(function1, 14);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ResultSupplier resultSupplier = (ResultSupplier) rememberedValue;
+                    Function0 resultSupplier = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     // The three nulls leave the optional app bar arguments unset.
                     TopAppBarKt.largeTopAppBarWithBackIcon(compactSizeClass, composableLambda, resultSupplier, null, null, null, composer, 48);
@@ -56,7 +60,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
@@ -73,7 +77,7 @@ public final class ScreenContentLambda2 implements SuspendFunction2 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

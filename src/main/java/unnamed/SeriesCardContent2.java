@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Compose card body for a series; maps each category row to its label before calling the content.
  */
-public final class SeriesCardContent2 implements ComposableFunction3 {
+public final class SeriesCardContent2 implements Function3 {
    public final SeriesInfo2 model;
    public final boolean enabled;
 
@@ -23,7 +27,7 @@ public final class SeriesCardContent2 implements ComposableFunction3 {
       ColumnScope scope = (ColumnScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
-      NullChecks.checkNotNullParameter(scope, "$this$Card");
+      Intrinsics.checkNotNullParameter(scope, "$this$Card");
       // Skips only when bit 4 is set and bit 0 is clear in the changed mask and the composer
       // allows skipping; the group is still closed with skipToGroupEnd.
       if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -53,6 +57,6 @@ public final class SeriesCardContent2 implements ComposableFunction3 {
          }
       }
 
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine that enables its button state once it runs.
  */
-public final class SetEnabledCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class SetEnabledCoroutine extends SuspendBlock implements Function2 {
     public final IconButtonState target;
 
     public SetEnabledCoroutine(IconButtonState iconButtonState, Continuation continuation) {
@@ -23,7 +25,7 @@ public final class SetEnabledCoroutine extends SuspendBlock implements SuspendFu
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and returns Unit, without suspending.
         SetEnabledCoroutine setEnabledCoroutine = (SetEnabledCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         setEnabledCoroutine.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -31,6 +33,6 @@ public final class SetEnabledCoroutine extends SuspendBlock implements SuspendFu
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         this.target.setEnabled(true);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,15 @@ import com.mirarel.nextory.player.player.AudioPlayerViewModel;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine that reports a sleep-timer change and forwards the added time to the media session.
  */
-public final class SleepTimerCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class SleepTimerCoroutine extends SuspendLambda implements Function2 {
     public final long sleepTimerMillis;
     public final AudioPlayerViewModel viewModel;
 
@@ -29,7 +33,7 @@ public final class SleepTimerCoroutine extends SuspendLambda implements SuspendF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SleepTimerCoroutine coroutine = (SleepTimerCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -56,6 +60,6 @@ public final class SleepTimerCoroutine extends SuspendLambda implements SuspendF
             Bundle emptyExtras = Bundle.EMPTY;
             mediaController2.sendCustomCommand(customCommand);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

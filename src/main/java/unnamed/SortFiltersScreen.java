@@ -26,12 +26,16 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
 import com.mirarel.nextory.sortandfilters.ActiveFiltersViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable body for the sort and filter destination, invoked with the animated content scope,
  * the back stack entry, the composer and the changed flags, in that order.
  */
-public final class SortFiltersScreen implements Lambda4 {
+public final class SortFiltersScreen implements Function4 {
     public final WindowSizeClass windowSizeClass;
     public final NavController navController;
     public final ScreenActions screenActions;
@@ -68,7 +72,7 @@ public final class SortFiltersScreen implements Lambda4 {
         Modifier boxModifier = modifierConsumeWindowInsets;
         Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-        ResultSupplier factory = companion.getConstructor();
+        Function0 factory = companion.getConstructor();
         // The node can only be emitted into a UI node applier; any other applier aborts
         // composition.
         if (!ApplierUtils.isValidApplier(composer.getApplier())) {
@@ -83,7 +87,7 @@ public final class SortFiltersScreen implements Lambda4 {
             composer.useNode();
         }
         Composer nodeComposer = Updater.constructor_impl(composer);
-        Lambda2 keyHashSetter = CommonUtils2.setNodeParams(companion, nodeComposer, measurePolicy, nodeComposer, localMap);
+        Function2 keyHashSetter = CommonUtils2.setNodeParams(companion, nodeComposer, measurePolicy, nodeComposer, localMap);
         // The key hash is written again only when the node is new or the remembered hash differs,
         // which avoids redundant updates.
         if (nodeComposer.getInserting() || !EqualityUtils.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -134,6 +138,6 @@ public final class SortFiltersScreen implements Lambda4 {
         if (ComposeHelpers.endReplaceGroupAndNode(composer)) {
             ComposerKt.traceEventEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,15 @@ package unnamed;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures CollapsingToolbar's arguments so the scope can replay it when invalidated.
  */
-public final class WindowSizeContentLambda3 implements SuspendFunction2 {
+public final class WindowSizeContentLambda3 implements Function2 {
     public final WindowSizeClass windowSizeClass;
     public final ScrollProgress navState;
     public final Book drawerState;
@@ -16,19 +20,19 @@ public final class WindowSizeContentLambda3 implements SuspendFunction2 {
     public final ProductLabel filterState;
     public final boolean expanded;
     public final boolean enabled;
-    public final ResultSupplier leadingContent;
-    public final ResultSupplier trailingContent;
-    public final ResultSupplier bottomContent;
-    public final ResultSupplier floatingContent;
-    public final K31 onLoad;
-    public final ResultSupplier footer;
+    public final Function0 leadingContent;
+    public final Function0 trailingContent;
+    public final Function0 bottomContent;
+    public final Function0 floatingContent;
+    public final Function1 onLoad;
+    public final Function0 footer;
     /**
      * Changed flags split over two ints because one int cannot hold bits for this many parameters.
      */
     public final int changedFlagsA;
     public final int changedFlagsB;
 
-    public WindowSizeContentLambda3(WindowSizeClass windowSizeClass, ScrollProgress navState, Book drawerState, ProfileProduct listState, String query, ProductLabel filterState, boolean expanded, boolean enabled, ResultSupplier leadingContent, ResultSupplier trailingContent, ResultSupplier bottomContent, ResultSupplier floatingContent, K31 onLoad, ResultSupplier footer, int i, int i2) {
+    public WindowSizeContentLambda3(WindowSizeClass windowSizeClass, ScrollProgress navState, Book drawerState, ProfileProduct listState, String query, ProductLabel filterState, boolean expanded, boolean enabled, Function0 leadingContent, Function0 trailingContent, Function0 bottomContent, Function0 floatingContent, Function1 onLoad, Function0 footer, int i, int i2) {
         this.windowSizeClass = windowSizeClass;
         this.navState = navState;
         this.drawerState = drawerState;
@@ -54,6 +58,6 @@ public final class WindowSizeContentLambda3 implements SuspendFunction2 {
         // Only the first flag word gets the force bit 1; the second is passed through
         // updateChangedFlags unchanged.
         BookCardToolbar.CollapsingToolbar(this.windowSizeClass, this.navState, this.drawerState, this.listState, this.query, this.filterState, this.expanded, this.enabled, this.leadingContent, this.trailingContent, this.bottomContent, this.floatingContent, this.onLoad, this.footer, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsB));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,14 @@ import android.view.MotionEvent;
 import com.mirarel.nextory.epub.ui.ReaderViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Handles a double-tap page event: zooms in 3x around the tap when at 1x, and otherwise keeps the
  * reading position.
  */
-public final class ZoomGestureContinuation extends SuspendBlock implements SuspendFunction2 {
+public final class ZoomGestureContinuation extends SuspendBlock implements Function2 {
 
     public final EpubPageFragment reader;
     public Object event;
@@ -32,7 +34,7 @@ public final class ZoomGestureContinuation extends SuspendBlock implements Suspe
     public final Object invoke(Object obj, Object obj2) {
         // Runs synchronously and always returns Unit, because the body never suspends.
         ZoomGestureContinuation zoomGestureContinuation = (ZoomGestureContinuation) create((ReaderPageSource) obj, (Continuation) obj2);
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         zoomGestureContinuation.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -66,6 +68,6 @@ public final class ZoomGestureContinuation extends SuspendBlock implements Suspe
             // The gesture state is reset on both branches so the next tap is handled fresh.
             readerViewModel.gestureState.setValue(ZoomState.DEFAULT);
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

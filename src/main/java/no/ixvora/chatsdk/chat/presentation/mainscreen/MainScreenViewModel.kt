@@ -33,7 +33,7 @@ class MainScreenViewModel(
      * Dependencies resolve from the SDK's isolated Koin context, not the global one.
      */
     override fun getKoin(): Koin {
-        return MyIsolatedKoinContext.getKoin()
+        return MyIsolatedKoinContext.koin
     }
 
     val state = MutableStateFlow<MainScreenUIState>(MainScreenUIState.LoadingState)
@@ -88,7 +88,7 @@ class MainScreenViewModel(
                     MainScreenUIState.ShowConversationState(language, it.settings.name)
                 Logger.log(tag, "Settings downloaded $language")
             }
-            .catch_ {
+            .catch {
                 it.printStackTrace()
                 // Any failure replaces the current state with ErrorState. refreshSettings can
                 // retry with the cached language.

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
-import no.ixvora.chatsdk.chat.R
+import com.mirarel.nextory.R
 import no.ixvora.chatsdk.chat.domain.MessageFormatType
 import no.ixvora.chatsdk.chat.presentation.htmlToPlainText
 import no.ixvora.chatsdk.chat.presentation.theme.ColorKindly
@@ -186,7 +186,7 @@ fun TextMessageContent(
             )
         } else {
             Text(
-                text = htmlToPlainText(msg),
+                text = msg.htmlToPlainText(),
                 color = messageTextColorBackgroundReadable,
                 fontSize = 14.sp,
                 letterSpacing = 0.2.sp,
@@ -226,7 +226,7 @@ fun insertSuperscriptsIntoHtml(
     }
     var modifiedHtml = originalHtml
     var insertionOffset = 0
-    val plainText = htmlToPlainText(originalHtml)
+    val plainText = originalHtml.htmlToPlainText()
     sortedReferences.forEachIndexed { index, reference ->
         val referenceNumber = index + 1
         val referenceOffset = reference.offset
