@@ -100,7 +100,6 @@ import unnamed.Download
 import unnamed.DownloadFlowMapper
 import unnamed.EntryKind
 import unnamed.EnvironmentType
-import unnamed.ErrorReport
 import unnamed.FirstDataLoader
 import unnamed.FlowMapper
 import unnamed.FontSettingsRepositoryImpl
@@ -371,10 +370,10 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         ) as Long?
         var mediaIdToReturn: String? = null
         if (lastPlayedMediaBookId != null && lastPlayedMediaFormatId != null) {
-            logger.info("getRecentMediaId lastPlayedMediaBookId= $lastPlayedMediaBookId lastPlayedMediaFormatId= $lastPlayedMediaFormatId")
-            mediaIdToReturn = MediaId.create(lastPlayedMediaBookId, lastPlayedMediaFormatId)
+            logger.logInfo("getRecentMediaId lastPlayedMediaBookId= $lastPlayedMediaBookId lastPlayedMediaFormatId= $lastPlayedMediaFormatId")
+            mediaIdToReturn = MediaId.buildMediaId(lastPlayedMediaBookId, lastPlayedMediaFormatId)
         } else {
-            logger.info("getRecentMediaId lastPlayedMediaBookId=null lastPlayedMediaFormatId=null")
+            logger.logInfo("getRecentMediaId lastPlayedMediaBookId=null lastPlayedMediaFormatId=null")
             // With no stored last-played pair and no last active profile, there is nothing to pick
             // from, so null is returned.
             val lastActive: LastActiveProfileKey = profileService.getLastActiveProfile() ?: return null
@@ -394,8 +393,8 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
                     }
                     val firstAudiobook = candidates.firstOrNull()
                     if (firstAudiobook != null) {
-                        logger.info("getRecentMediaId firstAudiobook selected from list ${libraryList.type.value}")
-                        mediaIdToReturn = MediaId.create(firstAudiobook.book.id, firstAudiobook.format.id)
+                        logger.logInfo("getRecentMediaId firstAudiobook selected from list ${libraryList.type.value}")
+                        mediaIdToReturn = MediaId.buildMediaId(firstAudiobook.book.id, firstAudiobook.format.id)
                     }
                     // The first library list, in ListSorter order, that yields a candidate wins,
                     // and later lists are not read.
@@ -406,7 +405,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             }
         }
 
-        logger.info("getRecentMediaId mediaIdToReturn=${if (mediaIdToReturn == null) "null" else MediaId.toDebugString(mediaIdToReturn)}")
+        logger.logInfo("getRecentMediaId mediaIdToReturn=${if (mediaIdToReturn == null) "null" else MediaId.toDebugString(mediaIdToReturn)}")
         return mediaIdToReturn
     }
 
@@ -417,20 +416,20 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     }
 
     suspend fun reOpenBook(controller: MediaSession.ControllerInfo, requestedMediaId: String?): MediaSession.MediaItemsWithStartPosition {
-        logger.info("AudioPlaybackService reOpenBook requestedMediaId: ${if (requestedMediaId == null) "null" else MediaId.toDebugString(requestedMediaId)}")
+        logger.logInfo("AudioPlaybackService reOpenBook requestedMediaId: ${if (requestedMediaId == null) "null" else MediaId.toDebugString(requestedMediaId)}")
         globalEvents.tryEmit(BookReopenEvent)
         autoPlayDisabled = false
         // A null request is answered with a placeholder keyed by book 0 and format 0.
         // isEmptyMediaId treats that pair as empty, so such an id also yields a placeholder rather
         // than a load.
         if (requestedMediaId == null) {
-            return createPlaceholderMediaItems(MediaId.create(0L, 0L))
+            return createPlaceholderMediaItems(MediaId.buildMediaId(0L, 0L))
         }
         if (isEmptyMediaId(requestedMediaId)) {
             return createPlaceholderMediaItems(requestedMediaId)
         }
         updateFormatSection(loadingMediaId = requestedMediaId)
-        val formatId = MediaId.getFormatId(requestedMediaId)
+        val formatId = MediaId.parseSecondPart(requestedMediaId)
         // The previous download observer is cancelled and the current media id cleared before a
         // new one is attached, so updates for the earlier format cannot reach the playback queue
         // after the switch.
@@ -448,12 +447,12 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         // The download lookup runs concurrently with loading the media items. It is awaited only
         // after the start position is resolved, so currentCacheEntry holds the download for this
         // book before the service returns.
-        val downloadDeferred: Deferred<Any?> = lifecycleScope.async(block = MediaDownloadRunner(this, requestedMediaId, null))
+        val downloadDeferred: Deferred<Any?> = lifecycleScope.async { MediaDownloadRunner(this@AudioPlaybackService, requestedMediaId).run() }
         mediaIdRequests.emit(MediaId(requestedMediaId))
 
         val access = formatAccessService.observeFormatAccess(
-            MediaId.getBookId(requestedMediaId).toInt(),
-            MediaId.getFormatId(requestedMediaId).toInt()
+            MediaId.parseFirstPart(requestedMediaId).toInt(),
+            MediaId.parseSecondPart(requestedMediaId).toInt()
         ).first() as BooleanHolder
         val isPreview = access.isPreview
         val mediaItemManager = mediaItemManager
@@ -470,8 +469,8 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         val mediaItems = loaded.first as List<MediaItem>
         val duration = loaded.second as Long?
         val startPosition = resolveStartPosition(
-            MediaId.getBookId(requestedMediaId),
-            MediaId.getFormatId(requestedMediaId)
+            MediaId.parseFirstPart(requestedMediaId),
+            MediaId.parseSecondPart(requestedMediaId)
         )
         val startIndex = startPosition.first
         val startOffset = startPosition.second
@@ -512,8 +511,8 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             val analyticsManager = analyticsManager
             analyticsManager.track(
                 UserInteractedWithFormatEvent(
-                    MediaId.getBookId(requestedMediaId).toInt(),
-                    listOf(MediaId.getFormatId(requestedMediaId).toInt()),
+                    MediaId.parseFirstPart(requestedMediaId).toInt(),
+                    listOf(MediaId.parseSecondPart(requestedMediaId).toInt()),
                     lastMediaIdValue,
                     null,
                     null,
@@ -557,7 +556,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     }
 
     fun isEmptyMediaId(mediaId: String): Boolean =
-        MediaId.getBookId(mediaId) == 0L && MediaId.getFormatId(mediaId) == 0L
+        MediaId.parseFirstPart(mediaId) == 0L && MediaId.parseSecondPart(mediaId) == 0L
 
     /**
      * Each parameter defaults to the value already in bundleExtras, so a caller passes only the
@@ -598,7 +597,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
     @Throws(NoTimeLeftException::class, NonMemberException::class, NotConnectedException::class)
     fun checkUserAllowedToConnect(account: Pair<*, *>?, subscriptionAndTime: SubscriptionAndTime?) {
-        logger.info("AudioPlaybackService: checkUserAllowedToConnect...")
+        logger.logInfo("AudioPlaybackService: checkUserAllowedToConnect...")
         // A missing account, or one whose second component is null, counts as not connected. That
         // check comes before the member check, so a null account never reaches the membership
         // test.
@@ -617,7 +616,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
                 throw NoTimeLeftException(null)
             }
         }
-        logger.info("AudioPlaybackService: checkUserAllowedToConnect...allowed!")
+        logger.logInfo("AudioPlaybackService: checkUserAllowedToConnect...allowed!")
     }
 
     fun createSessionIntent(mediaId: String?, openPlayer: Boolean): PendingIntent? {
@@ -633,7 +632,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             try {
                 return intentFactory.createIntent(mediaId, profileId, screenOffState.value, openPlayer)
             } catch (e: IllegalArgumentException) {
-                logger.info("AudioPlaybackService: createSessionIntent exception: $e")
+                logger.logInfo("AudioPlaybackService: createSessionIntent exception: $e")
             }
         }
         return null
@@ -653,11 +652,11 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     }
 
     fun cleanResources() {
-        logger.info("AudioPlaybackService try to cleanResources")
+        logger.logInfo("AudioPlaybackService try to cleanResources")
         // The resourcesCleaned flag makes this idempotent. onTaskRemoved and onDestroy can both
         // call it, and onGetSession returns null once it is set.
         if (!resourcesCleaned) {
-            logger.info("AudioPlaybackService cleanResources for real")
+            logger.logInfo("AudioPlaybackService cleanResources for real")
             resourcesCleaned = true
 
             (commandChannel.value as SendChannel<Any>).close()
@@ -712,7 +711,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             if (Download.pathMatcher.matches(path)) {
                 File(path)
             } else {
-                logger.warn("Old downloaded format: $path")
+                logger.logWarning("Old downloaded format: $path")
                 File(path, "exo_cache")
             }
         } else {
@@ -818,7 +817,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         if (duration > 0L) {
             if (sleepTimerHandler.remainingMillis <= 0L && !ConnectionState.isConnected(connectionState)) {
                 sleepTimerJobRef?.cancel()
-                sleepTimerJobRef = processScope.launch(block = AutoPauseCoroutine(duration, this, null))
+                sleepTimerJobRef = processScope.launch(block = AutoPauseCoroutine(duration, this))
             }
         }
     }
@@ -844,7 +843,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         // the player is set to play when ready.
         if (!autoPlayDisabled) {
             if (mediaLibrarySession.player.playWhenReady) {
-                recentPlayJob = lifecycleScope.launch(block = PlaybackEndNotifier(this, null))
+                recentPlayJob = lifecycleScope.launch { PlaybackEndNotifier(this@AudioPlaybackService).run() }
             }
         }
     }
@@ -852,7 +851,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     fun startPlaybackPositionSync() {
         playbackPositionJob?.cancel()
         if (playWhenReadyState.value) {
-            playbackPositionJob = lifecycleScope.launch(block = PlaybackMarkAsReadRunner(this, null))
+            playbackPositionJob = lifecycleScope.launch { PlaybackMarkAsReadRunner(this@AudioPlaybackService).run() }
         }
     }
 
@@ -893,7 +892,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     fun updateCommands() {
         // This returns early until a notification controller has been recorded.
         if (!::mediaNotificationController.isInitialized) return
-        logger.info("AudioPlaybackService updateCommands")
+        logger.logInfo("AudioPlaybackService updateCommands")
 
         val mediaNotificationController = mediaNotificationController
         val playWhenReady = playWhenReadyState.value
@@ -948,13 +947,12 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         mediaLibrarySession.setAvailableCommands(this.mediaNotificationController, clientSessionCommands, clientPlayerCommands)
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleDispatcher.lifecycle
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleDispatcher.lifecycle
 
     override fun onBind(intent: Intent?): IBinder? {
         lifecycleDispatcher.onServicePreSuperOnBind()
-        logger.info("AudioPlaybackService onBind")
+        logger.logInfo("AudioPlaybackService onBind")
         return super.onBind(intent)
     }
 
@@ -992,9 +990,9 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
                 eventType = parser.next()
             }
         } catch (e: XmlPullParserException) {
-            logger.error(ErrorReport(e))
+            logger.logThrowable(e)
         } catch (e: IOException) {
-            logger.error(ErrorReport(e))
+            logger.logThrowable(e)
         }
         validator.allowedCallers = allowedCallers
         val platformInfo = validator.getPackageInfo("android")
@@ -1032,7 +1030,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         playerCommandsBuilder.addAllCommands()
         availablePlayerCommands = playerCommandsBuilder.build()
 
-        this.logger.info("AudioPlaybackService initializeSessionAndPlayer")
+        this.logger.logInfo("AudioPlaybackService initializeSessionAndPlayer")
         val player = exoPlayer
         forwardingPlayer = ChapterAwarePlayer(this, player)
         forwardingPlayer.addListener(playerListener)
@@ -1043,7 +1041,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             .setCustomLayout(customLayout)
             .setBitmapLoader(bitmapLoader)
             .build()
-        lifecycleScope.launch(block = SessionActivityLauncher(this, null))
+        lifecycleScope.launch { SessionActivityLauncher(this@AudioPlaybackService).launch() }
 
         val notificationChannelConfig = MultiTypeAdapter(3)
         val notificationProvider = NotificationProvider(this, this, notificationChannelConfig)
@@ -1064,11 +1062,11 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             PlaybackServiceProvider(this, 4)
         )
 
-        lifecycleScope.launch(block = ConnectivityObserverCoroutine(this, null))
+        lifecycleScope.launch { ConnectivityObserverCoroutine(this@AudioPlaybackService) }
 
         profileService.observeActiveProfile()
             .distinctUntilChanged()
-            .onEach(PlaybackRootsLoader(this, null))
+            .onEach { PlaybackRootsLoader(this@AudioPlaybackService, it) }
             .launchIn(lifecycleScope)
 
         val accountFlow = accountService.observeAccount().distinctUntilChangedBy(KeySelector(7))
@@ -1083,7 +1081,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
         lifecycleScope.launch(block = TickerEventsCollector(this, null))
 
-        lifecycleScope.launch(block = PlaybackStateCollector3(this, null))
+        lifecycleScope.launch { PlaybackStateCollector3(this@AudioPlaybackService).run() }
 
         loadingMediaIdState
             .filterNotNull()
@@ -1138,12 +1136,12 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     override fun onDestroy() {
         lifecycleDispatcher.onServicePreSuperOnDestroy()
         cleanResources()
-        logger.info("AudioPlaybackService onDestroy")
+        logger.logInfo("AudioPlaybackService onDestroy")
         super.onDestroy()
     }
 
     override fun onTaskRemoved(rootIntent: Intent?) {
-        logger.info("AudioPlaybackService onTaskRemoved")
+        logger.logInfo("AudioPlaybackService onTaskRemoved")
         val controllers = mediaLibrarySession.connectedControllers
         // If any connected controller is an app controller, the task removal is ignored and the
         // service keeps running.
@@ -1158,19 +1156,19 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             mediaLibrarySession.player.pause()
         }
         cleanResources()
-        logger.info("AudioPlaybackService stopSelf because of task removed")
+        logger.logInfo("AudioPlaybackService stopSelf because of task removed")
         stopSelf()
     }
 
     override fun onUpdateNotification(session: MediaSession, startInForegroundRequired: Boolean) {
-        logger.info("AudioPlaybackService onUpdateNotification forceServiceStart: $forceServiceStart startInForegroundRequired: $startInForegroundRequired")
+        logger.logInfo("AudioPlaybackService onUpdateNotification forceServiceStart: $forceServiceStart startInForegroundRequired: $startInForegroundRequired")
         // While forceServiceStart is set, the notification update always requests foreground
         // start.
         super.onUpdateNotification(session, forceServiceStart || startInForegroundRequired)
     }
 
     override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaLibraryService.MediaLibrarySession? {
-        logger.info("AudioPlaybackService onGetSession resourcesCleaned: $resourcesCleaned")
+        logger.logInfo("AudioPlaybackService onGetSession resourcesCleaned: $resourcesCleaned")
         // Once resources are cleaned, no session is handed out, so released objects are never
         // returned.
         if (resourcesCleaned) {
