@@ -705,10 +705,10 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     fun buildMediaSources(mediaItems: List<MediaItem>): ArrayList<Any> {
         val download = currentCacheEntry
         val cacheDir: File? = if (download != null) {
-            val path = download.path
-            // Paths that do not match Download.pathMatcher are treated as the older layout, whose
+            val path = download.directory
+            // Paths that do not match Download.PATH_PATTERN are treated as the older layout, whose
             // cache lives in an exo_cache subfolder.
-            if (Download.pathMatcher.matches(path)) {
+            if (Download.PATH_PATTERN.matches(path)) {
                 File(path)
             } else {
                 logger.logWarning("Old downloaded format: $path")

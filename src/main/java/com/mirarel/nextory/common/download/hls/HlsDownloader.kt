@@ -3,7 +3,11 @@ package com.mirarel.nextory.common.download.hls
 import android.net.Uri
 
 import androidx.annotation.Keep
+import androidx.media3.common.MediaItem
+import androidx.media3.datasource.FileDataSource
 import androidx.media3.datasource.HttpDataSource
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.exoplayer.hls.offline.HlsDownloader as HlsFetcher
 
 import com.mirarel.nextory.common.domain.ApiException
 
@@ -22,11 +26,7 @@ import unnamed.BookItem
 import unnamed.ContentRepository
 import unnamed.Download
 import unnamed.DismissCallback
-import unnamed.FileSinkHolder
 import unnamed.FileUtils
-import unnamed.HlsFetcher
-import unnamed.HlsSourceBuilder
-import unnamed.MediaEntry
 import unnamed.ResultWrapper
 import unnamed.DownloadDataSourceFactory
 import unnamed.getOrNull
@@ -38,8 +38,8 @@ internal class HlsDownloader(
     private val executor: ExecutorService, private val audioPackageService: ContentRepository
 ) : BookDownloader(ioDispatcher, 1) {
 
-    private fun BookItem.toMediaItem(): MediaEntry {
-        return MediaEntry.Builder().setUri( url?.let { Uri.parse(it) }).build()
+    private fun BookItem.toMediaItem(): MediaItem {
+        return MediaItem.Builder().setUri( url?.let { Uri.parse(it) }).build()
     }
 
     override suspend fun downloadBookFile(
@@ -51,9 +51,9 @@ internal class HlsDownloader(
         val downloader =
         HlsFetcher(
             file.toMediaItem(),
-            HlsSourceBuilder().
-            setRemoteConfig(downloadDataSourceFactory.primary).
-            setFileSink(FileSinkHolder.DEFAULT).
+            CacheDataSource.Factory().
+            setUpstreamDataSourceFactory(downloadDataSourceFactory.primary).
+            setCacheReadDataSourceFactory(FileDataSource.Factory()).
             setCache(downloadDataSourceFactory.cache(File(download.directory))),
             executor
         )
@@ -96,17 +96,17 @@ internal class HlsDownloader(
         val directory = download.directory
         // A relative directory keeps its cache under an "exo_cache" subfolder; an absolute one is
         // used as the cache itself.
-        val cacheDirectory = if (Download.isAbsolutePath(directory)) File(directory)
+        val cacheDirectory = if (Download.PATH_PATTERN.matches(directory)) File(directory)
         else File(directory, "exo_cache")
-        val sourceBuilder = HlsSourceBuilder()
-            .setRemoteConfig(downloadDataSourceFactory.primary)
-            .setFileSink(FileSinkHolder.DEFAULT)
+        val sourceBuilder = CacheDataSource.Factory()
+            .setUpstreamDataSourceFactory(downloadDataSourceFactory.primary)
+            .setCacheReadDataSourceFactory(FileDataSource.Factory())
             .setCache(downloadDataSourceFactory.cache(cacheDirectory))
         // When the file list cannot be loaded, no per-file removal takes place.
         audioFileDataWrapper?.map { it.toMediaItem() }?.forEach {
            HlsFetcher(it, sourceBuilder, executor).remove()
         }
-        if (Download.isAbsolutePath(directory)) {
+        if (Download.PATH_PATTERN.matches(directory)) {
             // The cached files were removed one by one above; an absolute directory is also deleted as a whole
             FileUtils.delete(cacheDirectory)
         }

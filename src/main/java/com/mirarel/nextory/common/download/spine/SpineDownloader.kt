@@ -65,7 +65,7 @@ internal class SpineDownloader(
         // A relative directory resolves to "book_cache" plus the format id, for example
         // "dir/book_cache/42" for format 42.
         val directory =
-            (if (Download.isAbsolutePath(directory1)) File(directory1) else File(
+            (if (Download.PATH_PATTERN.matches(directory1)) File(directory1) else File(
                 File(
                     directory1,
                     "book_cache"
