@@ -31,7 +31,7 @@ class FontSettingsRepositoryImpl(
             .also { it.logFailure(scope) }
 
     // Re-emits the font families whenever the current profile changes
-    fun observeFonts(showMergedFonts: Boolean): Flow<List<BookListItem>> =
+    fun observeFonts(showMergedFonts: Boolean): Flow<List<FontInfo>> =
         preferences.observeProfiles()
             .filterNotNull()
             .transformLatest { current ->
@@ -45,15 +45,15 @@ class FontSettingsRepositoryImpl(
      * so the first entry, which has no files and an empty base path, appears only when merged
      * fonts are shown.
      */
-    fun getFontFamilies(): Flow<List<BookListItem>> = flowOf(
+    fun getFontFamilies(): Flow<List<FontInfo>> = flowOf(
         listOf(
-            BookListItem(
+            FontInfo(
                 "",
                 R.string.epub3reader_font_menu_font_picker_default,
                 emptyList(),
                 ""
             ),
-            BookListItem(
+            FontInfo(
                 "Merriweather",
                 R.string.epub3reader_font_menu_font_picker_merriweather,
                 listOf(
@@ -68,7 +68,7 @@ class FontSettingsRepositoryImpl(
                 ),
                 "font-faces/Merriweather/"
             ),
-            BookListItem(
+            FontInfo(
                 "Lora",
                 R.string.epub3reader_font_menu_font_picker_lora,
                 listOf(
@@ -83,7 +83,7 @@ class FontSettingsRepositoryImpl(
                 ),
                 "font-faces/Lora/"
             ),
-            BookListItem(
+            FontInfo(
                 "Roboto",
                 R.string.epub3reader_font_menu_font_picker_roboto,
                 listOf(
@@ -102,7 +102,7 @@ class FontSettingsRepositoryImpl(
                 ),
                 "font-faces/Roboto/"
             ),
-            BookListItem(
+            FontInfo(
                 "RobotoSerif",
                 R.string.epub3reader_font_menu_font_picker_roboto_serif,
                 listOf(
@@ -127,7 +127,7 @@ class FontSettingsRepositoryImpl(
                 ),
                 "font-faces/RobotoSerif/"
             ),
-            BookListItem(
+            FontInfo(
                 "Source Sans Pro",
                 R.string.epub3reader_font_menu_font_picker_source_sans,
                 listOf(
@@ -146,7 +146,7 @@ class FontSettingsRepositoryImpl(
                 ),
                 "font-faces/SourceSansPro/"
             ),
-            BookListItem(
+            FontInfo(
                 "Source Serif Pro",
                 R.string.epub3reader_font_menu_font_picker_source_serif,
                 listOf(
@@ -165,7 +165,7 @@ class FontSettingsRepositoryImpl(
                 ),
                 "font-faces/SourceSerifPro/"
             ),
-            BookListItem(
+            FontInfo(
                 "OpenDyslexic",
                 R.string.epub3reader_font_menu_font_picker_opendyslexic,
                 listOf(
