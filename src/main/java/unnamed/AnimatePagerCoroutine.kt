@@ -9,5 +9,5 @@ suspend fun animatePagerCoroutine(
     pagerState: PagerState
 ) {
     // Suspends until the pager animation finishes or the calling coroutine is cancelled.
-    CoroutineHelpers.animateToNextPage(pagerState)
+    pagerState.animateScrollToPage(pagerState.currentPage + 1)
 }

@@ -2,7 +2,7 @@ package com.mirarel.nextory.automotive.signin
 
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.setContent
+import androidx.activity.compose.setContent
 
 @AndroidEntryPoint
 internal class SignInActivity : Hilt_SignInActivity() {
