@@ -41,11 +41,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
 import unnamed.BookRatingRepository
+import unnamed.ChatRepository
 import unnamed.ConnectivityMonitor
 import unnamed.DispatcherProvider
 import unnamed.Download
 import unnamed.DownloadStatus
-import unnamed.DownloaderFactory
 import unnamed.FailureReason
 import unnamed.FeedbackSyncPolicy
 import unnamed.FormatSyncManager
@@ -64,7 +64,7 @@ class DownloadTask(
     context: Context,
     parameters: WorkerParameters,
     downloadService: FormatSyncManager,
-    downloaderFactory: DownloaderFactory,
+    downloaderFactory: ChatRepository,
     productService: BookRatingRepository,
     logger: AppLogger,
     ioDispatcher: CoroutineDispatcher,
