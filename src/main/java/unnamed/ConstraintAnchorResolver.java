@@ -2,11 +2,17 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.constraintlayout.core.parser.CLArray;
+import androidx.constraintlayout.core.parser.CLContainer;
+import androidx.constraintlayout.core.parser.CLNumber;
+import androidx.constraintlayout.core.parser.CLObject;
+import androidx.constraintlayout.core.parser.CLString;
+
 public final class ConstraintAnchorResolver {
-    public final ConstraintSetContainer container;
+    public final CLObject container;
     public final String anchorName;
 
-    public ConstraintAnchorResolver(int anchorIndex, ConstraintSetContainer jsonContainer, int kind) {
+    public ConstraintAnchorResolver(int anchorIndex, CLObject jsonContainer, int kind) {
         if (kind != 1) {
             this.container = jsonContainer;
             String name = "top";
@@ -50,11 +56,11 @@ public final class ConstraintAnchorResolver {
                 side = "bottom";
             }
         }
-        JsonContainer jsonArray = new JsonArray(new char[0]);
-        jsonArray.add(JsonStrings.from(horizontalAnchor.id.toString()));
-        jsonArray.add(JsonStrings.from(side));
-        jsonArray.add(new JsonNumber(margin));
-        jsonArray.add(new JsonNumber(goneMargin));
+        CLContainer jsonArray = new CLArray(new char[0]);
+        jsonArray.add(CLString.from(horizontalAnchor.id.toString()));
+        jsonArray.add(CLString.from(side));
+        jsonArray.add(new CLNumber(margin));
+        jsonArray.add(new CLNumber(goneMargin));
         container.put(this.anchorName, jsonArray);
     }
 
@@ -72,11 +78,11 @@ public final class ConstraintAnchorResolver {
                 side = "end";
             }
         }
-        JsonContainer jsonArray = new JsonArray(new char[0]);
-        jsonArray.add(JsonStrings.from(verticalAnchor.id.toString()));
-        jsonArray.add(JsonStrings.from(side));
-        jsonArray.add(new JsonNumber(margin));
-        jsonArray.add(new JsonNumber(goneMargin));
+        CLContainer jsonArray = new CLArray(new char[0]);
+        jsonArray.add(CLString.from(verticalAnchor.id.toString()));
+        jsonArray.add(CLString.from(side));
+        jsonArray.add(new CLNumber(margin));
+        jsonArray.add(new CLNumber(goneMargin));
         container.put(this.anchorName, jsonArray);
     }
 }

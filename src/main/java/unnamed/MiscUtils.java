@@ -5,17 +5,16 @@ import android.os.Parcel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
-import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.unit.IntOffset;
 
 import com.google.android.gms.internal.wearable.zzbw;
 import com.google.android.gms.internal.wearable.zzc;
 
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KProperty1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -31,12 +30,6 @@ public abstract class MiscUtils {
     public static UnsupportedOperationException newUnsupportedOperation(Parcel parcel) { zzc.zzb(parcel); return new UnsupportedOperationException(); }
 
     /**
-     * Restores the canvas before resetting the draw size, so the size is restored after the saved
-     * canvas state.
-     */
-    public static void restoreCanvasSize(DrawContext context, long size) { context.getCanvas().restore(); context.setSize_uvyYCjk(size); }
-
-    /**
      * Closes one replace group and two nodes in that order; the result reports whether a
      * composition trace is running.
      */
@@ -48,7 +41,7 @@ public abstract class MiscUtils {
      * Bit 2 of mask means the margin was left at its default, which is zero dp; the goneMargin
      * passed on is always zero.
      */
-    public static void drawWithDefaultPadding(ConstraintAnchorResolver resolver, LayoutAnchor anchor, float margin, int mask) { if ((mask & 2) != 0) { margin = androidx.compose.ui.unit.Dp.constructor_impl(0); } resolver.applyVerticalAnchor(anchor, margin, androidx.compose.ui.unit.Dp.constructor_impl(0)); }
+    public static void drawWithDefaultPadding(ConstraintAnchorResolver resolver, VerticalAnchor anchor, float margin, int mask) { if ((mask & 2) != 0) { margin = 0.0f; } resolver.applyVerticalAnchor(anchor, margin, 0.0f); }
 
     /**
      * Example: value 2, scale 3, offset 1, factor 0.5 gives (6 + 1) * 0.5 = 3.5.
@@ -62,17 +55,7 @@ public abstract class MiscUtils {
      */
     public static int hashMix(int seed, int multiplier, String text) { return (text.hashCode() + seed) * multiplier; }
 
-    public static long placeWithOffset(Placeable.PlacementScope scope, Placeable placeable, Placeable other, long offset) { scope.handleMotionFrameOfReferencePlacement(placeable); return IntOffset.plus_qkQi6aY(offset, Placeable._access$getApparentToRealOffset_nOcc_ac(other)); }
-
-    /**
-     * The map entry uses the class resolved from keyClass; the return value is resolved separately
-     * from resultClass.
-     */
-    public static ClassHandle putAndResolve(ClassReferenceFactory factory, Class keyClass, LinkedHashMap map, ClassHandle key, Class resultClass) { map.put(key, AttributeNames.valueFor(factory.classOf(keyClass))); return factory.classOf(resultClass); }
-
-    public static ReflectedMember resolveWith(Class owner, String name, String signature, int flags, ClassReferenceFactory factory) { return factory.propertyOf(new PropertyReferenceImpl(owner, name, signature, flags)); }
-
-    public static CoroutineScope2 wrapNew(Object value) { ResultUtils.verify(value); return new CoroutineScope2(); }
+    public static KProperty1 resolveWith(Class owner, String name, String signature, int flags, ReflectionFactory factory) { return factory.property1(new PropertyReference1Impl(owner, name, signature, flags)); }
 
     public static CompositionScopedCoroutineScopeCanceller rememberCanceller(CoroutineScope scope, Composer composer) { CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(scope); composer.updateRememberedValue(canceller); return canceller; }
 
