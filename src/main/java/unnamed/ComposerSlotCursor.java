@@ -15,19 +15,19 @@ public final class ComposerSlotCursor extends Config {
         this.slots = new ArrayList();
     }
 
-    public static Modifier chainModifier(Modifier modifier, ConstrainedRef constrainedRef, Function1 function1) {
+    public static Modifier chainModifier(Modifier modifier, androidx.constraintlayout.compose.ConstrainedLayoutReference constrainedRef, Function1 function1) {
         return modifier.then(new ConstrainedModifier(constrainedRef, function1));
     }
 
     /**
      * Reuses the slot at the current index or appends one; ids start at 1, so index 0 gets id 1.
      */
-    public final ConstrainedRef nextSlot() {
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference nextSlot() {
         ArrayList list2 = this.slots;
-        ConstrainedRef constrainedRefOrNull = (ConstrainedRef) ListUtils.getOrNull(this.slotIndex, list2);
+        androidx.constraintlayout.compose.ConstrainedLayoutReference constrainedRefOrNull = (androidx.constraintlayout.compose.ConstrainedLayoutReference) ListUtils.getOrNull(this.slotIndex, list2);
         if (constrainedRefOrNull == null) {
             int i = this.slotIndex + 1;
-            constrainedRefOrNull = new ConstrainedRef(i);
+            constrainedRefOrNull = new androidx.constraintlayout.compose.ConstrainedLayoutReference(i);
             list2.add(constrainedRefOrNull);
         }
         this.slotIndex++;

@@ -26,7 +26,7 @@ public final class ConstraintAligner implements Function1 {
             case 0: {
                 ConstrainScope constrainAs = (ConstrainScope) obj;
                 Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
-                ConstrainedRef ref = constrainAs.ref;
+                androidx.constraintlayout.compose.ConstrainedLayoutReference ref = constrainAs.ref;
                 VerticalAnchor verticalAnchor = ref.top;
                 MiscUtils.drawWithDefaultPadding(constrainAs.top, verticalAnchor, 0.0f, 6);
                 VerticalAnchor verticalAnchor2 = ref.bottom;
@@ -42,7 +42,7 @@ public final class ConstraintAligner implements Function1 {
             case 1: {
                 ConstrainScope constrainAs2 = (ConstrainScope) obj;
                 Intrinsics.checkNotNullParameter(constrainAs2, "$this$constrainAs");
-                ConstrainedRef ref2 = constrainAs2.ref;
+                androidx.constraintlayout.compose.ConstrainedLayoutReference ref2 = constrainAs2.ref;
                 HorizontalAnchor horizontalAnchor3 = ref2.start;
                 CommonUtils2.applyDefaultPadding(constrainAs2.start, horizontalAnchor3, 0.0f, 6);
                 HorizontalAnchor horizontalAnchor4 = ref2.end;

@@ -44,7 +44,7 @@ public final class ConstraintSetAction implements Function1 {
             case 0:
                 ConstrainScope $this$constrainAs = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs, "$this$constrainAs");
-                ConstrainedRef ref = $this$constrainAs.c;
+                androidx.constraintlayout.compose.ConstrainedLayoutReference ref = $this$constrainAs.c;
                 HorizontalAnchor top = ref.e;
                 // Trailing 6 and 4 look like default-argument masks: with 6 the margin argument is
                 // ignored, and with 4 the given margin is used.
@@ -58,7 +58,7 @@ public final class ConstraintSetAction implements Function1 {
             case 1:
                 ConstrainScope $this$constrainAs2 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs2, "$this$constrainAs");
-                ConstrainedRef ref2 = $this$constrainAs2.c;
+                androidx.constraintlayout.compose.ConstrainedLayoutReference ref2 = $this$constrainAs2.c;
                 HorizontalAnchor bottom = ref2.g;
                 // Margin Dimens2.u, used with mask 4.
                 float f2 = Dimens2.u;
@@ -72,7 +72,7 @@ public final class ConstraintSetAction implements Function1 {
             case 2:
                 ConstrainScope $this$constrainAs3 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs3, "$this$constrainAs");
-                ConstrainedRef ref3 = $this$constrainAs3.c;
+                androidx.constraintlayout.compose.ConstrainedLayoutReference ref3 = $this$constrainAs3.c;
                 VerticalAnchor top4 = ref3.d;
                 MiscUtils.drawWithDefaultPadding($this$constrainAs3.d, top4, 0.0f, 6);
                 VerticalAnchor bottom4 = ref3.f;
@@ -88,7 +88,7 @@ public final class ConstraintSetAction implements Function1 {
             case 3:
                 ConstrainScope $this$constrainAs4 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs4, "$this$constrainAs");
-                ConstrainedRef ref4 = $this$constrainAs4.c;
+                androidx.constraintlayout.compose.ConstrainedLayoutReference ref4 = $this$constrainAs4.c;
                 VerticalAnchor top6 = ref4.d;
                 MiscUtils.drawWithDefaultPadding($this$constrainAs4.d, top6, 0.0f, 6);
                 VerticalAnchor start = ref4.f;
@@ -104,7 +104,7 @@ public final class ConstraintSetAction implements Function1 {
             case 4:
                 ConstrainScope $this$constrainAs5 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs5, "$this$constrainAs");
-                ConstrainedRef biasRef = $this$constrainAs5.c;
+                androidx.constraintlayout.compose.ConstrainedLayoutReference biasRef = $this$constrainAs5.c;
                 // All eight margins are 0 dp.
                 float f5 = 0;
                 float f6 = Dp.constructor_impl(f5);
@@ -132,7 +132,7 @@ public final class ConstraintSetAction implements Function1 {
             case 6:
                 ConstrainScope $this$constrainAs7 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs7, "$this$constrainAs");
-                ConstrainedRef ref5 = $this$constrainAs7.c;
+                androidx.constraintlayout.compose.ConstrainedLayoutReference ref5 = $this$constrainAs7.c;
                 HorizontalAnchor bottom6 = ref5.g;
                 CommonUtils2.applyDefaultPadding($this$constrainAs7.g, bottom6, 0.0f, 6);
                 VerticalAnchor top9 = ref5.d;
@@ -170,7 +170,7 @@ public final class ConstraintSetAction implements Function1 {
             case 10:
                 ConstrainScope $this$constrainAs8 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs8, "$this$constrainAs");
-                ConstrainedRef ref6 = $this$constrainAs8.c;
+                androidx.constraintlayout.compose.ConstrainedLayoutReference ref6 = $this$constrainAs8.c;
                 VerticalAnchor top11 = ref6.d;
                 MiscUtils.drawWithDefaultPadding($this$constrainAs8.d, top11, 0.0f, 6);
                 VerticalAnchor top12 = ref6.f;
@@ -183,7 +183,7 @@ public final class ConstraintSetAction implements Function1 {
                 ConstrainScope $this$constrainAs9 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs9, "$this$constrainAs");
                 $this$constrainAs9.b(new DimensionSpec("spread"));
-                ConstrainedRef ref7 = $this$constrainAs9.c;
+                androidx.constraintlayout.compose.ConstrainedLayoutReference ref7 = $this$constrainAs9.c;
                 VerticalAnchor bottom7 = ref7.d;
                 MiscUtils.drawWithDefaultPadding($this$constrainAs9.d, bottom7, 0.0f, 6);
                 VerticalAnchor bottom8 = ref7.f;
@@ -195,7 +195,7 @@ public final class ConstraintSetAction implements Function1 {
                 ConstrainScope $this$constrainAs10 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs10, "$this$constrainAs");
                 $this$constrainAs10.b(new DimensionSpec("spread"));
-                ConstrainedRef ref8 = $this$constrainAs10.c;
+                androidx.constraintlayout.compose.ConstrainedLayoutReference ref8 = $this$constrainAs10.c;
                 HorizontalAnchor top13 = ref8.e;
                 CommonUtils2.applyDefaultPadding($this$constrainAs10.e, top13, 0.0f, 6);
                 VerticalAnchor end2 = ref8.d;
@@ -214,7 +214,7 @@ public final class ConstraintSetAction implements Function1 {
                 // Spread on the dimension set through a, with only the bottom and end edges
                 // anchored.
                 $this$constrainAs11.a(new DimensionSpec("spread"));
-                ConstrainedRef ref9 = $this$constrainAs11.c;
+                androidx.constraintlayout.compose.ConstrainedLayoutReference ref9 = $this$constrainAs11.c;
                 HorizontalAnchor top15 = ref9.g;
                 CommonUtils2.applyDefaultPadding($this$constrainAs11.g, top15, 0.0f, 6);
                 VerticalAnchor top16 = ref9.f;
@@ -234,7 +234,7 @@ public final class ConstraintSetAction implements Function1 {
             case 17:
                 ConstrainScope $this$constrainAs14 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs14, "$this$constrainAs");
-                ConstrainedRef ref10 = $this$constrainAs14.c;
+                androidx.constraintlayout.compose.ConstrainedLayoutReference ref10 = $this$constrainAs14.c;
                 HorizontalAnchor bottom10 = ref10.e;
                 float f15 = Dimens2.u;
                 // Both anchors use margin Dimens2.u with mask 4.

@@ -13,9 +13,9 @@ import kotlin.Unit;
 public final class HeightSizeConstraint implements Function1 {
 
     public final WindowSizeClass windowSizeClass;
-    public final ConstrainedRef anchor;
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference anchor;
 
-    public HeightSizeConstraint(final WindowSizeClass windowSizeClass, final ConstrainedRef anchor) {
+    public HeightSizeConstraint(final WindowSizeClass windowSizeClass, final androidx.constraintlayout.compose.ConstrainedLayoutReference anchor) {
         this.windowSizeClass = windowSizeClass;
         this.anchor = anchor;
     }

@@ -3,9 +3,9 @@ package unnamed;
 public final class HorizontalAnchor {
     public final Object id;
     public final int index;
-    public final ConstrainedRef reference;
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference reference;
 
-    public HorizontalAnchor(Object id, int index, ConstrainedRef reference) {
+    public HorizontalAnchor(Object id, int index, androidx.constraintlayout.compose.ConstrainedLayoutReference reference) {
         this.id = id;
         this.index = index;
         this.reference = reference;

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * differ.
  */
 public final class LayoutIdData implements LayoutIdParentData {
-    public final ConstrainedRef node;
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference node;
     public final Function1 measurePolicy;
     public final Object layoutId;
 
-    public LayoutIdData(ConstrainedRef node, Function1 function1) {
+    public LayoutIdData(androidx.constraintlayout.compose.ConstrainedLayoutReference node, Function1 function1) {
         this.node = node;
         this.measurePolicy = function1;
         this.layoutId = node.id;
