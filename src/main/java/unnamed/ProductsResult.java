@@ -33,7 +33,7 @@ public final class ProductsResult {
     @Override
 	public final int hashCode() {
         // 31 * products hash plus the boolean hash, the same order as equals.
-        return Boolean.hashCode(this.canLoadMore)
+        return BooleanHasher.hash(this.canLoadMore)
                 + this.products.hashCode() * 31;
     }
 

@@ -1,5 +1,6 @@
 package com.mirarel.nextory.app.reader.ui
 
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -18,6 +19,25 @@ import unnamed.ScreenTimeoutRestorer
 
 @AndroidEntryPoint
 class ReaderActivity : Hilt_ReaderActivity() {
+
+    companion object {
+        /**
+         * The reader reads both ids back as Long extras, and its nav graph reads is_preview and
+         * auto_play.
+         */
+        @JvmStatic
+        fun createReaderIntent(
+            context: Context,
+            productId: Int,
+            formatId: Int,
+            autoPlay: Boolean,
+            isPreview: Boolean,
+        ): Intent = Intent(context, ReaderActivity::class.java)
+            .putExtra("product_id", productId.toLong())
+            .putExtra("format_id", formatId.toLong())
+            .putExtra("auto_play", autoPlay)
+            .putExtra("is_preview", isPreview)
+    }
 
     private var inputJob: Job? = null
 
