@@ -5,22 +5,24 @@ import android.view.View;
 
 import com.mirarel.nextory.R;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseReaderActivityBinding;
+import unnamed.ActivityBaseReaderBinding;
 import unnamed.EpubPageFragmentBinding;
 import unnamed.FontItemBinding;
-import unnamed.LayoutBinderMapper;
 import unnamed.MiscUtils;
 import unnamed.PdfPageFragmentBinding;
 import unnamed.ReaderLayoutBinding;
-import unnamed.ViewModelBase2;
 
 /**
  * Maps layout resource ids to binding classes by checking the root view tag.
  */
-public class DataBinderMapperImpl extends LayoutBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYBASEREADER = 1;
 
   private static final int LAYOUT_FRAGMENTEPUBPAGE = 2;
@@ -45,9 +47,9 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
   }
 
   @Override
-  public final List getDataBinderMappers() {
+  public final List collectDependencies() {
     // Mappers of dependent modules, consulted for layouts this class does not know.
-    ArrayList result = new ArrayList<>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.mirarel.nextory.core.android.DataBinderMapperImpl());
     result.add(new dev.chrisbanes.insetter.dbx.DataBinderMapperImpl());
@@ -55,7 +57,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
   }
 
   @Override
-  public final ViewModelBase2 getDataBinder(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray returns 0 for unknown ids, so the check below sends them to the null return.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -68,7 +70,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
         case  LAYOUT_ACTIVITYBASEREADER: {
           // Only the default "_0" tag variant is accepted; any other tag throws.
           if ("layout/activity_base_reader_0".equals(tag)) {
-            return new BaseReaderActivityBinding(view);
+            return new ActivityBaseReaderBinding(view);
           }
           throw new IllegalArgumentException(MiscUtils.concatObject(tag, "The tag for activity_base_reader is invalid. Received: "));
         }
@@ -103,7 +105,7 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
   }
 
   @Override
-  public final ViewModelBase2 getDataBinder(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // An empty array yields null before any lookup.
     if(views.length == 0) {
       return null;
@@ -118,5 +120,22 @@ public class DataBinderMapperImpl extends LayoutBinderMapper {
     // Known layouts still return null here once the first view has a tag; only the tag check
     // applies.
     return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    switch (tag) {
+      case "layout/activity_base_reader_0": return R.layout.activity_base_reader;
+      case "layout/fragment_epub_page_0": return R.layout.fragment_epub_page;
+      case "layout/fragment_pdf_page_0": return R.layout.fragment_pdf_page;
+      case "layout/fragment_reader_0": return R.layout.fragment_reader;
+      case "layout/item_font_0": return R.layout.item_font;
+      default: return 0;
+    }
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 }
