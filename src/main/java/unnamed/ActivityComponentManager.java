@@ -25,18 +25,20 @@ public final class ActivityComponentManager implements dagger.hilt.internal.Gene
     public final MainActivityComponent createComponent() {
         ComponentActivity componentActivity = this.activity;
         if (componentActivity.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-            EntryPoint entryPoint = (EntryPoint) CoroutineAdapters.lookup(this.provider, EntryPoint.class);
-            ProvidersHolder sk = (ProvidersHolder) entryPoint;
-            ProvidersHolder parent = sk.parent;
-            return new MainActivityComponent(sk.owner, parent, componentActivity);
+            ProvidersHolder sk = (ProvidersHolder) this.provider.generatedComponent();
+            return new MainActivityComponent(sk.comp, sk, componentActivity);
         }
         throw new IllegalStateException(new StringBuilder("Hilt Activity must be attached to an @HiltAndroidApp Application. ").append(Application.class.equals(componentActivity.getApplication().getClass()) ? "Did you forget to specify your Application's class name in your manifest's <application />'s android:name attribute?" : "Found: " + String.valueOf(componentActivity.getApplication().getClass())).toString());
     }
 
-    public final RetainedComponent createViewModel() {
+    public final ProvidersHolder createViewModel() {
         // The provider is scoped to the activity, so the same retained component survives
         // configuration changes.
-        return new ViewModelProvider(this.provider.activity, new ViewModelFactory2(this.provider.owner)).get(ViewModelHolder.class).component;
+        return new ViewModelProvider(this.provider.activity, new ViewModelFactory2(this.provider.owner)).get(ViewModelHolder.class).providers;
+    }
+
+    public final CreationExtrasHolder creationExtrasHolder() {
+        return new ViewModelProvider(this.provider.activity, new ViewModelFactory2(this.provider.owner)).get(ViewModelHolder.class).creationExtrasHolder;
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ViewModelLazyHolder implements dagger.hilt.internal.Generated
    }
 
    @Override
-   public final Object get() {
+   public final Object generatedComponent() {
       // Double-checked locking; the field is volatile so other threads see a fully published
       // value.
       if (this.cachedValue == null) {

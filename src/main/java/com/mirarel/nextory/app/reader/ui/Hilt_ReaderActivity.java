@@ -72,8 +72,8 @@ public abstract class Hilt_ReaderActivity extends BaseReaderActivity implements 
             creationExtrasHolder = componentManager().creationExtrasHolder();
             // Extras already held, for example from an earlier instance, are kept rather than
             // overwritten.
-            if (creationExtrasHolder.creationExtras == null) {
-                creationExtrasHolder.creationExtras = getDefaultViewModelCreationExtras();
+            if (creationExtrasHolder.extras == null) {
+                creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
             }
 
         }
@@ -87,7 +87,7 @@ public abstract class Hilt_ReaderActivity extends BaseReaderActivity implements 
         if (creationExtrasHolder != null) {
             // Clearing the extras on destroy keeps the holder from retaining this activity's
             // extras after the activity is gone.
-            creationExtrasHolder.creationExtras = null;
+            creationExtrasHolder.extras = null;
         }
     }
 }
