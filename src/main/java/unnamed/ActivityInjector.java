@@ -31,9 +31,8 @@ public final class ActivityInjector implements ActivityInjectionCallback {
                 // The injected flag makes injection run once even if this callback fires again.
                 if (!hilt_ReaderActivity.injected) {
                     hilt_ReaderActivity.injected = true;
-                    ReaderActivityInjector readerInjector = (ReaderActivityInjector) hilt_ReaderActivity.generatedComponent();
+                    MainActivityComponent mainActivityComponent = (MainActivityComponent) hilt_ReaderActivity.generatedComponent();
                     ReaderActivity readerActivity = (ReaderActivity) hilt_ReaderActivity;
-                    MainActivityComponent mainActivityComponent = (MainActivityComponent) readerInjector;
                     readerActivity.bitmapPool = (BitmapPool) mainActivityComponent.lazyProvider1.get();
                     readerActivity.changePageEventFlow = (MutableSharedFlow) mainActivityComponent.lazyProvider2.get();
                     // A new helper instance is created directly instead of coming from the
@@ -46,7 +45,7 @@ public final class ActivityInjector implements ActivityInjectionCallback {
                 // Marks sign-in as injected; no fields are assigned for it here.
                 if (!hilt_SignInActivity.injected) {
                     hilt_SignInActivity.injected = true;
-                    SignInActivityInjector signInInjector = (SignInActivityInjector) hilt_SignInActivity.generatedComponent();
+                    hilt_SignInActivity.generatedComponent();
                     SignInActivity signInActivity = (SignInActivity) hilt_SignInActivity;
                 }
                 break;
