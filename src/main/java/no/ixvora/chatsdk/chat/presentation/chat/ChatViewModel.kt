@@ -84,71 +84,11 @@ class ChatViewModel internal constructor(
                 chatManager.initialize(
                     cacheSettings.chatBotKey,
                     cacheSettings.languageCode,
-                    object : InitializeChatListener {
-                        override suspend fun onSuccess(
-                            botId: String,
-                            host: String,
-                            callback: CallbackHandover,
-                            payload: JSONObject
-                        ) {
-                            callbackHandover = callback
-                            Logger.log(tag, "Initialized successfully with botId=$botId and host=$host")
-                            Logger.log(tag, "onSuccess payload=$payload")
-                            // A delayed fetch is scheduled here and, when config is present, a
-                            // second one too; both run after 500 ms through
-                            // loadLatestMessagesAfterDelay.
-                            fetchLatestMessagesDelayed(500L)
-
-                            withContext(Dispatchers.IO) {
-                                if (session.config != null) {
-                                    fetchLatestMessagesDelayed(500L)
-                                }
-                                // Auth info must be set before connecting and subscribing, since
-                                // the private channel needs authorization.
-                                session.config?.let {
-                                    authGenerator.setAuthInfo(it)
-                                    connectToPusher()
-                                    subscribeToChannel()
-                                }
-                            }
-                            // Set after the IO block returns, so the initialized state follows the
-                            // connect and subscribe requests being launched.
-                            chatMutableStateFlow.value = InitializedState
-
-                        }
-
-                        override suspend fun onFailure(
-                            error: Throwable,
-                            payload: KindlyErrorData
-                        ) {
-                            Logger.log(tag, "Initialization failed: ${error.cause} payload=$payload")
-                            chatMutableStateFlow.value = InitializeErrorState
-                        }
-
-                        override suspend fun onServerError(
-                            error: Error,
-                            errorCode: Int,
-                            payload: KindlyErrorData
-                        ) {
-                            Logger.log(
-                                tag,
-                                "Initialization server error: $errorCode ${error.message} payload=$payload"
-                            )
-                            chatMutableStateFlow.value = ServerError(error.message)
-                        }
-                    }
+                    InitializeChatMessageHandler(this@ChatViewModel)
                 ).fold(
-                    onSuccess = {
-                        Logger.log(tag, "Initialized successfully")
-                    },
-                    onFailure = {
-                        Logger.log(tag, "Initialization failed: ${it.cause}")
-                        chatMutableStateFlow.value = InitializeErrorState
-                    },
-                    onServerError = {
-                        _, _ ->
-                        chatMutableStateFlow.value = InitializeErrorState
-                    }
+                    onSuccess = InitializeChatConnectionHandler(this@ChatViewModel),
+                    onFailure = InitializeChatErrorHandler(this@ChatViewModel),
+                    onServerError = InitializeChatServerErrorHandler(this@ChatViewModel)
                 )
             }
         }
@@ -194,15 +134,9 @@ class ChatViewModel internal constructor(
         viewModelScope.launch {
             chatManager.buttonClick(message, button)
                 .fold(
-                    onSuccess = {
-                        Logger.log(tag, "buttonClick success")
-                    },
-                    onFailure = {
-                        Logger.log(tag, "buttonClick failure ${it.cause}")
-                    },
-                    onServerError = { message, code ->
-                        Logger.log(tag, "buttonClick serverError $code $message")
-                    }
+                    onSuccess = ButtonClickSuccessHandler(this@ChatViewModel),
+                    onFailure = ButtonClickErrorHandler(this@ChatViewModel),
+                    onServerError = ButtonClickServerErrorHandler(this@ChatViewModel)
                 )
         }
     }
@@ -220,15 +154,7 @@ class ChatViewModel internal constructor(
 
     internal fun connectAndSubscribeToPusher() {
         viewModelScope.launch {
-            chatManager.connectAndSubscribeToPusher(object : ConnectAndSubCallback {
-                override fun onSuccessSub() {
-                    subscribeToChannel()
-                }
-
-                override fun onServerError(error: String, code: Int?) {
-                    chatMutableStateFlow.value = ServerError(error)
-                }
-            })
+            chatManager.connectAndSubscribeToPusher(ConnectAndSubscribeMessageHandler(this@ChatViewModel))
         }
     }
 
@@ -236,16 +162,7 @@ class ChatViewModel internal constructor(
         viewModelScope.launch {
             // CONNECTING and CONNECTED override the screen state; other connection states leave
             // whatever state is current.
-            session.connectionState.collect { state ->
-                when (state) {
-                    KindlyConnectionState.CONNECTING -> {
-                        chatMutableStateFlow.value = LoadingState
-                    }
-
-                    KindlyConnectionState.CONNECTED -> chatMutableStateFlow.value = InitializedState
-                    else -> Unit
-                }
-            }
+            session.connectionState.collect(ConnectionStateCollector<Unit>(this@ChatViewModel))
         }
         viewModelScope.launch {
             // Every non-null bot change triggers a fresh delayed fetch of the latest messages.
@@ -259,8 +176,7 @@ class ChatViewModel internal constructor(
 
     internal fun fetchLatestMessagesDelayed(delayMs: Long = 500L) {
         viewModelScope.launch {
-            delay(delayMs)
-            loadLatestMessagesAfterDelay(delayMs, this@ChatViewModel)
+            no.ixvora.chatsdk.chat.presentation.chat.fetchLatestMessagesDelayed(this@ChatViewModel, delayMs)
         }
     }
 
@@ -269,9 +185,7 @@ class ChatViewModel internal constructor(
             chatManager.downloadFile(
                 url
             ).fold(
-                onSuccess = {
-                    chatMutableStateFlow.value = PreviewFileState(it)
-                },
+                onSuccess = DownloadFileSuccessHandler(this@ChatViewModel),
                 onFailure = {}
             )
         }
@@ -356,28 +270,7 @@ class ChatViewModel internal constructor(
 
     private fun subscribeSettingsChanges() {
         viewModelScope.launch {
-            settingsCache.events().collect {
-                when (it) {
-                    is ChatBotKeyChangeEvent -> {
-
-                        // The data is cleared and the connection dropped before the new key is
-                        // stored, so the new bot is initialized on a fresh connection.
-                        chatMutableStateFlow.value = InitializeDataClear
-                        disconnect()
-                        cacheSettings = CacheSettings(
-                            it.newChatBotId,
-                            it.newLanguageCode
-                        )
-                        reInitial()
-                    }
-
-                    is LanguageCodeChangeEvent -> {
-                        // A language change only updates the cached settings; it takes effect on
-                        // the next initialization.
-                        cacheSettings = cacheSettings.copy(languageCode = it.newCode)
-                    }
-                }
-            }
+            settingsCache.events().collect(SettingsEventsCollector(this@ChatViewModel))
         }
     }
 
@@ -486,9 +379,7 @@ class ChatViewModel internal constructor(
             chatManager.uploadFile(
                 uri, exchangeId
             ).fold(
-                onSuccess = {
-                    Logger.log(tag, "uploadFile onSuccess = ${it.url}")
-                },
+                onSuccess = GalleryUriSuccessHandler(this@ChatViewModel),
                 onFailure = {}
             )
         }
@@ -523,19 +414,9 @@ class ChatViewModel internal constructor(
                 chatMessage
             )
                 .fold(
-                    onSuccess = {
-                        Logger.log(tag, "postMessage onSuccess ${chatMessageCopy.status} listMessages ${listMessages}")
-                    },
-                    onFailure = {
-
-                        Logger.log(tag, "postMessage onFailure")
-                    },
-                    onServerError = { errorMessage, errorCode ->
-                        Logger.log(
-                            tag,
-                            "postMessage onServerError errorMessage=$errorMessage $errorCode"
-                        )
-                    }
+                    onSuccess = PostMessageCallback(chatMessageCopy, this@ChatViewModel),
+                    onFailure = PostMessageErrorCallback(this@ChatViewModel),
+                    onServerError = PostMessageFailureCallback(this@ChatViewModel)
                 )
         }
 
@@ -546,60 +427,7 @@ class ChatViewModel internal constructor(
             chatManager.subscribe(
                 CHANNEL_BUBBLE,
                 arrayOf(EVENT_MESSAGE, EVENT_START_TYPING, EVENT_STOP_TYPING, TAKEOVER),
-                object : PrivateChannelEventListener {
-                    override fun onEvent(event: com.pusher.client.channel.PusherEvent?) {
-                        if (event != null) {
-                            val eventData =
-                                event.eventName?.let { InternalPusherEventSDK(it, event.data ?: "") }
-                            val eventPublic = eventData?.let { PublicPusherEventSDK.fromInternal(it) }
-                            when (eventPublic) {
-                                PublicPusherEventSDK.MESSAGE -> {
-                                    // Any incoming message ends the sending phase so the reveal
-                                    // queue can run again.
-                                    isSentMessage.set(false)
-                                    val message = event.data
-                                    Logger.log(tag, "onEvent message = $message")
-                                    viewModelScope.launch {
-                                        val messageData = eventData.message
-                                        Logger.log(tag, "onEvent messageData ${messageData}")
-                                        // Moving to Main keeps changes to the message queue on one
-                                        // thread.
-                                        withContext(Dispatchers.Main) {
-                                            if (messageData != null) {
-                                                Logger.log(tag, "onEvent processReceivedMessage ${messageData}")
-                                                processReceivedMessage(MessageDataSDK.fromServerMessageData(messageData))
-                                            }
-                                        }
-                                    }
-                                }
-
-                                PublicPusherEventSDK.TAKEOVER -> {
-                                    // A TAKEOVER event always has a name here, so eventData is
-                                    // non-null.
-                                    chatManager.handoverTakenOver(eventData!!)
-                                    Unit
-                                }
-
-                                PublicPusherEventSDK.START_TYPING -> Unit
-                                PublicPusherEventSDK.STOP_TYPING -> Unit
-                                else -> {
-                                    Logger.log(tag, "EXTERNAL event eventName =${event.eventName}")
-                                }
-
-                            }
-                        }
-                    }
-
-                    override fun onSubscriptionSucceeded(channel: String?) {
-                        when (channel) {
-                            CHANNEL_BUBBLE -> Logger.log(tag, "onSubscriptionSucceeded $channel")
-                        }
-                    }
-
-                    override fun onAuthenticationFailure(message: String?, e: java.lang.Exception?) {
-                        Logger.log(tag, "onAuthenticationFailure $message")
-                    }
-                }
+                SubscribeToChannelCallback(this@ChatViewModel)
             )
         }
 

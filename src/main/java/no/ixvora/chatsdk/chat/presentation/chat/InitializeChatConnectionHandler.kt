@@ -11,7 +11,7 @@ internal class InitializeChatConnectionHandler(private val viewModel: ChatViewMo
     override fun invoke(connectionResponse: ConnectionResponse) {
         Logger.log(viewModel.tag, "Initialized")
         viewModel.connectAndSubscribe()
-        viewModel.typingDelay = connectionResponse.botTypingDuration
-        viewModel.store.setTypingDelay(connectionResponse.botTypingDuration)
+        viewModel.typingDelay = connectionResponse.botTypingDuration.toLong()
+        viewModel.store.typingDelay = connectionResponse.botTypingDuration.toLong()
     }
 }

@@ -61,9 +61,9 @@ public class DownloadConversationViewModel(
                     viewModelScope.launch(Dispatchers.Main) {
                         stateFlow.emit(
                             DownloadConversationUI.LoadedState(
-                                path = res.first,
-                                format = type,
-                                url = res.second
+                                pathToFile = res.first,
+                                type = type,
+                                content = res.second
                             )
                         )
                     }

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
@@ -401,12 +402,14 @@ fun TopBar(
         IconButton(onClick = {
             topBarNavIcon(navController, callClose)
         }) {
+            MainScreenBackIcon()
         }
     }, actions = {
         Spacer(modifier = Modifier.padding(4.dp))
         IconButton(onClick = {
             topBarMenuOpen(expanded)
         }) {
+            MainScreenMoreIcon()
         }
         DropdownMenu(
             expanded = expanded.value,
@@ -441,4 +444,67 @@ private fun showBotFeedbackForm() {
         },
         onFeedbackDismiss = ::botFeedbackDismissed
     )
+}
+
+/**
+ * Back arrow: pops the navigation stack, or closes the chat when the conversation is the only
+ * screen left.
+ */
+private fun topBarNavIcon(navController: NavHostController, callClose: (Boolean) -> Unit) {
+    if (navController.previousBackStackEntry != null) {
+        navController.popBackStack()
+    } else {
+        callClose(true)
+    }
+}
+
+private fun topBarMenuOpen(expanded: MutableState<Boolean>) {
+    expanded.value = true
+}
+
+private fun topBarMenuDismiss(expanded: MutableState<Boolean>) {
+    expanded.value = false
+}
+
+/**
+ * One entry per label; a tap records its index for the top bar to act on and closes the menu.
+ */
+@Composable
+private fun topBarMenuItems(
+    menuItems: List<String>,
+    itemMenu: MutableState<Int>,
+    expanded: MutableState<Boolean>
+) {
+    menuItems.forEachIndexed { index, item ->
+        DropdownMenuItem(
+            text = { Text(text = item) },
+            onClick = {
+                itemMenu.value = index
+                expanded.value = false
+            }
+        )
+    }
+}
+
+/**
+ * Shows the message, then hides the host again.
+ */
+private suspend fun SnackbarHostState.snackBarComponentEffect(
+    message: String,
+    isVisible: MutableState<Boolean>
+) {
+    showSnackbar(message)
+    isVisible.value = false
+}
+
+private fun feedbackShown() {
+    Log.i("MainScreen", "Feedback form closed")
+}
+
+private fun feedbackDismissed(step: Any?, emoji: Any?, button: Any?, text: Any?) {
+    Log.i("MainScreen", "Feedback submitted: $step")
+}
+
+private fun botFeedbackDismissed(step: Any?, emoji: Any?, button: Any?, text: Any?) {
+    Log.i("MainScreen", "Bot feedback submitted: $step")
 }

@@ -81,8 +81,8 @@ class MainScreenViewModel(
                 // conversation screen draws with them already in place.
                 ColorKindly.initColorResource(it.toStyle())
                 LanguageConfigs.initLanguageResource(
-                    selectedLanguage = language,
-                    languagesConfigs = settingsCache.settings?.languagesConfigs,
+                    code = language,
+                    languages = settingsCache.settings?.languagesConfigs,
                 )
                 state.value =
                     MainScreenUIState.ShowConversationState(language, it.settings.name)

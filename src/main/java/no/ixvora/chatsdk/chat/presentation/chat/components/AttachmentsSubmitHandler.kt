@@ -28,8 +28,8 @@ internal class AttachmentsSubmitHandler(
         // Sends the mutated context as fields, so uploaded attachment ids are included.
         networkCalls.submitForm(
             SubmitFormRequest(
-                submissionId = formSDK.getSubmissionId(),
-                fields = context,
+                submissionId = formSDK.submissionId,
+                context = context,
                 state = FormState.SUBMITTED
             )
         )

@@ -13,10 +13,10 @@ internal class SubmitFormSuccess(
 ) : Function1<SubmitFormResponse, Unit> {
     override fun invoke(response: SubmitFormResponse) {
         // Records fields and marks the form submitted before triggering the submit dialogue.
-        formSDK.setSubmittedFields(context)
+        formSDK.submittedFields = context
         formSDK.state.value = FormState.SUBMITTED
         // Fire-and-forget: loading is cleared without waiting for this call.
-        networkCalls.triggerDialogue(formSDK.getSubmitDialogueId())
+        networkCalls.triggerDialogue(formSDK.submitDialogueId)
             .then(IgnoreActionResponse)
         setLoading(false)
     }

@@ -13,9 +13,9 @@ internal class SubmitFormSuccessNested(
 ) : Function1<SubmitFormResponse, Unit> {
     override fun invoke(response: SubmitFormResponse) {
         // Same steps as SubmitFormSuccess: store fields, mark submitted, trigger dialogue.
-        formSDK.setSubmittedFields(context)
+        formSDK.submittedFields = context
         formSDK.state.value = FormState.SUBMITTED
-        networkCalls.triggerDialogue(formSDK.getSubmitDialogueId())
+        networkCalls.triggerDialogue(formSDK.submitDialogueId)
             .then(IgnoreActionResponseNested)
         // Runs before the dialogue call completes.
         setLoading(false)

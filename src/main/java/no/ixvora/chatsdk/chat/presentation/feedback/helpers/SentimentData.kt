@@ -3,4 +3,4 @@ package no.ixvora.chatsdk.chat.presentation.feedback.helpers
 /**
  * Title heading a sentiment's buttons, and the buttons offered under it.
  */
-internal data class SentimentData(val title: String, val buttons: List<ButtonData>)
+data class SentimentData(val title: String, val buttons: List<ButtonData>)

@@ -198,6 +198,6 @@ interface Api {
      * in the isolated Koin context by then.
      */
     companion object {
-        internal val session = MyIsolatedKoinContext.get().get<Session>()
+        internal val session = MyIsolatedKoinContext.get<Session>()
     }
 }

@@ -13,7 +13,7 @@ suspend fun NetworkCalls.notificationTokenResult(token: String): Response<Notifi
         botKey = config.botKey,
         token = session.kindlyToken,
         notificationServices = NotificationServiceRequestModel(
-            token = token,
+            notificationToken = token,
             isProduction = config.isProduction
         )
     )

@@ -20,7 +20,7 @@ class UploadFileAction(
 
         calls.uploadToKindlyWebService(filePath).then { listAttachmentResponse ->
             val allUploads = listAttachmentResponse.attachments.map { fileUrls ->
-                val multipartBody = filePath.getMultipartFromFilePath()
+                val multipartBody = getMultipartFromFilePath(filePath)
                 // Each attachment is uploaded separately, so resolve and reject can each be called
                 // once per attachment, not once overall.
                 calls.uploadFileToGSS(

@@ -95,7 +95,7 @@ internal object Navigation {
                 route = NavigationItem.DownloadScreen.route
             ) {
 
-                DownloadScreen(navController = navController, onUpClicked = NavigationItem.SettingsScreen.route)
+                DownloadScreen(navController = navController, startDestination = NavigationItem.SettingsScreen.route)
             }
 
             composable(
@@ -110,17 +110,17 @@ internal object Navigation {
 
             composable(
                 route = NavigationItem.Conversation.route,
-                content = { ChatScreen() }
+                content = ComposableSingletons.`lambda-1`
             )
 
             composable(
                 route = NavigationItem.WebViewScreen.route,
-                content = { WebViewScreen() }
+                content = ComposableSingletons.`lambda-2`
             )
 
             composable(
                 route = NavigationItem.FeedbackForm.route,
-                content = { FeedbackForm() }
+                content = ComposableSingletons.`lambda-3`
             )
         }
     }
@@ -130,8 +130,8 @@ internal object Navigation {
      */
     fun showFeedbackForm(
         triggerType: no.ixvora.chatsdk.chat.sdk.data.entity.settings.TriggerTypeSDK,
-        onCancel: (() -> Unit)? = null,
-        onSubmit: ((Any?, Any?, Any?, Any?) -> Unit)? = null
+        onFeedbackShown: (() -> Unit)? = null,
+        onFeedbackDismiss: ((Any?, Any?, Any?, Any?) -> Unit)? = null
     ) {
         android.util.Log.d(TAG, "Show feedback form for trigger type: $triggerType")
         android.util.Log.d(TAG, "TriggerType name: ${triggerType.name}")
@@ -140,8 +140,8 @@ internal object Navigation {
         // The trigger and callbacks are stored before the flag flips, so whatever reacts to
         // showFeedbackSheet reads the new values and not the ones from an earlier request.
         currentTriggerType = triggerType
-        feedbackOnCancel = onCancel
-        feedbackOnSubmit = onSubmit
+        feedbackOnCancel = onFeedbackShown
+        feedbackOnSubmit = onFeedbackDismiss
         showFeedbackSheet.value = true
     }
 
