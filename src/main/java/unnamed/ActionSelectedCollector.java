@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Sends ActionSelectedEvent to the view model only if the permission state is ActionSelected when
  * the body runs.
  */
-public final class ActionSelectedCollector extends SuspendLambda implements Function2 {
+public final class ActionSelectedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationsPageViewModel $viewModel;
     public final State $notificationPermissionState$delegate;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that maps an author item to a filter option, with the active id list captured.
  */
-public final class ActiveFilterMapper extends SuspendLambda implements Function2 {
+public final class ActiveFilterMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final List activeIds;
 

@@ -11,8 +11,8 @@ public final class AddProductToTypeContinuation extends ContinuationImpl {
     public final LibraryListManager8 owner;
 
     public AddProductToTypeContinuation(LibraryListManager8 manager, ContinuationImpl continuationImpl) {
-        this.owner = manager;
         super(continuationImpl);
+        this.owner = manager;
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Updates the view model's waiting flag on each emitted item.
  */
-public final class AiLibrarianStatusCollector extends SuspendLambda implements Function2 {
+public final class AiLibrarianStatusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object latestState;
     public final AiLibrarianViewModel viewModel;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Asks the page's web view for the page that holds an anchor, doing nothing if the view is gone.
  */
-public final class AnchorScrollContinuation extends SuspendLambda implements Function2 {
+public final class AnchorScrollContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EpubPageFragment fragment;
     public Object anchor;
 

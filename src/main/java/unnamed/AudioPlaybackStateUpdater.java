@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda that takes an int playback state and publishes whether playback counts as active.
  */
-public final class AudioPlaybackStateUpdater extends SuspendLambda implements Function2 {
+public final class AudioPlaybackStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public int playbackState;
     public final AudioPlayerViewModel viewModel;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Coroutine step that writes a book id into a copy of the audio preferences.
  */
-public final class AudioPreferencesUpdater extends SuspendLambda implements Function2 {
+public final class AudioPreferencesUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long value;
     public Object preferences;
 

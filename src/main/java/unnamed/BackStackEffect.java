@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class BackStackEffect extends SuspendLambda implements Function2 {
+public final class BackStackEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final MainNavigator navController;
 	public final ActionHandler2 viewModel;
 	public final Context context;

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Coroutine body that records a banner dismissal: it writes the event type and the close time
  * under keys built from the banner's id.
  */
-public final class BannerClosedSaver extends SuspendLambda implements Function2 {
+public final class BannerClosedSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final BannerClosedEvent event;
     public final BannerPreferences repository;

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Combines the closed-banner event, subscription and time data, and connection stability into the
  * single banner to show.
  */
-public final class BannerVisibilityCombiner extends SuspendLambda implements Function4 {
+public final class BannerVisibilityCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public BannerClosedEvent session;
     public StabilityState mode;
     public SubscriptionAndTime profileState;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs block once with the scope stored in item, then completes without ever suspending.
  */
-public final class BirthYearCoroutine extends SuspendLambda implements Function2 {
+public final class BirthYearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final Func1 block;
 

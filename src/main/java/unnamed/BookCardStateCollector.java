@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class BookCardStateCollector extends SuspendLambda implements Function2 {
+public final class BookCardStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookCardViewModel viewModel;
     public final IntCallback onPageSelected;
     public final State state;

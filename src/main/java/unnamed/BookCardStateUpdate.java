@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Coroutine body that writes new book data into the view model's UI state, keeping every other
  * field of the current state.
  */
-public final class BookCardStateUpdate extends SuspendLambda implements Function2 {
+public final class BookCardStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object L$0;
     public final BookCardViewModel this$0;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda that copies each incoming BookCardState into the view model's uiState.
  */
-public final class BookCardStateUpdate2 extends SuspendLambda implements Function2 {
+public final class BookCardStateUpdate2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final BookCardViewModel $this_run;
 

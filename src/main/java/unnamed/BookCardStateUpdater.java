@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Suspend lambda that copies the view model's uiState with the received boolean written into one
  * flag field.
  */
-public final class BookCardStateUpdater extends SuspendLambda implements Function2 {
+public final class BookCardStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final BookCardViewModel viewModel;
 

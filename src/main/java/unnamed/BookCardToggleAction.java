@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Reacts to a Boolean emission by refreshing offline availability; the emitted value itself is
  * ignored.
  */
-public final class BookCardToggleAction extends SuspendLambda implements Function2 {
+public final class BookCardToggleAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookCardViewModel viewModel;
 
     public BookCardToggleAction(BookCardViewModel bookCardViewModel, Continuation continuation) {

@@ -17,8 +17,8 @@ public final class BookReadingContinuation2 extends ContinuationImpl {
     public final BookReadingRepositoryImpl repository;
 
     public BookReadingContinuation2(BookReadingRepositoryImpl bookReadingRepositoryImpl, ContinuationImpl completion) {
-        this.repository = bookReadingRepositoryImpl;
         super(completion);
+        this.repository = bookReadingRepositoryImpl;
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Suspend predicate that is true only when the product's type is BOOK.
  */
-public final class BookTypeCheckCoroutine extends SuspendLambda implements Function2 {
+public final class BookTypeCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
 
     @Override

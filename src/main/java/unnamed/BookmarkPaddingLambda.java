@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Suspend lambda that pushes new bookmark padding to the page's web view whenever a
  * BookmarkCallback value arrives.
  */
-public final class BookmarkPaddingLambda extends SuspendLambda implements Function2 {   public Object value;
+public final class BookmarkPaddingLambda extends SuspendLambda implements Function2<Object, Object, Object> {   public Object value;
    public final EpubPageFragment fragment;
    public BookmarkPaddingLambda(EpubPageFragment fragment, Continuation $completion) {
       super(2, $completion);

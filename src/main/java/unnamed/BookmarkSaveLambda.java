@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Stores a newly emitted bookmark into the page view model, then asks the web view for screen
  * text.
  */
-public final class BookmarkSaveLambda extends SuspendLambda implements Function2 {
+public final class BookmarkSaveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EpubPageFragment owner;
     public Object bookmark;
 

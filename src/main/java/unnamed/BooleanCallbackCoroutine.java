@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Delivers a PermissionResultEvent to the callback with the inverse of enabled.
  */
-public final class BooleanCallbackCoroutine extends SuspendLambda implements Function2 {
+public final class BooleanCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final boolean enabled;
 

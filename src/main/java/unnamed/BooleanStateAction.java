@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that passes the current value of the state to the action once and then completes.
  */
-public final class BooleanStateAction extends SuspendLambda implements Function2 {
+public final class BooleanStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $action;
     public final MutableState $state;
 
     public BooleanStateAction(Function1 function1, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.$action = function1;
         this.$state = mutableState;
-        super(2, continuation);
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class CallbackException extends RuntimeException {
    public final Throwable cause;
 
    public CallbackException(CallbackName callbackName, Throwable cause) {
-      Intrinsics.u(callbackName, "callbackName");
       super(cause);
+      Intrinsics.u(callbackName, "callbackName");
       this.callbackName = callbackName;
       this.cause = cause;
    }

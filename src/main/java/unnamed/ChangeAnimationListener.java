@@ -17,12 +17,12 @@ public final class ChangeAnimationListener extends AnimatorListenerAdapter {
     public final View view;
 
     public ChangeAnimationListener(ItemAnimator2 itemAnimator, ChangeInfo changeInfo, ViewPropertyAnimator animator, View view, int kind) {
+        super();
         this.kind = kind;
         this.itemAnimator = itemAnimator;
         this.changeInfo = changeInfo;
         this.animator = animator;
         this.view = view;
-        super();
     }
 
     @Override

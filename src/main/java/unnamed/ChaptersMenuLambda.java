@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Coroutine body that passes the fixed label "Player - Menu - Chapters" to the captured block once
  * and finishes without suspending.
  */
-public final class ChaptersMenuLambda extends SuspendLambda implements Function2 {
+public final class ChaptersMenuLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $block;
 
     public ChaptersMenuLambda(Function1 function1, Continuation continuation) {

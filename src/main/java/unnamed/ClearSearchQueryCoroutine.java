@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Coroutine that resets the search query and input state in the view model.
  */
-public final class ClearSearchQueryCoroutine extends SuspendLambda implements Function2 {
+public final class ClearSearchQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchScreenViewModel viewModel;
 
     public ClearSearchQueryCoroutine(SearchScreenViewModel searchScreenViewModel, Continuation continuation) {

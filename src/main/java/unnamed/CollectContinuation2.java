@@ -12,8 +12,8 @@ public final class CollectContinuation2 extends ContinuationImpl {
     public int label;
 
     public CollectContinuation2(SuspendHandler owner, ContinuationImpl continuationImpl) {
-        this.owner = owner;
         super(continuationImpl);
+        this.owner = owner;
     }
 
     @Override

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Maps a sign-up error to the matching field's error state. Email and password errors get
  * localized messages, and anything else is stored as the raw Throwable.
  */
-public final class ContextEffect extends SuspendLambda implements Function2 {
+public final class ContextEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignInState scope;
     public final Context context;
     public final MutableState emailError;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Suspend block that stores the captured string under StringKey.KEY in the receiver it is given.
  */
-public final class ContextKeySetter extends SuspendLambda implements Function2 {
+public final class ContextKeySetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String value;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Suspend lambda that writes a single preference and then saves the whole collector through the
  * repository.
  */
-public final class ContextValueSetter extends SuspendLambda implements Function2 {
+public final class ContextValueSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Object $value;
     public final ProfileRepository3 this$0;

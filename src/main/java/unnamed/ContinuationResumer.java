@@ -8,8 +8,8 @@ public final class ContinuationResumer extends ContinuationImpl {
     public int label;
 
     public ContinuationResumer(ProfileRepository owner, ContinuationImpl continuationImpl) {
-        this.owner = owner;
         super(continuationImpl);
+        this.owner = owner;
     }
 
     @Override

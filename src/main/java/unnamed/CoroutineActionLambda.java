@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that sends the completed preview key for the owner and timestamp into the feedback
  * scope.
  */
-public final class CoroutineActionLambda extends SuspendLambda implements Function2 {
+public final class CoroutineActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreviewStore owner;
     public final long timestamp;
     public Object value;
 
     public CoroutineActionLambda(final PreviewStore owner, final long timestamp, final Continuation continuation) {
+        super(2, continuation);
         this.owner = owner;
         this.timestamp = timestamp;
-        super(2, continuation);
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Publishes the time left of a countdown into stateHolder.tertiary each time it runs.
  */
-public final class CountdownTickCoroutine extends SuspendLambda implements Function2 {
+public final class CountdownTickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final long startedAt;
     public final MultiRoleHolder stateHolder;

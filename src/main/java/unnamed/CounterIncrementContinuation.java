@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda that increments a stored counter inside a feedback scope edit.
  */
-public final class CounterIncrementContinuation extends SuspendLambda implements Function2 {
+public final class CounterIncrementContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final PreferenceKey key;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * Coroutine body that consumes the create-profile login-link result. It clears the saved entry,
  * then passes the three strings to onResult.
  */
-public final class CreateProfileLoginLinkResultHandler extends SuspendLambda implements Function2 {
+public final class CreateProfileLoginLinkResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavBackStackEntry entry;
     public final String firstArgument;
     public final Function3 onResult;

@@ -14,8 +14,8 @@ public final class DelegatingList extends AbstractMutableList {
    public final List delegate;
 
    public DelegatingList(List delegate) {
-      Intrinsics.checkNotNullParameter(delegate, "delegate");
       super();
+      Intrinsics.checkNotNullParameter(delegate, "delegate");
       this.delegate = delegate;
    }
 

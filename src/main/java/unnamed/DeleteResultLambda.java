@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * When a list id is present, reports the delete result to onResult as named values.
  */
-public final class DeleteResultLambda extends SuspendLambda implements Function2 {
+public final class DeleteResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewModelCallbacks onResult;
     public final State listIdState;
     public final State listNameState;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine effect that reports the current promo as dismissed.
  */
-public final class DismissErrorEffect extends SuspendLambda implements Function2 {
+public final class DismissErrorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionHandler2 owner;
     public final State state;
 

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Coroutine body that finds an inbox message by id and displays its in-app message. Any failure is
  * returned as a result rather than thrown, except cancellation.
  */
-public final class DisplayInAppMessageContinuation extends SuspendLambda implements Function2 {
+public final class DisplayInAppMessageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final  boolean openedByUser;
    public final  BannerPreferences holder;
    public final  String messageId;

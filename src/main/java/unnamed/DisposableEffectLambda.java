@@ -17,11 +17,11 @@ public final class DisposableEffectLambda extends Lambda implements Function1 {
     public final Object callback;
 
     public DisposableEffectLambda(Object obj, Object obj2, Object obj3, int i) {
+        super(1);
         this.kind = i;
         this.state = obj;
         this.owner = obj2;
         this.callback = obj3;
-        super(1);
     }
 
     @Override

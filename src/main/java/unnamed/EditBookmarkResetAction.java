@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Two-argument suspend lambda that resets the view model's bookmark title. create copies only the
  * view model, so each run starts with fresh coroutine state.
  */
-public final class EditBookmarkResetAction extends SuspendLambda implements Function2 {
+public final class EditBookmarkResetAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditBookmarkViewModel viewModel;
 
     public EditBookmarkResetAction(EditBookmarkViewModel editBookmarkViewModel, Continuation continuation) {

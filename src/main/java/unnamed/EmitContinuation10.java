@@ -9,8 +9,8 @@ public final class EmitContinuation10 extends ContinuationImpl {
     public int label;
 
     public EmitContinuation10(StageFlowCollector owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

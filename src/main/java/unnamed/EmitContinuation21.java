@@ -13,8 +13,8 @@ public final class EmitContinuation21 extends ContinuationImpl {
     public int label;
 
     public EmitContinuation21(ReadingDiaryFlowCollector readingDiaryFlowCollector, Continuation $completion) {
-        this.owner = readingDiaryFlowCollector;
         super($completion);
+        this.owner = readingDiaryFlowCollector;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class EmitContinuation22 extends ContinuationImpl {
     public final DownloadCollector collector;
 
     public EmitContinuation22(DownloadCollector collector, Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

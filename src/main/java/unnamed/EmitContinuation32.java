@@ -9,8 +9,8 @@ public final class EmitContinuation32 extends ContinuationImpl {
     public final DownloadCollector collector;
 
     public EmitContinuation32(DownloadCollector downloadCollector, Continuation continuation) {
-        collector = downloadCollector;
         super(continuation);
+        collector = downloadCollector;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class EndIconCleanup extends BaseTextWatcher {
     public final int mode;
 
     public EndIconCleanup(TextInputLayoutHolder textInputLayoutHolder, int mode) {
-        this.mode = mode;
         super(textInputLayoutHolder);
+        this.mode = mode;
     }
 
     @Override // unnamed.BaseTextWatcher

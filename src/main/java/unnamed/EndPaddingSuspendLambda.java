@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Coroutine body that converts the end padding of the given PaddingValues to whole pixels and
  * stores it in the shared PaddingState.
  */
-public final class EndPaddingSuspendLambda extends SuspendLambda implements Function2 {
+public final class EndPaddingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Density $density;
     public final PaddingState $paddingState;
     public final PaddingValues $paddingValues;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Parses an event string into an EventPayload; failures become a failure result, except
  * cancellation.
  */
-public final class EventParseCoroutine extends SuspendLambda implements Function2 {
+public final class EventParseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final TextAndImageBuilder repository;
    public final String eventType;

@@ -19,10 +19,10 @@ public final class FeedbackDialogSeenWriter extends SuspendBlock implements Func
      * writes the same key and time.
      */
     public FeedbackDialogSeenWriter(final FeedbackRepository2 repository, final long dialogId, final long timestamp, final Continuation continuation) {
+        super(2, continuation);
         this.repository = repository;
         this.dialogId = dialogId;
         this.timestamp = timestamp;
-        super(2, continuation);
     }
 
     @Override

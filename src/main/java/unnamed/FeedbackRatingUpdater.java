@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that stores a new star rating into the feedback view model's UI state.
  */
-public final class FeedbackRatingUpdater extends SuspendLambda implements Function2 {
+public final class FeedbackRatingUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GiveFeedbackViewModel viewModel;
     public final int rating;

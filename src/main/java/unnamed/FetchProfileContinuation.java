@@ -11,8 +11,8 @@ public final class FetchProfileContinuation extends ContinuationImpl {
     public final ProfileRepository repository;
 
     public FetchProfileContinuation(ProfileRepository repository, ContinuationImpl continuationImpl) {
-        this.repository = repository;
         super(continuationImpl);
+        this.repository = repository;
     }
 
     @Override

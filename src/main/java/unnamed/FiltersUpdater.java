@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Copies the current filters from Compose state into the view model when launched.
  */
-public final class FiltersUpdater extends SuspendLambda implements Function2 {
+public final class FiltersUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductsListViewModel viewModel;
     public final State filtersState;
 

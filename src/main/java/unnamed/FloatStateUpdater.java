@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class FloatStateUpdater extends SuspendLambda implements Function2 {
+public final class FloatStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableFloatState $state;
 
     public FloatStateUpdater(MutableFloatState mutableFloatState, Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Combines three floats into a ZoomState and never suspends.
  */
-public final class FloatTripleSuspendFunction extends SuspendLambda implements Function4 {
+public final class FloatTripleSuspendFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public float x;
     public float y;
     public float z;

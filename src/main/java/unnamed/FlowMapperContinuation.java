@@ -12,8 +12,8 @@ public final class FlowMapperContinuation extends ContinuationImpl {
     public final FlowMapper flow;
 
     public FlowMapperContinuation(FlowMapper mapper, Continuation flowMapperContinuation) {
-        this.flow = mapper;
         super(flowMapperContinuation);
+        this.flow = mapper;
     }
 
     @Override

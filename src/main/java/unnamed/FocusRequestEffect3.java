@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Suspend block that clears focus and then runs the callback; it never suspends.
  */
-public final class FocusRequestEffect3 extends SuspendLambda implements Function2 {
+public final class FocusRequestEffect3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusManager focusManager;
     public final Function0 callback;
 

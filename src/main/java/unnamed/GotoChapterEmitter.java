@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that records a GotoChapter analytics event for the chapters view model.
  */
-public final class GotoChapterEmitter extends SuspendLambda implements Function2 {
+public final class GotoChapterEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AudioChaptersViewModel viewModel;
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda that hides the software keyboard when run.
  */
-public final class HideSoftwareKeyboard extends SuspendLambda implements Function2 {
+public final class HideSoftwareKeyboard extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SoftwareKeyboardController keyboardController;
 
    public HideSoftwareKeyboard(SoftwareKeyboardController softwareKeyboardController, Continuation continuation) {

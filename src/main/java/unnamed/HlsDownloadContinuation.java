@@ -12,8 +12,8 @@ public final class HlsDownloadContinuation extends ContinuationImpl {
     public int label;
 
     public HlsDownloadContinuation(HlsDownloader hlsDownloader, Continuation $completion) {
-        this.downloader = hlsDownloader;
         super($completion);
+        this.downloader = hlsDownloader;
     }
 
     @Override

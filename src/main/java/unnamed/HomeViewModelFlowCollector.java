@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Coroutine body run for each Boolean it receives; it stores the inverse into the home UI state.
  */
-public final class HomeViewModelFlowCollector extends SuspendLambda implements Function2 {
+public final class HomeViewModelFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public boolean enabled;
 

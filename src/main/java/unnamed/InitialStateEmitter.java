@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class InitialStateEmitter extends SuspendLambda implements Function2 {
+public final class InitialStateEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final /* synthetic */ ChatRepository scope;
     public final /* synthetic */ Account2 repository;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Flow block that, on start, puts 0 into the owner's channel without suspending.
  */
-public final class InitialValueSender extends SuspendLambda implements Function2 {
+public final class InitialValueSender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChannelHolder owner;
 
     public InitialValueSender(ChannelHolder channelHolder, Continuation continuation) {

@@ -13,8 +13,8 @@ public final class IntProgressionIterator extends IntIterator {
     public int next;
 
     public IntProgressionIterator(int first, int last, int step) {
-        boolean nonEmpty;
         super();
+        boolean nonEmpty;
         this.step = step;
         this.finalElement = last;
         if(step > 0) {

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Suspend lambda of arity two whose body runs the collector once with a unit value and completes
  * without suspending.
  */
-public final class InvokeSuspendLambda extends SuspendLambda implements Function2 {
+public final class InvokeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   @Override
   public final Continuation create(Object obj, Continuation completion) {
     return new InvokeSuspendLambda(collector, completion);

@@ -14,9 +14,9 @@ public final class JavaTypeEnhancementContext extends TypeEnhancementBase {
    public final boolean isSkipRawTypes;
 
    public JavaTypeEnhancementContext(TypeSystemContext typeContext, boolean isNullabilityAware, TextAndImageBuilder containerContext, ContainerApplicabilityType containerApplicabilityType, boolean isSkipRawTypes) {
+      super();
       Intrinsics.checkNotNullParameter(containerContext, "containerContext");
       Intrinsics.checkNotNullParameter(containerApplicabilityType, "containerApplicabilityType");
-      super();
       this.typeContext = typeContext;
       this.isNullabilityAware = isNullabilityAware;
       this.containerContext = containerContext;

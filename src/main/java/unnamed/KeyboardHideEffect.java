@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that hides the soft keyboard when state holds true. It never suspends, so one
  * invokeSuspend call completes it.
  */
-public final class KeyboardHideEffect extends SuspendLambda implements Function2 {
+public final class KeyboardHideEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State state;
     public final SoftwareKeyboardController controller;
 

@@ -21,9 +21,9 @@ public final class LazyAnnotationDescriptor extends AnnotationDescriptorBase {
     }
 
     public LazyAnnotationDescriptor(AnnotationSource annotation, TextAndImageBuilder c) {
+        super(c, annotation, AnnotationNames.DESCRIPTOR_NAME);
         Intrinsics.checkNotNullParameter(annotation, "annotation");
         Intrinsics.checkNotNullParameter(c, "c");
-        super(c, annotation, AnnotationNames.DESCRIPTOR_NAME);
         BaseLoader storageManager = ((ResolverComponents) c.components).storageManager;
         final ProviderLambda provider = new ProviderLambda(this, 26);
         storageManager.getClass();

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 /**
  * Suspend block that reads the library list for the given profile type and maps it to a model.
  */
-public final class LibraryListLambda extends SuspendLambda implements Function1 {
+public final class LibraryListLambda extends SuspendLambda implements Function1<Object, Object> {
     public final LibraryRepositoryImpl repository;
     public final String profileType;
 
     public LibraryListLambda(final LibraryRepositoryImpl repository, final String profileType, final Continuation continuation) {
+        super(1, continuation);
         this.repository = repository;
         this.profileType = profileType;
-        super(1, continuation);
     }
 
     @Override

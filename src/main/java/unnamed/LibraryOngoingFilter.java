@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Predicate over LibraryItem that is true unless its listType is ONGOING or UNKNOWN.
  */
-public final class LibraryOngoingFilter extends SuspendLambda implements Function2 {
+public final class LibraryOngoingFilter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 

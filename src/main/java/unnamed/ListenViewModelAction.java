@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 /**
  * Suspend block that stops playback on the view model and returns unit.
  */
-public final class ListenViewModelAction extends SuspendLambda implements Function1 {
+public final class ListenViewModelAction extends SuspendLambda implements Function1<Object, Object> {
     public final ListenViewModel viewModel;
 
     public ListenViewModelAction(final ListenViewModel viewModel, final Continuation continuation) {
-        this.viewModel = viewModel;
         super(1, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

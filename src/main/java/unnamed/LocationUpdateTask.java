@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument coroutine body whose first argument is a Boolean; that value is never read, only
  * the location refresh runs.
  */
-public final class LocationUpdateTask extends SuspendLambda implements Function2 {
+public final class LocationUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EpubPageFragment this$0;
 
     public LocationUpdateTask(EpubPageFragment epubPageFragment, Continuation continuation) {

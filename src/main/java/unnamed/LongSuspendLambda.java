@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class LongSuspendLambda extends SuspendLambda implements Function3 {
+public final class LongSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public long timeout;
 
     public LongSuspendLambda(int $i, Continuation continuation) {

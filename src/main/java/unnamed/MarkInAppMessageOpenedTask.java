@@ -25,17 +25,17 @@ import kotlin.Unit;
  */
 public final class MarkInAppMessageOpenedTask
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public Object scope;
     public final DispatchHolder holder;
     public final String messageId;
     public final boolean openedByUser;
 
     public MarkInAppMessageOpenedTask(DispatchHolder dispatchHolder, Continuation continuation, String string, boolean bl) {
+        super(2, continuation);
         this.holder = dispatchHolder;
         this.messageId = string;
         this.openedByUser = bl;
-        super(2, continuation);
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class MediaBrowserResultSender extends ResultCallbackBase {
     public final ResultReceiver receiver;
 
     public MediaBrowserResultSender(Object obj, ResultReceiver resultReceiver, int i) {
+        super(obj);
         this.kind = i;
         this.receiver = resultReceiver;
-        super(obj);
     }
 
     /**

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class MergeLambda extends SuspendLambda implements Function3 {
+public final class MergeLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object firstValue;
     public Object secondValue;
     public final int variant;

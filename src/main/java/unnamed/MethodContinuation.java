@@ -13,8 +13,8 @@ public final class MethodContinuation extends ContinuationImpl {
     public final MagazineIssuesRemoteMediator owner;
 
     public MethodContinuation(MagazineIssuesRemoteMediator magazineIssuesRemoteMediator, ContinuationImpl continuation) {
-        owner = magazineIssuesRemoteMediator;
         super(continuation);
+        owner = magazineIssuesRemoteMediator;
     }
 
     @Override

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function8;
  * Combines eight flow inputs into a MiniPlayerState; each invoke copies the inputs into a fresh
  * instance, so no state carries over between emissions.
  */
-public final class MiniBarStateCombiner extends SuspendLambda implements Function8 {
+public final class MiniBarStateCombiner extends SuspendLambda implements Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object> {
     public BookSettings currentItem;
     public Boolean shouldResume;
     public Bundle extras;

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class MiniBarVisibilityCollector extends SuspendLambda implements Function2 {
+public final class MiniBarVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MiniBarViewModel this$0;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes the mute-notification-permission value for one profile into preferences.
  */
-public final class MuteNotificationSetter extends SuspendLambda implements Function2 {
+public final class MuteNotificationSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AsyncCheck repository;
     public final long profileId;
     public final long value;

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Coroutine body that applies the night-mode preference. True forces night mode; false gives
  * control back to the system.
  */
-public final class NightModeApplier extends SuspendLambda implements Function2 {
+public final class NightModeApplier extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean nightMode;
     public final MainViewModel viewModel;
 

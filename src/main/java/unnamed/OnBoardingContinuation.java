@@ -12,8 +12,8 @@ public final class OnBoardingContinuation extends ContinuationImpl {
     public final OnBoardingViewModel this$0;
 
     public OnBoardingContinuation(OnBoardingViewModel $receiver, ContinuationImpl continuation) {
-        this.this$0 = $receiver;
         super(continuation);
+        this.this$0 = $receiver;
     }
 
     @Override

@@ -6,19 +6,19 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Writes the onboarding date of a user into the preferences being edited.
-public final class OnboardingDateSaver extends SuspendLambda implements Function2 {
+public final class OnboardingDateSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final FeatureFlagStore store;
     public final long userId;
     public final long epoch;
 
     public OnboardingDateSaver(FeatureFlagStore store, long userId, long epoch, Continuation continuation) {
+        super(2, continuation);
         this.store = store;
         this.userId = userId;
         this.epoch = epoch;
         // Fields are assigned before the super call so they are set before the base constructor
         // runs.
-        super(2, continuation);
     }
 
     @Override

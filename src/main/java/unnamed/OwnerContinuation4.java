@@ -12,8 +12,8 @@ public final class OwnerContinuation4 extends ContinuationImpl {
     public final ProfileRepository this$0;
 
     public OwnerContinuation4(ProfileRepository $receiver, ContinuationImpl continuation) {
-        this.this$0 = $receiver;
         super(continuation);
+        this.this$0 = $receiver;
     }
 
     @Override

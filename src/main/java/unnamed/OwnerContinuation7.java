@@ -12,8 +12,8 @@ public final class OwnerContinuation7 extends ContinuationImpl {
     public final LibraryListManager owner;
 
     public OwnerContinuation7(final LibraryListManager owner, final ContinuationImpl continuationImpl) {
-        this.owner = owner;
         super(continuationImpl);
+        this.owner = owner;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class PageFromCfiLambda extends SuspendBlock implements Function2 {
     public final EpubPageFragment fragment;
 
     public PageFromCfiLambda(EpubPageFragment epubPageFragment, Continuation continuation) {
-        this.fragment = epubPageFragment;
         super(2, continuation);
+        this.fragment = epubPageFragment;
     }
 
     @Override

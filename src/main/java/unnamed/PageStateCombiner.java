@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Builds a CategoryItem2 from a product and its download state, adding a price pair built from the
  * mapper.
  */
-public final class PageStateCombiner extends SuspendLambda implements Function2 {
+public final class PageStateCombiner extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final LibraryListManager source;
     public final SubscriptionAndTime mapper;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * One-shot effect that shows a success snackbar for the pin action, then runs the completion
  * callback.
  */
-public final class PinTooltipEffect extends SuspendLambda implements Function2 {
+public final class PinTooltipEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Boolean $shouldShowTooltip;
     public final PinAction $tooltipAction;
     public final Context $context;
@@ -27,12 +27,12 @@ public final class PinTooltipEffect extends SuspendLambda implements Function2 {
     public final Function0 $onComplete;
 
     public PinTooltipEffect(Boolean bool, PinAction pinAction, Context context, ActionHandler2 actionHandler2, Function0 resultSupplier, Continuation continuation) {
+        super(2, continuation);
         this.$shouldShowTooltip = bool;
         this.$tooltipAction = pinAction;
         this.$context = context;
         this.$snackbarState = actionHandler2;
         this.$onComplete = resultSupplier;
-        super(2, continuation);
     }
 
     @Override

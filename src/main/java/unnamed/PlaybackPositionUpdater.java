@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PlaybackPositionUpdater extends SuspendLambda implements Function2 {
+public final class PlaybackPositionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long positionMillis;
     public final AudioPlayerViewModel viewModel;
     public final long trackId;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * Turns the current speed and saved Bundle into a PlaybackSpeedState holding the list of
  * selectable speeds.
  */
-public final class PlaybackSpeedSuspendLambda extends SuspendLambda implements Function3 {
+public final class PlaybackSpeedSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public float speed;
    public Bundle state;
    public final PlaybackSpeedViewModel viewModel;

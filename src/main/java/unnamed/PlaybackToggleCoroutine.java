@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Toggles playback when the queue has items, driven by the facade's errorState flag.
  */
-public final class PlaybackToggleCoroutine extends SuspendLambda implements Function2 {
+public final class PlaybackToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AudioPlayerViewModel viewModel;
 

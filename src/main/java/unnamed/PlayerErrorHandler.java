@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Suspend lambda that takes a PlaybackException and logs it through the playback service's logger.
  * It never suspends, and playback is neither stopped nor retried here.
  */
-public final class PlayerErrorHandler extends SuspendLambda implements Function2 {
+public final class PlayerErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final /* synthetic */ AudioPlaybackService $playbackService;
 

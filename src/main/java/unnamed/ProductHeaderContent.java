@@ -46,13 +46,13 @@ public final class ProductHeaderContent extends Lambda implements Function2 {
     public final Function0 onButtonClick;
 
     public ProductHeaderContent(MutableState state, Td0 productGridVM, Function0 productGridVM2, LibraryProduct library, Function0 library2) {
+        super(2);
         this.state = state;
         this.hostState = productGridVM;
         this.onSideEffect = productGridVM2;
         this.content = library;
         this.onButtonClick = library2;
         // Two is the lambda arity, for the composer and the changed-flags int.
-        super(2);
     }
 
     @Override

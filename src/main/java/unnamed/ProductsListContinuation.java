@@ -13,8 +13,8 @@ public final class ProductsListContinuation extends ContinuationImpl {
     public final ProductsListViewModel viewModel;
 
     public ProductsListContinuation(ProductsListViewModel productsListViewModel, ContinuationImpl completion) {
-        this.viewModel = productsListViewModel;
         super(completion);
+        this.viewModel = productsListViewModel;
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Rebuilds the products list items flow whenever the combined input changes; only the first of the
  * four arguments is used.
  */
-public final class ProductsListUpdateLambda extends SuspendLambda implements Function4 {
+public final class ProductsListUpdateLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public ColorStop input;
     public final ProductsListViewModel viewModel;
 

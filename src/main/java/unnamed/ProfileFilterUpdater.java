@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend lambda that updates the home UI state whenever a profile filter arrives.
  */
-public final class ProfileFilterUpdater extends SuspendLambda implements Function2 {
+public final class ProfileFilterUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel $viewModel;
 
     public ProfileFilterUpdater(final HomeViewModel viewModel, final Continuation completion) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Maps each LibraryListWithFilters emitted by a flow to a library list model; invoke returns that
  * model instead of Unit.
  */
-public final class ProfileFlowCollector extends SuspendLambda implements Function2 {
+public final class ProfileFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public ProfileFlowCollector(int arity, Continuation continuation) {

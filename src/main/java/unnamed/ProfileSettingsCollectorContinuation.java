@@ -12,8 +12,8 @@ public final class ProfileSettingsCollectorContinuation extends ContinuationImpl
     public final ProfileSettingsCollector flow;
 
     public ProfileSettingsCollectorContinuation(ProfileSettingsCollector profileSettingsCollector, Continuation continuation) {
-        this.flow = profileSettingsCollector;
         super(continuation);
+        this.flow = profileSettingsCollector;
     }
 
     @Override

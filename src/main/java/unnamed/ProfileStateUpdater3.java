@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Folds an account and market pair, the profile list and a prompt flag into the profiles UI state.
  */
-public final class ProfileStateUpdater3 extends SuspendLambda implements Function2 {
+public final class ProfileStateUpdater3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final DispatcherProvider2 settings;
     public final ProfilesViewModel viewModel;

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Suspend handler run for each reader destination; the destination is captured into a fresh
  * instance per call by create.
  */
-public final class ReaderDestinationLambda extends SuspendLambda implements Function2 {
+public final class ReaderDestinationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EpubPageFragment fragment;
     public Object destination;
 

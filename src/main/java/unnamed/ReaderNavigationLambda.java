@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps a navigation direction to a page turn in the reader fragment.
  */
-public final class ReaderNavigationLambda extends SuspendLambda implements Function2 {
+public final class ReaderNavigationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object navigationAction;
 
     public final ReaderFragment fragment;

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Sends the reading-habit opt-out attribute to Blueshift for the current user and returns the
  * outcome as a result value instead of throwing.
  */
-public final class ReadingHabitOptOutCoroutine extends SuspendLambda implements Function2 {
+public final class ReadingHabitOptOutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BannerPreferences repository;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda of arity two; each call builds a fresh instance so the captured key is never
  * shared between invocations.
  */
-public final class RepoFlowCollector extends SuspendLambda implements Function2 {
+public final class RepoFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object key;
    public final LibraryListRepository repository;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * One-shot coroutine body that clears the replay cache of the shared flow so new collectors do not
  * receive stale values.
  */
-public final class ResetReplayCacheContinuation extends SuspendLambda implements Function2 {
+public final class ResetReplayCacheContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableSharedFlow sharedFlow;
 
     public ResetReplayCacheContinuation(MutableSharedFlow mutableSharedFlow, Continuation continuation) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Suspend lambda mapping one CategoryItem2 through AppNotificationsActions.handleItem without
  * suspending.
  */
-public final class ResultMapper extends SuspendLambda implements Function2 {
+public final class ResultMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object item;
 

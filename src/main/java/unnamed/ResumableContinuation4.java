@@ -8,8 +8,8 @@ public final class ResumableContinuation4 extends ContinuationImpl {
     public final LoginUseCase stateMachine;
 
     public ResumableContinuation4(LoginUseCase loginUseCase, ContinuationImpl continuation) {
-        stateMachine = loginUseCase;
         super(continuation);
+        stateMachine = loginUseCase;
     }
 
     @Override

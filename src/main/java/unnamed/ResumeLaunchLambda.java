@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda taking AccountParams that does nothing but finish.
  */
-public final class ResumeLaunchLambda extends SuspendLambda implements Function2 {
+public final class ResumeLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new ResumeLaunchLambda(2, continuation);

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Runs the action once per invoke, synchronously and without suspending.
  */
-public final class ScopeLaunchContinuation extends SuspendLambda implements Function2 {
+public final class ScopeLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function0 action;
 

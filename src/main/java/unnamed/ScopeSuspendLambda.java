@@ -13,8 +13,8 @@ public final class ScopeSuspendLambda extends SuspendBlock implements Function2 
     public final CategoryClickHandler handler;
 
     public ScopeSuspendLambda(CategoryClickHandler categoryClickHandler, Continuation continuation) {
-        this.handler = categoryClickHandler;
         super(2, continuation);
+        this.handler = categoryClickHandler;
     }
 
     @Override

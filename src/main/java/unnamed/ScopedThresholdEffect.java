@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class ScopedThresholdEffect extends SuspendLambda implements Function2 {
+public final class ScopedThresholdEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 public final Function1 $callback;
 public final MutableState<Boolean> $triggeredState;
 public final State<Integer> $countState;

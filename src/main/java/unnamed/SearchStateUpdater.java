@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Copies profile fields into the search UI state whenever a new profile arrives.
  */
-public final class SearchStateUpdater extends SuspendLambda implements Function2 {
+public final class SearchStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object params;
     public final L1SearchViewModel viewModel;
 
     public SearchStateUpdater(L1SearchViewModel l1SearchViewModel, Continuation continuation) {
-        this.viewModel = l1SearchViewModel;
         super(2, continuation);
+        this.viewModel = l1SearchViewModel;
     }
 
     @Override

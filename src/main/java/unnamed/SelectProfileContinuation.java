@@ -7,8 +7,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SelectProfileContinuation extends ContinuationImpl{
     public SelectProfileContinuation(ProfileRepository2 profileRepository2, ContinuationImpl continuation) {
-        this.repository = profileRepository2;
         super(continuation);
+        this.repository = profileRepository2;
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that sets the state to true on its first run; it never suspends.
  */
-public final class SetVisibleSuspendLambda extends SuspendLambda implements Function2 {
+public final class SetVisibleSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $visibleState;
 
     public SetVisibleSuspendLambda(MutableState mutableState, Continuation continuation) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda that takes two shelf states and a flag and returns a Boolean; it never suspends.
  */
-public final class ShelfStateCheckLambda extends SuspendLambda implements Function4 {
+public final class ShelfStateCheckLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public KeyType first;
     public KeyType second;

@@ -8,9 +8,9 @@ public final class ShiftedSeekMap extends DelegatingSeekMap {
      * Seeks through seekMap; wrapped goes to the delegating base.
      */
     public ShiftedSeekMap(ExtractorWrapper extractor, SeekPositionMap wrapped, SeekPositionMap seekMap) {
+        super(wrapped);
         this.extractor = extractor;
         this.seekMap = seekMap;
-        super(wrapped);
     }
 
     // Moves both seek points by the extractor's offset.

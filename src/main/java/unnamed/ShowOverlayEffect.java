@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Effect that fires the controller once when it starts, if a refresh signal is present.
  */
-public final class ShowOverlayEffect extends SuspendLambda implements Function2 {
+public final class ShowOverlayEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CategoryClickHandler controller;
     public final State refreshState;
 

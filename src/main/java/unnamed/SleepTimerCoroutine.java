@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Coroutine that reports a sleep-timer change and forwards the added time to the media session.
  */
-public final class SleepTimerCoroutine extends SuspendLambda implements Function2 {
+public final class SleepTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long sleepTimerMillis;
     public final AudioPlayerViewModel viewModel;
 

@@ -13,8 +13,8 @@ public final class StageFlowContinuation extends ContinuationImpl {
     public final StageFlowCollector flow;
 
     public StageFlowContinuation(StageFlowCollector collector, Continuation flowContinuation) {
-        this.flow = collector;
         super(flowContinuation);
+        this.flow = collector;
     }
 
     @Override

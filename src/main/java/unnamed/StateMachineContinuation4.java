@@ -13,8 +13,8 @@ public final class StateMachineContinuation4 extends ContinuationImpl {
     public final ChapterRepository owner;
 
     public StateMachineContinuation4(final ChapterRepository owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine step that writes a Boolean into the profiles UI state.
  */
-public final class StateUpdateCollector2 extends SuspendLambda implements Function2 {
+public final class StateUpdateCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProfilesViewModel viewModel;
     public boolean enabled;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that writes one boolean into the given state; arity 2 matches the scope and
  * continuation arguments.
  */
-public final class StateUpdateLambda extends SuspendLambda implements Function2 {
+public final class StateUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IconButtonState $state;
     public final boolean $value;
 

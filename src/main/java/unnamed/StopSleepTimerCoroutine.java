@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Coroutine that records a sleep timer stop event and tells the playback controller to stop the
  * timer.
  */
-public final class StopSleepTimerCoroutine extends SuspendLambda implements Function2 {
+public final class StopSleepTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioPlayerViewModel viewModel;
 
     public StopSleepTimerCoroutine(AudioPlayerViewModel viewModel, Continuation continuation) {

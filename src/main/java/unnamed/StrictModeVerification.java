@@ -22,11 +22,11 @@ public final class StrictModeVerification extends VerificationBase {
    public final VerificationMode verificationMode;
 
    public StrictModeVerification(Object value, String tag, String customMessage, DefaultValues4 logger, VerificationMode verificationMode) {
+      super();
       Intrinsics.u(value, "value");
       Intrinsics.u(tag, "tag");
       Intrinsics.u(logger, "logger");
       Intrinsics.u(verificationMode, "verificationMode");
-      super();
       this.value = value;
       this.tag = tag;
       this.customMessage = customMessage;

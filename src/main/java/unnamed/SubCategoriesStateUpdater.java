@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Coroutine body that folds one result, either AuthFailure or AuthSuccess, into the view model's
  * state flow.
  */
-public final class SubCategoriesStateUpdater extends SuspendLambda implements Function2 {
+public final class SubCategoriesStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SubCategoriesViewModel this$0;
 

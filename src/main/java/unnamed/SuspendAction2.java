@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class SuspendAction2 extends SuspendLambda
-implements   Function1 {
+implements   Function1<Object, Object> {
    @Override
    public  final Object invokeSuspend( Object result ) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

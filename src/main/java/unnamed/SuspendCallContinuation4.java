@@ -11,8 +11,8 @@ public final class SuspendCallContinuation4 extends ContinuationImpl {
     public final BookRatingRepository repository;
 
     public SuspendCallContinuation4(BookRatingRepository bookRatingRepository, ContinuationImpl completion) {
-        this.repository = bookRatingRepository;
         super(completion);
+        this.repository = bookRatingRepository;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class SuspendCallContinuation8 extends ContinuationImpl {
     public final BookRatingRepository owner;
 
     public SuspendCallContinuation8(final BookRatingRepository owner, final ContinuationImpl continuationImpl) {
-        this.owner = owner;
         super(continuationImpl);
+        this.owner = owner;
     }
 
     @Override

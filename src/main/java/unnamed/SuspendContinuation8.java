@@ -12,8 +12,8 @@ public final class SuspendContinuation8 extends ContinuationImpl {
     public final ProfileUseCase owner;
 
     public SuspendContinuation8(ProfileUseCase owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

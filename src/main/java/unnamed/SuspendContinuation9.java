@@ -14,8 +14,8 @@ public final class SuspendContinuation9 extends ContinuationImpl {
     public DeepLinkHandler2 source;
 
     public SuspendContinuation9(DeepLinkHandler2 $receiver, ContinuationImpl continuation) {
-        this.this$0 = $receiver;
         super(continuation);
+        this.this$0 = $receiver;
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Converts a user zoom value into the viewer's zoom level while the screen is resumed.
  */
-public final class SuspendFloatUpdate extends SuspendLambda implements Function2 {
+public final class SuspendFloatUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public float value;
     public final EpubViewModel owner;
 

@@ -10,18 +10,18 @@ import kotlin.Unit;
  */
 public final class SuspendLambdaWithLabel
 extends SuspendLambda
-implements Function3 {
+implements Function3<Object, Object, Object, Object> {
     public final int variant;
 
     public SuspendLambdaWithLabel() {
+        super(3, null);
         this.variant = 0;
         // The no-argument form is variant 0 with arity 3 and no continuation.
-        super(3, null);
     }
 
     public SuspendLambdaWithLabel(int n, int n2, Continuation continuation) {
-        this.variant = n2;
         super(n, continuation);
+        this.variant = n2;
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that clears the replay cache of the user view model's globalEvents.
  */
-public final class SyncEventsContinuation extends SuspendLambda implements Function2 {
+public final class SyncEventsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserViewModel this$0;
 
     public SyncEventsContinuation(UserViewModel userViewModel, Continuation continuation) {

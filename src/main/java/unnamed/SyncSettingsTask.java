@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine block that stores $value under the DefaultDarkMode preference key in the receiver. L$0
  * carries that receiver from create into invokeSuspend.
  */
-public final class SyncSettingsTask extends SuspendLambda implements Function2 {
+public final class SyncSettingsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AsyncCheck this$0;
     public final boolean $value;

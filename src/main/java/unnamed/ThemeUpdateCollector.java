@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Applies each emitted ThemeState to the reader fragment and pushes it to the web view.
  */
-public final class ThemeUpdateCollector extends SuspendLambda implements Function2 {
+public final class ThemeUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final EpubPageFragment host;
 

@@ -14,9 +14,9 @@ public final class TimedEntry extends AbstractEntry {
    public MapNode previousLink;
 
    public TimedEntry(Object var1, int var2, MapNode var3, int var4) {
+      super(var1, var2, var3);
       kind = var4;
       Intrinsics.checkNotNullParameter(var1, "key");
-      super(var1, var2, var3);
       // Both timestamps start at Long.MAX_VALUE. Both links start at the shared empty node, so
       // they are never null.
       this.volatileTimestamp = Long.MAX_VALUE;

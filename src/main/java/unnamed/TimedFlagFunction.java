@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Suspend lambda over elapsed time and a running flag that yields a ColorStop of the elapsed value
  * and keepAlive || running. Both modes behave the same.
  */
-public final class TimedFlagFunction extends SuspendLambda implements Function3 {
+public final class TimedFlagFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int mode;
     public final boolean keepAlive;
     public long elapsed;

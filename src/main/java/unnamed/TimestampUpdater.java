@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Coroutine that records the current clock time as the last change time.
  */
-public final class TimestampUpdater extends SuspendLambda implements Function2 {
+public final class TimestampUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ElapsedTimer store;
 
     public TimestampUpdater(ElapsedTimer elapsedTimer, Continuation continuation) {

@@ -15,16 +15,16 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that shows the current state text as a toast and then runs the callback; does
  * nothing when the text is null or empty.
  */
-public final class ToastOnValueAction extends SuspendLambda implements Function2 {
+public final class ToastOnValueAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State state;
     public final Context context;
     public final NavigateBackAction callback;
 
     public ToastOnValueAction(final State state, final Context context, final NavigateBackAction callback, final Continuation continuation) {
+        super(2, continuation);
         this.state = state;
         this.context = context;
         this.callback = callback;
-        super(2, continuation);
     }
 
     @Override

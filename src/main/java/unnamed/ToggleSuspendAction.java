@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Coroutine body that sets the controller's enabled flag to the captured value and returns without
  * suspending.
  */
-public final class ToggleSuspendAction extends SuspendLambda implements Function2 {
+public final class ToggleSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean $enabled;
    public final IconButtonState $controller;
 

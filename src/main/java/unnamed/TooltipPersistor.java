@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Writes one tooltip or banner flag for a profile into preferences; the key prefix depends on the
  * ordinal of kind.
  */
-public final class TooltipPersistor extends SuspendLambda implements Function2 {
+public final class TooltipPersistor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long profileId;
     public Object receiver;
     public final boolean value;

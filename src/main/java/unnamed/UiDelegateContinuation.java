@@ -12,8 +12,8 @@ public final class UiDelegateContinuation extends ContinuationImpl {
     public final Owner2 owner;
 
     public UiDelegateContinuation(final Owner2 owner, final ContinuationImpl continuationImpl) {
-        this.owner = owner;
         super(continuationImpl);
+        this.owner = owner;
     }
 
     @Override

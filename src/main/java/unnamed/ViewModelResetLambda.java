@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda run with a Boolean that makes sure the fragment has a web view.
  */
-public final class ViewModelResetLambda extends SuspendLambda implements Function2 {
+public final class ViewModelResetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EpubPageFragment viewModel;
 
     public ViewModelResetLambda(EpubPageFragment epubPageFragment, Continuation continuation) {

@@ -13,10 +13,10 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int variant;
 
     public ViewModelStoreProvider(KSerializer2 holder, int n) {
+        super(0);
         this.variant = n;
         this.holder = holder;
         // Fields are set before the super call so they are ready as soon as the object exists.
-        super(0);
     }
 
     @Override

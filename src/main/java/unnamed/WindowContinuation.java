@@ -11,8 +11,8 @@ public final class WindowContinuation extends ContinuationImpl {
     public final LibraryListManager manager;
 
     public WindowContinuation(LibraryListManager libraryListManager, ContinuationImpl completion) {
-        this.manager = libraryListManager;
         super(completion);
+        this.manager = libraryListManager;
     }
 
     @Override
