@@ -2,7 +2,7 @@ package unnamed;
 
 import com.mirarel.nextory.models.profile.ProfileFilter;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import java.time.LocalDate;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import androidx.room.util.SQLiteStatementUtil;
 
 import com.mirarel.nextory.database.audio.AudioPackageEntity;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

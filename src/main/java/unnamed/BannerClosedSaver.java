@@ -1,8 +1,8 @@
 package unnamed;
 
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.chrono.ChronoZonedDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.chrono.ChronoZonedDateTime;
 
 import kotlin.coroutines.Continuation;
 import java.time.ZoneId;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.mirarel.nextory.features.common.banners.BannerViewModel;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;

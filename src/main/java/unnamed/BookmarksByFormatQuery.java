@@ -6,7 +6,7 @@ import androidx.room.util.SQLiteStatementUtil;
 
 import com.mirarel.nextory.database.bookmark.BookmarkEntity;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Immutable pair of flags compared by value. DEFAULT holds both flags false.
@@ -32,7 +32,7 @@ public final class BooleanPair {
 
   @Override
   public int hashCode() {
-    return j$.util.Objects.hash(enabled, visible);
+    return java.util.Objects.hash(enabled, visible);
   }
 
   public static final String ZERO_KEY;

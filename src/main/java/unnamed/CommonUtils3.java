@@ -12,9 +12,9 @@ import com.google.android.gms.internal.wearable.zzcu;
 
 import io.sentry.ILogger;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Collections;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 import kotlin.Unit;

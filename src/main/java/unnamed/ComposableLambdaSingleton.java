@@ -8,8 +8,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.mirarel.nextory.R;
 
-import j$.time.LocalDate;
-import j$.time.Month;
+import java.time.LocalDate;
+import java.time.Month;
 import java.time.LocalDate;
 import java.time.Month;
 import kotlin.Unit;

@@ -6,7 +6,7 @@ import androidx.room.util.SQLiteStatementUtil;
 
 import com.mirarel.nextory.database.download.DownloadEntity;
 
-import j$.time.Instant;
+import java.time.Instant;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -11,8 +11,8 @@ import com.mirarel.nextory.database.person.ShortPublisherEntity;
 import com.mirarel.nextory.database.product.CurrentProfileFormatReadingProgressView;
 import com.mirarel.nextory.database.product.FormatEntity;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
+import java.time.Instant;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 

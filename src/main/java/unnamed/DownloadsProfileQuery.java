@@ -7,7 +7,7 @@ import androidx.room.util.SQLiteStatementUtil;
 import com.mirarel.nextory.database.download.DownloadEntity;
 import com.mirarel.nextory.database.download.DownloadsProfileView;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.car.app.model.DurationSpan;
 
-import j$.time.Duration;
-import j$.util.Objects;
+import java.time.Duration;
+import java.util.Objects;
 import java.util.Objects;
 
 public abstract class DurationSpanUtils {

@@ -18,7 +18,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import com.mirarel.nextory.R;
 import com.mirarel.nextory.profile.edit.birthyear.EditBirthYearViewModel;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 import java.time.LocalDate;

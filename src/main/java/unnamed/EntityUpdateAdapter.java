@@ -26,7 +26,7 @@ import com.mirarel.nextory.database.subscription.TimeLimitInfoEntity;
 import com.mirarel.nextory.database.usageblocks.UsageBlockEntity;
 import com.mirarel.nextory.models.filters.SortField;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.mirarel.nextory.database.product.CurrentProfileFormatReadingProgressV
 import com.mirarel.nextory.database.product.FormatEntity;
 import com.mirarel.nextory.database.product.LastOpenedFormatEntity;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.google.android.gms.internal.common.zzg;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.net.ProtocolException;
 import java.util.Arrays;

@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.text.TextLayoutResult;
 
-import j$.time.Duration;
+import java.time.Duration;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import android.os.Build;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.HashMap;

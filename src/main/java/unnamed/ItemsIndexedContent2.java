@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;

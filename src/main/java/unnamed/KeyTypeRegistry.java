@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;

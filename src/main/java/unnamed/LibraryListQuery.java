@@ -8,7 +8,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.mirarel.nextory.database.library.LibraryListEntity;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;

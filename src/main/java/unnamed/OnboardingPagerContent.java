@@ -10,7 +10,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import com.mirarel.nextory.R;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;

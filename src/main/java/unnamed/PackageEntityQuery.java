@@ -4,7 +4,7 @@ import androidx.room.util.SQLiteStatementUtil;
 
 import com.mirarel.nextory.database.epub.PackageEntity;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

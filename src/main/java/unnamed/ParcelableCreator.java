@@ -43,7 +43,7 @@ import com.facebook.share.model.ShareMediaContent;
 import com.google.android.material.datepicker.DateValidatorPointForward;
 import com.google.android.material.internal.ParcelableSparseBooleanArray;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

@@ -21,10 +21,10 @@ import com.mirarel.nextory.models.filters.SortField;
 import com.mirarel.nextory.models.product.ProductType;
 import com.mirarel.nextory.models.profile.ProfileFilter;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.OffsetDateTime;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

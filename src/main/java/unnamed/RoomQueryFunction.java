@@ -11,8 +11,8 @@ import com.mirarel.nextory.database.product.ProductEntity;
 import com.mirarel.nextory.database.subscription.TimeLimitInfoEntity;
 import com.mirarel.nextory.models.product.ProductType;
 
-import j$.time.Instant;
-import j$.time.LocalDateTime;
+import java.time.Instant;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.List;

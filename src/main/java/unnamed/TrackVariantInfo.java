@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.media3.common.Format;
 
-import j$.util.Objects;
+import java.util.Objects;
 import androidx.media3.common.TrackGroup;
 import java.util.Objects;
 

@@ -5,7 +5,7 @@ import android.net.Uri;
 import androidx.media3.common.Format;
 import androidx.media3.common.StreamKey;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Collections;

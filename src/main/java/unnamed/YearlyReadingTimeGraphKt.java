@@ -12,8 +12,8 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import com.github.mikephil.charting.data.BarEntry;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
