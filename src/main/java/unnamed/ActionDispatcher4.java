@@ -38,6 +38,8 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One Function1 shared by many call sites; caseId picks the body, and first and second are the

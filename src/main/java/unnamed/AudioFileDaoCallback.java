@@ -3,6 +3,7 @@ package unnamed;
 import com.mirarel.nextory.database.audio.AudioFileEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs a single DAO operation on one entity against a connection: 0 updates, 1 deletes, and any

@@ -3,6 +3,7 @@ package unnamed;
 import com.mirarel.nextory.database.audio.AudioPackageEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 public final class AudioPackageDaoCall implements Function1 {
     // selects which adapter of the repository runs in invoke

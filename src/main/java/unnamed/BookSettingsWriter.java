@@ -3,6 +3,7 @@ package unnamed;
 import com.mirarel.nextory.database.booksettings.BookSettingsEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Database write step for book settings; $type picks upsert or plain insert.

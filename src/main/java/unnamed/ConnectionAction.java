@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs a database action on the given connection; kind 0 writes the items, any other kind inserts

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Connection callback; kind 0 hands the entity list to the entity handler and any other kind

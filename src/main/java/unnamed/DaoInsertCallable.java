@@ -3,6 +3,7 @@ package unnamed;
 import com.mirarel.nextory.database.person.ShortNarratorEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Mode 0 inserts the entity and returns the new row id, mode 1 updates it, and any other mode

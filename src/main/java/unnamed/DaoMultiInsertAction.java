@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * One class for two DAO actions: mode 0 updates all entities; any other mode inserts them and

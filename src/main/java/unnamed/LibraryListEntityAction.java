@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.mirarel.nextory.database.library.LibraryListEntity;
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs one DAO operation on the given connection; kind 0 inserts, 1 updates, and any other value

@@ -3,6 +3,7 @@ package unnamed;
 import com.mirarel.nextory.database.markets.MarketsEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * `kind` picks the write: 0 updates `entity`, 1 deletes it, and any other value inserts it. The

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.migration.Migration;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Room migration from schema 31 to 32. Views are dropped first and recreated last so their

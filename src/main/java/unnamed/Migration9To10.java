@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.migration.Migration;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Schema step from version 9 to 10: adds two nullable price columns to FORMAT_ENTITY and rebuilds

@@ -15,6 +15,7 @@ import com.mirarel.nextory.database.media.MediaItemNodeEntity;
 import com.mirarel.nextory.database.theme.ThemeCollectionEntity;
 import com.mirarel.nextory.database.theme.ThemeProductSelectionEntity;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Room adapter shared by many tables. `variant` picks both the SQL in createQuery and the binding

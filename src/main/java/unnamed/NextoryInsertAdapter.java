@@ -12,6 +12,7 @@ import com.mirarel.nextory.models.filters.SortField;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One adapter serves four tables, chosen by tableId: 0 bookmark, 1 media node, 2 theme collection,

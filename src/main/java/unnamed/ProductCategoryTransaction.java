@@ -3,6 +3,7 @@ package unnamed;
 import com.mirarel.nextory.database.product.ProductCategoryEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * One Room write against a single category entity; operation 0 upserts, 1 deletes, and any other

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
 
 public final class ProductInsertTask implements Function1 {
 public final int kind;

@@ -3,6 +3,7 @@ package unnamed;
 import com.mirarel.nextory.database.product.ProductPageKeyEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs an insert or delete of one page-key entity on a given connection, chosen by kind.

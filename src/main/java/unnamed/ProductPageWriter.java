@@ -3,6 +3,7 @@ package unnamed;
 import com.mirarel.nextory.database.product.ProductPageEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs one database write on a connection: 0 deletes, 1 updates, any other value inserts and

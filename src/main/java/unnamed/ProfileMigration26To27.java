@@ -5,6 +5,7 @@ import androidx.room.util.DBUtil;
 
 import com.mirarel.nextory.database.Migration26To27;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Schema step from version 26 to 27. It rebuilds four tables by creating a copy, copying the rows,

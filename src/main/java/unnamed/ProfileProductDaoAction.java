@@ -3,6 +3,7 @@ package unnamed;
 import com.mirarel.nextory.database.product.ProfileProductEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 public final class ProfileProductDaoAction implements Function1 {
     public final int operation;

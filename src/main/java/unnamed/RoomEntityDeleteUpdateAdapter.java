@@ -22,6 +22,7 @@ import com.mirarel.nextory.database.product.FormatEntity;
 import com.mirarel.nextory.database.product.FormatReadingProgressEntity;
 import com.mirarel.nextory.database.product.LastOpenedFormatEntity;
 import com.mirarel.nextory.database.profile.LastActiveProfileEntity;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Room adapter that deletes or updates one row of one entity table, keyed by primary key. One

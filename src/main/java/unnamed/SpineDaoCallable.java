@@ -3,6 +3,7 @@ package unnamed;
 import com.mirarel.nextory.database.epub.SpineEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Performs one write for entity on the given connection. Operation 0 updates, 1 inserts and

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * One Function1 that behaves differently per kind; kind must be 0 to 4, anything else is treated

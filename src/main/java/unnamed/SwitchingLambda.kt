@@ -34,6 +34,7 @@ import kotlinx.coroutines.android.HandlerContext
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Shared implementation of several one-argument callbacks; [switchingId] selects which one runs,

@@ -3,6 +3,7 @@ package unnamed;
 import com.mirarel.nextory.database.theme.ThemeProductSelectionEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * One object covers three DAO writes of the same entity. kind selects which one runs on the

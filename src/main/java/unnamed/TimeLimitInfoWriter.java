@@ -3,6 +3,7 @@ package unnamed;
 import com.mirarel.nextory.database.subscription.TimeLimitInfoEntity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Database write step run on a connection; $type picks upsert or insert.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.migration.Migration;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Room migration from schema version 4 to 5; runs inside the migration transaction Room opens for
