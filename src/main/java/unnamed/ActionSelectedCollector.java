@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.State;
 
 import com.mirarel.nextory.onboarding.components.notifications.NotificationsPageViewModel;
@@ -43,7 +45,7 @@ public final class ActionSelectedCollector extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
         // Rethrows a failed resume value before the state is read.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         float spacing = NotificationsPageDimens.spacing;
         // The state is read once; any other value sends nothing.
         if ((PermissionResult) this.$notificationPermissionState$delegate.getValue() == PermissionResult.ActionSelected) {

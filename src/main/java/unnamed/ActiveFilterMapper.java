@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.ResultKt;
+
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -35,10 +39,10 @@ public final class ActiveFilterMapper extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AuthorItem item = (AuthorItem) this.item;
         int i = item.id;
-        String id1 = (String) CollectionUtils.firstOrNull(item.labels);
+        String id1 = (String) CollectionsKt.firstOrNull(item.labels);
         String str = id1 == null ? "" : id1;
         int i2 = item.id;
         Integer idInt = Integer.valueOf(i2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +37,7 @@ public final class AnchorScrollContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object p1) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(p1);
+        ResultKt.throwOnFailure(p1);
         String anchorLink = (String) this.anchor;
         EpubWebView epubWebView = this.fragment.webView;
         // The web view may be null once the view is destroyed, and the event is then dropped.

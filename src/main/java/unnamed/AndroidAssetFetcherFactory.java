@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.Bitmap;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +12,7 @@ public final class AndroidAssetFetcherFactory implements FetcherFactory {
         Bitmap.Config[] configArr = BitmapDefaults.configs;
         // Only file URIs whose first path segment is android_asset are claimed; returning null
         // lets another factory handle the request.
-        if (Intrinsics.areEqual(imageRequest.scheme, "file") && Intrinsics.areEqual(ListUtils.firstOrNull(Preconditions2.pathSegments(imageRequest)), "android_asset")) {
+        if (Intrinsics.areEqual(imageRequest.scheme, "file") && Intrinsics.areEqual(CollectionsKt.firstOrNull(Preconditions2.pathSegments(imageRequest)), "android_asset")) {
             return new AndroidAssetFetcher(imageRequest, category);
         }
         return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.animation.core.AnimateAsStateKt;
@@ -112,7 +114,7 @@ public abstract class AnimatedDownloadIconKt {
                 // Values below 0.05 are raised to 0.05, so the ring always shows a visible arc
                 // even at 0 percent.
                 State<Float> state = AnimateAsStateKt.animateFloatAsState(f < 0.05f ? 0.05f : f, ProgressIndicatorDefaults.INSTANCE.getProgressAnimationSpec(), 0.0f, "progress", null, composerImpl, 3072, 20);
-                Modifier modifier3 = ResultUtils.testTag(SizeKt.size_3ABfNKs(modifier2, unboxFloatImpl2), "downloading_box");
+                Modifier modifier3 = TestTagKt.testTag(SizeKt.size_3ABfNKs(modifier2, unboxFloatImpl2), "downloading_box");
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -205,7 +207,7 @@ public abstract class AnimatedDownloadIconKt {
                 composerImpl.endReplaceGroup();
                 // The Downloaded icon's description is the remove-download label, so screen
                 // readers describe the action a tap performs.
-                IconKt.Icon_ww6aTOc_3(iconPainter, StringResources_androidKt.stringResource(R.string.global_action_remove_download, composerImpl, 0), ResultUtils.testTag(SizeKt.size_3ABfNKs(modifier2, unboxFloatImpl), "DownloadedIcon"), unspecified, composerImpl, 0, 0);
+                IconKt.Icon_ww6aTOc_3(iconPainter, StringResources_androidKt.stringResource(R.string.global_action_remove_download, composerImpl, 0), TestTagKt.testTag(SizeKt.size_3ABfNKs(modifier2, unboxFloatImpl), "DownloadedIcon"), unspecified, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 // NotDownloaded is compared with equals against its singleton instance; anything
@@ -232,7 +234,7 @@ public abstract class AnimatedDownloadIconKt {
                 // Shifting right by 3 and masking with 112 moves z's change bits from slot 384
                 // down to slot 48, the second parameter slot of tintColor.
                 long color = PreferenceKeys.tintColor(MaterialTheme.INSTANCE.getColorScheme(composerImpl, MaterialTheme.$stable).getOnSurfaceVariant_0d7_KjU(), z, composerImpl, i2 >> 3 & 112);
-                IconKt.Icon_ww6aTOc_3(iconPainter2, StringResources_androidKt.stringResource(R.string.global_action_download, composerImpl, 0), ResultUtils.testTag(SizeKt.size_3ABfNKs(modifier2, unboxFloatImpl), "download_icon"), color, composerImpl, 0, 0);
+                IconKt.Icon_ww6aTOc_3(iconPainter2, StringResources_androidKt.stringResource(R.string.global_action_download, composerImpl, 0), TestTagKt.testTag(SizeKt.size_3ABfNKs(modifier2, unboxFloatImpl), "download_icon"), color, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -99,7 +101,7 @@ public final class AppBarActionsRow implements Function3 {
                 p1.endReplaceGroup();
                 // The test tag identifies this button in UI tests; the final bitmask marks which
                 // parameters use their defaults.
-                ButtonSecondarySmall.buttonSecondarySmall((Function0) objRememberedValue, ResultUtils.testTag(Modifier.Companion, "resetButton"), null, painterResource, false, null, null, null, strStringResource, 0, null, p1, 0, 0, 7924);
+                ButtonSecondarySmall.buttonSecondarySmall((Function0) objRememberedValue, TestTagKt.testTag(Modifier.Companion, "resetButton"), null, painterResource, false, null, null, null, strStringResource, 0, null, p1, 0, 0, 7924);
                 SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, Dimens2.smallSpacing), p1, 0);
             }
             p1.endReplaceGroup();
@@ -115,7 +117,7 @@ public final class AppBarActionsRow implements Function3 {
                 p1.updateRememberedValue(objRememberedValue2);
             }
             p1.endReplaceGroup();
-            ButtonSecondarySmall.buttonSecondarySmall((Function0) objRememberedValue2, ResultUtils.testTag(Modifier.Companion, "closeButton"), null, painterResource2, false, null, null, null, strStringResource2, 0, null, p1, 0, 0, 7924);
+            ButtonSecondarySmall.buttonSecondarySmall((Function0) objRememberedValue2, TestTagKt.testTag(Modifier.Companion, "closeButton"), null, painterResource2, false, null, null, null, strStringResource2, 0, null, p1, 0, 0, 7924);
             // Equal spacing is placed at both ends of the row; the small spacing is only used
             // between the two buttons.
             SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, f), p1, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.google.protobuf.G;
 import com.mirarel.nextory.audio.common.preferences.AudioPreferences;
 
@@ -33,7 +35,7 @@ public final class AudioPreferencesUpdater extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Works on a builder copy; the input preferences object is left as it was.
         final G builder = (PreferencesBuilder) ((AudioPreferences)this.preferences).toBuilder();
         builder.g();

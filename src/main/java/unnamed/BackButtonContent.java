@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -32,7 +34,7 @@ public final class BackButtonContent implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1042534757, changed, -1, "com.mirarel.nextory.bookaccess.subscription.EditSubscriptionScreen.<anonymous>.<anonymous> (EditSubscriptionScreen.kt:86)");
             }
-            Modifier withTestTag = ResultUtils.withTestTag(Modifier.Companion, "back_button");
+            Modifier withTestTag = TestTagKt.testTag(Modifier.Companion, "back_button");
             ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1375786050, true, new ComposeLambdaSwitch2(containerColor, 2), composer, 54);
             // 196608 marks the content lambda slot as stable; 28 means the three middle arguments
             // use their defaults.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.content.Context;
 
 import androidx.navigation.NavBackStackEntry;
@@ -49,7 +51,7 @@ public final class BackStackEffect extends SuspendLambda implements Function2<Ob
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ResultUtils.throwOnFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		NavBackStackEntry currentBackStackEntry = this.navController.navController.getCurrentBackStackEntry();
 		Unit unit = Unit.INSTANCE;
 		// With no current back stack entry, nothing is shown.

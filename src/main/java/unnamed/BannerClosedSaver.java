@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.chrono.ChronoZonedDateTime;
@@ -35,7 +37,7 @@ public final class BannerClosedSaver extends SuspendLambda implements Function2<
         Unit kotlinUnit = Unit.INSTANCE;
         BannerClosedEvent event = this.event;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // L$0 is set by create() to the receiver passed to invoke; invokeSuspend reads it without
         // a null check, so it must come through create().
         FlowCollector2 flowCollector2 = (FlowCollector2) this.L$0;

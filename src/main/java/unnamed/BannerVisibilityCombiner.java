@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.features.common.banners.BannerViewModel;
 
 import java.time.LocalDateTime;
@@ -39,7 +41,7 @@ public final class BannerVisibilityCombiner extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BannerClosedEvent bannerClosedEvent = this.session;
         SubscriptionAndTime subscriptionAndTime = this.profileState;
         StabilityState stabilityState = this.mode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
@@ -104,7 +106,7 @@ public abstract class BirthYearPicker {
             // "before" text do not rebuild them while this group stays composed.
             if (rememberedLabels == Composer.Companion.getEmpty()) {
                 List listOf = SingletonListFactory.singletonList(brOneText);
-                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(allowedYears, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allowedYears, 10));
                 Iterator iterator = allowedYears.iterator();
                 while (iterator.hasNext()) {
                     arrayList.add(String.valueOf(((Number) iterator.next()).intValue()));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.bookcard.BookCardViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -40,7 +42,7 @@ public final class BookCardStateUpdate extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         SuspendDeclarationHelper suspended = SuspendDeclarationHelper.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final BookCardData bookCardData = (BookCardData) this.L$0;
 
         final MutableStateFlow stateFlow = this.this$0.uiState;

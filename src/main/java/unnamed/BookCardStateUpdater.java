@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.bookcard.BookCardViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -36,7 +38,7 @@ public final class BookCardStateUpdater extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons intrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         boolean zBooleanValue = this.enabled;
         MutableStateFlow stateFlow = this.viewModel.uiState;
         Object oCopy;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.bookcard.BookCardViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -33,7 +35,7 @@ public final class BookCardToggleAction extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         final xg0 coroutineSingletons = xg0.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.viewModel.updateOfflineAvailability();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.models.product.ProductType;
 
 import kotlin.coroutines.Continuation;
@@ -30,7 +32,7 @@ public final class BookTypeCheckCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object m) {
         CoroutineSignal suspended = CoroutineSignal.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the check.
-        ResultUtils.throwOnFailure(m);
+        ResultKt.throwOnFailure(m);
         return ((Product) item).type == ProductType.BOOK;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +17,7 @@ public final class BookmarkInteraction implements NamedAttributes {
         this.formatType = formatType;
         // The attribute map is built once in the constructor from action and formatType, so it
         // never changes for a given instance.
-        this.params = MapUtils.mapOf(new ColorStop("nx_action", action.getAlias()), new ColorStop("nx_product_type", AlertDialog2.getProductType(formatType)));
+        this.params = MapsKt.mapOf(new ColorStop("nx_action", action.getAlias()), new ColorStop("nx_product_type", AlertDialog2.getProductType(formatType)));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -47,7 +49,7 @@ public final class BookmarkTooltipContent implements Function3 {
         ComposerKt.traceEventStart(-37800286, changed, -1, "com.mirarel.nextory.epub.ui.menu.Bookmarks.<anonymous> (BottomMenu.kt:438)");
       }
 
-      Modifier buttonModifier = ResultUtils.withTestTag(Modifier.Companion, "Reader.BottomMenu.BookmarkButton");
+      Modifier buttonModifier = TestTagKt.testTag(Modifier.Companion, "Reader.BottomMenu.BookmarkButton");
       String title = StringResources_androidKt.stringResource(R.string.book_menu_bookmark_title, composer, 0);
       // Replace group keeps the remembered action at a stable slot in the composition.
       composer.startReplaceGroup(-1746271574);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
@@ -60,7 +62,7 @@ public final class BottomBarContent implements Callback3 {
             // tags stay the same under locales such as Turkish.
             String lowerCase = navDestination.getName().toString().toLowerCase(Locale.ROOT);
             CommonKt.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            Modifier modifierTestTag = ResultUtils.testTag(companion, "TabBar." + lowerCase);
+            Modifier modifierTestTag = TestTagKt.testTag(companion, "TabBar." + lowerCase);
             composer.startReplaceGroup(-1746271574);
             // The click handler is rebuilt when the callback, the destination or its selected
             // state changes. Otherwise the remembered instance is reused, so the bar item's

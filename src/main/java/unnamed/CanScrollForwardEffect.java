@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.coroutines.Continuation;
@@ -34,7 +36,7 @@ public final class CanScrollForwardEffect extends SuspendBlock implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The callback runs once with the current canScrollForward value. It does not suspend, so
         // COROUTINE_SUSPENDED is never returned.
         this.$callback.invoke(new ForwardScrollEvent(this.$listState.getCanScrollForward()));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.GraphRequest;
@@ -16,9 +18,9 @@ public abstract class CapiTransformer {
     /**
      * 200 and 202 form the success set; 503, 504 and 429 form the retryable set.
      */
-    public static final HashSet SUCCESS_CODES = CollectionUtils.setOf(new Integer[]{200, 202});
+    public static final HashSet SUCCESS_CODES = SetsKt.setOf(new Integer[]{200, 202});
 
-    public static final HashSet RETRYABLE_CODES = CollectionUtils.setOf(new Integer[]{503, 504, 429});
+    public static final HashSet RETRYABLE_CODES = SetsKt.setOf(new Integer[]{503, 504, 429});
 
     /**
      * Throws until configure has run, because transformedEvents starts out null.

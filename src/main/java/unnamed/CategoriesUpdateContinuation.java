@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -43,7 +45,7 @@ public final class CategoriesUpdateContinuation extends SuspendBlock implements 
     public final Object invokeSuspend(Object obj) {
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A failed result gives null here, and then the node is left untouched.
         List list = (List) ResultUnwrapper.getOrNull((ResultWrapper) this.scope);
         Unit kotlinUnit = Unit.INSTANCE;

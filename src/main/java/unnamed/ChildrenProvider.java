@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -18,7 +20,7 @@ public class ChildrenProvider
         Collection my_collection = node.getNodes();
 
         // Capacity matches the child count when the collection reports its size, otherwise 10.
-        ArrayList my_collection2 = new ArrayList(CollectionSizes.sizeOrDefault(my_collection, 10));
+        ArrayList my_collection2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(my_collection, 10));
 
         for (Object item : my_collection) {
             TreeNode child = (TreeNode) item;

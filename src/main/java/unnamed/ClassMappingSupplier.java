@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -81,7 +83,7 @@ public final class ClassMappingSupplier extends Lambda implements Function0 {
             default:
                 owner.registry.getClass();
                 // The result has a capacity derived from an empty list with a floor of 10.
-                return new ArrayList(CollectionSizes.capacityFor(EmptyItemList.INSTANCE, 10));
+                return new ArrayList(CollectionsKt.collectionSizeOrDefault(EmptyItemList.INSTANCE, 10));
         }
     }
 

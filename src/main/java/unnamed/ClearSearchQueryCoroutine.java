@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.search.SearchScreenViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -35,7 +37,7 @@ public final class ClearSearchQueryCoroutine extends SuspendLambda implements Fu
         MutableStateFlow mutableStateFlow;
         Object value;
         Object coroutine_suspended = CoroutineStates.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         mutableStateFlow = this.viewModel.mutableUiState;
         // Retry until compareAndSet wins, so a concurrent update to the state is never overwritten
         // by a stale copy.

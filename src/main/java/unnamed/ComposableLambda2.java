@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
@@ -250,7 +252,7 @@ public final class ComposableLambda2 implements Function2 {
                     }
                     // Two profiles, each with its own colour, so the preview shows more than one
                     // entry.
-                    List profiles = ArrayUtils.listOf(new ListItem[]{ProfilesListKt.previewProfile("John", "#BA3C3C"), ProfilesListKt.previewProfile("Amanda", "#11203C")});
+                    List profiles = CollectionsKt.listOf(new ListItem[]{ProfilesListKt.previewProfile("John", "#BA3C3C"), ProfilesListKt.previewProfile("Amanda", "#11203C")});
                     WindowSizeClass compact3 = WindowSizeClasses.compactSizeClass();
                     float f3 = Dimens2.spacing;
                     composer5.startReplaceGroup(1849434622);

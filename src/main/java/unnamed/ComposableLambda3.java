@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.ArraysKt;
+
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
@@ -132,7 +136,7 @@ public final class ComposableLambda3 implements Function2 {
                     WindowSizeClass windowSizeClass = WindowSizeClasses.expandedSizeClass();
                     // A fresh list is built from the shared formats on every composition that is
                     // not skipped, so the page never holds the shared collection itself.
-                    List list = CollectionUtils.toList((Iterable) BookFormats.ALL_FORMATS);
+                    List list = CollectionsKt.toList((Iterable) BookFormats.ALL_FORMATS);
                     // Every remember slot below lives inside this one replace group. Values are
                     // matched by their order within the group, so adding, removing or reordering a
                     // slot would hand a cached value to the wrong parameter on the next
@@ -185,7 +189,7 @@ public final class ComposableLambda3 implements Function2 {
                     }
                     // This is the only FormatsPage variant that uses the medium size class.
                     WindowSizeClass windowSizeClass2 = WindowSizeClasses.mediumSizeClass();
-                    List list2 = CollectionUtils.toList((Iterable) BookFormats.ALL_FORMATS);
+                    List list2 = CollectionsKt.toList((Iterable) BookFormats.ALL_FORMATS);
                     composer4.startReplaceGroup(1849434622);
                     Object obj4 = composer4.rememberedValue();
                     Composer.Companion companion2 = Composer.Companion;
@@ -224,7 +228,7 @@ public final class ComposableLambda3 implements Function2 {
                         ComposerKt.traceEventStart(536356727, intValue5, -1, "com.mirarel.nextory.onboarding.components.ComposableSingletons$FormatsPageKt.lambda$536356727.<anonymous> (FormatsPage.kt:224)");
                     }
                     WindowSizeClass windowSizeClass3 = WindowSizeClasses.expandedSizeClass();
-                    List list3 = CollectionUtils.toList((Iterable) BookFormats.ALL_FORMATS);
+                    List list3 = CollectionsKt.toList((Iterable) BookFormats.ALL_FORMATS);
                     composer5.startReplaceGroup(1849434622);
                     Object obj5 = composer5.rememberedValue();
                     Composer.Companion companion3 = Composer.Companion;
@@ -552,7 +556,7 @@ public final class ComposableLambda3 implements Function2 {
                     // remembered, so they move on every recomposition that is not skipped. For
                     // example, the second message is 5 h = 18,000,000 ms old, and the third is 2
                     // days = 172,800,000 ms old. Only the third message passes true for its flag.
-                    List asList = ArrayUtils.asList(new InboxMessage[]{new InboxMessage("1", "Hey! Check this out!", "This is a book that you might like", null, null, false, System.currentTimeMillis(), MessageType.Banner), new InboxMessage("2", "Hey! This is a very long title that will wrap too two lines, at least on phones. But it will then get ellipsized.", "This description is also very long and will be allowed to wrap into two lines but absolutely not more than that.", null, null, false, System.currentTimeMillis() - Duration.ofHours(5L).toMillis(), MessageType.Banner), new InboxMessage("3", "Hello!", "Your last payment was not successful. Please check your payment details.", null, null, true, System.currentTimeMillis() - Duration.ofDays(2L).toMillis(), MessageType.Banner)});
+                    List asList = ArraysKt.asList(new InboxMessage[]{new InboxMessage("1", "Hey! Check this out!", "This is a book that you might like", null, null, false, System.currentTimeMillis(), MessageType.Banner), new InboxMessage("2", "Hey! This is a very long title that will wrap too two lines, at least on phones. But it will then get ellipsized.", "This description is also very long and will be allowed to wrap into two lines but absolutely not more than that.", null, null, false, System.currentTimeMillis() - Duration.ofHours(5L).toMillis(), MessageType.Banner), new InboxMessage("3", "Hello!", "Your last payment was not successful. Please check your payment details.", null, null, true, System.currentTimeMillis() - Duration.ofDays(2L).toMillis(), MessageType.Banner)});
                     // Built with the same second argument as the empty-list variant, so the two
                     // differ only in their messages.
                     ViewState2 viewState22 = new ViewState2(asList, 4);
@@ -619,7 +623,7 @@ public final class ComposableLambda3 implements Function2 {
                     WindowSizeClass windowSizeClass6 = WindowSizeClasses.expandedSizeClass();
                     // Three entries. Only "en" passes true for its first two flags; all three pass
                     // true for the third.
-                    LanguageFilterState languageFilterState = new LanguageFilterState(ArrayUtils.asList(new FlaggedEntry[]{new FlaggedEntry(true, true, true, "en"), new FlaggedEntry(false, false, true, "es"), new FlaggedEntry(false, false, true, "fi")}));
+                    LanguageFilterState languageFilterState = new LanguageFilterState(ArraysKt.asList(new FlaggedEntry[]{new FlaggedEntry(true, true, true, "en"), new FlaggedEntry(false, false, true, "es"), new FlaggedEntry(false, false, true, "fi")}));
                     composer16.startReplaceGroup(1849434622);
                     Object obj13 = composer16.rememberedValue();
                     Composer.Companion companion11 = Composer.Companion;

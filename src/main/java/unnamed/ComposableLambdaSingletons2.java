@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.SurfaceKt;
@@ -423,7 +425,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                     // Two sample products are built on every non-skipped run, one magazine and one
                     // book, both with a single HLS format. They are not remembered, so each
                     // recomposition creates new instances.
-                    LoadedProductsState loadedProductsState = new LoadedProductsState(ListUtils.listOf(new LibraryProduct[]{SampleProductData.product(1, "Magazine with progress and is read", "This is a very long description to show multiline text withthe new and improved BlueEndedText component", ProductType.MAGAZINE, AttributeNames.toAttributes(SampleProductData.formatsOf(FormatType.HLS))), SampleProductData.product(2, "Book with latest audio format and is read", "Short description", ProductType.BOOK, AttributeNames.toAttributes(SampleProductData.formatsOf(FormatType.HLS)))}));
+                    LoadedProductsState loadedProductsState = new LoadedProductsState(CollectionsKt.listOf(new LibraryProduct[]{SampleProductData.product(1, "Magazine with progress and is read", "This is a very long description to show multiline text withthe new and improved BlueEndedText component", ProductType.MAGAZINE, AttributeNames.toAttributes(SampleProductData.formatsOf(FormatType.HLS))), SampleProductData.product(2, "Book with latest audio format and is read", "Short description", ProductType.BOOK, AttributeNames.toAttributes(SampleProductData.formatsOf(FormatType.HLS)))}));
                     // The compact size class shows the single-column layout of the screen.
                     WindowSizeClass windowSizeClass = WindowSizeClasses.compactSizeClass();
                     Composer.Companion companion = Composer.Companion;

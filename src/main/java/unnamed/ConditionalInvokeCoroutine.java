@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.State;
 
 import java.util.List;
@@ -43,7 +45,7 @@ public final class ConditionalInvokeCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before any state is read.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List loadingMessages = HomeLoaderScreenKt.onboardingLoadingMessages;
         // The state is read once with no suspension, so later changes are not seen here.
         if (((HomeLoaderState) this.$state.getValue()).isLoading) {

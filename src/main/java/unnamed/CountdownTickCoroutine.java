@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.os.SystemClock;
 
 import kotlin.coroutines.Continuation;
@@ -41,7 +43,7 @@ public final class CountdownTickCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         long startedAt = this.startedAt;
         // A startedAt of zero or less counts as not started, so the full duration is shown.
         long elapsedRealtime = startedAt > 0 ? SystemClock.elapsedRealtime() - startedAt : 0L;

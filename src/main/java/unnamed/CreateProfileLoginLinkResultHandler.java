@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.coroutines.Continuation;
@@ -56,7 +58,7 @@ public final class CreateProfileLoginLinkResultHandler extends SuspendLambda imp
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The key is removed before onResult runs, so it is gone even if the callback throws.
         this.entry.getSavedStateHandle().remove("create_profile_login_link_result");
         this.onResult.invoke(this.firstArgument, this.secondArgument, this.thirdArgument);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
@@ -15,10 +17,10 @@ public abstract class DeepLinkRules {
     public static final List sectionNames;
 
     static {
-        hosts = ArrayUtils.asList(new String[]{"bookstore.example", "staging.bookstore.example"});
-        sectionNames = ArrayUtils.asList(new String[]{"listen", "read", "discover", "search", "library", "settings", "audio-player"});
-        actionNames = ArrayUtils.asList(new String[]{"req-push-permission", "refer"});
-        pathPatterns = ArrayUtils.asList(new String[]{"/.*/book/.*", "/.*/series/.*", "/.*/author/.*", "/.*/narrator/.*", "/.*/category/.*"});
+        hosts = ArraysKt.asList(new String[]{"bookstore.example", "staging.bookstore.example"});
+        sectionNames = ArraysKt.asList(new String[]{"listen", "read", "discover", "search", "library", "settings", "audio-player"});
+        actionNames = ArraysKt.asList(new String[]{"req-push-permission", "refer"});
+        pathPatterns = ArraysKt.asList(new String[]{"/.*/book/.*", "/.*/series/.*", "/.*/author/.*", "/.*/narrator/.*", "/.*/category/.*"});
     }
 
     /**

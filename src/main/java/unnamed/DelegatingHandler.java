@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import androidx.media3.common.util.Assertions;
+
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
@@ -127,7 +131,7 @@ public final class DelegatingHandler
         builderFunction.invoke(functionBuilder);
         ArrayList parameters = functionBuilder.parameters;
         // The list is presized from the parameter collection, falling back to 10.
-        List parameterTypeNames = new ArrayList(CollectionUtils.sizeOrDefault(parameters, 10));
+        List parameterTypeNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
         Iterator parameterIterator = parameters.iterator();
         while (parameterIterator.hasNext()) {
             parameterTypeNames.add((String) ((BookStats) parameterIterator.next()).first);
@@ -157,7 +161,7 @@ public final class DelegatingHandler
         TypeQualifiers returnQualifiers = (TypeQualifiers) functionBuilder.returnType.second;
         // Parameter qualifiers are kept in the same order as the descriptor types, so index i of
         // both refers to the same parameter.
-        ArrayList paramSignatures = new ArrayList(CollectionUtils.sizeOrDefault(parameters, 10));
+        ArrayList paramSignatures = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
         Iterator paramIterator = parameters.iterator();
         while (paramIterator.hasNext()) {
             paramSignatures.add((TypeQualifiers) ((BookStats) paramIterator.next()).second);

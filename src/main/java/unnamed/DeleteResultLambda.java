@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.State;
 
 import java.util.List;
@@ -47,7 +49,7 @@ public final class DeleteResultLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         List list;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = (String) this.listIdState.getValue();
         // A null or empty id sends nothing.
         if (str != null && str.length() != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -330,7 +332,7 @@ public final class DispatchAdapter3 implements SessionTask, PlayerTask, FileCall
         Intrinsics.u(function, "$function");
         Intrinsics.t(list, "list");
         // Capacity comes from the list size, or 10 when it is unknown.
-        ArrayList mapped = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+        ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         for (Object item : list) {
             mapped.add(function.apply(item));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.blueshift.inappmessage.InAppManager;
 import com.blueshift.inappmessage.InAppMessage;
 import com.blueshift.inbox.BlueshiftInboxMessage;
@@ -48,7 +50,7 @@ public final class DisplayInAppMessageContinuation extends SuspendLambda impleme
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       CoroutineScope coroutineScope = (CoroutineScope) scope;
       BannerPreferences holder = this.holder;
 
@@ -76,7 +78,7 @@ public final class DisplayInAppMessageContinuation extends SuspendLambda impleme
 
          outcome = ResultUnwrapper.wrapSuccess(Unit.INSTANCE);
       } catch (Throwable throwable) {
-         outcome = ResultUtils.createFailure(throwable);
+         outcome = ResultKt.createFailure(throwable);
       }
 
       Throwable failure = ResultFailureExtractor.exceptionOrNull(outcome);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.profile.downloadsettings.DownloadSettingsViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -65,7 +67,7 @@ class DownloadSettingsCollector
         xg0 coroutineSingletons =
                 xg0.COROUTINE_SUSPENDED;
         // A failed prior result is rethrown before any state changes.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         model.isDownloadingState.setValue(
                 enabled
         );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -193,7 +195,7 @@ public abstract class EditBirthYearKt {
                 }
                 scopeComposer.startReplaceGroup(1071030260);
                 // selectable years: the last 12 years up to the current one
-                List list = ListUtils.toList(new IntProgression1(LocalDate.now().getYear() - 12, LocalDate.now().getYear(), 1));
+                List list = CollectionsKt.toList(new IntProgression1(LocalDate.now().getYear() - 12, LocalDate.now().getYear(), 1));
                 Integer num = ((BirthYearLoaded) viewState).birthYear;
                 // With no saved year, the picker starts four years back, and z records that no
                 // year has been chosen yet.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.features.common.editbookmark.EditBookmarkViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -34,7 +36,7 @@ public final class EditBookmarkResetAction extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         xg0 coroutineSingletons = xg0.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The title is cleared to an empty string, not null.
         this.viewModel.bookmarkTitle.setValue("");
         return Unit.INSTANCE;

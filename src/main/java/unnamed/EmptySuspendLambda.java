@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class EmptySuspendLambda extends SuspendBlock implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Still rethrows a failure passed in as the resume result.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.Density;
@@ -49,7 +51,7 @@ public final class EndPaddingSuspendLambda extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // End padding depends on layout direction: under right-to-left it is the left side, so the
         // same PaddingValues can give different pixel counts.
         int endPadding = this.$density.roundToPx_0680j_4(PaddingKt.calculateEndPadding(this.$paddingValues, this.$rtl));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.epub.ui.toc.bookmark.EpubBookmarksViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -36,7 +38,7 @@ public final class EpubBookmarkSendAction extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any tracking.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         EpubBookmarksViewModel epubBookmarksViewModel = this.viewModel;
         // The format sent is PDF when the view model is for a PDF, otherwise EPUB.
         this.viewModel.analyticsManager.track(new BookmarkInteraction(this.$bookmark, epubBookmarksViewModel.isPdf ? FormatType.PDF : FormatType.EPUB));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -44,7 +46,7 @@ public final class FeedbackDialogSeenWriter extends SuspendBlock implements Func
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        ResultUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final PreferenceEditor editor = (PreferenceEditor)this.receiver;
         // Each dialog id gets its own key, e.g. id 7 gives "has_seen_feedback_dialog_7".
         final PreferenceKey key = PreferenceKeys.longKey("has_seen_feedback_dialog_" + this.dialogId);

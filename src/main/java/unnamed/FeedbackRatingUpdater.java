@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.feedback.GiveFeedbackViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -40,7 +42,7 @@ public final class FeedbackRatingUpdater extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object rawValue) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(rawValue);
+        ResultKt.throwOnFailure(rawValue);
         MutableStateFlow mutableStateFlow = this.viewModel.uiState;
         // Compare-and-set loop: if another writer changes the state between read and write, reread
         // and retry so no concurrent update is lost.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.State;
 
 import com.mirarel.nextory.productslist.ProductsListViewModel;
@@ -44,7 +46,7 @@ public final class FiltersUpdater extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         // The value is read when the coroutine runs, not when it is created, so the latest filters
         // win.
         SearchFilters filters = (SearchFilters)this.filtersState.getValue();

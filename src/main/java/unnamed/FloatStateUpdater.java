@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.coroutines.Continuation;
@@ -36,7 +38,7 @@ public final class FloatStateUpdater extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume result carries a failure, before any state changes.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Sets the state to 1.0f, fully visible or complete, once the coroutine launches.
         this.$state.setFloatValue(1.0f);
         return Unit.INSTANCE;

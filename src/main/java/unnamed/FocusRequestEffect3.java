@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.coroutines.Continuation;
@@ -42,7 +44,7 @@ public final class FocusRequestEffect3 extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown before any side effect happens.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Focus is cleared before the callback runs, so the callback sees nothing focused.
         FocusManagerDefaults.clearFocus$default(this.focusManager, false, 1, null);
         this.callback.invoke();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -144,7 +146,7 @@ public final class FormatsSheetContent implements Function4 {
             state.mode,
             callback,
             onDismiss,
-            ResultUtils.testTag(Modifier.Companion, "AudioFormatDownloadButton"),
+            TestTagKt.testTag(Modifier.Companion, "AudioFormatDownloadButton"),
             $composer, 0);
       }
 
@@ -166,7 +168,7 @@ public final class FormatsSheetContent implements Function4 {
             state.mode,
             callback,
             onDismiss,
-            ResultUtils.testTag(Modifier.Companion, "EbookFormatDownloadButton"),
+            TestTagKt.testTag(Modifier.Companion, "EbookFormatDownloadButton"),
             $composer, 0);
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.player.chapters.AudioChaptersViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -31,7 +33,7 @@ public final class GotoChapterEmitter extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resume value before doing any work.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The event is always tagged with the HLS content type.
         this.viewModel.analyticsManager.track(new AnalyticsEvent(EventType.GotoChapter, ContentType.HLS));
         return Unit.INSTANCE;

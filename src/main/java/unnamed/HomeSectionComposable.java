@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -38,7 +40,7 @@ public final class HomeSectionComposable implements Function2 {
             CardHeader header = ((CardState) this.state).header;
             // the header only reacts to clicks when it is marked clickable
             Function0 onHeaderClick = header.clickable ? this.onClick : null;
-            Modifier modifier = ResultUtils.withTestTag(Modifier.Companion, "product_list.header");
+            Modifier modifier = TestTagKt.testTag(Modifier.Companion, "product_list.header");
             // The trailing ints are Compose's changed and default masks and must stay consistent
             // with the header's parameter list.
             SectionHeaders.header(header, this.windowSizeClass, onHeaderClick, modifier, 0L, this.headerPadding, 2, composer, 12582912, 48);

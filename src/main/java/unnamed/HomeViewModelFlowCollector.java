@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.home.HomeViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -44,7 +46,7 @@ public final class HomeViewModelFlowCollector extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         boolean enabled = this.enabled;
         MutableStateFlow stateFlow = this.viewModel.uiStateFlow;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -33,7 +35,7 @@ public class IndentationKt extends AppendUtils {
             if (!StringUtils.isBlank(line)) nonBlankLines.add(line);
         }
 
-        ArrayList minCommonIndents = new ArrayList(CollectionSizes.collectionSizeOrDefault(nonBlankLines, 10));
+        ArrayList minCommonIndents = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
         for (Iterator it2 = nonBlankLines.iterator(); it2.hasNext(); ) {
             String line = (String) it2.next();
             int length = line.length();
@@ -53,20 +55,20 @@ public class IndentationKt extends AppendUtils {
             }
             minCommonIndents.add(Integer.valueOf(firstNonWhitespaceIndex));
         }
-        Integer minCommonIndent = (Integer) ListUtils.minOrNull(minCommonIndents);
+        Integer minCommonIndent = (Integer) CollectionsKt.minOrNull(minCommonIndents);
         // If every line is blank, the indent is 0 and lines are only filtered, never shortened.
         int indent = minCommonIndent != null ? minCommonIndent.intValue() : 0;
 
         int resultLength = string.length();
         lines.size();
-        int lastIndex = ArrayUtils.getLastIndex(lines);
+        int lastIndex = CollectionsKt.getLastIndex(lines);
         ArrayList result = new ArrayList();
         int index = 0;
         for (Object o : lines) {
             int nextIndex = index + 1;
             // A negative index can only come from the counter overflowing int.
             if (index < 0) {
-                ArrayUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String line = (String) o;
@@ -98,14 +100,14 @@ public class IndentationKt extends AppendUtils {
         List lines = ListUtil.toList(new LinesSequence(string, 3));
         int resultLength = string.length();
         lines.size();
-        int lastIndex = ArrayUtils.getLastIndex(lines);
+        int lastIndex = CollectionsKt.getLastIndex(lines);
         ArrayList result = new ArrayList();
         int index = 0;
         for (Object o : lines) {
             int nextIndex = index + 1;
             String str = null;
             if (index < 0) {
-                ArrayUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String line = (String) o;

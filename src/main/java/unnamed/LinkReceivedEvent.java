@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +22,7 @@ public final class LinkReceivedEvent implements NamedAttributes {
       this.loginState = loginState;
       this.networkState = networkState;
       // Attributes are fixed at construction; since all fields are final the map never goes stale.
-      this.attributes = MapUtils.mapOf(new ColorStop[]{new ColorStop("nx_link", this.link), new ColorStop("nx_login_state", this.loginState.getAlias()), new ColorStop("nx_network_state", this.networkState.getAlias())});
+      this.attributes = MapsKt.mapOf(new ColorStop[]{new ColorStop("nx_link", this.link), new ColorStop("nx_login_state", this.loginState.getAlias()), new ColorStop("nx_network_state", this.networkState.getAlias())});
    }
 
    @Override

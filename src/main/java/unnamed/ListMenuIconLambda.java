@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
@@ -33,7 +35,7 @@ public final class ListMenuIconLambda implements Function2 {
             long onSurface_0d7_KjU = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurface_0d7_KjU();
             // The test tag lets UI tests find this icon; the content description is what
             // accessibility services read aloud.
-            IconKt.Icon_ww6aTOc_3(painter, "edit this list", ResultUtils.testTag(Modifier.Companion, "EditListThreeDotsMenuIcon"), onSurface_0d7_KjU, composer, 48, 0);
+            IconKt.Icon_ww6aTOc_3(painter, "edit this list", TestTagKt.testTag(Modifier.Companion, "EditListThreeDotsMenuIcon"), onSurface_0d7_KjU, composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -115,7 +117,7 @@ public final class ListOptionsSheetContent implements Function4 {
       final Modifier.Companion renameCompanion = Modifier.Companion;
       final String renameTag = "RenameCustomList";
       // The test tags name the buttons for UI tests, so renaming them breaks those tests.
-      currentModifier = ResultUtils.withTestTag(renameCompanion, renameTag);
+      currentModifier = TestTagKt.testTag(renameCompanion, renameTag);
 
       boolean renameEnabled = true;
       AppearanceConfig2 renameConfig = null;
@@ -128,7 +130,7 @@ public final class ListOptionsSheetContent implements Function4 {
 
       final Modifier.Companion deleteCompanion = Modifier.Companion;
       final String deleteTag = "DeleteCustomList";
-      currentModifier = ResultUtils.withTestTag(deleteCompanion, deleteTag);
+      currentModifier = TestTagKt.testTag(deleteCompanion, deleteTag);
       final boolean deleteEnabled = true;
 
       final AppearanceConfig2 deleteConfig = null;

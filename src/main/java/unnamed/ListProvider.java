@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -31,9 +33,9 @@ public final class ListProvider extends Lambda implements Function0 {
          ListFilter filter = this.filter;
          // join selects joinAll over fetchAll; both results are copied to a list.
          if (join) {
-            list = ListUtils.toList(context.provider.store.joinAll(source, filter));
+            list = CollectionsKt.toList(context.provider.store.joinAll(source, filter));
          } else {
-            list = ListUtils.toList(context.provider.store.fetchAll(source, filter));
+            list = CollectionsKt.toList(context.provider.store.fetchAll(source, filter));
          }
       } else {
          list = null;

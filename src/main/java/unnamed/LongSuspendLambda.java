@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
@@ -28,7 +30,7 @@ public final class LongSuspendLambda extends SuspendLambda implements Function3<
     @Override
     public final Object invokeSuspend(Object $result) {
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         long timeout = this.timeout;
         return new Long(timeout);
     }

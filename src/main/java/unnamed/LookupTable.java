@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public abstract class LookupTable {
     public static final Object lookup;
 
@@ -42,7 +44,7 @@ public abstract class LookupTable {
                 "", "", "", "", "",
                 "", "", "", "", "", "",
                 "", ""}));
-        lookup = MapUtils.of(new ColorStop("", set0), new ColorStop("", set1), new ColorStop("", set2), new ColorStop("", set3), new ColorStop("", set4),
+        lookup = MapsKt.mapOf(new ColorStop("", set0), new ColorStop("", set1), new ColorStop("", set2), new ColorStop("", set3), new ColorStop("", set4),
                 new ColorStop("", set5), new ColorStop("", set6), new ColorStop("", set7));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +20,7 @@ public final class ManageCustomListEvent implements NamedAttributes {
         this.action = action;
         // Attribute keys are "nx_action", taking the action alias, and "nx_screen"; they stay
         // fixed after construction.
-        this.attributes = MapUtils.of(new ColorStop("nx_action", action.getAlias()), new ColorStop("nx_screen", screen));
+        this.attributes = MapsKt.mapOf(new ColorStop("nx_action", action.getAlias()), new ColorStop("nx_screen", screen));
     }
 
     @Override

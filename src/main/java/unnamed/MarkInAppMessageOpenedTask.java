@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -54,7 +56,7 @@ implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope)this.scope;
         DispatchHolder dispatchHolder = this.holder;
         Object outcome;
@@ -85,7 +87,7 @@ implements Function2<Object, Object, Object> {
             outcome = ResultUnwrapper.success(Unit.INSTANCE);
         }
         catch (Throwable throwable) {
-            outcome = ResultUtils.createFailure(throwable);
+            outcome = ResultKt.createFailure(throwable);
         }
         Throwable failure = ResultFailureExtractor.exceptionOrNull(outcome);
         if (failure != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.home.MiniBarViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -32,7 +34,7 @@ public final class MiniBarVisibilityCollector extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int value = this.label;
         MiniBarViewModel viewModel = this.this$0;
         // A value of 1 only acts once some other value has been seen.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
@@ -27,7 +29,7 @@ public final class MultipleCoverImages implements CharacterPictures {
 
     @Override
     public final String getImageUrl() {
-        Book cover = (Book) ListUtils.firstOrNull(this.coverImages);
+        Book cover = (Book) CollectionsKt.firstOrNull(this.coverImages);
         if (cover != null) {
             String url = cover.imageUrl;
             if (url != null) {
@@ -40,7 +42,7 @@ public final class MultipleCoverImages implements CharacterPictures {
 
     @Override
     public final float getAspectRatio() {
-        Book cover = (Book) ListUtils.firstOrNull(this.coverImages);
+        Book cover = (Book) CollectionsKt.firstOrNull(this.coverImages);
         if (cover != null) {
             return cover.aspectRatio;
         }
@@ -58,7 +60,7 @@ public final class MultipleCoverImages implements CharacterPictures {
             String traceName = "com.example.reader.common.compose.material3.list.MultipleCoverImages.getBackgroundColor (ProductCover.kt:99)";
             ComposerKt.traceEventStart(key, changed, -1, traceName);
         }
-        Book cover = (Book) ListUtils.firstOrNull(this.coverImages);
+        Book cover = (Book) CollectionsKt.firstOrNull(this.coverImages);
         // The inner group wraps the conditional composable call. It is closed whether or not a
         // cover exists, which keeps the group structure the same in both cases.
         composer.startReplaceGroup(-2050735575);

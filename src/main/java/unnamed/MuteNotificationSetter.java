@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,7 +45,7 @@ public final class MuteNotificationSetter extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         MutablePreferences preferences = (MutablePreferences)this.target;
         // The key is built per profile, so each profile keeps its own value.
         preferences.set(PreferenceKeys.longKey(SettingKeys.MuteNotificationPermission.forProfile(this.profileId)), new Long(this.value));

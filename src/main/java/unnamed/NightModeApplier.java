@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.app.UiModeManager;
 import android.content.Context;
 import android.os.Build;
@@ -46,7 +48,7 @@ public final class NightModeApplier extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean nightMode = this.nightMode;
         Context appContext = this.viewModel.appContext;
         Intrinsics.checkNotNullParameter(appContext, "<this>");

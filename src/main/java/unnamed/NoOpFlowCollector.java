@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -31,7 +33,7 @@ public final class NoOpFlowCollector extends SuspendBlock implements Function2 {
     @Override
     public final Object invokeSuspend(final Object o) {
         // Rethrows a failure passed in as the resume value; otherwise it finishes with Unit.
-        ResultUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         return Unit.INSTANCE;
     }
 }

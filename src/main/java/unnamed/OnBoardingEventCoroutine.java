@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.onboarding.OnBoardingViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -34,7 +36,7 @@ public final class OnBoardingEventCoroutine extends SuspendBlock implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         OnBoardingViewModel onBoardingViewModel = this.viewModel;
         // The name is read when the coroutine runs, not when it was created, so it reflects the
         // screen at that time.

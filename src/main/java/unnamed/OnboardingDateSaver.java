@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,7 +44,7 @@ public final class OnboardingDateSaver extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineMarker coroutineSuspended = CoroutineMarker.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         FlowCollector2 preferences = (FlowCollector2) this.receiver;
         // For example, userId 42 produces the key "onboarding_date_42".
         PreferenceKey key = PreferenceKeys.longKey("onboarding_date_" + this.userId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
@@ -145,7 +147,7 @@ public final class OnboardingPagerContent implements Function4 {
          boolean isLastPage = false;
          // Only the final entry of pages counts as the last page. This lets the languages screen
          // tell whether it ends the flow.
-         if(page == ArrayUtils.getLastIndex(this.pages)) {
+         if(page == CollectionsKt.getLastIndex(this.pages)) {
             isLastPage = true;
          }
 
@@ -256,7 +258,7 @@ public final class OnboardingPagerContent implements Function4 {
          // LocalDate.now() is read separately for each value, so the bounds could straddle a year
          // change only if the call runs exactly at midnight on New Year.
          int currentYear = LocalDate.now().getYear();
-         List years = ListUtils.toList(new IntProgression2(firstYear, currentYear, 1));
+         List years = CollectionsKt.toList(new IntProgression2(firstYear, currentYear, 1));
          Integer savedYear = ((BirthYearItem)pageItem).year;
          int selectedYear;
          if(savedYear != null) {

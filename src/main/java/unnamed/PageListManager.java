@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.ArraysKt;
+
 import com.mirarel.nextory.audio.common.MediaId;
 import com.mirarel.nextory.epub.ui.Destination;
 import com.mirarel.nextory.epub.ui.manager.SpineInfo;
@@ -56,9 +60,9 @@ public final class PageListManager {
         EventPayload lists;
         if (pageSpines.size() > 1) {
             SpineItem secondSpine = (SpineItem) pageSpines.get(1);
-            List spineIds = ArrayUtils.asList(new String[]{firstSpine.spineId, secondSpine.spineId});
-            List urls = ArrayUtils.asList(new String[]{firstSpine.url, secondSpine.url});
-            List filenames = ArrayUtils.asList(new String[]{SpineFiles.filename(firstSpine), SpineFiles.filename(secondSpine)});
+            List spineIds = ArraysKt.asList(new String[]{firstSpine.spineId, secondSpine.spineId});
+            List urls = ArraysKt.asList(new String[]{firstSpine.url, secondSpine.url});
+            List filenames = ArraysKt.asList(new String[]{SpineFiles.filename(firstSpine), SpineFiles.filename(secondSpine)});
             lists = new EventPayload(spineIds, urls, filenames);
         } else {
             List spineIds = SingletonLists.listOf(firstSpine.spineId);
@@ -87,7 +91,7 @@ public final class PageListManager {
                 break;
             }
             next = it.next();
-        } while (!Intrinsics.areEqual(((SpineEntry) next).spine.spineId, ListUtils.firstOrNull(pageInfo.spinePath)));
+        } while (!Intrinsics.areEqual(((SpineEntry) next).spine.spineId, CollectionsKt.firstOrNull(pageInfo.spinePath)));
         SpineEntry spineEntry = (SpineEntry) next;
         if (spineEntry == null) {
             return null;
@@ -127,7 +131,7 @@ public final class PageListManager {
 
     public final ArrayList currentSpineItems() {
         List listVisibleSpines = visibleSpines();
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(listVisibleSpines, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listVisibleSpines, 10));
         Iterator it = listVisibleSpines.iterator();
         while (it.hasNext()) {
             arrayList.add(((SpineEntry) it.next()).spine);
@@ -159,7 +163,7 @@ public final class PageListManager {
         if (value.isEmpty()) {
             return 0.0d;
         }
-        if (index == ArrayUtils.getLastIndex(value)) {
+        if (index == CollectionsKt.getLastIndex(value)) {
             int current = this.currentIndex;
             // The last entry always reads as the preview limit unless it is the current page or no
             // page is current yet.
@@ -167,7 +171,7 @@ public final class PageListManager {
                 return this.previewLimit;
             }
         }
-        if (index == ArrayUtils.getLastIndex(value) && index != this.currentIndex && Intrinsics.areEqual(((EventPayload) ((List) states.getValue()).get(index)).first, "END_PREVIEW")) {
+        if (index == CollectionsKt.getLastIndex(value) && index != this.currentIndex && Intrinsics.areEqual(((EventPayload) ((List) states.getValue()).get(index)).first, "END_PREVIEW")) {
             return this.previewLimit;
         }
         EventPayload eventPayload = (EventPayload) value.get(index);
@@ -213,7 +217,7 @@ public final class PageListManager {
         // last index.
         if (num != null && str != null) {
             int iIndexOfSpine = indexOfSpine(str) + num.intValue();
-            int lastIndex = ArrayUtils.getLastIndex((List) this.mutablePageStates.getValue());
+            int lastIndex = CollectionsKt.getLastIndex((List) this.mutablePageStates.getValue());
             return iIndexOfSpine > lastIndex ? lastIndex : iIndexOfSpine;
         }
         boolean sameSpine = Intrinsics.areEqual(strCurrentSpineId, str);
@@ -326,7 +330,7 @@ public final class PageListManager {
                 break;
             }
             next = it.next();
-        } while (!Intrinsics.areEqual(((SpineEntry) next).spine.spineId, ListUtils.firstOrNull(pageInfo.spinePath)));
+        } while (!Intrinsics.areEqual(((SpineEntry) next).spine.spineId, CollectionsKt.firstOrNull(pageInfo.spinePath)));
         SpineEntry spineEntry = (SpineEntry) next;
         if (spineEntry == null) {
             return null;
@@ -361,7 +365,7 @@ public final class PageListManager {
         int index = 0;
         if (useSpread) {
             // Spread layout: the first spine stands alone, then odd spines are paired with the following one
-            ArrayList grouped = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
+            ArrayList grouped = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             int position = 0;
             while (it.hasNext()) {
@@ -369,7 +373,7 @@ public final class PageListManager {
                 int nextPosition = position + 1;
                 // Guards against int overflow of the position counter on very long lists.
                 if (position < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SpineEntry spineEntry = (SpineEntry) obj;
@@ -377,7 +381,7 @@ public final class PageListManager {
                 // Positions 1, 3, 5... take the following spine as a partner when one exists; even
                 // positions give an empty list and are dropped below.
                 List pageSpines = position != 0 && position % 2 == 0 ? EmptyList.INSTANCE
-                        : position != 0 && position < list.size() - 1 ? ArrayUtils.asList(new SpineItem[]{spineEntry.spine, ((SpineEntry) list.get(nextPosition)).spine}) : SingletonLists.listOf(spineEntry.spine);
+                        : position != 0 && position < list.size() - 1 ? ArraysKt.asList(new SpineItem[]{spineEntry.spine, ((SpineEntry) list.get(nextPosition)).spine}) : SingletonLists.listOf(spineEntry.spine);
                 grouped.add(new ValuePair(key, pageSpines));
                 position = nextPosition;
             }
@@ -387,7 +391,7 @@ public final class PageListManager {
                     nonEmpty.add(obj);
                 }
             }
-            ArrayList entries = new ArrayList(CollectionSizes.collectionSizeOrDefault(nonEmpty, 10));
+            ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonEmpty, 10));
             for (Object obj : nonEmpty) {
                 ValuePair pair = (ValuePair) obj;
                 int intValue = ((Number) pair.first).intValue();
@@ -398,11 +402,11 @@ public final class PageListManager {
             }
             return entries;
         }
-        ArrayList entries = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
+        ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object obj : list) {
             int nextIndex = index + 1;
             if (index < 0) {
-                ArrayUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             List pageSpines = SingletonLists.listOf(((SpineEntry) obj).spine);
@@ -420,29 +424,29 @@ public final class PageListManager {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (SpineEntry spineEntry : (Iterable<SpineEntry>) arrayList) {
             arrayList2.add(spineEntry.spine);
         }
-        ArrayList arrayList3 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList2, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         for (SpineItem spineItem : (Iterable<SpineItem>) arrayList2) {
             String spineId = spineItem.spineId;
             arrayList3.add(spineId);
         }
-        ArrayList arrayList4 = ListUtils.toMutableList(list);
+        ArrayList arrayList4 = CollectionsKt.toMutableList(list);
         CollectionAdders.updateInPlace(arrayList4, false, new DispatchingLambda(arrayList3, 4));
         // Throws when no spine starts below the limit or the entry list is empty.
-        SpineItem spineItem2 = (SpineItem) ListUtils.last(arrayList2);
-        EventPayload eventPayload = (EventPayload) ListUtils.last(arrayList4);
+        SpineItem spineItem2 = (SpineItem) CollectionsKt.last(arrayList2);
+        EventPayload eventPayload = (EventPayload) CollectionsKt.last(arrayList4);
         int iIntValue = ((Number) eventPayload.second).intValue();
         CollectionAdders.updateInPlace(arrayList4, false, new PreviewEntryFilter(spineItem2, iIntValue, this, 4));
         Integer firstPage = 1;
-        List listAsList = ArrayUtils.asList(new String[]{"END_PREVIEW", spineItem2.spineId});
+        List listAsList = ArraysKt.asList(new String[]{"END_PREVIEW", spineItem2.spineId});
         EmptyList emptyList = EmptyList.INSTANCE;
         String mediaType = spineItem2.mediaType;
         // The END_PREVIEW entry takes the id one step past the last kept spine, so its item id
         // follows the real entries.
-        SpineInfo spineInfo = new SpineInfo(listAsList, emptyList, emptyList, Intrinsics.areEqual(mediaType, "application/pdf"), ArrayUtils.getLastIndex(arrayList2), (arrayList2.size() * 1000000L) + 10 + 1L, MediaId.buildMediaId(this.bookId, this.mediaSeed));
+        SpineInfo spineInfo = new SpineInfo(listAsList, emptyList, emptyList, Intrinsics.areEqual(mediaType, "application/pdf"), CollectionsKt.getLastIndex(arrayList2), (arrayList2.size() * 1000000L) + 10 + 1L, MediaId.buildMediaId(this.bookId, this.mediaSeed));
         arrayList4.add(new EventPayload("END_PREVIEW", firstPage, spineInfo));
         return arrayList4;
     }
@@ -468,7 +472,7 @@ public final class PageListManager {
                     return;
                 }
                 Iterable iterable = (Iterable) mutableStateFlow.getValue();
-                ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (EventPayload eventPayload2 : (Iterable<EventPayload>) iterable) {
                     String str = (String) eventPayload2.first;
                     int iIntValue = ((Number) eventPayload2.second).intValue();
@@ -479,7 +483,7 @@ public final class PageListManager {
                             arrayList3.add(obj3);
                         }
                     }
-                    ArrayList arrayList4 = new ArrayList(CollectionSizes.collectionSizeOrDefault(arrayList3, 10));
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                     Iterator it2 = arrayList3.iterator();
                     while (it2.hasNext()) {
                         arrayList4.add(((SpineEntry) it2.next()).spine.url);

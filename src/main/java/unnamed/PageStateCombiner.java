@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -39,7 +41,7 @@ public final class PageStateCombiner extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         Pair pair = (Pair)this.value;
         Product product = (Product)pair.first;
         DownloadState downloadState = (DownloadState)pair.second;

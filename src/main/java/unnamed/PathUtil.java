@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -158,7 +160,7 @@ public abstract class PathUtil {
                 }
                 // ".." cancels the previous segment unless that segment is itself "..". In a
                 // relative path, "a/../.." therefore keeps one "..".
-                if (normalize && (isAbsolute || !segments.isEmpty() && !Intrinsics.areEqual(ListUtils.last(segments), dotDot))) {
+                if (normalize && (isAbsolute || !segments.isEmpty() && !Intrinsics.areEqual(CollectionsKt.last(segments), dotDot))) {
                     // Under a UNC root the first segment is the host, so ".." never removes it.
                     if (isUncPath && segments.size() == 1) {
                         continue;

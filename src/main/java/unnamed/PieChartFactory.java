@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -71,7 +73,7 @@ public final class PieChartFactory implements Function1 {
          profileEntries.add(new PieEntry(time.readingSeconds / scale));
       }
 
-      ArrayList entries = CollectionUtils.toMutableList(profileEntries);
+      ArrayList entries = CollectionsKt.toMutableList(profileEntries);
       long unclassified = record.unclassifiedSeconds;
       if (unclassified > 0L) {
          entries.add(new PieEntry(unclassified / scale));
@@ -91,7 +93,7 @@ public final class PieChartFactory implements Function1 {
 
       int count = coloredStats.size();
       // Throws when there are more positive profiles than palette colors.
-      ArrayList colors = CollectionUtils.toMutableList(PieChartPalette.colors.subList(0, count));
+      ArrayList colors = CollectionsKt.toMutableList(PieChartPalette.colors.subList(0, count));
       if (unclassified > 0L) {
          colors.add(Integer.valueOf(valueColor));
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.content.Context;
 
 import com.mirarel.nextory.R;
@@ -55,7 +57,7 @@ public final class PinTooltipEffect extends SuspendLambda implements Function2<O
         SnackbarMessage snackbarMessage2;
         SnackbarMessage snackbarMessage3;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Only an explicit TRUE shows anything; null or false skips both the snackbar and the
         // completion callback.
         if (Intrinsics.areEqual(this.$shouldShowTooltip, Boolean.TRUE)) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.ResultKt;
+
 import android.os.Bundle;
 
 import com.mirarel.nextory.player.speed.PlaybackSpeedViewModel;
@@ -42,7 +46,7 @@ public final class PlaybackSpeedSuspendLambda extends SuspendLambda implements F
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows if the resumed result is a failure.
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       float currentSpeed = this.speed;
       Bundle bundle = this.state;
       PlaybackSpeedViewModel model = this.viewModel;
@@ -50,7 +54,7 @@ public final class PlaybackSpeedSuspendLambda extends SuspendLambda implements F
       // speeds from 0.4 to 2.0 in steps of 0.1
       IntStepProgression steps = Ranges.withStep(new IntSpan(4, 20, 1), 1);
       // The capacity hint falls back to 10 if the progression's size is not known.
-      int size = CollectionSizes.sizeOrDefault(steps, 10);
+      int size = CollectionsKt.collectionSizeOrDefault(steps, 10);
       ArrayList speeds = new ArrayList(size);
       IntStepIterator iterator = steps.iterator();
       while (iterator.hasNext) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.mirarel.nextory.player.player.AudioPlayerViewModel;
@@ -40,7 +42,7 @@ public final class PlaybackToggleCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         Unit kotlinUnit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AudioPlayerViewModel audioPlayerViewModel = this.viewModel;
         // An empty queue leaves the player untouched and sends no event.
         if (!((PlayerState) audioPlayerViewModel.playerState.getValue()).items.isEmpty()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.media3.common.PlaybackException;
 
 import com.mirarel.nextory.audio.common.error.PlayerException;
@@ -45,7 +47,7 @@ public final class PlayerErrorHandler extends SuspendLambda implements Function2
         String str;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, so nothing is logged in that case.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PlaybackException playbackException = (PlaybackException) this.L$0;
         Logger6 logger = this.$playbackService.getLogger();
         int i2 = playbackException.errorCode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope;
@@ -91,7 +93,7 @@ public final class ProductGridItems implements Function4 {
                 }
                 Function0 trailingAction = (Function0) trailingRemembered;
                 $composer.endReplaceGroup();
-                Modifier modifier = ResultUtils.tagged(Modifier.Companion, Kr1.H(item, itemIndex));
+                Modifier modifier = TestTagKt.testTag(Modifier.Companion, Kr1.H(item, itemIndex));
                 ProductListItemKt.ProductListItemContent(item.type, itemSpacing, item.coverDetails, item.footerDetails, leadingAction, trailingAction, modifier, $composer, 0);
                 String key = Kr1.G(item, itemIndex);
                 Object entries = item.footerDetails.entries;

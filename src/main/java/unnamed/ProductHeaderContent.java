@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -127,7 +129,7 @@ public final class ProductHeaderContent extends Lambda implements Function2 {
             }
             Function1 titleConstraints = (Function1) titleRemembered;
             composer.endReplaceGroup();
-            Modifier titleModifier = ResultUtils.testTag(Td0.g(companion, titleRef, titleConstraints), "productTitle");
+            Modifier titleModifier = TestTagKt.testTag(Td0.g(companion, titleRef, titleConstraints), "productTitle");
             MaterialTheme theme = MaterialTheme.INSTANCE;
             AppTypography.of(theme);
             TextStyle titleStyle = TextStyles2.headerTitle;

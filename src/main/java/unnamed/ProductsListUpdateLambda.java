@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.productslist.ProductsListViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -40,7 +42,7 @@ public final class ProductsListUpdateLambda extends SuspendLambda implements Fun
         MutableStateFlow mutableStateFlow;
         Object value, copy;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ColorStop input = this.input;
         ProductsListViewModel viewModel = this.viewModel;
         mutableStateFlow = viewModel.mutableUiState;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.models.profile.ProfileFilter;
 import com.mirarel.nextory.profile.ProfilesViewModel;
 
@@ -46,7 +50,7 @@ public final class ProfileStateUpdater3 extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine resumed with a failure.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         EventPayload eventPayload = (EventPayload) this.input;
         ChoiceResult choiceResult = (ChoiceResult) eventPayload.first;
         List profiles = (List) eventPayload.second;
@@ -72,7 +76,7 @@ public final class ProfileStateUpdater3 extends SuspendLambda implements Functio
         while (true) {
             Object value = mutableStateFlow.getValue();
             AutoPlayState autoPlayState = (AutoPlayState) value;
-            ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(profiles, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(profiles, 10));
             Iterator it3 = profiles.iterator();
             while (it3.hasNext()) {
                 Profile3 profile = (Profile3) it3.next();

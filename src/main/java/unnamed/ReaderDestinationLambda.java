@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.view.View;
 
 import com.mirarel.nextory.epub.ui.Destination;
@@ -46,7 +48,7 @@ public final class ReaderDestinationLambda extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final Destination destination = ((Destination) this.destination);
 
         int stabilityParams = EpubPageFragment.stabilityParams;

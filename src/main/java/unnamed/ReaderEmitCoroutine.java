@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.epub.ui.ReaderViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -32,7 +34,7 @@ public final class ReaderEmitCoroutine extends SuspendBlock implements Function2
     }
 
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ReaderViewModel readerViewModel = this.viewModel;
         // productId is narrowed to int, so values outside int range wrap. tryEmit does not suspend
         // and may drop the event.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.epub.ui.ReaderFragment;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -36,7 +38,7 @@ public final class ReaderNavigationLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        ResultUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // Ordinal 0 turns back and ordinal 1 turns forward; any other constant throws rather than
         // being ignored.
         final int ordinal = ((NavigationDirection) navigationAction).ordinal();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.epub.ui.ReaderViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -28,7 +30,7 @@ public final class ReaderStateCombiner extends SuspendBlock implements Function9
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       ReaderTextState textState = this.L$1;
       float primaryValue = this.F$0;
       float secondaryValue = this.F$1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.blueshift.Blueshift;
 
 import com.mirarel.nextory.data.inappmessaging.BlueshiftInboxRepository;
@@ -37,7 +39,7 @@ public final class ReadingHabitOptOutCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         BannerPreferences repository = this.repository;
         Object result;
@@ -49,7 +51,7 @@ public final class ReadingHabitOptOutCoroutine extends SuspendLambda implements 
             Blueshift.getInstance(inbox.context).identifyUser(attributes, false);
             result = ResultUnwrapper.success(Unit.INSTANCE);
         } catch (Throwable t) {
-            result = ResultUtils.createFailure(t);
+            result = ResultKt.createFailure(t);
         }
         // Cancellation is rethrown so the coroutine still stops when cancelled; every other
         // failure is wrapped and returned.

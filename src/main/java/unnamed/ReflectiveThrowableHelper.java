@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.InvocationTargetException;
@@ -35,7 +37,7 @@ public class ReflectiveThrowableHelper {
         if (method != null) {
             Object invoke = method.invoke(exception);
             if (invoke != null) {
-                return ArrayUtils.asList((Throwable[]) invoke);
+                return ArraysKt.asList((Throwable[]) invoke);
             }
         }
         return EmptyListImpl.INSTANCE;

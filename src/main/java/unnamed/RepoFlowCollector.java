@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.GlobalScope;
@@ -38,7 +40,7 @@ public final class RepoFlowCollector extends SuspendLambda implements Function2<
    @Override
    public final Object invokeSuspend(Object result) {
       xg0 suspended = xg0.COROUTINE_SUSPENDED;
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       Object key = this.key;
       LibraryListRepository repository = this.repository;
       GlobalScope scope = (GlobalScope)repository.scope;

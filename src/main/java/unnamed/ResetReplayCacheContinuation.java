@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -35,7 +37,7 @@ public final class ResetReplayCacheContinuation extends SuspendLambda implements
     public final Object invokeSuspend(Object $result) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure passed in before doing the work.
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         this.sharedFlow.resetReplayCache();
         return Unit.INSTANCE;
     }

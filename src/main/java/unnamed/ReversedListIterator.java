@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ListIterator;
 
 /**
@@ -44,7 +46,7 @@ public final class ReversedListIterator implements ListIterator, IteratorBase {
         int previousIndex = this.delegateIterator.previousIndex();
         // Indices are mirrored against the last index: with lastIndex 4 and delegate previousIndex
         // 1, nextIndex is 3.
-        return ArrayUtils.lastIndex(this.list) - previousIndex;
+        return CollectionsKt.getLastIndex(this.list) - previousIndex;
     }
 
     @Override // java.util.ListIterator
@@ -55,7 +57,7 @@ public final class ReversedListIterator implements ListIterator, IteratorBase {
     @Override // java.util.ListIterator
     public final int previousIndex() {
         int nextIndex = this.delegateIterator.nextIndex();
-        return ArrayUtils.lastIndex(this.list) - nextIndex;
+        return CollectionsKt.getLastIndex(this.list) - nextIndex;
     }
 
     @Override // java.util.Iterator

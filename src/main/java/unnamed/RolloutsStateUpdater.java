@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
@@ -22,7 +24,7 @@ public final class RolloutsStateUpdater {
       StateHolder6 fwController = this.controller;
       Iterable rolloutAssignments = rolloutsState.rolloutAssignments;
       Intrinsics.checkNotNullExpressionValue(rolloutAssignments, "rolloutsState.rolloutAssignments");
-      ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(rolloutAssignments, 10));
+      ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rolloutAssignments, 10));
       for (RolloutEntry rolloutAssignment : (Iterable<RolloutEntry>) rolloutAssignments) {
          String rolloutId = rolloutAssignment.getRolloutId();
          String parameterKey = rolloutAssignment.getParameterKey();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -39,7 +41,7 @@ public final State<Integer> $countState;
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The callback fires at most once per triggered flag: only while the flag is false and the
         // count is positive, and the flag is set right after so later runs skip it.
         if (!this.$triggeredState.getValue().booleanValue() && this.$countState.getValue().intValue() > 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -60,7 +62,7 @@ public final class ScreenContentLambda7 implements Function4 {
         boolean isLastPage;
         // The last page turns the forward action into the final step rather than a scroll to the
         // next page.
-        if(page == ArrayUtils.lastIndex(profileState.pages)) {
+        if(page == CollectionsKt.getLastIndex(profileState.pages)) {
           isLastPage = true;
         } else {
           isLastPage = false;

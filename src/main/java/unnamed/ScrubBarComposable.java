@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -205,7 +207,7 @@ public abstract class ScrubBarComposable {
             // The button is enabled only when ready and not loading. Shifting dirty right by 6
             // moves onClick's slot (bits 10-12) into slot 1 (bits 4-6, mask 112), matching its
             // position in audioControlButton.
-            ControlButtons.audioControlButton(ResultUtils.testTag(boxScopeInstance.align(Modifier.Companion, companion.getCenter()), testTag), onClick, iconRes, descriptionRes, Dimens.playerControlButtonBigIconSize, ready && !loading, startRestartGroup, (dirty >> 6) & 112);
+            ControlButtons.audioControlButton(TestTagKt.testTag(boxScopeInstance.align(Modifier.Companion, companion.getCenter()), testTag), onClick, iconRes, descriptionRes, Dimens.playerControlButtonBigIconSize, ready && !loading, startRestartGroup, (dirty >> 6) & 112);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.search.l1search.L1SearchViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -38,7 +40,7 @@ public final class SearchStateUpdater extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ProfileModel profileModel = (ProfileModel) this.params;
         MutableStateFlow mutableStateFlow = this.viewModel.mutableState;
         Object value;

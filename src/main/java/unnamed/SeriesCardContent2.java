@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -41,7 +43,7 @@ public final class SeriesCardContent2 implements Function3 {
          SeriesInfo2 model = this.model;
          ArrayList categories = model.categories;
          // One label per category row, in the same order.
-         ArrayList labels = new ArrayList(CollectionSizes.sizeHint(categories, 10));
+         ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
 
          for (SettingsRow row : (ArrayList<SettingsRow>)categories) {
             labels.add(row.label);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
@@ -40,7 +42,7 @@ public final class SetVisibleSuspendLambda extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before the state is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Writes to Compose state, so readers of the state recompose.
         this.$visibleState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +21,7 @@ public final class ShareEvent implements NamedAttributes {
         this.interactionElementType = interactionElementType;
         // Attributes are built once here. A null productId becomes the text "null" through
         // String.valueOf, and nx_did_send is always null.
-        this.attrs = MapUtils.mapOf(new ColorStop("nx_screen", screen), new ColorStop("nx_product_id", String.valueOf(productId)), new ColorStop("nx_service_type", destinationApplicationId), new ColorStop("nx_type", interactionElementType.getAlias()), new ColorStop("nx_did_send", null));
+        this.attrs = MapsKt.mapOf(new ColorStop("nx_screen", screen), new ColorStop("nx_product_id", String.valueOf(productId)), new ColorStop("nx_service_type", destinationApplicationId), new ColorStop("nx_type", interactionElementType.getAlias()), new ColorStop("nx_did_send", null));
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,7 +38,7 @@ public final class ShelfStateCheckLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons fn = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         KeyType firstState = this.first;
         KeyType secondState = this.second;
         boolean flagValue = this.flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
@@ -37,7 +39,7 @@ public final class ShowOverlayEffect extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object p1) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(p1);
+        ResultKt.throwOnFailure(p1);
         // A null signal means nothing to refresh.
         if (((RefreshSignal) this.refreshState.getValue()) != null) {
             this.controller.trigger();

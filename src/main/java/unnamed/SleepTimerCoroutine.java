@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.os.Bundle;
 
 import com.mirarel.nextory.player.player.AudioPlayerViewModel;
@@ -41,7 +43,7 @@ public final class SleepTimerCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         long j = this.sleepTimerMillis;
         // A negative amount means the timer was shortened.
         SleepTimerMode sleepTimerMode = j < 0L ? SleepTimerMode.Decrease : SleepTimerMode.Increase;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,6 +62,6 @@ public final class SleepTimerStartedEvent implements NamedAttributes {
         ColorStop durationEntry = new ColorStop("nx_sleep_timer_duration", boxedDuration);
         String alias = type.getAlias();
         // The map holds exactly two entries: the duration as an Integer and the type's alias.
-        this.attributes = MapUtils.mapOf(durationEntry, new ColorStop("nx_sleep_timer_duration_type", alias));
+        this.attributes = MapsKt.mapOf(durationEntry, new ColorStop("nx_sleep_timer_duration_type", alias));
     }
 }

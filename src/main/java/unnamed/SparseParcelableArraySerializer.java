@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -40,7 +42,7 @@ public final class SparseParcelableArraySerializer implements KSerializer {
     private final SparseArray decodeValue(BundleDecoderImpl decoder, Bundle source) {
         Intrinsics.checkNotNullParameter(source, "source");
         String key = decoder.key;
-        Class elementClass = ResultUtils.toJavaClass(Reflection2.factory.getOrCreateKotlinClass(Parcelable.class));
+        Class elementClass = JvmClassMappingKt.getJavaClass(Reflection2.factory.getOrCreateKotlinClass(Parcelable.class));
         Intrinsics.checkNotNullParameter(key, "key");
         SparseArray array;
         if (Build.VERSION.SDK_INT >= 34) {

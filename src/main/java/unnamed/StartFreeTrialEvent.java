@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +20,7 @@ public final class StartFreeTrialEvent implements NamedAttributes {
         this.actionType = actionType;
         // Attributes are fixed at construction, so screen and actionType must not change
         // afterward.
-        this.params = MapUtils.mapOf(new ColorStop("nx_screen", screen), new ColorStop("nx_action", actionType.getAlias()));
+        this.params = MapsKt.mapOf(new ColorStop("nx_screen", screen), new ColorStop("nx_action", actionType.getAlias()));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.profile.ProfilesViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -43,7 +45,7 @@ public final class StateUpdateCollector2 extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object object) {
         CoroutineState object2 = CoroutineState.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
 
         boolean bl = this.enabled;
         MutableStateFlow mutableStateFlow = viewModel.mutableUiState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -39,7 +41,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         xg0 suspended = xg0.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before touching state.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs without suspending, so the state is set on the first step and the result is unit.
         this.$state.setValue(this.$value);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.os.Bundle;
 
 import com.mirarel.nextory.player.player.AudioPlayerViewModel;
@@ -38,7 +40,7 @@ public final class StopSleepTimerCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         SleepTimerMode sleepTimerMode = SleepTimerMode.Stop;
         AudioPlayerViewModel viewModel = this.viewModel;
         PlayerState value = (PlayerState) viewModel.playerState.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.onboarding.components.categoryselection.subcategory.SubCategorySelectionViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -45,7 +47,7 @@ public final class SubCategorySelectionSuspendLambda extends BaseSuspendLambda i
     public final Object invokeSuspend(Object result) {
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         // A failed result is rethrown before select runs.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         viewModel.select(index, false);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +13,7 @@ implements   Function1<Object, Object> {
    @Override
    public  final Object invokeSuspend( Object result ) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultUtils.throwOnFailure( result );
+      ResultKt.throwOnFailure( result );
       return Unit.INSTANCE;
    }
 

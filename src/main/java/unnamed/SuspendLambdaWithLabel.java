@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
@@ -61,17 +63,17 @@ implements Function3<Object, Object, Object, Object> {
             case 0: {
                 CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
                 // Rethrows any failure passed in before returning the variant's constant.
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 return Boolean.TRUE;
             }
             case 1: {
                 CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 return Boolean.FALSE;
             }
             default: {
                 CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(object);
+                ResultKt.throwOnFailure(object);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -230,7 +232,7 @@ public final class SwitchingTask extends Lambda implements Function0 {
                         result = EmptyListValue.INSTANCE;
                     } else {
                         LazySerializer parameterTypes = LazyFactory.create(LazyMode.PUBLICATION, new ArgumentsLambda(owner, 0));
-                        ArrayList projections = new ArrayList<>(CollectionUtils.sizeOrDefault(arguments, 10));
+                        ArrayList projections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
                         for (Object element : arguments) {
                             int nextIndex = index + 1;
                             // The index going negative means the int counter overflowed past
@@ -305,7 +307,7 @@ public final class SwitchingTask extends Lambda implements Function0 {
                     if (iterable == null) {
                         iterable = EmptyListValue.INSTANCE;
                     }
-                    ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                    ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (RemoteStore child : (Iterable<RemoteStore>) iterable) {
                         items.add(child.withOwner((Owner) second));
                     }
@@ -454,7 +456,7 @@ public final class SwitchingTask extends Lambda implements Function0 {
                         Intrinsics.checkNotNullExpressionValue(iterable,
                                 "underlyingConstructorDes\u2026contextReceiverParameters");
 
-                        ArrayList collection = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                        ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
                         for (ReceiverParameter it : (Iterable<ReceiverParameter>) iterable) {
                             ReceiverParameter receiverParameter = it.substitute(encoders);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -37,7 +39,7 @@ public final class SyncSettingsTask extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure. The body never suspends.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AsyncLazyFlow asyncLazyFlow = (AsyncLazyFlow) this.L$0;
         PreferenceKey keyOf = PreferenceKeys.keyOf(UserSetting.DefaultDarkMode.getKey());
         Boolean valueOf = Boolean.valueOf(this.$value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -86,7 +88,7 @@ public final class ThemeListRowContent2 implements Function3 {
         // The content lambda is emitted before the row, so it always appears above the themes in
         // the column.
         this.content.invoke(composer, 0);
-        ThemeListRowKt.ThemesRow(this.windowSizeClass, listContent.items, this.listState, this.extraContent, this.rowActions, ResultUtils.withTag(Modifier.Companion, "ThemesListRow"), composer, 0);
+        ThemeListRowKt.ThemesRow(this.windowSizeClass, listContent.items, this.listState, this.extraContent, this.rowActions, TestTagKt.testTag(Modifier.Companion, "ThemesListRow"), composer, 0);
         // Must pair with startReusableNode above; every path between them has to reach this call
         // or the node tree is left unbalanced.
         composer.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.epub.ui.Destination;
 
 import kotlin.coroutines.Continuation;
@@ -39,7 +41,7 @@ public final class ThemeUpdateCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendCoroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         ThemeState themeState = (ThemeState) this.value;
         int stability = EpubPageFragment.stabilityParams;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -57,7 +59,7 @@ public final class TimedFlagFunction extends SuspendLambda implements Function3<
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed result is rethrown before anything is built; this body never suspends.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 long elapsedValue = this.elapsed;
                 boolean running = this.isRunning;
                 Long elapsedBoxed = new Long(elapsedValue);
@@ -67,7 +69,7 @@ public final class TimedFlagFunction extends SuspendLambda implements Function3<
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 long elapsedValue = this.elapsed;
                 boolean running = this.isRunning;
                 Long elapsedBoxed = new Long(elapsedValue);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -31,7 +33,7 @@ public final class TimestampUpdater extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineStates.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ElapsedTimer elapsedTimer = this.store;
         MutableStateFlow lastChangeTime = elapsedTimer.lastChangeTime;
         long now = elapsedTimer.clock.now();

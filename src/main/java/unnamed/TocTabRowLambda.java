@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.TabKt;
 import androidx.compose.runtime.Composer;
@@ -41,7 +43,7 @@ public final class TocTabRowLambda implements Function2 {
       IntProgressionIterator it = RangeUtils.range(0, 2).iterator();
       while (it.hasNext) {
         int tabIndex = it.nextInt();
-        androidx.compose.ui.Modifier modifier = ResultUtils.withTestTag(Modifier.Companion, "TOC.tab_" + tabIndex);
+        androidx.compose.ui.Modifier modifier = TestTagKt.testTag(Modifier.Companion, "TOC.tab_" + tabIndex);
         androidx.compose.foundation.pager.PagerState pagerState = this.pagerState;
         boolean z = pagerState.getCurrentPage() == tabIndex;
         $composer.startReplaceGroup(-1746271574);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -38,7 +40,7 @@ public final class ToggleSuspendAction extends SuspendLambda implements Function
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows a failure passed in as the result before the controller is touched.
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       this.$controller.setEnabled(this.$enabled);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -48,7 +50,7 @@ public final class TooltipPersistor extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any preference is written.
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         FlowCollector2 $this$async = (FlowCollector2) this.receiver;
         int iOrdinal = this.kind.ordinal();
         long j = this.profileId;

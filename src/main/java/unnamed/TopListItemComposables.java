@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.CardDefaults;
@@ -123,7 +125,7 @@ public abstract class TopListItemComposables {
             // Converted to pixels once with the current density and passed to the content.
             int heightPx = $composer2.consume(CompositionLocalsKt.getLocalDensity()).roundToPx_0680j_4(height);
             // ($dirty >> 15) & 14 moves onClick's slot into the first parameter slot of Card.
-            CardKt.Card(onClick, ResultUtils.withTag(SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(companion2, imageSize), cardHeight), "topListItem"), false, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(padding), CardDefaults.INSTANCE.cardColors_ro_MJ88(MaterialTheme.INSTANCE.getColorScheme($composer2, MaterialTheme.$stable).getSecondaryContainer_0d7_KjU(), 0L, 0L, 0L, $composer2, CardDefaults.$stable << 12, 14), null, null, null, ComposableLambdaKt.rememberComposableLambda(-658537716, true, new TopListItemContent(item, height, heightPx, index, z, onActionClick), $composer2, 54), $composer2, (($dirty >> 15) & 14) | 100663296, 228);
+            CardKt.Card(onClick, TestTagKt.testTag(SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(companion2, imageSize), cardHeight), "topListItem"), false, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(padding), CardDefaults.INSTANCE.cardColors_ro_MJ88(MaterialTheme.INSTANCE.getColorScheme($composer2, MaterialTheme.$stable).getSecondaryContainer_0d7_KjU(), 0L, 0L, 0L, $composer2, CardDefaults.$stable << 12, 14), null, null, null, ComposableLambdaKt.rememberComposableLambda(-658537716, true, new TopListItemContent(item, height, heightPx, index, z, onActionClick), $composer2, 54), $composer2, (($dirty >> 15) & 14) | 100663296, 228);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

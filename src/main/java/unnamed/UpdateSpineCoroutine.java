@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.mirarel.nextory.epub.ui.ReaderFragment;
@@ -39,7 +41,7 @@ public final class UpdateSpineCoroutine extends BaseSuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         SettingsRecord state = (SettingsRecord) this.content;
         ReaderFragment fragment = this.fragment;
         ((ReaderHost) fragment.getReaderHost()).applyKind(state.getKind());

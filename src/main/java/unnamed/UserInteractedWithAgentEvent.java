@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +38,7 @@ public final class UserInteractedWithAgentEvent implements NamedAttributes {
          new ColorStop("nx_turn_number", turnNumber),
          new ColorStop("nx_product_id", productId != null ? productId.toString() : null)
       };
-      this.params = MapUtils.mapOf(pairs);
+      this.params = MapsKt.mapOf(pairs);
    }
 
    /**

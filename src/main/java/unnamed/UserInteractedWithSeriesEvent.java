@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +22,7 @@ public final class UserInteractedWithSeriesEvent implements NamedAttributes {
         this.orderInList = orderInList;
         // The attribute map is built once, here. The series id is sent as a string, while the
         // order stays an integer.
-        this.params = MapUtils.mapOf(new ColorStop("nx_series_id", String.valueOf(seriesId)), new ColorStop("nx_screen", screen), new ColorStop("nx_order_in_list", Integer.valueOf(orderInList)));
+        this.params = MapsKt.mapOf(new ColorStop("nx_series_id", String.valueOf(seriesId)), new ColorStop("nx_screen", screen), new ColorStop("nx_order_in_list", Integer.valueOf(orderInList)));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
@@ -49,7 +51,7 @@ public final class UserSawProductEvent implements NamedAttributes {
       Pair verticalOrderPair = new Pair("nx_list_vertical_order", verticalOrderText);
       String orderInListText = String.valueOf(productOrderInList);
       // The map is stored as Object and cast back in getAttributes.
-      this.attributes = MapUtils.mapOf(productIdPair, screenPair, variantIdsPair, listIdPair, listRefIdPair, listTypePair, verticalOrderPair, new Pair("nx_product_order_in_list", orderInListText));
+      this.attributes = MapsKt.mapOf(productIdPair, screenPair, variantIdsPair, listIdPair, listRefIdPair, listTypePair, verticalOrderPair, new Pair("nx_product_order_in_list", orderInListText));
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
@@ -18,7 +20,7 @@ public abstract class ViewModelFactories {
         Intrinsics.checkNotNullParameter(kClass, "modelClass");
         Intrinsics.checkNotNullParameter(creationExtras, "extras");
         // The zx1 class is turned into a Java Class before delegating.
-        return factory.create(ResultUtils.toJavaClass(kClass), creationExtras);
+        return factory.create(JvmClassMappingKt.getJavaClass(kClass), creationExtras);
     }
 
     public static ViewModel unsupportedCreate(ViewModelProvider.Factory factory, Class cls) {

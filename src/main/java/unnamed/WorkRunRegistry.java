@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
@@ -46,7 +48,7 @@ public final class WorkRunRegistry {
          allRuns.remove(generationalId);
       }
 
-      return ListUtils.toList((Iterable) filteredMap.values());
+      return CollectionsKt.toList((Iterable) filteredMap.values());
    }
 
    /**

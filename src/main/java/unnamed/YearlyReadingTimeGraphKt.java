@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.Typeface;
 
 import androidx.compose.material3.MaterialTheme;
@@ -53,12 +55,12 @@ public abstract class YearlyReadingTimeGraphKt {
             // Empty bars fill the graph up to twelve months
             int size = 12 - entries.size();
             IntProgressionType range = RangeUtils.until(0, size);
-            ArrayList paddingEntries = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
+            ArrayList paddingEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             IntRangeIterator it = range.iterator();
             while (it.hasNext) {
                 paddingEntries.add(new BarEntry(it.nextInt(), 0.0f));
             }
-            ArrayList barEntries = new ArrayList(CollectionUtils.collectionSizeOrDefault(entries, 10));
+            ArrayList barEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
             int i4 = 0;
             for (Object next : entries) {
                 int i5 = i4 + 1;
@@ -88,13 +90,13 @@ public abstract class YearlyReadingTimeGraphKt {
                 barEntries.add(new BarEntry(i4 + size, f / 60, label));
                 i4 = i5;
             }
-            ArrayList paddingLabels = new ArrayList(CollectionUtils.collectionSizeOrDefault(paddingEntries, 10));
+            ArrayList paddingLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(paddingEntries, 10));
             for (Object paddingEntry : paddingEntries) {
                 // Padding bars get empty labels so the label list lines up with x positions.
                 paddingLabels.add("");
             }
             ArrayList labels = CollectionUtils2.toMutableList(paddingLabels);
-            ArrayList barLabels = new ArrayList(CollectionUtils.collectionSizeOrDefault(barEntries, 10));
+            ArrayList barLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(barEntries, 10));
             for (Object barEntry : barEntries) {
                 barLabels.add(((BarEntry) barEntry).getData().toString());
             }
