@@ -16,6 +16,7 @@ import com.mirarel.nextory.pincode.settings.PinCodeSettingsViewModel
 import com.mirarel.nextory.profile.ProfilesViewModel
 import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function0
+import kotlin.Pair
 
 /**
  * Bound function reference that runs, on its receiver, the action selected by [caseIndex].
@@ -330,11 +331,11 @@ class ActionDispatcher2(
                 val pageSource = readerFragment.pageManager.source
                 val chapterInfo = if (pageSource is ChapterPageSource) {
                     val pageInfo = pageSource.data as PageInfo
-                    ColorStop(pageInfo.title, pageInfo.author)
+                    Pair(pageInfo.title, pageInfo.author)
                 } else {
                     // A non-chapter source gives empty title and author rather than skipping the
                     // event.
-                    ColorStop("", "")
+                    Pair("", "")
                 }
 
                 val (fontFamily, colors) = chapterInfo

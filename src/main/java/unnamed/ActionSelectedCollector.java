@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.ResultKt;
 
 import androidx.compose.runtime.State;
@@ -43,7 +45,7 @@ public final class ActionSelectedCollector extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineState coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume value before the state is read.
         ResultKt.throwOnFailure(obj);
         float spacing = NotificationsPageDimens.spacing;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 /**
  * mode 0 builds the annotation's argument list, mode 1 the class type from its name, and any other
@@ -29,7 +30,7 @@ public final class AnnotationLookupFunction extends Lambda implements Function0 
                 ArrayList attributeItems = ar.javaType.getAnnotations();
                 ArrayList arrayList = new ArrayList();
                 for (Object next : attributeItems) {
-                    ColorStop colorStop = null;
+                    Pair colorStop = null;
                     SlotKey key = ((AnnotationEntryImpl) ((AnnotationEntry) next)).key;
                     // An entry without a key falls back to the default key.
                     if (key == null) {
@@ -38,7 +39,7 @@ public final class AnnotationLookupFunction extends Lambda implements Function0 
                     ConstantValue resolvedValue2 = ar.resolveValue((AnnotationEntry) next);
                     // Entries whose value cannot be resolved are dropped from the list.
                     if (resolvedValue2 != null) {
-                        colorStop = new ColorStop(key, resolvedValue2);
+                        colorStop = new Pair(key, resolvedValue2);
                     }
                     if (colorStop != null) {
                         arrayList.add(colorStop);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
@@ -30,7 +32,7 @@ public final class BooleanCallbackCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The event carries !enabled, so enabled true yields false.
         PermissionResultEvent event = new PermissionResultEvent(!this.enabled);

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Coroutine body that rebuilds the "[categoriesID]" node of MediaBrowseTree after a categories
@@ -72,7 +73,7 @@ public final class CategoriesUpdateContinuation extends SuspendBlock implements 
                 }
                 // The callback receives the number of entries kept after filtering, not the size
                 // of the original list.
-                ColorStop colorStop = (ColorStop) mediaBrowseTree.loadJobs.get("[categoriesID]");
+                Pair colorStop = (Pair) mediaBrowseTree.loadJobs.get("[categoriesID]");
                 if (colorStop != null) {
                     Function1 function1 = (Function1) colorStop.b;
                     if (function1 != null) {

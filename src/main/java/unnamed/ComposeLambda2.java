@@ -15,6 +15,7 @@ import kotlin.time.DurationUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Two composable lambdas share this class. Kind 0 draws a slider thumb and kind 1 a sleep timer
@@ -77,18 +78,18 @@ public final class ComposeLambda2 implements Function3 {
                // Read only for its class initialization side effect
                int initFlag = BlockTimestamp.initFlag;
                long var6 = this.durationMillis;
-               ColorStop var15;
+               Pair var15;
                // Durations under one minute show as 0h 01min, so the label never reads 0h 00min.
                if (BlockTimestamp.toLong(var6, DurationUnit.MINUTES) < 1L) {
                   Integer hours = 0;
                   Integer minutes = 1;
-                  var15 = new ColorStop(hours, minutes);
+                  var15 = new Pair(hours, minutes);
                } else {
                   Long hours = BlockTimestamp.toLong(var6, DurationUnit.HOURS);
                   // Minutes are what remains after the whole hours. For example, 95 minutes gives
                   // hours 1 and minutes 35, shown as "1h 35min".
                   Long minutes = BlockTimestamp.toLong(BlockTimestamp.minus(var6, BlockTimestamp.negate(ResultUtils.durationOf(BlockTimestamp.toLong(var6, DurationUnit.HOURS), DurationUnit.HOURS))), DurationUnit.MINUTES);
-                  var15 = new ColorStop(hours, minutes);
+                  var15 = new Pair(hours, minutes);
                }
 
                String text = StringResources_androidKt.stringResource(R.string.sleeptimer_pick_time_list_chapter_end,

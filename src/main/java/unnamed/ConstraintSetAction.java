@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * A single Function1 whose behaviour is chosen by index; invoke also handles indices 18 to 21 and
@@ -163,9 +164,9 @@ public final class ConstraintSetAction implements Function1 {
                 if (bookSetting != null) {
                     Item2 item = bookSetting.a;
                     Integer itemId = item != null ? item.getId() : null;
-                    return new ColorStop(product != null ? product.id : null, itemId);
+                    return new Pair(product != null ? product.id : null, itemId);
                 } else {
-                    return new ColorStop((bookSetting != null ? bookSetting.b : null) != null ? product.id : null, null);
+                    return new Pair((bookSetting != null ? bookSetting.b : null) != null ? product.id : null, null);
                 }
             case 10:
                 ConstrainScope $this$constrainAs8 = (ConstrainScope) $this$null;

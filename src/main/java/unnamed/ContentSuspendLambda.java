@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
@@ -31,7 +33,7 @@ public final class ContentSuspendLambda extends LambdaContinuation implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineState coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is thrown here before the block runs.
         ResultKt.throwOnFailure(obj);
         this.$block.invoke();

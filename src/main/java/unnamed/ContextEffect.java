@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -42,7 +44,7 @@ public final class ContextEffect extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState intrinsics = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineState intrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
         CategoryHandler2.throwOnFailure(obj);
         Throwable signupError = this.scope.error;
         // When there is no error, no state is touched, so errors that were shown earlier stay

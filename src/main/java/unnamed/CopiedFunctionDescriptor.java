@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -23,7 +25,7 @@ public final class CopiedFunctionDescriptor extends ParameterDescriptorBase {
             final SourceElement source,
             final Function0 resultSupplier) {
         super(functionDescriptor, original, n, annotations, name, type, b, b2, b3, abstractSettingsKey, source);
-        this.defaultValueProvider = LazyFactory.create(resultSupplier);
+        this.defaultValueProvider = LazyKt.lazy(resultSupplier);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Maps two-letter country codes to a region code. Countries not listed have no entry.
@@ -9,7 +10,7 @@ public abstract class CountryRegionTable {
     public static final Object COUNTRY_REGIONS;
 
     static {
-        Object map = MapsKt.mapOf(new ColorStop("be", "fr"), new ColorStop("fr", "fr"), new ColorStop("nl", "fr"), new ColorStop("ch", "de"), new ColorStop("at", "de"));
+        Object map = MapsKt.mapOf(new Pair("be", "fr"), new Pair("fr", "fr"), new Pair("nl", "fr"), new Pair("ch", "de"), new Pair("at", "de"));
         COUNTRY_REGIONS = map;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import kotlin.Pair;
 
 /**
  * One callable for several statements: queryKind picks which one runs, and longArg and stringArg
@@ -82,7 +83,7 @@ public final class DatabaseStatementAction implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    ColorStop pair = (ColorStop) argument;
+                    Pair pair = (Pair) argument;
                     Intrinsics.checkNotNullParameter(pair, "it");
                     // True only when the first value equals stringArg and the second, read as an
                     // int, equals longArg.

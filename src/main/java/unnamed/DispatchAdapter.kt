@@ -9,6 +9,7 @@ import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
 import com.mirarel.nextory.models.product.L3Source
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.future.FutureKt
+import kotlin.Pair
 
 /* Two-argument callback that runs one of several small lambdas bound to [target], chosen by [kind]. */
 @Suppress("UNCHECKED_CAST")
@@ -62,7 +63,7 @@ class DispatchAdapter(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
             Unit
         }
         // Finds the next of the given delimiter chars; yields (index, 1)
-        9 -> (target as CharArray).let { val i = StringUtils.indexOfAny((p1 as CharSequence), it, p2 as Int, false); if (i >= 0) ColorStop(i, 1) else null }
+        9 -> (target as CharArray).let { val i = StringUtils.indexOfAny((p1 as CharSequence), it, p2 as Int, false); if (i >= 0) Pair(i, 1) else null }
         // Finds the next of the given delimiter strings; yields (index, delimiter length)
         else -> {
             // Returns a pair of match index and delimiter length, or null when no delimiter occurs
@@ -72,7 +73,7 @@ class DispatchAdapter(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
                 if (delimiters.size == 1) {
                     // A single delimiter skips the per-index scan; the pair carries the delimiter
                     // itself and is mapped to its length below.
-                    val d = ListUtils.single(delimiters); StringUtils.indexOf(cs, d, from, false).let { if (it >= 0) ColorStop(it, d) else null }
+                    val d = ListUtils.single(delimiters); StringUtils.indexOf(cs, d, from, false).let { if (it >= 0) Pair(it, d) else null }
                 } else {
                     // Checks each index from the start for the first delimiter that matches there
                     val start = if (from < 0) 0 else from
@@ -85,10 +86,10 @@ class DispatchAdapter(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
                         val m = delimiters.firstOrNull { d -> if (cs is String) StringMatching.regionMatches(0, idx, d.length, d, cs, false) else StringUtils.regionMatches(d, 0, cs, idx, d.length, false) }
                         // At each index the first delimiter in list order wins, so for a list of
                         // "ab" and "abc" at the same index the match length is 2, not 3.
-                        if (m != null) ColorStop(idx, m) else null
+                        if (m != null) Pair(idx, m) else null
                     }
                 }
-            }?.let { ColorStop(it.first, (it.second as String).length) }
+            }?.let { Pair(it.first, (it.second as String).length) }
         }
     }
 }

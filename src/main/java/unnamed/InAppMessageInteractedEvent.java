@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
 
 public final class InAppMessageInteractedEvent implements NamedAttributes {
     public final String screen;
@@ -22,14 +23,14 @@ public final class InAppMessageInteractedEvent implements NamedAttributes {
         this.type = type;
         this.messageId = messageId;
         this.action = action;
-        ColorStop screenPair = new ColorStop("nx_screen", screen);
+        Pair screenPair = new Pair("nx_screen", screen);
         String alias = type.getAlias();
-        ColorStop typePair = new ColorStop("nx_type", alias);
-        ColorStop messagePair = new ColorStop("nx_inapp_message_uuid", messageId);
+        Pair typePair = new Pair("nx_type", alias);
+        Pair messagePair = new Pair("nx_inapp_message_uuid", messageId);
         String actionAlias = action.getAlias();
         // Attributes are keyed nx_screen, nx_type, nx_inapp_message_uuid and nx_action, and the
         // type and action use their aliases, not their enum names.
-        this.attributes = MapFactory.mapOf(screenPair, typePair, messagePair, new ColorStop("nx_action", actionAlias));
+        this.attributes = MapFactory.mapOf(screenPair, typePair, messagePair, new Pair("nx_action", actionAlias));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Pair
 
 class ItemResolveLambda(
     private val repository: Repository2,
@@ -12,13 +13,13 @@ class ItemResolveLambda(
     private val options: RequestChain?,
 ) {
     /**
-     * Loads the image, caches the result, and builds a ColorStop from it; scope is unused.
+     * Loads the image, caches the result, and builds a Pair from it; scope is unused.
      */
-    suspend operator fun invoke(scope: CoroutineScope): ColorStop {
+    suspend operator fun invoke(scope: CoroutineScope): Pair {
         val result = repository.loadImage(request, key, category, callback)
         repository.systemCallbacks.register()
         val fromCache = repository.cacheService.cacheResult(cacheKey, request, result)
-        return ColorStop(
+        return Pair(
             image = result.image,
             request = request,
             dataSource = result.dataSource,

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Enumeration;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Presents an Enumeration or an array as a read-only Iterator; kind records which source the
  * constructor took.
  */
-public final class IteratorAdapter implements Iterator<Object>, IteratorBase {
+public final class IteratorAdapter implements Iterator<Object>, KMappedMarker {
 
     public final int kind;
     public final Object iterator;

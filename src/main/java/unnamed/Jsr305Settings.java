@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import java.util.Map;
 import kotlin.collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +18,7 @@ public final class Jsr305Settings {
         this.migrationLevel = migrationLevel;
         this.userDefinedLevelForSpecificAnnotation = emptyMap;
         // The result of lazy is discarded, so nothing in this object depends on it.
-        LazyFactory.lazy(new IndexedLambda(this, 28));
+        LazyKt.lazy(new IndexedLambda(this, 28));
         ReportLevel ignore = ReportLevel.IGNORE;
         // Settings count as ignored only when both the global level and the migration level are
         // IGNORE.

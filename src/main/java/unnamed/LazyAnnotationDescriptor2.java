@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Annotation descriptor whose type is resolved lazily, on the first getType call rather than at
@@ -19,7 +22,7 @@ public final class LazyAnnotationDescriptor2 implements AnnotationDescriptor {
         this.module = builtIns;
         this.fqName = queryRequest;
         this.allValueArguments = map;
-        this.lazyType = LazyFactory.lazy(LazyMode.PUBLICATION, new ProviderLambda(this, 5));
+        this.lazyType = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderLambda(this, 5));
     }
 
     @Override

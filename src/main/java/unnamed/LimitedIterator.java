@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class LimitedIterator implements Iterator, IteratorBase {
+public final class LimitedIterator implements Iterator, KMappedMarker {
     public final int kind;
     public final Object source;
     public int position;

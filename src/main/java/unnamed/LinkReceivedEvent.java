@@ -4,6 +4,7 @@ import kotlin.collections.MapsKt;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Analytics event for a received link; its attribute map is built once in the constructor from the
@@ -22,7 +23,7 @@ public final class LinkReceivedEvent implements NamedAttributes {
       this.loginState = loginState;
       this.networkState = networkState;
       // Attributes are fixed at construction; since all fields are final the map never goes stale.
-      this.attributes = MapsKt.mapOf(new ColorStop[]{new ColorStop("nx_link", this.link), new ColorStop("nx_login_state", this.loginState.getAlias()), new ColorStop("nx_network_state", this.networkState.getAlias())});
+      this.attributes = MapsKt.mapOf(new Pair[]{new Pair("nx_link", this.link), new Pair("nx_login_state", this.loginState.getAlias()), new Pair("nx_network_state", this.networkState.getAlias())});
    }
 
    @Override

@@ -3,6 +3,7 @@ package unnamed
 import com.mirarel.nextory.analytics.ReviewAndRateSource
 import com.mirarel.nextory.player.player.AudioPlayerViewModel
 import kotlinx.coroutines.flow.update
+import kotlin.Pair
 
 /**
  * Saves the rating and review text from the player, updating the existing review or creating a new one.
@@ -45,7 +46,7 @@ class LoadPlayerItem(
             // Logged on every save attempt, before the result reaches state; body only records
             // whether any text was entered.
             viewModel.analytics.logEvent(
-                ColorStop(
+                Pair(
                     id = itemId,
                     body = contentId.isNotEmpty(),
                     userId = result is ErrorResult,

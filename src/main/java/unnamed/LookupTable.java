@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 public abstract class LookupTable {
     public static final Object lookup;
@@ -44,7 +45,7 @@ public abstract class LookupTable {
                 "", "", "", "", "",
                 "", "", "", "", "", "",
                 "", ""}));
-        lookup = MapsKt.mapOf(new ColorStop("", set0), new ColorStop("", set1), new ColorStop("", set2), new ColorStop("", set3), new ColorStop("", set4),
-                new ColorStop("", set5), new ColorStop("", set6), new ColorStop("", set7));
+        lookup = MapsKt.mapOf(new Pair("", set0), new Pair("", set1), new Pair("", set2), new Pair("", set3), new Pair("", set4),
+                new Pair("", set5), new Pair("", set6), new Pair("", set7));
     }
 }

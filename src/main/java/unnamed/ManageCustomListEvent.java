@@ -4,6 +4,7 @@ import kotlin.collections.MapsKt;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Analytics event whose attributes map is built once in the constructor from action and screen.
@@ -20,7 +21,7 @@ public final class ManageCustomListEvent implements NamedAttributes {
         this.action = action;
         // Attribute keys are "nx_action", taking the action alias, and "nx_screen"; they stay
         // fixed after construction.
-        this.attributes = MapsKt.mapOf(new ColorStop("nx_action", action.getAlias()), new ColorStop("nx_screen", screen));
+        this.attributes = MapsKt.mapOf(new Pair("nx_action", action.getAlias()), new Pair("nx_screen", screen));
     }
 
     @Override

@@ -6,10 +6,11 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public class MapsKt2 extends MapsBase {
     /**
-     * Turns map entries into ColorStop pairs in the map's iteration order.
+     * Turns map entries into Pair pairs in the map's iteration order.
      */
     public static List toList(Map map) {
         Intrinsics.u(map, "<this>");
@@ -27,13 +28,13 @@ public class MapsKt2 extends MapsBase {
         Map.Entry entry = (Map.Entry) it.next();
         // A single entry gives Lists.listOf; two or more fill an ArrayList sized to map.size().
         if (!it.hasNext()) {
-            return Lists.listOf(new ColorStop(entry.getKey(), entry.getValue()));
+            return Lists.listOf(new Pair(entry.getKey(), entry.getValue()));
         }
         ArrayList arrayList = new ArrayList(map.size());
-        arrayList.add(new ColorStop(entry.getKey(), entry.getValue()));
+        arrayList.add(new Pair(entry.getKey(), entry.getValue()));
         do {
             Map.Entry entry2 = (Map.Entry) it.next();
-            arrayList.add(new ColorStop(entry2.getKey(), entry2.getValue()));
+            arrayList.add(new Pair(entry2.getKey(), entry2.getValue()));
         } while (it.hasNext());
         return arrayList;
     }

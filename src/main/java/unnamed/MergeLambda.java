@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class MergeLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object firstValue;
@@ -28,7 +29,7 @@ public final class MergeLambda extends SuspendLambda implements Function3<Object
         switch (this.variant) {
             case 0:
                 MergeLambda mergeLambda = new MergeLambda((FilterStateViewModel) this.captured, (Continuation) obj3, 0);
-                mergeLambda.firstValue = (ColorStop) obj;
+                mergeLambda.firstValue = (Pair) obj;
                 mergeLambda.secondValue = (List) obj2;
                 return mergeLambda.invokeSuspend(Unit.INSTANCE);
             default:
@@ -47,7 +48,7 @@ public final class MergeLambda extends SuspendLambda implements Function3<Object
             case 0:
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ColorStop entry = (ColorStop) this.firstValue;
+                Pair entry = (Pair) this.firstValue;
                 Iterable options = (List) this.secondValue;
                 String key = (String) entry.first;
                 List values = (List) entry.second;

@@ -14,6 +14,7 @@ import com.mirarel.nextory.database.search.results.SearchResultsPageKeyEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * One Function1 that does a different job per kind; text is the single captured argument every
@@ -65,7 +66,7 @@ public final class MultiFunction implements Function1 {
         case 3: 
           return SettingsRecords.copyWithDefaults((SettingsRecord) p0, 0.0F, text, 0, false, null, null, 123);
         case 4: 
-          return FragmentNavigator.matchesPendingOp(text, (ColorStop) p0);
+          return FragmentNavigator.matchesPendingOp(text, (Pair) p0);
         case 5: {
           WebView view = (WebViewBridge) p0;
           // The base URL gives the loaded HTML an origin, so relative links and same-origin rules

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.ResultKt;
 
 import com.mirarel.nextory.onboarding.OnBoardingViewModel;
@@ -35,7 +37,7 @@ public final class OnBoardingEventCoroutine extends SuspendBlock implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineState coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         OnBoardingViewModel onBoardingViewModel = this.viewModel;
         // The name is read when the coroutine runs, not when it was created, so it reflects the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.mirarel.nextory.audio.common.MediaId;
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService;
 
@@ -30,6 +32,6 @@ public final class PlaybackMediaIdContinuation extends ContinuationImpl {
         Object resolveRecentMediaId = AudioPlaybackService.resolveRecentMediaId(this.this$0, this);
         // The suspension marker passes through untouched. A non-null result must be a String and
         // is wrapped; null stays null.
-        return resolveRecentMediaId == CoroutineState.COROUTINE_SUSPENDED ? resolveRecentMediaId : resolveRecentMediaId != null ? new MediaId((String) resolveRecentMediaId) : null;
+        return resolveRecentMediaId == CoroutineSingletons.COROUTINE_SUSPENDED ? resolveRecentMediaId : resolveRecentMediaId != null ? new MediaId((String) resolveRecentMediaId) : null;
     }
 }

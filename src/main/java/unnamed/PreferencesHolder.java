@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -12,7 +14,7 @@ public abstract class PreferencesHolder {
     public final LazyValue lazyPreferences;
 
     public PreferencesHolder(Context context) {
-        this.lazyPreferences = LazyFactory.lazy(new ClickHandler(10, context, this));
+        this.lazyPreferences = LazyKt.lazy(new ClickHandler(10, context, this));
     }
 
     public final SharedPreferences getPreferences() {

@@ -11,13 +11,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Rebuilds the products list items flow whenever the combined input changes; only the first of the
  * four arguments is used.
  */
 public final class ProductsListUpdateLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
-    public ColorStop input;
+    public Pair input;
     public final ProductsListViewModel viewModel;
 
     public ProductsListUpdateLambda(ProductsListViewModel productsListViewModel, Continuation continuation) {
@@ -27,7 +28,7 @@ public final class ProductsListUpdateLambda extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ColorStop input = (ColorStop) obj;
+        Pair input = (Pair) obj;
         Continuation continuation = (Continuation) obj4;
         // A fresh instance per call, so concurrent calls never share the input field.
         ProductsListUpdateLambda lambda = new ProductsListUpdateLambda(this.viewModel, continuation);
@@ -43,7 +44,7 @@ public final class ProductsListUpdateLambda extends SuspendLambda implements Fun
         Object value, copy;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ColorStop input = this.input;
+        Pair input = this.input;
         ProductsListViewModel viewModel = this.viewModel;
         mutableStateFlow = viewModel.mutableUiState;
         do {

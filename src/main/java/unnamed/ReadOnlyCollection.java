@@ -15,12 +15,13 @@ import java.util.function.IntFunction;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
 import java.lang.Iterable;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * View over a BitSetChunk that forwards reads to the source and rejects every mutator with
  * UnsupportedOperationException; changes to the source show through.
  */
-public final class ReadOnlyCollection implements Collection, IteratorBase, j$.util.Collection {
+public final class ReadOnlyCollection implements Collection, KMappedMarker, j$.util.Collection {
    public final BitSetChunk source;
 
    public ReadOnlyCollection(BitSetChunk parent) {

@@ -6,8 +6,9 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class ReadOnlyMap implements Map, IteratorBase {
+public abstract class ReadOnlyMap implements Map, KMappedMarker {
 
     public static final ReadOnlyMapCompanion Companion = new ReadOnlyMapCompanion();
 

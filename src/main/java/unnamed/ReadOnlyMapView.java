@@ -6,9 +6,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /** Read-only view of a map: entries when mode is 0, keys otherwise. */
-public final class ReadOnlyMapView implements Set, IteratorBase {
+public final class ReadOnlyMapView implements Set, KMappedMarker {
     public final int mode;
     public final BitSetChunk parent;
 

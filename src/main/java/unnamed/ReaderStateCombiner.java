@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.ResultKt;
 
 import com.mirarel.nextory.epub.ui.ReaderViewModel;
@@ -29,7 +31,7 @@ public final class ReaderStateCombiner extends SuspendBlock implements Function9
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       ReaderTextState textState = this.L$1;
       float primaryValue = this.F$0;

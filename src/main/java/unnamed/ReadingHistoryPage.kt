@@ -10,14 +10,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 
 import com.mirarel.nextory.R
+import kotlin.Pair
 
 // Each answer label is paired with its lower and upper bound.
 val readingHistoryAnswers = stopsOf(
-    ColorStop(R.string.onboarding_reading_history_answer_1, ColorStop(0, 1)),
-    ColorStop(R.string.onboarding_reading_history_answer_2, ColorStop(2, 4)),
-    ColorStop(R.string.onboarding_reading_history_answer_3, ColorStop(5, 12)),
-    ColorStop(R.string.onboarding_reading_history_answer_4, ColorStop(13, 24)),
-    ColorStop(R.string.onboarding_reading_history_answer_5, ColorStop(25, 0)),
+    Pair(R.string.onboarding_reading_history_answer_1, Pair(0, 1)),
+    Pair(R.string.onboarding_reading_history_answer_2, Pair(2, 4)),
+    Pair(R.string.onboarding_reading_history_answer_3, Pair(5, 12)),
+    Pair(R.string.onboarding_reading_history_answer_4, Pair(13, 24)),
+    Pair(R.string.onboarding_reading_history_answer_5, Pair(25, 0)),
 )
 
 @Composable

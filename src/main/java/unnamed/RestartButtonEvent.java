@@ -4,6 +4,7 @@ import kotlin.collections.MapsKt;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Analytics event whose attribute map is built once, in the constructor.
@@ -20,7 +21,7 @@ public final class RestartButtonEvent implements NamedAttributes {
         this.variantId = variantId;
         this.controlType = controlType;
         // IDs are stored as decimal strings, and the control type as its alias.
-        this.params = MapsKt.mapOf(new ColorStop("nx_product_id", String.valueOf(productId)), new ColorStop("nx_variant_id", String.valueOf(variantId)), new ColorStop("nx_control_type", controlType.getAlias()));
+        this.params = MapsKt.mapOf(new Pair("nx_product_id", String.valueOf(productId)), new Pair("nx_variant_id", String.valueOf(variantId)), new Pair("nx_control_type", controlType.getAlias()));
     }
 
     public final boolean equals(Object obj) {

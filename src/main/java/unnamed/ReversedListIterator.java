@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks a list backwards by running the delegate list's iterator in the opposite direction.
  */
-public final class ReversedListIterator implements ListIterator, IteratorBase {
+public final class ReversedListIterator implements ListIterator, KMappedMarker {
     public final DelegatingList list;
     public final ListIterator delegateIterator;
 

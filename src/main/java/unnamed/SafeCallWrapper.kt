@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlin.Pair
+
 /**
  * Any throwable becomes an error state tagged with the next counter value; the call never throws.
  */
-suspend fun DataStoreHolder.safeCall(): ColorStop {
+suspend fun DataStoreHolder.safeCall(): Pair {
     val result = try {
         this.fetch(true)
     } catch (t: Throwable) {
         ErrorState(this.counter().getAndIncrement(), t)
     }
-    return ColorStop(result, true)
+    return Pair(result, true)
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.Pair
+
 /**
  * Any Throwable from loadResult becomes a failure result instead of propagating.
  */
-suspend fun collectSafeResult(repository: DataStoreHolder, defaultValue: Int, success: Boolean): ColorStop {
+suspend fun collectSafeResult(repository: DataStoreHolder, defaultValue: Int, success: Boolean): Pair {
     val result = try {
         repository.loadResult(success)
     } catch (exception: Throwable) {
@@ -15,5 +17,5 @@ suspend fun collectSafeResult(repository: DataStoreHolder, defaultValue: Int, su
             failure(defaultValue, exception)
         }
     }
-    return ColorStop(result, success)
+    return Pair(result, success)
 }

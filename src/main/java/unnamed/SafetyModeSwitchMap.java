@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public abstract class SafetyModeSwitchMap {
     public static final int[] lazyModeOrdinals;
 
     static {
         // The array is filled locally and assigned to the static field only after all three
         // entries are set.
-        int[] iArr = new int[LazyMode.values().length];
+        int[] iArr = new int[LazyThreadSafetyMode.values().length];
         try {
-            iArr[LazyMode.SYNCHRONIZED.ordinal()] = 1;
+            iArr[LazyThreadSafetyMode.SYNCHRONIZED.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[LazyMode.PUBLICATION.ordinal()] = 2;
+            iArr[LazyThreadSafetyMode.PUBLICATION.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            iArr[LazyMode.NONE.ordinal()] = 3;
+            iArr[LazyThreadSafetyMode.NONE.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         lazyModeOrdinals = iArr;

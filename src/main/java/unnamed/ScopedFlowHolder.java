@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Keeps the scope and source flow; lazyValue is built once under SYNCHRONIZED mode, so concurrent
@@ -23,6 +26,6 @@ public final class ScopedFlowHolder {
         this.source = source;
         this.owner = owner;
         this.sharingHelper = new ScopeFactory(this, 1);
-        this.lazyValue = LazyFactory.create(LazyMode.SYNCHRONIZED, new ScopeFactory(this, 0));
+        this.lazyValue = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ScopeFactory(this, 0));
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializeWith
 @StabilityInferred(parameters = 1)
@@ -13,7 +16,7 @@ public final class SerializerHolder {
         INSTANCE = new SerializerHolder();
         // The serializer is built on first use; PUBLICATION lets racing threads each build one,
         // with only the first value kept.
-        serializerLazy = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerFactoryLambda(29));
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactoryLambda(29));
     }
 
     public final KSerializer3 serializer() {

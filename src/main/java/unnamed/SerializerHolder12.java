@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializeWith
 @StabilityInferred(parameters = 1)
@@ -10,7 +13,7 @@ public final class SerializerHolder12 {
      * Created lazily on first use. In PUBLICATION mode, concurrent first calls may each build one,
      * but all of them see a single published value.
      */
-    public static final Object lazySerializer = LazyFactory.create(LazyMode.PUBLICATION, new SerializerProvider2(12));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2(12));
 
     public final KSerializer3 serializer() {
         return (KSerializer3) ((KSerializer2) lazySerializer).getValue();

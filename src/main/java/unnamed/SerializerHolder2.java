@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializeWith
 @StabilityInferred(parameters = 1)
@@ -10,7 +13,7 @@ public final class SerializerHolder2 {
      * The serializer is created lazily in PUBLICATION mode: concurrent first calls may each build
      * one, but only one value is published.
      */
-    public static final Object lazySerializer = LazyFactory.lazy(LazyMode.PUBLICATION, new LazyProvider(11));
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyProvider(11));
 
     public final KSerializer3 serializer() {
         return (KSerializer3) ((KSerializer2) lazySerializer).getValue();

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializeWith
 @StabilityInferred(parameters = 1)
@@ -8,7 +11,7 @@ public final class SerializerHolder4 {
 
     public static final SerializerHolder4 INSTANCE = new SerializerHolder4();
 
-    public static final Object serializerLazy = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider2(3));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2(3));
 
     public final KSerializer3 serializer() {
         return (KSerializer3) ((KSerializer2) serializerLazy).getValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 @SerializeWith
 public final class SerializerHolder7 {
     public static final SerializerHolder7 INSTANCE = new SerializerHolder7();
@@ -7,7 +10,7 @@ public final class SerializerHolder7 {
      * In PUBLICATION mode, threads racing to initialize may each build a serializer, but every
      * caller sees the same published value.
      */
-    public static final Object serializerLazy = LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider2(17));
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2(17));
 
     public final KSerializer3 serializer() {
         return (KSerializer3) ((KSerializer2) serializerLazy).getValue();

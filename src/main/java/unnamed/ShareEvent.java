@@ -4,6 +4,7 @@ import kotlin.collections.MapsKt;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public final class ShareEvent implements NamedAttributes {
     public final Object attrs;
@@ -21,7 +22,7 @@ public final class ShareEvent implements NamedAttributes {
         this.interactionElementType = interactionElementType;
         // Attributes are built once here. A null productId becomes the text "null" through
         // String.valueOf, and nx_did_send is always null.
-        this.attrs = MapsKt.mapOf(new ColorStop("nx_screen", screen), new ColorStop("nx_product_id", String.valueOf(productId)), new ColorStop("nx_service_type", destinationApplicationId), new ColorStop("nx_type", interactionElementType.getAlias()), new ColorStop("nx_did_send", null));
+        this.attrs = MapsKt.mapOf(new Pair("nx_screen", screen), new Pair("nx_product_id", String.valueOf(productId)), new Pair("nx_service_type", destinationApplicationId), new Pair("nx_type", interactionElementType.getAlias()), new Pair("nx_did_send", null));
     }
 
     /**

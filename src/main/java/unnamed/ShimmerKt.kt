@@ -16,6 +16,7 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
+import kotlin.Pair
 
 /**
  * Paints an animated highlight band inside a box clipped to shape, filling the space it is given.
@@ -30,12 +31,12 @@ fun shimmer(
     // The band fades in from transparent at 0.3, is fully opaque at 0.5 and fades out again at
     // 0.7.
     val shimmerColors = arrayOf(
-        ColorStop(
+        Pair(
             0.3f,
             AppThemeDefaults.additionalColorScheme.base.copy(alpha = 0f)
         ),
-        ColorStop(0.5f, AppThemeDefaults.additionalColorScheme.base),
-        ColorStop(
+        Pair(0.5f, AppThemeDefaults.additionalColorScheme.base),
+        Pair(
             0.7f,
             AppThemeDefaults.additionalColorScheme.base.copy(alpha = 0f)
         )

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Yields exactly one element. Variant 0 unwraps a SingletonHolder; any other variant returns
  * content itself.
  */
-public final class SingletonIterator implements Iterator, IteratorBase {
+public final class SingletonIterator implements Iterator, KMappedMarker {
     public final int variant;
     public final Object content;
     public boolean hasMore;

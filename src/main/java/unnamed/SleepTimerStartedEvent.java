@@ -4,6 +4,7 @@ import kotlin.collections.MapsKt;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Event whose attribute map is built once in the constructor from duration and the type's alias.
@@ -59,9 +60,9 @@ public final class SleepTimerStartedEvent implements NamedAttributes {
         this.duration = duration;
         this.type = type;
         Integer boxedDuration = duration;
-        ColorStop durationEntry = new ColorStop("nx_sleep_timer_duration", boxedDuration);
+        Pair durationEntry = new Pair("nx_sleep_timer_duration", boxedDuration);
         String alias = type.getAlias();
         // The map holds exactly two entries: the duration as an Integer and the type's alias.
-        this.attributes = MapsKt.mapOf(durationEntry, new ColorStop("nx_sleep_timer_duration_type", alias));
+        this.attributes = MapsKt.mapOf(durationEntry, new Pair("nx_sleep_timer_duration_type", alias));
     }
 }

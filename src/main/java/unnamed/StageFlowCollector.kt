@@ -10,6 +10,7 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Pair
 
 // Maps, filters or forwards each upstream value to the downstream collector, depending on the stage.
 class StageFlowCollector(val downstream: FlowCollector<Any?>, val stage: Int) : FlowCollector<Any?> {
@@ -23,7 +24,7 @@ class StageFlowCollector(val downstream: FlowCollector<Any?>, val stage: Int) : 
          }
          2 -> {
             val filter: ProfileFilter = (value as UserProfile).filter
-            downstream.emit(ColorStop(filter, value.birthYear))
+            downstream.emit(Pair(filter, value.birthYear))
          }
          3 -> {
             downstream.emit((value as OnboardingFlags).kidsModeUpsellBanner)
@@ -129,7 +130,7 @@ class StageFlowCollector(val downstream: FlowCollector<Any?>, val stage: Int) : 
             }
          }
          22 -> {
-            downstream.emit(ColorStop((value as BookSettings).position().start, value.format().id))
+            downstream.emit(Pair((value as BookSettings).position().start, value.format().id))
          }
          23 -> {
             if ((value as BookSettings).format() is AudioFormat) {
@@ -169,7 +170,7 @@ class StageFlowCollector(val downstream: FlowCollector<Any?>, val stage: Int) : 
                      ProfileProduct(productView.product.id)
                   }
 
-                  ColorStop(
+                  Pair(
                      ProductMapper.toProduct(productView, profileProduct),
                      DownloadMapper.toDownloadState(item.downloads.map { view: DownloadsProfileView -> view.toDownload() }, false)
                   )

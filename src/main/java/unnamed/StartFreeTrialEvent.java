@@ -4,6 +4,7 @@ import kotlin.collections.MapsKt;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Analytics event for starting a free trial; attributes are built once from screen and action
@@ -20,7 +21,7 @@ public final class StartFreeTrialEvent implements NamedAttributes {
         this.actionType = actionType;
         // Attributes are fixed at construction, so screen and actionType must not change
         // afterward.
-        this.params = MapsKt.mapOf(new ColorStop("nx_screen", screen), new ColorStop("nx_action", actionType.getAlias()));
+        this.params = MapsKt.mapOf(new Pair("nx_screen", screen), new Pair("nx_action", actionType.getAlias()));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.ResultKt;
 
 import com.mirarel.nextory.profile.ProfilesViewModel;
@@ -43,7 +45,7 @@ public final class StateUpdateCollector2 extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineState object2 = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineState object2 = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure(object);
 

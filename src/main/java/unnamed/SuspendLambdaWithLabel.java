@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One class serves three small suspend lambdas, and the variant field selects which one runs.
@@ -30,7 +31,7 @@ implements Function3<Object, Object, Object, Object> {
     public final Object invoke(Object object, Object object2, Object object3) {
         switch (this.variant) {
             case 0: {
-                ColorStop colorStop = (ColorStop)object;
+                Pair colorStop = (Pair)object;
                 ProfileInfo profileInfo = (ProfileInfo)object2;
                 Continuation continuation = (Continuation)object3;
                 // Runs a fresh instance at once and returns a constant, so the lambda never

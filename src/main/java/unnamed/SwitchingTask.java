@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,6 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Zero-argument function whose work is selected by {@code kind}.
@@ -231,7 +234,7 @@ public final class SwitchingTask extends Lambda implements Function0 {
                     if (arguments.isEmpty()) {
                         result = EmptyListValue.INSTANCE;
                     } else {
-                        LazySerializer parameterTypes = LazyFactory.create(LazyMode.PUBLICATION, new ArgumentsLambda(owner, 0));
+                        LazySerializer parameterTypes = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ArgumentsLambda(owner, 0));
                         ArrayList projections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
                         for (Object element : arguments) {
                             int nextIndex = index + 1;

@@ -7,9 +7,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
- * Suspend lambda over elapsed time and a running flag that yields a ColorStop of the elapsed value
+ * Suspend lambda over elapsed time and a running flag that yields a Pair of the elapsed value
  * and keepAlive || running. Both modes behave the same.
  */
 public final class TimedFlagFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -65,7 +66,7 @@ public final class TimedFlagFunction extends SuspendLambda implements Function3<
                 Long elapsedBoxed = new Long(elapsedValue);
                 // The flag is set when either keepAlive or the running state is on
                 Boolean flag = Boolean.valueOf(this.keepAlive || running);
-                return new ColorStop(elapsedBoxed, flag);
+                return new Pair(elapsedBoxed, flag);
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -74,7 +75,7 @@ public final class TimedFlagFunction extends SuspendLambda implements Function3<
                 boolean running = this.isRunning;
                 Long elapsedBoxed = new Long(elapsedValue);
                 Boolean flag = Boolean.valueOf(this.keepAlive || running);
-                return new ColorStop(elapsedBoxed, flag);
+                return new Pair(elapsedBoxed, flag);
             }
         }
     }

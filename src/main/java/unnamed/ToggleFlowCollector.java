@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Pair;
 
 /**
  * One collector for three flows of the fragment. Kind 0 toggles content visibility, kind 1
@@ -48,7 +49,7 @@ public final class ToggleFlowCollector implements FlowCollector {
                 epubPageFragment.applyZoom();
                 return unit;
             default:
-                Object emit = epubPageFragment.pageEvents.emit(((ColorStop) obj).value, continuation);
+                Object emit = epubPageFragment.pageEvents.emit(((Pair) obj).value, continuation);
                 // Returning the suspension marker lets the caller resume once pageEvents has taken
                 // the value.
                 if (emit == CoroutineSingletons.COROUTINE_SUSPENDED) {

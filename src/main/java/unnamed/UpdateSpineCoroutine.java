@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class UpdateSpineCoroutine extends BaseSuspendLambda implements Function2 {
     public Object content;
@@ -57,8 +58,8 @@ public final class UpdateSpineCoroutine extends BaseSuspendLambda implements Fun
             ArrayList webViews = pool.webViews;
             int size = webViews.size();
             for (int index = 0; index < size; index++) {
-                Object value = ((ColorStop) webViews.get(index)).value;
-                webViews.set(index, new ColorStop("no_spine", value));
+                Object value = ((Pair) webViews.get(index)).value;
+                webViews.set(index, new Pair("no_spine", value));
             }
         }
         // Stored every time, so the next record is compared with this one.

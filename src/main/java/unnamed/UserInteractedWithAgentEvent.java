@@ -4,6 +4,7 @@ import kotlin.collections.MapsKt;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Analytics event. The attribute map is built once in the constructor from the final fields, so it
@@ -30,13 +31,13 @@ public final class UserInteractedWithAgentEvent implements NamedAttributes {
       this.productId = productId;
       // profileId goes in as a string. turnNumber stays an int. A null productId becomes a null
       // value rather than a missing key.
-      ColorStop[] pairs = new ColorStop[]{
-         new ColorStop("nx_action", action.getAlias()),
-         new ColorStop("nx_profile_id", String.valueOf(profileId)),
-         new ColorStop("nx_session_id", sessionId),
-         new ColorStop("nx_agent_engine_id", agentEngineId),
-         new ColorStop("nx_turn_number", turnNumber),
-         new ColorStop("nx_product_id", productId != null ? productId.toString() : null)
+      Pair[] pairs = new Pair[]{
+         new Pair("nx_action", action.getAlias()),
+         new Pair("nx_profile_id", String.valueOf(profileId)),
+         new Pair("nx_session_id", sessionId),
+         new Pair("nx_agent_engine_id", agentEngineId),
+         new Pair("nx_turn_number", turnNumber),
+         new Pair("nx_product_id", productId != null ? productId.toString() : null)
       };
       this.params = MapsKt.mapOf(pairs);
    }

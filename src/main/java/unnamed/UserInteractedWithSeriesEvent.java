@@ -4,6 +4,7 @@ import kotlin.collections.MapsKt;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Analytics event value. Equality and hash use seriesId, screen and orderInList, and the
@@ -22,7 +23,7 @@ public final class UserInteractedWithSeriesEvent implements NamedAttributes {
         this.orderInList = orderInList;
         // The attribute map is built once, here. The series id is sent as a string, while the
         // order stays an integer.
-        this.params = MapsKt.mapOf(new ColorStop("nx_series_id", String.valueOf(seriesId)), new ColorStop("nx_screen", screen), new ColorStop("nx_order_in_list", Integer.valueOf(orderInList)));
+        this.params = MapsKt.mapOf(new Pair("nx_series_id", String.valueOf(seriesId)), new Pair("nx_screen", screen), new Pair("nx_order_in_list", Integer.valueOf(orderInList)));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair
+
 class ViewModelListUpdateLambda(
     private val viewModel: EpubPageFragment
 ) {
@@ -15,7 +17,7 @@ class ViewModelListUpdateLambda(
         if (webView != null) {
             val chapters = viewModel.getChapters()
             val startEnd = viewModel.commonPageViewModel.spineItem?.let {
-                ColorStop(it.start, it.end)
+                Pair(it.start, it.end)
             }
             val lang = viewModel.navArgs.showLocalized
             val isMulti = items.size > 1

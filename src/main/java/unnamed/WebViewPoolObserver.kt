@@ -4,6 +4,7 @@ import android.util.Size
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import kotlin.Pair
 
 class WebViewPoolObserver(
     val context: ComponentActivity
@@ -12,7 +13,7 @@ class WebViewPoolObserver(
     val screenSize = with((context.resources.displayMetrics)) { Size(widthPixels, heightPixels) }
     var webViewQueueSize = 0
     var destroyingResources = false
-    val webViews = mutableListOf<ColorStop<String, EpubWebView>>()
+    val webViews = mutableListOf<Pair<String, EpubWebView>>()
     /**
      * A "no_spine" entry is preferred; otherwise the first index of the spine seen most often, so
      * ["a","b","b"] gives 1. An empty list throws from maxBy.
