@@ -39,7 +39,7 @@ class ActionDispatcher2(
     functionName,
     metadataDescriptor,
     refFlags
-), Function0 {
+), Function0<Any?> {
 
     /**
      * Routes to the appropriate handler based on caseIndex and executes the corresponding logic.

@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function4
 class AggregatedFiltersLambda2(
     private val filters: List<*>,
     private val weight: Float,
-    private val state: Function4,
+    private val state: Function4<Any?, Any?, Any?, Any?, Any?>,
     private val windowSizeClass: WindowSizeClass,
     private val selectedIndex: Int,
-    private val content: Function0
+    private val content: Function0<Any?>
 ) {
     @Composable
     fun invoke() {

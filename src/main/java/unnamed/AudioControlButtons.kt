@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function0
 
 class AudioControlButtons(
     val hideChapterButtons: Boolean,
-    val previousChapterState: Function0,
+    val previousChapterState: Function0<Any?>,
     val enabled: Boolean,
     val isPlaying: Boolean,
-    val rewindState: Function0,
+    val rewindState: Function0<Any?>,
     val playState: Boolean?,
-    val playbackState: Function0,
-    val forwardState: Function0,
-    val nextChapterState: Function0,
+    val playbackState: Function0<Any?>,
+    val forwardState: Function0<Any?>,
+    val nextChapterState: Function0<Any?>,
 ) {
   @Composable
   fun BoxScope.Content() {

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import kotlin.jvm.functions.Function0
 
 class AwaitPointerLoopCoroutine(
-    private val block: Function0
+    private val block: Function0<Any?>
 ) {
     suspend fun run(pointerScope: AwaitPointerEventScope) {
         while (true) {

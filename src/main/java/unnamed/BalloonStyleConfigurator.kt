@@ -15,7 +15,7 @@ class BalloonStyleConfigurator(
     private val marginRight: Int,
     private val placement: AlignmentValues,
     private val backgroundColor: Color,
-    private val dismissListener: Function0,
+    private val dismissListener: Function0<Any?>,
     private val scope: CoroutineScope
 ) : (Balloon.Builder) -> Unit {
     override fun invoke(builder: Balloon.Builder) {

@@ -32,14 +32,14 @@ class BigPromoItem(
     val imageUrl: String,
     val placeholder: Int,
     val status: ContentSlot,
-    val onClick: Function0,
+    val onClick: Function0<Any?>,
     val compactLayout: Boolean,
     val subtitle: String?,
     val allowOverflow: Boolean,
     val title: String,
     val textColor: Long,
     val tags: List<String>,
-) : Function2 {
+) : Function2<Any?, Any?, Any?> {
 
     @Composable
     override fun invoke(composer: Composer?, changed: Int) {
@@ -92,7 +92,7 @@ class BigPromoItem(
                 val coverContent = ContentSlot.copyOf(status)
                 val coverSize = CoverSize(164.dp)
                 // Remembered so the cover receives the same click object on every recomposition.
-                val onCoverClick: Function0 = remember { LazyProvider(12) }
+                val onCoverClick: Function0<Any?> = remember { LazyProvider(12) }
                 ProductCover(coverContent, onCoverClick, null, coverSize, null, false, composer, 48, 52)
                 Spacer(Modifier.height(if (compactLayout) Dimens.itemSpacing else Dimens.sectionSpacing))
                 // In compact layout the subtitle tag is never shown, even when present; blank or

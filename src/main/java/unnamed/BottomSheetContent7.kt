@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.navigation.NavBackStackEntry
 import kotlin.jvm.functions.Function4
 
-internal class BottomSheetContent7 : Function4 {
+internal class BottomSheetContent7 : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(
         scopeArg: Any,
         entryArg: Any,

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0
  * One class serving two callback shapes; kind records which public constructor was used and fixes
  * how the untyped fields are cast in invoke.
  */
-class CallbackAction : Function0 {
+class CallbackAction : Function0<Any?> {
 
     val kind: Int
     val flag: Boolean
@@ -40,7 +40,7 @@ class CallbackAction : Function0 {
 
     constructor(
         flag: Boolean,
-        callback: Function0,
+        callback: Function0<Any?>,
         target: CoroutineScope,
         payload: PagerState
     ) : this(1, flag, callback, target, payload)
@@ -62,7 +62,7 @@ class CallbackAction : Function0 {
                 // Kind 1: with flag set the wrapped supplier runs; otherwise a pager scroll is
                 // launched in the given scope.
                 if (flag) {
-                    (callback as Function0).invoke()
+                    (callback as Function0<Any?>).invoke()
                 } else {
                     (target as CoroutineScope).launch(block = PagerScrollCoroutine(payload as PagerState, null))
                 }

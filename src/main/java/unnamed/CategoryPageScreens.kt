@@ -17,7 +17,7 @@ object CategoryPageScreens {
     @Composable
     fun CategoryPageScaffold(
         windowSizeClass: WindowSizeClass,
-        onNavigateUp: Function0,
+        onNavigateUp: Function0<Any?>,
         categories: @Composable () -> Unit
     ) {
         // Quantity 5 selects the plural form while "2-5" is the text shown as the range.

@@ -58,7 +58,7 @@ fun CharacterListRow(
     )
 
 
-    Function0.ListStateContent(
+    Function0<Any?>.ListStateContent(
         showHeader = showHeader,
         headerContent = headerContent,
         lazyRowState = lazyRowState,

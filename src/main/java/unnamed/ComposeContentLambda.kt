@@ -37,8 +37,8 @@ class ComposeContentLambda(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? { when (kind) {
         0 -> {
-            val navigateBack = first as Function0
-            val onOpenPreview = second as Function0
+            val navigateBack = first as Function0<Any?>
+            val onOpenPreview = second as Function0<Any?>
             val navController = third as NavHostController
 
             val scope = p1 as AnimatedContentScope
@@ -57,7 +57,7 @@ class ComposeContentLambda(
                 rememberedValue = NavigationAction(23, onOpenPreview, navController)
                 composer.updateRememberedValue(rememberedValue)
             }
-            val openPreview = rememberedValue as Function0
+            val openPreview = rememberedValue as Function0<Any?>
             composer.endReplaceGroup()
             // The page count is fixed at 10 here rather than taken from the back stack entry.
             EndOfPreviewScreenKt.endOfPreviewRoute(
@@ -160,7 +160,7 @@ class ComposeContentLambda(
                         rememberedValue = IndexedClickAction(onSeriesClick, series, index, 1)
                         composer.updateRememberedValue(rememberedValue)
                     }
-                    val onClickFeedSeries = rememberedValue as Function0
+                    val onClickFeedSeries = rememberedValue as Function0<Any?>
                     composer.endReplaceGroup()
                     SeriesCardKt.SeriesCard(
                         series = series,
@@ -176,7 +176,7 @@ class ComposeContentLambda(
             return Unit
         }
         else -> {
-            val likeIcon = first as Function0
+            val likeIcon = first as Function0<Any?>
             val height = second as Modifier
             val onLikeClick = third as String
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
 // Opens the drawer after a short delay, selects the given item and notifies the caller.
 class DelayedOpenAction(
     val openState: ActionKind,
-    val onComplete: Function0,
+    val onComplete: Function0<Any?>,
     val drawerState: MutableState<DrawerState>,
     val selectedItem: MutableState<ActionKind>
 ) {

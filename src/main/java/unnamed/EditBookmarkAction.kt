@@ -12,7 +12,7 @@ class EditBookmarkAction(
     private val viewModel: EditBookmarkViewModel,
     private val bookmarkId: Long,
     private val confirmBeforeSave: Boolean,
-) : Function0{
+) : Function0<Any?>{
     override fun invoke() {
         // The null fills the continuation slot of the coroutine body; launch supplies the real one
         // when it starts.

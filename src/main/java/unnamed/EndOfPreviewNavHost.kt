@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function0
 public fun EndOfPreviewNavHost(
     windowSizeClass: WindowSizeClass,
     owner: LifecycleOwner,
-    onScreenClick: Function0,
-    onActionClick: Function0,
+    onScreenClick: Function0<Any?>,
+    onActionClick: Function0<Any?>,
     onSubscribe: Function1<Unit, Unit>,
     modifier: Modifier = Modifier,
 ) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 internal class FragmentArgsProvider(
     private val owner: ReaderPaywallFragment,
     private val kind: Int,
-) : Function0 {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         when (kind) {
             0 -> {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0
  * When the loader is shown, waits 100 ms, runs the action and then clears
  * shouldShowLoader in the view state.
  */
-suspend fun HomeCardStateUpdater(action: Function0, viewModel: HomeCardViewModel, uiState: State<ProfileViewState>) {
+suspend fun HomeCardStateUpdater(action: Function0<Any?>, viewModel: HomeCardViewModel, uiState: State<ProfileViewState>) {
     val snapshot = uiState.value
     // Nothing runs when the loader is hidden, including the 100 ms wait.
     if (!snapshot.shouldShowLoader) return

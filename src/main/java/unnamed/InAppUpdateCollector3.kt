@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 
-class InAppUpdateCollector3(@JvmField val viewModel: InAppUpdateViewModel, continuation: kotlin.coroutines.Continuation<*>?) : SuspendLambda(2, continuation), Function2 {
+class InAppUpdateCollector3(@JvmField val viewModel: InAppUpdateViewModel, continuation: kotlin.coroutines.Continuation<*>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
     override fun create(scope: Any?, continuation: kotlin.coroutines.Continuation<*>?): kotlin.coroutines.Continuation<*> {

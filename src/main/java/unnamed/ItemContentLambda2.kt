@@ -25,7 +25,7 @@ class ItemContentLambda2(
     val padding: Dp,
     val callback: FnBase,
     val kind: Int
-) : Lambda(4), Fn4 {
+) : Lambda<Any?>(4), Fn4 {
 
     constructor(items: List<Any?>, callback: Fn1, padding: Dp, kind: Int) : this(items, padding, callback, kind)
 

@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function0
 @Composable
 fun AudioControls(
     isPlaying: Boolean?,
-    onRewind: Function0,
-    onPlayPause: Function0
+    onRewind: Function0<Any?>,
+    onPlayPause: Function0<Any?>
 ) {
     // A null isPlaying is shown as the buffering animation in place of the rewind and play
     // buttons.
@@ -74,11 +74,11 @@ fun MiniPlayerContent(
     isActive: Boolean,
     artworkUri: String?,
     autoPauseMessageTimeStamp: Long,
-    rewind: Function0,
-    togglePlay: Function0,
-    prepareAudio: Function0,
-    closeAutoPauseMessage: Function0,
-    consumeAutoPauseMessage: Function0,
+    rewind: Function0<Any?>,
+    togglePlay: Function0<Any?>,
+    prepareAudio: Function0<Any?>,
+    closeAutoPauseMessage: Function0<Any?>,
+    consumeAutoPauseMessage: Function0<Any?>,
     modifier: Modifier = Modifier
 ) {
     // Runs prepareAudio on every resume, not only the first composition, so playback is prepared

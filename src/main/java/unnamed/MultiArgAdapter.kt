@@ -22,7 +22,7 @@ class MultiArgAdapter(private val case:Int, private val target: Any) : Function3
                 val request = second as String
                 // The three arguments are cast but unused; only the supplier is invoked.
                 val requestKeyPrefix = third as String
-                (target as Function0).invoke()
+                (target as Function0<Any?>).invoke()
             }
             2 -> {
                 val CHAPTER_ID = first as String

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function4
 class NxBottomSheetContent4(
     private val windowSizeClass: WindowSizeClass,
     private val content: NavHostFunctionReference
-) : Function4 {
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     @Composable
     override fun invoke(sheetScope: ColumnScope, backstackEntry: NavBackStackEntry) {
         // Window height in pixels, converted to dp with the current density.

@@ -10,7 +10,7 @@ class PagerScrollLauncher(
     private val pagerState: PagerState,
     private val targetPage: Int,
     private val launchCall: Int,
-) : Function0 {
+) : Function0<Any?> {
     /**
      * Modes 0 and 1 jump to targetPage; any other value animates there. The launched job is not
      * returned.

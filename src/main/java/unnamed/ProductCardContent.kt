@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0
 
 private class ProductCardContent(
     private val cover: ContentSlot,
-    private val onClick: Function0,
+    private val onClick: Function0<Any?>,
     private val title: String,
     private val subtitle: String,
     private val score: Float,

@@ -12,7 +12,7 @@ object ProfileFilterNavigationHelper {
     fun addSearchScreen(
         builder: NavGraphBuilder,
         windowSizeClass: WindowSizeClass,
-        resultSupplier: Function0,
+        resultSupplier: Function0<Any?>,
         navigationCallback: NavigationCallback
     ) {
         // The destination is keyed by the CreateProfileRoute type, with no extra argument types,

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
 fun ProfileSelectConfirmCoroutine(
     openConfirmDialog: Boolean?,
     viewModel: SelectProfileViewModel,
-    onDismiss: Function0,
+    onDismiss: Function0<Any?>,
 ) {
     // Null counts as not confirmed, so nothing runs and the dialog is not dismissed.
     if (openConfirmDialog == true) {

@@ -31,13 +31,13 @@ abstract class RatingCardHost {
             textReview: String,
             saveStatus: SaveStatus,
             isReviewValid: Boolean,
-            onSave: Function2,
-            onReportBookError: Function0,
+            onSave: Function2<Any?, Any?, Any?>,
+            onReportBookError: Function0<Any?>,
             modifier: Modifier = Modifier,
             containerColor: Color = MaterialTheme.colorScheme.secondaryContainer,
             onReviewChange: (String) -> Unit = NoOpClickHandler(0),
             onRatingChange: (Int) -> Unit = DefaultCallback(6),
-            onSubmit: Function0 = LazyProvider(12),
+            onSubmit: Function0<Any?> = LazyProvider(12),
         ) {
             // Keyed on textReview, so a new review from the caller discards any local edits and
             // restarts from the passed text.

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0
 // Bottom sheet content of the app rating overlay: title row, star rating, body text and feedback details.
 class RatingOverlayContent(
     private val ratingState: FeedbackEvent,
-    private val onDismiss: Function0,
+    private val onDismiss: Function0<Any?>,
     private val imeAware: Boolean,
     private val scrollState: ScrollState,
     private val focusManager: FocusManager,

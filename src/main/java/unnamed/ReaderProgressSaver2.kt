@@ -13,7 +13,7 @@ suspend fun saveReaderProgress(viewModel: ReaderViewModel) {
     if (ebookData != null) {
         val entry = UsageBlockSaveData(
             formatId = ebookData.id,
-            formatType = Function0.formatTypeOf(ebookData.type),
+            formatType = Function0<Any?>.formatTypeOf(ebookData.type),
             dateEpochMilliseconds = Instant.now().toEpochMilli()
         )
         viewModel.usageTracker.save(entry)

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0
 @Composable
 fun ReaderTopMenu(
     topInset: Int,
-    onClose: Function0,
-    onShare: Function0,
+    onClose: Function0<Any?>,
+    onShare: Function0<Any?>,
     model: ReaderViewModel
 ) {
     // Stops collecting while the lifecycle is below STARTED.
@@ -30,8 +30,8 @@ fun ReaderTopMenu(
 fun ReaderTopMenu(
     topMenuState: MenuState,
     topInset: Int,
-    onClose: Function0,
-    onShare: Function0
+    onClose: Function0<Any?>,
+    onShare: Function0<Any?>
 ) {
     val topInsetDp = LocalDensity.current.run { topInset.toDp() }
     AnimatedVisibility(

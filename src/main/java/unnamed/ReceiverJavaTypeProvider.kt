@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 internal class ReceiverJavaTypeProvider(
     private val descriptor: CallableParameter,
     private val kind: Int,
-) : Lambda(0), Function0 {
+) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
         // Kind 0 maps the resolved descriptor directly; any other kind gives the receiver's Java
         // type.

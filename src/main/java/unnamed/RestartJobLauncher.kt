@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0
 class RestartJobLauncher(
     private val scope: CoroutineScope,
     private val jobState: MutableState<Job?>,
-    private val block: Function0,
+    private val block: Function0<Any?>,
     private val resultState: MutableState<Any?>
 ) {
     fun restart() {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
 class ReviewActionContinuation(
     private val reviewId: String?,
     private val viewModel: AllReviewsViewModel,
-    private val callback: Function0
+    private val callback: Function0<Any?>
 ) {
     suspend fun invoke() {
         // A null reviewId skips both the reload and the callback.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
 class ReviewRemoveEffect(
     private val reviewId: String?,
     private val viewModel: BookCardViewModel,
-    private val onDeleted: Function0,
+    private val onDeleted: Function0<Any?>,
 ) {
 
     suspend fun invoke() {

@@ -32,11 +32,11 @@ fun SearchResultsBody(
     isLoadingMore: Boolean,
     listener: ProductsListItems,
     onAction: (SearchActions) -> Unit,
-    onItemClick: Function0,
+    onItemClick: Function0<Any?>,
     showBanner: Boolean,
     callback: NavigationActions,
     query: String,
-    onRetry: Function0,
+    onRetry: Function0<Any?>,
     modelUpdates: ChipData,
     onTap: NavigationActions
 ) {

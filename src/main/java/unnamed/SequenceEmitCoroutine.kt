@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0
  * Yields the items of the given sequence, or the items supplied by the
  * provider when the sequence is empty.
  */
-suspend fun SequenceEmitCoroutine(collector: FlowCollector4, items: TransformingSequence, provider: Function0) {
+suspend fun SequenceEmitCoroutine(collector: FlowCollector4, items: TransformingSequence, provider: Function0<Any?>) {
     val itemIterator = SequenceIterator(items)
     // Checking hasNext first means the provider is only invoked when the sequence yields nothing.
     if (itemIterator.hasNext()) {

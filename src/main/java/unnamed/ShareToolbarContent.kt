@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function0
 fun ShareToolbarContent(
     layoutState: ProfileProduct,
     title: String,
-    navigationIcon: Function0,
+    navigationIcon: Function0<Any?>,
     showShare: Boolean,
-    onShare: Function0
+    onShare: Function0<Any?>
 ) {
     TopAppBarWithAction(
         layoutState,

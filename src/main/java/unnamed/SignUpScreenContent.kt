@@ -32,7 +32,7 @@ class SignUpScreenContent(
     private val windowSizeClass: WindowSizeClass,
     private val emailState: MutableState<String>,
     private val emailErrorState: MutableState<String?>,
-    private val onSubmit: Function3,
+    private val onSubmit: Function3<Any?, Any?, Any?, Any?>,
     private val passwordState: MutableState<String>,
     private val emailToggleState: MutableState<Boolean>,
     private val passwordErrorState: MutableState<String?>,

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0
 fun SortAndFiltersTopBar(
     windowSize: WindowSizeClass,
     onClick: BackHandler,
-    onSelect: Function0,
+    onSelect: Function0<Any?>,
     onSliderChange: ViewState3,
 ) {
     // The same horizontal padding decided by window size is applied to the whole bar, keeping it

@@ -16,7 +16,7 @@ internal class StateResetAction private constructor(
     private val action: Any,
     private val dialogState: MutableState<Any?>,
     private val errorState: MutableState<Any?>,
-) : Function0 {
+) : Function0<Any?> {
 
     override fun invoke(): Any {
         // kind is 0 from the ActionKind constructor and 1 from the String constructor; the casts
@@ -31,7 +31,7 @@ internal class StateResetAction private constructor(
                     coroutineScope.launch {
                         delayedOpenAction(
                             actionKind,
-                            action as Function0,
+                            action as Function0<Any?>,
                             dialogState,
                             errorState,
                         )
@@ -51,12 +51,12 @@ internal class StateResetAction private constructor(
     }
 
     /**
-     * For this constructor, scope must be a CoroutineScope and action a Function0.
+     * For this constructor, scope must be a CoroutineScope and action a Function0<Any?>.
      */
     constructor(
         kind: ActionKind,
         scope: CoroutineScope,
-        action: Function0,
+        action: Function0<Any?>,
         dialogState: MutableState<Any?>,
         errorState: MutableState<Any?>,
     ) : this(

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0
  * Holds the inputs for the sub-category screen and renders them on invoke.
  */
 class SubCategoryContent(
-    private val onNavigateUp: Function0,
+    private val onNavigateUp: Function0<Any?>,
     private val onItemClick: Function1<Any, Unit>,
     private val listState: LazyListState,
     private val windowSizeClass: WindowSizeClass,

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 internal class SystemServiceProvider(
 	private val holder: AppContextHolder,
 	private val kind: Int
-) : Lambda(0), Function0 {
+) : Lambda<Any?>(0), Function0<Any?> {
 
 	/**
 	 * Kind 0 returns the activity service; any other kind builds a device info provider.

@@ -25,8 +25,8 @@ fun UpsellCalloutContent(
     image: Painter?,
     isDismissible: Boolean,
     isHighlighted: Boolean,
-    onClick: Function0,
-    onDismiss: Function0,
+    onClick: Function0<Any?>,
+    onDismiss: Function0<Any?>,
     modifier: Modifier = Modifier,
     cornerRadius: Float,
     elevation: Float

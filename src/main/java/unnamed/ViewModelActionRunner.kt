@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0
 class ViewModelActionRunner(
     arity: Int, receiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int, private val kind: Int
 ) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags),
-    Function0 {
+    Function0<Any?> {
     override fun invoke(): Unit {
         when (kind) {
             0 -> {

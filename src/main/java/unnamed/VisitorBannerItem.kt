@@ -20,7 +20,7 @@ import com.mirarel.nextory.R
 import kotlin.jvm.functions.Function0
 
 /** 訪問者向けのアクティベーションバナー。ボタンのタップで onActivate を呼ぶ。 */
-private class VisitorBannerItem(private val onActivate: Function0) {
+private class VisitorBannerItem(private val onActivate: Function0<Any?>) {
     /**
      * Column layout: top box, body text centred and capped at the max content width, then the
      * activation button. Test tags on the column and button are what UI tests look up.
