@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi::class)
 package unnamed
 
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
