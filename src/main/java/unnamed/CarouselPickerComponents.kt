@@ -198,7 +198,7 @@ private fun Fade(
     )
 }
 
-private fun itemCenterRatio(
+internal fun itemCenterRatio(
     layoutInfo: LazyListLayoutInfo,
     index: Int,
     itemHeightPx: Float,

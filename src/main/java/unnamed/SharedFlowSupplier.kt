@@ -1,5 +1,7 @@
 package unnamed
 
+import dagger.internal.Preconditions
+
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class SharedFlowSupplier : LazyReference {
@@ -9,7 +11,7 @@ class SharedFlowSupplier : LazyReference {
             // extraBufferCapacity of 1 lets a single tryEmit succeed even when no collector is
             // ready.
             val flow = MutableSharedFlow<Any>(extraBufferCapacity = 1)
-            NullChecks.checkProvided(flow)
+            Preconditions.checkNotNullFromProvides(flow)
             return flow
         }
     }

@@ -2,10 +2,9 @@ package unnamed;
 
 import android.webkit.ValueCallback;
 
-public final class StringValueCallback implements ValueCallback {
+public final class StringValueCallback implements ValueCallback<String> {
     @Override
-    public final void onReceiveValue(Object value) {
-        // The cast throws ClassCastException for a non-String value; null passes.
-        String str = (String) value;
+    public final void onReceiveValue(String value) {
+        String str = value;
     }
 }
