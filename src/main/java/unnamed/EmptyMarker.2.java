@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Has no members. Instances carry only their identity and type.
- */
-public class EmptyMarker {}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares no methods; implementers carry only the type.
- */
-public interface MarkerInterface {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Has no members; it only tags types that implement it.
- */
-public interface MarkerInterface {}
