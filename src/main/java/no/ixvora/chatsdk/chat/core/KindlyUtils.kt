@@ -69,7 +69,7 @@ class KindlyUtils {
         data class FormExistenceResult(val formExists: Boolean, val form: FeedbackFormDataSDK?)
 
         fun updateMessageChatWithDummyData(messageData: MessageData) : MessageData {
-            return messageData.copy( dummyMessageReferences = dummyMessageReferences)
+            return messageData.copy( messageReferences = dummyMessageReferences)
         }
     }
 
@@ -95,7 +95,7 @@ class KindlyUtils {
                             }
                             deferred.complete(Unit)
                         }
-                        .catch_ {
+                        .catch {
                             // The original failure survives only as its string form in the new
                             // exception.
                             deferred.completeExceptionally(Exception(it.toString()))

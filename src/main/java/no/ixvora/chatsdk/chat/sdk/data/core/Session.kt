@@ -30,13 +30,13 @@ import no.ixvora.chatsdk.chat.sdk.domain.HandoverState
 import no.ixvora.chatsdk.chat.sdk.domain.KindlyConnectionState
 import no.ixvora.chatsdk.chat.sdk.domain.Stage
 import unnamed.ChatActionRegistry
-import unnamed.DeviceActions
+import unnamed.ActionExecution
 
 class Session(private val context: Context, private val localDataStore: LocalDataStore) {
 
     private val tag = LoggerEnum("Session")
     internal val platform = "android"
-    private val config = MyIsolatedKoinContext.koinApp.koin.get<CoreSDKConfig>()
+    internal val config = MyIsolatedKoinContext.koin.get<CoreSDKConfig>()
     private val scope = CoroutineScope(Dispatchers.Main)
     private val _currentBot = MutableStateFlow<BotModel?>(null)
     val currentBotFlow: StateFlow<BotModel?> = _currentBot
@@ -44,7 +44,7 @@ class Session(private val context: Context, private val localDataStore: LocalDat
     var uuid: String = UUID.randomUUID().toString()
     var deviceId: String = Utils.getDeviceId()
     val store: LocalDataStore by lazy {
-        MyIsolatedKoinContext.koinApp.koin.get<LocalDataStore>()
+        MyIsolatedKoinContext.koin.get<LocalDataStore>()
     }
 
     var connectionState = MutableStateFlow(KindlyConnectionState.DISCONNECTED)
@@ -109,7 +109,7 @@ class Session(private val context: Context, private val localDataStore: LocalDat
 
     private var connectionMonitorJob: Job? = null
 
-    private var connectionSuccessCallback: (() -> Unit)? = null
+    internal var connectionSuccessCallback: (() -> Unit)? = null
 
     private lateinit var chatManager: ChatManager
 
@@ -175,7 +175,7 @@ class Session(private val context: Context, private val localDataStore: LocalDat
     fun setup(application: Application) {
         this.application = application
         sdkInitializationDate = Date()
-        chatManager = MyIsolatedKoinContext.koinApp.koin.get<ChatManager>()
+        chatManager = MyIsolatedKoinContext.koin.get<ChatManager>()
 
         // These collectors run in fresh scopes that are never cancelled, so calling setup twice
         // adds a second set of collectors.
@@ -196,7 +196,7 @@ class Session(private val context: Context, private val localDataStore: LocalDat
 
                                 ChatActionRegistry.dispatch(
                                     KindlyUtils.KindlyActions.UPLOAD_DEVICE_TOKEN.action,
-                                    DeviceActions.Upload
+                                    ActionExecution.Deferred
                                 )
                             }
                         }
@@ -293,7 +293,7 @@ class Session(private val context: Context, private val localDataStore: LocalDat
             }
         }
 
-        SentryHelper.setEnvironment(config.environment.formattedDescription)
+        SentryHelper.setEnvironment(config.environment.getFormattedDescription())
     }
 
     fun setupHandoverMessageFetching() {
