@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.features.common.banners.BannerViewModel;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
@@ -16,7 +18,7 @@ import kotlin.Unit;
  * Combines the closed-banner event, subscription and time data, and connection stability into the
  * single banner to show.
  */
-public final class BannerVisibilityCombiner extends SuspendLambda implements Function4 {
+public final class BannerVisibilityCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public BannerClosedEvent session;
     public StabilityState mode;
     public SubscriptionAndTime profileState;
@@ -39,7 +41,7 @@ public final class BannerVisibilityCombiner extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BannerClosedEvent bannerClosedEvent = this.session;
         SubscriptionAndTime subscriptionAndTime = this.profileState;
         StabilityState stabilityState = this.mode;

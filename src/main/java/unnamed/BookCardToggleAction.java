@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.bookcard.BookCardViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -11,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Reacts to a Boolean emission by refreshing offline availability; the emitted value itself is
  * ignored.
  */
-public final class BookCardToggleAction extends SuspendLambda implements Function2 {
+public final class BookCardToggleAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookCardViewModel viewModel;
 
     public BookCardToggleAction(BookCardViewModel bookCardViewModel, Continuation continuation) {
@@ -33,7 +35,7 @@ public final class BookCardToggleAction extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         final xg0 coroutineSingletons = xg0.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.viewModel.updateOfflineAvailability();
         return Unit.INSTANCE;
     }

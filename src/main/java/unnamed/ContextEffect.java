@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -19,7 +21,7 @@ import kotlin.Unit;
  * Maps a sign-up error to the matching field's error state. Email and password errors get
  * localized messages, and anything else is stored as the raw Throwable.
  */
-public final class ContextEffect extends SuspendLambda implements Function2 {
+public final class ContextEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignInState scope;
     public final Context context;
     public final MutableState emailError;
@@ -42,7 +44,7 @@ public final class ContextEffect extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState intrinsics = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineState intrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
         CategoryHandler2.throwOnFailure(obj);
         Throwable signupError = this.scope.error;
         // When there is no error, no state is touched, so errors that were shown earlier stay

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,7 +12,7 @@ import kotlin.Unit;
 /**
  * Suspend block that stores the captured string under StringKey.KEY in the receiver it is given.
  */
-public final class ContextKeySetter extends SuspendLambda implements Function2 {
+public final class ContextKeySetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String value;
 
@@ -36,7 +38,7 @@ public final class ContextKeySetter extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before anything is written.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FlowCollector2 preferences = (FlowCollector2) this.L$0;
         Intrinsics.checkNotNullParameter(StringKey.KEY, "key");
         // Never suspends.

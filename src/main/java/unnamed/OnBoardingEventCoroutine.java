@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.onboarding.OnBoardingViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -33,8 +37,8 @@ public final class OnBoardingEventCoroutine extends SuspendBlock implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        CoroutineState coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         OnBoardingViewModel onBoardingViewModel = this.viewModel;
         // The name is read when the coroutine runs, not when it was created, so it reflects the
         // screen at that time.

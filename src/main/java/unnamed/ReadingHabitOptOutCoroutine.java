@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.ResultKt;
+
 import com.blueshift.Blueshift;
 
 import com.mirarel.nextory.data.inappmessaging.BlueshiftInboxRepository;
@@ -18,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Sends the reading-habit opt-out attribute to Blueshift for the current user and returns the
  * outcome as a result value instead of throwing.
  */
-public final class ReadingHabitOptOutCoroutine extends SuspendLambda implements Function2 {
+public final class ReadingHabitOptOutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BannerPreferences repository;
 
@@ -36,8 +40,8 @@ public final class ReadingHabitOptOutCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        CoroutineState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         BannerPreferences repository = this.repository;
         Object result;
@@ -49,7 +53,7 @@ public final class ReadingHabitOptOutCoroutine extends SuspendLambda implements 
             Blueshift.getInstance(inbox.context).identifyUser(attributes, false);
             result = ResultUnwrapper.success(Unit.INSTANCE);
         } catch (Throwable t) {
-            result = ResultUtils.createFailure(t);
+            result = ResultKt.createFailure(t);
         }
         // Cancellation is rethrown so the coroutine still stops when cancelled; every other
         // failure is wrapped and returned.

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -10,14 +11,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 
 import com.mirarel.nextory.R
+import kotlin.Pair
 
 // Each answer label is paired with its lower and upper bound.
 val readingHistoryAnswers = stopsOf(
-    ColorStop(R.string.onboarding_reading_history_answer_1, ColorStop(0, 1)),
-    ColorStop(R.string.onboarding_reading_history_answer_2, ColorStop(2, 4)),
-    ColorStop(R.string.onboarding_reading_history_answer_3, ColorStop(5, 12)),
-    ColorStop(R.string.onboarding_reading_history_answer_4, ColorStop(13, 24)),
-    ColorStop(R.string.onboarding_reading_history_answer_5, ColorStop(25, 0)),
+    Pair(R.string.onboarding_reading_history_answer_1, Pair(0, 1)),
+    Pair(R.string.onboarding_reading_history_answer_2, Pair(2, 4)),
+    Pair(R.string.onboarding_reading_history_answer_3, Pair(5, 12)),
+    Pair(R.string.onboarding_reading_history_answer_4, Pair(13, 24)),
+    Pair(R.string.onboarding_reading_history_answer_5, Pair(25, 0)),
 )
 
 @Composable

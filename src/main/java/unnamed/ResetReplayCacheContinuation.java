@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -12,7 +14,7 @@ import kotlin.Unit;
  * One-shot coroutine body that clears the replay cache of the shared flow so new collectors do not
  * receive stale values.
  */
-public final class ResetReplayCacheContinuation extends SuspendLambda implements Function2 {
+public final class ResetReplayCacheContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableSharedFlow sharedFlow;
 
     public ResetReplayCacheContinuation(MutableSharedFlow mutableSharedFlow, Continuation continuation) {
@@ -35,7 +37,7 @@ public final class ResetReplayCacheContinuation extends SuspendLambda implements
     public final Object invokeSuspend(Object $result) {
         Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure passed in before doing the work.
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         this.sharedFlow.resetReplayCache();
         return Unit.INSTANCE;
     }

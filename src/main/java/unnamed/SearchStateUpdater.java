@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.search.l1search.L1SearchViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -13,13 +15,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Copies profile fields into the search UI state whenever a new profile arrives.
  */
-public final class SearchStateUpdater extends SuspendLambda implements Function2 {
+public final class SearchStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object params;
     public final L1SearchViewModel viewModel;
 
     public SearchStateUpdater(L1SearchViewModel l1SearchViewModel, Continuation continuation) {
-        this.viewModel = l1SearchViewModel;
         super(2, continuation);
+        this.viewModel = l1SearchViewModel;
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class SearchStateUpdater extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ProfileModel profileModel = (ProfileModel) this.params;
         MutableStateFlow mutableStateFlow = this.viewModel.mutableState;
         Object value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
@@ -13,7 +15,7 @@ import kotlin.Unit;
 /**
  * Effect that fires the controller once when it starts, if a refresh signal is present.
  */
-public final class ShowOverlayEffect extends SuspendLambda implements Function2 {
+public final class ShowOverlayEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CategoryClickHandler controller;
     public final State refreshState;
 
@@ -37,7 +39,7 @@ public final class ShowOverlayEffect extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object p1) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(p1);
+        ResultKt.throwOnFailure(p1);
         // A null signal means nothing to refresh.
         if (((RefreshSignal) this.refreshState.getValue()) != null) {
             this.controller.trigger();

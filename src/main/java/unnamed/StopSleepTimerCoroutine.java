@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.os.Bundle;
 
 import com.mirarel.nextory.player.player.AudioPlayerViewModel;
@@ -16,7 +18,7 @@ import kotlin.Unit;
  * Coroutine that records a sleep timer stop event and tells the playback controller to stop the
  * timer.
  */
-public final class StopSleepTimerCoroutine extends SuspendLambda implements Function2 {
+public final class StopSleepTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioPlayerViewModel viewModel;
 
     public StopSleepTimerCoroutine(AudioPlayerViewModel viewModel, Continuation continuation) {
@@ -38,7 +40,7 @@ public final class StopSleepTimerCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         SleepTimerMode sleepTimerMode = SleepTimerMode.Stop;
         AudioPlayerViewModel viewModel = this.viewModel;
         PlayerState value = (PlayerState) viewModel.playerState.getValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -10,7 +12,7 @@ import kotlin.Unit;
 /**
  * Coroutine that records the current clock time as the last change time.
  */
-public final class TimestampUpdater extends SuspendLambda implements Function2 {
+public final class TimestampUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ElapsedTimer store;
 
     public TimestampUpdater(ElapsedTimer elapsedTimer, Continuation continuation) {
@@ -31,7 +33,7 @@ public final class TimestampUpdater extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineStates.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ElapsedTimer elapsedTimer = this.store;
         MutableStateFlow lastChangeTime = elapsedTimer.lastChangeTime;
         long now = elapsedTimer.clock.now();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +13,7 @@ import kotlin.Unit;
  * Writes one tooltip or banner flag for a profile into preferences; the key prefix depends on the
  * ordinal of kind.
  */
-public final class TooltipPersistor extends SuspendLambda implements Function2 {
+public final class TooltipPersistor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long profileId;
     public Object receiver;
     public final boolean value;
@@ -48,7 +50,7 @@ public final class TooltipPersistor extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any preference is written.
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         FlowCollector2 $this$async = (FlowCollector2) this.receiver;
         int iOrdinal = this.kind.ordinal();
         long j = this.profileId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,7 +11,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda run with a Boolean that makes sure the fragment has a web view.
  */
-public final class ViewModelResetLambda extends SuspendLambda implements Function2 {
+public final class ViewModelResetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EpubPageFragment viewModel;
 
     public ViewModelResetLambda(EpubPageFragment epubPageFragment, Continuation continuation) {
@@ -31,7 +33,7 @@ public final class ViewModelResetLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = EpubPageFragment.stabilityParams;
         EpubPageFragment epubPageFragment = this.viewModel;
         // Attach only when missing, so repeated emissions never create a second web view.
