@@ -33,8 +33,8 @@ public final class ActivityInjector implements ActivityInjectionCallback {
                     hilt_ReaderActivity.injected = true;
                     MainActivityComponent mainActivityComponent = (MainActivityComponent) hilt_ReaderActivity.generatedComponent();
                     ReaderActivity readerActivity = (ReaderActivity) hilt_ReaderActivity;
-                    readerActivity.bitmapPool = (BitmapPool) mainActivityComponent.lazyProvider1.get();
-                    readerActivity.changePageEventFlow = (MutableSharedFlow) mainActivityComponent.lazyProvider2.get();
+                    readerActivity.bitmapPool = (BitmapPool) mainActivityComponent.scopedProvider1.get();
+                    readerActivity.changePageEventFlow = (MutableSharedFlow) mainActivityComponent.scopedProvider2.get();
                     // A new helper instance is created directly instead of coming from the
                     // component.
                     readerActivity.inkBookHelper = new Placeholder2();
