@@ -2,6 +2,7 @@ package com.mirarel.nextory.epub.ui
 
 import android.os.Build
 import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.flowWithLifecycle
@@ -18,7 +19,6 @@ import unnamed.ActivityWindowSetup
 import unnamed.BitmapPool
 import unnamed.CollectWhileStartedContinuation
 import unnamed.DecorViewThemeHelper
-import unnamed.KidsModeDialogFragment
 import unnamed.ProductStateAction
 import unnamed.ReaderDestinationListener
 import unnamed.ReaderFinishCoroutine
@@ -48,9 +48,10 @@ abstract class BaseReaderActivity : BaseActivity() {
 
 	val formatId by lazy(LazyThreadSafetyMode.NONE) { ReaderIntentLookup(this, 1).invoke() as Long }
 
-	val navigationCallback = KidsModeDialogFragment().also {
-		it.enabled = true
-		it.callback = ReaderIntentLookup(this, 2)
+	val navigationCallback = object : OnBackPressedCallback(true) {
+		override fun handleOnBackPressed() {
+			ReaderIntentLookup(this@BaseReaderActivity, 2).invoke()
+		}
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
