@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.State;
 
 import com.mirarel.nextory.onboarding.components.notifications.NotificationsPageViewModel;
@@ -15,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Sends ActionSelectedEvent to the view model only if the permission state is ActionSelected when
  * the body runs.
  */
-public final class ActionSelectedCollector extends SuspendLambda implements Function2 {
+public final class ActionSelectedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationsPageViewModel $viewModel;
     public final State $notificationPermissionState$delegate;
 
@@ -41,9 +45,9 @@ public final class ActionSelectedCollector extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineState coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume value before the state is read.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         float spacing = NotificationsPageDimens.spacing;
         // The state is read once; any other value sends nothing.
         if ((PermissionResult) this.$notificationPermissionState$delegate.getValue() == PermissionResult.ActionSelected) {

@@ -1,8 +1,10 @@
 package unnamed;
 
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.chrono.ChronoZonedDateTime;
+import kotlin.ResultKt;
+
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.chrono.ChronoZonedDateTime;
 
 import kotlin.coroutines.Continuation;
 import java.time.ZoneId;
@@ -17,7 +19,7 @@ import kotlin.Unit;
  * Coroutine body that records a banner dismissal: it writes the event type and the close time
  * under keys built from the banner's id.
  */
-public final class BannerClosedSaver extends SuspendLambda implements Function2 {
+public final class BannerClosedSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final BannerClosedEvent event;
     public final BannerPreferences repository;
@@ -35,7 +37,7 @@ public final class BannerClosedSaver extends SuspendLambda implements Function2 
         Unit kotlinUnit = Unit.INSTANCE;
         BannerClosedEvent event = this.event;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // L$0 is set by create() to the receiver passed to invoke; invokeSuspend reads it without
         // a null check, so it must come through create().
         FlowCollector2 flowCollector2 = (FlowCollector2) this.L$0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -8,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Coroutine body that rebuilds the "[categoriesID]" node of MediaBrowseTree after a categories
@@ -43,7 +46,7 @@ public final class CategoriesUpdateContinuation extends SuspendBlock implements 
     public final Object invokeSuspend(Object obj) {
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A failed result gives null here, and then the node is left untouched.
         List list = (List) ResultUnwrapper.getOrNull((ResultWrapper) this.scope);
         Unit kotlinUnit = Unit.INSTANCE;
@@ -70,7 +73,7 @@ public final class CategoriesUpdateContinuation extends SuspendBlock implements 
                 }
                 // The callback receives the number of entries kept after filtering, not the size
                 // of the original list.
-                ColorStop colorStop = (ColorStop) mediaBrowseTree.loadJobs.get("[categoriesID]");
+                Pair colorStop = (Pair) mediaBrowseTree.loadJobs.get("[categoriesID]");
                 if (colorStop != null) {
                     Function1 function1 = (Function1) colorStop.b;
                     if (function1 != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +15,7 @@ import kotlin.Unit;
  * Coroutine body that passes the fixed label "Player - Menu - Chapters" to the captured block once
  * and finishes without suspending.
  */
-public final class ChaptersMenuLambda extends SuspendLambda implements Function2 {
+public final class ChaptersMenuLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 $block;
 
     public ChaptersMenuLambda(Function1 function1, Continuation continuation) {
@@ -36,7 +38,7 @@ public final class ChaptersMenuLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result in the resumed value is rethrown before the block runs.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.$block.invoke("Player - Menu - Chapters");
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.features.common.editbookmark.EditBookmarkViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -13,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Two-argument suspend lambda that resets the view model's bookmark title. create copies only the
  * view model, so each run starts with fresh coroutine state.
  */
-public final class EditBookmarkResetAction extends SuspendLambda implements Function2 {
+public final class EditBookmarkResetAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditBookmarkViewModel viewModel;
 
     public EditBookmarkResetAction(EditBookmarkViewModel editBookmarkViewModel, Continuation continuation) {
@@ -34,7 +36,7 @@ public final class EditBookmarkResetAction extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         xg0 coroutineSingletons = xg0.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The title is cleared to an empty string, not null.
         this.viewModel.bookmarkTitle.setValue("");
         return Unit.INSTANCE;

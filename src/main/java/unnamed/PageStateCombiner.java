@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Builds a CategoryItem2 from a product and its download state, adding a price pair built from the
  * mapper.
  */
-public final class PageStateCombiner extends SuspendLambda implements Function2 {
+public final class PageStateCombiner extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final LibraryListManager source;
     public final SubscriptionAndTime mapper;
@@ -39,7 +41,7 @@ public final class PageStateCombiner extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         Pair pair = (Pair)this.value;
         Product product = (Product)pair.first;
         DownloadState downloadState = (DownloadState)pair.second;

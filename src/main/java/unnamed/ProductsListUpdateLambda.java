@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.productslist.ProductsListViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -9,13 +11,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Rebuilds the products list items flow whenever the combined input changes; only the first of the
  * four arguments is used.
  */
-public final class ProductsListUpdateLambda extends SuspendLambda implements Function4 {
-    public ColorStop input;
+public final class ProductsListUpdateLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
+    public Pair input;
     public final ProductsListViewModel viewModel;
 
     public ProductsListUpdateLambda(ProductsListViewModel productsListViewModel, Continuation continuation) {
@@ -25,7 +28,7 @@ public final class ProductsListUpdateLambda extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ColorStop input = (ColorStop) obj;
+        Pair input = (Pair) obj;
         Continuation continuation = (Continuation) obj4;
         // A fresh instance per call, so concurrent calls never share the input field.
         ProductsListUpdateLambda lambda = new ProductsListUpdateLambda(this.viewModel, continuation);
@@ -40,8 +43,8 @@ public final class ProductsListUpdateLambda extends SuspendLambda implements Fun
         MutableStateFlow mutableStateFlow;
         Object value, copy;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
-        ColorStop input = this.input;
+        ResultKt.throwOnFailure(obj);
+        Pair input = this.input;
         ProductsListViewModel viewModel = this.viewModel;
         mutableStateFlow = viewModel.mutableUiState;
         do {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * Maps each LibraryListWithFilters emitted by a flow to a library list model; invoke returns that
  * model instead of Unit.
  */
-public final class ProfileFlowCollector extends SuspendLambda implements Function2 {
+public final class ProfileFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public ProfileFlowCollector(int arity, Continuation continuation) {
@@ -36,7 +38,7 @@ public final class ProfileFlowCollector extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendCoroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when the resume value carries a failure, before any mapping happens.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         return LibraryMappers.toLibraryListModel((LibraryListWithFilters) this.value);
     }

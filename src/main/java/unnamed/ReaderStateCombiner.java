@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.epub.ui.ReaderViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -27,8 +31,8 @@ public final class ReaderStateCombiner extends SuspendBlock implements Function9
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-      ResultUtils.throwOnFailure(result);
+      CoroutineState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       ReaderTextState textState = this.L$1;
       float primaryValue = this.F$0;
       float secondaryValue = this.F$1;

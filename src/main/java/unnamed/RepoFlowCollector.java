@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.GlobalScope;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda of arity two; each call builds a fresh instance so the captured key is never
  * shared between invocations.
  */
-public final class RepoFlowCollector extends SuspendLambda implements Function2 {
+public final class RepoFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object key;
    public final LibraryListRepository repository;
 
@@ -38,7 +40,7 @@ public final class RepoFlowCollector extends SuspendLambda implements Function2 
    @Override
    public final Object invokeSuspend(Object result) {
       xg0 suspended = xg0.COROUTINE_SUSPENDED;
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       Object key = this.key;
       LibraryListRepository repository = this.repository;
       GlobalScope scope = (GlobalScope)repository.scope;

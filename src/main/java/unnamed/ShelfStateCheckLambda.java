@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,7 +12,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda that takes two shelf states and a flag and returns a Boolean; it never suspends.
  */
-public final class ShelfStateCheckLambda extends SuspendLambda implements Function4 {
+public final class ShelfStateCheckLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public KeyType first;
     public KeyType second;
@@ -36,7 +38,7 @@ public final class ShelfStateCheckLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons fn = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         KeyType firstState = this.first;
         KeyType secondState = this.second;
         boolean flagValue = this.flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -7,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class SuspendAction2 extends SuspendLambda
-implements   Function1 {
+implements   Function1<Object, Object> {
    @Override
    public  final Object invokeSuspend( Object result ) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultUtils.throwOnFailure( result );
+      ResultKt.throwOnFailure( result );
       return Unit.INSTANCE;
    }
 
