@@ -43,10 +43,9 @@ public ComponentHolder3(ApplicationHolder holder) {
 		if (fragment.getHost() == null) {
 			throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
 		}
-		HiltPreconditions.check(fragment.getHost() instanceof dagger.hilt.internal.GeneratedComponentManager,
+		dagger.hilt.internal.Preconditions.checkState(fragment.getHost() instanceof dagger.hilt.internal.GeneratedComponentManager,
 				"Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragment.getHost().getClass());
-		ComponentRegistry registry = (ComponentRegistry)(ComponentEntryPoint)CoroutineAdapters.get(
-		fragment.getHost(), ComponentEntryPoint.class);
+		ComponentRegistry registry = (ComponentRegistry) ((dagger.hilt.internal.GeneratedComponentManager) fragment.getHost()).generatedComponent();
 		FragmentComponentBuilder builder;
 		builder = new FragmentComponentBuilder(registry.singletonComponent, registry.self);
 		return builder;
@@ -81,7 +80,7 @@ public ComponentHolder3(ApplicationHolder holder) {
   }
 
 @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         switch (this.kind) {
             case 0: {
                 return createSingletonComponent();
