@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * Base for reader page fragments: shares the parent fragment's ReaderViewModel and chapters state,
  * and keeps its own page view model built from the nav position arguments.
  */
-abstract class AbstractReaderPageFragment<V: ViewModelBase2> : BaseMviFragment<V>(), FloatCallback {
+abstract class AbstractReaderPageFragment<V: androidx.databinding.ViewDataBinding> : BaseMviFragment<V>(), FloatCallback {
 
     val readerViewModel: ReaderViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private val chaptersViewModel: EpubChaptersViewModel by viewModels(ownerProducer = { requireParentFragment() })

@@ -51,7 +51,7 @@ class PdfPageFragment : BaseFragment(), SubsamplingScaleImageView.OnStateChanged
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): ViewModelBase2 {
+    ): androidx.databinding.ViewDataBinding {
         val fragmentPdfPageBinding = FragmentPdfPageBinding.inflate(inflater, container, false)
         fragmentPdfPageBinding.pageView.apply {
             setOnStateChangedListener(this@PdfPageFragment)
