@@ -2,15 +2,21 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class BaseHiltFragment extends AbstractReaderPageFragment implements ComponentOwner {
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-    public volatile FragmentComponentHolder componentManager;
-    public ComponentManager contextWrapper;
+public abstract class BaseHiltFragment<V extends ViewDataBinding> extends AbstractReaderPageFragment<V> implements GeneratedComponentManager {
+
+    public volatile ComponentHolder3 componentManager;
+    public ContextWrapper contextWrapper;
     public boolean hasInjectedContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -19,7 +25,7 @@ public abstract class BaseHiltFragment extends AbstractReaderPageFragment implem
 
         if (this.contextWrapper == null) {
 
-            this.contextWrapper = new ComponentManager(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
             this.hasInjectedContext = CommonUtils.isFragmentGetContextFixEnabled(
                     super.getContext());
@@ -37,7 +43,7 @@ public abstract class BaseHiltFragment extends AbstractReaderPageFragment implem
             // This cast assumes the concrete subclass is EpubPageFragment.
             final EpubPageFragment epubPageFragment = (EpubPageFragment) this;
 
-            final ReaderFragmentComponent component = (ReaderFragmentComponent) (EpubPageFragmentInjector) this.getComponent();
+            final ReaderFragmentComponent component = (ReaderFragmentComponent) (EpubPageFragmentInjector) this.generatedComponent();
 
             final Context appContext = component.appComponent.contextModule.context;
 
@@ -52,18 +58,18 @@ public abstract class BaseHiltFragment extends AbstractReaderPageFragment implem
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked creation; the volatile field makes the fully built holder visible to
         // other threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new ComponentHolder3(this);
                 }
             }
         }
 
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -104,7 +110,7 @@ public abstract class BaseHiltFragment extends AbstractReaderPageFragment implem
 
         // The inflater is cloned over a component-aware context so inflated views can reach the
         // fragment's component.
-        return layoutInflater.cloneInContext(new ComponentManager(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -112,13 +118,13 @@ public abstract class BaseHiltFragment extends AbstractReaderPageFragment implem
 
         super.onAttach(activity);
 
-        final ComponentManager managedContext = this.contextWrapper;
+        final ContextWrapper managedContext = this.contextWrapper;
 
         // Fails if a wrapper already exists for a different activity, since a retained fragment
         // would keep the old one.
-        StateChecks.checkState(
+        Preconditions.checkState(
 
-                managedContext == null || FragmentComponentHolder.unwrapContext(
+                managedContext == null || ComponentHolder3.unwrapContext(
                         managedContext
                 ) == activity,
                 "onAttach called multiple times with different Context! "

@@ -2,11 +2,15 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.mirarel.nextory.login.LoggedOutFragment;
 
@@ -14,7 +18,7 @@ import com.mirarel.nextory.login.LoggedOutFragment;
  * Hilt base fragment: creates the component lazily and injects fields once per instance.
  */
 public abstract class HiltFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
-    public ComponentManager componentContext;
+    public ContextWrapper componentContext;
     public boolean contextInjected;
     public volatile ComponentHolder3 componentManager;
     public final Object componentLock = new Object();
@@ -52,7 +56,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
 
     public final void initContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentManager(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = CommonUtils.isFragmentGetContextFixEnabled(super.getContext());
         }
     }
@@ -80,16 +84,16 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is wrapped so inflated views see the component-aware context.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ComponentManager(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentManager componentManager = this.componentContext;
+        ContextWrapper componentManager = this.componentContext;
         // Reattaching to a different activity fails here, because the cached context would point
         // at the old one.
-        Utf8Processor.checkState(componentManager == null || ComponentHolder3.unwrapContext(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentManager == null || ComponentHolder3.unwrapContext(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectFragment();
     }
