@@ -7,6 +7,10 @@ import androidx.activity.ComponentActivity
 import androidx.core.view.doOnNextLayout
 import androidx.fragment.app.findFragment
 import androidx.lifecycle.viewModelScope
+import androidx.webkit.WebMessageCompat
+import androidx.webkit.WebMessagePortCompat
+import androidx.webkit.WebViewCompat
+import androidx.webkit.WebViewFeature
 import com.mirarel.nextory.epub.ui.page.epub.EpubPageViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,10 +23,10 @@ import kotlin.math.ceil
 
 class EpubWebView(context: ComponentActivity) : WebView(context) {
   private val webMessageChannelSupported: Boolean =
-    WebFeatures.isSupported("CREATE_WEB_MESSAGE_CHANNEL") &&
-      WebFeatures.isSupported("WEB_MESSAGE_PORT_SET_MESSAGE_CALLBACK") &&
-      WebFeatures.isSupported("POST_WEB_MESSAGE")
-  var messagePort: JsMessagePort? = null
+    WebViewFeature.isFeatureSupported(WebViewFeature.CREATE_WEB_MESSAGE_CHANNEL) &&
+      WebViewFeature.isFeatureSupported(WebViewFeature.WEB_MESSAGE_PORT_SET_MESSAGE_CALLBACK) &&
+      WebViewFeature.isFeatureSupported(WebViewFeature.POST_WEB_MESSAGE)
+  var messagePort: WebMessagePortCompat? = null
   var zoomCallback: FloatCallback? = null
 
   private var fixedLayout: Boolean = false
@@ -55,7 +59,7 @@ class EpubWebView(context: ComponentActivity) : WebView(context) {
     webViewClient = EpubWebViewClient(this.context, url)
     if (!webMessageChannelSupported) {
       addJavascriptInterface(
-        WebEventBridge(::handleWebEvent),
+        JsBridge(::handleWebEvent),
         "androidUiLauncher"
       )
     }
@@ -125,7 +129,7 @@ class EpubWebView(context: ComponentActivity) : WebView(context) {
     for (i2 in 0 until size) {
       // Each path is sent relative to the cache directory, keyed path0, path1 and so on in list
       // order.
-      jSONObject.put("path${i2}", StringUtils.relativize(paths[i2], context.cacheDir.toString()))
+      jSONObject.put("path${i2}", paths[i2].removePrefix(context.cacheDir.toString()))
     }
     val size2: Int = spineIds.size
     for (i3 in 0 until size2) {
@@ -147,7 +151,7 @@ class EpubWebView(context: ComponentActivity) : WebView(context) {
           jSONObject2.put("width", String.format("%spx", *arrayOf(java.lang.Float.valueOf(pageWidth))))
           // Drops the theme's closing brace and appends a zero left margin inside the same object,
           // so s must be a JSON object string.
-          jSONObject2.put("theme", JSONObject(TextUtils2.concat3(s, "}", ",\"margin-left\":\"0px !important\"}")))
+          jSONObject2.put("theme", JSONObject(s.orEmpty().removeSuffix("}") + ",\"margin-left\":\"0px !important\"}"))
         } else {
           jSONObject2.put("height", String.format("%spx", *arrayOf(java.lang.Float.valueOf(pageHeight))))
           jSONObject2.put("theme", JSONObject(s))
@@ -193,9 +197,9 @@ class EpubWebView(context: ComponentActivity) : WebView(context) {
     }
     // On the message-channel path, nothing is posted while no port is set; the event is dropped.
     if (webMessageChannelSupported) {
-      val message: JsMessage = JsMessage(jObj.toString(), null)
+      val message: WebMessageCompat = WebMessageCompat(jObj.toString(), null)
       if (this.messagePort != null) {
-        JsMessaging.post(this, message, Uri.parse("*"))
+        WebViewCompat.postWebMessage(this, message, Uri.parse("*"))
         return
       }
       return
@@ -209,12 +213,12 @@ class EpubWebView(context: ComponentActivity) : WebView(context) {
     val halfWidth = width * 0.5f
     // Rescales the offset about the view centre by f2 / f and keeps the result within 1 and the
     // scroll range.
-    return RangeUtils.clamp((i + halfWidth) * f2 / f - halfWidth, 1.0f, computeHorizontalScrollRange().toFloat()).toInt()
+    return ((i + halfWidth) * f2 / f - halfWidth).coerceIn(1.0f, computeHorizontalScrollRange().toFloat()).toInt()
   }
 
   public fun computeYPosition(f: Float, f2: Float, i: Int): Int {
     val halfHeight = height * 0.5f
-    return RangeUtils.clamp((i + halfHeight) * f2 / f - halfHeight, 1.0f, computeVerticalScrollRange().toFloat()).toInt()
+    return ((i + halfHeight) * f2 / f - halfHeight).coerceIn(1.0f, computeVerticalScrollRange().toFloat()).toInt()
   }
 
   fun getScreenText() {

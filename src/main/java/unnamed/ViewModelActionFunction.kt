@@ -131,7 +131,7 @@ class ViewModelActionFunction(arity: Int, boundReceiver: Any?, owner: Class<*>?,
             7 -> {
                 var work = p1 as String
                 var webView = receiver as EpubWebView
-                webView.handleWebEvent2(work)
+                webView.handleWebEvent(work)
             }
             8 -> {
                 var work = p1 as String
