@@ -22,7 +22,7 @@ import java.util.concurrent.CancellationException
 import kotlin.math.ceil
 
 class EpubWebView(context: ComponentActivity) : WebView(context) {
-  private val webMessageChannelSupported: Boolean =
+  val webMessageChannelSupported: Boolean =
     WebViewFeature.isFeatureSupported(WebViewFeature.CREATE_WEB_MESSAGE_CHANNEL) &&
       WebViewFeature.isFeatureSupported(WebViewFeature.WEB_MESSAGE_PORT_SET_MESSAGE_CALLBACK) &&
       WebViewFeature.isFeatureSupported(WebViewFeature.POST_WEB_MESSAGE)

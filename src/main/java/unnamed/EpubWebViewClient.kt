@@ -9,7 +9,10 @@ import android.util.Log
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
+import androidx.webkit.WebMessageCompat
 import androidx.webkit.WebViewClientCompat
+import androidx.webkit.WebViewCompat
+import androidx.webkit.internal.AssetHelper
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
@@ -38,20 +41,18 @@ class EpubWebViewClient(
 
     override fun onPageFinished(view: WebView?, url: String?) {
         if (url == indexFile) {
-            // This client must only be attached to a ReaderWebView; the cast throws otherwise.
-            val readerWebView = view as ReaderWebView
+            // This client must only be attached to an EpubWebView; the cast throws otherwise.
+            val readerWebView = view as EpubWebView
 
-            if (readerWebView.frameSecurityEnabled) {
+            if (readerWebView.webMessageChannelSupported) {
                 // The channel's two ports are entangled: port 0 stays here to receive replies, and
                 // port 1 is transferred to the page with the init message.
-                val ports = readerWebView.createWebMessageChannel().map {
-                    MessagePortWrapper(it)
-                }.toTypedArray()
+                val ports = WebViewCompat.createWebMessageChannel(readerWebView)
                 readerWebView.messagePort = ports[0]
                 readerWebView.messagePort?.setMessageCallback(ReaderWebViewMessageHandler(readerWebView))
-                val message = MessageEvent("{\"type\": \"init\"}", arrayOf(ports[1]))
+                val message = WebMessageCompat("{\"type\": \"init\"}", arrayOf(ports[1]))
                 // The "*" target origin delivers the message whatever the page's origin is.
-                WebViewMessenger.postWebMessage(readerWebView, message, Uri.parse("*"))
+                WebViewCompat.postWebMessage(readerWebView, message, Uri.parse("*"))
             }
         }
 
@@ -59,7 +60,7 @@ class EpubWebViewClient(
     }
 
     override fun onScaleChanged(view: WebView?, oldScale: Float, newScale: Float) {
-        (view as ReaderWebView?)?.zoomCallback?.onValueChanged(newScale)
+        (view as EpubWebView?)?.zoomCallback?.onValueChanged(newScale)
         super.onScaleChanged(view, oldScale, newScale)
     }
 
@@ -91,21 +92,20 @@ class EpubWebViewClient(
                 when (handler.type) {
                     0 -> {
                         try {
-                            val handlerBackup = handler.source as AudioBookmarkStore
                             var assetPath = path!!
                             // Asset paths are relative, so one leading slash is dropped; a bare
                             // "/" is kept.
                             if (assetPath.length > 1 && assetPath[0] == '/') {
                                 assetPath = assetPath.substring(1)
                             }
-                            var inputStream: InputStream = handlerBackup.context.assets.open(
+                            var inputStream: InputStream = handler.context.assets.open(
                                 assetPath, AssetManager.ACCESS_STREAMING
                             )
                             // .svgz is gzip-compressed SVG, so the stream is unzipped and the page
                             // receives plain SVG.
                             if (assetPath.endsWith(".svgz")) inputStream =
                                 GZIPInputStream(inputStream)
-                            val mimeType = AudioBookmarkStore.guessMimeType(path)
+                            val mimeType = AssetHelper.guessMimeType(path)
                             response = WebResourceResponse(mimeType, null, inputStream)
                         } catch (e: IOException) {
                             Log.e("WebViewAssetLoader", "Error opening asset path: $path", e)
@@ -117,9 +117,9 @@ class EpubWebViewClient(
 
                     1 -> {
                         try {
-                            val resourceLoader = handler.source as AudioBookmarkStore
+                            val resourceLoader = handler.source as AssetHelper
                             val inputStream = resourceLoader.openResource(path!!)
-                            val mimeType = AudioBookmarkStore.guessMimeType(path)
+                            val mimeType = AssetHelper.guessMimeType(path)
                             response = WebResourceResponse(mimeType, null, inputStream)
                         } catch (e: Resources.NotFoundException) {
 
@@ -138,7 +138,7 @@ class EpubWebViewClient(
                     else -> {
                         val handlerBackup1 = handler.source as File
                         try {
-                            val filePath = AudioBookmarkStore.getCanonicalDirPath(handlerBackup1)
+                            val filePath = AssetHelper.getCanonicalDirPath(handlerBackup1)
                             val pathFile = File(handlerBackup1, path!!)
                             var file: File? = null
                             // Only files whose canonical path lies under the mounted directory are
@@ -150,7 +150,7 @@ class EpubWebViewClient(
                                 var inputStream: InputStream = file.inputStream()
                                 if (file.path.endsWith(".svgz")) inputStream =
                                     GZIPInputStream(inputStream)
-                                val mimeType = AudioBookmarkStore.guessMimeType(path)
+                                val mimeType = AssetHelper.guessMimeType(path)
                                 response = WebResourceResponse(mimeType, null, inputStream)
                             } else {
                                 Log.e(
