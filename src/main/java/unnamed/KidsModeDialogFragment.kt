@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * have any effect.
  */
 @AndroidEntryPoint
-class KidsModeDialogFragment : BaseHiltFragment() {
+class KidsModeDialogFragment : BaseHiltFragment2() {
     /**
      * Default is a no-op; every action in the content calls it after any state update.
      */

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.navArgs
 import com.mirarel.nextory.epub.R
 import unnamed.Action
-import unnamed.HiltFragment
+import unnamed.HiltFragment2
 import unnamed.NextoryTheme
 import unnamed.ReaderError
 import unnamed.ReaderErrorFragmentArgs
@@ -22,7 +22,7 @@ import unnamed.ReaderErrorState
  * Shows a reader error and offers one action; FINISH_ACTION closes the whole activity, not just
  * this fragment.
  */
-class ReaderErrorFragment : HiltFragment() {
+class ReaderErrorFragment : HiltFragment2() {
 
     private val navArgs: ReaderErrorFragmentArgs by navArgs()
 

@@ -11,14 +11,14 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import com.mirarel.nextory.epub.R
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
+import unnamed.InjectableFragment
 import unnamed.ReaderResolveState
 import unnamed.SplashFragmentState
 import unnamed.SplashViewModelFactory
 import unnamed.UnknownState
 
 /** Splash screen for the reader. */
-class SplashFragment : BaseFragment() {
+class SplashFragment : InjectableFragment() {
   /**
    * Resolved lazily so the activity-scoped state exists before the factory lambda reads it.
    */
