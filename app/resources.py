@@ -78,6 +78,8 @@ cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vector
 for _, _, res in libs:
     if res:
         cmd += ["-S", res]
+# The app's code also imports R from two packages of its own (once modules of their own).
+cmd += ["--extra-packages", "com.mirarel.nextory.epub:com.mirarel.nextory.epub.ui"]
 cmd += ["-I", framework, "-J", src, "-F", os.path.join(target, "app.ap_"), "--output-text-symbols", target]
 subprocess.run(cmd, check=True)
 
