@@ -7,6 +7,8 @@ import java.util.concurrent.TimeUnit
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Path
+import com.slack.eithernet.ApiResult
+import retrofit2.http.PUT
 
 interface BookReadingApi {
     /**
@@ -22,7 +24,7 @@ interface BookReadingApi {
      * The write is scoped to a profile as well as a format, while the read above uses only the
      * format id.
      */
-    @et2("reader/profiles/{profileId}/books/{formatId}/position")
+    @PUT("reader/profiles/{profileId}/books/{formatId}/position")
     @NoSpecialTokenAuthorization
     suspend fun updateReadingPosition(
         @Path("profileId") profileId: Long,

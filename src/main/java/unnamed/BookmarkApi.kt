@@ -8,6 +8,9 @@ import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Path
+import com.slack.eithernet.ApiResult
+import retrofit2.http.POST
+import retrofit2.http.PUT
 
 interface BookmarkApi {
 
@@ -24,7 +27,7 @@ interface BookmarkApi {
      * Create is scoped to a profile and a format, while update and delete below address a bookmark
      * by its own id.
      */
-    @jt2("/reader/profiles/{profile_id}/books/{format_id}/bookmarks")
+    @POST("/reader/profiles/{profile_id}/books/{format_id}/bookmarks")
     @RemoteEndpoint
     suspend fun createBookmark(
         @Path("format_id") formatId: Long,
@@ -32,7 +35,7 @@ interface BookmarkApi {
         @Body bookmark: UpdateBookmarkBody
     ): ApiResult<BookmarkResponse, NetworkErrorResponse>
 
-    @et2("/reader/bookmarks/{bookmark_id}")
+    @PUT("/reader/bookmarks/{bookmark_id}")
     @RemoteEndpoint
     suspend fun updateBookmark(
         @Path("bookmark_id") bookmarkId: Long,

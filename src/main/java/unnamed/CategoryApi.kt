@@ -9,6 +9,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 import java.util.concurrent.TimeUnit
+import com.slack.eithernet.ApiResult
 
 /**
  * Retrofit endpoints for discovery categories.
@@ -40,7 +41,7 @@ interface CategoryApi {
      * GET discovery/v1/categories/onboarding
      */
     @ProfileScoped
-    @Timeout(3, unit = TimeUnit.SECONDS) // 3 second timeout
+    @Timeout2(3, unit = TimeUnit.SECONDS) // 3 second timeout
     @GET("discovery/v1/categories/onboarding")
     suspend fun fetchOnboardingCategories(): ApiResult<OnboardingCategoryResponse, NetworkErrorResponse>
 
@@ -56,7 +57,7 @@ interface CategoryApi {
      */
     @GET("discovery/v1/categories/teenagers")
     @ProfileScoped
-    @Timeout(3, unit = TimeUnit.SECONDS) // 3 second timeout
+    @Timeout2(3, unit = TimeUnit.SECONDS) // 3 second timeout
     suspend fun fetchTeenCategoriesWithTimeout(): ApiResult<CategoryListResponse, NetworkErrorResponse>
 
     /**
@@ -76,7 +77,7 @@ interface CategoryApi {
      * GET discovery/v1/categories/onboarding/{categoryId}/subcategories
      */
     @ProfileScoped
-    @Timeout(5, unit = TimeUnit.SECONDS)
+    @Timeout2(5, unit = TimeUnit.SECONDS)
     @GET("discovery/v1/categories/onboarding/{categoryId}/subcategories")
     suspend fun fetchOnboardingSubCategories(
         @Path("categoryId") categoryId: Int,
@@ -85,7 +86,7 @@ interface CategoryApi {
 
     /** GET discovery/v1/author/onboarding */
     @ProfileScoped
-    @Timeout(3, unit = TimeUnit.SECONDS) // 3 second timeout
+    @Timeout2(3, unit = TimeUnit.SECONDS) // 3 second timeout
     @GET("discovery/v1/author/onboarding")
     @PagedRequest
     suspend fun fetchOnboardingAuthors(

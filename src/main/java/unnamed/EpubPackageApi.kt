@@ -2,19 +2,22 @@ package unnamed
 
 import com.mirarel.nextory.network.NetworkErrorResponse
 import com.mirarel.nextory.network.epub.EpubPackageResponse
+import com.slack.eithernet.ApiResult
+import retrofit2.http.GET
+import retrofit2.http.Path
 
 interface EpubPackageApi {
     /**
      * The format_id path segment is filled from formatId.
      */
-    @H41("reader/books/{format_id}/packages/epub")
-    @qo0
-    public abstract suspend fun getEpubPackage(@tx2("format_id") formatId: Long): ApiResult<EpubPackageResponse, NetworkErrorResponse>
+    @GET("reader/books/{format_id}/packages/epub")
+    @Authenticated
+    public abstract suspend fun getEpubPackage(@Path("format_id") formatId: Long): ApiResult<EpubPackageResponse, NetworkErrorResponse>
 
     /**
      * Same response type as the full package, for the preview build of the format.
      */
-    @H41("reader/books/{format_id}/packages/epub_preview")
-    @qo0
-    public abstract suspend fun getEpubPreviewPackage(@tx2("format_id") formatId: Long): ApiResult<EpubPackageResponse, NetworkErrorResponse>
+    @GET("reader/books/{format_id}/packages/epub_preview")
+    @Authenticated
+    public abstract suspend fun getEpubPreviewPackage(@Path("format_id") formatId: Long): ApiResult<EpubPackageResponse, NetworkErrorResponse>
 }

@@ -5,6 +5,7 @@ import com.mirarel.nextory.network.facets.FacetListResponse
 import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
+import com.slack.eithernet.ApiResult
 
 /**
  * Discovery facet endpoints; the query maps add filter keys and values to the fixed parameters.

@@ -4,6 +4,7 @@ import com.mirarel.nextory.network.NetworkErrorResponse
 import com.mirarel.nextory.network.feedback.FeedbackBodyRequest
 import retrofit2.http.Body
 import retrofit2.http.POST
+import com.slack.eithernet.ApiResult
 
 /**
  * Retrofit interface; errors come back inside ApiResult rather than being thrown.

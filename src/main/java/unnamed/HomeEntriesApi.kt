@@ -2,13 +2,16 @@ package unnamed
 
 import com.mirarel.nextory.network.NetworkErrorResponse
 import com.mirarel.nextory.network.homecard.HomeEntriesResponse
+import com.slack.eithernet.ApiResult
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface HomeEntriesApi {
-    @H41("discovery/v3/home_entries")
-    @Kk
-    @qo0
+    @GET("discovery/v3/home_entries")
+    @CacheMarker
+    @Authenticated
     suspend fun fetchHomeEntries(
-        @XS2("page") page: Int,
-        @XS2("per") per: Int,
-    ): Ug<HomeEntriesResponse, NetworkErrorResponse>
+        @Query("page") page: Int,
+        @Query("per") per: Int,
+    ): ApiResult<HomeEntriesResponse, NetworkErrorResponse>
 }

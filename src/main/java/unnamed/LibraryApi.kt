@@ -7,6 +7,16 @@ import com.mirarel.nextory.network.library.DeleteProductFromListBody
 import com.mirarel.nextory.network.library.LibraryListResponse
 import com.mirarel.nextory.network.library.LibraryListsResponse
 import com.mirarel.nextory.network.product.model.ProductsPageResponse
+import com.slack.eithernet.ApiResult
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.HTTP
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /**
  * All calls return ApiResult instead of throwing, so HTTP and network failures arrive as

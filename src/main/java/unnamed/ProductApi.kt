@@ -20,6 +20,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
+import com.slack.eithernet.ApiResult
 
 interface ProductApi {
 

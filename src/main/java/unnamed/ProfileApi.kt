@@ -20,6 +20,7 @@ import retrofit2.http.HTTP
 import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.PUT
+import com.slack.eithernet.ApiResult
 
 interface ProfileApi {
     @Auth
@@ -59,21 +60,21 @@ interface ProfileApi {
      */
     @PUT("discovery/v2/profile/answers")
     @ApiRequest
-    @Timeout(duration = 3, unit = TimeUnit.SECONDS)
+    @Timeout2(duration = 3, unit = TimeUnit.SECONDS)
     suspend fun saveProfileAnswers(
         @Body body: ProfileAnswerBody
     ): ApiResult<Unit, NetworkErrorResponse>
 
     @PUT("discovery/v2/category_preference")
     @ApiRequest
-    @Timeout(duration = 3, unit = TimeUnit.SECONDS)
+    @Timeout2(duration = 3, unit = TimeUnit.SECONDS)
     suspend fun saveCategoryPreference(
         @Body body: ProfileCategoryPreferenceBody
     ): ApiResult<Unit, NetworkErrorResponse>
 
     @PUT("discovery/v1/author/preference")
     @ApiRequest
-    @Timeout(duration = 3, unit = TimeUnit.SECONDS)
+    @Timeout2(duration = 3, unit = TimeUnit.SECONDS)
     suspend fun saveAuthorPreference(
         @Body body: ProfileAuthorPreferenceBody
     ): ApiResult<Unit, NetworkErrorResponse>

@@ -5,6 +5,7 @@ import com.mirarel.nextory.network.usageblocks.UsageBlockBodyRequest
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
+import com.slack.eithernet.ApiResult
 
 /**
  * Usage reports are authenticated POSTs keyed by profile and format id in the path.
