@@ -8,16 +8,16 @@ import retrofit2.http.GET
 
 interface UserApi {
     /**
-     * Reads the signed-in user's subscription; the success value may be null.
+     * Reads the signed-in user's subscription.
      */
     @GET("obgateway/v1/me/subscription")
     @Authenticated
-    suspend fun getSubscription(): ApiResult<SubscriptionResponse?, NetworkErrorResponse>
+    suspend fun getSubscription(): ApiResult<SubscriptionResponse, NetworkErrorResponse>
 
     /**
      * Needs authentication; success carries no body.
      */
     @DELETE("user/v1/me/account")
     @Authenticated
-    suspend fun deleteAccount(): ApiResult<Unit?, NetworkErrorResponse>
+    suspend fun deleteAccount(): ApiResult<Unit, NetworkErrorResponse>
 }
