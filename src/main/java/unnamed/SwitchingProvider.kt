@@ -12,6 +12,12 @@ import com.mirarel.nextory.data.inappmessaging.InAppMessagingHelpers
 import com.mirarel.nextory.database.NextoryRoomDatabase
 import com.mirarel.nextory.database.NextoryTypeConverters
 import com.mirarel.nextory.database.booksettings.BookSettingsTypeConverter
+import com.slack.eithernet.ApiResultCallAdapterFactory
+import com.slack.eithernet.ApiResultConverterFactory
+import com.squareup.moshi.Moshi
+import java.util.Objects
+import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asExecutor
@@ -20,9 +26,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import java.util.Objects
-import java.util.concurrent.Executor
-import java.util.concurrent.ExecutorService
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
  * Creates the instance bound to [index]; [kind] selects which component the index belongs to.
@@ -99,7 +105,7 @@ class SwitchingProvider(
                     1 -> {
                         val context = AppModule.provideContext(AppComponent.appScopeOf(app))
                         val dispatcher = IoDispatchers.provide()
-                        val readerApi = app.authRepositoryProvider.get() as ReaderApi
+                        val readerApi = app.authRepositoryProvider.get() as Moshi
                         val converters = NextoryTypeConverters(readerApi)
                         val converter = BookSettingsTypeConverter()
                         val executor: Executor = dispatcher.asExecutor()
@@ -126,12 +132,12 @@ class SwitchingProvider(
                     // The three adapters are created fresh for this instance. Other bindings read
                     // this same result through readerApiProvider.
                     2 -> AppModule.provideReaderApi(EnumJsonAdapter(), DateJsonAdapter(), InAppMessagingHelpers())
-                    3 -> ComposeNodeHelper.createApiProxy(app.audioApiLazy.get(), "retrofit", DeviceApi::class.java, "create(...)")
+                    3 -> (app.audioApiLazy.get() as Retrofit).create(DeviceApi::class.java)
                     4 -> {
                         // The HTTP client is wrapped lazily, so building this API client does not
                         // build the client. The client is built when the first call needs it.
-                        val lazyClient = LazyValue.of(app.persistentStoreLazy)
-                        val converterFactory = app.dataStoreProviderLazy.get() as JsonConverterFactory
+                        val lazyClient = CoroutineScopeFactory.lazy(app.persistentStoreLazy)
+                        val converterFactory = app.dataStoreProviderLazy.get() as MoshiConverterFactory
                         val settings = app.baseUrlSettings()
                         Kr1.u(lazyClient, "okHttpClient")
                         Kr1.u(converterFactory, "moshiConverterFactory")
@@ -143,15 +149,15 @@ class SwitchingProvider(
                         // Calls go through a factory that reads the lazy client. The second
                         // argument is 1 here and 0 for index 9; the two client builders differ
                         // only in that value and their providers.
-                        val callFactory = LazyCallFactory(lazyClient, 1)
-                        val builder = ApiClientBuilder()
+                        val callFactory = OkHttpCallFactory(lazyClient, 1)
+                        val builder = Retrofit.Builder()
                         builder.baseUrl(baseUrl)
                         // Converter factories are kept in the order they are added. The Unit and
                         // String converters come before the JSON factory, so they get the first
                         // chance at those types before the general JSON converter.
-                        builder.addConverterFactory(UnitConverterFactory.instance)
-                        val callAdapterFactory = ResultCallAdapterFactory.instance
-                        val callAdapterFactories = builder.callAdapterFactories
+                        builder.addConverterFactory(ApiResultConverterFactory)
+                        val callAdapterFactory = ApiResultCallAdapterFactory
+                        val callAdapterFactories = builder.callAdapterFactories()
                         // A null factory fails here with NullPointerException and the message
                         // "factory == null". That happens before the list is touched, so the list
                         // never holds a null.
@@ -159,8 +165,8 @@ class SwitchingProvider(
                         callAdapterFactories.add(callAdapterFactory)
                         // The call factory is set directly rather than through a client. That
                         // keeps the lazy wrapping from line 96.
-                        builder.callFactory = callFactory
-                        builder.addConverterFactory(StringConverterFactory.instance)
+                        builder.callFactory(callFactory)
+                        builder.addConverterFactory(ScalarsConverterFactory.create())
                         builder.addConverterFactory(converterFactory)
                         builder.build()
                     }
@@ -188,7 +194,7 @@ class SwitchingProvider(
                         val loggingInterceptor = LoggingInterceptor(AppLogger())
                         val timeoutInterceptor = TimeoutInterceptor()
                         val tracingInterceptor = TracingInterceptor()
-                        val readerApi = app.authRepositoryProvider.get() as ReaderApi
+                        val readerApi = app.authRepositoryProvider.get() as Moshi
                         val errorBodyInterceptor = ErrorBodyInterceptor(readerApi)
                         // The result of this call is not used. It is kept because the call may do
                         // its own work, and removing it changes only that.
@@ -240,28 +246,28 @@ class SwitchingProvider(
                         AuthHolder(signInService, logger, accountState, configRepository, userRepository, analyticsManager, flow, tokenStorage, transactionRunner)
                     }
 
-                    8 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", SignInApi::class.java, "create(...)")
+                    8 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(SignInApi::class.java)
                     9 -> {
                         // This mirrors index 4 for the primary client. Here the call factory gets
                         // 0, and the base URL comes from a different loader.
-                        val lazyClient = LazyValue.of(app.subscriptionApiLazy)
-                        val converterFactory = app.dataStoreProviderLazy.get() as JsonConverterFactory
+                        val lazyClient = CoroutineScopeFactory.lazy(app.subscriptionApiLazy)
+                        val converterFactory = app.dataStoreProviderLazy.get() as MoshiConverterFactory
                         val settings = app.baseUrlSettings()
                         Kr1.u(lazyClient, "okHttpClient")
                         Kr1.u(converterFactory, "moshiConverterFactory")
                         // This also blocks the calling thread until the base URL is loaded, just
                         // as at line 101.
                         val baseUrl = runBlocking(block = BaseUrlLoader(settings, null)) as String
-                        val callFactory = LazyCallFactory(lazyClient, 0)
-                        val builder = ApiClientBuilder()
+                        val callFactory = OkHttpCallFactory(lazyClient, 0)
+                        val builder = Retrofit.Builder()
                         builder.baseUrl(baseUrl)
-                        builder.addConverterFactory(UnitConverterFactory.instance)
-                        val callAdapterFactory = ResultCallAdapterFactory.instance
-                        val callAdapterFactories = builder.callAdapterFactories
+                        builder.addConverterFactory(ApiResultConverterFactory)
+                        val callAdapterFactory = ApiResultCallAdapterFactory
+                        val callAdapterFactories = builder.callAdapterFactories()
                         Objects.requireNonNull(callAdapterFactory, "factory == null")
                         callAdapterFactories.add(callAdapterFactory)
-                        builder.callFactory = callFactory
-                        builder.addConverterFactory(StringConverterFactory.instance)
+                        builder.callFactory(callFactory)
+                        builder.addConverterFactory(ScalarsConverterFactory.create())
                         builder.addConverterFactory(converterFactory)
                         builder.build()
                     }
@@ -290,7 +296,7 @@ class SwitchingProvider(
                         val loggingInterceptor = LoggingInterceptor(AppLogger())
                         val timeoutInterceptor = TimeoutInterceptor()
                         val tracingInterceptor = TracingInterceptor()
-                        val readerApi = app.authRepositoryProvider.get() as ReaderApi
+                        val readerApi = app.authRepositoryProvider.get() as Moshi
                         val errorBodyInterceptor = ErrorBodyInterceptor(readerApi)
                         app.baseUrlSettings()
                         val client: OkHttpClient =
@@ -305,7 +311,7 @@ class SwitchingProvider(
                         client
                     }
 
-                    11 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", ProfileApi::class.java, "create(...)")
+                    11 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(ProfileApi::class.java)
                     12 -> {
                         val profileApi = app.messageUseCase.get() as ProfileApi
                         val profileDao = app.createProfileDao()
@@ -342,7 +348,7 @@ class SwitchingProvider(
                         workScheduler
                     }
 
-                    15 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", AccountApi::class.java, "create(...)")
+                    15 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(AccountApi::class.java)
                     16 -> {
                         val facetsApi = app.accountStoreProvider.get() as FacetsApi
                         Kr1.u(facetsApi, "facetsApi")
@@ -359,7 +365,7 @@ class SwitchingProvider(
                         storeBuilder.build()
                     }
 
-                    17 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", FacetsApi::class.java, "create(...)")
+                    17 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(FacetsApi::class.java)
                     18 -> {
                         val marketApi = app.inAppMessagingProvider.get() as MarketApi
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
@@ -389,7 +395,7 @@ class SwitchingProvider(
                         TrackedStore(store, dataType, tracker, fallback)
                     }
 
-                    19 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", MarketApi::class.java, "create(...)")
+                    19 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(MarketApi::class.java)
                     20 -> {
                         val appContext: Context = app.appScope.context
                         // The data store is read through a property delegate bound to the
@@ -398,7 +404,7 @@ class SwitchingProvider(
                         MarketsPreferences.dataStore.getValue(appContext, MarketsPreferences.properties[0]) as Am0
                     }
 
-                    21 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", SeriesDiscoveryApi::class.java, "create(...)")
+                    21 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(SeriesDiscoveryApi::class.java)
                     22 -> {
                         val seriesApi = app.analyticsProvider.get() as SeriesDiscoveryApi
                         Kr1.u(seriesApi, "seriesApi")
@@ -445,7 +451,7 @@ class SwitchingProvider(
 
                     // The repository gets the application scope, so work it launches outlives any
                     // single screen.
-                    27 -> FeatureToggleRepository(app.productApiProvider.get() as CoroutineScope, app.accountState(), app.productStoreProvider.get() as FeatureToggleSource, app.authRepositoryProvider.get() as ReaderApi, AppLogger())
+                    27 -> FeatureToggleRepository(app.productApiProvider.get() as CoroutineScope, app.accountState(), app.productStoreProvider.get() as FeatureToggleSource, app.authRepositoryProvider.get() as Moshi, AppLogger())
                     28 -> {
                         val dispatcher = MainDispatchers.provide()
                         // A SupervisorJob keeps one failing child coroutine from cancelling the
@@ -473,14 +479,14 @@ class SwitchingProvider(
                     }
 
                     32 -> {
-                        val readerApi = app.authRepositoryProvider.get() as ReaderApi
+                        val readerApi = app.authRepositoryProvider.get() as Moshi
                         // The label passed with readerApi names it as the JSON parser instance.
                         // The converter factory is built from that same shared instance.
                         Kr1.u(readerApi, "moshi")
-                        JsonConverterFactory(readerApi)
+                        MoshiConverterFactory.create(readerApi)
                     }
 
-                    33 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", UsageBlockApi::class.java, "create(...)")
+                    33 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(UsageBlockApi::class.java)
                     34 -> {
                         val appContext: Context = app.appScope.context
                         ReaderPreferences.dataStore.getValue(appContext, ReaderPreferences.properties[0]) as Am0
@@ -500,7 +506,7 @@ class SwitchingProvider(
                         ProductAccessChecker(dispatcher, configRepository, productRepository, profileRepository, logger)
                     }
 
-                    37 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", UserApi::class.java, "create(...)")
+                    37 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(UserApi::class.java)
                     38 -> {
                         val subscriptionApi = app.validateLibraryListNavigationUsecase.get() as UserApi
                         val accountApi = app.accountApiProvider.get() as AccountApi
@@ -530,8 +536,8 @@ class SwitchingProvider(
                         AppPreferences.dataStore.getValue(appContext, AppPreferences.properties[0]) as Am0
                     }
 
-                    40 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", ProductApi::class.java, "create(...)")
-                    41 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", OffersApi::class.java, "create(...)")
+                    40 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(ProductApi::class.java)
+                    41 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(OffersApi::class.java)
                     42 -> {
                         val productApi = app.sessionStoreProvider.get() as ProductApi
                         val productDao = app.createProductDao()
@@ -598,14 +604,14 @@ class SwitchingProvider(
 
                     // The HLS data source uses the secondary client lazily. The client is not
                     // built until the data source first needs it.
-                    47 -> DatabaseModule.createHlsDataSourceFactory(LazyValue.of(app.persistentStoreLazy), LoggingInterceptor(AppLogger()))
+                    47 -> DatabaseModule.createHlsDataSourceFactory(CoroutineScopeFactory.lazy(app.persistentStoreLazy), LoggingInterceptor(AppLogger()))
                     48 -> {
                         val appContext: Context = app.appScope.context
                         HlsStorage(appContext)
                     }
 
                     49 -> ExecutorsModule.provideExecutor()
-                    50 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", AudioPackageApi::class.java, "create(...)")
+                    50 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(AudioPackageApi::class.java)
                     51 -> {
                         val audioPackageApi = app.categoriesProvider.get() as AudioPackageApi
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
@@ -648,7 +654,7 @@ class SwitchingProvider(
                         FileSpineStorage(directories)
                     }
 
-                    54 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", EpubPackageApi::class.java, "create(...)")
+                    54 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(EpubPackageApi::class.java)
                     55 -> {
                         val epubPackageApi = app.epubStoreProvider.get() as EpubPackageApi
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
@@ -685,7 +691,7 @@ class SwitchingProvider(
                         ConfigHolder(logger)
                     }
 
-                    57 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", BookReadingApi::class.java, "create(...)")
+                    57 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(BookReadingApi::class.java)
                     // Indexes 58 and onward return factories bound to this provider, not finished
                     // objects. They create their targets on demand.
                     58 -> DelegatingFactory(this)
@@ -798,7 +804,7 @@ class SwitchingProvider(
                         ProfilePreferences.dataStore.getValue(appContext, ProfilePreferences.properties[0]) as Am0
                     }
 
-                    77 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", LibraryApi::class.java, "create(...)")
+                    77 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(LibraryApi::class.java)
                     78 -> {
                         val libraryApi = app.dataSourceLazy.get() as LibraryApi
                         val pageDao = app.createLibraryListProductPageDao()
@@ -835,7 +841,7 @@ class SwitchingProvider(
                         BookSettingsRepository(dao, bookSettingsApi)
                     }
 
-                    81 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", BookSettingsApi::class.java, "create(...)")
+                    81 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(BookSettingsApi::class.java)
                     82 -> DatabaseModule.createSettingsApi(app.checkLibraryWithSearchUsecase.get())
                     83 -> ServiceModule.provide()
                     84 -> {
@@ -883,13 +889,13 @@ class SwitchingProvider(
                         flow
                     }
 
-                    93 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", FeedbackReviewApi::class.java, "create(...)")
+                    93 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(FeedbackReviewApi::class.java)
                     94 -> {
                         val appContext: Context = app.appScope.context
                         FeedbackPreferences.dataStore.getValue(appContext, FeedbackPreferences.properties[0]) as Am0
                     }
 
-                    95 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", ReadingDiaryApi::class.java, "create(...)")
+                    95 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(ReadingDiaryApi::class.java)
                     96 -> {
                         val readingDiaryApi = app.notificationLazy.get() as ReadingDiaryApi
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
@@ -961,7 +967,7 @@ class SwitchingProvider(
             1 -> {
                 val app = component as AppComponent
                 when (num) {
-                    100 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", CategoryApi::class.java, "create(...)")
+                    100 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(CategoryApi::class.java)
                     101 -> {
                         val categoryApi = app.localeProvider.get() as CategoryApi
                         val dao = app.createCategoryDao()
@@ -969,15 +975,15 @@ class SwitchingProvider(
                         DatabaseModule.createCategoryRepository(categoryApi, dao, LastUpdatedReader(readerDao, 0), AppLogger())
                     }
 
-                    102 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", SearchApi::class.java, "create(...)")
-                    103 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", CampaignApi::class.java, "create(...)")
+                    102 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(SearchApi::class.java)
+                    103 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(CampaignApi::class.java)
                     104 -> {
                         val appContext: Context = app.appScope.context
                         FileCache(appContext)
                     }
 
                     105 -> DatabaseModule.createPromotionApi(app.checkLibraryWithSearchUsecase.get())
-                    106 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", UpNextProductApi::class.java, "create(...)")
+                    106 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(UpNextProductApi::class.java)
                     107 -> {
                         val dispatcher = MainDispatchers.provide()
                         val flow = app.playbackEventsFlow.get() as MutableSharedFlow<Any>
@@ -987,7 +993,7 @@ class SwitchingProvider(
                         PlaybackEventHandler(dispatcher, flow, playerRepository, facade, analyticsManager)
                     }
 
-                    108 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", HomeEntriesApi::class.java, "create(...)")
+                    108 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(HomeEntriesApi::class.java)
                     109 -> {
                         // With no replay and one extra slot, emissions with no collector are lost.
                         // New collectors see only events emitted after they subscribe.
@@ -1018,7 +1024,7 @@ class SwitchingProvider(
                         storeBuilder.build()
                     }
 
-                    113 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", RecommendationApi::class.java, "create(...)")
+                    113 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(RecommendationApi::class.java)
                     114 -> {
                         val appContext: Context = app.appScope.context
                         // Lazily creates the shared holder once, guarded by the class lock
