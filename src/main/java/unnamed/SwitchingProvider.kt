@@ -18,6 +18,7 @@ import com.squareup.moshi.Moshi
 import java.util.Objects
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
+import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asExecutor
@@ -139,8 +140,8 @@ class SwitchingProvider(
                         val lazyClient = CoroutineScopeFactory.lazy(app.persistentStoreLazy)
                         val converterFactory = app.dataStoreProviderLazy.get() as MoshiConverterFactory
                         val settings = app.baseUrlSettings()
-                        Kr1.u(lazyClient, "okHttpClient")
-                        Kr1.u(converterFactory, "moshiConverterFactory")
+                        Intrinsics.checkNotNullParameter(lazyClient, "okHttpClient")
+                        Intrinsics.checkNotNullParameter(converterFactory, "moshiConverterFactory")
                         // runBlocking blocks the thread that calls get() until the loader returns
                         // the base URL. The first request for this binding on the main thread
                         // waits for that load. The result is cast to String, so a loader that
@@ -253,8 +254,8 @@ class SwitchingProvider(
                         val lazyClient = CoroutineScopeFactory.lazy(app.subscriptionApiLazy)
                         val converterFactory = app.dataStoreProviderLazy.get() as MoshiConverterFactory
                         val settings = app.baseUrlSettings()
-                        Kr1.u(lazyClient, "okHttpClient")
-                        Kr1.u(converterFactory, "moshiConverterFactory")
+                        Intrinsics.checkNotNullParameter(lazyClient, "okHttpClient")
+                        Intrinsics.checkNotNullParameter(converterFactory, "moshiConverterFactory")
                         // This also blocks the calling thread until the base URL is loaded, just
                         // as at line 101.
                         val baseUrl = runBlocking(block = BaseUrlLoader(settings, null)) as String
@@ -318,8 +319,8 @@ class SwitchingProvider(
                         val accountDao = app.createAccountDao()
                         val transactionRunner = app.transactionRunnerProvider.get() as TransactionRunner
                         val logger = AppLogger()
-                        Kr1.u(profileApi, "profileApi")
-                        Kr1.u(transactionRunner, "transactionRunner")
+                        Intrinsics.checkNotNullParameter(profileApi, "profileApi")
+                        Intrinsics.checkNotNullParameter(transactionRunner, "transactionRunner")
                         // The fetcher is wrapped before it goes to the store, so the store sees
                         // only the wrapped form. The reader, writer, deleter and clearer together
                         // make up the local source the store reads from and writes to.
@@ -344,14 +345,14 @@ class SwitchingProvider(
 
                     14 -> {
                         val workScheduler = WorkSchedulerImpl.getInstance(app.appScope.context)
-                        Kr1.t(workScheduler, "getInstance(context)")
+                        Intrinsics.checkNotNullExpressionValue(workScheduler, "getInstance(context)")
                         workScheduler
                     }
 
                     15 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(AccountApi::class.java)
                     16 -> {
                         val facetsApi = app.accountStoreProvider.get() as FacetsApi
-                        Kr1.u(facetsApi, "facetsApi")
+                        Intrinsics.checkNotNullParameter(facetsApi, "facetsApi")
                         val fetcher = Preconditions2.fetcherOf(FacetsFetcher(facetsApi, null))
                         // A null local source means this store keeps data only in memory. Nothing
                         // survives a process restart.
@@ -369,7 +370,7 @@ class SwitchingProvider(
                     18 -> {
                         val marketApi = app.inAppMessagingProvider.get() as MarketApi
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(database, "database")
+                        Intrinsics.checkNotNullParameter(database, "database")
                         val dao = database.marketsDao()
                         ArrayUtils.checkNotNull(dao)
                         val dataStore = app.downloadStoreProvider.get() as Am0
@@ -378,13 +379,13 @@ class SwitchingProvider(
                         // The tracker reads the markets data store, the account state and the
                         // config. It decides whether the stored markets are still fresh.
                         val tracker = FreshnessTracker(dataStore, accountState, configRepository)
-                        Kr1.u(marketApi, "marketsApi")
+                        Intrinsics.checkNotNullParameter(marketApi, "marketsApi")
                         val dataType = DataType.Markets
                         val fetcher = Preconditions2.fetcherOf(MarketsFetcher(marketApi, null))
                         val reader = DaoReader(dao, 10)
                         val writer = DaoListWriter(dao, null, 0)
                         val fallback = MarketsFallback(15)
-                        Kr1.u(dataType, "dataType")
+                        Intrinsics.checkNotNullParameter(dataType, "dataType")
                         // Wrapping the writer means every write of markets data also updates the
                         // tracker. A write that skips this wrapper leaves the tracker stale.
                         val trackedWriter = TrackedWriter(writer, tracker, dataType, null)
@@ -407,7 +408,7 @@ class SwitchingProvider(
                     21 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(SeriesDiscoveryApi::class.java)
                     22 -> {
                         val seriesApi = app.analyticsProvider.get() as SeriesDiscoveryApi
-                        Kr1.u(seriesApi, "seriesApi")
+                        Intrinsics.checkNotNullParameter(seriesApi, "seriesApi")
                         val fetcher = Preconditions2.fetcherOf(SeriesFetcher(seriesApi, null))
                         val storeBuilder = CachedStoreBuilder(fetcher, null)
                         val policyBuilder = CachePolicyBuilder()
@@ -428,7 +429,7 @@ class SwitchingProvider(
 
                     24 -> {
                         val instance = FirebaseAnalytics.getInstance(app.appScope.context)
-                        Kr1.t(instance, "getInstance(...)")
+                        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)")
                         val enabled = java.lang.Boolean.TRUE
                         instance.a_4.zzL(enabled)
                         instance
@@ -482,7 +483,7 @@ class SwitchingProvider(
                         val readerApi = app.authRepositoryProvider.get() as Moshi
                         // The label passed with readerApi names it as the JSON parser instance.
                         // The converter factory is built from that same shared instance.
-                        Kr1.u(readerApi, "moshi")
+                        Intrinsics.checkNotNullParameter(readerApi, "moshi")
                         MoshiConverterFactory.create(readerApi)
                     }
 
@@ -511,13 +512,13 @@ class SwitchingProvider(
                         val subscriptionApi = app.validateLibraryListNavigationUsecase.get() as UserApi
                         val accountApi = app.accountApiProvider.get() as AccountApi
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(database, "database")
+                        Intrinsics.checkNotNullParameter(database, "database")
                         val timeLimitInfoDao = database.timeLimitInfoDao()
                         ArrayUtils.checkNotNull(timeLimitInfoDao)
                         val accountDao = app.createAccountDao()
                         val logger = AppLogger()
-                        Kr1.u(subscriptionApi, "subscriptionApi")
-                        Kr1.u(accountApi, "accountApi")
+                        Intrinsics.checkNotNullParameter(subscriptionApi, "subscriptionApi")
+                        Intrinsics.checkNotNullParameter(accountApi, "accountApi")
                         // The fetcher uses both the account API and the user API, and it writes
                         // through the account DAO as well. Time-limit refreshes therefore also
                         // touch account rows.
@@ -544,7 +545,7 @@ class SwitchingProvider(
                         val profileProductDao = app.createProfileProductDao()
                         val productWriter = app.productWriter()
                         val logger = AppLogger()
-                        Kr1.u(productApi, "productApi")
+                        Intrinsics.checkNotNullParameter(productApi, "productApi")
                         val fetcher = Preconditions2.fetcherOf(ProductFetcher(productApi, logger, null))
                         val reader = ProductReader(24, productDao, profileProductDao)
                         val writer = DaoListWriter(productWriter, null, 2)
@@ -557,17 +558,17 @@ class SwitchingProvider(
                     43 -> {
                         val productApi = app.sessionStoreProvider.get() as ProductApi
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(database, "database")
+                        Intrinsics.checkNotNullParameter(database, "database")
                         val productCategoryDao = database.productCategoryDao()
                         ArrayUtils.checkNotNull(productCategoryDao)
                         // Each DAO call gets the database from its own provider call. If the
                         // provider returns one shared instance, both DAOs see the same database.
                         val crossRefDatabase = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(crossRefDatabase, "database")
+                        Intrinsics.checkNotNullParameter(crossRefDatabase, "database")
                         val crossRefDao = crossRefDatabase.productXProductCategoryDao()
                         ArrayUtils.checkNotNull(crossRefDao)
                         val logger = AppLogger()
-                        Kr1.u(productApi, "productApi")
+                        Intrinsics.checkNotNullParameter(productApi, "productApi")
                         val fetcher = Preconditions2.fetcherOf(ProductCategoryFetcher(productApi, logger, null))
                         val reader = DaoReader(crossRefDao, 16)
                         val writer = ProductCategoryWriter(crossRefDao, productCategoryDao, null)
@@ -615,21 +616,21 @@ class SwitchingProvider(
                     51 -> {
                         val audioPackageApi = app.categoriesProvider.get() as AudioPackageApi
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(database, "database")
+                        Intrinsics.checkNotNullParameter(database, "database")
                         val packageDao = database.audioPackageDao()
                         ArrayUtils.checkNotNull(packageDao)
                         val fileDatabase = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(fileDatabase, "database")
+                        Intrinsics.checkNotNullParameter(fileDatabase, "database")
                         val fileDao = fileDatabase.audioFileDao()
                         ArrayUtils.checkNotNull(fileDao)
                         val keyDatabase = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(keyDatabase, "database")
+                        Intrinsics.checkNotNullParameter(keyDatabase, "database")
                         val cryptKeyDao = keyDatabase.audioCryptKeyDao()
                         ArrayUtils.checkNotNull(cryptKeyDao)
                         val transactionRunner = app.transactionRunnerProvider.get() as TransactionRunner
                         val logger = AppLogger()
-                        Kr1.u(audioPackageApi, "audioPackageApi")
-                        Kr1.u(transactionRunner, "transactionRunner")
+                        Intrinsics.checkNotNullParameter(audioPackageApi, "audioPackageApi")
+                        Intrinsics.checkNotNullParameter(transactionRunner, "transactionRunner")
                         val fetcher = Preconditions2.fetcherOf(AudioPackageFetcher(audioPackageApi, logger, null))
                         val reader = DaoReader(packageDao, 1)
                         val writer = DaoWriter(transactionRunner, packageDao, fileDao, cryptKeyDao, null)
@@ -658,25 +659,25 @@ class SwitchingProvider(
                     55 -> {
                         val epubPackageApi = app.epubStoreProvider.get() as EpubPackageApi
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(database, "database")
+                        Intrinsics.checkNotNullParameter(database, "database")
                         val packageDao = database.packageDao()
                         ArrayUtils.checkNotNull(packageDao)
                         val spineDatabase = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(spineDatabase, "database")
+                        Intrinsics.checkNotNullParameter(spineDatabase, "database")
                         val spineDao = spineDatabase.spineDao()
                         ArrayUtils.checkNotNull(spineDao)
                         val smilDatabase = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(smilDatabase, "database")
+                        Intrinsics.checkNotNullParameter(smilDatabase, "database")
                         val spineSmilDao = smilDatabase.spineSmilDao()
                         ArrayUtils.checkNotNull(spineSmilDao)
                         val tocDatabase = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(tocDatabase, "database")
+                        Intrinsics.checkNotNullParameter(tocDatabase, "database")
                         val tocElementDao = tocDatabase.tocElementDao()
                         ArrayUtils.checkNotNull(tocElementDao)
                         val transactionRunner = app.transactionRunnerProvider.get() as TransactionRunner
                         val logger = AppLogger()
-                        Kr1.u(epubPackageApi, "epubPackageApi")
-                        Kr1.u(transactionRunner, "transactionRunner")
+                        Intrinsics.checkNotNullParameter(epubPackageApi, "epubPackageApi")
+                        Intrinsics.checkNotNullParameter(transactionRunner, "transactionRunner")
                         val fetcher = Preconditions2.fetcherOf(EpubPackageFetcher(epubPackageApi, logger, null))
                         val reader = DaoReader(packageDao, 5)
                         val writer = EpubPackageWriter(transactionRunner, packageDao, tocElementDao, spineDao, spineSmilDao, null)
@@ -731,7 +732,7 @@ class SwitchingProvider(
                         // The review manager is created from the application context. The activity
                         // is not retained by it.
                         val manager = ReviewManagerFactory.create(appContext)
-                        Kr1.t(manager, "create(...)")
+                        Intrinsics.checkNotNullExpressionValue(manager, "create(...)")
                         val logger = AppLogger()
                         InAppReviewManager(appContext, manager, logger)
                     }
@@ -762,12 +763,12 @@ class SwitchingProvider(
                         val accountSettings = app.accountSettings()
                         val playerRepository = app.playerRepository()
                         val notificationFlags = app.notificationFlags()
-                        Kr1.u(downloadWorkerManager, "downloadWorkerManager")
-                        Kr1.u(inboxFlow, "inboxFlow")
-                        Kr1.u(messageUpdateEventFlow, "messageUpdateEventFlow")
-                        Kr1.u(globalEvents, "globalEvents")
-                        Kr1.u(currentScreenFlow, "currentScreenFlow")
-                        Kr1.u(analyticsManager, "analyticsManager")
+                        Intrinsics.checkNotNullParameter(downloadWorkerManager, "downloadWorkerManager")
+                        Intrinsics.checkNotNullParameter(inboxFlow, "inboxFlow")
+                        Intrinsics.checkNotNullParameter(messageUpdateEventFlow, "messageUpdateEventFlow")
+                        Intrinsics.checkNotNullParameter(globalEvents, "globalEvents")
+                        Intrinsics.checkNotNullParameter(currentScreenFlow, "currentScreenFlow")
+                        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager")
                         AppEventCoordinator(
                             configRepository, accountSession, downloadRepository, downloadWorkerManager, directories,
                             sessionRepository, accountSettings, deviceInfo, messageFlags, profileRepository,
@@ -809,15 +810,15 @@ class SwitchingProvider(
                         val libraryApi = app.dataSourceLazy.get() as LibraryApi
                         val pageDao = app.createLibraryListProductPageDao()
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(database, "database")
+                        Intrinsics.checkNotNullParameter(database, "database")
                         val pageKeyDao = database.libraryListProductPageKeyDao()
                         ArrayUtils.checkNotNull(pageKeyDao)
                         val filterDao = app.createLibraryFilterDao()
                         val productWriter = app.productWriter()
                         val transactionRunner = app.transactionRunnerProvider.get() as TransactionRunner
                         val logger = AppLogger()
-                        Kr1.u(libraryApi, "libraryApi")
-                        Kr1.u(transactionRunner, "transactionRunner")
+                        Intrinsics.checkNotNullParameter(libraryApi, "libraryApi")
+                        Intrinsics.checkNotNullParameter(transactionRunner, "transactionRunner")
                         val fetcher = Preconditions2.fetcherOf(LibraryPageFetcher(filterDao, libraryApi, logger, null))
                         val reader = DaoReader(pageDao, 15)
                         val writer = DaoWriter(pageDao, pageKeyDao, productWriter, transactionRunner, null)
@@ -834,7 +835,7 @@ class SwitchingProvider(
 
                     80 -> {
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(database, "database")
+                        Intrinsics.checkNotNullParameter(database, "database")
                         val dao = database.bookSettingsDao()
                         ArrayUtils.checkNotNull(dao)
                         val bookSettingsApi = app.userSettingsLazy.get() as BookSettingsApi
@@ -899,11 +900,11 @@ class SwitchingProvider(
                     96 -> {
                         val readingDiaryApi = app.notificationLazy.get() as ReadingDiaryApi
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(database, "database")
+                        Intrinsics.checkNotNullParameter(database, "database")
                         val dao = database.readingTimeDao()
                         ArrayUtils.checkNotNull(dao)
                         val logger = AppLogger()
-                        Kr1.u(readingDiaryApi, "readingDiaryApi")
+                        Intrinsics.checkNotNullParameter(readingDiaryApi, "readingDiaryApi")
                         val fetcher = Preconditions2.fetcherOf(ReadingTimeFetcher(readingDiaryApi, logger, null))
                         val reader = DaoReader(dao, 19)
                         val writer = DaoItemWriter(dao, null, 16)
@@ -915,11 +916,11 @@ class SwitchingProvider(
                     97 -> {
                         val readingDiaryApi = app.notificationLazy.get() as ReadingDiaryApi
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(database, "database")
+                        Intrinsics.checkNotNullParameter(database, "database")
                         val dao = database.readingKpiDao()
                         ArrayUtils.checkNotNull(dao)
                         val logger = AppLogger()
-                        Kr1.u(readingDiaryApi, "readingDiaryApi")
+                        Intrinsics.checkNotNullParameter(readingDiaryApi, "readingDiaryApi")
                         val fetcher = Preconditions2.fetcherOf(ReadingKpiFetcher(readingDiaryApi, logger, null))
                         val reader = DaoReader(dao, 18)
                         val writer = DaoItemWriter(dao, null, 15)
@@ -945,7 +946,7 @@ class SwitchingProvider(
                         val trackerDao = app.createCategoryDao()
                         val tracker = CategoryFreshnessTracker(trackerDao)
                         val logger = AppLogger()
-                        Kr1.u(categoryApi, "categoryApi")
+                        Intrinsics.checkNotNullParameter(categoryApi, "categoryApi")
                         val dataType = DataType.Categories
                         val fetcher = Preconditions2.fetcherOf(CategoryFetcher(categoryApi, logger, null))
                         // The reader and the writer take the same DAO. The writer is wrapped below
@@ -953,7 +954,7 @@ class SwitchingProvider(
                         val reader = DaoReader(dao, 2)
                         val writer = DaoItemWriter(dao, null, 3)
                         val fallback = CategoriesFallback(24)
-                        Kr1.u(dataType, "dataType")
+                        Intrinsics.checkNotNullParameter(dataType, "dataType")
                         val trackedWriter = TrackedWriter(writer, tracker, dataType, null)
                         val localSource = LocalSource(reader, trackedWriter, null, null)
                         val store = CachedStoreBuilder(fetcher, localSource).build()
@@ -1015,7 +1016,7 @@ class SwitchingProvider(
                     111 -> DatabaseModule.createChapterRepository(app.checkLibraryWithSearchUsecase.get())
                     112 -> {
                         val recommendationApi = app.libraryApiProvider.get() as RecommendationApi
-                        Kr1.u(recommendationApi, "api")
+                        Intrinsics.checkNotNullParameter(recommendationApi, "api")
                         val fetcher = Preconditions2.fetcherOf(RecommendationFetcher(recommendationApi, null))
                         val storeBuilder = CachedStoreBuilder(fetcher, null)
                         val policyBuilder = CachePolicyBuilder()
@@ -1046,7 +1047,7 @@ class SwitchingProvider(
                         // The cast assumes the holder's value supplies an update manager. Any
                         // other type fails here with ClassCastException.
                         val updateManager = (holder.value as ManagerSupplier).get() as UpdateManager
-                        Kr1.t(updateManager, "create(...)")
+                        Intrinsics.checkNotNullExpressionValue(updateManager, "create(...)")
                         val updateStateStore = app.filterApiProvider.get() as UpdateStateStore
                         AppUpdateChecker(updateManager, updateStateStore)
                     }
