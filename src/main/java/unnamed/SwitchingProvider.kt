@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -15,11 +17,13 @@ import com.mirarel.nextory.database.booksettings.BookSettingsTypeConverter
 import com.slack.eithernet.ApiResultCallAdapterFactory
 import com.slack.eithernet.ApiResultConverterFactory
 import com.squareup.moshi.Moshi
+import dagger.internal.Preconditions
 import java.util.Objects
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.channels.BufferOverflow
@@ -80,7 +84,7 @@ class SwitchingProvider(
                             // The store comes from the component's provider rather than being
                             // built here. Whatever scoping that provider applies also applies to
                             // the controller's store.
-                            5 -> ReaderController(IoDispatchers.provide(), activityComponent.readerStoreProvider.get() as ReaderStore)
+                            5 -> ReaderController(Dispatchers.IO, activityComponent.readerStoreProvider.get() as ReaderStore)
                             else -> throw AssertionError(index)
                         }
                     }
@@ -105,7 +109,7 @@ class SwitchingProvider(
                     0 -> TaskWorkerFactory(this, 1)
                     1 -> {
                         val context = AppModule.provideContext(AppComponent.appScopeOf(app))
-                        val dispatcher = IoDispatchers.provide()
+                        val dispatcher = Dispatchers.IO
                         val readerApi = app.authRepositoryProvider.get() as Moshi
                         val converters = NextoryTypeConverters(readerApi)
                         val converter = BookSettingsTypeConverter()
@@ -126,7 +130,7 @@ class SwitchingProvider(
                             .setQueryExecutor(executor)
                             .setTransactionExecutor(executor)
                             .build()
-                        ArrayUtils.checkNotNull(database)
+                        Preconditions.checkNotNullFromProvides(database)
                         database
                     }
 
@@ -176,7 +180,7 @@ class SwitchingProvider(
                         val context = AppModule.provideContext(AppComponent.appScopeOf(app))
                         val appContext: Context = app.appScope.context
                         val connectivityMonitor = app.profileRepositoryProvider.get() as ConnectivityMonitor
-                        val dispatcher = IoDispatchers.provide()
+                        val dispatcher = Dispatchers.IO
                         // The connectivity check gets the IO dispatcher. Any monitoring it starts
                         // runs off the calling thread.
                         val connectivityInterceptor = ConnectivityInterceptor(appContext, connectivityMonitor, dispatcher)
@@ -212,7 +216,7 @@ class SwitchingProvider(
                                     sessionInterceptor, loggingInterceptor, timeoutInterceptor, tracingInterceptor,
                                     errorBodyInterceptor,
                                 ).build()
-                        ArrayUtils.checkNotNull(client)
+                        Preconditions.checkNotNullFromProvides(client)
                         client
                     }
 
@@ -220,7 +224,7 @@ class SwitchingProvider(
                     // read it back through connectivityMonitorProvider.
                     6 -> {
                         val context = AppModule.provideContext(AppComponent.appScopeOf(app))
-                        val dispatcher = IoDispatchers.provide()
+                        val dispatcher = Dispatchers.IO
                         val logger = AppLogger()
                         NetworkConnectivityMonitor(context, dispatcher, logger)
                     }
@@ -280,7 +284,7 @@ class SwitchingProvider(
                         val context = AppModule.provideContext(AppComponent.appScopeOf(app))
                         val appContext: Context = app.appScope.context
                         val connectivityMonitor = app.profileRepositoryProvider.get() as ConnectivityMonitor
-                        val dispatcher = IoDispatchers.provide()
+                        val dispatcher = Dispatchers.IO
                         val connectivityInterceptor = ConnectivityInterceptor(appContext, connectivityMonitor, dispatcher)
                         val userAgentInterceptor = UserAgentInterceptor()
                         val headerInterceptor = app.createAudioRepository()
@@ -308,7 +312,7 @@ class SwitchingProvider(
                                     sessionInterceptor, loggingInterceptor, timeoutInterceptor, tracingInterceptor,
                                     errorBodyInterceptor,
                                 ).build()
-                        ArrayUtils.checkNotNull(client)
+                        Preconditions.checkNotNullFromProvides(client)
                         client
                     }
 
@@ -372,8 +376,8 @@ class SwitchingProvider(
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
                         Intrinsics.checkNotNullParameter(database, "database")
                         val dao = database.marketsDao()
-                        ArrayUtils.checkNotNull(dao)
-                        val dataStore = app.downloadStoreProvider.get() as Am0
+                        Preconditions.checkNotNullFromProvides(dao)
+                        val dataStore = app.downloadStoreProvider.get() as DataStore<Preferences>
                         val accountState = app.accountState()
                         val configRepository = app.marketConfigRepository()
                         // The tracker reads the markets data store, the account state and the
@@ -402,7 +406,7 @@ class SwitchingProvider(
                         // The data store is read through a property delegate bound to the
                         // application context. Repeated calls therefore resolve to whatever the
                         // delegate returns for the same context.
-                        MarketsPreferences.dataStore.getValue(appContext, MarketsPreferences.properties[0]) as Am0
+                        MarketsPreferences.dataStore.getValue(appContext, MarketsPreferences.properties[0]) as DataStore<Preferences>
                     }
 
                     21 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(SeriesDiscoveryApi::class.java)
@@ -418,7 +422,7 @@ class SwitchingProvider(
                     }
 
                     23 -> {
-                        val dispatcher = IoDispatchers.provide()
+                        val dispatcher = Dispatchers.IO
                         val accountState = app.accountState()
                         val analytics = app.sleepTimerProvider.get() as FirebaseAnalytics
                         val tracker = FirebaseAnalyticsTracker(analytics)
@@ -441,7 +445,7 @@ class SwitchingProvider(
                         // is left at SUSPEND, so emit suspends once both slots hold events that
                         // slow collectors have not yet taken.
                         val flow = MutableSharedFlow<Any>(1, 1)
-                        ArrayUtils.checkNotNull(flow)
+                        Preconditions.checkNotNullFromProvides(flow)
                         flow
                     }
 
@@ -454,21 +458,21 @@ class SwitchingProvider(
                     // single screen.
                     27 -> FeatureToggleRepository(app.productApiProvider.get() as CoroutineScope, app.accountState(), app.productStoreProvider.get() as FeatureToggleSource, app.authRepositoryProvider.get() as Moshi, AppLogger())
                     28 -> {
-                        val dispatcher = MainDispatchers.provide()
+                        val dispatcher = Dispatchers.Main
                         // A SupervisorJob keeps one failing child coroutine from cancelling the
                         // scope and its other children. The scope runs on the main dispatcher, so
                         // launched work starts on the main thread unless it switches.
                         val scope = CoroutineScope(
                             SupervisorJob().plus(dispatcher),
                         )
-                        ArrayUtils.checkNotNull(scope)
+                        Preconditions.checkNotNullFromProvides(scope)
                         scope
                     }
 
                     29 -> FeatureToggleModule.provideSource()
                     30 -> {
                         val scope = app.productApiProvider.get() as CoroutineScope
-                        val dataStore = app.getAppScope.get() as Am0
+                        val dataStore = app.getAppScope.get() as DataStore<Preferences>
                         UserPreferencesRepository(scope, dataStore)
                     }
 
@@ -476,7 +480,7 @@ class SwitchingProvider(
                         val appContext: Context = app.appScope.context
                         // This follows the same data store pattern as index 20, with the user
                         // preferences delegate.
-                        UserPreferences.dataStore.getValue(appContext, UserPreferences.properties[0]) as Am0
+                        UserPreferences.dataStore.getValue(appContext, UserPreferences.properties[0]) as DataStore<Preferences>
                     }
 
                     32 -> {
@@ -490,16 +494,16 @@ class SwitchingProvider(
                     33 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(UsageBlockApi::class.java)
                     34 -> {
                         val appContext: Context = app.appScope.context
-                        ReaderPreferences.dataStore.getValue(appContext, ReaderPreferences.properties[0]) as Am0
+                        ReaderPreferences.dataStore.getValue(appContext, ReaderPreferences.properties[0]) as DataStore<Preferences>
                     }
 
                     35 -> {
                         val appContext: Context = app.appScope.context
-                        PlayerPreferences.dataStore.getValue(appContext, PlayerPreferences.properties[0]) as Am0
+                        PlayerPreferences.dataStore.getValue(appContext, PlayerPreferences.properties[0]) as DataStore<Preferences>
                     }
 
                     36 -> {
-                        val dispatcher = IoDispatchers.provide()
+                        val dispatcher = Dispatchers.IO
                         val configRepository = app.configRepository()
                         val productRepository = app.createProductRepository()
                         val profileRepository = app.createProfileRepository()
@@ -514,7 +518,7 @@ class SwitchingProvider(
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
                         Intrinsics.checkNotNullParameter(database, "database")
                         val timeLimitInfoDao = database.timeLimitInfoDao()
-                        ArrayUtils.checkNotNull(timeLimitInfoDao)
+                        Preconditions.checkNotNullFromProvides(timeLimitInfoDao)
                         val accountDao = app.createAccountDao()
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(subscriptionApi, "subscriptionApi")
@@ -534,7 +538,7 @@ class SwitchingProvider(
 
                     39 -> {
                         val appContext: Context = app.appScope.context
-                        AppPreferences.dataStore.getValue(appContext, AppPreferences.properties[0]) as Am0
+                        AppPreferences.dataStore.getValue(appContext, AppPreferences.properties[0]) as DataStore<Preferences>
                     }
 
                     40 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(ProductApi::class.java)
@@ -560,13 +564,13 @@ class SwitchingProvider(
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
                         Intrinsics.checkNotNullParameter(database, "database")
                         val productCategoryDao = database.productCategoryDao()
-                        ArrayUtils.checkNotNull(productCategoryDao)
+                        Preconditions.checkNotNullFromProvides(productCategoryDao)
                         // Each DAO call gets the database from its own provider call. If the
                         // provider returns one shared instance, both DAOs see the same database.
                         val crossRefDatabase = app.databaseProvider.get() as NextoryRoomDatabase
                         Intrinsics.checkNotNullParameter(crossRefDatabase, "database")
                         val crossRefDao = crossRefDatabase.productXProductCategoryDao()
-                        ArrayUtils.checkNotNull(crossRefDao)
+                        Preconditions.checkNotNullFromProvides(crossRefDao)
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(productApi, "productApi")
                         val fetcher = Preconditions2.fetcherOf(ProductCategoryFetcher(productApi, logger, null))
@@ -581,7 +585,7 @@ class SwitchingProvider(
                         // With a slow collector, one pending event is buffered before emit
                         // suspends.
                         val flow = MutableSharedFlow<Any>(extraBufferCapacity = 1)
-                        ArrayUtils.checkNotNull(flow)
+                        Preconditions.checkNotNullFromProvides(flow)
                         flow
                     }
 
@@ -589,12 +593,12 @@ class SwitchingProvider(
                         // The state flow always holds a value. Collectors start with
                         // CoverSize.Small until something sets a new value.
                         val flow = MutableStateFlow(CoverSize.Small)
-                        ArrayUtils.checkNotNull(flow)
+                        Preconditions.checkNotNullFromProvides(flow)
                         flow
                     }
 
                     46 -> {
-                        val dispatcher = IoDispatchers.provide()
+                        val dispatcher = Dispatchers.IO
                         // The holder pairs the data source factory with the storage, so the
                         // downloader gets both through one argument.
                         val holder = ObjectHolder(app.catalogStoreProvider.get() as HlsDataSourceFactory, app.categoriesStoreLazy.get() as HlsStorage)
@@ -618,15 +622,15 @@ class SwitchingProvider(
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
                         Intrinsics.checkNotNullParameter(database, "database")
                         val packageDao = database.audioPackageDao()
-                        ArrayUtils.checkNotNull(packageDao)
+                        Preconditions.checkNotNullFromProvides(packageDao)
                         val fileDatabase = app.databaseProvider.get() as NextoryRoomDatabase
                         Intrinsics.checkNotNullParameter(fileDatabase, "database")
                         val fileDao = fileDatabase.audioFileDao()
-                        ArrayUtils.checkNotNull(fileDao)
+                        Preconditions.checkNotNullFromProvides(fileDao)
                         val keyDatabase = app.databaseProvider.get() as NextoryRoomDatabase
                         Intrinsics.checkNotNullParameter(keyDatabase, "database")
                         val cryptKeyDao = keyDatabase.audioCryptKeyDao()
-                        ArrayUtils.checkNotNull(cryptKeyDao)
+                        Preconditions.checkNotNullFromProvides(cryptKeyDao)
                         val transactionRunner = app.transactionRunnerProvider.get() as TransactionRunner
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(audioPackageApi, "audioPackageApi")
@@ -641,7 +645,7 @@ class SwitchingProvider(
                     }
 
                     52 -> {
-                        val dispatcher = IoDispatchers.provide()
+                        val dispatcher = Dispatchers.IO
                         val spineStorage = app.packageStoreProvider.get() as SpineStorage
                         val epubFileStore = app.epubFileStore()
                         val settings = app.spineSettings()
@@ -661,19 +665,19 @@ class SwitchingProvider(
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
                         Intrinsics.checkNotNullParameter(database, "database")
                         val packageDao = database.packageDao()
-                        ArrayUtils.checkNotNull(packageDao)
+                        Preconditions.checkNotNullFromProvides(packageDao)
                         val spineDatabase = app.databaseProvider.get() as NextoryRoomDatabase
                         Intrinsics.checkNotNullParameter(spineDatabase, "database")
                         val spineDao = spineDatabase.spineDao()
-                        ArrayUtils.checkNotNull(spineDao)
+                        Preconditions.checkNotNullFromProvides(spineDao)
                         val smilDatabase = app.databaseProvider.get() as NextoryRoomDatabase
                         Intrinsics.checkNotNullParameter(smilDatabase, "database")
                         val spineSmilDao = smilDatabase.spineSmilDao()
-                        ArrayUtils.checkNotNull(spineSmilDao)
+                        Preconditions.checkNotNullFromProvides(spineSmilDao)
                         val tocDatabase = app.databaseProvider.get() as NextoryRoomDatabase
                         Intrinsics.checkNotNullParameter(tocDatabase, "database")
                         val tocElementDao = tocDatabase.tocElementDao()
-                        ArrayUtils.checkNotNull(tocElementDao)
+                        Preconditions.checkNotNullFromProvides(tocElementDao)
                         val transactionRunner = app.transactionRunnerProvider.get() as TransactionRunner
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(epubPackageApi, "epubPackageApi")
@@ -718,7 +722,7 @@ class SwitchingProvider(
                         // The screen flow starts with this state before any screen reports.
                         // Collectors never observe a missing value.
                         val flow = MutableStateFlow(ScreenState(7, null, false))
-                        ArrayUtils.checkNotNull(flow)
+                        Preconditions.checkNotNullFromProvides(flow)
                         flow
                     }
 
@@ -746,7 +750,7 @@ class SwitchingProvider(
                         val directories = FileDirectories(appContext, false)
                         val sessionRepository = app.sessionRepository()
                         val appSettings = app.appSettings()
-                        val dispatcher = IoDispatchers.provide()
+                        val dispatcher = Dispatchers.IO
                         val extraContext: Context = app.appScope.context
                         // The casts to MutableStateFlow and MutableSharedFlow are unchecked for
                         // the element type. A provider that returns a flow of another type fails
@@ -781,7 +785,7 @@ class SwitchingProvider(
                         val downloadRepository = app.downloadRepository()
                         val profileRepository = app.createProfileRepository()
                         val workScheduler = app.dataStoreLazy.get() as WorkScheduler
-                        val dispatcher = IoDispatchers.provide()
+                        val dispatcher = Dispatchers.IO
                         val logger = AppLogger()
                         val appContext: Context = app.appScope.context
                         DownloadWorkerManager(downloadRepository, profileRepository, workScheduler, dispatcher, logger, appContext)
@@ -790,19 +794,19 @@ class SwitchingProvider(
                     74 -> {
                         // The inbox flow starts with a zero value until the first update.
                         val flow = MutableStateFlow(InboxState(0))
-                        ArrayUtils.checkNotNull(flow)
+                        Preconditions.checkNotNullFromProvides(flow)
                         flow
                     }
 
                     75 -> {
                         val flow = MutableSharedFlow<Any>(1, 1)
-                        ArrayUtils.checkNotNull(flow)
+                        Preconditions.checkNotNullFromProvides(flow)
                         flow
                     }
 
                     76 -> {
                         val appContext: Context = app.appScope.context
-                        ProfilePreferences.dataStore.getValue(appContext, ProfilePreferences.properties[0]) as Am0
+                        ProfilePreferences.dataStore.getValue(appContext, ProfilePreferences.properties[0]) as DataStore<Preferences>
                     }
 
                     77 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(LibraryApi::class.java)
@@ -812,7 +816,7 @@ class SwitchingProvider(
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
                         Intrinsics.checkNotNullParameter(database, "database")
                         val pageKeyDao = database.libraryListProductPageKeyDao()
-                        ArrayUtils.checkNotNull(pageKeyDao)
+                        Preconditions.checkNotNullFromProvides(pageKeyDao)
                         val filterDao = app.createLibraryFilterDao()
                         val productWriter = app.productWriter()
                         val transactionRunner = app.transactionRunnerProvider.get() as TransactionRunner
@@ -830,14 +834,14 @@ class SwitchingProvider(
 
                     79 -> {
                         val appContext: Context = app.appScope.context
-                        LibraryPreferences.dataStore.getValue(appContext, LibraryPreferences.properties[0]) as Am0
+                        LibraryPreferences.dataStore.getValue(appContext, LibraryPreferences.properties[0]) as DataStore<Preferences>
                     }
 
                     80 -> {
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
                         Intrinsics.checkNotNullParameter(database, "database")
                         val dao = database.bookSettingsDao()
-                        ArrayUtils.checkNotNull(dao)
+                        Preconditions.checkNotNullFromProvides(dao)
                         val bookSettingsApi = app.userSettingsLazy.get() as BookSettingsApi
                         BookSettingsRepository(dao, bookSettingsApi)
                     }
@@ -860,24 +864,24 @@ class SwitchingProvider(
 
                     86 -> {
                         val appContext: Context = app.appScope.context
-                        AudioPreferences.dataStore.getValue(appContext, AudioPreferences.properties[0]) as Am0
+                        AudioPreferences.dataStore.getValue(appContext, AudioPreferences.properties[0]) as DataStore<Preferences>
                     }
 
                     87 -> DatabaseModule.createPlaybackApi(app.checkLibraryWithSearchUsecase.get())
                     88 -> DatabaseModule.createNotificationHelper(app.appScope.context)
                     89 -> {
                         val appContext: Context = app.appScope.context
-                        OnboardingPreferences.dataStore.getValue(appContext, OnboardingPreferences.properties[0]) as Am0
+                        OnboardingPreferences.dataStore.getValue(appContext, OnboardingPreferences.properties[0]) as DataStore<Preferences>
                     }
 
                     90 -> {
                         val appContext: Context = app.appScope.context
-                        ProductPreferences.dataStore.getValue(appContext, ProductPreferences.properties[0]) as Am0
+                        ProductPreferences.dataStore.getValue(appContext, ProductPreferences.properties[0]) as DataStore<Preferences>
                     }
 
                     91 -> {
                         val flow = MutableSharedFlow<Any>(1, 1)
-                        ArrayUtils.checkNotNull(flow)
+                        Preconditions.checkNotNullFromProvides(flow)
                         flow
                     }
 
@@ -886,14 +890,14 @@ class SwitchingProvider(
                         // Each new value replaces the last one, and late collectors get only the
                         // newest value.
                         val flow = MutableSharedFlow<Any>(1, 0, BufferOverflow.DROP_OLDEST)
-                        ArrayUtils.checkNotNull(flow)
+                        Preconditions.checkNotNullFromProvides(flow)
                         flow
                     }
 
                     93 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(FeedbackReviewApi::class.java)
                     94 -> {
                         val appContext: Context = app.appScope.context
-                        FeedbackPreferences.dataStore.getValue(appContext, FeedbackPreferences.properties[0]) as Am0
+                        FeedbackPreferences.dataStore.getValue(appContext, FeedbackPreferences.properties[0]) as DataStore<Preferences>
                     }
 
                     95 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(ReadingDiaryApi::class.java)
@@ -902,7 +906,7 @@ class SwitchingProvider(
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
                         Intrinsics.checkNotNullParameter(database, "database")
                         val dao = database.readingTimeDao()
-                        ArrayUtils.checkNotNull(dao)
+                        Preconditions.checkNotNullFromProvides(dao)
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(readingDiaryApi, "readingDiaryApi")
                         val fetcher = Preconditions2.fetcherOf(ReadingTimeFetcher(readingDiaryApi, logger, null))
@@ -918,7 +922,7 @@ class SwitchingProvider(
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
                         Intrinsics.checkNotNullParameter(database, "database")
                         val dao = database.readingKpiDao()
-                        ArrayUtils.checkNotNull(dao)
+                        Preconditions.checkNotNullFromProvides(dao)
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(readingDiaryApi, "readingDiaryApi")
                         val fetcher = Preconditions2.fetcherOf(ReadingKpiFetcher(readingDiaryApi, logger, null))
@@ -986,7 +990,7 @@ class SwitchingProvider(
                     105 -> DatabaseModule.createPromotionApi(app.checkLibraryWithSearchUsecase.get())
                     106 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(UpNextProductApi::class.java)
                     107 -> {
-                        val dispatcher = MainDispatchers.provide()
+                        val dispatcher = Dispatchers.Main
                         val flow = app.playbackEventsFlow.get() as MutableSharedFlow<Any>
                         val playerRepository = app.playerRepository()
                         val facade = app.settingsLazy.get() as MediaPlaybackFacade
@@ -999,7 +1003,7 @@ class SwitchingProvider(
                         // With no replay and one extra slot, emissions with no collector are lost.
                         // New collectors see only events emitted after they subscribe.
                         val flow = MutableSharedFlow<Any>(0, 1)
-                        ArrayUtils.checkNotNull(flow)
+                        Preconditions.checkNotNullFromProvides(flow)
                         flow
                     }
 
@@ -1059,7 +1063,7 @@ class SwitchingProvider(
                     117 -> DatabaseModule.createImageLoader(app.appScope.context)
                     118 -> {
                         val appContext: Context = app.appScope.context
-                        CategoryPreferences.dataStore.getValue(appContext, CategoryPreferences.properties[0]) as Am0
+                        CategoryPreferences.dataStore.getValue(appContext, CategoryPreferences.properties[0]) as DataStore<Preferences>
                     }
 
                     else -> throw AssertionError(num)
