@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.bookcard.BookCardViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -14,7 +16,7 @@ import kotlin.Unit;
  * Suspend lambda that copies the view model's uiState with the received boolean written into one
  * flag field.
  */
-public final class BookCardStateUpdater extends SuspendLambda implements Function2 {
+public final class BookCardStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final BookCardViewModel viewModel;
 
@@ -36,7 +38,7 @@ public final class BookCardStateUpdater extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons intrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         boolean zBooleanValue = this.enabled;
         MutableStateFlow stateFlow = this.viewModel.uiState;
         Object oCopy;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.State;
 
 import java.util.List;
@@ -14,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Calls $onNavigateHome at most once, and only if the state shows isLoading when the body runs.
  */
-public final class ConditionalInvokeCoroutine extends SuspendLambda implements Function2 {
+public final class ConditionalInvokeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigationAction $onNavigateHome;
     public final State $state;
 
@@ -41,9 +45,9 @@ public final class ConditionalInvokeCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineState coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before any state is read.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List loadingMessages = HomeLoaderScreenKt.onboardingLoadingMessages;
         // The state is read once with no suspension, so later changes are not seen here.
         if (((HomeLoaderState) this.$state.getValue()).isLoading) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ import kotlin.Unit;
  * Suspend lambda that writes a single preference and then saves the whole collector through the
  * repository.
  */
-public final class ContextValueSetter extends SuspendLambda implements Function2 {
+public final class ContextValueSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Object $value;
     public final ProfileRepository3 this$0;
@@ -41,7 +43,7 @@ public final class ContextValueSetter extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FlowCollector2 flowCollector2 = (FlowCollector2) this.scope;
         Object obj2 = this.$value;
         PreferenceKey preferenceKey = this.$key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,7 +11,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda that increments a stored counter inside a feedback scope edit.
  */
-public final class CounterIncrementContinuation extends SuspendLambda implements Function2 {
+public final class CounterIncrementContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final PreferenceKey key;
 
@@ -37,7 +39,7 @@ public final class CounterIncrementContinuation extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FeedbackScope feedbackScope = (FeedbackScope) this.scope;
         PreferenceKey preferenceKey = this.key;
         Integer num = (Integer) feedbackScope.get(preferenceKey);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.navigation.NavBackStackEntry;
 
 import kotlin.coroutines.Continuation;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * Coroutine body that consumes the create-profile login-link result. It clears the saved entry,
  * then passes the three strings to onResult.
  */
-public final class CreateProfileLoginLinkResultHandler extends SuspendLambda implements Function2 {
+public final class CreateProfileLoginLinkResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavBackStackEntry entry;
     public final String firstArgument;
     public final Function3 onResult;
@@ -56,7 +58,7 @@ public final class CreateProfileLoginLinkResultHandler extends SuspendLambda imp
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The key is removed before onResult runs, so it is gone even if the callback throws.
         this.entry.getSavedStateHandle().remove("create_profile_login_link_result");
         this.onResult.invoke(this.firstArgument, this.secondArgument, this.thirdArgument);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.profile.downloadsettings.DownloadSettingsViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final
 class DownloadSettingsCollector
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public
     boolean enabled;
     public final
@@ -65,7 +67,7 @@ class DownloadSettingsCollector
         xg0 coroutineSingletons =
                 xg0.COROUTINE_SUSPENDED;
         // A failed prior result is rethrown before any state changes.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         model.isDownloadingState.setValue(
                 enabled
         );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -25,17 +27,17 @@ import kotlin.Unit;
  */
 public final class MarkInAppMessageOpenedTask
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public Object scope;
     public final DispatchHolder holder;
     public final String messageId;
     public final boolean openedByUser;
 
     public MarkInAppMessageOpenedTask(DispatchHolder dispatchHolder, Continuation continuation, String string, boolean bl) {
+        super(2, continuation);
         this.holder = dispatchHolder;
         this.messageId = string;
         this.openedByUser = bl;
-        super(2, continuation);
     }
 
     @Override
@@ -54,7 +56,7 @@ implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope)this.scope;
         DispatchHolder dispatchHolder = this.holder;
         Object outcome;
@@ -85,7 +87,7 @@ implements Function2 {
             outcome = ResultUnwrapper.success(Unit.INSTANCE);
         }
         catch (Throwable throwable) {
-            outcome = ResultUtils.createFailure(throwable);
+            outcome = ResultKt.createFailure(throwable);
         }
         Throwable failure = ResultFailureExtractor.exceptionOrNull(outcome);
         if (failure != null) {

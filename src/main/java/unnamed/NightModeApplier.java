@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.app.UiModeManager;
 import android.content.Context;
 import android.os.Build;
@@ -20,7 +22,7 @@ import kotlin.Unit;
  * Coroutine body that applies the night-mode preference. True forces night mode; false gives
  * control back to the system.
  */
-public final class NightModeApplier extends SuspendLambda implements Function2 {
+public final class NightModeApplier extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean nightMode;
     public final MainViewModel viewModel;
 
@@ -46,7 +48,7 @@ public final class NightModeApplier extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean nightMode = this.nightMode;
         Context appContext = this.viewModel.appContext;
         Intrinsics.checkNotNullParameter(appContext, "<this>");

@@ -1,24 +1,26 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Writes the onboarding date of a user into the preferences being edited.
-public final class OnboardingDateSaver extends SuspendLambda implements Function2 {
+public final class OnboardingDateSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final FeatureFlagStore store;
     public final long userId;
     public final long epoch;
 
     public OnboardingDateSaver(FeatureFlagStore store, long userId, long epoch, Continuation continuation) {
+        super(2, continuation);
         this.store = store;
         this.userId = userId;
         this.epoch = epoch;
         // Fields are assigned before the super call so they are set before the base constructor
         // runs.
-        super(2, continuation);
     }
 
     @Override
@@ -42,7 +44,7 @@ public final class OnboardingDateSaver extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineMarker coroutineSuspended = CoroutineMarker.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         FlowCollector2 preferences = (FlowCollector2) this.receiver;
         // For example, userId 42 produces the key "onboarding_date_42".
         PreferenceKey key = PreferenceKeys.longKey("onboarding_date_" + this.userId);

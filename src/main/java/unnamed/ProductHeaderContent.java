@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -46,13 +48,13 @@ public final class ProductHeaderContent extends Lambda implements Function2 {
     public final Function0 onButtonClick;
 
     public ProductHeaderContent(MutableState state, Td0 productGridVM, Function0 productGridVM2, LibraryProduct library, Function0 library2) {
+        super(2);
         this.state = state;
         this.hostState = productGridVM;
         this.onSideEffect = productGridVM2;
         this.content = library;
         this.onButtonClick = library2;
         // Two is the lambda arity, for the composer and the changed-flags int.
-        super(2);
     }
 
     @Override
@@ -127,7 +129,7 @@ public final class ProductHeaderContent extends Lambda implements Function2 {
             }
             Function1 titleConstraints = (Function1) titleRemembered;
             composer.endReplaceGroup();
-            Modifier titleModifier = ResultUtils.testTag(Td0.g(companion, titleRef, titleConstraints), "productTitle");
+            Modifier titleModifier = TestTagKt.testTag(Td0.g(companion, titleRef, titleConstraints), "productTitle");
             MaterialTheme theme = MaterialTheme.INSTANCE;
             AppTypography.of(theme);
             TextStyle titleStyle = TextStyles2.headerTitle;

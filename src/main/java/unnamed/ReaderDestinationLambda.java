@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.view.View;
 
 import com.mirarel.nextory.epub.ui.Destination;
@@ -16,7 +18,7 @@ import kotlin.Unit;
  * Suspend handler run for each reader destination; the destination is captured into a fresh
  * instance per call by create.
  */
-public final class ReaderDestinationLambda extends SuspendLambda implements Function2 {
+public final class ReaderDestinationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EpubPageFragment fragment;
     public Object destination;
 
@@ -46,7 +48,7 @@ public final class ReaderDestinationLambda extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         final Destination destination = ((Destination) this.destination);
 
         int stabilityParams = EpubPageFragment.stabilityParams;

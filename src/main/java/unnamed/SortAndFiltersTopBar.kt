@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 
 import androidx.compose.foundation.layout.padding
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function0
 fun SortAndFiltersTopBar(
     windowSize: WindowSizeClass,
     onClick: BackHandler,
-    onSelect: Function0,
+    onSelect: Function0<Any?>,
     onSliderChange: ViewState3,
 ) {
     // The same horizontal padding decided by window size is applied to the whole bar, keeping it

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.profile.ProfilesViewModel;
 
 import kotlin.coroutines.Continuation;
@@ -12,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine step that writes a Boolean into the profiles UI state.
  */
-public final class StateUpdateCollector2 extends SuspendLambda implements Function2 {
+public final class StateUpdateCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProfilesViewModel viewModel;
     public boolean enabled;
@@ -41,9 +45,9 @@ public final class StateUpdateCollector2 extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineState object2 = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineState object2 = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
 
         boolean bl = this.enabled;
         MutableStateFlow mutableStateFlow = viewModel.mutableUiState;

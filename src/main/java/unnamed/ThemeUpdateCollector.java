@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.epub.ui.Destination;
 
 import kotlin.coroutines.Continuation;
@@ -12,7 +14,7 @@ import kotlin.Unit;
 /**
  * Applies each emitted ThemeState to the reader fragment and pushes it to the web view.
  */
-public final class ThemeUpdateCollector extends SuspendLambda implements Function2 {
+public final class ThemeUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final EpubPageFragment host;
 
@@ -39,7 +41,7 @@ public final class ThemeUpdateCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendCoroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         ThemeState themeState = (ThemeState) this.value;
         int stability = EpubPageFragment.stabilityParams;

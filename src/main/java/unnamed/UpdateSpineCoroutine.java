@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.mirarel.nextory.epub.ui.ReaderFragment;
@@ -9,6 +11,7 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.Pair;
 
 public final class UpdateSpineCoroutine extends BaseSuspendLambda implements Function2 {
     public Object content;
@@ -39,7 +42,7 @@ public final class UpdateSpineCoroutine extends BaseSuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         SettingsRecord state = (SettingsRecord) this.content;
         ReaderFragment fragment = this.fragment;
         ((ReaderHost) fragment.getReaderHost()).applyKind(state.getKind());
@@ -55,8 +58,8 @@ public final class UpdateSpineCoroutine extends BaseSuspendLambda implements Fun
             ArrayList webViews = pool.webViews;
             int size = webViews.size();
             for (int index = 0; index < size; index++) {
-                Object value = ((ColorStop) webViews.get(index)).value;
-                webViews.set(index, new ColorStop("no_spine", value));
+                Object value = ((Pair) webViews.get(index)).value;
+                webViews.set(index, new Pair("no_spine", value));
             }
         }
         // Stored every time, so the next record is compared with this one.
