@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.mirarel.nextory.app.initializers.AnalyticsInitializer;
 import com.mirarel.nextory.data.inappmessaging.BlueshiftInboxRepository;
 import com.mirarel.nextory.database.NextoryRoomDatabase;
 import com.mirarel.nextory.database.account.AccountDao;
@@ -42,6 +43,8 @@ import com.mirarel.nextory.database.profile.LastActiveProfileDao;
 import com.mirarel.nextory.database.profile.ProfileDao;
 import com.mirarel.nextory.database.subscription.TimeLimitInfoDao;
 import com.mirarel.nextory.database.usageblocks.UsageBlocksDao;
+import com.mirarel.nextory.logger.impl.TimberInitializer;
+import com.mirarel.nextory.push.blueshift.PushInitializer;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -53,7 +56,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * create* methods build a fresh object on each call, and they pull shared singletons from those
  * providers.
  */
-public final class AppComponent extends AppComponentBase {
+public final class AppComponent extends AppComponentBase implements AnalyticsInitializer.AnalyticsEntryPoint,
+    TimberInitializer.TimberEntryPoint, PushInitializer.Marker, UiStateMarker {
 
   /**
    * Lets code that only sees the field reach the enclosing component.
@@ -465,6 +469,14 @@ public final class AppComponent extends AppComponentBase {
    */
   public static ContextProvider appScopeOf(AppComponent component) {
     return component.appScope;
+  }
+
+  /**
+   * The push initializer has no injected fields; the entry point only makes the graph exist before
+   * it runs.
+   */
+  @Override
+  public void inject(PushInitializer initializer) {
   }
 
   /**

@@ -2,22 +2,24 @@ package com.mirarel.nextory.app.initializers
 
 import android.app.Application
 import android.content.Context
+import androidx.startup.Initializer
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
+import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.AnalyticsEventLogger
 import unnamed.AppComponent
-import unnamed.EntryPointAccessor
 import unnamed.ScreenTrackingCallbacks
-import unnamed.StartupInitializer
 
 /** Registers the analytics activity lifecycle callbacks at startup. */
-class AnalyticsInitializer : StartupInitializer {
+class AnalyticsInitializer : Initializer<Any?> {
 
     /**
      * Runs at app startup, registering lifecycle callbacks once per process for every activity.
      */
     override fun create(context: Context): Any? {
-        val entryPoint = EntryPointAccessor.fromApplication(
+        val entryPoint = EntryPointAccessors.fromApplication(
             context, AnalyticsEntryPoint::class.java
         )
         val application = context.applicationContext as Application
@@ -26,8 +28,8 @@ class AnalyticsInitializer : StartupInitializer {
         val component = entryPoint as AppComponent
         application.registerActivityLifecycleCallbacks(
             ScreenTrackingCallbacks(
-                component.analyticsProfileProvider.get(),
-                component.networkFlow.get(),
+                component.profileApiProvider.get() as AnalyticsEventLogger,
+                component.networkFlow.get() as MutableStateFlow<*>,
             )
         )
         // The result carries no value; only the registration side effect matters.
@@ -37,7 +39,7 @@ class AnalyticsInitializer : StartupInitializer {
     /**
      * Has no ordering dependencies on other initializers.
      */
-    override fun dependencies(): List<Class<out StartupInitializer?>?> = emptyList()
+    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
 
     @EntryPoint
     @InstallIn(SingletonComponent::class)
