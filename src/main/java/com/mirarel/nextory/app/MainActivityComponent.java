@@ -2,6 +2,11 @@ package com.mirarel.nextory.app;
 
 import androidx.activity.ComponentActivity;
 
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+
+import java.util.Map;
+
 import unnamed.ActivityComponentBase;
 import unnamed.AppComponent;
 import unnamed.ArgumentChecks;
@@ -9,8 +14,6 @@ import unnamed.CoroutineScopeFactory;
 import unnamed.InstanceProvider;
 import unnamed.ProvidersHolder;
 import unnamed.SwitchingProvider;
-import unnamed.ViewModelMapBuilder;
-import unnamed.ViewModelStoreProvider2;
 
 /**
  * Activity-scoped dependency graph for one ComponentActivity; it holds the app graph it was built
@@ -61,7 +64,7 @@ public final class MainActivityComponent extends ActivityComponentBase {
   }
 
   // Names of the view models that can be created for this activity
-  public final ViewModelStoreProvider2 viewModelFactoryMap(
+  public final Map<Class<?>, Boolean> viewModelFactoryMap(
       ) {
     // Guards the capacity passed below; it must match the builder size so the map is allocated
     // once for the full list of keys.
@@ -71,7 +74,7 @@ public final class MainActivityComponent extends ActivityComponentBase {
     // different packages, for example both SignInViewModel entries, stay distinct because the full
     // name is the key. Adding or removing a line should keep the capacity of 106 in step with the
     // count.
-    return new ViewModelStoreProvider2(new ViewModelMapBuilder(106)
+    return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(106)
         .put("com.mirarel.nextory.common.compose.abtesting.ABTestingViewModel", Boolean.TRUE)
         .put("com.mirarel.nextory.profile.subscription.form.AccountDetailsFormViewModel", Boolean.TRUE)
         .put("com.mirarel.nextory.sortandfilters.ActiveFiltersViewModel", Boolean.TRUE)
