@@ -744,7 +744,7 @@ class SwitchingProvider(
                     72 -> {
                         val configRepository = app.configRepository()
                         val accountSession = app.accountSession()
-                        val downloadRepository = app.downloadRepository()
+                        val downloadRepository = app.createDownloadRepository()
                         val downloadWorkerManager = app.networkRepositoryLazy.get() as DownloadWorkerManager
                         val appContext: Context = app.appScope.context
                         val directories = FileDirectories(appContext, false)
@@ -782,7 +782,7 @@ class SwitchingProvider(
                     }
 
                     73 -> {
-                        val downloadRepository = app.downloadRepository()
+                        val downloadRepository = app.createDownloadRepository()
                         val profileRepository = app.createProfileRepository()
                         val workScheduler = app.dataStoreLazy.get() as WorkScheduler
                         val dispatcher = Dispatchers.IO
