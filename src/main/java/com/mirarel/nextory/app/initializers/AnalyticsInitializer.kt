@@ -13,12 +13,12 @@ import unnamed.AppComponent
 import unnamed.ScreenTrackingCallbacks
 
 /** Registers the analytics activity lifecycle callbacks at startup. */
-class AnalyticsInitializer : Initializer<Any?> {
+class AnalyticsInitializer : Initializer<Unit> {
 
     /**
      * Runs at app startup, registering lifecycle callbacks once per process for every activity.
      */
-    override fun create(context: Context): Any? {
+    override fun create(context: Context): Unit {
         val entryPoint = EntryPointAccessors.fromApplication(
             context, AnalyticsEntryPoint::class.java
         )
