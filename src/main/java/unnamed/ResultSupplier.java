@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A no-argument callback whose invoke produces the result.
  */
 public interface ResultSupplier
-extends Action3 {
+extends Function0 {
     Object invoke();
 }

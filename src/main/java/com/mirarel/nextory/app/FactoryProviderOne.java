@@ -1,13 +1,14 @@
 package com.mirarel.nextory.app;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.ResultSupplier;
 
 /**
  * Supplier with no arguments, marked by super(0), that returns the activity's default view model
  * factory when invoked.
  */
-public final class FactoryProviderOne extends LambdaBase implements ResultSupplier {
+public final class FactoryProviderOne extends Lambda implements ResultSupplier {
   public final MainActivity activity;
 
   public FactoryProviderOne(MainActivity activity) {

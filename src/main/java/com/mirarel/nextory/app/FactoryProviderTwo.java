@@ -1,13 +1,14 @@
 package com.mirarel.nextory.app;
 
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.ResultSupplier;
 
 /**
  * Supplier with no arguments that returns the activity's default view model factory on each
  * invoke; the body is the same as FactoryProviderOne.
  */
-public final class FactoryProviderTwo extends LambdaBase implements ResultSupplier {
+public final class FactoryProviderTwo extends Lambda implements ResultSupplier {
   public final MainActivity activity;
 
   public FactoryProviderTwo(MainActivity activity) {
