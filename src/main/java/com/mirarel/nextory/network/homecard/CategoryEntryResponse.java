@@ -38,9 +38,7 @@ public final class CategoryEntryResponse implements EditorialEntryResponse {
 
     @Override
     public int hashCode() {
-        // Hashes the nested category rather than the whole entry. Objects equal under equals still
-        // hash alike only while CategoryEntry equality implies an equal category.
-        return this.categoryEntry.category.hashCode() + (Integer.hashCode(this.id) * 31);
+        return this.categoryEntry.hashCode() + (Integer.hashCode(this.id) * 31);
     }
 
     @Override

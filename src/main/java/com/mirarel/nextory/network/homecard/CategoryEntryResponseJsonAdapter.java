@@ -3,6 +3,8 @@ package com.mirarel.nextory.network.homecard;
 
 
 
+
+import java.io.IOException;
 import kotlin.collections.CollectionsKt;
 import com.squareup.moshi.internal.Util;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +39,7 @@ public final class CategoryEntryResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override 
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         // Errors accumulate into a set that starts empty and is replaced with each new error, so
         // one bad payload yields every problem at once.
@@ -94,7 +96,7 @@ public final class CategoryEntryResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override 
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null top-level value is rejected; callers needing null must wrap the adapter in
         // nullSafe().

@@ -3,6 +3,8 @@ package com.mirarel.nextory.network.homecard;
 
 
 
+
+import java.io.IOException;
 import kotlin.collections.CollectionsKt;
 import com.squareup.moshi.internal.Util;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +42,7 @@ public final class EditorialEntriesResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override 
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Set errors = EmptySet.INSTANCE;
         reader.beginObject();
@@ -94,7 +96,7 @@ public final class EditorialEntriesResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override 
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (obj == null) {
             throw new KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");

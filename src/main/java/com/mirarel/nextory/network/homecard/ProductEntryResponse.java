@@ -2,7 +2,7 @@ package com.mirarel.nextory.network.homecard;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import com.mirarel.nextory.network.product.ProductResponse;
+import com.mirarel.nextory.network.product.model.ProductResponse;
 
 import com.squareup.moshi.JsonClass;
 import com.squareup.moshi.Json;

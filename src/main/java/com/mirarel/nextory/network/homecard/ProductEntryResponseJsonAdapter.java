@@ -2,9 +2,11 @@ package com.mirarel.nextory.network.homecard;
 
 
 
+
+import java.io.IOException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import com.mirarel.nextory.network.product.ProductResponse;
+import com.mirarel.nextory.network.product.model.ProductResponse;
 import com.squareup.moshi.JsonDataException;
 
 import java.util.Set;
@@ -48,7 +50,7 @@ public final class ProductEntryResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Integer num = null;
         ProductResponse productResponse = null;
@@ -102,7 +104,7 @@ public final class ProductEntryResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected here; writing nulls needs a nullSafe wrapper around this
         // adapter.

@@ -2,6 +2,8 @@ package com.mirarel.nextory.network.homecard;
 
 
 
+
+import java.io.IOException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonDataException;
@@ -46,7 +48,7 @@ public final class PromotionalEntryResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Integer num = null;
         PromotionalEntry promotionalEntry = null;
@@ -102,7 +104,7 @@ public final class PromotionalEntryResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are refused rather than written as JSON null.
         if (value != null) {

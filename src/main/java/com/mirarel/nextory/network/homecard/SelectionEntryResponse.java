@@ -50,9 +50,7 @@ public final class SelectionEntryResponse implements EditorialEntryResponse {
 
     @Override
     public final int hashCode() {
-        // Hashes selectionEntry.value rather than the entry itself, while equals compares whole
-        // entries; the two stay consistent only if equal entries have equal values.
-        return this.selectionEntry.value.hashCode() + (Integer.hashCode(this.id) * 31);
+        return this.selectionEntry.hashCode() + (Integer.hashCode(this.id) * 31);
     }
 
     @Override

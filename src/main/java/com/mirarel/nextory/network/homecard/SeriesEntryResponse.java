@@ -49,9 +49,7 @@ public final class SeriesEntryResponse implements EditorialEntryResponse {
 
     @Override
     public final int hashCode() {
-        // Uses seriesEntry.value for the hash while equals compares whole entries; equal entries
-        // must share equal values for hashing to agree.
-        return this.seriesEntry.value.hashCode() + (Integer.hashCode(this.id) * 31);
+        return this.seriesEntry.hashCode() + (Integer.hashCode(this.id) * 31);
     }
 
     @Override

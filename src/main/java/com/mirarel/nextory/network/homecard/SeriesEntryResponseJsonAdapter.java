@@ -2,6 +2,8 @@ package com.mirarel.nextory.network.homecard;
 
 
 
+
+import java.io.IOException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonDataException;
@@ -45,7 +47,7 @@ public final class SeriesEntryResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Integer num = null;
         SeriesEntry seriesEntry = null;
@@ -97,7 +99,7 @@ public final class SeriesEntryResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is rejected; wrap in nullSafe to write nulls.
         if (value != null) {

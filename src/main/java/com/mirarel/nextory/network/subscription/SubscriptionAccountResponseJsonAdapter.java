@@ -2,6 +2,8 @@ package com.mirarel.nextory.network.subscription;
 
 
 
+
+import java.io.IOException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonDataException;
@@ -45,7 +47,7 @@ public final class SubscriptionAccountResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public SubscriptionAccountResponse fromJson(JsonReader reader) {
+    public SubscriptionAccountResponse fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         boolean isFreeTrial = false;
@@ -127,7 +129,7 @@ public final class SubscriptionAccountResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // All five keys are always written, time_limit_info included when it is null.
         if (value != null) {
