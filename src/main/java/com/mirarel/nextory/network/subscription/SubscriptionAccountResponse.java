@@ -4,7 +4,7 @@ package com.mirarel.nextory.network.subscription;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonClass;
 import com.squareup.moshi.Json;
-import unnamed.UserType;
+import unnamed.ResponseMemberType;
 
 /**
  * Response body for the subscription account. user_type is required, while time_limit_info may be
@@ -12,7 +12,7 @@ import unnamed.UserType;
  */
 @JsonClass(generateAdapter = true)
 public final class SubscriptionAccountResponse {
-    public final UserType userType;
+    public final ResponseMemberType userType;
 
     public final TimeLimitInfoResponse timeLimitInfo;
 
@@ -22,7 +22,7 @@ public final class SubscriptionAccountResponse {
 
     public final boolean isFreeTrial;
 
-    public SubscriptionAccountResponse(@Json(name = "user_type") UserType userType, @Json(name = "time_limit_info") TimeLimitInfoResponse timeLimitInfo, @Json(name = "total_consumption_secs") long totalConsumptionSeconds, @Json(name = "override_fair_usage_policy") boolean overrideFairUsagePolicy, @Json(name = "is_free_trial") boolean isFreeTrial) {
+    public SubscriptionAccountResponse(@Json(name = "user_type") ResponseMemberType userType, @Json(name = "time_limit_info") TimeLimitInfoResponse timeLimitInfo, @Json(name = "total_consumption_secs") long totalConsumptionSeconds, @Json(name = "override_fair_usage_policy") boolean overrideFairUsagePolicy, @Json(name = "is_free_trial") boolean isFreeTrial) {
         // userType is the only argument checked, so a null userType fails here while a null
         // timeLimitInfo is accepted.
         Intrinsics.checkNotNullParameter(userType, "userType");
@@ -37,7 +37,7 @@ public final class SubscriptionAccountResponse {
      * Builds a new instance rather than changing this one, with the same non-null rule for
      * userType as the constructor.
      */
-    public final SubscriptionAccountResponse copy(@Json(name = "user_type") UserType userType, @Json(name = "time_limit_info") TimeLimitInfoResponse timeLimitInfo, @Json(name = "total_consumption_secs") long totalConsumptionSeconds, @Json(name = "override_fair_usage_policy") boolean overrideFairUsagePolicy, @Json(name = "is_free_trial") boolean isFreeTrial) {
+    public final SubscriptionAccountResponse copy(@Json(name = "user_type") ResponseMemberType userType, @Json(name = "time_limit_info") TimeLimitInfoResponse timeLimitInfo, @Json(name = "total_consumption_secs") long totalConsumptionSeconds, @Json(name = "override_fair_usage_policy") boolean overrideFairUsagePolicy, @Json(name = "is_free_trial") boolean isFreeTrial) {
         Intrinsics.checkNotNullParameter(userType, "userType");
         return new SubscriptionAccountResponse(userType, timeLimitInfo, totalConsumptionSeconds, overrideFairUsagePolicy, isFreeTrial);
     }

@@ -18,7 +18,7 @@ import unnamed.JsonErrors;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.JsonAdapter;
-import unnamed.UserType;
+import unnamed.ResponseMemberType;
 
 /**
  * Reads and writes the five snake_case keys. A missing or null user_type is an error, and the
@@ -38,8 +38,8 @@ public final class SubscriptionAccountResponseJsonAdapter extends JsonAdapter {
 
     public SubscriptionAccountResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        Class<UserType> cls = UserType.class;
-        EmptyItemSet noAnnotations = EmptySet.INSTANCE;
+        Class<ResponseMemberType> cls = ResponseMemberType.class;
+        Set noAnnotations = EmptySet.INSTANCE;
         this.userTypeAdapter = moshi.adapter(cls, noAnnotations, "userType");
         this.nullableTimeLimitInfoResponseAdapter = moshi.adapter(TimeLimitInfoResponse.class, noAnnotations, "timeLimitInfo");
         this.totalConsumptionSecondsAdapter = moshi.adapter(Long.TYPE, noAnnotations, "totalConsumptionSeconds");
@@ -51,7 +51,7 @@ public final class SubscriptionAccountResponseJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         boolean isFreeTrial = false;
-        UserType userType = null;
+        ResponseMemberType userType = null;
         // set when "user_type" was present but null, so it is not also reported as missing
         boolean userTypeWasNull = false;
         boolean overrideFairUsagePolicy = false;
@@ -104,7 +104,7 @@ public final class SubscriptionAccountResponseJsonAdapter extends JsonAdapter {
                     mask &= -17;
                 }
             } else {
-                userType = (UserType) this.userTypeAdapter.fromJson(reader);
+                userType = (ResponseMemberType) this.userTypeAdapter.fromJson(reader);
                 if (userType == null) {
                     errors = JsonErrors.addUnexpectedNull("userType", "user_type", reader, errors);
                     userTypeWasNull = true;

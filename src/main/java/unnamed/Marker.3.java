@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members; it only tags implementing types.
- */
-public interface Marker {
-}
