@@ -3,11 +3,13 @@ package unnamed;
 import android.app.Activity;
 
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * id selects the action: 0 sends the task to the back, any other value finishes the activity.
  */
-public final class ActivityCloseAction implements ResultSupplier {
+public final class ActivityCloseAction implements Function0 {
     public final int id;
     public final ComponentActivity activity;
 
@@ -25,13 +27,13 @@ public final class ActivityCloseAction implements ResultSupplier {
                 if (activity != null) {
                     activity.moveTaskToBack(true);
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Activity activity2 = this.activity;
                 if (activity2 != null) {
                     activity2.finish();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

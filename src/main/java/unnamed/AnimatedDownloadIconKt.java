@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -32,6 +36,8 @@ import androidx.compose.ui.unit.Dp;
 import com.mirarel.nextory.R;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.material3.DisplayMode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Size constants and the download-status icon that picks its look from the download state and the
@@ -61,8 +67,8 @@ public abstract class AnimatedDownloadIconKt {
      * replaced by Modifier.Companion before use, so callers cannot change the layout.
      */
     public static final void AnimatedDownloadIcon(DownloadState status, DisplayMode mode, boolean z, Modifier.Companion modifier, Composer composer, int i) {
-        Checks.notNullParameter(status, "status");
-        Checks.notNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         Composer composerImpl = composer.startRestartGroup(865808756);
         int i1;
         // Each parameter takes a two-bit slot in the change mask: status at 6, mode at 48, z at
@@ -108,13 +114,13 @@ public abstract class AnimatedDownloadIconKt {
                 // Values below 0.05 are raised to 0.05, so the ring always shows a visible arc
                 // even at 0 percent.
                 State<Float> state = AnimateAsStateKt.animateFloatAsState(f < 0.05f ? 0.05f : f, ProgressIndicatorDefaults.INSTANCE.getProgressAnimationSpec(), 0.0f, "progress", null, composerImpl, 3072, 20);
-                Modifier modifier3 = ResultUtils.testTag(SizeKt.size_3ABfNKs(modifier2, unboxFloatImpl2), "downloading_box");
+                Modifier modifier3 = TestTagKt.testTag(SizeKt.size_3ABfNKs(modifier2, unboxFloatImpl2), "downloading_box");
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
                 CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier4 = ComposedModifierKt.materializeModifier(composerImpl, modifier3);
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-                ResultSupplier constructor = companion.getConstructor();
+                Function0 constructor = companion.getConstructor();
                 // Standard inline Box expansion. The node is created on first insertion and reused
                 // afterwards, and the composite key hash is rewritten only when it differs from
                 // the remembered value.
@@ -129,7 +135,7 @@ public abstract class AnimatedDownloadIconKt {
                 }
                 Composer updater = Updater.constructor_impl(composerImpl);
                 NodeSetter setCompositeKeyHash = CommonUtils2.setNodeParams(companion, updater, measurePolicy, updater, currentCompositionLocalMap);
-                if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     ComposeHelpers.updateAndApply(compositeKeyHash, updater, compositeKeyHash, setCompositeKeyHash);
                 }
                 Updater.set_impl_2(updater, modifier4, companion.getSetModifier());
@@ -146,7 +152,7 @@ public abstract class AnimatedDownloadIconKt {
                 float f2 = strokeWidth;
                 // The first indicator draws the full outline-coloured track behind the progress
                 // arc.
-                ProgressIndicatorKt.CircularProgressIndicator_IyT6zlY((ResultSupplier) rememberedValue, null, outline, f2, 0L, 0, 0.0f, composerImpl, 3078, 114);
+                ProgressIndicatorKt.CircularProgressIndicator_IyT6zlY((Function0) rememberedValue, null, outline, f2, 0L, 0, 0.0f, composerImpl, 3078, 114);
                 // This supplier is keyed on the animated State, so it is rebuilt if that State
                 // object changes. It reads the value lazily, so animation frames do not recompose
                 // this function.
@@ -160,7 +166,7 @@ public abstract class AnimatedDownloadIconKt {
                 composerImpl.endReplaceGroup();
                 // The progress arc uses a transparent track so the outline ring beneath stays
                 // visible.
-                ProgressIndicatorKt.CircularProgressIndicator_IyT6zlY((ResultSupplier) rememberedValue2, null, 0L, f2, Color.Companion.getTransparent_0d7_KjU(), 0, Dimens2.sizeSmall, composerImpl, 1600512, 38);
+                ProgressIndicatorKt.CircularProgressIndicator_IyT6zlY((Function0) rememberedValue2, null, 0L, f2, Color.Companion.getTransparent_0d7_KjU(), 0, Dimens2.sizeSmall, composerImpl, 1600512, 38);
                 int i3 = MaterialTheme.$stable;
                 // A centred square covering 35% of the box, filled with the primary colour and
                 // given 1 dp rounded corners, is drawn inside the ring.
@@ -201,7 +207,7 @@ public abstract class AnimatedDownloadIconKt {
                 composerImpl.endReplaceGroup();
                 // The Downloaded icon's description is the remove-download label, so screen
                 // readers describe the action a tap performs.
-                IconKt.Icon_ww6aTOc_3(iconPainter, StringResources_androidKt.stringResource(R.string.global_action_remove_download, composerImpl, 0), ResultUtils.testTag(SizeKt.size_3ABfNKs(modifier2, unboxFloatImpl), "DownloadedIcon"), unspecified, composerImpl, 0, 0);
+                IconKt.Icon_ww6aTOc_3(iconPainter, StringResources_androidKt.stringResource(R.string.global_action_remove_download, composerImpl, 0), TestTagKt.testTag(SizeKt.size_3ABfNKs(modifier2, unboxFloatImpl), "DownloadedIcon"), unspecified, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 // NotDownloaded is compared with equals against its singleton instance; anything
@@ -228,7 +234,7 @@ public abstract class AnimatedDownloadIconKt {
                 // Shifting right by 3 and masking with 112 moves z's change bits from slot 384
                 // down to slot 48, the second parameter slot of tintColor.
                 long color = PreferenceKeys.tintColor(MaterialTheme.INSTANCE.getColorScheme(composerImpl, MaterialTheme.$stable).getOnSurfaceVariant_0d7_KjU(), z, composerImpl, i2 >> 3 & 112);
-                IconKt.Icon_ww6aTOc_3(iconPainter2, StringResources_androidKt.stringResource(R.string.global_action_download, composerImpl, 0), ResultUtils.testTag(SizeKt.size_3ABfNKs(modifier2, unboxFloatImpl), "download_icon"), color, composerImpl, 0, 0);
+                IconKt.Icon_ww6aTOc_3(iconPainter2, StringResources_androidKt.stringResource(R.string.global_action_download, composerImpl, 0), TestTagKt.testTag(SizeKt.size_3ABfNKs(modifier2, unboxFloatImpl), "download_icon"), color, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {

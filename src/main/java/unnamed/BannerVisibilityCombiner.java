@@ -1,17 +1,24 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.features.common.banners.BannerViewModel;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
+import java.time.LocalDateTime;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Combines the closed-banner event, subscription and time data, and connection stability into the
  * single banner to show.
  */
-public final class BannerVisibilityCombiner extends SuspendLambda implements ComposableFunction4 {
+public final class BannerVisibilityCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public BannerClosedEvent session;
     public StabilityState mode;
     public SubscriptionAndTime profileState;
@@ -28,13 +35,13 @@ public final class BannerVisibilityCombiner extends SuspendLambda implements Com
         bannerVisibilityCombiner.session = (BannerClosedEvent) obj;
         bannerVisibilityCombiner.profileState = (SubscriptionAndTime) obj2;
         bannerVisibilityCombiner.mode = (StabilityState) obj3;
-        return bannerVisibilityCombiner.invokeSuspend(KotlinUnit.INSTANCE);
+        return bannerVisibilityCombiner.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BannerClosedEvent bannerClosedEvent = this.session;
         SubscriptionAndTime subscriptionAndTime = this.profileState;
         StabilityState stabilityState = this.mode;

@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.bookcard.BookCardViewModel;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that writes new book data into the view model's UI state, keeping every other
  * field of the current state.
  */
-public final class BookCardStateUpdate extends SuspendLambda implements SuspendFunction2 {
+public final class BookCardStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object L$0;
     public final BookCardViewModel this$0;
@@ -30,14 +35,14 @@ public final class BookCardStateUpdate extends SuspendLambda implements SuspendF
     @Override
     public final Object invoke(Object state, Object continuation) {
         BookCardStateUpdate update = (BookCardStateUpdate) create((BookCardData) state, (Continuation) continuation);
-        update.invokeSuspend(KotlinUnit.UNIT);
-        return KotlinUnit.UNIT;
+        update.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         SuspendDeclarationHelper suspended = SuspendDeclarationHelper.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         final BookCardData bookCardData = (BookCardData) this.L$0;
 
         final MutableStateFlow stateFlow = this.this$0.uiState;
@@ -56,6 +61,6 @@ public final class BookCardStateUpdate extends SuspendLambda implements SuspendF
 
         } while (!stateFlow.compareAndSet(value, newState));
 
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

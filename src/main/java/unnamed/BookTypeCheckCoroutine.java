@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.models.product.ProductType;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend predicate that is true only when the product's type is BOOK.
  */
-public final class BookTypeCheckCoroutine extends CoroutineLambda implements TwoArgFunction {
+public final class BookTypeCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
 
     @Override
@@ -20,14 +25,14 @@ public final class BookTypeCheckCoroutine extends CoroutineLambda implements Two
 
     @Override
     public final Object invoke(Object v1, Object v2) {
-        return ((BookTypeCheckCoroutine) create(v1, (Continuation) v2)).invokeSuspend(KotlinUnit.UNIT);
+        return ((BookTypeCheckCoroutine) create(v1, (Continuation) v2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object m) {
         CoroutineSignal suspended = CoroutineSignal.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the check.
-        ResultUtils.throwOnFailure(m);
+        ResultKt.throwOnFailure(m);
         return ((Product) item).type == ProductType.BOOK;
     }
 

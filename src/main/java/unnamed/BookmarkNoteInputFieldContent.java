@@ -13,12 +13,16 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.input.KeyboardCapitalization;
 
 import com.mirarel.nextory.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * AnimatedVisibility content that shows the bookmark note input, reading from and writing to
  * `bookmarkNote`.
  */
-public final class BookmarkNoteInputFieldContent implements ComposableFunction3 {
+public final class BookmarkNoteInputFieldContent implements Function3 {
     public final MutableState bookmarkNote;
 
     public BookmarkNoteInputFieldContent(MutableState mutableState) {

@@ -1,14 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Delivers a PermissionResultEvent to the callback with the inverse of enabled.
  */
-public final class BooleanCallbackCoroutine extends XE3 implements SuspendFunction2 {
-    public final K31 callback;
+public final class BooleanCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 callback;
     public final boolean enabled;
 
     @Override
@@ -18,21 +26,21 @@ public final class BooleanCallbackCoroutine extends XE3 implements SuspendFuncti
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ((BooleanCallbackCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(KotlinUnit.UNIT);
-        return KotlinUnit.UNIT;
+        ((BooleanCallbackCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        CoroutineState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // The event carries !enabled, so enabled true yields false.
         PermissionResultEvent event = new PermissionResultEvent(!this.enabled);
         this.callback.invoke(event);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
-    public BooleanCallbackCoroutine(K31 callback, boolean enabled, Continuation completion) {
+    public BooleanCallbackCoroutine(Function1 callback, boolean enabled, Continuation completion) {
         super(2, completion);
         this.callback = callback;
         this.enabled = enabled;

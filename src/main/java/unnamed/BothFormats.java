@@ -1,6 +1,8 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.time.LocalDate;
 
 /**
  * Label for a product published in both formats, carrying a date for each.

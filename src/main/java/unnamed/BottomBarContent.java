@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
@@ -55,12 +57,12 @@ public final class BottomBarContent implements Callback3 {
         for (NavDestination navDestination : (List<NavDestination>) this.$items) {
             boolean zAreEqual = CommonKt.areEqual(this.$selectedItem, navDestination);
             String strStringResource = StringResources_androidKt.stringResource(navDestination.getLabelRes(), composer, 0);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // The test tag is built from the destination name lower-cased with Locale.ROOT, so
             // tags stay the same under locales such as Turkish.
             String lowerCase = navDestination.getName().toString().toLowerCase(Locale.ROOT);
             CommonKt.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-            Modifier modifierTestTag = ResultUtils.testTag(companion, "TabBar." + lowerCase);
+            Modifier modifierTestTag = TestTagKt.testTag(companion, "TabBar." + lowerCase);
             composer.startReplaceGroup(-1746271574);
             // The click handler is rebuilt when the callback, the destination or its selected
             // state changes. Otherwise the remembered instance is reused, so the bar item's
@@ -68,7 +70,7 @@ public final class BottomBarContent implements Callback3 {
             boolean zChanged = composer.changed(this.$onItemClick) | composer.changedInstance(navDestination) | composer.changed(zAreEqual);
             Callback2 function2 = this.$onItemClick;
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new BottomBarItemClick(0, function2, zAreEqual, navDestination);
                 composer.updateRememberedValue(objRememberedValue);
             }

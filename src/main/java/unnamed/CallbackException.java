@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CallbackException extends RuntimeException {
    public final CallbackName callbackName;
    public final Throwable cause;
 
    public CallbackException(CallbackName callbackName, Throwable cause) {
-      Intrinsics.u(callbackName, "callbackName");
       super(cause);
+      Intrinsics.u(callbackName, "callbackName");
       this.callbackName = callbackName;
       this.cause = cause;
    }

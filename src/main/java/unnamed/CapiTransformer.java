@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.facebook.GraphRequest;
 
 import java.util.ArrayList;
@@ -14,9 +18,9 @@ public abstract class CapiTransformer {
     /**
      * 200 and 202 form the success set; 503, 504 and 429 form the retryable set.
      */
-    public static final HashSet SUCCESS_CODES = CollectionUtils.setOf(new Integer[]{200, 202});
+    public static final HashSet SUCCESS_CODES = SetsKt.setOf(new Integer[]{200, 202});
 
-    public static final HashSet RETRYABLE_CODES = CollectionUtils.setOf(new Integer[]{503, 504, 429});
+    public static final HashSet RETRYABLE_CODES = SetsKt.setOf(new Integer[]{503, 504, 429});
 
     /**
      * Throws until configure has run, because transformedEvents starts out null.
@@ -24,14 +28,14 @@ public abstract class CapiTransformer {
     public static List getTransformedEvents() {
         List events = transformedEvents;
         if (events == null) {
-            RuntimeChecks.throwUninitializedPropertyAccessException("transformedEvents");
+            Intrinsics.throwUninitializedPropertyAccessException("transformedEvents");
             throw null;
         }
         return events;
     }
 
     public static final void configure(String datasetId, String url, String accessKey) {
-        RuntimeChecks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         ServiceAdapter logger = SdkHolder.logger;
         // the access key itself is kept out of the log
         ServiceAdapter.logFormatted(FeatureManager.APP_EVENTS, "CAPITransformerWebRequests", " \n\nCloudbridge Configured: \n================\ndatasetID: %s\nurl: %s\naccessKey: %s\n\n", datasetId, url, "<redacted>");

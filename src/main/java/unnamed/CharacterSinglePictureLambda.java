@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Composable content for a character image that always draws the default picture, whatever the
  * load state.
  */
-public final class CharacterSinglePictureLambda implements ComposableFunction4 {
+public final class CharacterSinglePictureLambda implements Function4 {
     public final Modifier modifier;
 
     public CharacterSinglePictureLambda(Modifier modifier) {
@@ -39,6 +42,6 @@ public final class CharacterSinglePictureLambda implements ComposableFunction4 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One supplier class serving three lazy values, chosen by kind.
  */
-public final class ClassMappingSupplier extends LambdaBase implements ResultSupplier {
+public final class ClassMappingSupplier extends Lambda implements Function0 {
     public final int kind;
     public final ClassMappingOwner owner;
 
@@ -79,7 +83,7 @@ public final class ClassMappingSupplier extends LambdaBase implements ResultSupp
             default:
                 owner.registry.getClass();
                 // The result has a capacity derived from an empty list with a floor of 10.
-                return new ArrayList(CollectionSizes.capacityFor(EmptyItemList.INSTANCE, 10));
+                return new ArrayList(CollectionsKt.collectionSizeOrDefault(EmptyItemList.INSTANCE, 10));
         }
     }
 

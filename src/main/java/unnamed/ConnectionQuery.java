@@ -3,6 +3,9 @@ package unnamed;
 import androidx.room.util.SQLiteStatementUtil;
 
 import com.mirarel.nextory.database.usageblocks.UsageBlockEntity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Runs one of seven prepared statements against the connection passed to invoke, chosen by
@@ -36,7 +39,7 @@ public final class ConnectionQuery implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     SqlConnection connection = (SqlConnection) obj;
@@ -69,7 +72,7 @@ public final class ConnectionQuery implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     SqlConnection connection = (SqlConnection) obj;
@@ -84,7 +87,7 @@ public final class ConnectionQuery implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     SqlConnection connection = (SqlConnection) obj;
@@ -99,7 +102,7 @@ public final class ConnectionQuery implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     SqlConnection connection = (SqlConnection) obj;
@@ -114,7 +117,7 @@ public final class ConnectionQuery implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return UnitValue.UNIT;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     SqlConnection connection = (SqlConnection) obj;

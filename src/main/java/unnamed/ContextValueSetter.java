@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that writes a single preference and then saves the whole collector through the
  * repository.
  */
-public final class ContextValueSetter extends SuspendLambda implements Function2 {
+public final class ContextValueSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Object $value;
     public final ProfileRepository3 this$0;
@@ -30,7 +35,7 @@ public final class ContextValueSetter extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ContextValueSetter contextValueSetter = (ContextValueSetter) create((FlowCollector2) obj, (Continuation) obj2);
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         // The body never suspends, so it runs to completion here and Unit is returned directly.
         contextValueSetter.invokeSuspend(kotlinUnit);
         return kotlinUnit;
@@ -38,7 +43,7 @@ public final class ContextValueSetter extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FlowCollector2 flowCollector2 = (FlowCollector2) this.scope;
         Object obj2 = this.$value;
         PreferenceKey preferenceKey = this.$key;
@@ -50,6 +55,6 @@ public final class ContextValueSetter extends SuspendLambda implements Function2
         }
         // Saves after every set or remove, so each change is persisted on its own.
         ProfileRepository3.save(this.this$0, flowCollector2);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

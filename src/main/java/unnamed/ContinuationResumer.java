@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ContinuationResumer extends ContinuationImpl {
     public final ProfileRepository owner;
     public Object result;
     public int label;
 
     public ContinuationResumer(ProfileRepository owner, ContinuationImpl continuationImpl) {
-        this.owner = owner;
         super(continuationImpl);
+        this.owner = owner;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import androidx.media3.common.util.Assertions;
+
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
@@ -46,6 +50,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ScheduledFuture;
+import com.google.android.gms.common.util.CollectionUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serving many unrelated roles; kind selects the behavior in methods that switch on it,
@@ -124,7 +131,7 @@ public final class DelegatingHandler
         builderFunction.invoke(functionBuilder);
         ArrayList parameters = functionBuilder.parameters;
         // The list is presized from the parameter collection, falling back to 10.
-        List parameterTypeNames = new ArrayList(CollectionUtils.sizeOrDefault(parameters, 10));
+        List parameterTypeNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
         Iterator parameterIterator = parameters.iterator();
         while (parameterIterator.hasNext()) {
             parameterTypeNames.add((String) ((BookStats) parameterIterator.next()).first);
@@ -154,7 +161,7 @@ public final class DelegatingHandler
         TypeQualifiers returnQualifiers = (TypeQualifiers) functionBuilder.returnType.second;
         // Parameter qualifiers are kept in the same order as the descriptor types, so index i of
         // both refers to the same parameter.
-        ArrayList paramSignatures = new ArrayList(CollectionUtils.sizeOrDefault(parameters, 10));
+        ArrayList paramSignatures = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
         Iterator paramIterator = parameters.iterator();
         while (paramIterator.hasNext()) {
             paramSignatures.add((TypeQualifiers) ((BookStats) paramIterator.next()).second);

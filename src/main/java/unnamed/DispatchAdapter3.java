@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -35,6 +37,7 @@ import no.ixvora.chatsdk.chat.core.SentryHelper;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for many callback types: kind picks the branch and target is cast to the type that
@@ -329,7 +332,7 @@ public final class DispatchAdapter3 implements SessionTask, PlayerTask, FileCall
         Intrinsics.u(function, "$function");
         Intrinsics.t(list, "list");
         // Capacity comes from the list size, or 10 when it is unknown.
-        ArrayList mapped = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+        ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         for (Object item : list) {
             mapped.add(function.apply(item));

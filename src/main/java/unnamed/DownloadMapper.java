@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.paging.LoadType;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Build;

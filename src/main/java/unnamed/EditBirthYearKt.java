@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -18,9 +20,14 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import com.mirarel.nextory.R;
 import com.mirarel.nextory.profile.edit.birthyear.EditBirthYearViewModel;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
+import java.time.LocalDate;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public abstract class EditBirthYearKt {
     /**
@@ -105,7 +112,7 @@ public abstract class EditBirthYearKt {
                 remembered2 = new DispatchLambda(22, editBirthYearViewModel2, navHostFunctionReference);
                 scopeComposer.updateRememberedValue(remembered2);
             }
-            ResultSupplier onConfirm = (ResultSupplier) remembered2;
+            Function0 onConfirm = (Function0) remembered2;
             scopeComposer.endReplaceGroup();
             // Shifts the change flags so windowSizeClass and the navigation callback land in their
             // slots on the screen call.
@@ -128,7 +135,7 @@ public abstract class EditBirthYearKt {
      * Shows a full-page loader for the loading state, or the year picker once loaded. Any other
      * state throws.
      */
-    public static final void editBirthYearScreen(final EditBirthYearViewState viewState, final WindowSizeClass windowSizeClass, final NavHostFunctionReference navHostFunctionReference, final Function1 function1, final ResultSupplier resultSupplier, Composer composer, final int i) {
+    public static final void editBirthYearScreen(final EditBirthYearViewState viewState, final WindowSizeClass windowSizeClass, final NavHostFunctionReference navHostFunctionReference, final Function1 function1, final Function0 resultSupplier, Composer composer, final int i) {
         int i2;
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
@@ -188,7 +195,7 @@ public abstract class EditBirthYearKt {
                 }
                 scopeComposer.startReplaceGroup(1071030260);
                 // selectable years: the last 12 years up to the current one
-                List list = ListUtils.toList(new IntProgression1(LocalDate.now().getYear() - 12, LocalDate.now().getYear(), 1));
+                List list = CollectionsKt.toList(new IntProgression1(LocalDate.now().getYear() - 12, LocalDate.now().getYear(), 1));
                 Integer num = ((BirthYearLoaded) viewState).birthYear;
                 // With no saved year, the picker starts four years back, and z records that no
                 // year has been chosen yet.
@@ -204,7 +211,7 @@ public abstract class EditBirthYearKt {
                     remembered = new AlignCallback(function1, 8);
                     scopeComposer.updateRememberedValue(remembered);
                 }
-                ResultSupplier selectCallback = (ResultSupplier) remembered;
+                Function0 selectCallback = (Function0) remembered;
                 scopeComposer.endReplaceGroup();
                 int i7 = i2 << 12;
                 // Remaps the caller's change flags to the parameter positions of the picker.

@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.features.common.editbookmark.EditBookmarkViewModel;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Two-argument suspend lambda that resets the view model's bookmark title. create copies only the
  * view model, so each run starts with fresh coroutine state.
  */
-public final class EditBookmarkResetAction extends XE3 implements SuspendFunction2 {
+public final class EditBookmarkResetAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditBookmarkViewModel viewModel;
 
     public EditBookmarkResetAction(EditBookmarkViewModel editBookmarkViewModel, Continuation continuation) {
@@ -25,15 +30,15 @@ public final class EditBookmarkResetAction extends XE3 implements SuspendFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EditBookmarkResetAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.UNIT);
+        return ((EditBookmarkResetAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         xg0 coroutineSingletons = xg0.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The title is cleared to an empty string, not null.
         this.viewModel.bookmarkTitle.setValue("");
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

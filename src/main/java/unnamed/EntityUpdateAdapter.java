@@ -26,11 +26,12 @@ import com.mirarel.nextory.database.subscription.TimeLimitInfoEntity;
 import com.mirarel.nextory.database.usageblocks.UsageBlockEntity;
 import com.mirarel.nextory.models.filters.SortField;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import java.time.OffsetDateTime;
 
 /**
  * Room adapter that runs one UPDATE per entity against the table chosen by entityKind. createQuery

@@ -6,12 +6,14 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.mirarel.nextory.home.HomeFragment;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body that wraps the home content in the kids-mode provider, using isExpanded as the
  * kids-mode flag.
  */
-public final class HomeFragmentContentLambda implements SuspendFunction2 {
+public final class HomeFragmentContentLambda implements Function2 {
 
     public final boolean isExpanded;
     public final HomeFragment fragment;
@@ -57,6 +59,6 @@ public final class HomeFragmentContentLambda implements SuspendFunction2 {
             // Skipping must still close the group so the composer stays in step.
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

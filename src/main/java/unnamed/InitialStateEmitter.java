@@ -1,8 +1,14 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-public final class InitialStateEmitter extends SuspendLambda implements SuspendFunction2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class InitialStateEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final /* synthetic */ ChatRepository scope;
     public final /* synthetic */ Account2 repository;
@@ -23,7 +29,7 @@ public final class InitialStateEmitter extends SuspendLambda implements SuspendF
     @Override
     public final Object invoke(Object obj, Object obj2) {
         InitialStateEmitter that = (InitialStateEmitter) create((FlowCollector2) obj, (Continuation) obj2);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         that.invokeSuspend(unit);
         return unit;
     }
@@ -31,7 +37,7 @@ public final class InitialStateEmitter extends SuspendLambda implements SuspendF
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs to completion without suspending; the collector is the flow value bound in create,
         // and the first emission pairs the account's preference key with 0.
         FlowCollector2 flowOfInitials = (FlowCollector2) value;
@@ -45,6 +51,6 @@ public final class InitialStateEmitter extends SuspendLambda implements SuspendF
         // Only this pair is emitted, so a collector first sees 0 for this account before any later
         // values.
         flowOfInitials.emit(key, zero);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one repository write on a connection: kind 0 deletes or updates the entities, any other
  * kind inserts them and returns their ids.
  */
-public final class InsertTransactionFunction implements K31 {
+public final class InsertTransactionFunction implements Function1 {
     public final int kind;
     public final SearchHistoryRepository owner;
     public final List entities;
@@ -26,11 +30,11 @@ public final class InsertTransactionFunction implements K31 {
             case 0:
                 // The connection must not be null; Kr1.u is given the parameter name for its
                 // error.
-                Kr1.u(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 searchHistoryRepository.deleteOrUpdateAdapter.handleMultiple(_connection, this.entities);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
-                Kr1.u(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Returns the row ids of the inserts as a list, in the same order as the entities.
                 return searchHistoryRepository.insertAdapter.insertAndReturnIdsList(_connection, this.entities);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 /**
@@ -19,9 +21,9 @@ public final class LazyAnnotationDescriptor extends AnnotationDescriptorBase {
     }
 
     public LazyAnnotationDescriptor(AnnotationSource annotation, TextAndImageBuilder c) {
-        KotlinChecks.checkNotNullParameter(annotation, "annotation");
-        KotlinChecks.checkNotNullParameter(c, "c");
         super(c, annotation, AnnotationNames.DESCRIPTOR_NAME);
+        Intrinsics.checkNotNullParameter(annotation, "annotation");
+        Intrinsics.checkNotNullParameter(c, "c");
         BaseLoader storageManager = ((ResolverComponents) c.components).storageManager;
         final ProviderLambda provider = new ProviderLambda(this, 26);
         storageManager.getClass();

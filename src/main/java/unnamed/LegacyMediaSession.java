@@ -4,10 +4,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Objects;
 
 public final class LegacyMediaSession extends androidx.media3.session.a {
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -166,7 +166,7 @@ public final class ListFieldMessage
     } finally {
       // Runs even when parsing fails, so items is always read-only afterwards.
       if (itemsMutable) {
-        items = DesugarCollections.unmodifiableList(items);
+        items = Collections.unmodifiableList(items);
       }
       try {
         unknownFieldsCodedOutput.u();

@@ -5,12 +5,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that holds the ItemsList arguments and the changed flags of that call.
  */
 public final class ListItemsLambda
-implements SuspendFunction2 {
+implements Function2 {
     public final List items;
     public final LazyListState listState;
     public final String secondText;
@@ -51,7 +53,7 @@ implements SuspendFunction2 {
         // Arguments are passed in the same order as the constructor's parameters, not in the order
         // of the field declarations.
         Kr1.ItemsList(this.title, this.listState, this.selectedIndex, this.items, this.firstText, text, this.thirdText, first, second, composer, updatedFlags);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.material3.TextKt;
@@ -12,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign;
 /**
  * AnimatedContent body that draws the target text with the captured modifier, alignment and style.
  */
-public final class LoadingTextContent implements ComposableFunction4 {
+public final class LoadingTextContent implements Function4 {
     public final Modifier modifier;
     public final int alignment;
     public final TextStyle style;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.blueshift.Blueshift;
@@ -14,23 +18,26 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine that records an inbox message as opened and reports the view.
  */
 public final class MarkInAppMessageOpenedTask
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public Object scope;
     public final DispatchHolder holder;
     public final String messageId;
     public final boolean openedByUser;
 
     public MarkInAppMessageOpenedTask(DispatchHolder dispatchHolder, Continuation continuation, String string, boolean bl) {
+        super(2, continuation);
         this.holder = dispatchHolder;
         this.messageId = string;
         this.openedByUser = bl;
-        super(2, continuation);
     }
 
     @Override
@@ -43,13 +50,13 @@ implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         // Each invocation creates a fresh copy, so repeated calls do not share state.
-        return ((MarkInAppMessageOpenedTask)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((MarkInAppMessageOpenedTask)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope)this.scope;
         DispatchHolder dispatchHolder = this.holder;
         Object outcome;
@@ -57,7 +64,7 @@ implements Function2 {
             BlueshiftInboxRepository repository = (BlueshiftInboxRepository)dispatchHolder.repository;
             String id = this.messageId;
             boolean bl = this.openedByUser;
-            KotlinIntrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             BlueshiftInboxMessage message = repository.findInboxMessage(id);
             // A message that cannot be found, or one with no in-app payload, is skipped silently
             // but still counts as success.
@@ -77,10 +84,10 @@ implements Function2 {
                     Blueshift.getInstance(context).trackInAppMessageView(inAppMessage);
                 }
             }
-            outcome = ResultUnwrapper.success(KotlinUnit.INSTANCE);
+            outcome = ResultUnwrapper.success(Unit.INSTANCE);
         }
         catch (Throwable throwable) {
-            outcome = ResultUtils.createFailure(throwable);
+            outcome = ResultKt.createFailure(throwable);
         }
         Throwable failure = ResultFailureExtractor.exceptionOrNull(outcome);
         if (failure != null) {

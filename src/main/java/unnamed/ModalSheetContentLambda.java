@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -12,12 +14,14 @@ import com.mirarel.nextory.epub.ui.ReaderFragment;
 import com.mirarel.nextory.models.product.ProductType;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs two composable sheet bodies; variant, set only by the constructor used, picks
  * which one runs and how the Object fields are cast.
  */
-public final class ModalSheetContentLambda implements TriFunction {
+public final class ModalSheetContentLambda implements Function3 {
     public final int variant;
     public final Object productSource;
     public final Object scopeOrDetails;
@@ -41,7 +45,7 @@ public final class ModalSheetContentLambda implements TriFunction {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         // In Compose's two-bit change encoding, 2 means this argument is unchanged and 4 means it
         // changed.
@@ -57,7 +61,7 @@ public final class ModalSheetContentLambda implements TriFunction {
                     Callback onHide = (Callback) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParameterChecks.checkNotNullParameter(onHide, "onHide");
+                    Intrinsics.checkNotNullParameter(onHide, "onHide");
                     // Bits 1-2 are 0 when the caller did not know whether onHide changed, so it is
                     // checked here.
                     if ((changed & 6) == 0) {
@@ -137,7 +141,7 @@ public final class ModalSheetContentLambda implements TriFunction {
                     ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    ParameterChecks.checkNotNullParameter(scope, "$this$ModalBottomSheet");
+                    Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
                     // Bit 16 set with bit 1 clear means the scope argument is unchanged and
                     // recomposition is not forced, so the body can be skipped.
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {

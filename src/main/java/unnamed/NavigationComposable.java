@@ -26,6 +26,11 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 
 import com.mirarel.nextory.sortandfilters.ActiveFiltersViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Navigation destination content that shows the products list route. */
 public final class NavigationComposable implements MarketListLambdaBase {
@@ -75,7 +80,7 @@ public final class NavigationComposable implements MarketListLambdaBase {
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier(composer, consumeWindowInsets);
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-        ResultSupplier constructor = companion.getConstructor();
+        Function0 constructor = companion.getConstructor();
         // Layout nodes can only be emitted into the UI applier, so any other applier aborts.
         if (!LambdaHelper.isValidApplier(composer.getApplier())) {
             ComposablesKt.invalidApplier();
@@ -89,7 +94,7 @@ public final class NavigationComposable implements MarketListLambdaBase {
             composer.useNode();
         }
         Composer composer2 = Updater.constructor_impl(composer);
-        TwoArgFunction setBlock = CommonUtils2.setNodeParams(companion, composer2, measurePolicy, composer2, currentCompositionLocalMap);
+        Function2 setBlock = CommonUtils2.setNodeParams(companion, composer2, measurePolicy, composer2, currentCompositionLocalMap);
         // The composite key hash is written only when inserting or when it changed, avoiding
         // redundant node updates.
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
@@ -116,7 +121,7 @@ public final class NavigationComposable implements MarketListLambdaBase {
             rememberedValue = new MarketListLambda(this.navigator, this.onSelect, this.state, 1);
             composer.updateRememberedValue(rememberedValue);
         }
-        OneArgFunction function1 = (OneArgFunction) rememberedValue;
+        Function1 function1 = (Function1) rememberedValue;
         composer.endReplaceGroup();
         // 16777216 is the changed-flags mask for the view model argument. The null modifier lets
         // the default apply.
@@ -126,6 +131,6 @@ public final class NavigationComposable implements MarketListLambdaBase {
         if (ComposeHelpers.endReplaceGroupAndNode(composer)) {
             ComposerKt.traceEventEnd();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

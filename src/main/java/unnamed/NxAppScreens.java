@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.material.ModalBottomSheetDefaults;
 import androidx.compose.material.ModalBottomSheetKt;
@@ -32,6 +34,9 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable entry points for the app shell, written against the Compose runtime directly: each
@@ -44,7 +49,7 @@ public abstract class NxAppScreens {
      * Draws the mini bar for the given navigator; onResume and onDismiss are bundled with the
      * navigator into one remembered payload handed to the mini bar screen.
      */
-    public static final void miniBar(MainNavigator navigator, ResultSupplier onResume, ResultSupplier onDismiss, Composer composer, int $changed) {
+    public static final void miniBar(MainNavigator navigator, Function0 onResume, Function0 onDismiss, Composer composer, int $changed) {
         Composer restartGroup = composer.startRestartGroup(492211991);
         int $dirty;
         // Each parameter owns a slot in $changed and $dirty; the bit pattern 4 means changed and 2
@@ -79,7 +84,7 @@ public abstract class NxAppScreens {
                 remembered = new MiniBarMessagesPayload(onResume, onDismiss, navigator, 1);
                 restartGroup.updateRememberedValue(remembered);
             }
-            SuspendFunction2 payload = (SuspendFunction2) remembered;
+            Function2 payload = (Function2) remembered;
             restartGroup.endReplaceGroup();
             MiniBarScreenKt.MiniBarScreen(windowSizeClass, payload, null, restartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -98,12 +103,12 @@ public abstract class NxAppScreens {
      * Root composable of the app. The last four parameters are defaulted: when their $default bits
      * ask for it, the app state and three view models are created here instead of being passed in.
      */
-    public static final void nxApp(WindowSizeClass windowSizeClass, List topLevelDestinations, AnalyticsDatabase bookNavigator, boolean showBottomBar, boolean forceHideBottomBar, NavDestination2 startDestination, SuspendFunction2 openInAppMessageSheet, ResultSupplier launchReview, CoroutineScopeHolder logoutOnUnauthorized, HomeViewModel viewModel, MainNavigator navigator, MiniBarViewModel viewModel2, VisitorViewModel viewModel3, EndOfBookEventsViewModel viewModel4, Composer composer, int $changed, int $default) {
-        NullChecks.checkNotNullParameter(windowSizeClass, "windowSizeClass");
-        NullChecks.checkNotNullParameter(bookNavigator, "bookNavigator");
-        NullChecks.checkNotNullParameter(startDestination, "startDestination");
-        NullChecks.checkNotNullParameter(openInAppMessageSheet, "openInAppMessageSheet");
-        NullChecks.checkNotNullParameter(launchReview, "launchReview");
+    public static final void nxApp(WindowSizeClass windowSizeClass, List topLevelDestinations, AnalyticsDatabase bookNavigator, boolean showBottomBar, boolean forceHideBottomBar, NavDestination2 startDestination, Function2 openInAppMessageSheet, Function0 launchReview, CoroutineScopeHolder logoutOnUnauthorized, HomeViewModel viewModel, MainNavigator navigator, MiniBarViewModel viewModel2, VisitorViewModel viewModel3, EndOfBookEventsViewModel viewModel4, Composer composer, int $changed, int $default) {
+        Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
+        Intrinsics.checkNotNullParameter(bookNavigator, "bookNavigator");
+        Intrinsics.checkNotNullParameter(startDestination, "startDestination");
+        Intrinsics.checkNotNullParameter(openInAppMessageSheet, "openInAppMessageSheet");
+        Intrinsics.checkNotNullParameter(launchReview, "launchReview");
         Composer restartGroup = composer.startRestartGroup(865545876);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -191,7 +196,7 @@ public abstract class NxAppScreens {
                     remembered = new DefaultLambdas(21);
                     restartGroup.updateRememberedValue(remembered);
                 }
-                ResultSupplier sheetContent = (ResultSupplier) remembered;
+                Function0 sheetContent = (Function0) remembered;
                 restartGroup.endReplaceGroup();
                 AnimationSpec<Float> animationSpec = ModalBottomSheetDefaults.INSTANCE.getAnimationSpec();
                 if (ComposerKt.isTraceInProgress()) {
@@ -207,7 +212,7 @@ public abstract class NxAppScreens {
                     rememberedConfirm = new ConfirmChangeLambda(sheetContent, 2);
                     restartGroup.updateRememberedValue(rememberedConfirm);
                 }
-                SingleArgFunction confirmValueChange = (SingleArgFunction) rememberedConfirm;
+                Function1 confirmValueChange = (Function1) rememberedConfirm;
                 restartGroup.endReplaceGroup();
                 // 3078 marks initialValue and the skip flag as static so the state is not rebuilt
                 // when they are passed again.
@@ -231,7 +236,7 @@ public abstract class NxAppScreens {
                 // topLevelDestinations and bookNavigator keep their slots, the navigator is marked
                 // stable, and later slots are shifted down by one position.
                 int appStateChanged = $dirty1 & 1022 | BottomSheetNavigator.$stable << 9 | $dirty1 >> 3 & 57344;
-                NullChecks.checkNotNullParameter(bottomSheetNavigator, "bottomSheetNavigator");
+                Intrinsics.checkNotNullParameter(bottomSheetNavigator, "bottomSheetNavigator");
                 restartGroup.startReplaceGroup(-1435301204);
                 Object rememberedScope = restartGroup.rememberedValue();
                 // The coroutine scope is remembered once and is tied to the composition, so work

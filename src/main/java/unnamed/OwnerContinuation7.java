@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes a refresh; the false arguments are placeholders since resumed state
  * comes from this object.
@@ -10,8 +12,8 @@ public final class OwnerContinuation7 extends ContinuationImpl {
     public final LibraryListManager owner;
 
     public OwnerContinuation7(final LibraryListManager owner, final ContinuationImpl continuationImpl) {
-        this.owner = owner;
         super(continuationImpl);
+        this.owner = owner;
     }
 
     @Override

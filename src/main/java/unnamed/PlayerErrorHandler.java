@@ -1,17 +1,24 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.media3.common.PlaybackException;
 
 import com.mirarel.nextory.audio.common.error.PlayerException;
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that takes a PlaybackException and logs it through the playback service's logger.
  * It never suspends, and playback is neither stopped nor retried here.
  */
-public final class PlayerErrorHandler extends SuspendLambda implements SuspendFunction2 {
+public final class PlayerErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final /* synthetic */ AudioPlaybackService $playbackService;
 
@@ -33,14 +40,14 @@ public final class PlayerErrorHandler extends SuspendLambda implements SuspendFu
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a PlaybackException. Anything else fails with
         // ClassCastException before any logging.
-        return ((PlayerErrorHandler) create((PlaybackException) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.UNIT);
+        return ((PlayerErrorHandler) create((PlaybackException) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
         String str;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, so nothing is logged in that case.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PlaybackException playbackException = (PlaybackException) this.L$0;
         Logger6 logger = this.$playbackService.getLogger();
         int i2 = playbackException.errorCode;
@@ -221,6 +228,6 @@ public final class PlayerErrorHandler extends SuspendLambda implements SuspendFu
         String sb2 = sb.toString();
         Intrinsics.checkNotNullParameter(sb2, "message");
         ((AppLogger) logger).logThrowable(new PlayerException(sb2, playbackException));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.analytics.AnalyticsListType;
 import com.mirarel.nextory.bookcard.BookCardViewModel;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Handles a tap on a product cover. It logs the analytics event and then navigates to the tapped
@@ -31,13 +34,13 @@ implements CategoryClickListener {
         int n = (Integer)object4;
         int n2 = (Integer)object5;
         // Null check comes before any field access, so a null item gives a named parameter error.
-        Checks.checkNotNullParameter(listItem3, "item");
+        Intrinsics.checkNotNullParameter(listItem3, "item");
         Object items = listItem3.footerDetails.items;
         String string = BookCardScreenKt.screenLabel(this.chapterList.productType);
         // Logging happens before navigation so the tap is recorded even if navigation leaves the
         // screen.
         this.viewModel.logVariantAction(listItem3.id, (List)items, string, index, analyticsListType, n, n2, ActionType2.TapOnProductCover);
         this.onItemSelected.invoke(listItem3.id);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 import androidx.compose.runtime.Composer;
@@ -7,12 +11,16 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Item body for a paged staggered grid; renders one product and reports it with its position,
  * totals and tag.
  */
-public final class ProductGridItems implements ComposableFunction4 {
+public final class ProductGridItems implements Function4 {
     public final PagedItems $items;
     public final Function2 $leadingContent;
     public final Integer $maxSpan;
@@ -39,7 +47,7 @@ public final class ProductGridItems implements ComposableFunction4 {
         int itemIndex = ((Number) index).intValue();
         Composer $composer = (Composer) composer;
         int dirty = ((Number) changed).intValue();
-        Kr1.u(items, "$this$items");
+        Intrinsics.checkNotNullParameter(items, "$this$items");
         // Bits 0x30 describe the index argument: 32 means changed, 16 means unchanged. They are
         // computed only when the caller left them unset.
         if ((dirty & 0x30) == 0) {
@@ -85,7 +93,7 @@ public final class ProductGridItems implements ComposableFunction4 {
                 }
                 Function0 trailingAction = (Function0) trailingRemembered;
                 $composer.endReplaceGroup();
-                Modifier modifier = ResultUtils.tagged(Modifier.Companion, Kr1.H(item, itemIndex));
+                Modifier modifier = TestTagKt.testTag(Modifier.Companion, Kr1.H(item, itemIndex));
                 ProductListItemKt.ProductListItemContent(item.type, itemSpacing, item.coverDetails, item.footerDetails, leadingAction, trailingAction, modifier, $composer, 0);
                 String key = Kr1.G(item, itemIndex);
                 Object entries = item.footerDetails.entries;
@@ -101,6 +109,6 @@ public final class ProductGridItems implements ComposableFunction4 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -12,12 +14,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.mirarel.nextory.profile.ProfilesViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Composable body for the profiles route, run as a (Composer, changed-flags) lambda. It gathers
  * version info and builds remembered callbacks before handing everything to the profiles screen.
  */
-public final class ProfilesRouteContent implements SuspendFunction2 {
+public final class ProfilesRouteContent implements Function2 {
     public final ProfileDismissAction navigator;
     public final WindowSizeClass windowSizeClass;
     public final ProfilesViewModel viewModel;
@@ -114,14 +119,14 @@ public final class ProfilesRouteContent implements SuspendFunction2 {
             // recomposition.
             final AutoPlayState autoPlayState = (AutoPlayState)this.uiState.getValue();
             final Context localContext = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            NullChecks.checkNotNullParameter(localContext, "<this>");
+            Intrinsics.checkNotNullParameter(localContext, "<this>");
             String versionName;
             // versionName may be null in the package info; an empty string is passed on instead.
             if ((versionName = ItemResolver.getPackageInfo(localContext).versionName) == null) {
                 versionName = "";
             }
             final Context localContext2 = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            NullChecks.checkNotNullParameter(localContext2, "<this>");
+            Intrinsics.checkNotNullParameter(localContext2, "<this>");
             String string;
             // getLongVersionCode exists from API 28; older releases only have the int versionCode
             // field.
@@ -217,7 +222,7 @@ public final class ProfilesRouteContent implements SuspendFunction2 {
                 rememberedValue = new ProfileSyncEffect(this.coroutineScope, viewModel, settingsRepository, this.userId, this.profileName);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final ResultSupplier resultSupplier = (ResultSupplier)rememberedValue;
+            final Function0 resultSupplier = (Function0)rememberedValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1746271574);
             final boolean b5 = composer.changedInstance(coroutineScope) | composer.changedInstance(viewModel);
@@ -229,7 +234,7 @@ public final class ProfilesRouteContent implements SuspendFunction2 {
                 rememberedValue = new ProfileLaunchAction(coroutineScope, viewModel, appContext, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final ResultSupplier resultSupplier2 = (ResultSupplier)rememberedValue;
+            final Function0 resultSupplier2 = (Function0)rememberedValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             final boolean changedInstance6 = composer.changedInstance(viewModel);
@@ -259,7 +264,7 @@ public final class ProfilesRouteContent implements SuspendFunction2 {
                 rememberedValue = new DerivedStateFunction(12, onLearnMore, learnMoreUrl);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final ResultSupplier resultSupplier3 = (ResultSupplier)rememberedValue;
+            final Function0 resultSupplier3 = (Function0)rememberedValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
             final boolean b8 = composer.changedInstance(viewModel) | composer.changedInstance(appContext);
@@ -268,7 +273,7 @@ public final class ProfilesRouteContent implements SuspendFunction2 {
                 rememberedValue = new ProfileLinkCallback(viewModel, appContext, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final ResultSupplier resultSupplier4 = (ResultSupplier)rememberedValue;
+            final Function0 resultSupplier4 = (Function0)rememberedValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
             final boolean changedInstance8 = composer.changedInstance(viewModel);
@@ -279,7 +284,7 @@ public final class ProfilesRouteContent implements SuspendFunction2 {
                 rememberedValue = new DerivedStateFunction(13, viewModel, profileFormatter);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final ResultSupplier resultSupplier5 = (ResultSupplier)rememberedValue;
+            final Function0 resultSupplier5 = (Function0)rememberedValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             final NavigationActions navigationActions = this.navigationActions;
@@ -289,7 +294,7 @@ public final class ProfilesRouteContent implements SuspendFunction2 {
                 rememberedValue = new DispatchTask(navigationActions, 16);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final ResultSupplier resultSupplier6 = (ResultSupplier)rememberedValue;
+            final Function0 resultSupplier6 = (Function0)rememberedValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
             final boolean b10 = composer.changedInstance(viewModel) | composer.changedInstance(appContext);
@@ -298,16 +303,16 @@ public final class ProfilesRouteContent implements SuspendFunction2 {
                 rememberedValue = new ProfileLinkCallback(viewModel, appContext, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final ResultSupplier resultSupplier7 = (ResultSupplier)rememberedValue;
+            final Function0 resultSupplier7 = (Function0)rememberedValue;
             composer.endReplaceGroup();
             // The argument order must match the screen's parameter list exactly; several callbacks
             // share a type and would not be caught if swapped.
-            ProfilesSections.ProfilesScreen(this.windowSizeClass, autoPlayState, versionName, string, function1, this.onBack, this.onOpen, function2, resultSupplier, resultSupplier2, (ResultSupplier)anyFunction, this.navigateToSettings, function3, function4, this.navigateToHelp, this.navigateToAccount, this.navigateToPrivacy, this.navigateToTerms, resultSupplier3, this.onSubscribe, resultSupplier4, (ResultSupplier)anyFunction2, resultSupplier5, this.onManage, (ResultSupplier)anyFunction3, (ResultSupplier)anyFunction4, resultSupplier6, resultSupplier7, this.navigateToLibrary, (ResultSupplier)anyFunction5, composer, 0, 0, 0);
+            ProfilesSections.ProfilesScreen(this.windowSizeClass, autoPlayState, versionName, string, function1, this.onBack, this.onOpen, function2, resultSupplier, resultSupplier2, (Function0)anyFunction, this.navigateToSettings, function3, function4, this.navigateToHelp, this.navigateToAccount, this.navigateToPrivacy, this.navigateToTerms, resultSupplier3, this.onSubscribe, resultSupplier4, (Function0)anyFunction2, resultSupplier5, this.onManage, (Function0)anyFunction3, (Function0)anyFunction4, resultSupplier6, resultSupplier7, this.navigateToLibrary, (Function0)anyFunction5, composer, 0, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
         // Return Unit in both branches, as the lambda contract requires.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

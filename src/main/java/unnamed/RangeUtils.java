@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Clamping helpers for floats, doubles, ints, longs, nullable Integers, slider ranges and int
  * progressions.
@@ -70,7 +72,7 @@ public class RangeUtils extends RangeBase {
      * replaced comes back as a Float.
      */
     public static Comparable clampComparableToRange(Comparable comparableValue, SliderCallbackHolder range) {
-        Intrinsics.u(range, "range");
+        Intrinsics.checkNotNullParameter(range, "range");
         SliderParams sliderParams = (SliderParams) range;
         if (sliderParams.isEmptyRange()) {
             throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + '.');
@@ -128,7 +130,7 @@ public class RangeUtils extends RangeBase {
      * progression becomes -3.
      */
     public static FloatProgression stepProgression(IntProgression2 intProgression2, int stepValue) {
-        Intrinsics.u(intProgression2, "<this>");
+        Intrinsics.checkNotNullParameter(intProgression2, "<this>");
         boolean isPositiveStep = stepValue > 0;
         Integer stepInteger = stepValue;
         if (!isPositiveStep) {

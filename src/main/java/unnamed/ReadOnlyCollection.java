@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import j$.lang.Iterable$_CC;
 import j$.util.Collection$_CC;
 import j$.util.Spliterator$Wrapper;
@@ -12,16 +14,18 @@ import java.util.function.Consumer;
 import java.util.function.IntFunction;
 import java.util.function.Predicate;
 import java.util.stream.Stream;
+import java.lang.Iterable;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * View over a BitSetChunk that forwards reads to the source and rejects every mutator with
  * UnsupportedOperationException; changes to the source show through.
  */
-public final class ReadOnlyCollection implements Collection, IteratorBase, j$.util.Collection {
+public final class ReadOnlyCollection implements Collection, KMappedMarker, j$.util.Collection {
    public final BitSetChunk source;
 
    public ReadOnlyCollection(BitSetChunk parent) {
-      ParameterChecks.checkNotNullParameter(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       this.source = parent;
    }
 
@@ -42,7 +46,7 @@ public final class ReadOnlyCollection implements Collection, IteratorBase, j$.ut
    }
 
    public boolean containsAll(Collection elements) {
-      ParameterChecks.checkNotNullParameter(elements, "elements");
+      Intrinsics.checkNotNullParameter(elements, "elements");
       // An empty argument is contained in any collection, including an empty one.
       if (elements.isEmpty()) {
          return true;
@@ -132,7 +136,7 @@ public final class ReadOnlyCollection implements Collection, IteratorBase, j$.ut
    public Object[] toArray(Object[] array) {
       // A null array is rejected before copying; the copy helper chooses whether to reuse it or
       // allocate.
-      ParameterChecks.checkNotNullParameter(array, "array");
+      Intrinsics.checkNotNullParameter(array, "array");
       return Preconditions2.copyToTypedArray(this, array);
    }
 }

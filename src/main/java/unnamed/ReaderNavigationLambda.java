@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.epub.ui.ReaderFragment;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps a navigation direction to a page turn in the reader fragment.
  */
-public final class ReaderNavigationLambda extends SuspendLambda implements Lambda2 {
+public final class ReaderNavigationLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object navigationAction;
 
     public final ReaderFragment fragment;
@@ -28,12 +33,12 @@ public final class ReaderNavigationLambda extends SuspendLambda implements Lambd
 
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        return ((ReaderNavigationLambda) create((NavigationDirection) o, (Continuation) o1)).invokeSuspend(KotlinUnit.UNIT);
+        return ((ReaderNavigationLambda) create((NavigationDirection) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        ResultUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // Ordinal 0 turns back and ordinal 1 turns forward; any other constant throws rather than
         // being ignored.
         final int ordinal = ((NavigationDirection) navigationAction).ordinal();
@@ -46,6 +51,6 @@ public final class ReaderNavigationLambda extends SuspendLambda implements Lambd
             }
             this.fragment.goToNextPage();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.epub.ui.ReaderViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function9;
 
 /**
  * Builds a MenuState from nine flow values; the last invoke argument is the continuation.
  */
-public final class ReaderStateCombiner extends SuspendBlock implements NineArgFunction {
+public final class ReaderStateCombiner extends SuspendBlock implements Function9 {
    public float F$0;
    public float F$1;
    public ReaderTextState L$1;
@@ -25,8 +31,8 @@ public final class ReaderStateCombiner extends SuspendBlock implements NineArgFu
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-      ResultUtils.throwOnFailure(result);
+      CoroutineState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       ReaderTextState textState = this.L$1;
       float primaryValue = this.F$0;
       float secondaryValue = this.F$1;
@@ -62,6 +68,6 @@ public final class ReaderStateCombiner extends SuspendBlock implements NineArgFu
       cont.L$5 = (GuideModel) guide;
       // Unboxing throws NullPointerException if keepPosition is null.
       cont.Z$0 = ((Boolean) keepPosition);
-      return cont.invokeSuspend(KotlinUnit.UNIT);
+      return cont.invokeSuspend(Unit.INSTANCE);
    }
 }

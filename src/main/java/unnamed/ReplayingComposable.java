@@ -3,24 +3,27 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds a composable's arguments so the scope can re-run ProductCard with the same values on
  * recomposition.
  */
-public final class ReplayingComposable implements SuspendFunction2 {
+public final class ReplayingComposable implements Function2 {
     public final String title;
     public final String subtitle;
     public final float progress;
     public final Integer count;
-    public final ResultSupplier onClick;
+    public final Function0 onClick;
     public final ContentSlot icon;
-    public final ResultSupplier onDismiss;
+    public final Function0 onDismiss;
     public final Modifier modifier;
     public final Integer tint;
     public final int changedFlags;
 
-    public ReplayingComposable(String str, String str2, float f, Integer num, ResultSupplier onClick, ContentSlot icon, ResultSupplier onDismiss, Modifier modifier, Integer num2, int i) {
+    public ReplayingComposable(String str, String str2, float f, Integer num, Function0 onClick, ContentSlot icon, Function0 onDismiss, Modifier modifier, Integer num2, int i) {
         this.title = str;
         this.subtitle = str2;
         this.progress = f;
@@ -39,6 +42,6 @@ public final class ReplayingComposable implements SuspendFunction2 {
         ((Integer) obj2).intValue();
         // Setting bit 1 forces the replayed call to recompose instead of skipping.
         ProductCardKt.ProductCard(this.title, this.subtitle, this.progress, this.count, this.onClick, this.icon, this.onDismiss, this.modifier, this.tint, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumableContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final LoginUseCase stateMachine;
 
     public ResumableContinuation4(LoginUseCase loginUseCase, ContinuationImpl continuation) {
-        stateMachine = loginUseCase;
         super(continuation);
+        stateMachine = loginUseCase;
     }
 
     @Override

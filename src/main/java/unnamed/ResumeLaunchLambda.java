@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda taking AccountParams that does nothing but finish.
  */
-public final class ResumeLaunchLambda extends SuspendLambda implements Function2 {
+public final class ResumeLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new ResumeLaunchLambda(2, continuation);
@@ -16,7 +22,7 @@ public final class ResumeLaunchLambda extends SuspendLambda implements Function2
         // The result of invokeSuspend is dropped and Unit is always returned, so this never
         // reports suspension.
         ResumeLaunchLambda lambda = (ResumeLaunchLambda) create((AccountParams) obj, (Continuation) obj2);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -25,8 +31,8 @@ public final class ResumeLaunchLambda extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here instead of being silently dropped.
-        ResultUtils.throwOnFailure(result);
-        return KotlinUnit.INSTANCE;
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
     }
 
     public ResumeLaunchLambda(int arity, Continuation continuation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -22,12 +24,15 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Navigation destination content. It applies system-UI side effects and pads a Box by the provided
  * padding, then shows the characters route inside it.
  */
-public final class RouteContentComposable2 implements ComposableFunction4 {
+public final class RouteContentComposable2 implements Function4 {
     public final WindowSizeClass windowSizeClass;
     public final NavigationState navigationState;
     public final RouteCallbacks callbacks;
@@ -63,7 +68,7 @@ public final class RouteContentComposable2 implements ComposableFunction4 {
         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, consumeWindowInsets);
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-        ResultSupplier factory = companion.getConstructor();
+        Function0 factory = companion.getConstructor();
         // The applier check must come before any node is started or created.
         if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -80,7 +85,7 @@ public final class RouteContentComposable2 implements ComposableFunction4 {
         BinaryCallback setCompositeKeyHash = NodeUpdater.setPolicyAndLocals(companion, nodeComposer, measurePolicy, nodeComposer, localMap);
         // The composite key hash is rewritten only on insertion or when it differs from the
         // remembered one.
-        if (nodeComposer.getInserting() || !RuntimeChecks.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
+        if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
             ComposeHelpers.updateAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl_2(nodeComposer, materializedModifier, companion.getSetModifier());
@@ -94,6 +99,6 @@ public final class RouteContentComposable2 implements ComposableFunction4 {
         if (ComposeHelpers.endNodeAndCheckTrace($composer)) {
             ComposerKt.traceEventEnd();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

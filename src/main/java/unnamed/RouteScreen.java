@@ -22,12 +22,17 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Compose navigation destination body that lays out a Box padded by the current content padding
  * and hosts the magazine brand route inside it.
  */
-public final class RouteScreen implements ComposableFunction4 {
+public final class RouteScreen implements Function4 {
     public final WindowSizeClass windowSizeClass;
     public final NavigationActionRef navigationState;
     public final IntCallback screenActions;
@@ -97,7 +102,7 @@ public final class RouteScreen implements ComposableFunction4 {
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, consumeWindowInsets);
 
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-        ResultSupplier factory = companion.getConstructor();
+        Function0 factory = companion.getConstructor();
 
         // Node emission requires a UI applier; any other applier is rejected before a node is
         // started.
@@ -115,7 +120,7 @@ public final class RouteScreen implements ComposableFunction4 {
         }
 
         Composer nodeComposer = Updater.constructor_impl(composer);
-        SuspendFunction2 setCompositeKeyHash = CommonUtils2.setNodeParams(
+        Function2 setCompositeKeyHash = CommonUtils2.setNodeParams(
                 companion, nodeComposer, measurePolicy, nodeComposer, localMap
         );
 
@@ -159,6 +164,6 @@ public final class RouteScreen implements ComposableFunction4 {
             ComposerKt.traceEventEnd();
         }
 
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recompose lambda that redraws the search results grid with the captured arguments.
  */
-public final class SearchResultsGridContent implements SuspendFunction2 {
+public final class SearchResultsGridContent implements Function2 {
     public final int columns;
     public final int changedFlags;
     public final LazyGridState gridState;
@@ -49,6 +52,6 @@ public final class SearchResultsGridContent implements SuspendFunction2 {
         Intrinsics.SearchResultsGrid(this.query, this.gridState, this.selectedIndex, (List) this.items,
                 this.title, this.subtitle, this.footer, this.columns,
                 this.spacing, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

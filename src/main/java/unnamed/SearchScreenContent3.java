@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Scaffold body for the search screen: it picks inactive, autocomplete or results content from the
@@ -14,26 +21,26 @@ import androidx.compose.ui.focus.FocusManager;
 public final class SearchScreenContent3 implements ComposableContent {
     public final SearchScreenViewState uiState;
     public final WindowSizeClass windowSizeClass;
-    public final SuspendFunction2 onBack;
+    public final Function2 onBack;
     public final Function1 onQueryChanged;
     public final Function1 onItemClick;
-    public final NodeFactory onSearchAction;
+    public final Function0 onSearchAction;
     public final ComposableContent content;
-    public final ComposeFunction4 onSearchTap;
-    public final ComposeFunction4 onSearchClear;
+    public final Function4 onSearchTap;
+    public final Function4 onSearchClear;
     public final Function1 onNavigate;
     public final FocusManager focusManager;
-    public final SuspendFunction2 onSubmit;
+    public final Function2 onSubmit;
     public final ComposableContent onRetry;
     public final ClickHandler2 topBar;
     public final ClickHandler2 bottomBar;
     public final Function1 onFilter;
-    public final NodeFactory onLoadMore;
-    public final NodeFactory onRefresh;
-    public final SuspendFunction2 onExpand;
-    public final SuspendFunction2 onCollapse;
+    public final Function0 onLoadMore;
+    public final Function0 onRefresh;
+    public final Function2 onExpand;
+    public final Function2 onCollapse;
 
-    public SearchScreenContent3(SearchScreenViewState searchScreenViewState, WindowSizeClass windowSizeClass, SuspendFunction2 suspendFunction2, Function1 function1, Function1 function12, NodeFactory nodeFactory, ComposableContent composableContent, ComposeFunction4 composeFunction4, ComposeFunction4 composeFunction42, Function1 function13, FocusManager focusManager, SuspendFunction2 suspendFunction22, ComposableContent composableContent2, ClickHandler2 clickHandler2, ClickHandler2 clickHandler22, Function1 function14, NodeFactory nodeFactory2, NodeFactory nodeFactory3, SuspendFunction2 suspendFunction23, SuspendFunction2 suspendFunction24) {
+    public SearchScreenContent3(SearchScreenViewState searchScreenViewState, WindowSizeClass windowSizeClass, Function2 suspendFunction2, Function1 function1, Function1 function12, Function0 nodeFactory, ComposableContent composableContent, Function4 composeFunction4, Function4 composeFunction42, Function1 function13, FocusManager focusManager, Function2 suspendFunction22, ComposableContent composableContent2, ClickHandler2 clickHandler2, ClickHandler2 clickHandler22, Function1 function14, Function0 nodeFactory2, Function0 nodeFactory3, Function2 suspendFunction23, Function2 suspendFunction24) {
         this.uiState = searchScreenViewState;
         this.windowSizeClass = windowSizeClass;
         this.onBack = suspendFunction2;
@@ -61,7 +68,7 @@ public final class SearchScreenContent3 implements ComposableContent {
         PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        KotlinChecks.checkParameterNotNull(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // If bits 1 and 2 are empty, the composer is asked whether paddingValues changed: 4 marks
         // it changed, 2 marks it unchanged. Otherwise the caller's bits are used as they are.
         int iChanged = (iIntValue & 6) == 0 ? iIntValue | (composer.changed(paddingValues) ? 4 : 2) : iIntValue;
@@ -81,7 +88,7 @@ public final class SearchScreenContent3 implements ComposableContent {
                 // This nested group holds the remembered callback so its slot stays stable within
                 // the branch.
                 composer.startReplaceGroup(-1633490746);
-                SuspendFunction2 onBack = this.onBack;
+                Function2 onBack = this.onBack;
                 boolean zChanged = composer.changed(onBack);
                 Function1 onQueryChanged = this.onQueryChanged;
                 boolean zAnyChanged = zChanged | composer.changed(onQueryChanged);
@@ -92,7 +99,7 @@ public final class SearchScreenContent3 implements ComposableContent {
                     next = new SearchScreenContent4(8, onBack, onQueryChanged);
                     composer.updateRememberedValue(next);
                 }
-                SuspendFunction2 searchScreenContent4 = (SuspendFunction2) next;
+                Function2 searchScreenContent4 = (Function2) next;
                 composer.endReplaceGroup();
                 // The shift of 12 with mask 57344 moves the padding changed bits into the slot for
                 // InactiveSearch's fifth parameter. For example, changed bit 4 becomes 4 << 12 =
@@ -103,7 +110,7 @@ public final class SearchScreenContent3 implements ComposableContent {
                 composer.startReplaceGroup(-250717735);
                 AutocompleteState autocompleteState = (AutocompleteState) searchState;
                 WindowSizeClass windowSizeClass2 = this.windowSizeClass;
-                SuspendFunction2 suspendFunction22 = this.onBack;
+                Function2 suspendFunction22 = this.onBack;
                 // The shift of 6 with mask 896 maps the padding bits to the third parameter's
                 // slot. For example, 4 << 6 = 256.
                 AutocompleteList.autocompleteScreen(windowSizeClass2, autocompleteState.suggestions, paddingValues, suspendFunction22, composer, (iChanged << 6) & 896);
@@ -128,7 +135,7 @@ public final class SearchScreenContent3 implements ComposableContent {
                 composer.endReplaceGroup();
                 // Keyed on searchState, so the focus effect restarts whenever the results state
                 // changes and runs once per state.
-                EffectsKt.LaunchedEffect(searchState, (SuspendFunction2) next, composer, 0);
+                EffectsKt.LaunchedEffect(searchState, (Function2) next, composer, 0);
                 ResultsViewState resultsViewState = ((ResultsState) searchState).viewState;
                 composer.startReplaceGroup(5004770);
                 ComposableContent composableContent2 = this.onRetry;
@@ -149,12 +156,12 @@ public final class SearchScreenContent3 implements ComposableContent {
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Skipped frames still have to move the composer past this group.
         composer.skipToGroupEnd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,11 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.mirarel.nextory.R;
 import com.mirarel.nextory.serieslist.SeriesListViewModel;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public abstract class SeriesListScreenKt {
     /**
@@ -124,7 +129,7 @@ public abstract class SeriesListScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1413268533, i2, -1, "com.mirarel.nextory.serieslist.SeriesListRoute (SeriesListScreen.kt:48)");
             }
-            KotlinUnit unit = KotlinUnit.UNIT;
+            Unit unit = Unit.INSTANCE;
             startRestartGroup.startReplaceGroup(-1633490746);
             // The applier is rebuilt when the view model instance changes or the filters field
             // reads Different: (i2 & 112) == 32. With bit 64 set, it is also rebuilt when the
@@ -138,7 +143,7 @@ public abstract class SeriesListScreenKt {
             startRestartGroup.endReplaceGroup();
             // Keyed on Unit, the effect starts once when this call enters composition and is not
             // relaunched on recomposition.
-            EffectsKt.LaunchedEffect(unit, (SuspendFunction2) rememberedValue, startRestartGroup, 6);
+            EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue, startRestartGroup, 6);
             // Collection follows the lifecycle. The three nulls use the defaults, as the mask 7
             // shows.
             final State viewState = FlowExtKt.collectAsStateWithLifecycle(seriesListViewModel2.state, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
@@ -157,7 +162,7 @@ public abstract class SeriesListScreenKt {
             // Shifting by 3 moves navBack's field from bits 7 to 9 into bits 10 to 12, the slot of
             // the fourth parameter. For example, Different 256 becomes 2048. Mask 14 keeps
             // windowSizeClass's field.
-            SeriesListScreen(windowSizeClass, value, (SuspendFunction2) rememberedValue2, navBack, startRestartGroup, ((i2 << 3) & 7168) | (i2 & 14));
+            SeriesListScreen(windowSizeClass, value, (Function2) rememberedValue2, navBack, startRestartGroup, ((i2 << 3) & 7168) | (i2 & 14));
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -170,7 +175,7 @@ public abstract class SeriesListScreenKt {
         }
     }
 
-    public static final void SeriesListScreen(final WindowSizeClass windowSizeClass, final SeriesListViewState seriesListViewState, final SuspendFunction2 onSeriesClick, final NavHostFunctionReference onBackClick, Composer composer, final int i) {
+    public static final void SeriesListScreen(final WindowSizeClass windowSizeClass, final SeriesListViewState seriesListViewState, final Function2 onSeriesClick, final NavHostFunctionReference onBackClick, Composer composer, final int i) {
         int i2;
         int i3;
         int i4;

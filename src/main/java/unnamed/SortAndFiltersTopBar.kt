@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 
 import androidx.compose.foundation.layout.padding
@@ -7,12 +8,13 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import kotlin.jvm.functions.Function0
 
 @Composable
 fun SortAndFiltersTopBar(
     windowSize: WindowSizeClass,
     onClick: BackHandler,
-    onSelect: NodeFactory,
+    onSelect: Function0<Any?>,
     onSliderChange: ViewState3,
 ) {
     // The same horizontal padding decided by window size is applied to the whole bar, keeping it

@@ -6,11 +6,14 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Grid item content that draws a vertical spacer of the captured height.
  */
-public final class SpacerItemContent implements ComposableFunction3 {
+public final class SpacerItemContent implements Function3 {
     public final float $spacing;
 
     public SpacerItemContent(float spacing) {
@@ -32,11 +35,11 @@ public final class SpacerItemContent implements ComposableFunction3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1879487884, changed, -1, "com.mirarel.nextory.profile.select.ProfileGrid.<anonymous>.<anonymous>.<anonymous> (SelectProfileScreen.kt:333)");
             }
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion_2, this.$spacing), composer, 0);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, this.$spacing), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.SparseArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class SparseParcelableArraySerializer implements KSerializer {
 
@@ -17,12 +24,12 @@ public final class SparseParcelableArraySerializer implements KSerializer {
     }
 
     @Override
-    public final void serialize(SerialEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         encodeValue(encoder, (SparseArray) value);
     }
 
     @Override
-    public final SparseArray deserialize(SerialDecoder decoder) {
+    public final SparseArray deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         if (decoder instanceof BundleDecoderImpl) {
             BundleDecoderImpl bundleDecoder = (BundleDecoderImpl) decoder;
@@ -35,7 +42,7 @@ public final class SparseParcelableArraySerializer implements KSerializer {
     private final SparseArray decodeValue(BundleDecoderImpl decoder, Bundle source) {
         Intrinsics.checkNotNullParameter(source, "source");
         String key = decoder.key;
-        Class elementClass = ResultUtils.toJavaClass(Reflection2.factory.getOrCreateKotlinClass(Parcelable.class));
+        Class elementClass = JvmClassMappingKt.getJavaClass(Reflection2.factory.getOrCreateKotlinClass(Parcelable.class));
         Intrinsics.checkNotNullParameter(key, "key");
         SparseArray array;
         if (Build.VERSION.SDK_INT >= 34) {

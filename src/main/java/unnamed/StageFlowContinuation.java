@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended emit call; it stores the resumed value and re-enters emit with
@@ -12,8 +13,8 @@ public final class StageFlowContinuation extends ContinuationImpl {
     public final StageFlowCollector flow;
 
     public StageFlowContinuation(StageFlowCollector collector, Continuation flowContinuation) {
-        this.flow = collector;
         super(flowContinuation);
+        this.flow = collector;
     }
 
     @Override

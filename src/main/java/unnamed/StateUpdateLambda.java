@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that writes one boolean into the given state; arity 2 matches the scope and
  * continuation arguments.
  */
-public final class StateUpdateLambda extends XE3 implements Y31 {
+public final class StateUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final IconButtonState $state;
     public final boolean $value;
 
@@ -27,7 +32,7 @@ public final class StateUpdateLambda extends XE3 implements Y31 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         StateUpdateLambda stateUpdateLambda = (StateUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         stateUpdateLambda.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -36,9 +41,9 @@ public final class StateUpdateLambda extends XE3 implements Y31 {
     public final Object invokeSuspend(Object obj) {
         xg0 suspended = xg0.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before touching state.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs without suspending, so the state is set on the first step and the result is unit.
         this.$state.setValue(this.$value);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

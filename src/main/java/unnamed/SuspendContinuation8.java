@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for a suspending call on the owner; result and label carry state between
  * resumptions of that call.
@@ -10,8 +12,8 @@ public final class SuspendContinuation8 extends ContinuationImpl {
     public final ProfileUseCase owner;
 
     public SuspendContinuation8(ProfileUseCase owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -4,6 +4,11 @@ import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.room.RoomDatabase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * One Function1 that behaves differently per kind; kind must be 0 to 4, anything else is treated
@@ -11,9 +16,9 @@ import androidx.room.RoomDatabase;
  */
 public final class SwitchedCallback implements Function1 {
     public final int kind;
-    public final ResultSupplier callback;
+    public final Function0 callback;
 
-    public SwitchedCallback(ResultSupplier callback, int kind) {
+    public SwitchedCallback(Function0 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -24,11 +29,11 @@ public final class SwitchedCallback implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter((ItemState) obj, "it");
                 this.callback.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((ItemEvent) obj, "it");
                 this.callback.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Disposal is deferred: the callback runs when the returned handle is disposed,
@@ -37,7 +42,7 @@ public final class SwitchedCallback implements Function1 {
             case 3:
                 Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
                 this.callback.invoke();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 TextLayoutResult result = (TextLayoutResult) obj;
                 Intrinsics.checkNotNullParameter(result, "textLayoutResult");
@@ -45,7 +50,7 @@ public final class SwitchedCallback implements Function1 {
                 if (result.getLineCount() == 5) {
                     this.callback.invoke();
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any kind other than 0 to 4 lands here and expects a SQLiteConnection, or the
                 // cast fails.

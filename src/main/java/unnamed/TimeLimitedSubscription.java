@@ -1,6 +1,8 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.time.LocalDate;
 
 /**
  * Subscription with an hour quota; the payment date may be null.

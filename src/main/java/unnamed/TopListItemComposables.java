@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.CardDefaults;
@@ -14,6 +16,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Dp;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public abstract class TopListItemComposables {
     /**
@@ -39,18 +43,18 @@ public abstract class TopListItemComposables {
             // Each handler is created once and remembered, so recomposition passes the same
             // instance and does not dirty the child.
             Object objRememberedValue = $composer2.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (objRememberedValue == companion.getEmpty()) {
                 objRememberedValue = new LazyProvider(12);
                 $composer2.updateRememberedValue(objRememberedValue);
             }
-            ResultSupplier onActionClick = (ResultSupplier) objRememberedValue;
+            Function0 onActionClick = (Function0) objRememberedValue;
             Object objRememberValueInGroup = CommonUtils2.rememberValueInGroup($composer2, 1849434622);
             if (objRememberValueInGroup == companion.getEmpty()) {
                 objRememberValueInGroup = new LazyProvider(12);
                 $composer2.updateRememberedValue(objRememberValueInGroup);
             }
-            ResultSupplier onClick = (ResultSupplier) objRememberValueInGroup;
+            Function0 onClick = (Function0) objRememberValueInGroup;
             $composer2.endReplaceGroup();
             // 224688 marks the constant arguments as static so TopListItem skips comparing them.
             TopListItem(item, 1, cardHeight, imageSize, onActionClick, onClick, null, $composer2, 224688);
@@ -68,7 +72,7 @@ public abstract class TopListItemComposables {
     /**
      * Card showing one ranked item; index, sizes and click handlers come from the caller.
      */
-    public static final void TopListItem(final ListItem3 item, final int index, final float cardHeight, final float imageSize, final ResultSupplier onActionClick, final ResultSupplier onClick, Modifier.Companion companion, Composer $composer, final int $changed) {
+    public static final void TopListItem(final ListItem3 item, final int index, final float cardHeight, final float imageSize, final Function0 onActionClick, final Function0 onClick, Modifier.Companion companion, Composer $composer, final int $changed) {
         Modifier.Companion companion2;
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(onActionClick, "onActionClick");
@@ -108,7 +112,7 @@ public abstract class TopListItemComposables {
             // When skipped, the caller's modifier is kept for the restart lambda.
             companion2 = companion;
         } else {
-            companion2 = Modifier.Companion_2;
+            companion2 = Modifier.Companion;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1554703263, $dirty, -1, "com.mirarel.nextory.common.compose.material3.list.TopListItem (TopListItem.kt:62)");
             }
@@ -121,7 +125,7 @@ public abstract class TopListItemComposables {
             // Converted to pixels once with the current density and passed to the content.
             int heightPx = $composer2.consume(CompositionLocalsKt.getLocalDensity()).roundToPx_0680j_4(height);
             // ($dirty >> 15) & 14 moves onClick's slot into the first parameter slot of Card.
-            CardKt.Card(onClick, ResultUtils.withTag(SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(companion2, imageSize), cardHeight), "topListItem"), false, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(padding), CardDefaults.INSTANCE.cardColors_ro_MJ88(MaterialTheme.INSTANCE.getColorScheme($composer2, MaterialTheme.$stable).getSecondaryContainer_0d7_KjU(), 0L, 0L, 0L, $composer2, CardDefaults.$stable << 12, 14), null, null, null, ComposableLambdaKt.rememberComposableLambda(-658537716, true, new TopListItemContent(item, height, heightPx, index, z, onActionClick), $composer2, 54), $composer2, (($dirty >> 15) & 14) | 100663296, 228);
+            CardKt.Card(onClick, TestTagKt.testTag(SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(companion2, imageSize), cardHeight), "topListItem"), false, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(padding), CardDefaults.INSTANCE.cardColors_ro_MJ88(MaterialTheme.INSTANCE.getColorScheme($composer2, MaterialTheme.$stable).getSecondaryContainer_0d7_KjU(), 0L, 0L, 0L, $composer2, CardDefaults.$stable << 12, 14), null, null, null, ComposableLambdaKt.rememberComposableLambda(-658537716, true, new TopListItemContent(item, height, heightPx, index, z, onActionClick), $composer2, 54), $composer2, (($dirty >> 15) & 14) | 100663296, 228);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

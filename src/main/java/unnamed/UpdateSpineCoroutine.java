@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.epub.ui.ReaderFragment;
 
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Pair;
 
-public final class UpdateSpineCoroutine extends BaseSuspendLambda implements BinaryFunction {
+public final class UpdateSpineCoroutine extends BaseSuspendLambda implements Function2 {
     public Object content;
     public final ReaderFragment fragment;
 
@@ -28,35 +35,35 @@ public final class UpdateSpineCoroutine extends BaseSuspendLambda implements Bin
         // away; nothing here suspends.
         UpdateSpineCoroutine coroutine = (UpdateSpineCoroutine) create((SettingsRecord) settingsRecord,
                 (Continuation) continuation);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         SettingsRecord state = (SettingsRecord) this.content;
         ReaderFragment fragment = this.fragment;
         ((ReaderHost) fragment.getReaderHost()).applyKind(state.getKind());
         SettingsRecord prev = fragment.pendingLoad;
         // The first record (no pending load) resets nothing. Later, a change of title, position or
         // source replaces every pooled web view's key with "no_spine" and keeps its value.
-        if (prev != null && (!KotlinChecks.areEqual(prev.getTitle(), state.getTitle()) || prev.getPosition() != state.getPosition() || prev.getSource() != state.getSource())) {
+        if (prev != null && (!Intrinsics.areEqual(prev.getTitle(), state.getTitle()) || prev.getPosition() != state.getPosition() || prev.getSource() != state.getSource())) {
             WebViewPoolObserver pool = fragment.webViewPool;
             if (pool == null) {
-                KotlinChecks.throwUninitializedProperty("webViewPool");
+                Intrinsics.throwUninitializedPropertyAccessException("webViewPool");
                 throw null;
             }
             ArrayList webViews = pool.webViews;
             int size = webViews.size();
             for (int index = 0; index < size; index++) {
-                Object value = ((ColorStop) webViews.get(index)).value;
-                webViews.set(index, new ColorStop("no_spine", value));
+                Object value = ((Pair) webViews.get(index)).value;
+                webViews.set(index, new Pair("no_spine", value));
             }
         }
         // Stored every time, so the next record is compared with this one.
         fragment.pendingLoad = state;
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.Typeface;
 
 import androidx.compose.material3.MaterialTheme;
@@ -12,12 +14,15 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import com.github.mikephil.charting.data.BarEntry;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import kotlin.jvm.functions.Function1;
 
 public abstract class YearlyReadingTimeGraphKt {
     public static final void YearlyReadingTimeGraph(ArrayList entries, Modifier modifier, Composer composer, int i) {
@@ -50,12 +55,12 @@ public abstract class YearlyReadingTimeGraphKt {
             // Empty bars fill the graph up to twelve months
             int size = 12 - entries.size();
             IntProgressionType range = RangeUtils.until(0, size);
-            ArrayList paddingEntries = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
+            ArrayList paddingEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             IntRangeIterator it = range.iterator();
             while (it.hasNext) {
                 paddingEntries.add(new BarEntry(it.nextInt(), 0.0f));
             }
-            ArrayList barEntries = new ArrayList(CollectionUtils.collectionSizeOrDefault(entries, 10));
+            ArrayList barEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
             int i4 = 0;
             for (Object next : entries) {
                 int i5 = i4 + 1;
@@ -85,13 +90,13 @@ public abstract class YearlyReadingTimeGraphKt {
                 barEntries.add(new BarEntry(i4 + size, f / 60, label));
                 i4 = i5;
             }
-            ArrayList paddingLabels = new ArrayList(CollectionUtils.collectionSizeOrDefault(paddingEntries, 10));
+            ArrayList paddingLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(paddingEntries, 10));
             for (Object paddingEntry : paddingEntries) {
                 // Padding bars get empty labels so the label list lines up with x positions.
                 paddingLabels.add("");
             }
             ArrayList labels = CollectionUtils2.toMutableList(paddingLabels);
-            ArrayList barLabels = new ArrayList(CollectionUtils.collectionSizeOrDefault(barEntries, 10));
+            ArrayList barLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(barEntries, 10));
             for (Object barEntry : barEntries) {
                 barLabels.add(((BarEntry) barEntry).getData().toString());
             }
@@ -106,7 +111,7 @@ public abstract class YearlyReadingTimeGraphKt {
                 composerStartRestartGroup.updateRememberedValue(factory);
                 rememberedValue = factory;
             }
-            SingleArgFunction viewFactory = (SingleArgFunction) rememberedValue;
+            Function1 viewFactory = (Function1) rememberedValue;
             composerStartRestartGroup.endReplaceGroup();
             AndroidView_androidKt.AndroidView(viewFactory, modifier, null, composerStartRestartGroup, i2 & 112, 4);
             if (ComposerKt.isTraceInProgress()) {

@@ -11,9 +11,9 @@ import retrofit2.Response
 suspend fun NetworkCalls.notificationTokenResult(token: String): Response<NotificationServiceResponseModel> {
     return api.saveFirebaseToken(
         botKey = config.botKey,
-        kindlyToken = session.kindlyToken,
-        token = NotificationServiceRequestModel(
-            token = token,
+        token = session.kindlyToken,
+        notificationServices = NotificationServiceRequestModel(
+            notificationToken = token,
             isProduction = config.isProduction
         )
     )
