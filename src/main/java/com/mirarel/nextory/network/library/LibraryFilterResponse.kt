@@ -1,6 +1,6 @@
 package com.mirarel.nextory.network.library
 
-import unnamed.FilterType
+import unnamed.LibraryFilterType
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -12,6 +12,6 @@ import com.squareup.moshi.JsonClass
 data class LibraryFilterResponse(
     val name: String,
     @Json(name = "display_name") val displayName: String,
-    val type: FilterType,
+    val type: LibraryFilterType,
     @Json(name = "allowed_values") val filterOptions: List<LibraryFilterOptionResponse>
 )

@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.library
 
 import unnamed.AdapterNames
-import unnamed.FilterType
+import unnamed.LibraryFilterType
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -25,7 +25,7 @@ class LibraryFilterResponseJsonAdapter(
     private val nameAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "name")
 
-    private val typeAdapter: JsonAdapter<FilterType> = moshi.adapter(FilterType::class.java,
+    private val typeAdapter: JsonAdapter<LibraryFilterType> = moshi.adapter(LibraryFilterType::class.java,
         emptySet(), "type")
 
     /**
@@ -39,7 +39,7 @@ class LibraryFilterResponseJsonAdapter(
     override fun fromJson(reader: JsonReader): LibraryFilterResponse? {
         var name: String? = null
         var displayName: String? = null
-        var type: FilterType? = null
+        var type: LibraryFilterType? = null
         var filterOptions: List<LibraryFilterOptionResponse>? = null
         reader.beginObject()
         while (reader.hasNext()) {

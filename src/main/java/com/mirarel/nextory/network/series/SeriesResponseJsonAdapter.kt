@@ -513,7 +513,7 @@ class SeriesResponseJsonAdapter(
         this.listOfSortFieldResponseAdapter
             .toJson(
                 writer,
-                value_.sortFields
+                value_.sortFieldResponse
             )
         writer.name("categories")
         this.listOfCategoryResponseAdapter
