@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.room.Embedded;
+import androidx.room.Relation;
+import com.mirarel.nextory.database.product.ProductEntity;
+
 import com.mirarel.nextory.database.download.DownloadedView;
 
 /**
  * Pairs a downloaded view with its product, formats and progress.
  */
 public final class DownloadedProduct {
+    @Embedded
     public final DownloadedView download;
+    @Relation(entity = ProductEntity.class, parentColumn = "PRODUCT_ID", entityColumn = "_id")
     public final ProductWithFormatsAndProgress productWithFormatsAndProgress;
 
     public DownloadedProduct(DownloadedView download, ProductWithFormatsAndProgress productWithFormatsAndProgress) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.Embedded;
+import androidx.room.Relation;
+import com.mirarel.nextory.database.library.LibraryFilterEntity;
+
 import com.mirarel.nextory.database.library.LibraryListEntity;
 
 import java.util.List;
@@ -8,8 +12,10 @@ import java.util.List;
  * Pairs a library list with its filters; equality and hash use both fields.
  */
 public final class LibraryListWithFilters {
+    @Embedded
     public final LibraryListEntity libraryList;
-    public final List filters;
+    @Relation(entity = LibraryFilterEntity.class, parentColumn = "_id", entityColumn = "LIBRARY_LIST_ID")
+    public final List<FilterWithOptions> filters;
 
     @Override
     public final String toString() {
@@ -45,7 +51,7 @@ public final class LibraryListWithFilters {
         return true;
     }
 
-    public LibraryListWithFilters(LibraryListEntity libraryList, List filters) {
+    public LibraryListWithFilters(LibraryListEntity libraryList, List<FilterWithOptions> filters) {
         super();
         this.libraryList = libraryList;
         this.filters = filters;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.Embedded;
+import androidx.room.Relation;
+import com.mirarel.nextory.database.epub.TocElementEntity;
+
 import com.mirarel.nextory.database.epub.PackageEntity;
 
 /**
@@ -7,13 +11,15 @@ import com.mirarel.nextory.database.epub.PackageEntity;
  */
 public final class PackageWithTocElements {
 
+    @Embedded
     public final PackageEntity packageEntity;
 
+    @Relation(entity = TocElementEntity.class, parentColumn = "TOC_ID", entityColumn = "_id")
     public final TocEntity tocElement;
 
-    public PackageWithTocElements(PackageEntity packageEntity, TocEntity tocEntity) {
+    public PackageWithTocElements(PackageEntity packageEntity, TocEntity tocElement) {
         this.packageEntity = packageEntity;
-        this.tocElement = tocEntity;
+        this.tocElement = tocElement;
     }
 
     public final TocEntity getTocElement() {

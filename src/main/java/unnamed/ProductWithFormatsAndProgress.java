@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.Embedded;
+import androidx.room.Relation;
+
 import com.mirarel.nextory.database.product.CurrentProfileProductView;
 
 /**
@@ -7,7 +10,9 @@ import com.mirarel.nextory.database.product.CurrentProfileProductView;
  */
 public final class ProductWithFormatsAndProgress {
 
+    @Embedded
     public final ProductWithFormatsEntity product;
+    @Relation(parentColumn = "_id", entityColumn = "PRODUCT_ID")
     public final CurrentProfileProductView profileProduct;
 
     public ProductWithFormatsAndProgress(ProductWithFormatsEntity product, CurrentProfileProductView profileProduct) {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.room.Embedded;
+import androidx.room.Junction;
+import androidx.room.Relation;
+import com.mirarel.nextory.database.person.ShortAuthorEntity;
+import com.mirarel.nextory.database.person.ShortNarratorEntity;
+import com.mirarel.nextory.database.product.FormatEntity;
+import com.mirarel.nextory.database.product.ProductAuthorEntity;
+import com.mirarel.nextory.database.product.ProductNarratorEntity;
+
 import com.mirarel.nextory.database.product.ProductEntity;
 
 import java.util.List;
@@ -8,12 +17,16 @@ import java.util.List;
  * A product row with its format, author and narrator lists; equality and hashing cover all four.
  */
 public final class ProductWithFormatsEntity {
-    public final List authors;
-    public final List formats;
-    public final List narrators;
+    @Relation(parentColumn = "_id", entityColumn = "_id", associateBy = @Junction(value = ProductAuthorEntity.class, parentColumn = "PRODUCT_ID", entityColumn = "AUTHOR_ID"))
+    public final List<ShortAuthorEntity> authors;
+    @Relation(entity = FormatEntity.class, parentColumn = "_id", entityColumn = "PRODUCT_ID")
+    public final List<FormatDetails> formats;
+    @Relation(parentColumn = "_id", entityColumn = "_id", associateBy = @Junction(value = ProductNarratorEntity.class, parentColumn = "PRODUCT_ID", entityColumn = "NARRATOR_ID"))
+    public final List<ShortNarratorEntity> narrators;
+    @Embedded
     public final ProductEntity product;
 
-    public ProductWithFormatsEntity(ProductEntity product, List formats, List authors, List narrators) {
+    public ProductWithFormatsEntity(ProductEntity product, List<FormatDetails> formats, List<ShortAuthorEntity> authors, List<ShortNarratorEntity> narrators) {
         this.product = product;
         this.formats = formats;
         this.authors = authors;

@@ -11,7 +11,7 @@ import androidx.room.Update
  *
  * @param T the type of entity.
  */
-internal abstract class BaseDao<T> {
+abstract class BaseDao<T> {
 
     /**
      * IGNORE makes a conflicting row return -1 instead of throwing, which is how the upsert

@@ -10,4 +10,4 @@ import androidx.room.migration.AutoMigrationSpec
  */
 @DeleteTable(tableName = "BOOK_CHALLENGE_ENTITY")
 @RenameColumn(tableName = "CATEGORY_ENTITY", fromColumnName = "IS_SUBCATEGORY", toColumnName = "LEVEL")
-internal class Migration10To11 : AutoMigrationSpec
+class Migration10To11 : AutoMigrationSpec

@@ -8,4 +8,4 @@ import androidx.room.migration.AutoMigrationSpec
  * USER_FULL_NAME.
  */
 @DeleteColumn(tableName = "ACCOUNT_ENTITY", columnName = "USER_FULL_NAME")
-internal class Migration22To23 : AutoMigrationSpec
+class Migration22To23 : AutoMigrationSpec

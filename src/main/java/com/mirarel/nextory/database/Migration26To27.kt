@@ -17,4 +17,4 @@ import androidx.room.migration.AutoMigrationSpec
  * discarding them.
  */
 @RenameColumn(tableName = "PROFILE_ENTITY", fromColumnName = "AVATAR_URL", toColumnName = "IMAGE_URL")
-internal class Migration26To27 : AutoMigrationSpec
+class Migration26To27 : AutoMigrationSpec

@@ -19,4 +19,4 @@ import androidx.room.migration.AutoMigrationSpec
     RenameTable(fromTableName = "EDITORIAL_LIST_PAGE_ENTITY", toTableName = "HOME_ENTRY_LIST_PAGE_ENTITY"),
     RenameTable(fromTableName = "EDITORIAL_PAGE_ENTITY", toTableName = "HOME_ENTRY_PAGE_ENTITY")
 )
-internal class Migration32To33 : AutoMigrationSpec
+class Migration32To33 : AutoMigrationSpec

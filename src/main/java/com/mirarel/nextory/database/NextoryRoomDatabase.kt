@@ -234,7 +234,7 @@ import unnamed.Migration17To18
  * used in any of them.
  */
 @TypeConverters(NextoryTypeConverters::class, BookSettingsTypeConverter::class)
-internal abstract class NextoryRoomDatabase : RoomDatabase() {
+abstract class NextoryRoomDatabase : RoomDatabase() {
 
     // Room generates the implementation for each accessor below. Every DAO used by the app needs
     // an abstract getter here.

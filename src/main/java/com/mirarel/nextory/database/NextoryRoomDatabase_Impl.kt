@@ -116,40 +116,20 @@ import com.mirarel.nextory.database.theme.ThemeProductSelectionDao_Impl
 import com.mirarel.nextory.database.usageblocks.UsageBlocksDao
 import com.mirarel.nextory.database.usageblocks.UsageBlocksDao_Impl
 import kotlin.reflect.KClass
-import unnamed.AutoMigrationStep1
-import unnamed.AutoMigrationStep2
-import unnamed.AutoMigrationStep3
-import unnamed.AutoMigrationStep4
-import unnamed.AutoMigrationStep5
-import unnamed.AutoMigrationStep6
-import unnamed.AutoMigrationStep7
-import unnamed.AutoMigrationStep8
-import unnamed.AutoMigrationStep9
-import unnamed.AutoMigrationStep10
-import unnamed.AutoMigrationStep11
-import unnamed.AutoMigrationStep12
-import unnamed.AutoMigrationStep13
-import unnamed.AutoMigrationStep14
-import unnamed.AutoMigrationStep15
-import unnamed.AutoMigrationStep16
-import unnamed.AutoMigrationStep17
-import unnamed.AutoMigrationStep18
-import unnamed.AutoMigrationStep19
-import unnamed.AutoMigrationStep20
-import unnamed.AutoMigrationStep21
-import unnamed.AutoMigrationStep22
-import unnamed.AutoMigrationStep23
-import unnamed.AutoMigrationStep24
-import unnamed.AutoMigrationStep25
-import unnamed.AutoMigrationStep26
-import unnamed.AutoMigrationStep27
-import unnamed.AutoMigrationStep28
-import unnamed.AutoMigrationStep29
-import unnamed.AutoMigrationStep30
-import unnamed.HomeEntryConverterList
-import unnamed.NextoryRoomOpenDelegate
-import unnamed.ThemeCollectionConverterList
-import unnamed.ThemeProductSelectionConverterList
+import unnamed.DatabaseOpenDelegate
+import unnamed.Migration2To3
+import unnamed.ViewsMigration4To5
+import unnamed.MigrationFrom8To9
+import unnamed.Migration9To10
+import unnamed.Migration11To12
+import unnamed.Migration13To14
+import unnamed.ProfileViewsMigration
+import unnamed.MigrationFrom20To21
+import unnamed.Migration22To23
+import unnamed.CurrentViewsMigration
+import unnamed.ProfileMigration26To27
+import unnamed.Migration31To32
+import unnamed.HomeEntryMigration32To33
 
 /**
  * The whole class works against table and view names as plain strings, so renaming an entity's
@@ -161,27 +141,49 @@ public class NextoryRoomDatabase_Impl : NextoryRoomDatabase() {
    * Each DAO is built on first access and then reused. Kotlin's default lazy is synchronized, so
    * threads that race on first access still share one instance bound to this database.
    */
-  public override val accountDao: AccountDao by lazy { AccountDao_Impl(this) }
+  private val _accountDao: Lazy<AccountDao> = lazy { AccountDao_Impl(this) }
 
-  public override val audioCryptKeyDao: AudioCryptKeyDao by lazy { AudioCryptKeyDao_Impl(this) }
+  public override fun accountDao(): AccountDao = _accountDao.value
 
-  public override val audioFileDao: AudioFileDao by lazy { AudioFileDao_Impl(this) }
+  private val _audioCryptKeyDao: Lazy<AudioCryptKeyDao> = lazy { AudioCryptKeyDao_Impl(this) }
 
-  public override val audioPackageDao: AudioPackageDao by lazy { AudioPackageDao_Impl(this) }
+  public override fun audioCryptKeyDao(): AudioCryptKeyDao = _audioCryptKeyDao.value
 
-  public override val authorDao: AuthorDao by lazy { AuthorDao_Impl(this) }
+  private val _audioFileDao: Lazy<AudioFileDao> = lazy { AudioFileDao_Impl(this) }
 
-  public override val bookmarkDao: BookmarkDao by lazy { BookmarkDao_Impl(this) }
+  public override fun audioFileDao(): AudioFileDao = _audioFileDao.value
 
-  public override val bookReadingDao: BookReadingDao by lazy { BookReadingDao_Impl(this) }
+  private val _audioPackageDao: Lazy<AudioPackageDao> = lazy { AudioPackageDao_Impl(this) }
 
-  public override val bookSettingsDao: BookSettingsDao by lazy { BookSettingsDao_Impl(this) }
+  public override fun audioPackageDao(): AudioPackageDao = _audioPackageDao.value
 
-  public override val categoryDao: CategoryDao by lazy { CategoryDao_Impl(this) }
+  private val _authorDao: Lazy<AuthorDao> = lazy { AuthorDao_Impl(this) }
 
-  public override val lastOpenedFormatDao: LastOpenedFormatDao by lazy { LastOpenedFormatDao_Impl(this) }
+  public override fun authorDao(): AuthorDao = _authorDao.value
 
-  public override val downloadDao: DownloadDao by lazy { DownloadDao_Impl(this) }
+  private val _bookmarkDao: Lazy<BookmarkDao> = lazy { BookmarkDao_Impl(this) }
+
+  public override fun bookmarkDao(): BookmarkDao = _bookmarkDao.value
+
+  private val _bookReadingDao: Lazy<BookReadingDao> = lazy { BookReadingDao_Impl(this) }
+
+  public override fun bookReadingDao(): BookReadingDao = _bookReadingDao.value
+
+  private val _bookSettingsDao: Lazy<BookSettingsDao> = lazy { BookSettingsDao_Impl(this) }
+
+  public override fun bookSettingsDao(): BookSettingsDao = _bookSettingsDao.value
+
+  private val _categoryDao: Lazy<CategoryDao> = lazy { CategoryDao_Impl(this) }
+
+  public override fun categoryDao(): CategoryDao = _categoryDao.value
+
+  private val _lastOpenedFormatDao: Lazy<LastOpenedFormatDao> = lazy { LastOpenedFormatDao_Impl(this) }
+
+  public override fun lastOpenedFormatDao(): LastOpenedFormatDao = _lastOpenedFormatDao.value
+
+  private val _downloadDao: Lazy<DownloadDao> = lazy { DownloadDao_Impl(this) }
+
+  public override fun downloadDao(): DownloadDao = _downloadDao.value
 
   /**
    * The lazy here is never stored or read, so the editor DAO is never built. The EDITOR_ENTITY
@@ -192,91 +194,177 @@ public class NextoryRoomDatabase_Impl : NextoryRoomDatabase() {
     lazy { EditorDao_Impl(this) }
   }
 
-  public override val homeEntryDao: HomeEntryDao by lazy { HomeEntryDao_Impl(this) }
+  private val _homeEntryDao: Lazy<HomeEntryDao> = lazy { HomeEntryDao_Impl(this) }
 
-  public override val homeEntryListPageDao: HomeEntryListPageDao by lazy { HomeEntryListPageDao_Impl(this) }
+  public override fun homeEntryDao(): HomeEntryDao = _homeEntryDao.value
 
-  public override val homeEntryPageDao: HomeEntryPageDao by lazy { HomeEntryPageDao_Impl(this) }
+  private val _homeEntryListPageDao: Lazy<HomeEntryListPageDao> = lazy { HomeEntryListPageDao_Impl(this) }
 
-  public override val formatDao: FormatDao by lazy { FormatDao_Impl(this) }
+  public override fun homeEntryListPageDao(): HomeEntryListPageDao = _homeEntryListPageDao.value
 
-  public override val formatReadingProgressDao: FormatReadingProgressDao by lazy { FormatReadingProgressDao_Impl(this) }
+  private val _homeEntryPageDao: Lazy<HomeEntryPageDao> = lazy { HomeEntryPageDao_Impl(this) }
 
-  public override val libraryFilterDao: LibraryFilterDao by lazy { LibraryFilterDao_Impl(this) }
+  public override fun homeEntryPageDao(): HomeEntryPageDao = _homeEntryPageDao.value
 
-  public override val libraryFilterOptionDao: LibraryFilterOptionDao by lazy { LibraryFilterOptionDao_Impl(this) }
+  private val _formatDao: Lazy<FormatDao> = lazy { FormatDao_Impl(this) }
 
-  public override val libraryListDao: LibraryListDao by lazy { LibraryListDao_Impl(this) }
+  public override fun formatDao(): FormatDao = _formatDao.value
 
-  public override val libraryListPageKeyDao: LibraryListPageKeyDao by lazy { LibraryListPageKeyDao_Impl(this) }
+  private val _formatReadingProgressDao: Lazy<FormatReadingProgressDao> = lazy { FormatReadingProgressDao_Impl(this) }
 
-  public override val libraryListProductPageDao: LibraryListProductPageDao by lazy { LibraryListProductPageDao_Impl(this) }
+  public override fun formatReadingProgressDao(): FormatReadingProgressDao = _formatReadingProgressDao.value
 
-  public override val libraryListProductPageKeyDao: LibraryListProductPageKeyDao by lazy { LibraryListProductPageKeyDao_Impl(this) }
+  private val _libraryFilterDao: Lazy<LibraryFilterDao> = lazy { LibraryFilterDao_Impl(this) }
 
-  public override val followedMagazineBrandDao: FollowedMagazineBrandDao by lazy { FollowedMagazineBrandDao_Impl(this) }
+  public override fun libraryFilterDao(): LibraryFilterDao = _libraryFilterDao.value
 
-  public override val magazineIssuesPageKeyDao: MagazineIssuesPageKeyDao by lazy { MagazineIssuesPageKeyDao_Impl(this) }
+  private val _libraryFilterOptionDao: Lazy<LibraryFilterOptionDao> = lazy { LibraryFilterOptionDao_Impl(this) }
 
-  public override val magazineIssuesProductPageDao: MagazineIssuesProductPageDao by lazy { MagazineIssuesProductPageDao_Impl(this) }
+  public override fun libraryFilterOptionDao(): LibraryFilterOptionDao = _libraryFilterOptionDao.value
 
-  public override val marketsDao: MarketsDao by lazy { MarketsDao_Impl(this) }
+  private val _libraryListDao: Lazy<LibraryListDao> = lazy { LibraryListDao_Impl(this) }
 
-  public override val mediaItemNodeDao: MediaItemNodeDao by lazy { MediaItemNodeDao_Impl(this) }
+  public override fun libraryListDao(): LibraryListDao = _libraryListDao.value
 
-  public override val narratorDao: NarratorDao by lazy { NarratorDao_Impl(this) }
+  private val _libraryListPageKeyDao: Lazy<LibraryListPageKeyDao> = lazy { LibraryListPageKeyDao_Impl(this) }
 
-  public override val packageDao: PackageDao by lazy { PackageDao_Impl(this) }
+  public override fun libraryListPageKeyDao(): LibraryListPageKeyDao = _libraryListPageKeyDao.value
 
-  public override val productPageKeyDao: ProductPageKeyDao by lazy { ProductPageKeyDao_Impl(this) }
+  private val _libraryListProductPageDao: Lazy<LibraryListProductPageDao> = lazy { LibraryListProductPageDao_Impl(this) }
 
-  public override val productPageDao: ProductPageDao by lazy { ProductPageDao_Impl(this) }
+  public override fun libraryListProductPageDao(): LibraryListProductPageDao = _libraryListProductPageDao.value
 
-  public override val productAuthorDao: ProductAuthorDao by lazy { ProductAuthorDao_Impl(this) }
+  private val _libraryListProductPageKeyDao: Lazy<LibraryListProductPageKeyDao> = lazy { LibraryListProductPageKeyDao_Impl(this) }
 
-  public override val productDao: ProductDao by lazy { ProductDao_Impl(this) }
+  public override fun libraryListProductPageKeyDao(): LibraryListProductPageKeyDao = _libraryListProductPageKeyDao.value
 
-  public override val productImpressionDao: ProductImpressionDao by lazy { ProductImpressionDao_Impl(this) }
+  private val _followedMagazineBrandDao: Lazy<FollowedMagazineBrandDao> = lazy { FollowedMagazineBrandDao_Impl(this) }
 
-  public override val productNarratorDao: ProductNarratorDao by lazy { ProductNarratorDao_Impl(this) }
+  public override fun followedMagazineBrandDao(): FollowedMagazineBrandDao = _followedMagazineBrandDao.value
 
-  public override val productCategoryDao: ProductCategoryDao by lazy { ProductCategoryDao_Impl(this) }
+  private val _magazineIssuesPageKeyDao: Lazy<MagazineIssuesPageKeyDao> = lazy { MagazineIssuesPageKeyDao_Impl(this) }
 
-  public override val productXProductCategoryDao: ProductXProductCategoryDao by lazy { ProductXProductCategoryDao_Impl(this) }
+  public override fun magazineIssuesPageKeyDao(): MagazineIssuesPageKeyDao = _magazineIssuesPageKeyDao.value
 
-  public override val profileProductDao: ProfileProductDao by lazy { ProfileProductDao_Impl(this) }
+  private val _magazineIssuesProductPageDao: Lazy<MagazineIssuesProductPageDao> = lazy { MagazineIssuesProductPageDao_Impl(this) }
 
-  public override val profileDao: ProfileDao by lazy { ProfileDao_Impl(this) }
+  public override fun magazineIssuesProductPageDao(): MagazineIssuesProductPageDao = _magazineIssuesProductPageDao.value
 
-  public override val lastActiveProfileDao: LastActiveProfileDao by lazy { LastActiveProfileDao_Impl(this) }
+  private val _marketsDao: Lazy<MarketsDao> = lazy { MarketsDao_Impl(this) }
 
-  public override val publisherDao: PublisherDao by lazy { PublisherDao_Impl(this) }
+  public override fun marketsDao(): MarketsDao = _marketsDao.value
 
-  public override val readingKpiDao: ReadingKpiDao by lazy { ReadingKpiDao_Impl(this) }
+  private val _mediaItemNodeDao: Lazy<MediaItemNodeDao> = lazy { MediaItemNodeDao_Impl(this) }
 
-  public override val readingTimeDao: ReadingTimeDao by lazy { ReadingTimeDao_Impl(this) }
+  public override fun mediaItemNodeDao(): MediaItemNodeDao = _mediaItemNodeDao.value
 
-  public override val searchHistoryEntryDao: SearchHistoryEntryDao by lazy { SearchHistoryEntryDao_Impl(this) }
+  private val _narratorDao: Lazy<NarratorDao> = lazy { NarratorDao_Impl(this) }
 
-  public override val searchResultsPageKeyDao: SearchResultsPageKeyDao by lazy { SearchResultsPageKeyDao_Impl(this) }
+  public override fun narratorDao(): NarratorDao = _narratorDao.value
 
-  public override val searchResultsPageDao: SearchResultsPageDao by lazy { SearchResultsPageDao_Impl(this) }
+  private val _packageDao: Lazy<PackageDao> = lazy { PackageDao_Impl(this) }
 
-  public override val sleepTimerActivatedDao: SleepTimerActivatedDao by lazy { SleepTimerActivatedDao_Impl(this) }
+  public override fun packageDao(): PackageDao = _packageDao.value
 
-  public override val spineDao: SpineDao by lazy { SpineDao_Impl(this) }
+  private val _productPageKeyDao: Lazy<ProductPageKeyDao> = lazy { ProductPageKeyDao_Impl(this) }
 
-  public override val spineSmilDao: SpineSmilDao by lazy { SpineSmilDao_Impl(this) }
+  public override fun productPageKeyDao(): ProductPageKeyDao = _productPageKeyDao.value
 
-  public override val themeCollectionDao: ThemeCollectionDao by lazy { ThemeCollectionDao_Impl(this) }
+  private val _productPageDao: Lazy<ProductPageDao> = lazy { ProductPageDao_Impl(this) }
 
-  public override val themeProductSelectionDao: ThemeProductSelectionDao by lazy { ThemeProductSelectionDao_Impl(this) }
+  public override fun productPageDao(): ProductPageDao = _productPageDao.value
 
-  public override val timeLimitInfoDao: TimeLimitInfoDao by lazy { TimeLimitInfoDao_Impl(this) }
+  private val _productAuthorDao: Lazy<ProductAuthorDao> = lazy { ProductAuthorDao_Impl(this) }
 
-  public override val tocElementDao: TocElementDao by lazy { TocElementDao_Impl(this) }
+  public override fun productAuthorDao(): ProductAuthorDao = _productAuthorDao.value
 
-  public override val usageBlocksDao: UsageBlocksDao by lazy { UsageBlocksDao_Impl(this) }
+  private val _productDao: Lazy<ProductDao> = lazy { ProductDao_Impl(this) }
+
+  public override fun productDao(): ProductDao = _productDao.value
+
+  private val _productImpressionDao: Lazy<ProductImpressionDao> = lazy { ProductImpressionDao_Impl(this) }
+
+  public override fun productImpressionDao(): ProductImpressionDao = _productImpressionDao.value
+
+  private val _productNarratorDao: Lazy<ProductNarratorDao> = lazy { ProductNarratorDao_Impl(this) }
+
+  public override fun productNarratorDao(): ProductNarratorDao = _productNarratorDao.value
+
+  private val _productCategoryDao: Lazy<ProductCategoryDao> = lazy { ProductCategoryDao_Impl(this) }
+
+  public override fun productCategoryDao(): ProductCategoryDao = _productCategoryDao.value
+
+  private val _productXProductCategoryDao: Lazy<ProductXProductCategoryDao> = lazy { ProductXProductCategoryDao_Impl(this) }
+
+  public override fun productXProductCategoryDao(): ProductXProductCategoryDao = _productXProductCategoryDao.value
+
+  private val _profileProductDao: Lazy<ProfileProductDao> = lazy { ProfileProductDao_Impl(this) }
+
+  public override fun profileProductDao(): ProfileProductDao = _profileProductDao.value
+
+  private val _profileDao: Lazy<ProfileDao> = lazy { ProfileDao_Impl(this) }
+
+  public override fun profileDao(): ProfileDao = _profileDao.value
+
+  private val _lastActiveProfileDao: Lazy<LastActiveProfileDao> = lazy { LastActiveProfileDao_Impl(this) }
+
+  public override fun lastActiveProfileDao(): LastActiveProfileDao = _lastActiveProfileDao.value
+
+  private val _publisherDao: Lazy<PublisherDao> = lazy { PublisherDao_Impl(this) }
+
+  public override fun publisherDao(): PublisherDao = _publisherDao.value
+
+  private val _readingKpiDao: Lazy<ReadingKpiDao> = lazy { ReadingKpiDao_Impl(this) }
+
+  public override fun readingKpiDao(): ReadingKpiDao = _readingKpiDao.value
+
+  private val _readingTimeDao: Lazy<ReadingTimeDao> = lazy { ReadingTimeDao_Impl(this) }
+
+  public override fun readingTimeDao(): ReadingTimeDao = _readingTimeDao.value
+
+  private val _searchHistoryEntryDao: Lazy<SearchHistoryEntryDao> = lazy { SearchHistoryEntryDao_Impl(this) }
+
+  public override fun searchHistoryEntryDao(): SearchHistoryEntryDao = _searchHistoryEntryDao.value
+
+  private val _searchResultsPageKeyDao: Lazy<SearchResultsPageKeyDao> = lazy { SearchResultsPageKeyDao_Impl(this) }
+
+  public override fun searchResultsPageKeyDao(): SearchResultsPageKeyDao = _searchResultsPageKeyDao.value
+
+  private val _searchResultsPageDao: Lazy<SearchResultsPageDao> = lazy { SearchResultsPageDao_Impl(this) }
+
+  public override fun searchResultsPageDao(): SearchResultsPageDao = _searchResultsPageDao.value
+
+  private val _sleepTimerActivatedDao: Lazy<SleepTimerActivatedDao> = lazy { SleepTimerActivatedDao_Impl(this) }
+
+  public override fun sleepTimerActivatedDao(): SleepTimerActivatedDao = _sleepTimerActivatedDao.value
+
+  private val _spineDao: Lazy<SpineDao> = lazy { SpineDao_Impl(this) }
+
+  public override fun spineDao(): SpineDao = _spineDao.value
+
+  private val _spineSmilDao: Lazy<SpineSmilDao> = lazy { SpineSmilDao_Impl(this) }
+
+  public override fun spineSmilDao(): SpineSmilDao = _spineSmilDao.value
+
+  private val _themeCollectionDao: Lazy<ThemeCollectionDao> = lazy { ThemeCollectionDao_Impl(this) }
+
+  public override fun themeCollectionDao(): ThemeCollectionDao = _themeCollectionDao.value
+
+  private val _themeProductSelectionDao: Lazy<ThemeProductSelectionDao> = lazy { ThemeProductSelectionDao_Impl(this) }
+
+  public override fun themeProductSelectionDao(): ThemeProductSelectionDao = _themeProductSelectionDao.value
+
+  private val _timeLimitInfoDao: Lazy<TimeLimitInfoDao> = lazy { TimeLimitInfoDao_Impl(this) }
+
+  public override fun timeLimitInfoDao(): TimeLimitInfoDao = _timeLimitInfoDao.value
+
+  private val _tocElementDao: Lazy<TocElementDao> = lazy { TocElementDao_Impl(this) }
+
+  public override fun tocElementDao(): TocElementDao = _tocElementDao.value
+
+  private val _usageBlocksDao: Lazy<UsageBlocksDao> = lazy { UsageBlocksDao_Impl(this) }
+
+  public override fun usageBlocksDao(): UsageBlocksDao = _usageBlocksDao.value
 
   /**
    * Deletes the rows of every listed table but keeps the schema, so views such as downloadedview
@@ -312,7 +400,7 @@ public class NextoryRoomDatabase_Impl : NextoryRoomDatabase() {
    * opens, and running the open callbacks. This method only builds it around this database.
    */
   protected override fun createOpenDelegate(): RoomOpenDelegateMarker {
-    val _openDelegate: RoomOpenDelegateMarker = NextoryRoomOpenDelegate(this)
+    val _openDelegate: RoomOpenDelegateMarker = DatabaseOpenDelegate(this)
     return _openDelegate
   }
 
@@ -381,36 +469,19 @@ public class NextoryRoomDatabase_Impl : NextoryRoomDatabase() {
     // Each step object carries its own start and end versions. Room chains the steps by those
     // versions, not by their place in this list, so keep one step per version gap to avoid
     // ambiguous paths.
-    _autoMigrations.add(AutoMigrationStep1())
-    _autoMigrations.add(AutoMigrationStep2())
-    _autoMigrations.add(AutoMigrationStep3())
-    _autoMigrations.add(AutoMigrationStep4())
-    _autoMigrations.add(AutoMigrationStep5())
-    _autoMigrations.add(AutoMigrationStep6())
-    _autoMigrations.add(AutoMigrationStep7())
-    _autoMigrations.add(AutoMigrationStep8())
-    _autoMigrations.add(AutoMigrationStep9())
-    _autoMigrations.add(AutoMigrationStep10())
-    _autoMigrations.add(AutoMigrationStep11())
-    _autoMigrations.add(AutoMigrationStep12())
-    _autoMigrations.add(AutoMigrationStep13())
-    _autoMigrations.add(AutoMigrationStep14())
-    _autoMigrations.add(AutoMigrationStep15())
-    _autoMigrations.add(AutoMigrationStep16())
-    _autoMigrations.add(AutoMigrationStep17())
-    _autoMigrations.add(AutoMigrationStep18())
-    _autoMigrations.add(AutoMigrationStep19())
-    _autoMigrations.add(AutoMigrationStep20())
-    _autoMigrations.add(AutoMigrationStep21())
-    _autoMigrations.add(AutoMigrationStep22())
-    _autoMigrations.add(AutoMigrationStep23())
-    _autoMigrations.add(AutoMigrationStep24())
-    _autoMigrations.add(AutoMigrationStep25())
-    _autoMigrations.add(AutoMigrationStep26())
-    _autoMigrations.add(AutoMigrationStep27())
-    _autoMigrations.add(AutoMigrationStep28())
-    _autoMigrations.add(AutoMigrationStep29())
-    _autoMigrations.add(AutoMigrationStep30())
+    _autoMigrations.add(Migration2To3())
+    _autoMigrations.add(ViewsMigration4To5())
+    _autoMigrations.add(MigrationFrom8To9())
+    _autoMigrations.add(Migration9To10())
+    _autoMigrations.add(Migration11To12())
+    _autoMigrations.add(Migration13To14())
+    _autoMigrations.add(ProfileViewsMigration())
+    _autoMigrations.add(MigrationFrom20To21())
+    _autoMigrations.add(Migration22To23())
+    _autoMigrations.add(CurrentViewsMigration())
+    _autoMigrations.add(ProfileMigration26To27())
+    _autoMigrations.add(Migration31To32())
+    _autoMigrations.add(HomeEntryMigration32To33())
     return _autoMigrations
   }
 
@@ -438,7 +509,7 @@ public class NextoryRoomDatabase_Impl : NextoryRoomDatabase() {
     // The home entry, theme collection and theme product selection DAOs take their converter lists
     // from helper objects rather than listing them inline. A converter added there reaches only
     // that DAO.
-    _typeConvertersMap.put(HomeEntryDao::class, HomeEntryConverterList.converters())
+    _typeConvertersMap.put(HomeEntryDao::class, HomeEntryDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(HomeEntryListPageDao::class, emptyList())
     _typeConvertersMap.put(HomeEntryPageDao::class, emptyList())
     _typeConvertersMap.put(FormatDao::class, listOf(NextoryTypeConverters::class))
@@ -476,8 +547,8 @@ public class NextoryRoomDatabase_Impl : NextoryRoomDatabase() {
     _typeConvertersMap.put(SleepTimerActivatedDao::class, emptyList())
     _typeConvertersMap.put(SpineDao::class, emptyList())
     _typeConvertersMap.put(SpineSmilDao::class, emptyList())
-    _typeConvertersMap.put(ThemeCollectionDao::class, ThemeCollectionConverterList.converters())
-    _typeConvertersMap.put(ThemeProductSelectionDao::class, ThemeProductSelectionConverterList.converters())
+    _typeConvertersMap.put(ThemeCollectionDao::class, ThemeCollectionDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(ThemeProductSelectionDao::class, ThemeProductSelectionDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(TimeLimitInfoDao::class, listOf(NextoryTypeConverters::class))
     _typeConvertersMap.put(TocElementDao::class, emptyList())
     _typeConvertersMap.put(UsageBlocksDao::class, emptyList())

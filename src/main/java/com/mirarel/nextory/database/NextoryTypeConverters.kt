@@ -11,7 +11,7 @@ import java.time.LocalDateTime
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 
-import unnamed.LibraryListType
+import com.mirarel.nextory.models.library.LibraryListType
 import unnamed.MediaNodeType
 import com.squareup.moshi.Moshi
 
@@ -20,7 +20,7 @@ import com.squareup.moshi.Moshi
  * builder.
  */
 @ProvidedTypeConverter
-internal class NextoryTypeConverters(private val moshi: Moshi) {
+class NextoryTypeConverters(private val moshi: Moshi) {
 
     @TypeConverter
     fun fromSortKey(key: SortField.Key): String = key.value
@@ -86,11 +86,11 @@ internal class NextoryTypeConverters(private val moshi: Moshi) {
 
 
     @TypeConverter
-    fun fromStringList(list: List<String>): String = moshi.a(List::class.java).d(list)
+    fun fromStringList(list: List<String>): String = moshi.adapter(List::class.java).toJson(list)
 
     @TypeConverter
     fun toStringList(value: String): List<String> =
-        moshi.a(List::class.java).b(value)!! as List<String>
+        moshi.adapter(List::class.java).fromJson(value)!! as List<String>
 
     @TypeConverter
     fun fromLibraryListType(value: LibraryListType?) = value?.value
@@ -101,11 +101,11 @@ internal class NextoryTypeConverters(private val moshi: Moshi) {
     }
 
     @TypeConverter
-    fun fromIntList(list: List<Int>): String = moshi.a(List::class.java).d(list)
+    fun fromIntList(list: List<Int>): String = moshi.adapter(List::class.java).toJson(list)
 
     @TypeConverter
     fun toIntList(value: String): List<Int> =
-        (moshi.a(IntArray::class.java).b(value)!! as IntArray).toList()
+        (moshi.adapter(IntArray::class.java).fromJson(value)!! as IntArray).toList()
 
     /**
      * Caches the array so values() is not copied on every lookup.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import unnamed.AccountLevel
 
 @Dao
-internal abstract class AccountDao : BaseDao<AccountEntity>() {
+abstract class AccountDao : BaseDao<AccountEntity>() {
 
     /**
      * Every row with a non-null token counts as signed in. If more than one matches, only the

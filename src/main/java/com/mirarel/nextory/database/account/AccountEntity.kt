@@ -15,24 +15,24 @@ data class AccountEntity(
     @ColumnInfo(name = "_id")
     @PrimaryKey(autoGenerate = false)
     val id: Long,
-    val email: String,
-    val country: String,
-    val signInCount: Int,
+    @ColumnInfo("EMAIL") val email: String,
+    @ColumnInfo("COUNTRY") val country: String,
+    @ColumnInfo("SIGN_IN_COUNT") val signInCount: Int,
     @ColumnInfo(name = "LOGIN_TOKEN")
     val loginToken: String?,
     @ColumnInfo(name = "PHONE_NUMBER")
     val phoneNumber: String?,
-    val acceptNewsletter: Boolean,
-    val acceptPush: Boolean,
-    val emailable: Boolean,
+    @ColumnInfo("ACCEPT_NEWSLETTER") val acceptNewsletter: Boolean,
+    @ColumnInfo("ACCEPT_PUSH") val acceptPush: Boolean,
+    @ColumnInfo("EMAILABLE") val emailable: Boolean,
     @ColumnInfo(name = "USER_TYPE")
     val userType: AccountLevel,
     @ColumnInfo(name = "FIRST_NAME")
     val firstName: String?,
     @ColumnInfo(name = "LAST_NAME")
     val lastName: String?,
-    val userSubStates: List<Any>?,
-    val profileToken: String?,
+    @ColumnInfo("USER_SUB_STATE") val userSubStates: List<String>?,
+    @ColumnInfo("PROFILE_TOKEN") val profileToken: String?,
     @ColumnInfo(name = "MAX_PROFILES")
     val maxProfilesCount: Int,
     @ColumnInfo(name = "MAX_LOGIN_COUNT")
@@ -43,7 +43,7 @@ data class AccountEntity(
     val isPinCodeEnabled: Boolean?,
     @ColumnInfo(name = "IS_LAST_ACTIVE_ACCOUNT")
     var isLastActiveAccount: Boolean,
-    val referralUrl: String?,
-    val firstLoggedIn: Long?,
-    val channel: String?
+    @ColumnInfo("REFERRAL_URL") val referralUrl: String?,
+    @ColumnInfo("FIRST_LOGGED_IN") val firstLoggedIn: Long?,
+    @ColumnInfo("CHANNEL") val channel: String?
 )

@@ -24,7 +24,7 @@ import androidx.room.PrimaryKey
  * stored twice.
  */
 data class AudioCryptKeyEntity(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "_id")
     val id: Long,
     @ColumnInfo(name = "AUDIO_PACKAGE_ID")

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * per-book query here.
  */
 @Dao
-internal abstract class BookmarkDao : BaseDao<BookmarkEntity>() {
+abstract class BookmarkDao : BaseDao<BookmarkEntity>() {
 
     @Query("SELECT * FROM BOOKMARK_ENTITY WHERE FORMAT_ID = :formatId and PROFILE_ID = :profileId")
     abstract fun getBookmarks(formatId: Long, profileId: Long): List<BookmarkEntity>

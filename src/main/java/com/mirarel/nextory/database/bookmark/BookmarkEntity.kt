@@ -36,9 +36,9 @@ import java.time.Instant
 /**
  * An id of 0 lets Room autogenerate _ID on insert; BOOKMARK_ID is separate and may be null.
  */
-internal data class BookmarkEntity(
+data class BookmarkEntity(
     @PrimaryKey(autoGenerate = true)
-    @ColumnInfo(name = "_ID")
+    @ColumnInfo(name = "_id")
     val id: Long,
     @ColumnInfo(name = "BOOKMARK_ID")
     val bookmarkId: Long?,
@@ -54,9 +54,9 @@ internal data class BookmarkEntity(
     val position: Double?,
     @ColumnInfo(name = "BLURB")
     val blurb: String?,
-    @ColumnInfo(name = "ELAPSED_SECONDS")
+    @ColumnInfo(name = "ELAPSED_TIME_IN_SPINE")
     val elapsedTimeInSpine: Long?,
-    @ColumnInfo(name = "CREATED_AT")
+    @ColumnInfo(name = "BOOKMARKED_AT")
     val bookmarkedAt: Instant,
     @ColumnInfo(name = "NOTE")
     val note: String?,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * At most one reading row exists per profile and format, as both columns form the primary key.
  */
 @Dao
-internal abstract class BookReadingDao : BaseDao<BookReadingEntity>() {
+abstract class BookReadingDao : BaseDao<BookReadingEntity>() {
 
     /**
      * Parameter order is profile then format, unlike BookmarkDao; the query binds by name.

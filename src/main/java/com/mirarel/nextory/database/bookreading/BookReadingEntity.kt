@@ -32,18 +32,18 @@ import java.time.Instant
 /**
  * Progress and reachedAt are required, while every position field may be null.
  */
-internal data class BookReadingEntity(
+data class BookReadingEntity(
     @ColumnInfo("FORMAT_ID")
     val formatId: Long,
     @ColumnInfo("PROFILE_ID")
     val profileId: Long,
-    @ColumnInfo("ELAPSED_SECONDS")
+    @ColumnInfo(name = "ELAPSED_TIME")
     val elapsedTime: Int?,
-    @ColumnInfo("PAGE_NO")
+    @ColumnInfo(name = "PAGE_NUMBER")
     val pageNumber: Int?,
     @ColumnInfo("CFI_LINK")
     val cfiLink: String?,
-    @ColumnInfo("IDREF")
+    @ColumnInfo(name = "ID_REF")
     val idRef: String?,
     @ColumnInfo("PROGRESS")
     val progress: Double,

@@ -31,12 +31,12 @@ import unnamed.SettingsRecord
  */
 data class BookSettingsEntity(
     @PrimaryKey @ColumnInfo("_id") override val id: Long,
-    override val audioSpeed: Float,
-    override val fontSelection: String,
-    override val fontSize: Int,
-    override val lockZoom: Boolean,
-    override val padding: BookmarkCallback,
-    override val theme: ReaderTheme,
+    @ColumnInfo("AUDIO_SPEED") override val audioSpeed: Float,
+    @ColumnInfo("FONT_SELECTION") override val fontSelection: String,
+    @ColumnInfo("FONT_SIZE") override val fontSize: Int,
+    @ColumnInfo("LOCK_ZOOM") override val lockZoom: Boolean,
+    @ColumnInfo("PADDING") override val padding: BookmarkCallback,
+    @ColumnInfo("THEME") override val theme: ReaderTheme,
 ) :SettingsRecord
 {
     // constructor with default parameters

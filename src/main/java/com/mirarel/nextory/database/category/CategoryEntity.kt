@@ -21,7 +21,7 @@ data class CategoryEntity(
     @ColumnInfo("SHOW_FILTER") val showFilter: Boolean,
     @ColumnInfo("PRODUCTS_COUNT") val productsCount: Int,
     @ColumnInfo("LEVEL") val level: Int,
-    @ColumnInfo("SORT_KEYS") val sortKeys: List<SortField.Key?>?,
+    @ColumnInfo("SORT_KEYS") val sortKeys: List<SortField.Key>?,
     @ColumnInfo("DEFAULT_SORT_KEY") val defaultSortKey: SortField.Key?,
     @ColumnInfo("LAST_UPDATE_DATE") val lastUpdateDate: Long,
     @ColumnInfo("IS_TEENAGE_CATEGORY") val isTeenageCategory: Boolean,

@@ -20,15 +20,15 @@ data class DownloadEntity(
     val productId: Long,
     @ColumnInfo(name = "PROFILE_ID")
     val profileId: Long,
-    val progress: Float,
-    val status: DownloadStatus,
+    @ColumnInfo("PROGRESS") val progress: Float,
+    @ColumnInfo("STATUS") val status: DownloadStatus,
     @ColumnInfo(name = "START_TIME")
     val startTime: Instant,
-    val updateTime: Instant,
-    val directory: String,
-    val notificationId: Int?,
-    val size: Long,
+    @ColumnInfo("UPDATE_TIME") val updateTime: Instant,
+    @ColumnInfo("DIRECTORY") val directory: String,
+    @ColumnInfo("NOTIFICATION_ID") val notificationId: Int?,
+    @ColumnInfo("SIZE") val size: Long,
     @ColumnInfo(name = "FAILURE_REASON")
     val failureReason: FailureReason,
-    val ignoreRequirements: Boolean
+    @ColumnInfo("IGNORE_REQUIREMENTS") val ignoreRequirements: Boolean
 )

@@ -1,5 +1,6 @@
 package com.mirarel.nextory.database.editor
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -8,6 +9,6 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "EDITOR_ENTITY")
 public data class EditorEntity(
-    @PrimaryKey(autoGenerate = true) val id: Long = 0,
-    val name: String
+    @PrimaryKey @ColumnInfo("_id") val id: Long = 0,
+    @ColumnInfo("NAME") val name: String
 )

@@ -48,12 +48,12 @@ public data class SmilEntity(
     @ColumnInfo(name = "AUDIO_SRC")
     val audioSrc: String,
 
-    @ColumnInfo(name = "CLIP_AUDIO_BEGIN")
+    @ColumnInfo(name = "CLIP_START")
     val clipStart: Int,
 
-    @ColumnInfo(name = "CLIP_AUDIO_END")
+    @ColumnInfo(name = "CLIP_END")
     val clipEnd: Int,
 
-    @ColumnInfo(name = "DURATION")
+    @ColumnInfo(name = "CLIP_DURATION")
     val duration: Int,
 )

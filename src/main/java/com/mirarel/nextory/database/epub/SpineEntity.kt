@@ -36,28 +36,28 @@ public data class SpineEntity(
     @ColumnInfo(name = "SPINE_ID")
     val spineId: String,
 
-    @ColumnInfo(name = "ITEM_HREF")
+    @ColumnInfo(name = "SPINE_HREF")
     val spineHref: String,
 
-    @ColumnInfo(name = "ITEM_URL")
+    @ColumnInfo(name = "SPINE_URL")
     val spineUrl: String?,
 
-    @ColumnInfo(name = "ITEM_SIZE")
+    @ColumnInfo(name = "SPINE_SIZE")
     val spineSize: Int,
 
-    @ColumnInfo(name = "ITEM_MEDIA_TYPE")
+    @ColumnInfo(name = "SPINE_MIMETYPE")
     val spineMimetype: String,
 
-    @ColumnInfo(name = "ITEM_OPF_ROOT")
+    @ColumnInfo(name = "SPINE_OPF_ROOT")
     val spineOpfRoot: String,
 
-    @ColumnInfo(name = "ITEM_RENDITION")
+    @ColumnInfo(name = "SPINE_RENDITION_LAYOUT")
     val spineRenditionLayout: String,
 
-    @ColumnInfo(name = "START_PERCENT")
+    @ColumnInfo(name = "SPINE_START_PERCENT")
     val spineStartPercent: Double,
 
-    @ColumnInfo(name = "STOP_PERCENT")
+    @ColumnInfo(name = "SPINE_STOP_PERCENT")
     val spineStopPercent: Double,
 
     @ColumnInfo(name = "PACKAGE_ID")
@@ -66,12 +66,12 @@ public data class SpineEntity(
     @ColumnInfo(name = "IS_DOWNLOADED")
     val isDownloaded: Boolean,
 
-    @ColumnInfo(name = "SPINE_IS_LINEAR")
+    @ColumnInfo(name = "IS_SPINE_LINEAR")
     val isSpineLinear: Boolean,
 
-    @ColumnInfo(name = "SPINE_VIEWPORT_WIDTH")
+    @ColumnInfo(name = "VIEWPORT_WIDTH")
     val viewportWidth: Int,
 
-    @ColumnInfo(name = "SPINE_VIEWPORT_HEIGHT")
+    @ColumnInfo(name = "VIEWPORT_HEIGHT")
     val viewportHeight: Int,
 )

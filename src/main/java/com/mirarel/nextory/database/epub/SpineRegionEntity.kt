@@ -1,6 +1,7 @@
 package com.mirarel.nextory.database.epub
 
 import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.Index
@@ -25,6 +26,7 @@ import androidx.room.Index
 @Suppress("CanBeParameter", "unused")
 data class SpineRegionEntity(
 
+    @PrimaryKey
     @ColumnInfo(name = "PACKAGE_SPINE_ID")
     val packageSpineId: String,
 
@@ -34,10 +36,10 @@ data class SpineRegionEntity(
     @ColumnInfo(name = "PACKAGE_ID")
     val packageId: Long,
 
-    @ColumnInfo(name = "VIEWPORT_WIDTH")
+    @ColumnInfo(name = "WIDTH")
     val width: Int,
 
-    @ColumnInfo(name = "VIEWPORT_HEIGHT")
+    @ColumnInfo(name = "HEIGHT")
     val height: Int,
 
     @ColumnInfo(name = "X")

@@ -28,7 +28,7 @@ import androidx.room.PrimaryKey
  * id is assigned by the caller, not generated.
  */
 public data class TocElementEntity(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "_id")
     val id: Long,
 
@@ -38,7 +38,7 @@ public data class TocElementEntity(
     @ColumnInfo(name = "SRC")
     val src: String?,
 
-    @ColumnInfo(name = "DOM_ID")
+    @ColumnInfo(name = "IDREF")
     val idRef: String?,
 
     @ColumnInfo(name = "PARENT_ID")

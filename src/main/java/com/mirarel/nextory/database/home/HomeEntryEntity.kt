@@ -8,5 +8,5 @@ import androidx.room.Entity
  */
 @Entity(tableName = "HOME_ENTRY_ENTITY", primaryKeys = ["_ID"])
 data class HomeEntryEntity(@ColumnInfo(name = "_ID") val id: Int,
-                      val title: String
+                      @ColumnInfo("TITLE") val title: String
 )

@@ -16,10 +16,10 @@ class HomeEntryListPageEntity(
     val entryId: Int,
     @ColumnInfo(name = "PRODUCT_ID")
     val productId: Int,
-    val position: Int,
+    @ColumnInfo("POSITION") val position: Int,
     @ColumnInfo(name = "PROFILE_ID")
     val profileId: Long,
-    val updated: Boolean = true,
+    @ColumnInfo("UPDATED") val updated: Boolean = true,
 ) {
     override fun toString(): String {
         return "HomeEntryListPageEntity(profileId=$profileId, entryId=$entryId, productId=$productId, position=$position, updated=$updated)"

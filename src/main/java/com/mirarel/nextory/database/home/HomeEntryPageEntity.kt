@@ -9,8 +9,8 @@ class HomeEntryPageEntity(
     val profileId: Long,
     @ColumnInfo(name = "ENTRY_ID")
     val entryId: Int,
-    val position: Int,
-    val updated: Boolean = true,
+    @ColumnInfo("POSITION") val position: Int,
+    @ColumnInfo("UPDATED") val updated: Boolean = true,
 ) {
     override fun toString(): String {
         return "HomeEntryPageEntity(profileId=$profileId, entryId=$entryId, position=$position, updated=$updated)"

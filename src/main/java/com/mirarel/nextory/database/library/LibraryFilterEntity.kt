@@ -3,7 +3,7 @@ package com.mirarel.nextory.database.library
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import unnamed.FilterType
+import unnamed.LibraryFilterType
 
 @Entity(tableName = "LIBRARY_FILTER_ENTITY")
 class LibraryFilterEntity(
@@ -12,9 +12,9 @@ class LibraryFilterEntity(
     val id: String,
     @ColumnInfo("LIBRARY_LIST_ID")
     val listId: String,
-    val name: String,
-    val displayName: String,
-    val type: FilterType
+    @ColumnInfo("NAME") val name: String,
+    @ColumnInfo("DISPLAY_NAME") val displayName: String,
+    @ColumnInfo("TYPE") val type: LibraryFilterType
 ) {
     override fun toString(): String {
         return "LibraryFilterEntity(id=$id, listId=$listId, name=$name, displayName=$displayName, type=$type)"

@@ -15,9 +15,9 @@ class LibraryFilterOptionEntity(
     val filterName: String,
     @ColumnInfo("PARENT_FILTER_ID")
     val parentFilterId: String,
-    val name: String,
-    val isSelected: Boolean?,
-    val displayName: String
+    @ColumnInfo("NAME") val name: String,
+    @ColumnInfo("IS_SELECTED") val isSelected: Boolean?,
+    @ColumnInfo("DISPLAY_NAME") val displayName: String
 ) {
     override fun toString(): String {
         return "LibraryFilterOptionEntity(id=$id, listId=$listId, filterName=$filterName, parentFilterId=$parentFilterId, name=$name, displayName=$displayName, isSelected=$isSelected)"

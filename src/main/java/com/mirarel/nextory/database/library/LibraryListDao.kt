@@ -6,7 +6,7 @@ import androidx.room.Transaction
 import com.mirarel.nextory.database.BaseDao
 import kotlinx.coroutines.flow.Flow
 import unnamed.LibraryListWithFilters
-import unnamed.ProductPageWithProducts
+import androidx.paging.PagingSource
 
 @Dao
 abstract class LibraryListDao : BaseDao<LibraryListEntity>() {
@@ -16,7 +16,7 @@ abstract class LibraryListDao : BaseDao<LibraryListEntity>() {
      */
     @Transaction
     @Query("SELECT * FROM CurrentProfileLibraryListsView ORDER BY POSITION")
-    abstract fun observePagedLibraryLists(): ProductPageWithProducts
+    abstract fun observePagedLibraryLists(): PagingSource<Int, LibraryListWithFilters>
 
     @Transaction
     @Query("SELECT * FROM LIBRARY_LIST_ENTITY WHERE PROFILE_ID = :profileId")

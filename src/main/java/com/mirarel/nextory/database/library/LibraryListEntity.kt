@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.time.Instant
-import unnamed.LibraryListType2
+import com.mirarel.nextory.models.library.LibraryListType
 
 /**
  * Positions are kept per profile by the shift queries.
@@ -14,20 +14,20 @@ class LibraryListEntity(
     @ColumnInfo("_id")
     @PrimaryKey
     val id: String,
-    val position: Int,
-    val name: String,
+    @ColumnInfo("POSITION") val position: Int,
+    @ColumnInfo("NAME") val name: String,
     @ColumnInfo("PROFILE_ID")
     val profileId: Long,
-    @ColumnInfo("AVAILABLE_OFFLINE")
+    @ColumnInfo(name = "IS_AVAILABLE_OFFLINE")
     val isAvailableOffline: Boolean,
-    val editable: Boolean,
-    val deletable: Boolean,
-    val isContentFrozen: Boolean,
-    val type: LibraryListType2,
-    val bookCount: Int,
-    val createdDate: Instant,
-    val coverImages: List<String?>,
-    val lastEditionDate: Instant?,
+    @ColumnInfo("IS_EDITABLE") val editable: Boolean,
+    @ColumnInfo("IS_DELETABLE") val deletable: Boolean,
+    @ColumnInfo("IS_CONTENT_FROZEN") val isContentFrozen: Boolean,
+    @ColumnInfo("TYPE") val type: LibraryListType,
+    @ColumnInfo("BOOK_COUNT") val bookCount: Int,
+    @ColumnInfo("CREATED_DATE") val createdDate: Instant,
+    @ColumnInfo("COVER_IMAGES") val coverImages: List<String>,
+    @ColumnInfo("LAST_EDITION_DATE") val lastEditionDate: Instant?,
     @ColumnInfo("SERIES_ID")
     val seriesId: Int?,
     @ColumnInfo("SERIES_TITLE")

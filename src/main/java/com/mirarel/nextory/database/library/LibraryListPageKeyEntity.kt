@@ -1,5 +1,7 @@
 package com.mirarel.nextory.database.library
 
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
 import androidx.room.Entity
 
 /**
@@ -8,6 +10,6 @@ import androidx.room.Entity
  */
 @Entity(tableName = "LIBRARY_LIST_PAGE_KEY_ENTITY")
 data class LibraryListPageKeyEntity(
-        val profileId: Long,
-        val pageNumber: Int
+        @PrimaryKey @ColumnInfo("PROFILE_ID") val profileId: Long,
+        @ColumnInfo("PAGE_NUMBER") val pageNumber: Int
 )

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 
 import unnamed.LibraryListProduct
 import unnamed.LibraryListWithFilters
-import unnamed.ProductPageWithProducts
+import androidx.paging.PagingSource
 
 @Dao
 abstract class LibraryListProductPageDao : BaseDao<LibraryListProductPageEntity>() {
@@ -39,7 +39,7 @@ abstract class LibraryListProductPageDao : BaseDao<LibraryListProductPageEntity>
             WHERE LIBRARY_LIST_PRODUCT_PAGE_ENTITY.LIBRARY_LIST_ID = :libraryListId
             ORDER BY LIBRARY_LIST_PRODUCT_PAGE_ENTITY.POSITION
         """)
-    abstract fun getPagedProductsForLibraryList(libraryListId: String): ProductPageWithProducts
+    abstract fun getPagedProductsForLibraryList(libraryListId: String): PagingSource<Int, LibraryListProduct>
 
     /**
      * Same join and order as the paged query, but maps each row to a LibraryListProduct.

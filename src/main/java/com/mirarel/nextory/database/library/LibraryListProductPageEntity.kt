@@ -1,5 +1,6 @@
 package com.mirarel.nextory.database.library
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Index
 
@@ -14,7 +15,7 @@ import androidx.room.Index
         ]
 )
 data class LibraryListProductPageEntity(
-        val libraryListId: String,
-        val productId: Int,
-        val position: Int
+        @ColumnInfo("LIBRARY_LIST_ID") val libraryListId: String,
+        @ColumnInfo("PRODUCT_ID") val productId: Int,
+        @ColumnInfo("POSITION") val position: Int
 )

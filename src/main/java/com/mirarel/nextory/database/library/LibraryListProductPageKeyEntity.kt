@@ -1,5 +1,7 @@
 package com.mirarel.nextory.database.library
 
+import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
 import androidx.room.Entity
 
 /**
@@ -7,6 +9,6 @@ import androidx.room.Entity
  */
 @Entity(tableName = "LIBRARY_LIST_PRODUCT_PAGE_KEY_ENTITY")
 data class LibraryListProductPageKeyEntity(
-        val libraryListId: String,
-        val pageNumber: Int
+        @PrimaryKey @ColumnInfo("LIBRARY_LIST_ID") val libraryListId: String,
+        @ColumnInfo("PAGE_NUMBER") val pageNumber: Int
 )

@@ -1,5 +1,6 @@
 package com.mirarel.nextory.database.magazinebrand
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.ForeignKey
 
@@ -22,6 +23,6 @@ import com.mirarel.nextory.database.profile.ProfileEntity
         ]
 )
 data class FollowedMagazineBrandEntity(
-        val profileId: Long,
-        val seriesId: Int
+        @ColumnInfo("profile_id") val profileId: Long,
+        @ColumnInfo("series_id") val seriesId: Int
 )

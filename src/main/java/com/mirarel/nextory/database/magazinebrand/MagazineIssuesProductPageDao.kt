@@ -9,7 +9,8 @@ import androidx.room.Transaction
 
 import com.mirarel.nextory.database.BaseDao
 
-import unnamed.ProductPageWithProducts
+import androidx.paging.PagingSource
+import unnamed.LibraryListProduct
 
 @Dao
 abstract class MagazineIssuesProductPageDao : BaseDao<MagazineIssuesProductPageEntity>() {
@@ -27,7 +28,7 @@ abstract class MagazineIssuesProductPageDao : BaseDao<MagazineIssuesProductPageE
      */
     @RewriteQueriesToDropUnusedColumns
     @Transaction
-    abstract fun getProductsForMagazineBrand(magazineSeriesId: Int): ProductPageWithProducts?
+    abstract fun getProductsForMagazineBrand(magazineSeriesId: Int): PagingSource<Int, LibraryListProduct>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertAllMagazineIssues(productPage: List<MagazineIssuesProductPageEntity>): List<Long>

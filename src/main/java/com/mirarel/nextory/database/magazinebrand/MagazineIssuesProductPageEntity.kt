@@ -1,5 +1,6 @@
 package com.mirarel.nextory.database.magazinebrand
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Index
 
@@ -14,7 +15,7 @@ import androidx.room.Index
         ]
 )
 data class MagazineIssuesProductPageEntity(
-        val magazineSeriesId: Int,
-        val productId: Int,
-        val position: Int
+        @ColumnInfo("MAGAZINE_SERIES_ID") val magazineSeriesId: Int,
+        @ColumnInfo("PRODUCT_ID") val productId: Int,
+        @ColumnInfo("POSITION") val position: Int
 )

@@ -6,7 +6,7 @@ import com.mirarel.nextory.database.BaseDao
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal abstract class MarketsDao : BaseDao<MarketsEntity>() {
+abstract class MarketsDao : BaseDao<MarketsEntity>() {
     /**
      * Emits the whole table again after every change to MARKETS_ENTITY; an empty table emits an
      * empty list, not null.

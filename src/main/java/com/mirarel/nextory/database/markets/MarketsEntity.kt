@@ -1,5 +1,6 @@
 package com.mirarel.nextory.database.markets
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -10,13 +11,13 @@ import androidx.room.PrimaryKey
  * primaryLanguages and allowedLanguages are List columns, so the database needs a type converter
  * registered to store them.
  */
-internal data class MarketsEntity(
+data class MarketsEntity(
     @PrimaryKey
-    val id: Long,
-    val domain: String,
-    val currency: String,
-    val marketName: String,
-    val countryCode: String,
-    val primaryLanguages: List<String>,
-    val allowedLanguages: List<String>,
+    @ColumnInfo("_id") val id: Long,
+    @ColumnInfo("DOMAIN") val domain: String,
+    @ColumnInfo("CURRENCY") val currency: String,
+    @ColumnInfo("MARKET_NAME") val marketName: String,
+    @ColumnInfo("COUNTRY_CODE") val countryCode: String,
+    @ColumnInfo("PRIMARY_LANGUAGE") val primaryLanguages: List<String>,
+    @ColumnInfo("ALLOWED_LANGUAGE") val allowedLanguages: List<String>,
 )

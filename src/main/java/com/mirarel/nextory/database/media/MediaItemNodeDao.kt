@@ -5,7 +5,7 @@ import androidx.room.Query
 import com.mirarel.nextory.database.BaseDao
 
 @Dao
-internal abstract class MediaItemNodeDao : BaseDao<MediaItemNodeEntity>() {
+abstract class MediaItemNodeDao : BaseDao<MediaItemNodeEntity>() {
 
     /**
      * MEDIA_ID is the primary key, so at most one row matches; null means no node is stored for

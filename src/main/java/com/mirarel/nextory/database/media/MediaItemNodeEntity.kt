@@ -12,9 +12,9 @@ import unnamed.MediaNodeType
     tableName = "MEDIA_ITEM_NODE_ENTITY",
     primaryKeys = ["MEDIA_ID"]
 )
-internal data class MediaItemNodeEntity(
+data class MediaItemNodeEntity(
     @ColumnInfo(name = "MEDIA_ID")
     val mediaId: String,
-    val id: Int,
-    val type: MediaNodeType
+    @ColumnInfo("_ID") val id: Int,
+    @ColumnInfo("TYPE") val type: MediaNodeType
 )

@@ -5,7 +5,7 @@ import androidx.room.Query
 import com.mirarel.nextory.database.BaseDao
 
 @Dao
-internal abstract class AuthorDao : BaseDao<ShortAuthorEntity>() {
+abstract class AuthorDao : BaseDao<ShortAuthorEntity>() {
 
     /**
      * Looks up by the _id column name, not the property name; returns null when no author row has

@@ -5,7 +5,7 @@ import androidx.room.Query
 import com.mirarel.nextory.database.BaseDao
 
 @Dao
-internal abstract class NarratorDao : BaseDao<ShortNarratorEntity>() {
+abstract class NarratorDao : BaseDao<ShortNarratorEntity>() {
 
     /**
      * Looks up by the _id column name, not the property name; returns null when no narrator row

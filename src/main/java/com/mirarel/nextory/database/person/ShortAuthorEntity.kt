@@ -11,9 +11,9 @@ import androidx.room.PrimaryKey
  * FormatEntity.PUBLISHER_ID points at _id here, so a publisher must exist before its formats are
  * inserted.
  */
-internal data class ShortAuthorEntity(
+data class ShortAuthorEntity(
     @PrimaryKey
     @ColumnInfo(name = "_id")
     val id: Int,
-    val name: String
+    @ColumnInfo("NAME") val name: String
 )

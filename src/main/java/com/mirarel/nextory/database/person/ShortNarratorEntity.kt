@@ -10,9 +10,9 @@ import androidx.room.PrimaryKey
 /**
  * The column is named _id, which every query in NarratorDao must use instead of id.
  */
-internal data class ShortNarratorEntity(
+data class ShortNarratorEntity(
     @PrimaryKey
     @ColumnInfo(name = "_id")
     val id: Int,
-    val name: String
+    @ColumnInfo("NAME") val name: String
 )

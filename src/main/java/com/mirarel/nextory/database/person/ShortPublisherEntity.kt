@@ -11,9 +11,9 @@ import androidx.room.PrimaryKey
  * Referenced by FORMAT_ENTITY.PUBLISHER_ID with no cascade, so deleting a referenced publisher
  * fails the foreign key.
  */
-internal data class ShortPublisherEntity(
+data class ShortPublisherEntity(
     @PrimaryKey
     @ColumnInfo(name = "_id")
     val id: Int,
-    val name: String
+    @ColumnInfo("NAME") val name: String
 )

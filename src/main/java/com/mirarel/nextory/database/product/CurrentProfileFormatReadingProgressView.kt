@@ -15,7 +15,7 @@ import androidx.room.Embedded
     ) as profile on FormatReadingProgress.PROFILE_ID == profileId
     """
 )
-internal data class CurrentProfileFormatReadingProgressView(
+data class CurrentProfileFormatReadingProgressView(
     @Embedded
     val formatReadingProgressEntity: FormatReadingProgressEntity?
 )

@@ -15,7 +15,7 @@ import androidx.room.Embedded
     ) as profile on ProfileProduct.PROFILE_ID == profileId
     """
 )
-internal data class CurrentProfileProductView(
+data class CurrentProfileProductView(
     @Embedded
     val profileProductEntity: ProfileProductEntity?
 )

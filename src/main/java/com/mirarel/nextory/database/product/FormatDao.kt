@@ -9,7 +9,7 @@ import unnamed.DownloadFormat
 import unnamed.FormatDetails
 
 @Dao
-internal abstract class FormatDao : BaseDao<FormatEntity>() {
+abstract class FormatDao : BaseDao<FormatEntity>() {
 
     /**
      * Null when no format has that id; the Long id is compared against the Int _id column.

@@ -30,30 +30,30 @@ import unnamed.FormatType
         )
     ],
 )
-internal data class FormatEntity(
+data class FormatEntity(
     @PrimaryKey
     @ColumnInfo(name = "_id")
     val id: Int,
-    val type: FormatType,
-    val imageUrl: String,
-    val publicationDate: LocalDate,
+    @ColumnInfo("TYPE") val type: FormatType,
+    @ColumnInfo("IMAGE_URL") val imageUrl: String,
+    @ColumnInfo("PUBLICATION_DATE") val publicationDate: LocalDate,
     @ColumnInfo(name = "PUBLISHER_ID")
     val publisherId: Int,
-    val coverRatio: Float,
-    val coverColor: String?,
-    val duration: Int,
-    val pages: Int,
+    @ColumnInfo("COVER_RATIO") val coverRatio: Float,
+    @ColumnInfo("COVER_COLOR") val coverColor: String?,
+    @ColumnInfo("DURATION") val duration: Int,
+    @ColumnInfo("PAGES") val pages: Int,
     @ColumnInfo(
         name = "PRODUCT_ID",
         index = true
     )
     val productId: Int,
-    val state: FormatState,
-    val isFree: Boolean,
-    val isPurchased: Boolean,
-    val isTimeLimited: Boolean,
-    val publisherPrice: Double?,
-    val publisherPricePerPage: Double?,
-    val isPreviewEnabled: Boolean,
-    val readAndListen: Boolean
+    @ColumnInfo("FORMAT_STATE") val state: FormatState,
+    @ColumnInfo("IS_FREE") val isFree: Boolean,
+    @ColumnInfo("IS_PURCHASED") val isPurchased: Boolean,
+    @ColumnInfo("IS_TIME_LIMITED") val isTimeLimited: Boolean,
+    @ColumnInfo("PUBLISHER_PRICE") val publisherPrice: Double?,
+    @ColumnInfo("PUBLISHER_PRICE_PER_PAGE") val publisherPricePerPage: Double?,
+    @ColumnInfo("IS_PREVIEW_ENABLED") val isPreviewEnabled: Boolean,
+    @ColumnInfo("READ_AND_LISTEN") val readAndListen: Boolean
 )

@@ -5,7 +5,7 @@ import androidx.room.Query
 import com.mirarel.nextory.database.BaseDao
 
 @Dao
-internal abstract class FormatReadingProgressDao : BaseDao<FormatReadingProgressEntity>() {
+abstract class FormatReadingProgressDao : BaseDao<FormatReadingProgressEntity>() {
 
     /**
      * Sets IS_LATEST to 1 for the row of currentFormatId and 0 for every other format of that

@@ -40,7 +40,7 @@ import com.mirarel.nextory.database.profile.ProfileEntity
  * productId duplicates the format's product so updateLatestProductFormat can filter by product
  * without joining FORMAT_ENTITY.
  */
-internal data class FormatReadingProgressEntity(
+data class FormatReadingProgressEntity(
     @ColumnInfo(name = "PROFILE_ID")
     val profileId: Long,
     @ColumnInfo(name = "PRODUCT_ID")
@@ -49,6 +49,6 @@ internal data class FormatReadingProgressEntity(
     val formatId: Int,
     @ColumnInfo(name = "IS_LATEST")
     val isLatest: Boolean,
-    val percentage: Double?,
-    val ojdLink: String?
+    @ColumnInfo("PERCENTAGE") val percentage: Double?,
+    @ColumnInfo("OJD_LINK") val ojdLink: String?
 )

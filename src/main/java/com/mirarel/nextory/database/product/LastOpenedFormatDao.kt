@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import unnamed.DownloadFormat
 
 @Dao
-internal abstract class LastOpenedFormatDao : BaseDao<LastOpenedFormatEntity>() {
+abstract class LastOpenedFormatDao : BaseDao<LastOpenedFormatEntity>() {
 
     /**
      * Blocking call with no suspend, so it must not run on the main thread; more than one joined

@@ -1,6 +1,7 @@
 package com.mirarel.nextory.database.product
 
 import androidx.room.ColumnInfo
+import androidx.room.PrimaryKey
 import androidx.room.Entity
 import androidx.room.ForeignKey
 import com.mirarel.nextory.database.profile.ProfileEntity
@@ -30,6 +31,7 @@ import com.mirarel.nextory.database.profile.ProfileEntity
  * No primary key is declared, so the same profile and format pair can be stored more than once.
  */
 data class LastOpenedFormatEntity(
+    @PrimaryKey
     @ColumnInfo(name = "PROFILE_ID")
     val profileId: Long,
 

@@ -17,8 +17,8 @@ import com.mirarel.nextory.models.filters.SortField
 data class ProductCategoryEntity(
     @ColumnInfo(name = "_id")
     val id: Int,
-    val title: String,
-    val showFilter: Boolean,
-    val sortKeys: List<SortField.Key>,
-    val defaultSortKey: SortField.Key?,
+    @ColumnInfo("TITLE") val title: String,
+    @ColumnInfo("SHOW_FILTER") val showFilter: Boolean,
+    @ColumnInfo("SORT_KEYS") val sortKeys: List<SortField.Key>,
+    @ColumnInfo("DEFAULT_SORT_KEY") val defaultSortKey: SortField.Key?,
 )

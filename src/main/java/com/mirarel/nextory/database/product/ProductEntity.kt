@@ -13,16 +13,16 @@ data class ProductEntity(
     @PrimaryKey(autoGenerate = false)
     @ColumnInfo(name = "_id")
     val id: Int,
-    val title: String,
-    val type: ProductType,
-    val description: String,
-    val language: String,
-    val volume: Int?,
-    val averageRating: Float?,
-    val numberOfRates: Int?,
-    val seriesId: Int?,
-    val seriesName: String?,
-    val isAdultBook: Boolean,
-    val eSalesTicket: String?,
-    val shareUrl: String?
+    @ColumnInfo("TITLE") val title: String,
+    @ColumnInfo("TYPE") val type: ProductType,
+    @ColumnInfo("DESCRIPTION") val description: String,
+    @ColumnInfo("LANGUAGE") val language: String,
+    @ColumnInfo("VOLUME") val volume: Int?,
+    @ColumnInfo("AVERAGE_RATING") val averageRating: Float?,
+    @ColumnInfo("NUMBER_OF_RATES") val numberOfRates: Int?,
+    @ColumnInfo("SERIES_ID") val seriesId: Int?,
+    @ColumnInfo("SERIES_NAME") val seriesName: String?,
+    @ColumnInfo("IS_ADULT_BOOK") val isAdultBook: Boolean,
+    @ColumnInfo("E_SALES_TICKET") val eSalesTicket: String?,
+    @ColumnInfo("SHARE_URL") val shareUrl: String?
 )

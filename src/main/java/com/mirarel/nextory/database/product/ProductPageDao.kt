@@ -9,7 +9,8 @@ import androidx.room.Transaction
 import com.mirarel.nextory.database.BaseDao
 import kotlinx.coroutines.flow.Flow
 import unnamed.FirstPageProduct
-import unnamed.ProductPageWithProducts
+import androidx.paging.PagingSource
+import unnamed.LibraryListProduct
 
 @Dao
 abstract class ProductPageDao : BaseDao<ProductPageEntity>() {
@@ -50,7 +51,7 @@ abstract class ProductPageDao : BaseDao<ProductPageEntity>() {
     abstract fun getProductsForPage(
         pageContentId: Int,
         sourcePath: String
-    ): ProductPageWithProducts
+    ): PagingSource<Int, LibraryListProduct>
 
     @Transaction
     @Query(

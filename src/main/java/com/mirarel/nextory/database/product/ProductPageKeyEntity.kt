@@ -20,7 +20,7 @@ data class ProductPageKeyEntity(
     @ColumnInfo(name = "PAGE_SOURCE_PATH")
     val pageSourcePath: String,
 
-    @ColumnInfo(name = "PAGE_PRODUCT_NUMBER")
+    @ColumnInfo(name = "PAGE_NUMBER")
     val pageNumber: Int,
 
 

@@ -1,5 +1,6 @@
 package com.mirarel.nextory.database.profile
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.mirarel.nextory.models.profile.ProfileFilter
@@ -12,7 +13,7 @@ import com.mirarel.nextory.models.profile.ProfileFilter
 )
 data class LastActiveProfileEntity(
     @PrimaryKey
-    val id: Long,
-    val filter: ProfileFilter,
-    val isKidsProfile: Boolean,
+    @ColumnInfo("_id") val id: Long,
+    @ColumnInfo("FILTER") val filter: ProfileFilter,
+    @ColumnInfo("IS_KIDS_PROFILE") val isKidsProfile: Boolean,
 )

@@ -1,5 +1,7 @@
 package com.mirarel.nextory.database.subscription
 
+import androidx.room.ColumnInfo
+import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.time.LocalDateTime
@@ -11,17 +13,17 @@ import com.mirarel.nextory.database.subscription.RenewalInfo
  */
 @Entity(tableName = "TIME_LIMIT_INFO_ENTITY")
 data class TimeLimitInfoEntity (
-    @PrimaryKey(false) val id: Long,
-    val userType: AccountLevel,
-    val hasTimeLimit: Boolean,
-    val totalRemainingSecs: Long,
-    val totalAllowedSecs: Long,
-    val totalConsumedSecs: Long,
-    val label: String?,
-    val lastUpdated: LocalDateTime?,
-    val allowReading: Boolean,
-    val totalConsumptionSeconds: Long,
-    val isFreeTrial: Boolean,
-    val lastSyncDate: Long,
-    val subscription: RenewalInfo?
+    @PrimaryKey(false) @ColumnInfo("_id") val id: Long,
+    @ColumnInfo("USER_TYPE") val userType: AccountLevel,
+    @ColumnInfo("HAS_TIME_LIMIT") val hasTimeLimit: Boolean,
+    @ColumnInfo("TOTAL_REMAINING_SECS") val totalRemainingSecs: Long,
+    @ColumnInfo("TOTAL_ALLOWED_SEC") val totalAllowedSecs: Long,
+    @ColumnInfo("TOTAL_CONSUMED_SECS") val totalConsumedSecs: Long,
+    @ColumnInfo("LABEL") val label: String?,
+    @ColumnInfo("LAST_UPDATED") val lastUpdated: LocalDateTime?,
+    @ColumnInfo("ALLOW_READING") val allowReading: Boolean,
+    @ColumnInfo("TOTAL_CONSUMPTION_SECONDS", defaultValue = "0") val totalConsumptionSeconds: Long,
+    @ColumnInfo("IS_FREE_TRIAL", defaultValue = "false") val isFreeTrial: Boolean,
+    @ColumnInfo("LAST_SYNC_DATE", defaultValue = "0") val lastSyncDate: Long,
+    @Embedded val subscription: RenewalInfo?
     )

@@ -1,5 +1,6 @@
 package com.mirarel.nextory.database.theme
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import com.mirarel.nextory.models.filters.SortField
 
@@ -11,14 +12,14 @@ import com.mirarel.nextory.models.filters.SortField
     primaryKeys = ["_id", "PROFILE_ID"]
 )
 data class ThemeCollectionEntity(
-    val id: Int,
-    val profileId: Int,
-    val title: String,
-    val image: String,
-    val color: String,
-    val productCount: Int,
-    val lastUpdateDate: Long,
-    val hasChildren: Boolean,
-    val showFilter: Boolean,
-    val sortKeys: List<SortField.Key>
+    @ColumnInfo("_id") val id: Int,
+    @ColumnInfo("PROFILE_ID") val profileId: Int,
+    @ColumnInfo("TITLE") val title: String,
+    @ColumnInfo("IMAGE") val image: String,
+    @ColumnInfo("COLOR") val color: String,
+    @ColumnInfo("PRODUCT_COUNT") val productCount: Int,
+    @ColumnInfo("LAST_UPDATE_DATE") val lastUpdateDate: Long,
+    @ColumnInfo("HAS_CHILDREN") val hasChildren: Boolean,
+    @ColumnInfo("SHOW_FILTER") val showFilter: Boolean,
+    @ColumnInfo("SORT_KEYS") val sortKeys: List<SortField.Key>
 )

@@ -1,5 +1,6 @@
 package com.mirarel.nextory.database.theme
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import com.mirarel.nextory.models.filters.SortField
 
@@ -11,11 +12,11 @@ import com.mirarel.nextory.models.filters.SortField
     primaryKeys = ["_id", "PROFILE_ID", "PARENT_ID"]
 )
 data class ThemeProductSelectionEntity(
-    val id: Int,
-    val profileId: Int,
-    val title: String,
-    val parentId: Int,
-    val showFilter: Boolean,
-    val sortKeys: List<SortField.Key>?,
-    val defaultSortKey: SortField.Key?,
+    @ColumnInfo("_id") val id: Int,
+    @ColumnInfo("PROFILE_ID") val profileId: Int,
+    @ColumnInfo("TITLE") val title: String,
+    @ColumnInfo("PARENT_ID") val parentId: Int,
+    @ColumnInfo("SHOW_FILTER") val showFilter: Boolean,
+    @ColumnInfo("SORT_KEYS") val sortKeys: List<SortField.Key>?,
+    @ColumnInfo("DEFAULT_SORT_KEY") val defaultSortKey: SortField.Key?,
 )

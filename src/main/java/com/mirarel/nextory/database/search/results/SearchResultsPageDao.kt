@@ -7,7 +7,8 @@ import androidx.room.Query
 import androidx.room.RewriteQueriesToDropUnusedColumns
 import androidx.room.Transaction
 import com.mirarel.nextory.database.BaseDao
-import unnamed.ProductPageWithProducts
+import androidx.paging.PagingSource
+import unnamed.LibraryListProduct
 
 @Dao
 abstract class SearchResultsPageDao : BaseDao<SearchResultsPageEntity>() {
@@ -26,7 +27,7 @@ abstract class SearchResultsPageDao : BaseDao<SearchResultsPageEntity>() {
     /**
      * Results are ordered by stored position, and a query with no rows returns null.
      */
-    abstract fun getSearchResultForPage(query: String): ProductPageWithProducts?
+    abstract fun getSearchResultForPage(query: String): PagingSource<Int, LibraryListProduct>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertAllSearchResults(pageSearchResults: List<SearchResultsPageEntity>): List<Long>

@@ -1,5 +1,6 @@
 package com.mirarel.nextory.database.search.results
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -8,7 +9,7 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "SEARCH_RESULTS_PAGE_KEY_ENTITY")
 data class SearchResultsPageKeyEntity(
-    @PrimaryKey val query: String,
-    val pageNumber: Int,
-    val resultsCount: Int
+    @PrimaryKey @ColumnInfo("QUERY") val query: String,
+    @ColumnInfo("PAGE_NUMBER") val pageNumber: Int,
+    @ColumnInfo("RESULTS_COUNT") val resultsCount: Int
 )

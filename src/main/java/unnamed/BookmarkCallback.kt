@@ -1,0 +1,6 @@
+package unnamed
+
+/** Reader page margin; [value] is the stored and synced text. */
+enum class BookmarkCallback(val value: String) {
+    MEDIUM("medium"),
+}

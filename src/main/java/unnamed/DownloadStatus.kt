@@ -1,0 +1,14 @@
+package unnamed
+
+/** State of one download; stored by name in DOWNLOAD_ENTITY.STATUS (the views match the names). */
+enum class DownloadStatus {
+    NONE,
+    QUEUED,
+    DOWNLOADING,
+    PAUSED,
+    DOWNLOADED,
+    CANCELLED,
+    FAILED,
+    DOWNLOADING_ERROR,
+    UNZIPPING_ERROR,
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Why a download failed; stored by name. */
+enum class FailureReason {
+    NONE,
+    STORAGE_UNAVAILABLE,
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Availability state of a format; stored by name. */
+enum class FormatState {
+    UPCOMING,
+}

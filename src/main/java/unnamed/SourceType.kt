@@ -1,0 +1,7 @@
+package unnamed
+
+/** Where played content came from. */
+enum class SourceType {
+    DISK,
+    STREAMING,
+}
