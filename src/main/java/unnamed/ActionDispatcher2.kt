@@ -15,6 +15,8 @@ import com.mirarel.nextory.pincode.input.PinCodeInputViewModel
 import com.mirarel.nextory.pincode.settings.PinCodeSettingsViewModel
 import com.mirarel.nextory.profile.ProfilesViewModel
 import kotlinx.coroutines.launch
+import kotlin.jvm.functions.Function0
+import kotlin.Pair
 
 /**
  * Bound function reference that runs, on its receiver, the action selected by [caseIndex].
@@ -37,7 +39,7 @@ class ActionDispatcher2(
     functionName,
     metadataDescriptor,
     refFlags
-), I31 {
+), Function0<Any?> {
 
     /**
      * Routes to the appropriate handler based on caseIndex and executes the corresponding logic.
@@ -329,11 +331,11 @@ class ActionDispatcher2(
                 val pageSource = readerFragment.pageManager.source
                 val chapterInfo = if (pageSource is ChapterPageSource) {
                     val pageInfo = pageSource.data as PageInfo
-                    ColorStop(pageInfo.title, pageInfo.author)
+                    Pair(pageInfo.title, pageInfo.author)
                 } else {
                     // A non-chapter source gives empty title and author rather than skipping the
                     // event.
-                    ColorStop("", "")
+                    Pair("", "")
                 }
 
                 val (fontFamily, colors) = chapterInfo

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for addProductToType; it stores the resumed value and calls back into the manager.
  */
@@ -9,8 +11,8 @@ public final class AddProductToTypeContinuation extends ContinuationImpl {
     public final LibraryListManager8 owner;
 
     public AddProductToTypeContinuation(LibraryListManager8 manager, ContinuationImpl continuationImpl) {
-        this.owner = manager;
         super(continuationImpl);
+        this.owner = manager;
     }
 
     @Override

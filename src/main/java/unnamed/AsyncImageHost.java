@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -13,6 +15,9 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import coil3.compose.internal.ContentPainterElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AsyncImageHost {
     /**
@@ -71,7 +76,7 @@ public abstract class AsyncImageHost {
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, elementModifier);
             CompositionLocalMap currentCompositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 constructor = companion.getConstructor();
             // A node can only be emitted while an applier is attached.
             if (restartComposer.getApplier() == null) {
@@ -92,7 +97,7 @@ public abstract class AsyncImageHost {
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The hash is written only on insert or when it differs from the remembered value, so
             // an unchanged node sees no update.
-            if (nodeComposer.getInserting() || !Checks.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeHelpers.applyCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
             }
             restartComposer.endNode();

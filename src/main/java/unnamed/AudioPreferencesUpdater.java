@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.google.protobuf.G;
 import com.mirarel.nextory.audio.common.preferences.AudioPreferences;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine step that writes a book id into a copy of the audio preferences.
  */
-public final class AudioPreferencesUpdater extends SuspendLambda implements Function2 {
+public final class AudioPreferencesUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long value;
     public Object preferences;
 
@@ -23,13 +29,13 @@ public final class AudioPreferencesUpdater extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(final Object preferences, final Object continuation) {
-        return ((AudioPreferencesUpdater)this.create((AudioPreferences)preferences, (Continuation)continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((AudioPreferencesUpdater)this.create((AudioPreferences)preferences, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Works on a builder copy; the input preferences object is left as it was.
         final G builder = (PreferencesBuilder) ((AudioPreferences)this.preferences).toBuilder();
         builder.g();

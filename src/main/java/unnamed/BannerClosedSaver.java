@@ -1,16 +1,25 @@
 package unnamed;
 
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.chrono.ChronoZonedDateTime;
+import kotlin.ResultKt;
+
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.chrono.ChronoZonedDateTime;
 
 import kotlin.coroutines.Continuation;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.chrono.ChronoZonedDateTime;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that records a banner dismissal: it writes the event type and the close time
  * under keys built from the banner's id.
  */
-public final class BannerClosedSaver extends SuspendLambda implements Function2 {
+public final class BannerClosedSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final BannerClosedEvent event;
     public final BannerPreferences repository;
@@ -25,10 +34,10 @@ public final class BannerClosedSaver extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         BannerClosedEvent event = this.event;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // L$0 is set by create() to the receiver passed to invoke; invokeSuspend reads it without
         // a null check, so it must come through create().
         FlowCollector2 flowCollector2 = (FlowCollector2) this.L$0;
@@ -62,7 +71,7 @@ public final class BannerClosedSaver extends SuspendLambda implements Function2 
         // invoke runs the body once and ignores its result, always returning Unit; nothing here
         // suspends.
         BannerClosedSaver bannerClosedSaver = (BannerClosedSaver) create((FlowCollector2) obj, (Continuation) obj2);
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         bannerClosedSaver.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }

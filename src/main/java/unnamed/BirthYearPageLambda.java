@@ -4,12 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls ProductCoverAvatar again with the arguments captured here when its
  * scope recomposes.
  */
-public final class BirthYearPageLambda implements Func2 {
+public final class BirthYearPageLambda implements Function2 {
     public final boolean enabled;
     public final float size;
     public final CoverDetails surface;
@@ -42,6 +44,6 @@ public final class BirthYearPageLambda implements Func2 {
         ComposableLambda content = this.content;
         int i = this.defaults;
         BirthYearPage.ProductCoverAvatar(this.enabled, this.size, this.surface, this.modifier, this.elevation, this.action, content, composer, iUpdateChangedFlags, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
@@ -18,6 +20,7 @@ import com.mirarel.nextory.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public abstract class BirthYearPicker {
     public static final float compactWidth = androidx.compose.ui.unit.Dp.constructor_impl(720);
@@ -103,7 +106,7 @@ public abstract class BirthYearPicker {
             // "before" text do not rebuild them while this group stays composed.
             if (rememberedLabels == Composer.Companion.getEmpty()) {
                 List listOf = SingletonListFactory.singletonList(brOneText);
-                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(allowedYears, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allowedYears, 10));
                 Iterator iterator = allowedYears.iterator();
                 while (iterator.hasNext()) {
                     arrayList.add(String.valueOf(((Number) iterator.next()).intValue()));
@@ -143,7 +146,7 @@ public abstract class BirthYearPicker {
                 startRestartGroup.updateRememberedValue(effect);
                 objRememberedValue2 = effect;
             }
-            Func2 selectionEffect = (Func2) objRememberedValue2;
+            Function2 selectionEffect = (Function2) objRememberedValue2;
             startRestartGroup.endReplaceGroup();
             // Restarts whenever the current index or either callback changes, running the
             // remembered selection effect.

@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.bookcard.BookCardViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Reacts to a Boolean emission by refreshing offline availability; the emitted value itself is
  * ignored.
  */
-public final class BookCardToggleAction extends XE3 implements SuspendFunction2 {
+public final class BookCardToggleAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BookCardViewModel viewModel;
 
     public BookCardToggleAction(BookCardViewModel bookCardViewModel, Continuation continuation) {
@@ -24,14 +29,14 @@ public final class BookCardToggleAction extends XE3 implements SuspendFunction2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Boolean) obj).booleanValue();
-        return ((BookCardToggleAction) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.UNIT);
+        return ((BookCardToggleAction) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         final xg0 coroutineSingletons = xg0.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.viewModel.updateOfflineAvailability();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

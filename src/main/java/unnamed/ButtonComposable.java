@@ -6,13 +6,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of one ButtonPrimaryLarge call so Compose can repeat that call with
  * identical values.
  */
 public final class ButtonComposable
-implements SuspendFunction2
+implements Function2
 {
 	public final IconPosition elevation;
 	public final Painter painter ;
@@ -21,7 +24,7 @@ implements SuspendFunction2
 	      label ;
 	public final String
 	      tag ;
-	public final NodeFactory
+	public final Function0
 	      onClick;
 	public final Modifier
 	      modifier ;
@@ -32,7 +35,7 @@ implements SuspendFunction2
 	public final RoundedCornerShape
 	      shape;
 
-	public ButtonComposable( NodeFactory onClick, Modifier modifier, String text, Painter painter, boolean enabled, RoundedCornerShape shape, ButtonColors colors,IconPosition elevation, String label, boolean checked , int changedFlags, boolean pressed, String tag, int changed, int changed1, int defaultFlags) {
+	public ButtonComposable( Function0 onClick, Modifier modifier, String text, Painter painter, boolean enabled, RoundedCornerShape shape, ButtonColors colors,IconPosition elevation, String label, boolean checked , int changedFlags, boolean pressed, String tag, int changed, int changed1, int defaultFlags) {
 		this.onClick= onClick;
 		this.modifier= modifier;
 		this.text= text;
@@ -60,7 +63,7 @@ implements SuspendFunction2
 		int updatedFlags = RecomposeScopeImplKt.updateChangedFlags( this.changed | 1 );
 		int updatedFlags1 = RecomposeScopeImplKt.updateChangedFlags( this.changed1 );
 		ButtonPrimaryLargeKt.ButtonPrimaryLarge(this.onClick, this.modifier, this.text,this.painter, this.enabled, this.shape, this.colors, this.elevation, this.label, this.checked, this.changedFlags, this.pressed, this.tag, composer, updatedFlags, updatedFlags1, this.defaultFlags );
-		return KotlinUnit.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	public final boolean

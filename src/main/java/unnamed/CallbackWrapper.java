@@ -2,16 +2,18 @@ package unnamed;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.navigation.compose.NavHostKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind 0 forwards to NavHostKt.z; 1, 2 and any other kind ignore the Boolean and call action with
  * audiobook, ebook or read-and-listen
  */
-public final class CallbackWrapper implements UnaryFunction {
+public final class CallbackWrapper implements Function1 {
     public final int kind;
-    public final UnaryFunction action;
+    public final Function1 action;
 
-    public CallbackWrapper(UnaryFunction action, int kind) {
+    public CallbackWrapper(Function1 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
@@ -26,15 +28,15 @@ public final class CallbackWrapper implements UnaryFunction {
             case 1:
                 ((Boolean) obj).booleanValue();
                 this.action.invoke(BookFormats.AUDIOBOOK);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 ((Boolean) obj).booleanValue();
                 this.action.invoke(BookFormats.EBOOK);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 ((Boolean) obj).booleanValue();
                 this.action.invoke(BookFormats.READ_AND_LISTEN);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

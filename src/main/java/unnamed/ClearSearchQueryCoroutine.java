@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.search.SearchScreenViewModel;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine that resets the search query and input state in the view model.
  */
-public final class ClearSearchQueryCoroutine extends CoroutineLambda implements Functions2 {
+public final class ClearSearchQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchScreenViewModel viewModel;
 
     public ClearSearchQueryCoroutine(SearchScreenViewModel searchScreenViewModel, Continuation continuation) {
@@ -24,7 +29,7 @@ public final class ClearSearchQueryCoroutine extends CoroutineLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearSearchQueryCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ClearSearchQueryCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,13 +37,13 @@ public final class ClearSearchQueryCoroutine extends CoroutineLambda implements 
         MutableStateFlow mutableStateFlow;
         Object value;
         Object coroutine_suspended = CoroutineStates.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         mutableStateFlow = this.viewModel.mutableUiState;
         // Retry until compareAndSet wins, so a concurrent update to the state is never overwritten
         // by a stale copy.
         do {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, SearchScreenViewState.copy$default((SearchScreenViewState) value, "", null, null, null, SearchInputState.INACTIVE, null, null, false, null, false, false, 2030)));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,14 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes Grid with the captured arguments when its recompose scope is
  * invalidated.
  */
-public final class ComposableContentInvoker implements SuspendFunction2 {
+public final class ComposableContentInvoker implements Function2 {
     public final boolean visible;
     public final List items;
     public final CategoryClickListener style;
@@ -47,6 +49,6 @@ public final class ComposableContentInvoker implements SuspendFunction2 {
         ComposableLambda content = this.content;
         int defaultBits = this.defaultBits;
         SecondaryCategoryGrid.Grid(visible, items, style, elevation, modifier, selected, content, composer, updateChangedFlags, defaultBits);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Mode 0 holds two strings in title and action; mode 1 holds an UpNextLoadedState and a K31, so
+ * Mode 0 holds two strings in title and action; mode 1 holds an UpNextLoadedState and a Function1, so
  * the casts in invoke depend on which constructor ran.
  */
-public final class ComposeCardLambda implements ComposableFunction3 {
+public final class ComposeCardLambda implements Function3 {
 
     public final int mode;
     public final Object title;
     public final Object action;
     public final boolean flag;
-    public final ResultSupplier content;
+    public final Function0 content;
 
-    public ComposeCardLambda(String str, String str2, boolean z, ResultSupplier resultSupplier) {
+    public ComposeCardLambda(String str, String str2, boolean z, Function0 resultSupplier) {
         this.mode = 0;
         this.title = str;
         this.action = str2;
@@ -27,7 +32,7 @@ public final class ComposeCardLambda implements ComposableFunction3 {
         this.content = resultSupplier;
     }
 
-    public ComposeCardLambda(boolean z, UpNextLoadedState upNextLoadedState, ResultSupplier resultSupplier, K31 function1) {
+    public ComposeCardLambda(boolean z, UpNextLoadedState upNextLoadedState, Function0 resultSupplier, Function1 function1) {
         this.mode = 1;
         this.flag = z;
         this.title = upNextLoadedState;
@@ -42,7 +47,7 @@ public final class ComposeCardLambda implements ComposableFunction3 {
                 ColumnScope Card = (ColumnScope) obj;
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
-                Kr1.u(Card, "$this$Card");
+                Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 // Bits 0 and 4 of $changed signal whether inputs changed; when the masked value is
                 // 16 and the composer is skipping, the body is skipped and its group closed.
                 if (($changed & 17) != 16 || !$composer.getSkipping()) {
@@ -66,14 +71,14 @@ public final class ComposeCardLambda implements ComposableFunction3 {
                 LazyGridItemScope item = (LazyGridItemScope) obj;
                 Composer $composer2 = (Composer) obj2;
                 int $changed2 = ((Number) obj3).intValue();
-                Kr1.u(item, "$this$header");
+                Intrinsics.checkNotNullParameter(item, "$this$header");
                 if (($changed2 & 17) != 16 || !$composer2.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(38928726, $changed2, -1, "com.mirarel.nextory.features.common.upnext.SuccessScreen.<anonymous>.<anonymous>.<anonymous> (UpNextScreen.kt:265)");
                     }
                     // The nav bar's visibility comes from the loaded state, while this.flag and
                     // the content supplier are passed through unchanged.
-                    UpNextComposables.UpNextScrollingNavBar(this.flag, ((UpNextLoadedState) this.title).navBarVisible, this.content, (K31) this.action, null, $composer2, 0, 16);
+                    UpNextComposables.UpNextScrollingNavBar(this.flag, ((UpNextLoadedState) this.title).navBarVisible, this.content, (Function1) this.action, null, $composer2, 0, 16);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

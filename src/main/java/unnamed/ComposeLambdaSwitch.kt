@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -20,6 +21,7 @@ import com.mirarel.nextory.R
 import com.mirarel.nextory.models.library.LibraryListType
 import com.mirarel.nextory.models.product.L3Source
 import kotlin.time.DurationUnit
+import androidx.compose.ui.autofill.ContentType
 
 /**
  * Several small three-argument lambdas in one class: [kind] picks the body and

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.database.product.ProductEntity;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one database write for the entity on the given connection, chosen by variant.
  */
-public final class ConnectionAction2 implements SingleArgFunction {
+public final class ConnectionAction2 implements Function1 {
     public final int variant;
     public final EntityConverters converters;
     public final ProductEntity entity;
@@ -24,15 +27,15 @@ public final class ConnectionAction2 implements SingleArgFunction {
         // inserts the entity and returns the new id.
         switch (n) {
             case 0: {
-                Checks.checkNotNullParameter(it, "_connection");
+                Intrinsics.checkNotNullParameter(it, "_connection");
                 return this.converters.changeAdapter.handle(it, this.entity);
             }
             case 1: {
-                Checks.checkNotNullParameter(it, "_connection");
+                Intrinsics.checkNotNullParameter(it, "_connection");
                 return this.converters.alternateChangeAdapter.handle(it, this.entity);
             }
         }
-        Checks.checkNotNullParameter(it, "_connection");
+        Intrinsics.checkNotNullParameter(it, "_connection");
         return this.converters.insertAdapter.insertAndReturnId(it, this.entity);
     }
 }

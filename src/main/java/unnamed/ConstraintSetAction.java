@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * A single Function1 whose behaviour is chosen by index; invoke also handles indices 18 to 21 and
@@ -40,7 +45,7 @@ public final class ConstraintSetAction implements Function1 {
             case 0:
                 ConstrainScope $this$constrainAs = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs, "$this$constrainAs");
-                ConstrainedRef ref = $this$constrainAs.c;
+                androidx.constraintlayout.compose.ConstrainedLayoutReference ref = $this$constrainAs.c;
                 HorizontalAnchor top = ref.e;
                 // Trailing 6 and 4 look like default-argument masks: with 6 the margin argument is
                 // ignored, and with 4 the given margin is used.
@@ -50,11 +55,11 @@ public final class ConstraintSetAction implements Function1 {
                 MiscUtils.drawWithDefaultPadding($this$constrainAs.d, top2, f, 6);
                 VerticalAnchor top3 = ref.f;
                 MiscUtils.drawWithDefaultPadding($this$constrainAs.f, top3, f, 6);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 ConstrainScope $this$constrainAs2 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs2, "$this$constrainAs");
-                ConstrainedRef ref2 = $this$constrainAs2.c;
+                androidx.constraintlayout.compose.ConstrainedLayoutReference ref2 = $this$constrainAs2.c;
                 HorizontalAnchor bottom = ref2.g;
                 // Margin Dimens2.u, used with mask 4.
                 float f2 = Dimens2.u;
@@ -64,11 +69,11 @@ public final class ConstraintSetAction implements Function1 {
                 MiscUtils.drawWithDefaultPadding($this$constrainAs2.d, bottom2, f3, 6);
                 VerticalAnchor bottom3 = ref2.f;
                 MiscUtils.drawWithDefaultPadding($this$constrainAs2.f, bottom3, f3, 6);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 ConstrainScope $this$constrainAs3 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs3, "$this$constrainAs");
-                ConstrainedRef ref3 = $this$constrainAs3.c;
+                androidx.constraintlayout.compose.ConstrainedLayoutReference ref3 = $this$constrainAs3.c;
                 VerticalAnchor top4 = ref3.d;
                 MiscUtils.drawWithDefaultPadding($this$constrainAs3.d, top4, 0.0f, 6);
                 VerticalAnchor bottom4 = ref3.f;
@@ -80,11 +85,11 @@ public final class ConstraintSetAction implements Function1 {
                 CommonUtils2.applyDefaultPadding($this$constrainAs3.g, top5, f4, 4);
                 // Spread on one dimension after anchoring both pairs of edges.
                 $this$constrainAs3.b(new DimensionSpec("spread"));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 3:
                 ConstrainScope $this$constrainAs4 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs4, "$this$constrainAs");
-                ConstrainedRef ref4 = $this$constrainAs4.c;
+                androidx.constraintlayout.compose.ConstrainedLayoutReference ref4 = $this$constrainAs4.c;
                 VerticalAnchor top6 = ref4.d;
                 MiscUtils.drawWithDefaultPadding($this$constrainAs4.d, top6, 0.0f, 6);
                 VerticalAnchor start = ref4.f;
@@ -96,11 +101,11 @@ public final class ConstraintSetAction implements Function1 {
                 // Same anchors as case 2 with no margin, but spread is set through a rather than
                 // b.
                 $this$constrainAs4.a(new DimensionSpec("spread"));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 4:
                 ConstrainScope $this$constrainAs5 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs5, "$this$constrainAs");
-                ConstrainedRef biasRef = $this$constrainAs5.c;
+                androidx.constraintlayout.compose.ConstrainedLayoutReference biasRef = $this$constrainAs5.c;
                 // All eight margins are 0 dp.
                 float f5 = 0;
                 float f6 = Dp.constructor_impl(f5);
@@ -118,24 +123,24 @@ public final class ConstraintSetAction implements Function1 {
                 $this$constrainAs5.e.a(biasRef.e, f7, f11);
                 $this$constrainAs5.g.a(biasRef.g, f9, f13);
                 $this$constrainAs5.b.A("vBias", new JsonNumber(0.5f));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 5:
                 ConstrainScope $this$constrainAs6 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs6, "$this$constrainAs");
                 VerticalAnchor top8 = $this$constrainAs6.c.f;
                 MiscUtils.drawWithDefaultPadding($this$constrainAs6.f, top8, 0.0f, 6);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 6:
                 ConstrainScope $this$constrainAs7 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs7, "$this$constrainAs");
-                ConstrainedRef ref5 = $this$constrainAs7.c;
+                androidx.constraintlayout.compose.ConstrainedLayoutReference ref5 = $this$constrainAs7.c;
                 HorizontalAnchor bottom6 = ref5.g;
                 CommonUtils2.applyDefaultPadding($this$constrainAs7.g, bottom6, 0.0f, 6);
                 VerticalAnchor top9 = ref5.d;
                 MiscUtils.drawWithDefaultPadding($this$constrainAs7.d, top9, 0.0f, 6);
                 VerticalAnchor top10 = ref5.f;
                 MiscUtils.drawWithDefaultPadding($this$constrainAs7.f, top10, 0.0f, 6);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             // Cases 7 and 8 share the same test and return TRUE only for an HLS item type.
             case 7:
                 BookSettings products = (BookSettings) $this$null;
@@ -159,14 +164,14 @@ public final class ConstraintSetAction implements Function1 {
                 if (bookSetting != null) {
                     Item2 item = bookSetting.a;
                     Integer itemId = item != null ? item.getId() : null;
-                    return new ColorStop(product != null ? product.id : null, itemId);
+                    return new Pair(product != null ? product.id : null, itemId);
                 } else {
-                    return new ColorStop((bookSetting != null ? bookSetting.b : null) != null ? product.id : null, null);
+                    return new Pair((bookSetting != null ? bookSetting.b : null) != null ? product.id : null, null);
                 }
             case 10:
                 ConstrainScope $this$constrainAs8 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs8, "$this$constrainAs");
-                ConstrainedRef ref6 = $this$constrainAs8.c;
+                androidx.constraintlayout.compose.ConstrainedLayoutReference ref6 = $this$constrainAs8.c;
                 VerticalAnchor top11 = ref6.d;
                 MiscUtils.drawWithDefaultPadding($this$constrainAs8.d, top11, 0.0f, 6);
                 VerticalAnchor top12 = ref6.f;
@@ -174,31 +179,31 @@ public final class ConstraintSetAction implements Function1 {
                 float f14 = Dimens2.u;
                 HorizontalAnchor parentBottom = ref6.g;
                 CommonUtils2.applyDefaultPadding($this$constrainAs8.g, parentBottom, f14, 4);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 11:
                 ConstrainScope $this$constrainAs9 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs9, "$this$constrainAs");
                 $this$constrainAs9.b(new DimensionSpec("spread"));
-                ConstrainedRef ref7 = $this$constrainAs9.c;
+                androidx.constraintlayout.compose.ConstrainedLayoutReference ref7 = $this$constrainAs9.c;
                 VerticalAnchor bottom7 = ref7.d;
                 MiscUtils.drawWithDefaultPadding($this$constrainAs9.d, bottom7, 0.0f, 6);
                 VerticalAnchor bottom8 = ref7.f;
                 MiscUtils.drawWithDefaultPadding($this$constrainAs9.f, bottom8, 0.0f, 6);
                 HorizontalAnchor bottom9 = ref7.e;
                 CommonUtils2.applyDefaultPadding($this$constrainAs9.e, bottom9, 0.0f, 6);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 12:
                 ConstrainScope $this$constrainAs10 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs10, "$this$constrainAs");
                 $this$constrainAs10.b(new DimensionSpec("spread"));
-                ConstrainedRef ref8 = $this$constrainAs10.c;
+                androidx.constraintlayout.compose.ConstrainedLayoutReference ref8 = $this$constrainAs10.c;
                 HorizontalAnchor top13 = ref8.e;
                 CommonUtils2.applyDefaultPadding($this$constrainAs10.e, top13, 0.0f, 6);
                 VerticalAnchor end2 = ref8.d;
                 MiscUtils.drawWithDefaultPadding($this$constrainAs10.d, end2, 0.0f, 6);
                 VerticalAnchor top14 = ref8.f;
                 MiscUtils.drawWithDefaultPadding($this$constrainAs10.f, top14, 0.0f, 6);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 13:
                 AudioEntityRow audiobookDetail = (AudioEntityRow) $this$null;
                 Intrinsics.u(audiobookDetail, "it");
@@ -210,40 +215,40 @@ public final class ConstraintSetAction implements Function1 {
                 // Spread on the dimension set through a, with only the bottom and end edges
                 // anchored.
                 $this$constrainAs11.a(new DimensionSpec("spread"));
-                ConstrainedRef ref9 = $this$constrainAs11.c;
+                androidx.constraintlayout.compose.ConstrainedLayoutReference ref9 = $this$constrainAs11.c;
                 HorizontalAnchor top15 = ref9.g;
                 CommonUtils2.applyDefaultPadding($this$constrainAs11.g, top15, 0.0f, 6);
                 VerticalAnchor top16 = ref9.f;
                 MiscUtils.drawWithDefaultPadding($this$constrainAs11.f, top16, 0.0f, 6);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 15:
                 ConstrainScope $this$constrainAs12 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs12, "$this$constrainAs");
                 // Prefer-wrap sizing only, with no anchors.
                 $this$constrainAs12.b(new DimensionSpec("preferWrap"));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 16:
                 ConstrainScope $this$constrainAs13 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs13, "$this$constrainAs");
                 // Does nothing beyond the null check.
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 17:
                 ConstrainScope $this$constrainAs14 = (ConstrainScope) $this$null;
                 Intrinsics.u($this$constrainAs14, "$this$constrainAs");
-                ConstrainedRef ref10 = $this$constrainAs14.c;
+                androidx.constraintlayout.compose.ConstrainedLayoutReference ref10 = $this$constrainAs14.c;
                 HorizontalAnchor bottom10 = ref10.e;
                 float f15 = Dimens2.u;
                 // Both anchors use margin Dimens2.u with mask 4.
                 CommonUtils2.applyDefaultPadding($this$constrainAs14.e, bottom10, f15, 4);
                 VerticalAnchor bottom11 = ref10.f;
                 MiscUtils.drawWithDefaultPadding($this$constrainAs14.f, bottom11, f15, 4);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             // Cases 18 to 21 take non-ConstrainScope input.
             case 18:
                 return SlotKey.d((String) $this$null);
             case 19:
                 final SupplierHolder holder = (SupplierHolder) $this$null;
-                return ((ResultSupplier) holder.b).invoke();
+                return ((Function0) holder.b).invoke();
             case 20:
                 EntryResult entryResult = (EntryResult) $this$null;
                 // Cases 20 and 21 return their input cast to EntryResult.

@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.os.SystemClock;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Publishes the time left of a countdown into stateHolder.tertiary each time it runs.
  */
-public final class CountdownTickCoroutine extends SuspendLambda implements Function2 {
+public final class CountdownTickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final long startedAt;
     public final MultiRoleHolder stateHolder;
@@ -29,15 +35,15 @@ public final class CountdownTickCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
-        ((CountdownTickCoroutine) create((KotlinUnit) obj, (Continuation) obj2)).invokeSuspend(kotlinUnit);
+        Unit kotlinUnit = Unit.INSTANCE;
+        ((CountdownTickCoroutine) create((Unit) obj, (Continuation) obj2)).invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         long startedAt = this.startedAt;
         // A startedAt of zero or less counts as not started, so the full duration is shown.
         long elapsedRealtime = startedAt > 0 ? SystemClock.elapsedRealtime() - startedAt : 0L;
@@ -45,6 +51,6 @@ public final class CountdownTickCoroutine extends SuspendLambda implements Funct
         // The result can turn negative once the duration has passed; it is not clamped.
         long remaining = this.durationMillis - elapsedRealtime;
         mutableStateFlow.setValue(new Long(remaining));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

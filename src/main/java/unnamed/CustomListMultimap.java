@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.NavigableMap;
 import java.util.RandomAccess;
 import java.util.SortedMap;
+import java.util.Objects;
 
 public final class CustomListMultimap extends BaseMultimap {
     /**

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 deletes or updates the given items and returns UNIT; any other mode inserts them and
  * returns the list of new row ids.
  */
-public final class DaoInsertAction implements UnaryFunction {
+public final class DaoInsertAction implements Function1 {
     public final int mode;
     public final ProductListLoader database;
     public final List items;
@@ -18,11 +22,11 @@ public final class DaoInsertAction implements UnaryFunction {
         SqlConnection _connection = (SqlConnection) obj;
         switch (i) {
             case 0:
-                NullChecks.requireParam(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 database.deleteOrUpdateAdapter.handleMultiple(_connection, items);
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             default:
-                NullChecks.requireParam(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 return database.insertAdapter.insertAndReturnIdsList(_connection, items);
         }
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Pair;
+
 /**
  * One callable for several statements: queryKind picks which one runs, and longArg and stringArg
  * are its bind values or match values.
@@ -44,7 +51,7 @@ public final class DatabaseStatementAction implements Function1 {
                         // The statement is closed even when binding or stepping throws.
                         statement.close();
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     SQLiteConnection connection = (SQLiteConnection) argument;
@@ -73,10 +80,10 @@ public final class DatabaseStatementAction implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
-                    ColorStop pair = (ColorStop) argument;
+                    Pair pair = (Pair) argument;
                     Intrinsics.checkNotNullParameter(pair, "it");
                     // True only when the first value equals stringArg and the second, read as an
                     // int, equals longArg.
@@ -89,7 +96,7 @@ public final class DatabaseStatementAction implements Function1 {
                     Intrinsics.checkNotNullParameter(statement, "_stmt");
                     statement.bindLong(1, this.longArg);
                     statement.bindText(2, this.stringArg);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.jvm.functions.Function0
+import androidx.work.WorkContinuation
 
 import android.app.ActivityManager
 import android.app.job.JobScheduler
@@ -36,7 +38,7 @@ import okhttp3.OkHttpClient
 class DispatchTask(
     val target: Any?,
     val kind: Int,
-) : ResultSupplier {
+) : Function0 {
     override fun invoke(): Any? {
         return when (kind) {
             0 -> ScopedRegistry.fromArray(target as Array<Any?>)

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 
 import android.content.Context
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.TasksKt
+import com.google.android.material.internal.ContextUtils
 
 // Shared lambda implementation; caseIndex selects which body runs on the captured value.
 class DispatchingLambda(

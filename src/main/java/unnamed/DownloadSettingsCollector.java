@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.profile.downloadsettings.DownloadSettingsViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that takes an emitted boolean and writes it into the model's isDownloadingState.
@@ -10,8 +14,8 @@ import kotlin.coroutines.Continuation;
  */
 public final
 class DownloadSettingsCollector
-        extends XE3
-        implements Y31 {
+        extends SuspendLambda
+        implements Function2<Object, Object, Object> {
     public
     boolean enabled;
     public final
@@ -63,7 +67,7 @@ class DownloadSettingsCollector
         xg0 coroutineSingletons =
                 xg0.COROUTINE_SUSPENDED;
         // A failed prior result is rethrown before any state changes.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         model.isDownloadingState.setValue(
                 enabled
         );

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.util.SQLiteStatementUtil;
 
 import com.mirarel.nextory.database.download.DownloadEntity;
 import com.mirarel.nextory.database.download.DownloadsProfileView;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of four Room-style queries against DownloadsProfileView, chosen by queryType; the same
  * bound id is used as a product id or a format id depending on the branch.
  */
-public final class DownloadsProfileQuery implements K31 {
+public final class DownloadsProfileQuery implements Function1 {
    /**
     * Selects the branch in invoke: 0 gives a list of DownloadItem by product, 1 a single view by
     * format, 2 a single DownloadItem by format, and any other value a list of views by product.
@@ -39,7 +42,7 @@ public final class DownloadsProfileQuery implements K31 {
       switch (this.queryType) {
       case 0: {
          SQLiteConnection connection = (SQLiteConnection) input;
-         Kr1.u(connection, "_connection");
+         Intrinsics.checkNotNullParameter(connection, "_connection");
          // Returns one DownloadItem per row; an empty list, not null, when no row matches.
          SQLiteStatement statement = connection.prepare("SELECT * FROM DownloadsProfileView WHERE PRODUCT_ID = ?");
          long id = this.$productId;
@@ -171,7 +174,7 @@ public final class DownloadsProfileQuery implements K31 {
       }
       case 1: {
          SQLiteConnection connection = (SQLiteConnection) input;
-         Kr1.u(connection, "_connection");
+         Intrinsics.checkNotNullParameter(connection, "_connection");
          // Despite the field name, the bound id is compared with FORMAT_ID here.
          SQLiteStatement statement = connection.prepare("SELECT * FROM DownloadsProfileView WHERE FORMAT_ID = ?");
          long id = this.$productId;
@@ -248,7 +251,7 @@ public final class DownloadsProfileQuery implements K31 {
       }
       case 2: {
          SQLiteConnection connection = (SQLiteConnection) input;
-         Kr1.u(connection, "_connection");
+         Intrinsics.checkNotNullParameter(connection, "_connection");
          // Same query as branch 1, but the result also carries the related format.
          SQLiteStatement statement = connection.prepare("SELECT * FROM DownloadsProfileView WHERE FORMAT_ID = ?");
          long id = this.$productId;
@@ -344,7 +347,7 @@ public final class DownloadsProfileQuery implements K31 {
       }
       default: {
          SQLiteConnection connection = (SQLiteConnection) input;
-         Kr1.u(connection, "_connection");
+         Intrinsics.checkNotNullParameter(connection, "_connection");
          // Returns a list of views without formats; no relation map is built here, so fetchFormats
          // is never called.
          SQLiteStatement statement = connection.prepare("SELECT * FROM DownloadsProfileView WHERE PRODUCT_ID = ?");

@@ -1,6 +1,8 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.time.LocalDate;
 
 /**
  * Upcoming ebook with one publication date; equality uses both fields.

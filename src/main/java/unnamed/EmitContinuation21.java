@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation21 extends ContinuationImpl {
     public SubscriptionAndTime value;
@@ -12,8 +13,8 @@ public final class EmitContinuation21 extends ContinuationImpl {
     public int label;
 
     public EmitContinuation21(ReadingDiaryFlowCollector readingDiaryFlowCollector, Continuation $completion) {
-        this.owner = readingDiaryFlowCollector;
         super($completion);
+        this.owner = readingDiaryFlowCollector;
     }
 
     @Override

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend block that records when the feedback dialog with a given id was seen, inside a
  * preferences edit.
  */
-public final class FeedbackDialogSeenWriter extends SuspendBlock implements SuspendFunction2 {
+public final class FeedbackDialogSeenWriter extends SuspendBlock implements Function2 {
     public final FeedbackRepository2 repository;
     public Object receiver;
     public final long dialogId;
@@ -17,10 +21,10 @@ public final class FeedbackDialogSeenWriter extends SuspendBlock implements Susp
      * writes the same key and time.
      */
     public FeedbackDialogSeenWriter(final FeedbackRepository2 repository, final long dialogId, final long timestamp, final Continuation continuation) {
+        super(2, continuation);
         this.repository = repository;
         this.dialogId = dialogId;
         this.timestamp = timestamp;
-        super(2, continuation);
     }
 
     @Override
@@ -35,19 +39,19 @@ public final class FeedbackDialogSeenWriter extends SuspendBlock implements Susp
         // The receiver is cast to the preference editor; passing any other type throws
         // ClassCastException.
         final FeedbackDialogSeenWriter feedbackDialogSeenWriter = (FeedbackDialogSeenWriter)this.create((PreferenceEditor)o, (Continuation)o2);
-        final KotlinUnit unit = KotlinUnit.UNIT;
+        final Unit unit = Unit.INSTANCE;
         feedbackDialogSeenWriter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        ResultUtils.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final PreferenceEditor editor = (PreferenceEditor)this.receiver;
         // Each dialog id gets its own key, e.g. id 7 gives "has_seen_feedback_dialog_7".
         final PreferenceKey key = PreferenceKeys.longKey("has_seen_feedback_dialog_" + this.dialogId);
         final Long value = new Long(this.timestamp);
         editor.set(key, value);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

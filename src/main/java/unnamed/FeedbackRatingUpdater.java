@@ -1,16 +1,22 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.feedback.GiveFeedbackViewModel;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that stores a new star rating into the feedback view model's UI state.
  */
-public final class FeedbackRatingUpdater extends SuspendLambda implements SuspendFunction2 {
+public final class FeedbackRatingUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GiveFeedbackViewModel viewModel;
     public final int rating;
@@ -29,14 +35,14 @@ public final class FeedbackRatingUpdater extends SuspendLambda implements Suspen
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         FeedbackRatingUpdater updater = (FeedbackRatingUpdater) create((CoroutineScope) coroutineScope, (Continuation) continuation);
-        updater.invokeSuspend(KotlinUnit.UNIT);
-        return KotlinUnit.UNIT;
+        updater.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object rawValue) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(rawValue);
+        ResultKt.throwOnFailure(rawValue);
         MutableStateFlow mutableStateFlow = this.viewModel.uiState;
         // Compare-and-set loop: if another writer changes the state between read and write, reread
         // and retry so no concurrent update is lost.
@@ -51,7 +57,7 @@ public final class FeedbackRatingUpdater extends SuspendLambda implements Suspen
             }
             GiveFeedbackState giveFeedbackStateCopy = GiveFeedbackState.copy(giveFeedbackState, rating, null, belowTopRating, false, 10);
             if (mutableStateFlow.compareAndSet(value, giveFeedbackStateCopy)) {
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for fetchProfile; it stores the resumed value and re-enters the repository call.
  */
@@ -9,8 +11,8 @@ public final class FetchProfileContinuation extends ContinuationImpl {
     public final ProfileRepository repository;
 
     public FetchProfileContinuation(ProfileRepository repository, ContinuationImpl continuationImpl) {
-        this.repository = repository;
         super(continuationImpl);
+        this.repository = repository;
     }
 
     @Override

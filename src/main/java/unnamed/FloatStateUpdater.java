@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.MutableFloatState;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class FloatStateUpdater extends SuspendLambda implements SuspendFunction2 {
+public final class FloatStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableFloatState $state;
 
     public FloatStateUpdater(MutableFloatState mutableFloatState, Continuation continuation) {
@@ -23,7 +29,7 @@ public final class FloatStateUpdater extends SuspendLambda implements SuspendFun
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body synchronously with Unit as the result, and never suspends.
         FloatStateUpdater floatStateUpdaterCreate = (FloatStateUpdater) create((CoroutineScope) obj, (Continuation) obj2);
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         floatStateUpdaterCreate.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -32,9 +38,9 @@ public final class FloatStateUpdater extends SuspendLambda implements SuspendFun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume result carries a failure, before any state changes.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Sets the state to 1.0f, fully visible or complete, once the coroutine launches.
         this.$state.setFloatValue(1.0f);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

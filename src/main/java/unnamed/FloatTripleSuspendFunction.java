@@ -1,11 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Combines three floats into a ZoomState and never suspends.
  */
-public final class FloatTripleSuspendFunction extends SuspendLambda implements ComposableFunction4 {
+public final class FloatTripleSuspendFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public float x;
     public float y;
     public float z;
@@ -26,7 +31,7 @@ public final class FloatTripleSuspendFunction extends SuspendLambda implements C
         floatTripleSuspendFunction.x = floatValue;
         floatTripleSuspendFunction.y = floatValue2;
         floatTripleSuspendFunction.z = floatValue3;
-        return floatTripleSuspendFunction.invokeSuspend(KotlinUnit.UNIT);
+        return floatTripleSuspendFunction.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for FlowMapper.emit; it keeps the resumed value and re-enters emit.
@@ -11,8 +12,8 @@ public final class FlowMapperContinuation extends ContinuationImpl {
     public final FlowMapper flow;
 
     public FlowMapperContinuation(FlowMapper mapper, Continuation flowMapperContinuation) {
-        this.flow = mapper;
         super(flowMapperContinuation);
+        this.flow = mapper;
     }
 
     @Override

@@ -16,13 +16,16 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Merges three lambdas selected by classId: 0 and 1 re-invoke a composable for recomposition, 2 is
  * a subcompose measure policy that wraps items into rows and appends "show more" content when
  * items are hidden.
  */
-public final class FlowRowLayoutLambda implements SuspendFunction2 {
+public final class FlowRowLayoutLambda implements Function2 {
     // Selects which of the merged lambda bodies invoke runs.
     public final int classId;
     public final Object content;
@@ -55,7 +58,7 @@ public final class FlowRowLayoutLambda implements SuspendFunction2 {
                 // instead of skipping.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.itemSpacing | 1);
                 WindowSizeLayoutKt.WindowSizeLayout((WindowSizeClass) this.content, this.rowSpacing, this.maxLines, (ContentSlot) this.moreContent, (Modifier) this.target, composer, updateChangedFlags);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -63,7 +66,7 @@ public final class FlowRowLayoutLambda implements SuspendFunction2 {
                 // Here maxLines carries the changed flags and itemSpacing the defaults mask,
                 // matching the classId 1 constructor.
                 ListContentKt.ListContent((List) this.content, this.rowSpacing, (Modifier) this.target, (Float) this.moreContent, composer, updateChangedFlags, this.itemSpacing);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 SubcomposeMeasureScope scope = (SubcomposeMeasureScope) obj;
@@ -158,7 +161,7 @@ public final class FlowRowLayoutLambda implements SuspendFunction2 {
                         lastRowItems.addAll(showMorePlaceables);
                     }
                 }
-                ((OneArgFunction) this.target).invoke(hiddenCount);
+                ((Function1) this.target).invoke(hiddenCount);
 
                 int totalHeight = 0;
                 for (List<Placeable> rowItems : rows.values()) {
@@ -189,7 +192,7 @@ public final class FlowRowLayoutLambda implements SuspendFunction2 {
     /**
      * Builds the classId 2 measure policy.
      */
-    public FlowRowLayoutLambda(ComposableLambda content, ComposableLambda showMoreContent, OneArgFunction onHiddenCount, int rowSpacing, int maxLines, int itemSpacing) {
+    public FlowRowLayoutLambda(ComposableLambda content, ComposableLambda showMoreContent, Function1 onHiddenCount, int rowSpacing, int maxLines, int itemSpacing) {
         this.classId = 2;
         this.content = content;
         this.moreContent = showMoreContent;

@@ -5,11 +5,16 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that hides the software keyboard when run.
  */
-public final class HideSoftwareKeyboard extends SuspendLambda implements SuspendFunction2 {
+public final class HideSoftwareKeyboard extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SoftwareKeyboardController keyboardController;
 
    public HideSoftwareKeyboard(SoftwareKeyboardController softwareKeyboardController, Continuation continuation) {
@@ -25,7 +30,7 @@ public final class HideSoftwareKeyboard extends SuspendLambda implements Suspend
    @Override
    public final Object invoke(Object scope, Object continuation) {
       HideSoftwareKeyboard lambda = (HideSoftwareKeyboard)this.create((CoroutineScope)scope, (Continuation)continuation);
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // The body never suspends, so Unit is returned directly.
       lambda.invokeSuspend(unit);
       return unit;
@@ -41,6 +46,6 @@ public final class HideSoftwareKeyboard extends SuspendLambda implements Suspend
          controller.hide();
       }
 
-      return KotlinUnit.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

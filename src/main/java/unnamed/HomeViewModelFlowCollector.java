@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.home.HomeViewModel;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body run for each Boolean it receives; it stores the inverse into the home UI state.
  */
-public final class HomeViewModelFlowCollector extends SuspendLambda implements SuspendFunction2 {
+public final class HomeViewModelFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public boolean enabled;
 
@@ -31,7 +37,7 @@ public final class HomeViewModelFlowCollector extends SuspendLambda implements S
         // Unboxing throws on a null value before a collector is built.
         enabled.booleanValue();
         HomeViewModelFlowCollector collector = (HomeViewModelFlowCollector)this.create(enabled, (Continuation)continuation);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so it runs directly and Unit is returned.
         collector.invokeSuspend(unit);
         return unit;
@@ -40,7 +46,7 @@ public final class HomeViewModelFlowCollector extends SuspendLambda implements S
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         boolean enabled = this.enabled;
         MutableStateFlow stateFlow = this.viewModel.uiStateFlow;
@@ -56,6 +62,6 @@ public final class HomeViewModelFlowCollector extends SuspendLambda implements S
             updated = HomeUiState.copy$default((HomeUiState) current, false, false, null, false, false, false, !enabled, false, false, false, 959);
         } while (!stateFlow.compareAndSet(current, updated));
 
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

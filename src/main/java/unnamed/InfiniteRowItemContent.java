@@ -5,8 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
-public final class InfiniteRowItemContent implements ComposableFunction4 {
+public final class InfiniteRowItemContent implements Function4 {
     public final int $contentPadding;
     public final ComposableSlot2 $covers;
     public final boolean $infinite;
@@ -56,6 +59,6 @@ public final class InfiniteRowItemContent implements ComposableFunction4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two callback shapes, chosen by kind; the receiver and callback must match that
  * kind or the casts throw ClassCastException.
  */
-public final class LambdaAction implements ResultSupplier {
+public final class LambdaAction implements Function0 {
     public final int kind;
-    public final Invokable callback;
+    public final Function0 callback;
     public final Object receiver;
     public final int index;
 
-    public LambdaAction(Invokable callback, Object receiver, int index, int kind) {
+    public LambdaAction(Function0 callback, Object receiver, int index, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.receiver = receiver;
@@ -23,12 +27,12 @@ public final class LambdaAction implements ResultSupplier {
             case 0:
                 RequestHolder requestHolder = (RequestHolder) this.receiver;
                 ((Invokable1) this.callback).invoke(new RequestData(requestHolder.first, requestHolder.second, this.index));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             // Any kind other than 0 takes this branch, so an unexpected kind is treated as the
             // SeriesInfo2 callback.
             default:
-                ((Invokable2) this.callback).invoke((SeriesInfo2) this.receiver, Integer.valueOf(this.index));
-                return KotlinUnit.UNIT;
+                ((Function2) this.callback).invoke((SeriesInfo2) this.receiver, Integer.valueOf(this.index));
+                return Unit.INSTANCE;
         }
     }
 }

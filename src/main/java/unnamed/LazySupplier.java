@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.credentials.exceptions.ClearCredentialUnsupportedException;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -10,17 +15,17 @@ import java.util.LinkedHashSet;
 /**
  * Multi-purpose supplier: type picks the action and the expected class of source.
  */
-public final class LazySupplier extends LambdaBase implements ResultSupplier {
+public final class LazySupplier extends Lambda implements Function0 {
    public final Object source;
    public final int type;
 
    /**
     * Type 6 validates the file that the supplier returns.
     */
-   public LazySupplier(ResultSupplier supplier) {
+   public LazySupplier(Function0 supplier) {
       super(0);
       this.type = 6;
-      this.source = (LambdaBase)supplier;
+      this.source = (Lambda)supplier;
    }
 
    public LazySupplier(Object source, int type) {
@@ -58,7 +63,7 @@ public final class LazySupplier extends LambdaBase implements ResultSupplier {
             break;
 
          case 3:
-            result = ((KSerializer2) this.source).getValue();
+            result = ((Lazy) this.source).getValue();
             result =
                 ((ViewModelStoreOwner) result).getViewModelStore();
 
@@ -86,12 +91,12 @@ public final class LazySupplier extends LambdaBase implements ResultSupplier {
             break;
 
          case 6:
-            LambdaBase lambdaBase = (LambdaBase)this.source;
-            File file = (File)((ResultSupplier)lambdaBase).invoke();
+            Lambda lambdaBase = (Lambda)this.source;
+            File file = (File)((Function0)lambdaBase).invoke();
             // Fails fast unless the file extension is exactly "preferences_pb".
             if (FileNames.extension(file).equals("preferences_pb")) {
                file = file.getAbsoluteFile();
-               Kr1.t(file, "file.absoluteFile");
+               Intrinsics.checkNotNullExpressionValue(file, "file.absoluteFile");
                return file;
             }
             throw new IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb").toString());

@@ -1,19 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Kind 0 sends a (long, long, flag) event to items or to itemContent, chosen by the selected
  * argument. Any other kind composes one lazy-grid cell.
  */
-public final class ListItemAdapter implements c41 {
+public final class ListItemAdapter implements Function4 {
     public final int kind;
     public final Object items;
-    public final a41 itemContent;
+    public final Function3 itemContent;
 
-    public ListItemAdapter(Object items, int kind, a41 itemContent) {
+    public ListItemAdapter(Object items, int kind, Function3 itemContent) {
         this.kind = kind;
         this.items = items;
         this.itemContent = itemContent;
@@ -34,14 +40,14 @@ public final class ListItemAdapter implements c41 {
                 } else {
                     ((ActionLambda4) this.itemContent).invoke(Long.valueOf(nL), Long.valueOf(l), flag);
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyGridItemScope $this$items = (LazyGridItemScope) p1;
                 int index = ((Number) p2).intValue();
                 Composer $composer = (Composer) p3;
                 int $dirty = ((Number) p4).intValue();
-                Kr1.u($this$items, "$this$items");
+                Intrinsics.checkNotNullParameter($this$items, "$this$items");
                 // Bits 0x30 hold the index state: 16 means unchanged and 32 means changed. They
                 // are computed only when the caller left both bits clear.
                 if (($dirty & 0x30) == 0) {
@@ -61,7 +67,7 @@ public final class ListItemAdapter implements c41 {
                     if (chars != null) {
                         SquarePictureSpec spec = SquarePictureSpec.DEFAULT;
                         $composer.startReplaceGroup(-1746271574);
-                        a41 content = this.itemContent;
+                        Function3 content = this.itemContent;
                         // The remembered click action is rebuilt whenever the index, the content
                         // lambda or the item changes, so it never captures stale values.
                         boolean invalid = ($dirty & 0x70) == 32 | ($composer.changed(content) | $composer.changedInstance(chars));
@@ -70,7 +76,7 @@ public final class ListItemAdapter implements c41 {
                             remembered = new ItemClickAction(content, chars, index, 2);
                             $composer.updateRememberedValue(remembered);
                         }
-                        ResultSupplier onClick = (ResultSupplier) remembered;
+                        Function0 onClick = (Function0) remembered;
                         $composer.endReplaceGroup();
                         CharacterListItems.CharacterItem(chars, spec, onClick, null, $composer, 8, 8);
                     }
@@ -78,7 +84,7 @@ public final class ListItemAdapter implements c41 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

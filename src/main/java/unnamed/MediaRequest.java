@@ -2,9 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Immutable description of one media request; equality covers every field, so two requests match

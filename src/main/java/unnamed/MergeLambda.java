@@ -4,8 +4,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.Pair;
 
-public final class MergeLambda extends SuspendLambda implements ComposableFunction3 {
+public final class MergeLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object firstValue;
     public Object secondValue;
     public final int variant;
@@ -22,14 +29,14 @@ public final class MergeLambda extends SuspendLambda implements ComposableFuncti
         switch (this.variant) {
             case 0:
                 MergeLambda mergeLambda = new MergeLambda((FilterStateViewModel) this.captured, (Continuation) obj3, 0);
-                mergeLambda.firstValue = (ColorStop) obj;
+                mergeLambda.firstValue = (Pair) obj;
                 mergeLambda.secondValue = (List) obj2;
-                return mergeLambda.invokeSuspend(KotlinUnit.UNIT);
+                return mergeLambda.invokeSuspend(Unit.INSTANCE);
             default:
                 final MergeLambda mergeLambda2 = new MergeLambda((LoadType) this.captured, (Continuation) obj3, 1);
                 mergeLambda2.firstValue = (GenerationalHint) obj;
                 mergeLambda2.secondValue = (GenerationalHint) obj2;
-                return mergeLambda2.invokeSuspend(KotlinUnit.UNIT);
+                return mergeLambda2.invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -41,7 +48,7 @@ public final class MergeLambda extends SuspendLambda implements ComposableFuncti
             case 0:
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                ColorStop entry = (ColorStop) this.firstValue;
+                Pair entry = (Pair) this.firstValue;
                 Iterable options = (List) this.secondValue;
                 String key = (String) entry.first;
                 List values = (List) entry.second;

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.home.MiniBarViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class MiniBarVisibilityCollector extends SuspendLambda implements SuspendFunction2 {
+public final class MiniBarVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final MiniBarViewModel this$0;
 
@@ -22,13 +28,13 @@ public final class MiniBarVisibilityCollector extends SuspendLambda implements S
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((MiniBarVisibilityCollector) create(Integer.valueOf(((Number) value).intValue()), (Continuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((MiniBarVisibilityCollector) create(Integer.valueOf(((Number) value).intValue()), (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int value = this.label;
         MiniBarViewModel viewModel = this.this$0;
         // A value of 1 only acts once some other value has been seen.
@@ -45,6 +51,6 @@ public final class MiniBarVisibilityCollector extends SuspendLambda implements S
             viewModel.setVisible(false);
             MiniBarViewModel.refresh(viewModel);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
+import kotlin.collections.EmptyIterator;
 
 public final class MultimapValuesIterator implements Iterator {
     public final MapBackedMultimap multimap;

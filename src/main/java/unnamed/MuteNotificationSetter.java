@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes the mute-notification-permission value for one profile into preferences.
  */
-public final class MuteNotificationSetter extends SuspendLambda implements Function2 {
+public final class MuteNotificationSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AsyncCheck repository;
     public final long profileId;
     public final long value;
@@ -39,7 +45,7 @@ public final class MuteNotificationSetter extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         MutablePreferences preferences = (MutablePreferences)this.target;
         // The key is built per profile, so each profile keeps its own value.
         preferences.set(PreferenceKeys.longKey(SettingKeys.MuteNotificationPermission.forProfile(this.profileId)), new Long(this.value));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.app.UiModeManager;
 import android.content.Context;
 import android.os.Build;
@@ -10,12 +12,17 @@ import com.mirarel.nextory.app.MainViewModel;
 import java.lang.ref.WeakReference;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that applies the night-mode preference. True forces night mode; false gives
  * control back to the system.
  */
-public final class NightModeApplier extends SuspendLambda implements SuspendFunction2 {
+public final class NightModeApplier extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean nightMode;
     public final MainViewModel viewModel;
 
@@ -35,13 +42,13 @@ public final class NightModeApplier extends SuspendLambda implements SuspendFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NightModeApplier) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(KotlinUnit.UNIT);
+        return ((NightModeApplier) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean nightMode = this.nightMode;
         Context appContext = this.viewModel.appContext;
         Intrinsics.checkNotNullParameter(appContext, "<this>");
@@ -78,6 +85,6 @@ public final class NightModeApplier extends SuspendLambda implements SuspendFunc
                 Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for getAndCheckMyId; L$0 keeps a ProfileState across the suspension.
  */
-public final class OwnerContinuation4 extends Qf0 {
+public final class OwnerContinuation4 extends ContinuationImpl {
     public ProfileState L$0;
     public Object result;
     public int label;
     public final ProfileRepository this$0;
 
-    public OwnerContinuation4(ProfileRepository $receiver, Qf0 continuation) {
-        this.this$0 = $receiver;
+    public OwnerContinuation4(ProfileRepository $receiver, ContinuationImpl continuation) {
         super(continuation);
+        this.this$0 = $receiver;
     }
 
     @Override

@@ -3,6 +3,11 @@ package unnamed;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 public abstract class ParcelableArraySerializer implements KSerializer3 {
 
@@ -12,7 +17,7 @@ public abstract class ParcelableArraySerializer implements KSerializer3 {
      * Only a ParcelableDecoder is accepted; reads the array at the decoder's key and fails through
      * throwMissingKey when it is absent.
      */
-    public static Parcelable[] decodeParcelableArray(SerialDecoder decoder) {
+    public static Parcelable[] decodeParcelableArray(Decoder decoder) {
         Parcelable[] parcelableArr;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         if (!(decoder instanceof ParcelableDecoder)) {

@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -10,10 +15,10 @@ public final class PinCodeInputRoute {
     public final PinCodeInputLaunchMode launchMode;
 
     public static final PinCodeInputRouteCompanion Companion = new PinCodeInputRouteCompanion();
-    public static final KSerializer2[] $childSerializers = {LazyFactory.lazy(LazyMode.PUBLICATION, new SerializerProvider2(2))};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2(2))};
 
     public PinCodeInputRoute(PinCodeInputLaunchMode launchMode) {
-        RuntimeChecks.checkParameterNotNull(launchMode, "launchMode");
+        Intrinsics.checkNotNullParameter(launchMode, "launchMode");
         this.launchMode = launchMode;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.models.profile.ProfileFilter;
 import com.mirarel.nextory.profile.ProfilesViewModel;
 
@@ -10,11 +14,16 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Folds an account and market pair, the profile list and a prompt flag into the profiles UI state.
  */
-public final class ProfileStateUpdater3 extends SuspendLambda implements Function2 {
+public final class ProfileStateUpdater3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final DispatcherProvider2 settings;
     public final ProfilesViewModel viewModel;
@@ -34,14 +43,14 @@ public final class ProfileStateUpdater3 extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProfileStateUpdater3) create((EventPayload) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.UNIT);
+        return ((ProfileStateUpdater3) create((EventPayload) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine resumed with a failure.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         EventPayload eventPayload = (EventPayload) this.input;
         ChoiceResult choiceResult = (ChoiceResult) eventPayload.first;
         List profiles = (List) eventPayload.second;
@@ -67,7 +76,7 @@ public final class ProfileStateUpdater3 extends SuspendLambda implements Functio
         while (true) {
             Object value = mutableStateFlow.getValue();
             AutoPlayState autoPlayState = (AutoPlayState) value;
-            ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(profiles, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(profiles, 10));
             Iterator it3 = profiles.iterator();
             while (it3.hasNext()) {
                 Profile3 profile = (Profile3) it3.next();
@@ -95,7 +104,7 @@ public final class ProfileStateUpdater3 extends SuspendLambda implements Functio
             // The prompt appears only when enabled and the current profile is absent or
             // unrestricted; the banner needs both the feature and a non-null market.
             if (mutableStateFlow.compareAndSet(value, AutoPlayState.copy$default(autoPlayState, false, profileLimit, arrayList, currentProfile, null, null, null, hasKidsLock, null, false, isVisitor, hasOtherProfiles, promptEnabled && (currentProfile == null || !currentProfile.isRestricted()), this.settings.features.isEnabled() && market != null ? new MarketBanner(market, account.id, account.name) : null, 1763))) {
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
+import kotlin.contracts.InvocationKind;
 
 /**
  * Message with four fields: behavior (1), repeated items (2), nested (3) and mode (4). Bits 1, 2
@@ -134,7 +135,7 @@ public final class ProtoMessageData extends LiteMessageBase
             } finally {
                 // Runs on failure too, so items is never left as a mutable list.
                 if ((mutable_bitField0_ & 0x2) == 2) {
-                    this.items = DesugarCollections.unmodifiableList(this.items);
+                    this.items = Collections.unmodifiableList(this.items);
                 }
 
                 try {

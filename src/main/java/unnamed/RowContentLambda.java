@@ -5,8 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class RowContentLambda implements TwoArgFunction {
+public final class RowContentLambda implements Function2 {
     public final RowScopeInstance scope;
     public final List items;
     public final long tint;
@@ -39,6 +41,6 @@ public final class RowContentLambda implements TwoArgFunction {
         ChapterState colors = this.colors;
         DurationFormatter interaction = this.interaction;
         ChapterListComposable.RowContent(this.scope, this.items, this.tint, this.shape, this.enabled, this.label, this.selected, colors, interaction, composer, updateChangedFlags);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

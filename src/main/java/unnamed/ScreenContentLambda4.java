@@ -5,12 +5,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Recomposition wrapper that calls BookCardScreen again with the same arguments it was first
  * called with.
  */
-public final class ScreenContentLambda4 implements SuspendFunction2 {
+public final class ScreenContentLambda4 implements Function2 {
     public final BookCardViewState state;
     public final ActionKind windowController;
     public final List items;
@@ -21,24 +26,24 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
     public final NavigationActions onRightPane;
     public final NavCallbacks onTopBar;
     public final NavigationCallbacks onBottomBar;
-    public final ComposableFunction3 leftPaneModifier;
-    public final ComposableFunction3 rightPaneModifier;
-    public final ResultSupplier onTitleClick;
+    public final Function3 leftPaneModifier;
+    public final Function3 rightPaneModifier;
+    public final Function0 onTitleClick;
     public final Function1 onSearch;
-    public final ResultSupplier onFilter;
+    public final Function0 onFilter;
     public final NavigationActions2 layoutConfig;
     public final CategoryClickListener contentSlot;
-    public final SuspendFunction2 headerSlot;
-    public final SuspendFunction2 footerSlot;
+    public final Function2 headerSlot;
+    public final Function2 footerSlot;
     public final FunctionInvoker listState;
     public final Function1 onRefresh;
-    public final ResultSupplier onSelect;
-    public final ResultSupplier onDismiss;
-    public final ResultSupplier onConfirm;
+    public final Function0 onSelect;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
     public final Function1 onCancel;
     public final NavigationAction navigationAction;
-    public final ResultSupplier onExpand;
-    public final ResultSupplier onCollapse;
+    public final Function0 onExpand;
+    public final Function0 onCollapse;
     /**
      * Bit flags describing which arguments changed; all three are passed along to the composable.
      */
@@ -46,7 +51,7 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
     public final int changed1;
     public final int changed2;
 
-    public ScreenContentLambda4(BookCardViewState state, ActionKind windowController, List items, WindowSizeClass wsc, NavHostFunctionReference navHost, Function1 onBack, NavigationActions onLeftPane, NavigationActions onRightPane, NavCallbacks onTopBar, NavigationCallbacks onBottomBar, ComposableFunction3 leftPaneModifier, ComposableFunction3 rightPaneModifier, ResultSupplier onTitleClick, Function1 onSearch, ResultSupplier onFilter, NavigationActions2 layoutConfig, CategoryClickListener contentSlot, SuspendFunction2 headerSlot, SuspendFunction2 footerSlot, FunctionInvoker listState, Function1 onRefresh, ResultSupplier onSelect, ResultSupplier onDismiss, ResultSupplier onConfirm, Function1 onCancel, NavigationAction navigationAction, ResultSupplier onExpand, ResultSupplier onCollapse, int i, int i2, int i3) {
+    public ScreenContentLambda4(BookCardViewState state, ActionKind windowController, List items, WindowSizeClass wsc, NavHostFunctionReference navHost, Function1 onBack, NavigationActions onLeftPane, NavigationActions onRightPane, NavCallbacks onTopBar, NavigationCallbacks onBottomBar, Function3 leftPaneModifier, Function3 rightPaneModifier, Function0 onTitleClick, Function1 onSearch, Function0 onFilter, NavigationActions2 layoutConfig, CategoryClickListener contentSlot, Function2 headerSlot, Function2 footerSlot, FunctionInvoker listState, Function1 onRefresh, Function0 onSelect, Function0 onDismiss, Function0 onConfirm, Function1 onCancel, NavigationAction navigationAction, Function0 onExpand, Function0 onCollapse, int i, int i2, int i3) {
         this.state = state;
         this.windowController = windowController;
         this.items = items;
@@ -89,6 +94,6 @@ public final class ScreenContentLambda4 implements SuspendFunction2 {
         int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
         BookCardScreenKt.BookCardScreen(this.state, this.windowController, this.items, this.windowSizeClass, this.navHost, this.onBack, this.onLeftPane, this.onRightPane, this.onTopBar, this.onBottomBar, this.leftPaneModifier, this.rightPaneModifier, this.onTitleClick, this.onSearch, this.onFilter, this.layoutConfig, this.contentSlot, this.headerSlot, this.footerSlot, this.listState, this.onRefresh, this.onSelect, this.onDismiss, this.onConfirm, this.onCancel, this.navigationAction, this.onExpand, this.onCollapse, composer, updateChangedFlags, updateChangedFlags1, updateChangedFlags2);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,9 @@ import com.mirarel.nextory.models.library.LibraryListType;
 import com.mirarel.nextory.profile.type.SelectProfileTypeViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body per case index, sharing a single class so each call site only supplies an
@@ -38,7 +41,7 @@ import java.util.List;
  * its body expects; a wrong pairing of index and captures fails with a ClassCastException at
  * composition time, not at construction.
  */
-public final class ScreenContentLambda9 implements TwoArgLambda {
+public final class ScreenContentLambda9 implements Function2 {
     public final int caseIndex;
     public final Object firstCapture;
     public final Object secondCapture;
@@ -52,7 +55,7 @@ public final class ScreenContentLambda9 implements TwoArgLambda {
     // Each case index is a separate composable body using the two captured values.
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object first = this.firstCapture;
         Object second = this.secondCapture;
 
@@ -91,7 +94,7 @@ public final class ScreenContentLambda9 implements TwoArgLambda {
                             remembered = new IndexedActionLambda(11, onCategoryClick, categoryItem);
                             composer.updateRememberedValue(remembered);
                         }
-                        ResultSupplier onClick = (ResultSupplier) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         ButtonSecondarySmall.buttonSecondarySmall(onClick, null, name, null, false, null, null, null, null, 0, null, composer, 0, 0, 8186);
                     }
@@ -124,7 +127,7 @@ public final class ScreenContentLambda9 implements TwoArgLambda {
                         remembered = new ExpandCategoriesAction((MutableIntState) second, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    ResultSupplier onClick = (ResultSupplier) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
                     ButtonSecondarySmall.buttonSecondarySmall(onClick, null, text, null, false, null, null, null, null, 0, null, composer, 6, 0, 8186);
                     if (ComposerKt.isTraceInProgress()) {
@@ -207,7 +210,7 @@ public final class ScreenContentLambda9 implements TwoArgLambda {
                         remembered = new ComposableLambdaFactory(28);
                         composer.updateRememberedValue(remembered);
                     }
-                    TwoArgLambda content = (TwoArgLambda) remembered;
+                    Function2 content = (Function2) remembered;
                     composer.endReplaceGroup();
                     LibraryProductsHeaderKt.LibraryProductsHeader((WindowSizeClass) first, downloaded, title, size, true, emptyList, content, null, composer, 1794096, 128);
                     if (ComposerKt.isTraceInProgress()) {
@@ -370,7 +373,7 @@ public final class ScreenContentLambda9 implements TwoArgLambda {
                         remembered = new NoOpAction(1);
                         composer.updateRememberedValue(remembered);
                     }
-                    TwoArgLambda content = (TwoArgLambda) remembered;
+                    Function2 content = (Function2) remembered;
                     composer.endReplaceGroup();
                     LibraryProductsHeaderKt.LibraryProductsHeader((WindowSizeClass) second, offline, title, size, true, emptyList, content, null, composer, 1794096, 128);
                     if (ComposerKt.isTraceInProgress()) {
@@ -465,7 +468,7 @@ public final class ScreenContentLambda9 implements TwoArgLambda {
                             remembered = new LazyProvider(12);
                             composer.updateRememberedValue(remembered);
                         }
-                        ResultSupplier value = (ResultSupplier) remembered;
+                        Function0 value = (Function0) remembered;
                         composer.endReplaceGroup();
                         SignInComposables.SignInRoute(value, null, composer, 6);
                         composer.endReplaceGroup();
@@ -486,7 +489,7 @@ public final class ScreenContentLambda9 implements TwoArgLambda {
                             remembered = new SignInActivityAction(activity, 3);
                             composer.updateRememberedValue(remembered);
                         }
-                        ResultSupplier value = (ResultSupplier) remembered;
+                        Function0 value = (Function0) remembered;
                         // This second remembered value sits in its own nested group, so it keeps
                         // its slot independent of the activity action above.
                         Object remembered2 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
@@ -494,7 +497,7 @@ public final class ScreenContentLambda9 implements TwoArgLambda {
                             remembered2 = new LazyProvider(12);
                             composer.updateRememberedValue(remembered2);
                         }
-                        ResultSupplier value2 = (ResultSupplier) remembered2;
+                        Function0 value2 = (Function0) remembered2;
                         composer.endReplaceGroup();
                         SelectProfilesScreen.SelectProfilesRoute(value, value2, null, composer, 48);
                         composer.endReplaceGroup();
@@ -548,7 +551,7 @@ public final class ScreenContentLambda9 implements TwoArgLambda {
                         remembered = new YoungAdultInfoLambda(viewModel, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    ResultSupplier onClick = (ResultSupplier) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
                     TopAppBarKt.smallTopAppBarWithNavigation((WindowSizeClass) first, headerContent, onClick, null, null, null, false, composer, 48, 248);
                     if (ComposerKt.isTraceInProgress()) {

@@ -10,6 +10,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.autofill.ContentType
+import kotlin.jvm.functions.Function0
 
 /**
  * Chooses between a full-screen loader and the results grid, with the search header and filter
@@ -30,11 +32,11 @@ fun SearchResultsBody(
     isLoadingMore: Boolean,
     listener: ProductsListItems,
     onAction: (SearchActions) -> Unit,
-    onItemClick: ResultSupplier,
+    onItemClick: Function0<Any?>,
     showBanner: Boolean,
     callback: NavigationActions,
     query: String,
-    onRetry: ResultSupplier,
+    onRetry: Function0<Any?>,
     modelUpdates: ChipData,
     onTap: NavigationActions
 ) {

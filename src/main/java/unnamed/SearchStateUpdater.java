@@ -1,21 +1,27 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.search.l1search.L1SearchViewModel;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Copies profile fields into the search UI state whenever a new profile arrives.
  */
-public final class SearchStateUpdater extends SuspendLambda implements Function2 {
+public final class SearchStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object params;
     public final L1SearchViewModel viewModel;
 
     public SearchStateUpdater(L1SearchViewModel l1SearchViewModel, Continuation continuation) {
-        this.viewModel = l1SearchViewModel;
         super(2, continuation);
+        this.viewModel = l1SearchViewModel;
     }
 
     @Override
@@ -34,7 +40,7 @@ public final class SearchStateUpdater extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ProfileModel profileModel = (ProfileModel) this.params;
         MutableStateFlow mutableStateFlow = this.viewModel.mutableState;
         Object value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.TopAppBarScrollBehavior;
@@ -9,12 +11,14 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Scaffold body for the market selection screen. Applies the scaffold's inner padding, then
  * renders the title and the market list.
  */
-public final class SelectMarketScaffoldContent implements ComposableFunction3 {
+public final class SelectMarketScaffoldContent implements Function3 {
 
   public final TopAppBarScrollBehavior scrollBehavior;
   public final WindowSizeClass windowSizeClass;
@@ -35,7 +39,7 @@ public final class SelectMarketScaffoldContent implements ComposableFunction3 {
     PaddingValues paddingValues = (PaddingValues) paddingArg;
     Composer composer = (Composer) composerArg;
     int flags = ((Number)flagsArg).intValue();
-    Kr1.u(paddingValues, "paddingValues");
+    Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
     // When the caller left bits 0–2 unset, padding change is determined here: 4 means changed and
     // 2 means unchanged.
     if((flags & 6) == 0) {
@@ -66,6 +70,6 @@ public final class SelectMarketScaffoldContent implements ComposableFunction3 {
       }
     }
 
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for selectProfile that re-enters the repository when resumed.
  */
 public final class SelectProfileContinuation extends ContinuationImpl{
     public SelectProfileContinuation(ProfileRepository2 profileRepository2, ContinuationImpl continuation) {
-        this.repository = profileRepository2;
         super(continuation);
+        this.repository = profileRepository2;
     }
 
     @Override

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Computes both track ends on the vertical center and builds up to three segments: the full track,
  * an optional outgoing part, and the active part.
  */
-public final class SliderTrackDrawer implements SingleArgFunction {
+public final class SliderTrackDrawer implements Function1 {
     public final SliderColors $this_with;
     public final SliderState $this_drawTrack;
     public final long $outgoingColor;
@@ -27,7 +31,7 @@ public final class SliderTrackDrawer implements SingleArgFunction {
     @Override
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        Checks.notNullParameter(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         SliderColors colors = this.$this_with;
         long activeTrackColor = colors.getActiveTrackColor_0d7_KjU();
         long inactiveTrackColor = colors.getInactiveTrackColor_0d7_KjU();
@@ -74,6 +78,6 @@ public final class SliderTrackDrawer implements SingleArgFunction {
         float centerY5 = Float.intBitsToFloat((int) (drawScope.getCenter_F1C5BW0() & 4294967295L));
         long activeStartBits = Float.floatToRawIntBits(activeStartX);
         DrawScope.E(drawScope, activeTrackColor, Offset.constructor_impl(Float.floatToRawIntBits(centerY5) & 4294967295L | activeStartBits << 32), activeEnd, height, companion.getRound_KaPHkGw(), null, 0.0f, null, 0, 480, null);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes the chapter fetch; the zero arguments are placeholders, state comes
@@ -12,8 +13,8 @@ public final class StateMachineContinuation4 extends ContinuationImpl {
     public final ChapterRepository owner;
 
     public StateMachineContinuation4(final ChapterRepository owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

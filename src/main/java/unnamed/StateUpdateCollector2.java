@@ -1,15 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.profile.ProfilesViewModel;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that writes a Boolean into the profiles UI state.
  */
-public final class StateUpdateCollector2 extends CoroutineLambda implements BinaryFunction {
+public final class StateUpdateCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProfilesViewModel viewModel;
     public boolean enabled;
@@ -30,7 +37,7 @@ public final class StateUpdateCollector2 extends CoroutineLambda implements Bina
     @Override
     public final Object invoke(Object object, Object object2) {
         StateUpdateCollector2 StateUpdateCollector2 = (StateUpdateCollector2) this.create((Boolean) object, (Continuation) object2);
-        UnitValue Unit2 = UnitValue.UNIT;
+        Unit Unit2 = Unit.INSTANCE;
         // The body never suspends, so invoke runs it at once and returns UNIT.
         StateUpdateCollector2.invokeSuspend(Unit2);
         return Unit2;
@@ -38,9 +45,9 @@ public final class StateUpdateCollector2 extends CoroutineLambda implements Bina
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineState object2 = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineState object2 = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
 
         boolean bl = this.enabled;
         MutableStateFlow mutableStateFlow = viewModel.mutableUiState;
@@ -52,6 +59,6 @@ public final class StateUpdateCollector2 extends CoroutineLambda implements Bina
         while (!mutableStateFlow.compareAndSet((copy = mutableStateFlow.getValue()), ProfilesUiState.copy((ProfilesUiState) copy, bl, 0, null, null, null, null, null, false, null, false, false, false, false, null, 32765))) {
         }
 
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 }

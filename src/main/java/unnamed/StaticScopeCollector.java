@@ -2,19 +2,23 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Walks scope owners and collects items from every CollectableScope it passes.
  */
 public final class StaticScopeCollector extends ValueSource2 {
-    public final LambdaBase collector;
+    public final Lambda collector;
     public final Set collected;
     public final RootScopeOwner rootScope;
 
     public StaticScopeCollector(RootScopeOwner rootScopeOwner, Set set, Function1 function1) {
         this.rootScope = rootScopeOwner;
         this.collected = set;
-        this.collector = (LambdaBase) function1;
+        this.collector = (Lambda) function1;
     }
 
     @Override
@@ -39,6 +43,6 @@ public final class StaticScopeCollector extends ValueSource2 {
 
     @Override
     public final Object produce() {
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

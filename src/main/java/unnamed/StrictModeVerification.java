@@ -5,6 +5,9 @@ import android.util.Log;
 import androidx.window.core.WindowStrictModeException;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.window.core.VerificationMode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A verification that has already failed. evaluate acts according to the mode, and require never
@@ -19,11 +22,11 @@ public final class StrictModeVerification extends VerificationBase {
    public final VerificationMode verificationMode;
 
    public StrictModeVerification(Object value, String tag, String customMessage, DefaultValues4 logger, VerificationMode verificationMode) {
+      super();
       Intrinsics.u(value, "value");
       Intrinsics.u(tag, "tag");
       Intrinsics.u(logger, "logger");
       Intrinsics.u(verificationMode, "verificationMode");
-      super();
       this.value = value;
       this.tag = tag;
       this.customMessage = customMessage;

@@ -4,16 +4,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restartable composable body: when its scope recomposes, it calls LabelledRadioButton again with
  * the arguments captured here.
  */
-public final class StyledItemContent implements SuspendFunction2 {
+public final class StyledItemContent implements Function2 {
     public final String title;
     public final boolean enabled;
     public final boolean selected;
-    public final K31 onSelect;
+    public final Function1 onSelect;
     public final float weight;
     public final Modifier modifier;
     public final String subtitle;
@@ -25,7 +28,7 @@ public final class StyledItemContent implements SuspendFunction2 {
     public final int nextChangedFlags;
     public final int lastChangedFlags;
 
-    public StyledItemContent(String title, boolean enabled, boolean selected, K31 onSelect, float weight, Modifier modifier, String subtitle, String route, ComposableLambda content, boolean visible, String tag, int changedFlags, int nextChangedFlags, int lastChangedFlags) {
+    public StyledItemContent(String title, boolean enabled, boolean selected, Function1 onSelect, float weight, Modifier modifier, String subtitle, String route, ComposableLambda content, boolean visible, String tag, int changedFlags, int nextChangedFlags, int lastChangedFlags) {
         this.title = title;
         this.enabled = enabled;
         this.selected = selected;
@@ -54,6 +57,6 @@ public final class StyledItemContent implements SuspendFunction2 {
         // The third flag word is passed on unchanged.
         int i = this.lastChangedFlags;
         RadioButtonRow.LabelledRadioButton(this.title, this.enabled, this.selected, this.onSelect, this.weight, this.modifier, this.subtitle, this.route, this.content, this.visible, str, composer, updateChangedFlags, updateChangedFlags2, i);
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 }

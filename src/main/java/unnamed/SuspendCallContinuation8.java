@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes the rating submission; the null and zero arguments are placeholders,
  * as the state is read from this object.
@@ -10,8 +12,8 @@ public final class SuspendCallContinuation8 extends ContinuationImpl {
     public final BookRatingRepository owner;
 
     public SuspendCallContinuation8(final BookRatingRepository owner, final ContinuationImpl continuationImpl) {
-        this.owner = owner;
         super(continuationImpl);
+        this.owner = owner;
     }
 
     @Override

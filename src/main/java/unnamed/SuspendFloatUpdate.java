@@ -1,11 +1,16 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Converts a user zoom value into the viewer's zoom level while the screen is resumed.
  */
-public final class SuspendFloatUpdate extends SuspendLambda implements Function2 {
+public final class SuspendFloatUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public float value;
     public final EpubViewModel owner;
 

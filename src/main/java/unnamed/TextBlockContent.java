@@ -6,10 +6,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class TextBlockContent implements SuspendFunction2 {
+public final class TextBlockContent implements Function2 {
     public final List items;
-    public final K31 handler;
+    public final Function1 handler;
     public final Modifier modifier;
     public final float spacing;
     public final TextStyle textStyle;
@@ -17,7 +20,7 @@ public final class TextBlockContent implements SuspendFunction2 {
     public final int overflow;
     public final int removeSinceVersion;
 
-    public TextBlockContent(List list, K31 function1, Modifier modifier, float f, int i, TextStyle textStyle, int i2, int i3) {
+    public TextBlockContent(List list, Function1 function1, Modifier modifier, float f, int i, TextStyle textStyle, int i2, int i3) {
         this.items = list;
         this.handler = function1;
         this.modifier = modifier;
@@ -34,6 +37,6 @@ public final class TextBlockContent implements SuspendFunction2 {
         // Restart lambda that recomposes CarouselPicker with the captured arguments, and the flags
         // are OR-ed with 1 to force the update.
         CarouselPickerComponents.CarouselPicker(this.items, this.handler, this.modifier, this.spacing, this.maxLines, this.textStyle, this.overflow, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.removeSinceVersion | 1));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -14,8 +14,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class ThemeItemRowContent implements SuspendFunction2 {
+public final class ThemeItemRowContent implements Function2 {
     public static final ThemeItemRowContent INSTANCE = new ThemeItemRowContent();
 
     @Override
@@ -29,13 +33,13 @@ public final class ThemeItemRowContent implements SuspendFunction2 {
                 ComposerKt.traceEventStart(1097791310, intValue, -1, "com.mirarel.nextory.common.compose.material3.list.ComposableSingletons$ThemeCollectionItemKt.lambda$1097791310.<anonymous> (ThemeCollectionItem.kt:340)");
             }
             // Lays out a row, start-aligned and top-aligned, holding two skeleton items.
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion_2.getTop(), composer, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
-            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
-            NodeFactory constructor = companion2.getConstructor();
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
+            Function0 constructor = companion2.getConstructor();
             // Creating a node without an applier is invalid.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -48,7 +52,7 @@ public final class ThemeItemRowContent implements SuspendFunction2 {
                 composer.useNode();
             }
             Composer constructor_impl = Updater.constructor_impl(composer);
-            SuspendFunction2 setParams = ComposeNodeHelper.setNodeParams(companion2, constructor_impl, rowMeasurePolicy, constructor_impl, currentCompositionLocalMap);
+            Function2 setParams = ComposeNodeHelper.setNodeParams(companion2, constructor_impl, rowMeasurePolicy, constructor_impl, currentCompositionLocalMap);
             // Node parameters are reapplied only when inserting or when the stored composite key
             // hash has changed.
             if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
@@ -61,12 +65,12 @@ public final class ThemeItemRowContent implements SuspendFunction2 {
             // The callback is created once and remembered, so recomposition passes the same
             // instance.
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion companion3 = Composer.Companion_2;
+            Composer.Companion companion3 = Composer.Companion;
             if (rememberedValue == companion3.getEmpty()) {
                 rememberedValue = new Callback2(12);
                 composer.updateRememberedValue(rememberedValue);
             }
-            NodeFactory nodeFactory = (NodeFactory) rememberedValue;
+            Function0 nodeFactory = (Function0) rememberedValue;
             composer.endReplaceGroup();
             // The last argument is a bit mask of parameter states for the composer.
             ThemeCollectionItemView.themeCollectionItemSkeleton(true, themeMarker, true, nodeFactory, (Modifier) null, composer, 3510);
@@ -78,7 +82,7 @@ public final class ThemeItemRowContent implements SuspendFunction2 {
                 rememberedValue2 = new Callback2(12);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            NodeFactory nodeFactory2 = (NodeFactory) rememberedValue2;
+            Function0 nodeFactory2 = (Function0) rememberedValue2;
             composer.endReplaceGroup();
             ThemeCollectionItemView.themeCollectionItemSkeleton(true, landscapeImageWidth, true, nodeFactory2, (Modifier) null, composer, 3462);
             // Closes the node opened by startReusableNode above; the two calls must stay paired.
@@ -89,6 +93,6 @@ public final class ThemeItemRowContent implements SuspendFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -18,20 +20,24 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Column body for a theme list row: emits a top-aligned, start-aligned column holding the caller's
  * content followed by the themes row, fed the items of the supplied list state.
  */
-public final class ThemeListRowContent2 implements ComposableFunction3 {
+public final class ThemeListRowContent2 implements Function3 {
     public final Modifier modifier;
     public final ComposableLambda content;
     public final WindowSizeClass windowSizeClass;
     public final LazyListState listState;
-    public final SuspendFunction2 extraContent;
+    public final Function2 extraContent;
     public final FloatProvider rowActions;
 
-    public ThemeListRowContent2(Modifier modifier, ComposableLambda composableLambda, WindowSizeClass windowSizeClass, LazyListState lazyListState, SuspendFunction2 suspendFunction2, FloatProvider floatProvider) {
+    public ThemeListRowContent2(Modifier modifier, ComposableLambda composableLambda, WindowSizeClass windowSizeClass, LazyListState lazyListState, Function2 suspendFunction2, FloatProvider floatProvider) {
         this.modifier = modifier;
         this.content = composableLambda;
         this.windowSizeClass = windowSizeClass;
@@ -56,7 +62,7 @@ public final class ThemeListRowContent2 implements ComposableFunction3 {
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, this.modifier);
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-        ResultSupplier constructor = companion.getConstructor();
+        Function0 constructor = companion.getConstructor();
         // A layout node can only be emitted under a UI applier; anything else is rejected before a
         // node is started.
         if (composer.getApplier() == null) {
@@ -71,7 +77,7 @@ public final class ThemeListRowContent2 implements ComposableFunction3 {
             composer.useNode();
         }
         Composer composerM17constructorimpl = Updater.constructor_impl(composer);
-        SuspendFunction2 params = CommonUtils2.setNodeParams(companion, composerM17constructorimpl, measurePolicyColumnMeasurePolicy, composerM17constructorimpl, currentCompositionLocalMap);
+        Function2 params = CommonUtils2.setNodeParams(companion, composerM17constructorimpl, measurePolicyColumnMeasurePolicy, composerM17constructorimpl, currentCompositionLocalMap);
         // The composite key hash is re-applied only when inserting or when the remembered hash
         // differs, avoiding a write on every recomposition.
         if (composerM17constructorimpl.getInserting() || !Intrinsics.areEqual(composerM17constructorimpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
@@ -82,13 +88,13 @@ public final class ThemeListRowContent2 implements ComposableFunction3 {
         // The content lambda is emitted before the row, so it always appears above the themes in
         // the column.
         this.content.invoke(composer, 0);
-        ThemeListRowKt.ThemesRow(this.windowSizeClass, listContent.items, this.listState, this.extraContent, this.rowActions, ResultUtils.withTag(Modifier.Companion, "ThemesListRow"), composer, 0);
+        ThemeListRowKt.ThemesRow(this.windowSizeClass, listContent.items, this.listState, this.extraContent, this.rowActions, TestTagKt.testTag(Modifier.Companion, "ThemesListRow"), composer, 0);
         // Must pair with startReusableNode above; every path between them has to reach this call
         // or the node tree is left unbalanced.
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

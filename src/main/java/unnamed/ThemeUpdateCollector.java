@@ -1,13 +1,20 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.epub.ui.Destination;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Applies each emitted ThemeState to the reader fragment and pushes it to the web view.
  */
-public final class ThemeUpdateCollector extends SuspendLambda implements SuspendFunction2 {
+public final class ThemeUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final EpubPageFragment host;
 
@@ -26,7 +33,7 @@ public final class ThemeUpdateCollector extends SuspendLambda implements Suspend
     @Override
     public final Object invoke(Object o, Object o1) {
         ThemeUpdateCollector that = (ThemeUpdateCollector) create((ThemeState) o, (Continuation) o1);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         that.invokeSuspend(unit);
         return unit;
     }
@@ -34,7 +41,7 @@ public final class ThemeUpdateCollector extends SuspendLambda implements Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendCoroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         ThemeState themeState = (ThemeState) this.value;
         int stability = EpubPageFragment.stabilityParams;
@@ -59,6 +66,6 @@ public final class ThemeUpdateCollector extends SuspendLambda implements Suspend
             webView.sendEvent(eventName, MediaItemFactory.themeJson(themeState, host.getSettings().darkMode, host.isSmallScreen()));
         }
 
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

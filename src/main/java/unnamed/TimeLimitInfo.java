@@ -1,6 +1,8 @@
 package unnamed;
 
-import j$.time.LocalDateTime;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.time.LocalDateTime;
 
 /**
  * Reading-time quota of a user, in seconds, plus whether reading is allowed right now.

@@ -1,12 +1,19 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
- * Suspend lambda over elapsed time and a running flag that yields a ColorStop of the elapsed value
+ * Suspend lambda over elapsed time and a running flag that yields a Pair of the elapsed value
  * and keepAlive || running. Both modes behave the same.
  */
-public final class TimedFlagFunction extends SuspendLambda implements ComposableFunction3 {
+public final class TimedFlagFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int mode;
     public final boolean keepAlive;
     public long elapsed;
@@ -33,7 +40,7 @@ public final class TimedFlagFunction extends SuspendLambda implements Composable
                 TimedFlagFunction function = new TimedFlagFunction(this.keepAlive, continuation, 0);
                 function.elapsed = elapsedValue;
                 function.isRunning = running;
-                return function.invokeSuspend(KotlinUnit.UNIT);
+                return function.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 long elapsedValue = ((Number) elapsedArg).longValue();
@@ -42,7 +49,7 @@ public final class TimedFlagFunction extends SuspendLambda implements Composable
                 TimedFlagFunction function = new TimedFlagFunction(this.keepAlive, continuation, 1);
                 function.elapsed = elapsedValue;
                 function.isRunning = running;
-                return function.invokeSuspend(KotlinUnit.UNIT);
+                return function.invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -53,22 +60,22 @@ public final class TimedFlagFunction extends SuspendLambda implements Composable
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed result is rethrown before anything is built; this body never suspends.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 long elapsedValue = this.elapsed;
                 boolean running = this.isRunning;
                 Long elapsedBoxed = new Long(elapsedValue);
                 // The flag is set when either keepAlive or the running state is on
                 Boolean flag = Boolean.valueOf(this.keepAlive || running);
-                return new ColorStop(elapsedBoxed, flag);
+                return new Pair(elapsedBoxed, flag);
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 long elapsedValue = this.elapsed;
                 boolean running = this.isRunning;
                 Long elapsedBoxed = new Long(elapsedValue);
                 Boolean flag = Boolean.valueOf(this.keepAlive || running);
-                return new ColorStop(elapsedBoxed, flag);
+                return new Pair(elapsedBoxed, flag);
             }
         }
     }

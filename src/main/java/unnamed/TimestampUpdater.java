@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine that records the current clock time as the last change time.
  */
-public final class TimestampUpdater extends CoroutineLambda implements Functions2 {
+public final class TimestampUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ElapsedTimer store;
 
     public TimestampUpdater(ElapsedTimer elapsedTimer, Continuation continuation) {
@@ -22,19 +27,19 @@ public final class TimestampUpdater extends CoroutineLambda implements Functions
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TimestampUpdater) create(obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((TimestampUpdater) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object coroutine_suspended = CoroutineStates.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ElapsedTimer elapsedTimer = this.store;
         MutableStateFlow lastChangeTime = elapsedTimer.lastChangeTime;
         long now = elapsedTimer.clock.now();
         // Setting the state flow notifies collectors; an equal value to the current one emits
         // nothing.
         lastChangeTime.setValue(new Long(now));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that sets the controller's enabled flag to the captured value and returns without
  * suspending.
  */
-public final class ToggleSuspendAction extends SuspendLambda implements Function2 {
+public final class ToggleSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean $enabled;
    public final IconButtonState $controller;
 
@@ -27,15 +33,15 @@ public final class ToggleSuspendAction extends SuspendLambda implements Function
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ToggleSuspendAction)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(KotlinUnit.UNIT);
+      return ((ToggleSuspendAction)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows a failure passed in as the result before the controller is touched.
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       this.$controller.setEnabled(this.$enabled);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

@@ -7,17 +7,20 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart lambda: re-invokes CharacterListRow with the captured arguments when its recompose scope
  * is invalidated.
  */
-public final class TopBarScreenContent implements SuspendFunction2 {
+public final class TopBarScreenContent implements Function2 {
     public final WindowSizeClass windowSizeClass;
     public final StateFlow stateFlow;
-    public final ResultSupplier firstCallback;
-    public final ResultSupplier secondCallback;
-    public final SuspendFunction2 callback;
+    public final Function0 firstCallback;
+    public final Function0 secondCallback;
+    public final Function2 callback;
     public final Modifier.Companion modifier;
     public final float dimension;
     public final boolean enabled;
@@ -25,7 +28,7 @@ public final class TopBarScreenContent implements SuspendFunction2 {
     public final int changed;
     public final int defaults;
 
-    public TopBarScreenContent(WindowSizeClass windowSizeClass, StateFlow stateFlow, ResultSupplier resultSupplier, ResultSupplier resultSupplier2, SuspendFunction2 suspendFunction2, Modifier.Companion companion, float f, boolean z, ComposableLambda composableLambda, int i, int i2) {
+    public TopBarScreenContent(WindowSizeClass windowSizeClass, StateFlow stateFlow, Function0 resultSupplier, Function0 resultSupplier2, Function2 suspendFunction2, Modifier.Companion companion, float f, boolean z, ComposableLambda composableLambda, int i, int i2) {
         this.windowSizeClass = windowSizeClass;
         this.stateFlow = stateFlow;
         this.firstCallback = resultSupplier;
@@ -51,6 +54,6 @@ public final class TopBarScreenContent implements SuspendFunction2 {
         // restart.
         int i = this.defaults;
         CharacterListComponents.CharacterListRow(this.windowSizeClass, this.stateFlow, this.firstCallback, this.secondCallback, this.callback, this.modifier, this.dimension, this.enabled, composableLambda, composer, iUpdateChangedFlags, i);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Restart lambda shared by two composables; kind selects which one is re-invoked, and fields are
@@ -46,7 +49,7 @@ public final class TopPicksRestartLambda implements Function2 {
    /**
     * Grid form (kind 0): modifier holds a real Modifier and lambda the ComposableLambda content.
     */
-   public TopPicksRestartLambda(TopPicksList state, int flags, boolean enabled, float weight, ResultSupplier content, Function2 leading, Function2 trailing, Modifier modifier, ComposableLambda lambda, int changed) {
+   public TopPicksRestartLambda(TopPicksList state, int flags, boolean enabled, float weight, Function0 content, Function2 leading, Function2 trailing, Modifier modifier, ComposableLambda lambda, int changed) {
       this.kind = 0;
       this.state = state;
       this.flags = flags;
@@ -76,13 +79,13 @@ public final class TopPicksRestartLambda implements Function2 {
             int gridFlags = this.flags;
             boolean gridEnabled = this.enabled;
             float gridWeight = this.weight;
-            ResultSupplier gridContent = (ResultSupplier)this.content;
+            Function0 gridContent = (Function0)this.content;
             Function2 gridLeading = this.leading;
             Function2 gridTrailing = this.trailing;
             Modifier gridModifier = (Modifier)this.modifier;
             ComposableLambda gridLambda = (ComposableLambda)this.lambda;
             TopPicksComposables.TopPicksListGrid(gridState, gridFlags, gridEnabled, gridWeight, gridContent, gridLeading, gridTrailing, gridModifier, gridLambda, composer, updatedFlags);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          default:
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
@@ -98,7 +101,7 @@ public final class TopPicksRestartLambda implements Function2 {
             Function2 rowLeading = this.leading;
             Function2 rowTrailing = this.trailing;
             TopPicksComposables.TopPicksRow(rowState, items, listState, rowFlags, rowEnabled, rowLeading, rowTrailing, companion, rowWeight, composer, updatedFlags);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

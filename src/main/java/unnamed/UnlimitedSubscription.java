@@ -1,6 +1,8 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.time.LocalDate;
 
 public final class UnlimitedSubscription extends AudioFileMapper2 {
     public final String subscriptionName;

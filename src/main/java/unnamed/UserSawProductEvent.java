@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event whose attribute map is built once in the constructor. equals, hashCode and
@@ -47,7 +51,7 @@ public final class UserSawProductEvent implements NamedAttributes {
       Pair verticalOrderPair = new Pair("nx_list_vertical_order", verticalOrderText);
       String orderInListText = String.valueOf(productOrderInList);
       // The map is stored as Object and cast back in getAttributes.
-      this.attributes = MapUtils.mapOf(productIdPair, screenPair, variantIdsPair, listIdPair, listRefIdPair, listTypePair, verticalOrderPair, new Pair("nx_product_order_in_list", orderInListText));
+      this.attributes = MapsKt.mapOf(productIdPair, screenPair, variantIdsPair, listIdPair, listRefIdPair, listTypePair, verticalOrderPair, new Pair("nx_product_order_in_list", orderInListText));
    }
 
    @Override

@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class WrapWithBaseProvidersContent implements TwoArgFunction {
+public final class WrapWithBaseProvidersContent implements Function2 {
     public final AnalyticsEventLogger analyticsEventLogger;
     public final AnalyticsEventSender analyticsEventSender;
     public final ComposableLambda content;
@@ -36,6 +38,6 @@ public final class WrapWithBaseProvidersContent implements TwoArgFunction {
             }
         }
         // Returns the Kotlin Unit singleton as this function has no meaningful result.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

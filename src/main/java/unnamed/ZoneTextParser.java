@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -107,7 +107,7 @@ public final class ZoneTextParser implements PrinterParser {
                     }
                 }
             }
-            Set zoneIds = DesugarCollections.unmodifiableSet(ZoneRegistry.zones.keySet());
+            Set zoneIds = Collections.unmodifiableSet(ZoneRegistry.zones.keySet());
             int size = zoneIds.size();
             AbstractMap.SimpleImmutableEntry cached = zoneIndexCache;
             // Double-checked rebuild: the tree is rebuilt whenever the registry size differs from

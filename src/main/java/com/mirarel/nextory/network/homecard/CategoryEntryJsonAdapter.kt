@@ -13,7 +13,7 @@ import com.squareup.moshi.Moshi
  */
 class CategoryEntryJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryEntry>() {
     private val options = JsonReader.Options.of("category")
-    private val selectionAdapter = moshi.adapter(CategoryResponse::class.java, emptySet(), "selection")
+    private val selectionAdapter = moshi.adapter<CategoryResponse>(CategoryResponse::class.java, emptySet(), "selection")
 
     override fun fromJson(reader: JsonReader): CategoryEntry {
         var selectionResponse: CategoryResponse? = null
@@ -48,5 +48,5 @@ class CategoryEntryJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryEntry>() {
         writer.endObject()
     }
 
-    override fun toString() = AdapterNames.buildString(35, "GeneratedJsonAdapter(CategoryEntry)")
+    override fun toString() = AdapterNames.build(35, "GeneratedJsonAdapter(CategoryEntry)")
 }

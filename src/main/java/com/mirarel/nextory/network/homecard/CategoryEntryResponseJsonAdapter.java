@@ -1,5 +1,11 @@
 package com.mirarel.nextory.network.homecard;
 
+
+
+
+import kotlin.collections.CollectionsKt;
+import com.squareup.moshi.internal.Util;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonDataException;
 
 import java.util.Set;
@@ -7,9 +13,7 @@ import java.util.Set;
 import kotlin.KotlinNullPointerException;
 
 import com.squareup.moshi.Moshi;
-import unnamed.Checks;
-import unnamed.CollectionStrings;
-import unnamed.EmptyValues;
+import kotlin.collections.EmptySet;
 import com.squareup.moshi.JsonReader;
 import unnamed.JsonErrors;
 import com.squareup.moshi.JsonWriter;
@@ -26,18 +30,18 @@ public final class CategoryEntryResponseJsonAdapter extends JsonAdapter {
 
     public CategoryEntryResponseJsonAdapter(Moshi moshi) {
         super();
-        Checks.checkParameterNotNull(moshi, "moshi");
-        EmptyValues empty = EmptyValues.INSTANCE;
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Set empty = EmptySet.INSTANCE;
         this.intAdapter = moshi.adapter(Integer.TYPE, empty, "id");
         this.categoryEntryAdapter = moshi.adapter(CategoryEntry.class, empty, "categoryEntry");
     }
 
     @Override 
-    public Object read(JsonReader reader) {
-        Checks.checkParameterNotNull(reader, "reader");
+    public Object fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Errors accumulate into a set that starts empty and is replaced with each new error, so
         // one bad payload yields every problem at once.
-        Set errors = EmptyValues.INSTANCE;
+        Set errors = EmptySet.INSTANCE;
         reader.beginObject();
         Integer id = null;
         CategoryEntry categoryEntry = null;
@@ -48,17 +52,17 @@ public final class CategoryEntryResponseJsonAdapter extends JsonAdapter {
             // Unknown keys are skipped, so extra fields sent by the server are ignored.
             if (index != -1) {
                 if (index == 0) {
-                    Object idValue = this.intAdapter.read(reader);
+                    Object idValue = this.intAdapter.fromJson(reader);
                     if (idValue == null) {
-                        errors = JsonErrors.unexpectedNull("id", "id", reader, errors);
+                        errors = JsonErrors.addUnexpectedNull("id", "id", reader, errors);
                         idWasNull = true;
                     } else {
                         id = (Integer) idValue;
                     }
                 } else if (index == 1) {
-                    Object entryValue = this.categoryEntryAdapter.read(reader);
+                    Object entryValue = this.categoryEntryAdapter.fromJson(reader);
                     if (entryValue == null) {
-                        errors = JsonErrors.unexpectedNull("categoryEntry", "category_entry", reader, errors);
+                        errors = JsonErrors.addUnexpectedNull("categoryEntry", "category_entry", reader, errors);
                         entryWasNull = true;
                     } else {
                         categoryEntry = (CategoryEntry) entryValue;
@@ -75,10 +79,10 @@ public final class CategoryEntryResponseJsonAdapter extends JsonAdapter {
         boolean idMissing = (id == null) & (!idWasNull);
         boolean entryMissing = (categoryEntry == null) & (!entryWasNull);
         if (idMissing) {
-            errors = JsonErrors.missingProperty("id", "id", reader, errors);
+            errors = JsonErrors.addMissingProperty("id", "id", reader, errors);
         }
         if (entryMissing) {
-            errors = JsonErrors.missingProperty("categoryEntry", "category_entry", reader, errors);
+            errors = JsonErrors.addMissingProperty("categoryEntry", "category_entry", reader, errors);
         }
         if (errors.size() == 0) {
             // Reached only with no errors, which guarantees both id and categoryEntry were set, so
@@ -86,12 +90,12 @@ public final class CategoryEntryResponseJsonAdapter extends JsonAdapter {
             return new CategoryEntryResponse(id.intValue(), categoryEntry);
         }
         // All messages joined with newlines, one error per line.
-        throw new JsonDataException(CollectionStrings.joinToString(errors, "\n", null, null, null, 62));
+        throw new JsonDataException(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
     }
 
     @Override 
-    public void write(JsonWriter writer, Object obj) {
-        Checks.checkParameterNotNull(writer, "writer");
+    public void toJson(JsonWriter writer, Object obj) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null top-level value is rejected; callers needing null must wrap the adapter in
         // nullSafe().
         if (obj == null) {
@@ -100,9 +104,9 @@ public final class CategoryEntryResponseJsonAdapter extends JsonAdapter {
         CategoryEntryResponse categoryEntryResponse = (CategoryEntryResponse) obj;
         writer.beginObject();
         writer.name("id");
-        this.intAdapter.write(writer, Integer.valueOf(categoryEntryResponse.id));
+        this.intAdapter.toJson(writer, Integer.valueOf(categoryEntryResponse.id));
         writer.name("category_entry");
-        this.categoryEntryAdapter.write(writer, categoryEntryResponse.categoryEntry);
+        this.categoryEntryAdapter.toJson(writer, categoryEntryResponse.categoryEntry);
         writer.endObject();
     }
 

@@ -1,5 +1,9 @@
 package com.mirarel.nextory.network.subscription;
 
+
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonDataException;
 
 import java.util.Set;
@@ -7,13 +11,11 @@ import java.util.Set;
 import kotlin.KotlinNullPointerException;
 
 import com.squareup.moshi.Moshi;
-import unnamed.EmptyItemSet;
-import unnamed.IterableText;
+import kotlin.collections.EmptySet;
 import unnamed.JsonErrors;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.JsonAdapter;
-import unnamed.RuntimeChecks;
 import unnamed.UserType;
 
 /**
@@ -33,9 +35,9 @@ public final class SubscriptionAccountResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter userTypeAdapter;
 
     public SubscriptionAccountResponseJsonAdapter(Moshi moshi) {
-        RuntimeChecks.requireNonNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<UserType> cls = UserType.class;
-        EmptyItemSet noAnnotations = EmptyItemSet.INSTANCE;
+        EmptyItemSet noAnnotations = EmptySet.INSTANCE;
         this.userTypeAdapter = moshi.adapter(cls, noAnnotations, "userType");
         this.nullableTimeLimitInfoResponseAdapter = moshi.adapter(TimeLimitInfoResponse.class, noAnnotations, "timeLimitInfo");
         this.totalConsumptionSecondsAdapter = moshi.adapter(Long.TYPE, noAnnotations, "totalConsumptionSeconds");
@@ -44,7 +46,7 @@ public final class SubscriptionAccountResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public SubscriptionAccountResponse fromJson(JsonReader reader) {
-        RuntimeChecks.requireNonNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         boolean isFreeTrial = false;
         UserType userType = null;
@@ -54,7 +56,7 @@ public final class SubscriptionAccountResponseJsonAdapter extends JsonAdapter {
         TimeLimitInfoResponse timeLimitInfoResponse = null;
         long totalConsumptionSeconds = 0;
 
-        Set errors = EmptyItemSet.INSTANCE;
+        Set errors = EmptySet.INSTANCE;
         // Every bit starts set. Bits 4, 8 and 16 are cleared when total_consumption_secs,
         // override_fair_usage_policy and is_free_trial are read, so -29 (-1 minus 28) means all
         // three were seen.
@@ -115,7 +117,7 @@ public final class SubscriptionAccountResponseJsonAdapter extends JsonAdapter {
         }
         // Errors from all fields are collected first and thrown together, one per line.
         if (!errors.isEmpty()) {
-            throw new JsonDataException(IterableText.joinToString((Iterable) errors, "\n", null, null, null, 62));
+            throw new JsonDataException(CollectionsKt.joinToString((Iterable) errors, "\n", "", "", -1, "...", null));
         } else if (mask == -29) {
             return new SubscriptionAccountResponse(userType, timeLimitInfoResponse, totalConsumptionSeconds, overrideFairUsagePolicy, isFreeTrial);
         } else {
@@ -126,7 +128,7 @@ public final class SubscriptionAccountResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public void toJson(JsonWriter writer, Object value) {
-        RuntimeChecks.requireNonNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // All five keys are always written, time_limit_info included when it is null.
         if (value != null) {
             SubscriptionAccountResponse subscriptionAccountResponse = (SubscriptionAccountResponse) value;

@@ -33,7 +33,7 @@ class MainScreenViewModel(
      * Dependencies resolve from the SDK's isolated Koin context, not the global one.
      */
     override fun getKoin(): Koin {
-        return MyIsolatedKoinContext.getKoin()
+        return MyIsolatedKoinContext.koin
     }
 
     val state = MutableStateFlow<MainScreenUIState>(MainScreenUIState.LoadingState)
@@ -81,14 +81,14 @@ class MainScreenViewModel(
                 // conversation screen draws with them already in place.
                 ColorKindly.initColorResource(it.toStyle())
                 LanguageConfigs.initLanguageResource(
-                    selectedLanguage = language,
-                    languagesConfigs = settingsCache.settings?.languagesConfigs,
+                    code = language,
+                    languages = settingsCache.settings?.languagesConfigs,
                 )
                 state.value =
                     MainScreenUIState.ShowConversationState(language, it.settings.name)
                 Logger.log(tag, "Settings downloaded $language")
             }
-            .catch_ {
+            .catch {
                 it.printStackTrace()
                 // Any failure replaces the current state with ErrorState. refreshSettings can
                 // retry with the cached language.

@@ -67,26 +67,26 @@ import no.ixvora.chatsdk.chat.sdk.data.store.entity.MessageDataSDK
 import okhttp3.ResponseBody
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
-import unnamed.ApiResponse
+import retrofit2.Response
 
-internal class ChatManager(
+class ChatManager(
     private val koin: Koin,
     private val dispatcher: CoroutineDispatcher,
     internal val fileStore: FileStore,
     private val config: CoreSDKConfig,
-    private val session: Session,
+    internal val session: Session,
     private val networkCalls: NetworkCalls,
-    private val cacheSettings: CacheSettings,
+    internal val cacheSettings: CacheSettings,
 ) : BaseUseCase(dispatcher), KoinComponent {
 
-    private val tag = LoggerEnum("ChatManager")
+    internal val tag = LoggerEnum("ChatManager")
 
     private var appStateObserverInitialized = false
     internal var socket: PusherSocket? = null
     internal lateinit var pusher: Pusher
     private var connectionResponse: ConnectionResponse? = null
 
-    private val api: Api by lazy {
+    internal val api: Api by lazy {
         koin.get()
     }
 
@@ -111,7 +111,7 @@ internal class ChatManager(
             // attachment supplies the created date, so an empty attachment list throws inside
             // wrapResult.
             val file = fileStore.cacheFileDescriptor(uri)
-            fileStore.convertToAttachment(fileStore.getMime(uri) ?: "", file)
+            convertToAttachment(fileStore, fileStore.getMime(uri) ?: "", file)
             val result = networkCalls.uploadFile(uri, exchangeId).await()
             // A missing MIME type counts as an image, not a document, so no original file name is
             // kept.
@@ -122,12 +122,11 @@ internal class ChatManager(
             val ids = result.attachments.mapNotNull { it.url }
 
             MessageChat(
+                message = null,
                 attachments = ids,
                 originalAttachment = if (isFile) fileStore.getNameFile(file) else null,
-                status = false,
-                fromKindlyBot = true,
-                fromChatbot = false,
-                isDoc = isFile,
+                fromBot = false,
+                isFile = isFile,
                 created = result.attachments.first().created
             )
         }
@@ -138,35 +137,35 @@ internal class ChatManager(
     }
 
     suspend fun getEmbedData(videoUrlStr: String): Result<OEmbedData> = wrapResponseResult {
-        getEmbedDataBlock(videoUrlStr = videoUrlStr, useCase = this)
+        chatManagerGetEmbedData(videoUrlStr = videoUrlStr, manager = this)
     }
 
     suspend fun buttonClick(
         message: MessageChat,
         button: ButtonChat,
     ): Result<MessageActionResponse> {
-        return wrapResponseResult { buttonClickBlock(message, button, this) }
+        return wrapResponseResult { chatManagerButtonClick(message, button, this) }
     }
 
     suspend fun downloadChat(type: Format): ResponseBody = api.downloadConversation(
-        kindlyToken = session.kindlyToken,
-        format = type.name
+        token = session.kindlyToken,
+        dataType = type.name
     )
 
     suspend fun downloadFile(url: String): Result<String> {
         return wrapResult {
-            val result = api.downloadFile(fileUrl = url, kindlyToken = session.kindlyToken)
-            fileStore.downloadFile(name = url, input = result.byteStream())
+            val result = api.downloadFile(url = url, token = session.kindlyToken)
+            fileStore.downloadFile(fileUrl = url, inputStream = result.byteStream())
         }
     }
 
     suspend fun postMessage(message: MessageChat): Result<MessageResponse> {
-        return wrapResponseResult { postMessageBlock(message, this) }
+        return wrapResponseResult { chatManagerPostMessage(message, this) }
     }
 
     fun endHandover(): Promise<Unit> = Promise { resolve, reject ->
-        networkCalls.endHandover().then(onEndHandoverSuccess(resolve))
-            .catch_(onEndHandoverError(reject))
+        networkCalls.endHandover().then(ChatManagerEndHandoverResolve(resolve))
+            .catch(ChatManagerEndHandoverReject(reject))
     }
 
     /**
@@ -174,15 +173,15 @@ internal class ChatManager(
      * and it also receives the session.
      */
     fun leaveHandoverQueue(): Promise<Unit> = Promise { resolve, reject ->
-        networkCalls.endHandover().then(onLeaveHandoverSuccess(session, resolve))
-            .catch_(onLeaveHandoverError(reject))
+        networkCalls.endHandover().then(ChatManagerLeaveHandoverResolve(this, resolve))
+            .catch(ChatManagerLeaveHandoverReject(reject))
     }
 
     private suspend fun initKindly(
         chatBotKey: String,
         languageCode: String,
         messageCallback: (MessageDataSDK) -> Unit,
-    ): ApiResponse<ConnectionResponse> {
+    ): Response<ConnectionResponse> {
         Logger.log(
             LogLevelEnum.DEBUG,
             tag = tag,
@@ -196,16 +195,16 @@ internal class ChatManager(
         val response = api.connect(
             chatBotKey,
             languageCode = languageCode,
-            triggerDialogueID = LifecycleVars.triggerDialogueId,
-            includeGreetings = LifecycleVars.includeGreetings,
+            dialogId = LifecycleVars.triggerDialogueId,
+            includeGreeting = LifecycleVars.includeGreetings,
             shouldGreet = LifecycleVars.shouldGreet,
-            connectionModel = ConnectModel()
+            connectModel = ConnectModel()
         )
 
         Logger.log(
             LogLevelEnum.DEBUG,
             tag = tag,
-            message = "initKindly response = ${response.body}"
+            message = "initKindly response = ${response.body()}"
         )
         // The Kindly context is cleared after every connect attempt, whether or not it worked, so
         // it is sent at most once.
@@ -213,7 +212,7 @@ internal class ChatManager(
 
         // A response without a body leaves the token, chat id and state unchanged, and the state
         // stays CONNECTING.
-        response.body?.let {
+        response.body()?.let {
             connectionResponse = it
             session.kindlyToken = it.token
             it.chatId?.let { chatId -> session.chatId = chatId }
@@ -229,7 +228,7 @@ internal class ChatManager(
             // hasGreeting alone is not enough; a greeting object must also be present before it is
             // added and reported.
             if (it.hasGreeting && it.greeting != null) {
-                val data = it.greeting!!.toSDKMessage()
+                val data = toSDKMessage(it.greeting!!)
                 session.messages.value.add(data)
                 messageCallback.invoke(data)
             }
@@ -242,7 +241,7 @@ internal class ChatManager(
             authGenerator.deleteAuthToken()
 
             authGenerator.storeAuthState(AuthState.NONE)
-            authGenerator.authenticateWithAuthToken(fetchFresh = true)
+            authGenerator.authenticateWithAuthToken(forceNew = true)
 
         } catch (e: Exception) {
             Logger.log(
@@ -340,9 +339,9 @@ internal class ChatManager(
      */
     suspend fun authenticateJWTToken(
         jwtToken: String
-    ): ApiResponse<Map<String, Any>> {
+    ): Response<Map<String, Any>> {
         return api.authenticate(
-            kindlyBotToken = session.kindlyToken,
+            token = session.kindlyToken,
             authorization = "Bearer $jwtToken"
         )
     }
@@ -351,8 +350,8 @@ internal class ChatManager(
     /**
      * Requests deletion of the user's chat logs
      */
-    suspend fun deleteChatLogs(): ApiResponse<DeleteChatLogsResponse> {
-        return api.deleteChatLogs(kindlyToken = session.kindlyToken)
+    suspend fun deleteChatLogs(): Response<DeleteChatLogsResponse> {
+        return api.deleteChatLogs(token = session.kindlyToken)
     }
 
     @Synchronized
@@ -487,7 +486,7 @@ internal class ChatManager(
                                         Utils.decrypt(encryptedBody, encryptionKey, encryptionIV)
                                             .then { body ->
                                                 Logger.log(tag, "Decrypted body: $body")
-                                                notificationBodyCallback.invoke(title, body)
+                                                ChatManagerHandleNotificationBody(this, title).invoke(body)
                                             }
                                     }
                             }
@@ -556,14 +555,14 @@ internal class ChatManager(
                 // If greeting params exist, trigger the greeting dialogue
                 if (LifecycleVars.hasGreetingParams) {
                     LifecycleVars.triggerDialogueId?.let { dialogueId ->
-                        networkCalls.triggerDialogue(dialogueId = dialogueId)
+                        networkCalls.triggerDialogue(id = dialogueId)
                     }
                 }
 
                 // Fetch latest messages
                 fetchAndAddLatestMessages()
 
-                return@wrapResponseResult ApiResponse.success(connectionResponse)
+                return@wrapResponseResult Response.success(connectionResponse)
             }
 
             // initialize kindly , app init
@@ -575,7 +574,7 @@ internal class ChatManager(
 
             // The fetch waits 500 ms after a successful connect, giving the socket time to come up
             // before messages are pulled.
-            if (response.raw.isSuccessful && session.connectionState.value == KindlyConnectionState.CONNECTED) {
+            if (response.raw().isSuccessful && session.connectionState.value == KindlyConnectionState.CONNECTED) {
                 // After successful initialization, fetch latest messages
                 delay(500L)
                 fetchAndAddLatestMessages()
@@ -841,7 +840,7 @@ internal class ChatManager(
                                 tag = "${tag}-Pusher",
                                 message = "message data: id=${messageData.id}, text=${messageData.message}, sender=${messageData.sender}, fromWebhook=${messageData.fromWebhook}"
                             )
-                            val sdkMessage = messageData.toSDKMessage()
+                            val sdkMessage = toSDKMessage(messageData)
 
                             // Check if message already exists
                             val existingMessage = session.messages.value.find {
@@ -917,12 +916,12 @@ internal class ChatManager(
                             else -> {
                                 session.store.agentPic = ""
                                 when {
-                                    message.hasRequestedTakeover.isTrue -> {
+                                    message.hasRequestedTakeover.isTrue() -> {
                                         session.handoverState.value =
                                             Session.HandoverStateData(HandoverState.REQUESTED, message)
                                     }
 
-                                    message.takeOver.isFalse -> {
+                                    message.takeOver.isFalse() -> {
                                         session.handoverState.value =
                                             Session.HandoverStateData(HandoverState.ENDED, message)
                                     }
@@ -963,8 +962,8 @@ internal class ChatManager(
 
     fun getSettings(): Promise<SettingsResponse> = Promise { resolve, reject ->
         networkCalls.fetchSettings(config.botKey)
-            .then(onSettingsLoaded(session, resolve))
-            .catch_(onSettingsError(reject))
+            .then(ChatManagerGetSettingsResolve(this, resolve))
+            .catch(ChatManagerGetSettingsReject(reject))
     }
 
     /**
@@ -996,7 +995,7 @@ internal class ChatManager(
 
         // This runs asynchronously and returns at once; results are merged through shouldAdd and
         // insertInOrder, so repeated calls after reconnects do not add duplicates.
-        networkCalls.getLatestMessages(date = lastMessageDate)
+        networkCalls.getLatestMessages(since = lastMessageDate)
             .then { latestMessageDTO ->
                 // Process chat messages
                 latestMessageDTO.chatMessages.forEach { messageDTO ->
@@ -1035,7 +1034,7 @@ internal class ChatManager(
                     message = "Finished processing latest messages"
                 )
             }
-            .catch_ { error ->
+            .catch { error ->
                 Logger.log(
                     LogLevelEnum.ERROR,
                     tag = tag,
