@@ -281,7 +281,7 @@ public final class DatabaseOpenDelegate extends RoomOpenDelegate {
         // and cascades do not run.
         SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
         int version = NextoryRoomDatabase_Impl.version;
-        this.database.internalInitInvalidationTracker(connection);
+        this.database.initInvalidationTracker(connection);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.Embedded;
 import androidx.room.Relation;
 import com.mirarel.nextory.database.product.ProductEntity;
@@ -43,7 +45,7 @@ public final class DownloadedProduct {
         // The hash uses only download.downloadEntity of the download. It stays consistent with
         // equals only while equal views have equal downloadEntity. A null field throws
         // NullPointerException here.
-        return this.productWithFormatsAndProgress.hashCode() + (this.download.downloadEntity.hashCode() * 31);
+        return this.productWithFormatsAndProgress.hashCode() + (this.download.getDownloadEntity().hashCode() * 31);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.Embedded;
 import androidx.room.Relation;
 import com.mirarel.nextory.database.library.LibraryFilterEntity;
@@ -39,11 +41,11 @@ public final class LibraryListWithFilters {
             }
 
             LibraryListWithFilters that = (LibraryListWithFilters) other;
-            if (!Checks.areEqual(this.libraryList, that.libraryList)) {
+            if (!Intrinsics.areEqual(this.libraryList, that.libraryList)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.filters, that.filters)) {
+            if (!Intrinsics.areEqual(this.filters, that.filters)) {
                 return false;
             }
         }

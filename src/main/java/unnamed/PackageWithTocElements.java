@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.Embedded;
 import androidx.room.Relation;
 import com.mirarel.nextory.database.epub.TocElementEntity;
@@ -36,10 +38,10 @@ public final class PackageWithTocElements {
         }
         PackageWithTocElements packageWithTocElements = (PackageWithTocElements) obj;
         // Package first, then entry; both comparisons tolerate null.
-        if (!NullChecks.areEqual(this.packageEntity, packageWithTocElements.packageEntity)) {
+        if (!Intrinsics.areEqual(this.packageEntity, packageWithTocElements.packageEntity)) {
             return false;
         }
-        return NullChecks.areEqual(this.tocElement, packageWithTocElements.tocElement);
+        return Intrinsics.areEqual(this.tocElement, packageWithTocElements.tocElement);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.Embedded;
 import androidx.room.Junction;
 import androidx.room.Relation;
@@ -51,7 +53,7 @@ public final class ProductWithFormatsEntity {
     public final int hashCode() {
         // product and narrators are dereferenced directly, so a null in either throws here, while
         // equals tolerates nulls.
-        return this.narrators.hashCode() + CommonUtils2.combineHash(CommonUtils2.combineHash(this.product.hashCode() * 31, 31, this.formats), 31, this.authors);
+        return this.narrators.hashCode() + (this.authors.hashCode() + (this.formats.hashCode() + this.product.hashCode() * 31) * 31) * 31;
     }
 
     @Override

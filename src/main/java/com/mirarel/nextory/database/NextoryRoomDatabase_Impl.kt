@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegateMarker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import com.mirarel.nextory.database.account.AccountDao
 import com.mirarel.nextory.database.account.AccountDao_Impl
 import com.mirarel.nextory.database.analytics.ProductImpressionDao
@@ -125,7 +126,6 @@ import unnamed.Migration11To12
 import unnamed.Migration13To14
 import unnamed.ProfileViewsMigration
 import unnamed.MigrationFrom20To21
-import unnamed.Migration22To23
 import unnamed.CurrentViewsMigration
 import unnamed.ProfileMigration26To27
 import unnamed.Migration31To32
@@ -477,7 +477,6 @@ public class NextoryRoomDatabase_Impl : NextoryRoomDatabase() {
     _autoMigrations.add(Migration13To14())
     _autoMigrations.add(ProfileViewsMigration())
     _autoMigrations.add(MigrationFrom20To21())
-    _autoMigrations.add(Migration22To23())
     _autoMigrations.add(CurrentViewsMigration())
     _autoMigrations.add(ProfileMigration26To27())
     _autoMigrations.add(Migration31To32())
@@ -553,6 +552,13 @@ public class NextoryRoomDatabase_Impl : NextoryRoomDatabase() {
     _typeConvertersMap.put(TocElementDao::class, emptyList())
     _typeConvertersMap.put(UsageBlocksDao::class, emptyList())
     return _typeConvertersMap
+  }
+
+  /**
+   * Lets the open delegate start tracking invalidations on a connection it has just opened.
+   */
+  public fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
   }
 
   public companion object {
