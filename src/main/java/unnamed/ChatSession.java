@@ -46,7 +46,7 @@ public final class ChatSession {
     public final int hashCode() {
         // Mixes sessionId and agentId with factor 31, then adds profileId, as a data class hash
         // does.
-        int hash = MiscUtils.hashWithString(this.sessionId.hashCode() * 31, 31, this.agentId);
+        int hash = ((this.sessionId.hashCode() * 31) + this.agentId.hashCode()) * 31;
         long profileId = this.profileId;
         // Folds the long into an int by XOR of its halves. For example, 1L << 32 gives 1 ^ 0 = 1.
         return hash + ((int) (profileId ^ (profileId >>> 32)));

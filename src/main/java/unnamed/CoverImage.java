@@ -39,6 +39,6 @@ public final class CoverImage {
 
     @Override
     public final String toString() {
-        return CommonUtils2.finishToString(new StringBuilder("CoverImage(image=").append(this.image).append(", ratio=").append(this.ratio).append(", color="), this.color, ")");
+        return new StringBuilder("CoverImage(image=").append(this.image).append(", ratio=").append(this.ratio).append(", color=").append(this.color).append(")").toString();
     }
 }

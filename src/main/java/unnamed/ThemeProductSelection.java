@@ -29,7 +29,7 @@ public final class ThemeProductSelection {
    @Override
    public final int hashCode() {
       // 1231 and 1237 are the usual hash values for true and false, as in Boolean.hashCode.
-      int hash = (MiscUtils.combineHash(this.id * 31, 31, this.title) + (this.showFilter ? 1231 : 1237)) * 31;
+      int hash = (((this.id * 31) + this.title.hashCode()) * 31 + (this.showFilter ? 1231 : 1237)) * 31;
       // sortFields is dereferenced here and in equals, so it must not be null.
       return this.sortFields.hashCode() + hash;
    }
