@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 import androidx.paging.LoadType;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.paging.LoadType;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
