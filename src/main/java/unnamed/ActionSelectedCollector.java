@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.State;
 
 import com.mirarel.nextory.onboarding.components.notifications.NotificationsPageViewModel;
@@ -7,12 +11,15 @@ import com.mirarel.nextory.onboarding.components.notifications.NotificationsPage
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sends ActionSelectedEvent to the view model only if the permission state is ActionSelected when
  * the body runs.
  */
-public final class ActionSelectedCollector extends SuspendLambdaBase implements TwoArgFunction {
+public final class ActionSelectedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationsPageViewModel $viewModel;
     public final State $notificationPermissionState$delegate;
 
@@ -31,22 +38,22 @@ public final class ActionSelectedCollector extends SuspendLambdaBase implements 
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a fresh instance and runs it directly. Unit is always returned.
         ActionSelectedCollector collector = (ActionSelectedCollector) create((CoroutineScope) scope, (Continuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineState coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume value before the state is read.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         float spacing = NotificationsPageDimens.spacing;
         // The state is read once; any other value sends nothing.
         if ((PermissionResult) this.$notificationPermissionState$delegate.getValue() == PermissionResult.ActionSelected) {
             ActionSelectedEvent event = ActionSelectedEvent.INSTANCE;
             this.$viewModel.onEvent(event);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mirarel.nextory.app.MainActivityComponent;
 
-public final class ActivityComponentManager implements ComponentHolder2 {
+public final class ActivityComponentManager implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile MainActivityComponent component;
     public final ComponentActivity activity;
     public final ViewModelLazyHolder provider;
@@ -19,28 +19,30 @@ public final class ActivityComponentManager implements ComponentHolder2 {
     }
 
     /**
-     * Requires the application to implement ComponentHolder2. Otherwise it throws, and the message
+     * Requires the application to implement dagger.hilt.internal.GeneratedComponentManager. Otherwise it throws, and the message
      * depends on whether the application is plain Application.
      */
     public final MainActivityComponent createComponent() {
         ComponentActivity componentActivity = this.activity;
-        if (componentActivity.getApplication() instanceof ComponentHolder2) {
-            EntryPoint entryPoint = (EntryPoint) CoroutineAdapters.lookup(this.provider, EntryPoint.class);
-            ProvidersHolder sk = (ProvidersHolder) entryPoint;
-            ProvidersHolder parent = sk.parent;
-            return new MainActivityComponent(sk.owner, parent, componentActivity);
+        if (componentActivity.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            ProvidersHolder sk = (ProvidersHolder) this.provider.generatedComponent();
+            return new MainActivityComponent(sk.comp, sk, componentActivity);
         }
         throw new IllegalStateException(new StringBuilder("Hilt Activity must be attached to an @HiltAndroidApp Application. ").append(Application.class.equals(componentActivity.getApplication().getClass()) ? "Did you forget to specify your Application's class name in your manifest's <application />'s android:name attribute?" : "Found: " + String.valueOf(componentActivity.getApplication().getClass())).toString());
     }
 
-    public final RetainedComponent createViewModel() {
+    public final ProvidersHolder createViewModel() {
         // The provider is scoped to the activity, so the same retained component survives
         // configuration changes.
-        return new ViewModelProvider(this.provider.activity, new ViewModelFactory2(this.provider.owner)).get(ViewModelHolder.class).component;
+        return new ViewModelProvider(this.provider.activity, new ViewModelFactory2(this.provider.owner)).get(ViewModelHolder.class).providers;
+    }
+
+    public final CreationExtrasHolder creationExtrasHolder() {
+        return new ViewModelProvider(this.provider.activity, new ViewModelFactory2(this.provider.owner)).get(ViewModelHolder.class).creationExtrasHolder;
     }
 
     @Override
-    public final Object getGeneratedComponent() {
+    public final Object generatedComponent() {
         // Double-checked creation: the volatile field is read without the lock, and the component
         // is built at most once.
         if (this.component == null) {

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 
 import android.net.Uri
@@ -40,6 +41,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.TasksKt
+import com.google.android.material.tabs.TabItem
 
 /**
  * Single-argument callback whose behaviour is selected by [id];

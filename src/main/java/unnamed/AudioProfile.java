@@ -1,9 +1,10 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Iterator;
 import java.util.Set;
+import java.util.Objects;
 
 public final class AudioProfile {
   public static final AudioProfile DEFAULT;

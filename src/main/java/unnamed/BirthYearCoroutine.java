@@ -1,11 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs block once with the scope stored in item, then completes without ever suspending.
  */
-public final class BirthYearCoroutine extends SuspendLambdaBase implements Func2 {
+public final class BirthYearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final Func1 block;
 
@@ -25,7 +28,7 @@ public final class BirthYearCoroutine extends SuspendLambdaBase implements Func2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         BirthYearCoroutine birthYearCoroutine = (BirthYearCoroutine) create((CoroutineScope3) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         birthYearCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -36,6 +39,6 @@ public final class BirthYearCoroutine extends SuspendLambdaBase implements Func2
         // A failed result is rethrown before block runs.
         ResultChecks.throwOnFailure(obj);
         this.block.invoke((CoroutineScope3) this.item);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

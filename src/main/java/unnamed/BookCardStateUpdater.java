@@ -1,16 +1,22 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.bookcard.BookCardViewModel;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that copies the view model's uiState with the received boolean written into one
  * flag field.
  */
-public final class BookCardStateUpdater extends SuspendLambda implements Function2 {
+public final class BookCardStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final BookCardViewModel viewModel;
 
@@ -24,7 +30,7 @@ public final class BookCardStateUpdater extends SuspendLambda implements Functio
         // The boxed Boolean is unwrapped and then reboxed through create, which stores it in
         // enabled before the body runs.
         BookCardStateUpdater lambda = (BookCardStateUpdater) create(Boolean.valueOf(((Boolean) arg).booleanValue()), (Continuation) continuation);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         ((BookCardStateUpdater) lambda).invokeSuspend(unit);
         return unit;
     }
@@ -32,7 +38,7 @@ public final class BookCardStateUpdater extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons intrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         boolean zBooleanValue = this.enabled;
         MutableStateFlow stateFlow = this.viewModel.uiState;
         Object oCopy;
@@ -40,7 +46,7 @@ public final class BookCardStateUpdater extends SuspendLambda implements Functio
         do {
             oCopy = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(oCopy, BookCardViewState.copy((BookCardViewState) oCopy, null, null, null, null, null, null, false, zBooleanValue, false, false, 3583)));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.room.util.SQLiteStatementUtil;
 
 import com.mirarel.nextory.database.bookmark.BookmarkEntity;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads bookmarks for one format and profile; both kinds run the same query.
  */
-public final class BookmarksByFormatQuery implements UnaryFunction {
+public final class BookmarksByFormatQuery implements Function1 {
     public final int kind;
     public final long formatId;
     public final long profileId;
@@ -29,7 +32,7 @@ public final class BookmarksByFormatQuery implements UnaryFunction {
         try {
             switch (this.kind) {
                 case 0: {
-                    ParamChecks.checkNotNullParameter(p, "_connection");
+                    Intrinsics.checkNotNullParameter(p, "_connection");
                     String sql = "SELECT * FROM BOOKMARK_ENTITY WHERE FORMAT_ID = ? and PROFILE_ID = ?";
                     DbStatement _stmt = ((DbConnection) p).prepare(sql);
                     try {
@@ -83,7 +86,7 @@ public final class BookmarksByFormatQuery implements UnaryFunction {
                 }
                 // Same query and mapping as kind 0; any kind other than 0 lands here.
                 default: {
-                    ParamChecks.checkNotNullParameter(p, "_connection");
+                    Intrinsics.checkNotNullParameter(p, "_connection");
                     String sql = "SELECT * FROM BOOKMARK_ENTITY WHERE FORMAT_ID = ? and PROFILE_ID = ?";
                     DbStatement _stmt = ((DbConnection) p).prepare(sql);
                     try {

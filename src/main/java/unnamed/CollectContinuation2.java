@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuation2 extends ContinuationImpl {
     /**
      * Holds a local of process across a suspension.
@@ -10,8 +12,8 @@ public final class CollectContinuation2 extends ContinuationImpl {
     public int label;
 
     public CollectContinuation2(SuspendHandler owner, ContinuationImpl continuationImpl) {
-        this.owner = owner;
         super(continuationImpl);
+        this.owner = owner;
     }
 
     @Override

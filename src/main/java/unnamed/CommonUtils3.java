@@ -12,9 +12,9 @@ import com.google.android.gms.internal.wearable.zzcu;
 
 import io.sentry.ILogger;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Collections;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -26,6 +26,9 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlinx.coroutines.scheduling.Task;
 import kotlinx.coroutines.scheduling.WorkQueue;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.Collections;
 
 /**
  * Small shared helpers, mostly chained path commands used to cut down repeated vector drawing
@@ -130,7 +133,7 @@ public abstract class CommonUtils3 {
         final Object nonNull = a[0];
         Objects.requireNonNull(nonNull);
         list.add(nonNull);
-        return DesugarCollections.unmodifiableList(list);
+        return Collections.unmodifiableList(list);
     }
 
     /**
@@ -145,7 +148,7 @@ public abstract class CommonUtils3 {
             Objects.requireNonNull(nonNull);
             list.add(nonNull);
         }
-        return DesugarCollections.unmodifiableList(list);
+        return Collections.unmodifiableList(list);
     }
 
     public static List addVerticalLineHorizontalCloseNodes(final PathBuilder pathBuilder, final float n, final float n2, final float n3, final float n4) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.SurfaceKt;
@@ -12,6 +14,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import com.mirarel.nextory.R;
 import com.mirarel.nextory.models.product.ProductType;
 import com.mirarel.nextory.models.profile.ProfileFilter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Each instance is one Compose body with no captured state, chosen by index, so a single shared
@@ -98,7 +103,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                 remembered = new DefaultSupplier(12);
                 composer.updateRememberedValue(remembered);
             }
-            ResultSupplier resultSupplier = (ResultSupplier) remembered;
+            Function0 resultSupplier = (Function0) remembered;
             // Each call reads the next remembered slot in order. Adding, removing or reordering
             // these slots moves every later slot onto the wrong value.
             Object remembered2 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
@@ -112,13 +117,13 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                 remembered3 = new DefaultSupplier(12);
                 composer.updateRememberedValue(remembered3);
             }
-            ResultSupplier resultSupplier2 = (ResultSupplier) remembered3;
+            Function0 resultSupplier2 = (Function0) remembered3;
             Object remembered4 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
             if (remembered4 == companion.getEmpty()) {
                 remembered4 = new DefaultSupplier(12);
                 composer.updateRememberedValue(remembered4);
             }
-            ResultSupplier resultSupplier3 = (ResultSupplier) remembered4;
+            Function0 resultSupplier3 = (Function0) remembered4;
             Object remembered5 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
             if (remembered5 == companion.getEmpty()) {
                 remembered5 = new DefaultCallback(20);
@@ -134,7 +139,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
             }
         }
         // Every branch returns the Unit instance, whether the body was skipped or drawn.
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -167,7 +172,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                 remembered2 = new DefaultSupplier(12);
                 composer.updateRememberedValue(remembered2);
             }
-            ResultSupplier resultSupplier = (ResultSupplier) remembered2;
+            Function0 resultSupplier = (Function0) remembered2;
             Object remembered3 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
             if (remembered3 == companion.getEmpty()) {
                 remembered3 = new DefaultBiCallback(14);
@@ -179,7 +184,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                 remembered4 = new DefaultSupplier(12);
                 composer.updateRememberedValue(remembered4);
             }
-            ResultSupplier resultSupplier2 = (ResultSupplier) remembered4;
+            Function0 resultSupplier2 = (Function0) remembered4;
             Object remembered5 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
             if (remembered5 == companion.getEmpty()) {
                 remembered5 = new DefaultBiCallback(15);
@@ -193,7 +198,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                 remembered6 = new ContentLambda3(0);
                 composer.updateRememberedValue(remembered6);
             }
-            ComposableFunction3 composableFunction3 = (ComposableFunction3) remembered6;
+            Function3 composableFunction3 = (Function3) remembered6;
             Object remembered7 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
             if (remembered7 == companion.getEmpty()) {
                 remembered7 = new DefaultCallback(21);
@@ -205,7 +210,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                 remembered8 = new DefaultSupplier(12);
                 composer.updateRememberedValue(remembered8);
             }
-            ResultSupplier resultSupplier3 = (ResultSupplier) remembered8;
+            Function0 resultSupplier3 = (Function0) remembered8;
             composer.endReplaceGroup();
             // EpubToc takes two flag ints. The first covers the leading parameters and the second
             // covers the rest. Both must follow the argument order.
@@ -214,7 +219,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -235,7 +240,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -244,7 +249,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         // Each case unboxes the changed flags itself, so changedArg must never be null. A null
         // value fails on the Number cast and intValue call.
         switch (this.index) {
@@ -420,7 +425,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                     // Two sample products are built on every non-skipped run, one magazine and one
                     // book, both with a single HLS format. They are not remembered, so each
                     // recomposition creates new instances.
-                    LoadedProductsState loadedProductsState = new LoadedProductsState(ListUtils.listOf(new LibraryProduct[]{SampleProductData.product(1, "Magazine with progress and is read", "This is a very long description to show multiline text withthe new and improved BlueEndedText component", ProductType.MAGAZINE, AttributeNames.toAttributes(SampleProductData.formatsOf(FormatType.HLS))), SampleProductData.product(2, "Book with latest audio format and is read", "Short description", ProductType.BOOK, AttributeNames.toAttributes(SampleProductData.formatsOf(FormatType.HLS)))}));
+                    LoadedProductsState loadedProductsState = new LoadedProductsState(CollectionsKt.listOf(new LibraryProduct[]{SampleProductData.product(1, "Magazine with progress and is read", "This is a very long description to show multiline text withthe new and improved BlueEndedText component", ProductType.MAGAZINE, AttributeNames.toAttributes(SampleProductData.formatsOf(FormatType.HLS))), SampleProductData.product(2, "Book with latest audio format and is read", "Short description", ProductType.BOOK, AttributeNames.toAttributes(SampleProductData.formatsOf(FormatType.HLS)))}));
                     // The compact size class shows the single-column layout of the screen.
                     WindowSizeClass windowSizeClass = WindowSizeClasses.compactSizeClass();
                     Composer.Companion companion = Composer.Companion;
@@ -430,7 +435,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered);
                     }
-                    ResultSupplier resultSupplier = (ResultSupplier) remembered;
+                    Function0 resultSupplier = (Function0) remembered;
                     Object remembered2 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered2 == companion.getEmpty()) {
                         remembered2 = new DefaultBiCallback(9);
@@ -499,7 +504,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered);
                     }
-                    ResultSupplier resultSupplier = (ResultSupplier) remembered;
+                    Function0 resultSupplier = (Function0) remembered;
                     Object remembered2 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered2 == companion.getEmpty()) {
                         // All four callbacks use the same no-op variant, yet each one is
@@ -553,7 +558,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered);
                     }
-                    ResultSupplier resultSupplier = (ResultSupplier) remembered;
+                    Function0 resultSupplier = (Function0) remembered;
                     Object remembered2 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered2 == companion.getEmpty()) {
                         remembered2 = new DefaultCallback(7);
@@ -687,7 +692,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered);
                     }
-                    ResultSupplier resultSupplier = (ResultSupplier) remembered;
+                    Function0 resultSupplier = (Function0) remembered;
                     Object remembered2 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered2 == companion.getEmpty()) {
                         remembered2 = new DefaultCallback(8);
@@ -699,13 +704,13 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered3 = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered3);
                     }
-                    ResultSupplier resultSupplier2 = (ResultSupplier) remembered3;
+                    Function0 resultSupplier2 = (Function0) remembered3;
                     Object remembered4 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered4 == companion.getEmpty()) {
                         remembered4 = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered4);
                     }
-                    ResultSupplier resultSupplier3 = (ResultSupplier) remembered4;
+                    Function0 resultSupplier3 = (Function0) remembered4;
                     Object remembered5 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered5 == companion.getEmpty()) {
                         remembered5 = new DefaultCallback(9);
@@ -744,7 +749,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered);
                     }
-                    ResultSupplier resultSupplier = (ResultSupplier) remembered;
+                    Function0 resultSupplier = (Function0) remembered;
                     Object remembered2 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered2 == companion.getEmpty()) {
                         remembered2 = new DefaultCallback(10);
@@ -756,13 +761,13 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered3 = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered3);
                     }
-                    ResultSupplier resultSupplier2 = (ResultSupplier) remembered3;
+                    Function0 resultSupplier2 = (Function0) remembered3;
                     Object remembered4 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered4 == companion.getEmpty()) {
                         remembered4 = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered4);
                     }
-                    ResultSupplier resultSupplier3 = (ResultSupplier) remembered4;
+                    Function0 resultSupplier3 = (Function0) remembered4;
                     Object remembered5 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered5 == companion.getEmpty()) {
                         remembered5 = new DefaultCallback(11);
@@ -774,13 +779,13 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered6 = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered6);
                     }
-                    ResultSupplier resultSupplier4 = (ResultSupplier) remembered6;
+                    Function0 resultSupplier4 = (Function0) remembered6;
                     Object remembered7 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered7 == companion.getEmpty()) {
                         remembered7 = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered7);
                     }
-                    ResultSupplier resultSupplier5 = (ResultSupplier) remembered7;
+                    Function0 resultSupplier5 = (Function0) remembered7;
                     Object remembered8 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered8 == companion.getEmpty()) {
                         remembered8 = new DefaultCallback(12);
@@ -792,7 +797,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered9 = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered9);
                     }
-                    ResultSupplier resultSupplier6 = (ResultSupplier) remembered9;
+                    Function0 resultSupplier6 = (Function0) remembered9;
                     composer.endReplaceGroup();
                     // The full screen takes eleven arguments before the composer. The two flag
                     // ints must stay aligned with that order.
@@ -839,7 +844,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered);
                     }
-                    ResultSupplier resultSupplier = (ResultSupplier) remembered;
+                    Function0 resultSupplier = (Function0) remembered;
                     Object remembered2 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered2 == companion.getEmpty()) {
                         remembered2 = new DefaultCallback(13);
@@ -851,13 +856,13 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered3 = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered3);
                     }
-                    ResultSupplier resultSupplier2 = (ResultSupplier) remembered3;
+                    Function0 resultSupplier2 = (Function0) remembered3;
                     Object remembered4 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered4 == companion.getEmpty()) {
                         remembered4 = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered4);
                     }
-                    ResultSupplier resultSupplier3 = (ResultSupplier) remembered4;
+                    Function0 resultSupplier3 = (Function0) remembered4;
                     Object remembered5 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered5 == companion.getEmpty()) {
                         remembered5 = new DefaultCallback(14);
@@ -890,7 +895,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered);
                     }
-                    ResultSupplier resultSupplier = (ResultSupplier) remembered;
+                    Function0 resultSupplier = (Function0) remembered;
                     Object remembered2 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered2 == companion.getEmpty()) {
                         remembered2 = new DefaultCallback(15);
@@ -902,13 +907,13 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered3 = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered3);
                     }
-                    ResultSupplier resultSupplier2 = (ResultSupplier) remembered3;
+                    Function0 resultSupplier2 = (Function0) remembered3;
                     Object remembered4 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered4 == companion.getEmpty()) {
                         remembered4 = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered4);
                     }
-                    ResultSupplier resultSupplier3 = (ResultSupplier) remembered4;
+                    Function0 resultSupplier3 = (Function0) remembered4;
                     Object remembered5 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered5 == companion.getEmpty()) {
                         remembered5 = new DefaultCallback(16);
@@ -941,7 +946,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered);
                     }
-                    ResultSupplier resultSupplier = (ResultSupplier) remembered;
+                    Function0 resultSupplier = (Function0) remembered;
                     Object remembered2 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered2 == companion.getEmpty()) {
                         remembered2 = new DefaultCallback(17);
@@ -953,13 +958,13 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered3 = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered3);
                     }
-                    ResultSupplier resultSupplier2 = (ResultSupplier) remembered3;
+                    Function0 resultSupplier2 = (Function0) remembered3;
                     Object remembered4 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered4 == companion.getEmpty()) {
                         remembered4 = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered4);
                     }
-                    ResultSupplier resultSupplier3 = (ResultSupplier) remembered4;
+                    Function0 resultSupplier3 = (Function0) remembered4;
                     Object remembered5 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
                     if (remembered5 == companion.getEmpty()) {
                         remembered5 = new DefaultCallback(18);
@@ -1051,7 +1056,7 @@ public final class ComposableLambdaSingletons2 implements BiCallback {
                         remembered = new DefaultSupplier(12);
                         composer.updateRememberedValue(remembered);
                     }
-                    ResultSupplier resultSupplier = (ResultSupplier) remembered;
+                    Function0 resultSupplier = (Function0) remembered;
                     composer.endReplaceGroup();
                     // The final 12 leaves two middle parameters at their defaults. A second string
                     // resource is passed as the last argument.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -22,11 +24,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.navigation.NavBackStackEntry;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Route content that shows PinCodeInputRoute inside a Box padded by the scaffold padding.
  */
-public final class ComposableRouteContent3 implements Lambda4 {
+public final class ComposableRouteContent3 implements Function4 {
     public final WindowSizeClass windowSizeClass;
     public final OnBackAction onBack;
     public final OnNavigateAction onNavigate;
@@ -78,11 +83,11 @@ public final class ComposableRouteContent3 implements Lambda4 {
             composer.useNode();
         }
         Composer updater = Updater.constructor_impl(composer);
-        SuspendFunction2 setCompositeKeyHash = NodeUpdates.setPolicyAndLocals(companion, updater, policy, updater,
+        Function2 setCompositeKeyHash = NodeUpdates.setPolicyAndLocals(companion, updater, policy, updater,
                 currentCompositionLocalMap);
         // The key hash is written only on insertion or when it changed, which avoids redundant
         // node updates.
-        if (updater.getInserting() || !KotlinChecks.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
             ComposeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash,
                     setCompositeKeyHash);
         }
@@ -108,6 +113,6 @@ public final class ComposableRouteContent3 implements Lambda4 {
         if (ComposeHelpers.endBoxAndIsTracing(composer)) {
             ComposerKt.traceEventEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

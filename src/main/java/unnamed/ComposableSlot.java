@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Compose content lambda: kind 0 draws a profile button in a grid item, any other kind picks async
@@ -30,7 +36,7 @@ public final class ComposableSlot implements ComposableContent {
                 LazyGridItemScope lazyGridItemScope = (LazyGridItemScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                RuntimeChecks.checkNotNullParameter(lazyGridItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyGridItemScope, "$this$item");
                 // Skips when the composer reports it can skip and the flags show no changed
                 // parameter.
                 if ((n & 0x11) == 16 && composer.getSkipping()) {
@@ -42,7 +48,7 @@ public final class ComposableSlot implements ComposableContent {
                     // The click handler is kept across recompositions and rebuilt only when the
                     // callback or profile instance changes, or on first run.
                     composer.startReplaceGroup(-1633490746);
-                    UnaryFunction callback = (UnaryFunction) this.action;
+                    Function1 callback = (Function1) this.action;
                     boolean changed = composer.changed(callback);
                     ProfileItem profileItem = (ProfileItem) this.target;
                     boolean bl = changed | composer.changedInstance(profileItem);
@@ -51,14 +57,14 @@ public final class ComposableSlot implements ComposableContent {
                         object4 = new ClickHandler(11, callback, profileItem);
                         composer.updateRememberedValue(object4);
                     }
-                    NodeFactory composableLambda = (NodeFactory) object4;
+                    Function0 composableLambda = (Function0) object4;
                     composer.endReplaceGroup();
                     ProfilesListKt.profileButton(profileItem, composableLambda, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             }
         }
         AsyncImageScope asyncImageScope = (AsyncImageScope) object;
@@ -79,7 +85,7 @@ public final class ComposableSlot implements ComposableContent {
             // loading progresses.
             AsyncImageState asyncImageState = (AsyncImageState) SnapshotStateKt.collectAsState(asyncImageScope.painter.state, null, composer, 0, 1).getValue();
             if (asyncImageState instanceof AsyncImageLoading) {
-                ComposeFunction4 loadingContent = (ComposeFunction4) this.target;
+                Function4 loadingContent = (Function4) this.target;
                 // Each branch opens and closes the same group keys in the same order so slot table
                 // positions stay stable between states.
                 if (loadingContent == null) {
@@ -109,7 +115,7 @@ public final class ComposableSlot implements ComposableContent {
                 composer.startReplaceGroup(1576407562);
                 ImageContentKt.DefaultImageContent(asyncImageScope, null, null, null, null, null, 0.0f, false, composer, n & 0xE);
             } else {
-                ComposeFunction4 successContent = (ComposeFunction4) this.action;
+                Function4 successContent = (Function4) this.action;
                 if (successContent == null) {
                     composer.startReplaceGroup(1623876213);
                     composer.endReplaceGroup();
@@ -128,6 +134,6 @@ public final class ComposableSlot implements ComposableContent {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.State;
 
 import java.util.List;
@@ -7,11 +11,14 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Calls $onNavigateHome at most once, and only if the state shows isLoading when the body runs.
  */
-public final class ConditionalInvokeCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class ConditionalInvokeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigationAction $onNavigateHome;
     public final State $state;
 
@@ -31,21 +38,21 @@ public final class ConditionalInvokeCoroutine extends SuspendLambdaBase implemen
         // Each invoke builds a fresh copy bound to the given continuation and runs it directly.
         // Unit is always returned.
         ConditionalInvokeCoroutine coroutine = (ConditionalInvokeCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineState coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before any state is read.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List loadingMessages = HomeLoaderScreenKt.onboardingLoadingMessages;
         // The state is read once with no suspension, so later changes are not seen here.
         if (((HomeLoaderState) this.$state.getValue()).isLoading) {
             this.$onNavigateHome.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,22 +2,25 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose lambda: kind 0 renders Controls, any other kind renders BottomSection, both with the
  * same arguments.
  */
-public final class ContentLambda2 implements BinaryFunction {
+public final class ContentLambda2 implements Function2 {
 
-    public final NodeFactory content;
-    public final NodeFactory footer;
-    public final NodeFactory header;
+    public final Function0 content;
+    public final Function0 footer;
+    public final Function0 header;
     public final boolean enabled;
     public final int kind;
     public final int changedFlags;
     public final BookProduct state;
 
-    public ContentLambda2(BookProduct bookProduct, boolean bl, NodeFactory composableLambda, NodeFactory composableLambda2, NodeFactory composableLambda3, int n, int n2) {
+    public ContentLambda2(BookProduct bookProduct, boolean bl, Function0 composableLambda, Function0 composableLambda2, Function0 composableLambda3, int n, int n2) {
         this.kind = n2;
         this.state = bookProduct;
         this.enabled = bl;
@@ -33,10 +36,10 @@ public final class ContentLambda2 implements BinaryFunction {
             case 0: {
                 // Bit 1 is OR'd into changedFlags so the recomposed call forces its own update.
                 BottomSectionKt.Controls(this.state, this.enabled, this.content, this.header, this.footer, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             }
         }
         BottomSectionKt.BottomSection(this.state, this.enabled, this.content, this.header, this.footer, (Composer) object, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 }

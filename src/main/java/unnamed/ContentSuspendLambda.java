@@ -1,14 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Takes two arguments (arity 2). It runs the block once and completes without suspending.
  */
-public final class ContentSuspendLambda extends LambdaContinuation implements SuspendFunction2 {
-    public final ResultSupplier $block;
+public final class ContentSuspendLambda extends LambdaContinuation implements Function2 {
+    public final Function0 $block;
 
-    public ContentSuspendLambda(ResultSupplier resultSupplier, Continuation continuation) {
+    public ContentSuspendLambda(Function0 resultSupplier, Continuation continuation) {
         super(2, continuation);
         this.$block = resultSupplier;
     }
@@ -21,15 +28,15 @@ public final class ContentSuspendLambda extends LambdaContinuation implements Su
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContentSuspendLambda) create((KotlinUnit) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.UNIT);
+        return ((ContentSuspendLambda) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineState coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is thrown here before the block runs.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.$block.invoke();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

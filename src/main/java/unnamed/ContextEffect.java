@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -11,12 +13,15 @@ import com.mirarel.nextory.models.login.exception.InvalidPasswordException;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Maps a sign-up error to the matching field's error state. Email and password errors get
  * localized messages, and anything else is stored as the raw Throwable.
  */
-public final class ContextEffect extends CoroutineLambda implements SuspendFunction2 {
+public final class ContextEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignInState scope;
     public final Context context;
     public final MutableState emailError;
@@ -39,7 +44,7 @@ public final class ContextEffect extends CoroutineLambda implements SuspendFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState intrinsics = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineState intrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
         CategoryHandler2.throwOnFailure(obj);
         Throwable signupError = this.scope.error;
         // When there is no error, no state is touched, so errors that were shown earlier stay
@@ -58,13 +63,13 @@ public final class ContextEffect extends CoroutineLambda implements SuspendFunct
                 this.generalError.setValue(signupError);
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ContextEffect effect = (ContextEffect) create((CoroutineScope) obj, (Continuation) obj2);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so it runs to completion right away.
         effect.invokeSuspend(unit);
         return unit;

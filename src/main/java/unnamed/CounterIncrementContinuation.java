@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that increments a stored counter inside a feedback scope edit.
  */
-public final class CounterIncrementContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class CounterIncrementContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final PreferenceKey key;
 
@@ -25,7 +31,7 @@ public final class CounterIncrementContinuation extends SuspendLambda implements
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly; it never suspends, so Unit is returned right away.
         CounterIncrementContinuation continuation = (CounterIncrementContinuation) create((FeedbackScope) obj, (Continuation) obj2);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -33,13 +39,13 @@ public final class CounterIncrementContinuation extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FeedbackScope feedbackScope = (FeedbackScope) this.scope;
         PreferenceKey preferenceKey = this.key;
         Integer num = (Integer) feedbackScope.get(preferenceKey);
         // A missing key starts at 1; otherwise the counter adds one, with no overflow check at
         // Integer.MAX_VALUE.
         feedbackScope.set(preferenceKey, new Integer(num != null ? num.intValue() + 1 : 1));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
-import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DatabaseWriteAction implements K31 {
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DatabaseWriteAction implements Function1 {
     public final int operation;
     public final BatchDao dao;
     public final List entities;
@@ -22,11 +26,11 @@ public final class DatabaseWriteAction implements K31 {
         cb3 connection = (cb3) obj;
         switch (this.operation) {
             case 0:
-                Kr1.u(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 this.dao.deleteOrUpdateAdapter.handleMultiple(connection, this.entities);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                Kr1.u(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 return this.dao.insertAdapter.insertAndReturnIdsList(connection, this.entities);
         }
     }

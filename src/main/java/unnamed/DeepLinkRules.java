@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 
 import java.util.Iterator;
@@ -13,22 +17,22 @@ public abstract class DeepLinkRules {
     public static final List sectionNames;
 
     static {
-        hosts = ArrayUtils.asList(new String[]{"bookstore.example", "staging.bookstore.example"});
-        sectionNames = ArrayUtils.asList(new String[]{"listen", "read", "discover", "search", "library", "settings", "audio-player"});
-        actionNames = ArrayUtils.asList(new String[]{"req-push-permission", "refer"});
-        pathPatterns = ArrayUtils.asList(new String[]{"/.*/book/.*", "/.*/series/.*", "/.*/author/.*", "/.*/narrator/.*", "/.*/category/.*"});
+        hosts = ArraysKt.asList(new String[]{"bookstore.example", "staging.bookstore.example"});
+        sectionNames = ArraysKt.asList(new String[]{"listen", "read", "discover", "search", "library", "settings", "audio-player"});
+        actionNames = ArraysKt.asList(new String[]{"req-push-permission", "refer"});
+        pathPatterns = ArraysKt.asList(new String[]{"/.*/book/.*", "/.*/series/.*", "/.*/author/.*", "/.*/narrator/.*", "/.*/category/.*"});
     }
 
     /**
      * Only the host is checked, so any scheme whose host is "audio-player" matches.
      */
     public static final boolean isAudioPlayerLink(Uri uri) {
-        return Kr1.k(uri.getHost(), "audio-player");
+        return Intrinsics.areEqual(uri.getHost(), "audio-player");
     }
 
     /* A web link on a known host with a content path, or an app/push scheme link to a known target. */
     public static final boolean isInternalLink(Uri uri) {
-        Kr1.u(uri, "<this>");
+        Intrinsics.checkNotNullParameter(uri, "<this>");
         String host = uri.getHost();
         if (ListUtils.contains(hosts, host)) {
             Iterator it = pathPatterns.iterator();
@@ -36,10 +40,10 @@ public abstract class DeepLinkRules {
                 String pattern = (String) it.next();
                 String path = uri.getPath();
                 if (path != null) {
-                    Kr1.u(pattern, "pattern");
+                    Intrinsics.checkNotNullParameter(pattern, "pattern");
                     // The pattern is compiled again for every pattern on every call.
                     Pattern compile = Pattern.compile(pattern);
-                    Kr1.t(compile, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                     if (compile.matcher(path).matches()) {
                         return true;
                     }
@@ -48,7 +52,7 @@ public abstract class DeepLinkRules {
         }
         // Scheme links pass when their host is a listed section or action name; their path is
         // never checked.
-        if ((Kr1.k(uri.getScheme(), "nextory") && ListUtils.contains(sectionNames, uri.getHost())) || (Kr1.k(uri.getScheme(), "blueshift") && ListUtils.contains(actionNames, uri.getHost()))) {
+        if ((Intrinsics.areEqual(uri.getScheme(), "nextory") && ListUtils.contains(sectionNames, uri.getHost())) || (Intrinsics.areEqual(uri.getScheme(), "blueshift") && ListUtils.contains(actionNames, uri.getHost()))) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.State;
 
 import java.util.List;
@@ -7,11 +9,15 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * When a list id is present, reports the delete result to onResult as named values.
  */
-public final class DeleteResultLambda extends SuspendLambda implements SuspendFunction2 {
+public final class DeleteResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewModelCallbacks onResult;
     public final State listIdState;
     public final State listNameState;
@@ -33,7 +39,7 @@ public final class DeleteResultLambda extends SuspendLambda implements SuspendFu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         DeleteResultLambda lambda = (DeleteResultLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         // Runs the body once; it never suspends, so Unit is returned at once.
         lambda.invokeSuspend(unit);
         return unit;
@@ -43,7 +49,7 @@ public final class DeleteResultLambda extends SuspendLambda implements SuspendFu
     public final Object invokeSuspend(Object obj) {
         List list;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = (String) this.listIdState.getValue();
         // A null or empty id sends nothing.
         if (str != null && str.length() != 0) {
@@ -64,6 +70,6 @@ public final class DeleteResultLambda extends SuspendLambda implements SuspendFu
             list = ArrayUtils.toList(new NamedValue("ARG_DELETE_LIST_ID_RESULT", string), new NamedValue("ARG_DELETE_LIST_NAME_RESULT", str3));
             viewModelCallbacks.invoke(list);
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

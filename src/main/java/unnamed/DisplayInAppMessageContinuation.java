@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.blueshift.inappmessage.InAppManager;
 import com.blueshift.inappmessage.InAppMessage;
 import com.blueshift.inbox.BlueshiftInboxMessage;
@@ -10,12 +12,17 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that finds an inbox message by id and displays its in-app message. Any failure is
  * returned as a result rather than thrown, except cancellation.
  */
-public final class DisplayInAppMessageContinuation extends SuspendLambda implements SuspendFunction2 {
+public final class DisplayInAppMessageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final  boolean openedByUser;
    public final  BannerPreferences holder;
    public final  String messageId;
@@ -37,13 +44,13 @@ public final class DisplayInAppMessageContinuation extends SuspendLambda impleme
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((DisplayInAppMessageContinuation)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(KotlinUnit.UNIT);
+      return ((DisplayInAppMessageContinuation)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       CoroutineScope coroutineScope = (CoroutineScope) scope;
       BannerPreferences holder = this.holder;
 
@@ -69,9 +76,9 @@ public final class DisplayInAppMessageContinuation extends SuspendLambda impleme
             InAppManager.displayInAppMessage(inAppMessage);
          }
 
-         outcome = ResultUnwrapper.wrapSuccess(KotlinUnit.UNIT);
+         outcome = ResultUnwrapper.wrapSuccess(Unit.INSTANCE);
       } catch (Throwable throwable) {
-         outcome = ResultUtils.createFailure(throwable);
+         outcome = ResultKt.createFailure(throwable);
       }
 
       Throwable failure = ResultFailureExtractor.exceptionOrNull(outcome);

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for three lambdas, picked by kind. Cases 0 and default register a callback with the
@@ -14,11 +17,11 @@ public final class DisposableEffectLambda extends Lambda implements Function1 {
     public final Object callback;
 
     public DisposableEffectLambda(Object obj, Object obj2, Object obj3, int i) {
+        super(1);
         this.kind = i;
         this.state = obj;
         this.owner = obj2;
         this.callback = obj3;
-        super(1);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
-import j$.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
+import java.time.Instant;
 
 /**
  * Value record of one download. Equality and hash cover every field, including the mutable ones,

@@ -11,13 +11,14 @@ import com.mirarel.nextory.database.person.ShortPublisherEntity;
 import com.mirarel.nextory.database.product.CurrentProfileFormatReadingProgressView;
 import com.mirarel.nextory.database.product.FormatEntity;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
+import java.time.Instant;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import java.time.LocalDate;
 
 /**
  * Each instance runs exactly one query, picked by queryIndex in invoke. The same class can serve

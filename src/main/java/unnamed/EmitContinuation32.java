@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation32 extends ContinuationImpl {
     public Object result;
@@ -8,8 +9,8 @@ public final class EmitContinuation32 extends ContinuationImpl {
     public final DownloadCollector collector;
 
     public EmitContinuation32(DownloadCollector downloadCollector, Continuation continuation) {
-        collector = downloadCollector;
         super(continuation);
+        collector = downloadCollector;
     }
 
     @Override

@@ -3,8 +3,13 @@ package unnamed;
 import com.mirarel.nextory.audio.common.preferences.AudioPreferences;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class EmitSignal extends SuspendLambda implements Function2 {
+public final class EmitSignal extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
 
     public EmitSignal(int i, Continuation continuation) {

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.Set;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * Shared instance with no entries. Lookups return null or an empty collection, and every key set
@@ -18,19 +22,19 @@ public final class EmptyMemberScope implements ItemRegistry {
 
     @Override
     public final FieldMember findEntry(SlotKey name) {
-        Checks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return null;
     }
 
     @Override
     public final Collection findAll(SlotKey name) {
-        Checks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return EmptyList.INSTANCE;
     }
 
     @Override
     public final EntryProvider findProvider(SlotKey name) {
-        Checks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return null;
     }
 

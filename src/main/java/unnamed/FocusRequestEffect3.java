@@ -1,19 +1,26 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Suspend block that clears focus and then runs the callback; it never suspends.
  */
-public final class FocusRequestEffect3 extends SuspendLambda implements Function2 {
+public final class FocusRequestEffect3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusManager focusManager;
-    public final ResultSupplier callback;
+    public final Function0 callback;
 
-    public FocusRequestEffect3(FocusManager focusManager, ResultSupplier callback, Continuation continuation) {
+    public FocusRequestEffect3(FocusManager focusManager, Function0 callback, Continuation continuation) {
         super(2, continuation);
         this.focusManager = focusManager;
         this.callback = callback;
@@ -28,7 +35,7 @@ public final class FocusRequestEffect3 extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke runs a fresh copy, so repeated runs share no continuation state.
         FocusRequestEffect3 effect = (FocusRequestEffect3) create((CoroutineScope) obj, (Continuation) obj2);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -37,10 +44,10 @@ public final class FocusRequestEffect3 extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown before any side effect happens.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Focus is cleared before the callback runs, so the callback sees nothing focused.
         FocusManagerDefaults.clearFocus$default(this.focusManager, false, 1, null);
         this.callback.invoke();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

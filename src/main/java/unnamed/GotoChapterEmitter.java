@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.player.chapters.AudioChaptersViewModel;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that records a GotoChapter analytics event for the chapters view model.
  */
-public final class GotoChapterEmitter extends SuspendLambda implements SuspendFunction2 {
+public final class GotoChapterEmitter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AudioChaptersViewModel viewModel;
 
@@ -27,10 +33,10 @@ public final class GotoChapterEmitter extends SuspendLambda implements SuspendFu
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the resume value before doing any work.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The event is always tagged with the HLS content type.
         this.viewModel.analyticsManager.track(new AnalyticsEvent(EventType.GotoChapter, ContentType.HLS));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -38,7 +44,7 @@ public final class GotoChapterEmitter extends SuspendLambda implements SuspendFu
         // Each invocation runs on a fresh copy bound to the given continuation, so instances are
         // never resumed twice.
         GotoChapterEmitter emitter = (GotoChapterEmitter) this.create((CoroutineScope) scope, (Continuation) continuation);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so invoke returns Unit straight away.
         emitter.invokeSuspend(unit);
         return unit;

@@ -3,6 +3,7 @@ package unnamed;
 import com.mirarel.nextory.common.download.hls.HlsDownloader;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class HlsDownloadContinuation extends ContinuationImpl {
     public DownloadTarget target;
@@ -11,8 +12,8 @@ public final class HlsDownloadContinuation extends ContinuationImpl {
     public int label;
 
     public HlsDownloadContinuation(HlsDownloader hlsDownloader, Continuation $completion) {
-        this.downloader = hlsDownloader;
         super($completion);
+        this.downloader = hlsDownloader;
     }
 
     @Override

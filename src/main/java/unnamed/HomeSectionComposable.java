@@ -1,20 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that draws a home section header with a test tag and the configured padding.
  */
-public final class HomeSectionComposable implements Y31 {
+public final class HomeSectionComposable implements Function2 {
     public final float headerPadding;
     public final SectionHolder state;
-    public final ResultSupplier onClick;
+    public final Function0 onClick;
     public final WindowSizeClass windowSizeClass;
 
-    public HomeSectionComposable(float headerPadding, ResultSupplier onClick, SectionHolder state, WindowSizeClass windowSizeClass) {
+    public HomeSectionComposable(float headerPadding, Function0 onClick, SectionHolder state, WindowSizeClass windowSizeClass) {
         this.state = state;
         this.onClick = onClick;
         this.windowSizeClass = windowSizeClass;
@@ -34,8 +39,8 @@ public final class HomeSectionComposable implements Y31 {
             // Assumes the state is a CardState; any other SectionHolder fails the cast.
             CardHeader header = ((CardState) this.state).header;
             // the header only reacts to clicks when it is marked clickable
-            ResultSupplier onHeaderClick = header.clickable ? this.onClick : null;
-            Modifier modifier = ResultUtils.withTestTag(Modifier.Companion, "product_list.header");
+            Function0 onHeaderClick = header.clickable ? this.onClick : null;
+            Modifier modifier = TestTagKt.testTag(Modifier.Companion, "product_list.header");
             // The trailing ints are Compose's changed and default masks and must stay consistent
             // with the header's parameter list.
             SectionHeaders.header(header, this.windowSizeClass, onHeaderClick, modifier, 0L, this.headerPadding, 2, composer, 12582912, 48);
@@ -45,6 +50,6 @@ public final class HomeSectionComposable implements Y31 {
         } else {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

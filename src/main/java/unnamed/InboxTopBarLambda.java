@@ -8,17 +8,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose content for the inbox top bar, switching its title once the bar is mostly collapsed and
  * drawing on a transparent container.
  */
-public final class InboxTopBarLambda implements TwoArgFunction {
+public final class InboxTopBarLambda implements Function2 {
     public final TopAppBarScrollBehavior scrollBehavior;
     public final WindowSizeClass windowSizeClass;
-    public final NodeFactory content;
+    public final Function0 content;
 
-    public InboxTopBarLambda(TopAppBarScrollBehavior scrollBehavior, WindowSizeClass windowSizeClass, NodeFactory content) {
+    public InboxTopBarLambda(TopAppBarScrollBehavior scrollBehavior, WindowSizeClass windowSizeClass, Function0 content) {
         this.scrollBehavior = scrollBehavior;
         this.windowSizeClass = windowSizeClass;
         this.content = content;
@@ -43,11 +46,11 @@ public final class InboxTopBarLambda implements TwoArgFunction {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 // The trace event is ended before returning so start and end calls stay paired.
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
-            return KotlinUnit.UNIT;
+            return Unit.INSTANCE;
         }
         composer2.skipToGroupEnd();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

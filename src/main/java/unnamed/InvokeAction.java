@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Wraps a one-argument action and its argument so it can run later as a no-argument supplier; both
  * kind values run the same call.
  */
-public final class InvokeAction implements ResultSupplier {
+public final class InvokeAction implements Function0 {
 
     public final int kind;
     public final ArgFunction action;
@@ -22,10 +25,10 @@ public final class InvokeAction implements ResultSupplier {
         switch (this.kind) {
             case 0:
                 this.action.invoke(this.arg);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke(this.arg);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
 import androidx.compose.ui.layout.LayoutIdParentData;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality uses the node id and the identity of measurePolicy, so two equal-looking lambdas still
  * differ.
  */
 public final class LayoutIdData implements LayoutIdParentData {
-    public final ConstrainedRef node;
+    public final androidx.constraintlayout.compose.ConstrainedLayoutReference node;
     public final Function1 measurePolicy;
     public final Object layoutId;
 
-    public LayoutIdData(ConstrainedRef node, Function1 function1) {
+    public LayoutIdData(androidx.constraintlayout.compose.ConstrainedLayoutReference node, Function1 function1) {
         this.node = node;
         this.measurePolicy = function1;
         this.layoutId = node.id;

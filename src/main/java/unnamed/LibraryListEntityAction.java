@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.database.library.LibraryListEntity;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs one DAO operation on the given connection; kind 0 inserts, 1 updates, and any other value
@@ -23,15 +27,15 @@ public final class LibraryListEntityAction implements Function1 {
         SQLiteConnection connection = (SQLiteConnection) _connection;
         switch (kind) {
             case 0:
-                Kr1.u(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Insert returns the new row id; update and delete return whatever their adapter's
                 // handle() gives back.
                 return this.dao.insertAdapter.insertAndReturnId(connection, this.entity);
             case 1:
-                Kr1.u(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 return this.dao.updateAdapter.handle(connection, this.entity);
             default:
-                Kr1.u(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 return this.dao.deleteAdapter.handle(connection, this.entity);
         }
     }

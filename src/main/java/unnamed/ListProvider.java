@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a list for the owner's current query, never returning null.
  */
-public final class ListProvider extends LambdaBase implements ResultSupplier {
+public final class ListProvider extends Lambda implements Function0 {
    public final ListOwner owner;
    public final boolean join;
    public final ListFilter filter;
@@ -28,9 +33,9 @@ public final class ListProvider extends LambdaBase implements ResultSupplier {
          ListFilter filter = this.filter;
          // join selects joinAll over fetchAll; both results are copied to a list.
          if (join) {
-            list = ListUtils.toList(context.provider.store.joinAll(source, filter));
+            list = CollectionsKt.toList(context.provider.store.joinAll(source, filter));
          } else {
-            list = ListUtils.toList(context.provider.store.fetchAll(source, filter));
+            list = CollectionsKt.toList(context.provider.store.fetchAll(source, filter));
          }
       } else {
          list = null;

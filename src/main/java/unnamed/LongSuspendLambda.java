@@ -1,8 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-public final class LongSuspendLambda extends CoroutineLambda implements ComposableFunction3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+public final class LongSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public long timeout;
 
     public LongSuspendLambda(int $i, Continuation continuation) {
@@ -19,13 +24,13 @@ public final class LongSuspendLambda extends CoroutineLambda implements Composab
         Continuation continuation = (Continuation) continuationArg;
         LongSuspendLambda lambda = new LongSuspendLambda(3, continuation);
         lambda.timeout = longValue;
-        return lambda.invokeSuspend(KotlinUnit.UNIT);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         long timeout = this.timeout;
         return new Long(timeout);
     }

@@ -8,12 +8,18 @@ import com.mirarel.nextory.audio.common.MediaId;
 import com.mirarel.nextory.home.MiniBarViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function8;
 
 /**
  * Combines eight flow inputs into a MiniPlayerState; each invoke copies the inputs into a fresh
  * instance, so no state carries over between emissions.
  */
-public final class MiniBarStateCombiner extends SuspendLambda implements EightArgFunction {
+public final class MiniBarStateCombiner extends SuspendLambda implements Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object> {
     public BookSettings currentItem;
     public Boolean shouldResume;
     public Bundle extras;
@@ -38,7 +44,7 @@ public final class MiniBarStateCombiner extends SuspendLambda implements EightAr
         miniBarStateCombiner.positionMs = ((Number) obj5).longValue();
         miniBarStateCombiner.progressInfo = (BookReading) obj6;
         miniBarStateCombiner.resetOnChange = ((Boolean) obj7).booleanValue();
-        return miniBarStateCombiner.invokeSuspend(KotlinUnit.INSTANCE);
+        return miniBarStateCombiner.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

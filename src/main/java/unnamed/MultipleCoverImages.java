@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
@@ -19,13 +23,13 @@ public final class MultipleCoverImages implements CharacterPictures {
     }
 
     public MultipleCoverImages(List list) {
-        Checks.checkNotNullParameter(list, "coverImages");
+        Intrinsics.checkNotNullParameter(list, "coverImages");
         this.coverImages = list;
     }
 
     @Override
     public final String getImageUrl() {
-        Book cover = (Book) ListUtils.firstOrNull(this.coverImages);
+        Book cover = (Book) CollectionsKt.firstOrNull(this.coverImages);
         if (cover != null) {
             String url = cover.imageUrl;
             if (url != null) {
@@ -38,7 +42,7 @@ public final class MultipleCoverImages implements CharacterPictures {
 
     @Override
     public final float getAspectRatio() {
-        Book cover = (Book) ListUtils.firstOrNull(this.coverImages);
+        Book cover = (Book) CollectionsKt.firstOrNull(this.coverImages);
         if (cover != null) {
             return cover.aspectRatio;
         }
@@ -56,7 +60,7 @@ public final class MultipleCoverImages implements CharacterPictures {
             String traceName = "com.example.reader.common.compose.material3.list.MultipleCoverImages.getBackgroundColor (ProductCover.kt:99)";
             ComposerKt.traceEventStart(key, changed, -1, traceName);
         }
-        Book cover = (Book) ListUtils.firstOrNull(this.coverImages);
+        Book cover = (Book) CollectionsKt.firstOrNull(this.coverImages);
         // The inner group wraps the conditional composable call. It is closed whether or not a
         // cover exists, which keeps the group structure the same in both cases.
         composer.startReplaceGroup(-2050735575);
@@ -92,7 +96,7 @@ public final class MultipleCoverImages implements CharacterPictures {
         }
         MultipleCoverImages other = (MultipleCoverImages) object;
         // Equality depends only on the list contents.
-        if (!Checks.areEqual(this.coverImages, other.coverImages)) {
+        if (!Intrinsics.areEqual(this.coverImages, other.coverImages)) {
             return false;
         }
         return true;

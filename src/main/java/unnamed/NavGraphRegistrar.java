@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -13,12 +15,14 @@ import androidx.navigation.compose.NavGraphBuilderKt;
 
 import com.mirarel.nextory.login.LoggedOutFragment;
 import com.mirarel.nextory.login.networksettings.navigation.NetworkSettingsRoute;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object that serves several callbacks; mode picks the case, and the meaning of the
  * four Object fields depends on that mode.
  */
-public final class NavGraphRegistrar implements K31 {
+public final class NavGraphRegistrar implements Function1 {
     public final int mode;
     public final Object navController;
     public final Object windowSizeClass;
@@ -34,7 +38,7 @@ public final class NavGraphRegistrar implements K31 {
                 // Mode 0 registers a composable screen and three bottom sheets under a nested
                 // navigation graph.
                 NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
-                Kr1.u(navGraphBuilder, "$this$navigation");
+                Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$navigation");
                 final NavHostController navHostController = (NavHostController) this.navController;
                 // Each reference binds navHostController to a named navigate function, and the
                 // trailing ints tell apart the cases inside the reference class.
@@ -45,7 +49,7 @@ public final class NavGraphRegistrar implements K31 {
                 ProductOpenRef productOpenRef3 = new ProductOpenRef(2, navHostController, SaveToListSheet.class, "navigateToSaveToListBottomSheet", "navigateToSaveToListBottomSheet(Landroidx/navigation/NavController;ILjava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 3);
                 BackHandler backHandler = new BackHandler(0, navHostController, LowStorageBottomSheetKt.class, "navigateToLowStorageSheet", "navigateToLowStorageSheet(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1, 0);
                 WindowSizeClass windowSizeClass = (WindowSizeClass) this.windowSizeClass;
-                Kr1.u(windowSizeClass, "windowSizeClass");
+                Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
                 // Screen content gets the window size class, the navigation callbacks, and the
                 // fragment and state fields cast to sheet and context action references.
                 NavigationContent navigationContent = new NavigationContent(windowSizeClass, ActionCallback2, productOpenRef, backHandler, (BottomSheetRef) this.fragment, (ContextActionRef) this.state, BirthYearRouteAction, productOpenRef3, productOpenRef2);
@@ -67,12 +71,12 @@ public final class NavGraphRegistrar implements K31 {
                 BackHandler navigateUpHandler3 = new BackHandler(0, navHostController, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 3);
                 ComposableLambda composableLambdaInstance3 = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new BottomSheetContent5(navigateUpHandler3));
                 androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder, ClassReflection.INSTANCE.getKotlinClass(SleepTimerRoute.class), TypeMapHolder.INSTANCE, EnterTransitionHolder.INSTANCE, EnterTransitionHolder.INSTANCE, composableLambdaInstance3);
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 // Mode 1 uses windowSizeClass as the primary style, fragment as the fallback
                 // style, state as the current style and navController as the fitted flag.
                 TextLayoutResult textLayoutResult = (TextLayoutResult) obj;
-                Kr1.u(textLayoutResult, "textLayoutResult");
+                Intrinsics.checkNotNullParameter(textLayoutResult, "textLayoutResult");
                 // on overflow switch once to the fallback style, otherwise mark the text as fitted
                 if (((int) (textLayoutResult.getSize_YbymL2g() & 4294967295L)) > 0) {
                     if (textLayoutResult.getDidOverflowHeight()) {
@@ -80,7 +84,7 @@ public final class NavGraphRegistrar implements K31 {
                         // The fallback is applied only while the current style is still the
                         // primary one, so a second overflow marks the text fitted rather than
                         // looping.
-                        if (Kr1.k((TextStyle) mutableState.getValue(), (TextStyle) this.windowSizeClass)) {
+                        if (Intrinsics.areEqual((TextStyle) mutableState.getValue(), (TextStyle) this.windowSizeClass)) {
                             mutableState.setValue((TextStyle) this.fragment);
                         } else {
                             ((MutableState) this.navController).setValue(Boolean.TRUE);
@@ -89,12 +93,12 @@ public final class NavGraphRegistrar implements K31 {
                         ((MutableState) this.navController).setValue(Boolean.TRUE);
                     }
                 }
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 // Mode 2 builds the logged-out NavHost, covering welcome, market selection,
                 // profile, sign-in, password reset, the login sheets and several other sub-graphs.
                 NavGraphBuilder navGraphBuilder2 = (NavGraphBuilder) obj;
-                Kr1.u(navGraphBuilder2, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(navGraphBuilder2, "$this$NavHost");
                 final NavHostController navHostController2 = (NavHostController) this.navController;
                 NavControllerAction navControllerAction = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 5);
                 NavigationAction2 NavigationAction2 = new NavigationAction2(navHostController2, 0);
@@ -104,7 +108,7 @@ public final class NavGraphRegistrar implements K31 {
                 // first screen.
                 ComposeCallbackAdapter composeCallbackAdapter = new ComposeCallbackAdapter(navGraphBuilder2, state, navHostController2);
                 WindowSizeClass windowSizeClass2 = (WindowSizeClass) this.windowSizeClass;
-                Kr1.u(windowSizeClass2, "windowSizeClass");
+                Intrinsics.checkNotNullParameter(windowSizeClass2, "windowSizeClass");
                 // The last argument picks which case of ComposableScreenLambda is rendered; case 2
                 // is used again for the market screen.
                 ComposableLambda composableLambdaInstance4 = ComposableLambdaKt.composableLambdaInstance(1119944753, true, new ComposableScreenLambda(windowSizeClass2, composeCallbackAdapter, navControllerAction, 1));
@@ -160,35 +164,35 @@ public final class NavGraphRegistrar implements K31 {
                 PinCodeNavigation.register(navGraphBuilder2, windowSizeClass2, new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 12), new ViewModelFunctionReference(1, navHostController2, NavigationHelpers.class, "navigateBackWithResult", "navigateBackWithResult(Landroidx/navigation/NavController;Ljava/util/List;)V", 1, 2));
                 NavControllerAction navControllerAction11 = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 13);
                 NavGraphBuilderKt.composable(navGraphBuilder2, ClassReflection.INSTANCE.getKotlinClass(NetworkSettingsRoute.class), typeMapHolder, EnterTransitionHolder.INSTANCE, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1711776660, true, new NetworkSettingsContent(navControllerAction11, 1)));
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             case 3:
                 // Mode 3 registers one screen taking EmptyArgs, then the pin code graph, reusing
                 // fragment as its back action.
                 NavGraphBuilder navGraphBuilder3 = (NavGraphBuilder) obj;
-                Kr1.u(navGraphBuilder3, "$this$navigation");
+                Intrinsics.checkNotNullParameter(navGraphBuilder3, "$this$navigation");
                 final NavHostController navHostController3 = (NavHostController) this.navController;
                 ActionCallback ActionCallback3 = new ActionCallback(navHostController3, 13);
                 ActionCallback ActionCallback22 = new ActionCallback(navHostController3, 14);
                 ActionCallback ActionCallback4 = new ActionCallback(navHostController3, 15);
                 WindowSizeClass windowSizeClass3 = (WindowSizeClass) this.windowSizeClass;
-                Kr1.u(windowSizeClass3, "windowSizeClass");
+                Intrinsics.checkNotNullParameter(windowSizeClass3, "windowSizeClass");
                 NavigateBackAction navigateBackAction = (NavigateBackAction) this.fragment;
                 ComposableLambda composableLambdaInstance13 = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new NavigationScreenLambda(windowSizeClass3, navigateBackAction, ActionCallback3, ActionCallback22, ActionCallback4));
                 NavGraphBuilderKt.composable(navGraphBuilder3, ClassReflection.INSTANCE.getKotlinClass(EmptyArgs.class), TypeMapHolder.INSTANCE, EnterTransitionHolder.INSTANCE, null, null, null, null, null, composableLambdaInstance13);
                 // In this mode state must be a BackResultHandler.
                 PinCodeNavigation.register(navGraphBuilder3, windowSizeClass3, navigateBackAction, (BackResultHandler) this.state);
-                return UnitValue.UNIT;
+                return Unit.INSTANCE;
             default:
                 // The default mode stores the string in fragment, clears state, sets the
                 // navController flag to true, then passes the string to the windowSizeClass
                 // callback.
                 String str = (String) obj;
-                Kr1.u(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 ((MutableState) this.fragment).setValue(str);
                 ((MutableState) this.state).setValue(null);
                 ((MutableState) this.navController).setValue(Boolean.TRUE);
-                ((K31) this.windowSizeClass).invoke(str);
-                return UnitValue.UNIT;
+                ((Function1) this.windowSizeClass).invoke(str);
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Writes the onboarding date of a user into the preferences being edited.
-public final class OnboardingDateSaver extends CoroutineLambda implements SuspendFunction2 {
+public final class OnboardingDateSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final FeatureFlagStore store;
     public final long userId;
     public final long epoch;
 
     public OnboardingDateSaver(FeatureFlagStore store, long userId, long epoch, Continuation continuation) {
+        super(2, continuation);
         this.store = store;
         this.userId = userId;
         this.epoch = epoch;
         // Fields are assigned before the super call so they are set before the base constructor
         // runs.
-        super(2, continuation);
     }
 
     @Override
@@ -31,7 +36,7 @@ public final class OnboardingDateSaver extends CoroutineLambda implements Suspen
     public final Object invoke(Object preferences, Object continuation) {
         // Runs the body immediately; it never suspends, so the result is always Unit.
         OnboardingDateSaver onboardingDateSaver = (OnboardingDateSaver) create((FlowCollector2) preferences, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         onboardingDateSaver.invokeSuspend(unit);
         return unit;
     }
@@ -39,12 +44,12 @@ public final class OnboardingDateSaver extends CoroutineLambda implements Suspen
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineMarker coroutineSuspended = CoroutineMarker.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         FlowCollector2 preferences = (FlowCollector2) this.receiver;
         // For example, userId 42 produces the key "onboarding_date_42".
         PreferenceKey key = PreferenceKeys.longKey("onboarding_date_" + this.userId);
         Long epochValue = Long.valueOf(this.epoch);
         preferences.set(key, epochValue);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.runtime.MutableFloatState;
@@ -10,11 +14,12 @@ import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds a read-only pie chart whose slices are fractions of max(total reading seconds, minValue).
  */
-public final class PieChartFactory implements UnaryFunction {
+public final class PieChartFactory implements Function1 {
    public final long minValue;
    public final MutableFloatState holeRadiusState;
    public final int remainderColor;
@@ -34,7 +39,7 @@ public final class PieChartFactory implements UnaryFunction {
    @Override
    public final Object invoke(Object o) {
       Context context = (Context) o;
-      NullChecks.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       PieChart chart = new PieChart(context);
       chart.setTouchEnabled(false);
       chart.setRotationEnabled(false);
@@ -68,7 +73,7 @@ public final class PieChartFactory implements UnaryFunction {
          profileEntries.add(new PieEntry(time.readingSeconds / scale));
       }
 
-      ArrayList entries = CollectionUtils.toMutableList(profileEntries);
+      ArrayList entries = CollectionsKt.toMutableList(profileEntries);
       long unclassified = record.unclassifiedSeconds;
       if (unclassified > 0L) {
          entries.add(new PieEntry(unclassified / scale));
@@ -88,7 +93,7 @@ public final class PieChartFactory implements UnaryFunction {
 
       int count = coloredStats.size();
       // Throws when there are more positive profiles than palette colors.
-      ArrayList colors = CollectionUtils.toMutableList(PieChartPalette.colors.subList(0, count));
+      ArrayList colors = CollectionsKt.toMutableList(PieChartPalette.colors.subList(0, count));
       if (unclassified > 0L) {
          colors.add(Integer.valueOf(valueColor));
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import android.content.Context;
 
 import com.mirarel.nextory.R;
@@ -8,31 +10,37 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One-shot effect that shows a success snackbar for the pin action, then runs the completion
  * callback.
  */
-public final class PinTooltipEffect extends SuspendLambda implements Function2 {
+public final class PinTooltipEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Boolean $shouldShowTooltip;
     public final PinAction $tooltipAction;
     public final Context $context;
     public final ActionHandler2 $snackbarState;
-    public final ResultSupplier $onComplete;
+    public final Function0 $onComplete;
 
-    public PinTooltipEffect(Boolean bool, PinAction pinAction, Context context, ActionHandler2 actionHandler2, ResultSupplier resultSupplier, Continuation continuation) {
+    public PinTooltipEffect(Boolean bool, PinAction pinAction, Context context, ActionHandler2 actionHandler2, Function0 resultSupplier, Continuation continuation) {
+        super(2, continuation);
         this.$shouldShowTooltip = bool;
         this.$tooltipAction = pinAction;
         this.$context = context;
         this.$snackbarState = actionHandler2;
         this.$onComplete = resultSupplier;
-        super(2, continuation);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         ActionHandler2 actionHandler2 = this.$snackbarState;
-        ResultSupplier resultSupplier = this.$onComplete;
+        Function0 resultSupplier = this.$onComplete;
         PinTooltipEffect pinTooltipEffect = new PinTooltipEffect(this.$shouldShowTooltip, this.$tooltipAction, this.$context, actionHandler2, resultSupplier, continuation);
         return pinTooltipEffect;
     }
@@ -49,7 +57,7 @@ public final class PinTooltipEffect extends SuspendLambda implements Function2 {
         SnackbarMessage snackbarMessage2;
         SnackbarMessage snackbarMessage3;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Only an explicit TRUE shows anything; null or false skips both the snackbar and the
         // completion callback.
         if (Intrinsics.areEqual(this.$shouldShowTooltip, Boolean.TRUE)) {

@@ -4,12 +4,14 @@ import androidx.compose.ui.layout.Placeable;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Layout placement step that hands the measured placeables and their recorded positions to the
  * placer.
  */
-public final class PlacementAction extends BaseLambda implements SingleArgFunction {
+public final class PlacementAction extends BaseLambda implements Function1 {
     public final DensityHolder placer;
     public final List placeables;
     public final LinkedHashMap placements;
@@ -29,6 +31,6 @@ public final class PlacementAction extends BaseLambda implements SingleArgFuncti
         // The placements map is a LinkedHashMap, so entries are presented in the order they were
         // recorded.
         this.placer.place(layout, placeables, placements);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -10,13 +14,13 @@ public abstract class PreferencesHolder {
     public final LazyValue lazyPreferences;
 
     public PreferencesHolder(Context context) {
-        this.lazyPreferences = LazyFactory.lazy(new ClickHandler(10, context, this));
+        this.lazyPreferences = LazyKt.lazy(new ClickHandler(10, context, this));
     }
 
     public final SharedPreferences getPreferences() {
         Object value = this.lazyPreferences.getValue();
         // Fails fast if the lazy initializer produced null.
-        NullChecks.checkNotNullExpressionValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (SharedPreferences) value;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * A track labeled "PRIV" that carries an owner string and raw bytes.

@@ -3,11 +3,15 @@ package unnamed;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.autofill.ContentType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Staggered-grid item that draws a product list skeleton placeholder.
  */
-public final class ProductGridItemContent2 implements ComposableFunction3 {
+public final class ProductGridItemContent2 implements Function3 {
     public final CategoryClickHandler categoryClickHandler;
     public final float spacing;
     public final ContentType contentType;
@@ -39,10 +43,10 @@ public final class ProductGridItemContent2 implements ComposableFunction3 {
             ProductListItemSkeletonKt.productListItemSkeleton(spacingValue, null, this.contentType, z, false, null, composer, 0, 50);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class ProductsResult {
         final StringBuilder sb = new StringBuilder("ProductsResult(products=");
         sb.append(this.products);
         sb.append(", canLoadMore=");
-        return ComposeHelpers.appendBooleanAndString(sb, this.canLoadMore, ")");
+        return sb.append(this.canLoadMore).append(")").toString();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ProfileSettingsCollector.emit, holding the resumed value and state label.
@@ -11,8 +12,8 @@ public final class ProfileSettingsCollectorContinuation extends ContinuationImpl
     public final ProfileSettingsCollector flow;
 
     public ProfileSettingsCollectorContinuation(ProfileSettingsCollector profileSettingsCollector, Continuation continuation) {
-        this.flow = profileSettingsCollector;
         super(continuation);
+        this.flow = profileSettingsCollector;
     }
 
     @Override

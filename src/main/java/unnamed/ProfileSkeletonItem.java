@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
@@ -15,11 +17,15 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Grid item lambda that draws one fixed-size skeleton placeholder.
  */
-public final class ProfileSkeletonItem implements ComposableFunction3 {
+public final class ProfileSkeletonItem implements Function3 {
     public final int index;
 
     public ProfileSkeletonItem(int index) {
@@ -31,7 +37,7 @@ public final class ProfileSkeletonItem implements ComposableFunction3 {
         LazyGridItemScope LazyGridItem = (LazyGridItemScope) obj;
         Composer it = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        Kr1.u(LazyGridItem, "$this$item");
+        Intrinsics.checkNotNullParameter(LazyGridItem, "$this$item");
         // Recomposes unless the masked change flags report no change and the composer allows
         // skipping. Otherwise the whole group is skipped.
         if ((i & 17) != 16 || !it.getSkipping()) {
@@ -40,15 +46,15 @@ public final class ProfileSkeletonItem implements ComposableFunction3 {
                 // traceEventEnd below.
                 ComposerKt.traceEventStart(1007711853, i, -1, "com.mirarel.nextory.profile.select.profileListSkeleton.<anonymous>.<anonymous> (SelectProfileScreen.kt:611)");
             }
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxSize$default = SizeKt.size_3ABfNKs(companion, SelectProfileScreenKt.ProfileItemWidth);
-            Alignment.Companion companion2 = Alignment.Companion_2;
+            Alignment.Companion companion2 = Alignment.Companion;
             MeasurePolicy a = BoxKt.maybeCachedBoxMeasurePolicy(companion2.getTopStart(), false);
             int b = ComposablesKt.getCurrentCompositeKeyHash(it, 0);
             CompositionLocalMap q = it.getCurrentCompositionLocalMap();
             Modifier d = ComposedModifierKt.materializeModifier(it, companion);
-            ComposeUiNode.Companion companion4 = ComposeUiNode.Companion_2;
-            ResultSupplier constructor = companion4.getConstructor();
+            ComposeUiNode.Companion companion4 = ComposeUiNode.Companion;
+            Function0 constructor = companion4.getConstructor();
             // startReusableNode must be matched by the endNode below, or the group structure
             // breaks.
             if (it.getApplier() == null) {
@@ -62,9 +68,9 @@ public final class ProfileSkeletonItem implements ComposableFunction3 {
                 it.useNode();
             }
             Composer a2 = Updater.constructor_impl(it);
-            SuspendFunction2 h = CommonUtils2.setNodeParams(companion4, a2, a, a2, q);
+            Function2 h = CommonUtils2.setNodeParams(companion4, a2, a, a2, q);
             // The composite key hash is written only on insertion or when it changed.
-            if (a2.getInserting() || !Kr1.k(a2.rememberedValue(), Integer.valueOf(b))) {
+            if (a2.getInserting() || !Intrinsics.areEqual(a2.rememberedValue(), Integer.valueOf(b))) {
                 ComposeHelpers.updateAndApply(b, a2, b, h);
             }
             // The modifier is set after the node parameters, on the same node.
@@ -82,6 +88,6 @@ public final class ProfileSkeletonItem implements ComposableFunction3 {
             // Skipping keeps the earlier output without running any of the body.
             it.skipToGroupEnd();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.ResultKt;
+
 import com.blueshift.Blueshift;
 
 import com.mirarel.nextory.data.inappmessaging.BlueshiftInboxRepository;
@@ -10,12 +14,15 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sends the reading-habit opt-out attribute to Blueshift for the current user and returns the
  * outcome as a result value instead of throwing.
  */
-public final class ReadingHabitOptOutCoroutine extends XE3 implements SuspendFunction2 {
+public final class ReadingHabitOptOutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BannerPreferences repository;
 
@@ -28,13 +35,13 @@ public final class ReadingHabitOptOutCoroutine extends XE3 implements SuspendFun
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((ReadingHabitOptOutCoroutine) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(KotlinUnit.UNIT);
+        return ((ReadingHabitOptOutCoroutine) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        CoroutineState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         BannerPreferences repository = this.repository;
         Object result;
@@ -44,9 +51,9 @@ public final class ReadingHabitOptOutCoroutine extends XE3 implements SuspendFun
             attributes.put("nx_opt_out_from_reading_habit", Boolean.TRUE);
             // The false argument is passed straight to Blueshift's identifyUser.
             Blueshift.getInstance(inbox.context).identifyUser(attributes, false);
-            result = ResultUnwrapper.success(KotlinUnit.UNIT);
+            result = ResultUnwrapper.success(Unit.INSTANCE);
         } catch (Throwable t) {
-            result = ResultUtils.createFailure(t);
+            result = ResultKt.createFailure(t);
         }
         // Cancellation is rethrown so the coroutine still stops when cancelled; every other
         // failure is wrapped and returned.

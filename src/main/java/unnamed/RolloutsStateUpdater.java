@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -19,8 +23,8 @@ public final class RolloutsStateUpdater {
    public final void updateRolloutsState(DispatchPayload rolloutsState) {
       StateHolder6 fwController = this.controller;
       Iterable rolloutAssignments = rolloutsState.rolloutAssignments;
-      NullChecks.checkValue(rolloutAssignments, "rolloutsState.rolloutAssignments");
-      ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(rolloutAssignments, 10));
+      Intrinsics.checkNotNullExpressionValue(rolloutAssignments, "rolloutsState.rolloutAssignments");
+      ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rolloutAssignments, 10));
       for (RolloutEntry rolloutAssignment : (Iterable<RolloutEntry>) rolloutAssignments) {
          String rolloutId = rolloutAssignment.getRolloutId();
          String parameterKey = rolloutAssignment.getParameterKey();

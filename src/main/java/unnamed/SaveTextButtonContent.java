@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
@@ -10,12 +12,13 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextDecoration;
 
 import com.mirarel.nextory.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stateless content for the subscription screen's save TextButton: an underlined, localized save
  * label in the textButton style.
  */
-public final class SaveTextButtonContent implements a41 {
+public final class SaveTextButtonContent implements Function3 {
     public static final SaveTextButtonContent INSTANCE = new SaveTextButtonContent();
 
     @Override // unnamed.a41
@@ -23,7 +26,7 @@ public final class SaveTextButtonContent implements a41 {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Kr1.u(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // The body is skipped only when the flags masked by 17 read 16 and the composer allows
         // skipping; otherwise the label is emitted.
         if ((intValue & 17) != 16 || !composer.getSkipping()) {

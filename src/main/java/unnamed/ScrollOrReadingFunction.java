@@ -5,12 +5,16 @@ import androidx.compose.foundation.gestures.ScrollScope;
 import com.mirarel.nextory.models.library.LibraryListType;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One class for two callbacks; kind picks the behaviour and fixes the runtime types of target and
  * field.
  */
-public final class ScrollOrReadingFunction implements SuspendFunction2 {
+public final class ScrollOrReadingFunction implements Function2 {
     public final Serializable target;
     public final int kind;
     public final Object field;
@@ -21,7 +25,7 @@ public final class ScrollOrReadingFunction implements SuspendFunction2 {
     this.field = scope;
   }
 
-  public ScrollOrReadingFunction(ComposableFunction3 listener, OngoingViewState state) {
+  public ScrollOrReadingFunction(Function3 listener, OngoingViewState state) {
     this.kind = 1;
     this.target = (ErrorDismissListener) listener;
     this.field = state;
@@ -40,7 +44,7 @@ public final class ScrollOrReadingFunction implements SuspendFunction2 {
                 // Scrolls by the delta from the last value and stores last plus consumed, so a
                 // partial scroll is tracked exactly.
                 state.value = ((ScrollScope) field).scrollBy(f - consumed) + consumed;
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             default: {
                 LibraryListType libraryListType = (LibraryListType) arg1;
@@ -50,8 +54,8 @@ public final class ScrollOrReadingFunction implements SuspendFunction2 {
                 Intrinsics.checkNotNullParameter(libraryListType, "<unused var>");
                 Intrinsics.checkNotNullParameter(title, "<unused var>");
                 OngoingViewState item = (OngoingViewState) field;
-                ((ComposableFunction3) (ErrorDismissListener) target).invoke(item.entry.listType, item.entry.id, "Library - Reading now");
-                return KotlinUnit.UNIT;
+                ((Function3) (ErrorDismissListener) target).invoke(item.entry.listType, item.entry.id, "Library - Reading now");
+                return Unit.INSTANCE;
             }
         }
     }

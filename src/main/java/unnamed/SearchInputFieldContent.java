@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.OutlinedTextFieldDefaults;
@@ -9,22 +11,25 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Decoration box for the search field; wraps the inner text field with the captured value, icons,
  * prefix, colors and padding.
  */
-public final class SearchInputFieldContent implements Functions3 {
+public final class SearchInputFieldContent implements Function3 {
     public final PaddingValues $contentPadding;
     public final TextFieldColors $colors;
     public final boolean $enabled;
     public final MutableInteractionSource $interactionSource;
-    public final Functions2 $leadingIcon;
-    public final Functions2 $prefix;
-    public final Functions2 $trailingIcon;
+    public final Function2 $leadingIcon;
+    public final Function2 $prefix;
+    public final Function2 $trailingIcon;
     public final String $value;
 
-    public SearchInputFieldContent(String value, boolean enabled, MutableInteractionSource interactionSource, Functions2 leadingIcon, Functions2 trailingIcon, Functions2 prefix, TextFieldColors colors, PaddingValues contentPadding) {
+    public SearchInputFieldContent(String value, boolean enabled, MutableInteractionSource interactionSource, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, TextFieldColors colors, PaddingValues contentPadding) {
         this.$value = value;
         this.$enabled = enabled;
         this.$interactionSource = interactionSource;
@@ -37,10 +42,10 @@ public final class SearchInputFieldContent implements Functions3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        Functions2 innerTextField = (Functions2) o;
+        Function2 innerTextField = (Function2) o;
         Composer composer = (Composer) o1;
         int flags = ((Number) o2).intValue();
-        RuntimeChecks.checkNotNullParameter(innerTextField, "innerTextField");
+        Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
         // Compose change flags: recompute the bits for the inner text field when not yet known
         if ((flags & 6) == 0) {
             flags |= composer.changedInstance(innerTextField) ? 4 : 2;
@@ -56,9 +61,9 @@ public final class SearchInputFieldContent implements Functions3 {
             boolean enabled = this.$enabled;
             VisualTransformation none = VisualTransformation.Companion.getNone();
             MutableInteractionSource interactionSource = this.$interactionSource;
-            Functions2 leadingIcon = this.$leadingIcon;
-            Functions2 trailingIcon = this.$trailingIcon;
-            Functions2 prefix = this.$prefix;
+            Function2 leadingIcon = this.$leadingIcon;
+            Function2 trailingIcon = this.$trailingIcon;
+            Function2 prefix = this.$prefix;
             TextFieldColors colors = this.$colors;
             PaddingValues contentPadding = this.$contentPadding;
             // The container lambda is remembered under a fixed key so the same instance survives
@@ -75,6 +80,6 @@ public final class SearchInputFieldContent implements Functions3 {
             // Skipping must still close the group, or the composer's slot table goes out of step.
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable that lays out a series feed as a vertical staggered grid and scrolls it in response
@@ -65,7 +68,7 @@ public abstract class SeriesFeedKt {
             // remembered instance is reused so the effect keeps its identity.
             boolean changed = ((i2 & 7168) == 2048) | (itemsBits == 256 || ((i2 & 512) != 0 && startRestartGroup.changedInstance(items)));
             Object rememberedEffect = startRestartGroup.rememberedValue();
-            if (changed || rememberedEffect == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedEffect == Composer.Companion.getEmpty()) {
                 rememberedEffect = new SeriesFeedLoadStateEffect(items, lazyGridState, null);
                 startRestartGroup.updateRememberedValue(rememberedEffect);
             }
@@ -79,7 +82,7 @@ public abstract class SeriesFeedKt {
             // rebuilt only when one of these three changes.
             boolean changedInstance = (itemsBits == 256 || ((i2 & 512) != 0 && startRestartGroup.changedInstance(items))) | ((i2 & 112) == 32) | ((i2 & 14) == 4);
             Object rememberedContent = startRestartGroup.rememberedValue();
-            if (changedInstance || rememberedContent == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || rememberedContent == Composer.Companion.getEmpty()) {
                 rememberedContent = new TripleCaptureLambda(items, windowSizeClass, onSeriesClicked, 26);
                 startRestartGroup.updateRememberedValue(rememberedContent);
             }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine that enables its button state once it runs.
  */
-public final class SetEnabledCoroutine extends SuspendBlock implements SuspendFunction2 {
+public final class SetEnabledCoroutine extends SuspendBlock implements Function2 {
     public final IconButtonState target;
 
     public SetEnabledCoroutine(IconButtonState iconButtonState, Continuation continuation) {
@@ -23,14 +27,14 @@ public final class SetEnabledCoroutine extends SuspendBlock implements SuspendFu
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and returns Unit, without suspending.
         SetEnabledCoroutine setEnabledCoroutine = (SetEnabledCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        KotlinUnit kotlinUnit = KotlinUnit.UNIT;
+        Unit kotlinUnit = Unit.INSTANCE;
         setEnabledCoroutine.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
 
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.target.setEnabled(true);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

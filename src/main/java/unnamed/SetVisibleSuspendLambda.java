@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sets the state to true on its first run; it never suspends.
  */
-public final class SetVisibleSuspendLambda extends SuspendLambda implements Function2 {
+public final class SetVisibleSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $visibleState;
 
     public SetVisibleSuspendLambda(MutableState mutableState, Continuation continuation) {
@@ -36,7 +42,7 @@ public final class SetVisibleSuspendLambda extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before the state is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Writes to Compose state, so readers of the state recompose.
         this.$visibleState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;

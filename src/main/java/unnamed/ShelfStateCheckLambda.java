@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that takes two shelf states and a flag and returns a Boolean; it never suspends.
  */
-public final class ShelfStateCheckLambda extends SuspendLambda implements ComposableFunction4 {
+public final class ShelfStateCheckLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public KeyType first;
     public KeyType second;
@@ -25,13 +32,13 @@ public final class ShelfStateCheckLambda extends SuspendLambda implements Compos
         lambda.first = fst;
         lambda.second = snd;
         lambda.flag = flagValue;
-        return lambda.invokeSuspend(KotlinUnit.UNIT);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons fn = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         KeyType firstState = this.first;
         KeyType secondState = this.second;
         boolean flagValue = this.flag;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.mirarel.nextory.models.facets.AttributeName;
 import com.mirarel.nextory.sortandfilters.SortAndFilterViewModel;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
-public final class SortAndFilterFunction extends FunctionReferenceBase implements ComposableFunction4 {
+public final class SortAndFilterFunction extends FunctionReferenceBase implements Function4 {
     public final int functionId;
 
     public SortAndFilterFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
@@ -19,21 +23,21 @@ public final class SortAndFilterFunction extends FunctionReferenceBase implement
                 String preFormedFilterValue = (String) obj2;
                 String suffixFilterValue = (String) obj3;
                 boolean selected = ((Boolean) obj4).booleanValue();
-                RuntimeChecks.checkParameterNotNull(attributeName, "");
-                RuntimeChecks.checkParameterNotNull(preFormedFilterValue, "");
-                RuntimeChecks.checkParameterNotNull(suffixFilterValue, "");
+                Intrinsics.checkNotNullParameter(attributeName, "");
+                Intrinsics.checkNotNullParameter(preFormedFilterValue, "");
+                Intrinsics.checkNotNullParameter(suffixFilterValue, "");
                 ((SortAndFilterViewModel) this.receiver).updateFilter(attributeName, preFormedFilterValue, suffixFilterValue, selected);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 AttributeName attributeName2 = (AttributeName) obj;
                 String preFormedFilterValue2 = (String) obj2;
                 String suffixFilterValue2 = (String) obj3;
                 boolean selected2 = ((Boolean) obj4).booleanValue();
-                RuntimeChecks.checkParameterNotNull(attributeName2, "");
-                RuntimeChecks.checkParameterNotNull(preFormedFilterValue2, "");
-                RuntimeChecks.checkParameterNotNull(suffixFilterValue2, "");
+                Intrinsics.checkNotNullParameter(attributeName2, "");
+                Intrinsics.checkNotNullParameter(preFormedFilterValue2, "");
+                Intrinsics.checkNotNullParameter(suffixFilterValue2, "");
                 ((SortAndFilterViewModel) this.receiver).updateFilter(attributeName2, preFormedFilterValue2, suffixFilterValue2, selected2);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

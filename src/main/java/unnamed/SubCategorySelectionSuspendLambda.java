@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import com.mirarel.nextory.onboarding.components.categoryselection.subcategory.SubCategorySelectionViewModel;
 
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that calls viewModel.select(index, false) once and never suspends.
  */
-public final class SubCategorySelectionSuspendLambda extends BaseSuspendLambda implements SuspendFunction2 {
+public final class SubCategorySelectionSuspendLambda extends BaseSuspendLambda implements Function2 {
 
     public final SubCategorySelectionViewModel viewModel;
     public final int index;
@@ -33,7 +37,7 @@ public final class SubCategorySelectionSuspendLambda extends BaseSuspendLambda i
     public final Object invoke(Object p1, Object p2) {
         SubCategorySelectionSuspendLambda lambda =
                 (SubCategorySelectionSuspendLambda) create((CoroutineScope) p1, (Continuation) p2);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Returns Unit directly, which holds because the body completes without suspending.
         lambda.invokeSuspend(unit);
         return unit;
@@ -43,10 +47,10 @@ public final class SubCategorySelectionSuspendLambda extends BaseSuspendLambda i
     public final Object invokeSuspend(Object result) {
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         // A failed result is rethrown before select runs.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         viewModel.select(index, false);
 
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

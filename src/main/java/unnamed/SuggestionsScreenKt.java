@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
@@ -16,6 +18,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import com.mirarel.nextory.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SuggestionsScreenKt {
   /**
@@ -27,9 +31,9 @@ public abstract class SuggestionsScreenKt {
       final int position,
       final boolean hideTopPadding,
       final WindowSizeClass windowSizeClass,
-      final TwoArgFunction onSearch,
-      final TwoArgFunction onSearchResultSelected,
-      final TwoArgFunction onSearchResultAction,
+      final Function2 onSearch,
+      final Function2 onSearchResultSelected,
+      final Function2 onSearchResultAction,
       Composer $composer,
       final int $changed) {
     Composer $composer2 = $composer.startRestartGroup(-325701125);
@@ -101,17 +105,17 @@ public abstract class SuggestionsScreenKt {
 
   }
 
-  public static final void SuggestionsScreen(final NeuroSuggestions viewState, final List formatFilters, final List languageFilters, final WindowSizeClass windowSizeClass, final TwoArgFunction onSearch, final TwoArgFunction onItemClick, final TwoArgFunction onItemActionClick, final OneArgFunction toggleFormatFilter, final OneArgFunction toggleLanguageFilter, Composer $composer, final int $changed) {
+  public static final void SuggestionsScreen(final NeuroSuggestions viewState, final List formatFilters, final List languageFilters, final WindowSizeClass windowSizeClass, final Function2 onSearch, final Function2 onItemClick, final Function2 onItemActionClick, final Function1 toggleFormatFilter, final Function1 toggleLanguageFilter, Composer $composer, final int $changed) {
 
-    Checks.checkNotNullParameter(viewState, "viewState");
-    Checks.checkNotNullParameter(formatFilters, "formatFilters");
-    Checks.checkNotNullParameter(languageFilters, "languageFilters");
-    Checks.checkNotNullParameter(windowSizeClass, "windowSizeClass");
-    Checks.checkNotNullParameter(onSearch, "onSearch");
-    Checks.checkNotNullParameter(onItemClick, "onItemClick");
-    Checks.checkNotNullParameter(onItemActionClick, "onItemActionClick");
-    Checks.checkNotNullParameter(toggleFormatFilter, "toggleFormatFilter");
-    Checks.checkNotNullParameter(toggleLanguageFilter, "toggleLanguageFilter");
+    Intrinsics.checkNotNullParameter(viewState, "viewState");
+    Intrinsics.checkNotNullParameter(formatFilters, "formatFilters");
+    Intrinsics.checkNotNullParameter(languageFilters, "languageFilters");
+    Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
+    Intrinsics.checkNotNullParameter(onSearch, "onSearch");
+    Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+    Intrinsics.checkNotNullParameter(onItemActionClick, "onItemActionClick");
+    Intrinsics.checkNotNullParameter(toggleFormatFilter, "toggleFormatFilter");
+    Intrinsics.checkNotNullParameter(toggleLanguageFilter, "toggleLanguageFilter");
 
     Composer $composer2 = $composer.startRestartGroup(219879584);
     int $dirty = $changed;
@@ -179,7 +183,7 @@ public abstract class SuggestionsScreenKt {
             $composer2.updateRememberedValue(listContent);
             it = listContent;
         }
-        OneArgFunction content = (OneArgFunction) it;
+        Function1 content = (Function1) it;
         $composer2.endReplaceGroup();
 
         LazyDslKt.LazyColumn(null, rememberLazyListState, null, false, null, null, null, false, null, content, $composer2, 0, 509);

@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SuspendAction2 extends SuspendLambda
-implements   Function1 {
+implements   Function1<Object, Object> {
    @Override
    public  final Object invokeSuspend( Object result ) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultUtils.throwOnFailure( result );
-      return KotlinUnit.INSTANCE;
+      ResultKt.throwOnFailure( result );
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -23,7 +29,7 @@ implements   Function1 {
    @Override
    public  final  Object invoke( Object completion ) {
       SuspendAction2 action = (SuspendAction2) this.create( (Continuation) completion );
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       action.invokeSuspend( unit );
       return unit;
    }

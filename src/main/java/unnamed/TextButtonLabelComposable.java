@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
@@ -10,11 +12,13 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextDecoration;
 
 import com.mirarel.nextory.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Stateless singleton lambda that draws the underlined label of a TextButton.
  */
-public final class TextButtonLabelComposable implements ComposableFunction3 {
+public final class TextButtonLabelComposable implements Function3 {
     public static final TextButtonLabelComposable INSTANCE = new TextButtonLabelComposable();
 
     @Override
@@ -22,7 +26,7 @@ public final class TextButtonLabelComposable implements ComposableFunction3 {
         RowScope scope = (RowScope) p0;
         Composer $composer = (Composer) p1;
         int $changed = ((Number) p2).intValue();
-        RuntimeChecks.checkNotNullParameter(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // Skips the body when the composer allows skipping and $changed shows nothing new for this
         // lambda.
         if (($changed & 17) == 16 && $composer.getSkipping()) {
@@ -46,6 +50,6 @@ public final class TextButtonLabelComposable implements ComposableFunction3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

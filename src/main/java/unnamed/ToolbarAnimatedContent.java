@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws the toolbar body inside AnimatedVisibility, passing title and navigation as remembered
@@ -14,13 +18,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class ToolbarAnimatedContent implements ComposableContent {
     public final boolean collapsed;
     public final String title;
-    public final NodeFactory actions;
-    public final NodeFactory leadingContent;
+    public final Function0 actions;
+    public final Function0 leadingContent;
     public final DefaultProfileRef navigationState;
-    public final NodeFactory overflowContent;
+    public final Function0 overflowContent;
     public final WindowSizeClass windowSizeClass;
 
-    public ToolbarAnimatedContent(WindowSizeClass windowSizeClass, NodeFactory leadingContent, String title, DefaultProfileRef navigationState, NodeFactory actions, boolean collapsed, NodeFactory overflowContent) {
+    public ToolbarAnimatedContent(WindowSizeClass windowSizeClass, Function0 leadingContent, String title, DefaultProfileRef navigationState, Function0 actions, boolean collapsed, Function0 overflowContent) {
         this.windowSizeClass = windowSizeClass;
         this.leadingContent = leadingContent;
         this.title = title;
@@ -36,7 +40,7 @@ public final class ToolbarAnimatedContent implements ComposableContent {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The receiver scope must be non-null; this is checked before anything is composed.
-        Kr1.u(AnimatedVisibility, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
         // Tracing calls are paired: an end is only emitted when a start was, since both test the
         // same flag.
         if (ComposerKt.isTraceInProgress()) {
@@ -52,6 +56,6 @@ public final class ToolbarAnimatedContent implements ComposableContent {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitValue.UNIT;
+        return Unit.INSTANCE;
     }
 }

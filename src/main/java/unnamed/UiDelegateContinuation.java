@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspend call on the owner; setting the sign bit of label marks a resume so
  * the owner continues from its saved state.
@@ -10,8 +12,8 @@ public final class UiDelegateContinuation extends ContinuationImpl {
     public final Owner2 owner;
 
     public UiDelegateContinuation(final Owner2 owner, final ContinuationImpl continuationImpl) {
-        this.owner = owner;
         super(continuationImpl);
+        this.owner = owner;
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Creates the activity's providers once on first access and caches them.
  */
-public final class ViewModelLazyHolder implements ComponentHolder2 {
+public final class ViewModelLazyHolder implements dagger.hilt.internal.GeneratedComponentManager {
    public final ComponentActivity activity;
    public volatile ProvidersHolder cachedValue;
    public final Object lock = new Object();
@@ -18,7 +18,7 @@ public final class ViewModelLazyHolder implements ComponentHolder2 {
    }
 
    @Override
-   public final Object get() {
+   public final Object generatedComponent() {
       // Double-checked locking; the field is volatile so other threads see a fully published
       // value.
       if (this.cachedValue == null) {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Reads ZIP extra-field timestamps into three holders: kind 0 handles the extended timestamp
  * field, kind 1 the NTFS attribute.
  */
-public final class ZipTimestampExtraParser implements SuspendFunction2 {
+public final class ZipTimestampExtraParser implements Function2 {
     public final int kind;
     public final ZipDataInput reader;
     public final ActivityHolder2 modifiedTime;
@@ -85,7 +87,7 @@ public final class ZipTimestampExtraParser implements SuspendFunction2 {
                                 createTime.value = value;
                             }
                         }
-                        return KotlinUnit.UNIT;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
@@ -110,7 +112,7 @@ public final class ZipTimestampExtraParser implements SuspendFunction2 {
                             Long creation = reader.readLongLe();
                             createTime.value = creation;
                         }
-                        return KotlinUnit.UNIT;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable undeclared) {

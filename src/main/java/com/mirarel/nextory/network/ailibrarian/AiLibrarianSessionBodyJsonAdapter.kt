@@ -1,13 +1,11 @@
 package com.mirarel.nextory.network.ailibrarian
 
 import unnamed.AdapterNames
-import unnamed.EmptySet
-import unnamed.FieldNameOptions
-import unnamed.JsonAdapter
-import unnamed.JsonReader2
-import unnamed.JsonUtil
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * ```kotlin
@@ -22,10 +20,10 @@ class AiLibrarianSessionBodyJsonAdapter(
    * 44 is the length of the label "GeneratedJsonAdapter(AiLibrarianSessionBody)".
    */
   public override fun toString(): String =
-      AdapterNames.buildString(44, "GeneratedJsonAdapter(AiLibrarianSessionBody)")
+      AdapterNames.build(44, "GeneratedJsonAdapter(AiLibrarianSessionBody)")
 
   /** fromJson(): reads profile_id, enforces nullability and requiredness. */
-  public override fun fromJson(reader: JsonReader2): AiLibrarianSessionBody {
+  public override fun fromJson(reader: JsonReader): AiLibrarianSessionBody {
     var profileId: Long? = null
     reader.beginObject()
     while(reader.hasNext()) {
@@ -34,7 +32,7 @@ class AiLibrarianSessionBodyJsonAdapter(
           // A null profile_id is reported as an unexpected null; an absent one is reported after
           // the loop as a missing property.
           profileId = this.longAdapter.fromJson(reader) ?: throw
-              JsonUtil.unexpectedNull("profileId", "profile_id", reader)
+              Util.unexpectedNull("profileId", "profile_id", reader)
         }
         -1 -> {
           // Any key other than profile_id is skipped, so an object such as {"profile_id": 12345,
@@ -45,9 +43,8 @@ class AiLibrarianSessionBodyJsonAdapter(
       }
     }
     reader.endObject()
-    return
-        AiLibrarianSessionBody(profileId=profileId ?: throw
-        JsonUtil.missingProperty("profileId", "profile_id", reader))
+    return AiLibrarianSessionBody(profileId=profileId ?: throw
+        Util.missingProperty("profileId", "profile_id", reader))
   }
 
   /** toJson(): writes profileId as the single name/value pair. */
@@ -62,9 +59,9 @@ class AiLibrarianSessionBodyJsonAdapter(
   }
 
   /** Field-name code for selectName: index 0 -> profile_id. */
-  private val options: FieldNameOptions = FieldNameOptions.of("profile_id")
+  private val options: JsonReader.Options = JsonReader.Options.of("profile_id")
 
   /** Typed adapter for profileId, via the Java long primitive (not Kotlin Long). */
   private val longAdapter: JsonAdapter<Long> =
-      moshi.adapter<Long>(Long::class.javaPrimitiveType!!, EmptySet, "profileId")
+      moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet(), "profileId")
 }

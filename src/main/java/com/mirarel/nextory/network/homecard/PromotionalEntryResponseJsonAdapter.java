@@ -1,20 +1,21 @@
 package com.mirarel.nextory.network.homecard;
 
+
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonDataException;
 
 import java.util.Set;
 
 import kotlin.KotlinNullPointerException;
 
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.IterableExtensions;
-import unnamed.JsonAdapter;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.JsonErrors;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * A {@link JsonAdapter} for {@link PromotionalEntryResponse}.
@@ -23,14 +24,14 @@ public final class PromotionalEntryResponseJsonAdapter extends JsonAdapter {
     /**
      * Index 0 is "id" and 1 is "promotional_entry", matching the branches in fromJson.
      */
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter idAdapter;
     public final JsonAdapter promotionalEntryAdapter;
 
     public PromotionalEntryResponseJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = JsonReaderOptions.of("id", "promotional_entry");
+        this.options = JsonReader.Options.of("id", "promotional_entry");
         Class intClass = Integer.TYPE;
         EmptySet emptySet = EmptySet.INSTANCE;
         // Primitive int adapter; a JSON null yields null and is recorded as an unexpected-null
@@ -97,7 +98,7 @@ public final class PromotionalEntryResponseJsonAdapter extends JsonAdapter {
             // cannot fail here.
             return new PromotionalEntryResponse(num, promotionalEntry);
         }
-        throw new JsonDataException(IterableExtensions.joinToString(errors, "\n", null, null, null, 62));
+        throw new JsonDataException(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
     }
 
     @Override

@@ -1,8 +1,9 @@
 package com.mirarel.nextory.network.homecard;
 
-import unnamed.Intrinsics;
-import unnamed.Json;
-import unnamed.JsonClass;
+
+import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Data class for storing the series entry obtained

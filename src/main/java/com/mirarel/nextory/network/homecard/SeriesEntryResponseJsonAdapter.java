@@ -1,20 +1,21 @@
 package com.mirarel.nextory.network.homecard;
 
+
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonDataException;
 
 import java.util.Set;
 
 import kotlin.KotlinNullPointerException;
 
-import unnamed.EmptySet;
-import unnamed.Intrinsics;
-import unnamed.IterableExtensions;
-import unnamed.JsonAdapter;
+import kotlin.collections.EmptySet;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.JsonErrors;
-import unnamed.JsonReader;
-import unnamed.JsonReaderOptions;
-import unnamed.JsonWriter;
-import unnamed.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 /**
  * A {@link JsonAdapter} for {@link SeriesEntryResponse}.
@@ -23,14 +24,14 @@ public final class SeriesEntryResponseJsonAdapter extends JsonAdapter {
     /**
      * Indexes from selectName: 0 is "id", 1 is "series_entry".
      */
-    public final JsonReaderOptions options;
+    public final JsonReader.Options options;
     public final JsonAdapter idAdapter;
     public final JsonAdapter seriesEntryAdapter;
 
     public SeriesEntryResponseJsonAdapter(Moshi moshi) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = JsonReaderOptions.of("id", "series_entry");
+        this.options = JsonReader.Options.of("id", "series_entry");
         Class intClass = Integer.TYPE;
         EmptySet emptySet = EmptySet.INSTANCE;
         // Primitive int adapter; a JSON null returns null and is reported as unexpected.
@@ -92,7 +93,7 @@ public final class SeriesEntryResponseJsonAdapter extends JsonAdapter {
             // Only reached with both fields non-null.
             return new SeriesEntryResponse(num, seriesEntry);
         }
-        throw new JsonDataException(IterableExtensions.joinToString(errors, "\n", null, null, null, 62));
+        throw new JsonDataException(CollectionsKt.joinToString(errors, "\n", "", "", -1, "...", null));
     }
 
     @Override

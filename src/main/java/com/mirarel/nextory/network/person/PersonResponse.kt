@@ -2,9 +2,9 @@ package com.mirarel.nextory.network.person
 
 import com.mirarel.nextory.network.socialmeta.SocialMetaInfoResponse
 import com.mirarel.nextory.network.sortfields.SortFieldResponse
-import unnamed.Json
-import unnamed.JsonClass
-import unnamed.PersonType
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.mirarel.nextory.models.person.PersonType
 
 /**
  * Only bio and image may be absent or null in the JSON; every other field is required and rejected

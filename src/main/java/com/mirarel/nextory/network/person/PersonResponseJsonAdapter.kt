@@ -3,20 +3,18 @@ package com.mirarel.nextory.network.person
 import com.mirarel.nextory.network.socialmeta.SocialMetaInfoResponse
 import com.mirarel.nextory.network.sortfields.SortFieldResponse
 import unnamed.AdapterNames
-import unnamed.ComposeNodeSetup
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.PersonType
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.mirarel.nextory.models.person.PersonType
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class PersonResponseJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<PersonResponse>() {
-    private val options: Options = Options.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "bio", "count", "id", "image", "show_filter", "social_meta_info",
         "sort_fields", "title", "type"
     )
@@ -139,11 +137,9 @@ class PersonResponseJsonAdapter(
         bioAdapter.toJson(writer, value.bio)
         writer.name("count")
         countAdapter.toJson(writer, value.count)
-        // After this call the writer is already positioned after the "image" name, so only the
-        // image value follows.
         writer.name("id")
-        // writes the id, then the "image" name
-        ComposeNodeSetup.writeIntAndName(value.id, countAdapter, writer, "image")
+        countAdapter.toJson(writer, value.id)
+        writer.name("image")
         // image is written even when null, as the bio adapter handles a null value.
         bioAdapter.toJson(writer, value.image)
         writer.name("show_filter")

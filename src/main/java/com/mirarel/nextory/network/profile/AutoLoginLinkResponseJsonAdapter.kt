@@ -1,10 +1,10 @@
 package com.mirarel.nextory.network.profile
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Hand-written Moshi adapter matching the generated shape, so reads and writes never use
@@ -21,7 +21,7 @@ class AutoLoginLinkResponseJsonAdapter(
     /**
      * One String adapter serves both fields, since they share the same type and annotations.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "autoLoginLink")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "autoLoginLink")
 
     override fun fromJson(reader: JsonReader): AutoLoginLinkResponse {
         var autoLoginLink: String? = null

@@ -1,10 +1,10 @@
 package com.mirarel.nextory.network.profile
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for a question answer with three required string fields.
@@ -25,7 +25,7 @@ class ProfileAnswerBodyJsonAdapter(
     /**
      * One String adapter is shared by all three fields.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "questionLabel")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "questionLabel")
 
     override fun fromJson(reader: JsonReader): ProfileAnswerBody {
         var questionLabel: String? = null

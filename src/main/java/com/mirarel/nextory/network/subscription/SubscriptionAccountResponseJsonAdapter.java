@@ -1,42 +1,43 @@
 package com.mirarel.nextory.network.subscription;
 
+
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonDataException;
 
 import java.util.Set;
 
 import kotlin.KotlinNullPointerException;
 
-import unnamed.AdapterRegistry;
-import unnamed.EmptyItemSet;
-import unnamed.IterableText;
+import com.squareup.moshi.Moshi;
+import kotlin.collections.EmptySet;
 import unnamed.JsonErrors;
-import unnamed.JsonInput;
-import unnamed.JsonKeyOptions;
-import unnamed.JsonOutput;
-import unnamed.JsonTypeAdapter;
-import unnamed.RuntimeChecks;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
 import unnamed.UserType;
 
 /**
  * Reads and writes the five snake_case keys. A missing or null user_type is an error, and the
  * other keys fall back to defaults when absent.
  */
-public final class SubscriptionAccountResponseJsonAdapter extends JsonTypeAdapter {
-    public final JsonTypeAdapter nullableTimeLimitInfoResponseAdapter;
+public final class SubscriptionAccountResponseJsonAdapter extends JsonAdapter {
+    public final JsonAdapter nullableTimeLimitInfoResponseAdapter;
     /**
      * selectName returns the position in this list, so the index branches in fromJson depend on
      * this order: 0 user_type, 1 time_limit_info, 2 total_consumption_secs, 3
      * override_fair_usage_policy, 4 is_free_trial.
      */
-    public final JsonKeyOptions options = JsonKeyOptions.of("user_type", "time_limit_info", "total_consumption_secs", "override_fair_usage_policy", "is_free_trial");
-    public final JsonTypeAdapter overrideFairUsagePolicyAdapter;
-    public final JsonTypeAdapter totalConsumptionSecondsAdapter;
-    public final JsonTypeAdapter userTypeAdapter;
+    public final JsonReader.Options options = JsonReader.Options.of("user_type", "time_limit_info", "total_consumption_secs", "override_fair_usage_policy", "is_free_trial");
+    public final JsonAdapter overrideFairUsagePolicyAdapter;
+    public final JsonAdapter totalConsumptionSecondsAdapter;
+    public final JsonAdapter userTypeAdapter;
 
-    public SubscriptionAccountResponseJsonAdapter(AdapterRegistry moshi) {
-        RuntimeChecks.requireNonNullParameter(moshi, "moshi");
+    public SubscriptionAccountResponseJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<UserType> cls = UserType.class;
-        EmptyItemSet noAnnotations = EmptyItemSet.INSTANCE;
+        EmptyItemSet noAnnotations = EmptySet.INSTANCE;
         this.userTypeAdapter = moshi.adapter(cls, noAnnotations, "userType");
         this.nullableTimeLimitInfoResponseAdapter = moshi.adapter(TimeLimitInfoResponse.class, noAnnotations, "timeLimitInfo");
         this.totalConsumptionSecondsAdapter = moshi.adapter(Long.TYPE, noAnnotations, "totalConsumptionSeconds");
@@ -44,8 +45,8 @@ public final class SubscriptionAccountResponseJsonAdapter extends JsonTypeAdapte
     }
 
     @Override
-    public SubscriptionAccountResponse fromJson(JsonInput reader) {
-        RuntimeChecks.requireNonNullParameter(reader, "reader");
+    public SubscriptionAccountResponse fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         boolean isFreeTrial = false;
         UserType userType = null;
@@ -55,7 +56,7 @@ public final class SubscriptionAccountResponseJsonAdapter extends JsonTypeAdapte
         TimeLimitInfoResponse timeLimitInfoResponse = null;
         long totalConsumptionSeconds = 0;
 
-        Set errors = EmptyItemSet.INSTANCE;
+        Set errors = EmptySet.INSTANCE;
         // Every bit starts set. Bits 4, 8 and 16 are cleared when total_consumption_secs,
         // override_fair_usage_policy and is_free_trial are read, so -29 (-1 minus 28) means all
         // three were seen.
@@ -116,7 +117,7 @@ public final class SubscriptionAccountResponseJsonAdapter extends JsonTypeAdapte
         }
         // Errors from all fields are collected first and thrown together, one per line.
         if (!errors.isEmpty()) {
-            throw new JsonDataException(IterableText.joinToString((Iterable) errors, "\n", null, null, null, 62));
+            throw new JsonDataException(CollectionsKt.joinToString((Iterable) errors, "\n", "", "", -1, "...", null));
         } else if (mask == -29) {
             return new SubscriptionAccountResponse(userType, timeLimitInfoResponse, totalConsumptionSeconds, overrideFairUsagePolicy, isFreeTrial);
         } else {
@@ -126,8 +127,8 @@ public final class SubscriptionAccountResponseJsonAdapter extends JsonTypeAdapte
     }
 
     @Override
-    public void toJson(JsonOutput writer, Object value) {
-        RuntimeChecks.requireNonNullParameter(writer, "writer");
+    public void toJson(JsonWriter writer, Object value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // All five keys are always written, time_limit_info included when it is null.
         if (value != null) {
             SubscriptionAccountResponse subscriptionAccountResponse = (SubscriptionAccountResponse) value;
