@@ -153,14 +153,14 @@ fun FeedbackBottomSheetWrapper() {
             if (ratingScale != null && predefinedButtons != null && freeForm != null) {
                 val emojiSelectionData = EmojiSelectionData(
                     title = ratingScale.title ?: "",
-                    emojis = ratingScale.editLabels?.map { 
+                    items = ratingScale.editLabels?.map { 
                         // Missing label fields become empty strings and showText defaults to
                         // false, so a partly filled label still shows up as an item.
                         EmojiItem(
-                            image = it.image ?: "", 
+                            imageUrl = it.image ?: "", 
                             text = it.rating ?: "", 
                             sentiment = it.sentiment ?: "", 
-                            showText = it.showRating ?: false
+                            showRating = it.showRating ?: false
                         )
                     } ?: emptyList()
                 )
@@ -249,11 +249,11 @@ fun FeedbackBottomSheetWrapper() {
                                                     languageCode = langCode,
                                                     ratingSystem = ratingSystem,
                                                     triggerType = triggerType,
-                                                    rating = 1,
-                                                    rawRating = emojiSelection.text,
-                                                    ratingSentiment = emojiSelection.sentiment,
-                                                    buttonsSelected = emptyList(), // No buttons selected at this step
-                                                    customerFeedback = null,
+                                                    index = 1,
+                                                    rating = emojiSelection.text,
+                                                    sentiment = emojiSelection.sentiment,
+                                                    buttonsChosen = emptyList(), // No buttons selected at this step
+                                                    freeformText = null,
                                                     formTitle = formTitle
                                                 )
                                             ).then {
@@ -272,11 +272,11 @@ fun FeedbackBottomSheetWrapper() {
                                                     languageCode = langCode,
                                                     ratingSystem = ratingSystem,
                                                     triggerType = triggerType,
-                                                    rating = 1,
-                                                    rawRating = emojiSelection.text,
-                                                    ratingSentiment = emojiSelection.sentiment,
-                                                    buttonsSelected = buttonSelection.titles,
-                                                    customerFeedback = null,
+                                                    index = 1,
+                                                    rating = emojiSelection.text,
+                                                    sentiment = emojiSelection.sentiment,
+                                                    buttonsChosen = buttonSelection.titles,
+                                                    freeformText = null,
                                                     formTitle = formTitle
                                                 )
                                             ).then {
@@ -296,11 +296,11 @@ fun FeedbackBottomSheetWrapper() {
                                                     languageCode = langCode,
                                                     ratingSystem = ratingSystem,
                                                     triggerType = triggerType,
-                                                    rating = 1,
-                                                    rawRating = emojiSelection.text,
-                                                    ratingSentiment = emojiSelection.sentiment,
-                                                    buttonsSelected = buttonSelection.titles,
-                                                    customerFeedback = freeFormText ?: "",
+                                                    index = 1,
+                                                    rating = emojiSelection.text,
+                                                    sentiment = emojiSelection.sentiment,
+                                                    buttonsChosen = buttonSelection.titles,
+                                                    freeformText = freeFormText ?: "",
                                                     formTitle = formTitle
                                                 )
                                             ).then {
