@@ -30,6 +30,17 @@ class CoreSDKConfig(
     /**
      * Pusher app key.
      */
+    /**
+     * Chat API server. The system property chat.baseUrl points it elsewhere, for example at a
+     * server on this machine ("http://localhost:8080/chatbubble/v2/"); it must end with a slash.
+     */
+    internal val baseUrl: String = System.getProperty("chat.baseUrl") ?: "https://bot.kindly.ai/chatbubble/v2/"
+
+    /**
+     * Where the per-bot settings files are served; the system property chat.settingsUrl overrides it.
+     */
+    internal val settingsUrl: String = System.getProperty("chat.settingsUrl") ?: "https://chat.kindlycdn.com/settings/"
+
     internal val pusherKey: String = "YOUR_PUSHER_APP_KEY"
 
     /**

@@ -74,7 +74,7 @@ val networkModule = module {
             MyIsolatedKoinContext.get()
         )
     }
-    single { provideRetrofit(MyIsolatedKoinContext.get()) }
+    single { provideRetrofit(MyIsolatedKoinContext.get(), MyIsolatedKoinContext.get<CoreSDKConfig>().baseUrl) }
     single { provideApi(MyIsolatedKoinContext.get()) }
     single { provideSettingsApi(MyIsolatedKoinContext.get()) }
     single { NetworkCalls(MyIsolatedKoinContext.get(), MyIsolatedKoinContext.get(), MyIsolatedKoinContext.get()) }

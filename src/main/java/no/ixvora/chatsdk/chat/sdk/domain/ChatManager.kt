@@ -261,7 +261,7 @@ class ChatManager(
             message = "initPusher"
         )
         val authorizer = HttpChannelAuthorizer(
-            "https://bot.botline.example/chatbubble/v2/$AUTH_END_POINT"
+            "${config.baseUrl}$AUTH_END_POINT"
         )
 
         // The bot token is written first and putAll runs after it, so a common header with the

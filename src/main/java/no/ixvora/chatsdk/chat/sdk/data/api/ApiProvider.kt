@@ -42,12 +42,12 @@ fun provideOkHttpClient(
     return builder.build()
 }
 
-fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
+fun provideRetrofit(okHttpClient: OkHttpClient, baseUrl: String): Retrofit {
     val gson: Gson = GsonBuilder()
         .create()
     // The base URL ends with a slash, as Retrofit requires when endpoints use relative paths.
     return Retrofit.Builder()
-        .baseUrl("https://bot.kindly.ai/chatbubble/v2/")
+        .baseUrl(baseUrl)
         .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create(gson))
         .build()

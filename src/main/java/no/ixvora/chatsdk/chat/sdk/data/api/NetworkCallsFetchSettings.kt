@@ -15,7 +15,7 @@ public suspend fun NetworkCalls.networkCallsFetchSettings(
     // the API id.
     wrapResult {
         settingsApi.getSettings(
-            url = "https://chat.kindlycdn.com/settings/$botKey.json",
+            url = "${config.settingsUrl}$botKey.json",
             botKey = botKey,
             uuid = session.uuid,
         )

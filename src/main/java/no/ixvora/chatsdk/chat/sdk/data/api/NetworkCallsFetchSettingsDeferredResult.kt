@@ -11,7 +11,7 @@ public suspend fun NetworkCalls.networkCallsFetchSettingsDeferredResult(
     botKey: String,
 ): SettingsResponse =
     settingsApi.getSettings(
-        url = "https://chat.kindlycdn.com/settings/$botKey.json",
+        url = "${config.settingsUrl}$botKey.json",
         botKey = botKey,
         uuid = session.uuid,
     )
