@@ -24,8 +24,7 @@ object DateUtils {
     }
 
      /**
-      * Formatted once when DateUtils is first loaded, so it holds that moment rather than the
-      * current time.
+      * Formatted on every read, so it is the current time in the primary format.
       */
      val now : String get() = primaryFormatter.format(Date())
     /**

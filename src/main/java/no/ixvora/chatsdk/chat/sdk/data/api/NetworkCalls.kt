@@ -99,7 +99,6 @@ class NetworkCalls constructor(private val dispatcher:CoroutineDispatcher,intern
     fun pusherAuth(request: PusherAuthRequestDTO): Promise <String> {
         return Promise { resolve, reject ->
             CoroutineScope(dispatcher).launch {
-                // The helper takes reject before resolve here, as in most of these calls.
                 pusherAuthRequest(request, resolve, reject)
             }
         }
@@ -116,8 +115,6 @@ class NetworkCalls constructor(private val dispatcher:CoroutineDispatcher,intern
     fun submitFeedback(request: SubmitFeedbackFeedbackRequest): Promise<Unit> {
         return Promise { resolve, reject ->
             CoroutineScope(dispatcher).launch {
-                // Here the helper takes resolve before reject, unlike most calls in this class;
-                // keep the order matched to the helper's signature.
                 submitFeedbackRequest(request, resolve, reject)
             }
         }
@@ -142,7 +139,6 @@ class NetworkCalls constructor(private val dispatcher:CoroutineDispatcher,intern
     fun uploadFile(uri: Uri, exchangeId: String): Promise<ListAttachmentResponse> {
         return Promise { resolve, reject ->
             CoroutineScope(dispatcher).launch {
-                // Also resolve before reject, matching the helper's signature.
                 UploadFileAction(this@NetworkCalls, uri, exchangeId, resolve, reject).run()
             }
         }
