@@ -170,7 +170,7 @@ class ChatManager(
 
     /**
      * This calls the same endHandover endpoint as endHandover(); only the success handler differs,
-     * and it also receives the session.
+     * and it also receives this manager, whose session it updates.
      */
     fun leaveHandoverQueue(): Promise<Unit> = Promise { resolve, reject ->
         networkCalls.endHandover().then(ChatManagerLeaveHandoverResolve(this, resolve))

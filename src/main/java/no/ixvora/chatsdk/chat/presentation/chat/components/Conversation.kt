@@ -19,6 +19,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -37,9 +40,13 @@ import no.ixvora.chatsdk.chat.presentation.chat.components.ui.HorizontalList
 import no.ixvora.chatsdk.chat.presentation.chat.components.ui.TextMessage
 import no.ixvora.chatsdk.chat.presentation.chat.components.ui.TimeText
 import no.ixvora.chatsdk.chat.presentation.chat.components.ui.Video
+import no.ixvora.chatsdk.chat.presentation.chat.components.ui.handover.EndHandoverConfirmation
+import no.ixvora.chatsdk.chat.presentation.chat.components.ui.handover.HandoverToolBar
 import no.ixvora.chatsdk.chat.presentation.theme.ColorKindly
 import no.ixvora.chatsdk.chat.presentation.theme.ItemColor
+import no.ixvora.chatsdk.chat.sdk.data.core.Session
 import no.ixvora.chatsdk.chat.sdk.data.store.LocalDataStore
+import no.ixvora.chatsdk.chat.sdk.domain.HandoverState
 
 /**
  * What a bot button asks the screen to do next.
@@ -144,11 +151,37 @@ fun ConversationWrapper(viewModel: ChatViewModel = MyIsolatedKoinContext.get()) 
     val state by viewModel.screenData.collectAsState()
     val store = MyIsolatedKoinContext.get<LocalDataStore>()
     val scrollState = rememberLazyListState()
+    val handover by MyIsolatedKoinContext.get<Session>().handoverState.collectAsState()
+    var confirmEndHandover by remember { mutableStateOf(false) }
     Column(
         modifier = Modifier
             .fillMaxSize()
             .background(ColorKindly.getKindlyColor(ItemColor.ColorBackground))
     ) {
+        // While a human agent is requested or chatting, the bar offers leaving the queue or ending
+        // the human chat; ending asks for confirmation first.
+        if (handover.state == HandoverState.REQUESTED || handover.state == HandoverState.STARTED) {
+            HandoverToolBar(
+                handoverState = handover.state,
+                onLeaveHandoverClicked = {
+                    if (handover.state == HandoverState.STARTED) {
+                        confirmEndHandover = true
+                    } else {
+                        viewModel.leaveHandoverQueue()
+                    }
+                },
+                agentName = handover.model?.name ?: "Human"
+            )
+        }
+        if (confirmEndHandover) {
+            EndHandoverConfirmation(
+                onDismiss = { confirmEndHandover = false },
+                onLeaveHandoverClicked = {
+                    confirmEndHandover = false
+                    viewModel.endHandover()
+                }
+            )
+        }
         Box(modifier = Modifier.weight(1f)) {
             when (val current = state) {
                 is ConversationUiState.LoadingState -> LoadingComponent()
