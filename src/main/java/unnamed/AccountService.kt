@@ -6,6 +6,7 @@ import com.mirarel.nextory.network.login.ExternalProvidersResponse
 import com.mirarel.nextory.network.login.ForgotPasswordBody
 import com.mirarel.nextory.network.login.RegistrationBody
 import com.mirarel.nextory.network.login.SignInBody
+import com.slack.eithernet.ApiResult
 
 /**
  * Account and sign-in endpoints; the first three return L73 while provider lookup and sign-out

@@ -2,6 +2,7 @@ package unnamed
 
 import com.mirarel.nextory.database.library.LibraryListProductPageEntity
 import com.mirarel.nextory.database.library.LibraryListProductPageKeyEntity
+import androidx.paging.LoadType
 
 suspend fun LibraryListRemoteMediator.loadLibraryProductPage(
     loadType: LoadType,

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mirarel.nextory.database.library.LibraryListPageKeyDao
+import androidx.paging.LoadType
 
 class LibraryRemoteMediator(
     val pageFetcher: AudiobookRequestBuilder,

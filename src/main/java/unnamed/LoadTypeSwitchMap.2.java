@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.LoadType;
+
 public abstract class LoadTypeSwitchMap {
     public static final int[] $SwitchMap$unnamed$LoadType;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.LoadType;
+
 /**
  * Maps LoadType ordinals to case numbers 1-3 for switch statements; any other constant maps to 0.
  */

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.Pair;
+import androidx.paging.LoadType;
 
 public final class MergeLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object firstValue;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.paging.LoadType;
 
 public final class MethodContinuation extends ContinuationImpl {
 

@@ -2,6 +2,7 @@ package unnamed
 
 import com.mirarel.nextory.database.product.ProductPageEntity
 import com.mirarel.nextory.database.product.ProductPageKeyEntity
+import androidx.paging.LoadType
 
 suspend fun saveProductPages(
     loadType: LoadType,

@@ -2,6 +2,7 @@ package unnamed
 
 import com.mirarel.nextory.network.NetworkErrorResponse
 import com.mirarel.nextory.network.selection.SelectionListResponse
+import com.slack.eithernet.ApiResult
 
 /**
  * Interface for fetching remote selections data

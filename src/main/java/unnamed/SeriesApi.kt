@@ -7,6 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
+import com.slack.eithernet.ApiResult
 
 interface SeriesApi {
     /**
