@@ -5,6 +5,8 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
+import com.google.android.gms.common.wrappers.Wrappers;
+
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -15,7 +17,7 @@ public class AppSignatureHelper {
      */
     public static byte[] getSignatureSha1(Context context, String packageName) throws PackageManager.NameNotFoundException {
         MessageDigest messageDigest;
-        PackageInfo info = InstanceProvider.getInstance(context).getPackageInfo(64, packageName);
+        PackageInfo info = Wrappers.packageManager(context).getPackageInfo(packageName, 64);
         Signature[] signatures = info.signatures;
         if (signatures == null || signatures.length != 1) {
             return null;

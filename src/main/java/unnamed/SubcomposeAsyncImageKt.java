@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
+import coil3.SingletonImageLoader;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -54,7 +58,7 @@ public abstract class SubcomposeAsyncImageKt {
         }
         // The image loader comes from the current composition's Context, so the image must be
         // composed under a LocalContext.
-        ImageLoader imageLoader = ImageLoaderProvider.getImageLoader(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+        ImageLoader imageLoader = SingletonImageLoader.get((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         int shiftedChanged = changed << 3;
         // Remaps the caller's change flags onto the parameter layout of the inner composable
         int childChanged = shiftedChanged & 0x1c00 | changed & 0x7e | 0xe000 & shiftedChanged | 0x70000 & shiftedChanged | shiftedChanged & 0x380000 | shiftedChanged & 0x1c00000 | shiftedChanged & 0xe000000

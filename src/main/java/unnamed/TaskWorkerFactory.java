@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.mirarel.nextory.common.download.core.DownloadTask;
@@ -32,7 +33,7 @@ public final class TaskWorkerFactory implements WorkerCreator {
     }
 
     @Override
-    public final WorkerBase create(Context context, WorkerParameters workerParameters) {
+    public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
         SwitchingProvider provider = this.component;
 
         switch (this.taskIndex) {
