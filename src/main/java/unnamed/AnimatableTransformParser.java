@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.ArrayList;
 
 public abstract class AnimatableTransformParser {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /** Lookup of built-in functions whose names are in the set of special names. */

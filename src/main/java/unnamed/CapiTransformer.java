@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.facebook.internal.FeatureManager;
+
 import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;

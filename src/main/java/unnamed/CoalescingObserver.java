@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.subjects.PublishSubject;
+
 /**
  * Sends values from the parent subject to one downstream observer. A value that arrives while a
  * drain is running goes into a queue, so values are delivered one at a time.

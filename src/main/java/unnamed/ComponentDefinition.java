@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.components.ComponentFactory;
+
 import java.util.Collections;
 
 import java.util.Arrays;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.ThreadLocalContextStorage;
+
 /**
  * Picks the context storage once, at class load.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+
 import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fido.u2f.api.common.RequestParams;
+
 import androidx.media3.common.ParserException;
 import androidx.media3.datasource.DataSourceException;
 import androidx.media3.datasource.cache.CacheDataSink$CacheDataSinkException;

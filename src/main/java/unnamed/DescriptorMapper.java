@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+
 public class DescriptorMapper extends NullVisitor {
     public final DeclarationContainer container;
 

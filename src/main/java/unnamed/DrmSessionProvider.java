@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+
 import android.net.Uri;
 
 import java.util.Arrays;

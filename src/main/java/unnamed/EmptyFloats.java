@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.FloatSet;
+
 /**
  * Holds one shared zero-length float array, so getEmpty never allocates.
  */

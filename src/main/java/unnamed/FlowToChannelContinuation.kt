@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.paging.ChannelFlowCollector
+
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.schedulers.ScheduledRunnable;
+
 import android.os.Handler;
 import android.os.Message;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.RemoteCall;
+
 /**
  * Wraps a remote call and adds headers from a HeaderInterceptor.
  */

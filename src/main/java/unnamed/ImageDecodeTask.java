@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.fetch.ImageFetchResult;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.SegmentPool;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.EOFException;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.InsetsAnimationCallback;
+
 import android.os.Build;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;

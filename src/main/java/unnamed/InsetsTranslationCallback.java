@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.bottomsheet.InsetsAnimationCallback;
+
 import android.view.View;
 
 import java.util.List;

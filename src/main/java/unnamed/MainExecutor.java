@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
+
 import android.os.Handler;
 import android.os.Looper;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.animation.MotionSpec;
+
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
 import android.animation.AnimatorSet;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor;
+
 // Returns null for every descriptor; accessors and constructors are routed to visitFunction.
 public class NullVisitor implements DescriptorVisitor {
     @Override

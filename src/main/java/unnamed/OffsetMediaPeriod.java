@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.TrackGroupArray;
+
 // Wraps a period and shifts all of its positions by a fixed offset.
 public final class OffsetMediaPeriod implements PeriodSource, PeriodCallback {
     public PeriodCallback callback;

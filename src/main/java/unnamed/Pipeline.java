@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.observers.DisposableCompletableObserver;
+
 import java.util.PriorityQueue;
 
 public abstract class Pipeline {

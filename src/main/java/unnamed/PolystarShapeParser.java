@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.AnimatableTransformParser;
+
 public abstract class PolystarShapeParser {
     /**
      * The order of these names fixes the case indices in parse. Reordering the list requires

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
 import android.content.res.Resources;
 import android.net.Uri;
 

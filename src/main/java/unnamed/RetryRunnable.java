@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fido.u2f.api.common.RequestParams;
+
 import android.util.Pair;
 
 import java.io.IOException;

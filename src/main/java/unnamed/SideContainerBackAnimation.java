@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.animation.MotionSpec;
+
 import android.content.res.Resources;
 import android.view.Gravity;
 import android.view.View;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.components.ComponentFactory;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SvgSniffingDecoderFactory implements ComponentFactory {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
+
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.core.FileReadScope
+
 import java.io.File
 import java.io.FileOutputStream
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.fido.u2f.api.common.RequestParams;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ClipData;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.internal.schedulers.ScheduledRunnable;
+
 import java.util.concurrent.TimeUnit;
 
 public final class TaskScheduler2 extends SchedulerBase.Worker {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.resources.TextAppearance;
+
 import android.graphics.Paint;
 import android.text.TextPaint;
 

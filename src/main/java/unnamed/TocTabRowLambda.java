@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntProgressionIterator;
+
 import androidx.compose.ui.platform.TestTagKt;
 
 import androidx.compose.foundation.pager.PagerState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SlotTable;
+
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.ReentrantLock;
