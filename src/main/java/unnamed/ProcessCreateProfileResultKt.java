@@ -63,7 +63,7 @@ public abstract class ProcessCreateProfileResultKt {
                 boolean changed = ((i2 & 112) == 32) | scopeComposer.changedInstance(backStackEntry) | scopeComposer.changed(str) | scopeComposer.changed(titleText) | scopeComposer.changed(bodyText);
                 Object remembered = scopeComposer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    CreateProfileResultEffect effect = new CreateProfileResultEffect(backStackEntry, function3, str, titleText, bodyText, null);
+                    CreateProfileLoginLinkResultHandler effect = new CreateProfileLoginLinkResultHandler(backStackEntry, function3, str, titleText, bodyText, null);
                     scopeComposer.updateRememberedValue(effect);
                     remembered = effect;
                 }
