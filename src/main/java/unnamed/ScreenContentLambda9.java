@@ -486,7 +486,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         boolean changedInstance = composer.changedInstance(activity);
                         Object remembered = composer.rememberedValue();
                         if (changedInstance || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new SignInActivityAction(activity, 3);
+                            remembered = new ActivityCloseAction(activity, 3);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 value = (Function0) remembered;
