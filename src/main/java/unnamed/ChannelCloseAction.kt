@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 
-class ChannelCloseAction(private val channel: FlowCollector5) : Lambda<Any?>(1),
+class ChannelCloseAction(private val channel: FlowCollector5) : Lambda<Unit>(1),
     Function1<Throwable?, Unit> {
     /**
      * The cause is ignored; the channel closes the same way for any cause.

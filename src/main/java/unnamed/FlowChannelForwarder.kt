@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.paging.ChannelFlowCollector
 
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
