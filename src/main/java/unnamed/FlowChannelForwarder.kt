@@ -1,5 +1,6 @@
 package unnamed
 
+
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 
