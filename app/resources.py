@@ -13,7 +13,9 @@ an `<item format="fraction">`, an `android:`
 attribute given a format again inside a styleable loses the format, and one that the API 29
 framework lacks leaves the styleable. Folders for API levels past 29
 (`-v30` and up) are left out, ids that layouts declare with `@+id/` are declared in values too (aapt 1
-resolves an `@id/` only when its file comes after the declaring one)."""
+resolves an `@id/` only when its file comes after the declaring one). aapt 1 knows no `navigation`
+resource type either: the app's navigation graphs are compiled as `xml` resources, and each R gets a
+`navigation` class with the same ids (NavInflater reads a graph with Resources.getXml)."""
 import os, re, shutil, subprocess, sys
 
 top, target = sys.argv[1], sys.argv[2]
@@ -72,16 +74,35 @@ for name in sorted(os.listdir(aars)):
         fixed = None
     libs.append((name, package_of(os.path.join(d, "AndroidManifest.xml")), fixed))
 
+app_res = os.path.join(top, "src", "main", "res")
+graphs = sorted(f[:-4] for f in os.listdir(os.path.join(app_res, "navigation"))
+                if f.endswith(".xml")) if os.path.isdir(os.path.join(app_res, "navigation")) else []
+app_res_copy = os.path.join(target, "app-res")
+shutil.rmtree(app_res_copy, ignore_errors=True)
+shutil.copytree(app_res, app_res_copy, ignore=shutil.ignore_patterns("navigation"))
+if graphs:
+    os.makedirs(os.path.join(app_res_copy, "xml"), exist_ok=True)
+    for g in graphs:
+        shutil.copy(os.path.join(app_res, "navigation", g + ".xml"), os.path.join(app_res_copy, "xml"))
+
 cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
        "-M", os.path.join(top, "src", "main", "AndroidManifest.xml"),
-       "-S", os.path.join(top, "src", "main", "res")]
+       "-S", app_res_copy]
 for _, _, res in libs:
     if res:
         cmd += ["-S", res]
 # The app's code also imports R from two packages of its own (once modules of their own).
-cmd += ["--extra-packages", "com.mirarel.nextory.epub:com.mirarel.nextory.epub.ui"]
+own_packages = ["com.mirarel.nextory.epub", "com.mirarel.nextory.epub.ui"]
+cmd += ["--extra-packages", ":".join(own_packages)]
 cmd += ["-I", framework, "-J", src, "-F", os.path.join(target, "app.ap_"), "--output-text-symbols", target]
 subprocess.run(cmd, check=True)
+
+def add_navigation(path):
+    if graphs:
+        text = open(path, encoding="utf-8").read()
+        ids = "".join("    public static final int %s = %s.R.xml.%s;\n" % (g, app_package, g) for g in graphs)
+        text = text.replace("public final class R {", "public final class R {\n  public static final class navigation {\n%s  }" % ids, 1)
+        open(path, "w", encoding="utf-8").write(text)
 
 # Each library's R: the names its R.txt lists, with the ids of the merged table.
 merged = {}
@@ -89,6 +110,8 @@ for line in open(os.path.join(target, "R.txt"), encoding="utf-8"):
     kind, typ, name, value = line.rstrip("\n").split(" ", 3)
     merged[(typ, name)] = (kind, value)
 app_package = package_of(os.path.join(top, "src", "main", "AndroidManifest.xml"))
+for own in [app_package] + own_packages:
+    add_navigation(os.path.join(src, *own.split("."), "R.java"))
 done = {app_package}
 for name, package, _ in libs:
     rtxt = os.path.join(aars, name, "R.txt")
