@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.mirarel.nextory.network.search.SelectionEntryResponse;
+import com.mirarel.nextory.network.homecard.SelectionEntryResponse;
 
 import java.util.ArrayList;
 import java.util.Collections;
