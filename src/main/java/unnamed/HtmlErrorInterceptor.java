@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.squareup.moshi.Moshi;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.mirarel.nextory.network.NetworkApiErrorResponse;
@@ -13,9 +14,9 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 public final class HtmlErrorInterceptor implements Interceptor {
-   public final ReaderApi moshi;
+   public final Moshi moshi;
 
-   public HtmlErrorInterceptor(ReaderApi moshi) {
+   public HtmlErrorInterceptor(Moshi moshi) {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       this.moshi = moshi;
    }
