@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -12,7 +14,16 @@ import com.mirarel.nextory.data.inappmessaging.InAppMessagingHelpers
 import com.mirarel.nextory.database.NextoryRoomDatabase
 import com.mirarel.nextory.database.NextoryTypeConverters
 import com.mirarel.nextory.database.booksettings.BookSettingsTypeConverter
+import com.slack.eithernet.ApiResultCallAdapterFactory
+import com.slack.eithernet.ApiResultConverterFactory
+import com.squareup.moshi.Moshi
+import dagger.internal.Preconditions
+import java.util.Objects
+import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
+import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.channels.BufferOverflow
@@ -20,9 +31,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import java.util.Objects
-import java.util.concurrent.Executor
-import java.util.concurrent.ExecutorService
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /**
  * Creates the instance bound to [index]; [kind] selects which component the index belongs to.
@@ -73,7 +84,7 @@ class SwitchingProvider(
                             // The store comes from the component's provider rather than being
                             // built here. Whatever scoping that provider applies also applies to
                             // the controller's store.
-                            5 -> ReaderController(IoDispatchers.provide(), activityComponent.readerStoreProvider.get() as ReaderStore)
+                            5 -> ReaderController(Dispatchers.IO, activityComponent.readerStoreProvider.get() as ReaderStore)
                             else -> throw AssertionError(index)
                         }
                     }
@@ -98,8 +109,8 @@ class SwitchingProvider(
                     0 -> TaskWorkerFactory(this, 1)
                     1 -> {
                         val context = AppModule.provideContext(AppComponent.appScopeOf(app))
-                        val dispatcher = IoDispatchers.provide()
-                        val readerApi = app.authRepositoryProvider.get() as ReaderApi
+                        val dispatcher = Dispatchers.IO
+                        val readerApi = app.authRepositoryProvider.get() as Moshi
                         val converters = NextoryTypeConverters(readerApi)
                         val converter = BookSettingsTypeConverter()
                         val executor: Executor = dispatcher.asExecutor()
@@ -119,22 +130,22 @@ class SwitchingProvider(
                             .setQueryExecutor(executor)
                             .setTransactionExecutor(executor)
                             .build()
-                        ArrayUtils.checkNotNull(database)
+                        Preconditions.checkNotNullFromProvides(database)
                         database
                     }
 
                     // The three adapters are created fresh for this instance. Other bindings read
                     // this same result through readerApiProvider.
                     2 -> AppModule.provideReaderApi(EnumJsonAdapter(), DateJsonAdapter(), InAppMessagingHelpers())
-                    3 -> ComposeNodeHelper.createApiProxy(app.audioApiLazy.get(), "retrofit", DeviceApi::class.java, "create(...)")
+                    3 -> (app.audioApiLazy.get() as Retrofit).create(DeviceApi::class.java)
                     4 -> {
                         // The HTTP client is wrapped lazily, so building this API client does not
                         // build the client. The client is built when the first call needs it.
-                        val lazyClient = LazyValue.of(app.persistentStoreLazy)
-                        val converterFactory = app.dataStoreProviderLazy.get() as JsonConverterFactory
+                        val lazyClient = CoroutineScopeFactory.lazy(app.persistentStoreLazy)
+                        val converterFactory = app.dataStoreProviderLazy.get() as MoshiConverterFactory
                         val settings = app.baseUrlSettings()
-                        Kr1.u(lazyClient, "okHttpClient")
-                        Kr1.u(converterFactory, "moshiConverterFactory")
+                        Intrinsics.checkNotNullParameter(lazyClient, "okHttpClient")
+                        Intrinsics.checkNotNullParameter(converterFactory, "moshiConverterFactory")
                         // runBlocking blocks the thread that calls get() until the loader returns
                         // the base URL. The first request for this binding on the main thread
                         // waits for that load. The result is cast to String, so a loader that
@@ -143,15 +154,15 @@ class SwitchingProvider(
                         // Calls go through a factory that reads the lazy client. The second
                         // argument is 1 here and 0 for index 9; the two client builders differ
                         // only in that value and their providers.
-                        val callFactory = LazyCallFactory(lazyClient, 1)
-                        val builder = ApiClientBuilder()
+                        val callFactory = OkHttpCallFactory(lazyClient, 1)
+                        val builder = Retrofit.Builder()
                         builder.baseUrl(baseUrl)
                         // Converter factories are kept in the order they are added. The Unit and
                         // String converters come before the JSON factory, so they get the first
                         // chance at those types before the general JSON converter.
-                        builder.addConverterFactory(UnitConverterFactory.instance)
-                        val callAdapterFactory = ResultCallAdapterFactory.instance
-                        val callAdapterFactories = builder.callAdapterFactories
+                        builder.addConverterFactory(ApiResultConverterFactory)
+                        val callAdapterFactory = ApiResultCallAdapterFactory
+                        val callAdapterFactories = builder.callAdapterFactories()
                         // A null factory fails here with NullPointerException and the message
                         // "factory == null". That happens before the list is touched, so the list
                         // never holds a null.
@@ -159,8 +170,8 @@ class SwitchingProvider(
                         callAdapterFactories.add(callAdapterFactory)
                         // The call factory is set directly rather than through a client. That
                         // keeps the lazy wrapping from line 96.
-                        builder.callFactory = callFactory
-                        builder.addConverterFactory(StringConverterFactory.instance)
+                        builder.callFactory(callFactory)
+                        builder.addConverterFactory(ScalarsConverterFactory.create())
                         builder.addConverterFactory(converterFactory)
                         builder.build()
                     }
@@ -169,7 +180,7 @@ class SwitchingProvider(
                         val context = AppModule.provideContext(AppComponent.appScopeOf(app))
                         val appContext: Context = app.appScope.context
                         val connectivityMonitor = app.profileRepositoryProvider.get() as ConnectivityMonitor
-                        val dispatcher = IoDispatchers.provide()
+                        val dispatcher = Dispatchers.IO
                         // The connectivity check gets the IO dispatcher. Any monitoring it starts
                         // runs off the calling thread.
                         val connectivityInterceptor = ConnectivityInterceptor(appContext, connectivityMonitor, dispatcher)
@@ -188,7 +199,7 @@ class SwitchingProvider(
                         val loggingInterceptor = LoggingInterceptor(AppLogger())
                         val timeoutInterceptor = TimeoutInterceptor()
                         val tracingInterceptor = TracingInterceptor()
-                        val readerApi = app.authRepositoryProvider.get() as ReaderApi
+                        val readerApi = app.authRepositoryProvider.get() as Moshi
                         val errorBodyInterceptor = ErrorBodyInterceptor(readerApi)
                         // The result of this call is not used. It is kept because the call may do
                         // its own work, and removing it changes only that.
@@ -205,7 +216,7 @@ class SwitchingProvider(
                                     sessionInterceptor, loggingInterceptor, timeoutInterceptor, tracingInterceptor,
                                     errorBodyInterceptor,
                                 ).build()
-                        ArrayUtils.checkNotNull(client)
+                        Preconditions.checkNotNullFromProvides(client)
                         client
                     }
 
@@ -213,7 +224,7 @@ class SwitchingProvider(
                     // read it back through connectivityMonitorProvider.
                     6 -> {
                         val context = AppModule.provideContext(AppComponent.appScopeOf(app))
-                        val dispatcher = IoDispatchers.provide()
+                        val dispatcher = Dispatchers.IO
                         val logger = AppLogger()
                         NetworkConnectivityMonitor(context, dispatcher, logger)
                     }
@@ -240,28 +251,28 @@ class SwitchingProvider(
                         AuthHolder(signInService, logger, accountState, configRepository, userRepository, analyticsManager, flow, tokenStorage, transactionRunner)
                     }
 
-                    8 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", SignInApi::class.java, "create(...)")
+                    8 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(SignInApi::class.java)
                     9 -> {
                         // This mirrors index 4 for the primary client. Here the call factory gets
                         // 0, and the base URL comes from a different loader.
-                        val lazyClient = LazyValue.of(app.subscriptionApiLazy)
-                        val converterFactory = app.dataStoreProviderLazy.get() as JsonConverterFactory
+                        val lazyClient = CoroutineScopeFactory.lazy(app.subscriptionApiLazy)
+                        val converterFactory = app.dataStoreProviderLazy.get() as MoshiConverterFactory
                         val settings = app.baseUrlSettings()
-                        Kr1.u(lazyClient, "okHttpClient")
-                        Kr1.u(converterFactory, "moshiConverterFactory")
+                        Intrinsics.checkNotNullParameter(lazyClient, "okHttpClient")
+                        Intrinsics.checkNotNullParameter(converterFactory, "moshiConverterFactory")
                         // This also blocks the calling thread until the base URL is loaded, just
                         // as at line 101.
                         val baseUrl = runBlocking(block = BaseUrlLoader(settings, null)) as String
-                        val callFactory = LazyCallFactory(lazyClient, 0)
-                        val builder = ApiClientBuilder()
+                        val callFactory = OkHttpCallFactory(lazyClient, 0)
+                        val builder = Retrofit.Builder()
                         builder.baseUrl(baseUrl)
-                        builder.addConverterFactory(UnitConverterFactory.instance)
-                        val callAdapterFactory = ResultCallAdapterFactory.instance
-                        val callAdapterFactories = builder.callAdapterFactories
+                        builder.addConverterFactory(ApiResultConverterFactory)
+                        val callAdapterFactory = ApiResultCallAdapterFactory
+                        val callAdapterFactories = builder.callAdapterFactories()
                         Objects.requireNonNull(callAdapterFactory, "factory == null")
                         callAdapterFactories.add(callAdapterFactory)
-                        builder.callFactory = callFactory
-                        builder.addConverterFactory(StringConverterFactory.instance)
+                        builder.callFactory(callFactory)
+                        builder.addConverterFactory(ScalarsConverterFactory.create())
                         builder.addConverterFactory(converterFactory)
                         builder.build()
                     }
@@ -273,7 +284,7 @@ class SwitchingProvider(
                         val context = AppModule.provideContext(AppComponent.appScopeOf(app))
                         val appContext: Context = app.appScope.context
                         val connectivityMonitor = app.profileRepositoryProvider.get() as ConnectivityMonitor
-                        val dispatcher = IoDispatchers.provide()
+                        val dispatcher = Dispatchers.IO
                         val connectivityInterceptor = ConnectivityInterceptor(appContext, connectivityMonitor, dispatcher)
                         val userAgentInterceptor = UserAgentInterceptor()
                         val headerInterceptor = app.createAudioRepository()
@@ -290,7 +301,7 @@ class SwitchingProvider(
                         val loggingInterceptor = LoggingInterceptor(AppLogger())
                         val timeoutInterceptor = TimeoutInterceptor()
                         val tracingInterceptor = TracingInterceptor()
-                        val readerApi = app.authRepositoryProvider.get() as ReaderApi
+                        val readerApi = app.authRepositoryProvider.get() as Moshi
                         val errorBodyInterceptor = ErrorBodyInterceptor(readerApi)
                         app.baseUrlSettings()
                         val client: OkHttpClient =
@@ -301,19 +312,19 @@ class SwitchingProvider(
                                     sessionInterceptor, loggingInterceptor, timeoutInterceptor, tracingInterceptor,
                                     errorBodyInterceptor,
                                 ).build()
-                        ArrayUtils.checkNotNull(client)
+                        Preconditions.checkNotNullFromProvides(client)
                         client
                     }
 
-                    11 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", ProfileApi::class.java, "create(...)")
+                    11 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(ProfileApi::class.java)
                     12 -> {
                         val profileApi = app.messageUseCase.get() as ProfileApi
                         val profileDao = app.createProfileDao()
                         val accountDao = app.createAccountDao()
                         val transactionRunner = app.transactionRunnerProvider.get() as TransactionRunner
                         val logger = AppLogger()
-                        Kr1.u(profileApi, "profileApi")
-                        Kr1.u(transactionRunner, "transactionRunner")
+                        Intrinsics.checkNotNullParameter(profileApi, "profileApi")
+                        Intrinsics.checkNotNullParameter(transactionRunner, "transactionRunner")
                         // The fetcher is wrapped before it goes to the store, so the store sees
                         // only the wrapped form. The reader, writer, deleter and clearer together
                         // make up the local source the store reads from and writes to.
@@ -338,14 +349,14 @@ class SwitchingProvider(
 
                     14 -> {
                         val workScheduler = WorkSchedulerImpl.getInstance(app.appScope.context)
-                        Kr1.t(workScheduler, "getInstance(context)")
+                        Intrinsics.checkNotNullExpressionValue(workScheduler, "getInstance(context)")
                         workScheduler
                     }
 
-                    15 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", AccountApi::class.java, "create(...)")
+                    15 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(AccountApi::class.java)
                     16 -> {
                         val facetsApi = app.accountStoreProvider.get() as FacetsApi
-                        Kr1.u(facetsApi, "facetsApi")
+                        Intrinsics.checkNotNullParameter(facetsApi, "facetsApi")
                         val fetcher = Preconditions2.fetcherOf(FacetsFetcher(facetsApi, null))
                         // A null local source means this store keeps data only in memory. Nothing
                         // survives a process restart.
@@ -359,26 +370,26 @@ class SwitchingProvider(
                         storeBuilder.build()
                     }
 
-                    17 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", FacetsApi::class.java, "create(...)")
+                    17 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(FacetsApi::class.java)
                     18 -> {
                         val marketApi = app.inAppMessagingProvider.get() as MarketApi
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(database, "database")
+                        Intrinsics.checkNotNullParameter(database, "database")
                         val dao = database.marketsDao()
-                        ArrayUtils.checkNotNull(dao)
-                        val dataStore = app.downloadStoreProvider.get() as Am0
+                        Preconditions.checkNotNullFromProvides(dao)
+                        val dataStore = app.downloadStoreProvider.get() as DataStore<Preferences>
                         val accountState = app.accountState()
                         val configRepository = app.marketConfigRepository()
                         // The tracker reads the markets data store, the account state and the
                         // config. It decides whether the stored markets are still fresh.
                         val tracker = FreshnessTracker(dataStore, accountState, configRepository)
-                        Kr1.u(marketApi, "marketsApi")
+                        Intrinsics.checkNotNullParameter(marketApi, "marketsApi")
                         val dataType = DataType.Markets
                         val fetcher = Preconditions2.fetcherOf(MarketsFetcher(marketApi, null))
                         val reader = DaoReader(dao, 10)
                         val writer = DaoListWriter(dao, null, 0)
                         val fallback = MarketsFallback(15)
-                        Kr1.u(dataType, "dataType")
+                        Intrinsics.checkNotNullParameter(dataType, "dataType")
                         // Wrapping the writer means every write of markets data also updates the
                         // tracker. A write that skips this wrapper leaves the tracker stale.
                         val trackedWriter = TrackedWriter(writer, tracker, dataType, null)
@@ -389,19 +400,19 @@ class SwitchingProvider(
                         TrackedStore(store, dataType, tracker, fallback)
                     }
 
-                    19 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", MarketApi::class.java, "create(...)")
+                    19 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(MarketApi::class.java)
                     20 -> {
                         val appContext: Context = app.appScope.context
                         // The data store is read through a property delegate bound to the
                         // application context. Repeated calls therefore resolve to whatever the
                         // delegate returns for the same context.
-                        MarketsPreferences.dataStore.getValue(appContext, MarketsPreferences.properties[0]) as Am0
+                        MarketsPreferences.dataStore.getValue(appContext, MarketsPreferences.properties[0]) as DataStore<Preferences>
                     }
 
-                    21 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", SeriesDiscoveryApi::class.java, "create(...)")
+                    21 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(SeriesDiscoveryApi::class.java)
                     22 -> {
                         val seriesApi = app.analyticsProvider.get() as SeriesDiscoveryApi
-                        Kr1.u(seriesApi, "seriesApi")
+                        Intrinsics.checkNotNullParameter(seriesApi, "seriesApi")
                         val fetcher = Preconditions2.fetcherOf(SeriesFetcher(seriesApi, null))
                         val storeBuilder = CachedStoreBuilder(fetcher, null)
                         val policyBuilder = CachePolicyBuilder()
@@ -411,7 +422,7 @@ class SwitchingProvider(
                     }
 
                     23 -> {
-                        val dispatcher = IoDispatchers.provide()
+                        val dispatcher = Dispatchers.IO
                         val accountState = app.accountState()
                         val analytics = app.sleepTimerProvider.get() as FirebaseAnalytics
                         val tracker = FirebaseAnalyticsTracker(analytics)
@@ -422,7 +433,7 @@ class SwitchingProvider(
 
                     24 -> {
                         val instance = FirebaseAnalytics.getInstance(app.appScope.context)
-                        Kr1.t(instance, "getInstance(...)")
+                        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)")
                         val enabled = java.lang.Boolean.TRUE
                         instance.a_4.zzL(enabled)
                         instance
@@ -434,7 +445,7 @@ class SwitchingProvider(
                         // is left at SUSPEND, so emit suspends once both slots hold events that
                         // slow collectors have not yet taken.
                         val flow = MutableSharedFlow<Any>(1, 1)
-                        ArrayUtils.checkNotNull(flow)
+                        Preconditions.checkNotNullFromProvides(flow)
                         flow
                     }
 
@@ -445,23 +456,23 @@ class SwitchingProvider(
 
                     // The repository gets the application scope, so work it launches outlives any
                     // single screen.
-                    27 -> FeatureToggleRepository(app.productApiProvider.get() as CoroutineScope, app.accountState(), app.productStoreProvider.get() as FeatureToggleSource, app.authRepositoryProvider.get() as ReaderApi, AppLogger())
+                    27 -> FeatureToggleRepository(app.productApiProvider.get() as CoroutineScope, app.accountState(), app.productStoreProvider.get() as FeatureToggleSource, app.authRepositoryProvider.get() as Moshi, AppLogger())
                     28 -> {
-                        val dispatcher = MainDispatchers.provide()
+                        val dispatcher = Dispatchers.Main
                         // A SupervisorJob keeps one failing child coroutine from cancelling the
                         // scope and its other children. The scope runs on the main dispatcher, so
                         // launched work starts on the main thread unless it switches.
                         val scope = CoroutineScope(
                             SupervisorJob().plus(dispatcher),
                         )
-                        ArrayUtils.checkNotNull(scope)
+                        Preconditions.checkNotNullFromProvides(scope)
                         scope
                     }
 
                     29 -> FeatureToggleModule.provideSource()
                     30 -> {
                         val scope = app.productApiProvider.get() as CoroutineScope
-                        val dataStore = app.getAppScope.get() as Am0
+                        val dataStore = app.getAppScope.get() as DataStore<Preferences>
                         UserPreferencesRepository(scope, dataStore)
                     }
 
@@ -469,30 +480,30 @@ class SwitchingProvider(
                         val appContext: Context = app.appScope.context
                         // This follows the same data store pattern as index 20, with the user
                         // preferences delegate.
-                        UserPreferences.dataStore.getValue(appContext, UserPreferences.properties[0]) as Am0
+                        UserPreferences.dataStore.getValue(appContext, UserPreferences.properties[0]) as DataStore<Preferences>
                     }
 
                     32 -> {
-                        val readerApi = app.authRepositoryProvider.get() as ReaderApi
+                        val readerApi = app.authRepositoryProvider.get() as Moshi
                         // The label passed with readerApi names it as the JSON parser instance.
                         // The converter factory is built from that same shared instance.
-                        Kr1.u(readerApi, "moshi")
-                        JsonConverterFactory(readerApi)
+                        Intrinsics.checkNotNullParameter(readerApi, "moshi")
+                        MoshiConverterFactory.create(readerApi)
                     }
 
-                    33 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", UsageBlockApi::class.java, "create(...)")
+                    33 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(UsageBlockApi::class.java)
                     34 -> {
                         val appContext: Context = app.appScope.context
-                        ReaderPreferences.dataStore.getValue(appContext, ReaderPreferences.properties[0]) as Am0
+                        ReaderPreferences.dataStore.getValue(appContext, ReaderPreferences.properties[0]) as DataStore<Preferences>
                     }
 
                     35 -> {
                         val appContext: Context = app.appScope.context
-                        PlayerPreferences.dataStore.getValue(appContext, PlayerPreferences.properties[0]) as Am0
+                        PlayerPreferences.dataStore.getValue(appContext, PlayerPreferences.properties[0]) as DataStore<Preferences>
                     }
 
                     36 -> {
-                        val dispatcher = IoDispatchers.provide()
+                        val dispatcher = Dispatchers.IO
                         val configRepository = app.configRepository()
                         val productRepository = app.createProductRepository()
                         val profileRepository = app.createProfileRepository()
@@ -500,18 +511,18 @@ class SwitchingProvider(
                         ProductAccessChecker(dispatcher, configRepository, productRepository, profileRepository, logger)
                     }
 
-                    37 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", UserApi::class.java, "create(...)")
+                    37 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(UserApi::class.java)
                     38 -> {
                         val subscriptionApi = app.validateLibraryListNavigationUsecase.get() as UserApi
                         val accountApi = app.accountApiProvider.get() as AccountApi
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(database, "database")
+                        Intrinsics.checkNotNullParameter(database, "database")
                         val timeLimitInfoDao = database.timeLimitInfoDao()
-                        ArrayUtils.checkNotNull(timeLimitInfoDao)
+                        Preconditions.checkNotNullFromProvides(timeLimitInfoDao)
                         val accountDao = app.createAccountDao()
                         val logger = AppLogger()
-                        Kr1.u(subscriptionApi, "subscriptionApi")
-                        Kr1.u(accountApi, "accountApi")
+                        Intrinsics.checkNotNullParameter(subscriptionApi, "subscriptionApi")
+                        Intrinsics.checkNotNullParameter(accountApi, "accountApi")
                         // The fetcher uses both the account API and the user API, and it writes
                         // through the account DAO as well. Time-limit refreshes therefore also
                         // touch account rows.
@@ -527,18 +538,18 @@ class SwitchingProvider(
 
                     39 -> {
                         val appContext: Context = app.appScope.context
-                        AppPreferences.dataStore.getValue(appContext, AppPreferences.properties[0]) as Am0
+                        AppPreferences.dataStore.getValue(appContext, AppPreferences.properties[0]) as DataStore<Preferences>
                     }
 
-                    40 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", ProductApi::class.java, "create(...)")
-                    41 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", OffersApi::class.java, "create(...)")
+                    40 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(ProductApi::class.java)
+                    41 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(OffersApi::class.java)
                     42 -> {
                         val productApi = app.sessionStoreProvider.get() as ProductApi
                         val productDao = app.createProductDao()
                         val profileProductDao = app.createProfileProductDao()
                         val productWriter = app.productWriter()
                         val logger = AppLogger()
-                        Kr1.u(productApi, "productApi")
+                        Intrinsics.checkNotNullParameter(productApi, "productApi")
                         val fetcher = Preconditions2.fetcherOf(ProductFetcher(productApi, logger, null))
                         val reader = ProductReader(24, productDao, profileProductDao)
                         val writer = DaoListWriter(productWriter, null, 2)
@@ -551,17 +562,17 @@ class SwitchingProvider(
                     43 -> {
                         val productApi = app.sessionStoreProvider.get() as ProductApi
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(database, "database")
+                        Intrinsics.checkNotNullParameter(database, "database")
                         val productCategoryDao = database.productCategoryDao()
-                        ArrayUtils.checkNotNull(productCategoryDao)
+                        Preconditions.checkNotNullFromProvides(productCategoryDao)
                         // Each DAO call gets the database from its own provider call. If the
                         // provider returns one shared instance, both DAOs see the same database.
                         val crossRefDatabase = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(crossRefDatabase, "database")
+                        Intrinsics.checkNotNullParameter(crossRefDatabase, "database")
                         val crossRefDao = crossRefDatabase.productXProductCategoryDao()
-                        ArrayUtils.checkNotNull(crossRefDao)
+                        Preconditions.checkNotNullFromProvides(crossRefDao)
                         val logger = AppLogger()
-                        Kr1.u(productApi, "productApi")
+                        Intrinsics.checkNotNullParameter(productApi, "productApi")
                         val fetcher = Preconditions2.fetcherOf(ProductCategoryFetcher(productApi, logger, null))
                         val reader = DaoReader(crossRefDao, 16)
                         val writer = ProductCategoryWriter(crossRefDao, productCategoryDao, null)
@@ -574,7 +585,7 @@ class SwitchingProvider(
                         // With a slow collector, one pending event is buffered before emit
                         // suspends.
                         val flow = MutableSharedFlow<Any>(extraBufferCapacity = 1)
-                        ArrayUtils.checkNotNull(flow)
+                        Preconditions.checkNotNullFromProvides(flow)
                         flow
                     }
 
@@ -582,12 +593,12 @@ class SwitchingProvider(
                         // The state flow always holds a value. Collectors start with
                         // CoverSize.Small until something sets a new value.
                         val flow = MutableStateFlow(CoverSize.Small)
-                        ArrayUtils.checkNotNull(flow)
+                        Preconditions.checkNotNullFromProvides(flow)
                         flow
                     }
 
                     46 -> {
-                        val dispatcher = IoDispatchers.provide()
+                        val dispatcher = Dispatchers.IO
                         // The holder pairs the data source factory with the storage, so the
                         // downloader gets both through one argument.
                         val holder = ObjectHolder(app.catalogStoreProvider.get() as HlsDataSourceFactory, app.categoriesStoreLazy.get() as HlsStorage)
@@ -598,32 +609,32 @@ class SwitchingProvider(
 
                     // The HLS data source uses the secondary client lazily. The client is not
                     // built until the data source first needs it.
-                    47 -> DatabaseModule.createHlsDataSourceFactory(LazyValue.of(app.persistentStoreLazy), LoggingInterceptor(AppLogger()))
+                    47 -> DatabaseModule.createHlsDataSourceFactory(CoroutineScopeFactory.lazy(app.persistentStoreLazy), LoggingInterceptor(AppLogger()))
                     48 -> {
                         val appContext: Context = app.appScope.context
                         HlsStorage(appContext)
                     }
 
                     49 -> ExecutorsModule.provideExecutor()
-                    50 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", AudioPackageApi::class.java, "create(...)")
+                    50 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(AudioPackageApi::class.java)
                     51 -> {
                         val audioPackageApi = app.categoriesProvider.get() as AudioPackageApi
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(database, "database")
+                        Intrinsics.checkNotNullParameter(database, "database")
                         val packageDao = database.audioPackageDao()
-                        ArrayUtils.checkNotNull(packageDao)
+                        Preconditions.checkNotNullFromProvides(packageDao)
                         val fileDatabase = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(fileDatabase, "database")
+                        Intrinsics.checkNotNullParameter(fileDatabase, "database")
                         val fileDao = fileDatabase.audioFileDao()
-                        ArrayUtils.checkNotNull(fileDao)
+                        Preconditions.checkNotNullFromProvides(fileDao)
                         val keyDatabase = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(keyDatabase, "database")
+                        Intrinsics.checkNotNullParameter(keyDatabase, "database")
                         val cryptKeyDao = keyDatabase.audioCryptKeyDao()
-                        ArrayUtils.checkNotNull(cryptKeyDao)
+                        Preconditions.checkNotNullFromProvides(cryptKeyDao)
                         val transactionRunner = app.transactionRunnerProvider.get() as TransactionRunner
                         val logger = AppLogger()
-                        Kr1.u(audioPackageApi, "audioPackageApi")
-                        Kr1.u(transactionRunner, "transactionRunner")
+                        Intrinsics.checkNotNullParameter(audioPackageApi, "audioPackageApi")
+                        Intrinsics.checkNotNullParameter(transactionRunner, "transactionRunner")
                         val fetcher = Preconditions2.fetcherOf(AudioPackageFetcher(audioPackageApi, logger, null))
                         val reader = DaoReader(packageDao, 1)
                         val writer = DaoWriter(transactionRunner, packageDao, fileDao, cryptKeyDao, null)
@@ -634,7 +645,7 @@ class SwitchingProvider(
                     }
 
                     52 -> {
-                        val dispatcher = IoDispatchers.provide()
+                        val dispatcher = Dispatchers.IO
                         val spineStorage = app.packageStoreProvider.get() as SpineStorage
                         val epubFileStore = app.epubFileStore()
                         val settings = app.spineSettings()
@@ -648,29 +659,29 @@ class SwitchingProvider(
                         FileSpineStorage(directories)
                     }
 
-                    54 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", EpubPackageApi::class.java, "create(...)")
+                    54 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(EpubPackageApi::class.java)
                     55 -> {
                         val epubPackageApi = app.epubStoreProvider.get() as EpubPackageApi
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(database, "database")
+                        Intrinsics.checkNotNullParameter(database, "database")
                         val packageDao = database.packageDao()
-                        ArrayUtils.checkNotNull(packageDao)
+                        Preconditions.checkNotNullFromProvides(packageDao)
                         val spineDatabase = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(spineDatabase, "database")
+                        Intrinsics.checkNotNullParameter(spineDatabase, "database")
                         val spineDao = spineDatabase.spineDao()
-                        ArrayUtils.checkNotNull(spineDao)
+                        Preconditions.checkNotNullFromProvides(spineDao)
                         val smilDatabase = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(smilDatabase, "database")
+                        Intrinsics.checkNotNullParameter(smilDatabase, "database")
                         val spineSmilDao = smilDatabase.spineSmilDao()
-                        ArrayUtils.checkNotNull(spineSmilDao)
+                        Preconditions.checkNotNullFromProvides(spineSmilDao)
                         val tocDatabase = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(tocDatabase, "database")
+                        Intrinsics.checkNotNullParameter(tocDatabase, "database")
                         val tocElementDao = tocDatabase.tocElementDao()
-                        ArrayUtils.checkNotNull(tocElementDao)
+                        Preconditions.checkNotNullFromProvides(tocElementDao)
                         val transactionRunner = app.transactionRunnerProvider.get() as TransactionRunner
                         val logger = AppLogger()
-                        Kr1.u(epubPackageApi, "epubPackageApi")
-                        Kr1.u(transactionRunner, "transactionRunner")
+                        Intrinsics.checkNotNullParameter(epubPackageApi, "epubPackageApi")
+                        Intrinsics.checkNotNullParameter(transactionRunner, "transactionRunner")
                         val fetcher = Preconditions2.fetcherOf(EpubPackageFetcher(epubPackageApi, logger, null))
                         val reader = DaoReader(packageDao, 5)
                         val writer = EpubPackageWriter(transactionRunner, packageDao, tocElementDao, spineDao, spineSmilDao, null)
@@ -685,7 +696,7 @@ class SwitchingProvider(
                         ConfigHolder(logger)
                     }
 
-                    57 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", BookReadingApi::class.java, "create(...)")
+                    57 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(BookReadingApi::class.java)
                     // Indexes 58 and onward return factories bound to this provider, not finished
                     // objects. They create their targets on demand.
                     58 -> DelegatingFactory(this)
@@ -711,7 +722,7 @@ class SwitchingProvider(
                         // The screen flow starts with this state before any screen reports.
                         // Collectors never observe a missing value.
                         val flow = MutableStateFlow(ScreenState(7, null, false))
-                        ArrayUtils.checkNotNull(flow)
+                        Preconditions.checkNotNullFromProvides(flow)
                         flow
                     }
 
@@ -725,7 +736,7 @@ class SwitchingProvider(
                         // The review manager is created from the application context. The activity
                         // is not retained by it.
                         val manager = ReviewManagerFactory.create(appContext)
-                        Kr1.t(manager, "create(...)")
+                        Intrinsics.checkNotNullExpressionValue(manager, "create(...)")
                         val logger = AppLogger()
                         InAppReviewManager(appContext, manager, logger)
                     }
@@ -733,13 +744,13 @@ class SwitchingProvider(
                     72 -> {
                         val configRepository = app.configRepository()
                         val accountSession = app.accountSession()
-                        val downloadRepository = app.downloadRepository()
+                        val downloadRepository = app.createDownloadRepository()
                         val downloadWorkerManager = app.networkRepositoryLazy.get() as DownloadWorkerManager
                         val appContext: Context = app.appScope.context
                         val directories = FileDirectories(appContext, false)
                         val sessionRepository = app.sessionRepository()
                         val appSettings = app.appSettings()
-                        val dispatcher = IoDispatchers.provide()
+                        val dispatcher = Dispatchers.IO
                         val extraContext: Context = app.appScope.context
                         // The casts to MutableStateFlow and MutableSharedFlow are unchecked for
                         // the element type. A provider that returns a flow of another type fails
@@ -756,12 +767,12 @@ class SwitchingProvider(
                         val accountSettings = app.accountSettings()
                         val playerRepository = app.playerRepository()
                         val notificationFlags = app.notificationFlags()
-                        Kr1.u(downloadWorkerManager, "downloadWorkerManager")
-                        Kr1.u(inboxFlow, "inboxFlow")
-                        Kr1.u(messageUpdateEventFlow, "messageUpdateEventFlow")
-                        Kr1.u(globalEvents, "globalEvents")
-                        Kr1.u(currentScreenFlow, "currentScreenFlow")
-                        Kr1.u(analyticsManager, "analyticsManager")
+                        Intrinsics.checkNotNullParameter(downloadWorkerManager, "downloadWorkerManager")
+                        Intrinsics.checkNotNullParameter(inboxFlow, "inboxFlow")
+                        Intrinsics.checkNotNullParameter(messageUpdateEventFlow, "messageUpdateEventFlow")
+                        Intrinsics.checkNotNullParameter(globalEvents, "globalEvents")
+                        Intrinsics.checkNotNullParameter(currentScreenFlow, "currentScreenFlow")
+                        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager")
                         AppEventCoordinator(
                             configRepository, accountSession, downloadRepository, downloadWorkerManager, directories,
                             sessionRepository, accountSettings, deviceInfo, messageFlags, profileRepository,
@@ -771,10 +782,10 @@ class SwitchingProvider(
                     }
 
                     73 -> {
-                        val downloadRepository = app.downloadRepository()
+                        val downloadRepository = app.createDownloadRepository()
                         val profileRepository = app.createProfileRepository()
                         val workScheduler = app.dataStoreLazy.get() as WorkScheduler
-                        val dispatcher = IoDispatchers.provide()
+                        val dispatcher = Dispatchers.IO
                         val logger = AppLogger()
                         val appContext: Context = app.appScope.context
                         DownloadWorkerManager(downloadRepository, profileRepository, workScheduler, dispatcher, logger, appContext)
@@ -783,35 +794,35 @@ class SwitchingProvider(
                     74 -> {
                         // The inbox flow starts with a zero value until the first update.
                         val flow = MutableStateFlow(InboxState(0))
-                        ArrayUtils.checkNotNull(flow)
+                        Preconditions.checkNotNullFromProvides(flow)
                         flow
                     }
 
                     75 -> {
                         val flow = MutableSharedFlow<Any>(1, 1)
-                        ArrayUtils.checkNotNull(flow)
+                        Preconditions.checkNotNullFromProvides(flow)
                         flow
                     }
 
                     76 -> {
                         val appContext: Context = app.appScope.context
-                        ProfilePreferences.dataStore.getValue(appContext, ProfilePreferences.properties[0]) as Am0
+                        ProfilePreferences.dataStore.getValue(appContext, ProfilePreferences.properties[0]) as DataStore<Preferences>
                     }
 
-                    77 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", LibraryApi::class.java, "create(...)")
+                    77 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(LibraryApi::class.java)
                     78 -> {
                         val libraryApi = app.dataSourceLazy.get() as LibraryApi
                         val pageDao = app.createLibraryListProductPageDao()
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(database, "database")
+                        Intrinsics.checkNotNullParameter(database, "database")
                         val pageKeyDao = database.libraryListProductPageKeyDao()
-                        ArrayUtils.checkNotNull(pageKeyDao)
+                        Preconditions.checkNotNullFromProvides(pageKeyDao)
                         val filterDao = app.createLibraryFilterDao()
                         val productWriter = app.productWriter()
                         val transactionRunner = app.transactionRunnerProvider.get() as TransactionRunner
                         val logger = AppLogger()
-                        Kr1.u(libraryApi, "libraryApi")
-                        Kr1.u(transactionRunner, "transactionRunner")
+                        Intrinsics.checkNotNullParameter(libraryApi, "libraryApi")
+                        Intrinsics.checkNotNullParameter(transactionRunner, "transactionRunner")
                         val fetcher = Preconditions2.fetcherOf(LibraryPageFetcher(filterDao, libraryApi, logger, null))
                         val reader = DaoReader(pageDao, 15)
                         val writer = DaoWriter(pageDao, pageKeyDao, productWriter, transactionRunner, null)
@@ -823,19 +834,19 @@ class SwitchingProvider(
 
                     79 -> {
                         val appContext: Context = app.appScope.context
-                        LibraryPreferences.dataStore.getValue(appContext, LibraryPreferences.properties[0]) as Am0
+                        LibraryPreferences.dataStore.getValue(appContext, LibraryPreferences.properties[0]) as DataStore<Preferences>
                     }
 
                     80 -> {
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(database, "database")
+                        Intrinsics.checkNotNullParameter(database, "database")
                         val dao = database.bookSettingsDao()
-                        ArrayUtils.checkNotNull(dao)
+                        Preconditions.checkNotNullFromProvides(dao)
                         val bookSettingsApi = app.userSettingsLazy.get() as BookSettingsApi
                         BookSettingsRepository(dao, bookSettingsApi)
                     }
 
-                    81 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", BookSettingsApi::class.java, "create(...)")
+                    81 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(BookSettingsApi::class.java)
                     82 -> DatabaseModule.createSettingsApi(app.checkLibraryWithSearchUsecase.get())
                     83 -> ServiceModule.provide()
                     84 -> {
@@ -853,24 +864,24 @@ class SwitchingProvider(
 
                     86 -> {
                         val appContext: Context = app.appScope.context
-                        AudioPreferences.dataStore.getValue(appContext, AudioPreferences.properties[0]) as Am0
+                        AudioPreferences.dataStore.getValue(appContext, AudioPreferences.properties[0]) as DataStore<Preferences>
                     }
 
                     87 -> DatabaseModule.createPlaybackApi(app.checkLibraryWithSearchUsecase.get())
                     88 -> DatabaseModule.createNotificationHelper(app.appScope.context)
                     89 -> {
                         val appContext: Context = app.appScope.context
-                        OnboardingPreferences.dataStore.getValue(appContext, OnboardingPreferences.properties[0]) as Am0
+                        OnboardingPreferences.dataStore.getValue(appContext, OnboardingPreferences.properties[0]) as DataStore<Preferences>
                     }
 
                     90 -> {
                         val appContext: Context = app.appScope.context
-                        ProductPreferences.dataStore.getValue(appContext, ProductPreferences.properties[0]) as Am0
+                        ProductPreferences.dataStore.getValue(appContext, ProductPreferences.properties[0]) as DataStore<Preferences>
                     }
 
                     91 -> {
                         val flow = MutableSharedFlow<Any>(1, 1)
-                        ArrayUtils.checkNotNull(flow)
+                        Preconditions.checkNotNullFromProvides(flow)
                         flow
                     }
 
@@ -879,25 +890,25 @@ class SwitchingProvider(
                         // Each new value replaces the last one, and late collectors get only the
                         // newest value.
                         val flow = MutableSharedFlow<Any>(1, 0, BufferOverflow.DROP_OLDEST)
-                        ArrayUtils.checkNotNull(flow)
+                        Preconditions.checkNotNullFromProvides(flow)
                         flow
                     }
 
-                    93 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", FeedbackReviewApi::class.java, "create(...)")
+                    93 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(FeedbackReviewApi::class.java)
                     94 -> {
                         val appContext: Context = app.appScope.context
-                        FeedbackPreferences.dataStore.getValue(appContext, FeedbackPreferences.properties[0]) as Am0
+                        FeedbackPreferences.dataStore.getValue(appContext, FeedbackPreferences.properties[0]) as DataStore<Preferences>
                     }
 
-                    95 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", ReadingDiaryApi::class.java, "create(...)")
+                    95 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(ReadingDiaryApi::class.java)
                     96 -> {
                         val readingDiaryApi = app.notificationLazy.get() as ReadingDiaryApi
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(database, "database")
+                        Intrinsics.checkNotNullParameter(database, "database")
                         val dao = database.readingTimeDao()
-                        ArrayUtils.checkNotNull(dao)
+                        Preconditions.checkNotNullFromProvides(dao)
                         val logger = AppLogger()
-                        Kr1.u(readingDiaryApi, "readingDiaryApi")
+                        Intrinsics.checkNotNullParameter(readingDiaryApi, "readingDiaryApi")
                         val fetcher = Preconditions2.fetcherOf(ReadingTimeFetcher(readingDiaryApi, logger, null))
                         val reader = DaoReader(dao, 19)
                         val writer = DaoItemWriter(dao, null, 16)
@@ -909,11 +920,11 @@ class SwitchingProvider(
                     97 -> {
                         val readingDiaryApi = app.notificationLazy.get() as ReadingDiaryApi
                         val database = app.databaseProvider.get() as NextoryRoomDatabase
-                        Kr1.u(database, "database")
+                        Intrinsics.checkNotNullParameter(database, "database")
                         val dao = database.readingKpiDao()
-                        ArrayUtils.checkNotNull(dao)
+                        Preconditions.checkNotNullFromProvides(dao)
                         val logger = AppLogger()
-                        Kr1.u(readingDiaryApi, "readingDiaryApi")
+                        Intrinsics.checkNotNullParameter(readingDiaryApi, "readingDiaryApi")
                         val fetcher = Preconditions2.fetcherOf(ReadingKpiFetcher(readingDiaryApi, logger, null))
                         val reader = DaoReader(dao, 18)
                         val writer = DaoItemWriter(dao, null, 15)
@@ -939,7 +950,7 @@ class SwitchingProvider(
                         val trackerDao = app.createCategoryDao()
                         val tracker = CategoryFreshnessTracker(trackerDao)
                         val logger = AppLogger()
-                        Kr1.u(categoryApi, "categoryApi")
+                        Intrinsics.checkNotNullParameter(categoryApi, "categoryApi")
                         val dataType = DataType.Categories
                         val fetcher = Preconditions2.fetcherOf(CategoryFetcher(categoryApi, logger, null))
                         // The reader and the writer take the same DAO. The writer is wrapped below
@@ -947,7 +958,7 @@ class SwitchingProvider(
                         val reader = DaoReader(dao, 2)
                         val writer = DaoItemWriter(dao, null, 3)
                         val fallback = CategoriesFallback(24)
-                        Kr1.u(dataType, "dataType")
+                        Intrinsics.checkNotNullParameter(dataType, "dataType")
                         val trackedWriter = TrackedWriter(writer, tracker, dataType, null)
                         val localSource = LocalSource(reader, trackedWriter, null, null)
                         val store = CachedStoreBuilder(fetcher, localSource).build()
@@ -961,7 +972,7 @@ class SwitchingProvider(
             1 -> {
                 val app = component as AppComponent
                 when (num) {
-                    100 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", CategoryApi::class.java, "create(...)")
+                    100 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(CategoryApi::class.java)
                     101 -> {
                         val categoryApi = app.localeProvider.get() as CategoryApi
                         val dao = app.createCategoryDao()
@@ -969,17 +980,17 @@ class SwitchingProvider(
                         DatabaseModule.createCategoryRepository(categoryApi, dao, LastUpdatedReader(readerDao, 0), AppLogger())
                     }
 
-                    102 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", SearchApi::class.java, "create(...)")
-                    103 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", CampaignApi::class.java, "create(...)")
+                    102 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(SearchApi::class.java)
+                    103 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(CampaignApi::class.java)
                     104 -> {
                         val appContext: Context = app.appScope.context
                         FileCache(appContext)
                     }
 
                     105 -> DatabaseModule.createPromotionApi(app.checkLibraryWithSearchUsecase.get())
-                    106 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", UpNextProductApi::class.java, "create(...)")
+                    106 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(UpNextProductApi::class.java)
                     107 -> {
-                        val dispatcher = MainDispatchers.provide()
+                        val dispatcher = Dispatchers.Main
                         val flow = app.playbackEventsFlow.get() as MutableSharedFlow<Any>
                         val playerRepository = app.playerRepository()
                         val facade = app.settingsLazy.get() as MediaPlaybackFacade
@@ -987,12 +998,12 @@ class SwitchingProvider(
                         PlaybackEventHandler(dispatcher, flow, playerRepository, facade, analyticsManager)
                     }
 
-                    108 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", HomeEntriesApi::class.java, "create(...)")
+                    108 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(HomeEntriesApi::class.java)
                     109 -> {
                         // With no replay and one extra slot, emissions with no collector are lost.
                         // New collectors see only events emitted after they subscribe.
                         val flow = MutableSharedFlow<Any>(0, 1)
-                        ArrayUtils.checkNotNull(flow)
+                        Preconditions.checkNotNullFromProvides(flow)
                         flow
                     }
 
@@ -1009,7 +1020,7 @@ class SwitchingProvider(
                     111 -> DatabaseModule.createChapterRepository(app.checkLibraryWithSearchUsecase.get())
                     112 -> {
                         val recommendationApi = app.libraryApiProvider.get() as RecommendationApi
-                        Kr1.u(recommendationApi, "api")
+                        Intrinsics.checkNotNullParameter(recommendationApi, "api")
                         val fetcher = Preconditions2.fetcherOf(RecommendationFetcher(recommendationApi, null))
                         val storeBuilder = CachedStoreBuilder(fetcher, null)
                         val policyBuilder = CachePolicyBuilder()
@@ -1018,7 +1029,7 @@ class SwitchingProvider(
                         storeBuilder.build()
                     }
 
-                    113 -> ComposeNodeHelper.createApiProxy(app.checkLibraryWithSearchUsecase.get(), "retrofit", RecommendationApi::class.java, "create(...)")
+                    113 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(RecommendationApi::class.java)
                     114 -> {
                         val appContext: Context = app.appScope.context
                         // Lazily creates the shared holder once, guarded by the class lock
@@ -1040,7 +1051,7 @@ class SwitchingProvider(
                         // The cast assumes the holder's value supplies an update manager. Any
                         // other type fails here with ClassCastException.
                         val updateManager = (holder.value as ManagerSupplier).get() as UpdateManager
-                        Kr1.t(updateManager, "create(...)")
+                        Intrinsics.checkNotNullExpressionValue(updateManager, "create(...)")
                         val updateStateStore = app.filterApiProvider.get() as UpdateStateStore
                         AppUpdateChecker(updateManager, updateStateStore)
                     }
@@ -1052,7 +1063,7 @@ class SwitchingProvider(
                     117 -> DatabaseModule.createImageLoader(app.appScope.context)
                     118 -> {
                         val appContext: Context = app.appScope.context
-                        CategoryPreferences.dataStore.getValue(appContext, CategoryPreferences.properties[0]) as Am0
+                        CategoryPreferences.dataStore.getValue(appContext, CategoryPreferences.properties[0]) as DataStore<Preferences>
                     }
 
                     else -> throw AssertionError(num)
