@@ -6,23 +6,23 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.AppPreferencesBuilder;
-import unnamed.ByteString;
-import unnamed.CodedInput;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.GaugeMetricOwner;
-import unnamed.MessageMethod;
-import unnamed.MessageParser;
-import unnamed.SharedConfig;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class AppPreferences extends GeneratedMessageLite implements GaugeMetricOwner {
+import unnamed.AppPreferencesBuilder;
+
+public final class AppPreferences extends GeneratedMessageLite<AppPreferences, AppPreferencesBuilder> implements MessageLiteOrBuilder {
     public static final int ANALYTICS_ENABLED_FIELD_NUMBER = 2;
     public static final int APP_LANGUAGE_FIELD_NUMBER = 9;
     public static final int APP_THEME_FIELD_NUMBER = 3;
     public static final int DARK_MODE_SETTING_HAS_BEEN_CHANGED_FIELD_NUMBER = 8;
     public static final int FORCE_DARK_MODE_FIELD_NUMBER = 7;
     public static final int LAST_ONLINE_TIME_FIELD_NUMBER = 4;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private boolean analyticsEnabled_;
     private boolean darkModeSettingHasBeenChanged_;
     private boolean forceDarkMode_;
@@ -75,14 +75,14 @@ public final class AppPreferences extends GeneratedMessageLite implements GaugeM
     }
 
     public static AppPreferencesBuilder newBuilder() {
-        return (AppPreferencesBuilder) ((GeneratedMessageLite)DEFAULT_INSTANCE).createBuilder();
+        return (AppPreferencesBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static AppPreferences parseDelimitedFrom(InputStream inputStream) {
+    public static AppPreferences parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (AppPreferences) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppPreferences parseFrom(ByteBuffer byteBuffer) {
+    public static AppPreferences parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -127,7 +127,7 @@ public final class AppPreferences extends GeneratedMessageLite implements GaugeM
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(MessageMethod dynamicMethod, Object input, Object extra) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke dynamicMethod, Object input, Object extra) {
         switch (dynamicMethod) {
             case NEW_MUTABLE_INSTANCE:
                 return new AppPreferences();
@@ -138,12 +138,12 @@ public final class AppPreferences extends GeneratedMessageLite implements GaugeM
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (AppPreferences.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -189,26 +189,26 @@ public final class AppPreferences extends GeneratedMessageLite implements GaugeM
     }
 
     public static AppPreferencesBuilder newBuilder(AppPreferences appPreferences) {
-        return (AppPreferencesBuilder) ((GeneratedMessageLite)DEFAULT_INSTANCE).createBuilder((GeneratedMessageLite) appPreferences);
+        return (AppPreferencesBuilder) DEFAULT_INSTANCE.createBuilder(appPreferences);
     }
 
-    public static AppPreferences parseDelimitedFrom(InputStream inputStream, SharedConfig sharedConfig) {
+    public static AppPreferences parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite sharedConfig) throws InvalidProtocolBufferException {
         return (AppPreferences) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, sharedConfig);
     }
 
-    public static AppPreferences parseFrom(ByteBuffer byteBuffer, SharedConfig sharedConfig) {
+    public static AppPreferences parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite sharedConfig) throws InvalidProtocolBufferException {
         return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, sharedConfig);
     }
 
-    public static AppPreferences parseFrom(ByteString byteString, SharedConfig sharedConfig) {
+    public static AppPreferences parseFrom(ByteString byteString, ExtensionRegistryLite sharedConfig) throws InvalidProtocolBufferException {
         return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, sharedConfig);
     }
 
-    public static AppPreferences parseFrom(byte[] bytes, SharedConfig sharedConfig) {
+    public static AppPreferences parseFrom(byte[] bytes, ExtensionRegistryLite sharedConfig) throws InvalidProtocolBufferException {
         return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, sharedConfig);
     }
 
-    public static AppPreferences parseFrom(CodedInput codedInput, SharedConfig sharedConfig) {
+    public static AppPreferences parseFrom(CodedInputStream codedInput, ExtensionRegistryLite sharedConfig) throws InvalidProtocolBufferException {
         return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, sharedConfig);
     }
 
@@ -216,27 +216,27 @@ public final class AppPreferences extends GeneratedMessageLite implements GaugeM
         return DEFAULT_INSTANCE;
     }
 
-    public static AppPreferences parseFrom(ByteString byteString) {
+    public static AppPreferences parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static AppPreferences parseFrom(byte[] bytes) {
+    public static AppPreferences parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static AppPreferences parseFrom(InputStream inputStream) {
+    public static AppPreferences parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static AppPreferences parseFrom(InputStream inputStream, SharedConfig sharedConfig) {
+    public static AppPreferences parseFrom(InputStream inputStream, ExtensionRegistryLite sharedConfig) throws InvalidProtocolBufferException {
         return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, sharedConfig);
     }
 
-    public static AppPreferences parseFrom(CodedInput codedInput) {
+    public static AppPreferences parseFrom(CodedInputStream codedInput) throws InvalidProtocolBufferException {
         return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

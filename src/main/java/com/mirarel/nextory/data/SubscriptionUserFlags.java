@@ -5,20 +5,20 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteString;
-import unnamed.CodedInput;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.GaugeMetricOwner;
-import unnamed.MessageMethod;
-import unnamed.MessageParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
 import unnamed.ProtoLiteWrapper;
-import unnamed.SharedConfig;
 
 /**
  * Protobuf lite message with no fields; the null objects array in its message info lists none.
  */
-public final class SubscriptionUserFlags extends GeneratedMessageLite implements GaugeMetricOwner {
-    private static volatile MessageParser PARSER;
+public final class SubscriptionUserFlags extends GeneratedMessageLite<SubscriptionUserFlags, ProtoLiteWrapper> implements MessageLiteOrBuilder {
+    private static volatile Parser PARSER;
 
     /**
      * Created before the static block registers it, and shared by every builder and parser.
@@ -40,14 +40,14 @@ public final class SubscriptionUserFlags extends GeneratedMessageLite implements
     }
 
     public static ProtoLiteWrapper newBuilder() {
-        return (ProtoLiteWrapper) ((GeneratedMessageLite)DEFAULT_INSTANCE).createBuilder();
+        return (ProtoLiteWrapper) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SubscriptionUserFlags parseDelimitedFrom(InputStream inputStream) {
+    public static SubscriptionUserFlags parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (SubscriptionUserFlags) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static SubscriptionUserFlags parseFrom(ByteBuffer byteBuffer) {
+    public static SubscriptionUserFlags parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (SubscriptionUserFlags) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -57,7 +57,7 @@ public final class SubscriptionUserFlags extends GeneratedMessageLite implements
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(MessageMethod dynamicMethod, Object input, Object extra) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke dynamicMethod, Object input, Object extra) {
         // The protobuf runtime dispatches its reflective operations through this single method.
         switch (dynamicMethod) {
             case NEW_MUTABLE_INSTANCE:
@@ -72,14 +72,14 @@ public final class SubscriptionUserFlags extends GeneratedMessageLite implements
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 // Read into a local so the volatile field is read only once on the fast path.
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     // Locks on the class so concurrent first callers create only one parser.
                     synchronized (SubscriptionUserFlags.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
                             // The parser clones DEFAULT_INSTANCE for each message it parses.
-                            messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -97,53 +97,53 @@ public final class SubscriptionUserFlags extends GeneratedMessageLite implements
 
     public static ProtoLiteWrapper newBuilder(SubscriptionUserFlags subscriptionUserFlags) {
         // Builder seeded with the given message's contents instead of the defaults.
-        return (ProtoLiteWrapper) ((GeneratedMessageLite)DEFAULT_INSTANCE).createBuilder((GeneratedMessageLite) subscriptionUserFlags);
+        return (ProtoLiteWrapper) DEFAULT_INSTANCE.createBuilder(subscriptionUserFlags);
     }
 
-    public static SubscriptionUserFlags parseDelimitedFrom(InputStream inputStream, SharedConfig sharedConfig) {
+    public static SubscriptionUserFlags parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite sharedConfig) throws InvalidProtocolBufferException {
         return (SubscriptionUserFlags) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, sharedConfig);
     }
 
-    public static SubscriptionUserFlags parseFrom(ByteBuffer byteBuffer, SharedConfig sharedConfig) {
+    public static SubscriptionUserFlags parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite sharedConfig) throws InvalidProtocolBufferException {
         return (SubscriptionUserFlags) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, sharedConfig);
     }
 
-    public static SubscriptionUserFlags parseFrom(ByteString byteString, SharedConfig sharedConfig) {
+    public static SubscriptionUserFlags parseFrom(ByteString byteString, ExtensionRegistryLite sharedConfig) throws InvalidProtocolBufferException {
         return (SubscriptionUserFlags) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, sharedConfig);
     }
 
-    public static SubscriptionUserFlags parseFrom(byte[] bytes, SharedConfig sharedConfig) {
+    public static SubscriptionUserFlags parseFrom(byte[] bytes, ExtensionRegistryLite sharedConfig) throws InvalidProtocolBufferException {
         return (SubscriptionUserFlags) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, sharedConfig);
     }
 
-    public static SubscriptionUserFlags parseFrom(CodedInput codedInput, SharedConfig sharedConfig) {
+    public static SubscriptionUserFlags parseFrom(CodedInputStream codedInput, ExtensionRegistryLite sharedConfig) throws InvalidProtocolBufferException {
         return (SubscriptionUserFlags) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, sharedConfig);
     }
 
-    public static SubscriptionUserFlags parseFrom(ByteString byteString) {
+    public static SubscriptionUserFlags parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (SubscriptionUserFlags) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static SubscriptionUserFlags parseFrom(byte[] bytes) {
+    public static SubscriptionUserFlags parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (SubscriptionUserFlags) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static SubscriptionUserFlags parseFrom(InputStream inputStream) {
+    public static SubscriptionUserFlags parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (SubscriptionUserFlags) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static SubscriptionUserFlags parseFrom(InputStream inputStream, SharedConfig sharedConfig) {
+    public static SubscriptionUserFlags parseFrom(InputStream inputStream, ExtensionRegistryLite sharedConfig) throws InvalidProtocolBufferException {
         return (SubscriptionUserFlags) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, sharedConfig);
     }
 
-    public static SubscriptionUserFlags parseFrom(CodedInput codedInput) {
+    public static SubscriptionUserFlags parseFrom(CodedInputStream codedInput) throws InvalidProtocolBufferException {
         return (SubscriptionUserFlags) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
     }
 
     /**
      * Returns the parser lazily created in GET_PARSER.
      */
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

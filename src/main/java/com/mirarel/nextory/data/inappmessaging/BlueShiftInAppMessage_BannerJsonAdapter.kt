@@ -18,7 +18,7 @@ public class BlueShiftInAppMessage_BannerJsonAdapter(moshi: Moshi) :
   private val contentAdapter: JsonAdapter<BlueShiftInAppMessage.BannerContent>
 
   init {
-    val types = emptySet<Type>()
+    val types = emptySet<Annotation>()
     contentAdapter = moshi.adapter<BlueShiftInAppMessage.BannerContent>(BlueShiftInAppMessage.BannerContent::class.java,
         types, "content")
   }

@@ -17,7 +17,7 @@ public class BlueShiftInAppMessage_HtmlContentJsonAdapter(moshi: Moshi) :
   private val htmlAdapter: JsonAdapter<String>
 
   init {
-    val types = emptySet<Type>()
+    val types = emptySet<Annotation>()
     htmlAdapter = moshi.adapter<String>(String::class.java, types, "html")
   }
 

@@ -17,7 +17,7 @@ public class BlueShiftInAppMessage_HtmlJsonAdapter(moshi: Moshi) :
   private val contentAdapter: JsonAdapter<BlueShiftInAppMessage.HtmlContent>
 
   init {
-    val types = emptySet<Type>()
+    val types = emptySet<Annotation>()
     contentAdapter = moshi.adapter<BlueShiftInAppMessage.HtmlContent>(BlueShiftInAppMessage.HtmlContent::class.java,
         types, "content")
   }

@@ -29,7 +29,7 @@ public class BlueShiftInAppMessage_ModalContentJsonAdapter(moshi: Moshi) :
   private var constructorRef: Constructor<BlueShiftInAppMessage.ModalContent>? = null
 
   init {
-    val types = emptySet<Type>()
+    val types = emptySet<Annotation>()
     // The same String adapter serves both "title" and "message".
     titleAdapter = moshi.adapter<String>(String::class.java, types, "title")
     val type = Types.newParameterizedType(List::class.java,

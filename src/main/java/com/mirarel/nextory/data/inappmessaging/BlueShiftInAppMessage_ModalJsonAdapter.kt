@@ -17,7 +17,7 @@ public class BlueShiftInAppMessage_ModalJsonAdapter(moshi: Moshi) :
   private val contentAdapter: JsonAdapter<BlueShiftInAppMessage.ModalContent>
 
   init {
-    val types = emptySet<Type>()
+    val types = emptySet<Annotation>()
     contentAdapter = moshi.adapter<BlueShiftInAppMessage.ModalContent>(BlueShiftInAppMessage.ModalContent::class.java,
         types, "content")
   }

@@ -11,15 +11,15 @@ import com.squareup.moshi.Json
  */
 @JsonClass(generateAdapter = true)
 data class BlueShiftInboxMessage(
-    @Json("bsft_message_uuid") val id: String,
-    @Json("timestamp") @InstantAsString val timeStamp: Instant,
-    @Json("inapp") val inAppMessage: BlueShiftInAppMessage,
-    @Json("inbox") val inboxMessage: InboxMessage
+    @Json(name = "bsft_message_uuid") val id: String,
+    @Json(name = "timestamp") @InstantAsString val timeStamp: Instant,
+    @Json(name = "inapp") val inAppMessage: BlueShiftInAppMessage,
+    @Json(name = "inbox") val inboxMessage: InboxMessage
 ) {
     @JsonClass(generateAdapter = true)
     data class InboxMessage(
-        @Json("title") val title: String,
-        @Json("details") val details: String,
-        @Json("icon") val image: String
+        @Json(name = "title") val title: String,
+        @Json(name = "details") val details: String,
+        @Json(name = "icon") val image: String
     )
 }

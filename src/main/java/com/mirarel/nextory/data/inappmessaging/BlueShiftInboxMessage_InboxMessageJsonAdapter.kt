@@ -20,7 +20,7 @@ public class BlueShiftInboxMessage_InboxMessageJsonAdapter(moshi: Moshi) :
   private val stringAdapter: JsonAdapter<String>
 
   init {
-    val types = emptySet<Type>()
+    val types = emptySet<Annotation>()
     stringAdapter = moshi.adapter<String>(String::class.java, types, "title")
   }
 
