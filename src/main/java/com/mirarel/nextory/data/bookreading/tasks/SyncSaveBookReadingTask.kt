@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import unnamed.BookReading
 import unnamed.BookReadingRepository
-import unnamed.Logger
+import unnamed.Logger6
 
 /**
  * Background worker that saves one book reading from its input data, choosing retry or failure by
@@ -20,7 +20,7 @@ class SyncSaveBookReadingTask(
     context: Context,
     params: WorkerParameters,
     private val bookReadingRepository: BookReadingRepository,
-    private val logger: Logger,
+    private val logger: Logger6,
     private val ioDispatcher: CoroutineDispatcher,
 ) : CoroutineWorker(context, params) {
 

@@ -5,14 +5,14 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.mirarel.nextory.common.domain.ApiException
 import com.mirarel.nextory.models.connectivity.NoConnectivityException
-import unnamed.Logger
+import unnamed.Logger6
 import unnamed.ProductRepositoryContract
 
 class SyncCallOjdLinkTask(
     context: Context,
     params: WorkerParameters,
     private val productRepository: ProductRepositoryContract,
-    private val logger: Logger,
+    private val logger: Logger6,
 ) : CoroutineWorker(context, params) {
     /**
      * Syncs the link for one format id, retrying only on errors that may pass.

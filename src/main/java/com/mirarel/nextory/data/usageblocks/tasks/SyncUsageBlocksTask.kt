@@ -5,14 +5,14 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.mirarel.nextory.common.domain.ApiException
 import com.mirarel.nextory.models.connectivity.NoConnectivityException
-import unnamed.Logger
+import unnamed.Logger6
 import unnamed.UsageBlockRepository
 
 class SyncUsageBlocksTask(
     context: Context,
     params: WorkerParameters,
     private val usageBlockRepository: UsageBlockRepository,
-    private val logger: Logger,
+    private val logger: Logger6,
 ) : CoroutineWorker(context, params) {
 
     /**
