@@ -99,6 +99,8 @@ public final class TimeLimitInfo {
         sb.append(", lastUpdated=");
         sb.append(this.lastUpdated);
         sb.append(", allowReading=");
-        return ComposeHelpers.appendAndClose(sb, this.allowReading, ")");
+        sb.append(this.allowReading);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -49,6 +49,6 @@ public final class UserQuery implements IdStatusProvider {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndClose(new StringBuilder("UserQuery(id=").append(this.queryId).append(", status=").append(this.status).append(", message="), this.message, ")");
+        return new StringBuilder("UserQuery(id=").append(this.queryId).append(", status=").append(this.status).append(", message=").append(this.message).append(")").toString();
     }
 }

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Sending state of a chat message.
+ */
+enum class MessageStatus {
+    Success,
+    Loading,
+    Error
+}
