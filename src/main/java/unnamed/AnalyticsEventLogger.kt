@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 class AnalyticsEventLogger(
     dispatcher: CoroutineDispatcher,
     private val settings: AccountRepository,
-    private val listeners: AnalyticsTargets,
-    private val logger: AppLogger
+    val listeners: AnalyticsTargets,
+    val logger: AppLogger
 ) {
     /**
      * SupervisorJob keeps one failed launch from cancelling the scope, so later emits and the

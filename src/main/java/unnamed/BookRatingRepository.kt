@@ -13,10 +13,10 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 class BookRatingRepository(
-    private val dispatcher: CoroutineDispatcher,
-    private val productRepository: ProductRepository,
+    val dispatcher: CoroutineDispatcher,
+    val productRepository: ProductRepository,
     private val profileRepository2: ProfileRepository2,
-    private val profileRepository: ProfileRepository,
+    val profileRepository: ProfileRepository,
     private val filterStateViewModel: FilterStateViewModel,
     private val formatAccessServiceLazy: CoroutineScopeFactory,
     private val appLogger: AppLogger

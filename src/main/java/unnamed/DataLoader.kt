@@ -33,7 +33,7 @@ class DataLoader(val path: ProductPath, val name: String, private val coroutineS
         }
     }
 
-    private suspend fun loadState() {
+    suspend fun loadState() {
         loading = true
         mutableState.value = LoadingState
         val result = loader()

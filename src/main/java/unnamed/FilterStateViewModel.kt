@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.withContext
 
 class FilterStateViewModel(
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
     private val bookRepository: ProfileRepository,
     private val profileSource: ProfileStateRepository,
     private val selectionStore: DispatchedRunner,

@@ -12,11 +12,11 @@ import kotlinx.coroutines.withContext
  * callers may invoke these from any coroutine context.
  */
 class FormatSyncManager(
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
     private val holder: BannerPreferences,
     private val formatAccessService: ProductPriceRepository,
     private val profileRepository: ProfileRepository,
-    private val globalEventsFlow: MutableSharedFlow<Any?>,
+    val globalEventsFlow: MutableSharedFlow<Any?>,
     private val logger: AppLogger,
 ) {
     suspend fun loadFormatAccess() {

@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 internal class LibraryListManager(
-    private val dispatcher: CoroutineDispatcher,
-    private val listDao: LibraryRepositoryImpl,
-    private val profileRepository: ProfileRepository2,
-    private val database: BookRatingRepository,
-    private val settingsStore: ProfileRepository,
+    val dispatcher: CoroutineDispatcher,
+    val listDao: LibraryRepositoryImpl,
+    val profileRepository: ProfileRepository2,
+    val database: BookRatingRepository,
+    val settingsStore: ProfileRepository,
     private val formatAccessService: ProductPriceRepository,
     private val productStateStore: NetworkStateRepository,
     private val errorHandler: AppLogger,

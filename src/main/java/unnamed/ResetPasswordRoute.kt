@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Serializable so the route and its email can be passed as a navigation destination.
  */
 @Serializable
-data class ResetPasswordRoute(private val email: String = "") {
+data class ResetPasswordRoute(val email: String = "") {
     companion object
 }

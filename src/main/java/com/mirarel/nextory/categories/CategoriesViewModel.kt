@@ -26,7 +26,7 @@ internal class CategoriesViewModel(
     private val categoryRepository: ProductFlowProvider,
     private val bookRepository: BookRatingRepository,
 ) : ViewModel() {
-    private val uiState = MutableStateFlow(SearchResults())
+    val uiState = MutableStateFlow(SearchResults())
     val state = uiState.asStateFlow()
 
     private val refreshTrigger = MutableSharedFlow<Unit>()

@@ -33,10 +33,10 @@ import unnamed.ProfileRepository2
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class OnBoardingViewModel(
-    private val dataSource: FilterStateViewModel,
+    val dataSource: FilterStateViewModel,
     private val clock: FeatureFlagStore,
     private val navigator: LoginUseCase,
-    private val repository: ProfileRepository2,
+    val repository: ProfileRepository2,
     private val settings: ProductFlowProvider,
     private val contentSource: BookRatingRepository,
     private val applicationScope: CoroutineScope,

@@ -73,7 +73,7 @@ import unnamed.unwrap
 class ProductsListViewModel(
     savedStateHandle: SavedStateHandle,
     private val productsRepository: LibraryDataSource2,
-    private val seriesRepository: FeatureFlagStore,
+    val seriesRepository: FeatureFlagStore,
     private val magazinesRepository: FeatureFlagStore,
     private val bannerPreferences: BannerPreferences,
     private val analyticsManager: AnalyticsManager,
@@ -87,7 +87,7 @@ class ProductsListViewModel(
     private val filterFlow = filterRepository.observeFilters()
     private val facetsFlow = profileRepository.observeProfiles()
     private val categoryItem: ListItem3
-    private val mutableUiState: MutableStateFlow<ViewState>
+    val mutableUiState: MutableStateFlow<ViewState>
     val uiState: StateFlow<ViewState>
 
     init {

@@ -71,7 +71,7 @@ class ProfilesViewModel (
     private val analyticsManager: AnalyticsManager
 ) : ViewModel() {
 
-    private val mutableUiState = MutableStateFlow(ProfilesUiState(contentFilter.settings.isEnabled()))
+    val mutableUiState = MutableStateFlow(ProfilesUiState(contentFilter.settings.isEnabled()))
 
     private val mutableEvents = MutableSharedFlow<Unit>()
     val events = mutableEvents.asSharedFlow()

@@ -23,11 +23,11 @@ import unnamed.UserInteractedWithProduct
 
 class RecommendedBooksViewModel internal constructor(
     savedStateHandle: SavedStateHandle,
-    private val navigator: Navigator,
+    val navigator: Navigator,
     private val bookRepository: ContentListDataSource,
     private val analyticsManager: AnalyticsManager,
     private val session: ActiveProfileRepository,
-    private val tracker: Logger,
+    val tracker: Logger,
 ) : ViewModel() {
 
     private val route = savedStateHandle.toRoute<RecommendedBooksRoute>()

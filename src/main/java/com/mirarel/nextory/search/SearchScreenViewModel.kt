@@ -64,13 +64,13 @@ import unnamed.toSharedPages
 
 class SearchScreenViewModel(
     private val applicationScope: CoroutineScope,
-    private val searchRepository: RemoteServiceHolder,
-    private val settings: BannerPreferences,
-    private val savedStateHandle: SavedStateHandle,
-    private val analyticsManager: AnalyticsEventLogger,
-    private val libraryRepository: DatabaseHolder,
-    private val sessionManager: ProfileRepository2,
-    private val networkMonitor: FeatureFlagStore,
+    val searchRepository: RemoteServiceHolder,
+    val settings: BannerPreferences,
+    val savedStateHandle: SavedStateHandle,
+    val analyticsManager: AnalyticsEventLogger,
+    val libraryRepository: DatabaseHolder,
+    val sessionManager: ProfileRepository2,
+    val networkMonitor: FeatureFlagStore,
     private val filterRepository: FilterStateViewModel,
 ) : ViewModel() {
 
@@ -78,23 +78,23 @@ class SearchScreenViewModel(
      * The query lives in SavedStateHandle under "query", so it survives process death; it starts
      * as an empty string when nothing was saved.
      */
-    private val queryFlow: StateFlow<String> = savedStateHandle.getStateFlow("query", "")
+    val queryFlow: StateFlow<String> = savedStateHandle.getStateFlow("query", "")
     private val filterState: MutableStateFlow<SearchFilters> = MutableStateFlow(
         SearchFilters(null, null, 15)
     )
     private val filterFlow: Flow<Any> = filterRepository.observeState()
-    private val pageCache = mutableMapOf<Any, Any>()
+    val pageCache = mutableMapOf<Any, Any>()
     /**
      * With replay 0 and one extra buffer slot, the tryEmit in init can succeed before any
      * collector subscribes; without the buffer that emission would be dropped.
      */
-    private val refreshTrigger = MutableSharedFlow<Boolean>(
+    val refreshTrigger = MutableSharedFlow<Boolean>(
         replay = 0,
         extraBufferCapacity = 1,
         BufferOverflow.SUSPEND
     )
 
-    private val resultsFlow: FlowMapWrapper = FlowMapWrapper(
+    val resultsFlow: FlowMapWrapper = FlowMapWrapper(
         FlowMapWrapper(
             DownloadsFlowWrapper(
                 DebouncedFlowMapper(
@@ -118,7 +118,7 @@ class SearchScreenViewModel(
      * Every list starts empty and the tab Inactive, so the screen renders a blank search until the
      * collectors started in init publish real results.
      */
-    private val mutableUiState: MutableStateFlow<SearchScreenViewState> = MutableStateFlow(
+    val mutableUiState: MutableStateFlow<SearchScreenViewState> = MutableStateFlow(
         SearchScreenViewState(
             query = "",
             searchItems = emptyList(),

@@ -23,7 +23,7 @@ class DownloadHelperViewModel(
      * A one-slot extra buffer lets a single event be emitted without suspending while subscribers
      * lag; replay 0 means late subscribers never see past events.
      */
-    private val downloadEvents = MutableSharedFlow<DownloadEvent>(extraBufferCapacity = 1)
+    val downloadEvents = MutableSharedFlow<DownloadEvent>(extraBufferCapacity = 1)
     val sharedDownloadEvents = downloadEvents.shareIn(
         scope = viewModelScope,
         started = SharingPolicies.sharingPolicy,

@@ -34,8 +34,8 @@ import unnamed.singletonListOrEmpty
 @StabilityInferred(parameters = 0)
 class FormatsViewModel(
     savedStateHandle: SavedStateHandle,
-    private val bookRepository: BookRatingRepository,
-    private val formatAccessService: ProductPriceRepository,
+    val bookRepository: BookRatingRepository,
+    val formatAccessService: ProductPriceRepository,
     private val formatUseCase: FormatSyncManager,
     profileRepository: ProfileRepository2,
     private val downloadWorkerManager: DownloadWorkerManager,
@@ -50,7 +50,7 @@ class FormatsViewModel(
     private val formatsRoute = savedStateHandle.toRoute<FormatsRoute>()
     private val bookId: String = formatsRoute.listId
     private val listType: AnalyticsListType? = formatsRoute.listType
-    private val initialPage: Int = formatsRoute.productId
+    val initialPage: Int = formatsRoute.productId
     private val referrer: String = formatsRoute.sourceScreen
     private val pageSize: Int = formatsRoute.productOrderInList
 
@@ -58,7 +58,7 @@ class FormatsViewModel(
      * Starts with zero counts, empty strings, empty sections and nulls, keeping only the route's
      * mode until the load coroutine fills it in.
      */
-    private val uiState = MutableStateFlow(
+    val uiState = MutableStateFlow(
         FormatsViewState(
             formatsRoute.mode,
             0,

@@ -40,12 +40,12 @@ class AllReviewsViewModel(
     )
     val reviewsStateFlow = reviewsState
 
-    private val reviewsFlow = reviewRepository.observeReviews(
+    val reviewsFlow = reviewRepository.observeReviews(
         bookId = reviewArgs.productId,
         showDeletedReviews = false
     ).filterNotNull()
 
-    private val messageEvents = MutableSharedFlow<MessageBarEvent>(extraBufferCapacity = 1)
+    val messageEvents = MutableSharedFlow<MessageBarEvent>(extraBufferCapacity = 1)
 
     /**
      * No buffer: emitters suspend until a collector receives each navigation event.

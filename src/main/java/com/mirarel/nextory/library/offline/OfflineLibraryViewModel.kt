@@ -21,7 +21,7 @@ class OfflineLibraryViewModel(
     /**
      * Starts as Initial until load publishes a state; only this class can change it.
      */
-    private val mutableState:MutableStateFlow<OfflineLibraryUiState> = MutableStateFlow(OfflineLibraryUiState.Initial)
+    val mutableState:MutableStateFlow<OfflineLibraryUiState> = MutableStateFlow(OfflineLibraryUiState.Initial)
     val state: StateFlow<OfflineLibraryUiState> = mutableState.asStateFlow()
 
 

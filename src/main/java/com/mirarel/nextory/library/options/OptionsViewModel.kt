@@ -32,15 +32,15 @@ import unnamed.ProductPriceRepository
 class OptionsViewModel(
     savedStateHandle: SavedStateHandle,
     private val listRepository: InputStateHolder,
-    private val libraryRepository: BookRatingRepository,
-    private val formatAccessService: ProductPriceRepository,
+    val libraryRepository: BookRatingRepository,
+    val formatAccessService: ProductPriceRepository,
     private val stateRepository: FormatSyncManager,
     private val eventBus: AsyncWorker,
     private val analyticsManager: AnalyticsEventLogger,
     private val settingsStore: AppLogger
 ) : ViewModel() {
 
-    private val route = savedStateHandle.toRoute<OptionsRoute>()
+    val route = savedStateHandle.toRoute<OptionsRoute>()
 
     /**
      * The route supplies the product, screen and list context. Everything else begins at

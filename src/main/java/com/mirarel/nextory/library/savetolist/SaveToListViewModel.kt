@@ -37,12 +37,12 @@ import unnamed.SavingStatus
 
 class SaveToListViewModel(
     private val applicationScope: CoroutineScope,
-    private val context: Context,
-    private val listRepository: LibraryListManager,
+    val context: Context,
+    val listRepository: LibraryListManager,
     bookRatingRepository: BookRatingRepository,
     savedStateHandle: SavedStateHandle,
-    private val analyticsManager: AnalyticsEventLogger,
-    private val logger: AppLogger,
+    val analyticsManager: AnalyticsEventLogger,
+    val logger: AppLogger,
 ) : ViewModel() {
 
     private val bookId: Int
@@ -58,12 +58,12 @@ class SaveToListViewModel(
         itemTitle = route.sourceName
     }
 
-    private val listChanges = listRepository.profileRepository.observeProfileId()
+    val listChanges = listRepository.profileRepository.observeProfileId()
         .filterNotNull()
         .transformLatest(ProfileListTransform(0, listRepository, null))
         .flowOn(listRepository.dispatcher)
 
-    private var savedLists: Set<SelectedItem> = mutableSetOf()
+    var savedLists: Set<SelectedItem> = mutableSetOf()
 
     private val selectedItems = MutableStateFlow<Set<SelectedItem>>(mutableSetOf())
     val selectedItemsState = selectedItems.asStateFlow()
@@ -81,7 +81,7 @@ class SaveToListViewModel(
         9
     ).stateIn(viewModelScope, SharingStarted.Eagerly, NoLabel)
 
-    private val uiStateFlowSource = MutableStateFlow(SaveToListState(0))
+    val uiStateFlowSource = MutableStateFlow(SaveToListState(0))
     val uiStateFlow = uiStateFlowSource.asStateFlow()
 
     /**

@@ -38,7 +38,7 @@ class SignInViewModel(
     private val loginUseCase: LoginUseCase,
     private val databaseHolder: DatabaseHolder,
     private val signInManager: SignInManager,
-    private val logger: AppLogger,
+    val logger: AppLogger,
     private val analyticsDatabase: AnalyticsDatabase,
     private val bannerPreferences: BannerPreferences,
     private val signInTracker: SignInTracker,

@@ -27,9 +27,9 @@ class PinCodeInputViewModel(
      * Read once from the navigation route; the launch mode decides both the screen mode and the
      * initial pin state.
      */
-    private val launchMode: PinCodeInputLaunchMode =
+    val launchMode: PinCodeInputLaunchMode =
         savedStateHandle.toRoute<PinCodeInputRoute>().launchMode
-    private val screenMode: PinCodeScreenMode =
+    val screenMode: PinCodeScreenMode =
         if (launchMode.isSetPinCodeMode()) {
             PinCodeScreenMode.SetPinScreenMode
         } else {

@@ -50,7 +50,7 @@ class SelectProfileViewModel(
     private val softLogoutReason = route.softLogoutReason
     private val screenName = route.screenName
     private var isSelectionPending: Boolean = false
-    private var selectionInProgress = false
+    var selectionInProgress = false
     private var selectionJob: SelectionJob? = null
     private var selectedProfileId: Long? = null
 

@@ -20,11 +20,11 @@ import unnamed.ProfileRepository2
 @StabilityInferred(parameters = 0)
 class KidsModeUpsellViewModel(
     savedStateHandle: SavedStateHandle,
-    private val upsellRepository: BookRatingRepository,
-    private val settingsRepository: ProfileRepository2,
+    val upsellRepository: BookRatingRepository,
+    val settingsRepository: ProfileRepository2,
 ) : ViewModel() {
 
-    private val upsellSource = savedStateHandle.toRoute<ProfileNavigationRoute>().source
+    val upsellSource = savedStateHandle.toRoute<ProfileNavigationRoute>().source
 
     /**
      * Eager sharing starts collection at construction, so the state is ready before any screen

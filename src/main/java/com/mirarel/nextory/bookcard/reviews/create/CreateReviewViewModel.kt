@@ -34,8 +34,8 @@ class CreateReviewViewModel(
     savedStateHandle: SavedStateHandle,
     profileStateRepository: ProfileStateRepository,
     dispatcherProvider: DispatcherProvider2,
-    private val reviewRepository: BookRatingRepository,
-    private val bookRepository: ProfileRepository2,
+    val reviewRepository: BookRatingRepository,
+    val bookRepository: ProfileRepository2,
     private val analyticsManager: AnalyticsEventLogger,
     private val refreshReviewsEventFlow: MutableSharedFlow<RefreshEvent>,
     private val applicationScope: CoroutineScope,
@@ -52,7 +52,7 @@ class CreateReviewViewModel(
      * Submit starts enabled when editing, or when creating with a rating above zero; for example,
      * a new draft with rating 0 starts disabled.
      */
-    private val uiState = MutableStateFlow(
+    val uiState = MutableStateFlow(
         ReviewUiState(
             rating = reviewArgs.rating,
             text = reviewArgs.text,
@@ -74,7 +74,7 @@ class CreateReviewViewModel(
     private val reviewText = mutableStateOf(reviewArgs.text)
     private val ratingState = mutableIntStateOf(reviewArgs.rating)
 
-    private val reviewBookId = reviewArgs.bookId
+    val reviewBookId = reviewArgs.bookId
     private val reviewId = reviewArgs.reviewId
 
     init {
