@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +19,7 @@ public final class AiLibrarianFeedbackRoute {
         // Bit 0x7 means all three fields were present; if any is missing, throwMissingFields
         // throws and "throw null" is never reached.
         if (7 != (seen & 7)) {
-            AlertDialog2.throwMissingFields(AiLibrarianFeedbackRouteSerializer.INSTANCE.getDescriptor(), seen, 7);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, AiLibrarianFeedbackRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sessionId = sessionId;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +14,7 @@ public final class CharactersRoute {
     // Used by the serializer; the title field (bit 0) is required.
     public CharactersRoute(int seen0, String title) {
         if ((seen0 & 1) == 0) {
-            AlertDialog2.throwMissingFieldException(CharactersRouteSerializer.INSTANCE.getDescriptor(), seen0, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, CharactersRouteSerializer.INSTANCE.getDescriptor());
             // Not reached; the call above is expected to throw.
             throw null;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +48,7 @@ public final class FormatsRoute {
         // 63 is six low bits set, one per field; a missing field clears its bit, e.g. no listType
         // gives 47.
         if (63 != (seen0 & 63)) {
-            AlertDialog2.throwMissingFields(FormatsRouteSerializer.INSTANCE.getDescriptor(), seen0, 63);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 63, FormatsRouteSerializer.INSTANCE.getDescriptor());
             // Only reached if the helper returns; the throw keeps the constructor from finishing
             // with unset fields.
             throw null;

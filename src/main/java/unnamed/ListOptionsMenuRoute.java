@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +44,7 @@ public final class ListOptionsMenuRoute {
      */
     public ListOptionsMenuRoute(int i, String listId, String listName) {
         if (3 != (i & 3)) {
-            AlertDialog2.throwMissingFieldException(ListOptionsMenuRouteSerializer.INSTANCE.getDescriptor(), i, 3);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, ListOptionsMenuRouteSerializer.INSTANCE.getDescriptor());
             // Not reached; the call above always throws, and this satisfies the compiler.
             throw null;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -33,7 +34,7 @@ public final class PersonsRoute {
             this.personsType = personType;
             this.personIds = list;
         } else {
-            AlertDialog2.throwMissingFieldException(PersonsRouteSerializer.INSTANCE.getDescriptor(), i, 3);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, PersonsRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -24,7 +25,7 @@ public final class PinCodeInputRoute {
 
     public PinCodeInputRoute(int i, PinCodeInputLaunchMode pinCodeInputLaunchMode) {
         if (1 != (i & 1)) {
-            AlertDialog2.throwMissingFieldException(PinCodeInputRouteSerializer.INSTANCE.getDescriptor(), i, 1);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, PinCodeInputRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.launchMode = pinCodeInputLaunchMode;

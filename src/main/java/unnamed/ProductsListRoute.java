@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -44,7 +45,7 @@ public final class ProductsListRoute {
         // 79 = 1+2+4+8+64, so l3Source, sourceId, title, refId and screenName must all be present.
         // If any is missing, deserialization fails before a field is assigned.
         if (79 != (i & 79)) {
-            AlertDialog2.throwMissingFieldException(ProductsListRouteSerializer.INSTANCE.getDescriptor(), i, 79);
+            PluginExceptionsKt.throwMissingFieldException(i, 79, ProductsListRouteSerializer.INSTANCE.getDescriptor());
             // Not reached, since the call above throws. It lets this branch end without assigning
             // the final fields.
             throw null;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +55,7 @@ public final class ScreenRoute {
         // Both low bits of seen1 must be set for construction to succeed. For example, seen1 = 1
         // gives 1 & 3 = 1, which is not 3, so it throws.
         if (3 != (seen1 & 3)) {
-            AlertDialog2.throwMissingFields(SaveToListMenuRouteSerializer.INSTANCE.getDescriptor(), seen1, 3);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, SaveToListMenuRouteSerializer.INSTANCE.getDescriptor());
             // This makes the branch end abruptly, so the final fields need no assignment here. If
             // the helper ever returned, this line would throw a NullPointerException.
             throw null;

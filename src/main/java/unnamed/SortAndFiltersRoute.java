@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -38,7 +39,7 @@ public final class SortAndFiltersRoute {
         // 67 is 1+2+64, so type, query and sourceScreen are required; any of them absent fails
         // here.
         if (67 != (i & 67)) {
-            AlertDialog2.throwMissingField(RouteSerializer.INSTANCE.getDescriptor(), i, 67);
+            PluginExceptionsKt.throwMissingFieldException(i, 67, RouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = sortAndFilterType;

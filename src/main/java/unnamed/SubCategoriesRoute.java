@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -27,7 +28,7 @@ public final class SubCategoriesRoute {
     public SubCategoriesRoute(int seen, ProductType contentType, String title, int categoryId) {
         // contentType and title (bits 0 and 1) are required
         if (3 != (seen & 3)) {
-            AlertDialog2.throwMissingFieldException(SubCategoriesRouteSerializer.INSTANCE.getDescriptor(), seen, 3);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, SubCategoriesRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.contentType = contentType;
