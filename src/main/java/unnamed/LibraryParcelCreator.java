@@ -1,4 +1,5 @@
 package unnamed;
+import com.mirarel.nextory.models.library.LibraryListType;
 
 import android.os.Parcel;
 import android.os.Parcelable;

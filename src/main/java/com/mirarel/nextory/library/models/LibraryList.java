@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.HashCodes;
-import unnamed.LibraryListType;
+import com.mirarel.nextory.models.library.LibraryListType;
 import unnamed.LibraryParcelCreator;
 
 /**
