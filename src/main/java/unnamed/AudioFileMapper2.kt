@@ -1,4 +1,5 @@
 package unnamed
+import com.mirarel.nextory.database.audio.AudioFileBundle
 import kotlin.time.DurationUnit
 import kotlinx.serialization.DeserializationStrategy
 

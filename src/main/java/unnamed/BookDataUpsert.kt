@@ -1,4 +1,10 @@
 package unnamed
+import com.mirarel.nextory.database.product.ProfileProductEntity
+import com.mirarel.nextory.database.product.ProductNarratorEntity
+import com.mirarel.nextory.database.product.ProductEntity
+import com.mirarel.nextory.database.product.ProductAuthorEntity
+import com.mirarel.nextory.database.product.FormatReadingProgressEntity
+import com.mirarel.nextory.database.product.FormatEntity
 
 class BookDataUpsert(
     private val items: List<Product>,

@@ -1,4 +1,5 @@
 package unnamed;
+import com.mirarel.nextory.epub.ui.Destination;
 
 import java.util.List;
 
