@@ -1,5 +1,4 @@
 package unnamed;
-import com.mirarel.nextory.epub.ui.Destination;
 
 import java.util.List;
 
