@@ -140,6 +140,9 @@ fun ChatMessage(
         message.buttons.forEach { button ->
             BotButton(button = button, message = message, viewModel = viewModel)
         }
+        message.form?.let { form ->
+            FormView(form, message.exchangeId.orEmpty())
+        }
     }
 }
 
