@@ -174,7 +174,7 @@ public abstract class ResetPasswordScreenKt {
                 $composer2 = $composer3;
             }
             $composer2.endReplaceGroup();
-            ScaffoldKt.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(-2086742111, true, new CallbackComposableLambda(closeAction, 5), $composer2, 54), null, ComposableLambdaKt.rememberComposableLambda(-1516470305, true, new ResetPasswordSnackbarHost(snackbarHostState), $composer2, 54), null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1176111158, true, new ResetPasswordContentBody(horizontalPadding, focusManager, onSendRequest, state, onEmailChange), $composer2, 54), $composer2, 805309488, 501);
+            ScaffoldKt.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(-2086742111, true, new CallbackComposableLambda(closeAction, 5), $composer2, 54), null, ComposableLambdaKt.rememberComposableLambda(-1516470305, true, new ResetPasswordSnackbarContent(snackbarHostState), $composer2, 54), null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1176111158, true, new ResetPasswordContentBody(horizontalPadding, focusManager, onSendRequest, state, onEmailChange), $composer2, 54), $composer2, 805309488, 501);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
