@@ -164,7 +164,7 @@ public abstract class FormatsBottomSheetKt {
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventStart(-1844063010, $dirty, -1, "com.mirarel.nextory.bookcard.formats.FormatsBottomSheet (FormatsBottomSheet.kt:92)");
 			}
-			BottomSheet.BottomSheet(null, ComposableLambdaKt.rememberComposableLambda(1946678466, true, new FormatsBottomSheetContent(state, onFormatClick, onOpen), $composer, 54), $composer, 48, 1);
+			BottomSheet.BottomSheet(null, ComposableLambdaKt.rememberComposableLambda(1946678466, true, new FormatsSheetContent(state, onFormatClick, onOpen), $composer, 54), $composer, 48, 1);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}

@@ -168,7 +168,7 @@ public final class HomeScaffoldContent implements Function2 {
             WindowSizeClass windowSizeClass2 = this.windowSizeClass;
             ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(-917168414, true, new NxAppContent(offlineVisibleState, navbarVisibleState2, barType, homeViewModel, navHost, hasNavigation, windowSizeClass2, bottomBarState, state), $composer, 54);
             ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(1540316579,
-                    true, new ScreenContentLambda(8, this.snackbarHostState, barType), $composer,
+                    true, new ScreenContentLambda9(8, this.snackbarHostState, barType), $composer,
                     54);
 
             ScaffoldKt.Scaffold_TvnljyQ(null, topBar, bottomBar, snackbarHost, null, 0,

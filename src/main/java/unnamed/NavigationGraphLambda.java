@@ -104,7 +104,7 @@ public final class NavigationGraphLambda implements Function1 {
                 FilterState subCategoryFilterState = new FilterState(navController, 1);
                 CallbackDispatcher callbackDispatcher = new CallbackDispatcher(seriesRef, 26);
                 NavigationAction chapterAction = (NavigationAction) this.content;
-                ComposableLambda subCategoriesContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new SubCategoriesRouteContent(windowSizeClass, readerCallback, browseActions, subCategoryFilterState, itemCallback, chapterAction, searchRef, callbackDispatcher));
+                ComposableLambda subCategoriesContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new SortFilterComposable(windowSizeClass, readerCallback, browseActions, subCategoryFilterState, itemCallback, chapterAction, searchRef, callbackDispatcher));
                 NavGraphBuilderKt.composable(builder, classProvider.classFor(SubCategoriesRoute.class), typeMap, deepLinks, null, null, null, null, null, subCategoriesContent);
                 return Unit.INSTANCE;
             }

@@ -429,7 +429,7 @@ public abstract class NxAppScreens {
         }
         ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ProfileItemUpdate(analytics, sender, actionHandler, callbacks, content, $changed));
+            endRestartGroup.updateScope(new ComposeTwoModeContent(analytics, sender, actionHandler, callbacks, content, $changed));
         }
     }
 }

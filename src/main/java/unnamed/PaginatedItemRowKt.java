@@ -108,7 +108,7 @@ public abstract class PaginatedItemRowKt {
             }
             State state = (State) objRememberedValue;
             startedComposer.endReplaceGroup();
-            ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(1470643623, true, new RowHeaderLambda(paginatedItems, outerPadding, state, 1), startedComposer, 54);
+            ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(1470643623, true, new ListRowContent2(paginatedItems, outerPadding, state, 1), startedComposer, 54);
             // The last argument repacks the paginatedItems and showHeader slots into the bit
             // positions ContentWithHeader expects, with 3464 fixing the slots of the two lambdas
             // and the composer.
