@@ -94,7 +94,7 @@ public abstract class BookListFiltersKt {
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Registers recomposition with the original flags, not the computed ones.
-            scope.updateScope(new BookListFiltersLambda(filters, onFilterClick, onClear, modifier, contentPadding, $changed, $defaultsChanged));
+            scope.updateScope(new ComposeLambdaWrapper2(filters, onFilterClick, onClear, modifier, contentPadding, $changed, $defaultsChanged));
         }
     }
 

@@ -313,7 +313,7 @@ public abstract class ItemRowKt {
         // values with the original flags.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new ItemRowUpdateScope(
+            scopeUpdateScopeEndRestartGroup.updateScope(new ComposableLambdaAdapter(
                     onListItemClick, onProductActionClick, windowSizeClass, itemListState,
                     type, listId, listRefId, listSecondaryId, index, selectable, retry,
                     showMore, modifierValue, paddingValue, loadingSupplier,

@@ -136,7 +136,7 @@ public abstract class ProfileNamePageComponents {
         if (scope != null) {
             // The restart lambda reuses the original masks and the resolved defaults, so a
             // recomposition of this scope alone behaves like the first call.
-            scope.updateScope(new ProfileNamePageRestart(name, enabled, buttonLabel, windowSizeClass, updateName, onAction, onBack, usedModifier, usedContent, usedMessage, autoFocus, changed, changed1, defaults));
+            scope.updateScope(new CompositeScreenLambda(name, enabled, buttonLabel, windowSizeClass, updateName, onAction, onBack, usedModifier, usedContent, usedMessage, autoFocus, changed, changed1, defaults));
         }
     }
 }

@@ -319,7 +319,7 @@ public abstract class SearchScreenKt {
         // SearchRoute again with the same arguments and the original $changed.
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SearchRouteRestarter(windowSizeClass, navActionRef, onItemClick, navActions, onNavigateToAlphabeticFilter, onNavigateToFilterDialog, onNavigateToFilters, showAllProducts, filtersViewModel, viewModel, $changed));
+            scope.updateScope(new ScreenUpdateLambda(windowSizeClass, navActionRef, onItemClick, navActions, onNavigateToAlphabeticFilter, onNavigateToFilterDialog, onNavigateToFilters, showAllProducts, filtersViewModel, viewModel, $changed));
         }
     }
 
