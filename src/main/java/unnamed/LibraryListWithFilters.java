@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.room.Embedded;
+import androidx.room.Relation;
+import com.mirarel.nextory.database.library.LibraryFilterEntity;
+
 import com.mirarel.nextory.database.library.LibraryListEntity;
 
 import java.util.List;
@@ -8,8 +14,10 @@ import java.util.List;
  * Pairs a library list with its filters; equality and hash use both fields.
  */
 public final class LibraryListWithFilters {
+    @Embedded
     public final LibraryListEntity libraryList;
-    public final List filters;
+    @Relation(entity = LibraryFilterEntity.class, parentColumn = "_id", entityColumn = "LIBRARY_LIST_ID")
+    public final List<FilterWithOptions> filters;
 
     @Override
     public final String toString() {
@@ -33,11 +41,11 @@ public final class LibraryListWithFilters {
             }
 
             LibraryListWithFilters that = (LibraryListWithFilters) other;
-            if (!Checks.areEqual(this.libraryList, that.libraryList)) {
+            if (!Intrinsics.areEqual(this.libraryList, that.libraryList)) {
                 return false;
             }
 
-            if (!Checks.areEqual(this.filters, that.filters)) {
+            if (!Intrinsics.areEqual(this.filters, that.filters)) {
                 return false;
             }
         }
@@ -45,7 +53,7 @@ public final class LibraryListWithFilters {
         return true;
     }
 
-    public LibraryListWithFilters(LibraryListEntity libraryList, List filters) {
+    public LibraryListWithFilters(LibraryListEntity libraryList, List<FilterWithOptions> filters) {
         super();
         this.libraryList = libraryList;
         this.filters = filters;

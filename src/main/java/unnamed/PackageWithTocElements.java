@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.room.Embedded;
+import androidx.room.Relation;
+import com.mirarel.nextory.database.epub.TocElementEntity;
+
 import com.mirarel.nextory.database.epub.PackageEntity;
 
 /**
@@ -7,13 +13,15 @@ import com.mirarel.nextory.database.epub.PackageEntity;
  */
 public final class PackageWithTocElements {
 
+    @Embedded
     public final PackageEntity packageEntity;
 
+    @Relation(entity = TocElementEntity.class, parentColumn = "TOC_ID", entityColumn = "_id")
     public final TocEntity tocElement;
 
-    public PackageWithTocElements(PackageEntity packageEntity, TocEntity tocEntity) {
+    public PackageWithTocElements(PackageEntity packageEntity, TocEntity tocElement) {
         this.packageEntity = packageEntity;
-        this.tocElement = tocEntity;
+        this.tocElement = tocElement;
     }
 
     public final TocEntity getTocElement() {
@@ -30,10 +38,10 @@ public final class PackageWithTocElements {
         }
         PackageWithTocElements packageWithTocElements = (PackageWithTocElements) obj;
         // Package first, then entry; both comparisons tolerate null.
-        if (!NullChecks.areEqual(this.packageEntity, packageWithTocElements.packageEntity)) {
+        if (!Intrinsics.areEqual(this.packageEntity, packageWithTocElements.packageEntity)) {
             return false;
         }
-        return NullChecks.areEqual(this.tocElement, packageWithTocElements.tocElement);
+        return Intrinsics.areEqual(this.tocElement, packageWithTocElements.tocElement);
     }
 
     @Override

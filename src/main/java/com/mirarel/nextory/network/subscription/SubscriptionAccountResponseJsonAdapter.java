@@ -2,6 +2,8 @@ package com.mirarel.nextory.network.subscription;
 
 
 
+
+import java.io.IOException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonDataException;
@@ -16,7 +18,7 @@ import unnamed.JsonErrors;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.JsonAdapter;
-import unnamed.UserType;
+import unnamed.ResponseMemberType;
 
 /**
  * Reads and writes the five snake_case keys. A missing or null user_type is an error, and the
@@ -36,8 +38,8 @@ public final class SubscriptionAccountResponseJsonAdapter extends JsonAdapter {
 
     public SubscriptionAccountResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        Class<UserType> cls = UserType.class;
-        EmptyItemSet noAnnotations = EmptySet.INSTANCE;
+        Class<ResponseMemberType> cls = ResponseMemberType.class;
+        Set noAnnotations = EmptySet.INSTANCE;
         this.userTypeAdapter = moshi.adapter(cls, noAnnotations, "userType");
         this.nullableTimeLimitInfoResponseAdapter = moshi.adapter(TimeLimitInfoResponse.class, noAnnotations, "timeLimitInfo");
         this.totalConsumptionSecondsAdapter = moshi.adapter(Long.TYPE, noAnnotations, "totalConsumptionSeconds");
@@ -45,11 +47,11 @@ public final class SubscriptionAccountResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public SubscriptionAccountResponse fromJson(JsonReader reader) {
+    public SubscriptionAccountResponse fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         boolean isFreeTrial = false;
-        UserType userType = null;
+        ResponseMemberType userType = null;
         // set when "user_type" was present but null, so it is not also reported as missing
         boolean userTypeWasNull = false;
         boolean overrideFairUsagePolicy = false;
@@ -102,7 +104,7 @@ public final class SubscriptionAccountResponseJsonAdapter extends JsonAdapter {
                     mask &= -17;
                 }
             } else {
-                userType = (UserType) this.userTypeAdapter.fromJson(reader);
+                userType = (ResponseMemberType) this.userTypeAdapter.fromJson(reader);
                 if (userType == null) {
                     errors = JsonErrors.addUnexpectedNull("userType", "user_type", reader, errors);
                     userTypeWasNull = true;
@@ -127,7 +129,7 @@ public final class SubscriptionAccountResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // All five keys are always written, time_limit_info included when it is null.
         if (value != null) {
