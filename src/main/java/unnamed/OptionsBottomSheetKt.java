@@ -281,7 +281,7 @@ public abstract class OptionsBottomSheetKt {
         // invalidated alone.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartLambda(onDismiss, onOptionSelected, onAction, onResult, onDownloadDone,
+            scope.updateScope(new ScreenLambda(onDismiss, onOptionSelected, onAction, onResult, onDownloadDone,
                     optionsViewModel, downloadHelperViewModel, changed, 11));
         }
     }

@@ -215,7 +215,7 @@ public abstract class RequestNotificationPermissionKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new HandlePermissionComposable(parentOpenBottomSheet, showRationale, requestOnStart, onResult, requestNotificationPermissionViewModel, changed));
+            scopeUpdateScopeEndRestartGroup.updateScope(new RequestNotificationPermissionComposable(parentOpenBottomSheet, showRationale, requestOnStart, onResult, requestNotificationPermissionViewModel, changed));
         }
     }
 
