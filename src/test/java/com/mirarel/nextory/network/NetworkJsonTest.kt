@@ -1,10 +1,13 @@
 package com.mirarel.nextory.network
 
+import com.mirarel.nextory.network.audio.AudioFileResponse
+import com.mirarel.nextory.network.audio.AudioPackageResponse
 import com.mirarel.nextory.network.blueshift.SendEmailVisitorBody
 import com.mirarel.nextory.network.epub.SpineSmilResponse
 import com.mirarel.nextory.network.product.model.ProductResponse
 import com.mirarel.nextory.network.profile.ProfilesResponse
 import com.mirarel.nextory.network.json.LocalDateAdapter
+import com.mirarel.nextory.network.json.OffsetDateTimeAdapter
 import com.mirarel.nextory.network.readingdiary.TopReadsResponse
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
@@ -13,6 +16,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import java.time.LocalDate
+import java.time.OffsetDateTime
 
 /** The network models through their generated adapters, found by Moshi as the app finds them. */
 class NetworkJsonTest {
@@ -86,6 +90,22 @@ class NetworkJsonTest {
         assertEquals(4, t.categoryStats.categoryList[0].categoryId)
         assertEquals(6, t.ratingStats.ratingList[0].ratings)
         assertEquals(t, adapter.fromJson(adapter.toJson(t)))
+    }
+
+    @Test
+    fun audioPackageParsesFilesKeysAndSliceTime() {
+        val adapter = Moshi.Builder().add(OffsetDateTimeAdapter()).build().adapter(AudioPackageResponse::class.java)
+        val files = """"duration":3600,"files":[{"idref":"a1","title":"Chapter 1","file_id":"f1","start_at":0,
+            "end_at":1800,"duration":1800,"uri":"https://cdn/a1.mp3"}]"""
+        val p = adapter.fromJson("""{$files,"crypt_keys":[{"key":"k","url":"https://keys/1"}],
+            "sliced_at":"2024-03-01T12:00:00+01:00"}""")!!
+        assertEquals(AudioFileResponse("a1", "Chapter 1", "f1", 0, 1800, 1800, "https://cdn/a1.mp3"), p.files[0])
+        assertEquals("https://keys/1", p.cryptKeys!![0].url)
+        assertEquals(OffsetDateTime.parse("2024-03-01T12:00:00+01:00"), p.slicedAt)
+        assertEquals(p, adapter.fromJson(adapter.toJson(p)))
+        val bare = adapter.fromJson("{$files}")!!
+        assertNull(bare.cryptKeys)
+        assertNull(bare.slicedAt)
     }
 
     @Test

@@ -2,6 +2,9 @@ package no.ixvora.chatsdk.chat
 
 import com.google.gson.JsonParseException
 import no.ixvora.chatsdk.chat.sdk.data.core.gson
+import no.ixvora.chatsdk.chat.sdk.data.entity.BotModel
+import no.ixvora.chatsdk.chat.sdk.data.entity.Connection
+import no.ixvora.chatsdk.chat.sdk.data.entity.ConnectionResponse
 import no.ixvora.chatsdk.chat.sdk.data.entity.FormFieldInputType
 import no.ixvora.chatsdk.chat.sdk.data.entity.FormSDK
 import no.ixvora.chatsdk.chat.sdk.data.entity.attachment.request.FormState
@@ -48,6 +51,14 @@ class ChatJsonTest {
         assertThrows(JsonParseException::class.java) {
             gson.fromJson(form.replace("\"order\":1,", ""), FormSDK::class.java)
         }
+    }
+
+    @Test
+    fun connectionResponseGivesTheBotAndChat() {
+        val c = gson.fromJson("""{"chat_id":"c9","created":"2024-01-01T10:00:00.000Z","token":"tk","bot_name":"Helper",
+            "bot_avatar":"","bot_typing_duration":800,"all_greetings_hide_input":false}""",
+            ConnectionResponse::class.java).toConnection()
+        assertEquals(Connection(BotModel("c9", "Helper", null, true), "tk", "c9"), c)
     }
 
     @Test
