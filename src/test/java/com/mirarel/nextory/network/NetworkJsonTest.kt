@@ -3,7 +3,10 @@ package com.mirarel.nextory.network
 import com.mirarel.nextory.network.audio.AudioFileResponse
 import com.mirarel.nextory.network.audio.AudioPackageResponse
 import com.mirarel.nextory.network.blueshift.SendEmailVisitorBody
-import com.mirarel.nextory.network.epub.SpineSmilResponse
+import com.mirarel.nextory.network.epub.EpubPackageResponse
+import com.mirarel.nextory.network.login.RegistrationBody
+import com.mirarel.nextory.network.login.SignInBody
+import com.mirarel.nextory.network.login.UserBody
 import com.mirarel.nextory.network.product.model.ProductResponse
 import com.mirarel.nextory.network.profile.ProfilesResponse
 import com.mirarel.nextory.network.json.LocalDateAdapter
@@ -78,6 +81,14 @@ class NetworkJsonTest {
     }
 
     @Test
+    fun loginRequestsAreWrittenWithTheServerKeys() {
+        assertEquals("""{"identifier":"a@b.se","password":"pw"}""",
+            moshi.adapter(SignInBody::class.java).toJson(SignInBody(identifier = "a@b.se", password = "pw")))
+        assertEquals("""{"user":{"email":"a@b.se","password":"pw","accept_newsletter":true}}""",
+            moshi.adapter(RegistrationBody::class.java).toJson(RegistrationBody(UserBody("a@b.se", "pw", true))))
+    }
+
+    @Test
     fun readingDiaryTopReadsParseWithTheAppDateAdapter() {
         val json = """{"start_date":"2024-01-01","end_date":"2024-12-31","completed_book_stats":{"total_count":8},
             "author_stats":{"total_count":1,"author_list":[{"author_name":"A","count":3}]},
@@ -109,11 +120,28 @@ class NetworkJsonTest {
     }
 
     @Test
-    fun absentDefaultedFieldsTakeTheirDefaults() {
-        val smil = moshi.adapter(SpineSmilResponse::class.java)
-        assertEquals(SpineSmilResponse("t", "a", 0, 0, 0), smil.fromJson("""{"text_src":"t","audio_src":"a"}"""))
-        assertEquals(SpineSmilResponse("t", "a", 1, 0, 3),
-            smil.fromJson("""{"text_src":"t","audio_src":"a","clip_start":1,"duration":3}"""))
+    fun epubPackageParsesSpinesAndTocWithDefaults() {
+        val adapter = Moshi.Builder().add(OffsetDateTimeAdapter()).build().adapter(EpubPackageResponse::class.java)
+        val p = adapter.fromJson("""{"crypt_key":"k","crypt_iv":"iv","total_pages":210,
+            "spines":[{"spine_id":"s1","spine_href":"ch1.xhtml","spine_url":"https://cdn/s1","spine_size":1024,
+              "spine_viewport_width":0,"spine_viewport_height":0,"spine_opf_root":"OEBPS",
+              "spine_roi":[{"height":10,"width":20,"x":1,"y":2}],"spine_start_percent":0.0,"spine_stop_percent":0.5,
+              "spine_linear":true,"spine_smil":[{"text_src":"ch1.xhtml#p1","audio_src":"a.mp3","clip_end":900}]}],
+            "toc":{"name":"Book","childrens":[{"name":"Chapter 1","src":"ch1.xhtml","idref":"s1"}]}}""")!!
+        val spine = p.spines[0]
+        assertEquals("application/xhtml+xml", spine.spineMimetype)
+        assertEquals("reflowable", spine.spineRenditionLayout)
+        assertEquals(0.5, spine.spineStopPercent, 0.0)
+        assertEquals(20, spine.spineRoi!![0].width)
+        assertEquals(900, spine.spineSmil!![0].clipEnd)
+        assertEquals("ch1.xhtml", p.toc!!.children!![0].src)
+        assertEquals(210, p.pages)
+        assertNull(p.slicedAt)
+        assertEquals(p, adapter.fromJson(adapter.toJson(p)))
+    }
+
+    @Test
+    fun activationEmailRequestDefaultsItsSourceAndEvent() {
         val body = moshi.adapter(SendEmailVisitorBody::class.java)
             .fromJson("""{"payload":{"customer_id":"c"}}""")!!
         assertEquals("app", body.source)
