@@ -2,9 +2,11 @@ package com.mirarel.nextory.network.json
 
 import com.mirarel.nextory.library.network.models.CustomListsOperationBody
 import com.mirarel.nextory.library.network.models.CustomListsOperationBody.CustomListOperation
+import com.mirarel.nextory.network.subscription.TimeLimitInfoResponse
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import java.time.Instant
+import java.time.LocalDateTime
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import org.junit.Assert.assertEquals
@@ -18,6 +20,7 @@ class JsonAdaptersTest {
         .add(InstantLongAdapter())
         .add(InstantStringAdapter())
         .add(OffsetDateTimeAdapter())
+        .add(LocalDateTimeAdapter())
         .add(CustomListOperationTypeAdapter())
         .build()
 
@@ -41,6 +44,17 @@ class JsonAdaptersTest {
         val text = moshi.adapter<Instant>(Instant::class.java, InstantAsString::class.java)
         assertEquals(Instant.parse("2023-11-14T22:13:20Z"), text.fromJson("\"2023-11-15T00:13:20+02:00\""))
         assertEquals("\"2023-11-14T22:13:20Z\"", text.toJson(Instant.parse("2023-11-14T22:13:20Z")))
+    }
+
+    @Test
+    fun timeLimitInfoReadsItsCountersAndUpdateTime() {
+        val t = moshi.adapter(TimeLimitInfoResponse::class.java).fromJson("""{"total_remaining_secs":600,
+            "total_allowed_secs":36000,"total_consumed_secs":35400,"last_updated":"2024-01-01T10:00:00+02:00",
+            "allow_reading":true}""")!!
+        assertEquals(600L, t.totalRemainingSecs)
+        assertEquals(35400L, t.totalConsumedSecs)
+        assertEquals(LocalDateTime.of(2024, 1, 1, 10, 0), t.lastUpdated)
+        assertEquals(true, t.allowReading)
     }
 
     @Test
