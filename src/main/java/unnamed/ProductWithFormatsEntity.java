@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.room.Embedded;
+import androidx.room.Junction;
+import androidx.room.Relation;
+import com.mirarel.nextory.database.person.ShortAuthorEntity;
+import com.mirarel.nextory.database.person.ShortNarratorEntity;
+import com.mirarel.nextory.database.product.FormatEntity;
+import com.mirarel.nextory.database.product.ProductAuthorEntity;
+import com.mirarel.nextory.database.product.ProductNarratorEntity;
+
 import com.mirarel.nextory.database.product.ProductEntity;
 
 import java.util.List;
@@ -8,12 +19,16 @@ import java.util.List;
  * A product row with its format, author and narrator lists; equality and hashing cover all four.
  */
 public final class ProductWithFormatsEntity {
-    public final List authors;
-    public final List formats;
-    public final List narrators;
+    @Relation(parentColumn = "_id", entityColumn = "_id", associateBy = @Junction(value = ProductAuthorEntity.class, parentColumn = "PRODUCT_ID", entityColumn = "AUTHOR_ID"))
+    public final List<ShortAuthorEntity> authors;
+    @Relation(entity = FormatEntity.class, parentColumn = "_id", entityColumn = "PRODUCT_ID")
+    public final List<FormatDetails> formats;
+    @Relation(parentColumn = "_id", entityColumn = "_id", associateBy = @Junction(value = ProductNarratorEntity.class, parentColumn = "PRODUCT_ID", entityColumn = "NARRATOR_ID"))
+    public final List<ShortNarratorEntity> narrators;
+    @Embedded
     public final ProductEntity product;
 
-    public ProductWithFormatsEntity(ProductEntity product, List formats, List authors, List narrators) {
+    public ProductWithFormatsEntity(ProductEntity product, List<FormatDetails> formats, List<ShortAuthorEntity> authors, List<ShortNarratorEntity> narrators) {
         this.product = product;
         this.formats = formats;
         this.authors = authors;
@@ -38,7 +53,7 @@ public final class ProductWithFormatsEntity {
     public final int hashCode() {
         // product and narrators are dereferenced directly, so a null in either throws here, while
         // equals tolerates nulls.
-        return this.narrators.hashCode() + CommonUtils2.combineHash(CommonUtils2.combineHash(this.product.hashCode() * 31, 31, this.formats), 31, this.authors);
+        return this.narrators.hashCode() + (this.authors.hashCode() + (this.formats.hashCode() + this.product.hashCode() * 31) * 31) * 31;
     }
 
     @Override

@@ -170,7 +170,7 @@ class ChatManager(
 
     /**
      * This calls the same endHandover endpoint as endHandover(); only the success handler differs,
-     * and it also receives the session.
+     * and it also receives this manager, whose session it updates.
      */
     fun leaveHandoverQueue(): Promise<Unit> = Promise { resolve, reject ->
         networkCalls.endHandover().then(ChatManagerLeaveHandoverResolve(this, resolve))
@@ -261,7 +261,7 @@ class ChatManager(
             message = "initPusher"
         )
         val authorizer = HttpChannelAuthorizer(
-            "https://bot.botline.example/chatbubble/v2/$AUTH_END_POINT"
+            "${config.baseUrl}$AUTH_END_POINT"
         )
 
         // The bot token is written first and putAll runs after it, so a common header with the
