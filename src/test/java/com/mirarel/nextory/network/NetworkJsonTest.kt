@@ -9,6 +9,7 @@ import com.mirarel.nextory.network.login.SignInBody
 import com.mirarel.nextory.network.login.UserBody
 import com.mirarel.nextory.network.product.model.ProductResponse
 import com.mirarel.nextory.network.profile.ProfilesResponse
+import com.mirarel.nextory.network.homecard.ProductEntryResponse
 import com.mirarel.nextory.network.json.LocalDateAdapter
 import com.mirarel.nextory.network.json.OffsetDateTimeAdapter
 import com.mirarel.nextory.network.readingdiary.TopReadsResponse
@@ -17,6 +18,7 @@ import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.LocalDate
 import java.time.OffsetDateTime
@@ -64,6 +66,16 @@ class NetworkJsonTest {
         assertThrows(JsonDataException::class.java) { adapter.fromJson(product.replace("\"Book\"", "null")) }
         // a nullable field may be absent
         assertNull(adapter.fromJson(product.replace("\"volume\":3,", ""))!!.volume)
+    }
+
+    @Test
+    fun homeProductEntryCarriesItsProductAndReportsEveryBadField() {
+        val adapter = moshi.adapter(ProductEntryResponse::class.java)
+        val entry = adapter.fromJson("""{"id":3,"product_entry":$product}""")!!
+        assertEquals(3, entry.id)
+        assertEquals("Book", entry.productEntry.title)
+        val e = assertThrows(JsonDataException::class.java) { adapter.fromJson("""{"product_entry":null}""") }
+        assertTrue(e.message!!.contains("'id'") && e.message!!.contains("'productEntry'"))
     }
 
     @Test

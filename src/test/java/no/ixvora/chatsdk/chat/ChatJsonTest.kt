@@ -1,6 +1,9 @@
 package no.ixvora.chatsdk.chat
 
 import com.google.gson.JsonParseException
+import no.ixvora.chatsdk.chat.domain.mapper.toLanguages
+import no.ixvora.chatsdk.chat.domain.mapper.toSettings
+import no.ixvora.chatsdk.chat.domain.mapper.toStyle
 import no.ixvora.chatsdk.chat.sdk.data.core.gson
 import no.ixvora.chatsdk.chat.sdk.data.entity.BotModel
 import no.ixvora.chatsdk.chat.sdk.data.entity.Connection
@@ -8,6 +11,7 @@ import no.ixvora.chatsdk.chat.sdk.data.entity.ConnectionResponse
 import no.ixvora.chatsdk.chat.sdk.data.entity.FormFieldInputType
 import no.ixvora.chatsdk.chat.sdk.data.entity.FormSDK
 import no.ixvora.chatsdk.chat.sdk.data.entity.attachment.request.FormState
+import no.ixvora.chatsdk.chat.sdk.data.entity.settings.SettingsResponse
 import no.ixvora.chatsdk.chat.sdk.data.entity.attachment.response.UpdatedContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -59,6 +63,24 @@ class ChatJsonTest {
             "bot_avatar":"","bot_typing_duration":800,"all_greetings_hide_input":false}""",
             ConnectionResponse::class.java).toConnection()
         assertEquals(Connection(BotModel("c9", "Helper", null, true), "tk", "c9"), c)
+    }
+
+    @Test
+    fun settingsMapToStyleTextsAndSettingsWithDefaults() {
+        val r = gson.fromJson("""{"settings":{"id":5,"name":"Bot","typing_indicator":true},
+            "style":{"color_background":"#123456"},"text":{"placeholder":{"en":"Type","sv":"Skriv"}}}""",
+            SettingsResponse::class.java)
+        val style = r.toStyle()
+        assertEquals("#123456", style.colorBackground)
+        assertEquals("#FFFFFF", style.colorHeaderText)
+        assertEquals("#000000", style.colorHeaderBackground)
+        assertEquals(mapOf("en" to "Type", "nb" to "", "nn" to "", "sv" to "Skriv"), r.toLanguages().placeholder)
+        assertNull(r.toLanguages().deleteButton)
+        val settings = r.toSettings()
+        assertEquals(5, settings.id)
+        assertEquals(true, settings.typingIndicator)
+        assertEquals(false, settings.useBubbleOutline)
+        assertEquals(0, settings.typingDuration)
     }
 
     @Test

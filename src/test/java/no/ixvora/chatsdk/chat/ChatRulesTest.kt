@@ -7,6 +7,10 @@ import no.ixvora.chatsdk.chat.common.video.VideoUtils
 import no.ixvora.chatsdk.chat.core.DateParseException
 import no.ixvora.chatsdk.chat.core.DateUtils
 import no.ixvora.chatsdk.chat.domain.MessageChat
+import no.ixvora.chatsdk.chat.extensions.appendIfNotExists
+import no.ixvora.chatsdk.chat.extensions.insertInOrder
+import no.ixvora.chatsdk.chat.sdk.data.entity.attachment.request.Attachment
+import no.ixvora.chatsdk.chat.sdk.data.entity.attachment.response.toMessage
 import no.ixvora.chatsdk.chat.sdk.data.entity.settings.SentimentKey
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +28,18 @@ class ChatRulesTest {
         assertEquals(1577934245678L, utc.time)
         assertEquals(utc, DateUtils.decodeDate("2020-01-02T04:04:05.678+0100"))
         assertThrows(DateParseException::class.java) { DateUtils.decodeDate("2020-01-02") }
+    }
+
+    @Test
+    fun incomingMessagesAreInsertedByTimeOnce() {
+        fun msg(id: String, created: String?) = Attachment(1.0, "f", "image/png", temporaryId = id).toMessage(id).copy(created = created)
+        val list = mutableListOf(msg("a", "2024-01-01T10:00:00.000Z"), msg("c", "2024-01-01T10:02:00.000Z"))
+        list.insertInOrder(msg("b", "2024-01-01T10:01:00.000Z"))
+        list.insertInOrder(msg("d", "2024-01-01T10:02:00.000Z"))
+        assertEquals(listOf("a", "b", "c", "d"), list.map { it.id })
+        list.appendIfNotExists(msg("b", null))
+        list.appendIfNotExists(msg("e", null))
+        assertEquals(listOf("a", "b", "c", "d", "e"), list.map { it.id })
     }
 
     @Test

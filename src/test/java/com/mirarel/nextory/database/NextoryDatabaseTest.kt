@@ -1,0 +1,50 @@
+package com.mirarel.nextory.database
+
+import androidx.room.Room
+import com.mirarel.nextory.database.account.AccountEntity
+import com.mirarel.nextory.database.booksettings.BookSettingsTypeConverter
+import com.mirarel.nextory.database.profile.ProfileEntity
+import com.mirarel.nextory.database.search.history.SearchHistoryEntryEntity
+import com.mirarel.nextory.models.profile.ProfileFilter
+import com.squareup.moshi.Moshi
+import java.time.Instant
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AccountLevel
+
+/** The app's Room database, built with the converters the app hands it, on SQLite in memory. */
+@RunWith(RobolectricTestRunner::class)
+class NextoryDatabaseTest {
+    private val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), NextoryRoomDatabase::class.java)
+        .addTypeConverter(NextoryTypeConverters(Moshi.Builder().build()))
+        .addTypeConverter(BookSettingsTypeConverter())
+        .allowMainThreadQueries()
+        .build()
+
+    @After
+    fun close() = db.close()
+
+    @Test
+    fun profileIsStoredWithItsFiltersAndSearchHistoryKeepsTheNewestFive() = runBlocking {
+        db.accountDao().insert(AccountEntity(1, "a@b.se", "SE", 1, "t", null, false, false, true, AccountLevel.MEMBER,
+            null, null, listOf("active"), null, 4, 2, null, null, true, null, null, null))
+        val profile = ProfileEntity(10, 1, 42, "Ann", "B", "", "k", "", "", "#fff", 2, true, ProfileFilter.KIDS, true,
+            listOf("epub", "audio"), listOf("sv"), listOf(3, 4), emptyList(), false, true, 2010, null, null, null, "tok")
+        db.profileDao().insert(profile)
+        assertEquals(profile, db.profileDao().getProfile(10))
+        assertEquals(profile, db.profileDao().getActiveProfile())
+
+        val history = db.searchHistoryEntryDao()
+        (1..7).forEach { history.upsert(SearchHistoryEntryEntity(10, "q$it", Instant.ofEpochMilli(it * 1000L))) }
+        // searching again for a query moves it to the top instead of adding a row
+        history.upsert(SearchHistoryEntryEntity(10, "q1", Instant.ofEpochMilli(9000)))
+        history.deleteOldEntries(10)
+        assertEquals(listOf("q1", "q7", "q6", "q5", "q4"), history.observeEntries(10).first().map { it.query })
+    }
+}
