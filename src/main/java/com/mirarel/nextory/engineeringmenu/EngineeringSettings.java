@@ -5,18 +5,16 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.KO0;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.SI0;
 import unnamed.U52;
-import unnamed.Uw2;
-import unnamed.c30;
-import unnamed.dR;
-import unnamed.j51;
-import unnamed.r51;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ByteString;
 
 public final class EngineeringSettings extends GeneratedMessageLite implements U52 {
     private static final EngineeringSettings DEFAULT_INSTANCE;
-    private static volatile Uw2 PARSER;
+    private static volatile Parser PARSER;
 
     static {
         EngineeringSettings engineeringSettings = new EngineeringSettings();
@@ -43,13 +41,13 @@ public final class EngineeringSettings extends GeneratedMessageLite implements U
         return (EngineeringSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Uw2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(r51 method, Object obj, Object obj2) {
-        Uw2 messageParser;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+        Parser messageParser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new EngineeringSettings();
@@ -60,12 +58,12 @@ public final class EngineeringSettings extends GeneratedMessageLite implements U
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                Uw2 messageParser2 = PARSER;
+                Parser messageParser2 = PARSER;
                 if (messageParser2 == null) {
                     synchronized (EngineeringSettings.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new j51(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -87,19 +85,19 @@ public final class EngineeringSettings extends GeneratedMessageLite implements U
         return (SI0) DEFAULT_INSTANCE.createBuilder(engineeringSettings);
     }
 
-    public static EngineeringSettings parseDelimitedFrom(InputStream inputStream, KO0 extensionRegistryLite) {
+    public static EngineeringSettings parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
         return (EngineeringSettings) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static EngineeringSettings parseFrom(ByteBuffer byteBuffer, KO0 extensionRegistryLite) {
+    public static EngineeringSettings parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
         return (EngineeringSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static EngineeringSettings parseFrom(dR byteString) {
+    public static EngineeringSettings parseFrom(ByteString byteString) {
         return (EngineeringSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static EngineeringSettings parseFrom(dR byteString, KO0 extensionRegistryLite) {
+    public static EngineeringSettings parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
         return (EngineeringSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
@@ -107,7 +105,7 @@ public final class EngineeringSettings extends GeneratedMessageLite implements U
         return (EngineeringSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static EngineeringSettings parseFrom(byte[] bArr, KO0 extensionRegistryLite) {
+    public static EngineeringSettings parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
         return (EngineeringSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
@@ -115,15 +113,15 @@ public final class EngineeringSettings extends GeneratedMessageLite implements U
         return (EngineeringSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static EngineeringSettings parseFrom(InputStream inputStream, KO0 extensionRegistryLite) {
+    public static EngineeringSettings parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
         return (EngineeringSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static EngineeringSettings parseFrom(c30 codedInput) {
+    public static EngineeringSettings parseFrom(CodedInputStream codedInput) {
         return (EngineeringSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
     }
 
-    public static EngineeringSettings parseFrom(c30 codedInput, KO0 extensionRegistryLite) {
+    public static EngineeringSettings parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistryLite) {
         return (EngineeringSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistryLite);
     }
 }

@@ -6,18 +6,16 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteString;
+import com.google.protobuf.ByteString;
 import unnamed.CompanionConfigBuilder;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.ExtensionRegistryLite;
-import unnamed.LiteMessageOrBuilder;
-import unnamed.MessageMethod;
-import unnamed.MessageParser;
-import unnamed.CodedInput;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 
-public final class CompanionConfig extends GeneratedMessageLite implements LiteMessageOrBuilder {
+public final class CompanionConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int SOURCENODE_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private static final CompanionConfig DEFAULT_INSTANCE = new CompanionConfig();
     private String sourceNode_ = "";
 
@@ -51,7 +49,7 @@ public final class CompanionConfig extends GeneratedMessageLite implements LiteM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -66,7 +64,7 @@ public final class CompanionConfig extends GeneratedMessageLite implements LiteM
     }
 
     @Override
-    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new CompanionConfig();
@@ -78,12 +76,12 @@ public final class CompanionConfig extends GeneratedMessageLite implements LiteM
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (CompanionConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -142,11 +140,11 @@ public final class CompanionConfig extends GeneratedMessageLite implements LiteM
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CompanionConfig parseFrom(CodedInput input) {
+    public static CompanionConfig parseFrom(CodedInputStream input) {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CompanionConfig parseFrom(CodedInput input, ExtensionRegistryLite extensionRegistry) {
+    public static CompanionConfig parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

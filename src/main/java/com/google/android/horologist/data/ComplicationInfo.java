@@ -2,25 +2,22 @@ package com.google.android.horologist.data;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.MessageLiteBuilder;
 import com.google.protobuf.Timestamp;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteString;
-import unnamed.CodedInput;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import unnamed.ComplicationInfoBuilder;
 import unnamed.ComplicationInfoOrBuilder;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.ExtensionRegistryLite;
-import unnamed.MessageMethod;
-import unnamed.MessageParser;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
 
 public final class ComplicationInfo extends GeneratedMessageLite implements ComplicationInfoOrBuilder {
     public static final int INSTANCEID_FIELD_NUMBER = 2;
     public static final int NAME_FIELD_NUMBER = 1;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int TIMESTAMP_FIELD_NUMBER = 5;
     public static final int TYPE_FIELD_NUMBER = 3;
     private static final ComplicationInfo DEFAULT_INSTANCE = new ComplicationInfo();
@@ -65,7 +62,7 @@ public final class ComplicationInfo extends GeneratedMessageLite implements Comp
         value.getClass();
         Timestamp current = this.timestamp_;
         if (current != null && current != Timestamp.getDefaultInstance()) {
-            MessageLiteBuilder builder = Timestamp.newBuilder(this.timestamp_);
+            GeneratedMessageLite.Builder builder = Timestamp.newBuilder(this.timestamp_);
             builder.mergeFrom(value);
             this.timestamp_ = (Timestamp)builder.buildPartial();
         } else {
@@ -87,7 +84,7 @@ public final class ComplicationInfo extends GeneratedMessageLite implements Comp
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -122,7 +119,7 @@ public final class ComplicationInfo extends GeneratedMessageLite implements Comp
     }
 
     @Override
-    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new ComplicationInfo();
@@ -134,12 +131,12 @@ public final class ComplicationInfo extends GeneratedMessageLite implements Comp
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ComplicationInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -229,11 +226,11 @@ public final class ComplicationInfo extends GeneratedMessageLite implements Comp
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ComplicationInfo parseFrom(CodedInput input) {
+    public static ComplicationInfo parseFrom(CodedInputStream input) {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ComplicationInfo parseFrom(CodedInput input, ExtensionRegistryLite extensionRegistry) {
+    public static ComplicationInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

@@ -1,25 +1,22 @@
 package com.google.android.horologist.data;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.MessageLiteBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ByteString;
-import unnamed.CodedInput;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.ExtensionRegistryLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import unnamed.LaunchSource;
 import unnamed.LiteBuilder;
-import unnamed.LiteMessageOrBuilder;
-import unnamed.MessageMethod;
-import unnamed.MessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
-public final class LaunchRequest extends GeneratedMessageLite implements LiteMessageOrBuilder {
+public final class LaunchRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int ACTIVITY_FIELD_NUMBER = 3;
     public static final int COMPANION_FIELD_NUMBER = 2;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int OWN_APP_FIELD_NUMBER = 1;
     private static final LaunchRequest DEFAULT_INSTANCE = new LaunchRequest();
     private Object launchConfig_;
@@ -72,7 +69,7 @@ public final class LaunchRequest extends GeneratedMessageLite implements LiteMes
         value.getClass();
         int configCase = this.launchConfigCase_;
         if (configCase == 3 && this.launchConfig_ != ActivityConfig.getDefaultInstance()) {
-            MessageLiteBuilder builder = ActivityConfig.newBuilder((ActivityConfig)this.launchConfig_);
+            GeneratedMessageLite.Builder builder = ActivityConfig.newBuilder((ActivityConfig)this.launchConfig_);
             builder.mergeFrom(value);
             this.launchConfig_ = builder.buildPartial();
         } else {
@@ -86,7 +83,7 @@ public final class LaunchRequest extends GeneratedMessageLite implements LiteMes
         value.getClass();
         int configCase = this.launchConfigCase_;
         if (configCase == 2 && this.launchConfig_ != CompanionConfig.getDefaultInstance()) {
-            MessageLiteBuilder builder = CompanionConfig.newBuilder((CompanionConfig)this.launchConfig_);
+            GeneratedMessageLite.Builder builder = CompanionConfig.newBuilder((CompanionConfig)this.launchConfig_);
             builder.mergeFrom(value);
             this.launchConfig_ = builder.buildPartial();
         } else {
@@ -100,7 +97,7 @@ public final class LaunchRequest extends GeneratedMessageLite implements LiteMes
         value.getClass();
         int configCase = this.launchConfigCase_;
         if (configCase == 1 && this.launchConfig_ != OwnAppConfig.getDefaultInstance()) {
-            MessageLiteBuilder builder = OwnAppConfig.newBuilder((OwnAppConfig)this.launchConfig_);
+            GeneratedMessageLite.Builder builder = OwnAppConfig.newBuilder((OwnAppConfig)this.launchConfig_);
             builder.mergeFrom(value);
             this.launchConfig_ = builder.buildPartial();
         } else {
@@ -122,7 +119,7 @@ public final class LaunchRequest extends GeneratedMessageLite implements LiteMes
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -145,7 +142,7 @@ public final class LaunchRequest extends GeneratedMessageLite implements LiteMes
     }
 
     @Override
-    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new LaunchRequest();
@@ -157,12 +154,12 @@ public final class LaunchRequest extends GeneratedMessageLite implements LiteMes
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (LaunchRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -253,11 +250,11 @@ public final class LaunchRequest extends GeneratedMessageLite implements LiteMes
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static LaunchRequest parseFrom(CodedInput input) {
+    public static LaunchRequest parseFrom(CodedInputStream input) {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static LaunchRequest parseFrom(CodedInput input, ExtensionRegistryLite extensionRegistry) {
+    public static LaunchRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

@@ -5,22 +5,20 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.KO0;
-import unnamed.LiteMessageOrBuilder;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import unnamed.OwnAppConfigBuilder;
-import unnamed.Uw2;
-import unnamed.c30;
-import unnamed.dR;
-import unnamed.j51;
-import unnamed.r51;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ByteString;
 
 public final class OwnAppConfig extends GeneratedMessageLite
-    implements LiteMessageOrBuilder {
+    implements MessageLiteOrBuilder {
   private OwnAppConfig() {}
   @Override
   @SuppressWarnings("unchecked")
   public final Object dynamicMethod(
-      r51 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -40,13 +38,13 @@ public final class OwnAppConfig extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        Uw2 prevParser = PARSER;
+        Parser prevParser = PARSER;
         if (prevParser == null) {
           synchronized (OwnAppConfig.class) {
             prevParser = PARSER;
             if (prevParser == null) {
               PARSER = prevParser =
-                  new j51(DEFAULT_INSTANCE);
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }
@@ -79,12 +77,12 @@ public final class OwnAppConfig extends GeneratedMessageLite
   }
 
   public static OwnAppConfig parseFrom(
-      dR data) {
+      ByteString data) {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
   public static OwnAppConfig parseFrom(
-      dR data,
-      KO0 extensionRegistry) {
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry) {
     return parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -93,7 +91,7 @@ public final class OwnAppConfig extends GeneratedMessageLite
   }
   public static OwnAppConfig parseFrom(
       byte[] data,
-      KO0 extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     return parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -102,16 +100,16 @@ public final class OwnAppConfig extends GeneratedMessageLite
   }
   public static OwnAppConfig parseFrom(
       InputStream input,
-      KO0 extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     return parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static OwnAppConfig parseFrom(c30 input) {
+  public static OwnAppConfig parseFrom(CodedInputStream input) {
     return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static OwnAppConfig parseFrom(
-      c30 input,
-      KO0 extensionRegistry) {
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) {
     return parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -121,7 +119,7 @@ public final class OwnAppConfig extends GeneratedMessageLite
   }
   public static OwnAppConfig parseDelimitedFrom(
       InputStream input,
-      KO0 extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     return parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -130,12 +128,12 @@ public final class OwnAppConfig extends GeneratedMessageLite
   }
   public static OwnAppConfig parseFrom(
       ByteBuffer data,
-      KO0 extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     return parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static Uw2 parser() {
+  public static Parser parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -146,5 +144,5 @@ public final class OwnAppConfig extends GeneratedMessageLite
     registerDefaultInstance(OwnAppConfig.class, defaultInstance);
   }
 
-  private static volatile Uw2 PARSER;
+  private static volatile Parser PARSER;
 }

@@ -1,6 +1,5 @@
 package com.google.android.horologist.data;
 
-import com.google.protobuf.G;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
 
@@ -9,12 +8,10 @@ import java.nio.ByteBuffer;
 
 import unnamed.FeatureMarker;
 import unnamed.GeneratedLiteWrapper;
-import unnamed.KO0;
-import unnamed.Uw2;
-import unnamed.c30;
-import unnamed.dR;
-import unnamed.j51;
-import unnamed.r51;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ByteString;
 
 public final class TileInfo extends GeneratedMessageLite implements FeatureMarker {
   private TileInfo() {
@@ -26,8 +23,8 @@ public final class TileInfo extends GeneratedMessageLite implements FeatureMarke
   public String getName() {
     return name_;
   }
-  public dR getNameBytes() {
-    return dR.h(name_);
+  public ByteString getNameBytes() {
+    return ByteString.copyFromUtf8(name_);
   }
   private void setName(
       String value) {
@@ -40,9 +37,9 @@ public final class TileInfo extends GeneratedMessageLite implements FeatureMarke
     name_ = getDefaultInstance().getName();
   }
   private void setNameBytes(
-      dR value) {
+      ByteString value) {
     checkByteStringIsUtf8(value);
-    name_ = value.p();
+    name_ = value.toStringUtf8();
   }
 
   public static final int TIMESTAMP_FIELD_NUMBER = 3;
@@ -65,9 +62,9 @@ public final class TileInfo extends GeneratedMessageLite implements FeatureMarke
     value.getClass();
   if (timestamp_ != null &&
         timestamp_ != Timestamp.getDefaultInstance()) {
-      G builder = Timestamp.newBuilder(timestamp_);
-      builder.j(value);
-      timestamp_ = (Timestamp) builder.B();
+      GeneratedMessageLite.Builder builder = Timestamp.newBuilder(timestamp_);
+      builder.mergeFrom(value);
+      timestamp_ = (Timestamp) builder.buildPartial();
     } else {
       timestamp_ = value;
     }
@@ -77,7 +74,7 @@ public final class TileInfo extends GeneratedMessageLite implements FeatureMarke
   @Override
   @SuppressWarnings("unchecked")
   public final Object dynamicMethod(
-      r51 method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -101,13 +98,13 @@ public final class TileInfo extends GeneratedMessageLite implements FeatureMarke
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        Uw2 prevParser = PARSER;
+        Parser prevParser = PARSER;
         if (prevParser == null) {
           synchronized (TileInfo.class) {
             prevParser = PARSER;
             if (prevParser == null) {
               PARSER = prevParser =
-                  new j51(DEFAULT_INSTANCE);
+                  new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
           }
         }
@@ -140,12 +137,12 @@ public final class TileInfo extends GeneratedMessageLite implements FeatureMarke
   }
 
   public static TileInfo parseFrom(
-      dR data) {
+      ByteString data) {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
   public static TileInfo parseFrom(
-      dR data,
-      KO0 extensionRegistry) {
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry) {
     return parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -154,7 +151,7 @@ public final class TileInfo extends GeneratedMessageLite implements FeatureMarke
   }
   public static TileInfo parseFrom(
       byte[] data,
-      KO0 extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     return parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
@@ -163,16 +160,16 @@ public final class TileInfo extends GeneratedMessageLite implements FeatureMarke
   }
   public static TileInfo parseFrom(
       InputStream input,
-      KO0 extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     return parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static TileInfo parseFrom(c30 input) {
+  public static TileInfo parseFrom(CodedInputStream input) {
     return parseFrom(DEFAULT_INSTANCE, input);
   }
   public static TileInfo parseFrom(
-      c30 input,
-      KO0 extensionRegistry) {
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) {
     return parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -182,7 +179,7 @@ public final class TileInfo extends GeneratedMessageLite implements FeatureMarke
   }
   public static TileInfo parseDelimitedFrom(
       InputStream input,
-      KO0 extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     return parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
@@ -191,12 +188,12 @@ public final class TileInfo extends GeneratedMessageLite implements FeatureMarke
   }
   public static TileInfo parseFrom(
       ByteBuffer data,
-      KO0 extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) {
     return parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static Uw2 parser() {
+  public static Parser parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -207,5 +204,5 @@ public final class TileInfo extends GeneratedMessageLite implements FeatureMarke
     registerDefaultInstance(TileInfo.class, defaultInstance);
   }
 
-  private static volatile Uw2 PARSER;
+  private static volatile Parser PARSER;
 }

@@ -1,30 +1,27 @@
 package com.google.android.horologist.data;
 
-import com.google.protobuf.G;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Timestamp;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.KO0;
-import unnamed.LiteMessageOrBuilder;
-import unnamed.MessageParser;
-import unnamed.CodedInput;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
 import unnamed.LiteMessageBuilder5;
-import unnamed.dR;
-import unnamed.j51;
-import unnamed.MessageMethod;
+import com.google.protobuf.ByteString;
 import unnamed.UsageStatus;
 
-public final class UsageInfo extends GeneratedMessageLite implements LiteMessageOrBuilder {
+public final class UsageInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int USAGESTATUS_FIELD_NUMBER = 1;
     private int usageStatus_;
     public static final int TIMESTAMP_FIELD_NUMBER = 2;
     private Timestamp timestamp_;
     private int bitField0_;
     private static final UsageInfo DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
 
     private UsageInfo() {
     }
@@ -67,9 +64,9 @@ public final class UsageInfo extends GeneratedMessageLite implements LiteMessage
     private void mergeTimestamp(Timestamp value) {
         value.getClass();
         if (this.timestamp_ != null && this.timestamp_ != Timestamp.getDefaultInstance()) {
-            G builder = Timestamp.newBuilder(this.timestamp_);
-            builder.j(value);
-            this.timestamp_ = (Timestamp) builder.B();
+            GeneratedMessageLite.Builder builder = Timestamp.newBuilder(this.timestamp_);
+            builder.mergeFrom(value);
+            this.timestamp_ = (Timestamp) builder.buildPartial();
         } else {
             this.timestamp_ = value;
         }
@@ -86,15 +83,15 @@ public final class UsageInfo extends GeneratedMessageLite implements LiteMessage
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static UsageInfo parseFrom(ByteBuffer data, KO0 extensionRegistry) {
+    public static UsageInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static UsageInfo parseFrom(dR data) {
+    public static UsageInfo parseFrom(ByteString data) {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static UsageInfo parseFrom(dR data, KO0 extensionRegistry) {
+    public static UsageInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -102,7 +99,7 @@ public final class UsageInfo extends GeneratedMessageLite implements LiteMessage
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static UsageInfo parseFrom(byte[] data, KO0 extensionRegistry) {
+    public static UsageInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -110,7 +107,7 @@ public final class UsageInfo extends GeneratedMessageLite implements LiteMessage
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static UsageInfo parseFrom(InputStream input, KO0 extensionRegistry) {
+    public static UsageInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -118,15 +115,15 @@ public final class UsageInfo extends GeneratedMessageLite implements LiteMessage
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static UsageInfo parseDelimitedFrom(InputStream input, KO0 extensionRegistry) {
+    public static UsageInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static UsageInfo parseFrom(CodedInput input) {
+    public static UsageInfo parseFrom(CodedInputStream input) {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static UsageInfo parseFrom(CodedInput input, KO0 extensionRegistry) {
+    public static UsageInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -146,12 +143,12 @@ public final class UsageInfo extends GeneratedMessageLite implements LiteMessage
         return (LiteMessageBuilder5) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     @Override
-    public final Object dynamicMethod(MessageMethod method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new UsageInfo();
@@ -164,12 +161,12 @@ public final class UsageInfo extends GeneratedMessageLite implements LiteMessage
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (UsageInfo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new j51(DEFAULT_INSTANCE);
+                            PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

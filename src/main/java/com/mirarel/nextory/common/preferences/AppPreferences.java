@@ -7,21 +7,19 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import unnamed.AppPreferencesBuilder;
-import unnamed.CodedInput;
-import unnamed.DefaultParser;
-import unnamed.ExtensionLookup;
-import unnamed.MessageLiteBase;
-import unnamed.MessageOperation;
-import unnamed.MessageParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.Parser;
 import unnamed.PreferencesOrBuilder;
-import unnamed.Utf8Bytes;
+import com.google.protobuf.ByteString;
 
 public final class AppPreferences extends GeneratedMessageLite implements PreferencesOrBuilder {
     public static final int ANALYTICS_ENABLED_FIELD_NUMBER = 2;
     public static final int APP_THEME_FIELD_NUMBER = 3;
     public static final int LAST_ONLINE_TIME_FIELD_NUMBER = 4;
     private static final AppPreferences DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private boolean analyticsEnabled_;
     private long lastOnlineTime_;
     private String appTheme_ = "";
@@ -68,9 +66,9 @@ public final class AppPreferences extends GeneratedMessageLite implements Prefer
         this.appTheme_ = value;
     }
 
-    private void setAppThemeBytes(Utf8Bytes value) {
-        MessageLiteBase.checkByteStringIsUtf8(value);
-        this.appTheme_ = value.toUtf8();
+    private void setAppThemeBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.appTheme_ = value.toStringUtf8();
     }
 
     private void setLastOnlineTime(long value) {
@@ -81,7 +79,7 @@ public final class AppPreferences extends GeneratedMessageLite implements Prefer
         return (AppPreferencesBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static AppPreferences parseFrom(ByteBuffer byteBuffer, ExtensionLookup registry) throws InvalidProtocolBufferException {
+    public static AppPreferences parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
     }
 
@@ -90,7 +88,7 @@ public final class AppPreferences extends GeneratedMessageLite implements Prefer
     }
 
     @Override
-    public final Object dynamicMethod(MessageOperation method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
@@ -105,12 +103,12 @@ public final class AppPreferences extends GeneratedMessageLite implements Prefer
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (AppPreferences.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -129,8 +127,8 @@ public final class AppPreferences extends GeneratedMessageLite implements Prefer
         return this.appTheme_;
     }
 
-    public Utf8Bytes getAppThemeBytes() {
-        return Utf8Bytes.fromUtf8(this.appTheme_);
+    public ByteString getAppThemeBytes() {
+        return ByteString.copyFromUtf8(this.appTheme_);
     }
 
     public long getLastOnlineTime() {
@@ -141,7 +139,7 @@ public final class AppPreferences extends GeneratedMessageLite implements Prefer
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -149,31 +147,31 @@ public final class AppPreferences extends GeneratedMessageLite implements Prefer
         return (AppPreferencesBuilder) DEFAULT_INSTANCE.createBuilder(appPreferences);
     }
 
-    public static AppPreferences parseFrom(InputStream inputStream, ExtensionLookup registry) throws InvalidProtocolBufferException {
+    public static AppPreferences parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static AppPreferences parseFrom(CodedInput input) throws InvalidProtocolBufferException {
+    public static AppPreferences parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static AppPreferences parseFrom(CodedInput input, ExtensionLookup registry) throws InvalidProtocolBufferException {
+    public static AppPreferences parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 
-    public static AppPreferences parseFrom(Utf8Bytes bytes) throws InvalidProtocolBufferException {
+    public static AppPreferences parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static AppPreferences parseFrom(Utf8Bytes bytes, ExtensionLookup registry) throws InvalidProtocolBufferException {
+    public static AppPreferences parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static AppPreferences parseFrom(byte[] data, ExtensionLookup registry) throws InvalidProtocolBufferException {
+    public static AppPreferences parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static AppPreferences parseDelimitedFrom(InputStream inputStream, ExtensionLookup registry) throws InvalidProtocolBufferException {
+    public static AppPreferences parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 

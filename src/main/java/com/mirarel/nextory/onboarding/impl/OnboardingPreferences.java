@@ -5,20 +5,18 @@ import com.google.protobuf.GeneratedMessageLite;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import unnamed.ExtensionRegistryLite;
-import unnamed.LiteMessageOrBuilder;
-import unnamed.MessageParser;
-import unnamed.CodedInput;
-import unnamed.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ByteString;
 import unnamed.OnboardingPreferencesBuilder;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.MessageMethod;
 
-public final class OnboardingPreferences extends GeneratedMessageLite implements LiteMessageOrBuilder {
+public final class OnboardingPreferences extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final OnboardingPreferences DEFAULT_INSTANCE;
     public static final int KIDS_MODE_UPSELL_BANNER_FIELD_NUMBER = 9;
     public static final int NOTIFICATIONS_ONBOARDED_FIELD_NUMBER = 3;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private boolean kidsModeUpsellBanner_;
     private boolean notificationsOnboarded_;
 
@@ -61,7 +59,7 @@ public final class OnboardingPreferences extends GeneratedMessageLite implements
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -74,7 +72,7 @@ public final class OnboardingPreferences extends GeneratedMessageLite implements
     }
 
     @Override
-    public final Object dynamicMethod(MessageMethod messageMethod, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke messageMethod, Object obj, Object obj2) {
         switch (messageMethod) {
             case NEW_MUTABLE_INSTANCE:
                 return new OnboardingPreferences();
@@ -85,12 +83,12 @@ public final class OnboardingPreferences extends GeneratedMessageLite implements
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (OnboardingPreferences.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -147,11 +145,11 @@ public final class OnboardingPreferences extends GeneratedMessageLite implements
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static OnboardingPreferences parseFrom(CodedInput codedInput) {
+    public static OnboardingPreferences parseFrom(CodedInputStream codedInput) {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
     }
 
-    public static OnboardingPreferences parseFrom(CodedInput codedInput, ExtensionRegistryLite extensionRegistryLite) {
+    public static OnboardingPreferences parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistryLite) {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistryLite);
     }
 

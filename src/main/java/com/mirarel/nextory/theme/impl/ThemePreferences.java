@@ -7,19 +7,17 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import unnamed.ByteString;
-import unnamed.CodedInput;
-import unnamed.DefaultInstanceBasedParser;
-import unnamed.ExtensionRegistryLite;
-import unnamed.LiteMessageOrBuilder;
-import unnamed.MessageMethod;
-import unnamed.MessageParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import unnamed.ThemePreferencesBuilder;
 
-public final class ThemePreferences extends GeneratedMessageLite implements LiteMessageOrBuilder {
+public final class ThemePreferences extends GeneratedMessageLite implements MessageLiteOrBuilder {
   private static final ThemePreferences DEFAULT_INSTANCE;
 
-  private static volatile MessageParser PARSER = null;
+  private static volatile Parser PARSER = null;
 
   public static final int THEME_FIELD_NUMBER = 1;
 
@@ -101,13 +99,13 @@ public final class ThemePreferences extends GeneratedMessageLite implements Lite
             DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
   }
 
-  public static ThemePreferences parseFrom(CodedInput codedInput) {
+  public static ThemePreferences parseFrom(CodedInputStream codedInput) {
     return (ThemePreferences)
         GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
   }
 
   public static ThemePreferences parseFrom(
-      CodedInput codedInput, ExtensionRegistryLite extensionRegistryLite) {
+      CodedInputStream codedInput, ExtensionRegistryLite extensionRegistryLite) {
     return (ThemePreferences)
         GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, codedInput, extensionRegistryLite);
@@ -125,8 +123,8 @@ public final class ThemePreferences extends GeneratedMessageLite implements Lite
             DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
   }
 
-  public static MessageParser parser() {
-    return (MessageParser)
+  public static Parser parser() {
+    return (Parser)
         DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -137,11 +135,11 @@ public final class ThemePreferences extends GeneratedMessageLite implements Lite
 
   private void setThemeBytes(ByteString byteString) {
     AbstractMessageLite.checkByteStringIsUtf8(byteString);
-    theme_ = byteString.p();
+    theme_ = byteString.toStringUtf8();
   }
 
   @Override
-  public final Object dynamicMethod(MessageMethod messageMethod, Object obj, Object obj2) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke messageMethod, Object obj, Object obj2) {
     switch (messageMethod) {
       case BUILD_MESSAGE_INFO:
         return GeneratedMessageLite.newMessageInfo(
@@ -153,12 +151,12 @@ public final class ThemePreferences extends GeneratedMessageLite implements Lite
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ThemePreferences.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -180,6 +178,6 @@ public final class ThemePreferences extends GeneratedMessageLite implements Lite
   }
 
   public ByteString getThemeBytes() {
-    return ByteString.h(theme_);
+    return ByteString.copyFromUtf8(theme_);
   }
 }
