@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.firebase.inappmessaging.CampaignAnalytics;
 import com.google.firebase.inappmessaging.ClientAppInfo;
 import com.google.protobuf.GeneratedMessageLite;
@@ -8,7 +10,7 @@ import com.google.firebase.sessions.EventType;
 /**
  * Every setter calls g() before writing to the message in b. New setters must keep that order.
  */
-public final class CampaignAnalyticsBuilder extends com.google.protobuf.G implements LiteMessageOrBuilder {
+public final class CampaignAnalyticsBuilder extends com.google.protobuf.G implements MessageLiteOrBuilder {
     public final void setCampaignId2(final String s) {
         this.g();
         ((CampaignAnalytics)this.b).setCampaignId(s);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Adds no members; it only gives LiteMessageOrBuilder a distinct type.
+ * Adds no members; it only gives MessageLiteOrBuilder a distinct type.
  */
-public interface EncoderMarker extends LiteMessageOrBuilder {
+public interface EncoderMarker extends MessageLiteOrBuilder {
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Marker interface that adds no members to LiteMessageOrBuilder.
+ * Marker interface that adds no members to MessageLiteOrBuilder.
  */
-public interface EventMarker extends LiteMessageOrBuilder {
+public interface EventMarker extends MessageLiteOrBuilder {
 }

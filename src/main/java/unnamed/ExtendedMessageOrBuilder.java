@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Declares no members of its own beyond LiteMessageOrBuilder.
+ * Declares no members of its own beyond MessageLiteOrBuilder.
  */
-public interface ExtendedMessageOrBuilder extends LiteMessageOrBuilder {
+public interface ExtendedMessageOrBuilder extends MessageLiteOrBuilder {
     // No methods defined
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.firebase.perf.v1.AndroidMemoryReading;
 import com.google.firebase.perf.v1.CpuMetricReading;
 import com.google.firebase.perf.v1.GaugeMetadata;
@@ -10,7 +12,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Protobuf builder for GaugeMetric. Each mutator first calls copyOnWrite(), so a message already
  * built from this builder is never changed afterwards.
  */
-public final class GaugeMetricBuilder extends GeneratedMessageLite.Builder implements LiteMessageOrBuilder {
+public final class GaugeMetricBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public final void addAndroidMemoryReading(AndroidMemoryReading androidMemoryReading) {
         copyOnWrite();
         ((GaugeMetric) this.instance).addAndroidMemoryReadings(androidMemoryReading);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Wraps a lite protobuf message for the or-builder interface.
  */
-public final class GeneratedMessageWrapper extends com.google.protobuf.G implements LiteMessageOrBuilder {
+public final class GeneratedMessageWrapper extends com.google.protobuf.G implements MessageLiteOrBuilder {
    public GeneratedMessageWrapper(GeneratedMessageLite message) {
       super(message);
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Wraps a lite protobuf message for the or-builder interface.
  */
-public final class GeneratedMessageWrapperV2 extends com.google.protobuf.G implements LiteMessageOrBuilder {
+public final class GeneratedMessageWrapperV2 extends com.google.protobuf.G implements MessageLiteOrBuilder {
    public GeneratedMessageWrapperV2(GeneratedMessageLite message) {
       super(message);
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Adds no members to LiteMessageOrBuilder.
+ * Adds no members to MessageLiteOrBuilder.
  */
-public interface ListenerMarker extends LiteMessageOrBuilder {}
+public interface ListenerMarker extends MessageLiteOrBuilder {}

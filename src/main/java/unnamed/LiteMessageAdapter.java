@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Builder wrapper for a lite protobuf message, exposing it as LiteMessageOrBuilder.
+ * Builder wrapper for a lite protobuf message, exposing it as MessageLiteOrBuilder.
  */
-public final class LiteMessageAdapter extends com.google.protobuf.G implements LiteMessageOrBuilder {
+public final class LiteMessageAdapter extends com.google.protobuf.G implements MessageLiteOrBuilder {
     public LiteMessageAdapter(GeneratedMessageLite generatedMessageLite) {
         super(generatedMessageLite);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder for the lite protobuf message passed to the constructor.
  */
-public final class LiteMessageBuilder extends com.google.protobuf.G implements LiteMessageOrBuilder {
+public final class LiteMessageBuilder extends com.google.protobuf.G implements MessageLiteOrBuilder {
     public LiteMessageBuilder(GeneratedMessageLite liteMessage) {
         super(liteMessage);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Builder bound to a lite protobuf message; all behaviour comes from the base builder class.
  */
-public final class LiteMessageBuilder2 extends com.google.protobuf.G implements LiteMessageOrBuilder {
+public final class LiteMessageBuilder2 extends com.google.protobuf.G implements MessageLiteOrBuilder {
 
     public LiteMessageBuilder2(GeneratedMessageLite message) {
         super(message);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 // Builder of a protobuf lite message.
 public final class LiteMessageWrapper12
   extends GeneratedMessageLite.Builder
-  implements LiteMessageOrBuilder {
+  implements MessageLiteOrBuilder {
   /**
    * Wraps the given default message instance.
    */

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Thin wrapper that only passes the message to the protobuf base class.
  */
-public final class LiteMessageWrapper2 extends com.google.protobuf.G implements LiteMessageOrBuilder {
+public final class LiteMessageWrapper2 extends com.google.protobuf.G implements MessageLiteOrBuilder {
     public LiteMessageWrapper2(GeneratedMessageLite generatedMessageLite) {
         super(generatedMessageLite);
     }

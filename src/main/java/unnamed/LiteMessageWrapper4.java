@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class LiteMessageWrapper4 extends com.google.protobuf.G implements LiteMessageOrBuilder {
+public final class LiteMessageWrapper4 extends com.google.protobuf.G implements MessageLiteOrBuilder {
 
     public LiteMessageWrapper4(GeneratedMessageLite generatedMessageLite) {
         super(generatedMessageLite);

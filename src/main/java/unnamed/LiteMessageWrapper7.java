@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Adds no behaviour; construction just forwards the message instance to the superclass.
  */
-public final class LiteMessageWrapper7 extends com.google.protobuf.G implements LiteMessageOrBuilder {
+public final class LiteMessageWrapper7 extends com.google.protobuf.G implements MessageLiteOrBuilder {
     public LiteMessageWrapper7(GeneratedMessageLite instance) {
         super(instance);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * A builder for a GeneratedMessageLite; all behaviour comes from the superclass.
  */
-public final class MessageLiteBuilder extends com.google.protobuf.G implements LiteMessageOrBuilder {
+public final class MessageLiteBuilder extends com.google.protobuf.G implements MessageLiteOrBuilder {
     public MessageLiteBuilder(GeneratedMessageLite generatedMessageLite) {
         super(generatedMessageLite);
     }

@@ -1,3 +1,5 @@
 package unnamed;
 
-public interface MessageOrBuilder3 extends LiteMessageOrBuilder {}
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface MessageOrBuilder3 extends MessageLiteOrBuilder {}

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Binds a GeneratedMessageLite to LiteMessageOrBuilder through the protobuf base class.
+ * Binds a GeneratedMessageLite to MessageLiteOrBuilder through the protobuf base class.
  */
-public final class ProtoMessageBridge extends com.google.protobuf.G implements LiteMessageOrBuilder {
+public final class ProtoMessageBridge extends com.google.protobuf.G implements MessageLiteOrBuilder {
     public ProtoMessageBridge(GeneratedMessageLite lite) {
         super(lite);
     }

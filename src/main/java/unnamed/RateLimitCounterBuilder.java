@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.firebase.inappmessaging.internal.RateLimitProto$Counter;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class RateLimitCounterBuilder extends com.google.protobuf.G implements LiteMessageOrBuilder {
+public final class RateLimitCounterBuilder extends com.google.protobuf.G implements MessageLiteOrBuilder {
 
     public RateLimitCounterBuilder(final GeneratedMessageLite a) {
         super(a);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Adds no members beyond those of LiteMessageOrBuilder.
+ * Adds no members beyond those of MessageLiteOrBuilder.
  */
-public interface ReaderMarker extends LiteMessageOrBuilder {
+public interface ReaderMarker extends MessageLiteOrBuilder {
 }

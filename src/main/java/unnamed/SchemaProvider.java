@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Marker type adding no members to LiteMessageOrBuilder.
+ * Marker type adding no members to MessageLiteOrBuilder.
  */
-public interface SchemaProvider extends LiteMessageOrBuilder {
+public interface SchemaProvider extends MessageLiteOrBuilder {
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Adds no members to LiteMessageOrBuilder and only names a narrower type.
+ * Adds no members to MessageLiteOrBuilder and only names a narrower type.
  */
-public interface ScopedTag extends LiteMessageOrBuilder
+public interface ScopedTag extends MessageLiteOrBuilder
 {
 }

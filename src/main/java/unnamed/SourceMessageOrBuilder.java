@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface SourceMessageOrBuilder extends LiteMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface SourceMessageOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface TaskListener extends LiteMessageOrBuilder {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface TaskListener extends MessageLiteOrBuilder {
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import com.google.firebase.perf.v1.TransportInfo;
 
 public final class TransportInfoMessage extends com.google.protobuf.G implements
-      LiteMessageOrBuilder  {
+      MessageLiteOrBuilder  {
    /**
     * Starts from TransportInfo.DEFAULT_INSTANCE; the int argument is ignored.
     */

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Declares no members beyond LiteMessageOrBuilder.
+ * Declares no members beyond MessageLiteOrBuilder.
  */
-public interface TypeMarker extends LiteMessageOrBuilder {
+public interface TypeMarker extends MessageLiteOrBuilder {
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Adds no members to LiteMessageOrBuilder.
+ * Adds no members to MessageLiteOrBuilder.
  */
-public interface UiStateMarker2 extends LiteMessageOrBuilder {
+public interface UiStateMarker2 extends MessageLiteOrBuilder {
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Declares no members of its own beyond LiteMessageOrBuilder.
+ * Declares no members of its own beyond MessageLiteOrBuilder.
  */
-public interface UpdatableItem extends LiteMessageOrBuilder {
+public interface UpdatableItem extends MessageLiteOrBuilder {
 }

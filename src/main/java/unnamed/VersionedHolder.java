@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Marker interface that adds nothing to LiteMessageOrBuilder.
+ * Marker interface that adds nothing to MessageLiteOrBuilder.
  */
-public interface VersionedHolder extends LiteMessageOrBuilder {
+public interface VersionedHolder extends MessageLiteOrBuilder {
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.Parser;
 
 public final class VersionedKeyValue extends com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite {
 
