@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -103,7 +104,7 @@ public final class ActionSheetContent implements UnaryFunction
                 // Every column item uses the same content type and composable key, with
                 // ActionItemContent variant 0.
                 scope.items(columnItems.size(), null, new TrendingKeyType(3, ActionListContentType.INSTANCE, columnItems), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ActionItemContent(columnItems, 0)));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final LazyListScope rowScope = (LazyListScope)o;
@@ -112,7 +113,7 @@ public final class ActionSheetContent implements UnaryFunction
                 // Any kind above 6 or not listed lands here and lays items out in a row with
                 // variant 1.
                 rowScope.items(rowItems.size(), null, new SliderEventReporter(12, RowListContentType.INSTANCE, rowItems), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ActionItemContent(rowItems, 1)));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

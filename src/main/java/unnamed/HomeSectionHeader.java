@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
@@ -41,6 +42,6 @@ public final class HomeSectionHeader implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

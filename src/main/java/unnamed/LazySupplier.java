@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.paging.LoadType;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +47,7 @@ public final class LazySupplier extends Lambda implements Function0 {
             // The work runs inside one database transaction.
             db.runInTransaction(new DispatchRunnable(3, db, workManagerHolder));
 
-            result = KotlinUnit.INSTANCE;
+            result = Unit.INSTANCE;
             break;
 
          case 1:
@@ -56,7 +57,7 @@ public final class LazySupplier extends Lambda implements Function0 {
             CacheManager cacheManager = (CacheManager) this.source;
             cacheManager.accept(exception);
 
-            result = KotlinUnit.INSTANCE;
+            result = Unit.INSTANCE;
             break;
 
          case 2:
@@ -87,8 +88,8 @@ public final class LazySupplier extends Lambda implements Function0 {
          case 5:
             PagingHandler pagingHandler = (PagingHandler) this.source;
             // tryEmit does not suspend; the event may be dropped if the flow cannot take it.
-            pagingHandler.events.tryEmit(KotlinUnit.INSTANCE);
-            result = KotlinUnit.INSTANCE;
+            pagingHandler.events.tryEmit(Unit.INSTANCE);
+            result = Unit.INSTANCE;
             break;
 
          case 6:
@@ -111,7 +112,7 @@ public final class LazySupplier extends Lambda implements Function0 {
             synchronized (preferences) {
                ((LinkedHashSet) preferences.listeners).remove(callback);
             }
-            result = KotlinUnit.INSTANCE;
+            result = Unit.INSTANCE;
       }
 
       return result;

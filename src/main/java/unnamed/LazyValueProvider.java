@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.functions.Function0;
 
@@ -41,7 +42,7 @@ public final class LazyValueProvider implements Function0 {
                 // Reading the field forces the holder class to initialize.
                 float value = DimensionDefaults.value;
                 // Kind 0 exists only for the initialization side effect and always returns Unit.
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 // Serial names are literal strings, so renaming a class leaves these unchanged.

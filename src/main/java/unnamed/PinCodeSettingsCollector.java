@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -34,7 +35,7 @@ public final class PinCodeSettingsCollector extends SuspendLambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         // Runs synchronously; invokeSuspend never suspends.
         PinCodeSettingsCollector pinCodeSettingsCollector = (PinCodeSettingsCollector) create((Account2) obj, (Continuation) obj2);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         pinCodeSettingsCollector.invokeSuspend(unit);
         return unit;
     }
@@ -62,6 +63,6 @@ public final class PinCodeSettingsCollector extends SuspendLambda implements Fun
             enabled = pinSettingsLoaded != null && pinSettingsLoaded.enabled && pinEnabled;
             emailVerified = account.isEmailVerified();
         } while (!mutableStateFlow.compareAndSet(value, new PinSettingsLoaded(pinEnabled, enabled, emailVerified, account.pinCodeSet)));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

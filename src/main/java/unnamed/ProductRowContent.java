@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -60,6 +61,6 @@ public final class ProductRowContent implements Function1 {
             // itemCount.
             LazyListScope.items$default(lazyListScope, this.state.getItemCount(), new ItemKeyLambda(this.state, 8), null, ComposableLambdaKt.composableLambdaInstance(1321265987, true, new ProductRowItemContent(this.state, onItemClick, this.header, this.footer, this.isLoading, this.listState, this.selectedIndex)), 4, null);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.mirarel.nextory.bookcard.reviews.AllReviewsViewModel;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public final class ReviewsStateCollector implements FlowCollector {
                     }
                     profileProduct = product.profileProduct;
                 } while (!mutableStateFlow.compareAndSet(current, ReviewsContentState.copy$default(state, id, product.title, profileProduct, null, null, list, 24)));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Rebuilds the paged reviews flow for the current query
@@ -78,7 +79,7 @@ public final class ReviewsStateCollector implements FlowCollector {
                     pager = new LibraryViewModel2(new ProductsPagerFunction(sourceFactory, null), pageConfig, null);
                     coroutineDispatcher = reviewRepository.dispatcher;
                 } while (!mutableStateFlow.compareAndSet(current, ReviewsContentState.copy$default(state, 0, null, null, text, FlowKt.flowOn(pager.flow, coroutineDispatcher), null, 39)));
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -88,7 +89,7 @@ public final class SelectionSuspendLambda extends SuspendLambda implements Funct
           SelectionSuspendLambda lambda = new SelectionSuspendLambda(3, 0, continuation);
           lambda.value = tooltipFlags;
           lambda.flag = flag;
-          return lambda.invokeSuspend(KotlinUnit.INSTANCE);
+          return lambda.invokeSuspend(Unit.INSTANCE);
         }
       case 1:
         {
@@ -98,7 +99,7 @@ public final class SelectionSuspendLambda extends SuspendLambda implements Funct
           SelectionSuspendLambda lambda = new SelectionSuspendLambda(3, 1, continuation);
           lambda.value = filter;
           lambda.flag = flag;
-          return lambda.invokeSuspend(KotlinUnit.INSTANCE);
+          return lambda.invokeSuspend(Unit.INSTANCE);
         }
       case 2:
         {
@@ -108,7 +109,7 @@ public final class SelectionSuspendLambda extends SuspendLambda implements Funct
           SelectionSuspendLambda lambda = new SelectionSuspendLambda(3, 2, continuation);
           lambda.flag = flag;
           lambda.value = pair;
-          return lambda.invokeSuspend(KotlinUnit.INSTANCE);
+          return lambda.invokeSuspend(Unit.INSTANCE);
         }
       default:
         {
@@ -118,7 +119,7 @@ public final class SelectionSuspendLambda extends SuspendLambda implements Funct
           SelectionSuspendLambda lambda = new SelectionSuspendLambda(3, 3, continuation);
           lambda.value = payload;
           lambda.flag = flag;
-          return lambda.invokeSuspend(KotlinUnit.INSTANCE);
+          return lambda.invokeSuspend(Unit.INSTANCE);
         }
     }
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -27,12 +28,12 @@ public final class ToggleStateAction extends LambdaBase implements ResultSupplie
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
                 // Flagged after the flip so the callback sees the new value.
                 this.callback.dirty = true;
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 MutableState state2 = this.state;
                 state2.setValue(!((Boolean) state2.getValue()).booleanValue());
                 this.callback.dirty = true;
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

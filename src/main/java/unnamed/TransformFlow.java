@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
@@ -31,63 +32,63 @@ public final class TransformFlow implements Flow
                 if (collect == xg0.COROUTINE_SUSPENDED) {
                     return collect;
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final Object collect2 = ((SharedSourceFlow)this.upstream).collect(new ForwardingCollector(flowCollector, 9), continuation);
                 if (collect2 == xg0.COROUTINE_SUSPENDED) {
                     return collect2;
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final Object collect3 = ((SharedSourceFlow)this.upstream).collect(new ForwardingCollector(flowCollector, 5), continuation);
                 if (collect3 == xg0.COROUTINE_SUSPENDED) {
                     return collect3;
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final Object collect4 = ((SharedSourceFlow)this.upstream).collect(new TransformingCollector(flowCollector, 20), continuation);
                 if (collect4 == xg0.COROUTINE_SUSPENDED) {
                     return collect4;
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final Object collect5 = ((SingleUseFlow)this.upstream).collect(new TransformingCollector(flowCollector, 13), continuation);
                 if (collect5 == xg0.COROUTINE_SUSPENDED) {
                     return collect5;
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final Object collect6 = ((BranchingFlow)this.upstream).collect(new TransformingCollector(flowCollector, 12), continuation);
                 if (collect6 == xg0.COROUTINE_SUSPENDED) {
                     return collect6;
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final Object collect7 = ((BranchingFlow)this.upstream).collect(new TransformingCollector(flowCollector, 11), continuation);
                 if (collect7 == xg0.COROUTINE_SUSPENDED) {
                     return collect7;
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final Object collect8 = ((ChainedFlow)this.upstream).collect(new TransformingCollector(flowCollector, 0), continuation);
                 if (collect8 == xg0.COROUTINE_SUSPENDED) {
                     return collect8;
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Object collect9 = ((WrappedFlow)this.upstream).collect(new MappingCollector(flowCollector, 20), continuation);
                 if (collect9 == xg0.COROUTINE_SUSPENDED) {
                     return collect9;
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Collecting a MutableStateFlow does not complete normally, so this branch ends only
             // by suspending or by an exception.
@@ -96,7 +97,7 @@ public final class TransformFlow implements Flow
                 if (collect10 == xg0.COROUTINE_SUSPENDED) {
                     return collect10;
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
