@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemWrapper<T> extends PolymorphicSerializerBase {
     public final KClass baseClass;
     public final Object descriptorLazy;

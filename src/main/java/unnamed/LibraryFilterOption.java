@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One filter choice in the library; isSelected may be null, which is a third state apart from true
  * and false.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.mirarel.nextory.database.library.LibraryFilterEntity;
 import com.mirarel.nextory.database.library.LibraryFilterOptionEntity;
 import com.mirarel.nextory.database.library.LibraryListEntity;

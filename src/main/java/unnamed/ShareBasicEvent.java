@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tracking event for a basic share. productId may be null, while screen and element type are
  * required.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Saved usage block; playerSpeed, mode, the page numbers, the progress values and the position may
  * be null.

@@ -2,7 +2,7 @@ package com.mirarel.nextory.network.product;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 import unnamed.StringHashing;

@@ -7,7 +7,7 @@ import java.util.Set;
 import kotlin.KotlinNullPointerException;
 
 import unnamed.EmptySet;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Iterables;
 import com.squareup.moshi.JsonAdapter;
 import unnamed.JsonErrors;

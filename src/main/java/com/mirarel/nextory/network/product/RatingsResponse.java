@@ -3,7 +3,7 @@ package com.mirarel.nextory.network.product;
 import java.util.Map;
 
 import unnamed.FloatHashing;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 

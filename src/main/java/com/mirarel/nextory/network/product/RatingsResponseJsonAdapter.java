@@ -12,7 +12,7 @@ import unnamed.AdapterHelpers;
 import unnamed.CollectionHelpers;
 import unnamed.CommonHelpers;
 import unnamed.EmptySet;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;

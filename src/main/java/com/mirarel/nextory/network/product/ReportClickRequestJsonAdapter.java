@@ -9,7 +9,7 @@ import kotlin.KotlinNullPointerException;
 import unnamed.AdapterHelpers;
 import unnamed.CollectionHelpers;
 import unnamed.EmptySet;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;

@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.product;
 
 import unnamed.AdapterHelpers;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 

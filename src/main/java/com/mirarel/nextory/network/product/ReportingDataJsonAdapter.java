@@ -3,7 +3,7 @@ package com.mirarel.nextory.network.product;
 import kotlin.KotlinNullPointerException;
 
 import unnamed.EmptySet;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;

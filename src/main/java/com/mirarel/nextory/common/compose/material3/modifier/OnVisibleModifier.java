@@ -2,7 +2,7 @@ package com.mirarel.nextory.common.compose.material3.modifier;
 
 import androidx.compose.ui.Modifier;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NodeFactory;
 
 public abstract class OnVisibleModifier {
