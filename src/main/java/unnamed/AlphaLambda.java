@@ -22,20 +22,20 @@ public final class AlphaLambda implements Function1 {
         switch (this.kind) {
             default: {
                 final GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope)o;
-                Intrinsics.u(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // Inverse fade: alpha 0.3 gives an opacity of 0.7.
                 graphicsLayerScope.setAlpha(1.0f - this.alpha);
                 return eS3.a;
             }
             case 1: {
                 final GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope)o;
-                Intrinsics.u(graphicsLayerScope2, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope2, "$this$graphicsLayer");
                 graphicsLayerScope2.setAlpha(this.alpha);
                 return eS3.a;
             }
             case 0: {
                 final SettingsRecord settingsRecord = (SettingsRecord)o;
-                Intrinsics.u(settingsRecord, "$this$updateBookSettings");
+                Intrinsics.checkNotNullParameter(settingsRecord, "$this$updateBookSettings");
                 // The final argument selects which copy parameters are defaults; only the float
                 // passed here replaces a field.
                 return FilterMapper.copy(settingsRecord, this.alpha, null, 0, false, null, null, 125);

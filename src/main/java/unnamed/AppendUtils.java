@@ -11,7 +11,7 @@ public class AppendUtils {
      * appends "null", a Character appends one char, and anything else appends its toString.
      */
     public static void appendTo(StringBuilder $this$appendTo, Object obj, Function1 function1) throws IOException {
-        Intrinsics.u($this$appendTo, "<this>");
+        Intrinsics.checkNotNullParameter($this$appendTo, "<this>");
         if (function1 != null) {
             Appendable appendable = (Appendable) $this$appendTo;
             Object transform = function1.invoke(obj);

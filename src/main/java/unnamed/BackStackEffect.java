@@ -67,9 +67,9 @@ public final class BackStackEffect extends SuspendLambda implements Function2<Ob
 		currentBackStackEntry.getSavedStateHandle().remove("feedbackSent");
 		Integer feedbackRate = (Integer) currentBackStackEntry.getSavedStateHandle().get("feedbackRate");
 		// A null or false flag shows nothing.
-		if (Intrinsics.k(feedbackSent, Boolean.TRUE)) {
+		if (Intrinsics.areEqual(feedbackSent, Boolean.TRUE)) {
 			String message = this.context.getString(R.string.app_rating_success_snackbar);
-			Intrinsics.t(message, "getString(...)");
+			Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 			SnackbarMessage snackbarMessage = new SnackbarMessage(message, null, null, null, 30);
 			this.viewModel.showSnackbar.invoke(snackbarMessage);
 		}

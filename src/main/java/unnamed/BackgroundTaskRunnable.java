@@ -172,9 +172,9 @@ public final class BackgroundTaskRunnable implements Runnable {
                 return;
             case 2:
                 ViewGroup container = (ViewGroup) this.target;
-                Intrinsics.u(container, "$container");
+                Intrinsics.checkNotNullParameter(container, "$container");
                 androidx.fragment.app.c controller = (androidx.fragment.app.c) this.secondArg;
-                Intrinsics.u(controller, "this$0");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
                 // Ends the held-over view transition before the controller callback runs.
                 container.endViewTransition((View) this.firstArg);
                 controller.c.a.c(controller);

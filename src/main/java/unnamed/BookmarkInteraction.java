@@ -12,8 +12,8 @@ public final class BookmarkInteraction implements NamedAttributes {
     public final FormatType formatType;
 
     public BookmarkInteraction(BookmarkEventType action, FormatType formatType) {
-        Intrinsics.u(action, "action");
-        Intrinsics.u(formatType, "formatType");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(formatType, "formatType");
         this.action = action;
         this.formatType = formatType;
         // The attribute map is built once in the constructor from action and formatType, so it

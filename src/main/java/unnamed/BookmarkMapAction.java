@@ -28,32 +28,32 @@ public final class BookmarkMapAction implements Function1 {
         KeyedRelationMap _tmpMap = (KeyedRelationMap) object;
         switch (action) {
             case 0:
-                Intrinsics.u(_tmpMap, "_tmpMap");
+                Intrinsics.checkNotNullParameter(_tmpMap, "_tmpMap");
                 this.dao.j(this.connection, _tmpMap);
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.u(_tmpMap, "_tmpMap");
+                Intrinsics.checkNotNullParameter(_tmpMap, "_tmpMap");
                 this.dao.o(this.connection, _tmpMap);
                 return Unit.INSTANCE;
             case 2:
-                Intrinsics.u(_tmpMap, "_tmpMap");
+                Intrinsics.checkNotNullParameter(_tmpMap, "_tmpMap");
                 this.dao.h(this.connection, _tmpMap);
                 return Unit.INSTANCE;
             case 3:
-                Intrinsics.u(_tmpMap, "_tmpMap");
+                Intrinsics.checkNotNullParameter(_tmpMap, "_tmpMap");
                 this.dao.l(this.connection, _tmpMap);
                 return Unit.INSTANCE;
             case 4:
-                Intrinsics.u(_tmpMap, "_tmpMap");
+                Intrinsics.checkNotNullParameter(_tmpMap, "_tmpMap");
                 this.dao.k(this.connection, _tmpMap);
                 return Unit.INSTANCE;
             case 5:
-                Intrinsics.u(_tmpMap, "_tmpMap");
+                Intrinsics.checkNotNullParameter(_tmpMap, "_tmpMap");
                 this.dao.i(this.connection, _tmpMap);
                 return Unit.INSTANCE;
             // Every index outside 0 to 5 uses p.
             default:
-                Intrinsics.u(_tmpMap, "_tmpMap");
+                Intrinsics.checkNotNullParameter(_tmpMap, "_tmpMap");
                 this.dao.p(this.connection, _tmpMap);
                 return Unit.INSTANCE;
         }

@@ -8,7 +8,7 @@ public final class CallbackException extends RuntimeException {
 
    public CallbackException(CallbackName callbackName, Throwable cause) {
       super(cause);
-      Intrinsics.u(callbackName, "callbackName");
+      Intrinsics.checkNotNullParameter(callbackName, "callbackName");
       this.callbackName = callbackName;
       this.cause = cause;
    }

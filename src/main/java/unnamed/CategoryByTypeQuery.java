@@ -30,7 +30,7 @@ public final class CategoryByTypeQuery implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SQLiteConnection connection = (SQLiteConnection)obj;
-        Intrinsics.u(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement sQLiteStatementPrepare = connection.prepare("SELECT * FROM `CATEGORY_ENTITY` WHERE CONTENT_TYPE = ? AND PARENT_ID IS NULL AND PROFILE_ID = ? AND IS_TEENAGE_CATEGORY = ?");
         try {
             // Bind positions start at 1 and follow the order of the ? marks in the SQL.

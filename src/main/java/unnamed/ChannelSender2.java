@@ -11,7 +11,7 @@ public final class ChannelSender2 extends ChannelMessage {
 
     public ChannelSender2(final SendChannel channel) {
         super();
-        Intrinsics.u((Object) channel, "channel");
+        Intrinsics.checkNotNullParameter((Object) channel, "channel");
         this.channel = channel;
     }
 }

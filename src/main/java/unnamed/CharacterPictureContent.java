@@ -25,8 +25,8 @@ public final class CharacterPictureContent implements Function4 {
         AsyncImageState2 imageState = (AsyncImageState2) stateArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        Intrinsics.u(realSubcomposeAsyncImageScope, "$this$SubcomposeAsyncImage");
-        Intrinsics.u(imageState, "it");
+        Intrinsics.checkNotNullParameter(realSubcomposeAsyncImageScope, "$this$SubcomposeAsyncImage");
+        Intrinsics.checkNotNullParameter(imageState, "it");
         // Skips when the bits in mask 129 show the inputs unchanged and the composer allows
         // skipping.
         if ((intValue & 129) == 128 && composer.getSkipping()) {

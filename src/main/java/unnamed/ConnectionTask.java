@@ -28,13 +28,13 @@ public final class ConnectionTask implements Function1 {
         switch (kind) {
             case 0:
                 // The connection argument must not be null.
-                Intrinsics.u(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 dao.deleteOrUpdateAdapter.handleMultiple(connection, entities);
                 // The delete or update path returns Unit, while insert returns the list of new
                 // ids.
                 return Unit.INSTANCE;
             default:
-                Intrinsics.u(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 return dao.insertAdapter.insertAndReturnIdsList(connection, entities);
         }
     }

@@ -44,7 +44,7 @@ public final class ConstraintSetAction implements Function1 {
         switch (this.index) {
             case 0:
                 ConstrainScope $this$constrainAs = (ConstrainScope) $this$null;
-                Intrinsics.u($this$constrainAs, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter($this$constrainAs, "$this$constrainAs");
                 androidx.constraintlayout.compose.ConstrainedLayoutReference ref = $this$constrainAs.c;
                 HorizontalAnchor top = ref.e;
                 // Trailing 6 and 4 look like default-argument masks: with 6 the margin argument is
@@ -58,7 +58,7 @@ public final class ConstraintSetAction implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 ConstrainScope $this$constrainAs2 = (ConstrainScope) $this$null;
-                Intrinsics.u($this$constrainAs2, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter($this$constrainAs2, "$this$constrainAs");
                 androidx.constraintlayout.compose.ConstrainedLayoutReference ref2 = $this$constrainAs2.c;
                 HorizontalAnchor bottom = ref2.g;
                 // Margin Dimens2.u, used with mask 4.
@@ -72,7 +72,7 @@ public final class ConstraintSetAction implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 ConstrainScope $this$constrainAs3 = (ConstrainScope) $this$null;
-                Intrinsics.u($this$constrainAs3, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter($this$constrainAs3, "$this$constrainAs");
                 androidx.constraintlayout.compose.ConstrainedLayoutReference ref3 = $this$constrainAs3.c;
                 VerticalAnchor top4 = ref3.d;
                 MiscUtils.drawWithDefaultPadding($this$constrainAs3.d, top4, 0.0f, 6);
@@ -88,7 +88,7 @@ public final class ConstraintSetAction implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 ConstrainScope $this$constrainAs4 = (ConstrainScope) $this$null;
-                Intrinsics.u($this$constrainAs4, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter($this$constrainAs4, "$this$constrainAs");
                 androidx.constraintlayout.compose.ConstrainedLayoutReference ref4 = $this$constrainAs4.c;
                 VerticalAnchor top6 = ref4.d;
                 MiscUtils.drawWithDefaultPadding($this$constrainAs4.d, top6, 0.0f, 6);
@@ -104,7 +104,7 @@ public final class ConstraintSetAction implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 ConstrainScope $this$constrainAs5 = (ConstrainScope) $this$null;
-                Intrinsics.u($this$constrainAs5, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter($this$constrainAs5, "$this$constrainAs");
                 androidx.constraintlayout.compose.ConstrainedLayoutReference biasRef = $this$constrainAs5.c;
                 // All eight margins are 0 dp.
                 float f5 = 0;
@@ -126,13 +126,13 @@ public final class ConstraintSetAction implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 ConstrainScope $this$constrainAs6 = (ConstrainScope) $this$null;
-                Intrinsics.u($this$constrainAs6, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter($this$constrainAs6, "$this$constrainAs");
                 VerticalAnchor top8 = $this$constrainAs6.c.f;
                 MiscUtils.drawWithDefaultPadding($this$constrainAs6.f, top8, 0.0f, 6);
                 return Unit.INSTANCE;
             case 6:
                 ConstrainScope $this$constrainAs7 = (ConstrainScope) $this$null;
-                Intrinsics.u($this$constrainAs7, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter($this$constrainAs7, "$this$constrainAs");
                 androidx.constraintlayout.compose.ConstrainedLayoutReference ref5 = $this$constrainAs7.c;
                 HorizontalAnchor bottom6 = ref5.g;
                 CommonUtils2.applyDefaultPadding($this$constrainAs7.g, bottom6, 0.0f, 6);
@@ -144,14 +144,14 @@ public final class ConstraintSetAction implements Function1 {
             // Cases 7 and 8 share the same test and return TRUE only for an HLS item type.
             case 7:
                 BookSettings products = (BookSettings) $this$null;
-                Intrinsics.u(products, "products");
+                Intrinsics.checkNotNullParameter(products, "products");
                 if (products.a.getType() == FormatType.HLS) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
             case 8:
                 BookSettings products2 = (BookSettings) $this$null;
-                Intrinsics.u(products2, "products");
+                Intrinsics.checkNotNullParameter(products2, "products");
                 if (products2.a.getType() == FormatType.HLS) {
                     return Boolean.TRUE;
                 }
@@ -170,7 +170,7 @@ public final class ConstraintSetAction implements Function1 {
                 }
             case 10:
                 ConstrainScope $this$constrainAs8 = (ConstrainScope) $this$null;
-                Intrinsics.u($this$constrainAs8, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter($this$constrainAs8, "$this$constrainAs");
                 androidx.constraintlayout.compose.ConstrainedLayoutReference ref6 = $this$constrainAs8.c;
                 VerticalAnchor top11 = ref6.d;
                 MiscUtils.drawWithDefaultPadding($this$constrainAs8.d, top11, 0.0f, 6);
@@ -182,7 +182,7 @@ public final class ConstraintSetAction implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 ConstrainScope $this$constrainAs9 = (ConstrainScope) $this$null;
-                Intrinsics.u($this$constrainAs9, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter($this$constrainAs9, "$this$constrainAs");
                 $this$constrainAs9.b(new DimensionSpec("spread"));
                 androidx.constraintlayout.compose.ConstrainedLayoutReference ref7 = $this$constrainAs9.c;
                 VerticalAnchor bottom7 = ref7.d;
@@ -194,7 +194,7 @@ public final class ConstraintSetAction implements Function1 {
                 return Unit.INSTANCE;
             case 12:
                 ConstrainScope $this$constrainAs10 = (ConstrainScope) $this$null;
-                Intrinsics.u($this$constrainAs10, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter($this$constrainAs10, "$this$constrainAs");
                 $this$constrainAs10.b(new DimensionSpec("spread"));
                 androidx.constraintlayout.compose.ConstrainedLayoutReference ref8 = $this$constrainAs10.c;
                 HorizontalAnchor top13 = ref8.e;
@@ -206,12 +206,12 @@ public final class ConstraintSetAction implements Function1 {
                 return Unit.INSTANCE;
             case 13:
                 AudioEntityRow audiobookDetail = (AudioEntityRow) $this$null;
-                Intrinsics.u(audiobookDetail, "it");
+                Intrinsics.checkNotNullParameter(audiobookDetail, "it");
                 // Returns field b of the row.
                 return audiobookDetail.b;
             case 14:
                 ConstrainScope $this$constrainAs11 = (ConstrainScope) $this$null;
-                Intrinsics.u($this$constrainAs11, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter($this$constrainAs11, "$this$constrainAs");
                 // Spread on the dimension set through a, with only the bottom and end edges
                 // anchored.
                 $this$constrainAs11.a(new DimensionSpec("spread"));
@@ -223,18 +223,18 @@ public final class ConstraintSetAction implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 ConstrainScope $this$constrainAs12 = (ConstrainScope) $this$null;
-                Intrinsics.u($this$constrainAs12, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter($this$constrainAs12, "$this$constrainAs");
                 // Prefer-wrap sizing only, with no anchors.
                 $this$constrainAs12.b(new DimensionSpec("preferWrap"));
                 return Unit.INSTANCE;
             case 16:
                 ConstrainScope $this$constrainAs13 = (ConstrainScope) $this$null;
-                Intrinsics.u($this$constrainAs13, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter($this$constrainAs13, "$this$constrainAs");
                 // Does nothing beyond the null check.
                 return Unit.INSTANCE;
             case 17:
                 ConstrainScope $this$constrainAs14 = (ConstrainScope) $this$null;
-                Intrinsics.u($this$constrainAs14, "$this$constrainAs");
+                Intrinsics.checkNotNullParameter($this$constrainAs14, "$this$constrainAs");
                 androidx.constraintlayout.compose.ConstrainedLayoutReference ref10 = $this$constrainAs14.c;
                 HorizontalAnchor bottom10 = ref10.e;
                 float f15 = Dimens2.u;

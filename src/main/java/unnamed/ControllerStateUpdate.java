@@ -179,8 +179,8 @@ public final class ControllerStateUpdate implements SessionCommandHandler, Value
     @Override
     public void onFileReady(File bytes) {
         SlaveHolder holder = (SlaveHolder) this.target;
-        Intrinsics.u(holder, "$slave");
-        Intrinsics.u(bytes, "file");
+        Intrinsics.checkNotNullParameter(holder, "$slave");
+        Intrinsics.checkNotNullParameter(bytes, "file");
         // Config and file are stored before onReady runs, so the callback sees both. With no
         // callback, the fields are still set.
         holder.config = (SlaveConfig) this.argument;

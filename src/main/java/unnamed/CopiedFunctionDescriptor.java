@@ -33,9 +33,9 @@ public final class CopiedFunctionDescriptor extends ParameterDescriptorBase {
     @Override
     public final ParameterDescriptorBase createCopy(final CallableDescriptorOwner owner, final SlotKey slotKey, final int n) {
         final Annotations annotations = this.getAnnotations();
-        Intrinsics.t((Object)annotations, "annotations");
+        Intrinsics.checkNotNullExpressionValue((Object)annotations, "annotations");
         final AbstractSettingsKey type = this.getType();
-        Intrinsics.t((Object)type, "type");
+        Intrinsics.checkNotNullExpressionValue((Object)type, "type");
         final boolean declaresDefault = this.declaresDefaultValue();
         final EmptySourceElement noSource = SourceElement.NONE;
         // The copy's default value supplier captures this descriptor.

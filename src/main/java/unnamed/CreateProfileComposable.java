@@ -105,7 +105,7 @@ public final class CreateProfileComposable implements Function2 {
                     // emitted after the screen, on top of it, while the status is loading,
                     // loading-result or pending.
                     ProfileCreationStatus status = ((CreateProfileState) state.getValue()).createProfileStatus;
-                    if (Intrinsics.k(status, LoadingStatus.INSTANCE) || status instanceof LoadingResultStatus || Intrinsics.k(status, PendingStatus.INSTANCE)) {
+                    if (Intrinsics.areEqual(status, LoadingStatus.INSTANCE) || status instanceof LoadingResultStatus || Intrinsics.areEqual(status, PendingStatus.INSTANCE)) {
                         LoaderComponents.FullPageLoader(null, 0L, 0.0f, composer, 0, 7);
                     }
                     if (ComposerKt.isTraceInProgress()) {

@@ -26,11 +26,11 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         host.getClass();
 
         View positive = binding.buttons.primaryButton;
-        Intrinsics.t(positive, "getButton(...)");
+        Intrinsics.checkNotNullExpressionValue(positive, "getButton(...)");
         // Index 0 routes the primary button and index 1 the secondary button to the same host.
         positive.setOnClickListener(new DialogButtonClickListener(host, 0));
         View neutral = binding.buttons.secondaryButton;
-        Intrinsics.t(neutral, "getButton(...)");
+        Intrinsics.checkNotNullExpressionValue(neutral, "getButton(...)");
         neutral.setOnClickListener(new DialogButtonClickListener(host, 1));
     }
 }

@@ -58,7 +58,7 @@ public final class DispatchAdapter3 implements SessionTask, PlayerTask, FileCall
     @Override
     public void onFileAvailable(File file) {
         ArrayList assets = (ArrayList)this.target;
-        Intrinsics.u(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         HashMap keyMapping = Model.keyMapping;
         HashMap weights = null;
         if (!CrashGuard.isCrashing(ModelFiles.class)) {
@@ -259,7 +259,7 @@ public final class DispatchAdapter3 implements SessionTask, PlayerTask, FileCall
     @Override
     public final WindowInsets2 onApplyWindowInsets(View v, WindowInsets2 insets) {
         int initialValue = ReaderFragment.INITIAL_VALUE;
-        Intrinsics.u(v, "<unused var>");
+        Intrinsics.checkNotNullParameter(v, "<unused var>");
         ReaderFragment fragment = (ReaderFragment)this.target;
         MutableStateFlow flow = fragment.secondaryStateFlow;
         InsetsConsumer impl = insets.impl;
@@ -269,7 +269,7 @@ public final class DispatchAdapter3 implements SessionTask, PlayerTask, FileCall
         if (impl.isVisible(1)) {
             ReaderMenuState menuState = (ReaderMenuState)fragment.getReaderViewModel().menuState.getValue();
             if (!menuState.isVisible) {
-                if (Intrinsics.k(fragment.getReaderViewModel().contentState.getValue(), EmptyShelfState.INSTANCE) && fragment.isResumed()) {
+                if (Intrinsics.areEqual(fragment.getReaderViewModel().contentState.getValue(), EmptyShelfState.INSTANCE) && fragment.isResumed()) {
                     if (!fragment.isPaused) {
                         fragment.getReaderViewModel().toggleMenu();
                     }
@@ -329,8 +329,8 @@ public final class DispatchAdapter3 implements SessionTask, PlayerTask, FileCall
     public final Object apply(Object value) {
         Iterable list = (List)value;
         Mapper function = (Mapper)this.target;
-        Intrinsics.u(function, "$function");
-        Intrinsics.t(list, "list");
+        Intrinsics.checkNotNullParameter(function, "$function");
+        Intrinsics.checkNotNullExpressionValue(list, "list");
         // Capacity comes from the list size, or 10 when it is unknown.
         ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 

@@ -15,7 +15,7 @@ public final class DownloadedProduct2 {
     public DownloadedProduct2(Product product, DownloadState downloadStatusDetails, Instant mostRecentDownloadDate) {
         // Only the date is checked here. HashCode calls hashCode on product and status too, so
         // both must be non-null as well, although equals accepts nulls.
-        Intrinsics.u(mostRecentDownloadDate, "mostRecentDownloadDate");
+        Intrinsics.checkNotNullParameter(mostRecentDownloadDate, "mostRecentDownloadDate");
         this.product = product;
         this.downloadStatusDetails = downloadStatusDetails;
         this.mostRecentDownloadDate = mostRecentDownloadDate;
@@ -27,11 +27,11 @@ public final class DownloadedProduct2 {
         if (!(bundle instanceof DownloadedProduct2)) return false;
         DownloadedProduct2 otherDownloadedProduct = (DownloadedProduct2) bundle;
         Product otherProduct = otherDownloadedProduct.product;
-        if (!Intrinsics.k(this.product, otherProduct)) {
+        if (!Intrinsics.areEqual(this.product, otherProduct)) {
             return false;
-        } else if (!Intrinsics.k(this.downloadStatusDetails, otherDownloadedProduct.downloadStatusDetails)) {
+        } else if (!Intrinsics.areEqual(this.downloadStatusDetails, otherDownloadedProduct.downloadStatusDetails)) {
             return false;
-        } else return Intrinsics.k(this.mostRecentDownloadDate, otherDownloadedProduct.mostRecentDownloadDate);
+        } else return Intrinsics.areEqual(this.mostRecentDownloadDate, otherDownloadedProduct.mostRecentDownloadDate);
     }
 
     @Override

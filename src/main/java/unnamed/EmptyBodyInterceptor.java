@@ -17,7 +17,7 @@ public final class EmptyBodyInterceptor implements Interceptor {
 
     @Override // okhttp3.Interceptor
     public final Response intercept(Interceptor.Chain chain) {
-        Intrinsics.u(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Response originalResponse = chain.proceed(chain.request());
         if (originalResponse.isSuccessful()) {
             // 204 and 205 are turned into 200, which lets body parsers run on them.

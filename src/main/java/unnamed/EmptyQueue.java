@@ -11,14 +11,14 @@ public final class EmptyQueue implements TaskQueue {
 
     @Override
     public final void add(final Object value) {
-        Intrinsics.u(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
     }
 
     @Override
     public final Iterator<Object> iterator() {
         // A new empty set for each call, so iteration yields nothing.
         final Iterator<Object> iterator = (new HashSet<Object>()).iterator();
-        Intrinsics.t(iterator, "HashSet<Any>().iterator()");
+        Intrinsics.checkNotNullExpressionValue(iterator, "HashSet<Any>().iterator()");
         return iterator;
     }
 

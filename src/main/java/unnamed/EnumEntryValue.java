@@ -17,7 +17,7 @@ public final class EnumEntryValue extends ConstantValue {
 
     @Override
     public final SA1 getType(final ba2 module) {
-        Intrinsics.u(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         final X00 enumClassId = this.enumClassId;
         // Falls back to an error type unless the id resolves to a class in the module and that
         // class is an enum class.
@@ -42,10 +42,10 @@ public final class EnumEntryValue extends ConstantValue {
             // Error type arguments are the class id text and the entry name, in that order.
             final String[] array = { null, null };
             final String string = enumClassId.toString();
-            Intrinsics.t(string, "enumClassId.toString()");
+            Intrinsics.checkNotNullExpressionValue(string, "enumClassId.toString()");
             array[0] = string;
             final String a = this.enumEntryName.a;
-            Intrinsics.t(a, "enumEntryName.toString()");
+            Intrinsics.checkNotNullExpressionValue(a, "enumEntryName.toString()");
             array[1] = a;
             return pM0.c(error_ENUM_TYPE, array);
         }

@@ -15,7 +15,7 @@ public final class FileUriKeyer implements CacheKeyProvider {
             Bitmap.Config[] configArr = BitmapDefaults.supportedConfigs;
             // Assets under android_asset are excluded because they have no file-system
             // modification time, and the extra must request last-modified keys.
-            if ((!Intrinsics.k(imageRequest2.scheme, "file") || !Intrinsics.k(CollectionsKt.firstOrNull(Preconditions2.pathSegments(imageRequest2)), "android_asset")) && ((Boolean) DownloadMapper.getExtra(category, CacheKeyExtras.addLastModifiedToFileCacheKey)).booleanValue()) {
+            if ((!Intrinsics.areEqual(imageRequest2.scheme, "file") || !Intrinsics.areEqual(CollectionsKt.firstOrNull(Preconditions2.pathSegments(imageRequest2)), "android_asset")) && ((Boolean) DownloadMapper.getExtra(category, CacheKeyExtras.addLastModifiedToFileCacheKey)).booleanValue()) {
                 String x = Preconditions2.filePath(imageRequest2);
                 if (x != null) {
                     String str2 = FileReference.DIRECTORY_SEPARATOR;

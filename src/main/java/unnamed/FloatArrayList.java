@@ -12,7 +12,7 @@ public final class FloatArrayList extends PrimitiveArrayBuilder {
     public final Object a() {
         // Returns a copy trimmed to the first size elements.
         final float[] copy = Arrays.copyOf(data, size);
-        Intrinsics.t((Object) copy, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue((Object) copy, "copyOf(...)");
         return copy;
     }
 
@@ -26,7 +26,7 @@ public final class FloatArrayList extends PrimitiveArrayBuilder {
                 n2 = n;
             }
             final float[] copy = Arrays.copyOf(data, n2);
-            Intrinsics.t((Object) copy, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue((Object) copy, "copyOf(...)");
             data = copy;
         }
     }

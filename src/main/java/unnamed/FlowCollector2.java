@@ -42,7 +42,7 @@ public final class FlowCollector2 extends ContextMap {
 
     @Override
     public final Object fetch(PreferenceKey preferenceKey) {
-        Intrinsics.u(preferenceKey, "key");
+        Intrinsics.checkNotNullParameter(preferenceKey, "key");
         Object value = this.map.get(preferenceKey);
         if (value instanceof byte[]) {
             value = Arrays.copyOf((byte[]) value, ((byte[]) value).length);
@@ -58,14 +58,14 @@ public final class FlowCollector2 extends ContextMap {
     }
 
     public final void remove(PreferenceKey preferenceKey) {
-        Intrinsics.u(preferenceKey, "key");
+        Intrinsics.checkNotNullParameter(preferenceKey, "key");
         checkNotFrozen();
         this.map.remove(preferenceKey);
     }
 
     public final void setValue(PreferenceKey preferenceKey, Object obj) {
         Object valueOf;
-        Intrinsics.u(preferenceKey, "key");
+        Intrinsics.checkNotNullParameter(preferenceKey, "key");
         checkNotFrozen();
         // A null value removes the key, so setValue never stores null.
         if (obj == null) {
@@ -112,7 +112,7 @@ public final class FlowCollector2 extends ContextMap {
                 Object value = entry.getValue();
                 boolean same;
                 if (!(value instanceof byte[])) {
-                    same = Intrinsics.k(value, ownValue);
+                    same = Intrinsics.areEqual(value, ownValue);
                 } else {
                     // Byte arrays are compared by content, which matches the content hash used in
                     // hashCode.

@@ -12,7 +12,7 @@ public final class GrowableBooleanArray extends PrimitiveArrayBuilder {
     public final Object a() {
         // Returns only the filled part: with size 3 in a buffer of 8, the result has length 3.
         boolean[] copy = Arrays.copyOf(this.values, this.size);
-        Intrinsics.t(copy, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
         return copy;
     }
 
@@ -27,7 +27,7 @@ public final class GrowableBooleanArray extends PrimitiveArrayBuilder {
                 length = requiredCapacity;
             }
             boolean[] copy = Arrays.copyOf(current, length);
-            Intrinsics.t(copy, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
             this.values = copy;
         }
     }

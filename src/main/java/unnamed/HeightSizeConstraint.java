@@ -23,7 +23,7 @@ public final class HeightSizeConstraint implements Function1 {
     @Override
     public final Object invoke(final Object obj) {
         final ConstrainAsScope constrain = (ConstrainAsScope) obj;
-        Intrinsics.u(constrain, "$this$constrainAs");
+        Intrinsics.checkNotNullParameter(constrain, "$this$constrainAs");
         final HorizontalAnchor anchor;
         // Only the compact height class picks the parent top. Medium and expanded heights both
         // take anchor.bottom.

@@ -8,7 +8,7 @@ public final class HomeEntryItem {
     public final String title;
 
     public HomeEntryItem(int id, String title) {
-        Intrinsics.u(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
     }
@@ -24,7 +24,7 @@ public final class HomeEntryItem {
                 return false;
             }
             HomeEntryItem simplifiedHomeEntry = (HomeEntryItem) obj;
-            return this.id == simplifiedHomeEntry.id && Intrinsics.k(this.title, simplifiedHomeEntry.title);
+            return this.id == simplifiedHomeEntry.id && Intrinsics.areEqual(this.title, simplifiedHomeEntry.title);
         }
         return true;
     }

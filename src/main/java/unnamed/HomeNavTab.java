@@ -28,7 +28,7 @@ public final class HomeNavTab implements NavDestination2 {
 
     @Override
     public final boolean clearStacks(NavHostController navController) {
-        Intrinsics.u(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         ReflectionFactory reflectionFactory = Reflection.a;
         // Tries RootRoute first; SecondaryHomeRoute is cleared only when the first clear returns
         // false.
@@ -37,7 +37,7 @@ public final class HomeNavTab implements NavDestination2 {
 
     @Override
     public final boolean hasBackStackEntry(NavHostController navController) {
-        Intrinsics.u(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         // getBackStackEntry throws when the route is absent, so exceptions are used as the
         // presence check.
         try {
@@ -69,7 +69,7 @@ public final class HomeNavTab implements NavDestination2 {
 
     @Override
     public final boolean popToRoute(NavHostController navController, boolean z) {
-        Intrinsics.u(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         try {
             ReflectionFactory reflectionFactory = Reflection.a;
             // If RootRoute is missing, its lookup throws and the catch below tries

@@ -45,16 +45,16 @@ public final class ImageLoaderDefaults {
 		}
 		ImageLoaderDefaults fk = (ImageLoaderDefaults) other;
 		ScopeOwner fileSystem = fk.fileSystem;
-		if (!Intrinsics.k(this.fileSystem, fileSystem)) {
+		if (!Intrinsics.areEqual(this.fileSystem, fileSystem)) {
 			return false;
 		}
-		if (!Intrinsics.k(interceptorCoroutineContext, fk.interceptorCoroutineContext)) {
+		if (!Intrinsics.areEqual(interceptorCoroutineContext, fk.interceptorCoroutineContext)) {
 			return false;
 		}
-		if (!Intrinsics.k(fetcherCoroutineContext, fk.fetcherCoroutineContext)) {
+		if (!Intrinsics.areEqual(fetcherCoroutineContext, fk.fetcherCoroutineContext)) {
 			return false;
 		}
-		if (!Intrinsics.k(decoderCoroutineContext, fk.decoderCoroutineContext)) {
+		if (!Intrinsics.areEqual(decoderCoroutineContext, fk.decoderCoroutineContext)) {
 			return false;
 		}
 		if (memoryCachePolicy != fk.memoryCachePolicy) {
@@ -66,16 +66,16 @@ public final class ImageLoaderDefaults {
 		if (networkCachePolicy != fk.networkCachePolicy) {
 			return false;
 		}
-		if (!Intrinsics.k(placeholderFactory, fk.placeholderFactory)) {
+		if (!Intrinsics.areEqual(placeholderFactory, fk.placeholderFactory)) {
 			return false;
 		}
-		if (!Intrinsics.k(errorFactory, fk.errorFactory)) {
+		if (!Intrinsics.areEqual(errorFactory, fk.errorFactory)) {
 			return false;
 		}
-		if (!Intrinsics.k(fallbackFactory, fk.fallbackFactory)) {
+		if (!Intrinsics.areEqual(fallbackFactory, fk.fallbackFactory)) {
 			return false;
 		}
-		if (!Intrinsics.k(sizeResolver, fk.sizeResolver)) {
+		if (!Intrinsics.areEqual(sizeResolver, fk.sizeResolver)) {
 			return false;
 		}
 		if (scale != fk.scale) {
@@ -84,7 +84,7 @@ public final class ImageLoaderDefaults {
 		if (precision != fk.precision) {
 			return false;
 		}
-		if (!Intrinsics.k(extras, fk.extras)) {
+		if (!Intrinsics.areEqual(extras, fk.extras)) {
 			return false;
 		}
 		return true;

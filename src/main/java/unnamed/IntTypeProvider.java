@@ -13,7 +13,7 @@ public final class IntTypeProvider extends TypeProviderBase {
      */
     @Override
     public final AbstractSettingsKey getType(Repository module) {
-        Intrinsics.u(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         BuiltIns builtIns = module.getSettings();
         return builtIns.getPrimitiveType(PrimitiveTypeKind.INT);
     }

@@ -67,8 +67,8 @@ public abstract class LambdaHelper {
             final String params
     ) {
         final int statusHeight = statusBar.intValue();
-        Intrinsics.u(insets, topInsets);
-        Intrinsics.u(bottomInsets, params);
+        Intrinsics.checkNotNullParameter(insets, topInsets);
+        Intrinsics.checkNotNullParameter(bottomInsets, params);
         return statusHeight;
     }
 

@@ -26,7 +26,7 @@ public final class LayoutIdData implements LayoutIdParentData {
         }
         Object id = this.node.id;
         LayoutIdData layoutIdData = (LayoutIdData) obj;
-        return Intrinsics.k(id, layoutIdData.node.id) && this.measurePolicy == layoutIdData.measurePolicy;
+        return Intrinsics.areEqual(id, layoutIdData.node.id) && this.measurePolicy == layoutIdData.measurePolicy;
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class LazyVerticalGridContent implements Function1 {
     @Override
     public final Object invoke(Object $this$LazyVerticalGrid) {
         LazyGridScope scope = (LazyGridScope) $this$LazyVerticalGrid;
-        Intrinsics.u(scope, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
         List list = this.items;
         Function1 function1 = this.itemContent;
         Iterator it = list.iterator();

@@ -109,14 +109,14 @@ public final class LoadStateTracker {
     * the queue.
     */
    public final void addRequest(LoadType loadType) {
-      Intrinsics.u(loadType, "loadType");
+      Intrinsics.checkNotNullParameter(loadType, "loadType");
       SwitchLambda filter = new SwitchLambda(loadType, 3);
       CancelAction.removeAll(this.pendingRequests, filter);
    }
 
    public final void setState(LoadType loadType, RefreshStatus state) {
-      Intrinsics.u(loadType, "loadType");
-      Intrinsics.u(state, "state");
+      Intrinsics.checkNotNullParameter(loadType, "loadType");
+      Intrinsics.checkNotNullParameter(state, "state");
       this.loadStates[loadType.ordinal()] = state;
    }
 
@@ -124,7 +124,7 @@ public final class LoadStateTracker {
     * A null result clears the slot, so resolveState falls back to the status.
     */
    public final void setResult(LoadType loadType, LoadResult result) {
-      Intrinsics.u(loadType, "loadType");
+      Intrinsics.checkNotNullParameter(loadType, "loadType");
       this.loadResults[loadType.ordinal()] = result;
    }
 }

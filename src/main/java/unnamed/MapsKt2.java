@@ -13,7 +13,7 @@ public class MapsKt2 extends MapsBase {
      * Turns map entries into Pair pairs in the map's iteration order.
      */
     public static List toList(Map map) {
-        Intrinsics.u(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         int size = map.size();
         EmptyList emptyList = EmptyList.a;
         // An empty map gives the shared EmptyList.

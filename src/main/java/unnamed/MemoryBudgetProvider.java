@@ -24,7 +24,7 @@ public final class MemoryBudgetProvider implements Function0 {
         int mb = 256;
         try {
             Object systemService = context.getSystemService(ActivityManager.class);
-            Intrinsics.q(systemService);
+            Intrinsics.checkNotNull(systemService);
             ActivityManager activityManager = (ActivityManager) systemService;
             // 0x100000 is the large heap flag of the application info.
             mb = (context.getApplicationInfo().flags & 1048576) != 0 ? activityManager.getLargeMemoryClass()

@@ -14,8 +14,8 @@ public final class NamedFacetRequest extends EmptyBase3 {
 
     public NamedFacetRequest(final String query, final ArrayList facets) {
         super();
-        Intrinsics.u(query, "query");
-        Intrinsics.u(facets, "facets");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(facets, "facets");
         this.query = query;
         this.facets = facets;
     }
@@ -39,7 +39,7 @@ public final class NamedFacetRequest extends EmptyBase3 {
         if (this != other) {
             if (other instanceof NamedFacetRequest) {
                 final NamedFacetRequest that = (NamedFacetRequest) other;
-                if (Intrinsics.k(query, that.query) && Intrinsics.k(facets, that.facets)) {
+                if (Intrinsics.areEqual(query, that.query) && Intrinsics.areEqual(facets, that.facets)) {
                     return true;
                 }
             }

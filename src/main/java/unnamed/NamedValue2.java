@@ -10,7 +10,7 @@ public final class NamedValue2 {
      * Value must be non-null. Key is not checked and may be null.
      */
     public NamedValue2(String key, Object value) {
-        Intrinsics.u(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.key = key;
         this.value = value;
     }

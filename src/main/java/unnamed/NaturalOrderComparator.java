@@ -29,14 +29,14 @@ public final class NaturalOrderComparator implements Comparator, j$.util.Compara
             case 0:
                 Comparable comparable = (Comparable) obj;
                 Comparable comparable2 = (Comparable) obj2;
-                Intrinsics.u(comparable, "a");
-                Intrinsics.u(comparable2, "b");
+                Intrinsics.checkNotNullParameter(comparable, "a");
+                Intrinsics.checkNotNullParameter(comparable2, "b");
                 return comparable.compareTo(comparable2);
             default:
                 Comparable comparable3 = (Comparable) obj;
                 Comparable comparable4 = (Comparable) obj2;
-                Intrinsics.u(comparable3, "a");
-                Intrinsics.u(comparable4, "b");
+                Intrinsics.checkNotNullParameter(comparable3, "a");
+                Intrinsics.checkNotNullParameter(comparable4, "b");
                 // Descending order swaps the arguments instead of negating the result. This avoids
                 // overflow when compareTo returns Integer.MIN_VALUE.
                 return comparable4.compareTo(comparable3);

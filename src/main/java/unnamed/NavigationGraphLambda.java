@@ -65,7 +65,7 @@ public final class NavigationGraphLambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 NavGraphBuilder builder = (NavGraphBuilder) obj;
-                Intrinsics.u(builder, "$this$navigation");
+                Intrinsics.checkNotNullParameter(builder, "$this$navigation");
                 NavHostController navController = (NavHostController) this.navController;
                 NavigationAction navigationAction = new NavigationAction(navController, 1);
                 FilterState filterState = new FilterState(navController, 0);
@@ -77,7 +77,7 @@ public final class NavigationGraphLambda implements Function1 {
                 // here.
                 NavigationActionRef navigationActionRef = new NavigationActionRef(0, navController, ComposeNavExtensions.class, "navigateToAiLibrarian", "navigateToAiLibrarian(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1, 5);
                 WindowSizeClass windowSizeClass = this.windowSizeClass;
-                Intrinsics.u(windowSizeClass, "windowSizeClass");
+                Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
                 NavigationActionRef aiLibrarianRef = (NavigationActionRef) this.items;
                 IntCallback myBooksCallback = (IntCallback) this.list;
                 ViewModelCallbacks viewModelCallbacks = (ViewModelCallbacks) this.viewModel;
@@ -110,7 +110,7 @@ public final class NavigationGraphLambda implements Function1 {
             }
             default: {
                 LazyListScope LazyColumn = (LazyListScope) obj;
-                Intrinsics.u(LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // The leading item is always added, even when every section below is empty.
                 LazyListScope.n(LazyColumn, null, null, SearchListSingletons.leadingItem, 3, null);
                 List trendingItems = (List) this.items;

@@ -26,12 +26,12 @@ public final class OnboardingPreferencesUpdate implements Function1 {
         com.google.protobuf.G builder = (OnboardingPreferencesBuilder) obj;
         switch (i) {
             case 0:
-                Intrinsics.u(builder, "$this$updatePreferences");
+                Intrinsics.checkNotNullParameter(builder, "$this$updatePreferences");
                 builder.g();
                 OnboardingPreferences.writeNotificationsOnboarded((OnboardingPreferences) builder.b, z);
                 return Unit.INSTANCE;
             default:
-                Intrinsics.u(builder, "$this$updatePreferences");
+                Intrinsics.checkNotNullParameter(builder, "$this$updatePreferences");
                 builder.g();
                 OnboardingPreferences.writeKidsModeUpsellBanner((OnboardingPreferences) builder.b, z);
                 return Unit.INSTANCE;

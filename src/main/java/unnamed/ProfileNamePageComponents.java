@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function0;
 public abstract class ProfileNamePageComponents {
 
     public static final void ProfileNamePage(String name, boolean enabled, String buttonLabel, WindowSizeClass windowSizeClass, Function1 updateName, Function0 onAction, Function0 onBack, Modifier.Companion modifier, ComposableLambda content, String message, boolean autoFocus, Composer composer, int changed, int changed1, int defaults) {
-        Intrinsics.u(name, "name");
-        Intrinsics.u(buttonLabel, "buttonLabel");
-        Intrinsics.u(windowSizeClass, "windowSizeClass");
-        Intrinsics.u(updateName, "updateName");
-        Intrinsics.u(onAction, "onAction");
-        Intrinsics.u(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(buttonLabel, "buttonLabel");
+        Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
+        Intrinsics.checkNotNullParameter(updateName, "updateName");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         // Each parameter gets a 3-bit slot in the change mask; bit 1 (value 2) means "unchanged"
         // and bit 2 (value 4) means "changed". For example, name uses bits 0-2, so 4 means changed
         // and 2 means unchanged.

@@ -23,13 +23,13 @@ public final class ProfileProductDaoAction implements Function1 {
         SQLiteConnection connection = (SQLiteConnection) value;
         switch (operation) {
             case 0:
-                Intrinsics.u(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 return dao.deleteAdapter.handle(connection, entity);
             case 1:
-                Intrinsics.u(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 return dao.insertAdapter.insertAndReturnId(connection, entity);
         }
-        Intrinsics.u(connection, "_connection");
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         return dao.updateAdapter.handle(connection, entity);
     }
 }

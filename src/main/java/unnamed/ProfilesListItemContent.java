@@ -38,7 +38,7 @@ public final class ProfilesListItemContent implements Function3 {
             LazyItemScope scope = (LazyItemScope)first;
             Composer composer = (Composer)second;
             int changed = ((Number)third).intValue();
-            Intrinsics.u(scope, "$this$item");
+            Intrinsics.checkNotNullParameter(scope, "$this$item");
             // Skip only when the low bit of changed is clear, bit 16 is set and the composer
             // allows skipping; otherwise the section is recomposed. The default branch uses the
             // same rule.
@@ -61,7 +61,7 @@ public final class ProfilesListItemContent implements Function3 {
             LazyItemScope itemScope = (LazyItemScope)first;
             Composer itemComposer = (Composer)second;
             int itemChanged = ((Number)third).intValue();
-            Intrinsics.u(itemScope, "$this$item");
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if ((itemChanged & 17) == 16 && itemComposer.getSkipping()) {
                itemComposer.skipToGroupEnd();
             } else {

@@ -13,7 +13,7 @@ public final class RefreshPolicy2 {
    public RefreshPolicy2(RefreshPolicy linkedTo, long prodExpirationDelay) {
       int marker = BlockTimestamp.marker;
       long qaDelay = DurationFactory.of(2, TimeScale.MINUTES);
-      Intrinsics.u(linkedTo, "linkedTo");
+      Intrinsics.checkNotNullParameter(linkedTo, "linkedTo");
       this.linkedTo = linkedTo;
       this.prodExpirationDelay = prodExpirationDelay;
       this.qaExpirationDelay = qaDelay;

@@ -60,7 +60,7 @@ public final class ReviewListItemComposables implements Function2 {
             Function2 setNodeParamsBlock = ComposeNodeHelper.setNodeParams(companion2, nodeComposer, columnMeasurePolicy, nodeComposer, currentCompositionLocalMap);
             // Node parameters are applied again only on first insertion or when the composite key
             // hash differs from the remembered one.
-            if (nodeComposer.getInserting() || !Intrinsics.k(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ChildrenUpdater.updateAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setNodeParamsBlock);
             }
             Updater.set_impl_2(nodeComposer, materializeModifier, companion2.getSetModifier());

@@ -98,7 +98,7 @@ public final class RouteContentLambda implements Function4 {
         final Function2 setCompositeKeyHash = LayoutNodeUpdates.applyMeasurePolicy(companion, composer2, maybeCachedBoxMeasurePolicy, composer2, currentCompositionLocalMap);
         // The composite key hash is written only on insert, or when it differs from the remembered
         // value.
-        if (composer2.getInserting() || !Intrinsics.k(composer2.rememberedValue(), currentCompositeKeyHash)) {
+        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
             ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
         }
         Updater.set_impl_2(composer2, composed, companion.getSetModifier());

@@ -20,8 +20,8 @@ public final class ScopedFlowHolder {
 
     public ScopedFlowHolder(ProduceValueCoroutine owner, GlobalScope scope, Flow source) {
         // Scope and source must be non-null; null throws here.
-        Intrinsics.u(scope, "scope");
-        Intrinsics.u(source, "source");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.scope = scope;
         this.source = source;
         this.owner = owner;

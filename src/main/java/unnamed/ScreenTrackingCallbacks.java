@@ -14,30 +14,30 @@ public final class ScreenTrackingCallbacks implements Application.ActivityLifecy
     public final MutableStateFlow currentScreenFlow;
 
     public ScreenTrackingCallbacks(AnalyticsEventLogger analyticsEventLogger, MutableStateFlow mutableStateFlow) {
-        Intrinsics.u(analyticsEventLogger, "analyticsManager");
-        Intrinsics.u(mutableStateFlow, "currentScreenFlow");
+        Intrinsics.checkNotNullParameter(analyticsEventLogger, "analyticsManager");
+        Intrinsics.checkNotNullParameter(mutableStateFlow, "currentScreenFlow");
         this.analyticsManager = analyticsEventLogger;
         this.currentScreenFlow = mutableStateFlow;
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        Intrinsics.u(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
-        Intrinsics.u(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
-        Intrinsics.u(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPreCreated(Activity activity, Bundle bundle) {
-        Intrinsics.u(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         FragmentActivity fragmentActivity = activity instanceof FragmentActivity ? (FragmentActivity) activity : null;
         if (fragmentActivity != null) {
             fragmentActivity.getSupportFragmentManager().X(new FragmentViewCallback(this), true);
@@ -46,22 +46,22 @@ public final class ScreenTrackingCallbacks implements Application.ActivityLifecy
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
-        Intrinsics.u(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Intrinsics.u(activity, "activity");
-        Intrinsics.u(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
-        Intrinsics.u(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
-        Intrinsics.u(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

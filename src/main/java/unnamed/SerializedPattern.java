@@ -20,7 +20,7 @@ public final class SerializedPattern implements Serializable
     private final Object readResolve() {
         // An invalid stored pattern makes deserialization throw here.
         final Pattern compile = Pattern.compile(this.pattern, this.flags);
-        Intrinsics.t(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         return new CompiledRegex(compile);
     }
 }

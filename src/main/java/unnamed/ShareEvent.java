@@ -14,8 +14,8 @@ public final class ShareEvent implements NamedAttributes {
     public final String screen;
 
     public ShareEvent(String screen, Integer productId, String destinationApplicationId, EntryType interactionElementType) {
-        Intrinsics.u(screen, "screen");
-        Intrinsics.u(interactionElementType, "interactionElementType");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(interactionElementType, "interactionElementType");
         this.screen = screen;
         this.productId = productId;
         this.destinationApplicationId = destinationApplicationId;
@@ -36,7 +36,7 @@ public final class ShareEvent implements NamedAttributes {
                 return false;
             }
             ShareEvent shareEvent = (ShareEvent) obj;
-            if (!Intrinsics.k(this.screen, shareEvent.screen) || !Intrinsics.k(this.productId, shareEvent.productId) || !Intrinsics.k(this.destinationApplicationId, shareEvent.destinationApplicationId) || this.interactionElementType != shareEvent.interactionElementType) {
+            if (!Intrinsics.areEqual(this.screen, shareEvent.screen) || !Intrinsics.areEqual(this.productId, shareEvent.productId) || !Intrinsics.areEqual(this.destinationApplicationId, shareEvent.destinationApplicationId) || this.interactionElementType != shareEvent.interactionElementType) {
                 return false;
             }
         }

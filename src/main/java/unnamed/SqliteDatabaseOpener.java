@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SqliteDatabaseOpener implements DatabaseDriver {
     @Override
     public final SQLiteConnection open(String name) {
-        Intrinsics.u(name, "fileName");
+        Intrinsics.checkNotNullParameter(name, "fileName");
         // Opens the database at the given path with no cursor factory, creating the file if it
         // does not exist.
         SQLiteDatabase sQLiteDatabaseOpenOrCreateDatabase = SQLiteDatabase.openOrCreateDatabase(name, (SQLiteDatabase.CursorFactory) null);
-        Intrinsics.q(sQLiteDatabaseOpenOrCreateDatabase);
+        Intrinsics.checkNotNull(sQLiteDatabaseOpenOrCreateDatabase);
         return new SqliteConnection(sQLiteDatabaseOpenOrCreateDatabase);
     }
 }

@@ -18,17 +18,17 @@ public final class StorageHolder {
     public StorageHolder(final Context context, final MainExecutor executor) {
         super();
         Context appContext = context.getApplicationContext();
-        Intrinsics.t(appContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
         // The third argument tells the ContextStateHolder instances apart: 0 primary, 1 secondary,
         // 2 tertiary.
         ContextStateHolder primary = new ContextStateHolder(appContext, executor, 0);
 
         appContext = context.getApplicationContext();
-        Intrinsics.t(appContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
         ContextStateHolder secondary = new ContextStateHolder(appContext, executor, 1);
 
         appContext = context.getApplicationContext();
-        Intrinsics.t(appContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
         // Reads the shared tag so its holder class is initialized first.
         String tag = NetworkStateConstants.TAG;
         StateHolder4 shared;
@@ -41,7 +41,7 @@ public final class StorageHolder {
         }
 
         appContext = context.getApplicationContext();
-        Intrinsics.t(appContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(appContext, "context.applicationContext");
         ContextStateHolder tertiary = new ContextStateHolder(appContext, executor, 2);
 
         // Fields are assigned only after every holder is built, so a failure above leaves no

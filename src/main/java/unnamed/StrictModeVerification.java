@@ -23,10 +23,10 @@ public final class StrictModeVerification extends VerificationBase {
 
    public StrictModeVerification(Object value, String tag, String customMessage, DefaultValues4 logger, VerificationMode verificationMode) {
       super();
-      Intrinsics.u(value, "value");
-      Intrinsics.u(tag, "tag");
-      Intrinsics.u(logger, "logger");
-      Intrinsics.u(verificationMode, "verificationMode");
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(tag, "tag");
+      Intrinsics.checkNotNullParameter(logger, "logger");
+      Intrinsics.checkNotNullParameter(verificationMode, "verificationMode");
       this.value = value;
       this.tag = tag;
       this.customMessage = customMessage;
@@ -35,10 +35,10 @@ public final class StrictModeVerification extends VerificationBase {
       // The exception is built in the constructor, so its stack trace points at where this object
       // was created, not where evaluate runs.
       String message = VerificationBase.buildMessage(value, customMessage);
-      Intrinsics.u(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       WindowStrictModeException exception = new WindowStrictModeException(message);
       StackTraceElement[] stackTrace = exception.getStackTrace();
-      Intrinsics.t(stackTrace, "getStackTrace(...)");
+      Intrinsics.checkNotNullExpressionValue(stackTrace, "getStackTrace(...)");
       // Drop the first two frames so the trace starts at the caller
       stackTrace = (StackTraceElement[])ArgsSelector.dropFirst(2, stackTrace).toArray(new StackTraceElement[0]);
       exception.setStackTrace(stackTrace);

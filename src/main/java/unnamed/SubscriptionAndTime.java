@@ -14,7 +14,7 @@ public final class SubscriptionAndTime {
      * The account must be non-null; the subscription may be null.
      */
     public SubscriptionAndTime(Account account, Subscription2 subscription) {
-        Intrinsics.u(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         this.account = account;
         this.subscription = subscription;
         this.time = account.timeLimitInfo;
@@ -29,10 +29,10 @@ public final class SubscriptionAndTime {
             return false;
         }
         SubscriptionAndTime that = (SubscriptionAndTime) other;
-        if (!Intrinsics.k(this.account, that.account)) {
+        if (!Intrinsics.areEqual(this.account, that.account)) {
             return false;
         }
-        if (!Intrinsics.k(this.subscription, that.subscription)) {
+        if (!Intrinsics.areEqual(this.subscription, that.subscription)) {
             return false;
         }
         return true;

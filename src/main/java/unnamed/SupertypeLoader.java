@@ -13,7 +13,7 @@ public class SupertypeLoader implements NeighborsProvider {
         // The neighbours of a node are the supertypes of its type constructor, after the
         // transform.
         Collection supertypes = node.getTypeConstructor().c();
-        Intrinsics.t(supertypes, "it.typeConstructor.supertypes");
+        Intrinsics.checkNotNullExpressionValue(supertypes, "it.typeConstructor.supertypes");
         return new SequenceIterable(ListUtil.m(ListUtils.J(supertypes), SupertypeTransforms.E), 5);
     }
 }

@@ -46,7 +46,7 @@ public final class SwipeToDeleteContainerContent2 implements Function3 {
         final AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope)o;
         final Composer composer = (Composer)o2;
         final int n = ((Number)o3).intValue();
-        Intrinsics.u(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2134689290, n, -1, "com.mirarel.nextory.common.compose.material3.list.SwipeToDeleteContainer.<anonymous> (SwipeToDeleteContainer.kt:58)");
         }

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public class ThrowableKt {
     public static void addSuppressedThrowable(Throwable e, Throwable exception) {
-        Intrinsics.u(e, "<this>");
-        Intrinsics.u(exception, "exception");
+        Intrinsics.checkNotNullParameter(e, "<this>");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // Adding a throwable as suppressed to itself is skipped, since Throwable rejects
         // self-suppression.
         if (e != exception) {
@@ -16,7 +16,7 @@ public class ThrowableKt {
     }
 
     public static String stackTraceToString(Throwable e) {
-        Intrinsics.u(e, "<this>");
+        Intrinsics.checkNotNullParameter(e, "<this>");
         StringWriter sw = new StringWriter();
         PrintWriter pw = new PrintWriter(sw);
         e.printStackTrace(pw);
@@ -24,7 +24,7 @@ public class ThrowableKt {
         // StringWriter.
         pw.flush();
         String output = sw.toString();
-        Intrinsics.t(output, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(output, "toString(...)");
         return output;
     }
 }

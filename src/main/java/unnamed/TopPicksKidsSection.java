@@ -14,8 +14,8 @@ public final class TopPicksKidsSection implements HomeCardSource {
 
     public TopPicksKidsSection(final int entryId, final Integer refId,
                             final String type, final String title) {
-        Intrinsics.u(type, "type");
-        Intrinsics.u(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.entryId = entryId;
         this.refId = refId;
         this.type = type;
@@ -53,9 +53,9 @@ public final class TopPicksKidsSection implements HomeCardSource {
         if (!(other instanceof TopPicksKidsSection)) return false;
         final TopPicksKidsSection that = (TopPicksKidsSection) other;
         if (this.entryId != that.entryId) return false;
-        if (!Intrinsics.k(this.refId, that.refId)) return false;
-        if (!Intrinsics.k(this.type, that.type)) return false;
-        if (!Intrinsics.k(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.refId, that.refId)) return false;
+        if (!Intrinsics.areEqual(this.type, that.type)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
         return true;
     }
 

@@ -30,8 +30,8 @@ public abstract class TouchInterceptorKt {
         int $dirty;
         int $dirty2;
         Modifier.Companion modifier2;
-        Intrinsics.u(onTouch, "onTouch");
-        Intrinsics.u(content, "content");
+        Intrinsics.checkNotNullParameter(onTouch, "onTouch");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer $composer2 = $composer.startRestartGroup(-1920137222);
         int $dirty3 = $changed;
         if (($changed & 6) == 0) {
@@ -91,7 +91,7 @@ public abstract class TouchInterceptorKt {
             Function2 set$iv = LayoutNodeUpdater.setMeasurePolicyAndLocals(companion, $this$Box_u24lambda_u241, policy$iv, $this$Box_u24lambda_u241, localMap$iv);
             // The composite key hash is written only for a new node or when the stored hash
             // differs, which avoids redundant updates.
-            if ($this$Box_u24lambda_u241.getInserting() || !Intrinsics.k($this$Box_u24lambda_u241.rememberedValue(), Integer.valueOf(compoundKeyHash$iv))) {
+            if ($this$Box_u24lambda_u241.getInserting() || !Intrinsics.areEqual($this$Box_u24lambda_u241.rememberedValue(), Integer.valueOf(compoundKeyHash$iv))) {
                 CompositeKeyHashUpdater.update(compoundKeyHash$iv, $this$Box_u24lambda_u241, compoundKeyHash$iv, set$iv);
             }
             Function2 modifier2$iv = companion.getSetModifier();

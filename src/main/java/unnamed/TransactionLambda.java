@@ -26,12 +26,12 @@ public final class TransactionLambda implements Function1 {
         final SQLiteConnection sqLiteConnection = (SQLiteConnection)o;
         switch (kind) {
             default: {
-                Intrinsics.u(sqLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sqLiteConnection, "_connection");
                 this.owner.deleteOrUpdateAdapter.handleMultiple(sqLiteConnection, this.items);
                 return eS3.a;
             }
             case 0: {
-                Intrinsics.u(sqLiteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sqLiteConnection, "_connection");
                 return this.owner.insertAdapter.insertAndReturnIdsList(sqLiteConnection, this.items);
             }
         }

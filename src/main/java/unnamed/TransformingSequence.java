@@ -41,8 +41,8 @@ public final class TransformingSequence implements IteratorProvider {
      */
     public TransformingSequence(IteratorProvider sequence, Function1 transformer, Function1 iteratorFunction) {
         this.mode = 0;
-        Intrinsics.u(sequence, "sequence");
-        Intrinsics.u(transformer, "transformer");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
         this.sequence = sequence;
         this.transformer = transformer;
         this.predicate = iteratorFunction;

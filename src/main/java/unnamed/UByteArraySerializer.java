@@ -19,14 +19,14 @@ public final class UByteArraySerializer extends PrimitiveArraySerializer {
     @Override
     public final int j(Object this_collectionSize) {
         byte[] $this$collectionSize = ((UByteArray) this_collectionSize).a;
-        Intrinsics.u($this$collectionSize, "$this$collectionSize");
+        Intrinsics.checkNotNullParameter($this$collectionSize, "$this$collectionSize");
         return $this$collectionSize.length;
     }
 
     @Override
     public final void m(CompositeDecoder decoder, int index, Object value) {
         UByteArrayBuilder builder = (UByteArrayBuilder) value;
-        Intrinsics.u(builder, "builder");
+        Intrinsics.checkNotNullParameter(builder, "builder");
         // Each element is decoded through the inline descriptor so formats can treat unsigned
         // bytes specially.
         byte element = decoder.decodeInlineElement(b, index).decodeByte();
@@ -42,7 +42,7 @@ public final class UByteArraySerializer extends PrimitiveArraySerializer {
     @Override
     public final Object n(Object this_toBuilder) {
         byte[] $this$toBuilder = ((UByteArray) this_toBuilder).a;
-        Intrinsics.u($this$toBuilder, "$this$toBuilder");
+        Intrinsics.checkNotNullParameter($this$toBuilder, "$this$toBuilder");
         UByteArrayBuilder builder = new UByteArrayBuilder();
         builder.a = $this$toBuilder;
         builder.b = $this$toBuilder.length;
@@ -61,7 +61,7 @@ public final class UByteArraySerializer extends PrimitiveArraySerializer {
     @Override
     public final void r(CompositeEncoder encoder, Object value, int size) {
         byte[] bArr = ((UByteArray) value).a;
-        Intrinsics.u(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         // Only the first size elements are written, so size must not exceed the array length.
         for (int i = 0; i < size; i++) {
             encoder.encodeInlineElement(b, i).encodeByte(bArr[i]);

@@ -21,13 +21,13 @@ public final class UnitSerializer implements KSerializer3 {
     public final void serialize(Encoder encoder, Object value) {
         // A value that is not Unit throws ClassCastException.
         Unit value2 = (Unit)value;
-        Intrinsics.u(value2, "value");
+        Intrinsics.checkNotNullParameter(value2, "value");
         descriptor.serialize(encoder, value2);
     }
 
     @Override // unnamed.KSerializer3
     public final Object load(Decoder serialDecoder) {
-        Intrinsics.u(serialDecoder, "decoder");
+        Intrinsics.checkNotNullParameter(serialDecoder, "decoder");
         // The decoded value is discarded; load always returns the UNIT singleton.
         descriptor.load(serialDecoder);
         return Unit.INSTANCE;

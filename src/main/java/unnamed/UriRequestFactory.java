@@ -23,7 +23,7 @@ public final class UriRequestFactory implements ResourceDecoderFactory {
         Uri uri = (Uri) data;
         // Only http and https URIs are handled; other schemes get null so another factory can take
         // them.
-        if (!Intrinsics.k(uri.getScheme(), "http") && !Intrinsics.k(uri.getScheme(), "https")) {
+        if (!Intrinsics.areEqual(uri.getScheme(), "http") && !Intrinsics.areEqual(uri.getScheme(), "https")) {
             return null;
         }
         // Both lazy providers and the fallback flag are passed through unchanged.

@@ -19,7 +19,7 @@ public final class WearDeviceInfo
      */
     public final int getWearSdkVersion() {
         final Context context = this.context;
-        Intrinsics.u(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final int sdkInt = Build.VERSION.SDK_INT;
         // Below API 24 the feature query is skipped and 0 is returned.
         if (sdkInt >= 24) {

@@ -39,7 +39,7 @@ public final class WindowLayoutInfoPublisher implements WindowLayoutInfoConsumer
     @Override // androidx.window.reflection.Consumer2
     public final void accept(Object value) {
         WindowLayoutInfo windowLayoutInfo = (WindowLayoutInfo) value;
-        Intrinsics.u(windowLayoutInfo, "value");
+        Intrinsics.checkNotNullParameter(windowLayoutInfo, "value");
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
         try {
