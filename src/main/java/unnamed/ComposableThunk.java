@@ -29,7 +29,7 @@ public final class ComposableThunk implements Function2 {
         this.$$changed = i;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

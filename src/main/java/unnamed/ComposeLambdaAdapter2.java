@@ -40,7 +40,7 @@ public final class ComposeLambdaAdapter2 implements Function2 {
      * The payload cast depends on kind; a mismatch between constructor and kind would throw
      * ClassCastException.
      */
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

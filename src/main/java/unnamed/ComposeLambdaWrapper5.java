@@ -35,7 +35,7 @@ public final class ComposeLambdaWrapper5 implements Function2 {
         this.defaultFlags = i2;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
@@ -15,7 +17,7 @@ public final class DataStoreWrapper implements DataStoreWrapperSource {
     }
 
     @Override
-    public final Object updateData(SuspendFunction2 suspendFunction2, Continuation continuation) {
+    public final Object updateData(Function2 suspendFunction2, Continuation continuation) {
         // Every update block is wrapped in MutablePreferencesFlagSetter before it reaches the
         // delegate.
         MutablePreferencesFlagSetter mutablePreferencesFlagSetter = new MutablePreferencesFlagSetter(suspendFunction2, null);

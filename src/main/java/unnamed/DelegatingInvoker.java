@@ -18,7 +18,7 @@ public final class DelegatingInvoker implements Function2 {
         this.changedFlags = i2;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit kotlinUnit = Unit.INSTANCE;
         int i = this.changedFlags;

@@ -25,7 +25,7 @@ public final class FloatStateUpdater extends SuspendLambda implements Function2<
         return new FloatStateUpdater(this.$state, continuation);
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body synchronously with Unit as the result, and never suspends.
         FloatStateUpdater floatStateUpdaterCreate = (FloatStateUpdater) create((CoroutineScope) obj, (Continuation) obj2);

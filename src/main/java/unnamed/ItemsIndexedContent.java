@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
@@ -16,8 +18,8 @@ public final class ItemsIndexedContent extends LambdaBase implements ComposableF
 {
     public final List items;
     public final float spacing;
-    public final SuspendFunction2 startContent;
-    public final SuspendFunction2 endContent;
+    public final Function2 startContent;
+    public final Function2 endContent;
     public final String testTag;
     public final boolean showLabel;
     public final LazyListState listState;
@@ -29,8 +31,8 @@ public final class ItemsIndexedContent extends LambdaBase implements ComposableF
     public ItemsIndexedContent(
             List items,
             float spacing,
-            SuspendFunction2 startContent,
-            SuspendFunction2 endContent,
+            Function2 startContent,
+            Function2 endContent,
             String testTag,
             boolean showLabel,
             LazyListState listState,

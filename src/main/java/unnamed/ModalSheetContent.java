@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
@@ -17,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Compose body that emits a modal bottom sheet only while visibleState holds true. Scope, sheet
  * state and visibility are also passed to the inner content lambda.
  */
-public final class ModalSheetContent implements SuspendFunction2 {
+public final class ModalSheetContent implements Function2 {
 
     public final CoroutineScope scope;
     public final MutableState visibleState;

@@ -38,7 +38,7 @@ public final class ReaderBottomSheetLambda implements Function2 {
         this.snackbarState = snackbarState;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changedFlags = ((Number) obj2).intValue();

@@ -25,7 +25,7 @@ public final class ReaderEmitCoroutine extends SuspendBlock implements Function2
         return new ReaderEmitCoroutine(this.viewModel, continuation);
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ReaderEmitCoroutine readerEmitCoroutine = (ReaderEmitCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit kotlinUnit = Unit.INSTANCE;

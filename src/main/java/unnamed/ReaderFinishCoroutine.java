@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import com.mirarel.nextory.epub.ui.BaseReaderActivity;
 
 import kotlin.coroutines.Continuation;
@@ -7,7 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Finishes the reader activity when the received holder's value is false.
  */
-public final class ReaderFinishCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ReaderFinishCoroutine extends SuspendLambda implements Function2 {
     public final BaseReaderActivity activity;
     public Object state;
 

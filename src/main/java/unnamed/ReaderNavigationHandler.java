@@ -22,7 +22,7 @@ public final class ReaderNavigationHandler implements Function2 {
         this.fragment = readerFragment;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit kotlinUnit = Unit.INSTANCE;
         ReaderFragment readerFragment = this.fragment;

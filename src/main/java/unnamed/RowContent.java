@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -14,8 +16,8 @@ public final class RowContent implements Function1 {
 
     public final ListContent itemsState;
     public final float spacing;
-    public final SuspendFunction2 itemContent;
-    public final SuspendFunction2 headerContent;
+    public final Function2 itemContent;
+    public final Function2 headerContent;
     public final String label;
     public final boolean showFooter;
     public final LazyListState listState;
@@ -25,7 +27,7 @@ public final class RowContent implements Function1 {
     public final int styleIndex;
     public final ResultSupplier footerContent;
 
-    public RowContent(ListContent itemsState, float spacing, SuspendFunction2 itemContent, SuspendFunction2 headerContent, String label, boolean showFooter, LazyListState listState, String headerTitle, String headerSubtitle, String tag, int styleIndex, ResultSupplier footerContent) {
+    public RowContent(ListContent itemsState, float spacing, Function2 itemContent, Function2 headerContent, String label, boolean showFooter, LazyListState listState, String headerTitle, String headerSubtitle, String tag, int styleIndex, ResultSupplier footerContent) {
         this.itemsState = itemsState;
         this.spacing = spacing;
         this.itemContent = itemContent;

@@ -23,7 +23,7 @@ public final class SetEnabledCoroutine extends SuspendBlock implements Function2
         return new SetEnabledCoroutine(this.target, continuation);
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and returns Unit, without suspending.
         SetEnabledCoroutine setEnabledCoroutine = (SetEnabledCoroutine) create((CoroutineScope) obj, (Continuation) obj2);

@@ -30,7 +30,7 @@ public final class SettingsItemLambda implements Function2 {
         this.$$default = i2;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer p1 = (Composer) obj;
         ((Number) obj2).intValue();

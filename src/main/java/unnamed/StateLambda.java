@@ -20,7 +20,7 @@ public final class StateLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

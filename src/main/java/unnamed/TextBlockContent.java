@@ -31,7 +31,7 @@ public final class TextBlockContent implements Function2 {
         this.removeSinceVersion = i3;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Restart lambda that recomposes CarouselPicker with the captured arguments, and the flags

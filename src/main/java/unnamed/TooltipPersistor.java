@@ -28,7 +28,7 @@ public final class TooltipPersistor extends SuspendLambda implements Function2<O
         this.value = z;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         // Runs the body straight away; it never suspends, so Unit is returned directly.
         TooltipPersistor tooltipPersistor = (TooltipPersistor) create((FlowCollector2) p1, (Continuation) p2);

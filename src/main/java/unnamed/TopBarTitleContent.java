@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
@@ -11,7 +13,7 @@ import com.mirarel.nextory.R;
 /**
  * One class serving five top bar screens, chosen by the screen field.
  */
-public final class TopBarTitleContent implements SuspendFunction2 {
+public final class TopBarTitleContent implements Function2 {
     public final int screen;
     public final TopAppBarScrollBehavior scrollBehavior;
     public final WindowSizeClass windowSizeClass;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,10 +11,10 @@ import kotlin.coroutines.Continuation;
 /**
  * Turns a Product into a RequestHolder listing the ids of its formats whose state is UPCOMING.
  */
-public final class UpcomingIdsCollector extends SuspendBlock implements SuspendFunction2 {
+public final class UpcomingIdsCollector extends SuspendBlock implements Function2 {
     public Object product;
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((UpcomingIdsCollector) create((Product) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.UNIT);
     }

@@ -44,7 +44,7 @@ public final class WindowSizeClassLambda implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // unnamed.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // OR-ing 1 sets the force-recompose bit, so the restarted call does not skip.
