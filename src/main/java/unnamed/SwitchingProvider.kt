@@ -34,6 +34,12 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import org.mobilenativefoundation.store.store5.Fetcher
+import org.mobilenativefoundation.store.store5.MemoryPolicy
+import org.mobilenativefoundation.store.store5.SourceOfTruth
+import org.mobilenativefoundation.store.store5.StoreBuilder
 
 /**
  * Creates the instance bound to [index]; [kind] selects which component the index belongs to.
@@ -328,15 +334,15 @@ class SwitchingProvider(
                         // The fetcher is wrapped before it goes to the store, so the store sees
                         // only the wrapped form. The reader, writer, deleter and clearer together
                         // make up the local source the store reads from and writes to.
-                        val fetcher = Preconditions2.fetcherOf(ProfileFetcher(profileApi, logger, null))
+                        val fetcher = Fetcher.of(fetch = ProfileFetcher(profileApi, logger, null))
                         val reader = DaoReader(profileDao, 17)
                         val writer = DaoWriter(profileDao, transactionRunner, accountDao, null)
                         val deleter = ProfileDeleter(2, null)
                         val clearer = ProfileClearer(1, null)
-                        val localSource = LocalSource(reader, writer, deleter, clearer)
+                        val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
                         // The store has no memory policy, unlike indexes 16, 22 and 112. Freshness
                         // depends only on the local source and the fetcher.
-                        CachedStoreBuilder(fetcher, localSource).build()
+                        StoreBuilder.from(fetcher, localSource).build()
                     }
 
                     13 -> {
@@ -357,16 +363,16 @@ class SwitchingProvider(
                     16 -> {
                         val facetsApi = app.accountStoreProvider.get() as FacetsApi
                         Intrinsics.checkNotNullParameter(facetsApi, "facetsApi")
-                        val fetcher = Preconditions2.fetcherOf(FacetsFetcher(facetsApi, null))
+                        val fetcher = Fetcher.of(fetch = FacetsFetcher(facetsApi, null))
                         // A null local source means this store keeps data only in memory. Nothing
                         // survives a process restart.
-                        val storeBuilder = CachedStoreBuilder(fetcher, null)
-                        val policyBuilder = CachePolicyBuilder()
+                        val storeBuilder = StoreBuilder.from(fetcher)
+                        val policyBuilder = MemoryPolicy.builder<Any, Any>()
                         // Entries in the memory cache expire once the duration built here has
                         // passed since they were written. After that, a read goes back to the
                         // fetcher.
-                        policyBuilder.setExpireAfterWrite(xw1.J(1, uC0.HOURS))
-                        storeBuilder.memoryPolicy = policyBuilder.build()
+                        policyBuilder.setExpireAfterWrite(1.toDuration(DurationUnit.HOURS))
+                        storeBuilder.cachePolicy(policyBuilder.build())
                         storeBuilder.build()
                     }
 
@@ -385,7 +391,7 @@ class SwitchingProvider(
                         val tracker = FreshnessTracker(dataStore, accountState, configRepository)
                         Intrinsics.checkNotNullParameter(marketApi, "marketsApi")
                         val dataType = DataType.Markets
-                        val fetcher = Preconditions2.fetcherOf(MarketsFetcher(marketApi, null))
+                        val fetcher = Fetcher.of(fetch = MarketsFetcher(marketApi, null))
                         val reader = DaoReader(dao, 10)
                         val writer = DaoListWriter(dao, null, 0)
                         val fallback = MarketsFallback(15)
@@ -393,8 +399,8 @@ class SwitchingProvider(
                         // Wrapping the writer means every write of markets data also updates the
                         // tracker. A write that skips this wrapper leaves the tracker stale.
                         val trackedWriter = TrackedWriter(writer, tracker, dataType, null)
-                        val localSource = LocalSource(reader, trackedWriter, null, null)
-                        val store = CachedStoreBuilder(fetcher, localSource).build()
+                        val localSource = SourceOfTruth.of(reader, trackedWriter, null, null)
+                        val store = StoreBuilder.from(fetcher, localSource).build()
                         // The tracked store combines the plain store with the tracker and the
                         // fallback. The fallback is used under conditions defined in that class.
                         TrackedStore(store, dataType, tracker, fallback)
@@ -413,11 +419,11 @@ class SwitchingProvider(
                     22 -> {
                         val seriesApi = app.analyticsProvider.get() as SeriesDiscoveryApi
                         Intrinsics.checkNotNullParameter(seriesApi, "seriesApi")
-                        val fetcher = Preconditions2.fetcherOf(SeriesFetcher(seriesApi, null))
-                        val storeBuilder = CachedStoreBuilder(fetcher, null)
-                        val policyBuilder = CachePolicyBuilder()
-                        policyBuilder.setExpireAfterWrite(xw1.J(1, uC0.HOURS))
-                        storeBuilder.memoryPolicy = policyBuilder.build()
+                        val fetcher = Fetcher.of(fetch = SeriesFetcher(seriesApi, null))
+                        val storeBuilder = StoreBuilder.from(fetcher)
+                        val policyBuilder = MemoryPolicy.builder<Any, Any>()
+                        policyBuilder.setExpireAfterWrite(1.toDuration(DurationUnit.HOURS))
+                        storeBuilder.cachePolicy(policyBuilder.build())
                         storeBuilder.build()
                     }
 
@@ -526,14 +532,14 @@ class SwitchingProvider(
                         // The fetcher uses both the account API and the user API, and it writes
                         // through the account DAO as well. Time-limit refreshes therefore also
                         // touch account rows.
-                        val fetcher = Preconditions2.fetcherOf(TimeLimitFetcher(accountApi, subscriptionApi, logger, accountDao, null))
+                        val fetcher = Fetcher.of(fetch = TimeLimitFetcher(accountApi, subscriptionApi, logger, accountDao, null))
                         val reader = DaoReader(timeLimitInfoDao, 25)
                         val writer = TimeLimitWriter(timeLimitInfoDao, accountDao, null)
                         val deleter = TimeLimitDeleter(timeLimitInfoDao, null)
                         // This local source has no deleter but does have a clearer, which is the
                         // reverse of indexes 96 and 97.
-                        val localSource = LocalSource(reader, writer, null, deleter)
-                        CachedStoreBuilder(fetcher, localSource).build()
+                        val localSource = SourceOfTruth.of(reader, writer, null, deleter)
+                        StoreBuilder.from(fetcher, localSource).build()
                     }
 
                     39 -> {
@@ -550,13 +556,13 @@ class SwitchingProvider(
                         val productWriter = app.productWriter()
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(productApi, "productApi")
-                        val fetcher = Preconditions2.fetcherOf(ProductFetcher(productApi, logger, null))
+                        val fetcher = Fetcher.of(fetch = ProductFetcher(productApi, logger, null))
                         val reader = ProductReader(24, productDao, profileProductDao)
                         val writer = DaoListWriter(productWriter, null, 2)
                         val deleter = ProductDeleter(productDao, null)
                         val clearer = ProductClearer(productDao, null)
-                        val localSource = LocalSource(reader, writer, deleter, clearer)
-                        CachedStoreBuilder(fetcher, localSource).build()
+                        val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
+                        StoreBuilder.from(fetcher, localSource).build()
                     }
 
                     43 -> {
@@ -573,11 +579,11 @@ class SwitchingProvider(
                         Preconditions.checkNotNullFromProvides(crossRefDao)
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(productApi, "productApi")
-                        val fetcher = Preconditions2.fetcherOf(ProductCategoryFetcher(productApi, logger, null))
+                        val fetcher = Fetcher.of(fetch = ProductCategoryFetcher(productApi, logger, null))
                         val reader = DaoReader(crossRefDao, 16)
                         val writer = ProductCategoryWriter(crossRefDao, productCategoryDao, null)
-                        val localSource = LocalSource(reader, writer, null, null)
-                        CachedStoreBuilder(fetcher, localSource).build()
+                        val localSource = SourceOfTruth.of(reader, writer, null, null)
+                        StoreBuilder.from(fetcher, localSource).build()
                     }
 
                     44 -> {
@@ -635,13 +641,13 @@ class SwitchingProvider(
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(audioPackageApi, "audioPackageApi")
                         Intrinsics.checkNotNullParameter(transactionRunner, "transactionRunner")
-                        val fetcher = Preconditions2.fetcherOf(AudioPackageFetcher(audioPackageApi, logger, null))
+                        val fetcher = Fetcher.of(fetch = AudioPackageFetcher(audioPackageApi, logger, null))
                         val reader = DaoReader(packageDao, 1)
                         val writer = DaoWriter(transactionRunner, packageDao, fileDao, cryptKeyDao, null)
                         val deleter = AudioPackageDeleter(packageDao, null)
                         val clearer = AudioPackageClearer(packageDao, null)
-                        val localSource = LocalSource(reader, writer, deleter, clearer)
-                        CachedStoreBuilder(fetcher, localSource).build()
+                        val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
+                        StoreBuilder.from(fetcher, localSource).build()
                     }
 
                     52 -> {
@@ -682,13 +688,13 @@ class SwitchingProvider(
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(epubPackageApi, "epubPackageApi")
                         Intrinsics.checkNotNullParameter(transactionRunner, "transactionRunner")
-                        val fetcher = Preconditions2.fetcherOf(EpubPackageFetcher(epubPackageApi, logger, null))
+                        val fetcher = Fetcher.of(fetch = EpubPackageFetcher(epubPackageApi, logger, null))
                         val reader = DaoReader(packageDao, 5)
                         val writer = EpubPackageWriter(transactionRunner, packageDao, tocElementDao, spineDao, spineSmilDao, null)
                         val deleter = EpubPackageDeleter(packageDao, tocElementDao, null)
                         val clearer = TocClearer(tocElementDao, null)
-                        val localSource = LocalSource(reader, writer, deleter, clearer)
-                        CachedStoreBuilder(fetcher, localSource).build()
+                        val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
+                        StoreBuilder.from(fetcher, localSource).build()
                     }
 
                     56 -> {
@@ -823,13 +829,13 @@ class SwitchingProvider(
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(libraryApi, "libraryApi")
                         Intrinsics.checkNotNullParameter(transactionRunner, "transactionRunner")
-                        val fetcher = Preconditions2.fetcherOf(LibraryPageFetcher(filterDao, libraryApi, logger, null))
+                        val fetcher = Fetcher.of(fetch = LibraryPageFetcher(filterDao, libraryApi, logger, null))
                         val reader = DaoReader(pageDao, 15)
                         val writer = DaoWriter(pageDao, pageKeyDao, productWriter, transactionRunner, null)
                         val deleter = LibraryPageDeleter(2, null)
                         val clearer = LibraryPageClearer(1, null)
-                        val localSource = LocalSource(reader, writer, deleter, clearer)
-                        CachedStoreBuilder(fetcher, localSource).build()
+                        val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
+                        StoreBuilder.from(fetcher, localSource).build()
                     }
 
                     79 -> {
@@ -909,12 +915,12 @@ class SwitchingProvider(
                         Preconditions.checkNotNullFromProvides(dao)
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(readingDiaryApi, "readingDiaryApi")
-                        val fetcher = Preconditions2.fetcherOf(ReadingTimeFetcher(readingDiaryApi, logger, null))
+                        val fetcher = Fetcher.of(fetch = ReadingTimeFetcher(readingDiaryApi, logger, null))
                         val reader = DaoReader(dao, 19)
                         val writer = DaoItemWriter(dao, null, 16)
                         val deleter = ReadingTimeDeleter(dao, null)
-                        val localSource = LocalSource(reader, writer, deleter, null)
-                        CachedStoreBuilder(fetcher, localSource).build()
+                        val localSource = SourceOfTruth.of(reader, writer, deleter, null)
+                        StoreBuilder.from(fetcher, localSource).build()
                     }
 
                     97 -> {
@@ -925,12 +931,12 @@ class SwitchingProvider(
                         Preconditions.checkNotNullFromProvides(dao)
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(readingDiaryApi, "readingDiaryApi")
-                        val fetcher = Preconditions2.fetcherOf(ReadingKpiFetcher(readingDiaryApi, logger, null))
+                        val fetcher = Fetcher.of(fetch = ReadingKpiFetcher(readingDiaryApi, logger, null))
                         val reader = DaoReader(dao, 18)
                         val writer = DaoItemWriter(dao, null, 15)
                         val deleter = ReadingKpiDeleter(dao, null)
-                        val localSource = LocalSource(reader, writer, deleter, null)
-                        CachedStoreBuilder(fetcher, localSource).build()
+                        val localSource = SourceOfTruth.of(reader, writer, deleter, null)
+                        StoreBuilder.from(fetcher, localSource).build()
                     }
 
                     98 -> {
@@ -952,7 +958,7 @@ class SwitchingProvider(
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(categoryApi, "categoryApi")
                         val dataType = DataType.Categories
-                        val fetcher = Preconditions2.fetcherOf(CategoryFetcher(categoryApi, logger, null))
+                        val fetcher = Fetcher.of(fetch = CategoryFetcher(categoryApi, logger, null))
                         // The reader and the writer take the same DAO. The writer is wrapped below
                         // so category writes update the freshness tracker.
                         val reader = DaoReader(dao, 2)
@@ -960,8 +966,8 @@ class SwitchingProvider(
                         val fallback = CategoriesFallback(24)
                         Intrinsics.checkNotNullParameter(dataType, "dataType")
                         val trackedWriter = TrackedWriter(writer, tracker, dataType, null)
-                        val localSource = LocalSource(reader, trackedWriter, null, null)
-                        val store = CachedStoreBuilder(fetcher, localSource).build()
+                        val localSource = SourceOfTruth.of(reader, trackedWriter, null, null)
+                        val store = StoreBuilder.from(fetcher, localSource).build()
                         TrackedStore(store, dataType, tracker, fallback)
                     }
 
@@ -1021,11 +1027,11 @@ class SwitchingProvider(
                     112 -> {
                         val recommendationApi = app.libraryApiProvider.get() as RecommendationApi
                         Intrinsics.checkNotNullParameter(recommendationApi, "api")
-                        val fetcher = Preconditions2.fetcherOf(RecommendationFetcher(recommendationApi, null))
-                        val storeBuilder = CachedStoreBuilder(fetcher, null)
-                        val policyBuilder = CachePolicyBuilder()
-                        policyBuilder.setExpireAfterWrite(xw1.J(1, uC0.HOURS))
-                        storeBuilder.memoryPolicy = policyBuilder.build()
+                        val fetcher = Fetcher.of(fetch = RecommendationFetcher(recommendationApi, null))
+                        val storeBuilder = StoreBuilder.from(fetcher)
+                        val policyBuilder = MemoryPolicy.builder<Any, Any>()
+                        policyBuilder.setExpireAfterWrite(1.toDuration(DurationUnit.HOURS))
+                        storeBuilder.cachePolicy(policyBuilder.build())
                         storeBuilder.build()
                     }
 
