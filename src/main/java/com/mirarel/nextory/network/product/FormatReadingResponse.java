@@ -3,7 +3,7 @@ package com.mirarel.nextory.network.product;
 import unnamed.GeneratedCodeSupport;
 import com.squareup.moshi.JsonClass;
 import com.squareup.moshi.Json;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable reading-progress record; percentage and ojdLink may be null, latest is always a
@@ -48,13 +48,13 @@ public final class FormatReadingResponse {
             return false;
         }
         FormatReadingResponse response = (FormatReadingResponse) other;
-        if (!RuntimeChecks.areEqual(this.percentage, response.percentage)) {
+        if (!Intrinsics.areEqual(this.percentage, response.percentage)) {
             return false;
         }
         if (this.latest != response.latest) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.ojdLink, response.ojdLink);
+        return Intrinsics.areEqual(this.ojdLink, response.ojdLink);
     }
 
     @Override

@@ -7,13 +7,13 @@ import java.util.Set;
 import kotlin.KotlinNullPointerException;
 
 import unnamed.CollectionJoins;
-import unnamed.EmptySetSingleton;
+import kotlin.collections.EmptySet;
 import unnamed.GeneratedCodeSupport;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.JsonAdapter;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes FormatReadingResponse. Unknown keys are skipped, and only "latest" is required
@@ -24,13 +24,13 @@ public final class FormatReadingResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter percentageAdapter;
 
     public FormatReadingResponseJsonAdapter(Moshi moshi) {
-        RuntimeChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option order fixes the indexes used in fromJson: 0 percentage, 1 latest, 2 ojd_link.
         // Reordering this list silently remaps fields.
         JsonReader.Options names = JsonReader.Options.of("percentage", "latest", "ojd_link");
         this.options = names;
         Class<Double> percentageType = Double.class;
-        EmptySetSingleton noAnnotations = EmptySetSingleton.INSTANCE;
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         this.percentageAdapter = moshi.adapter(percentageType, noAnnotations, "percentage");
         // Primitive boolean type, so the registry's adapter yields Boolean and a JSON null comes
         // back as null and is rejected below.
@@ -44,8 +44,8 @@ public final class FormatReadingResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) {
-        RuntimeChecks.checkNotNullParameter(reader, "reader");
-        Set emptySet = EmptySetSingleton.INSTANCE;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Set emptySet = EmptySet.INSTANCE;
         reader.beginObject();
         Double percentage = null;
         Boolean latest = null;
@@ -98,7 +98,7 @@ public final class FormatReadingResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public final void toJson(JsonWriter writer, Object value) {
-        RuntimeChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
             FormatReadingResponse formatReadingResponse = (FormatReadingResponse) value;
             writer.beginObject();

@@ -5,7 +5,7 @@ import com.mirarel.nextory.network.person.ShortPublisherResponse;
 import unnamed.FloatHashCombiner;
 import com.squareup.moshi.JsonClass;
 import com.squareup.moshi.Json;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringHashCombiner;
 
 /**
@@ -36,11 +36,11 @@ public final class FormatResponse {
      * a half-built object is never seen.
      */
     public FormatResponse(@Json(name = "identifier") int identifier, @Json(name = "type") String type, @Json(name = "img_url") String imageUrl, @Json(name = "publication_date") String publicationDate, @Json(name = "publisher") ShortPublisherResponse publisher, @Json(name = "pages") Integer pages, @Json(name = "duration") Integer duration, @Json(name = "cover_ratio") float coverRatio, @Json(name = "cover_color") String coverColor, @Json(name = "readings") FormatReadingResponse readingProgress, @Json(name = "state") String state, @Json(name = "free") boolean isFree, @Json(name = "purchased") boolean isPurchased, @Json(name = "time_limited") boolean isTimeLimited, @Json(name = "publisher_price_total") Double publisherPriceTotal, @Json(name = "publisher_price_per_page") Double publisherPricePerPage) {
-        RuntimeChecks.checkNotNullParameter(type, "type");
-        RuntimeChecks.checkNotNullParameter(imageUrl, "imageUrl");
-        RuntimeChecks.checkNotNullParameter(publicationDate, "publicationDate");
-        RuntimeChecks.checkNotNullParameter(publisher, "publisher");
-        RuntimeChecks.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(publicationDate, "publicationDate");
+        Intrinsics.checkNotNullParameter(publisher, "publisher");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.identifier = identifier;
         this.type = type;
         this.imageUrl = imageUrl;
@@ -90,11 +90,11 @@ public final class FormatResponse {
      * Same null checks as the constructor, so a copy can never drop a required field.
      */
     public final FormatResponse copy(@Json(name = "identifier") int identifier, @Json(name = "type") String type, @Json(name = "img_url") String imageUrl, @Json(name = "publication_date") String publicationDate, @Json(name = "publisher") ShortPublisherResponse publisher, @Json(name = "pages") Integer pages, @Json(name = "duration") Integer duration, @Json(name = "cover_ratio") float coverRatio, @Json(name = "cover_color") String coverColor, @Json(name = "readings") FormatReadingResponse readingProgress, @Json(name = "state") String state, @Json(name = "free") boolean isFree, @Json(name = "purchased") boolean isPurchased, @Json(name = "time_limited") boolean isTimeLimited, @Json(name = "publisher_price_total") Double publisherPriceTotal, @Json(name = "publisher_price_per_page") Double publisherPricePerPage) {
-        RuntimeChecks.checkNotNullParameter(type, "type");
-        RuntimeChecks.checkNotNullParameter(imageUrl, "imageUrl");
-        RuntimeChecks.checkNotNullParameter(publicationDate, "publicationDate");
-        RuntimeChecks.checkNotNullParameter(publisher, "publisher");
-        RuntimeChecks.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(publicationDate, "publicationDate");
+        Intrinsics.checkNotNullParameter(publisher, "publisher");
+        Intrinsics.checkNotNullParameter(state, "state");
         return new FormatResponse(identifier, type, imageUrl, publicationDate, publisher, pages, duration, coverRatio, coverColor, readingProgress, state, isFree, isPurchased, isTimeLimited, publisherPriceTotal, publisherPricePerPage);
     }
 
@@ -110,22 +110,22 @@ public final class FormatResponse {
         if (this.identifier != formatResponse.identifier) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.type, formatResponse.type)) {
+        if (!Intrinsics.areEqual(this.type, formatResponse.type)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.imageUrl, formatResponse.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, formatResponse.imageUrl)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.publicationDate, formatResponse.publicationDate)) {
+        if (!Intrinsics.areEqual(this.publicationDate, formatResponse.publicationDate)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.publisher, formatResponse.publisher)) {
+        if (!Intrinsics.areEqual(this.publisher, formatResponse.publisher)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.pages, formatResponse.pages)) {
+        if (!Intrinsics.areEqual(this.pages, formatResponse.pages)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.duration, formatResponse.duration)) {
+        if (!Intrinsics.areEqual(this.duration, formatResponse.duration)) {
             return false;
         }
         // Float.compare rather than == so NaN equals NaN and 0.0f differs from -0.0f, consistent
@@ -133,13 +133,13 @@ public final class FormatResponse {
         if (Float.compare(this.coverRatio, formatResponse.coverRatio) != 0) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.coverColor, formatResponse.coverColor)) {
+        if (!Intrinsics.areEqual(this.coverColor, formatResponse.coverColor)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.readingProgress, formatResponse.readingProgress)) {
+        if (!Intrinsics.areEqual(this.readingProgress, formatResponse.readingProgress)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.state, formatResponse.state)) {
+        if (!Intrinsics.areEqual(this.state, formatResponse.state)) {
             return false;
         }
         if (this.isFree != formatResponse.isFree) {
@@ -151,10 +151,10 @@ public final class FormatResponse {
         if (this.isTimeLimited != formatResponse.isTimeLimited) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.publisherPriceTotal, formatResponse.publisherPriceTotal)) {
+        if (!Intrinsics.areEqual(this.publisherPriceTotal, formatResponse.publisherPriceTotal)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.publisherPricePerPage, formatResponse.publisherPricePerPage);
+        return Intrinsics.areEqual(this.publisherPricePerPage, formatResponse.publisherPricePerPage);
     }
 
     @Override

@@ -8,13 +8,13 @@ import java.util.Set;
 import kotlin.KotlinNullPointerException;
 
 import unnamed.CollectionJoins;
-import unnamed.EmptySetSingleton;
+import kotlin.collections.EmptySet;
 import unnamed.GeneratedCodeSupport;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.JsonAdapter;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes FormatResponse. Several fields share one adapter by type: typeAdapter serves
@@ -34,13 +34,13 @@ public final class FormatResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter publisherPriceAdapter;
 
     public FormatResponseJsonAdapter(Moshi moshi) {
-        RuntimeChecks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option order defines the switch indexes in fromJson (0 identifier through 15
         // publisher_price_per_page); inserting or reordering names remaps every case.
         JsonReader.Options names = JsonReader.Options.of("identifier", "type", "img_url", "publication_date", "publisher", "pages", "duration", "cover_ratio", "cover_color", "readings", "state", "free", "purchased", "time_limited", "publisher_price_total", "publisher_price_per_page");
         this.options = names;
         Class identifierType = Integer.TYPE;
-        EmptySetSingleton noAnnotations = EmptySetSingleton.INSTANCE;
+        EmptySet noAnnotations = EmptySet.INSTANCE;
         // Integer.TYPE makes the adapter produce a boxed Integer or null, which the required-field
         // checks rely on.
         this.identifierAdapter = moshi.adapter(identifierType, noAnnotations, "id");
@@ -58,8 +58,8 @@ public final class FormatResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) {
-        RuntimeChecks.checkNotNullParameter(reader, "reader");
-        Set emptySet = EmptySetSingleton.INSTANCE;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Set emptySet = EmptySet.INSTANCE;
         reader.beginObject();
         Integer identifier = null;
         String type = null;
@@ -271,7 +271,7 @@ public final class FormatResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public final void toJson(JsonWriter writer, Object value) {
-        RuntimeChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
             FormatResponse formatResponse = (FormatResponse) value;
             writer.beginObject();

@@ -2,7 +2,7 @@ package com.mirarel.nextory.network.product;
 
 import com.squareup.moshi.JsonClass;
 import com.squareup.moshi.Json;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper whose only field, reportingData, is required and non-null.
@@ -12,7 +12,7 @@ public final class OjdResponse {
     public final ReportingData reportingData;
 
     public OjdResponse(@Json(name = "reporting_data") ReportingData reportingData) {
-        RuntimeChecks.checkNotNullParameter(reportingData, "reportingData");
+        Intrinsics.checkNotNullParameter(reportingData, "reportingData");
         this.reportingData = reportingData;
     }
 
@@ -20,7 +20,7 @@ public final class OjdResponse {
      * Rejects null like the constructor, keeping the non-null invariant on copies.
      */
     public final OjdResponse copy(@Json(name = "reporting_data") ReportingData reportingData) {
-        RuntimeChecks.checkNotNullParameter(reportingData, "reportingData");
+        Intrinsics.checkNotNullParameter(reportingData, "reportingData");
         return new OjdResponse(reportingData);
     }
 
@@ -32,7 +32,7 @@ public final class OjdResponse {
         if (!(obj instanceof OjdResponse)) {
             return false;
         }
-        return RuntimeChecks.areEqual(this.reportingData, ((OjdResponse) obj).reportingData);
+        return Intrinsics.areEqual(this.reportingData, ((OjdResponse) obj).reportingData);
     }
 
     @Override

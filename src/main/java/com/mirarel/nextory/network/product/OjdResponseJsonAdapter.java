@@ -7,13 +7,13 @@ import java.util.Set;
 import kotlin.KotlinNullPointerException;
 
 import unnamed.CollectionJoins;
-import unnamed.EmptySetSingleton;
+import kotlin.collections.EmptySet;
 import unnamed.GeneratedCodeSupport;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.JsonAdapter;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes OjdResponse with a single required "reporting_data" key; other keys are
@@ -28,14 +28,14 @@ public final class OjdResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter reportingDataAdapter;
 
     public OjdResponseJsonAdapter(Moshi moshi) {
-        RuntimeChecks.checkNotNullParameter(moshi, "moshi");
-        this.reportingDataAdapter = moshi.adapter(ReportingData.class, EmptySetSingleton.INSTANCE, "reportingData");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.reportingDataAdapter = moshi.adapter(ReportingData.class, EmptySet.INSTANCE, "reportingData");
     }
 
     @Override
     public final Object fromJson(JsonReader reader) {
-        RuntimeChecks.checkNotNullParameter(reader, "reader");
-        Set emptySet = EmptySetSingleton.INSTANCE;
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Set emptySet = EmptySet.INSTANCE;
         reader.beginObject();
         ReportingData reportingData = null;
         boolean reportingDataWasNull = false;
@@ -76,7 +76,7 @@ public final class OjdResponseJsonAdapter extends JsonAdapter {
 
     @Override
     public final void toJson(JsonWriter writer, Object value) {
-        RuntimeChecks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value != null) {
             OjdResponse ojdResponse = (OjdResponse) value;
             writer.beginObject();

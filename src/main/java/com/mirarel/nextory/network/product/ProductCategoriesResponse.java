@@ -4,7 +4,7 @@ import com.mirarel.nextory.network.sortfields.SortFieldResponse;
 
 import java.util.List;
 
-import unnamed.N63;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ag1;
 import unnamed.gg1;
 import unnamed.hm3;
@@ -21,7 +21,7 @@ public final class ProductCategoriesResponse {
     public ProductCategoriesResponse(@ag1(name = "categories") List<ProductCategoriesResponse.Category> categories) {
         // Rejects a null list at construction, so every later use of categories, including
         // hashCode, can dereference it without a check.
-        N63.y(categories, "categories");
+        Intrinsics.checkNotNullParameter(categories, "categories");
         this.categories = categories;
     }
 
@@ -35,7 +35,7 @@ public final class ProductCategoriesResponse {
      * constructor.
      */
     public final ProductCategoriesResponse copy(@ag1(name = "categories") List<ProductCategoriesResponse.Category> categories) {
-        N63.y(categories, "categories");
+        Intrinsics.checkNotNullParameter(categories, "categories");
         return new ProductCategoriesResponse(categories);
     }
 
@@ -50,7 +50,7 @@ public final class ProductCategoriesResponse {
         ProductCategoriesResponse response = (ProductCategoriesResponse) object;
         // Two responses are equal when their category lists are equal element by element, in the
         // same order.
-        if (!N63.p(this.categories, response.categories)) {
+        if (!Intrinsics.areEqual(this.categories, response.categories)) {
             return false;
         }
         return true;
@@ -88,9 +88,9 @@ public final class ProductCategoriesResponse {
         ) {
             // title, subCategories and sortFieldResponses must be non-null; an empty list is
             // accepted.
-            N63.y(title, "title");
-            N63.y(subCategories, "subCategories");
-            N63.y(sortFieldResponses, "sortFieldResponses");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(subCategories, "subCategories");
+            Intrinsics.checkNotNullParameter(sortFieldResponses, "sortFieldResponses");
             this.id = id;
             this.title = title;
             this.subCategories = subCategories;
@@ -130,9 +130,9 @@ public final class ProductCategoriesResponse {
             @ag1(name = "show_filter") Boolean showFilter, 
             @ag1(name = "sort_fields") List<SortFieldResponse> sortFieldResponses
         ) {
-            N63.y(title, "title");
-            N63.y(subCategories, "subCategories");
-            N63.y(sortFieldResponses, "sortFieldResponses");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(subCategories, "subCategories");
+            Intrinsics.checkNotNullParameter(sortFieldResponses, "sortFieldResponses");
             return new Category(id, title, subCategories, showFilter, sortFieldResponses);
         }
 
@@ -148,16 +148,16 @@ public final class ProductCategoriesResponse {
             if (this.id != category.id) {
                 return false;
             }
-            if (!N63.p(this.title, category.title)) {
+            if (!Intrinsics.areEqual(this.title, category.title)) {
                 return false;
             }
-            if (!N63.p(this.subCategories, category.subCategories)) {
+            if (!Intrinsics.areEqual(this.subCategories, category.subCategories)) {
                 return false;
             }
-            if (!N63.p(this.showFilter, category.showFilter)) {
+            if (!Intrinsics.areEqual(this.showFilter, category.showFilter)) {
                 return false;
             }
-            if (!N63.p(this.sortFieldResponses, category.sortFieldResponses)) {
+            if (!Intrinsics.areEqual(this.sortFieldResponses, category.sortFieldResponses)) {
                 return false;
             }
             return true;

@@ -10,7 +10,7 @@ import kotlin.KotlinNullPointerException;
 import unnamed.JU;
 import unnamed.Kc3;
 import unnamed.Lg1;
-import unnamed.N63;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RU1;
 import unnamed.dg1;
 import unnamed.ix0;
@@ -27,7 +27,7 @@ public final class ProductCategoriesResponseJsonAdapter extends dg1 {
     public final ug1 options;
 
     public ProductCategoriesResponseJsonAdapter(RU1 moshi) {
-        N63.y(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Key position in this array is the index returned when a name is matched below; 0 means
         // "categories".
         this.options = ug1.b(new String[]{"categories"});
@@ -35,7 +35,7 @@ public final class ProductCategoriesResponseJsonAdapter extends dg1 {
     }
 
     public final Object a(yg1 reader) {
-        N63.y(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Set errors = ix0.a;
         reader.d();
         List list = null;
@@ -79,7 +79,7 @@ public final class ProductCategoriesResponseJsonAdapter extends dg1 {
     }
 
     public final void f(Lg1 writer, Object obj) {
-        N63.y(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null top-level value is refused rather than written as JSON null.
         if (obj == null) {
             throw new KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");

@@ -11,7 +11,7 @@ import kotlin.KotlinNullPointerException;
 import unnamed.JU;
 import unnamed.Kc3;
 import unnamed.Lg1;
-import unnamed.N63;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RU1;
 import unnamed.bx0;
 import unnamed.dg1;
@@ -33,7 +33,7 @@ public final class ProductCategoriesResponse_CategoryJsonAdapter extends dg1 {
     public final dg1 booleanAdapter;
 
     public ProductCategoriesResponse_CategoryJsonAdapter(RU1 moshi) {
-        N63.y(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Index order here fixes the switch cases below: 0 id, 1 title, 2 sub_categories, 3
         // show_filter, 4 sort_fields.
         this.options = ug1.b(new String[]{"id", "title", "sub_categories", "show_filter", "sort_fields"});
@@ -48,7 +48,7 @@ public final class ProductCategoriesResponse_CategoryJsonAdapter extends dg1 {
     }
 
     public final Object a(yg1 reader) {
-        N63.y(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         Set errors = ix0.a;
         reader.d();
         Integer id = null;
@@ -143,7 +143,7 @@ public final class ProductCategoriesResponse_CategoryJsonAdapter extends dg1 {
     }
 
     public final void f(Lg1 writer, Object obj) {
-        N63.y(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (obj == null) {
             throw new KotlinNullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -6,7 +6,7 @@ import com.mirarel.nextory.network.person.ShortNarratorResponse;
 import java.util.List;
 
 import unnamed.Df0;
-import unnamed.N63;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ag1;
 import unnamed.gg1;
 import unnamed.hm3;
@@ -50,13 +50,13 @@ public final class ProductResponse {
      * other reference fields may be null.
      */
     public ProductResponse(@ag1(name = "id") int id, @ag1(name = "title") String title, @ag1(name = "media_type") String type, @ag1(name = "is_adult_book") boolean isAdultBook, @ag1(name = "average_rating") float averageRating, @ag1(name = "number_of_rates") int numberOfRates, @ag1(name = "blurb") String blurb, @ag1(name = "description_full") String descriptionFull, @ag1(name = "language") String language, @ag1(name = "esales_ticket") String esalesTicket, @ag1(name = "share_url") String shareUrl, @ag1(name = "volume") Integer volume, @ag1(name = "authors") List<ShortAuthorResponse> authors, @ag1(name = "narrators") List<ShortNarratorResponse> narrators, @ag1(name = "series") ShortenSeriesResponse series, @ag1(name = "formats") List<FormatResponse> formats, @ag1(name = "profile_product") ProfileProductResponse profileProduct) {
-        N63.y(title, "title");
-        N63.y(type, "type");
-        N63.y(language, "language");
-        N63.y(authors, "authors");
-        N63.y(narrators, "narrators");
-        N63.y(formats, "formats");
-        N63.y(profileProduct, "profileProduct");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(authors, "authors");
+        Intrinsics.checkNotNullParameter(narrators, "narrators");
+        Intrinsics.checkNotNullParameter(formats, "formats");
+        Intrinsics.checkNotNullParameter(profileProduct, "profileProduct");
         this.id = id;
         this.title = title;
         this.type = type;
@@ -111,13 +111,13 @@ public final class ProductResponse {
      * constructor.
      */
     public final ProductResponse copy(@ag1(name = "id") int id, @ag1(name = "title") String title, @ag1(name = "media_type") String type, @ag1(name = "is_adult_book") boolean isAdultBook, @ag1(name = "average_rating") float averageRating, @ag1(name = "number_of_rates") int numberOfRates, @ag1(name = "blurb") String blurb, @ag1(name = "description_full") String descriptionFull, @ag1(name = "language") String language, @ag1(name = "esales_ticket") String esalesTicket, @ag1(name = "share_url") String shareUrl, @ag1(name = "volume") Integer volume, @ag1(name = "authors") List<ShortAuthorResponse> authors, @ag1(name = "narrators") List<ShortNarratorResponse> narrators, @ag1(name = "series") ShortenSeriesResponse series, @ag1(name = "formats") List<FormatResponse> formats, @ag1(name = "profile_product") ProfileProductResponse profileProduct) {
-        N63.y(title, "title");
-        N63.y(type, "type");
-        N63.y(language, "language");
-        N63.y(authors, "authors");
-        N63.y(narrators, "narrators");
-        N63.y(formats, "formats");
-        N63.y(profileProduct, "profileProduct");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(authors, "authors");
+        Intrinsics.checkNotNullParameter(narrators, "narrators");
+        Intrinsics.checkNotNullParameter(formats, "formats");
+        Intrinsics.checkNotNullParameter(profileProduct, "profileProduct");
         ProductResponse productResponse = new ProductResponse(id, title, type, isAdultBook, averageRating, numberOfRates, blurb, descriptionFull, language, esalesTicket, shareUrl, volume, authors, narrators, series, formats, profileProduct);
         return productResponse;
     }
@@ -133,10 +133,10 @@ public final class ProductResponse {
         if (this.id != productResponse.id) {
             return false;
         }
-        if (!N63.p(this.title, productResponse.title)) {
+        if (!Intrinsics.areEqual(this.title, productResponse.title)) {
             return false;
         }
-        if (!N63.p(this.type, productResponse.type)) {
+        if (!Intrinsics.areEqual(this.type, productResponse.type)) {
             return false;
         }
         if (this.isAdultBook != productResponse.isAdultBook) {
@@ -150,37 +150,37 @@ public final class ProductResponse {
         if (this.numberOfRates != productResponse.numberOfRates) {
             return false;
         }
-        if (!N63.p(this.blurb, productResponse.blurb)) {
+        if (!Intrinsics.areEqual(this.blurb, productResponse.blurb)) {
             return false;
         }
-        if (!N63.p(this.descriptionFull, productResponse.descriptionFull)) {
+        if (!Intrinsics.areEqual(this.descriptionFull, productResponse.descriptionFull)) {
             return false;
         }
-        if (!N63.p(this.language, productResponse.language)) {
+        if (!Intrinsics.areEqual(this.language, productResponse.language)) {
             return false;
         }
-        if (!N63.p(this.esalesTicket, productResponse.esalesTicket)) {
+        if (!Intrinsics.areEqual(this.esalesTicket, productResponse.esalesTicket)) {
             return false;
         }
-        if (!N63.p(this.shareUrl, productResponse.shareUrl)) {
+        if (!Intrinsics.areEqual(this.shareUrl, productResponse.shareUrl)) {
             return false;
         }
-        if (!N63.p(this.volume, productResponse.volume)) {
+        if (!Intrinsics.areEqual(this.volume, productResponse.volume)) {
             return false;
         }
-        if (!N63.p(this.authors, productResponse.authors)) {
+        if (!Intrinsics.areEqual(this.authors, productResponse.authors)) {
             return false;
         }
-        if (!N63.p(this.narrators, productResponse.narrators)) {
+        if (!Intrinsics.areEqual(this.narrators, productResponse.narrators)) {
             return false;
         }
-        if (!N63.p(this.series, productResponse.series)) {
+        if (!Intrinsics.areEqual(this.series, productResponse.series)) {
             return false;
         }
-        if (!N63.p(this.formats, productResponse.formats)) {
+        if (!Intrinsics.areEqual(this.formats, productResponse.formats)) {
             return false;
         }
-        if (!N63.p(this.profileProduct, productResponse.profileProduct)) {
+        if (!Intrinsics.areEqual(this.profileProduct, productResponse.profileProduct)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import java.util.Set;
 
 import kotlin.KotlinNullPointerException;
 
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Iterables;
 import com.squareup.moshi.JsonAdapter;

@@ -2,7 +2,7 @@ package com.mirarel.nextory.network.product;
 
 import kotlin.KotlinNullPointerException;
 
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;

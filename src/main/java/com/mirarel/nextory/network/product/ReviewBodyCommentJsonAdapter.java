@@ -8,7 +8,7 @@ import kotlin.KotlinNullPointerException;
 
 import unnamed.AdapterHelpers;
 import unnamed.CollectionHelpers;
-import unnamed.EmptySet;
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;

@@ -1,7 +1,7 @@
 package com.mirarel.nextory.network.product;
 
 import unnamed.Df0;
-import unnamed.N63;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ag1;
 import unnamed.gg1;
 import unnamed.hm3;
@@ -28,10 +28,10 @@ public final class ReviewResponse {
     ) {
         // Each string is checked for null before any field is set, so a rejected call never yields
         // a half-built object.
-        N63.y(createdAt, "createdAt");
-        N63.y(id, "id");
-        N63.y(pseudo, "pseudo");
-        N63.y(body, "body");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(pseudo, "pseudo");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.createdAt = createdAt;
         this.id = id;
         this.pseudo = pseudo;
@@ -65,10 +65,10 @@ public final class ReviewResponse {
      * constructor.
      */
     public final ReviewResponse copy(@ag1(name = "created_at") String createdAt, @ag1(name = "id") String id, @ag1(name = "pseudo") String pseudo, @ag1(name = "rating") float rating, @ag1(name = "text") String body) {
-        N63.y(createdAt, "createdAt");
-        N63.y(id, "id");
-        N63.y(pseudo, "pseudo");
-        N63.y(body, "body");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(pseudo, "pseudo");
+        Intrinsics.checkNotNullParameter(body, "body");
         return new ReviewResponse(createdAt, id, pseudo, rating, body);
     }
 
@@ -81,13 +81,13 @@ public final class ReviewResponse {
             return false;
         }
         ReviewResponse reviewResponse = (ReviewResponse) obj;
-        if (!N63.p(this.createdAt, reviewResponse.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, reviewResponse.createdAt)) {
             return false;
         }
-        if (!N63.p(this.id, reviewResponse.id)) {
+        if (!Intrinsics.areEqual(this.id, reviewResponse.id)) {
             return false;
         }
-        if (!N63.p(this.pseudo, reviewResponse.pseudo)) {
+        if (!Intrinsics.areEqual(this.pseudo, reviewResponse.pseudo)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike ==,
@@ -95,6 +95,6 @@ public final class ReviewResponse {
         if (Float.compare(this.rating, reviewResponse.rating) != 0) {
             return false;
         }
-        return N63.p(this.body, reviewResponse.body);
+        return Intrinsics.areEqual(this.body, reviewResponse.body);
     }
 }

@@ -2,7 +2,7 @@ package com.mirarel.nextory.network.product;
 
 import java.util.List;
 
-import unnamed.N63;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ag1;
 import unnamed.gg1;
 import unnamed.rv;
@@ -20,7 +20,7 @@ public final class ReviewsPageResponse {
      * here.
      */
     public ReviewsPageResponse(@ag1(name = "comments") List<ReviewResponse> reviews) {
-        N63.y(reviews, "reviews");
+        Intrinsics.checkNotNullParameter(reviews, "reviews");
         this.reviews = reviews;
     }
 
@@ -36,7 +36,7 @@ public final class ReviewsPageResponse {
     }
 
     public final ReviewsPageResponse copy(@ag1(name = "comments") List<ReviewResponse> reviews) {
-        N63.y(reviews, "reviews");
+        Intrinsics.checkNotNullParameter(reviews, "reviews");
         return new ReviewsPageResponse(reviews);
     }
 
@@ -48,6 +48,6 @@ public final class ReviewsPageResponse {
         if (!(obj instanceof ReviewsPageResponse)) {
             return false;
         }
-        return N63.p(this.reviews, ((ReviewsPageResponse) obj).reviews);
+        return Intrinsics.areEqual(this.reviews, ((ReviewsPageResponse) obj).reviews);
     }
 }

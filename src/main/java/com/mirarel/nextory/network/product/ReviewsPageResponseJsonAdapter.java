@@ -10,7 +10,7 @@ import kotlin.KotlinNullPointerException;
 import unnamed.JU;
 import unnamed.Kc3;
 import unnamed.Lg1;
-import unnamed.N63;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RU1;
 import unnamed.dg1;
 import unnamed.ix0;
@@ -26,7 +26,7 @@ public final class ReviewsPageResponseJsonAdapter extends dg1 {
     public final ug1 options = ug1.b("comments");
 
     public ReviewsPageResponseJsonAdapter(RU1 moshi) {
-        N63.y(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Uses a parameterized List of ReviewResponse so each element goes through the review
         // adapter and gets its required-field checks.
         this.listOfReviewResponseAdapter = moshi.b(Kc3.F(List.class, ReviewResponse.class), ix0.a, "reviews");
@@ -34,7 +34,7 @@ public final class ReviewsPageResponseJsonAdapter extends dg1 {
 
     @Override
     public final Object a(yg1 reader) {
-        N63.y(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Null values and missing properties are collected and reported together
         Set errors = ix0.a;
         reader.d();
@@ -72,7 +72,7 @@ public final class ReviewsPageResponseJsonAdapter extends dg1 {
 
     @Override
     public final void f(Lg1 writer, Object obj) {
-        N63.y(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (obj != null) {
             ReviewsPageResponse reviewsPageResponse = (ReviewsPageResponse) obj;
             writer.d();

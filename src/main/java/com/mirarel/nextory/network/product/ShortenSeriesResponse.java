@@ -1,6 +1,6 @@
 package com.mirarel.nextory.network.product;
 
-import unnamed.N63;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ag1;
 import unnamed.gg1;
 
@@ -37,7 +37,7 @@ public final class ShortenSeriesResponse {
         if (this.id != shortenSeriesResponse.id) {
             return false;
         }
-        return N63.p(this.name, shortenSeriesResponse.name);
+        return Intrinsics.areEqual(this.name, shortenSeriesResponse.name);
     }
 
     @Override

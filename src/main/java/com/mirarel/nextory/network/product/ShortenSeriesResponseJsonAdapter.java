@@ -8,7 +8,7 @@ import kotlin.KotlinNullPointerException;
 
 import unnamed.JU;
 import unnamed.Lg1;
-import unnamed.N63;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RU1;
 import unnamed.dg1;
 import unnamed.ix0;
@@ -26,7 +26,7 @@ public final class ShortenSeriesResponseJsonAdapter extends dg1 {
     public final dg1 stringAdapter;
 
     public ShortenSeriesResponseJsonAdapter(RU1 moshi) {
-        N63.y(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = ug1.b("id", "name");
         ix0 noAnnotations = ix0.a;
         this.intAdapter = moshi.b(Integer.TYPE, noAnnotations, "id");
@@ -35,7 +35,7 @@ public final class ShortenSeriesResponseJsonAdapter extends dg1 {
 
     @Override
     public final Object a(yg1 reader) {
-        N63.y(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // Null values and missing properties are collected and reported together
         Set errors = ix0.a;
         reader.d();
@@ -78,7 +78,7 @@ public final class ShortenSeriesResponseJsonAdapter extends dg1 {
 
     @Override
     public final void f(Lg1 writer, Object obj) {
-        N63.y(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (obj != null) {
             ShortenSeriesResponse shortenSeriesResponse = (ShortenSeriesResponse) obj;
             writer.d();
