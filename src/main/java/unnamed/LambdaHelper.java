@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.EditText;
 
@@ -66,8 +67,8 @@ public abstract class LambdaHelper {
             final String params
     ) {
         final int statusHeight = statusBar.intValue();
-        Intrinsics.u(insets, topInsets);
-        Intrinsics.u(bottomInsets, params);
+        Intrinsics.checkNotNullParameter(insets, topInsets);
+        Intrinsics.checkNotNullParameter(bottomInsets, params);
         return statusHeight;
     }
 
