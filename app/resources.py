@@ -2,20 +2,21 @@
 """Makes the app's resources with Debian's aapt (aapt 1, API 29 framework), for the build and Robolectric.
 
 usage: resources.py TOP TARGET
-  TOP     the repo root (src/main/AndroidManifest.xml, src/main/res)
+  TOP     the repo root (src/main/AndroidManifest.xml, src/main/res, src/main/assets)
   TARGET  app/target: writes build-src/**/R.java (the app's R and one R for each library package,
           holding just the names of that library's R.txt), app.ap_, and
           test-classes/com/android/tools/test_config.properties for Robolectric.
-Library resources come from ../libs/target/aars/NAME/res. aapt 1 predates three things that AARs
-use now, so each library's res/ is first copied with them rewritten: `<id name=".."/>` becomes
-`<item type="id" ../>`, `@macro/..` references are replaced by the macro's value, and a fraction `<dimen>` becomes
-an `<item format="fraction">`, an `android:`
-attribute given a format again inside a styleable loses the format, and one that the API 29
-framework lacks leaves the styleable. Folders for API levels past 29
-(`-v30` and up) are left out, ids that layouts declare with `@+id/` are declared in values too (aapt 1
-resolves an `@id/` only when its file comes after the declaring one). aapt 1 knows no `navigation`
-resource type either: the app's navigation graphs are compiled as `xml` resources, and each R gets a
-`navigation` class with the same ids (NavInflater reads a graph with Resources.getXml)."""
+Library resources come from ../libs/target/aars/NAME/res. aapt 1 predates some forms that AARs use
+now, so each library's res/ is first copied with them rewritten:
+- `<id name=".."/>` becomes `<item type="id" ../>`; `@macro/..` is replaced by the macro's value;
+- a fraction `<dimen>` becomes an `<item format="fraction">`;
+- an `android:` attribute given a format again inside a styleable loses the format, and one that the
+  API 29 framework lacks leaves the styleable; folders for API levels past 29 are left out;
+- ids that layouts declare with `@+id/` are declared in values too (aapt 1 resolves an `@id/` only
+  when its file comes after the declaring one).
+aapt 1 knows no `navigation` resource type either: the app's navigation graphs are compiled as `xml`
+resources, and each R of the app gets a `navigation` class with the same ids (NavInflater reads a
+graph with Resources.getXml)."""
 import os, re, shutil, subprocess, sys
 
 top, target = sys.argv[1], sys.argv[2]
@@ -94,6 +95,9 @@ for _, _, res in libs:
 # The app's code also imports R from two packages of its own (once modules of their own).
 own_packages = ["com.mirarel.nextory.epub", "com.mirarel.nextory.epub.ui"]
 cmd += ["--extra-packages", ":".join(own_packages)]
+assets = os.path.join(top, "src", "main", "assets")
+if os.path.isdir(assets):
+    cmd += ["-A", assets]
 cmd += ["-I", framework, "-J", src, "-F", os.path.join(target, "app.ap_"), "--output-text-symbols", target]
 subprocess.run(cmd, check=True)
 
@@ -144,3 +148,5 @@ with open(os.path.join(config, "test_config.properties"), "w", encoding="utf-8")
     f.write("android_merged_manifest=%s\n" % os.path.abspath(os.path.join(top, "src", "main", "AndroidManifest.xml")))
     f.write("android_resource_apk=%s\n" % os.path.abspath(os.path.join(target, "app.ap_")))
     f.write("android_custom_package=%s\n" % app_package)
+    if os.path.isdir(assets):
+        f.write("android_merged_assets=%s\n" % os.path.abspath(assets))
