@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Stateless event named nx_usr_gave_push_consent with no attributes; all instances are equal, so
@@ -30,7 +30,7 @@ public final class GavePushConsent implements NamedAttributes {
 
     @Override
     public Map getAttributes() {
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     @Override

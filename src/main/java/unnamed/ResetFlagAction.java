@@ -22,7 +22,7 @@ public final class ResetFlagAction implements Function0 {
                 // A null state skips only the flag reset; the action still runs.
                 if (this.state != null) {
                     // The flag is reset before the action runs.
-                    this.state.flag.setValue(Boolean.FALSE);
+                    this.state.getFlag().setValue(Boolean.FALSE);
                 }
 
                 this.action.invoke();
