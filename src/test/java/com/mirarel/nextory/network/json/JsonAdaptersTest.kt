@@ -2,7 +2,7 @@ package com.mirarel.nextory.network.json
 
 import com.mirarel.nextory.library.network.models.CustomListsOperationBody
 import com.mirarel.nextory.library.network.models.CustomListsOperationBody.CustomListOperation
-import com.mirarel.nextory.network.subscription.TimeLimitInfoResponse
+import com.mirarel.nextory.network.subscription.SubscriptionAccountResponse
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import java.time.Instant
@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import unnamed.ListAction
+import unnamed.ResponseMemberType
 
 /** The app's own Moshi adapters for dates and list actions, registered on a Moshi as the app does. */
 class JsonAdaptersTest {
@@ -47,14 +48,17 @@ class JsonAdaptersTest {
     }
 
     @Test
-    fun timeLimitInfoReadsItsCountersAndUpdateTime() {
-        val t = moshi.adapter(TimeLimitInfoResponse::class.java).fromJson("""{"total_remaining_secs":600,
-            "total_allowed_secs":36000,"total_consumed_secs":35400,"last_updated":"2024-01-01T10:00:00+02:00",
-            "allow_reading":true}""")!!
-        assertEquals(600L, t.totalRemainingSecs)
-        assertEquals(35400L, t.totalConsumedSecs)
-        assertEquals(LocalDateTime.of(2024, 1, 1, 10, 0), t.lastUpdated)
-        assertEquals(true, t.allowReading)
+    fun subscriptionAccountReadsItsTimeLimitWithTheLocalDateTimeAdapter() {
+        val a = moshi.adapter(SubscriptionAccountResponse::class.java).fromJson("""{"user_type":"MEMBER",
+            "time_limit_info":{"total_remaining_secs":600,"total_allowed_secs":36000,"total_consumed_secs":35400,
+            "last_updated":"2024-01-01T10:00:00+02:00","allow_reading":true},"total_consumption_secs":35400,
+            "is_free_trial":true}""")!!
+        assertEquals(ResponseMemberType.MEMBER, a.userType)
+        assertEquals(600L, a.timeLimitInfo.totalRemainingSecs)
+        assertEquals(LocalDateTime.of(2024, 1, 1, 10, 0), a.timeLimitInfo.lastUpdated)
+        assertEquals(35400L, a.totalConsumptionSeconds)
+        assertEquals(false, a.overrideFairUsagePolicy)
+        assertEquals(true, a.isFreeTrial)
     }
 
     @Test
