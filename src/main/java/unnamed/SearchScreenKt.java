@@ -319,7 +319,7 @@ public abstract class SearchScreenKt {
         // SearchRoute again with the same arguments and the original $changed.
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SearchRouteRestarter(windowSizeClass, navActionRef, onItemClick, navActions, onNavigateToAlphabeticFilter, onNavigateToFilterDialog, onNavigateToFilters, showAllProducts, filtersViewModel, viewModel, $changed));
+            scope.updateScope(new ScreenUpdateLambda(windowSizeClass, navActionRef, onItemClick, navActions, onNavigateToAlphabeticFilter, onNavigateToFilterDialog, onNavigateToFilters, showAllProducts, filtersViewModel, viewModel, $changed));
         }
     }
 
@@ -413,7 +413,7 @@ public abstract class SearchScreenKt {
             WindowInsets insets = WindowInsetsKt.only_bOOhFvg(WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, $composer, 6), WindowInsetsSides.Companion.getTop_JoeWqyM());
             // 805306416 marks the two content lambdas as stable, and 253 flags the scaffold
             // parameters left at their defaults.
-            ScaffoldKt.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(1478007705, true, new SearchTopBarContent(windowSizeClass, uiState, onRestartQuery, onQueryChanged, onLoadMore, onClearQuery, onNavigateToPreviousScreen), $composer, 54), null, null, null, 0, 0L, 0L, insets, ComposableLambdaKt.rememberComposableLambda(1830085028, true, new SearchScreenBody(uiState, windowSizeClass, onLoadMore, onQueryChanged, onDeleteEntry, onDeleteAll, showAllProducts, handleProductListActions, handleCutoutListActions, reloadEditorial, focusManager, onItemClick, onListItemAction, onNavigateAsNewBackStack, onNavigateToFilters, searchListUiAction, uiAction, onDismissSortAndFilterTooltip, onToggleFormat, onToggleLanguage), $composer, 54), $composer, 805306416, 253);
+            ScaffoldKt.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(1478007705, true, new SearchTopBarContent(windowSizeClass, uiState, onRestartQuery, onQueryChanged, onLoadMore, onClearQuery, onNavigateToPreviousScreen), $composer, 54), null, null, null, 0, 0L, 0L, insets, ComposableLambdaKt.rememberComposableLambda(1830085028, true, new SearchScreenContent3(uiState, windowSizeClass, onLoadMore, onQueryChanged, onDeleteEntry, onDeleteAll, showAllProducts, handleProductListActions, handleCutoutListActions, reloadEditorial, focusManager, onItemClick, onListItemAction, onNavigateAsNewBackStack, onNavigateToFilters, searchListUiAction, uiAction, onDismissSortAndFilterTooltip, onToggleFormat, onToggleLanguage), $composer, 54), $composer, 805306416, 253);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
