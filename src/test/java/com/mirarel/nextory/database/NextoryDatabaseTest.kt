@@ -3,6 +3,7 @@ package com.mirarel.nextory.database
 import androidx.room.Room
 import com.mirarel.nextory.database.account.AccountEntity
 import com.mirarel.nextory.database.booksettings.BookSettingsTypeConverter
+import com.mirarel.nextory.database.download.DownloadEntity
 import com.mirarel.nextory.database.profile.ProfileEntity
 import com.mirarel.nextory.database.search.history.SearchHistoryEntryEntity
 import com.mirarel.nextory.models.profile.ProfileFilter
@@ -17,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import unnamed.AccountLevel
+import unnamed.DownloadStatus
+import unnamed.FailureReason
 
 /** The app's Room database, built with the converters the app hands it, on SQLite in memory. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +49,17 @@ class NextoryDatabaseTest {
         history.upsert(SearchHistoryEntryEntity(10, "q1", Instant.ofEpochMilli(9000)))
         history.deleteOldEntries(10)
         assertEquals(listOf("q1", "q7", "q6", "q5", "q4"), history.observeEntries(10).first().map { it.query })
+    }
+
+    @Test
+    fun interruptedDownloadsGoBackToTheQueueInStartOrder() = runBlocking {
+        fun download(format: Long, status: DownloadStatus, start: Long) = DownloadEntity(format, 1, 10, 0f, status,
+            Instant.ofEpochMilli(start), Instant.ofEpochMilli(start), "/d", null, 0, FailureReason.NONE, false)
+        val dao = db.downloadDao()
+        dao.insertAll(listOf(download(1, DownloadStatus.DOWNLOADING, 2000), download(2, DownloadStatus.QUEUED, 1000),
+            download(3, DownloadStatus.DOWNLOADED, 500)))
+        dao.setDownloadingStatusesToQueued()
+        assertEquals(listOf(2L, 1L), dao.getDownloadsWithStatus(listOf(DownloadStatus.QUEUED)).map { it.id })
+        assertEquals(1, dao.countDownloadsForFormatOtherProfiles(3, 11))
     }
 }
