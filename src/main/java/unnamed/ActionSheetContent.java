@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +17,7 @@ import java.util.List;
 /**
  * One function whose behaviour is picked by kind; items is read differently in each case.
  */
-public final class ActionSheetContent implements UnaryFunction
+public final class ActionSheetContent implements Function1
 {
     public final List items;
     public final int kind;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose callback that runs the content again with the stored arguments.
  */
-public final class ContentComposable extends LambdaBase implements BinaryFunction
+public final class ContentComposable extends Lambda implements Function2
 {
     public final boolean enabled;
     public final ResultSupplier content;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,7 +19,7 @@ import java.util.List;
  * Restart lambda that reruns recommendedBooks with the same arguments when its scope is
  * recomposed.
  */
-public final class ContentLambda implements BinaryFunction {
+public final class ContentLambda implements Function2 {
     public final EmptyContentSlot $emptyContent;
     public final CategoryClickListener $errorState;
     public final List $items;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.res.Resources;
@@ -31,7 +33,7 @@ import kotlinx.coroutines.flow.Flow;
  * One lambda class serving many bodies; index picks the body and captured is cast to the type that
  * body expects.
  */
-public final class DispatchingLambda2 extends LambdaBase implements ResultSupplier {
+public final class DispatchingLambda2 extends Lambda implements ResultSupplier {
     public final int index;
     public final Object captured;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,7 +21,7 @@ public final class FloatTripleSuspendFunction extends SuspendLambda implements F
         super(arity, continuation);
     }
 
-    @Override // unnamed.ComposableFunction4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Any Number is accepted; other argument types throw ClassCastException.
         float floatValue = ((Number) obj).floatValue();

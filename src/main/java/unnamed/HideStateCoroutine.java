@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
@@ -9,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that hides something by setting the visible state to false; it never suspends.
  */
-public final class HideStateCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class HideStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState visibleState;
 
     public HideStateCoroutine(MutableState visibleState, Continuation continuation) {

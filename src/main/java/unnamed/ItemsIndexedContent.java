@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function4;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -14,7 +20,7 @@ import java.util.List;
  * Draws one list row per index, with remembered start and end callbacks and an optional details
  * block.
  */
-public final class ItemsIndexedContent extends LambdaBase implements ComposableFunction4
+public final class ItemsIndexedContent extends Lambda implements Function4
 {
     public final List items;
     public final float spacing;
@@ -106,7 +112,7 @@ public final class ItemsIndexedContent extends LambdaBase implements ComposableF
                 rememberedStart = new ItemCallback(startContent, item, index, 0);
                 composer.updateRememberedValue(rememberedStart);
             }
-            UnaryFunction startHandler = (UnaryFunction) rememberedStart;
+            Function1 startHandler = (Function1) rememberedStart;
             composer.endReplaceGroup();
 
             // End content handler setup
@@ -120,7 +126,7 @@ public final class ItemsIndexedContent extends LambdaBase implements ComposableF
                 rememberedEnd = new ItemCallback(endContent, item, index, 1);
                 composer.updateRememberedValue(rememberedEnd);
             }
-            UnaryFunction endHandler = (UnaryFunction) rememberedEnd;
+            Function1 endHandler = (Function1) rememberedEnd;
             composer.endReplaceGroup();
 
             Modifier modifier = ResultUtils.applyTestTag(Modifier.Companion, testTag);

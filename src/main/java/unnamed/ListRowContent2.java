@@ -27,7 +27,7 @@ public final class ListRowContent2 implements Function4 {
         this.state = obj2;
     }
 
-    @Override // unnamed.ComposableFunction4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Unit kotlinUnit = Unit.INSTANCE;
         switch (this.kind) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import com.mirarel.nextory.epub.ui.toc.MenuListFragment;
 
 /**
  * Supplies the same fragment for every type.
  */
-public final class MenuListFragmentProvider extends LambdaBase implements ResultSupplier {
+public final class MenuListFragmentProvider extends Lambda implements ResultSupplier {
 
     public final int type;
 

@@ -48,7 +48,7 @@ public final class NavComposableContent implements Function4 {
         this.$onNavigateUp = navigationActions;
     }
 
-    @Override // unnamed.ComposableFunction4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope scope = (AnimatedContentScope) obj;
         NavBackStackEntry entry = (NavBackStackEntry) obj2;

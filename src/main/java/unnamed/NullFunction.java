@@ -13,7 +13,7 @@ public final class NullFunction extends Lambda implements Function1 {
         super(1);
     }
 
-    @Override // unnamed.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         return null;
     }

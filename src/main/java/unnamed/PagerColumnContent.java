@@ -29,7 +29,7 @@ public final class PagerColumnContent implements Function2 {
         this.$$changed = i;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.BaseBundle;
@@ -67,7 +69,7 @@ public final class PlayerScreenComposable implements Function4 {
         this.thirdNavigationReference = thirdNavigationReference;
     }
 
-    @Override // unnamed.ComposableFunction4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope scope = (AnimatedContentScope) obj;
         NavBackStackEntry entry = (NavBackStackEntry) obj2;

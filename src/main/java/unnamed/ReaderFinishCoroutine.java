@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import com.mirarel.nextory.epub.ui.BaseReaderActivity;
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Finishes the reader activity when the received holder's value is false.
  */
-public final class ReaderFinishCoroutine extends SuspendLambda implements Function2 {
+public final class ReaderFinishCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseReaderActivity activity;
     public Object state;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentActivity;
@@ -13,7 +17,7 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 
 // Holds several lambda bodies; caseId selects the one that runs.
-public final class SliderEventReporter extends LambdaBase implements UnaryFunction {
+public final class SliderEventReporter extends Lambda implements Function1 {
    public final int caseId;
    public final Object owner;
    public final Object source;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Flips a Boolean MutableState and marks the callback dirty; both id branches behave the same.
  */
-public final class ToggleStateAction extends LambdaBase implements ResultSupplier {
+public final class ToggleStateAction extends Lambda implements ResultSupplier {
     public final int id;
     public final MutableState state;
     public final LayoutStateCallback callback;

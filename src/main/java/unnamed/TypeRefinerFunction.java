@@ -33,7 +33,7 @@ public final class TypeRefinerFunction extends Lambda implements Function1 {
         this.protoTypeTable = list;
     }
 
-    @Override // unnamed.UnaryFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.switching_field) {
             case 0:
