@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -88,13 +89,13 @@ public final class ButtonPrimarySmallContent implements Function2 {
             }
          }
 
-         // Both paths return KotlinUnit.UNIT; the trace end runs only when a trace is in progress.
+         // Both paths return Unit.INSTANCE; the trace end runs only when a trace is in progress.
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
-            return KotlinUnit.UNIT;
+            return Unit.INSTANCE;
          }
       }
 
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -62,7 +63,7 @@ public final class ComposableContent implements Function2 {
                 int n = this.changedFlags;
                 // Setting bit 1 forces recomposition while the captured changed flags are kept.
                 ProductDetailsSectionKt.ProductDetailsSection((ProductDetails)this.first, (SingleArgFunction)this.second, (Function3)this.third, (NavigationActions2)this.fourth, (Modifier.Companion)this.fifth, this.floatArg, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer)object;
@@ -71,21 +72,21 @@ public final class ComposableContent implements Function2 {
                 // Argument order differs from the fields: fourth holds the grid state and third
                 // the content lambda.
                 CharactersScreenKt.CharactersGrid((WindowSizeClass)this.first, (CategoryClickHandler)this.second, (LazyGridState)this.fourth, (Function3)this.third, this.floatArg, (Modifier.Companion)this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer)object;
                 ((Integer)object2).getClass();
                 int n = this.changedFlags;
                 LibraryListItemComponents.LibraryListItemUI((Function0)this.first, (String)this.second, (String)this.third, this.floatArg, (ComposableLambda)this.fourth, (Modifier)this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer)object;
                 ((Integer)object2).getClass();
                 int n = this.changedFlags;
                 ProfilesSections.MoreSection((MoreSectionModel)this.first, this.floatArg, (Function0)this.second, (Function0)this.third, (NavigationAction)this.fourth, (NavigationAction)this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
         }
         // Fallback for every variant not listed. The casts assume the first constructor was used.
@@ -93,7 +94,7 @@ public final class ComposableContent implements Function2 {
         ((Integer)object2).getClass();
         int n = this.changedFlags;
         RecommendedBooksScreenKt.ShareCard((Function0)this.first, (String)this.second, (String)this.third, this.floatArg, (String)this.fourth, (Modifier)this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     /**

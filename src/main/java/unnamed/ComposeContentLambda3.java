@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.ScrollState;
@@ -71,7 +72,7 @@ public final class ComposeContentLambda3 implements ComposableContent {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 // This case has no skip check, so its body runs on every invocation.
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
@@ -103,7 +104,7 @@ public final class ComposeContentLambda3 implements ComposableContent {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             // Handles kind 2 and any other value.
             default:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
@@ -125,7 +126,7 @@ public final class ComposeContentLambda3 implements ComposableContent {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
@@ -51,6 +52,6 @@ public final class ContentLambda implements Function2 {
         // Bit 0 of the changed mask is forced on so the rerun is treated as a forced
         // recomposition; the second mask passes through unchanged.
         RecommendedBooksKt.recommendedBooks(this.$windowSizeClass, this.$pageIndex, this.$productType, this.$items, this.$errorState, this.$emptyContent, this.$modifier, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

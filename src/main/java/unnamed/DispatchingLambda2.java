@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +48,7 @@ public final class DispatchingLambda2 extends Lambda implements ResultSupplier {
     public final Object invoke() {
         // Any throwable, checked or not, passes through rethrow unchanged.
         try {
-            KotlinUnit NONE = KotlinUnit.UNIT;
+            Unit NONE = Unit.INSTANCE;
 
             switch (this.index) {
                 case 0:

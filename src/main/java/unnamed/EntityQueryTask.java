@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.room.AmbiguousColumnResolver;
@@ -109,7 +110,7 @@ public final class EntityQueryTask implements Function1 {
                     MutableIntState state = (MutableIntState) this.target;
                     state.setIntValue(requestedWidth);
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ItemsRepository repository = (ItemsRepository) this.target;

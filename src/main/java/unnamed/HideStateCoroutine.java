@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.internal.Lambda;
@@ -33,7 +34,7 @@ public final class HideStateCoroutine extends SuspendLambda implements Function2
         // Runs a fresh copy for each call, so the captured state is the only thing shared between
         // runs.
         HideStateCoroutine coroutine = (HideStateCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +45,6 @@ public final class HideStateCoroutine extends SuspendLambda implements Function2
         // Rethrows if the coroutine was resumed with a failure before changing the state.
         ResultUtils.throwOnFailure(result);
         this.visibleState.setValue(Boolean.FALSE);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -134,11 +135,11 @@ public final class HomeCardContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            return KotlinUnit.UNIT;
+            return Unit.INSTANCE;
         }
         // When skipping, the group must still be closed so the composer's slot positions stay
         // consistent.
         composer.skipToGroupEnd();
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

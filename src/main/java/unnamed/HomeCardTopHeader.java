@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -193,6 +194,6 @@ public final class HomeCardTopHeader implements Function2 {
                 }
             }
             // Always returns Unit, skipped or not.
-            return KotlinUnit.UNIT;
+            return Unit.INSTANCE;
         }
     }

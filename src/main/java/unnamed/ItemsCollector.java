@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,13 +42,13 @@ public final class ItemsCollector extends SuspendLambda implements Function2 {
             ListContent content = new ListContent(items, owner.hasMore);
             owner.mutableState.setValue(content);
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object items, Object continuation) {
         ItemsCollector collector = (ItemsCollector) this.create((List) items, (Continuation) continuation);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function4;
@@ -157,6 +158,6 @@ public final class ItemsIndexedContent extends Lambda implements Function4
         {
             composer.skipToGroupEnd();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -22,19 +23,19 @@ public final class KidProfileFieldAction implements Function0 {
             case 0:
                 Long value = source.profileId;
                 action.invoke(value);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 Long id = source.profileId;
                 action.invoke(id);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 Long currentId = source.profileId;
                 action.invoke(currentId);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             default:
                 Long adId = source.profileId;
                 action.invoke(adId);
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.grid.GridItemSpan;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
@@ -41,7 +42,7 @@ public final class LambdaDispatcher2 implements Function1 {
       // callers see the original exception type.
       try {
          Object result = null;
-         KotlinUnit unit = KotlinUnit.UNIT;
+         Unit unit = Unit.INSTANCE;
          switch(this.selector) {
          case 0:
             // Only checks the argument is non-null; the value itself is ignored and Unit is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
@@ -28,15 +29,15 @@ public final class MappedFlow implements Flow {
                 Object collector1 = source.collect(new SettingMapCollector(collector, (AppHolder) this.argument, this.transform, 1), continuation);
                 // A suspended result must be passed through unchanged so the coroutine can resume;
                 // any other result collapses to Unit.
-                return collector1 == CoroutineSingletons.COROUTINE_SUSPENDED ? collector1 : KotlinUnit.UNIT;
+                return collector1 == CoroutineSingletons.COROUTINE_SUSPENDED ? collector1 : Unit.INSTANCE;
             }
             case 1: {
                 Object collector1 = source.collect(new SettingMapCollector(collector, (AppHolder) this.argument, this.transform, 2), continuation);
-                return collector1 == CoroutineSingletons.COROUTINE_SUSPENDED ? collector1 : KotlinUnit.UNIT;
+                return collector1 == CoroutineSingletons.COROUTINE_SUSPENDED ? collector1 : Unit.INSTANCE;
             }
             default: {
                 Object collector1 = source.collect(new SettingMapCollector(collector, (BannerPreferences) this.argument, this.transform, 0), continuation);
-                return collector1 == CoroutineSingletons.COROUTINE_SUSPENDED ? collector1 : KotlinUnit.UNIT;
+                return collector1 == CoroutineSingletons.COROUTINE_SUSPENDED ? collector1 : Unit.INSTANCE;
             }
         }
     }

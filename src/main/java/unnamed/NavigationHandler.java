@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -47,6 +48,6 @@ public final class NavigationHandler implements Lambda1
             final Integer index = ((NavigationSelect) navigation).value;
             callback.invoke(index);
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

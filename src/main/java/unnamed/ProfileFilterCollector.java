@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.mirarel.nextory.models.profile.ProfileFilter;
@@ -25,7 +26,7 @@ public final class ProfileFilterCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object object, Continuation continuation) {
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         EditProfileViewModel viewModel = this.viewModel;
         switch (this.tag) {
             case 0: {

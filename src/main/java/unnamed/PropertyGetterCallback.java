@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapts a property reference to DownloadCallback by forwarding each invocation to the callback
  * held in the property's delegate.
@@ -16,7 +18,7 @@ public final class PropertyGetterCallback extends PropertyReferenceBase implemen
    @Override
    public final Object invoke(Object receiver) {
       ((PropertyGetterCallback) ((LazySerializer)this.property.delegate).getValue()).call(receiver);
-      return KotlinUnit.UNIT;
+      return Unit.INSTANCE;
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -191,6 +192,6 @@ public final class ProvidedComposable implements Y31 {
                 break;
         }
         // The composable result is always unit; all work happens through the composer.
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

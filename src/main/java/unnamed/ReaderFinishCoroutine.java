@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +33,7 @@ public final class ReaderFinishCoroutine extends SuspendLambda implements Functi
         // Runs the body at once on a fresh copy, passing Unit as the resume result, and always
         // returns Unit.
         ReaderFinishCoroutine _coroutine = (ReaderFinishCoroutine)this.create((BooleanHolder)object, (Continuation)object2);
-        KotlinUnit _unit = KotlinUnit.UNIT;
+        Unit _unit = Unit.INSTANCE;
         _coroutine.invokeSuspend(_unit);
         return _unit;
     }
@@ -46,6 +47,6 @@ public final class ReaderFinishCoroutine extends SuspendLambda implements Functi
         if (!holder.value) {
             this.activity.finish();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -61,6 +62,6 @@ public final class ResultListContent implements K31 {
                 LazyListScope.item$default(lazyListScope, null, null, EditIcons.loadingIndicator, 3, null);
             }
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -58,6 +59,6 @@ public final class RowContent implements Function1 {
             // The 3 is the default mask, so the item's key and type take their defaults.
             LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-1473484574, true, new FooterContent(this.spacing, this.footerContent)), 3, null);
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -314,7 +315,7 @@ public final class SliderEventReporter extends Lambda implements Function1 {
                ((FragmentActivity)this.source).finish();
             }
 
-            return KotlinUnit.UNIT;
+            return Unit.INSTANCE;
          }
          case 7: {
             ClassState state = (ClassState)arg;
@@ -386,7 +387,7 @@ public final class SliderEventReporter extends Lambda implements Function1 {
                tracker.setState$paging_common_ktx(loadType, RefreshStatus.COMPLETED);
             }
 
-            return KotlinUnit.UNIT;
+            return Unit.INSTANCE;
          }
          case 14: {
             LoadStateTracker tracker = (LoadStateTracker)arg;
@@ -396,7 +397,7 @@ public final class SliderEventReporter extends Lambda implements Function1 {
             // Records the request, then stores the failure as an error state for that load type.
             Exception exception = ((FailureResult2)this.source).exception;
             tracker.setResult$paging_common_ktx(loadType, new LoadErrorState(exception));
-            return KotlinUnit.UNIT;
+            return Unit.INSTANCE;
          }
          case 15: {
             LoadStateTracker tracker = (LoadStateTracker)arg;
@@ -456,7 +457,7 @@ public final class SliderEventReporter extends Lambda implements Function1 {
                controller.dispatchLoad(controller.events, LoadType.REFRESH, (PagingState)this.source);
             }
 
-            return KotlinUnit.UNIT;
+            return Unit.INSTANCE;
          }
          case 17: {
             int index = ((Number)arg).intValue();

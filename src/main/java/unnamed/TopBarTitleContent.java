@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.TopAppBarScrollBehavior;
@@ -56,7 +57,7 @@ public final class TopBarTitleContent implements Function2 {
                 // composer also allows skipping, the group is skipped and nothing is redrawn.
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return KotlinUnit.UNIT;
+                    return Unit.INSTANCE;
                 }
                 // Trace start and end run only while tracing is active, and each start is paired
                 // with the end before returning.
@@ -71,11 +72,11 @@ public final class TopBarTitleContent implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 1:
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return KotlinUnit.UNIT;
+                    return Unit.INSTANCE;
                 }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(772491439, intValue, -1, "com.mirarel.nextory.library.downloaded.DownloadedProductsScreen.<anonymous> (DownloadedProductsScreen.kt:184)");
@@ -90,11 +91,11 @@ public final class TopBarTitleContent implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 2:
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return KotlinUnit.UNIT;
+                    return Unit.INSTANCE;
                 }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1899202155, intValue, -1, "com.mirarel.nextory.onboarding.components.FormatsPage.<anonymous> (FormatsPage.kt:75)");
@@ -105,11 +106,11 @@ public final class TopBarTitleContent implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             case 3:
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return KotlinUnit.UNIT;
+                    return Unit.INSTANCE;
                 }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(525019138, intValue, -1, "com.mirarel.nextory.onboarding.components.LanguagesPage.<anonymous> (LanguagesPage.kt:74)");
@@ -120,13 +121,13 @@ public final class TopBarTitleContent implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
             // Any screen value not listed above ends up here, so an unexpected value still draws
             // the reading history title.
             default:
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return KotlinUnit.UNIT;
+                    return Unit.INSTANCE;
                 }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1306412338, intValue, -1, "com.mirarel.nextory.onboarding.components.segmentation.ReadingHistoryPage.<anonymous> (ReadingHistoryPage.kt:65)");
@@ -137,7 +138,7 @@ public final class TopBarTitleContent implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return KotlinUnit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
@@ -28,19 +29,19 @@ public final class TransformingFlow implements Flow {
                 Object collect = this.upstream.collect(collector, continuation);
                 // Returns the suspension marker unchanged so the caller suspends; any completed
                 // result collapses to Unit.
-                return collect != CoroutineSingletons.COROUTINE_SUSPENDED ? KotlinUnit.UNIT : collect;
+                return collect != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect;
             }
             case 1: {
                 TransformingCollector collector = new TransformingCollector(flowCollector, this.flag, 1);
                 Object collect = this.upstream.collect(collector, continuation);
-                return collect != CoroutineSingletons.COROUTINE_SUSPENDED ? KotlinUnit.UNIT : collect;
+                return collect != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect;
             }
             default: {
                 TransformingCollector collector = new TransformingCollector(flowCollector, this.flag, 2);
                 // The cast throws ClassCastException if a default-mode instance wraps any other
                 // Flow.
                 Object collect = ((TransformingFlow) this.upstream).collect(collector, continuation);
-                return collect != CoroutineSingletons.COROUTINE_SUSPENDED ? KotlinUnit.UNIT : collect;
+                return collect != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ public final class UpcomingIdsCollector extends SuspendBlock implements Function
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpcomingIdsCollector) create((Product) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.UNIT);
+        return ((UpcomingIdsCollector) create((Product) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
