@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-import com.google.protobuf.G;
+import com.google.protobuf.GeneratedMessageLite;
 import com.mirarel.nextory.audio.common.preferences.AudioPreferences;
 
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ public final class AudioPreferencesUpdater extends SuspendLambda implements Func
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Works on a builder copy; the input preferences object is left as it was.
-        final G builder = (PreferencesBuilder) ((AudioPreferences)this.preferences).toBuilder();
+        final GeneratedMessageLite.Builder builder = (PreferencesBuilder) ((AudioPreferences)this.preferences).toBuilder();
         builder.g();
         AudioPreferences.setBookIdFor((AudioPreferences)builder.b, this.value);
         // Returns the rebuilt preferences with the new book id set.

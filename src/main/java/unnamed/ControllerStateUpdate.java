@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import android.os.Bundle;
 
 import androidx.compose.foundation.text.TextLinkScope;
@@ -166,7 +168,7 @@ public final class ControllerStateUpdate implements SessionCommandHandler, Value
         ((RateLimitProto$Counter) counterBuilder.b).clearValue();
         counterBuilder.setValue2(counter.getValue() + 1);
         RateLimitProto$Counter counterVal = (RateLimitProto$Counter) counterBuilder.d();
-        com.google.protobuf.G rateLimitBuilder = RateLimitProto$RateLimit.newBuilder((RateLimitProto$RateLimit) this.target);
+        GeneratedMessageLite.Builder rateLimitBuilder = RateLimitProto$RateLimit.newBuilder((RateLimitProto$RateLimit) this.target);
         String key = ((RateLimitConfig) this.argument).getKey();
         rateLimitBuilder.getClass();
         // A null key throws here, before anything is put into the map.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.mirarel.nextory.audio.common.preferences.AudioPreferences;
 
 import kotlin.coroutines.Continuation;
@@ -32,11 +34,11 @@ public final class EmitSignal extends SuspendLambda implements Function2<Object,
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        com.google.protobuf.G builder = (AudioPreferencesBuilder) ((AudioPreferences) preferences).toBuilder();
-        builder.g();
-        AudioPreferences.clearBookIdFor((AudioPreferences) builder.b);
-        builder.g();
-        AudioPreferences.clearFormatIdFor((AudioPreferences) builder.b);
-        return builder.d();
+        GeneratedMessageLite.Builder builder = (AudioPreferencesBuilder) ((AudioPreferences) preferences).toBuilder();
+        builder.copyOnWrite();
+        AudioPreferences.clearBookIdFor((AudioPreferences) builder.instance);
+        builder.copyOnWrite();
+        AudioPreferences.clearFormatIdFor((AudioPreferences) builder.instance);
+        return builder.build();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class EmptyProtoBuilder extends com.google.protobuf.G implements EmptyProtoOrBuilder {
+public final class EmptyProtoBuilder extends GeneratedMessageLite.Builder implements EmptyProtoOrBuilder {
     /**
      * Builder for a message with no fields of its own.
      */

@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Wraps a protobuf lite message and marks it with FeatureMarker.
  */
-public final class GeneratedLiteWrapper extends com.google.protobuf.G implements FeatureMarker {
+public final class GeneratedLiteWrapper extends GeneratedMessageLite.Builder implements FeatureMarker {
     public GeneratedLiteWrapper(GeneratedMessageLite generatedMessageLite) {
         super(generatedMessageLite);
     }

@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Wraps a lite protobuf message for the or-builder interface.
  */
-public final class GeneratedMessageWrapperV2 extends com.google.protobuf.G implements MessageLiteOrBuilder {
+public final class GeneratedMessageWrapperV2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public GeneratedMessageWrapperV2(GeneratedMessageLite message) {
       super(message);
    }

@@ -5,9 +5,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
- * Adds no members; all behavior comes from com.google.protobuf.G.
+ * Adds no members; all behavior comes from GeneratedMessageLite.Builder.
  */
-public final class LiteBuilder2 extends com.google.protobuf.G implements MessageLiteOrBuilder {
+public final class LiteBuilder2 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public LiteBuilder2(GeneratedMessageLite generatedMessageLite) {
         super(generatedMessageLite);
     }

@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Wraps a lite message so it can be used as a VersionedHolder.
  */
-public final class LiteExtensionWrapper extends com.google.protobuf.G implements VersionedHolder {
+public final class LiteExtensionWrapper extends GeneratedMessageLite.Builder implements VersionedHolder {
     public LiteExtensionWrapper(GeneratedMessageLite generatedMessageLite) {
         super(generatedMessageLite);
     }

@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Builder wrapper for a lite protobuf message, exposing it as MessageLiteOrBuilder.
  */
-public final class LiteMessageAdapter extends com.google.protobuf.G implements MessageLiteOrBuilder {
+public final class LiteMessageAdapter extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public LiteMessageAdapter(GeneratedMessageLite generatedMessageLite) {
         super(generatedMessageLite);
     }

@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Builder for the lite protobuf message passed to the constructor.
  */
-public final class LiteMessageBuilder extends com.google.protobuf.G implements MessageLiteOrBuilder {
+public final class LiteMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public LiteMessageBuilder(GeneratedMessageLite liteMessage) {
         super(liteMessage);
     }

@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Builder with no setters of its own; everything comes from the superclass.
  */
 public final class LiteMessageBuilder5
-        extends com.google.protobuf.G implements MessageLiteOrBuilder {
+        extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     public LiteMessageBuilder5(final GeneratedMessageLite lite) {
         super(lite);

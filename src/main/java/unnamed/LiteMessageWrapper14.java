@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * Passes the message to its superclass and adds no behavior of its own.
  */
-public final class LiteMessageWrapper14 extends com.google.protobuf.G implements MessageLiteOrBuilder {
+public final class LiteMessageWrapper14 extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
    public LiteMessageWrapper14(GeneratedMessageLite message) {
       super(message);
    }

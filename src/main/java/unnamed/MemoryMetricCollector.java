@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.firebase.perf.util.Timer;
 import com.google.firebase.perf.v1.AndroidMemoryReading;
 
@@ -61,7 +63,7 @@ public final class MemoryMetricCollector
         final long n = timer.a;
         // Client time is the timer's start value plus its elapsed value.
         final long n2 = timer.a() + n;
-        final com.google.protobuf.G newBuilder = AndroidMemoryReading.newBuilder();
+        final GeneratedMessageLite.Builder newBuilder = AndroidMemoryReading.newBuilder();
         newBuilder.g();
         ((AndroidMemoryReading)newBuilder.b).setClientTimeUs(n2);
         // Used heap is total minus free; for example 64 MB total with 16 MB free gives 49152 KB,

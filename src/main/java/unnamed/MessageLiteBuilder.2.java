@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 /**
  * A builder for a GeneratedMessageLite; all behaviour comes from the superclass.
  */
-public final class MessageLiteBuilder extends com.google.protobuf.G implements MessageLiteOrBuilder {
+public final class MessageLiteBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public MessageLiteBuilder(GeneratedMessageLite generatedMessageLite) {
         super(generatedMessageLite);
     }

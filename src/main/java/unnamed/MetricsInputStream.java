@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.firebase.perf.util.Timer;
 import com.google.firebase.perf.v1.NetworkRequestMetric;
 
@@ -28,7 +30,7 @@ public final class MetricsInputStream extends InputStream implements AutoCloseab
       this.networkMetrics = networkMetrics;
       // Starts from the value already in the metric builder, so an earlier-recorded response time
       // is kept.
-      this.timeToResponseUs = ((NetworkRequestMetric) networkMetrics.builder.b).getTimeToResponseInitiatedUs();
+      this.timeToResponseUs = ((NetworkRequestMetric) networkMetrics.builder.instance).getTimeToResponseInitiatedUs();
    }
 
    /**
@@ -79,9 +81,9 @@ public final class MetricsInputStream extends InputStream implements AutoCloseab
          // The response time is written back only once it has been measured.
          long responseTime = this.timeToResponseUs;
          if (responseTime != -1L) {
-            com.google.protobuf.G builder = metrics.builder;
-            builder.g();
-            ((NetworkRequestMetric) builder.b).setTimeToResponseInitiatedUs(responseTime);
+            GeneratedMessageLite.Builder builder = metrics.builder;
+            builder.copyOnWrite();
+            ((NetworkRequestMetric) builder.instance).setTimeToResponseInitiatedUs(responseTime);
          }
 
          metrics.setTimeToResponseCompletedMicros(this.endTimeUs);

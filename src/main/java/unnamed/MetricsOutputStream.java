@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.firebase.perf.util.Timer;
 import com.google.firebase.perf.v1.NetworkRequestMetric;
 
@@ -36,7 +38,7 @@ public final class MetricsOutputStream extends OutputStream implements AutoClose
         // Completion time is taken before the underlying close, so time spent closing is not
         // counted.
         long elapsed = timer.a();
-        com.google.protobuf.G requestBuilder = networkMetricsBuilder.builder;
+        GeneratedMessageLite.Builder requestBuilder = networkMetricsBuilder.builder;
         requestBuilder.g();
         ((NetworkRequestMetric) requestBuilder.b).setTimeToRequestCompletedUs(elapsed);
         try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.mirarel.nextory.onboarding.impl.OnboardingPreferences;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,17 +25,17 @@ public final class OnboardingPreferencesUpdate implements Function1 {
         int i = this.kind;
         boolean z = this.value;
         // The argument must be an OnboardingPreferencesBuilder, or the cast throws.
-        com.google.protobuf.G builder = (OnboardingPreferencesBuilder) obj;
+        GeneratedMessageLite.Builder builder = (OnboardingPreferencesBuilder) obj;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(builder, "$this$updatePreferences");
-                builder.g();
-                OnboardingPreferences.writeNotificationsOnboarded((OnboardingPreferences) builder.b, z);
+                builder.copyOnWrite();
+                OnboardingPreferences.writeNotificationsOnboarded((OnboardingPreferences) builder.instance, z);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(builder, "$this$updatePreferences");
-                builder.g();
-                OnboardingPreferences.writeKidsModeUpsellBanner((OnboardingPreferences) builder.b, z);
+                builder.copyOnWrite();
+                OnboardingPreferences.writeKidsModeUpsellBanner((OnboardingPreferences) builder.instance, z);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -41,7 +43,7 @@ public final class ProfileRequest implements Function1 {
         try {
             switch (this.classId) {
                 case 0:
-                    com.google.protobuf.G updatePreferences = (AppPreferencesBuilder) p0;
+                    GeneratedMessageLite.Builder updatePreferences = (AppPreferencesBuilder) p0;
                     Intrinsics.checkNotNullParameter(updatePreferences, "$this$updatePreferences");
                     updatePreferences.g();
                     // Stores $profileId as the app language in the preferences being built.

@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
  * Protobuf builder for TraceMetric; every setter calls g() first so that the message is copied
  * before it is changed.
  */
-public final class TraceMetricBuilder extends com.google.protobuf.G implements TraceMetricOrBuilder {
+public final class TraceMetricBuilder extends GeneratedMessageLite.Builder implements TraceMetricOrBuilder {
     public final void addSubtrace(TraceMetric metric) {
         g();
         ((TraceMetric) b).addSubtraces(metric);
