@@ -34,6 +34,7 @@ import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicLong
 
 import org.json.JSONException
+import com.google.protobuf.CodedOutputStream
 
 /**
  * Holds one delegate whose runtime type is fixed by kind; every method casts delegate to the type
@@ -124,7 +125,7 @@ class TypedHolder(
      * Kind 24 links the output back to this holder, so writeGroup and writeMessageField can pass
      * output.wrapper to the schema.
      */
-    constructor(value: CodedOutput) : this(value as Any?, 24) {
+    constructor(value: CodedOutputStream) : this(value as Any?, 24) {
         ProtoChecks.checkNotNull(value, "output")
         value.wrapper = this
     }
@@ -290,14 +291,14 @@ class TypedHolder(
     }
 
     fun writeBool(field: Int, value: Boolean) {
-        val output = delegate as CodedOutput
+        val output = delegate as CodedOutputStream
         // Wire type 0 (varint); a boolean is always encoded as a single byte, 0 or 1.
         output.writeTag(field, 0)
         output.writeRawByte((if (value) 1 else 0).toByte())
     }
 
     fun writeMessage(field: Int, value: ByteSequence) {
-        val output = delegate as CodedOutput
+        val output = delegate as CodedOutputStream
         output.writeTag(field, 2)
         // Length prefix comes first, then the raw bytes from the literal's offset; the cast fails
         // for sequences that are not LiteralBytes.
@@ -309,33 +310,33 @@ class TypedHolder(
     }
 
     fun writeDouble(value: Double, field: Int) {
-        val output = delegate as CodedOutput
+        val output = delegate as CodedOutputStream
         // Raw bits keep NaN payloads intact rather than collapsing them to a canonical NaN.
         output.writeFixed64(field, java.lang.Double.doubleToRawLongBits(value))
     }
 
     fun writeInt32(field: Int, value: Int) {
-        val output = delegate as CodedOutput
+        val output = delegate as CodedOutputStream
         output.writeTag(field, 0)
         output.writeInt32NoTag(value)
     }
 
     fun writeFixed32(field: Int, value: Int) {
-        (delegate as CodedOutput).writeFixed32(field, value)
+        (delegate as CodedOutputStream).writeFixed32(field, value)
     }
 
     fun writeFixed64(field: Int, value: Long) {
-        (delegate as CodedOutput).writeFixed64(field, value)
+        (delegate as CodedOutputStream).writeFixed64(field, value)
     }
 
     fun writeFloat(value: Float, field: Int) {
-        val output = delegate as CodedOutput
+        val output = delegate as CodedOutputStream
         output.writeFixed32(field, java.lang.Float.floatToRawIntBits(value))
     }
 
     fun writeGroup(field: Int, value: Any?, schema: MessageSchema) {
         val message = value as ProtoMessage
-        val output = delegate as CodedOutput
+        val output = delegate as CodedOutputStream
         // Groups are framed by a start tag (wire type 3) and an end tag (wire type 4) with the
         // same field number, and carry no length prefix.
         output.writeTag(field, 3)
@@ -344,18 +345,18 @@ class TypedHolder(
     }
 
     fun writeInt(field: Int, value: Int) {
-        val output = delegate as CodedOutput
+        val output = delegate as CodedOutputStream
         output.writeTag(field, 0)
         output.writeInt32NoTag(value)
     }
 
     fun writeInt64(field: Int, value: Long) {
-        (delegate as CodedOutput).writeUInt64(field, value)
+        (delegate as CodedOutputStream).writeUInt64(field, value)
     }
 
     fun writeMessageField(field: Int, value: Any?, schema: MessageSchema) {
         val message = value as ProtoMessage
-        val output = delegate as CodedOutput
+        val output = delegate as CodedOutputStream
         output.writeTag(field, 2)
         val abstractMessage = (message as com.google.crypto.tink.shaded.protobuf.AbstractMessageLite<*, *>)
         // A memoized size of -1 means not yet computed; it is computed once and cached so the
@@ -374,7 +375,7 @@ class TypedHolder(
     }
 
     fun writeValue(field: Int, value: Any?) {
-        val output = delegate as CodedOutput
+        val output = delegate as CodedOutputStream
         if (value is ByteSequence) {
             // Message-set item layout: group 1 wraps the type id in field 2 and the payload bytes
             // in field 3, and group 1 is closed at the end.
@@ -417,7 +418,7 @@ class TypedHolder(
     }
 
     fun writeSInt32(field: Int, value: Int) {
-        (delegate as CodedOutput).writeFixed32(field, value)
+        (delegate as CodedOutputStream).writeFixed32(field, value)
     }
 
     override fun build(): ContentInfoWrapper {
@@ -438,7 +439,7 @@ class TypedHolder(
     }
 
     fun writeSInt64(field: Int, value: Long) {
-        (delegate as CodedOutput).writeFixed64(field, value)
+        (delegate as CodedOutputStream).writeFixed64(field, value)
     }
 
     override fun onItemHoverExit(menu: MenuModel?, item: MenuItem2?) {
@@ -446,7 +447,7 @@ class TypedHolder(
     }
 
     fun writeZigZag32(field: Int, value: Int) {
-        val output = delegate as CodedOutput
+        val output = delegate as CodedOutputStream
         output.writeTag(field, 0)
         // ZigZag maps signed to unsigned so small negatives stay short: 0 gives 0, -1 gives 1, 1
         // gives 2, -2 gives 3.
@@ -458,7 +459,7 @@ class TypedHolder(
     }
 
     fun writeZigZag64(field: Int, value: Long) {
-        (delegate as CodedOutput).writeUInt64(
+        (delegate as CodedOutputStream).writeUInt64(
             field,
             value shr 63 xor (value shl 1)
         )
@@ -468,7 +469,7 @@ class TypedHolder(
     }
 
     fun writeUInt32(field: Int, value: Int) {
-        val output = delegate as CodedOutput
+        val output = delegate as CodedOutputStream
         output.writeTag(field, 0)
         output.writeUInt32NoTag(value)
     }
@@ -478,7 +479,7 @@ class TypedHolder(
     }
 
     fun writeUInt64(field: Int, value: Long) {
-        (delegate as CodedOutput).writeUInt64(field, value)
+        (delegate as CodedOutputStream).writeUInt64(field, value)
     }
 
     override fun getClip(): ClipData {
