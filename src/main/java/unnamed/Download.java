@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 

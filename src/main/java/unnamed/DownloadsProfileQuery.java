@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.room.util.SQLiteStatementUtil;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import android.webkit.WebView;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;

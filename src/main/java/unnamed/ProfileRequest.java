@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
 import com.google.protobuf.GeneratedMessageLite;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
