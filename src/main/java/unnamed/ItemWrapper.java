@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemWrapper<T> extends PolymorphicSerializerBase {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import com.mirarel.nextory.database.library.LibraryFilterEntity;
 import com.mirarel.nextory.database.library.LibraryFilterOptionEntity;

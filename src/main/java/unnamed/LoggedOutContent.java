@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +55,7 @@ public final class LoggedOutContent implements Function2 {
             // Built once and kept across recompositions; it is given the route names of
             // WelcomeRoute and CreateProfileRoute, derived from their classes.
             if (objRememberedValue == companion.getEmpty()) {
-                objRememberedValue = new CoroutineScopeHolder(new StatusBarConfig(AttributeNames.nameOf(Reflection.factory.getOrCreateKotlinClass(WelcomeRoute.class)), AttributeNames.nameOf(Reflection.factory.getOrCreateKotlinClass(CreateProfileRoute.class))));
+                objRememberedValue = new CoroutineScopeHolder(new StatusBarConfig(AttributeNames.nameOf(Reflection.getOrCreateKotlinClass(WelcomeRoute.class)), AttributeNames.nameOf(Reflection.getOrCreateKotlinClass(CreateProfileRoute.class))));
                 composer.updateRememberedValue(objRememberedValue);
             }
             CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) objRememberedValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.mirarel.nextory.common.http.interceptors.logging.RequestFailedException;
 
 import java.io.IOException;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import com.mirarel.nextory.database.profile.ProfileEntity;
 import com.mirarel.nextory.models.profile.ProfileFilter;

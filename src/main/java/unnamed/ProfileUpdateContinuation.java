@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.mirarel.nextory.database.profile.ProfileEntity;
 
 import java.util.List;
