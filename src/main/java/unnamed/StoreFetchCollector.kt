@@ -4,6 +4,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.FlowCollector
 
 import org.mobilenativefoundation.store.store5.SourceOfTruth
+import org.mobilenativefoundation.store.store5.StoreReadResponseOrigin
 
 /**
  * Collects each FetchEvent, records the fetcher origin in the cache, and emits resulting StoreResults downstream
@@ -23,7 +24,7 @@ class StoreFetchCollector(
 
                 // The cast throws if a fetch result carries a non-fetcher origin; its name is kept
                 // so later cache hits can report which fetcher produced the data.
-                val payload: Any? = (value.event.origin as Preconditions2.FetcherOrigin).name
+                val payload: Any? = (value.event.origin as StoreReadResponseOrigin.Fetcher).name
                 cache[key.id] = payload
 
                 // Data and footers always release the fetch wait; Loading releases it only when
@@ -45,18 +46,18 @@ class StoreFetchCollector(
 
             is FetchEvent.CacheHit -> when (val event = value.event) {
                 is StoreResult.Data -> {
-                    val origin: Preconditions2 = event.origin
+                    val origin: StoreReadResponseOrigin = event.origin
                     // Fetcher origins are rebuilt with the name stored from the last fetch result,
                     // or null if none was stored for this id.
                     val dataOrigin =
-                        if (origin is Preconditions2.FetcherOrigin) Preconditions2.FetcherOrigin(
+                        if (origin is StoreReadResponseOrigin.Fetcher) StoreReadResponseOrigin.Fetcher(
                             cache[key.id] as String?,
                         ) else origin
 
                     val data = event.value
                     // A null value is still emitted when it comes from the fetcher, so a fetched
                     // empty result is not dropped.
-                    val shouldInvoke = data != null || event.origin is Preconditions2.FetcherOrigin
+                    val shouldInvoke = data != null || event.origin is StoreReadResponseOrigin.Fetcher
                     if (shouldInvoke) {
                         downstream.emit(StoreResult.Data(data, dataOrigin))
                     }
