@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import com.mirarel.nextory.epub.ui.BaseReaderActivity;
@@ -9,7 +12,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Finishes the reader activity when the received holder's value is false.
  */
-public final class ReaderFinishCoroutine extends SuspendLambda implements Function2 {
+public final class ReaderFinishCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseReaderActivity activity;
     public Object state;
 
@@ -31,7 +34,7 @@ public final class ReaderFinishCoroutine extends SuspendLambda implements Functi
         // Runs the body at once on a fresh copy, passing Unit as the resume result, and always
         // returns Unit.
         ReaderFinishCoroutine _coroutine = (ReaderFinishCoroutine)this.create((BooleanHolder)object, (Continuation)object2);
-        KotlinUnit _unit = KotlinUnit.UNIT;
+        Unit _unit = Unit.INSTANCE;
         _coroutine.invokeSuspend(_unit);
         return _unit;
     }
@@ -45,6 +48,6 @@ public final class ReaderFinishCoroutine extends SuspendLambda implements Functi
         if (!holder.value) {
             this.activity.finish();
         }
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentActivity;
@@ -13,7 +18,7 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 
 // Holds several lambda bodies; caseId selects the one that runs.
-public final class SliderEventReporter extends LambdaBase implements UnaryFunction {
+public final class SliderEventReporter extends Lambda implements Function1 {
    public final int caseId;
    public final Object owner;
    public final Object source;
@@ -310,7 +315,7 @@ public final class SliderEventReporter extends LambdaBase implements UnaryFuncti
                ((FragmentActivity)this.source).finish();
             }
 
-            return KotlinUnit.UNIT;
+            return Unit.INSTANCE;
          }
          case 7: {
             ClassState state = (ClassState)arg;
@@ -382,7 +387,7 @@ public final class SliderEventReporter extends LambdaBase implements UnaryFuncti
                tracker.setState$paging_common_ktx(loadType, RefreshStatus.COMPLETED);
             }
 
-            return KotlinUnit.UNIT;
+            return Unit.INSTANCE;
          }
          case 14: {
             LoadStateTracker tracker = (LoadStateTracker)arg;
@@ -392,7 +397,7 @@ public final class SliderEventReporter extends LambdaBase implements UnaryFuncti
             // Records the request, then stores the failure as an error state for that load type.
             Exception exception = ((FailureResult2)this.source).exception;
             tracker.setResult$paging_common_ktx(loadType, new LoadErrorState(exception));
-            return KotlinUnit.UNIT;
+            return Unit.INSTANCE;
          }
          case 15: {
             LoadStateTracker tracker = (LoadStateTracker)arg;
@@ -452,7 +457,7 @@ public final class SliderEventReporter extends LambdaBase implements UnaryFuncti
                controller.dispatchLoad(controller.events, LoadType.REFRESH, (PagingState)this.source);
             }
 
-            return KotlinUnit.UNIT;
+            return Unit.INSTANCE;
          }
          case 17: {
             int index = ((Number)arg).intValue();
