@@ -61,5 +61,9 @@ class NextoryDatabaseTest {
         dao.setDownloadingStatusesToQueued()
         assertEquals(listOf(2L, 1L), dao.getDownloadsWithStatus(listOf(DownloadStatus.QUEUED)).map { it.id })
         assertEquals(1, dao.countDownloadsForFormatOtherProfiles(3, 11))
+        // cancelling all marks the ongoing ones as being removed, and they still read back
+        dao.setOngoingDownloadsToRemoving()
+        assertEquals(listOf(DownloadStatus.REMOVING, DownloadStatus.REMOVING, DownloadStatus.DOWNLOADED),
+            dao.getAllDownloads().sortedBy { it.id }.map { it.status })
     }
 }
