@@ -9,7 +9,7 @@ import com.squareup.moshi.Json
  * total_pages may be absent and then default to null.
  */
 @JsonClass(generateAdapter = true)
-internal data class EpubPackageResponse(
+public data class EpubPackageResponse(
     @Json(name = "crypt_key") val cryptKey: String,
     @Json(name = "crypt_iv") val cryptIv: String,
     @Json(name = "spines") val spines: List<SpineResponse>,

@@ -8,7 +8,7 @@ import com.squareup.moshi.Json
  * constructor.
  */
 @JsonClass(generateAdapter = true)
-internal data class SpineRegionResponse(
+public data class SpineRegionResponse(
     @Json(name = "height") val height: Int,
     @Json(name = "width") val width: Int,
     @Json(name = "x") val x: Int,

@@ -9,7 +9,7 @@ import com.squareup.moshi.Json
  * spine_smil are nullable without defaults, and all other fields are required.
  */
 @JsonClass(generateAdapter = true)
-internal data class SpineResponse(
+public data class SpineResponse(
     @Json(name = "spine_id") val spineId: String,
     @Json(name = "spine_href") val spineHref: String,
     @Json(name = "spine_url") val spineUrl: String?,
