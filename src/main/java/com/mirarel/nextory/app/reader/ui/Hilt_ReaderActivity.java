@@ -55,9 +55,9 @@ public abstract class Hilt_ReaderActivity extends BaseReaderActivity implements 
         ActivityEntryPoint entryPoint = CoroutineAdapters.entryPoint(this, ActivityEntryPoint.class);
         MainActivityComponent activityComponent = (MainActivityComponent) entryPoint;
         return new ViewModelFactory3(
-                activityComponent.viewModelKeys(),
+                activityComponent.viewModelFactoryMap(),
                 defaultFactory,
-                new ConnectivityService(activityComponent.appComponent, activityComponent.retainedComponent, false)
+                new ConnectivityService(activityComponent.appComponent, activityComponent.providersHolder, false)
         );
     }
 
