@@ -15,10 +15,9 @@ abstract class BaseActivity : AppCompatActivity(), MviView {
     private val viewIdHolder = MviViewIdHolder()
     override var mviViewId by viewIdHolder
 
-    abstract fun getNavHostFragment(): NavHostFragment
+    abstract val navHostFragment: NavHostFragment
 
     fun getNavController2(): NavController {
-        val navHostFragment = getNavHostFragment()
         return navHostFragment.navController
     }
 
