@@ -219,7 +219,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     var resourcesCleaned: Boolean = false
 
     @Inject
-    lateinit var mediaItemManagerLazy: CoroutineScopeFactory<MediaBrowseTree>
+    lateinit var mediaItemManagerLazy: CoroutineScopeFactory
 
     lateinit var mediaNotificationController: MediaSession.ControllerInfo
 
@@ -357,7 +357,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         get() = connectionStateData.value as LiveData<Int>
 
     val mediaItemManager: MediaBrowseTree
-        get() = mediaItemManagerLazy.get()
+        get() = mediaItemManagerLazy.get() as MediaBrowseTree
 
     suspend fun getRecentMediaId(): String? {
         val lastPlayedMediaBookId = withContext(

@@ -17,7 +17,7 @@ import unnamed.ConnectivityMonitor;
 import unnamed.ConnectivityService;
 import unnamed.ExecutorProvider;
 import unnamed.FontSettingsRepositoryImpl;
-import unnamed.LazyWrapper;
+import unnamed.CoroutineScopeFactory;
 import unnamed.MultiRoleHolder;
 import unnamed.ProductPriceRepository;
 import unnamed.RemoteConfig;
@@ -65,7 +65,7 @@ public abstract class Hilt_AudioPlaybackService extends MediaLibraryService impl
             service.scope = (CoroutineScope) component.productApiProvider.get();
             // The value is wrapped lazily, so the shared provider is not asked for a value until
             // first use.
-            service.mediaItemManagerLazy = LazyWrapper.lazy(module.sharedProvider);
+            service.mediaItemManagerLazy = CoroutineScopeFactory.lazy(module.sharedProvider);
             service.progressManager = new ChatRepository(component.createBookReadingFlow(), component.createAudioRepository(), new AppLogger(), 5);
             service.preferencesObserver = module.createPreferencesObserver();
             service.libraryService = module.createLibraryService();
