@@ -122,8 +122,7 @@ internal class ActionLambda4(
                 val readerVm = this.target as ReaderLauncher
                 val context = this.`$onOpenProduct` as Context
                 readerVm.navigator.topLevelDestinations
-                val readerActivity = ReaderActivity.INITIAL_VALUE
-                val intent = FileSinkHolder.createReaderIntent(context, itemId, index, shouldPlay, false)
+                val intent = ReaderActivity.createReaderIntent(context, itemId, index, shouldPlay, false)
                 // Requires a Context that can start activities; the reader intent is built with
                 // its final flag false.
                 context.startActivity(intent)
