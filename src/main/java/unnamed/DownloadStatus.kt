@@ -11,4 +11,5 @@ enum class DownloadStatus {
     FAILED,
     DOWNLOADING_ERROR,
     UNZIPPING_ERROR,
+    REMOVING,
 }

@@ -4,4 +4,5 @@ package unnamed
 enum class FailureReason {
     NONE,
     STORAGE_UNAVAILABLE,
+    REQUIREMENTS_NOT_MET,
 }

@@ -2110,6 +2110,7 @@ public class DownloadDao_Impl(
     DownloadStatus.FAILED -> "FAILED"
     DownloadStatus.DOWNLOADING_ERROR -> "DOWNLOADING_ERROR"
     DownloadStatus.UNZIPPING_ERROR -> "UNZIPPING_ERROR"
+    DownloadStatus.REMOVING -> "REMOVING"
   }
 
   private fun __nextoryTypeConverters(): NextoryTypeConverters = __nextoryTypeConverters.value
@@ -2117,6 +2118,7 @@ public class DownloadDao_Impl(
   private fun __FailureReason_enumToString(_value: FailureReason): String = when (_value) {
     FailureReason.NONE -> "NONE"
     FailureReason.STORAGE_UNAVAILABLE -> "STORAGE_UNAVAILABLE"
+    FailureReason.REQUIREMENTS_NOT_MET -> "REQUIREMENTS_NOT_MET"
   }
 
   private fun __fetchRelationshipAUTHORENTITYAscomMirarelNextoryDatabasePersonShortAuthorEntity(_connection: SQLiteConnection, _map: LongSparseArray<MutableList<ShortAuthorEntity?>>) {
@@ -2895,12 +2897,14 @@ public class DownloadDao_Impl(
     "FAILED" -> DownloadStatus.FAILED
     "DOWNLOADING_ERROR" -> DownloadStatus.DOWNLOADING_ERROR
     "UNZIPPING_ERROR" -> DownloadStatus.UNZIPPING_ERROR
+    "REMOVING" -> DownloadStatus.REMOVING
     else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
   }
 
   private fun __FailureReason_stringToEnum(_value: String): FailureReason = when (_value) {
     "NONE" -> FailureReason.NONE
     "STORAGE_UNAVAILABLE" -> FailureReason.STORAGE_UNAVAILABLE
+    "REQUIREMENTS_NOT_MET" -> FailureReason.REQUIREMENTS_NOT_MET
     else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
   }
 

@@ -511,6 +511,7 @@ public class MagazineIssuesProductPageDao_Impl(
     "FAILED" -> DownloadStatus.FAILED
     "DOWNLOADING_ERROR" -> DownloadStatus.DOWNLOADING_ERROR
     "UNZIPPING_ERROR" -> DownloadStatus.UNZIPPING_ERROR
+    "REMOVING" -> DownloadStatus.REMOVING
     else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
   }
 
@@ -519,6 +520,7 @@ public class MagazineIssuesProductPageDao_Impl(
   private fun __FailureReason_stringToEnum(_value: String): FailureReason = when (_value) {
     "NONE" -> FailureReason.NONE
     "STORAGE_UNAVAILABLE" -> FailureReason.STORAGE_UNAVAILABLE
+    "REQUIREMENTS_NOT_MET" -> FailureReason.REQUIREMENTS_NOT_MET
     else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
   }
 
