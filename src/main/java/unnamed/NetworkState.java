@@ -11,10 +11,10 @@ public final class NetworkState {
     public final int flags;
 
     /** Network mode */
-    public final NetworkMode mode;
+    public final NetworkType mode;
 
-    public NetworkState(int flags, NetworkMode mode) {
-        NullChecks.checkParameter(mode, "mode");
+    public NetworkState(int flags, NetworkType mode) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "mode");
         this.flags = flags;
         this.mode = mode;
         // Metered without connected is rejected, for example flags 4 alone.
