@@ -35,38 +35,38 @@ public abstract class LibraryMappers {
      * The index is stored as the list's position; the timestamp is stored alongside the row.
      */
     public static final LibraryListEntity toLibraryListEntity(LibraryItem libraryItem, long timestamp, int index) {
-        LibraryListType2 libraryListType2;
+        LibraryListType libraryListType2;
         Intrinsics.checkNotNullParameter(libraryItem, "<this>");
         switch (libraryItem.type) {
             case ONGOING:
-                libraryListType2 = LibraryListType2.ONGOING;
+                libraryListType2 = LibraryListType.ONGOING;
                 break;
             case WANT_TO_READ:
-                libraryListType2 = LibraryListType2.WANT_TO_READ;
+                libraryListType2 = LibraryListType.WANT_TO_READ;
                 break;
             case PURCHASED:
-                libraryListType2 = LibraryListType2.PURCHASED;
+                libraryListType2 = LibraryListType.PURCHASED;
                 break;
             case COMPLETED:
-                libraryListType2 = LibraryListType2.COMPLETED;
+                libraryListType2 = LibraryListType.COMPLETED;
                 break;
             case CUSTOM:
-                libraryListType2 = LibraryListType2.CUSTOM;
+                libraryListType2 = LibraryListType.CUSTOM;
                 break;
             case NEW_ISSUES:
-                libraryListType2 = LibraryListType2.NEW_ISSUES;
+                libraryListType2 = LibraryListType.NEW_ISSUES;
                 break;
             case BRAND_SUBSCRIPTION:
-                libraryListType2 = LibraryListType2.BRAND_SUBSCRIPTION;
+                libraryListType2 = LibraryListType.BRAND_SUBSCRIPTION;
                 break;
             case DOWNLOADED:
-                libraryListType2 = LibraryListType2.DOWNLOADED;
+                libraryListType2 = LibraryListType.DOWNLOADED;
                 break;
             case OFFLINE:
-                libraryListType2 = LibraryListType2.OFFLINE;
+                libraryListType2 = LibraryListType.OFFLINE;
                 break;
             case UNKNOWN:
-                libraryListType2 = LibraryListType2.UNKNOWN;
+                libraryListType2 = LibraryListType.UNKNOWN;
                 break;
             // Unreachable while both enums match; a new source constant without a branch throws
             // here instead of mapping silently.
