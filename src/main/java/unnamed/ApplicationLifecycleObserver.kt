@@ -5,7 +5,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.blueshift.inbox.BlueshiftInboxManager
-import com.mirarel.nextory.app.observer.`ApplicationObserver$onCreate$10`
+import com.mirarel.nextory.app.observer.ApplicationObserverReceiver
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -62,7 +62,7 @@ class ApplicationLifecycleObserver(
         owner.lifecycleScope.launch(block = ObserveBookState(this@ApplicationLifecycleObserver))
 
         // Assigned before registration, because onDestroy unregisters this same instance.
-        inboxReceiver = `ApplicationObserver$onCreate$10`(this@ApplicationLifecycleObserver)
+        inboxReceiver = ApplicationObserverReceiver(this@ApplicationLifecycleObserver)
         BlueshiftInboxManager.registerForInboxBroadcasts(context, inboxReceiver)
         // The lifecycleScope coroutines above are cancelled with the owner, so only the receiver
         // needs an explicit unregister.
@@ -71,7 +71,7 @@ class ApplicationLifecycleObserver(
             .launchIn(owner.lifecycleScope)
     }
 
-    lateinit var inboxReceiver: `ApplicationObserver$onCreate$10`
+    lateinit var inboxReceiver: ApplicationObserverReceiver
 
     override fun onDestroy(owner: LifecycleOwner) {
         try {

@@ -14,7 +14,7 @@ class ApplicationObserverReceiver(
      */
     override fun onReceive(context: Context, intent: Intent) {
         observer.appScope.launch {
-            observer.refresh()
+            observer.refreshCount()
         }
     }
 }
