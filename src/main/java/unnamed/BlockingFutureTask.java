@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import androidx.media3.common.ParserException;
 import androidx.media3.datasource.DataSourceException;
-import androidx.media3.datasource.cache.CacheDataSink$CacheDataSinkException;
+import androidx.media3.datasource.cache.CacheDataSink.CacheDataSinkException;
 import androidx.media3.exoplayer.hls.playlist.HlsPlaylistParser;
 
 import java.io.InterruptedIOException;
@@ -152,7 +152,7 @@ public abstract class BlockingFutureTask implements RunnableFuture {
 
   public abstract Object compute() throws ParserException,
       DataSourceException,
-      CacheDataSink$CacheDataSinkException,
+      CacheDataSinkException,
       HlsPlaylistParser.DeltaUpdateException,
       InterruptedIOException,
       UnsupportedEncodingException;

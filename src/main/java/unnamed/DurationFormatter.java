@@ -19,7 +19,7 @@ public final class DurationFormatter {
     public static String formatSignedDuration(long currentPositionMs, long totalDurationMs) {
         // Example: 3725000 ms minus 0 gives "+01:02:05"; a negative result gets a "-" prefix.
         long remainingMs = currentPositionMs - totalDurationMs;
-        TimeUnitsValues split = DurationUtils.split(remainingMs);
+        TimeUnitsValues split = DurationUtils.formatDuration(remainingMs);
         int hours = split.hours;
         int seconds = split.seconds;
 

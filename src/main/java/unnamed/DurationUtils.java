@@ -17,11 +17,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  */
 public abstract class DurationUtils {
     // Splits a duration in milliseconds into seconds, minutes and hours.
-    public static final DurationParts formatDuration(long durationMs) {
+    public static final TimeUnitsValues formatDuration(long durationMs) {
         long perUnit = 60;
         // Minutes and seconds wrap at 60, hours do not. For example, 3,723,000 ms gives 3 s, 2
         // min, 1 h. Math.abs drops the sign, so -61,000 ms gives 1 s, 1 min, 0 h.
-        return new DurationParts(Math.abs((int) ((durationMs / 1000) % perUnit)), Math.abs((int) ((durationMs / 60000) % perUnit)), Math.abs((int) (durationMs / 3600000)));
+        return new TimeUnitsValues(Math.abs((int) ((durationMs / 1000) % perUnit)), Math.abs((int) ((durationMs / 60000) % perUnit)), Math.abs((int) (durationMs / 3600000)));
     }
 
     public static final ProvidableCompositionLocal LocalAudioTextFormatter;
@@ -38,7 +38,7 @@ public abstract class DurationUtils {
         final int $dirty;
         Context context;
         DurationFormatter textFormatter;
-        Kr1.u(content, "content");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
         Composer $composer = composer.startRestartGroup(1963790374);
         // When the caller leaves these bits clear, content is compared here: 4 means changed, 2
         // means same.

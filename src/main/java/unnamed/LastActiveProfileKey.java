@@ -19,7 +19,7 @@ public final class LastActiveProfileKey {
     @Override
     public final int hashCode() {
         // Hash is profileHash * 31 + filterHash, so it stays consistent with equals.
-        int i = Integer.hashCode(this.profileId) * 31;
+        int i = Long.hashCode(this.profileId) * 31;
         return this.filter.hashCode() + i;
     }
 

@@ -9,7 +9,7 @@ public final class LibrarySeriesInfo {
 
     public LibrarySeriesInfo(int id, String title) {
         // Title must be non-null; null throws here.
-        ParamChecks.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
     }
@@ -19,7 +19,7 @@ public final class LibrarySeriesInfo {
         if (this == other) return true;
         if (!(other instanceof LibrarySeriesInfo)) return false;
         LibrarySeriesInfo that = (LibrarySeriesInfo) other;
-        return this.id == that.id && ParamChecks.areEqual(this.title, that.title);
+        return this.id == that.id && kotlin.jvm.internal.Intrinsics.areEqual(this.title, that.title);
     }
 
     public final int hashCode() {

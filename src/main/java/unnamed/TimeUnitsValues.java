@@ -33,6 +33,6 @@ public final class TimeUnitsValues{
     public final String toString() {
         StringBuilder sb = new StringBuilder("TimeUnitsValues(seconds=");
         sb.append(this.seconds).append(", minutes=").append(this.minutes).append(", hours=");
-        return CommonUtils.appendIntAndGet(sb, this.hours, ")");
+        return sb.append(this.hours).append(")").toString();
     }
 }
