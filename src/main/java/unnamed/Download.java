@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
+import kotlin.text.Regex;
 
 /**
  * Value record of one download. Equality and hash cover every field, including the mutable ones,
