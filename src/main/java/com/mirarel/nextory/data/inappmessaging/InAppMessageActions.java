@@ -5,16 +5,16 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.Kr1;
-import unnamed.NA3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class InAppMessageActions {
     /**
-     * Returns the link of the first action whose link is neither null nor rejected by NA3.B, or
+     * Returns the link of the first action whose link is neither null nor blank, or
      * null when the list is empty or no action qualifies.
      */
     public static final String findActionLink(List list) {
-        Kr1.u(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Iterator it = list.iterator();
         Object obj;
         // Stop at the first action that has a non-blank link
@@ -24,17 +24,17 @@ public abstract class InAppMessageActions {
                 break;
             } else {
                 obj = it.next();
-                String str = ((BlueShiftInAppMessage.Action) obj).link;
-                // A null or rejected link is skipped rather than returned, so a later action with
+                String str = ((BlueShiftInAppMessage.Action) obj).getLink();
+                // A null or blank link is skipped rather than returned, so a later action with
                 // a usable link still wins.
-                if (str != null && !NA3.B(str)) {
+                if (str != null && !StringsKt.isBlank(str)) {
                     break;
                 }
             }
         }
         BlueShiftInAppMessage.Action action = (BlueShiftInAppMessage.Action) obj;
         if (action != null) {
-            return action.link;
+            return action.getLink();
         }
         return null;
     }
@@ -45,10 +45,10 @@ public abstract class InAppMessageActions {
      */
     public static final String getActionLink(BlueShiftInAppMessage blueShiftInAppMessage) {
         if (blueShiftInAppMessage instanceof BlueShiftInAppMessage.Banner) {
-            return findActionLink(((BlueShiftInAppMessage.Banner) blueShiftInAppMessage).content.actions);
+            return findActionLink(((BlueShiftInAppMessage.Banner) blueShiftInAppMessage).getContent().getActions());
         }
         if (blueShiftInAppMessage instanceof BlueShiftInAppMessage.Modal) {
-            return findActionLink(((BlueShiftInAppMessage.Modal) blueShiftInAppMessage).content.actions);
+            return findActionLink(((BlueShiftInAppMessage.Modal) blueShiftInAppMessage).getContent().getActions());
         }
         if (blueShiftInAppMessage instanceof BlueShiftInAppMessage.Html) {
             return null;
