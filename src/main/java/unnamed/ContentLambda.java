@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -13,7 +20,7 @@ import java.util.List;
  * Restart lambda that reruns recommendedBooks with the same arguments when its scope is
  * recomposed.
  */
-public final class ContentLambda implements BinaryFunction {
+public final class ContentLambda implements Function2 {
     public final EmptyContentSlot $emptyContent;
     public final CategoryClickListener $errorState;
     public final List $items;
@@ -45,6 +52,6 @@ public final class ContentLambda implements BinaryFunction {
         // Bit 0 of the changed mask is forced on so the rerun is treated as a forced
         // recomposition; the second mask passes through unchanged.
         RecommendedBooksKt.recommendedBooks(this.$windowSizeClass, this.$pageIndex, this.$productType, this.$items, this.$errorState, this.$emptyContent, this.$modifier, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.res.Resources;
@@ -31,7 +34,7 @@ import kotlinx.coroutines.flow.Flow;
  * One lambda class serving many bodies; index picks the body and captured is cast to the type that
  * body expects.
  */
-public final class DispatchingLambda2 extends LambdaBase implements ResultSupplier {
+public final class DispatchingLambda2 extends Lambda implements ResultSupplier {
     public final int index;
     public final Object captured;
 
@@ -45,7 +48,7 @@ public final class DispatchingLambda2 extends LambdaBase implements ResultSuppli
     public final Object invoke() {
         // Any throwable, checked or not, passes through rethrow unchanged.
         try {
-            KotlinUnit NONE = KotlinUnit.UNIT;
+            Unit NONE = Unit.INSTANCE;
 
             switch (this.index) {
                 case 0:

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
@@ -9,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that hides something by setting the visible state to false; it never suspends.
  */
-public final class HideStateCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class HideStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState visibleState;
 
     public HideStateCoroutine(MutableState visibleState, Continuation continuation) {
@@ -27,7 +34,7 @@ public final class HideStateCoroutine extends SuspendLambdaBase implements Binar
         // Runs a fresh copy for each call, so the captured state is the only thing shared between
         // runs.
         HideStateCoroutine coroutine = (HideStateCoroutine) this.create((CoroutineScope) scope, (Continuation) continuation);
-        KotlinUnit unit = KotlinUnit.UNIT;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -38,6 +45,6 @@ public final class HideStateCoroutine extends SuspendLambdaBase implements Binar
         // Rethrows if the coroutine was resumed with a failure before changing the state.
         ResultUtils.throwOnFailure(result);
         this.visibleState.setValue(Boolean.FALSE);
-        return KotlinUnit.UNIT;
+        return Unit.INSTANCE;
     }
 }
