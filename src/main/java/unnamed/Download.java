@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
-import kotlin.text.Regex;
 
 /**
  * Value record of one download. Equality and hash cover every field, including the mutable ones,
