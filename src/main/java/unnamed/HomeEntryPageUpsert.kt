@@ -7,8 +7,8 @@ internal class HomeEntryPageUpsert(
     private val profileId: Long,
     private val entryId: Int,
     private val products: List<Product>,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         // When the loader is active, the entry's rows are first reset for this profile, before the
         // new page is written.
         if (loader.isActive) {
