@@ -1,0 +1,7 @@
+package unnamed
+
+/** The two button sizes of the design system. */
+enum class ButtonSize {
+    Small,
+    Large
+}
