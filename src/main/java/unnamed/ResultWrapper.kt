@@ -70,6 +70,22 @@ fun <T : Any> ResultWrapper<T?>.nullAsError(): ResultWrapper<T> =
 
 fun ResultWrapper<*>.logWith(logger: AppLogger) = ResultUnwrapper.reportFailure(this, logger)
 
+fun <T> ResultWrapper<T>.unwrap(): T? = ResultUnwrapper.unwrap(this)
+
+fun <T> ResultWrapper<T>.getOrNull(): T? = ResultUnwrapper.unwrap(this)
+
+fun <T> ResultWrapper<T>.getOrThrow(): T = ResultUnwrapper.getOrThrow(this)
+
+fun <T> ResultWrapper<T>.valueOrThrow(): T = ResultUnwrapper.getOrThrow(this)
+
+fun ResultWrapper<*>.reportFailure(logger: AppLogger) = ResultUnwrapper.reportFailure(this, logger)
+
+fun ResultWrapper<*>.logFailure(logger: AppLogger) = ResultUnwrapper.reportFailure(this, logger)
+
+fun logFailure(result: ResultWrapper<*>, logger: AppLogger) = ResultUnwrapper.reportFailure(result, logger)
+
+fun logResult(result: ResultWrapper<*>, logger: AppLogger) = ResultUnwrapper.reportFailure(result, logger)
+
 /** Maps a network call's result; an error body becomes the matching ApiException. */
 fun <T : Any> ApiResult<T, *>.toResultWrapper(logTag: String? = null): ResultWrapper<T> {
     val result: ResultWrapper<T> = when (this) {
@@ -86,6 +102,8 @@ fun <T : Any> ApiResult<T, *>.toResultWrapper(logTag: String? = null): ResultWra
 }
 
 fun <T : Any> ApiResult<T, *>.toOutcome(logTag: String? = null): ResultWrapper<T> = toResultWrapper(logTag)
+
+fun <T : Any> ApiResult<T, *>.toResult(logTag: String? = null): ResultWrapper<T> = toResultWrapper(logTag)
 
 private fun apiError(body: Any?): Throwable? =
     (body as? NetworkErrorResponse)?.error?.let { ApiExceptionFactory.create(it.code, null, it.message) }
