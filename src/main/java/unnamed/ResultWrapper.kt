@@ -82,6 +82,7 @@ fun ResultWrapper<*>.reportFailure(logger: AppLogger) = ResultUnwrapper.reportFa
 
 fun ResultWrapper<*>.logFailure(logger: AppLogger) = ResultUnwrapper.reportFailure(this, logger)
 
+@JvmName("logFailureOf")
 fun logFailure(result: ResultWrapper<*>, logger: AppLogger) = ResultUnwrapper.reportFailure(result, logger)
 
 fun logResult(result: ResultWrapper<*>, logger: AppLogger) = ResultUnwrapper.reportFailure(result, logger)
@@ -182,7 +183,8 @@ object ResultUnwrapper {
     fun handleErrors(result: ResultWrapper<*>, logger: AppLogger) = reportFailure(result, logger)
 
     @JvmStatic
-    fun logFailure(result: ResultWrapper<*>, logger: AppLogger) = reportFailure(result, logger)
+    @JvmName("logFailureOf")
+fun logFailure(result: ResultWrapper<*>, logger: AppLogger) = reportFailure(result, logger)
 
     @JvmStatic
     fun log(result: ResultWrapper<*>, logger: AppLogger) = reportFailure(result, logger)
