@@ -70,9 +70,9 @@ fun <T : Any> ResultWrapper<T?>.nullAsError(): ResultWrapper<T> =
 
 fun ResultWrapper<*>.logWith(logger: AppLogger) = ResultUnwrapper.reportFailure(this, logger)
 
-fun <T> ResultWrapper<T>.unwrap(): T? = ResultUnwrapper.unwrap(this)
+fun <T> ResultWrapper<T>.unwrap(): T = ResultUnwrapper.getOrThrow(this)
 
-fun <T> ResultWrapper<T>.getOrNull(): T? = ResultUnwrapper.unwrap(this)
+fun <T> ResultWrapper<T>.getOrNull(): T? = ResultUnwrapper.getOrNull(this)
 
 fun <T> ResultWrapper<T>.getOrThrow(): T = ResultUnwrapper.getOrThrow(this)
 
@@ -133,19 +133,20 @@ object ResultUnwrapper {
     fun <T : Any> fromResponse(result: ApiResult<T, *>, logger: AppLogger?): ResultWrapper<T> =
         result.toResultWrapper().also { if (logger != null) reportFailure(it, logger) }
 
-    /** The value, or null after a failure. */
+    /** The value; a failure throws its error. */
     @JvmStatic
-    fun <T> unwrap(result: ResultWrapper<T>): T? = (result as? ResultWrapper.Success)?.value
+    fun <T> unwrap(result: ResultWrapper<T>): T = getOrThrow(result)
 
     /** Hands a failure to [logger] and gives the result back. */
     @JvmStatic
     fun <T> unwrap(result: ResultWrapper<T>, logger: AppLogger): ResultWrapper<T> = result.also { reportFailure(it, logger) }
 
+    /** The value, or null after a failure. */
     @JvmStatic
-    fun <T> getOrNull(result: ResultWrapper<T>): T? = unwrap(result)
+    fun <T> getOrNull(result: ResultWrapper<T>): T? = (result as? ResultWrapper.Success)?.value
 
     @JvmStatic
-    fun <T> valueOrNull(result: ResultWrapper<T>): T? = unwrap(result)
+    fun <T> valueOrNull(result: ResultWrapper<T>): T? = getOrNull(result)
 
     @JvmStatic
     fun <T> getOrThrow(result: ResultWrapper<T>): T =
