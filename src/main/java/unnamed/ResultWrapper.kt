@@ -87,6 +87,18 @@ fun logFailure(result: ResultWrapper<*>, logger: AppLogger) = ResultUnwrapper.re
 
 fun logResult(result: ResultWrapper<*>, logger: AppLogger) = ResultUnwrapper.reportFailure(result, logger)
 
+inline fun <T, R> ResultWrapper<T>.mapData(transform: (T) -> R): ResultWrapper<R> =
+    when (this) {
+        is ResultWrapper.Success -> ResultWrapper.Success(transform(value))
+        is ErrorResult -> this
+    }
+
+/** Runs [action] on a success's value; the result is handed back unchanged. */
+inline fun <T> ResultWrapper<T>.onSuccess(action: (T) -> Unit): ResultWrapper<T> {
+    if (this is ResultWrapper.Success) action(value)
+    return this
+}
+
 /** Maps a network call's result; an error body becomes the matching ApiException. */
 fun <T : Any> ApiResult<T, *>.toResultWrapper(logTag: String? = null): ResultWrapper<T> {
     val result: ResultWrapper<T> = when (this) {
@@ -105,6 +117,8 @@ fun <T : Any> ApiResult<T, *>.toResultWrapper(logTag: String? = null): ResultWra
 fun <T : Any> ApiResult<T, *>.toOutcome(logTag: String? = null): ResultWrapper<T> = toResultWrapper(logTag)
 
 fun <T : Any> ApiResult<T, *>.toResult(logTag: String? = null): ResultWrapper<T> = toResultWrapper(logTag)
+
+fun <T : Any> handleApiCall(result: ApiResult<T, *>, logTag: String?): ResultWrapper<T> = result.toResultWrapper(logTag)
 
 private fun apiError(body: Any?): Throwable? =
     (body as? NetworkErrorResponse)?.error?.let { ApiExceptionFactory.create(it.code, null, it.message) }
