@@ -1,0 +1,8 @@
+package unnamed
+
+/** Sizes of a tag chip. */
+enum class ChipSize {
+    Compact,
+    Default,
+    Big
+}
