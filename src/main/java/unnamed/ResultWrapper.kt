@@ -70,6 +70,35 @@ fun <T : Any> ResultWrapper<T?>.nullAsError(): ResultWrapper<T> =
 
 fun ResultWrapper<*>.logWith(logger: AppLogger) = ResultUnwrapper.reportFailure(this, logger)
 
+fun <T> ResultWrapper<T>.unwrap(): T = ResultUnwrapper.getOrThrow(this)
+
+fun <T> ResultWrapper<T>.getOrNull(): T? = ResultUnwrapper.getOrNull(this)
+
+fun <T> ResultWrapper<T>.getOrThrow(): T = ResultUnwrapper.getOrThrow(this)
+
+fun <T> ResultWrapper<T>.valueOrThrow(): T = ResultUnwrapper.getOrThrow(this)
+
+fun ResultWrapper<*>.reportFailure(logger: AppLogger) = ResultUnwrapper.reportFailure(this, logger)
+
+fun ResultWrapper<*>.logFailure(logger: AppLogger) = ResultUnwrapper.reportFailure(this, logger)
+
+@JvmName("logFailureOf")
+fun logFailure(result: ResultWrapper<*>, logger: AppLogger) = ResultUnwrapper.reportFailure(result, logger)
+
+fun logResult(result: ResultWrapper<*>, logger: AppLogger) = ResultUnwrapper.reportFailure(result, logger)
+
+inline fun <T, R> ResultWrapper<T>.mapData(transform: (T) -> R): ResultWrapper<R> =
+    when (this) {
+        is ResultWrapper.Success -> ResultWrapper.Success(transform(value))
+        is ErrorResult -> this
+    }
+
+/** Runs [action] on a success's value; the result is handed back unchanged. */
+inline fun <T> ResultWrapper<T>.onSuccess(action: (T) -> Unit): ResultWrapper<T> {
+    if (this is ResultWrapper.Success) action(value)
+    return this
+}
+
 /** Maps a network call's result; an error body becomes the matching ApiException. */
 fun <T : Any> ApiResult<T, *>.toResultWrapper(logTag: String? = null): ResultWrapper<T> {
     val result: ResultWrapper<T> = when (this) {
@@ -86,6 +115,10 @@ fun <T : Any> ApiResult<T, *>.toResultWrapper(logTag: String? = null): ResultWra
 }
 
 fun <T : Any> ApiResult<T, *>.toOutcome(logTag: String? = null): ResultWrapper<T> = toResultWrapper(logTag)
+
+fun <T : Any> ApiResult<T, *>.toResult(logTag: String? = null): ResultWrapper<T> = toResultWrapper(logTag)
+
+fun <T : Any> handleApiCall(result: ApiResult<T, *>, logTag: String?): ResultWrapper<T> = result.toResultWrapper(logTag)
 
 private fun apiError(body: Any?): Throwable? =
     (body as? NetworkErrorResponse)?.error?.let { ApiExceptionFactory.create(it.code, null, it.message) }
@@ -114,19 +147,20 @@ object ResultUnwrapper {
     fun <T : Any> fromResponse(result: ApiResult<T, *>, logger: AppLogger?): ResultWrapper<T> =
         result.toResultWrapper().also { if (logger != null) reportFailure(it, logger) }
 
-    /** The value, or null after a failure. */
+    /** The value; a failure throws its error. */
     @JvmStatic
-    fun <T> unwrap(result: ResultWrapper<T>): T? = (result as? ResultWrapper.Success)?.value
+    fun <T> unwrap(result: ResultWrapper<T>): T = getOrThrow(result)
 
     /** Hands a failure to [logger] and gives the result back. */
     @JvmStatic
     fun <T> unwrap(result: ResultWrapper<T>, logger: AppLogger): ResultWrapper<T> = result.also { reportFailure(it, logger) }
 
+    /** The value, or null after a failure. */
     @JvmStatic
-    fun <T> getOrNull(result: ResultWrapper<T>): T? = unwrap(result)
+    fun <T> getOrNull(result: ResultWrapper<T>): T? = (result as? ResultWrapper.Success)?.value
 
     @JvmStatic
-    fun <T> valueOrNull(result: ResultWrapper<T>): T? = unwrap(result)
+    fun <T> valueOrNull(result: ResultWrapper<T>): T? = getOrNull(result)
 
     @JvmStatic
     fun <T> getOrThrow(result: ResultWrapper<T>): T =
@@ -164,7 +198,8 @@ object ResultUnwrapper {
     fun handleErrors(result: ResultWrapper<*>, logger: AppLogger) = reportFailure(result, logger)
 
     @JvmStatic
-    fun logFailure(result: ResultWrapper<*>, logger: AppLogger) = reportFailure(result, logger)
+    @JvmName("logFailureOf")
+fun logFailure(result: ResultWrapper<*>, logger: AppLogger) = reportFailure(result, logger)
 
     @JvmStatic
     fun log(result: ResultWrapper<*>, logger: AppLogger) = reportFailure(result, logger)
