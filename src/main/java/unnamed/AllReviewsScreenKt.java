@@ -298,10 +298,10 @@ public abstract class AllReviewsScreenKt {
             // Only the top safe-drawing inset is passed to the scaffold, leaving the bottom and
             // side insets to the content.
             WindowInsets windowInsets =
-                    WindowInsetsKt.only_bOOhFvg(
+                    ComposeJvm.only_bOOhFvg(
                             WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer2, 6),
-                            WindowInsetsSides.Companion.getTop_JoeWqyM());
-            ScaffoldKt.Scaffold_TvnljyQ(
+                            ComposeJvm.getTop_JoeWqyM());
+            ComposeJvm.Scaffold_TvnljyQ(
                     null,
                     ComposableLambdaKt.rememberComposableLambda(-1885700537, true, new ComposableContentLambda(windowSizeClass, reviewsContentState, onEvent, navigateBack, 1), composer2, 54),
                     null,

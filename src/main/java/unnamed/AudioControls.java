@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class AudioControls {
-    public static final float MinSmallWidth = androidx.compose.ui.unit.Dp.constructor_impl(230);
-    public static final float MinMediumWidth = androidx.compose.ui.unit.Dp.constructor_impl(320);
-    public static final float MinLargeWidth = androidx.compose.ui.unit.Dp.constructor_impl(360);
+    public static final float MinSmallWidth = 230;
+    public static final float MinMediumWidth = 320;
+    public static final float MinLargeWidth = 360;
 
     /**
      * Compose entry point. The four changed ints carry per-parameter change state in 3-bit slots,
@@ -211,7 +211,7 @@ public abstract class AudioControls {
             // Provides the theme's content color as LocalContentColor, then renders
             // AudioControlsContent inside that scope. The lambda is remembered under a fixed key
             // so it is not recreated on every pass.
-            CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(Color.box_impl(((AppColorScheme) ThemeColors.current(composer2, 0)).contentColor)), ComposableLambdaKt.rememberComposableLambda(-328066881, true, new AudioControlsContent(modifier2, windowSizeClass, isFullScreen, showArtwork, showControls, showProgressBar, showTooltip, togglePlay, skipToPrevious, skipToNext, rewind, fastForward, closeAutoPauseButton, audioFiles, progressState, progressMax, metadata, showLyrics, bookName, showQueue, positionState, labelState, tooltipEvent, onDismissProgressBarTooltip, progress, isSleepTimerEnabled, isPlaying, isRateLimitError, showCaption, showMediaButtons, openAudioChapters, openPlaybackSpeed, openSleepTimerPicker, toggleBookmark, onUndo, seekTo, progressChangesFinish, progressChangesStart), composer2, 54), composer2, ProvidedValue.$stable | 48);
+            CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(ComposeJvm.Color_box_impl(((AppColorScheme) ThemeColors.current(composer2, 0)).contentColor)), ComposableLambdaKt.rememberComposableLambda(-328066881, true, new AudioControlsContent(modifier2, windowSizeClass, isFullScreen, showArtwork, showControls, showProgressBar, showTooltip, togglePlay, skipToPrevious, skipToNext, rewind, fastForward, closeAutoPauseButton, audioFiles, progressState, progressMax, metadata, showLyrics, bookName, showQueue, positionState, labelState, tooltipEvent, onDismissProgressBarTooltip, progress, isSleepTimerEnabled, isPlaying, isRateLimitError, showCaption, showMediaButtons, openAudioChapters, openPlaybackSpeed, openSleepTimerPicker, toggleBookmark, onUndo, seekTo, progressChangesFinish, progressChangesStart), composer2, 54), composer2, ProvidedValue.$stable | 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

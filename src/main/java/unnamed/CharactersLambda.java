@@ -36,7 +36,7 @@ public final class CharactersLambda implements Function2 {
             TextStyle style = TextStyles2.titleStyle;
             // The title is drawn only when showTitle is set: one line, no soft wrap, ellipsized on
             // overflow.
-            TextKt.Text__4IGK_g(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis_gIe3tQ8(), false, 1, 0, null, style, composer, 0, 3120, 55294);
+            ComposeJvm.Text__4IGK_g(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, ComposeJvm.getEllipsis_gIe3tQ8(), false, 1, 0, null, style, composer, 0, 3120, 55294);
          }
 
          if (ComposerKt.isTraceInProgress()) {

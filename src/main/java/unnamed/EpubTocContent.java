@@ -95,12 +95,12 @@ public final class EpubTocContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer composerM17constructorimpl = Updater.constructor_impl(composer);
+            Composer composerM17constructorimpl = composer;
             Function2 params = CommonUtils2.setNodeParams(companion, composerM17constructorimpl, measurePolicyColumnMeasurePolicy, composerM17constructorimpl, currentCompositionLocalMap);
             if (composerM17constructorimpl.getInserting() || !Intrinsics.areEqual(composerM17constructorimpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeHelpers.updateAndApply(currentCompositeKeyHash, composerM17constructorimpl, currentCompositeKeyHash, params);
             }
-            Updater.set_impl_2(composerM17constructorimpl, modifierMaterializeModifier, companion.getSetModifier());
+            ComposeJvm.set_impl_2(composerM17constructorimpl, modifierMaterializeModifier, companion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             composer.startReplaceGroup(1849434622);
             Object objRememberedValue = composer.rememberedValue();

@@ -22,18 +22,18 @@ public final /* data */ class LandscapeImageWidth implements MarkerType {
         LandscapeImageWidth LandscapeImageWidth = (LandscapeImageWidth) other;
         // Dp values are compared through Dp equality rather than as raw floats, which keeps equals
         // consistent with hashCode.
-        if (!Dp.equals_impl0(this.imageWidth, LandscapeImageWidth.imageWidth)) {
+        if (Float.compare(this.imageWidth, LandscapeImageWidth.imageWidth) != 0) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        return Dp.hashCode_impl(this.imageWidth);
+        return Float.hashCode(this.imageWidth);
     }
 
     public final String toString() {
-        return ChildrenUpdater.concatThree("Landscape(imageWidth=", Dp.toString_impl(this.imageWidth), ")");
+        return ChildrenUpdater.concatThree("Landscape(imageWidth=", ComposeJvm.Dp_toString_impl(this.imageWidth), ")");
     }
 
 }

@@ -43,7 +43,7 @@ public final class ProductTitleContent implements Function2 {
                 textStyle = AppTypography.titleStyle;
                 // maxLines is 1 with ellipsis overflow; the closing ints are Compose default and
                 // change masks.
-                TextKt.Text__4IGK_g(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis_gIe3tQ8(), false, 1, 0, null, textStyle, composer, 0, 3120, 55294);
+                ComposeJvm.Text__4IGK_g(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, ComposeJvm.getEllipsis_gIe3tQ8(), false, 1, 0, null, textStyle, composer, 0, 3120, 55294);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -102,7 +102,7 @@ public abstract class ReportReviewScreenKt {
             // Keyed on maxValue, so the effect restarts each time the scrollable content height
             // changes. One example is when the text field grows.
             EffectsKt.LaunchedEffect(numValueOf, scrollEffect, composerStartRestartGroup, 0);
-            ScaffoldKt.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(1304633534, true, new ReportTopBarWrapper(windowSizeClass, resultSupplier, 4), composerStartRestartGroup, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-48575085, true, new ReportReviewScreenContent(reportReviewUiState, windowSizeClass, scrollStateRememberScrollState, focusManager, (MutableState) objD, function1), composerStartRestartGroup, 54), composerStartRestartGroup, 805306416, 509);
+            ComposeJvm.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(1304633534, true, new ReportTopBarWrapper(windowSizeClass, resultSupplier, 4), composerStartRestartGroup, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-48575085, true, new ReportReviewScreenContent(reportReviewUiState, windowSizeClass, scrollStateRememberScrollState, focusManager, (MutableState) objD, function1), composerStartRestartGroup, 54), composerStartRestartGroup, 805306416, 509);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -85,7 +85,7 @@ public abstract class ResetPasswordScreenKt {
                 ComposerKt.traceEventStart(-1806351536, $dirty2, -1, "com.mirarel.nextory.login.password.ui.ResetPasswordScreen (ResetPasswordScreen.kt:67)");
             }
             State currentUiState$iv = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel2.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, $composer2, 0, 7);
-            float screenHorizontalPadding = WindowWidthSizeClass.equals_impl0(windowSizeClass.getWidthSizeClass_Y0FxcvE(), WindowWidthSizeClass.Companion.getCompact_Y0FxcvE()) ? Dimens.compactPadding : Dimens.expandedPadding;
+            float screenHorizontalPadding = ComposeJvm.getWidthSizeClass_Y0FxcvE(windowSizeClass) == ComposeJvm.getCompact_Y0FxcvE() ? Dimens.compactPadding : Dimens.expandedPadding;
             ResultUtils.trackScreen("Login - Forgot password", null, false, null, $composer2, 6, 14);
             ResetPasswordState uiState = (ResetPasswordState) currentUiState$iv.getValue();
             $composer2.startReplaceGroup(5004770);
@@ -174,7 +174,7 @@ public abstract class ResetPasswordScreenKt {
                 $composer2 = $composer3;
             }
             $composer2.endReplaceGroup();
-            ScaffoldKt.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(-2086742111, true, new CallbackComposableLambda(closeAction, 5), $composer2, 54), null, ComposableLambdaKt.rememberComposableLambda(-1516470305, true, new ResetPasswordSnackbarContent(snackbarHostState), $composer2, 54), null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1176111158, true, new ResetPasswordContentBody(horizontalPadding, focusManager, onSendRequest, state, onEmailChange), $composer2, 54), $composer2, 805309488, 501);
+            ComposeJvm.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(-2086742111, true, new CallbackComposableLambda(closeAction, 5), $composer2, 54), null, ComposableLambdaKt.rememberComposableLambda(-1516470305, true, new ResetPasswordSnackbarContent(snackbarHostState), $composer2, 54), null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1176111158, true, new ResetPasswordContentBody(horizontalPadding, focusManager, onSendRequest, state, onEmailChange), $composer2, 54), $composer2, 805309488, 501);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -251,7 +251,7 @@ public abstract class ResetPasswordScreenKt {
                 $composer2.updateRememberedValue(it$iv$iv);
             }
             $composer2.endReplaceGroup();
-            InputFieldKt.InputField(state.email, (Function1) it$iv$iv, modifier, null, null, errorMessage, isError, false, false, new KeyboardActions(keyboardActions$iv, null, null, null, null, null, 62, null), new KeyboardOptions(0, null, KeyboardType.Companion.getEmail_PjHm6EE(), 0, null, null, null, 123, null), email, null, null, null, null, false, false, null, false, "ResetPasswordScreen.EmailInputField", null, null, null, $composer2, ($dirty >> 3) & 896, 6, 6, 15724952);
+            InputFieldKt.InputField(state.email, (Function1) it$iv$iv, modifier, null, null, errorMessage, isError, false, false, new KeyboardActions(keyboardActions$iv, null, null, null, null, null, 62, null), new KeyboardOptions(0, null, ComposeJvm.getEmail_PjHm6EE(), 0, null, null, null, 123, null), email, null, null, null, null, false, false, null, false, "ResetPasswordScreen.EmailInputField", null, null, null, $composer2, ($dirty >> 3) & 896, 6, 6, 15724952);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

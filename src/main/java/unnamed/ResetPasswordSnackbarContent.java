@@ -42,7 +42,7 @@ public final class ResetPasswordSnackbarContent implements Function2 {
             sides = WindowInsetsSides.Companion;
             // Padding uses only the horizontal and bottom safe drawing insets, so the top inset is
             // not applied and the snackbar stays above system bars and the keyboard.
-            Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(modifierCompanion, WindowInsetsKt.only_bOOhFvg(safeDrawing, WindowInsetsSides.plus_gK_yJZ4(sides.getHorizontal_JoeWqyM(), sides.getBottom_JoeWqyM())));
+            Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(modifierCompanion, ComposeJvm.only_bOOhFvg(safeDrawing, ComposeJvm.plus_gK_yJZ4(ComposeJvm.getHorizontal_JoeWqyM(), ComposeJvm.getBottom_JoeWqyM())));
             ResetPasswordComposables.INSTANCE.getClass();
             ComposableLambda snackbarContent = ResetPasswordComposables.snackbarContent;
             // The snackbar content is a shared static lambda, so each recomposition passes the

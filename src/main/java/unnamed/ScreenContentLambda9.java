@@ -310,7 +310,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     }
                     AppTypography.applyTheme(MaterialTheme.INSTANCE);
                     TextStyle textStyle = TextStyles2.chipText;
-                    TextKt.Text__4IGK_g((String) first, (Modifier) second, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    ComposeJvm.Text__4IGK_g((String) first, (Modifier) second, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, textStyle, composer, 0, 0, 65532);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -432,12 +432,12 @@ public final class ScreenContentLambda9 implements Function2 {
                     // Same half-collapsed threshold as the other top bars: the title appears only
                     // after more than half the bar is collapsed.
                     boolean showTopBarTitle = ((TopAppBarScrollBehavior) first).getState().getCollapsedFraction() > 0.5F;
-                    AppBarKt.TopAppBar_GHTll3U(ComposableLambdaKt.rememberComposableLambda(-1380392063, true,
+                    ComposeJvm.TopAppBar_GHTll3U(ComposableLambdaKt.rememberComposableLambda(-1380392063, true,
                             new ComposableContent3(showTopBarTitle, 5), composer, 54), null,
                             ComposableLambdaKt.rememberComposableLambda(1600745347, true,
                             new SwitchingLambda2((SelectProfileTypeViewModel) second, 10), composer, 54), null, 0.0F, null,
-                            TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composer,
-                            MaterialTheme.$stable).getBackground_0d7_KjU(), 0L, 0L, 0L, 0L, composer,
+                            ComposeJvm.topAppBarColors_zjMxDiM(ComposeJvm.getBackground_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer,
+                            MaterialTheme.$stable)), 0L, 0L, 0L, 0L, composer,
                             TopAppBarDefaults.$stable << 15, 30), null, composer, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -233,10 +233,10 @@ public abstract class SeriesListScreenKt {
             WindowInsets safeDrawing = WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, startRestartGroup, 6);
             WindowInsetsSides.Companion companion = WindowInsetsSides.Companion;
             // Only the top safe-drawing inset is handed to the scaffold content.
-            WindowInsets only = WindowInsetsKt.only_bOOhFvg(safeDrawing, companion.getTop_JoeWqyM());
+            WindowInsets only = ComposeJvm.only_bOOhFvg(safeDrawing, ComposeJvm.getTop_JoeWqyM());
             // Default mask 253 marks every Scaffold parameter as defaulted except topBar,
             // contentWindowInsets and content.
-            ScaffoldKt.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(1561063601, true, new SwitchComposeLambda(windowSizeClass, onBackClick, stringResource2, 17), startRestartGroup, 54), null, null, null, 0, 0L, 0L, only, ComposableLambdaKt.rememberComposableLambda(667289148, true, new SeriesListContentItem(seriesListViewState, windowSizeClass, onSeriesClick), startRestartGroup, 54), startRestartGroup, 805306416, 253);
+            ComposeJvm.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(1561063601, true, new SwitchComposeLambda(windowSizeClass, onBackClick, stringResource2, 17), startRestartGroup, 54), null, null, null, 0, 0L, 0L, only, ComposableLambdaKt.rememberComposableLambda(667289148, true, new SeriesListContentItem(seriesListViewState, windowSizeClass, onSeriesClick), startRestartGroup, 54), startRestartGroup, 805306416, 253);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

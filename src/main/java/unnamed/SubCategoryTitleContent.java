@@ -44,7 +44,7 @@ public final class SubCategoryTitleContent implements Function2 {
             TextStyle style = TextStyles2.bodyStyle;
             // maxLines is 1, and the remaining zeros and nulls fall back to Text's defaults as
             // selected by the final bitmask.
-            TextKt.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis_gIe3tQ8(), false, 1, 0, null, style, composer, 0, 3120, 55294);
+            ComposeJvm.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, ComposeJvm.getEllipsis_gIe3tQ8(), false, 1, 0, null, style, composer, 0, 3120, 55294);
          }
 
          if (ComposerKt.isTraceInProgress()) {

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
 
 public abstract class YoungAdultInfoComposable {
-    public static final float HeightThreshold = androidx.compose.ui.unit.Dp.constructor_impl(720);
+    public static final float HeightThreshold = 720;
 
     // Young adult info page; its layout depends on the window size class and the screen height
     public static final void YoungAdultInfoPage(WindowSizeClass windowSizeClass, Function1 onNavigation,
@@ -98,11 +98,11 @@ public abstract class YoungAdultInfoComposable {
             Function1 navigationHandler = (Function1) objRememberedValue;
             restartComposer.endReplaceGroup();
             SideEffectCollector.collectSideEffects((Flow) youngAdultInfoViewModel2.sideEffect, navigationHandler, restartComposer, 0);
-            i3 = restartComposer.consume(CompositionLocalsKt.getLocalDensity()).roundToPx_0680j_4(WindowHeightSizeClass.equals_impl0(windowSizeClass.getHeightSizeClass_Pt018CI(), WindowHeightSizeClass.Companion.getExpanded_Pt018CI()) ? androidx.compose.ui.unit.Dp.constructor_impl(300) : androidx.compose.ui.unit.Dp.constructor_impl(200));
+            i3 = ComposeJvm.roundToPx_0680j_4(restartComposer.consume(CompositionLocalsKt.getLocalDensity()), ComposeJvm.getHeightSizeClass_Pt018CI(windowSizeClass) == ComposeJvm.getExpanded_Pt018CI() ? 300 : 200);
             float contentFraction = WindowSizeUtils.isCompactWidth(windowSizeClass) ? 0.4f : 0.6f;
             float f = (1 - contentFraction) / 2;
-            isTallScreen = androidx.compose.ui.unit.Dp.compareTo_0680j_4_2(androidx.compose.ui.unit.Dp.constructor_impl(restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenHeightDp), HeightThreshold) >= 0;
-            ScaffoldKt.Scaffold_TvnljyQ(modifier2, ComposableLambdaKt.rememberComposableLambda(-2023904414, true, new ScreenContentLambda9(17, windowSizeClass, youngAdultInfoViewModel2), restartComposer, 54), null, null, null, 0, MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable).getBackground_0d7_KjU(), 0L, null, ComposableLambdaKt.rememberComposableLambda(1194963767, true, new YoungAdultInfoPageContent(f, isTallScreen, contentFraction, i3, windowSizeClass, youngAdultInfoViewModel2, stateCollectAsStateWithLifecycle), restartComposer, 54), restartComposer, ((i2 >> 6) & 14) | 805306416, 444);
+            isTallScreen = Float.compare(restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenHeightDp, HeightThreshold) >= 0;
+            ComposeJvm.Scaffold_TvnljyQ(modifier2, ComposableLambdaKt.rememberComposableLambda(-2023904414, true, new ScreenContentLambda9(17, windowSizeClass, youngAdultInfoViewModel2), restartComposer, 54), null, null, null, 0, ComposeJvm.getBackground_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable)), 0L, null, ComposableLambdaKt.rememberComposableLambda(1194963767, true, new YoungAdultInfoPageContent(f, isTallScreen, contentFraction, i3, windowSizeClass, youngAdultInfoViewModel2, stateCollectAsStateWithLifecycle), restartComposer, 54), restartComposer, ((i2 >> 6) & 14) | 805306416, 444);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
