@@ -104,7 +104,7 @@ public final class AudioPlayerContent implements Y31 {
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance = composer.changedInstance(this.$viewModel);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChangedInstance || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                 // Bound method reference to consumeSideEffect. The first argument 0 is its arity,
                 // and the signature string must match the view model method.
                 ViewModelActionFunction2 viewModelActionFunction2 = new ViewModelActionFunction2(0, this.$viewModel, AudioPlayerViewModel.class, "consumeSideEffect", "consumeSideEffect()V", 0, 0);
@@ -118,7 +118,7 @@ public final class AudioPlayerContent implements Y31 {
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance2 = composer.changedInstance(this.$viewModel);
             Object objRememberedValue2 = composer.rememberedValue();
-            if (zChangedInstance2 || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 ViewModelActionFunction2 viewModelActionFunction22 = new ViewModelActionFunction2(0, this.$viewModel, AudioPlayerViewModel.class, "refresh", "refresh()V", 0, 5);
                 composer.updateRememberedValue(viewModelActionFunction22);
                 objRememberedValue2 = viewModelActionFunction22;
@@ -128,7 +128,7 @@ public final class AudioPlayerContent implements Y31 {
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance3 = composer.changedInstance(this.$viewModel);
             Object objRememberedValue3 = composer.rememberedValue();
-            if (zChangedInstance3 || objRememberedValue3 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                 // Arity 1 for seekTo, which takes one long position.
                 ViewModelCallbackAdapter viewModelCallbackAdapter = new ViewModelCallbackAdapter(1, this.$viewModel, AudioPlayerViewModel.class, "seekTo", "seekTo(J)V", 0, 8);
                 composer.updateRememberedValue(viewModelCallbackAdapter);
@@ -139,7 +139,7 @@ public final class AudioPlayerContent implements Y31 {
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance4 = composer.changedInstance(this.$viewModel);
             Object objRememberedValue4 = composer.rememberedValue();
-            if (zChangedInstance4 || objRememberedValue4 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                 ViewModelActionFunction2 viewModelActionFunction23 = new ViewModelActionFunction2(0, this.$viewModel, AudioPlayerViewModel.class, "togglePlayingState", "togglePlayingState()V", 0, 6);
                 composer.updateRememberedValue(viewModelActionFunction23);
                 objRememberedValue4 = viewModelActionFunction23;
@@ -149,7 +149,7 @@ public final class AudioPlayerContent implements Y31 {
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance5 = composer.changedInstance(this.$viewModel);
             Object objRememberedValue5 = composer.rememberedValue();
-            if (zChangedInstance5 || objRememberedValue5 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance5 || objRememberedValue5 == Composer.Companion.getEmpty()) {
                 ViewModelActionFunction2 viewModelActionFunction24 = new ViewModelActionFunction2(0, this.$viewModel, AudioPlayerViewModel.class, "skipToPrevious", "skipToPrevious()V", 0, 7);
                 composer.updateRememberedValue(viewModelActionFunction24);
                 objRememberedValue5 = viewModelActionFunction24;
@@ -159,7 +159,7 @@ public final class AudioPlayerContent implements Y31 {
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance6 = composer.changedInstance(this.$viewModel);
             Object objRememberedValue6 = composer.rememberedValue();
-            if (zChangedInstance6 || objRememberedValue6 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance6 || objRememberedValue6 == Composer.Companion.getEmpty()) {
                 ViewModelActionFunction2 viewModelActionFunction25 = new ViewModelActionFunction2(0, this.$viewModel, AudioPlayerViewModel.class, "skipToNext", "skipToNext()V", 0, 8);
                 composer.updateRememberedValue(viewModelActionFunction25);
                 objRememberedValue6 = viewModelActionFunction25;
@@ -169,7 +169,7 @@ public final class AudioPlayerContent implements Y31 {
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance7 = composer.changedInstance(this.$viewModel);
             Object objRememberedValue7 = composer.rememberedValue();
-            if (zChangedInstance7 || objRememberedValue7 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance7 || objRememberedValue7 == Composer.Companion.getEmpty()) {
                 ViewModelActionFunction2 viewModelActionFunction26 = new ViewModelActionFunction2(0, this.$viewModel, AudioPlayerViewModel.class, "rewind", "rewind()V", 0, 9);
                 composer.updateRememberedValue(viewModelActionFunction26);
                 objRememberedValue7 = viewModelActionFunction26;
@@ -179,7 +179,7 @@ public final class AudioPlayerContent implements Y31 {
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance8 = composer.changedInstance(this.$viewModel);
             Object objRememberedValue8 = composer.rememberedValue();
-            if (zChangedInstance8 || objRememberedValue8 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance8 || objRememberedValue8 == Composer.Companion.getEmpty()) {
                 ViewModelActionFunction2 viewModelActionFunction27 = new ViewModelActionFunction2(0, this.$viewModel, AudioPlayerViewModel.class, "fastForward", "fastForward()V", 0, 10);
                 composer.updateRememberedValue(viewModelActionFunction27);
                 objRememberedValue8 = viewModelActionFunction27;
@@ -190,7 +190,7 @@ public final class AudioPlayerContent implements Y31 {
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance9 = composer.changedInstance(this.$viewModel);
             Object objRememberedValue9 = composer.rememberedValue();
-            if (zChangedInstance9 || objRememberedValue9 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance9 || objRememberedValue9 == Composer.Companion.getEmpty()) {
                 ViewModelActionFunction2 viewModelActionFunction28 = new ViewModelActionFunction2(0, this.$viewModel, AudioPlayerViewModel.class, "stopSleepTimer", "stopSleepTimer()V", 0, 11);
                 composer.updateRememberedValue(viewModelActionFunction28);
                 objRememberedValue9 = viewModelActionFunction28;
@@ -200,7 +200,7 @@ public final class AudioPlayerContent implements Y31 {
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance10 = composer.changedInstance(this.$viewModel);
             Object objRememberedValue10 = composer.rememberedValue();
-            if (zChangedInstance10 || objRememberedValue10 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance10 || objRememberedValue10 == Composer.Companion.getEmpty()) {
                 // Arity 1; addSleepTimerTime takes one long amount.
                 ViewModelCallbackAdapter viewModelCallbackAdapter2 = new ViewModelCallbackAdapter(1, this.$viewModel, AudioPlayerViewModel.class, "addSleepTimerTime", "addSleepTimerTime(J)V", 0, 3);
                 composer.updateRememberedValue(viewModelCallbackAdapter2);
@@ -211,7 +211,7 @@ public final class AudioPlayerContent implements Y31 {
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance11 = composer.changedInstance(this.$viewModel);
             Object objRememberedValue11 = composer.rememberedValue();
-            if (zChangedInstance11 || objRememberedValue11 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance11 || objRememberedValue11 == Composer.Companion.getEmpty()) {
                 ViewModelActionFunction2 viewModelActionFunction29 = new ViewModelActionFunction2(0, this.$viewModel, AudioPlayerViewModel.class, "toggleBookmark", "toggleBookmark()V", 0, 1);
                 composer.updateRememberedValue(viewModelActionFunction29);
                 objRememberedValue11 = viewModelActionFunction29;
@@ -221,7 +221,7 @@ public final class AudioPlayerContent implements Y31 {
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance12 = composer.changedInstance(this.$viewModel);
             Object objRememberedValue12 = composer.rememberedValue();
-            if (zChangedInstance12 || objRememberedValue12 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance12 || objRememberedValue12 == Composer.Companion.getEmpty()) {
                 ViewModelCallbackAdapter viewModelCallbackAdapter3 = new ViewModelCallbackAdapter(1, this.$viewModel, AudioPlayerViewModel.class, "positionChangeStarted", "positionChangeStarted(J)V", 0, 4);
                 composer.updateRememberedValue(viewModelCallbackAdapter3);
                 objRememberedValue12 = viewModelCallbackAdapter3;
@@ -231,7 +231,7 @@ public final class AudioPlayerContent implements Y31 {
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance13 = composer.changedInstance(this.$viewModel);
             Object objRememberedValue13 = composer.rememberedValue();
-            if (zChangedInstance13 || objRememberedValue13 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance13 || objRememberedValue13 == Composer.Companion.getEmpty()) {
                 ViewModelActionFunction2 viewModelActionFunction210 = new ViewModelActionFunction2(0, this.$viewModel, AudioPlayerViewModel.class, "onPositionChangeFinished", "onPositionChangeFinished()V", 0, 2);
                 composer.updateRememberedValue(viewModelActionFunction210);
                 objRememberedValue13 = viewModelActionFunction210;
@@ -241,7 +241,7 @@ public final class AudioPlayerContent implements Y31 {
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance14 = composer.changedInstance(this.$viewModel);
             Object objRememberedValue14 = composer.rememberedValue();
-            if (zChangedInstance14 || objRememberedValue14 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance14 || objRememberedValue14 == Composer.Companion.getEmpty()) {
                 ViewModelActionFunction2 viewModelActionFunction211 = new ViewModelActionFunction2(0, this.$viewModel, AudioPlayerViewModel.class, "onUndo", "onUndo()V", 0, 3);
                 composer.updateRememberedValue(viewModelActionFunction211);
                 objRememberedValue14 = viewModelActionFunction211;
@@ -251,7 +251,7 @@ public final class AudioPlayerContent implements Y31 {
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance15 = composer.changedInstance(this.$viewModel);
             Object objRememberedValue15 = composer.rememberedValue();
-            if (zChangedInstance15 || objRememberedValue15 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance15 || objRememberedValue15 == Composer.Companion.getEmpty()) {
                 ViewModelActionFunction2 viewModelActionFunction212 = new ViewModelActionFunction2(0, this.$viewModel, AudioPlayerViewModel.class, "closeAutoPauseMessage", "closeAutoPauseMessage()V", 0, 4);
                 composer.updateRememberedValue(viewModelActionFunction212);
                 objRememberedValue15 = viewModelActionFunction212;
@@ -261,7 +261,7 @@ public final class AudioPlayerContent implements Y31 {
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance16 = composer.changedInstance(this.$viewModel);
             Object objRememberedValue16 = composer.rememberedValue();
-            if (zChangedInstance16 || objRememberedValue16 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance16 || objRememberedValue16 == Composer.Companion.getEmpty()) {
                 // Arity 2; saveReview takes an int and a String, so it is typed Y31 rather than
                 // I31 or K31.
                 ViewModelTwoArgReference viewModelTwoArgReference = new ViewModelTwoArgReference(2, this.$viewModel, AudioPlayerViewModel.class, "saveReview", "saveReview(ILjava/lang/String;)V", 0, 0);
@@ -273,7 +273,7 @@ public final class AudioPlayerContent implements Y31 {
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance17 = composer.changedInstance(this.$viewModel);
             Object objRememberedValue17 = composer.rememberedValue();
-            if (zChangedInstance17 || objRememberedValue17 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance17 || objRememberedValue17 == Composer.Companion.getEmpty()) {
                 ViewModelCallbackAdapter viewModelCallbackAdapter4 = new ViewModelCallbackAdapter(1, this.$viewModel, AudioPlayerViewModel.class, "restartBook", "restartBook(Lcom/mirarel/nextory/analytics/ControlType;)V", 0, 5);
                 composer.updateRememberedValue(viewModelCallbackAdapter4);
                 objRememberedValue17 = viewModelCallbackAdapter4;
@@ -283,7 +283,7 @@ public final class AudioPlayerContent implements Y31 {
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance18 = composer.changedInstance(this.$viewModel);
             Object objRememberedValue18 = composer.rememberedValue();
-            if (zChangedInstance18 || objRememberedValue18 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance18 || objRememberedValue18 == Composer.Companion.getEmpty()) {
                 ViewModelCallbackAdapter viewModelCallbackAdapter5 = new ViewModelCallbackAdapter(1, this.$viewModel, AudioPlayerViewModel.class, "trackProductImpression", "trackProductImpression(Lcom/mirarel/nextory/player/player/model/ProductImpressionData;)V", 0, 6);
                 composer.updateRememberedValue(viewModelCallbackAdapter5);
                 objRememberedValue18 = viewModelCallbackAdapter5;
@@ -293,7 +293,7 @@ public final class AudioPlayerContent implements Y31 {
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance19 = composer.changedInstance(this.$viewModel);
             Object objRememberedValue19 = composer.rememberedValue();
-            if (zChangedInstance19 || objRememberedValue19 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance19 || objRememberedValue19 == Composer.Companion.getEmpty()) {
                 ViewModelCallbackAdapter viewModelCallbackAdapter6 = new ViewModelCallbackAdapter(1, this.$viewModel, AudioPlayerViewModel.class, "trackSheetVisibilityChange", "trackSheetVisibilityChange(Z)V", 0, 7);
                 composer.updateRememberedValue(viewModelCallbackAdapter6);
                 objRememberedValue19 = viewModelCallbackAdapter6;
@@ -314,7 +314,7 @@ public final class AudioPlayerContent implements Y31 {
             composer.startReplaceGroup(-1746271574);
             boolean zChanged = composer.changed(this.$skipBackAction) | composer.changedInstance(this.$viewModel) | composer.changed(this.$playbackState);
             Object objRememberedValue20 = composer.rememberedValue();
-            if (zChanged || objRememberedValue20 == Composer.Companion_2.getEmpty()) {
+            if (zChanged || objRememberedValue20 == Composer.Companion.getEmpty()) {
                 // The last argument 0 selects the skip-back variant, and the forward variant below
                 // uses 1, so both share one class.
                 objRememberedValue20 = new UiActionLambda(this.$skipBackAction, this.$viewModel, this.$playbackState, 0);
@@ -326,7 +326,7 @@ public final class AudioPlayerContent implements Y31 {
             // Rebuilt when the sleep timer callback or the view model changes.
             boolean zChanged2 = composer.changed(this.$sleepTimer) | composer.changedInstance(this.$viewModel);
             Object objRememberedValue21 = composer.rememberedValue();
-            if (zChanged2 || objRememberedValue21 == Composer.Companion_2.getEmpty()) {
+            if (zChanged2 || objRememberedValue21 == Composer.Companion.getEmpty()) {
                 objRememberedValue21 = new DispatchLambda(3, this.$sleepTimer, this.$viewModel);
                 composer.updateRememberedValue(objRememberedValue21);
             }
@@ -336,7 +336,7 @@ public final class AudioPlayerContent implements Y31 {
             composer.startReplaceGroup(-1746271574);
             boolean zChanged3 = composer.changed(this.$skipForwardAction) | composer.changedInstance(this.$viewModel) | composer.changed(this.$playbackState);
             Object objRememberedValue22 = composer.rememberedValue();
-            if (zChanged3 || objRememberedValue22 == Composer.Companion_2.getEmpty()) {
+            if (zChanged3 || objRememberedValue22 == Composer.Companion.getEmpty()) {
                 objRememberedValue22 = new UiActionLambda(this.$skipForwardAction, this.$viewModel, this.$playbackState, 1);
                 composer.updateRememberedValue(objRememberedValue22);
             }
@@ -352,7 +352,7 @@ public final class AudioPlayerContent implements Y31 {
             // writes to is stable.
             composer.startReplaceGroup(5004770);
             Object pinStateRemembered9 = composer.rememberedValue();
-            if (pinStateRemembered9 == Composer.Companion_2.getEmpty()) {
+            if (pinStateRemembered9 == Composer.Companion.getEmpty()) {
                 pinStateRemembered9 = new PinStateAction(this.$pauseMessage$delegate, 1);
                 composer.updateRememberedValue(pinStateRemembered9);
             }
@@ -364,7 +364,7 @@ public final class AudioPlayerContent implements Y31 {
             // or navigation would target a stale instance.
             boolean zChanged4 = composer.changedInstance(this.$viewModel) | composer.changed(this.$this_navigator);
             Object objRememberedValue23 = composer.rememberedValue();
-            if (zChanged4 || objRememberedValue23 == Composer.Companion_2.getEmpty()) {
+            if (zChanged4 || objRememberedValue23 == Composer.Companion.getEmpty()) {
                 objRememberedValue23 = new ActionLambda4(1, this.$viewModel, this.$this_navigator);
                 composer.updateRememberedValue(objRememberedValue23);
             }
@@ -373,7 +373,7 @@ public final class AudioPlayerContent implements Y31 {
             composer.startReplaceGroup(-1633490746);
             boolean zChangedInstance20 = composer.changedInstance(this.$viewModel) | composer.changed(this.$this_navigator);
             Object objRememberedValue24 = composer.rememberedValue();
-            if (zChangedInstance20 || objRememberedValue24 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance20 || objRememberedValue24 == Composer.Companion.getEmpty()) {
                 objRememberedValue24 = new DispatchLambda(4, this.$viewModel, this.$this_navigator);
                 composer.updateRememberedValue(objRememberedValue24);
             }
@@ -384,7 +384,7 @@ public final class AudioPlayerContent implements Y31 {
             // keyed on the view model and the context, so a new context rebuilds them.
             boolean zChangedInstance21 = composer.changedInstance(this.$viewModel) | composer.changedInstance(this.$context);
             Object objRememberedValue25 = composer.rememberedValue();
-            if (zChangedInstance21 || objRememberedValue25 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance21 || objRememberedValue25 == Composer.Companion.getEmpty()) {
                 objRememberedValue25 = new ContextActionLambda(this.$viewModel, this.$context, 0);
                 composer.updateRememberedValue(objRememberedValue25);
             }
@@ -393,7 +393,7 @@ public final class AudioPlayerContent implements Y31 {
             composer.startReplaceGroup(-1633490746);
             boolean zChangedInstance22 = composer.changedInstance(this.$viewModel) | composer.changedInstance(this.$context);
             Object objRememberedValue26 = composer.rememberedValue();
-            if (zChangedInstance22 || objRememberedValue26 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance22 || objRememberedValue26 == Composer.Companion.getEmpty()) {
                 objRememberedValue26 = new ContextActionLambda(this.$viewModel, this.$context, 1);
                 composer.updateRememberedValue(objRememberedValue26);
             }
@@ -402,7 +402,7 @@ public final class AudioPlayerContent implements Y31 {
             composer.startReplaceGroup(-1633490746);
             boolean zChangedInstance23 = composer.changedInstance(this.$viewModel) | composer.changedInstance(this.$context);
             Object objRememberedValue27 = composer.rememberedValue();
-            if (zChangedInstance23 || objRememberedValue27 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance23 || objRememberedValue27 == Composer.Companion.getEmpty()) {
                 objRememberedValue27 = new ContextActionLambda(this.$viewModel, this.$context, 2);
                 composer.updateRememberedValue(objRememberedValue27);
             }
@@ -413,7 +413,7 @@ public final class AudioPlayerContent implements Y31 {
             // state object is assumed to stay the same instance.
             boolean zChangedInstance24 = composer.changedInstance(this.$viewModel);
             Object objRememberedValue28 = composer.rememberedValue();
-            if (zChangedInstance24 || objRememberedValue28 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance24 || objRememberedValue28 == Composer.Companion.getEmpty()) {
                 objRememberedValue28 = new DispatchLambda(5, this.$viewModel, this.$pauseMessage$delegate);
                 composer.updateRememberedValue(objRememberedValue28);
             }

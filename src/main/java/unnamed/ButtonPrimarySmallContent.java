@@ -75,9 +75,9 @@ public final class ButtonPrimarySmallContent implements Function2 {
                ButtonColors colors = this.colors;
                // The icon button takes all four colors from the text button's ButtonColors, so
                // both forms share their enabled and disabled colors.
-               long containerColor = colors.getContainerColor_0d7_KjU();
-               long disabledContainerColor = colors.getDisabledContainerColor_0d7_KjU();
-               IconButtonColors iconButtonColors = defaults.filledIconButtonColors_ro_MJ88(containerColor, colors.getContentColor_0d7_KjU(), disabledContainerColor, colors.getDisabledContentColor_0d7_KjU(), composer, IconButtonDefaults.$stable << 12, 0);
+               long containerColor = ComposeJvm.getContainerColor_0d7_KjU(colors);
+               long disabledContainerColor = ComposeJvm.getDisabledContainerColor_0d7_KjU(colors);
+               IconButtonColors iconButtonColors = ComposeJvm.filledIconButtonColors_ro_MJ88(containerColor, ComposeJvm.getContentColor_0d7_KjU(colors), disabledContainerColor, ComposeJvm.getDisabledContentColor_0d7_KjU(colors), composer, IconButtonDefaults.$stable << 12, 0);
                PainterIconButton.render(icon, iconButtonColors, this.onClick, this.enabled, iconSize, iconPadding, this.modifier, this.contentDescription, null, composer, 221184, 256);
                composer.endReplaceGroup();
             } else {

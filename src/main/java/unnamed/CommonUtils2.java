@@ -83,9 +83,9 @@ public abstract class CommonUtils2 {
         // Bit 2 of the mask means the margin was not given, so it defaults to 0 dp. The
         // gone-margin is always 0 dp.
         if ((i & 2) != 0) {
-            f = Dp.constructor_impl(0);
+            f = 0;
         }
-        anchorable.linkTo(horizontalAnchor, f, Dp.constructor_impl(0));
+        anchorable.linkTo(horizontalAnchor, f, 0);
     }
 
     /**
@@ -107,8 +107,8 @@ public abstract class CommonUtils2 {
      * key-hash setter for the caller to apply.
      */
     public static Function2 setNodeParams(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy measurePolicy, Composer composer2, CompositionLocalMap compositionLocalMap) {
-        Updater.set_impl_2(composer, measurePolicy, companion.getSetMeasurePolicy());
-        Updater.set_impl_2(composer2, compositionLocalMap, companion.getSetResolvedCompositionLocals());
+        ComposeJvm.set_impl_2(composer, measurePolicy, companion.getSetMeasurePolicy());
+        ComposeJvm.set_impl_2(composer2, compositionLocalMap, companion.getSetResolvedCompositionLocals());
         return companion.getSetCompositeKeyHash();
     }
 

@@ -63,7 +63,7 @@ public abstract class ComposableUtils {
      * inset gives 32dp.
      */
     public static float subtractTopInset(WindowInsets.Companion companion, Composer composer, int i, Composer composer2, int i2, float f) {
-        return f - WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getSystemBars(companion, composer, i), composer2, i2).calculateTopPadding_D9Ej5fM();
+        return f - ComposeJvm.calculateTopPadding_D9Ej5fM(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.getSystemBars(companion, composer, i), composer2, i2));
     }
     /**
      * i is a TypedValue unit constant and f is the value in that unit. System display metrics are
@@ -140,7 +140,7 @@ public abstract class ComposableUtils {
      * The formatted dp value and str are joined with no separator.
      */
     public static void appendDpString(float f, String str, StringBuilder sb) {
-        sb.append(Dp.toString_impl(f));
+        sb.append(ComposeJvm.Dp_toString_impl(f));
         sb.append(str);
     }
     public static void appendHorizontalVerticalHorizontalClose(PathBuilder pathBuilder, float f, float f2, float f3) {

@@ -51,7 +51,7 @@ public abstract class ComposeHelpers
 
     public static float subtractDp(final float value, final float amount) {
         // The amount is subtracted from the raw float, not from a Dp value.
-        return androidx.compose.ui.unit.Dp.constructor_impl(androidx.compose.ui.unit.Dp.constructor_impl(value) - amount);
+        return value - amount;
     }
 
     /**

@@ -40,7 +40,7 @@ public final class FooterIcons implements Function2 {
                     }
                     // Null content description: the icon is decorative and ignored by
                     // accessibility services.
-                    IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(R.drawable.ic_listen_16, composer, 0), null, null, this.tint, composer, 48, 4);
+                    ComposeJvm.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(R.drawable.ic_listen_16, composer, 0), null, null, this.tint, composer, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -55,7 +55,7 @@ public final class FooterIcons implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1501530899, intValue2, -1, "com.mirarel.nextory.common.compose.material3.list.BookFooter.<anonymous>.<anonymous>.<anonymous> (BookFooter.kt:104)");
                     }
-                    IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(R.drawable.ic_read_16, composer2, 0), null, null, this.tint, composer2, 48, 4);
+                    ComposeJvm.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(R.drawable.ic_read_16, composer2, 0), null, null, this.tint, composer2, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -72,7 +72,7 @@ public final class FooterIcons implements Function2 {
                     }
                     // Unlike the footer icons, the back arrow carries a spoken label because it is
                     // a navigation control.
-                    IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(R.drawable.ic_toolbar_back, composer3, 0), StringResources_androidKt.stringResource(R.string.accessibility_navigation_up, composer3, 0), null, this.tint, composer3, 0, 4);
+                    ComposeJvm.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(R.drawable.ic_toolbar_back, composer3, 0), StringResources_androidKt.stringResource(R.string.accessibility_navigation_up, composer3, 0), null, this.tint, composer3, 0, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -129,14 +129,14 @@ public final class HomeCardTopHeader implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Composer nodeComposer = Updater.constructor_impl(composer);
+                Composer nodeComposer = composer;
                 Function2 setCompositeKeyHash = NodeUpdates.setMeasurePolicyAndLocals(companion2, nodeComposer, measurePolicyColumnMeasurePolicy, nodeComposer, localMap);
                 // The composite key hash is written only when inserting or when it differs from
                 // the stored one.
                 if (nodeComposer.getInserting() || !Equality.areEqual(nodeComposer.rememberedValue(), compoundKeyHash)) {
                     CompositeKeyHashes.update(compoundKeyHash, nodeComposer, compoundKeyHash, setCompositeKeyHash);
                 }
-                Updater.set_impl_2(nodeComposer, modifierMaterializeModifier, companion2.getSetModifier());
+                ComposeJvm.set_impl_2(nodeComposer, modifierMaterializeModifier, companion2.getSetModifier());
                 ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                 composer.startReplaceGroup(-859994881);
                 StateHolder header = this.$header;

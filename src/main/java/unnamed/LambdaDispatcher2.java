@@ -287,7 +287,7 @@ public final class LambdaDispatcher2 implements Function1 {
             LazyGridItemSpanScope scope = (LazyGridItemSpanScope) input;
             Intrinsics.checkNotNullParameter(scope, "$this$item");
             // Spans the item across the full line so it takes a whole grid row.
-            return GridItemSpan.box_impl(LazyGridSpanKt.GridItemSpan(scope.getMaxLineSpan()));
+            return ComposeJvm.GridItemSpan_box_impl(LazyGridSpanKt.GridItemSpan(scope.getMaxLineSpan()));
          }
          case 25: {
             OnboardingAuthorResponse response = (OnboardingAuthorResponse) input;
@@ -309,7 +309,7 @@ public final class LambdaDispatcher2 implements Function1 {
          case 26: {
             LazyGridItemSpanScope scope = (LazyGridItemSpanScope) input;
             Intrinsics.checkNotNullParameter(scope, "$this$item");
-            return GridItemSpan.box_impl(LazyGridSpanKt.GridItemSpan(scope.getMaxLineSpan()));
+            return ComposeJvm.GridItemSpan_box_impl(LazyGridSpanKt.GridItemSpan(scope.getMaxLineSpan()));
          }
          case 27: {
             BrandsResponse response = (BrandsResponse) input;

@@ -42,11 +42,11 @@ public final class LoadingTextContent implements Function4 {
                     "com.mirarel.nextory.common.compose.material3.LoadingText.<anonymous> (LoadingText.kt:82)");
         }
         // alignment holds the raw TextAlign value and is boxed here.
-        TextAlign align = TextAlign.box_impl(this.alignment);
+        TextAlign align = ComposeJvm.TextAlign_box_impl(this.alignment);
         // Shifts past the scope's bits so the low bits track the text argument; masking with 14
         // keeps that slot only.
         int i = changed2 >> 3;
-        TextKt.Text_IbK3jfQ(targetText, this.modifier,
+        ComposeJvm.Text_IbK3jfQ(targetText, this.modifier,
                 0L, 0L, null, null, null, 0L, null,
                 align, 0L, 0, false, 0, 0,
                 null, null, this.style,

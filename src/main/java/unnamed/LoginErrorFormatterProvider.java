@@ -42,7 +42,7 @@ public abstract class LoginErrorFormatterProvider {
             Object objRememberedValue = $composer2.rememberedValue();
             // The formatter is created once per composition and reused, so the provided value
             // stays the same across recompositions.
-            if (objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 // The context is read on first composition only; a later context change does not
                 // rebuild the formatter.
                 Intrinsics.checkNotNullParameter(consume, "context");

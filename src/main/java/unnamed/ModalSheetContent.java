@@ -49,8 +49,8 @@ public final class ModalSheetContent implements Function2 {
             // When the state is false nothing is emitted, so the sheet is hidden only by flipping
             // this state.
             if (((Boolean) this.visibleState.getValue()).booleanValue()) {
-                long background0d7_KjU = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getBackground_0d7_KjU();
-                RoundedCornerShape roundedCornerShape = AudioFileMapper2.withZeroCornerSize(RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dimens2.CORNER_RADIUS));
+                long background0d7_KjU = ComposeJvm.getBackground_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
+                RoundedCornerShape roundedCornerShape = AudioFileMapper2.withZeroCornerSize(ComposeJvm.RoundedCornerShape_0680j_4(Dimens2.CORNER_RADIUS));
                 // The remember block has its own replaceable group. startReplaceGroup and
                 // endReplaceGroup must stay paired with the same key.
                 composer.startReplaceGroup(-1633490746);
@@ -69,7 +69,7 @@ public final class ModalSheetContent implements Function2 {
                 ResultSupplier resultSupplier = (ResultSupplier) rememberedValue;
                 composer.endReplaceGroup();
                 WindowInsetsProvider windowInsetsProvider = WindowInsetsProvider.INSTANCE;
-                ModalBottomSheetKt.ModalBottomSheet_dYc4hso(resultSupplier, null, this.sheetState, 0.0f, roundedCornerShape, background0d7_KjU, 0L, 0.0f, this.containerColor, null, windowInsetsProvider, null, ComposableLambdaKt.rememberComposableLambda(1839213273, true, new ComposeContentLambda3(this.content, this.scope, this.sheetState, this.visibleState, 0), composer, 54), composer, 805306368, 384, 2250);
+                ComposeJvm.ModalBottomSheet_dYc4hso(resultSupplier, null, this.sheetState, 0.0f, roundedCornerShape, background0d7_KjU, 0L, 0.0f, this.containerColor, null, windowInsetsProvider, null, ComposableLambdaKt.rememberComposableLambda(1839213273, true, new ComposeContentLambda3(this.content, this.scope, this.sheetState, this.visibleState, 0), composer, 54), composer, 805306368, 384, 2250);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

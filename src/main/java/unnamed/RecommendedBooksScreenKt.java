@@ -114,7 +114,7 @@ public abstract class RecommendedBooksScreenKt {
             boolean zChangedInstance = composer2.changedInstance(recommendedBooksViewModel2) | ((i10 & 112) == 32);
             Object objRememberedValue = composer2.rememberedValue();
             // Empty is the marker for a slot not yet remembered on first composition.
-            if (zChangedInstance || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new ViewModelActionLambda(recommendedBooksViewModel2, navigationActions, 1);
                 composer2.updateRememberedValue(objRememberedValue);
             }
@@ -123,7 +123,7 @@ public abstract class RecommendedBooksScreenKt {
             composer2.startReplaceGroup(-1633490746);
             boolean zChangedInstance2 = composer2.changedInstance(recommendedBooksViewModel2) | ((i10 & 896) == 256);
             Object objRememberedValue2 = composer2.rememberedValue();
-            if (zChangedInstance2 || objRememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new MoreClickHandler(recommendedBooksViewModel2, navigationActionReference);
                 composer2.updateRememberedValue(objRememberedValue2);
             }
@@ -134,7 +134,7 @@ public abstract class RecommendedBooksScreenKt {
             // changes as well.
             boolean zChangedInstance3 = composer2.changedInstance(recommendedBooksViewModel2) | composer2.changedInstance(context);
             Object objRememberedValue3 = composer2.rememberedValue();
-            if (zChangedInstance3 || objRememberedValue3 == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                 objRememberedValue3 = new ActionDispatcher(5, recommendedBooksViewModel2, context);
                 composer2.updateRememberedValue(objRememberedValue3);
             }
@@ -200,7 +200,7 @@ public abstract class RecommendedBooksScreenKt {
             composer2 = composerStartRestartGroup;
             // Flag 805306416 and mask 509 tell the scaffold which arguments are passed explicitly
             // and which take defaults.
-            ScaffoldKt.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(1661249089, true, new TopBarLambda(onBackClick, 3), composerStartRestartGroup, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1978844276, true, new RecommendedBooksContent(uiState, windowSizeClass, onShareClick, onBookClick, onMoreClick), composerStartRestartGroup, 54), composerStartRestartGroup, 805306416, 509);
+            ComposeJvm.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(1661249089, true, new TopBarLambda(onBackClick, 3), composerStartRestartGroup, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1978844276, true, new RecommendedBooksContent(uiState, windowSizeClass, onShareClick, onBookClick, onMoreClick), composerStartRestartGroup, 54), composerStartRestartGroup, 805306416, 509);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -240,8 +240,8 @@ public abstract class RecommendedBooksScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-355652646, i3, -1, "com.mirarel.nextory.recommendedbooks.ShareCard (RecommendedBooksScreen.kt:228)");
             }
-            CardColors cardColors = CardDefaults.INSTANCE.cardColors_ro_MJ88(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroup, MaterialTheme.$stable).getSecondaryContainer_0d7_KjU(), 0L, 0L, 0L, composerStartRestartGroup, CardDefaults.$stable << 12, 14);
-            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dimens2.cornerRadius);
+            CardColors cardColors = ComposeJvm.cardColors_ro_MJ88(ComposeJvm.getSecondaryContainer_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroup, MaterialTheme.$stable)), 0L, 0L, 0L, composerStartRestartGroup, CardDefaults.$stable << 12, 14);
+            RoundedCornerShape shape = ComposeJvm.RoundedCornerShape_0680j_4(Dimens2.cornerRadius);
             modifier2 = modifier;
             // Shifting right by 15 moves the modifier's slot (bits 16 to 18) into slot 0 for
             // Card's first parameter.

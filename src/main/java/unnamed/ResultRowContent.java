@@ -43,7 +43,7 @@ public final class ResultRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        float f = ((Dp) obj).unbox_impl();
+        float f = ((Dp) obj).getValue();
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // Bits 1-2 are the change state of the Dp argument; when the caller left them unset,
@@ -79,28 +79,28 @@ public final class ResultRowContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.constructor_impl(composer);
+            Composer updater = composer;
             Function2 setCompositeKeyHash = ComposeNodeSetup.setPolicyAndLocals(uiNodeCompanion, updater, rowMeasurePolicy, updater, currentCompositionLocalMap);
             // The key hash is written only on insert or when it differs from the remembered one,
             // so unchanged rows skip the setter.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl_2(updater, materializeModifier, uiNodeCompanion.getSetModifier());
+            ComposeJvm.set_impl_2(updater, materializeModifier, uiNodeCompanion.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             float horizontalPadding = AppDimens.horizontalPadding;
             float itemSpacing = AppDimens.itemSpacing;
             float verticalPadding = AppDimens.verticalPadding;
             // Left area: horizontal padding at the start, item spacing at the end, same vertical
             // padding top and bottom.
-            PaddingValues PaddingValues = PaddingKt.PaddingValues_a9UjIt4(horizontalPadding, verticalPadding, itemSpacing, verticalPadding);
+            PaddingValues PaddingValues = ComposeJvm.PaddingValues_a9UjIt4(horizontalPadding, verticalPadding, itemSpacing, verticalPadding);
             NavigationAction navigationAction = this.topContent;
             ResultState resultState = this.state;
             String str = this.title;
             ClickableAreaKt.ClickableArea(navigationAction, null, PaddingValues, ComposableLambdaKt.rememberComposableLambda(-876252861, true, new CreateCustomListButtonContent(resultState, str, navigationAction), composer, 54), composer, 3072);
             // Right area takes item spacing at the start and the passed Dp at the end, so the
             // caller controls the trailing inset.
-            PaddingValues PaddingValues2 = PaddingKt.PaddingValues_a9UjIt4(itemSpacing, verticalPadding, f, verticalPadding);
+            PaddingValues PaddingValues2 = ComposeJvm.PaddingValues_a9UjIt4(itemSpacing, verticalPadding, f, verticalPadding);
             NavigationActionRef navigationActionRef = this.bottomContent;
             ClickableAreaKt.ClickableArea(navigationActionRef, null, PaddingValues2, ComposableLambdaKt.rememberComposableLambda(1658938490, true, new ComposeLambdas(3, resultState, navigationActionRef), composer, 54), composer, 3072);
             // Must pair with startReusableNode above, or the composer's group stack becomes

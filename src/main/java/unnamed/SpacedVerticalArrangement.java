@@ -30,7 +30,7 @@ public final class SpacedVerticalArrangement implements Arrangement.Vertical {
             return;
         }
 
-        int spacingPx = density.roundToPx_0680j_4(this.spacingDp);
+        int spacingPx = ComposeJvm.roundToPx_0680j_4(density, this.spacingDp);
         // The spacing is not applied between the first item and the second; the first item may
         // overlap the others if they fill the space.
         outPositions[0] = 0;

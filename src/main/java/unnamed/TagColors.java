@@ -22,7 +22,7 @@ public final class TagColors {
             }
             TagColors tagColors = (TagColors) obj;
             // Compares through Color's own equality instead of comparing the raw longs.
-            if (!Color.equals_impl0(this.background, tagColors.background) || !Color.equals_impl0(this.text, tagColors.text)) {
+            if (this.background != tagColors.background || this.text != tagColors.text) {
                 return false;
             }
         }
@@ -31,11 +31,11 @@ public final class TagColors {
 
     @Override
     public final int hashCode() {
-        return (Color.hashCode_impl(this.background) * 31) + Color.hashCode_impl(this.text);
+        return (Long.hashCode(this.background) * 31) + Long.hashCode(this.text);
     }
 
     @Override
     public final String toString() {
-        return "TagColors(background=" + Color.toString_impl(this.background) + ", text=" + Color.toString_impl(this.text) + ")";
+        return "TagColors(background=" + ComposeJvm.Color_toString_impl(this.background) + ", text=" + ComposeJvm.Color_toString_impl(this.text) + ")";
     }
 }
