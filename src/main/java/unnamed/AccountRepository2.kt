@@ -15,7 +15,7 @@ class AccountRepository2(
     val accountDao: AccountDao2,
     val sessionStore: SessionManager2,
     val preferences: PreferenceStore,
-    val analyticsManager: AnalyticsManager,
+    val analyticsManager: AnalyticsEventLogger,
     val globalEvents: MutableSharedFlow<Any>,
     val credentialContext: CredentialHolder,
     val transactionRunner: TransactionRunner

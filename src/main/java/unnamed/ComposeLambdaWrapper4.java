@@ -48,7 +48,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                             composer, 54);
                     // Makes the analytics manager in target available to everything composed
                     // inside the wrapped content.
-                    AnalyticsLocals.ProvideAnalyticsManager((AnalyticsManager) this.target, lambda, composer, 48);
+                    AnalyticsLocals.ProvideAnalyticsManager((AnalyticsEventLogger) this.target, lambda, composer, 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

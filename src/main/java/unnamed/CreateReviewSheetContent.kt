@@ -34,7 +34,7 @@ public class CreateReviewSheetContent(
     private val focusManager: FocusManager,
     private val sheetState: CreateReviewState,
     private val sheetLayout: Function2<Any?, Any?, Unit>,
-    private val actionHandler: AnalyticsManager,
+    private val actionHandler: AnalyticsEventLogger,
     private val context: Context,
     private val onBackAction: Function1<String?, Unit>,
     private val coroutineScope: CoroutineScope,

@@ -16,7 +16,7 @@ internal class GlobalEventCollector(
     private val globalEvents: MutableSharedFlow<GlobalEvent>,
     private val profileUseCase: ProfileUseCase,
     private val audioControlService: PlaybackController,
-    private val analyticsManager: AnalyticsManager
+    private val analyticsManager: AnalyticsEventLogger
 ) : AnalyticsTracker {
     /**
      * SupervisorJob keeps one failed handler from cancelling the scope for later events.

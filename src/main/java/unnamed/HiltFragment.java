@@ -70,7 +70,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
         FragmentComponentImpl component = (FragmentComponentImpl) ((LoggedOutFragmentInjector) generatedComponent());
         // The cast assumes every subclass is LoggedOutFragment; any other subclass fails here.
         LoggedOutFragment fragment = (LoggedOutFragment) this;
-        fragment.analyticsManager = (AnalyticsManager) component.singletonComponent.analyticsManagerProvider.get();
+        fragment.analyticsManager = (AnalyticsEventLogger) component.singletonComponent.analyticsManagerProvider.get();
     }
 
     @Override // androidx.fragment.app.Fragment

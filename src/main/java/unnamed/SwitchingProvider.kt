@@ -247,7 +247,7 @@ class SwitchingProvider(
                         val accountState = app.accountState()
                         val configRepository = app.marketConfigRepository()
                         val userRepository = app.userRepository()
-                        val analyticsManager = app.profileApiProvider.get() as AnalyticsManager
+                        val analyticsManager = app.profileApiProvider.get() as AnalyticsEventLogger
                         val flow = app.playbackEventsFlow.get() as MutableSharedFlow<Any>
                         val appContext: Context = app.appScope.context
                         // Token storage is built from the application context each time. It is not
@@ -434,7 +434,7 @@ class SwitchingProvider(
                         val tracker = FirebaseAnalyticsTracker(analytics)
                         val trackers = AnalyticsTrackers(tracker)
                         val logger = AppLogger()
-                        AnalyticsManager(dispatcher, accountState, trackers, logger)
+                        AnalyticsEventLogger(dispatcher, accountState, trackers, logger)
                     }
 
                     24 -> {
@@ -769,7 +769,7 @@ class SwitchingProvider(
                         val messageFlags = app.messageFlags()
                         val profileRepository = app.createProfileRepository()
                         val localSource = app.localSource()
-                        val analyticsManager = app.profileApiProvider.get() as AnalyticsManager
+                        val analyticsManager = app.profileApiProvider.get() as AnalyticsEventLogger
                         val accountSettings = app.accountSettings()
                         val playerRepository = app.playerRepository()
                         val notificationFlags = app.notificationFlags()
@@ -942,7 +942,7 @@ class SwitchingProvider(
                     98 -> {
                         val sessionRepository = app.sessionRepository()
                         val localSource = app.localSource()
-                        val analyticsManager = app.profileApiProvider.get() as AnalyticsManager
+                        val analyticsManager = app.profileApiProvider.get() as AnalyticsEventLogger
                         val flow = app.networkFlow.get() as MutableStateFlow<Any>
                         val scope = app.productApiProvider.get() as CoroutineScope
                         ProfileTracker(sessionRepository, localSource, analyticsManager, flow, scope)
@@ -1000,7 +1000,7 @@ class SwitchingProvider(
                         val flow = app.playbackEventsFlow.get() as MutableSharedFlow<Any>
                         val playerRepository = app.playerRepository()
                         val facade = app.settingsLazy.get() as MediaPlaybackFacade
-                        val analyticsManager = app.profileApiProvider.get() as AnalyticsManager
+                        val analyticsManager = app.profileApiProvider.get() as AnalyticsEventLogger
                         PlaybackEventHandler(dispatcher, flow, playerRepository, facade, analyticsManager)
                     }
 

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import unnamed.AccountManager
 import unnamed.ActionKind
 import unnamed.ActiveProfileRepository
-import unnamed.AnalyticsManager
+import unnamed.AnalyticsEventLogger
 import unnamed.AppLogger
 import unnamed.BookAccessChecker
 import unnamed.BookCardGraphRoute
@@ -77,7 +77,7 @@ class BookCardViewModel(
     private val settingsStore: FormatSyncManager,
     private val libraryRepository: CallHolder,
     private val eventBus: BookAccessChecker,
-    private val analyticsManager: AnalyticsManager,
+    private val analyticsManager: AnalyticsEventLogger,
     private val refreshReviewsEvents: MutableSharedFlow<Unit>,
     private val entitlementChecker: ProfileStateRepository,
     private val userSession: ContentFilter,

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AnalyticsManager
+import unnamed.AnalyticsEventLogger
 import unnamed.BaseBottomSheetDialogFragment
 import unnamed.FeedbackSource
 
@@ -22,7 +22,7 @@ import unnamed.FeedbackSource
 class FeedbackDialogFragment : BaseBottomSheetDialogFragment() {
 
     @Inject
-    lateinit var analyticsManager: AnalyticsManager
+    lateinit var analyticsManager: AnalyticsEventLogger
 
     private val viewModel by viewModels<GiveFeedbackViewModel>()
 

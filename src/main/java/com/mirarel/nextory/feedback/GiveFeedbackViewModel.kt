@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsManager
+import unnamed.AnalyticsEventLogger
 import unnamed.CompletedFeedbackStep
 import unnamed.ConfigRepository
 import unnamed.FeedbackEvent
@@ -28,7 +28,7 @@ class GiveFeedbackViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val configRepository: ConfigRepository,
     private val userRepository: UserRepository,
-    private val analyticsManager: AnalyticsManager,
+    private val analyticsManager: AnalyticsEventLogger,
     private val applicationScope: CoroutineScope
 ) : ViewModel() {
 

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import unnamed.AccountSettingsCache
 import unnamed.AddOnsRepository
-import unnamed.AnalyticsManager
+import unnamed.AnalyticsEventLogger
 import unnamed.ConfigRepository
 import unnamed.GetAddOnEventsUseCase
 import unnamed.GetAddOnUseCase
@@ -66,7 +66,7 @@ class HomeViewModel @Inject constructor(
     inboxFlow: MutableStateFlow<InboxState?>,
     globalEvents: MutableSharedFlow<GlobalEvent>,
     private val currentScreenFlow: MutableStateFlow<Long?>,
-    private val analyticsManager: AnalyticsManager,
+    private val analyticsManager: AnalyticsEventLogger,
     private val productImpressionTracker: ProductImpressionTracker,
     private val getAddOnsListFromCacheUseCase: GetAddOnsListFromCacheUseCase,
     private val preferencesRepository: PreferencesRepository,

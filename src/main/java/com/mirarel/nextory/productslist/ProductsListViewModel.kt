@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import unnamed.ActionType2
-import unnamed.AnalyticsManager
+import unnamed.AnalyticsEventLogger
 import unnamed.AuthorRef
 import unnamed.BannerPreferences
 import unnamed.BookCount
@@ -76,7 +76,7 @@ class ProductsListViewModel(
     val seriesRepository: FeatureFlagStore,
     private val magazinesRepository: FeatureFlagStore,
     private val bannerPreferences: BannerPreferences,
-    private val analyticsManager: AnalyticsManager,
+    private val analyticsManager: AnalyticsEventLogger,
     profileRepository: ProfileRepository2,
     filterRepository: FilterStateViewModel,
 ) : ViewModel() {

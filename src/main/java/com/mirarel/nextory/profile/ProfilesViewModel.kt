@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import unnamed.AccountManager
 import unnamed.AccountRepositoryHolder
 import unnamed.ActiveProfileRepository
-import unnamed.AnalyticsManager
+import unnamed.AnalyticsEventLogger
 import unnamed.CallHolder
 import unnamed.ContentFilter
 import unnamed.EntryType
@@ -68,7 +68,7 @@ class ProfilesViewModel (
     private val usageRepository: ReadingDiaryRepository,
     private val subscriptionRepository: CallHolder,
     private val libraryRepository: LanguageManager,
-    private val analyticsManager: AnalyticsManager
+    private val analyticsManager: AnalyticsEventLogger
 ) : ViewModel() {
 
     val mutableUiState = MutableStateFlow(ProfilesUiState(contentFilter.settings.isEnabled()))

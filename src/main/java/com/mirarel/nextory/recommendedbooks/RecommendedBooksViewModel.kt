@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.ActionType
 import unnamed.ActiveProfileRepository
-import unnamed.AnalyticsManager
+import unnamed.AnalyticsEventLogger
 import unnamed.ContentListDataSource
 import unnamed.Logger
 import unnamed.Navigator
@@ -25,7 +25,7 @@ class RecommendedBooksViewModel internal constructor(
     savedStateHandle: SavedStateHandle,
     val navigator: Navigator,
     private val bookRepository: ContentListDataSource,
-    private val analyticsManager: AnalyticsManager,
+    private val analyticsManager: AnalyticsEventLogger,
     private val session: ActiveProfileRepository,
     val tracker: Logger,
 ) : ViewModel() {

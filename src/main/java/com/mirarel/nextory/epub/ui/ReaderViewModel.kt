@@ -34,7 +34,7 @@ import kotlin.math.ceil
 import kotlin.math.roundToInt
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import unnamed.AnalyticsManager
+import unnamed.AnalyticsEventLogger
 import unnamed.AppLogger
 import unnamed.CardItemSource
 import unnamed.CatalogRepository
@@ -107,7 +107,7 @@ class ReaderViewModel(
     private val libraryListManager: LibraryListManager,
     private val downloadWorkerManager: DownloadWorkerManager,
     private val downloadSettingsStore: DownloadSettingsStore,
-    private val analyticsManager: AnalyticsManager,
+    private val analyticsManager: AnalyticsEventLogger,
     private val redirectionEventFlow: MutableSharedFlow<Any>,
     private val globalEvents: MutableSharedFlow<Any>,
     private val playerRepository: PlayerRepository,

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import unnamed.Action
-import unnamed.AnalyticsManager
+import unnamed.AnalyticsEventLogger
 import unnamed.AnalyticsScreen
 import unnamed.AppHttpService
 import unnamed.AppScoreManager
@@ -112,7 +112,7 @@ public class AudioPlayerViewModel(
     readingStateAccess: ReadingStateAccess,
     supportService: SupportService,
     downloadWorkerManager: DownloadWorkerManager,
-    analyticsManager: AnalyticsManager,
+    analyticsManager: AnalyticsEventLogger,
     redirectionEventFlow: MutableSharedFlow<Any>,
     globalEvents: MutableSharedFlow<Any>,
     autoPauseMessageEvents: MutableSharedFlow<AutoPauseMessage>,
@@ -158,7 +158,7 @@ public class AudioPlayerViewModel(
 
     public val downloadWorkerManager: DownloadWorkerManager = downloadWorkerManager
 
-    public val analyticsManager: AnalyticsManager = analyticsManager
+    public val analyticsManager: AnalyticsEventLogger = analyticsManager
 
     public val redirectionEventFlow: MutableSharedFlow<Any> = redirectionEventFlow
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import unnamed.AnalyticsManager
+import unnamed.AnalyticsEventLogger
 import unnamed.ContentRepository
 import unnamed.ElapsedTimer
 import unnamed.MediaPlaybackFacade
@@ -25,7 +25,7 @@ class SleepTimerViewModel(
     contentRepository: ContentRepository,
     currentPositionObserver: ElapsedTimer,
     private val audioControlService: MediaPlaybackFacade,
-    private val analyticsManager: AnalyticsManager
+    private val analyticsManager: AnalyticsEventLogger
 ) : ViewModel() {
 
     val uiState: StateFlow<SleepTimerState>

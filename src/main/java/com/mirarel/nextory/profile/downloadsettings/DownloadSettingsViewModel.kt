@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsManager
+import unnamed.AnalyticsEventLogger
 import unnamed.DownloadHolder
 import unnamed.DownloadQueue
 import unnamed.DownloadSettingsStore
@@ -19,7 +19,7 @@ import unnamed.EmptyState
 class DownloadSettingsViewModel(
     val settingsRepository: DownloadSettingsStore,
     val downloadWorkerManager: DownloadQueue,
-    val analyticsManager: AnalyticsManager,
+    val analyticsManager: AnalyticsEventLogger,
     downloadService: DownloadHolder
 ) : ViewModel() {
     val downloadSettingsState = MutableStateFlow(EmptyState)

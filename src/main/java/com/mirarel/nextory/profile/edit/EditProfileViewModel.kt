@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import unnamed.AccountManager
 import unnamed.AccountRepositoryHolder
 import unnamed.ActiveProfileRepository
-import unnamed.AnalyticsManager
+import unnamed.AnalyticsEventLogger
 import unnamed.AuthFailure
 import unnamed.AuthSuccess
 import unnamed.ContentState
@@ -30,7 +30,7 @@ class EditProfileViewModel(
     profileStore: AccountRepositoryHolder,
     val profileRepository: ActiveProfileRepository,
     val profileUseCase: AccountManager,
-    val analyticsManager: AnalyticsManager
+    val analyticsManager: AnalyticsEventLogger
 ) : ViewModel() {
 
     val profileId = savedState.toRoute<ProfileRoute>().profileId

@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.AnalyticsManager;
+import unnamed.AnalyticsEventLogger;
 import unnamed.AppComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ReceiverInjector;
@@ -41,7 +41,7 @@ abstract class Hilt_ShareLinkBroadcastReceiver extends BroadcastReceiver {
                     }
 
                     ReceiverInjector component = (ReceiverInjector) ((GeneratedComponentManager) appApplication).generatedComponent();
-                    ((ShareLinkBroadcastReceiver) this).analyticsManager = (AnalyticsManager) ((AppComponent) component).analyticsManagerProvider.get();
+                    ((ShareLinkBroadcastReceiver) this).analyticsManager = (AnalyticsEventLogger) ((AppComponent) component).analyticsManagerProvider.get();
                     // Set only after the field is assigned, so no reader sees injected true with a
                     // null manager.
                     this.injected = true;

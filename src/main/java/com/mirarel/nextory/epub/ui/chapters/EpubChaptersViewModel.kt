@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import unnamed.AnalyticsManager
+import unnamed.AnalyticsEventLogger
 import unnamed.ItemRepositoryFetcher
 import unnamed.ProfileRepository2
 
@@ -20,7 +20,7 @@ internal class EpubChaptersViewModel(
     private val context: Context,
     private val chapterRepository: ItemRepositoryFetcher,
     private val bookRepository: ProfileRepository2,
-    private val analyticsManager: AnalyticsManager
+    private val analyticsManager: AnalyticsEventLogger
 ) : ViewModel() {
 
     // View model args

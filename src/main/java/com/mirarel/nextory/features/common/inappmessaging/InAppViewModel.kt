@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import unnamed.AnalyticsEvent
-import unnamed.AnalyticsManager
+import unnamed.AnalyticsEventLogger
 import unnamed.EmptyInitialValue
 import unnamed.InAppNavArguments
 import unnamed.InAppRedirectionEvent
@@ -25,7 +25,7 @@ class InAppViewModel @Inject constructor(
     private val redirectionEventFlow: MutableSharedFlow<InAppRedirectionEvent>,
     private val redirectionHandler: InAppRedirectionEventHandler,
     private val currentScreenFlow: MutableStateFlow<String>,
-    private val analyticsManager: AnalyticsManager,
+    private val analyticsManager: AnalyticsEventLogger,
     private val applicationScope: CoroutineScope,
 ) : ViewModel() {
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEvent
-import unnamed.AnalyticsManager
+import unnamed.AnalyticsEventLogger
 import unnamed.BaseStateViewModel
 import unnamed.FinishWithResult
 import unnamed.InitialPermissionState
@@ -31,7 +31,7 @@ class RequestNotificationPermissionViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     activityComponent: ViewModelDependencies,
     private val permissionChecker: ProfileUseCase,
-    private val analyticsManager: AnalyticsManager
+    private val analyticsManager: AnalyticsEventLogger
 ) : BaseStateViewModel<PermissionUiState>(activityComponent) {
 
     private val initialState = PermissionUiState(state = InitialPermissionState)

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsManager
+import unnamed.AnalyticsEventLogger
 import unnamed.AutoplayController
 import unnamed.MediaPlaybackFacade
 import unnamed.ProfileUseCase
@@ -38,7 +38,7 @@ class UpNextViewModel @Inject constructor(
     assistedArgs: UpNextArgsHolder,
     audioControlService: MediaPlaybackFacade,
     @ApplicationContext context: Context,
-    private val analyticsManager: AnalyticsManager,
+    private val analyticsManager: AnalyticsEventLogger,
     private val autoplayController: AutoplayController,
     private val playbackSource: ProfileUseCase
 ) : ViewModel() {

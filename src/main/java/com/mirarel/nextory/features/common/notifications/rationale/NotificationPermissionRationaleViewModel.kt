@@ -6,7 +6,7 @@ import androidx.navigation.toRoute
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.AnalyticsManager
+import unnamed.AnalyticsEventLogger
 import unnamed.BaseStateViewModel
 import unnamed.ProfileUseCase
 import unnamed.RationaleInitialArgs
@@ -19,7 +19,7 @@ class NotificationPermissionRationaleViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     activityComponent: ViewModelDependencies,
     private val permissionChecker: ProfileUseCase,
-    private val analyticsManager: AnalyticsManager
+    private val analyticsManager: AnalyticsEventLogger
 ) : BaseStateViewModel<RationaleUiState>(activityComponent) {
 
     private val rationaleRoute = savedStateHandle.toRoute<RationaleRoute>()
