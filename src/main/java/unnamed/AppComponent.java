@@ -514,7 +514,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     ProductNarratorDao productNarratorDao = ((NextoryRoomDatabase) this.databaseProvider.get()).productNarratorDao();
     ProfileProductDao profileProductDao = createProfileProductDao();
     FormatReadingProgressDao formatReadingProgressDao = ((NextoryRoomDatabase) this.databaseProvider.get()).formatReadingProgressDao();
-    ProfileRepository profileRepository = createProfileRepository();
+    ProfileRepository2 profileRepository = createProfileRepository();
     TransactionRunner transactionRunner = (TransactionRunner) this.transactionRunnerProvider.get();
     // The fields are set after construction instead of through a constructor. All of them must be
     // set before the syncer is used.
@@ -617,12 +617,12 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
    * Repositories of this type are built with several different constructor shapes in this file,
    * for profile, subscription and audio. Each overload decides which one is built.
    */
-  public final ProfileRepository createProfileRepository() {
+  public final ProfileRepository2 createProfileRepository() {
     ProfileDao profileDao = createProfileDao();
     LastActiveProfileDao lastActiveProfileDao = ((NextoryRoomDatabase) this.databaseProvider.get()).lastActiveProfileDao();
     // The work scheduler is deferred through CoroutineScopeFactory.lazy and wrapped in
     // WorkSchedulerHolder, so it is not created with the repository.
-    return new ProfileRepository(profileDao, lastActiveProfileDao, (ProfileApi) this.messageUseCase.get(), (BookmarkStore) this.subscriptionStoreProvider.get(), new WorkSchedulerHolder(CoroutineScopeFactory.lazy(this.dataStoreLazy)), (TransactionRunner) this.transactionRunnerProvider.get());
+    return new ProfileRepository2(profileDao, lastActiveProfileDao, (ProfileApi) this.messageUseCase.get(), (BookmarkStore) this.subscriptionStoreProvider.get(), new WorkSchedulerHolder(CoroutineScopeFactory.lazy(this.dataStoreLazy)), (TransactionRunner) this.transactionRunnerProvider.get());
   }
 
   public final ProfileSessionRepository createProfileSessionRepository() {
@@ -666,7 +666,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
    * Builds the subscription graph: data access, profile state, download preferences and cache
    * preferences.
    */
-  public final ProfileRepository createSubscriptionRepository() {
+  public final ProfileRepository2 createSubscriptionRepository() {
     CoroutineDispatcher dispatcher = ApplicationContextHolder.ioDispatcher();
     UserApi subscriptionApi = (UserApi) this.validateLibraryListNavigationUsecase.get();
     AccountApi accountApi = (AccountApi) this.accountApiProvider.get();
@@ -687,7 +687,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     BannerPreferences downloadRepository = createDownloadRepository();
     BannerPreferences cacheRepository = createAudioCryptKeyRepository();
     AppLogger logger = new AppLogger();
-    return new ProfileRepository(dispatcher, subscriptionData, profileStateRepository, downloadRepository, cacheRepository, logger);
+    return new ProfileRepository2(dispatcher, subscriptionData, profileStateRepository, downloadRepository, cacheRepository, logger);
   }
 
   public final UsageBlockRepositoryImpl createUsageBlockRepository() {
@@ -725,7 +725,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     TransactionRunner transactionRunner = (TransactionRunner) this.transactionRunnerProvider.get();
     // Audio packages, files and crypt keys are written through one shared runner so they stay
     // consistent with each other.
-    ProfileRepository audioRepository = new ProfileRepository(audioPackageApi, audioPackageDao, audioFileDao, audioCryptKeyDao, store, transactionRunner);
+    ProfileRepository2 audioRepository = new ProfileRepository2(audioPackageApi, audioPackageDao, audioFileDao, audioCryptKeyDao, store, transactionRunner);
     return new ContentRepository(dispatcher, audioRepository, new AppLogger());
   }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @Suppress("ktlint:standard:max-line-length")
 class ApplicationLifecycleObserver(
-    val userRepository: ProfileRepository,
+    val userRepository: ProfileRepository2,
     val sessionStore: ProfileStateRepository,
     val analytics: FormatSyncManager,
     val profileRepository: DownloadWorkerManager,

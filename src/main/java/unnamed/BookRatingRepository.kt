@@ -16,7 +16,7 @@ class BookRatingRepository(
     val dispatcher: CoroutineDispatcher,
     val productRepository: ProductRepository,
     private val profileRepository2: ProfileRepository2,
-    val profileRepository: ProfileRepository,
+    val profileRepository: ProfileRepository2,
     private val filterStateViewModel: FilterStateViewModel,
     private val formatAccessServiceLazy: CoroutineScopeFactory,
     private val appLogger: AppLogger

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class CallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ProfileRepository owner;
+    public final ProfileRepository2 owner;
 
-    public CallContinuation(ProfileRepository repository, ContinuationImpl continuation) {
+    public CallContinuation(ProfileRepository2 repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

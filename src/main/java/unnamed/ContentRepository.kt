@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
  */
 class ContentRepository(
   val dispatcher: CoroutineDispatcher,
-  val profileRepository: ProfileRepository,
+  val profileRepository: ProfileRepository2,
   val errorHandler: AppLogger
 ) {
   suspend fun fetchItem(): ResultWrapper {

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationResumer extends ContinuationImpl {
-    public final ProfileRepository owner;
+    public final ProfileRepository2 owner;
     public Object result;
     public int label;
 
-    public ContinuationResumer(ProfileRepository owner, ContinuationImpl continuationImpl) {
+    public ContinuationResumer(ProfileRepository2 owner, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }

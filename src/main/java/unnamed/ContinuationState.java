@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
-    public final /* synthetic */ ProfileRepository owner;
+    public final /* synthetic */ ProfileRepository2 owner;
 
-    public ContinuationState(ProfileRepository owner, ContinuationImpl continuation) {
+    public ContinuationState(ProfileRepository2 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

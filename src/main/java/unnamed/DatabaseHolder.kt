@@ -23,7 +23,7 @@ class DatabaseHolder (
     val cacheManager: ProfileRepository2,
     val notificationStore: AsyncCheck,
     val authStore: RemoteServiceHolder,
-    val sessionStore: ProfileRepository,
+    val sessionStore: ProfileRepository2,
     val remoteConfig: NetworkStateRepository,
     val downloadWorkerManager: DownloadWorkerManager,
     val analyticsManager: AnalyticsEventLogger,

@@ -10,7 +10,7 @@ class EpubDownloadWorker(
     private val repository: LibraryListManager,
     private val items: List<LibraryItem>,
     private val hardDeleteThreshold: Int,
-    private val typePromise: ArrayList<Promise<ProfileRepository.ProductTypes>>
+    private val typePromise: ArrayList<Promise<ProfileRepository2.ProductTypes>>
 ) {
     suspend fun invoke(scope: CoroutineScope): Result<Unit> {
         val result = runCatching<Unit> {

@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FetchProfileContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ProfileRepository repository;
+    public final ProfileRepository2 repository;
 
-    public FetchProfileContinuation(ProfileRepository repository, ContinuationImpl continuationImpl) {
+    public FetchProfileContinuation(ProfileRepository2 repository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = repository;
     }

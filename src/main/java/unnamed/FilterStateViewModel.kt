@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 
 class FilterStateViewModel(
     val dispatcher: CoroutineDispatcher,
-    private val bookRepository: ProfileRepository,
+    private val bookRepository: ProfileRepository2,
     private val profileSource: ProfileStateRepository,
     private val selectionStore: DispatchedRunner,
     private val settingsStore: FeatureFlagStore,

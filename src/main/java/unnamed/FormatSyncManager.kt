@@ -15,7 +15,7 @@ class FormatSyncManager(
     val dispatcher: CoroutineDispatcher,
     private val holder: BannerPreferences,
     private val formatAccessService: ProductPriceRepository,
-    private val profileRepository: ProfileRepository,
+    private val profileRepository: ProfileRepository2,
     val globalEventsFlow: MutableSharedFlow<Any?>,
     private val logger: AppLogger,
 ) {

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class HomeListPrefetcher(
-    private val profileRepository: ProfileRepository,
+    private val profileRepository: ProfileRepository2,
     private val page: Int,
 ) {
     suspend fun prefetch(scope: CoroutineScope): Result<Unit> {

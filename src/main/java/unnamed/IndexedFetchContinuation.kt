@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 
-suspend fun IndexedFetchContinuation(profileRepository: ProfileRepository, index: Int): Any {
+suspend fun IndexedFetchContinuation(profileRepository: ProfileRepository2, index: Int): Any {
     val fetchResult = runCatching {
         // This cast throws if the repository is another type, and that exception is caught as a
         // failure.

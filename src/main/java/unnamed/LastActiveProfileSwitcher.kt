@@ -2,7 +2,7 @@ package unnamed
 
 import com.mirarel.nextory.database.profile.LastActiveProfileEntity
 
-class LastActiveProfileSwitcher(private val holder: ProfileRepository, private val profileId: Long) {
+class LastActiveProfileSwitcher(private val holder: ProfileRepository2, private val profileId: Long) {
 
     suspend fun invoke(): Any? {
         val holder = this.holder

@@ -14,7 +14,7 @@ internal class LibraryListManager(
     val listDao: LibraryRepositoryImpl,
     val profileRepository: ProfileRepository2,
     val database: BookRatingRepository,
-    val settingsStore: ProfileRepository,
+    val settingsStore: ProfileRepository2,
     private val formatAccessService: ProductPriceRepository,
     private val productStateStore: NetworkStateRepository,
     private val errorHandler: AppLogger,

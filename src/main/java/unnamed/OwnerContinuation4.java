@@ -9,9 +9,9 @@ public final class OwnerContinuation4 extends ContinuationImpl {
     public ProfileState L$0;
     public Object result;
     public int label;
-    public final ProfileRepository this$0;
+    public final ProfileRepository2 this$0;
 
-    public OwnerContinuation4(ProfileRepository $receiver, ContinuationImpl continuation) {
+    public OwnerContinuation4(ProfileRepository2 $receiver, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = $receiver;
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-internal class PageCacheRefresh(private val owner: ProfileRepository) {
+internal class PageCacheRefresh(private val owner: ProfileRepository2) {
     suspend operator fun invoke(): Result<Unit> {
         val result: Result<Unit> = runCatching {
             // The cast throws ClassCastException if the repository is another implementation;

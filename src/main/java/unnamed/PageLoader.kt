@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun ProfileRepository.loadPage(
+suspend fun ProfileRepository2.loadPage(
     pageIndex: Int,
     categoryId: CategoryType
 ): Any? {

@@ -12,7 +12,7 @@ import com.mirarel.nextory.database.product.ProfileProductDao
 import com.mirarel.nextory.database.product.ProfileProductEntity
 
 class ProductSyncer(
-    var formatEntities: Any?, var cachedAuthorLinks: Any?, var productAuthors: Any?, var cachedProducts: Any?, var profileProductEntities: Any?, var productEntities: Any?, var shortAuthors: Any?, var cachedNarratorLinks: Any?, var productSource: ProfileRepository,
+    var formatEntities: Any?, var cachedAuthorLinks: Any?, var productAuthors: Any?, var cachedProducts: Any?, var profileProductEntities: Any?, var productEntities: Any?, var shortAuthors: Any?, var cachedNarratorLinks: Any?, var productSource: ProfileRepository2,
     var profileProductDao: ProfileProductDao,
     var saveUseCase: ProductSyncTransactionRunner
 ) {

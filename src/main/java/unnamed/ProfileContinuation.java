@@ -9,13 +9,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ProfileContinuation extends ContinuationImpl {
 
-    public final ProfileRepository repo;
+    public final ProfileRepository2 repo;
     public int label;
     public Integer boxedKey;
     public ProfileEntity profile;
     public Object result;
 
-    public ProfileContinuation(ProfileRepository profileRepository, ContinuationImpl continuationFrame) {
+    public ProfileContinuation(ProfileRepository2 profileRepository, ContinuationImpl continuationFrame) {
         super(continuationFrame);
         this.repo = profileRepository;
     }

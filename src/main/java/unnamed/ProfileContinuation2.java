@@ -17,9 +17,9 @@ public final class ProfileContinuation2 extends ContinuationImpl {
 
     public ProfileEntity profile;
 
-    public final ProfileRepository owner;
+    public final ProfileRepository2 owner;
 
-    public ProfileContinuation2(final ProfileRepository $receiver, final ContinuationImpl $completion) {
+    public ProfileContinuation2(final ProfileRepository2 $receiver, final ContinuationImpl $completion) {
         super($completion);
         this.owner = $receiver;
     }

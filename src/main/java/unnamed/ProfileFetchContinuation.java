@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ProfileFetchContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final ProfileRepository owner;
+   public final ProfileRepository2 owner;
 
-   public ProfileFetchContinuation(ProfileRepository profileRepository, ContinuationImpl continuation) {
+   public ProfileFetchContinuation(ProfileRepository2 profileRepository, ContinuationImpl continuation) {
       super(continuation);
       this.owner = profileRepository;
    }

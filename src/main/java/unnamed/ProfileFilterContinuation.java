@@ -13,9 +13,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
   public ProfileFilter profileFilter;
   public Object result;
   public int label;
-  public final ProfileRepository this$0;
+  public final ProfileRepository2 this$0;
 
-  public ProfileFilterContinuation(ProfileRepository repository, ContinuationImpl continuation) {
+  public ProfileFilterContinuation(ProfileRepository2 repository, ContinuationImpl continuation) {
     super(continuation);
             this.this$0 = repository;
         }

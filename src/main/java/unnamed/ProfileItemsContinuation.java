@@ -11,9 +11,9 @@ public final class ProfileItemsContinuation extends ContinuationImpl {
    public int label;
    public boolean flag;
    public List items;
-   public final ProfileRepository repository;
+   public final ProfileRepository2 repository;
 
-   public ProfileItemsContinuation(ProfileRepository repository, ContinuationImpl completion) {
+   public ProfileItemsContinuation(ProfileRepository2 repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

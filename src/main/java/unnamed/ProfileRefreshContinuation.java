@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ProfileRefreshContinuation extends ContinuationImpl {
     public Object continuationResult;
     public int continuationState;
-    public final ProfileRepository owner;
+    public final ProfileRepository2 owner;
 
-    public ProfileRefreshContinuation(ProfileRepository repository, ContinuationImpl continuation) {
+    public ProfileRefreshContinuation(ProfileRepository2 repository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = repository;
     }

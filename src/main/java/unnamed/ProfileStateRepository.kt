@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class ProfileStateRepository(
     val dispatcher: CoroutineDispatcher,
     val accountRepository: AccountRepository,
-    val profileHolder: ProfileRepository,
+    val profileHolder: ProfileRepository2,
     val settingsHolder: NotificationManager2,
     val logger: Logger2
 ) {

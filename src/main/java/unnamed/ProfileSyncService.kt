@@ -13,7 +13,7 @@ internal class ProfileSyncService(
     private val syncClient: InputStateHolder,
     private val cacheStore: FeatureFlagStore,
     private val profileRepository: ProfileRepository2,
-    private val dataStore: ProfileRepository,
+    private val dataStore: ProfileRepository2,
     private val formatAccessService: ProductPriceRepository,
     private val globalEvents: MutableSharedFlow<Any>,
     private val scope: AppLogger

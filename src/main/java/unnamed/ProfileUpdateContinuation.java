@@ -14,12 +14,12 @@ public final class ProfileUpdateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public long timeMillis;
-    public final ProfileRepository this$0;
+    public final ProfileRepository2 this$0;
     public ProfileEntity profile;
     public List entries;
     public List profileList;
 
-    public ProfileUpdateContinuation(ProfileRepository profileRepository, ContinuationImpl continuationImpl) {
+    public ProfileUpdateContinuation(ProfileRepository2 profileRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = profileRepository;
     }

@@ -10,9 +10,9 @@ public final class ProfilesContinuation extends ContinuationImpl {
 
   public int label;
 
-  public final ProfileRepository this$0;
+  public final ProfileRepository2 this$0;
 
-  public ProfilesContinuation(ProfileRepository profileRepository, ContinuationImpl continuation) {
+  public ProfilesContinuation(ProfileRepository2 profileRepository, ContinuationImpl continuation) {
     super(continuation);
     this.this$0 = profileRepository;
   }

@@ -4,11 +4,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReceiverContinuation extends ContinuationImpl
 {
-	public final ProfileRepository owner;
+	public final ProfileRepository2 owner;
 	
 	public Object result;
 	public int label;
-	public ReceiverContinuation(ProfileRepository owner, ContinuationImpl completion)
+	public ReceiverContinuation(ProfileRepository2 owner, ContinuationImpl completion)
 	{
 		super(completion);
 		this.owner = owner;

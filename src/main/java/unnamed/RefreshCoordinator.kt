@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 class RefreshCoordinator(
     private val dataStore: DataStore,
     private val accountRepository: AccountRepository,
-    private val profileRepository: ProfileRepository,
+    private val profileRepository: ProfileRepository2,
 ) : DaoSuspendAdapter() {
     private val dataFlow = dataStore.data
 

@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ProfileRepository owner;
+    public final ProfileRepository2 owner;
 
-    public ResumeContinuation(ProfileRepository profileRepository, ContinuationImpl continuationImpl) {
+    public ResumeContinuation(ProfileRepository2 profileRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = profileRepository;
     }

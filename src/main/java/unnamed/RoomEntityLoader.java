@@ -52,7 +52,7 @@ public final class RoomEntityLoader implements Function1 {
      */
     private final Object loadProfile(final Object _connection) throws Exception {
         final long _loadInput = this.key;
-        final ProfileRepository repo = (ProfileRepository)this.source;
+        final ProfileRepository2 repo = (ProfileRepository2)this.source;
         final DbConnection _internal_connection = (DbConnection)_connection;
         // Runs before prepare, so a null connection fails here rather than inside the statement
         // API.
@@ -124,7 +124,7 @@ public final class RoomEntityLoader implements Function1 {
                 final ProfileFilter _tmpFilter;
                 // The filter text goes through a static parser on ProfileRepository, while the
                 // list columns below use the repository's converters instance.
-                _tmpFilter = ProfileRepository.parseProfileFilter(_statement.getText(_columnIndexOfFilter));
+                _tmpFilter = ProfileRepository2.parseProfileFilter(_statement.getText(_columnIndexOfFilter));
                 final boolean _tmpIsActive;
                 _tmpIsActive = (int)_statement.getLong(_columnIndexOfIsActive) != 0;
                 final String _tmpFilterFormatText;

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class SafeCallCoroutine(
-    private val repository: ProfileRepository,
+    private val repository: ProfileRepository2,
     private val attempt: Int,
 ) {
     /**

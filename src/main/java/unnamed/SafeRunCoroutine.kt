@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 
 class SafeRunCoroutine {
 
-    suspend fun ProfileRepository.safeRefresh(): Any? {
+    suspend fun ProfileRepository2.safeRefresh(): Any? {
         return runCatching {
             ResultValues.unwrap(connectivityService.refresh())
         }.getOrElse { ex ->

@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 private suspend fun runSafely(
-    repository: ProfileRepository
+    repository: ProfileRepository2
 ): Result<Unit> {
     return try {
         repository.database.awaitSync()

@@ -3,14 +3,14 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for ProfileRepository.load; keeps the resumed result and the state label.
+ * Continuation for ProfileRepository2.load; keeps the resumed result and the state label.
  */
 public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ProfileRepository this$0;
+    public final ProfileRepository2 this$0;
 
-    public SuspendContinuation2(ProfileRepository profileRepository, ContinuationImpl continuationImpl) {
+    public SuspendContinuation2(ProfileRepository2 profileRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = profileRepository;
     }

@@ -4,10 +4,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendInvokeContinuation3 extends ContinuationImpl {
     public int label;
-    public final ProfileRepository owner;
+    public final ProfileRepository2 owner;
     public Object result;
 
-    public SuspendInvokeContinuation3(ProfileRepository profileRepository, ContinuationImpl continuationImpl) {
+    public SuspendInvokeContinuation3(ProfileRepository2 profileRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = profileRepository;
     }

@@ -491,7 +491,7 @@ class ViewModelFactory(
                 // HomeCardViewModel gets its own instances.
                 46 -> HomeCardViewModel(
                     scopeComponent.savedStateHandle,
-                    ProfileRepository(
+                    ProfileRepository2(
                         IoDispatcherModule.ioDispatcher(),
                         scopeComponent.appComponent.createHomeViewModel(),
                         scopeComponent.appComponent.createFlowRepository(),

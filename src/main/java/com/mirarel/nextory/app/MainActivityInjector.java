@@ -24,7 +24,7 @@ import unnamed.LibraryRepositoryImpl;
 import unnamed.MainActivity_GeneratedInjector;
 import unnamed.NavGraphKey;
 import unnamed.ProfileApi;
-import unnamed.ProfileRepository;
+import unnamed.ProfileRepository2;
 import unnamed.ReaderGraphEntry;
 import unnamed.RootGraphEntry;
 import unnamed.SubscriptionRepository;
@@ -98,7 +98,7 @@ public final class MainActivityInjector implements ActivityAvailableListener {
       AppLogger profileLogger = new AppLogger();
       // Construction order follows the dependencies: the profile repository feeds the usage
       // coordinator, that feeds the list manager, and the list manager feeds the wear manager.
-      ProfileRepository profileRepository = new ProfileRepository(profileDispatcher, profileApi, profileLibraryRepository, profileLogger);
+      ProfileRepository2 profileRepository = new ProfileRepository2(profileDispatcher, profileApi, profileLibraryRepository, profileLogger);
       AppLogger usageLogger = new AppLogger();
       UsageSyncCoordinator usageSyncCoordinator = new UsageSyncCoordinator(usageDispatcher, usageBlockRepository, usageLibraryRepository, connectivityMonitor, profileRepository, usageLogger);
       AppLogger listManagerLogger = new AppLogger();

@@ -30,7 +30,7 @@ import unnamed.DeepLinkData
 import unnamed.Downloaded
 import unnamed.FormatRepository
 import unnamed.GlobalEvent
-import unnamed.ProfileRepository
+import unnamed.ProfileRepository2
 import unnamed.ProfileStateRepository
 import unnamed.ProfileUseCase
 import unnamed.RedirectionEvent
@@ -46,7 +46,7 @@ class MainViewModel @Inject constructor(
     private val networkStatusMonitor: BannerPreferences,
     private val redirectionEventFlow: MutableSharedFlow<RedirectionEvent>,
     private val analyticsManager: AnalyticsEventLogger,
-    private val sessionUpdateService: ProfileRepository,
+    private val sessionUpdateService: ProfileRepository2,
     private val globalStateHolder: ProfileStateRepository,
     productProvider: ProfileUseCase,
     @ApplicationContext private val appContext: Context

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AccountManager
 import unnamed.ActionKind
-import unnamed.ActiveProfileRepository
+import unnamed.ProfileRepository2
 import unnamed.AnalyticsEventLogger
 import unnamed.AppLogger
 import unnamed.BookAccessChecker
@@ -71,7 +71,7 @@ class BookCardViewModel(
     private val bookRepository: MagazineRepository,
     private val reviewRepository: ContinuationHandler,
     private val catalogRepository: CatalogDataSource,
-    private val subscriptionRepository: ActiveProfileRepository,
+    private val subscriptionRepository: ProfileRepository2,
     private val profileRepository: ProfileSessionStore,
     private val formatAccessService: BookRepository,
     private val settingsStore: FormatSyncManager,

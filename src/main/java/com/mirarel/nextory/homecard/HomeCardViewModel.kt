@@ -48,7 +48,7 @@ import unnamed.HomeCardRefresher
 import unnamed.LibraryListManager
 import unnamed.MagazineAccess
 import unnamed.ProductPath
-import unnamed.ProfileRepository
+import unnamed.ProfileRepository2
 import unnamed.ProfileRepository2
 import unnamed.ProfileStateHolder
 import unnamed.ProfileStateRepository
@@ -64,7 +64,7 @@ import unnamed.share
 @StabilityInferred(parameters = 0)
 class HomeCardViewModel(
     savedStateHandle: SavedStateHandle,
-    val homeRepository: ProfileRepository,
+    val homeRepository: ProfileRepository2,
     val preferences: FeatureFlagStore,
     val pageRepository: BookRatingRepository,
     val analyticsManager: AnalyticsEventLogger,

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AccountManager
 import unnamed.AccountRepositoryHolder
-import unnamed.ActiveProfileRepository
+import unnamed.ProfileRepository2
 import unnamed.AnalyticsEventLogger
 import unnamed.CallHolder
 import unnamed.ContentFilter
@@ -61,7 +61,7 @@ class ProfilesViewModel (
     contentFilter: ContentFilter,
     private val profileNavigator: MagazineRepository,
     private val applicationScope: CoroutineScope,
-    private val tokenProvider: ActiveProfileRepository,
+    private val tokenProvider: ProfileRepository2,
     private val settingsSource: AccountRepositoryHolder,
     private val profileRepository: AccountManager,
     private val sessionRepository: FilterRepository,

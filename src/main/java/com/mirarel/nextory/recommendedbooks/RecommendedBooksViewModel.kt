@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.ActionType
-import unnamed.ActiveProfileRepository
+import unnamed.ProfileRepository2
 import unnamed.AnalyticsEventLogger
 import unnamed.ContentListDataSource
 import unnamed.Logger
@@ -26,7 +26,7 @@ class RecommendedBooksViewModel internal constructor(
     val navigator: Navigator,
     private val bookRepository: ContentListDataSource,
     private val analyticsManager: AnalyticsEventLogger,
-    private val session: ActiveProfileRepository,
+    private val session: ProfileRepository2,
     val tracker: Logger,
 ) : ViewModel() {
 

@@ -44,7 +44,7 @@ import unnamed.ProductFlowProvider
 import unnamed.ProductItem
 import unnamed.ProductOptionsDestination
 import unnamed.ProductPageDestination
-import unnamed.ProfileRepository
+import unnamed.ProfileRepository2
 import unnamed.RefreshRequested
 import unnamed.ReloadRequested
 import unnamed.RetryClicked
@@ -64,7 +64,7 @@ class SubCategoriesViewModel @Inject constructor(
     private val categoriesRepository: BookRatingRepository,
     private val productUseCase: ProductFlowProvider,
     private val wishlistRepository: FeatureFlagStore,
-    profileRepository: ProfileRepository,
+    profileRepository: ProfileRepository2,
     private val analyticsManager: AnalyticsEventLogger,
     private val flowRepository: FeatureFlagStore,
 ) : BaseViewModel<SubCategoriesUiState>(router) {

@@ -39,7 +39,7 @@ import unnamed.FromResourceId
 import unnamed.IdStatusProvider
 import unnamed.MessageStatus
 import unnamed.NavigateToProductDetail
-import unnamed.ProfileRepository
+import unnamed.ProfileRepository2
 import unnamed.PromptSubmitted
 import unnamed.RecommendedProduct
 import unnamed.ResetPressed
@@ -66,7 +66,7 @@ import unnamed.valueOrNull
  */
 class AiLibrarianViewModel(
     private val chatRepository: ChatRepository,
-    private val searchRepository: ProfileRepository,
+    private val searchRepository: ProfileRepository2,
     private val catalogSource: BookRatingRepository,
     private val analyticsManager: AnalyticsEventLogger,
     private val applicationScope: CoroutineScope,

@@ -64,7 +64,7 @@ import unnamed.PageLocation
 import unnamed.PlayerRepository
 import unnamed.Product
 import unnamed.ProductRepository
-import unnamed.ProfileRepository
+import unnamed.ProfileRepository2
 import unnamed.ReaderContentLoader
 import unnamed.ReaderMenuState
 import unnamed.ReaderSettingsStore
@@ -91,7 +91,7 @@ import unnamed.dataOrNull
 class ReaderViewModel(
     savedStateHandle: SavedStateHandle,
     fontSettingsRepository: FontSettingsRepositoryImpl,
-    profileRepository: ProfileRepository,
+    profileRepository: ProfileRepository2,
     networkStateRepository: NetworkStateRepository,
     featureFlagStore: FeatureFlagStore,
     private val usageTracker: UsageTracker,

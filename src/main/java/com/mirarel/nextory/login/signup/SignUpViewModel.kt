@@ -11,7 +11,7 @@ import unnamed.AuthError
 import unnamed.DatabaseHolder
 import unnamed.ErrorResult
 import unnamed.LoginUseCase
-import unnamed.ProfileRepository
+import unnamed.ProfileRepository2
 import unnamed.ProfileRoute
 import unnamed.SignUpLoading
 import unnamed.SignUpState
@@ -26,7 +26,7 @@ class SignUpViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val loginUseCase: LoginUseCase,
     private val databaseHolder: DatabaseHolder,
-    private val profileRepository: ProfileRepository,
+    private val profileRepository: ProfileRepository2,
 ) : ViewModel() {
 
     private var job: Job? = null

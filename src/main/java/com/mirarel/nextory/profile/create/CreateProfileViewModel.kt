@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AccountManager
 import unnamed.AccountRepositoryHolder
-import unnamed.ActiveProfileRepository
+import unnamed.ProfileRepository2
 import unnamed.AuthFailure
 import unnamed.AuthSuccess
 import unnamed.ChatRepository
@@ -20,7 +20,7 @@ import unnamed.ProfileFormMode
 
 class CreateProfileViewModel(
     savedState: SavedStateHandle,
-    val profileRepository: ActiveProfileRepository,
+    val profileRepository: ProfileRepository2,
     val profileStore: AccountRepositoryHolder,
     val profileUseCase: AccountManager,
     val avatarSource: ChatRepository

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AccountManager
 import unnamed.AccountRepositoryHolder
-import unnamed.ActiveProfileRepository
+import unnamed.ProfileRepository2
 import unnamed.AnalyticsEventLogger
 import unnamed.AuthFailure
 import unnamed.AuthSuccess
@@ -28,7 +28,7 @@ import unnamed.toProfileType
 class EditProfileViewModel(
     savedState: SavedStateHandle,
     profileStore: AccountRepositoryHolder,
-    val profileRepository: ActiveProfileRepository,
+    val profileRepository: ProfileRepository2,
     val profileUseCase: AccountManager,
     val analyticsManager: AnalyticsEventLogger
 ) : ViewModel() {

@@ -15,7 +15,7 @@ import unnamed.EntryKind
 import unnamed.LoadingSubscriptionState
 import unnamed.NoSubscriptionState
 import unnamed.PlanTier
-import unnamed.ProfileRepository
+import unnamed.ProfileRepository2
 import unnamed.SessionRepository
 import unnamed.SubscriptionPlanState
 import unnamed.SuccessResult2
@@ -24,7 +24,7 @@ import unnamed.TimeLimitedSubscription
 import unnamed.UnlimitedSubscription
 
 class SubscriptionViewModel(
-    private val accountRepository: ProfileRepository,
+    private val accountRepository: ProfileRepository2,
     private val profileRepository: SessionRepository,
     private val applicationScope: CoroutineScope,
 ) : ViewModel() {

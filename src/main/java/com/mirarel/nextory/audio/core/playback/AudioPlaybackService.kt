@@ -148,7 +148,7 @@ import unnamed.PlaybackTrigger
 import unnamed.ProductPositionUpdater
 import unnamed.ProductPriceRepository
 import unnamed.Profile3
-import unnamed.ProfileRepository
+import unnamed.ProfileRepository2
 import unnamed.ProfileRepository2
 import unnamed.RecentBookSaver
 import unnamed.ResolvedController
@@ -198,7 +198,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     var reopenJob: Job? = null
 
     @Inject
-    lateinit var subscriptionService: ProfileRepository
+    lateinit var subscriptionService: ProfileRepository2
 
     lateinit var forwardingPlayer: ChapterAwarePlayer
 

@@ -18,11 +18,11 @@ import unnamed.FlowSource
 import unnamed.LibraryListManager
 import unnamed.MapBuilder
 import unnamed.NetworkStatusMonitor
-import unnamed.ProfileRepository
+import unnamed.ProfileRepository2
 
 @StabilityInferred(parameters = 0)
 class BannerViewModel(
-    profileRepository: ProfileRepository,
+    profileRepository: ProfileRepository2,
     connectivityService: ConnectivityService,
     private val appContext: LibraryListManager,
     private val analyticsManager: AnalyticsEventLogger

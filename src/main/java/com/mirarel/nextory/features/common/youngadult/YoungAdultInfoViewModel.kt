@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.BaseScreenViewModel
-import unnamed.ProfileRepository
+import unnamed.ProfileRepository2
 import unnamed.ScreenDependencies
 import unnamed.YoungAdultInfoAction
 import unnamed.YoungAdultInfoPrimaryAction
@@ -20,7 +20,7 @@ import unnamed.YoungAdultInfoState
  */
 class YoungAdultInfoViewModel(
     dependencies: ScreenDependencies,
-    private val profileRepository: ProfileRepository
+    private val profileRepository: ProfileRepository2
 ) : BaseScreenViewModel<YoungAdultInfoState>(dependencies) {
 
     override val initialState: YoungAdultInfoState = YoungAdultInfoState()

@@ -7,7 +7,7 @@ import androidx.navigation.toRoute
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.ActiveProfileRepository
+import unnamed.ProfileRepository2
 import unnamed.AuthFailure
 import unnamed.AuthSuccess
 import unnamed.AvatarStep
@@ -17,7 +17,7 @@ import unnamed.LicensesRoute
 
 class EditAvatarViewModel(
     savedState: SavedStateHandle,
-    val profileRepository: ActiveProfileRepository,
+    val profileRepository: ProfileRepository2,
     val avatarSource: ChatRepository,
 ) : ViewModel() {
 

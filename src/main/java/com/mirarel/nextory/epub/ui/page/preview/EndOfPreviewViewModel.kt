@@ -2,12 +2,12 @@ package com.mirarel.nextory.epub.ui.page.preview
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import unnamed.ActiveProfileRepository
+import unnamed.ProfileRepository2
 import unnamed.BookProgressRepository
 
 class EndOfPreviewViewModel(
   savedStateHandle: SavedStateHandle,
-  val formatRepository: ActiveProfileRepository,
+  val formatRepository: ProfileRepository2,
   val spineRepository: BookProgressRepository,
 ) : ViewModel() {
   val formatId: Long = savedStateHandle.get<Long>("format_id")!!
