@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.internal.NavDestinationImpl
 import androidx.room.AmbiguousColumnResolver
 import androidx.room.support.AutoClosingRoomOpenHelper
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.OAuthCredential
@@ -187,26 +187,26 @@ class CallbackDispatcher(
             try {
                 // "_ID" and "_id" are looked up separately so the entry id and the format id
                 // resolve to different columns of the joined result.
-                val entryIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_ID")
-                val titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "TITLE")
-                val formatIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id")
-                val typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "TYPE")
-                val imageUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "IMAGE_URL")
-                val publicationDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "PUBLICATION_DATE")
-                val publisherIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "PUBLISHER_ID")
-                val coverRatioIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "COVER_RATIO")
-                val coverColorIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "COVER_COLOR")
-                val durationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "DURATION")
-                val pagesIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "PAGES")
-                val productIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "PRODUCT_ID")
-                val formatStateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "FORMAT_STATE")
-                val isFreeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "IS_FREE")
-                val isPurchasedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "IS_PURCHASED")
-                val isTimeLimitedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "IS_TIME_LIMITED")
-                val publisherPriceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "PUBLISHER_PRICE")
-                val publisherPricePerPageIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "PUBLISHER_PRICE_PER_PAGE")
-                val isPreviewEnabledIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "IS_PREVIEW_ENABLED")
-                val readAndListenIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "READ_AND_LISTEN")
+                val entryIdIndex = getColumnIndexOrThrow(statement, "_ID")
+                val titleIndex = getColumnIndexOrThrow(statement, "TITLE")
+                val formatIdIndex = getColumnIndexOrThrow(statement, "_id")
+                val typeIndex = getColumnIndexOrThrow(statement, "TYPE")
+                val imageUrlIndex = getColumnIndexOrThrow(statement, "IMAGE_URL")
+                val publicationDateIndex = getColumnIndexOrThrow(statement, "PUBLICATION_DATE")
+                val publisherIdIndex = getColumnIndexOrThrow(statement, "PUBLISHER_ID")
+                val coverRatioIndex = getColumnIndexOrThrow(statement, "COVER_RATIO")
+                val coverColorIndex = getColumnIndexOrThrow(statement, "COVER_COLOR")
+                val durationIndex = getColumnIndexOrThrow(statement, "DURATION")
+                val pagesIndex = getColumnIndexOrThrow(statement, "PAGES")
+                val productIdIndex = getColumnIndexOrThrow(statement, "PRODUCT_ID")
+                val formatStateIndex = getColumnIndexOrThrow(statement, "FORMAT_STATE")
+                val isFreeIndex = getColumnIndexOrThrow(statement, "IS_FREE")
+                val isPurchasedIndex = getColumnIndexOrThrow(statement, "IS_PURCHASED")
+                val isTimeLimitedIndex = getColumnIndexOrThrow(statement, "IS_TIME_LIMITED")
+                val publisherPriceIndex = getColumnIndexOrThrow(statement, "PUBLISHER_PRICE")
+                val publisherPricePerPageIndex = getColumnIndexOrThrow(statement, "PUBLISHER_PRICE_PER_PAGE")
+                val isPreviewEnabledIndex = getColumnIndexOrThrow(statement, "IS_PREVIEW_ENABLED")
+                val readAndListenIndex = getColumnIndexOrThrow(statement, "READ_AND_LISTEN")
                 val products = LongKeyMap<ProductRelation>(null)
                 val publishers = LongKeyMap<ShortPublisherEntity>(null)
                 val readingProgress = LongKeyMap<CurrentProfileFormatReadingProgressView>(null)

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptionsBuilder
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 
 import com.google.android.gms.tasks.CancellationTokenSource
 import com.mirarel.nextory.database.category.CategoryDao
@@ -229,27 +229,27 @@ class DispatchingLambda(
                 val columnIndexOrThrow20: Int
                 // The statement is closed in finally, whether the lookup throws or returns.
                 try {
-                    columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "_id")
-                    columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "USER_TYPE")
-                    columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "HAS_TIME_LIMIT")
-                    columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "TOTAL_REMAINING_SECS")
-                    columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "TOTAL_ALLOWED_SEC")
-                    columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "TOTAL_CONSUMED_SECS")
-                    columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "LABEL")
-                    columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "LAST_UPDATED")
-                    columnIndexOrThrow9 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "ALLOW_READING")
-                    columnIndexOrThrow10 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "TOTAL_CONSUMPTION_SECONDS")
-                    columnIndexOrThrow11 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "IS_FREE_TRIAL")
-                    columnIndexOrThrow12 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "LAST_SYNC_DATE")
-                    columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "SUBSCRIPTION_ID")
-                    columnIndexOrThrow14 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "RENEWAL_DATE")
-                    columnIndexOrThrow15 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "RENEWAL_AMOUNT")
-                    columnIndexOrThrow16 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "SUBSCRIPTION_NAME")
-                    columnIndexOrThrow17 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "REFILL_DATE")
-                    columnIndexOrThrow18 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "START_DATE")
-                    columnIndexOrThrow19 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "STOP_DATE")
-                    columnIndexOrThrow20 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "CANCEL_DATE")
-                    val columnIndexOrThrow21 = SQLiteStatementUtil.getColumnIndexOrThrow(prepared, "PERIOD")
+                    columnIndexOrThrow = getColumnIndexOrThrow(prepared, "_id")
+                    columnIndexOrThrow2 = getColumnIndexOrThrow(prepared, "USER_TYPE")
+                    columnIndexOrThrow3 = getColumnIndexOrThrow(prepared, "HAS_TIME_LIMIT")
+                    columnIndexOrThrow4 = getColumnIndexOrThrow(prepared, "TOTAL_REMAINING_SECS")
+                    columnIndexOrThrow5 = getColumnIndexOrThrow(prepared, "TOTAL_ALLOWED_SEC")
+                    columnIndexOrThrow6 = getColumnIndexOrThrow(prepared, "TOTAL_CONSUMED_SECS")
+                    columnIndexOrThrow7 = getColumnIndexOrThrow(prepared, "LABEL")
+                    columnIndexOrThrow8 = getColumnIndexOrThrow(prepared, "LAST_UPDATED")
+                    columnIndexOrThrow9 = getColumnIndexOrThrow(prepared, "ALLOW_READING")
+                    columnIndexOrThrow10 = getColumnIndexOrThrow(prepared, "TOTAL_CONSUMPTION_SECONDS")
+                    columnIndexOrThrow11 = getColumnIndexOrThrow(prepared, "IS_FREE_TRIAL")
+                    columnIndexOrThrow12 = getColumnIndexOrThrow(prepared, "LAST_SYNC_DATE")
+                    columnIndexOrThrow13 = getColumnIndexOrThrow(prepared, "SUBSCRIPTION_ID")
+                    columnIndexOrThrow14 = getColumnIndexOrThrow(prepared, "RENEWAL_DATE")
+                    columnIndexOrThrow15 = getColumnIndexOrThrow(prepared, "RENEWAL_AMOUNT")
+                    columnIndexOrThrow16 = getColumnIndexOrThrow(prepared, "SUBSCRIPTION_NAME")
+                    columnIndexOrThrow17 = getColumnIndexOrThrow(prepared, "REFILL_DATE")
+                    columnIndexOrThrow18 = getColumnIndexOrThrow(prepared, "START_DATE")
+                    columnIndexOrThrow19 = getColumnIndexOrThrow(prepared, "STOP_DATE")
+                    columnIndexOrThrow20 = getColumnIndexOrThrow(prepared, "CANCEL_DATE")
+                    val columnIndexOrThrow21 = getColumnIndexOrThrow(prepared, "PERIOD")
                     // Only the first row is read; any further rows are ignored.
                     return if (prepared.step()) {
                         val long = prepared.getLong(columnIndexOrThrow)

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.navigation.NavOptionsBuilder
 import androidx.room.support.AutoClosingRoomOpenHelper
 import androidx.room.util.SQLiteConnectionUtil
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -44,8 +44,8 @@ class LambdaDispatcher(@JvmField val value: Int, @JvmField val kind: Int) : Func
                     statement.bindLong(1, value.toLong())
                     // Column indexes are resolved before stepping; a renamed column throws here
                     // even when no row matches.
-                    val columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id")
-                    val columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "NAME")
+                    val columnIndex = getColumnIndexOrThrow(statement, "_id")
+                    val columnIndex2 = getColumnIndexOrThrow(statement, "NAME")
                     if (statement.step()) {
                         ShortAuthorEntity((statement.getLong(columnIndex)).toInt(), statement.getText(columnIndex2))
                     } else {
@@ -111,8 +111,8 @@ class LambdaDispatcher(@JvmField val value: Int, @JvmField val kind: Int) : Func
                 val statement = connection.prepare("\n        SELECT E.*\n        FROM HOME_ENTRY_ENTITY E\n        WHERE E._id = ?\n    ")
                 return try {
                     statement.bindLong(1, value.toLong())
-                    val columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_ID")
-                    val columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "TITLE")
+                    val columnIndex = getColumnIndexOrThrow(statement, "_ID")
+                    val columnIndex2 = getColumnIndexOrThrow(statement, "TITLE")
                     if (statement.step()) {
                         HomeEntryEntity((statement.getLong(columnIndex)).toInt(), statement.getText(columnIndex2))
                     } else {
@@ -145,8 +145,8 @@ class LambdaDispatcher(@JvmField val value: Int, @JvmField val kind: Int) : Func
                     statement.bindLong(1, value.toLong())
                     // Only the first matching row is read; any further rows for the series are
                     // ignored.
-                    val columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "MAGAZINE_SERIES_ID")
-                    val columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "PAGE_NUMBER")
+                    val columnIndex = getColumnIndexOrThrow(statement, "MAGAZINE_SERIES_ID")
+                    val columnIndex2 = getColumnIndexOrThrow(statement, "PAGE_NUMBER")
                     if (statement.step()) {
                         MagazineIssuesPageKeyEntity((statement.getLong(columnIndex)).toInt(), (statement.getLong(columnIndex2)).toInt())
                     } else {
@@ -192,8 +192,8 @@ class LambdaDispatcher(@JvmField val value: Int, @JvmField val kind: Int) : Func
                 val statement = connection.prepare("SELECT * FROM `NARRATOR_ENTITY` WHERE _id = ?")
                 return try {
                     statement.bindLong(1, value.toLong())
-                    val columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id")
-                    val columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "NAME")
+                    val columnIndex = getColumnIndexOrThrow(statement, "_id")
+                    val columnIndex2 = getColumnIndexOrThrow(statement, "NAME")
                     if (statement.step()) {
                         ShortNarratorEntity((statement.getLong(columnIndex)).toInt(), statement.getText(columnIndex2))
                     } else {
@@ -226,13 +226,13 @@ class LambdaDispatcher(@JvmField val value: Int, @JvmField val kind: Int) : Func
                 val statement = connection.prepare("SELECT * FROM CurrentProfileProductView WHERE PRODUCT_ID = ?")
                 return try {
                     statement.bindLong(1, value.toLong())
-                    val columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "PROFILE_ID")
-                    val columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "PRODUCT_ID")
-                    val columnIndex3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "IN_LIBRARY")
-                    val columnIndex4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "IS_COMPLETED")
-                    val columnIndex5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "IS_ONGOING")
-                    val columnIndex6 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "PENDING_ACTION")
-                    val columnIndex7 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "REFERRAL_URL")
+                    val columnIndex = getColumnIndexOrThrow(statement, "PROFILE_ID")
+                    val columnIndex2 = getColumnIndexOrThrow(statement, "PRODUCT_ID")
+                    val columnIndex3 = getColumnIndexOrThrow(statement, "IN_LIBRARY")
+                    val columnIndex4 = getColumnIndexOrThrow(statement, "IS_COMPLETED")
+                    val columnIndex5 = getColumnIndexOrThrow(statement, "IS_ONGOING")
+                    val columnIndex6 = getColumnIndexOrThrow(statement, "PENDING_ACTION")
+                    val columnIndex7 = getColumnIndexOrThrow(statement, "REFERRAL_URL")
                     if (statement.step()) {
                         // Flag columns are stored as integers and read as true for any nonzero
                         // value; REFERRAL_URL is the only column checked for NULL.
@@ -253,8 +253,8 @@ class LambdaDispatcher(@JvmField val value: Int, @JvmField val kind: Int) : Func
                 val statement = connection.prepare("SELECT * FROM `PUBLISHER_ENTITY` WHERE _id = ?")
                 return try {
                     statement.bindLong(1, value.toLong())
-                    val columnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "_id")
-                    val columnIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "NAME")
+                    val columnIndex = getColumnIndexOrThrow(statement, "_id")
+                    val columnIndex2 = getColumnIndexOrThrow(statement, "NAME")
                     if (statement.step()) {
                         ShortPublisherEntity((statement.getLong(columnIndex)).toInt(), statement.getText(columnIndex2))
                     } else {
