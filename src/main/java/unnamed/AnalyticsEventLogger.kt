@@ -77,7 +77,7 @@ class AnalyticsEventLogger(
 
     suspend fun sendUserProperties(
         profileId: Long,
-        profile: ProfileModel,
+        profile: Profile,
         account: AccountInfo,
         homeCardParams: HomeCardParams?,
         languageFilters: ArrayList<String>,

@@ -42,7 +42,7 @@ class BannerClosedFlowMapper(
 
             2 -> {
                 // shown unless a kids profile exists or the count reaches the threshold
-                val products = value as List<ProfileModel>
+                val products = value as List<Profile>
                 // A kids profile hides the banner whatever the count; otherwise with threshold 3,
                 // two profiles show it and three hide it.
                 val shown = if (products.any { it.isKids }) false else products.size < config.threshold
@@ -51,7 +51,7 @@ class BannerClosedFlowMapper(
 
             3 -> {
                 // shown unless a kids profile exists or the count reaches the threshold
-                val products = value as List<ProfileModel>
+                val products = value as List<Profile>
                 val shown = if (products.any { it.isKids }) false else products.size < config.threshold
                 downstream.emit(shown)
             }

@@ -10,7 +10,7 @@ class BookCardAvailabilityCollector(
 
     suspend operator fun invoke(collector: FlowCollector<Boolean?>) {
         // Only the first loaded profile is checked; with no profile the emitted value is false.
-        val profile = ResultFactory.firstEntry(model.subscriptionRepository.loadProfiles()) as ProfileModel?
+        val profile = ResultFactory.firstEntry(model.subscriptionRepository.loadProfiles()) as Profile?
         val available = profile?.let {
             accountManager.checkAvailability(
                 profileId = it.profileId,

@@ -86,7 +86,7 @@ internal class CaseDispatchFunction(
             9 -> {
                 // A null pair or a null model yields null instead of throwing.
                 val pair = p1 as Pair<*, *>?
-                val model = pair?.second as ProfileModel?
+                val model = pair?.second as Profile?
                 return model?.profileId
             }
             10 -> {
@@ -94,7 +94,7 @@ internal class CaseDispatchFunction(
                 return uiState?.id
             }
             11 -> {
-                val model = p1 as ProfileModel?
+                val model = p1 as Profile?
                 return Pair(
                     model?.profileId,
                     model?.filter

@@ -22,7 +22,7 @@ class CategoryFlowProducer(
     suspend operator fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         when (kind) {
             // value must be a ProfileModel; its profileId is narrowed to Int for the query.
-            0 -> (value as ProfileModel).let { profile ->
+            0 -> (value as Profile).let { profile ->
                 val provider = source as ProductFlowProvider
                 val subCategories = (provider.daoHolder.dao as CategoryDao)
                     .observeSubCategories(categoryId, profile.profileId.toInt(), false)

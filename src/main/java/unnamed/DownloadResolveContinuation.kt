@@ -8,7 +8,7 @@ suspend fun LanguageManager.resolveDownloads(flag: Boolean): Any {
         // Only an AuthFailure triggers the delete, which uses the profile id carried inside the
         // failure.
         if (syncResult is AuthFailure) {
-            val profileId = (syncResult.value as ProfileModel).profileId
+            val profileId = (syncResult.value as Profile).profileId
             dao.delete(profileId, flag)
         }
         ResultFactory.success(Unit)

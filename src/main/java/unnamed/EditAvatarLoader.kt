@@ -12,7 +12,7 @@ internal class EditAvatarLoader(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits for the first non-null profile, so this suspends until the profile exists.
-        val profile: ProfileModel =
+        val profile: Profile =
             viewModel.profileRepository.getProfile(
                 profileId = viewModel.profileId,
             ).filterNotNull().first()

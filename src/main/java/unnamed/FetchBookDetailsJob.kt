@@ -9,7 +9,7 @@ class FetchBookDetailsJob(
         return try {
             val profileModel = viewModel.bookRepository
                 .captureCallerTrace()
-                as ProfileModel?
+                as Profile?
             val bookStats = profileModel?.let {
                 BookStats(
                     formatFilters = it.formatFilters,

@@ -92,7 +92,7 @@ class FlowMapper(val downstream: FlowCollector<Any?>, val mode: Int) : FlowColle
             }
             20 -> downstream.emit((value as List<*>).map { DefaultItemMapper(it) })
             21 -> downstream.emit((value as SettingsRecord).enabled)
-            22 -> downstream.emit((value as ProfileModel).active)
+            22 -> downstream.emit((value as Profile).active)
             23 -> downstream.emit((value as Map<*, *>).map { (key, entries) ->
                 val entry = key as HomeEntryEntity
                 // Each entry's list goes through mapLimited with limit 8, and the key is turned
@@ -118,13 +118,13 @@ class FlowMapper(val downstream: FlowCollector<Any?>, val mode: Int) : FlowColle
                 downstream.emit(value)
             }
             27 -> {
-                val profile = value as ProfileModel?
+                val profile = value as Profile?
                 downstream.emit(profile != null && profile.active)
             }
-            28 -> if ((value as ProfileModel).active) {
+            28 -> if ((value as Profile).active) {
                 downstream.emit(value)
             }
-            else -> downstream.emit((value as ProfileModel).count)
+            else -> downstream.emit((value as Profile).count)
         }
     }
 }

@@ -233,7 +233,7 @@ class FlowMappingCollector(
             }
             // Mode 27: Map ProfileModel to authorPreferences (with default empty list)
             27 -> {
-                val profile = value as ProfileModel?
+                val profile = value as Profile?
                 downstream.emit(profile?.authorPreferences ?: emptyList<Any>())
             }
             // Mode 28: Map List<ViewItem> to List<Int>

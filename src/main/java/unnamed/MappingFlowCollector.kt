@@ -59,7 +59,7 @@ class MappingFlowCollector(
             }
 
             6 -> {
-                val profileModel = value as ProfileModel?
+                val profileModel = value as Profile?
                 val filter = profileModel?.filter
                 if (filter != null) {
                     downstream.emit(filter)

@@ -104,12 +104,12 @@ class ProfileRepository2(
      * A failed or non-Value result is still reported, then collapses to null, so callers cannot
      * tell a missing current profile from a failed lookup.
      */
-    suspend fun fetchCurrentProfile(): ProfileModel? {
+    suspend fun fetchCurrentProfile(): Profile? {
         val result = withContext(dispatcher) {
             database.dao.fetchCurrentProfile()
         }
         ResultUtils.report(result, scope)
-        return (result as? Value)?.value as ProfileModel?
+        return (result as? Value)?.value as Profile?
     }
     suspend fun saveProfiles(): Outcome {
         val result = withContext(dispatcher) {

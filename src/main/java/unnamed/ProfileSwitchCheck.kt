@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class ProfileSwitchCheck(
     private val viewModel: ProfilesViewModel,
-    private val request: ProfileModel
+    private val request: Profile
 
 ) {
     suspend operator fun invoke() {

@@ -33,7 +33,7 @@ public final class SearchStateUpdater extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((SearchStateUpdater) create((ProfileModel) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((SearchStateUpdater) create((Profile) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -41,7 +41,7 @@ public final class SearchStateUpdater extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ProfileModel profileModel = (ProfileModel) this.params;
+        Profile profileModel = (Profile) this.params;
         MutableStateFlow mutableStateFlow = this.viewModel.mutableState;
         Object value;
         SearchUiState searchUiState;

@@ -65,7 +65,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mirarel.nextory.R
 import com.mirarel.nextory.models.profile.ProfileFilter
-import com.mirarel.nextory.models.profile.ProfileModel
+import unnamed.Profile
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 
@@ -97,7 +97,7 @@ internal fun SelectProfilesRoute(
     onAddProfile: () -> Unit,
     onEditProfiles: () -> Unit,
     onProfileSelected: () -> Unit,
-    onPinCodeRequired: (ProfileModel) -> Unit,
+    onPinCodeRequired: (Profile) -> Unit,
     clearPinCodeResult: () -> Unit,
     viewModel: SelectProfileViewModel = hiltViewModel(),
 ) {
@@ -165,7 +165,7 @@ internal fun SelectProfilesScreen(
     uiState: SelectProfileUiState,
     onAddProfile: () -> Unit,
     onEditProfiles: () -> Unit,
-    onProfileClick: (ProfileModel) -> Unit,
+    onProfileClick: (Profile) -> Unit,
     onLogout: () -> Unit,
     onCreateAccount: () -> Unit,
     onErrorDismiss: () -> Unit,
@@ -316,7 +316,7 @@ internal fun ProfileGrid(
     bottomPadding: Dp,
     onAddProfile: () -> Unit,
     onEditProfiles: () -> Unit,
-    onProfileClick: (ProfileModel) -> Unit,
+    onProfileClick: (Profile) -> Unit,
     onCreateAccount: () -> Unit,
     onContentHeightChanged: (Int) -> Unit,
 ) {
@@ -447,7 +447,7 @@ internal fun LogoutButton(
     }
 }
 
-internal fun createSampleProfile(id: Long): ProfileModel = ProfileModel(
+internal fun createSampleProfile(id: Long): Profile = Profile(
     id,
     "Firstname",
     "Lastname",

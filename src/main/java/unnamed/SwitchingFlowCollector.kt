@@ -16,7 +16,7 @@ class SwitchingFlowCollector(val downstream: FlowCollector<Any?>, val caseIndex:
 
         when(caseIndex){
             0-> {
-                val f = value as ProfileModel
+                val f = value as Profile
                 downstream.emit(f.isKids())
             }
             1-> {
@@ -94,11 +94,11 @@ class SwitchingFlowCollector(val downstream: FlowCollector<Any?>, val caseIndex:
                 downstream.emit(kv)
             }
             13-> {
-                val f = value as ProfileModel
+                val f = value as Profile
                 downstream.emit(f.categoryPreferences)
             }
             14-> {
-                val f = value as ProfileModel
+                val f = value as Profile
                 downstream.emit(f.categoryPreferences)
             }
             15-> {

@@ -46,7 +46,7 @@ class SwitchingFlowCollector2(val kind: Int, val target: Any?, val source: Any?)
                 (target as FlowCollector<Any?>).emit(path)
             }
             3 -> {
-                val p = value as ProfileModel?
+                val p = value as Profile?
                 var list: List<*>? = null
                 // A null profile emits nothing at all rather than an empty list.
                 if (p != null) {
@@ -129,7 +129,7 @@ class SwitchingFlowCollector2(val kind: Int, val target: Any?, val source: Any?)
                 collector.emit(item.transform(source as suspend (Any?) -> Any?))
             }
             9 -> {
-                val bs = value as BookStats; val custom = bs.first as Boolean?; val p = bs.second as ProfileModel
+                val bs = value as BookStats; val custom = bs.first as Boolean?; val p = bs.second as Profile
                 val collector = target as FlowCollector<Any?>
                 // A stored boolean is used as it is; only a null value falls back to the rule
                 // based on the profile and device.
@@ -141,7 +141,7 @@ class SwitchingFlowCollector2(val kind: Int, val target: Any?, val source: Any?)
                 }
                 collector.emit(result)
             }
-            10 -> (target as FlowCollector<Any?>).emit(BookStats(value as Boolean?, source as ProfileModel))
+            10 -> (target as FlowCollector<Any?>).emit(BookStats(value as Boolean?, source as Profile))
             11 -> when (value as PinCodeAction) {
                 PinCodeAction.EnterPinSwitchProfiles -> (target as NavigationActions).invoke(PinCodeInputLaunchMode.EnterPinToSwitchProfiles)
                 PinCodeAction.PinCodeSettings -> (source as NavigateBackAction).invoke()

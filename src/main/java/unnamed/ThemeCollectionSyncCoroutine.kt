@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flowOn
  * Both the collection rows and the product selection rows are built before any delete runs.
  */
 internal suspend fun syncThemeCollections(
-    profile: ProfileModel,
+    profile: Profile,
     response: ThemeCollectionListResponse,
     themeDao: ThemeCollectionDao,
     themeProductSelectionDao: ThemeProductSelectionDao,

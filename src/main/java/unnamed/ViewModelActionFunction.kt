@@ -213,7 +213,7 @@ class ViewModelActionFunction(arity: Int, boundReceiver: Any?, owner: Class<*>?,
                 }
             }
             16 -> {
-                var work = p1 as ProfileModel
+                var work = p1 as Profile
                 var original = receiver as SelectProfileViewModel
                 var scope = original.viewModelScope
                 var finalPage = work

@@ -100,7 +100,7 @@ class ViewModelFunctionReference(val kind: Int, receiver: Any?) : Function1<Any?
             }
 
             6 -> {
-                val profileModel = p as ProfileModel
+                val profileModel = p as Profile
                 val selectProfileViewModel = receiver as SelectProfileViewModel
                 selectProfileViewModel.viewModelScope.launch {
                     selectProfileViewModel.selectProfile(profileModel)
