@@ -1,4 +1,5 @@
 package unnamed
+import androidx.work.WorkInfo
 import androidx.paging.LoadState
 
 import android.content.Context
@@ -29,21 +30,21 @@ import kotlinx.coroutines.flow.FlowCollector
 class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
 
     /**
-     * Handles every WorkStatus in the list in order; only SUCCEEDED and FAILED reach the worker,
+     * Handles every WorkInfo in the list in order; only SUCCEEDED and FAILED reach the worker,
      * and any other state is ignored. A missing result message is passed on as null.
      */
     suspend fun handleWorkInfos(workInfos: List<*>) {
         val worker = target as DownloadWorkerManager
         workInfos.forEach { element ->
-            val info = element as WorkStatus
+            val info = element as WorkInfo
             val outputData = info.outputData
             val message = outputData.getString("PARAM_RESULT_MESSAGE")
 
             when (info.state) {
-                WorkState.SUCCEEDED -> {
+                WorkInfo.State.SUCCEEDED -> {
                     worker.handleSuccess(message)
                 }
-                WorkState.FAILED -> {
+                WorkInfo.State.FAILED -> {
                     worker.handleFailure(message)
                 }
                 else -> {}

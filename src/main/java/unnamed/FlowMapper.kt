@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.work.WorkInfo
 import com.mirarel.nextory.database.download.DownloadEntity
 import com.mirarel.nextory.database.download.DownloadedView
 import com.mirarel.nextory.database.home.HomeEntryEntity
@@ -32,8 +33,8 @@ class FlowMapper(val downstream: FlowCollector<Any?>, val mode: Int) : FlowColle
             // Emits true while at least one status is neither SUCCEEDED nor CANCELLED. An empty
             // list emits false.
             6 -> downstream.emit((value as List<*>).any {
-                val state = (it as WorkStatus).state
-                state != WorkState.SUCCEEDED && state != WorkState.CANCELLED
+                val state = (it as WorkInfo).state
+                state != WorkInfo.State.SUCCEEDED && state != WorkInfo.State.CANCELLED
             })
             // Empty lists are dropped, so downstream only sees lists with at least one element.
             7 -> if ((value as List<*>).isNotEmpty()) {
@@ -42,8 +43,8 @@ class FlowMapper(val downstream: FlowCollector<Any?>, val mode: Int) : FlowColle
             // Keeps only statuses that reached SUCCEEDED or FAILED. The list may come out empty
             // and is still emitted.
             8 -> downstream.emit((value as List<*>).filter {
-                val state = (it as WorkStatus).state
-                state == WorkState.SUCCEEDED || state == WorkState.FAILED
+                val state = (it as WorkInfo).state
+                state == WorkInfo.State.SUCCEEDED || state == WorkInfo.State.FAILED
             })
             9 -> downstream.emit((value as List<*>).map {
                 val triple = it as ValueTriple<*, *, *>
