@@ -41,7 +41,7 @@ public final class TaskWorkerFactory implements WorkerCreator {
                 // The provider's component must be an AppComponent; any other type throws
                 // ClassCastException here.
                 AppComponent appComponent = (AppComponent) provider.component;
-                return new UpdateProfileTask(context, workerParameters, (ProfileApi) appComponent.accountSessionProvider.get(), appComponent.createProfileDao());
+                return new UpdateProfileTask(context, workerParameters, (ProfileApi) appComponent.messageUseCase.get(), appComponent.createProfileDao());
             case 1:
                 AppComponent appComponent2 = (AppComponent) provider.component;
                 FormatSyncManager mFormatSyncManager = appComponent2.createDownloadService();
@@ -101,19 +101,19 @@ public final class TaskWorkerFactory implements WorkerCreator {
                         new AppLogger()
                 );
             case 3:
-                return new SyncAddBookmarkTask(context, workerParameters, ((AppComponent) provider.component).createDataManager(), ApplicationContextHolder.getDispatcher(), new AppLogger());
+                return new SyncAddBookmarkTask(context, workerParameters, ((AppComponent) provider.component).createBookmarkSyncRepository(), ApplicationContextHolder.getDispatcher(), new AppLogger());
             case 4:
                 AppComponent appComponent4 = (AppComponent) provider.component;
-                return new SyncCallOjdLinkTask(context, workerParameters, appComponent4.createCbookRepository(), new AppLogger());
+                return new SyncCallOjdLinkTask(context, workerParameters, appComponent4.createProductRepository(), new AppLogger());
             case 5:
                 AppComponent appComponent5 = (AppComponent) provider.component;
-                return new SyncDeleteBookmarkTask(context, workerParameters, appComponent5.createDataManager(), new AppLogger(), ApplicationContextHolder.getDispatcher());
+                return new SyncDeleteBookmarkTask(context, workerParameters, appComponent5.createBookmarkSyncRepository(), new AppLogger(), ApplicationContextHolder.getDispatcher());
             case 6:
                 AppComponent appComponent6 = (AppComponent) provider.component;
-                return new SyncEditBookmarkTask(context, workerParameters, appComponent6.createDataManager(), ApplicationContextHolder.getDispatcher(), new AppLogger());
+                return new SyncEditBookmarkTask(context, workerParameters, appComponent6.createBookmarkSyncRepository(), ApplicationContextHolder.getDispatcher(), new AppLogger());
             case 7:
                 AppComponent appComponent7 = (AppComponent) provider.component;
-                return new SyncSaveBookReadingTask(context, workerParameters, appComponent7.createBookReadingRepository(), new AppLogger(), ApplicationContextHolder.getDispatcher());
+                return new SyncSaveBookReadingTask(context, workerParameters, appComponent7.createBookReadingRepositoryImpl(), new AppLogger(), ApplicationContextHolder.getDispatcher());
             default:
                 AppComponent appComponent8 = (AppComponent) provider.component;
                 return new SyncUsageBlocksTask(context, workerParameters, appComponent8.createUsageBlocksRepository(), new AppLogger());
