@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mirarel.nextory.library.models.LibraryList
+
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope
@@ -106,7 +108,7 @@ class ComposeContentLambda(
             if ((dirty0 and 0x91) != 0x90 || !composer.skipping) {
                 if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventStart(-780820827, dirty0, -1, "com.mirarel.nextory.library.savetolist.SaveToListBottomSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SaveToListBottomSheet.kt:272)") }
                 // A null item at this index renders nothing but still closes the trace.
-                val item = selectedIds.get(index) as LibraryItem?
+                val item = selectedIds.get(index) as LibraryList?
                 val isSelected = item?.let { libraryItem -> allLibraryItems.any { entry -> (entry as SelectedEntry).id == libraryItem.id } }
                 if (item != null) {
                     composer.startReplaceGroup(5004770)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mirarel.nextory.library.models.LibraryList
+
 import android.content.Context
 
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -67,7 +69,7 @@ class ComposeLambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
         // The prefix plus the item id gives a distinct key for each item.
         9 -> "search.teenagersCategoryItem_${(p1 as TeenageCategoryItem).id}"
         10 -> (p1 as LibraryProduct).id
-        11 -> (p1 as LibraryItem).id
+        11 -> (p1 as LibraryList).id
         12 -> (p1 as SizeValue).value
         13 -> ItemList((p1 as SeriesPageResponse).items.map { SeriesResponseMapper.toSeries(it) }.toList())
         14 -> (p1 as SizeValue).value

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mirarel.nextory.library.models.LibraryList
+
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
@@ -51,7 +53,7 @@ class ComposeLambdas(
 
             1 -> {
                 // Library products top app bar actions
-                if ((captured1 as LibraryItem).listType == LibraryListType.CUSTOM) {
+                if ((captured1 as LibraryList).listType == LibraryListType.CUSTOM) {
                     // Only custom lists get the edit action; every other list type shows no
                     // actions at all.
                     EditListButton(captured2 as () -> Unit, null)
@@ -60,7 +62,7 @@ class ComposeLambdas(
 
             2 -> {
                 // Library products loading placeholder
-                val type = when ((captured1 as LibraryItem).listType) {
+                val type = when ((captured1 as LibraryList).listType) {
                     // New issues and brand subscriptions are magazine lists, so their placeholder
                     // uses the magazine skeleton shape.
                     LibraryListType.NEW_ISSUES,

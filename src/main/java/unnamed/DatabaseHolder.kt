@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mirarel.nextory.library.models.LibraryList
+
 import com.mirarel.nextory.database.download.DownloadDao
 import com.mirarel.nextory.models.library.LibraryListType
 import kotlinx.coroutines.CoroutineDispatcher
@@ -33,7 +35,7 @@ class DatabaseHolder (
      * Resets syncWorker when its profile id matches no product in the ONGOING list. It returns
      * early if there is no id, no ONGOING list or no product data.
      */
-    suspend fun resumeOngoingDownloads(items: List<LibraryItem>) {
+    suspend fun resumeOngoingDownloads(items: List<LibraryList>) {
         // The profile id is read on syncWorker's own dispatcher, not on ioDispatcher.
         val currentId = withContext(syncWorker.dispatcher) { syncWorker.fetchProfileId() }
             ?: return
@@ -77,12 +79,12 @@ class DatabaseHolder (
         return result
     }
 
-    suspend fun getDownloadsForBook(bookId: Long, bypassCache: Boolean): List<LibraryItem> {
+    suspend fun getDownloadsForBook(bookId: Long, bypassCache: Boolean): List<LibraryList> {
         val result = bookService.fetchListsForBook(bookId, bypassCache, false)
-        return dataOrNull(result) as List<LibraryItem>? ?: emptyList()
+        return dataOrNull(result) as List<LibraryList>? ?: emptyList()
     }
 
-    suspend fun isDownloadComplete(bookId: Long, downloads: List<LibraryItem>): Boolean {
+    suspend fun isDownloadComplete(bookId: Long, downloads: List<LibraryList>): Boolean {
         // Only the first emission is read, so this is a one-time snapshot of the downloads table,
         // not a subscription.
         val downloadsFlow = (downloadRepository.daoProvider.dao as DownloadDao).observeDownloads()

@@ -1,6 +1,8 @@
 @file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 
+import com.mirarel.nextory.library.models.LibraryList
+
 import android.content.Context
 
 import androidx.compose.animation.core.AnimationScope
@@ -141,7 +143,7 @@ class DispatchingLambda(
             }
             9 -> {
                 // Key made of the list id and whether that id is among the captured entries.
-                val libraryItem = p1 as LibraryItem
+                val libraryItem = p1 as LibraryList
                 val existingIds = captured as Set<*>
                 val savedItem = libraryItem.id
                 // For example id 5 with a matching entry gives "5true", and with none "5false".

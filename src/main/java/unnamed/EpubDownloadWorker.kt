@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mirarel.nextory.library.models.LibraryList
+
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +10,7 @@ import kotlinx.coroutines.flow.first
 
 class EpubDownloadWorker(
     private val repository: LibraryListManager,
-    private val items: List<LibraryItem>,
+    private val items: List<LibraryList>,
     private val hardDeleteThreshold: Int,
     private val typePromise: ArrayList<Promise<ProfileRepository2.ProductTypes>>
 ) {

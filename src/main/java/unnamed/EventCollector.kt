@@ -1,4 +1,6 @@
 package unnamed
+
+import com.mirarel.nextory.library.models.LibraryList
 import androidx.work.WorkInfo
 import androidx.paging.LoadState
 
@@ -238,7 +240,7 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                     val flow = vm.uiState
                     while (true) {
                         val old = flow.value
-                        val item = (value as SuccessResult2<LibraryItem?>).data
+                        val item = (value as SuccessResult2<LibraryList?>).data
                         val route = vm.route
                         // A null item gives the loaded state that holds only the route title;
                         // otherwise the content state is built with the view model's products.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mirarel.nextory.library.models.LibraryList;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -97,7 +99,7 @@ public final class ItemContentLambda3 implements Function4 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(846253051, intValue4, -1, "com.mirarel.nextory.library.ResultView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LibraryScreen.kt:337)");
                     }
-                    LibraryItem libraryItem = (LibraryItem) this.items.a(intValue3);
+                    LibraryList libraryItem = (LibraryList) this.items.a(intValue3);
                     if (libraryItem != null) {
                         LibraryListItemComponents.LibraryListItem(libraryItem, null, WindowSizeUtils.fromWindowSizeClass(this.windowSizeClass), (Function3) this.payload, (Function2) this.callback, composer2, 0, 2);
                     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mirarel.nextory.library.models.LibraryList
+
 import com.mirarel.nextory.database.product.ProfileProductEntity
 import com.mirarel.nextory.models.library.FailedToAddProductToListException
 import com.mirarel.nextory.models.library.FailedToRemoveProductFromListException
@@ -69,7 +71,7 @@ internal class LibraryListManager(
         return added.isNotEmpty()
     }
 
-    suspend fun updateListMembership(productId: Int, item: LibraryItem, product: ProfileProduct): ResultWrapper<*> {
+    suspend fun updateListMembership(productId: Int, item: LibraryList, product: ProfileProduct): ResultWrapper<*> {
         // The update runs on the injected dispatcher. Its errors are passed to errorHandler and
         // still returned to the caller.
         return withContext(dispatcher) {
@@ -108,7 +110,7 @@ internal class LibraryListManager(
         }
     }
 
-        suspend fun fetchProductsForIsbn(isbn: String): ResultWrapper<List<LibraryItem>> {
+        suspend fun fetchProductsForIsbn(isbn: String): ResultWrapper<List<LibraryList>> {
             return withContext(dispatcher) { GuardedSuspendRunner(listDao, productStateStore).execute(isbn) }.also { ResultFactory.handleErrors(it, errorHandler) }
         }
 
@@ -208,7 +210,7 @@ internal class LibraryListManager(
      */
     suspend fun applyListChange(productId: Int, action: ListAction): ResultWrapper<*> {
         val wishlistResult = fetchProductsOfType(LibraryListType.WANT_TO_READ)
-        val wishlistItem = ResultFactory.unwrap(wishlistResult) as LibraryItem?
+        val wishlistItem = ResultFactory.unwrap(wishlistResult) as LibraryList?
         val wishlistProductId = wishlistItem?.productId
 
         // A missing item and an item without a productId are treated alike. The thrown exception
@@ -229,7 +231,7 @@ internal class LibraryListManager(
         // A failed or empty lookup of stored products falls back to an empty list, so the change
         // is still applied with no available product ids.
         val storedProductsResult = loadProductById(productId)
-        val storedProducts = ResultFactory.unwrap(storedProductsResult) as List<LibraryItem>?
+        val storedProducts = ResultFactory.unwrap(storedProductsResult) as List<LibraryList>?
             ?: emptyList()
 
         // The change is applied as a single entry pairing this product with the wishlist's

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.mirarel.nextory.library.models.LibraryList
+
 import com.mirarel.nextory.database.library.LibraryListDao
 import com.mirarel.nextory.database.library.LibraryListEntity
 
 private suspend inline fun CategoryHolder.libraryListPositionUpdate(
     groupIndex: Long,
-    data: LibraryItem,
+    data: LibraryList,
 ) {
     val dao = listDao as LibraryListDao
     // When there is a position before the custom or brand subscription lists, items from there on

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mirarel.nextory.library.models.LibraryList
+
 import com.mirarel.nextory.database.library.LibraryListDao
 
 /**
@@ -11,7 +13,7 @@ class LibraryListReplaceJob(
     private val daoHolder: CategoryHolder,
     private val libraryId: Long,
     private val newLists: ArrayList<Any>,
-    private val items: List<LibraryItem>
+    private val items: List<LibraryList>
 ) {
     suspend fun run() {
         // Stored lists are only removed when clearFirst is 0

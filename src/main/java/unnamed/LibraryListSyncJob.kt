@@ -1,8 +1,10 @@
 package unnamed
 
+import com.mirarel.nextory.library.models.LibraryList
+
 import com.mirarel.nextory.database.library.LibraryListDao
 
-suspend fun LibraryListSyncJob(repo: LibraryListRepository, item: LibraryItem) {
+suspend fun LibraryListSyncJob(repo: LibraryListRepository, item: LibraryList) {
     val listDao = repo.dao as LibraryListDao
     // If the list is not stored locally, nothing is written or refreshed.
     val current = listDao.getLibraryList(item.listId) ?: return

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mirarel.nextory.library.models.LibraryList;
+
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +38,7 @@ public abstract class LibraryMappers {
     /**
      * The index is stored as the list's position; the timestamp is stored alongside the row.
      */
-    public static final LibraryListEntity toLibraryListEntity(LibraryItem libraryItem, long timestamp, int index) {
+    public static final LibraryListEntity toLibraryListEntity(LibraryList libraryItem, long timestamp, int index) {
         LibraryListType libraryListType2;
         Intrinsics.checkNotNullParameter(libraryItem, "<this>");
         switch (libraryItem.type) {
@@ -81,7 +83,7 @@ public abstract class LibraryMappers {
         return new LibraryListEntity(libraryItem.id, index, libraryItem.name, timestamp, libraryItem.availableOffline, libraryItem.editable, libraryItem.deletable, libraryItem.contentFrozen, libraryListType2, libraryItem.bookCount, libraryItem.createdDate, libraryItem.coverImages, libraryItem.lastEditionDate, seriesInfo != null ? Integer.valueOf(seriesInfo.id) : null, seriesInfo != null ? seriesInfo.title : null);
     }
 
-    public static final LibraryItem toLibraryListModel(LibraryListWithFilters libraryListWithFilters) {
+    public static final LibraryList toLibraryListModel(LibraryListWithFilters libraryListWithFilters) {
         Intrinsics.checkNotNullParameter(libraryListWithFilters, "<this>");
         Iterable iterable = libraryListWithFilters.filters;
         // Presizes the list from the collection size, with 10 as the default when the size is not
@@ -164,14 +166,14 @@ public abstract class LibraryMappers {
             Intrinsics.checkNotNull(seriesTitle);
             librarySeriesInfo = new LibrarySeriesInfo(seriesId.intValue(), seriesTitle);
         }
-        return new LibraryItem(id, libraryList.name, libraryList.availableOffline, libraryList.editable, libraryList.deletable, libraryList.contentFrozen, libraryListType, libraryList.bookCount, libraryList.createdDate, libraryList.coverImages, libraryList.lastEditionDate, librarySeriesInfo, arrayList);
+        return new LibraryList(id, libraryList.name, libraryList.availableOffline, libraryList.editable, libraryList.deletable, libraryList.contentFrozen, libraryListType, libraryList.bookCount, libraryList.createdDate, libraryList.coverImages, libraryList.lastEditionDate, librarySeriesInfo, arrayList);
     }
 
     /**
      * Maps a network list to the model. An unrecognised type string becomes UNKNOWN instead of
      * failing.
      */
-    public static final LibraryItem fromResponse(LibraryListResponse libraryListResponse) {
+    public static final LibraryList fromResponse(LibraryListResponse libraryListResponse) {
         LibraryListType libraryListType;
         List arrayList;
         Intrinsics.checkNotNullParameter(libraryListResponse, "<this>");
@@ -234,7 +236,7 @@ public abstract class LibraryMappers {
             // Null filters from the server become an empty list.
             arrayList = EmptyList.INSTANCE;
         }
-        return new LibraryItem(libraryListResponse.id, libraryListResponse.name, libraryListResponse.availableOffline, libraryListResponse.editable, libraryListResponse.deletable, libraryListResponse.contentFrozen, libraryListType, libraryListResponse.bookCount, libraryListResponse.createdDate, libraryListResponse.coverImages, libraryListResponse.lastEditionDate, librarySeriesInfo, arrayList);
+        return new LibraryList(libraryListResponse.id, libraryListResponse.name, libraryListResponse.availableOffline, libraryListResponse.editable, libraryListResponse.deletable, libraryListResponse.contentFrozen, libraryListType, libraryListResponse.bookCount, libraryListResponse.createdDate, libraryListResponse.coverImages, libraryListResponse.lastEditionDate, librarySeriesInfo, arrayList);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mirarel.nextory.library.models.LibraryList;
+
 import com.mirarel.nextory.models.library.LibraryListType;
 
 import kotlin.coroutines.Continuation;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Predicate over LibraryItem that is true unless its listType is ONGOING or UNKNOWN.
+ * Predicate over LibraryList that is true unless its listType is ONGOING or UNKNOWN.
  */
 public final class LibraryOngoingFilter extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -32,7 +34,7 @@ public final class LibraryOngoingFilter extends SuspendLambda implements Functio
     // Override Function2
     @Override
     public final Object invoke(Object object, Object object2) {
-        LibraryItem repositoryData = (LibraryItem) object;
+        LibraryList repositoryData = (LibraryList) object;
         return ((LibraryOngoingFilter) create(repositoryData, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -42,7 +44,7 @@ public final class LibraryOngoingFilter extends SuspendLambda implements Functio
         boolean matches;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(callbackResult);
-        LibraryItem targetData = (LibraryItem) this.state;
+        LibraryList targetData = (LibraryList) this.state;
         LibraryListType listType = targetData.listType;
         // A null listType matches neither constant and yields true. The body never suspends.
         if (listType == LibraryListType.ONGOING || listType == LibraryListType.UNKNOWN) {

@@ -1,6 +1,8 @@
 @file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 
+import com.mirarel.nextory.library.models.LibraryList
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyListState
@@ -16,7 +18,7 @@ private fun LibraryProductsContent(
     libraryState: CategoryClickHandler,
     listState: LazyListState,
     scrollBehavior: TopAppBarScrollBehavior,
-    loadedBooToggleState: LibraryItem,
+    loadedBooToggleState: LibraryList,
     windowSizeClass: WindowSizeClass,
     enabled: Boolean,
     onBookFocused: (itemIndex: Int, item: Product) -> Unit,

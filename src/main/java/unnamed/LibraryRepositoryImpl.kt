@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mirarel.nextory.library.models.LibraryList
+
 import com.mirarel.nextory.database.library.LibraryFilterDao
 import com.mirarel.nextory.database.library.LibraryFilterOptionDao
 import com.mirarel.nextory.database.library.LibraryListDao
@@ -41,7 +43,7 @@ class LibraryRepositoryImpl(
         fromCache: Boolean,
         force: Boolean,
         large: Boolean
-    ): List<LibraryItem> {
+    ): List<LibraryList> {
         // Large layouts load 20 lists per page and others load 12.
         val pageSize = if (large) 20 else 12
         // A forced call refetches and stores before reading. Its returned result is not checked
@@ -60,23 +62,23 @@ class LibraryRepositoryImpl(
             }
     }
 
-    override fun getLibraryList(libraryListId: String): ResultWrapper<LibraryItem?> =
+    override fun getLibraryList(libraryListId: String): ResultWrapper<LibraryList?> =
         libraryListDao.getLibraryList(libraryListId)
             ?.let(LibraryMappers::fromEntity)
             .wrapAsSuccess()
 
-    override suspend fun getLibraryListsForProduct(productId: Int): List<LibraryItem> {
+    override suspend fun getLibraryListsForProduct(productId: Int): List<LibraryList> {
         return libraryListProductPageDao.getLibraryListsForProduct(productId)
             .map(LibraryMappers::fromEntity)
     }
 
-    override suspend fun fetchCustomLists(pageSize: Int): ResultWrapper<List<LibraryItem>> {
+    override suspend fun fetchCustomLists(pageSize: Int): ResultWrapper<List<LibraryList>> {
         return libraryApi.getCustomLists(pageSize).toAppResult().mapSuccess { response ->
             response.result.map(LibraryMappers::fromResponse)
         }
     }
 
-    override suspend fun fetchSystemLists(profileId: Long, pageSize: Int): ResultWrapper<List<LibraryItem>> {
+    override suspend fun fetchSystemLists(profileId: Long, pageSize: Int): ResultWrapper<List<LibraryList>> {
         val result = libraryApi.getProductLists(0, pageSize).toAppResult().mapSuccess { response ->
             response.result.map(LibraryMappers::fromResponse)
         }
@@ -112,7 +114,7 @@ class LibraryRepositoryImpl(
     override suspend fun createCustomList(
         profileId: Long,
         listName: String
-    ): ResultWrapper<LibraryItem?> {
+    ): ResultWrapper<LibraryList?> {
         return libraryApi.createCustomList(CreateCustomListBody(listName = listName))
             .toAppResult()
             .mapSuccess(LibraryMappers::fromResponse)
@@ -159,7 +161,7 @@ class LibraryRepositoryImpl(
     override suspend fun removeProductFromList(
         productId: Int,
         listId: String
-    ): ResultWrapper<LibraryItem> {
+    ): ResultWrapper<LibraryList> {
         val result = libraryApi.deleteProductsFromList(DeleteProductFromListBody(listId, productId))
             .toAppResult()
         // The stored list is replaced with the backend's copy only on success.
@@ -170,9 +172,9 @@ class LibraryRepositoryImpl(
     }
 
     override suspend fun getSystemList(
-        localList: suspend () -> LibraryItem?,
+        localList: suspend () -> LibraryList?,
         refresh: suspend () -> Unit
-    ): LibraryItem {
+    ): LibraryList {
         // The refresh runs at most once. If the local lookup is still null afterwards, it throws.
         var libraryList = localList()
         if (libraryList == null) {
@@ -280,7 +282,7 @@ class LibraryRepositoryImpl(
     override suspend fun createCustomListForProfile(
         profileId: String,
         name: String
-    ): ResultWrapper<LibraryItem?> {
+    ): ResultWrapper<LibraryList?> {
         return libraryApi.updateCustomList(
             profileId,
             CreateCustomListBody(listName = name)
@@ -360,7 +362,7 @@ class LibraryRepositoryImpl(
         libraryFilterOptionDao.upsertAll(options)
     }
 
-    override suspend fun saveLibraryList(libraryList: LibraryItem) {
+    override suspend fun saveLibraryList(libraryList: LibraryList) {
         transactionScope.updateLibraryList(libraryList)
     }
 }

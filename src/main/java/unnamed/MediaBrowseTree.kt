@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mirarel.nextory.library.models.LibraryList
+
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -138,7 +140,7 @@ class MediaBrowseTree(
     }
 
     fun addLibraryEntry(
-        list: LibraryItem
+        list: LibraryList
     ): String {
         val id = "Library_${list.id}"
         // The recent list uses a bundled icon without the artwork provider; other lists use their

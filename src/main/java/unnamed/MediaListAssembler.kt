@@ -1,11 +1,13 @@
 package unnamed
 
+import com.mirarel.nextory.library.models.LibraryList
+
 import android.net.Uri
 import com.mirarel.nextory.audio.common.MediaId
 
 class MediaListAssembler(
     private val repository: MediaBrowseTree,
-    private val filter: LibraryItem?,
+    private val filter: LibraryList?,
 ) {
     suspend fun assemble(categoryItems: List<CategoryItem2>, bookStatsList: List<BookStats>): Unit {
         // If no home node has been registered yet, the call does nothing.

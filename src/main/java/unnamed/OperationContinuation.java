@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mirarel.nextory.library.models.LibraryList;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -9,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class OperationContinuation extends ContinuationImpl {
   public Object rawResult;
   public int label;
-  public LibraryItem state;
+  public LibraryList state;
   public Object result;
   public final LibraryRepositoryImpl owner;
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import com.mirarel.nextory.library.models.LibraryList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,10 +17,10 @@ public final class ResultListContent implements K31 {
     public final Function2 itemContent;
     public final Function2 footerItem;
     public final Function2 emptyItem;
-    public final LibraryItem skeleton;
+    public final LibraryList skeleton;
     public final WindowSizeClass windowSize;
 
-    public ResultListContent(boolean isCompact, WindowSizeClass windowSize, CategoryClickHandler pagingItems, LibraryItem skeleton, Function2 suspendFunction2, Function2 suspendFunction22, Function2 suspendFunction23, Function2 suspendFunction24) {
+    public ResultListContent(boolean isCompact, WindowSizeClass windowSize, CategoryClickHandler pagingItems, LibraryList skeleton, Function2 suspendFunction2, Function2 suspendFunction22, Function2 suspendFunction23, Function2 suspendFunction24) {
         this.isCompact = isCompact;
         this.windowSize = windowSize;
         this.pagingItems = pagingItems;
@@ -38,7 +40,7 @@ public final class ResultListContent implements K31 {
         if (isCompact) {
             final int itemCount = WindowSizeUtils.isWide(this.windowSize) ? 6 : 4;
             for (int i = 0; i < itemCount; i++) {
-                final LibraryItem skeleton = this.skeleton;
+                final LibraryList skeleton = this.skeleton;
                 // Placeholders get no key, so they are told apart by position.
                 LazyListScope.item$default(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-102005712, true, new ComposeLambdas(2, skeleton, pagingItems)), 3, null);
             }

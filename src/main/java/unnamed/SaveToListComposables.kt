@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mirarel.nextory.library.models.LibraryList
+
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -144,10 +146,10 @@ fun SaveToListBottomSheet(
 private fun SaveToListBottomSheetContent(
     isSaveMode: Boolean,
     inProgress: Boolean,
-    items: LazyPagingItems<LibraryItem>,
+    items: LazyPagingItems<LibraryList>,
     selectedItems: Set<Long>,
     onCreateList: () -> Unit,
-    toggleItem: (LibraryItem, Boolean) -> Unit,
+    toggleItem: (LibraryList, Boolean) -> Unit,
     onBulkToggle: () -> Unit,
 ) {
     // An empty snapshot counts as loading too, so the list is never drawn empty while items are
@@ -183,7 +185,7 @@ private fun LoadingView() {
 
 @Composable
 private fun CheckableLibraryItem(
-    item: LibraryItem,
+    item: LibraryList,
     checked: Boolean,
     onToggle: (Boolean) -> Unit
 ) {

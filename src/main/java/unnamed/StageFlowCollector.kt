@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mirarel.nextory.library.models.LibraryList
+
 import com.mirarel.nextory.database.download.DownloadsProfileView
 import com.mirarel.nextory.database.markets.MarketsEntity
 import com.mirarel.nextory.database.product.CurrentProfileProductView
@@ -75,7 +77,7 @@ class StageFlowCollector(val downstream: FlowCollector<Any?>, val stage: Int) : 
             downstream.emit(result)
          }
          13 -> {
-            var result: String? = (value as LibraryItem?)?.id
+            var result: String? = (value as LibraryList?)?.id
             downstream.emit(result)
          }
          14 -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mirarel.nextory.library.models.LibraryList
+
 import com.mirarel.nextory.database.product.ProductCategoryEntity
 import com.mirarel.nextory.models.library.LibraryListType
 import `j$`.time.Instant
@@ -61,7 +63,7 @@ class SwitchingFlowCollector(val downstream: FlowCollector<Any?>, val caseIndex:
             }
             7-> {
                 val h = (value as Number).toInt()
-                val g = LibraryItem(
+                val g = LibraryList(
                     "", "DOWNLOADED", true, false,
                     false, true, LibraryListType.DOWNLOADED, h, Instant.MAX, listOf(), null, null, listOf()
                 )

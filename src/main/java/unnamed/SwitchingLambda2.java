@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mirarel.nextory.library.models.LibraryList;
+
 import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
@@ -129,7 +131,7 @@ public final class SwitchingLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1035772370, ((Number) obj2).intValue(), -1, "com.mirarel.nextory.library.components.LibraryListItem.<anonymous> (LibraryListItem.kt:152)");
                     }
-                    LibraryListItemComponents.Thumbnail((LibraryItem) obj3, composer3, 0);
+                    LibraryListItemComponents.Thumbnail((LibraryList) obj3, composer3, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -25,7 +25,7 @@ import unnamed.DebouncedFlowMapper
 import unnamed.LibraryListManager
 import unnamed.ListAction
 import unnamed.ListChange
-import unnamed.LibraryItem
+import com.mirarel.nextory.library.models.LibraryList
 import unnamed.NoLabel
 import unnamed.ProfileListTransform
 import unnamed.SaveToListLoadCoroutine
@@ -67,7 +67,7 @@ class SaveToListViewModel(
 
     private val selectedItems = MutableStateFlow<Set<SelectedItem>>(mutableSetOf())
     val selectedItemsState = selectedItems.asStateFlow()
-    private var fallbackList: LibraryItem? = null
+    private var fallbackList: LibraryList? = null
 
     private val isReady = MutableStateFlow(false)
     val isReadyState = isReady.asStateFlow()
@@ -152,7 +152,7 @@ class SaveToListViewModel(
             } ?: logger.logWarning("Failed to pre-check newly created list")
     }
 
-    fun toggleList(list: LibraryItem, forceSelect: Boolean) {
+    fun toggleList(list: LibraryList, forceSelect: Boolean) {
         selectedItems.update {
             val item = SelectedItem(list.id, list.name)
             // SelectedItem is built from both id and name, so removal only matches an item whose

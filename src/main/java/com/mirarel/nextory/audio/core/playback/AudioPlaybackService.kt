@@ -111,7 +111,7 @@ import unnamed.GoogleSignInRequestBuilder
 import unnamed.KeySelector
 import unnamed.LastActiveProfileKey
 import unnamed.LastPlayedBookIdLoader
-import unnamed.LibraryItem
+import com.mirarel.nextory.library.models.LibraryList
 import unnamed.LibraryListManager
 import unnamed.ListSorter
 import unnamed.LoadingMediaIdHandler
@@ -379,7 +379,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             val lastActive: LastActiveProfileKey = profileService.getLastActiveProfile() ?: return null
             val libraryLists = ResultUnwrapper.getOrNull(
                 libraryService.getLibraryLists(lastActive.profileId, true, false)
-            ) as List<LibraryItem>?
+            ) as List<LibraryList>?
             if (libraryLists != null) {
                 for (libraryList in libraryLists.sortedWith(ListSorter())) {
                     val productService = productService
