@@ -1,5 +1,7 @@
 package unnamed
 
+import java.time.Instant
+
 import android.content.ClipDescription
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory

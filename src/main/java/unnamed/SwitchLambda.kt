@@ -1,5 +1,7 @@
 package unnamed
 
+import java.time.Instant
+
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,7 @@
 package unnamed
 
+import java.time.Instant
+
 import com.mirarel.nextory.library.models.LibraryList
 
 import com.mirarel.nextory.database.product.ProductCategoryEntity

@@ -1,5 +1,7 @@
 package com.mirarel.nextory.data.inappmessaging;
 
+import java.time.Instant;
+
 import com.blueshift.inbox.BlueshiftInboxCallback;
 import com.blueshift.inbox.BlueshiftInboxMessage;
 import com.mirarel.nextory.profile.impl.messages.BannerTextContent;
