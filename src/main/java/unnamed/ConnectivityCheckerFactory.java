@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Build;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Builds a connectivity checker for a Context and falls back to the offline checker when one
  * cannot be made.
  */
-public final class ConnectivityCheckerFactory extends FunctionReferenceBase implements Function1 {
+public final class ConnectivityCheckerFactory extends FunctionReferenceImpl implements Function1 {
     public static final ConnectivityCheckerFactory INSTANCE = new ConnectivityCheckerFactory(1, ErrorBanner.class, "ConnectivityChecker", "ConnectivityChecker(Landroid/content/Context;)Lcoil3/network/ConnectivityChecker;", 1);
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -11,7 +13,7 @@ import androidx.work.impl.background.systemjob.SystemJobService;
  * Callable reference to createSchedulers with six arguments; INSTANCE is the only instance created
  * here.
  */
-public final class CreateSchedulersReference extends FunctionReferenceBase implements FunctionInvoker {
+public final class CreateSchedulersReference extends FunctionReferenceImpl implements FunctionInvoker {
     public static final CreateSchedulersReference INSTANCE = new CreateSchedulersReference(6, ActivityHelper.class, "createSchedulers", "createSchedulers(Landroid/content/Context;Landroidx/work/Configuration;Landroidx/work/impl/utils/taskexecutor/TaskExecutor;Landroidx/work/impl/WorkDatabase;Landroidx/work/impl/constraints/trackers/Trackers;Landroidx/work/impl/Processor;)Ljava/util/List;", 1);
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -30,7 +32,7 @@ public final class DelegatingLambda implements Function0 {
      */
     public DelegatingLambda(Function1 function) {
         this.kind = 11;
-        this.target = (FunctionReferenceBase) function;
+        this.target = (FunctionReferenceImpl) function;
     }
 
     public DelegatingLambda(Object obj, int i) {
@@ -92,7 +94,7 @@ public final class DelegatingLambda implements Function0 {
                 return Unit.INSTANCE;
             case 11:
                 List<KeyValuePair> listC2 = AttributeNames.singletonListOf(new KeyValuePair("pin_code_input_result", Boolean.TRUE));
-                ((Function1) ((FunctionReferenceBase) this.target)).invoke(listC2);
+                ((Function1) ((FunctionReferenceImpl) this.target)).invoke(listC2);
                 return Unit.INSTANCE;
             case 12:
                 Fragment fragment2 = (ReaderErrorFragment) this.target;

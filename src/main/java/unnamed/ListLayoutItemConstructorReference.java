@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A function object that builds a ListLayoutItem from a LazyListItemInfo.
  */
-public final class ListLayoutItemConstructorReference extends FunctionReferenceBase implements Function1 {
+public final class ListLayoutItemConstructorReference extends FunctionReferenceImpl implements Function1 {
     /**
      * One shared instance with arity 1. The descriptor names the constructor that takes a
      * LazyListItemInfo.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -8,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer;
 /**
  * Function reference to SlotScope.getOuterClassId, with one argument, the receiver.
  */
-public final class OuterClassIdGetter extends FunctionReferenceBase implements Function1 {
+public final class OuterClassIdGetter extends FunctionReferenceImpl implements Function1 {
     public static final OuterClassIdGetter INSTANCE = new OuterClassIdGetter(1);
 
     public OuterClassIdGetter(int arity) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.navigation.NavController
 import com.mirarel.nextory.feedback.GiveFeedbackViewModel
@@ -15,7 +17,7 @@ import com.mirarel.nextory.profile.inbox.InboxViewModel
 
 // One-argument function reference; [index] selects which receiver member is invoked.
 @Suppress("UNCHECKED_CAST")
-class ScopeProvider2(i: Int, o: Any?, c: Class<*>, s: String, s1: String, i1: Int, val index: Int) : FunctionReferenceBase(i, o, c, s, s1, i1), Function1<Any?, Any?> {
+class ScopeProvider2(i: Int, o: Any?, c: Class<*>, s: String, s1: String, i1: Int, val index: Int) : FunctionReferenceImpl(i, o, c, s, s1, i1), Function1<Any?, Any?> {
     /**
      * Binds the holder as receiver and fixes index 14, so invoke routes the argument to
      * overrideIconColor.

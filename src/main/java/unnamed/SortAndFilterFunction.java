@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.mirarel.nextory.models.facets.AttributeName;
@@ -7,7 +9,7 @@ import com.mirarel.nextory.sortandfilters.SortAndFilterViewModel;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
-public final class SortAndFilterFunction extends FunctionReferenceBase implements Function4 {
+public final class SortAndFilterFunction extends FunctionReferenceImpl implements Function4 {
     public final int functionId;
 
     public SortAndFilterFunction(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.lifecycle.viewModelScope
 import com.mirarel.nextory.automotive.signin.SelectProfileViewModel
@@ -24,7 +26,7 @@ import com.mirarel.nextory.subcategories.SubCategoriesViewModel
 import kotlinx.coroutines.launch
 
 // Dispatches to the bound receiver's action selected by caseIndex.
-class ViewModelActionFunction(arity: Int, boundReceiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int, val caseIndex: Int) : FunctionReferenceBase(arity, boundReceiver, owner, name, signature, flags), (Any?) -> Any? {
+class ViewModelActionFunction(arity: Int, boundReceiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int, val caseIndex: Int) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (Any?) -> Any? {
     /**
      * Each case casts the argument and the bound receiver to the types that case expects, so a
      * reference built with the wrong caseIndex fails with a ClassCastException at call time.

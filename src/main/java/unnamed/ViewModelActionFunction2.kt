@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 import androidx.lifecycle.viewModelScope
 import com.mirarel.nextory.bookcard.BookCardViewModel
 import com.mirarel.nextory.categories.CategoriesViewModel
@@ -26,7 +28,7 @@ class ViewModelActionFunction2(
     signature: String,
     flags: Int,
     private val actionIndex: Int,
-) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags), ResultSupplier<Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ResultSupplier<Any?> {
 
     /**
      * Dispatches on actionIndex; the receiver's expected type depends on the index, so a

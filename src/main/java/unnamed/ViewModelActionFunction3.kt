@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 import android.content.ActivityNotFoundException
 
 import androidx.lifecycle.viewModelScope
@@ -34,7 +36,7 @@ class ViewModelActionFunction3(
     signature: String,
     flags: Int,
     val functionId: Int,
-) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
     /**
      * Every SignInTracker instance reports "login" whatever i is; ids 9, 10 and 11 all launch the
      * same login flow.

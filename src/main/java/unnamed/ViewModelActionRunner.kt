@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 import androidx.lifecycle.viewModelScope
 import com.mirarel.nextory.automotive.signin.SignInViewModel
 import com.mirarel.nextory.bookaccess.VisitorBookAccessViewModel
@@ -23,7 +25,7 @@ import kotlin.jvm.functions.Function0
  */
 class ViewModelActionRunner(
     arity: Int, receiver: Any?, owner: Class<*>?, name: String, signature: String, flags: Int, private val kind: Int
-) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function0<Any?> {
     override fun invoke(): Unit {
         when (kind) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.ViewParent;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to {@link ViewParent#getParent()}.
  */
-public final class ViewParentGetter extends FunctionReferenceBase implements Function1 {
+public final class ViewParentGetter extends FunctionReferenceImpl implements Function1 {
   /**
    * Shared single instance; arity 1, so invoke takes exactly one ViewParent.
    */

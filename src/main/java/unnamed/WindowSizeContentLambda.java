@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -40,7 +42,7 @@ public final class WindowSizeContentLambda implements Function2
     public final ErrorDismissListener sortState$delegate;
     public final ErrorDismissListener visibleState;
     public final FunctionInvoker layoutMode;
-    public final FunctionReferenceBase bannerStyle;
+    public final FunctionReferenceImpl bannerStyle;
     public final Function2 footerContent;
     public final WindowSizeClass windowSizeClass;
     public final int changedFlags;
@@ -49,7 +51,7 @@ public final class WindowSizeContentLambda implements Function2
     
     /**
      * Several parameters arrive under broad types and are cast to ErrorDismissListener or
-     * FunctionReferenceBase at once. A value of any other type throws ClassCastException here, at
+     * FunctionReferenceImpl at once. A value of any other type throws ClassCastException here, at
      * construction, rather than later in invoke.
      */
     public WindowSizeContentLambda(final WindowSizeClass windowSizeClass, final boolean compact, final Function3 uiState, final Function1 onAction, final Function2 selectedItem, final Function0 expandedState, final Function1 onSelect, final Function0 visibleState, final CategoryClickListener itemsProvider, final Function1 onDismiss, final Function2 footerContent, final Function1 loadingState, final Function1 onRetry, final Function0 onBack, final CategoryClickListener searchState, final FunctionInvoker layoutMode, final Function3 sortState, final Function0 onFilter, final Function0 filterState, final Function0 onPlay, final Function1 progressState, final Function1 onOpen, final Function1 bannerStyle, final Function4 bannerContent, final BannerViewModel bannerViewModel, final int changedFlags, final int changedFlags2, final int changedFlags3) {
@@ -77,7 +79,7 @@ public final class WindowSizeContentLambda implements Function2
         this.onPlay = onPlay;
         this.progressState = (ErrorDismissListener)progressState;
         this.onOpen = onOpen;
-        this.bannerStyle = (FunctionReferenceBase)bannerStyle;
+        this.bannerStyle = (FunctionReferenceImpl)bannerStyle;
         this.bannerContent = bannerContent;
         this.bannerViewModel = bannerViewModel;
         this.changedFlags = changedFlags;
@@ -116,7 +118,7 @@ public final class WindowSizeContentLambda implements Function2
         final Function0 onPlay = this.onPlay;
         final ErrorDismissListener progressState = this.progressState;
         final Function1 onOpen = this.onOpen;
-        final FunctionReferenceBase bannerStyle = this.bannerStyle;
+        final FunctionReferenceImpl bannerStyle = this.bannerStyle;
         final Function4 bannerContent = this.bannerContent;
         final BannerViewModel bannerViewModel = this.bannerViewModel;
         // invoke undoes the constructor's narrowing casts, so each argument goes back in the
