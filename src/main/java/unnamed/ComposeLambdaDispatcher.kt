@@ -38,11 +38,11 @@ class ComposeLambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
      * Any kind outside 0 to 28 falls through to the last branch.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> run { val entry = p1 as ListEntry; val position = entry.position; ColorStop(ColorStop(entry.id, position), entry.variant) }
+        0 -> run { val entry = p1 as ListEntry; val position = entry.position; Pair(Pair(entry.id, position), entry.variant) }
         1 -> (p1 as HomeUiState).id
         // Cross-fade where both the enter and exit animations last 600 ms.
         2 -> fadeIn(tween(600)) togetherWith fadeOut(tween(600))
-        3 -> run { val item = p1 as ListItemState; ColorStop(item.itemId, item.sectionId) }
+        3 -> run { val item = p1 as ListItemState; Pair(item.itemId, item.sectionId) }
         4 -> GridItemSpan((p1 as LazyGridItemSpanScope).maxLineSpan)
         5 -> run {
             val scope = p1 as AnimatedContentTransitionScope<*>

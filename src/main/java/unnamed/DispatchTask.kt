@@ -42,7 +42,7 @@ class DispatchTask(
     override fun invoke(): Any? {
         return when (kind) {
             0 -> ScopedRegistry.fromArray(target as Array<Any?>)
-            1 -> ColorStopResolver.resolve(target as ColorStop)
+            1 -> ColorStopResolver.resolve(target as Pair)
             2 -> {
                 val config = target as DatabaseOpenConfig
                 val name = config.name
@@ -137,10 +137,10 @@ class DispatchTask(
                 // entries, others are skipped.
                 val resources = classLoader.getResources("")
                 val iterableList: Iterable<URL> = Collections.list(resources)
-                val arrayList = ArrayList<ColorStop>()
+                val arrayList = ArrayList<Pair>()
                 for (url in iterableList) {
                     val colorStop = if (url.protocol == "file") {
-                        ColorStop(scopeOwner.fileSystem, PathFactory.fromFile(File(url.toURI())))
+                        Pair(scopeOwner.fileSystem, PathFactory.fromFile(File(url.toURI())))
                     } else {
                         null
                     }
@@ -152,10 +152,10 @@ class DispatchTask(
                 // themselves.
                 val resources2 = classLoader.getResources("META-INF/MANIFEST.MF")
                 val iterableList2: Iterable<URL> = Collections.list(resources2)
-                val arrayList2 = ArrayList<ColorStop>()
+                val arrayList2 = ArrayList<Pair>()
                 for (url2 in iterableList2) {
                     val string = url2.toString()
-                    var colorStop2: ColorStop? = null
+                    var colorStop2: Pair? = null
                     if (StringUtils.startsWith(string, "jar:file:", false)) {
                         // The search for '!' starts at index 6, past the "jar:file" prefix, and a
                         // URL without '!' is skipped.
@@ -163,7 +163,7 @@ class DispatchTask(
                         if (separatorIndex != -1) {
                             // drops the leading "jar:" and keeps the archive location before '!'
                             val archiveUri = URI.create(string.substring(4, separatorIndex))
-                            colorStop2 = ColorStop(
+                            colorStop2 = Pair(
                                 SearchState.openArchive(PathFactory.fromFile(File(archiveUri)), scopeOwner.fileSystem, NoOpClickHandler(6)),
                                 ScopeOwner.rootPath,
                             )

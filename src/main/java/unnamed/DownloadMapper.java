@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import androidx.paging.LoadType;
 
@@ -294,7 +296,7 @@ public abstract class DownloadMapper {
             for (String suffix : suffixes) {
                 linkedHashMap.put(new File(currentDatabasePath.getPath() + suffix), new File(file.getPath() + suffix));
             }
-            Map transformValues = MapUtils.transformValues(linkedHashMap, new ColorStop(currentDatabasePath, file));
+            Map transformValues = MapUtils.transformValues(linkedHashMap, new Pair(currentDatabasePath, file));
             Iterator it = transformValues.entrySet().iterator();
             while (true) {
                 String message = "Renaming ";

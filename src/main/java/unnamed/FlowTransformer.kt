@@ -26,7 +26,7 @@ class FlowTransformer(
         when (stage) {
             0 -> {
                 // Stage 0: filter visitor with items
-                val (account, items) = value as ColorStop
+                val (account, items) = value as Pair
                 // Both conditions are required; a visitor with an empty list is dropped, and the
                 // whole pair is forwarded unchanged.
                 if ((account as Account).type == EntryKind.VISITOR && (items as List<*>).isNotEmpty()) {
@@ -35,7 +35,7 @@ class FlowTransformer(
             }
             1 -> {
                 // Stage 1: map to profile ID of the first entry in the list
-                val (_, profiles) = value as ColorStop
+                val (_, profiles) = value as Pair
                 // first() throws NoSuchElementException on an empty list, so this stage relies on
                 // receiving only non-empty lists, such as those passed by stage 0.
                 downstream.emit(((profiles as List<*>).first() as Profile3).profileId)

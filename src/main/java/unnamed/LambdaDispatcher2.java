@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -97,7 +99,7 @@ public final class LambdaDispatcher2 implements Function1 {
             return result;
          }
          case 7: {
-            ColorStop pair = (ColorStop) input;
+            Pair pair = (Pair) input;
             int flags = AudioPlaybackService.DEFAULT_FLAGS;
             Account2 account;
             Long accountId;
@@ -114,7 +116,7 @@ public final class LambdaDispatcher2 implements Function1 {
                   result = profile.value;
                }
             }
-            return new ColorStop(accountId, result);
+            return new Pair(accountId, result);
          }
          case 8:
             // No null check here, so a null input throws NullPointerException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
@@ -77,7 +79,7 @@ public final class LoadStateTracker {
     * Returns the first queued non-REFRESH request whose type is UNBLOCKED, as a pair; refresh
     * requests are never returned here, and the result is null when none match.
     */
-   public final ColorStop peekUnblocked() {
+   public final Pair peekUnblocked() {
       Iterator iterator = this.pendingRequests.iterator();
       QueuedRequest found = null;
 
@@ -94,9 +96,9 @@ public final class LoadStateTracker {
          }
       }
 
-      ColorStop pair;
+      Pair pair;
       if (found != null) {
-         pair = new ColorStop(found.loadType, found.pagingState);
+         pair = new Pair(found.loadType, found.pagingState);
       } else {
          pair = null;
       }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +18,7 @@ public final class NavigationEvent implements NamedAttributes {
         Intrinsics.checkNotNullParameter(navigationEventType, "action");
         this.action = navigationEventType;
         String alias = navigationEventType.getAlias();
-        this.params = MapsKt.mapOf(new ColorStop("nx_action", alias));
+        this.params = MapsKt.mapOf(new Pair("nx_action", alias));
     }
 
     @Override

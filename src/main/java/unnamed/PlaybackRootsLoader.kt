@@ -60,7 +60,7 @@ internal suspend fun PlaybackRootsLoader(service: AudioPlaybackService, bookId: 
       false,
       true,
       26,
-      ItemResolver.bundleOf(ColorStop("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 2)),
+      ItemResolver.bundleOf(Pair("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 2)),
       artworkUri = Uri.parse(mediaItemTreeBuilder.getDrawableUri(R.drawable.ic_home_64)),
       isDownloaded = false,
     )
@@ -84,8 +84,8 @@ internal suspend fun PlaybackRootsLoader(service: AudioPlaybackService, bookId: 
     )
     val job0 = combinedFlow.flowOn(dispatcher).launchIn(mediaItemTreeBuilder.scope)
     // Keeps the second part of any existing entry and replaces only the job.
-    val applied = jobMap.get("[homeID]") as ColorStop?
-    jobMap.put("[homeID]", ColorStop(job0, applied?.second))
+    val applied = jobMap.get("[homeID]") as Pair?
+    jobMap.put("[homeID]", Pair(job0, applied?.second))
     val title1 = context.getString(R.string.global_library_label)
     val rootMediaItem2 = mediaItemTreeBuilder.buildMediaItem(
       title1,
@@ -93,7 +93,7 @@ internal suspend fun PlaybackRootsLoader(service: AudioPlaybackService, bookId: 
       false,
       true,
       26,
-      ItemResolver.bundleOf(ColorStop("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT", 2)),
+      ItemResolver.bundleOf(Pair("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT", 2)),
       artworkUri = Uri.parse(mediaItemTreeBuilder.getDrawableUri(R.drawable.ic_heart_64)),
       isDownloaded = false,
     )
@@ -126,8 +126,8 @@ internal suspend fun PlaybackRootsLoader(service: AudioPlaybackService, bookId: 
       .onEach { categoryList -> mediaItemTreeBuilder.categoriesLoaded(categoryList) }
       .flowOn(dispatcher)
       .launchIn(mediaItemTreeBuilder.scope)
-    val jobRetained2 = jobMap.get("[categoriesID]") as ColorStop?
-    jobMap.put("[categoriesID]", ColorStop(categoriesJob, jobRetained2?.second))
+    val jobRetained2 = jobMap.get("[categoriesID]") as Pair?
+    jobMap.put("[categoriesID]", Pair(categoriesJob, jobRetained2?.second))
   } else if (!enabled2) {
     // A missing item gives an empty recent title and a null id for loading children.
     val bookInfo = runBlocking { mediaItemTreeBuilder.fetchHomeLibraryItem() }
@@ -138,7 +138,7 @@ internal suspend fun PlaybackRootsLoader(service: AudioPlaybackService, bookId: 
       false,
       true,
       26,
-      ItemResolver.bundleOf(ColorStop("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 2)),
+      ItemResolver.bundleOf(Pair("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 2)),
       artworkUri = Uri.parse(mediaItemTreeBuilder.getDrawableUri(R.drawable.ic_recent_64)),
       isDownloaded = false,
     )
@@ -172,8 +172,8 @@ internal suspend fun PlaybackRootsLoader(service: AudioPlaybackService, bookId: 
       .onEach { formatList -> mediaItemTreeBuilder.downloadsUpdated(formatList) }
       .flowOn(dispatcher)
     val downloadJob = updateFlow.launchIn(mediaItemTreeBuilder.scope)
-    val jobRetained = jobMap.get("[downloadID]") as ColorStop?
-    jobMap.put("[downloadID]", ColorStop(downloadJob, jobRetained?.second))
+    val jobRetained = jobMap.get("[downloadID]") as Pair?
+    jobMap.put("[downloadID]", Pair(downloadJob, jobRetained?.second))
   }
   // Runs after both branches so clients see the new set of root children.
   mediaItemTreeBuilder.refreshRoot()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.content.Context;
 import android.os.Looper;
 import android.view.Surface;
@@ -723,7 +725,7 @@ public abstract class PlayerWrapper implements TypedReceiver, AnnotationHolder, 
     public PlayerWrapper(String str, String str2) {
         ParamChecks.checkParam(str, "buttonLabel");
         ParamChecks.checkParam(str2, "type");
-        this.delegate = MapUtils.mapOfPairs(new ColorStop("nx_button_label", str), new ColorStop("nx_screen", "Home"), new ColorStop("nx_type", str2));
+        this.delegate = MapUtils.mapOfPairs(new Pair("nx_button_label", str), new Pair("nx_screen", "Home"), new Pair("nx_type", str2));
     }
 
     public abstract Object createPrimitive(ProtoMessage protoMessage);

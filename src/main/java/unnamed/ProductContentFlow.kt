@@ -15,7 +15,7 @@ class ProductContentFlow(
      * params.first may be any Number and params.second must be a Boolean; any other type throws
      * ClassCastException here.
      */
-    suspend operator fun invoke(collector: FlowCollector<Any?>, params: ColorStop) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>, params: Pair) {
         val categoryId = (params.first as Number).toLong()
         val isActive = params.second as Boolean
 

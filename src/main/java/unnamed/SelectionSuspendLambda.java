@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -54,14 +56,14 @@ public final class SelectionSuspendLambda extends SuspendLambda implements Funct
           ResultUtils.throwOnFailure(result);
           ProfileFilter filter = (ProfileFilter) this.value;
           Boolean flag = this.flag;
-          return new ColorStop(filter, flag);
+          return new Pair(filter, flag);
         }
       case 2:
         {
           CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultUtils.throwOnFailure(result);
           // Passes the pair through when the flag is true and returns null otherwise.
-          return this.flag ? (ColorStop) this.value : null;
+          return this.flag ? (Pair) this.value : null;
         }
       default:
         {
@@ -104,7 +106,7 @@ public final class SelectionSuspendLambda extends SuspendLambda implements Funct
       case 2:
         {
           boolean flag = (Boolean) first;
-          ColorStop pair = (ColorStop) second;
+          Pair pair = (Pair) second;
           Continuation continuation = (Continuation) third;
           SelectionSuspendLambda lambda = new SelectionSuspendLambda(3, 2, continuation);
           lambda.flag = flag;

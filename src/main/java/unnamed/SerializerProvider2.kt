@@ -51,7 +51,7 @@ class SerializerProvider2(val providerIndex: Int) : () -> Any {
                     list[i] as FetcherServiceLoaderTarget<Any>
                     val fetcher = FetcherHolder(ProviderCacheHelper(23))
                     val type = ImageRequest2::class
-                    list1.add(ColorStop(fetcher, type))
+                    list1.add(Pair(fetcher, type))
                 }
                 return list1
             }

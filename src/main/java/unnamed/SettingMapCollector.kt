@@ -29,7 +29,7 @@ public class SettingMapCollector(
             0 -> downstream.emit((value as ContextMap).get(PreferenceKeys.valueKey("network_mode_"+setting.id)))
             1 -> downstream.emit((value as ContextMap).get(PreferenceKeys.valueKey("banner_closed_type_"+setting.id)))
             2 -> downstream.emit((value as ContextMap).get(PreferenceKeys.dateKey("banner_closed_date_"+setting.id)))
-            else -> downstream.emit(ColorStop(setting, value as List<ColorStop>))
+            else -> downstream.emit(Pair(setting, value as List<Pair>))
         }
     }
 }

@@ -167,7 +167,7 @@ class SwitchingFlowCollector(val downstream: FlowCollector<Any?>, val caseIndex:
                         }
 
                     val l = product.toProduct(p)
-                    ColorStop(l, it.formats.map { it.download }.toDownloadState(false))
+                    Pair(l, it.formats.map { it.download }.toDownloadState(false))
 
                 }
 
@@ -189,7 +189,7 @@ class SwitchingFlowCollector(val downstream: FlowCollector<Any?>, val caseIndex:
             }
             28-> {
                 val y = (value as List<*>).mapNotNull {
-                    val product = (it as ColorStop).first as Product
+                    val product = (it as Pair).first as Product
                     product.formats.filterIsInstance<ProductFormat>()
 
                         .map { format -> BookSettings(format, product) }

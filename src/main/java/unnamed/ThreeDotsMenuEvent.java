@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -19,8 +21,8 @@ public final class ThreeDotsMenuEvent implements NamedAttributes {
     // The screen may be null, and the null value is then stored in the nx_screen attribute.
     this.screen = screen;
     this.params = MapUtils.mapOf(
-        new ColorStop("nx_action", this.action.getAlias()),
-        new ColorStop("nx_screen", this.screen));
+        new Pair("nx_action", this.action.getAlias()),
+        new Pair("nx_screen", this.screen));
   }
 
   @Override
