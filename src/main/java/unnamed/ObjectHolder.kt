@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Intrinsics
+
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
@@ -635,7 +637,7 @@ class ObjectHolder : Z5, AZ1, Ou2, k60, Lk3, Iw2, vT, py0 {
             if (textWatcher.b != null) {
                 val emojiCompat = eG0.a()
                 val initCallback = textWatcher.b
-                Kr1.s(initCallback, "initCallback cannot be null")
+                Intrinsics.checkNotNull(initCallback, "initCallback cannot be null")
                 val lock = emojiCompat.a
                 lock.writeLock().lock()
                 try {

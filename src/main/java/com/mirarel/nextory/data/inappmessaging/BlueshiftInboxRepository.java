@@ -1,5 +1,7 @@
 package com.mirarel.nextory.data.inappmessaging;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import com.blueshift.inappmessage.InAppMessage;
@@ -18,7 +20,6 @@ import unnamed.HomeCardPromo;
 import unnamed.Identifiable;
 import unnamed.InAppMessageParseException;
 import unnamed.InAppMessageType;
-import unnamed.Kr1;
 import unnamed.Qa2;
 import unnamed.Qc3;
 import unnamed.R30;
@@ -38,7 +39,7 @@ public final class BlueshiftInboxRepository {
     public final Qa2 moshi;
 
     public BlueshiftInboxRepository(Context context, Qa2 moshi, AppLogger errorReporter) {
-        Kr1.u(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.context = context;
         this.moshi = moshi;
         this.errorReporter = errorReporter;
@@ -53,10 +54,10 @@ public final class BlueshiftInboxRepository {
         // Compares ids in the order the store returns them and uses only the first match when ids
         // repeat.
         Iterable<BlueshiftInboxMessage> g = BlueshiftInboxStoreSQLite.getInstance(this.context).getInboxMessages();
-        Kr1.t(g, "getInboxMessages(...)");
+        Intrinsics.checkNotNullExpressionValue(g, "getInboxMessages(...)");
         BlueshiftInboxMessage found = null;
         for (BlueshiftInboxMessage blueshiftInboxMessage : g) {
-            if (Kr1.k(blueshiftInboxMessage.messageId, messageId)) {
+            if (Intrinsics.areEqual(blueshiftInboxMessage.messageId, messageId)) {
                 found = blueshiftInboxMessage;
                 break;
             }
@@ -82,9 +83,9 @@ public final class BlueshiftInboxRepository {
      */
     public final BlueshiftInboxMessage findInboxMessage(String messageId) {
         Iterable<BlueshiftInboxMessage> g = BlueshiftInboxStoreSQLite.getInstance(this.context).findAll();
-        Kr1.t(g, "findAll(...)");
+        Intrinsics.checkNotNullExpressionValue(g, "findAll(...)");
         for (BlueshiftInboxMessage blueshiftInboxMessage : g) {
-            if (Kr1.k(blueshiftInboxMessage.messageId, messageId)) {
+            if (Intrinsics.areEqual(blueshiftInboxMessage.messageId, messageId)) {
                 return blueshiftInboxMessage;
             }
         }
@@ -97,11 +98,11 @@ public final class BlueshiftInboxRepository {
      */
     public final int countUnreadInAppMessages() {
         Iterable<BlueshiftInboxMessage> g = BlueshiftInboxStoreSQLite.getInstance(this.context).getMessages();
-        Kr1.t(g, "getMessages(...)");
+        Intrinsics.checkNotNullExpressionValue(g, "getMessages(...)");
         ArrayList<BlueshiftInboxMessage> arrayList = new ArrayList<>();
         for (BlueshiftInboxMessage blueshiftInboxMessage : g) {
             InAppMessage inAppMessage = blueshiftInboxMessage.getInAppMessage();
-            Kr1.t(inAppMessage, "getInAppMessage(...)");
+            Intrinsics.checkNotNullExpressionValue(inAppMessage, "getInAppMessage(...)");
             if (toAppMessage(inAppMessage) != null) {
                 arrayList.add(blueshiftInboxMessage);
             }
@@ -130,14 +131,14 @@ public final class BlueshiftInboxRepository {
         try {
             String type = inAppMessage.getType();
             Qa2 moshi = this.moshi;
-            if (Kr1.k(type, InAppMessageType.Modal.getAlias())) {
+            if (Intrinsics.areEqual(type, InAppMessageType.Modal.getAlias())) {
                 BlueShiftInAppMessage.ModalContent modalContent = (BlueShiftInAppMessage.ModalContent) moshi.a(BlueShiftInAppMessage.ModalContent.class).b(inAppMessage.getContentJson());
                 if (modalContent != null) {
                     messageUuid = inAppMessage.getMessageUuid();
-                    Kr1.t(messageUuid, "getMessageUuid(...)");
+                    Intrinsics.checkNotNullExpressionValue(messageUuid, "getMessageUuid(...)");
                     return new HomeCardModal(messageUuid);
                 }
-            } else if (Kr1.k(type, InAppMessageType.Banner.getAlias())) {
+            } else if (Intrinsics.areEqual(type, InAppMessageType.Banner.getAlias())) {
                 BlueShiftInAppMessage.BannerContent bannerContent = (BlueShiftInAppMessage.BannerContent) moshi.a(BlueShiftInAppMessage.BannerContent.class).b(inAppMessage.getContentJson());
                 BannerTextContent bannerTextContent = null;
                 String message = bannerContent != null ? bannerContent.getMessage() : null;
@@ -148,7 +149,7 @@ public final class BlueshiftInboxRepository {
                 }
                 if (bannerContent != null && bannerTextContent != null) {
                     messageUuid = inAppMessage.getMessageUuid();
-                    Kr1.t(messageUuid, "getMessageUuid(...)");
+                    Intrinsics.checkNotNullExpressionValue(messageUuid, "getMessageUuid(...)");
                     String button = bannerTextContent.getButton();
                     String title = bannerTextContent.getTitle();
                     String findActionLink = InAppMessageActions.findActionLink(bannerContent.getActions());
@@ -157,11 +158,11 @@ public final class BlueshiftInboxRepository {
                     // call in InboxSyncCallback; keep both consistent with the constructor.
                     return new HomeCardFeatured(messageUuid, button, title, body, findActionLink);
                 }
-            } else if (Kr1.k(type, InAppMessageType.Html.getAlias())) {
+            } else if (Intrinsics.areEqual(type, InAppMessageType.Html.getAlias())) {
                 BlueShiftInAppMessage.HtmlContent htmlContent = (BlueShiftInAppMessage.HtmlContent) moshi.a(BlueShiftInAppMessage.HtmlContent.class).b(inAppMessage.getContentJson());
                 if (htmlContent != null) {
                     messageUuid = inAppMessage.getMessageUuid();
-                    Kr1.t(messageUuid, "getMessageUuid(...)");
+                    Intrinsics.checkNotNullExpressionValue(messageUuid, "getMessageUuid(...)");
                     String html = htmlContent.getHtml();
                     return new HomeCardPromo(messageUuid, html);
                 }
