@@ -123,7 +123,7 @@ public final class BookReading {
             return false;
         }
         BookReading other = (BookReading) obj;
-        // Nullable fields go through Kr1.k; the same fields and order feed hashCode.
+        // Nullable fields go through Intrinsics.areEqual; the same fields and order feed hashCode.
         return this.profileId == other.profileId && this.formatId == other.formatId && Intrinsics.areEqual(this.elapsedTime, other.elapsedTime) && Intrinsics.areEqual(this.pageNumber, other.pageNumber) && Intrinsics.areEqual(this.cfiLink, other.cfiLink) && Intrinsics.areEqual(this.idRef, other.idRef) && Double.compare(this.progress, other.progress) == 0 && Intrinsics.areEqual(this.reachedAt, other.reachedAt);
     }
 }

@@ -27,7 +27,7 @@ public final class CoverCarouselItem {
             return false;
         }
         CoverCarouselItem coverCarouselItem = (CoverCarouselItem) obj;
-        // Kr1.k compares the url fields for equality.
+        // Intrinsics.areEqual compares the url fields for equality.
         if (!Intrinsics.areEqual(this.url, coverCarouselItem.url)) {
             return false;
         }

@@ -26,7 +26,7 @@ public final class Failure extends ResultState {
             return false;
         }
         Failure other = (Failure) obj;
-        // Kr1.k compares both fields, so a null origin is equal only to another null origin.
+        // Intrinsics.areEqual compares both fields, so a null origin is equal only to another null origin.
         if (!Intrinsics.areEqual(this.error, other.error) || !Intrinsics.areEqual(this.origin, other.origin)) {
             return false;
         }

@@ -34,7 +34,7 @@ public final class ProductImpressionData {
             return false;
         }
         ProductImpressionData other = (ProductImpressionData) obj;
-        // listId and listType may be null; Kr1.k is used for those, while variantIds is called
+        // listId and listType may be null; Intrinsics.areEqual is used for those, while variantIds is called
         // directly.
         return this.productId == other.productId && this.variantIds.equals(other.variantIds) && Intrinsics.areEqual(this.listId, other.listId) && Intrinsics.areEqual(this.listType, other.listType) && this.listVerticalOrder == other.listVerticalOrder && this.productOrderInList == other.productOrderInList;
     }

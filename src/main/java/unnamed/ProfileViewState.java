@@ -101,7 +101,7 @@ public final class ProfileViewState {
             return false;
         }
         final ProfileViewState profileViewState = (ProfileViewState)o;
-        // Kr1.k compares the nullable fields; magazineAccess is compared by reference.
+        // Intrinsics.areEqual compares the nullable fields; magazineAccess is compared by reference.
         return this.shouldShowLoader == profileViewState.shouldShowLoader && this.shouldShowNewlyOnBoardedMessage == profileViewState.shouldShowNewlyOnBoardedMessage && Intrinsics.areEqual(this.profileId, profileViewState.profileId) && Intrinsics.areEqual(this.profileName, profileViewState.profileName) && Intrinsics.areEqual(this.profileFirstLetter, profileViewState.profileFirstLetter) && Intrinsics.areEqual(this.profileBackgroundColor, profileViewState.profileBackgroundColor) && Intrinsics.areEqual(this.profilePicture, profileViewState.profilePicture) && Intrinsics.areEqual(this.avatar, profileViewState.avatar) && this.isKidProfile == profileViewState.isKidProfile && this.showOnboardingAction == profileViewState.showOnboardingAction && this.unreadMessagesCount == profileViewState.unreadMessagesCount && this.magazineAccess == profileViewState.magazineAccess && this.shouldShowToutapprendreBanner == profileViewState.shouldShowToutapprendreBanner && this.shouldShowUpsellKidsBanner == profileViewState.shouldShowUpsellKidsBanner && this.shouldShowBirthYearBanner == profileViewState.shouldShowBirthYearBanner && this.shouldShowKidToYaBanner == profileViewState.shouldShowKidToYaBanner;
     }
 

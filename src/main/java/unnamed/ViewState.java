@@ -41,7 +41,7 @@ public final class ViewState {
 
     /**
      * type, l3Source, screenName, data, popularSeries, filterTypes and sortKeys are checked with
-     * Kr1.u before any field is set; every other reference may be null.
+     * Intrinsics.checkNotNullParameter before any field is set; every other reference may be null.
      */
     public ViewState(String type, L3Source l3Source, int listId, Integer listRefId, String listAnalyticsType, String screenName, boolean isLoadingFacets, boolean isLoadingDetails, String title, SeriesCount nestedSeriesDetails, ContributorRef metaInfo, CounterDetails counterDetails, Flow data, Flow popularSeries, boolean hasActiveFiltersInFiltersScreen, ProductsListItems filters, List filterTypes, boolean showFilters, boolean showSortAndFiltersButton, boolean hasDisabledGlobalFormatsFilters, boolean hasDisabledGlobalLanguageFilters, List sortKeys, SortField.Key defaultSortKey, Boolean showUpcoming) {
         Intrinsics.checkNotNullParameter(type, "type");
@@ -167,7 +167,7 @@ public final class ViewState {
         if (!Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
-        // l3Source and defaultSortKey are compared by identity, not with Kr1.k.
+        // l3Source and defaultSortKey are compared by identity, not with Intrinsics.areEqual.
         if (this.l3Source != other.l3Source) {
             return false;
         }
