@@ -1,0 +1,6 @@
+package unnamed
+
+/** Look of a product card. */
+enum class CardStyle {
+    Library,
+}
