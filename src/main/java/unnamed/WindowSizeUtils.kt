@@ -26,3 +26,9 @@ object WindowSizeUtils {
     @JvmStatic fun maxContentWidth(windowSizeClass: WindowSizeClass): Dp = if (isCompact(windowSizeClass)) Dp.Infinity else 600.dp
     @JvmStatic fun contentWidth(windowSizeClass: WindowSizeClass): Dp = maxContentWidth(windowSizeClass)
 }
+
+/** The screen's horizontal padding for this window size (WindowSizeUtils.horizontalPadding). */
+val WindowSizeClass.horizontalPadding: Dp
+    get() = WindowSizeUtils.horizontalPadding(this)
+
+fun WindowSizeClass.horizontalPadding(): Dp = WindowSizeUtils.horizontalPadding(this)
