@@ -10,7 +10,7 @@ class ActiveProfileCheck(
      * Returns null when there is no active profile, after reporting an error stamped with the
      * caller-supplied stack trace instead of this call's own.
      */
-    suspend operator fun invoke(): Profile3? {
+    suspend operator fun invoke(): Profile? {
         val result = profileRepository.database.getActiveProfile()
 
         if (result == null) {

@@ -11,7 +11,7 @@ internal class AudioPlayerFlowCollector3(
         val profileRepository = viewModel.profileRepository
         val wrapper =
             profileRepository.syncProfiles() as ResultWrapper
-        val result = ResultUnwrapper.valueOrNull(wrapper) as Profile3?
+        val result = ResultUnwrapper.valueOrNull(wrapper) as Profile?
         val isKids = result?.isKids == true
 
         collector.emit(isKids)

@@ -79,27 +79,27 @@ public final class ComposeCallback3 implements Function1 {
             case 13:
                 // Ids 13 to 18 and 28 take a non-null Profile3, as does every id that reaches the
                 // default branch.
-                Profile3 profile3 = (Profile3) obj;
+                Profile profile3 = (Profile) obj;
                 Intrinsics.checkNotNullParameter(profile3, "it");
                 return Unit.INSTANCE;
             case 14:
-                Profile3 profile32 = (Profile3) obj;
+                Profile profile32 = (Profile) obj;
                 Intrinsics.checkNotNullParameter(profile32, "it");
                 return Unit.INSTANCE;
             case 15:
-                Profile3 profile33 = (Profile3) obj;
+                Profile profile33 = (Profile) obj;
                 Intrinsics.checkNotNullParameter(profile33, "it");
                 return Unit.INSTANCE;
             case 16:
-                Profile3 profile34 = (Profile3) obj;
+                Profile profile34 = (Profile) obj;
                 Intrinsics.checkNotNullParameter(profile34, "it");
                 return Unit.INSTANCE;
             case 17:
-                Profile3 profile35 = (Profile3) obj;
+                Profile profile35 = (Profile) obj;
                 Intrinsics.checkNotNullParameter(profile35, "it");
                 return Unit.INSTANCE;
             case 18:
-                Profile3 profile36 = (Profile3) obj;
+                Profile profile36 = (Profile) obj;
                 Intrinsics.checkNotNullParameter(profile36, "it");
                 return Unit.INSTANCE;
             case 19:
@@ -138,11 +138,11 @@ public final class ComposeCallback3 implements Function1 {
                 Intrinsics.checkNotNullParameter(str12, "it");
                 return Unit.INSTANCE;
             case 28:
-                Profile3 profile37 = (Profile3) obj;
+                Profile profile37 = (Profile) obj;
                 Intrinsics.checkNotNullParameter(profile37, "it");
                 return Unit.INSTANCE;
             default:
-                Profile3 profile38 = (Profile3) obj;
+                Profile profile38 = (Profile) obj;
                 Intrinsics.checkNotNullParameter(profile38, "it");
                 return Unit.INSTANCE;
         }

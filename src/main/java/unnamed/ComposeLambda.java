@@ -65,7 +65,7 @@ public final class ComposeLambda implements Function2 {
                     // Colour selection runs in its own replace group so that its composer reads
                     // are grouped.
                     composer2.startReplaceGroup(1670351759);
-                    Profile3 user = (Profile3) this.captured;
+                    Profile user = (Profile) this.captured;
                     String str = user.color;
                     // An empty colour string falls back to the theme background. Any other value
                     // goes to Color.parseColor, which throws IllegalArgumentException on a

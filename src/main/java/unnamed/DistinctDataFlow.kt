@@ -20,7 +20,7 @@ class DistinctDataFlow(
             0 -> {
                 // Variants 0 and 3 expect a Profile3 and read its profileId; variants 1 and 2
                 // expect a Number. Any other value type throws ClassCastException.
-                val profile = value as Profile3
+                val profile = value as Profile
                 val preferences = useCase.preferences
                 // Wrapped so each emission stays paired with the profile it came from.
                 collector.emitAll(
@@ -50,7 +50,7 @@ class DistinctDataFlow(
             }
 
             else -> {
-                val profile = value as Profile3
+                val profile = value as Profile
                 val preferences = useCase.preferences
                 // Unlike variants 0 to 2, this one has no distinctUntilChanged, so repeated equal
                 // values are passed on.

@@ -162,7 +162,7 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
 
             12 -> {
                 // A null profile leaves the kid profile form untouched.
-                val profile = value as Profile3?
+                val profile = value as Profile?
                 if (profile != null) {
                     val flow = (target as EditKidProfileViewModel).uiState
                     // Same compareAndSet retry loop as above, so concurrent uiState writes are not

@@ -132,14 +132,14 @@ class FlowAdapter(val downstream: FlowCollector<Any?>, val kind: Int) : FlowColl
             19 -> {
                 // The whole pair passes, not just the profile, and only when its second element is
                 // non-null.
-                if (((value as Pair<*, *>).second as Profile3?) != null) {
+                if (((value as Pair<*, *>).second as Profile?) != null) {
                     downstream.emit(value)
                 }
             }
             20 -> {
                 val pair = value as Pair<*, *>
                 val account = pair.first as Account2
-                val profile3 = pair.second as Profile3?
+                val profile3 = pair.second as Profile?
                 val country = account.country
                 // A missing profile gives an empty language filter list rather than null.
                 downstream.emit(Pair(country, profile3?.languageFilters ?: emptyList()))
@@ -154,7 +154,7 @@ class FlowAdapter(val downstream: FlowCollector<Any?>, val kind: Int) : FlowColl
                 // E-mail addresses are replaced by null
                 downstream.emit(if (!Patterns.EMAIL_ADDRESS.matcher(str).matches()) str else null)
             }
-            23 -> downstream.emit((value as Profile3).isMagazineEnabled)
+            23 -> downstream.emit((value as Profile).isMagazineEnabled)
             24 -> {
                 val timestamp = (value as Number).toLong()
                 // True when the timestamp is set and lies within one day of now
@@ -171,9 +171,9 @@ class FlowAdapter(val downstream: FlowCollector<Any?>, val kind: Int) : FlowColl
                     downstream.emit(value)
                 }
             }
-            27 -> downstream.emit((value as Profile3).profileId)
+            27 -> downstream.emit((value as Profile).profileId)
             28 -> {
-                val profile32 = value as Profile3
+                val profile32 = value as Profile
                 downstream.emit(Pair(profile32.profileId, profile32.filter))
             }
             else -> {

@@ -38,7 +38,7 @@ class FlowTransformer(
                 val (_, profiles) = value as Pair
                 // first() throws NoSuchElementException on an empty list, so this stage relies on
                 // receiving only non-empty lists, such as those passed by stage 0.
-                downstream.emit(((profiles as List<*>).first() as Profile3).profileId)
+                downstream.emit(((profiles as List<*>).first() as Profile).profileId)
             }
             2 -> {
                 // Stage 2: map to audio availability
@@ -78,7 +78,7 @@ class FlowTransformer(
             }
             5 -> {
                 // Stage 5: map to category preferences
-                val profile = value as Profile3?
+                val profile = value as Profile?
                 val categories = profile?.categoryPreferences ?: emptyList()
                 downstream.emit(categories)
             }

@@ -17,12 +17,12 @@ public final class HomeFragmentContentLambda implements Function2 {
 
     public final boolean isExpanded;
     public final HomeFragment fragment;
-    public final Profile3 navigationState;
+    public final Profile navigationState;
     public final boolean enabled;
     public final NavDestination2 windowState;
     public final CoroutineScopeHolder onAction;
 
-    public HomeFragmentContentLambda(boolean isExpanded, HomeFragment homeFragment, Profile3 navigationState, boolean enabled, NavDestination2 windowState, CoroutineScopeHolder onAction) {
+    public HomeFragmentContentLambda(boolean isExpanded, HomeFragment homeFragment, Profile navigationState, boolean enabled, NavDestination2 windowState, CoroutineScopeHolder onAction) {
         this.isExpanded = isExpanded;
         this.fragment = homeFragment;
         this.navigationState = navigationState;
@@ -43,7 +43,7 @@ public final class HomeFragmentContentLambda implements Function2 {
             }
             HomeFragment homeFragment = this.fragment;
             CoroutineScopeHolder tag = this.onAction;
-            Profile3 navigationState = this.navigationState;
+            Profile navigationState = this.navigationState;
             boolean isEnabled = this.enabled;
             NavDestination2 windowState = this.windowState;
             // The captured fields are copied into locals and handed to the inner content lambda.

@@ -73,7 +73,7 @@ class LambdaDispatcher3(
             }
 
             5 -> {
-                val profile = value as Profile3
+                val profile = value as Profile
                 // Returns the kids flag first and the profile id second.
                 Pair(profile.isKids(), profile.profileId)
             }

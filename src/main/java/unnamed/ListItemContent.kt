@@ -89,7 +89,7 @@ class ListItemContent(val items: List<Any?>, val onItemClick: Function1<Any?, Un
             }
 
             else -> {
-                val profile = items[i] as Profile3
+                val profile = items[i] as Profile
                 val initials = profile.initials
                 // An empty color string falls back to the theme background, since parseColor would
                 // throw on it.

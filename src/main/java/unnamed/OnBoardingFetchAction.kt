@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 
-class OnBoardingFetchAction(val viewModel: OnBoardingViewModel, val params: Profile3, continuation: Continuation<*>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+class OnBoardingFetchAction(val viewModel: OnBoardingViewModel, val params: Profile, continuation: Continuation<*>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     // Resume point of the state machine: 0 = not started, 1 = waiting for the repository call
     var label: Int = 0
 

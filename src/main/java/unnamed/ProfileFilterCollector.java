@@ -30,7 +30,7 @@ public final class ProfileFilterCollector implements FlowCollector {
         EditProfileViewModel viewModel = this.viewModel;
         switch (this.tag) {
             case 0: {
-                Profile3 profileData = (Profile3)object;
+                Profile profileData = (Profile)object;
                 // A null profile leaves the state unchanged.
                 if (profileData != null) {
                     MutableStateFlow stateFlow = viewModel.editState;

@@ -20,8 +20,8 @@ public abstract class ProfileMapper {
      */
     public static final List<String> AVATAR_COLORS = ArrayUtils.listOf(new String[]{"#421862", "#FC5978", "#7DC734", "#EAAD0D"});
 
-    public static final Profile3 toDomain(ProfileEntity profileEntity) {
-        return new Profile3(profileEntity.id, profileEntity.name, profileEntity.surname, profileEntity.biography, profileEntity.loginKey, profileEntity.pictureUrl, profileEntity.color, profileEntity.colorIndex, profileEntity.isMain, profileEntity.filter, profileEntity.isActive, profileEntity.formatFilter, profileEntity.languageFilter, profileEntity.categoryFilter, profileEntity.excludedCategories, profileEntity.isMagazineEnabled, profileEntity.customerId, profileEntity.isOnboarded, profileEntity.birthYear, profileEntity.avatarId, profileEntity.avatarThumbnail);
+    public static final Profile toDomain(ProfileEntity profileEntity) {
+        return new Profile(profileEntity.id, profileEntity.name, profileEntity.surname, profileEntity.biography, profileEntity.loginKey, profileEntity.pictureUrl, profileEntity.color, profileEntity.colorIndex, profileEntity.isMain, profileEntity.filter, profileEntity.isActive, profileEntity.formatFilter, profileEntity.languageFilter, profileEntity.categoryFilter, profileEntity.excludedCategories, profileEntity.isMagazineEnabled, profileEntity.customerId, profileEntity.isOnboarded, profileEntity.birthYear, profileEntity.avatarId, profileEntity.avatarThumbnail);
     }
 
     public static final ProfileEntity toEntity(ProfileResponse profileResponse, long accountId, boolean isActive, String tag) {

@@ -66,10 +66,10 @@ public final class ProfileStateUpdater3 extends SuspendLambda implements Functio
                 break;
             }
             next = it2.next();
-        } while (!((Profile3) next).isCurrent);
+        } while (!((Profile) next).isCurrent);
         // Null when no profile is marked current; the checks below then treat it as a profile with
         // no filter.
-        Profile3 currentProfile = (Profile3) next;
+        Profile currentProfile = (Profile) next;
         MutableStateFlow mutableStateFlow = this.viewModel.mutableUiState;
         // Compare-and-set loop: if another writer changed the state in between, everything is
         // rebuilt from the fresh value and the write is tried again.
@@ -79,7 +79,7 @@ public final class ProfileStateUpdater3 extends SuspendLambda implements Functio
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(profiles, 10));
             Iterator it3 = profiles.iterator();
             while (it3.hasNext()) {
-                Profile3 profile = (Profile3) it3.next();
+                Profile profile = (Profile) it3.next();
                 // A profile is locked only when the account has a kids lock, the current profile
                 // is KIDS, and this different profile is ALL.
                 boolean locked = account.hasKidsLock() && !Intrinsics.areEqual(profile, currentProfile) && (currentProfile != null ? currentProfile.filter : null) == ProfileFilter.KIDS && profile.filter == ProfileFilter.ALL;
@@ -94,7 +94,7 @@ public final class ProfileStateUpdater3 extends SuspendLambda implements Functio
             if ((currentProfile != null ? currentProfile.filter : null) == ProfileFilter.ALL && !profiles.isEmpty()) {
                 Iterator it4 = profiles.iterator();
                 while (it4.hasNext()) {
-                    Profile3 profile = (Profile3) it4.next();
+                    Profile profile = (Profile) it4.next();
                     if (!profile.isCurrent && profile.filter != ProfileFilter.ALL) {
                         hasOtherProfiles = true;
                         break;

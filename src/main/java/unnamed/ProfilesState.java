@@ -13,7 +13,7 @@ public final class ProfilesState {
    public final boolean isUpNextAutoPlayEnabled;
    public final int maxProfilesCount;
    public final List profileList;
-   public final Profile3 activeProfile;
+   public final Profile activeProfile;
    public final List formatFilters;
    public final List languageFilters;
    public final ProfileState2 selectProfileResult;
@@ -42,7 +42,7 @@ public final class ProfilesState {
       this((mask & 1) != 0 ? false : isUpsellKidsModeFlagEnabled, false, 0, EmptyListHolder.INSTANCE, null, EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, SelectProfileIdle.INSTANCE, false, ReadingDiaryIdle.INSTANCE, false, false, false, false, null);
    }
 
-   public ProfilesState(boolean isUpsellKidsModeFlagEnabled, boolean isUpNextAutoPlayEnabled, int maxProfilesCount, List profileList, Profile3 activeProfile, List formatFilters, List languageFilters, ProfileState2 selectProfileResult, boolean pinCodeEnabled, ReadingDiaryUiState readingDiaryState, boolean isDarkModeForced, boolean showActivationBanner, boolean showParentalControls, boolean showReferralBanner, LogEvent helpChatData) {
+   public ProfilesState(boolean isUpsellKidsModeFlagEnabled, boolean isUpNextAutoPlayEnabled, int maxProfilesCount, List profileList, Profile activeProfile, List formatFilters, List languageFilters, ProfileState2 selectProfileResult, boolean pinCodeEnabled, ReadingDiaryUiState readingDiaryState, boolean isDarkModeForced, boolean showActivationBanner, boolean showParentalControls, boolean showReferralBanner, LogEvent helpChatData) {
       this.isUpsellKidsModeFlagEnabled = isUpsellKidsModeFlagEnabled;
       this.isUpNextAutoPlayEnabled = isUpNextAutoPlayEnabled;
       this.maxProfilesCount = maxProfilesCount;
@@ -71,7 +71,7 @@ public final class ProfilesState {
     * parameter and is always copied. Example: mask 0x7FFD keeps everything except
     * isUpNextAutoPlayEnabled.
     */
-   public static ProfilesState copy$default(final ProfilesState state, final boolean upNextAutoPlay, final int maxProfiles, final ArrayList profiles, final Profile3 active, final List formats, final List languages, final ProfileState2 selectResult, final boolean pinCode, final ReadingDiaryUiState readingDiary, final boolean darkModeForced, final boolean activationBanner, final boolean parentalControls, final boolean referralBanner, final LogEvent helpChat, final int mask) {
+   public static ProfilesState copy$default(final ProfilesState state, final boolean upNextAutoPlay, final int maxProfiles, final ArrayList profiles, final Profile active, final List formats, final List languages, final ProfileState2 selectResult, final boolean pinCode, final ReadingDiaryUiState readingDiary, final boolean darkModeForced, final boolean activationBanner, final boolean parentalControls, final boolean referralBanner, final LogEvent helpChat, final int mask) {
       boolean isUpsellKidsModeFlagEnabled = state.isUpsellKidsModeFlagEnabled;
       boolean isUpNextAutoPlayEnabled;
       if ((mask & 0x2) != 0x0) {
@@ -91,7 +91,7 @@ public final class ProfilesState {
       } else {
          profileList = profiles;
       }
-      Profile3 activeProfile;
+      Profile activeProfile;
       if ((mask & 0x10) != 0x0) {
          activeProfile = state.activeProfile;
       } else {
@@ -234,7 +234,7 @@ public final class ProfilesState {
       // hash equally. Null activeProfile and helpChatData contribute 0.
       final int base = BooleanHasher.booleanHashCode(this.isUpsellKidsModeFlagEnabled) * 31;
       final int withProfiles = CommonUtils2.combineHash(((BooleanHasher.booleanHashCode(this.isUpNextAutoPlayEnabled) + base) * 31 + this.maxProfilesCount) * 31, 31, this.profileList);
-      final Profile3 activeProfile = this.activeProfile;
+      final Profile activeProfile = this.activeProfile;
       int activeProfileHash;
       if (activeProfile == null) {
          activeProfileHash = 0;

@@ -8,7 +8,7 @@ suspend fun ReviewsLoadCoroutine(
     isExpanded: Account2?,
     content: Map<*,*>?,
     offset: List<*>?,
-    paging: Profile3?,
+    paging: Profile?,
     quoteDataAndRate: ApplicationLifecycleObserver
 ) {
     val inboxManager = quoteDataAndRate.inboxManager

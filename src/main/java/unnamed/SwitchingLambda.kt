@@ -366,7 +366,7 @@ class SwitchingLambda(val switchingId: Int, val capture0: Any?, val capture1: An
                         return Unit
                     }
                     27-> {
-                        val profile = param1 as Profile3
+                        val profile = param1 as Profile
                         // Selecting the profile that is already active just runs the callback
                         // instead of switching again.
                         if (profile.isActive) {

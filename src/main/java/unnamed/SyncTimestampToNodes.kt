@@ -11,7 +11,7 @@ suspend fun syncTimestampToNodes(state: Pair, syncer: DataSyncLifecycleObserver)
     val nodes = state.first as List<*>?
     val targets = state.second as Set<*>
     val profileResult = syncer.repository.syncProfiles()
-    val profile = unwrapResult(profileResult) as Profile3?
+    val profile = unwrapResult(profileResult) as Profile?
     val profileId = profile?.profileId
     // The node list is only checked for null; the loop runs over targets, so an empty target set
     // sends nothing.

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class UserState {
     public final Account2 activeAccount;
-    public final Profile3 activeProfile;
+    public final Profile activeProfile;
     public final String inferredUserMarket;
     public final boolean isLoading;
 
@@ -17,7 +17,7 @@ public final class UserState {
         this(null, null, null, true);
     }
 
-    public UserState(Account2 account2, Profile3 profile3, String str, boolean z) {
+    public UserState(Account2 account2, Profile profile3, String str, boolean z) {
         this.activeAccount = account2;
         this.activeProfile = profile3;
         this.inferredUserMarket = str;
@@ -28,7 +28,7 @@ public final class UserState {
      * Bits 1, 2 and 4 in i keep the current account, profile and market; bit 8 keeps isLoading,
      * otherwise the copy has isLoading false rather than a passed value.
      */
-    public static UserState copy$default(UserState userState, Account2 account2, Profile3 profile3, String str, int i) {
+    public static UserState copy$default(UserState userState, Account2 account2, Profile profile3, String str, int i) {
         if ((i & 1) != 0) {
             account2 = userState.activeAccount;
         }
@@ -60,7 +60,7 @@ public final class UserState {
         Account2 account2 = this.activeAccount;
         int i = 0;
         int hashCode = (account2 == null ? 0 : account2.hashCode()) * 31;
-        Profile3 profile3 = this.activeProfile;
+        Profile profile3 = this.activeProfile;
         int hashCode2 = (hashCode + (profile3 == null ? 0 : profile3.hashCode())) * 31;
         String str = this.inferredUserMarket;
         if (str != null) {

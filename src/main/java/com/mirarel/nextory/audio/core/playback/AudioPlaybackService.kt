@@ -147,7 +147,7 @@ import unnamed.PlaybackStateCollector3
 import unnamed.PlaybackTrigger
 import unnamed.ProductPositionUpdater
 import unnamed.ProductPriceRepository
-import unnamed.Profile3
+import unnamed.Profile
 import unnamed.ProfileRepository2
 import unnamed.ProfileRepository2
 import unnamed.RecentBookSaver
@@ -528,7 +528,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     }
 
     suspend fun saveProfilePosition(position: Long) {
-        val profile = profileService.getActiveProfile() as Profile3?
+        val profile = profileService.getActiveProfile() as Profile?
         if (profile != null) {
             val productService = productService
             withContext(productService.dispatcher, ProductPositionUpdater(profile.id, position, productService, null))
