@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
@@ -263,7 +267,7 @@ public final class AudioPlayerContent implements Y31 {
             Object objRememberedValue16 = composer.rememberedValue();
             if (zChangedInstance16 || objRememberedValue16 == Composer.Companion.getEmpty()) {
                 // Arity 2; saveReview takes an int and a String, so it is typed Y31 rather than
-                // I31 or K31.
+                // Function0 or Function1.
                 ViewModelTwoArgReference viewModelTwoArgReference = new ViewModelTwoArgReference(2, this.$viewModel, AudioPlayerViewModel.class, "saveReview", "saveReview(ILjava/lang/String;)V", 0, 0);
                 composer.updateRememberedValue(viewModelTwoArgReference);
                 objRememberedValue16 = viewModelTwoArgReference;
@@ -301,14 +305,14 @@ public final class AudioPlayerContent implements Y31 {
             Tx1 trackSheetVisibilityChangeFunction = (Tx1) objRememberedValue19;
             composer.endReplaceGroup();
             // Casts narrow each remembered reference to the function shape PlayerStateContent
-            // expects: I31 for no-argument actions, K31 for one-argument actions.
-            I31 refresh = (I31) refreshFunction;
-            K31 seekTo = (K31) seekToFunction;
-            I31 togglePlayingState = (I31) togglePlayingStateFunction;
-            I31 skipToPrevious = (I31) skipToPreviousFunction;
-            I31 skipToNext = (I31) skipToNextFunction;
-            I31 rewind = (I31) rewindFunction;
-            I31 fastForward = (I31) fastForwardFunction;
+            // expects: Function0 for no-argument actions, Function1 for one-argument actions.
+            Function0 refresh = (Function0) refreshFunction;
+            Function1 seekTo = (Function1) seekToFunction;
+            Function0 togglePlayingState = (Function0) togglePlayingStateFunction;
+            Function0 skipToPrevious = (Function0) skipToPreviousFunction;
+            Function0 skipToNext = (Function0) skipToNextFunction;
+            Function0 rewind = (Function0) rewindFunction;
+            Function0 fastForward = (Function0) fastForwardFunction;
             // Keys are the skip-back action, the view model and the playback state; a change in
             // any of them rebuilds the lambda so it does not hold stale captures.
             composer.startReplaceGroup(-1746271574);
@@ -320,7 +324,7 @@ public final class AudioPlayerContent implements Y31 {
                 objRememberedValue20 = new UiActionLambda(this.$skipBackAction, this.$viewModel, this.$playbackState, 0);
                 composer.updateRememberedValue(objRememberedValue20);
             }
-            I31 skipBackCallback = (I31) objRememberedValue20;
+            Function0 skipBackCallback = (Function0) objRememberedValue20;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
             // Rebuilt when the sleep timer callback or the view model changes.
@@ -330,7 +334,7 @@ public final class AudioPlayerContent implements Y31 {
                 objRememberedValue21 = new DispatchLambda(3, this.$sleepTimer, this.$viewModel);
                 composer.updateRememberedValue(objRememberedValue21);
             }
-            I31 sleepTimerCallback = (I31) objRememberedValue21;
+            Function0 sleepTimerCallback = (Function0) objRememberedValue21;
             composer.endReplaceGroup();
 
             composer.startReplaceGroup(-1746271574);
@@ -340,14 +344,14 @@ public final class AudioPlayerContent implements Y31 {
                 objRememberedValue22 = new UiActionLambda(this.$skipForwardAction, this.$viewModel, this.$playbackState, 1);
                 composer.updateRememberedValue(objRememberedValue22);
             }
-            I31 skipForwardCallback = (I31) objRememberedValue22;
+            Function0 skipForwardCallback = (Function0) objRememberedValue22;
             composer.endReplaceGroup();
-            I31 stopSleepTimer = (I31) stopSleepTimerFunction;
-            K31 addSleepTimerTime = (K31) addSleepTimerTimeFunction;
-            I31 toggleBookmark = (I31) toggleBookmarkFunction;
-            K31 positionChangeStarted = (K31) positionChangeStartedFunction;
-            I31 onPositionChangeFinished = (I31) onPositionChangeFinishedFunction;
-            I31 onUndo = (I31) onUndoFunction;
+            Function0 stopSleepTimer = (Function0) stopSleepTimerFunction;
+            Function1 addSleepTimerTime = (Function1) addSleepTimerTimeFunction;
+            Function0 toggleBookmark = (Function0) toggleBookmarkFunction;
+            Function1 positionChangeStarted = (Function1) positionChangeStartedFunction;
+            Function0 onPositionChangeFinished = (Function0) onPositionChangeFinishedFunction;
+            Function0 onUndo = (Function0) onUndoFunction;
             // Not keyed on anything: created once per composition slot, since the mutable state it
             // writes to is stable.
             composer.startReplaceGroup(5004770);
@@ -356,9 +360,9 @@ public final class AudioPlayerContent implements Y31 {
                 pinStateRemembered9 = new PinStateAction(this.$pauseMessage$delegate, 1);
                 composer.updateRememberedValue(pinStateRemembered9);
             }
-            I31 pauseMessageCallback = (I31) pinStateRemembered9;
+            Function0 pauseMessageCallback = (Function0) pinStateRemembered9;
             composer.endReplaceGroup();
-            I31 consumeSideEffect = (I31) consumeSideEffectFunction;
+            Function0 consumeSideEffect = (Function0) consumeSideEffectFunction;
             composer.startReplaceGroup(-1633490746);
             // Keys are the view model and the navigator; a new navigator must replace the lambda,
             // or navigation would target a stale instance.
@@ -377,7 +381,7 @@ public final class AudioPlayerContent implements Y31 {
                 objRememberedValue24 = new DispatchLambda(4, this.$viewModel, this.$this_navigator);
                 composer.updateRememberedValue(objRememberedValue24);
             }
-            I31 navigatorActionCallback = (I31) objRememberedValue24;
+            Function0 navigatorActionCallback = (Function0) objRememberedValue24;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
             // The three context actions differ only in their variant index 0, 1 or 2. Each is
@@ -388,7 +392,7 @@ public final class AudioPlayerContent implements Y31 {
                 objRememberedValue25 = new ContextActionLambda(this.$viewModel, this.$context, 0);
                 composer.updateRememberedValue(objRememberedValue25);
             }
-            I31 firstContextAction = (I31) objRememberedValue25;
+            Function0 firstContextAction = (Function0) objRememberedValue25;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
             boolean zChangedInstance22 = composer.changedInstance(this.$viewModel) | composer.changedInstance(this.$context);
@@ -397,7 +401,7 @@ public final class AudioPlayerContent implements Y31 {
                 objRememberedValue26 = new ContextActionLambda(this.$viewModel, this.$context, 1);
                 composer.updateRememberedValue(objRememberedValue26);
             }
-            I31 secondContextAction = (I31) objRememberedValue26;
+            Function0 secondContextAction = (Function0) objRememberedValue26;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
             boolean zChangedInstance23 = composer.changedInstance(this.$viewModel) | composer.changedInstance(this.$context);
@@ -406,7 +410,7 @@ public final class AudioPlayerContent implements Y31 {
                 objRememberedValue27 = new ContextActionLambda(this.$viewModel, this.$context, 2);
                 composer.updateRememberedValue(objRememberedValue27);
             }
-            I31 thirdContextAction = (I31) objRememberedValue27;
+            Function0 thirdContextAction = (Function0) objRememberedValue27;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
             // Keyed on the view model only, though it also captures the pause message state; that
@@ -417,13 +421,13 @@ public final class AudioPlayerContent implements Y31 {
                 objRememberedValue28 = new DispatchLambda(5, this.$viewModel, this.$pauseMessage$delegate);
                 composer.updateRememberedValue(objRememberedValue28);
             }
-            I31 pauseMessageAction = (I31) objRememberedValue28;
+            Function0 pauseMessageAction = (Function0) objRememberedValue28;
             composer.endReplaceGroup();
-            I31 closeAutoPauseMessage = (I31) closeAutoPauseMessageFunction;
+            Function0 closeAutoPauseMessage = (Function0) closeAutoPauseMessageFunction;
             Y31 saveReview = (Y31) saveReviewFunction;
-            K31 restartBook = (K31) restartBookFunction;
-            K31 trackProductImpression = (K31) trackProductImpressionFunction;
-            K31 trackSheetVisibilityChange = (K31) trackSheetVisibilityChangeFunction;
+            Function1 restartBook = (Function1) restartBookFunction;
+            Function1 trackProductImpression = (Function1) trackProductImpressionFunction;
+            Function1 trackSheetVisibilityChange = (Function1) trackSheetVisibilityChangeFunction;
             // Argument order must match the PlayerStateContent signature exactly. The trailing
             // integers are change and default masks for that call.
             AudioPlayerScreens.PlayerStateContent(

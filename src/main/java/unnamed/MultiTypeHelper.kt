@@ -233,7 +233,7 @@ class MultiTypeHelper(@JvmField val kind: Int) : EO, fM0, j52, sQ, VF3, zp0, Kq1
             return if (attributes.isEmpty()) simpleType else pr3(simpleType, attributes)
         }
 
-        @JvmStatic fun createTypeWithMemberScope(attributes: UP3, constructor: bQ3, arguments: List<Any?>, markedNullable: Boolean, memberScope: p42, k: K31): mr3 {
+        @JvmStatic fun createTypeWithMemberScope(attributes: UP3, constructor: bQ3, arguments: List<Any?>, markedNullable: Boolean, memberScope: p42, k: Function1<Any?, Any?>): mr3 {
             val simpleType = nr3(constructor, arguments, markedNullable, memberScope, k)
             return if (attributes.isEmpty()) simpleType else pr3(simpleType, attributes)
         }

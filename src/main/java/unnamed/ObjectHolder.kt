@@ -126,7 +126,7 @@ class ObjectHolder : Z5, AZ1, Ou2, k60, Lk3, Iw2, vT, py0 {
         this.secondary = map
     }
 
-    constructor(factory: K31) {
+    constructor(factory: Function1<Any?, Any?>) {
         this.kind = 19
         this.primary = factory
         this.secondary = ConcurrentHashMap<Any, Any>()
@@ -786,7 +786,7 @@ class ObjectHolder : Z5, AZ1, Ou2, k60, Lk3, Iw2, vT, py0 {
         val javaClass = xw1.v(kClass)
         var entry = cache.get(javaClass)
         if (entry == null) {
-            entry = aS((primary as K31).invoke(kClass) as Uy1)
+            entry = aS((primary as Function1<Any?, Any?>).invoke(kClass) as Uy1)
             val previous = cache.putIfAbsent(javaClass, entry)
             if (previous != null) {
                 entry = previous

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.mirarel.nextory.library.models.LibraryList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +12,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class ResultListContent implements K31 {
+public final class ResultListContent implements Function1 {
     public final boolean isCompact;
     public final CategoryClickHandler pagingItems;
     public final Function2 headerItem;

@@ -8,7 +8,7 @@ class SuspendBlock(
     @JvmField val store: hn0,
     @JvmField val versionRef: r23,
     continuation: kotlin.coroutines.Continuation<*>?
-) : XE3(1, continuation), K31 {
+) : XE3(1, continuation), Function1<Any?, Any?> {
     @JvmField var spilled: Serializable? = null
     @JvmField var label = 0
 
