@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.reflect.KFunction;
+
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
@@ -20,7 +26,7 @@ import java.util.List;
  * Composable body for the audio player screen. It reads the state holders, remembers one callback
  * per view model action, and passes everything to PlayerStateContent.
  */
-public final class AudioPlayerContent implements Y31 {
+public final class AudioPlayerContent implements Function2 {
     public final AudioPlayerViewModel $viewModel;
     public final WindowSizeClass $windowSizeClass;
     public final NavigationAction $this_navigator;
@@ -115,7 +121,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelActionFunction2);
                 objRememberedValue = viewModelActionFunction2;
             }
-            Tx1 consumeSideEffectFunction = (Tx1) objRememberedValue;
+            KFunction consumeSideEffectFunction = (KFunction) objRememberedValue;
             composer.endReplaceGroup();
             PauseMessage pauseMessage = (PauseMessage) this.$pauseMessage$delegate.getValue();
             boolean zBooleanValue = ((Boolean) this.$playerUiState$delegate.getValue()).booleanValue();
@@ -127,7 +133,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelActionFunction22);
                 objRememberedValue2 = viewModelActionFunction22;
             }
-            Tx1 refreshFunction = (Tx1) objRememberedValue2;
+            KFunction refreshFunction = (KFunction) objRememberedValue2;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance3 = composer.changedInstance(this.$viewModel);
@@ -138,7 +144,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelCallbackAdapter);
                 objRememberedValue3 = viewModelCallbackAdapter;
             }
-            Tx1 seekToFunction = (Tx1) objRememberedValue3;
+            KFunction seekToFunction = (KFunction) objRememberedValue3;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance4 = composer.changedInstance(this.$viewModel);
@@ -148,7 +154,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelActionFunction23);
                 objRememberedValue4 = viewModelActionFunction23;
             }
-            Tx1 togglePlayingStateFunction = (Tx1) objRememberedValue4;
+            KFunction togglePlayingStateFunction = (KFunction) objRememberedValue4;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance5 = composer.changedInstance(this.$viewModel);
@@ -158,7 +164,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelActionFunction24);
                 objRememberedValue5 = viewModelActionFunction24;
             }
-            Tx1 skipToPreviousFunction = (Tx1) objRememberedValue5;
+            KFunction skipToPreviousFunction = (KFunction) objRememberedValue5;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance6 = composer.changedInstance(this.$viewModel);
@@ -168,7 +174,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelActionFunction25);
                 objRememberedValue6 = viewModelActionFunction25;
             }
-            Tx1 skipToNextFunction = (Tx1) objRememberedValue6;
+            KFunction skipToNextFunction = (KFunction) objRememberedValue6;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance7 = composer.changedInstance(this.$viewModel);
@@ -178,7 +184,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelActionFunction26);
                 objRememberedValue7 = viewModelActionFunction26;
             }
-            Tx1 rewindFunction = (Tx1) objRememberedValue7;
+            KFunction rewindFunction = (KFunction) objRememberedValue7;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance8 = composer.changedInstance(this.$viewModel);
@@ -188,7 +194,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelActionFunction27);
                 objRememberedValue8 = viewModelActionFunction27;
             }
-            Tx1 fastForwardFunction = (Tx1) objRememberedValue8;
+            KFunction fastForwardFunction = (KFunction) objRememberedValue8;
             composer.endReplaceGroup();
 
             composer.startReplaceGroup(5004770);
@@ -199,7 +205,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelActionFunction28);
                 objRememberedValue9 = viewModelActionFunction28;
             }
-            Tx1 stopSleepTimerFunction = (Tx1) objRememberedValue9;
+            KFunction stopSleepTimerFunction = (KFunction) objRememberedValue9;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance10 = composer.changedInstance(this.$viewModel);
@@ -210,7 +216,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelCallbackAdapter2);
                 objRememberedValue10 = viewModelCallbackAdapter2;
             }
-            Tx1 addSleepTimerTimeFunction = (Tx1) objRememberedValue10;
+            KFunction addSleepTimerTimeFunction = (KFunction) objRememberedValue10;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance11 = composer.changedInstance(this.$viewModel);
@@ -220,7 +226,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelActionFunction29);
                 objRememberedValue11 = viewModelActionFunction29;
             }
-            Tx1 toggleBookmarkFunction = (Tx1) objRememberedValue11;
+            KFunction toggleBookmarkFunction = (KFunction) objRememberedValue11;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance12 = composer.changedInstance(this.$viewModel);
@@ -230,7 +236,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelCallbackAdapter3);
                 objRememberedValue12 = viewModelCallbackAdapter3;
             }
-            Tx1 positionChangeStartedFunction = (Tx1) objRememberedValue12;
+            KFunction positionChangeStartedFunction = (KFunction) objRememberedValue12;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance13 = composer.changedInstance(this.$viewModel);
@@ -240,7 +246,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelActionFunction210);
                 objRememberedValue13 = viewModelActionFunction210;
             }
-            Tx1 onPositionChangeFinishedFunction = (Tx1) objRememberedValue13;
+            KFunction onPositionChangeFinishedFunction = (KFunction) objRememberedValue13;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance14 = composer.changedInstance(this.$viewModel);
@@ -250,7 +256,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelActionFunction211);
                 objRememberedValue14 = viewModelActionFunction211;
             }
-            Tx1 onUndoFunction = (Tx1) objRememberedValue14;
+            KFunction onUndoFunction = (KFunction) objRememberedValue14;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance15 = composer.changedInstance(this.$viewModel);
@@ -260,19 +266,19 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelActionFunction212);
                 objRememberedValue15 = viewModelActionFunction212;
             }
-            Tx1 closeAutoPauseMessageFunction = (Tx1) objRememberedValue15;
+            KFunction closeAutoPauseMessageFunction = (KFunction) objRememberedValue15;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance16 = composer.changedInstance(this.$viewModel);
             Object objRememberedValue16 = composer.rememberedValue();
             if (zChangedInstance16 || objRememberedValue16 == Composer.Companion.getEmpty()) {
-                // Arity 2; saveReview takes an int and a String, so it is typed Y31 rather than
+                // Arity 2; saveReview takes an int and a String, so it is typed Function2 rather than
                 // Function0 or Function1.
                 ViewModelTwoArgReference viewModelTwoArgReference = new ViewModelTwoArgReference(2, this.$viewModel, AudioPlayerViewModel.class, "saveReview", "saveReview(ILjava/lang/String;)V", 0, 0);
                 composer.updateRememberedValue(viewModelTwoArgReference);
                 objRememberedValue16 = viewModelTwoArgReference;
             }
-            Tx1 saveReviewFunction = (Tx1) objRememberedValue16;
+            KFunction saveReviewFunction = (KFunction) objRememberedValue16;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance17 = composer.changedInstance(this.$viewModel);
@@ -282,7 +288,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelCallbackAdapter4);
                 objRememberedValue17 = viewModelCallbackAdapter4;
             }
-            Tx1 restartBookFunction = (Tx1) objRememberedValue17;
+            KFunction restartBookFunction = (KFunction) objRememberedValue17;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance18 = composer.changedInstance(this.$viewModel);
@@ -292,7 +298,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelCallbackAdapter5);
                 objRememberedValue18 = viewModelCallbackAdapter5;
             }
-            Tx1 trackProductImpressionFunction = (Tx1) objRememberedValue18;
+            KFunction trackProductImpressionFunction = (KFunction) objRememberedValue18;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance19 = composer.changedInstance(this.$viewModel);
@@ -302,7 +308,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelCallbackAdapter6);
                 objRememberedValue19 = viewModelCallbackAdapter6;
             }
-            Tx1 trackSheetVisibilityChangeFunction = (Tx1) objRememberedValue19;
+            KFunction trackSheetVisibilityChangeFunction = (KFunction) objRememberedValue19;
             composer.endReplaceGroup();
             // Casts narrow each remembered reference to the function shape PlayerStateContent
             // expects: Function0 for no-argument actions, Function1 for one-argument actions.
@@ -424,7 +430,7 @@ public final class AudioPlayerContent implements Y31 {
             Function0 pauseMessageAction = (Function0) objRememberedValue28;
             composer.endReplaceGroup();
             Function0 closeAutoPauseMessage = (Function0) closeAutoPauseMessageFunction;
-            Y31 saveReview = (Y31) saveReviewFunction;
+            Function2 saveReview = (Function2) saveReviewFunction;
             Function1 restartBook = (Function1) restartBookFunction;
             Function1 trackProductImpression = (Function1) trackProductImpressionFunction;
             Function1 trackSheetVisibilityChange = (Function1) trackSheetVisibilityChangeFunction;
@@ -475,6 +481,6 @@ public final class AudioPlayerContent implements Y31 {
             }
         }
         // Result of the composable lambda; the composition is emitted through the composer.
-        return eS3.a;
+        return Unit.INSTANCE;
     }
 }

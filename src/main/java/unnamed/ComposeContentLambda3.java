@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -121,7 +123,7 @@ public final class ComposeContentLambda3 implements ComposableContent {
                     LibraryViewState viewState = (LibraryViewState) this.scope;
                     // scope must be an OngoingViewState. Any other LibraryViewState throws
                     // ClassCastException.
-                    LibraryListItemComponents.LibraryListItem(((OngoingViewState) viewState).item, null, a, (ComposableContent) this.state, (Y31) this.extra, composer3, 0, 2);
+                    LibraryListItemComponents.LibraryListItem(((OngoingViewState) viewState).item, null, a, (ComposableContent) this.state, (Function2) this.extra, composer3, 0, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

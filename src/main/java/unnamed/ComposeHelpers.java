@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.animation.AnimatedContentScope;
@@ -37,7 +39,7 @@ public abstract class ComposeHelpers
      * Runs the content, closes the current node, then reports whether composition tracing is
      * active.
      */
-    public static boolean invokeAndEndNode(final Y31 content, final Composer composer, final int changed) {
+    public static boolean invokeAndEndNode(final Function2 content, final Composer composer, final int changed) {
         content.invoke(composer, changed);
         composer.endNode();
         return ComposerKt.isTraceInProgress();
@@ -170,12 +172,12 @@ public abstract class ComposeHelpers
         return new NoWhenBranchMatchedException();
     }
 
-    public static void updateAndApply(final int rememberedValue, final Composer composer, final int value, final Y31 block) {
+    public static void updateAndApply(final int rememberedValue, final Composer composer, final int value, final Function2 block) {
         composer.updateRememberedValue(rememberedValue);
         composer.apply(value, block);
     }
 
-    public static void invokeAndEndNodeVoid(final Y31 content, final Composer composer, final int changed) {
+    public static void invokeAndEndNodeVoid(final Function2 content, final Composer composer, final int changed) {
         content.invoke(composer, changed);
         composer.endNode();
     }
@@ -196,7 +198,7 @@ public abstract class ComposeHelpers
         sb.append(third);
     }
 
-    public static boolean invokeAndCheckTrace(final Y31 content, final Composer composer, final int changed) {
+    public static boolean invokeAndCheckTrace(final Function2 content, final Composer composer, final int changed) {
         content.invoke(composer, changed);
         return ComposerKt.isTraceInProgress();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -12,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * One class serving several provider wrappers; variant selects which trace label and content path
  * runs, and any unlisted value takes the default branch.
  */
-public final class ProvidedComposable implements Y31 {
+public final class ProvidedComposable implements Function2 {
     public final int variant;
     public final ComposableLambda content;
 

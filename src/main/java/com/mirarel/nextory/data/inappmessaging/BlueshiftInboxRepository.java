@@ -1,5 +1,9 @@
 package com.mirarel.nextory.data.inappmessaging;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -25,9 +29,7 @@ import unnamed.Qc3;
 import unnamed.R30;
 import unnamed.Rr1;
 import unnamed.StringConcat;
-import unnamed.eS3;
 import unnamed.k62;
-import unnamed.xg0;
 
 /**
  * Reads and changes the Blueshift inbox store on the device and maps stored messages into
@@ -66,15 +68,15 @@ public final class BlueshiftInboxRepository {
             // The delete callback resumes the continuation
             BlueshiftInboxManager.deleteMessage(this.context, found, new ContinuationCallback(safe, 20));
         } else {
-            safe.resumeWith(eS3.a);
+            safe.resumeWith(Unit.INSTANCE);
         }
         Object result = safe.a();
         // The coroutine suspends while the SDK deletes asynchronously; it returns directly only
         // when it was resumed before this check.
-        if (result == xg0.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return eS3.a;
+        return Unit.INSTANCE;
     }
 
     /**
