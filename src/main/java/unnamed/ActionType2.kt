@@ -7,5 +7,7 @@ enum class ActionType2(val alias: String) {
     TapOnProductCover("TapOnProductCover"),
     TapOnHeart("TapOnHeart"),
     TapOnNotifyMe("TapOnNotifyMe"),
-    TapToComplete("TapToComplete")
+    TapToComplete("TapToComplete"),
+    TapToConsume("TapToConsume"),
+    SendEmail("SendEmail")
 }

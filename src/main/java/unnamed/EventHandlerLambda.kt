@@ -248,7 +248,7 @@ class EventHandlerLambda(
                 productType = productDetails.productType(),
                 personalised = false,
                 rank = layoutPosition,
-                actionType = ActionType.TapToConsume,
+                actionType = ActionType2.TapToConsume,
             )
             viewModel.analyticsManager.track(upNext)
             Unit

@@ -41,7 +41,7 @@ internal class ProductClickHandler(
                     componentPositionInPage = null,
                     positionOfProductWithinComponent = 0,
                     absolutePositionOfProductOnScreen = 0,
-                    action = ActionType.TapOnHeart,
+                    action = ActionType2.TapOnHeart,
                 )
                 (onAction as NavigationActionReference).invoke(id, formatLinkId)
                 return Unit

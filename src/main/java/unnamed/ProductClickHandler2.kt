@@ -28,7 +28,7 @@ internal class ProductClickHandler2(
             // Counted as downloaded only for playable items whose download is done.
             val auth = (model as? PlayableItem)?.isDownloaded == true
             val event = ActionEvent(product.id, ids, "Home", listId,
-                AnalyticsListType.OngoingList.alias, fmt, auth, position, ActionType.TapToConsume)
+                AnalyticsListType.OngoingList.alias, fmt, auth, position, ActionType2.TapToConsume)
             viewModel.analytics.apply {
                 logEvent(event)
                 // A missing format id would be logged as 0, though ids always holds one entry

@@ -11,11 +11,11 @@ import kotlin.Pair;
  * alias.
  */
 public final class StartFreeTrialEvent implements NamedAttributes {
-    public final ActionType actionType;
+    public final ActionType2 actionType;
     public final Object params;
     public final String screen;
 
-    public StartFreeTrialEvent(String screen, ActionType actionType) {
+    public StartFreeTrialEvent(String screen, ActionType2 actionType) {
         Intrinsics.checkNotNullParameter(actionType, "actionType");
         this.screen = screen;
         this.actionType = actionType;

@@ -1,5 +1,7 @@
 package com.mirarel.nextory.onboarding
 
+import unnamed.NavigateBackAction
+
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import unnamed.ActionType
+import unnamed.ActionType2
 import unnamed.ProfileRepository2
 import unnamed.AnalyticsEventLogger
 import unnamed.ContentListDataSource
@@ -64,7 +64,7 @@ class RecommendedBooksViewModel internal constructor(
         listType: AnalyticsListType?,
         verticalOrder: Int,
         horizontalOrder: Int,
-        action: ActionType,
+        action: ActionType2,
     ) {
         val componentName = "Discover next"
         // The fifth argument is always null here, and categoryId is sent as text.

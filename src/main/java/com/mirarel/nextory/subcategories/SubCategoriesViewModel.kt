@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.ActionType
+import unnamed.ActionType2
 import unnamed.ActivityComponent
 import unnamed.AnalyticsEventLogger
 import unnamed.BaseViewModel
@@ -158,7 +158,7 @@ class SubCategoriesViewModel @Inject constructor(
             is ReloadRequested -> viewModelScope.launch { reloadEvents.emit(Unit) }
             is OnProductClick -> {
                 val product = event.product
-                trackCategoryEvent(product, event.position, ActionType.TapOnProductCover)
+                trackCategoryEvent(product, event.position, ActionType2.TapOnProductCover)
                 val productId = product.id
                 // Branches on format ordinal, so reordering the format enum changes navigation.
                 // Ordinal 3 deliberately does nothing, and any ordinal beyond 3 throws.
@@ -172,7 +172,7 @@ class SubCategoriesViewModel @Inject constructor(
 
             is OnHeartClick -> {
                 val product = event.product
-                trackCategoryEvent(product, event.position, ActionType.TapOnHeart)
+                trackCategoryEvent(product, event.position, ActionType2.TapOnHeart)
                 navigate(ProductOptionsDestination(product.id))
             }
 
@@ -213,7 +213,7 @@ class SubCategoriesViewModel @Inject constructor(
     fun trackCategoryEvent(
         product: ProductItem,
         position: Int,
-        actionType: ActionType,
+        actionType: ActionType2,
     ) {
         // The list position argument is fixed at 0; position is the item index in the list.
         analyticsManager.logEvent(

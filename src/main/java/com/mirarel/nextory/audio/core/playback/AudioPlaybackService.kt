@@ -149,7 +149,6 @@ import unnamed.ProductPositionUpdater
 import unnamed.ProductPriceRepository
 import unnamed.Profile
 import unnamed.ProfileRepository2
-import unnamed.ProfileRepository2
 import unnamed.RecentBookSaver
 import unnamed.ResolvedController
 import unnamed.ResultUnwrapper
