@@ -32,6 +32,10 @@ data class Profile(
     val avatarThumbUrl: String?
 ) {
 
+    /** The profile's id under the name most callers read (ProfileModel/Profile3 callers). */
+    val profileId: Long
+        get() = id
+
     val initials: String
         get() {
             // Initials are only produced when there is a name and neither image URL is set;
