@@ -25,7 +25,7 @@ public final class AllReviewsItemComposable implements ComposableContent {
             }
             // Shows only a loader sized by the shared loader dimension while the reviews list is
             // still loading.
-            LoadingIndicator.Loader(ComposeJvm.size_3ABfNKs(Modifier.Companion, Dimens.loaderSize), 0L, 0.0f, composer, 0, 6);
+            LoaderComponents.Loader(ComposeJvm.size_3ABfNKs(Modifier.Companion, Dimens.loaderSize), 0L, 0.0f, composer, 0, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

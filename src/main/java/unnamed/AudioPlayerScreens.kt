@@ -2,6 +2,8 @@
 
 package unnamed
 
+import unnamed.LoaderComponents.FullPageLoader
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.LoaderComponents.FullPageLoader
+
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.snapping.SnapPosition

@@ -970,7 +970,7 @@ public final class ComposableLambda3 implements Function2 {
                     }
                     // Every parameter is left at its default; the final argument marks all three
                     // as defaulted.
-                    LoaderComposables.FullPageLoader(null, 0L, 0.0f, composer29, 0, 7);
+                    LoaderComponents.FullPageLoader(null, 0L, 0.0f, composer29, 0, 7);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;

@@ -1,4 +1,6 @@
 package unnamed
+
+import unnamed.LoaderComponents.FullPageLoader
 import androidx.paging.LoadState
 
 import androidx.compose.foundation.background

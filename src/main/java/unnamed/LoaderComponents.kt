@@ -14,6 +14,8 @@ import androidx.compose.ui.unit.Dp
 object LoaderComponents {
 
     @Composable
+    @JvmStatic
+    @JvmName("FullPageLoader")
     fun  FullPageLoader(
         modifier: Modifier = Modifier,
         color: Color = MaterialTheme.colorScheme.primary,
@@ -42,6 +44,8 @@ object LoaderComponents {
      * how big it is.
      */
     @Composable
+    @JvmStatic
+    @JvmName("Loader")
     fun Loader(
         modifier: Modifier = Modifier,
         color: Color        = MaterialTheme.colorScheme.primary,

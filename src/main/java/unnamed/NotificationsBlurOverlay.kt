@@ -31,7 +31,7 @@ fun BoxScope.NotificationsBlurOverlay(
     when {
         // The loader takes priority; the fallback animation shows only when not loading and there
         // is no error.
-        isLoading.value -> LoadingIndicator.FullPageLoader()
+        isLoading.value -> LoaderComponents.FullPageLoader()
         !hasError.value -> FallbackAnimation(windowSizeClass)
     }
     val maxCardPadding = DimensionsUtil.horizontalPadding(windowSizeClass) + Dimens3.spacing

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.LoaderComponents.FullPageLoader
+
 import androidx.compose.animation.animateContentSize
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior

@@ -76,7 +76,7 @@ class SignInScreenContent2(
         // While loading, only the full-page loader is drawn, so the form and the text in the
         // fields are not shown.
         if (isLoading) {
-            LoadingIndicator.FullPageLoader()
+            LoaderComponents.FullPageLoader()
         } else {
             // The Column scrolls with its own remembered state; the scrollState property is used
             // only by the suggestion menu.

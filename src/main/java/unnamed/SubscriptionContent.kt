@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.LoaderComponents.FullPageLoader
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
