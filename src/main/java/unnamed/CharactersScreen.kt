@@ -71,7 +71,7 @@ fun CharactersRoute(
     // Collection pauses when the lifecycle drops below STARTED, so hidden screens do no state
     // work.
     val state by model.state.collectAsStateWithLifecycle()
-    LogUtils.TrackScreen("List of characters")
+    TrackScreen("List of characters")
     // Both callbacks are remembered so recomposition passes stable lambdas and the grid does not
     // recompose only because a new lambda was built.
     CharactersScreen(

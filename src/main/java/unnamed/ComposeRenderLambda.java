@@ -52,7 +52,7 @@ implements Function2 {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TrackScreenViewModel trackScreenViewModel = (TrackScreenViewModel)this.extra;
                 int flags = this.flags;
-                ResultUtils.TrackScreen((String)this.first, (Integer)this.second, this.enabled, trackScreenViewModel, composer, updateChangedFlags, flags);
+                TrackScreenKt.TrackScreen((String)this.first, (Integer)this.second, this.enabled, trackScreenViewModel, composer, updateChangedFlags, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -149,7 +149,7 @@ fun InboxScreen(
     model: InboxViewModel = hiltViewModel(),
 ) {
     // Reports this screen name once per composition entry for analytics.
-    ResultUtils.TrackScreen("Settings - Notifications")
+    TrackScreen("Settings - Notifications")
 
     // collectAsState recomposes on each new uiState; redirect reuses navigateBack and
     // redirectHandler from this screen.

@@ -40,12 +40,12 @@ fun ColumnScope.NxBottomSheetContent2(
                 // A null listId means no list exists yet, so this is the create flow; otherwise
                 // the rename flow.
                 val onSubmit = if (playlistId.listId == null) {
-                    ResultUtils.TrackScreen("Custom list - Create")
+                    TrackScreen("Custom list - Create")
                     // remember keeps one handler per branch across recompositions; each branch
                     // uses a different owner and kind, 5 for create and 6 for rename.
                     remember { ActionLambda2(viewModel, 5) }
                 } else {
-                    ResultUtils.TrackScreen("Custom list - Rename")
+                    TrackScreen("Custom list - Rename")
                     remember { ActionLambda2(destinationsNavigator, 6) }
                 }
                 CreateEditListBottomSheet(onSubmit, null)

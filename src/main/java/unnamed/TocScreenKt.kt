@@ -230,7 +230,7 @@ fun TocScreen(
     onChapterSelected: (EpubChapterItem) -> Unit
 ) {
     // Fires a screen-view event with this fixed screen name.
-    ResultUtils.TrackScreenView(
+    TrackScreenView(
         message = "Reader - Menu - Chapters"
     )
     val keyboard = LocalSoftwareKeyboardController.current
