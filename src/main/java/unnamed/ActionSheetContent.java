@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -46,7 +48,7 @@ public final class ActionSheetContent implements Function1
             }
             case 4: {
                 final Iterable iterable = (List)o;
-                final int capacity = CollectionSizes.collectionSizeOrDefault(iterable, 10);
+                final int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 final ArrayList list = new ArrayList(capacity);
                 final Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {

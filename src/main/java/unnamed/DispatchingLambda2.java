@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
@@ -81,7 +83,7 @@ public final class DispatchingLambda2 extends Lambda implements ResultSupplier {
                     {
                         Iterable upperBounds = ((TypeParameterHolder) captured).descriptor.getUpperBounds();
                         // Uses the bound count as capacity when it is known, otherwise 10.
-                        int capacity = CollectionSizes.sizeOrDefault(upperBounds, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(upperBounds, 10);
                         ArrayList list = new ArrayList<>(capacity);
                         for (UpperBound sa : (Iterable<UpperBound>) upperBounds) {
                             list.add(new UpperBoundType(sa, null));

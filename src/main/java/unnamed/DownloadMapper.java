@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import androidx.paging.LoadType;
@@ -529,7 +531,7 @@ public abstract class DownloadMapper {
                             downloaded.add(entity);
                         }
                     }
-                    ArrayList formatIds = new ArrayList(CollectionUtils.sizeOrDefault(downloaded, 10));
+                    ArrayList formatIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(downloaded, 10));
                     Iterator downloadedIterator = downloaded.iterator();
                     while (downloadedIterator.hasNext()) {
                         formatIds.add(Long.valueOf(((DownloadEntity) downloadedIterator.next()).getFormatId()));
@@ -544,7 +546,7 @@ public abstract class DownloadMapper {
     public static final ArrayList toProductList(ProductsPageResponse productsPageResponse) {
         Intrinsics.checkNotNullParameter(productsPageResponse, "<this>");
         Iterable products = productsPageResponse.products;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(products, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
         Iterator it = products.iterator();
         while (it.hasNext()) {
             arrayList.add(ItemResolver.toProductItem((ProductResponse) it.next()));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.text.TextLayoutResult;
@@ -89,9 +91,9 @@ public final class EntityQueryTask implements Function1 {
                 }
 
                 ArrayList unwrapped = ResultUnwrapper.unwrap(list);
-                // The initial capacity comes from CollectionSizes.sizeOf with 10 as its second
+                // The initial capacity comes from CollectionsKt.collectionSizeOrDefault with 10 as its second
                 // argument. It only affects allocation, not the contents.
-                ArrayList entries2 = new ArrayList(CollectionSizes.sizeOf(unwrapped, 10));
+                ArrayList entries2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(unwrapped, 10));
 
                 for (HomeCardSource unwrappedItem : (ArrayList<HomeCardSource>) unwrapped) {
                     entries2.add(new HomeEntryItem(unwrappedItem.getId(), unwrappedItem.getTitle()));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -33,7 +35,7 @@ public abstract class FilterType {
         }
 
         // The enabled list's size is used as the initial capacity.
-        Collection enabledNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(enabledFilters, 10));
+        Collection enabledNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabledFilters, 10));
         Iterator enabledFiltersIterator = enabledFilters.iterator();
         while (enabledFiltersIterator.hasNext()) {
             enabledNames.add(((FilterState) enabledFiltersIterator.next()).name);

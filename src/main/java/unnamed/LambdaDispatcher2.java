@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Pair;
 
 import androidx.sqlite.SQLiteConnection;
@@ -153,7 +155,7 @@ public final class LambdaDispatcher2 implements Function1 {
             Iterable selections = response.selections;
             // Presizes the list from the iterable's size, falling back to 10 when no size is
             // known.
-            int capacity = CollectionSizes.sizeOrDefault(selections, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(selections, 10);
             ArrayList items = new ArrayList<>(capacity);
             for (SelectionResponse selection : (Iterable<SelectionResponse>) selections) {
                Intrinsics.checkNotNullParameter(selection, "<this>");
@@ -295,7 +297,7 @@ public final class LambdaDispatcher2 implements Function1 {
             OnboardingAuthorResponse response = (OnboardingAuthorResponse) input;
             Intrinsics.checkNotNullParameter(response, "response");
             Iterable authors = response.authors;
-            int capacity = CollectionSizes.sizeOrDefault(authors, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(authors, 10);
             ArrayList items = new ArrayList<>(capacity);
             // Authors are copied in order with no filtering; an empty list gives an empty
             // ItemList2.
@@ -317,7 +319,7 @@ public final class LambdaDispatcher2 implements Function1 {
             BrandsResponse response = (BrandsResponse) input;
             Intrinsics.checkNotNullParameter(response, "it");
             Iterable brands = response.brands;
-            int capacity = CollectionSizes.sizeOrDefault(brands, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(brands, 10);
             ArrayList items = new ArrayList<>(capacity);
             for (BrandResponse brand : (Iterable<BrandResponse>) brands) {
                items.add(AnalyticsInfo.fromResponse(brand));

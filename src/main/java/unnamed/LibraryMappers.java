@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.mirarel.nextory.library.models.LibraryList;
 
 import kotlin.collections.EmptyList;
@@ -88,10 +90,10 @@ public abstract class LibraryMappers {
         Iterable iterable = libraryListWithFilters.filters;
         // Presizes the list from the collection size, with 10 as the default when the size is not
         // known.
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (FilterWithOptions filterWithOptions : (Iterable<FilterWithOptions>) iterable) {
             Iterable options = filterWithOptions.options;
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(options, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
             for (LibraryFilterOptionEntity libraryFilterOptionEntity : (Iterable<LibraryFilterOptionEntity>) options) {
                 // The selected state is copied from the stored option, so a null selection stays
                 // null.
@@ -204,7 +206,7 @@ public abstract class LibraryMappers {
         LibrarySeriesInfo librarySeriesInfo = series != null ? new LibrarySeriesInfo(series.getId(), series.getTitle()) : null;
         Iterable filters = libraryListResponse.filters;
         if (filters != null) {
-            arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(filters, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filters, 10));
             for (LibraryFilterResponse libraryFilterResponse : (Iterable<LibraryFilterResponse>) filters) {
                 String name = libraryFilterResponse.name;
                 LibraryFilterType type2;
@@ -225,7 +227,7 @@ public abstract class LibraryMappers {
                         throw new NoWhenBranchMatchedException();
                 }
                 Iterable filterOptions = libraryFilterResponse.filterOptions;
-                ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(filterOptions, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(filterOptions, 10));
                 for (LibraryFilterOptionResponse libraryFilterOptionResponse : (Iterable<LibraryFilterOptionResponse>) filterOptions) {
                     // Options from the network carry no selection state, so selected is null.
                     arrayList2.add(new LibraryFilterOption(libraryFilterOptionResponse.name, libraryFilterOptionResponse.displayName, null));

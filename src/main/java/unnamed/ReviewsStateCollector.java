@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import com.mirarel.nextory.bookcard.reviews.AllReviewsViewModel;
 
@@ -46,7 +48,7 @@ public final class ReviewsStateCollector implements FlowCollector {
                     Iterable formats = product.formats;
                     // Presizes the id list from the format collection, falling back to 10 when its
                     // size is not known.
-                    list = new ArrayList<>(CollectionSizes.sizeOrDefault(formats, 10));
+                    list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(formats, 10));
                     for (Item item : (Iterable<Item>) formats) {
                         list.add(Integer.valueOf(item.getId()));
                     }

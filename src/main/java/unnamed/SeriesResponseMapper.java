@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import com.mirarel.nextory.network.category.CategoryResponse;
 import com.mirarel.nextory.network.person.ShortAuthorResponse;
@@ -20,14 +22,14 @@ public abstract class SeriesResponseMapper {
         Intrinsics.checkNotNullParameter(seriesResponse, "<this>");
         Iterable<ShortAuthorResponse> list = seriesResponse.authors;
         // Capacity uses the source size when it is a collection, otherwise 10.
-        ArrayList authors = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));
+        ArrayList authors = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ShortAuthorResponse shortAuthorResponse : list) {
             int i = shortAuthorResponse.id;
             String str = shortAuthorResponse.name;
             authors.add(new AudioEntityRow(i, str));
         }
         Iterable narrators = seriesResponse.narrators;
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(narrators, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(narrators, 10));
         Iterator it = narrators.iterator();
         while (true) {
             if (it.hasNext()) {
@@ -38,7 +40,7 @@ public abstract class SeriesResponseMapper {
             }
         }
         Iterable<SeriesResponse.CoverImage> list2 = seriesResponse.coverImages;
-        ArrayList collection = new ArrayList(CollectionSizes.collectionSizeOrDefault(list2, 10));
+        ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (SeriesResponse.CoverImage coverImage : list2) {
             collection.add(new CoverImage(coverImage.image, coverImage.ratio, coverImage.color));
         }
@@ -66,7 +68,7 @@ public abstract class SeriesResponseMapper {
         }
         ContentType3 contentType = (ContentType3) obj;
         Iterable<CategoryResponse> list3 = seriesResponse.categories;
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(list3, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
         for (CategoryResponse categoryResponse : list3) {
             arrayList2.add(CategoryMapper.toCategory(categoryResponse));
         }
