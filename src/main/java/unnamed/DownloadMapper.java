@@ -342,7 +342,7 @@ public abstract class DownloadMapper {
             }
             int index = 0;
             for (ByteString byteString : byteStrings) {
-                indexes.set(ArrayUtils.indexOf(list, byteString), Integer.valueOf(index));
+                indexes.set(CollectionsKt.indexOf(list, byteString), Integer.valueOf(index));
                 index++;
             }
             // After sorting, an empty string would come first, so checking element 0 covers every

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Pair;
 import com.mirarel.nextory.common.http.interceptors.logging.RequestFailedException;
 
@@ -14,9 +16,9 @@ public final class LoggingInterceptor2 implements Interceptor {
    /**
     * Hosts are found by substring anywhere in the full URL, query string included.
     */
-   public static final List allowedHosts = ArrayUtils.asList(new String[]{"storage.books.example", "images.books.example"});
+   public static final List allowedHosts = CollectionsKt.listOf(new String[]{"storage.books.example", "images.books.example"});
    public static final List loggedPaths = AttributeNames.singletonList("/encryption_keys");
-   public static final List loggedHeaders = ArrayUtils.asList(new String[]{"X-Country-Code", "X-Locale"});
+   public static final List loggedHeaders = CollectionsKt.listOf(new String[]{"X-Country-Code", "X-Locale"});
    public final AppLogger logger;
 
    public LoggingInterceptor2(AppLogger logger) {

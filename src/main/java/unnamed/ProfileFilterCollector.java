@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +48,7 @@ public final class ProfileFilterCollector implements FlowCollector {
                         state = (EditProfileState)current;
                         // The trimmed name fills both the current and the initial name fields, so
                         // a freshly loaded profile shows no unsaved edits.
-                        name = StringUtils.trim(profileData.name).toString();
+                        name = StringsKt.trim(profileData.name).toString();
                         isMain = profileData.isMain;
                         filter = profileData.filter;
                     } while (!stateFlow.compareAndSet(current, EditProfileState.copy(state, name, name, filter, filter, isMain, null, false, 96)));

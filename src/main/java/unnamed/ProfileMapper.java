@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import com.mirarel.nextory.database.profile.ProfileEntity;
@@ -18,7 +20,7 @@ public abstract class ProfileMapper {
     /**
      * Avatar colors are chosen by index modulo this list size.
      */
-    public static final List<String> AVATAR_COLORS = ArrayUtils.listOf(new String[]{"#421862", "#FC5978", "#7DC734", "#EAAD0D"});
+    public static final List<String> AVATAR_COLORS = CollectionsKt.listOf(new String[]{"#421862", "#FC5978", "#7DC734", "#EAAD0D"});
 
     public static final Profile toDomain(ProfileEntity profileEntity) {
         return new Profile(profileEntity.id, profileEntity.name, profileEntity.surname, profileEntity.biography, profileEntity.loginKey, profileEntity.pictureUrl, profileEntity.color, profileEntity.colorIndex, profileEntity.isMain, profileEntity.filter, profileEntity.isActive, profileEntity.formatFilter, profileEntity.languageFilter, profileEntity.categoryFilter, profileEntity.excludedCategories, profileEntity.isMagazineEnabled, profileEntity.customerId, profileEntity.isOnboarded, profileEntity.birthYear, profileEntity.avatarId, profileEntity.avatarThumbnail);
