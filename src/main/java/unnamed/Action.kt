@@ -1,0 +1,6 @@
+package unnamed
+
+/** What the reader error screen's button does. */
+enum class Action {
+    FINISH_ACTION,
+}
