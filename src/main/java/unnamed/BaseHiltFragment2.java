@@ -37,7 +37,7 @@ public abstract class BaseHiltFragment2 extends com.google.android.material.bott
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactoryHelper.create(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectContextWrapper() {
@@ -53,7 +53,7 @@ public abstract class BaseHiltFragment2 extends com.google.android.material.bott
         injectContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            FragmentComponentBuilderEntryPoint entryPoint = (FragmentComponentBuilderEntryPoint) generatedComponent();
+            FragmentComponentBuilder entryPoint = (FragmentComponentBuilder) generatedComponent();
             KidsModeDialogFragment kidsModeDialogFragment = (KidsModeDialogFragment) this;
             entryPoint.getClass();
         }
@@ -69,11 +69,11 @@ public abstract class BaseHiltFragment2 extends com.google.android.material.bott
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ComponentManager componentManager = this.contextWrapper;
-        Preconditions.d(componentManager == null || ComponentHolder3.unwrapContext(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ArgumentChecks.checkArgument(componentManager == null || ComponentHolder3.unwrapContext(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            FragmentComponentBuilderEntryPoint entryPoint = (FragmentComponentBuilderEntryPoint) generatedComponent();
+            FragmentComponentBuilder entryPoint = (FragmentComponentBuilder) generatedComponent();
             KidsModeDialogFragment kidsModeDialogFragment = (KidsModeDialogFragment) this;
             entryPoint.getClass();
         }

@@ -40,7 +40,7 @@ public abstract class HiltFragment2 extends Fragment implements dagger.hilt.inte
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
@@ -57,7 +57,7 @@ public abstract class HiltFragment2 extends Fragment implements dagger.hilt.inte
         if (!this.injected) {
             this.injected = true;
             // the component is only resolved and checked, nothing is injected here
-            FragmentInjectorComponent component = (FragmentInjectorComponent) generatedComponent();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) generatedComponent();
             ReaderErrorFragment fragment = (ReaderErrorFragment) this;
             component.getClass();
         }
@@ -78,7 +78,7 @@ public abstract class HiltFragment2 extends Fragment implements dagger.hilt.inte
         if (!this.injected) {
             this.injected = true;
             // the component is only resolved and checked, nothing is injected here
-            FragmentInjectorComponent component = (FragmentInjectorComponent) generatedComponent();
+            FragmentComponentBuilder component = (FragmentComponentBuilder) generatedComponent();
             ReaderErrorFragment fragment = (ReaderErrorFragment) this;
             component.getClass();
         }

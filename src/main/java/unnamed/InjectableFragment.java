@@ -17,7 +17,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentPr
 
     public ComponentManager componentManager;
     public boolean injected;
-    public volatile FragmentComponentHolder componentHolder;
+    public volatile ComponentHolder3 componentHolder;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
 
@@ -28,7 +28,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentPr
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new FragmentComponentHolder(this);
+                    componentHolder = new ComponentHolder3(this);
                 }
             }
         }
@@ -49,7 +49,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentPr
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-        return HiltViewModelFactoryHelper.getFactory(this, superFactory);
+        return HiltViewModelFactoryHelper.getFragmentFactory(this, superFactory);
     }
 
     /**
@@ -84,7 +84,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentPr
         // checked before initComponentManager, so a first attach always passes and only a later
         // attach with another activity fails
         StateChecks.checkState(
-                cm == null || FragmentComponentHolder.unwrapContext(cm) == activity,
+                cm == null || ComponentHolder3.unwrapContext(cm) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initComponentManager();
