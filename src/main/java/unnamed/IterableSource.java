@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -26,7 +28,7 @@ public final class IterableSource extends StreamSource {
             hasNext = iterator.hasNext();
         }
         catch (final Throwable thrown) {
-            ItemResolver.reportThrowable(thrown);
+            Exceptions.throwIfFatal(thrown);
             NoOpDisposables.error(thrown, subscriptionMarker);
             return;
         }
@@ -66,7 +68,7 @@ public final class IterableSource extends StreamSource {
                     iterator = ((List) source).iterator();
                 }
                 catch (final Throwable thrown) {
-                    ItemResolver.reportThrowable(thrown);
+                    Exceptions.throwIfFatal(thrown);
                     NoOpDisposables.error(thrown, subscriptionMarker);
                     return;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.exceptions.Exceptions;
+
 import io.reactivex.exceptions.CompositeException;
 
 /**
@@ -44,7 +46,7 @@ public final class MaybeOperatorObserver implements CompletionObserver, Disposab
             try {
                ((MaybeCallbackSet)this.source).onSubscribeCallback.getClass();
             } catch (Throwable throwable) {
-               ItemResolver.throwIfFatal(throwable);
+               Exceptions.throwIfFatal(throwable);
                d.dispose();
                this.upstream = DisposableHelper.DISPOSED;
                RxJavaErrors.error(throwable, actual);
@@ -78,7 +80,7 @@ public final class MaybeOperatorObserver implements CompletionObserver, Disposab
                try {
                   ((ChannelBinder)this.source).onSubscribeCallback.getClass();
                } catch (Throwable throwable) {
-                  ItemResolver.throwIfFatal(throwable);
+                  Exceptions.throwIfFatal(throwable);
                   d.dispose();
                   this.upstream = DisposableHelper.DISPOSED;
                   RxJavaErrors.error(throwable, actual);
@@ -101,7 +103,7 @@ public final class MaybeOperatorObserver implements CompletionObserver, Disposab
       try {
          ((ChannelBinder)this.source).onAfterTerminateCallback.getClass();
       } catch (Throwable throwable) {
-         ItemResolver.throwIfFatal(throwable);
+         Exceptions.throwIfFatal(throwable);
          PreferenceKeys.reportError(throwable);
       }
 
@@ -115,7 +117,7 @@ public final class MaybeOperatorObserver implements CompletionObserver, Disposab
       try {
          ((ChannelBinder)this.source).onErrorCallback.accept(error);
       } catch (Throwable callbackError) {
-         ItemResolver.throwIfFatal(callbackError);
+         Exceptions.throwIfFatal(callbackError);
          error = new CompositeException(error, callbackError);
       }
 
@@ -132,7 +134,7 @@ public final class MaybeOperatorObserver implements CompletionObserver, Disposab
             try {
                ((MaybeCallbackSet)this.source).onDisposeCallback.getClass();
             } catch (Throwable throwable) {
-               ItemResolver.throwIfFatal(throwable);
+               Exceptions.throwIfFatal(throwable);
                PreferenceKeys.reportError(throwable);
             }
 
@@ -157,7 +159,7 @@ public final class MaybeOperatorObserver implements CompletionObserver, Disposab
             try {
                ((ChannelBinder)this.source).onDisposeCallback.getClass();
             } catch (Throwable throwable) {
-               ItemResolver.throwIfFatal(throwable);
+               Exceptions.throwIfFatal(throwable);
                PreferenceKeys.reportError(throwable);
             }
 
@@ -180,7 +182,7 @@ public final class MaybeOperatorObserver implements CompletionObserver, Disposab
                   callbacks.onCompleteCallback.run();
                   callbacks.onTerminateCallback.getClass();
                } catch (Throwable throwable) {
-                  ItemResolver.throwIfFatal(throwable);
+                  Exceptions.throwIfFatal(throwable);
                   actual.onError(throwable);
                   return;
                }
@@ -191,7 +193,7 @@ public final class MaybeOperatorObserver implements CompletionObserver, Disposab
                try {
                   callbacks.onAfterTerminateCallback.getClass();
                } catch (Throwable throwable) {
-                  ItemResolver.throwIfFatal(throwable);
+                  Exceptions.throwIfFatal(throwable);
                   PreferenceKeys.reportError(throwable);
                   break;
                }
@@ -213,7 +215,7 @@ public final class MaybeOperatorObserver implements CompletionObserver, Disposab
                try {
                   ((ChannelBinder)this.source).onCompleteCallback.getClass();
                } catch (Throwable throwable) {
-                  ItemResolver.throwIfFatal(throwable);
+                  Exceptions.throwIfFatal(throwable);
                   this.onErrorInner(throwable);
                   break;
                }
@@ -242,7 +244,7 @@ public final class MaybeOperatorObserver implements CompletionObserver, Disposab
                   callbacks.onErrorCallback.accept(error);
                   callbacks.onTerminateCallback.getClass();
                } catch (Throwable callbackError) {
-                  ItemResolver.throwIfFatal(callbackError);
+                  Exceptions.throwIfFatal(callbackError);
                   error = new CompositeException(error, callbackError);
                }
 
@@ -251,7 +253,7 @@ public final class MaybeOperatorObserver implements CompletionObserver, Disposab
                try {
                   callbacks.onAfterTerminateCallback.getClass();
                } catch (Throwable afterError) {
-                  ItemResolver.throwIfFatal(afterError);
+                  Exceptions.throwIfFatal(afterError);
                   PreferenceKeys.reportError(afterError);
                }
             }
@@ -282,7 +284,7 @@ public final class MaybeOperatorObserver implements CompletionObserver, Disposab
             try {
                allow = ((Predicate)this.source).test(value);
             } catch (Throwable throwable) {
-               ItemResolver.throwIfFatal(throwable);
+               Exceptions.throwIfFatal(throwable);
                actual.onError(throwable);
                return;
             }
@@ -304,7 +306,7 @@ public final class MaybeOperatorObserver implements CompletionObserver, Disposab
                // A null mapper result becomes an error downstream, never a null success.
                NullChecks.requireNonNull(mapped, "The mapper returned a null item");
             } catch (Throwable throwable) {
-               ItemResolver.throwIfFatal(throwable);
+               Exceptions.throwIfFatal(throwable);
                actual.onError(throwable);
                return;
             }
@@ -319,7 +321,7 @@ public final class MaybeOperatorObserver implements CompletionObserver, Disposab
                try {
                   ((ChannelBinder)this.source).onSuccessCallback.accept(value);
                } catch (Throwable throwable) {
-                  ItemResolver.throwIfFatal(throwable);
+                  Exceptions.throwIfFatal(throwable);
                   this.onErrorInner(throwable);
                   return;
                }
