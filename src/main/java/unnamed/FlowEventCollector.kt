@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.os.bundleOf
+
 import com.mirarel.nextory.profile.select.SelectProfileViewModel
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.Channel
@@ -33,7 +35,7 @@ class FlowEventCollector(private val target: Any?, private val kind: Int) : Flow
         for (tracker in logger.listeners) {
           // Screen names are truncated to 100 characters before being logged to each tracker.
           val value = TextFormatter.truncate(100, screenName)
-          val bundle = ItemResolver.resolve(Pair("screen_name", value))
+          val bundle = bundleOf(Pair("screen_name", value))
           tracker.analytics.logEvent("screen_view", bundle)
         }
         return Unit

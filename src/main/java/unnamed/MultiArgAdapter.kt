@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.os.bundleOf
+
 import androidx.lifecycle.viewModelScope
 import com.mirarel.nextory.epub.ui.toc.MenuListFragment
 import com.mirarel.nextory.models.library.LibraryListType
@@ -29,7 +31,7 @@ class MultiArgAdapter(private val case:Int, private val target: Any) : Function3
                 // The CFI value may be null, and it is still placed in the bundle.
                 val CFI_INDEX = second as String?
                 val PROGRESS = third as Double
-                val result = ItemResolver.bundleOf(
+                val result = bundleOf(
                     "chapter_id" to CHAPTER_ID,
                     "progress" to PROGRESS,
                     "cfi_link" to CFI_INDEX

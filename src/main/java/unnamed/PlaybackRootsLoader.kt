@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.os.bundleOf
+
 import android.net.Uri
 import com.mirarel.nextory.R
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
@@ -60,7 +62,7 @@ internal suspend fun PlaybackRootsLoader(service: AudioPlaybackService, bookId: 
       false,
       true,
       26,
-      ItemResolver.bundleOf(Pair("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 2)),
+      bundleOf(Pair("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 2)),
       artworkUri = Uri.parse(mediaItemTreeBuilder.getDrawableUri(R.drawable.ic_home_64)),
       isDownloaded = false,
     )
@@ -93,7 +95,7 @@ internal suspend fun PlaybackRootsLoader(service: AudioPlaybackService, bookId: 
       false,
       true,
       26,
-      ItemResolver.bundleOf(Pair("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT", 2)),
+      bundleOf(Pair("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT", 2)),
       artworkUri = Uri.parse(mediaItemTreeBuilder.getDrawableUri(R.drawable.ic_heart_64)),
       isDownloaded = false,
     )
@@ -138,7 +140,7 @@ internal suspend fun PlaybackRootsLoader(service: AudioPlaybackService, bookId: 
       false,
       true,
       26,
-      ItemResolver.bundleOf(Pair("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 2)),
+      bundleOf(Pair("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 2)),
       artworkUri = Uri.parse(mediaItemTreeBuilder.getDrawableUri(R.drawable.ic_recent_64)),
       isDownloaded = false,
     )
