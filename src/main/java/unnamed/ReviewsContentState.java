@@ -34,7 +34,7 @@ public final class ReviewsContentState {
     public ReviewsContentState(int productId, String productTitle, ProfileProduct profileProduct, String userReviewId, Flow reviews, List formatIds) {
         // Only reviews is null-checked here. copy also checks productTitle and formatIds, but this
         // constructor does not.
-        Checks.checkNotNull(reviews, "reviews");
+        Intrinsics.checkNotNullParameter(reviews, "reviews");
         this.productId = productId;
         this.productTitle = productTitle;
         this.profileProduct = profileProduct;
@@ -85,9 +85,9 @@ public final class ReviewsContentState {
         List newFormatIds = (mask & 0x20) != 0 ? state.formatIds : list;
         // This serves as a null check on state, after the mask has already read its fields.
         state.getClass();
-        Checks.checkNotNull(newProductTitle, "productTitle");
-        Checks.checkNotNull(newReviews, "reviews");
-        Checks.checkNotNull(newFormatIds, "formatIds");
+        Intrinsics.checkNotNullParameter(newProductTitle, "productTitle");
+        Intrinsics.checkNotNullParameter(newReviews, "reviews");
+        Intrinsics.checkNotNullParameter(newFormatIds, "formatIds");
         return new ReviewsContentState(newProductId, newProductTitle, newProfileProduct, newUserReviewId, newReviews, newFormatIds);
     }
 

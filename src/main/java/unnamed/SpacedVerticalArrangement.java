@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Density;
 
@@ -23,9 +25,9 @@ public final class SpacedVerticalArrangement implements Arrangement.Vertical {
 
     @Override
     public final void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
-        Checks.checkNotNullParameter(density, "<this>");
-        Checks.checkNotNullParameter(sizes, "sizes");
-        Checks.checkNotNullParameter(outPositions, "outPositions");
+        Intrinsics.checkNotNullParameter(density, "<this>");
+        Intrinsics.checkNotNullParameter(sizes, "sizes");
+        Intrinsics.checkNotNullParameter(outPositions, "outPositions");
         if (sizes.length == 0) {
             return;
         }

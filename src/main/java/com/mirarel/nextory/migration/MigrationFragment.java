@@ -1,5 +1,7 @@
 package com.mirarel.nextory.migration;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,7 +11,6 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 
 import unnamed.BaseFragment;
-import unnamed.Checks;
 import unnamed.ComposableContent;
 import unnamed.ComposableSupport;
 import unnamed.CompositionStrategies;
@@ -27,9 +28,9 @@ public final class MigrationFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
-        Checks.checkValueNotNull(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context, null, 6);
         composeView.setViewCompositionStrategy(CompositionStrategies.fragmentStrategy);
         // Disabling decor fitting lets content draw behind the system bars; this changes the

@@ -1,4 +1,6 @@
 package com.mirarel.nextory.login.signin;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +19,6 @@ import unnamed.AppleLoginManager;
 import unnamed.AppleLoginManagerImpl;
 import unnamed.BaseFragment;
 import unnamed.CallbackRegistry;
-import unnamed.Checks;
 import unnamed.CollectingFlow;
 import unnamed.ComposableContent;
 import unnamed.ComposableSupport;
@@ -122,7 +123,7 @@ public final class SignInFragment extends BaseFragment implements FacebookLoginL
         SignInViewModel signInViewModel = signInFragment.getSignInViewModel();
         Intrinsics.checkNotNullParameter(account, "account");
         SelectAccountTask task = new SelectAccountTask(signInViewModel, account, null);
-        Checks.launch(signInViewModel.scope, null, null, task, 3);
+        BuildersKt.launch$default(signInViewModel.scope, null, null, task, 3, null);
         NavigationController navController = NavigationLookup.findNavController(signInFragment);
         if (navController != null) {
             NavigationDestination destination = navController.getCurrentDestination();
