@@ -2,13 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-import kotlin.reflect.KFunction;
-
 import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -121,7 +115,7 @@ public final class AudioPlayerContent implements Function2 {
                 composer.updateRememberedValue(viewModelActionFunction2);
                 objRememberedValue = viewModelActionFunction2;
             }
-            KFunction consumeSideEffectFunction = (KFunction) objRememberedValue;
+            kotlin.reflect.KFunction consumeSideEffectFunction = (kotlin.reflect.KFunction) objRememberedValue;
             composer.endReplaceGroup();
             PauseMessage pauseMessage = (PauseMessage) this.$pauseMessage$delegate.getValue();
             boolean zBooleanValue = ((Boolean) this.$playerUiState$delegate.getValue()).booleanValue();
@@ -133,7 +127,7 @@ public final class AudioPlayerContent implements Function2 {
                 composer.updateRememberedValue(viewModelActionFunction22);
                 objRememberedValue2 = viewModelActionFunction22;
             }
-            KFunction refreshFunction = (KFunction) objRememberedValue2;
+            kotlin.reflect.KFunction refreshFunction = (kotlin.reflect.KFunction) objRememberedValue2;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance3 = composer.changedInstance(this.$viewModel);
@@ -144,7 +138,7 @@ public final class AudioPlayerContent implements Function2 {
                 composer.updateRememberedValue(viewModelCallbackAdapter);
                 objRememberedValue3 = viewModelCallbackAdapter;
             }
-            KFunction seekToFunction = (KFunction) objRememberedValue3;
+            kotlin.reflect.KFunction seekToFunction = (kotlin.reflect.KFunction) objRememberedValue3;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance4 = composer.changedInstance(this.$viewModel);
@@ -154,7 +148,7 @@ public final class AudioPlayerContent implements Function2 {
                 composer.updateRememberedValue(viewModelActionFunction23);
                 objRememberedValue4 = viewModelActionFunction23;
             }
-            KFunction togglePlayingStateFunction = (KFunction) objRememberedValue4;
+            kotlin.reflect.KFunction togglePlayingStateFunction = (kotlin.reflect.KFunction) objRememberedValue4;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance5 = composer.changedInstance(this.$viewModel);
@@ -164,7 +158,7 @@ public final class AudioPlayerContent implements Function2 {
                 composer.updateRememberedValue(viewModelActionFunction24);
                 objRememberedValue5 = viewModelActionFunction24;
             }
-            KFunction skipToPreviousFunction = (KFunction) objRememberedValue5;
+            kotlin.reflect.KFunction skipToPreviousFunction = (kotlin.reflect.KFunction) objRememberedValue5;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance6 = composer.changedInstance(this.$viewModel);
@@ -174,7 +168,7 @@ public final class AudioPlayerContent implements Function2 {
                 composer.updateRememberedValue(viewModelActionFunction25);
                 objRememberedValue6 = viewModelActionFunction25;
             }
-            KFunction skipToNextFunction = (KFunction) objRememberedValue6;
+            kotlin.reflect.KFunction skipToNextFunction = (kotlin.reflect.KFunction) objRememberedValue6;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance7 = composer.changedInstance(this.$viewModel);
@@ -184,7 +178,7 @@ public final class AudioPlayerContent implements Function2 {
                 composer.updateRememberedValue(viewModelActionFunction26);
                 objRememberedValue7 = viewModelActionFunction26;
             }
-            KFunction rewindFunction = (KFunction) objRememberedValue7;
+            kotlin.reflect.KFunction rewindFunction = (kotlin.reflect.KFunction) objRememberedValue7;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance8 = composer.changedInstance(this.$viewModel);
@@ -194,7 +188,7 @@ public final class AudioPlayerContent implements Function2 {
                 composer.updateRememberedValue(viewModelActionFunction27);
                 objRememberedValue8 = viewModelActionFunction27;
             }
-            KFunction fastForwardFunction = (KFunction) objRememberedValue8;
+            kotlin.reflect.KFunction fastForwardFunction = (kotlin.reflect.KFunction) objRememberedValue8;
             composer.endReplaceGroup();
 
             composer.startReplaceGroup(5004770);
@@ -205,7 +199,7 @@ public final class AudioPlayerContent implements Function2 {
                 composer.updateRememberedValue(viewModelActionFunction28);
                 objRememberedValue9 = viewModelActionFunction28;
             }
-            KFunction stopSleepTimerFunction = (KFunction) objRememberedValue9;
+            kotlin.reflect.KFunction stopSleepTimerFunction = (kotlin.reflect.KFunction) objRememberedValue9;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance10 = composer.changedInstance(this.$viewModel);
@@ -216,7 +210,7 @@ public final class AudioPlayerContent implements Function2 {
                 composer.updateRememberedValue(viewModelCallbackAdapter2);
                 objRememberedValue10 = viewModelCallbackAdapter2;
             }
-            KFunction addSleepTimerTimeFunction = (KFunction) objRememberedValue10;
+            kotlin.reflect.KFunction addSleepTimerTimeFunction = (kotlin.reflect.KFunction) objRememberedValue10;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance11 = composer.changedInstance(this.$viewModel);
@@ -226,7 +220,7 @@ public final class AudioPlayerContent implements Function2 {
                 composer.updateRememberedValue(viewModelActionFunction29);
                 objRememberedValue11 = viewModelActionFunction29;
             }
-            KFunction toggleBookmarkFunction = (KFunction) objRememberedValue11;
+            kotlin.reflect.KFunction toggleBookmarkFunction = (kotlin.reflect.KFunction) objRememberedValue11;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance12 = composer.changedInstance(this.$viewModel);
@@ -236,7 +230,7 @@ public final class AudioPlayerContent implements Function2 {
                 composer.updateRememberedValue(viewModelCallbackAdapter3);
                 objRememberedValue12 = viewModelCallbackAdapter3;
             }
-            KFunction positionChangeStartedFunction = (KFunction) objRememberedValue12;
+            kotlin.reflect.KFunction positionChangeStartedFunction = (kotlin.reflect.KFunction) objRememberedValue12;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance13 = composer.changedInstance(this.$viewModel);
@@ -246,7 +240,7 @@ public final class AudioPlayerContent implements Function2 {
                 composer.updateRememberedValue(viewModelActionFunction210);
                 objRememberedValue13 = viewModelActionFunction210;
             }
-            KFunction onPositionChangeFinishedFunction = (KFunction) objRememberedValue13;
+            kotlin.reflect.KFunction onPositionChangeFinishedFunction = (kotlin.reflect.KFunction) objRememberedValue13;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance14 = composer.changedInstance(this.$viewModel);
@@ -256,7 +250,7 @@ public final class AudioPlayerContent implements Function2 {
                 composer.updateRememberedValue(viewModelActionFunction211);
                 objRememberedValue14 = viewModelActionFunction211;
             }
-            KFunction onUndoFunction = (KFunction) objRememberedValue14;
+            kotlin.reflect.KFunction onUndoFunction = (kotlin.reflect.KFunction) objRememberedValue14;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance15 = composer.changedInstance(this.$viewModel);
@@ -266,19 +260,19 @@ public final class AudioPlayerContent implements Function2 {
                 composer.updateRememberedValue(viewModelActionFunction212);
                 objRememberedValue15 = viewModelActionFunction212;
             }
-            KFunction closeAutoPauseMessageFunction = (KFunction) objRememberedValue15;
+            kotlin.reflect.KFunction closeAutoPauseMessageFunction = (kotlin.reflect.KFunction) objRememberedValue15;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance16 = composer.changedInstance(this.$viewModel);
             Object objRememberedValue16 = composer.rememberedValue();
             if (zChangedInstance16 || objRememberedValue16 == Composer.Companion.getEmpty()) {
                 // Arity 2; saveReview takes an int and a String, so it is typed Function2 rather than
-                // Function0 or Function1.
+                // kotlin.jvm.functions.Function0 or kotlin.jvm.functions.Function1.
                 ViewModelTwoArgReference viewModelTwoArgReference = new ViewModelTwoArgReference(2, this.$viewModel, AudioPlayerViewModel.class, "saveReview", "saveReview(ILjava/lang/String;)V", 0, 0);
                 composer.updateRememberedValue(viewModelTwoArgReference);
                 objRememberedValue16 = viewModelTwoArgReference;
             }
-            KFunction saveReviewFunction = (KFunction) objRememberedValue16;
+            kotlin.reflect.KFunction saveReviewFunction = (kotlin.reflect.KFunction) objRememberedValue16;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance17 = composer.changedInstance(this.$viewModel);
@@ -288,7 +282,7 @@ public final class AudioPlayerContent implements Function2 {
                 composer.updateRememberedValue(viewModelCallbackAdapter4);
                 objRememberedValue17 = viewModelCallbackAdapter4;
             }
-            KFunction restartBookFunction = (KFunction) objRememberedValue17;
+            kotlin.reflect.KFunction restartBookFunction = (kotlin.reflect.KFunction) objRememberedValue17;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance18 = composer.changedInstance(this.$viewModel);
@@ -298,7 +292,7 @@ public final class AudioPlayerContent implements Function2 {
                 composer.updateRememberedValue(viewModelCallbackAdapter5);
                 objRememberedValue18 = viewModelCallbackAdapter5;
             }
-            KFunction trackProductImpressionFunction = (KFunction) objRememberedValue18;
+            kotlin.reflect.KFunction trackProductImpressionFunction = (kotlin.reflect.KFunction) objRememberedValue18;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance19 = composer.changedInstance(this.$viewModel);
@@ -308,17 +302,17 @@ public final class AudioPlayerContent implements Function2 {
                 composer.updateRememberedValue(viewModelCallbackAdapter6);
                 objRememberedValue19 = viewModelCallbackAdapter6;
             }
-            KFunction trackSheetVisibilityChangeFunction = (KFunction) objRememberedValue19;
+            kotlin.reflect.KFunction trackSheetVisibilityChangeFunction = (kotlin.reflect.KFunction) objRememberedValue19;
             composer.endReplaceGroup();
             // Casts narrow each remembered reference to the function shape PlayerStateContent
-            // expects: Function0 for no-argument actions, Function1 for one-argument actions.
-            Function0 refresh = (Function0) refreshFunction;
-            Function1 seekTo = (Function1) seekToFunction;
-            Function0 togglePlayingState = (Function0) togglePlayingStateFunction;
-            Function0 skipToPrevious = (Function0) skipToPreviousFunction;
-            Function0 skipToNext = (Function0) skipToNextFunction;
-            Function0 rewind = (Function0) rewindFunction;
-            Function0 fastForward = (Function0) fastForwardFunction;
+            // expects: kotlin.jvm.functions.Function0 for no-argument actions, kotlin.jvm.functions.Function1 for one-argument actions.
+            kotlin.jvm.functions.Function0 refresh = (kotlin.jvm.functions.Function0) refreshFunction;
+            kotlin.jvm.functions.Function1 seekTo = (kotlin.jvm.functions.Function1) seekToFunction;
+            kotlin.jvm.functions.Function0 togglePlayingState = (kotlin.jvm.functions.Function0) togglePlayingStateFunction;
+            kotlin.jvm.functions.Function0 skipToPrevious = (kotlin.jvm.functions.Function0) skipToPreviousFunction;
+            kotlin.jvm.functions.Function0 skipToNext = (kotlin.jvm.functions.Function0) skipToNextFunction;
+            kotlin.jvm.functions.Function0 rewind = (kotlin.jvm.functions.Function0) rewindFunction;
+            kotlin.jvm.functions.Function0 fastForward = (kotlin.jvm.functions.Function0) fastForwardFunction;
             // Keys are the skip-back action, the view model and the playback state; a change in
             // any of them rebuilds the lambda so it does not hold stale captures.
             composer.startReplaceGroup(-1746271574);
@@ -330,7 +324,7 @@ public final class AudioPlayerContent implements Function2 {
                 objRememberedValue20 = new UiActionLambda(this.$skipBackAction, this.$viewModel, this.$playbackState, 0);
                 composer.updateRememberedValue(objRememberedValue20);
             }
-            Function0 skipBackCallback = (Function0) objRememberedValue20;
+            kotlin.jvm.functions.Function0 skipBackCallback = (kotlin.jvm.functions.Function0) objRememberedValue20;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
             // Rebuilt when the sleep timer callback or the view model changes.
@@ -340,7 +334,7 @@ public final class AudioPlayerContent implements Function2 {
                 objRememberedValue21 = new DispatchLambda(3, this.$sleepTimer, this.$viewModel);
                 composer.updateRememberedValue(objRememberedValue21);
             }
-            Function0 sleepTimerCallback = (Function0) objRememberedValue21;
+            kotlin.jvm.functions.Function0 sleepTimerCallback = (kotlin.jvm.functions.Function0) objRememberedValue21;
             composer.endReplaceGroup();
 
             composer.startReplaceGroup(-1746271574);
@@ -350,14 +344,14 @@ public final class AudioPlayerContent implements Function2 {
                 objRememberedValue22 = new UiActionLambda(this.$skipForwardAction, this.$viewModel, this.$playbackState, 1);
                 composer.updateRememberedValue(objRememberedValue22);
             }
-            Function0 skipForwardCallback = (Function0) objRememberedValue22;
+            kotlin.jvm.functions.Function0 skipForwardCallback = (kotlin.jvm.functions.Function0) objRememberedValue22;
             composer.endReplaceGroup();
-            Function0 stopSleepTimer = (Function0) stopSleepTimerFunction;
-            Function1 addSleepTimerTime = (Function1) addSleepTimerTimeFunction;
-            Function0 toggleBookmark = (Function0) toggleBookmarkFunction;
-            Function1 positionChangeStarted = (Function1) positionChangeStartedFunction;
-            Function0 onPositionChangeFinished = (Function0) onPositionChangeFinishedFunction;
-            Function0 onUndo = (Function0) onUndoFunction;
+            kotlin.jvm.functions.Function0 stopSleepTimer = (kotlin.jvm.functions.Function0) stopSleepTimerFunction;
+            kotlin.jvm.functions.Function1 addSleepTimerTime = (kotlin.jvm.functions.Function1) addSleepTimerTimeFunction;
+            kotlin.jvm.functions.Function0 toggleBookmark = (kotlin.jvm.functions.Function0) toggleBookmarkFunction;
+            kotlin.jvm.functions.Function1 positionChangeStarted = (kotlin.jvm.functions.Function1) positionChangeStartedFunction;
+            kotlin.jvm.functions.Function0 onPositionChangeFinished = (kotlin.jvm.functions.Function0) onPositionChangeFinishedFunction;
+            kotlin.jvm.functions.Function0 onUndo = (kotlin.jvm.functions.Function0) onUndoFunction;
             // Not keyed on anything: created once per composition slot, since the mutable state it
             // writes to is stable.
             composer.startReplaceGroup(5004770);
@@ -366,9 +360,9 @@ public final class AudioPlayerContent implements Function2 {
                 pinStateRemembered9 = new PinStateAction(this.$pauseMessage$delegate, 1);
                 composer.updateRememberedValue(pinStateRemembered9);
             }
-            Function0 pauseMessageCallback = (Function0) pinStateRemembered9;
+            kotlin.jvm.functions.Function0 pauseMessageCallback = (kotlin.jvm.functions.Function0) pinStateRemembered9;
             composer.endReplaceGroup();
-            Function0 consumeSideEffect = (Function0) consumeSideEffectFunction;
+            kotlin.jvm.functions.Function0 consumeSideEffect = (kotlin.jvm.functions.Function0) consumeSideEffectFunction;
             composer.startReplaceGroup(-1633490746);
             // Keys are the view model and the navigator; a new navigator must replace the lambda,
             // or navigation would target a stale instance.
@@ -387,7 +381,7 @@ public final class AudioPlayerContent implements Function2 {
                 objRememberedValue24 = new DispatchLambda(4, this.$viewModel, this.$this_navigator);
                 composer.updateRememberedValue(objRememberedValue24);
             }
-            Function0 navigatorActionCallback = (Function0) objRememberedValue24;
+            kotlin.jvm.functions.Function0 navigatorActionCallback = (kotlin.jvm.functions.Function0) objRememberedValue24;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
             // The three context actions differ only in their variant index 0, 1 or 2. Each is
@@ -398,7 +392,7 @@ public final class AudioPlayerContent implements Function2 {
                 objRememberedValue25 = new ContextActionLambda(this.$viewModel, this.$context, 0);
                 composer.updateRememberedValue(objRememberedValue25);
             }
-            Function0 firstContextAction = (Function0) objRememberedValue25;
+            kotlin.jvm.functions.Function0 firstContextAction = (kotlin.jvm.functions.Function0) objRememberedValue25;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
             boolean zChangedInstance22 = composer.changedInstance(this.$viewModel) | composer.changedInstance(this.$context);
@@ -407,7 +401,7 @@ public final class AudioPlayerContent implements Function2 {
                 objRememberedValue26 = new ContextActionLambda(this.$viewModel, this.$context, 1);
                 composer.updateRememberedValue(objRememberedValue26);
             }
-            Function0 secondContextAction = (Function0) objRememberedValue26;
+            kotlin.jvm.functions.Function0 secondContextAction = (kotlin.jvm.functions.Function0) objRememberedValue26;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
             boolean zChangedInstance23 = composer.changedInstance(this.$viewModel) | composer.changedInstance(this.$context);
@@ -416,7 +410,7 @@ public final class AudioPlayerContent implements Function2 {
                 objRememberedValue27 = new ContextActionLambda(this.$viewModel, this.$context, 2);
                 composer.updateRememberedValue(objRememberedValue27);
             }
-            Function0 thirdContextAction = (Function0) objRememberedValue27;
+            kotlin.jvm.functions.Function0 thirdContextAction = (kotlin.jvm.functions.Function0) objRememberedValue27;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
             // Keyed on the view model only, though it also captures the pause message state; that
@@ -427,13 +421,13 @@ public final class AudioPlayerContent implements Function2 {
                 objRememberedValue28 = new DispatchLambda(5, this.$viewModel, this.$pauseMessage$delegate);
                 composer.updateRememberedValue(objRememberedValue28);
             }
-            Function0 pauseMessageAction = (Function0) objRememberedValue28;
+            kotlin.jvm.functions.Function0 pauseMessageAction = (kotlin.jvm.functions.Function0) objRememberedValue28;
             composer.endReplaceGroup();
-            Function0 closeAutoPauseMessage = (Function0) closeAutoPauseMessageFunction;
+            kotlin.jvm.functions.Function0 closeAutoPauseMessage = (kotlin.jvm.functions.Function0) closeAutoPauseMessageFunction;
             Function2 saveReview = (Function2) saveReviewFunction;
-            Function1 restartBook = (Function1) restartBookFunction;
-            Function1 trackProductImpression = (Function1) trackProductImpressionFunction;
-            Function1 trackSheetVisibilityChange = (Function1) trackSheetVisibilityChangeFunction;
+            kotlin.jvm.functions.Function1 restartBook = (kotlin.jvm.functions.Function1) restartBookFunction;
+            kotlin.jvm.functions.Function1 trackProductImpression = (kotlin.jvm.functions.Function1) trackProductImpressionFunction;
+            kotlin.jvm.functions.Function1 trackSheetVisibilityChange = (kotlin.jvm.functions.Function1) trackSheetVisibilityChangeFunction;
             // Argument order must match the PlayerStateContent signature exactly. The trailing
             // integers are change and default masks for that call.
             AudioPlayerScreens.PlayerStateContent(

@@ -1,6 +1,6 @@
 package unnamed;
-
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
  * One class backs four three-argument suspend lambdas, and caseIndex selects which body runs. The
  * no-argument constructor always gives case 3.
  */
-public final class SelectionSuspendLambda extends SuspendLambda implements Function3 {
+public final class SelectionSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
   public boolean flag;
   public Object value;
   public final int caseIndex;
@@ -32,7 +32,7 @@ public final class SelectionSuspendLambda extends SuspendLambda implements Funct
       case 0:
         {
           CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-          ResultUtils.throwOnFailure(result);
+          ResultKt.throwOnFailure(result);
           TooltipFlags tooltipFlags = (TooltipFlags) this.value;
           boolean flag = this.flag;
           boolean saveForLaterTooltipDisplayed = tooltipFlags.saveForLaterTooltipDisplayed;
@@ -53,7 +53,7 @@ public final class SelectionSuspendLambda extends SuspendLambda implements Funct
       case 1:
         {
           CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-          ResultUtils.throwOnFailure(result);
+          ResultKt.throwOnFailure(result);
           ProfileFilter filter = (ProfileFilter) this.value;
           Boolean flag = this.flag;
           return new Pair(filter, flag);
@@ -61,14 +61,14 @@ public final class SelectionSuspendLambda extends SuspendLambda implements Funct
       case 2:
         {
           CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-          ResultUtils.throwOnFailure(result);
+          ResultKt.throwOnFailure(result);
           // Passes the pair through when the flag is true and returns null otherwise.
           return this.flag ? (Pair) this.value : null;
         }
       default:
         {
           CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-          ResultUtils.throwOnFailure(result);
+          ResultKt.throwOnFailure(result);
           EventPayload payload = (EventPayload) this.value;
           boolean flag = this.flag;
           ChoiceResult choice = (ChoiceResult) payload.first;

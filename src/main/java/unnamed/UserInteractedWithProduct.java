@@ -1,6 +1,6 @@
 package unnamed;
-
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class UserInteractedWithProduct implements NamedAttributes {
         }
         // Only listId is defaulted; listRefId and listType go into the map exactly as given, null
         // included.
-        this.attributes = MapUtils.ofPairs(p2, p3, p4, new Pair("nx_list_id", listId), new Pair("nx_list_ref_id", listRefId), new Pair("nx_list_type", listType), new Pair("nx_list_vertical_order", String.valueOf(listVerticalOrder)), new Pair("nx_product_order_in_list", String.valueOf(productOrderInList)), new Pair("nx_action", action.getAlias()), new Pair("nx_environment", environment.getAlias()));
+        this.attributes = MapsKt.mapOf(p2, p3, p4, new Pair("nx_list_id", listId), new Pair("nx_list_ref_id", listRefId), new Pair("nx_list_type", listType), new Pair("nx_list_vertical_order", String.valueOf(listVerticalOrder)), new Pair("nx_product_order_in_list", String.valueOf(productOrderInList)), new Pair("nx_action", action.getAlias()), new Pair("nx_environment", environment.getAlias()));
     }
 
     public final boolean equals(Object obj) {
