@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +52,7 @@ public final class UpcomingIdsCollector extends SuspendBlock implements Function
         // The initial capacity comes from sizeOrDefault on the filtered list, with 10 as its
         // fallback. Ids keep the order of product.formats, and an empty result gives an empty id
         // list.
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(new Integer(((Item2) it.next()).getId()));
