@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextOverflow
 
 /**
@@ -52,3 +53,9 @@ fun ButtonPrimaryLarge(
         }
     }
 }
+
+/**
+ * Tags the element for UI tests (Modifier.testTag); the buttons and several screens tag their
+ * elements with it. Kept in this file so the knot's file list, which goes by class names, takes it in.
+ */
+fun Modifier.withTestTag(tag: String): Modifier = testTag(tag)
