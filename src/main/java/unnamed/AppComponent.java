@@ -46,7 +46,10 @@ import com.mirarel.nextory.database.usageblocks.UsageBlocksDao;
 import com.mirarel.nextory.logger.impl.TimberInitializer;
 import com.mirarel.nextory.push.blueshift.PushInitializer;
 
+import javax.inject.Provider;
+
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -114,11 +117,11 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
 
   public final LazyReference sleepTimerProvider;
 
-  public final LazyReference profileApiProvider;
+  public final Provider<AnalyticsEventLogger> profileApiProvider;
 
   public final LazyReference playbackEventsFlow;
 
-  public final LazyReference productApiProvider;
+  public final Provider<CoroutineScope> productApiProvider;
 
   public final LazyReference productStoreProvider;
 
@@ -345,9 +348,9 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     this.analyticsProvider = ComponentProviders.cached(this, 21);
     this.accountLoginProvider = ComponentProviders.scoped(this, 22);
     this.sleepTimerProvider = ComponentProviders.scoped(this, 24);
-    this.profileApiProvider = ComponentProviders.scoped(this, 23);
+    this.profileApiProvider = (Provider) ComponentProviders.scoped(this, 23);
     this.playbackEventsFlow = ComponentProviders.scoped(this, 25);
-    this.productApiProvider = ComponentProviders.scoped(this, 28);
+    this.productApiProvider = (Provider) ComponentProviders.scoped(this, 28);
     this.productStoreProvider = ComponentProviders.scoped(this, 29);
     this.productPageProvider = ComponentProviders.scoped(this, 27);
     this.bookReadingApiLazy = CoroutineScopeFactory.provider(new SwitchingProvider(this, 26, 1));
@@ -380,7 +383,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     // Made and filled in two steps, unlike the other delegates. The inner SwitchingProvider is not
     // wrapped, so each get() runs binding 36 again.
     this.brandsStoreLazy = new DelegateProvider();
-    // No caching wrapper here. createProductDetailsRepository and createFormatSyncManager may
+    // No caching wrapper here. createProductDetailsRepository and createDownloadService may
     // therefore each get their own instance.
     DelegateProvider.setDelegate(this.brandsStoreLazy, new SwitchingProvider(this, 36, 1));
     this.catalogStoreProvider = ComponentProviders.cached(this, 47);
@@ -492,11 +495,11 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   }
 
   /**
-   * Calls createListRepository and createProfileStateRepository, which build new account and
+   * Calls createListRepository and createSyncRepository, which build new account and
    * profile repositories on every call. Each call here gives a separate dependency tree.
    */
   public final HeaderInterceptor createAudioRepository() {
-    return new HeaderInterceptor(this.appScope.context, (AccountStateRepository) this.inAppMessageListeners.get(), createListRepository(), createProfileStateRepository(), new RequestHeaders(), new AppLogger());
+    return new HeaderInterceptor(this.appScope.context, (AccountStateRepository) this.inAppMessageListeners.get(), createListRepository(), createSyncRepository(), new RequestHeaders(), new AppLogger());
   }
 
   /**
@@ -594,7 +597,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   public final ProductDetailsRepository createProductDetailsRepository() {
     // Each call here builds the product, profile-session, subscription and filter-state graphs
     // fresh.
-    return new ProductDetailsRepository(ApplicationContextHolder.ioDispatcher(), createProductRepository(), createProfileSessionRepository(), createSubscriptionRepository(), createFilterStateViewModel(), CoroutineScopeFactory.lazy(this.brandsStoreLazy), new AppLogger());
+    return new ProductDetailsRepository(ApplicationContextHolder.ioDispatcher(), createProductRepository(), createProfileSessionRepository(), createSubscriptionRepository(), createHomeRepository(), CoroutineScopeFactory.lazy(this.brandsStoreLazy), new AppLogger());
   }
 
   public final ProfileDao createProfileDao() {
@@ -605,7 +608,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
    * The integer passed to AsyncCheck is 1 here and 0 in createDownloadRepository. It selects
    * different behaviour over different preference stores.
    */
-  public final ProfileUseCase createProfileUseCase() {
+  public final ProfileUseCase createSearchRepository() {
     return new ProfileUseCase(new AsyncCheck((PreferencesStore) this.cacheApiLazy.get(), 1), createProfileSessionRepository(), ApplicationContextHolder.ioDispatcher(), new ProfileSettings(), new AppLogger());
   }
 
@@ -634,10 +637,10 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
    * shared because it is scoped.
    */
   public final ContentStateRepository createBaseRepository() {
-    return new ContentStateRepository(ApplicationContextHolder.ioDispatcher(), createProfileStateRepository(), (ContentCache) this.bookReadingApiLazy.get());
+    return new ContentStateRepository(ApplicationContextHolder.ioDispatcher(), createSyncRepository(), (ContentCache) this.bookReadingApiLazy.get());
   }
 
-  public final FeedbackSyncPolicy createFeedbackSyncPolicy() {
+  public final FeedbackSyncPolicy createProductStore() {
     return new FeedbackSyncPolicy(ApplicationContextHolder.ioDispatcher(), (ConnectivityMonitor) this.profileRepositoryProvider.get(), (StorageLowMonitor) this.storageMonitorProvider.get(), createPreferenceService());
   }
 
@@ -683,7 +686,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     subscriptionData.third = accountRepository;
     subscriptionData.fourth = subscriptionStore;
     subscriptionData.fifth = timeLimitInfoDao;
-    ProfileStateRepository profileStateRepository = createProfileStateRepository();
+    ProfileStateRepository profileStateRepository = createSyncRepository();
     BannerPreferences downloadRepository = createDownloadRepository();
     BannerPreferences cacheRepository = createAudioCryptKeyRepository();
     AppLogger logger = new AppLogger();
@@ -705,7 +708,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return new AccountRepository((AccountApi) this.accountApiProvider.get(), createAccountDao(), createProfileDao());
   }
 
-  public final ProfileStateRepository createProfileStateRepository() {
+  public final ProfileStateRepository createSyncRepository() {
     // Each call makes a new ActivityComponent over the shared profile ValueStore with fresh
     // StoreKeys. The values stay shared because the store itself is shared.
     return new ProfileStateRepository(ApplicationContextHolder.ioDispatcher(), createAccountRepository(), createProfileRepository(), new ActivityComponent((ValueStore) this.profileStoreProvider.get(), new StoreKeys()), new AppLogger());
@@ -823,7 +826,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return downloadStore;
   }
 
-  public final FormatSyncManager createFormatSyncManager() {
+  public final FormatSyncManager createDownloadService() {
     // Gets brandsStoreLazy directly. Because that provider does not cache, this call may build a
     // new instance.
     return new FormatSyncManager(ApplicationContextHolder.ioDispatcher(), createDownloadStore(), (ProductPriceRepository) this.brandsStoreLazy.get(), createSubscriptionRepository(), (MutableSharedFlow) this.playbackEventsFlow.get(), new AppLogger());
@@ -850,10 +853,10 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return new BannerPreferences(ApplicationContextHolder.ioDispatcher(), new DataStoreHolder((BookmarkStore) this.networkStoreProvider.get()), new AppLogger());
   }
 
-  public final FilterStateViewModel createFilterStateViewModel() {
+  public final FilterStateViewModel createHomeRepository() {
     // Builds profile session, profile state, runner and series discovery graphs fresh on each
     // call. Only the analytics logger is shared.
-    return new FilterStateViewModel(ApplicationContextHolder.ioDispatcher(), createProfileSessionRepository(), createProfileStateRepository(), createDispatchedRunner(), createSeriesDiscoveryStore(), (AnalyticsEventLogger) this.profileApiProvider.get(), new AppLogger());
+    return new FilterStateViewModel(ApplicationContextHolder.ioDispatcher(), createProfileSessionRepository(), createSyncRepository(), createLibraryPagingSource(), createSeriesDiscoveryStore(), (AnalyticsEventLogger) this.profileApiProvider.get(), new AppLogger());
   }
 
   public final HomeEntryRepository createHomeEntryRepository() {
@@ -923,7 +926,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return new LibraryRepositoryImpl(libraryApi, libraryListDao, libraryFilterDao, libraryFilterOptionDao, libraryListProductPageKeyDao, libraryListProductPageDao, libraryListPageKeyDao, libraryStore, libraryState, libraryPreferences, profileProductDao, productRepository, productSyncer, libraryListRepository, transactionRunner, logger);
   }
 
-  public final DispatchedRunner createDispatchedRunner() {
+  public final DispatchedRunner createLibraryPagingSource() {
     // ContextProvider is built fresh around the application context, not reused from appScope, so
     // it is a separate wrapper over the same Context.
     return new DispatchedRunner(ApplicationContextHolder.ioDispatcher(), createAccountRepository(), new ActivityComponent((ValueStore) this.profileStoreProvider.get(), new StoreKeys()), new ContextProvider(this.appScope.context), new AppLogger());

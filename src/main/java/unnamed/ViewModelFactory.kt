@@ -115,7 +115,7 @@ import kotlinx.coroutines.SupervisorJob
  */
 class ViewModelFactory(
     @JvmField val appComponent: AppComponent,
-    @JvmField val scopeComponent: ViewModelScopeComponent,
+    @JvmField val scopeComponent: ViewModelProviders,
     @JvmField val providerId: Int
 ) : LazyReference {
 
@@ -152,7 +152,7 @@ class ViewModelFactory(
                     appComponent.productApiProvider.get(),
                     scopeComponent.savedStateHandle,
                     appComponent.createStateStore(),
-                    appComponent.applicationContextModule.appScope
+                    appComponent.appScope.context
                 )
                 5 -> AiLibrarianViewModel(
                     ChatRepository(
@@ -190,7 +190,7 @@ class ViewModelFactory(
                     appComponent.createLibraryRepository(),
                     AppLogger(),
                     scopeComponent.coroutineScopeProvider.get(),
-                    appComponent.applicationContextModule.appScope
+                    appComponent.appScope.context
                 )
                 // This is a non-ViewModel binding built from the http lazy and a coroutine scope
                 // from scopeComponent.
@@ -288,7 +288,7 @@ class ViewModelFactory(
                     appComponent.createSyncRepository(),
                     appComponent.createDataRepository(),
                     AppLogger(),
-                    appComponent.applicationContextModule.appScope
+                    appComponent.appScope.context
                 )
                 18 -> CategoriesViewModel(
                     appComponent.createLibraryRepository(),
@@ -427,7 +427,7 @@ class ViewModelFactory(
                 37 -> EpubBookmarksViewModel(
                     scopeComponent.savedStateHandle,
                     appComponent.createAudioPlayerRepository(),
-                    appComponent.applicationContextModule.appScope,
+                    appComponent.appScope.context,
                     scopeComponent.readingRepositoryProvider.get(),
                     appComponent.profileApiProvider.get(),
                     scopeComponent.createBookmarkService()
@@ -440,7 +440,7 @@ class ViewModelFactory(
                 )
                 39 -> EpubChaptersViewModel(
                     scopeComponent.savedStateHandle,
-                    appComponent.applicationContextModule.appScope,
+                    appComponent.appScope.context,
                     scopeComponent.createBookmarkService(),
                     appComponent.createLibraryRepository(),
                     appComponent.profileApiProvider.get()
@@ -512,7 +512,7 @@ class ViewModelFactory(
                     scopeComponent.createSettingsStore(),
                     appComponent.createSearchRepository(),
                     appComponent.createHomeRepository(),
-                    appComponent.applicationContextModule.appScope,
+                    appComponent.appScope.context,
                     AppLogger(),
                     appComponent.createSyncRepository(),
                     scopeComponent.createSearchController(),
@@ -690,7 +690,7 @@ class ViewModelFactory(
                     appComponent.createSubscriptionRepository(),
                     appComponent.createSyncRepository(),
                     appComponent.createSearchRepository(),
-                    appComponent.applicationContextModule.appScope
+                    appComponent.appScope.context
                 )
                 62 -> MetaInfoViewModel(
                     scopeComponent.savedStateHandle,
@@ -848,7 +848,7 @@ class ViewModelFactory(
                     appComponent.settingsLazy.get()
                 )
                 81 -> RequestNotificationPermissionViewModel(
-                    appComponent.applicationContextModule.appScope,
+                    appComponent.appScope.context,
                     appComponent.createStateStore(),
                     appComponent.createSearchRepository(),
                     appComponent.profileApiProvider.get()
@@ -862,7 +862,7 @@ class ViewModelFactory(
                 )
                 84 -> SaveToListViewModel(
                     appComponent.productApiProvider.get(),
-                    appComponent.applicationContextModule.appScope,
+                    appComponent.appScope.context,
                     scopeComponent.createSearchController(),
                     appComponent.createAudioPlayerRepository(),
                     scopeComponent.savedStateHandle,
@@ -925,14 +925,14 @@ class ViewModelFactory(
                     scopeComponent.createDiscoverController(),
                     scopeComponent.createSearchPager(),
                     SignInManager(
-                        scopeComponent.appComponent.applicationContextModule.appScope,
+                        scopeComponent.appComponent.appScope.context,
                         scopeComponent.appComponent.createMessageRepository(),
                         AppLogger()
                     ),
                     AppLogger(),
                     BannerPreferences(3, false),
                     AnalyticsDatabase(
-                        CredentialHolder(scopeComponent.appComponent.applicationContextModule.appScope),
+                        CredentialHolder(scopeComponent.appComponent.appScope.context),
                         AppLogger()
                     ),
                     SignInTracker()
@@ -996,7 +996,7 @@ class ViewModelFactory(
                     scopeComponent.savedStateHandle,
                     scopeComponent.createAuthContext(),
                     appComponent.httpLazy.get(),
-                    appComponent.applicationContextModule.appScope,
+                    appComponent.appScope.context,
                     appComponent.profileApiProvider.get(),
                     appComponent.mainProvider.get(),
                     appComponent.createSearchRepository()
@@ -1008,7 +1008,7 @@ class ViewModelFactory(
                     scopeComponent.createSearchPager(),
                     appComponent.playbackEventsFlow.get(),
                     appComponent.createLibraryPagingSource(),
-                    appComponent.applicationContextModule.appScope
+                    appComponent.appScope.context
                 )
                 // This AsyncWorker uses the appScope-based constructor arguments, unlike the
                 // search-controller form used for BookCardViewModel and OptionsViewModel.
@@ -1019,7 +1019,7 @@ class ViewModelFactory(
                     appComponent.profileApiProvider.get(),
                     appComponent.createAudioPlayerRepository(),
                     AsyncWorker(
-                        scopeComponent.appComponent.applicationContextModule.appScope,
+                        scopeComponent.appComponent.appScope.context,
                         AppLogger(),
                         scopeComponent.appComponent.searchApiProvider.get()
                     ),

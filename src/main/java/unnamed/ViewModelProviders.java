@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.mirarel.nextory.database.NextoryRoomDatabase;
 import com.mirarel.nextory.database.person.AuthorDao;
@@ -13,6 +14,15 @@ import com.mirarel.nextory.database.search.results.SearchResultsPageDao;
 import com.mirarel.nextory.database.search.results.SearchResultsPageKeyDao;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Holds one factory per view-model id plus the graph-wide component, the shared providers holder
@@ -30,13 +40,13 @@ public final class ViewModelProviders extends ViewModelBase {
     public final ViewModelFactory provider5;
     public final ViewModelFactory provider6;
     /**
-     * Ids 10, 9, 8, 38 and 108 are wrapped by ProviderScoping.scoped, so these five fields are
-     * ScopedProvider rather than plain ViewModelFactory; the rest build a fresh object on every
+     * Ids 10, 9, 8, 38 and 108 are wrapped by DoubleCheck.provider, so these five fields are
+     * scoped providers rather than plain ViewModelFactory; the rest build a fresh object on every
      * request.
      */
-    public final ScopedProvider provider10;
-    public final ScopedProvider provider9;
-    public final ScopedProvider provider8;
+    public final Provider<Object> coroutineScopeProvider;
+    public final Provider<Object> elapsedTimerProvider;
+    public final Provider<Object> bookmarkStateHolderProvider;
     public final ViewModelFactory provider7;
     public final ViewModelFactory provider11;
     public final ViewModelFactory provider12;
@@ -64,7 +74,7 @@ public final class ViewModelProviders extends ViewModelBase {
     public final ViewModelFactory provider34;
     public final ViewModelFactory provider35;
     public final ViewModelFactory provider36;
-    public final ScopedProvider provider38;
+    public final Provider<Object> readingRepositoryProvider;
     public final ViewModelFactory provider37;
     public final ViewModelFactory provider39;
     public final ViewModelFactory provider40;
@@ -134,7 +144,7 @@ public final class ViewModelProviders extends ViewModelBase {
     public final ViewModelFactory provider104;
     public final ViewModelFactory provider105;
     public final ViewModelFactory provider106;
-    public final ScopedProvider provider108;
+    public final Provider<Object> audioControlFlowWaiterProvider;
     public final ViewModelFactory provider107;
     public final ViewModelFactory provider109;
     public final ViewModelFactory provider110;
@@ -158,9 +168,9 @@ public final class ViewModelProviders extends ViewModelBase {
         // Ids 10, 9 and 8 are created ahead of id 7 and in descending order; the numeric id, not
         // the field position, selects what each factory builds, so reordering these lines changes
         // nothing but keep the id passed equal to the field suffix.
-        this.provider10 = ProviderScoping.scoped(new ViewModelFactory(appComponent, this, 10));
-        this.provider9 = ProviderScoping.scoped(new ViewModelFactory(appComponent, this, 9));
-        this.provider8 = ProviderScoping.scoped(new ViewModelFactory(appComponent, this, 8));
+        this.coroutineScopeProvider = DoubleCheck.provider(new ViewModelFactory(appComponent, this, 10));
+        this.elapsedTimerProvider = DoubleCheck.provider(new ViewModelFactory(appComponent, this, 9));
+        this.bookmarkStateHolderProvider = DoubleCheck.provider(new ViewModelFactory(appComponent, this, 8));
         this.provider7 = new ViewModelFactory(appComponent, this, 7);
         this.provider11 = new ViewModelFactory(appComponent, this, 11);
         this.provider12 = new ViewModelFactory(appComponent, this, 12);
@@ -190,7 +200,7 @@ public final class ViewModelProviders extends ViewModelBase {
         this.provider36 = new ViewModelFactory(appComponent, this, 36);
         // Id 38 is scoped, so repeated requests through this field return the same instance held
         // by the scoping wrapper.
-        this.provider38 = ProviderScoping.scoped(new ViewModelFactory(appComponent, this, 38));
+        this.readingRepositoryProvider = DoubleCheck.provider(new ViewModelFactory(appComponent, this, 38));
         this.provider37 = new ViewModelFactory(appComponent, this, 37);
         this.provider39 = new ViewModelFactory(appComponent, this, 39);
         this.provider40 = new ViewModelFactory(appComponent, this, 40);
@@ -262,10 +272,131 @@ public final class ViewModelProviders extends ViewModelBase {
         this.provider106 = new ViewModelFactory(appComponent, this, 106);
         // Id 108 is scoped like 8, 9, 10 and 38; changing it to a plain factory would hand out a
         // new instance on each request.
-        this.provider108 = ProviderScoping.scoped(new ViewModelFactory(appComponent, this, 108));
+        this.audioControlFlowWaiterProvider = DoubleCheck.provider(new ViewModelFactory(appComponent, this, 108));
         this.provider107 = new ViewModelFactory(appComponent, this, 107);
         this.provider109 = new ViewModelFactory(appComponent, this, 109);
         this.provider110 = new ViewModelFactory(appComponent, this, 110);
+    }
+
+    /**
+     * The view models of this scope, keyed by class name, each built by its factory above; the
+     * Hilt view-model factory looks the requested class up here.
+     */
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        return LazyClassKeyMap.<Provider<ViewModel>>of(MapBuilder.<String, Provider<ViewModel>>newMapBuilder(106)
+            .put("com.mirarel.nextory.ailibrarian.chat.AiLibrarianViewModel", (Provider) provider5)
+            .put("com.mirarel.nextory.ailibrarian.feedback.AiLibrarianFeedbackViewModel", (Provider) provider4)
+            .put("com.mirarel.nextory.app.MainViewModel", (Provider) provider61)
+            .put("com.mirarel.nextory.app.base.user.UserViewModel", (Provider) provider105)
+            .put("com.mirarel.nextory.app.inappupdate.ui.InAppUpdateViewModel", (Provider) provider49)
+            .put("com.mirarel.nextory.automotive.signin.RootAuthViewModel", (Provider) provider83)
+            .put("com.mirarel.nextory.automotive.signin.SelectProfileViewModel", (Provider) provider89)
+            .put("com.mirarel.nextory.automotive.signin.SignInViewModel", (Provider) provider93)
+            .put("com.mirarel.nextory.bookaccess.BookAccessViewModel", (Provider) provider16)
+            .put("com.mirarel.nextory.bookaccess.VisitorBookAccessViewModel", (Provider) provider106)
+            .put("com.mirarel.nextory.bookaccess.subscription.EditSubscriptionViewModel", (Provider) provider34)
+            .put("com.mirarel.nextory.bookcard.BookCardViewModel", (Provider) provider17)
+            .put("com.mirarel.nextory.bookcard.components.kidsmodeupsell.KidsModeUpsellViewModel", (Provider) provider52)
+            .put("com.mirarel.nextory.bookcard.download.DownloadHelperViewModel", (Provider) provider25)
+            .put("com.mirarel.nextory.bookcard.formats.FormatsViewModel", (Provider) provider44)
+            .put("com.mirarel.nextory.bookcard.persons.PersonsViewModel", (Provider) provider71)
+            .put("com.mirarel.nextory.bookcard.reviews.AllReviewsViewModel", (Provider) provider6)
+            .put("com.mirarel.nextory.bookcard.reviews.create.CreateReviewViewModel", (Provider) provider23)
+            .put("com.mirarel.nextory.bookcard.reviews.report.ReportReviewViewModel", (Provider) provider80)
+            .put("com.mirarel.nextory.categories.CategoriesViewModel", (Provider) provider18)
+            .put("com.mirarel.nextory.collections.character.CharactersViewModel", (Provider) provider19)
+            .put("com.mirarel.nextory.collections.theme.ThemeCollectionViewModel", (Provider) provider102)
+            .put("com.mirarel.nextory.common.compose.abtesting.ABTestingViewModel", (Provider) provider0)
+            .put("com.mirarel.nextory.common.compose.material3.list.scrollstate.ScrollStateViewModel", (Provider) provider85)
+            .put("com.mirarel.nextory.common.compose.trackscreen.TrackScreenViewModel", (Provider) provider103)
+            .put("com.mirarel.nextory.epub.ui.BaseReaderViewModel", (Provider) provider15)
+            .put("com.mirarel.nextory.epub.ui.ListenViewModel", (Provider) provider59)
+            .put("com.mirarel.nextory.epub.ui.ReaderViewModel", (Provider) provider77)
+            .put("com.mirarel.nextory.epub.ui.chapters.EpubChaptersViewModel", (Provider) provider39)
+            .put("com.mirarel.nextory.epub.ui.page.CommonPageViewModel", (Provider) provider20)
+            .put("com.mirarel.nextory.epub.ui.page.epub.EpubPageViewModel", (Provider) provider41)
+            .put("com.mirarel.nextory.epub.ui.page.preview.EndOfPreviewViewModel", (Provider) provider36)
+            .put("com.mirarel.nextory.epub.ui.settings.SettingsViewModel", (Provider) provider92)
+            .put("com.mirarel.nextory.epub.ui.settings.fixed.FixedSettingsViewModel", (Provider) provider43)
+            .put("com.mirarel.nextory.epub.ui.splash.SplashViewModel", (Provider) provider98)
+            .put("com.mirarel.nextory.epub.ui.toc.bookmark.EpubBookmarksViewModel", (Provider) provider37)
+            .put("com.mirarel.nextory.epub.ui.toc.chapter.EpubChaptersViewModel", (Provider) provider40)
+            .put("com.mirarel.nextory.features.common.banners.BannerViewModel", (Provider) provider14)
+            .put("com.mirarel.nextory.features.common.editbookmark.EditBookmarkViewModel", (Provider) provider30)
+            .put("com.mirarel.nextory.features.common.event.EndOfBookEventsViewModel", (Provider) provider35)
+            .put("com.mirarel.nextory.features.common.inappmessaging.InAppViewModel", (Provider) provider50)
+            .put("com.mirarel.nextory.features.common.kidsmode.KidsModeViewModel", (Provider) provider53)
+            .put("com.mirarel.nextory.features.common.notifications.RequestNotificationPermissionViewModel", (Provider) provider81)
+            .put("com.mirarel.nextory.features.common.notifications.rationale.NotificationPermissionRationaleViewModel", (Provider) provider65)
+            .put("com.mirarel.nextory.features.common.upnext.UpNextViewModel", (Provider) provider104)
+            .put("com.mirarel.nextory.features.common.youngadult.YoungAdultInfoViewModel", (Provider) provider110)
+            .put("com.mirarel.nextory.feedback.GiveFeedbackViewModel", (Provider) provider45)
+            .put("com.mirarel.nextory.home.HomeViewModel", (Provider) provider48)
+            .put("com.mirarel.nextory.home.MiniBarViewModel", (Provider) provider63)
+            .put("com.mirarel.nextory.home.VisitorViewModel", (Provider) provider107)
+            .put("com.mirarel.nextory.homecard.HomeCardViewModel", (Provider) provider46)
+            .put("com.mirarel.nextory.homecard.loader.HomeLoaderViewModel", (Provider) provider47)
+            .put("com.mirarel.nextory.library.LibraryViewModel", (Provider) provider57)
+            .put("com.mirarel.nextory.library.create.CreateEditListViewModel", (Provider) provider21)
+            .put("com.mirarel.nextory.library.downloaded.DownloadedProductsViewModel", (Provider) provider27)
+            .put("com.mirarel.nextory.library.libraryproducts.LibraryProductsViewModel", (Provider) provider56)
+            .put("com.mirarel.nextory.library.list_options.ListOptionsViewModel", (Provider) provider58)
+            .put("com.mirarel.nextory.library.magazinebrand.MagazineBrandViewModel", (Provider) provider60)
+            .put("com.mirarel.nextory.library.offline.OfflineLibraryViewModel", (Provider) provider67)
+            .put("com.mirarel.nextory.library.options.OptionsViewModel", (Provider) provider69)
+            .put("com.mirarel.nextory.library.savetolist.SaveToListViewModel", (Provider) provider84)
+            .put("com.mirarel.nextory.login.market.SelectMarketViewModel", (Provider) provider87)
+            .put("com.mirarel.nextory.login.networksettings.NetworkSettingsViewModel", (Provider) provider64)
+            .put("com.mirarel.nextory.login.partners.PartnersLoginViewModel", (Provider) provider70)
+            .put("com.mirarel.nextory.login.password.ResetPasswordViewModel", (Provider) provider82)
+            .put("com.mirarel.nextory.login.signin.SignInViewModel", (Provider) provider94)
+            .put("com.mirarel.nextory.login.signup.SignUpViewModel", (Provider) provider95)
+            .put("com.mirarel.nextory.login.welcome.WelcomeViewModel", (Provider) provider109)
+            .put("com.mirarel.nextory.navigation.error.formatfilters.DestinationFormatFiltersErrorViewModel", (Provider) provider24)
+            .put("com.mirarel.nextory.onboarding.OnBoardingViewModel", (Provider) provider68)
+            .put("com.mirarel.nextory.onboarding.components.categoryselection.author.AuthorSelectionViewModel", (Provider) provider13)
+            .put("com.mirarel.nextory.onboarding.components.categoryselection.subcategory.SubCategorySelectionViewModel", (Provider) provider100)
+            .put("com.mirarel.nextory.onboarding.components.notifications.NotificationsPageViewModel", (Provider) provider66)
+            .put("com.mirarel.nextory.onboarding.feature.FeatureOnboardingViewModel", (Provider) provider42)
+            .put("com.mirarel.nextory.pincode.input.PinCodeInputViewModel", (Provider) provider72)
+            .put("com.mirarel.nextory.pincode.settings.PinCodeSettingsViewModel", (Provider) provider73)
+            .put("com.mirarel.nextory.player.bookmarks.AudioBookmarksPerChapterViewModel", (Provider) provider7)
+            .put("com.mirarel.nextory.player.chapters.AudioChaptersViewModel", (Provider) provider11)
+            .put("com.mirarel.nextory.player.player.AudioPlayerViewModel", (Provider) provider12)
+            .put("com.mirarel.nextory.player.sleep.SleepTimerViewModel", (Provider) provider96)
+            .put("com.mirarel.nextory.player.speed.PlaybackSpeedViewModel", (Provider) provider74)
+            .put("com.mirarel.nextory.productslist.ProductsListViewModel", (Provider) provider75)
+            .put("com.mirarel.nextory.productslist.metainfo.MetaInfoViewModel", (Provider) provider62)
+            .put("com.mirarel.nextory.profile.ProfilesViewModel", (Provider) provider76)
+            .put("com.mirarel.nextory.profile.create.CreateProfileViewModel", (Provider) provider22)
+            .put("com.mirarel.nextory.profile.downloadsettings.DownloadSettingsViewModel", (Provider) provider26)
+            .put("com.mirarel.nextory.profile.edit.EditProfileViewModel", (Provider) provider33)
+            .put("com.mirarel.nextory.profile.edit.avatar.EditAvatarViewModel", (Provider) provider28)
+            .put("com.mirarel.nextory.profile.edit.birthyear.EditBirthYearViewModel", (Provider) provider29)
+            .put("com.mirarel.nextory.profile.edit.kid.EditKidProfileViewModel", (Provider) provider31)
+            .put("com.mirarel.nextory.profile.edit.name.EditProfileNameViewModel", (Provider) provider32)
+            .put("com.mirarel.nextory.profile.filters.LanguageFilterViewModel", (Provider) provider55)
+            .put("com.mirarel.nextory.profile.inbox.InboxViewModel", (Provider) provider51)
+            .put("com.mirarel.nextory.profile.select.SelectProfileViewModel", (Provider) provider90)
+            .put("com.mirarel.nextory.profile.subscription.SubscriptionViewModel", (Provider) provider101)
+            .put("com.mirarel.nextory.profile.subscription.form.AccountDetailsFormViewModel", (Provider) provider1)
+            .put("com.mirarel.nextory.profile.type.SelectProfileTypeViewModel", (Provider) provider88)
+            .put("com.mirarel.nextory.readingdiary.ReadingDiaryViewModel", (Provider) provider78)
+            .put("com.mirarel.nextory.recommendedbooks.RecommendedBooksViewModel", (Provider) provider79)
+            .put("com.mirarel.nextory.search.SearchScreenViewModel", (Provider) provider86)
+            .put("com.mirarel.nextory.search.l1search.L1SearchViewModel", (Provider) provider54)
+            .put("com.mirarel.nextory.serieslist.SeriesListViewModel", (Provider) provider91)
+            .put("com.mirarel.nextory.sortandfilters.ActiveFiltersViewModel", (Provider) provider2)
+            .put("com.mirarel.nextory.sortandfilters.SortAndFilterViewModel", (Provider) provider97)
+            .put("com.mirarel.nextory.sortandfilters.aggregated.AggregatedFiltersViewModel", (Provider) provider3)
+            .put("com.mirarel.nextory.subcategories.SubCategoriesViewModel", (Provider) provider99)
+            .build());
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 
     /**
@@ -284,23 +415,23 @@ public final class ViewModelProviders extends ViewModelBase {
         return new SyncRepository(ApplicationContextHolder.dispatcher(), new DataStoreHolder(new PreviewStore((AppDataStore) this.appComponent.syncDataStoreProvider.get(), 1), 4), this.appComponent.userRepository(), new AppLogger());
     }
 
-    public final FontSettingsRepositoryImpl fontSettingsRepository() {
+    public final FontSettingsRepositoryImpl createPlaybackController() {
         return new FontSettingsRepositoryImpl(ApplicationContextHolder.dispatcher(), (BookSettingsRepository) this.appComponent.bookSettingsRepositoryProvider.get(), this.appComponent.sessionManager(), new AppLogger());
     }
 
-    public final ItemRepositoryFetcher itemRepositoryFetcher() {
+    public final ItemRepositoryFetcher createBookmarkService() {
         return new ItemRepositoryFetcher(ApplicationContextHolder.dispatcher(), this.appComponent.itemRepository(), this.appComponent.sessionManager(), new AppLogger());
     }
 
-    public final ProductFlowProvider productFlowProvider() {
+    public final ProductFlowProvider createLibraryController() {
         return new ProductFlowProvider(ApplicationContextHolder.dispatcher(), this.appComponent.sessionManager(), this.appComponent.productRepository(), this.appComponent.libraryRepository(), this.appComponent.downloadRepository(), new AppLogger());
     }
 
-    public final ConnectivityService connectivityService() {
+    public final ConnectivityService createFeedbackClient() {
         return new ConnectivityService((ConnectivityMonitor) this.appComponent.connectivityMonitorProvider.get(), ApplicationContextHolder.dispatcher());
     }
 
-    public final ChatRepository chatRepository() {
+    public final ChatRepository createPromotionStore() {
         return new ChatRepository(ApplicationContextHolder.dispatcher(), (ChatApi) this.appComponent.chatApiProvider.get(), new AppLogger());
     }
 
@@ -320,7 +451,7 @@ public final class ViewModelProviders extends ViewModelBase {
         dataStoreWrapper.dataStore = dataStore;
         NullSafety.checkParameter(feedbackApi, "feedbackApi");
         // Uses the no-argument ConnectivityService constructor and sets api and store directly,
-        // unlike connectivityService(), which passes a monitor and dispatcher.
+        // unlike createFeedbackClient(), which passes a monitor and dispatcher.
         ConnectivityService feedbackService = new ConnectivityService();
         feedbackService.api = feedbackApi;
         feedbackService.store = dataStoreWrapper;
@@ -331,13 +462,13 @@ public final class ViewModelProviders extends ViewModelBase {
         return new ServiceHolder3(context, dispatcher, feedbackService, contentLoader, connectivityMonitor, sessionManager, logger);
     }
 
-    public final LibraryListManager libraryListManager() {
+    public final LibraryListManager createSearchController() {
         // networkStateRepository() is called here, so each LibraryListManager gets its own network
         // state repository and font settings repository.
         return new LibraryListManager(ApplicationContextHolder.dispatcher(), this.appComponent.listRepository(), this.appComponent.sessionManager(), this.appComponent.profileRepository(), this.appComponent.subscriptionRepository(), (ProductPriceRepository) this.appComponent.productPriceRepositoryProvider.get(), networkStateRepository(), new AppLogger());
     }
 
-    public final LoginUseCase loginUseCase() {
+    public final LoginUseCase createDiscoverController() {
         return new LoginUseCase(ApplicationContextHolder.dispatcher(), (AccountRepository2) this.appComponent.accountRepositoryProvider.get(), this.appComponent.userRepository(), new AppLogger(), (AnalyticsEventLogger) this.appComponent.analyticsEventLoggerProvider.get());
     }
 
@@ -345,7 +476,7 @@ public final class ViewModelProviders extends ViewModelBase {
      * Combines the primary and secondary feature flag stores, both seeded with the same defaults;
      * the trailing 0 and the 15 choose the variant of the shared wrapper classes.
      */
-    public final FeatureFlagStore featureFlagStore() {
+    public final FeatureFlagStore createAuthorRepository() {
         return new FeatureFlagStore(new ActivityComponent(15, new ActivityComponent((AppDataStore) this.appComponent.featureFlagDataStoreProvider.get(), this.appComponent.featureFlagDefaults()), new FeatureFlagStore((AppDataStore) this.appComponent.secondaryFeatureFlagDataStoreProvider.get(), this.appComponent.featureFlagDefaults())), ApplicationContextHolder.dispatcher(), new AppLogger(), 0);
     }
 
@@ -353,7 +484,7 @@ public final class ViewModelProviders extends ViewModelBase {
      * Builds a person lookup store from the author, narrator and publisher DAOs and wraps it; the
      * final argument 4 selects that variant of FeatureFlagStore.
      */
-    public final FeatureFlagStore personFeatureFlagStore() {
+    public final FeatureFlagStore createPersonDirectory() {
         CoroutineDispatcher dispatcher = ApplicationContextHolder.dispatcher();
         AppComponent component = this.appComponent;
         // The database is fetched from the provider once per DAO; each result is null-checked and
@@ -378,11 +509,11 @@ public final class ViewModelProviders extends ViewModelBase {
 
     /**
      * Pulls in many fresh helper objects; searchResultsLoader(), networkStateRepository() and
-     * fontSettingsRepository() each build new instances per call, so this method is costly to call
+     * createPlaybackController() each build new instances per call, so this method is costly to call
      * repeatedly.
      */
-    public final DatabaseHolder databaseHolder() {
-        return new DatabaseHolder(ApplicationContextHolder.dispatcher(), this.appComponent.userRepository(), this.appComponent.bookRepository(), fontSettingsRepository(), productFlowProvider(), this.appComponent.progressRepository(), this.appComponent.historyRepository(), this.appComponent.libraryRepository(), loginUseCase(), libraryListManager(), this.appComponent.profileRepository(), this.appComponent.offlineRepository(), this.appComponent.sessionManager(), new SettingsStore((AppDataStore) this.appComponent.settingsDataStoreProvider.get(), 1), searchResultsLoader(), this.appComponent.subscriptionRepository(), networkStateRepository(), (DownloadWorkerManager) this.appComponent.downloadWorkerManagerProvider.get(), (AnalyticsEventLogger) this.appComponent.analyticsEventLoggerProvider.get(), new AppLogger());
+    public final DatabaseHolder createSearchPager() {
+        return new DatabaseHolder(ApplicationContextHolder.dispatcher(), this.appComponent.userRepository(), this.appComponent.bookRepository(), createPlaybackController(), createLibraryController(), this.appComponent.progressRepository(), this.appComponent.historyRepository(), this.appComponent.libraryRepository(), createDiscoverController(), createSearchController(), this.appComponent.profileRepository(), this.appComponent.offlineRepository(), this.appComponent.sessionManager(), new SettingsStore((AppDataStore) this.appComponent.settingsDataStoreProvider.get(), 1), searchResultsLoader(), this.appComponent.subscriptionRepository(), networkStateRepository(), (DownloadWorkerManager) this.appComponent.downloadWorkerManagerProvider.get(), (AnalyticsEventLogger) this.appComponent.analyticsEventLoggerProvider.get(), new AppLogger());
     }
 
     public final ContentLoader3 contentLoader3() {
@@ -391,7 +522,7 @@ public final class ViewModelProviders extends ViewModelBase {
         return new ContentLoader3(ApplicationContextHolder.dispatcher(), new FeatureFlagStore((RemoteDataSource) this.appComponent.remoteDataSourceProvider.get(), (BookmarkStore) this.appComponent.primaryBookmarkStoreProvider.get(), (BookmarkStore) this.appComponent.secondaryBookmarkStoreProvider.get()), this.appComponent.userRepository(), this.appComponent.sessionManager(), new AppLogger());
     }
 
-    public final UpNextArgsHolder upNextArgsHolder() {
+    public final UpNextArgsHolder createAuthContext() {
         return new UpNextArgsHolder(ApplicationContextHolder.dispatcher(), new RecommendedProductRepository((UpNextProductApi) this.appComponent.upNextProductApiProvider.get(), this.appComponent.legacyProductApi()), this.appComponent.appSettings(), this.appComponent.sessionManager(), (ProductPriceRepository) this.appComponent.productPriceRepositoryProvider.get(), new AppLogger());
     }
 
@@ -426,10 +557,10 @@ public final class ViewModelProviders extends ViewModelBase {
     }
 
     public final ContentLoader2 contentLoader2() {
-        return new ContentLoader2(ApplicationContextHolder.dispatcher(), chatRepository(), new AsyncWorker(this.appComponent.contextModule.context, this.appComponent.mediaRepository(), this.appComponent.playerRepository(), (Marker5) this.appComponent.markerProvider.get()), new AppLogger());
+        return new ContentLoader2(ApplicationContextHolder.dispatcher(), createPromotionStore(), new AsyncWorker(this.appComponent.contextModule.context, this.appComponent.mediaRepository(), this.appComponent.playerRepository(), (Marker5) this.appComponent.markerProvider.get()), new AppLogger());
     }
 
-    public final TextAndImageBuilder textAndImageBuilder() {
+    public final TextAndImageBuilder createSettingsStore() {
         // The text and image DAOs are taken through DatabaseModule from the same database provider
         // used elsewhere.
         return new TextAndImageBuilder(ApplicationContextHolder.dispatcher(), new MultiRoleHolder((ProductDao2) this.appComponent.productDaoProvider.get(), DatabaseModule.textDao((NextoryRoomDatabase) this.appComponent.databaseProvider.get()), DatabaseModule.imageDao((NextoryRoomDatabase) this.appComponent.databaseProvider.get())), this.appComponent.libraryRepository(), this.appComponent.sessionManager(), this.appComponent.downloadRepository());
@@ -437,6 +568,6 @@ public final class ViewModelProviders extends ViewModelBase {
 
     public final NetworkStateRepository networkStateRepository() {
         // Creates its own font settings repository on each call rather than sharing one.
-        return new NetworkStateRepository(ApplicationContextHolder.dispatcher(), this.appComponent.networkRepository(), this.appComponent.sessionManager(), (ConnectivityMonitor) this.appComponent.connectivityMonitorProvider.get(), fontSettingsRepository(), new AppLogger());
+        return new NetworkStateRepository(ApplicationContextHolder.dispatcher(), this.appComponent.networkRepository(), this.appComponent.sessionManager(), (ConnectivityMonitor) this.appComponent.connectivityMonitorProvider.get(), createPlaybackController(), new AppLogger());
     }
 }

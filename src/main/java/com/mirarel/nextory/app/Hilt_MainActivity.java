@@ -5,13 +5,11 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ActivityComponentManager;
-import unnamed.ActivityEntryPoint;
-import unnamed.ConnectivityService;
-import unnamed.CoroutineAdapters;
 import unnamed.CreationExtrasHolder;
-import unnamed.ViewModelFactory3;
+import unnamed.ViewModelComponentBuilderImpl;
 
 public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManager {
 
@@ -47,12 +45,11 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // Every view model this activity asks for goes through this factory, which knows the view
         // model keys and falls back to the default factory for any other key.
-        ActivityEntryPoint entryPoint = CoroutineAdapters.entryPoint(this, ActivityEntryPoint.class);
-        MainActivityComponent activityComponent = (MainActivityComponent) entryPoint;
-        return new ViewModelFactory3(
+        MainActivityComponent activityComponent = (MainActivityComponent) generatedComponent();
+        return new HiltViewModelFactory(
                 activityComponent.viewModelFactoryMap(),
                 defaultFactory,
-                new ConnectivityService(activityComponent.appComponent, activityComponent.providersHolder, false)
+                new ViewModelComponentBuilderImpl(activityComponent.appComponent, activityComponent.providersHolder)
         );
     }
 
