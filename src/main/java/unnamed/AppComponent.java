@@ -45,6 +45,11 @@ import com.mirarel.nextory.database.subscription.TimeLimitInfoDao;
 import com.mirarel.nextory.database.usageblocks.UsageBlocksDao;
 import com.mirarel.nextory.logger.impl.TimberInitializer;
 import com.mirarel.nextory.push.blueshift.PushInitializer;
+import com.mirarel.nextory.strictmode.StrictModeInitializer;
+
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Optional;
 
 import javax.inject.Provider;
 
@@ -60,7 +65,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * providers.
  */
 public final class AppComponent extends AppComponentBase implements AnalyticsInitializer.AnalyticsEntryPoint,
-    TimberInitializer.TimberEntryPoint, PushInitializer.Marker, UiStateMarker {
+    TimberInitializer.TimberEntryPoint, PushInitializer.Marker, StrictModeInitializer.StrictModeEntryPoint,
+    UiStateMarker, GeneratedComponent {
 
   /**
    * Lets code that only sees the field reach the enclosing component.
@@ -480,6 +486,14 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
    */
   @Override
   public void inject(PushInitializer initializer) {
+  }
+
+  /**
+   * This build binds no strict mode options, so strict mode stays unconfigured.
+   */
+  @Override
+  public void inject(StrictModeInitializer initializer) {
+    initializer.setStrictModeConfig(Optional.empty());
   }
 
   /**

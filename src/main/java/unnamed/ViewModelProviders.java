@@ -28,7 +28,7 @@ import javax.inject.Provider;
  * Holds one factory per view-model id plus the graph-wide component, the shared providers holder
  * and the saved state, and builds the repositories and helpers those factories ask for.
  */
-public final class ViewModelProviders extends ViewModelBase {
+public final class ViewModelProviders extends ViewModelComponentBase {
     public final AppComponent appComponent;
     public final ProvidersHolder providersHolder;
     public final SavedStateHandle savedStateHandle;

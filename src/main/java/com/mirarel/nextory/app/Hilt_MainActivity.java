@@ -2,8 +2,9 @@ package com.mirarel.nextory.app;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.mirarel.nextory.core.android.oldsdk.uiview.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -11,7 +12,7 @@ import unnamed.ActivityComponentManager;
 import unnamed.CreationExtrasHolder;
 import unnamed.ViewModelComponentBuilderImpl;
 
-public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManager {
+public abstract class Hilt_MainActivity extends BaseActivity implements GeneratedComponentManager {
 
     public Hilt_MainActivity() {
         // Injection is deferred until a context is available, so it happens before onCreate runs.

@@ -1,13 +1,13 @@
 package com.mirarel.nextory.strictmode
 
 import android.content.Context
+import androidx.startup.Initializer
+import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import java.util.Optional
 import javax.inject.Inject
-import unnamed.Initializer
-import unnamed.getEntryPoint
 
 /**
  * Initializer that reads the strict mode options through an entry point and applies them when
@@ -24,7 +24,7 @@ internal class StrictModeInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
         // Must run before strictModeConfig is read; touching the lateinit property earlier throws.
-        getEntryPoint(context, StrictModeEntryPoint::class.java).inject(this)
+        EntryPointAccessors.fromApplication(context, StrictModeEntryPoint::class.java).inject(this)
         // An empty Optional leaves strict mode unconfigured.
         strictModeConfig.ifPresent { options ->
             StrictModeInstaller.setup(options)

@@ -1,14 +1,16 @@
 package com.mirarel.nextory.inappreview.common.initializers
 
 import android.content.Context
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.startup.Initializer
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.launch
 import unnamed.AppComponent
-import unnamed.AppUtils
 import unnamed.CoroutineScopeFactory
-import unnamed.ReviewLaunchBlock
+import unnamed.InAppReviewManager
 import unnamed.UiStateMarker
 
 class InAppReviewInitializer : Initializer<Unit> {
@@ -22,19 +24,23 @@ class InAppReviewInitializer : Initializer<Unit> {
             context.applicationContext ?: throw IllegalArgumentException("Required value was null.")
 
         reviewManager = CoroutineScopeFactory.from(
-            (AppUtils.getEntryPoint(
+            (EntryPointAccessors.fromApplication(
                 applicationContext,
                 UiStateMarker::class.java
-            ) as AppComponent).reviewManagerProvider
+            ) as AppComponent).cacheLazy
         )
 
         // ProcessLifecycleOwner scopes the review launch to the whole app process rather than to
         // any single screen.
         val lifecycleOwner = ProcessLifecycleOwner.get()
 
-        lifecycleOwner.lifecycleScope.launch(
-            block = ReviewLaunchBlock(lifecycleOwner, this, null)
-        )
+        // The review info is fetched ahead of time each time the app comes to the foreground, so a
+        // later launchReview has it at hand.
+        lifecycleOwner.lifecycleScope.launch {
+            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                (reviewManager.get() as InAppReviewManager).requestReviewInfo()
+            }
+        }
     }
 
     /**

@@ -17,9 +17,8 @@ abstract class BaseActivity : AppCompatActivity(), MviView {
 
     abstract val navHostFragment: NavHostFragment
 
-    fun getNavController2(): NavController {
-        return navHostFragment.navController
-    }
+    val navController: NavController
+        get() = navHostFragment.navController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // An id already set is kept; only a missing one is taken from the saved state, which is

@@ -8,6 +8,6 @@ import dagger.hilt.internal.GeneratedComponent;
  * The view-model component of the graph: one is built per view model request, and the Hilt
  * view-model factory reads its view-model map through the entry point.
  */
-public abstract class ViewModelCore extends ComponentBase implements ViewModelComponent,
+public abstract class ViewModelComponentBase extends ComponentBase implements ViewModelComponent,
     HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }
