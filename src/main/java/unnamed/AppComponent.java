@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.WorkManager;
+
 import com.mirarel.nextory.app.initializers.AnalyticsInitializer;
 import com.mirarel.nextory.data.inappmessaging.BlueshiftInboxRepository;
 import com.mirarel.nextory.database.NextoryRoomDatabase;
@@ -81,7 +83,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
 
   public final LazyReference authRepositoryProvider;
 
-  public final LazyReference databaseProvider;
+  public final Provider<NextoryRoomDatabase> databaseProvider;
 
   public final LazyReference profileRepositoryProvider;
 
@@ -332,7 +334,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     // nothing, so the order of these lines sets only which fields exist, not the order in which
     // objects are built.
     this.authRepositoryProvider = ComponentProviders.scoped(this, 2);
-    this.databaseProvider = ComponentProviders.scoped(this, 1);
+    this.databaseProvider = (Provider) ComponentProviders.scoped(this, 1);
     this.profileRepositoryProvider = ComponentProviders.cached(this, 6);
     this.inAppMessageListeners = new DelegateProvider();
     this.checkLibraryWithSearchUsecase = new DelegateProvider();
@@ -478,6 +480,13 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
    */
   public static ContextProvider appScopeOf(AppComponent component) {
     return component.appScope;
+  }
+
+  /**
+   * The server addresses, read from the application context's settings on each call.
+   */
+  public final BaseUrlSettings baseUrlSettings() {
+    return new BaseUrlSettings(this.appScope.context);
   }
 
   /**
@@ -756,7 +765,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     BookReadingDao bookReadingDao = ((NextoryRoomDatabase) this.databaseProvider.get()).bookReadingDao();
     // Unlike most callers, this takes dataStoreLazy.get() right away, so the work scheduler is
     // built as soon as this repository is.
-    return new BookReadingRepositoryImpl(bookReadingDao, (BookReadingApi) this.epubProvider.get(), (UniqueWorkScheduler) this.dataStoreLazy.get(), new AppLogger());
+    return new BookReadingRepositoryImpl(bookReadingDao, (BookReadingApi) this.epubProvider.get(), (WorkManager) this.dataStoreLazy.get(), new AppLogger());
   }
 
   public final DispatcherProvider createBookReadingDispatcher() {
@@ -766,7 +775,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   public final BookmarkSyncRepository createBookmarkSyncRepository() {
     // The DAO comes from a static module method instead of straight from the database. It still
     // uses the same NextoryRoomDatabase instance.
-    return new BookmarkSyncRepository((BookmarkApi) this.apiLazy.get(), DatabaseModule.provideDao((NextoryRoomDatabase) this.databaseProvider.get()), (BookmarkStore) this.dataStoreKeyProvider.get(), (UniqueWorkScheduler) this.dataStoreLazy.get(), (TransactionRunner) this.transactionRunnerProvider.get());
+    return new BookmarkSyncRepository((BookmarkApi) this.apiLazy.get(), DatabaseModule.bookmarkDao((NextoryRoomDatabase) this.databaseProvider.get()), (BookmarkStore) this.dataStoreKeyProvider.get(), (WorkManager) this.dataStoreLazy.get(), (TransactionRunner) this.transactionRunnerProvider.get());
   }
 
   public final CategoryDao createCategoryDao() {

@@ -5,12 +5,12 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.work.WorkManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.mirarel.nextory.app.MainActivityComponent
 import com.mirarel.nextory.common.download.hls.HlsDownloader
 import com.mirarel.nextory.common.download.spine.SpineDownloader
-import com.mirarel.nextory.data.inappmessaging.InAppMessagingHelpers
 import com.mirarel.nextory.database.NextoryRoomDatabase
 import com.mirarel.nextory.database.NextoryTypeConverters
 import com.mirarel.nextory.database.booksettings.BookSettingsTypeConverter
@@ -140,9 +140,8 @@ class SwitchingProvider(
                         database
                     }
 
-                    // The three adapters are created fresh for this instance. Other bindings read
-                    // this same result through readerApiProvider.
-                    2 -> AppModule.provideReaderApi(EnumJsonAdapter(), DateJsonAdapter(), InAppMessagingHelpers())
+                    // Other bindings read this same result through authRepositoryProvider.
+                    2 -> AppModule.provideReaderApi()
                     3 -> (app.audioApiLazy.get() as Retrofit).create(DeviceApi::class.java)
                     4 -> {
                         // The HTTP client is wrapped lazily, so building this API client does not
@@ -154,9 +153,8 @@ class SwitchingProvider(
                         Intrinsics.checkNotNullParameter(converterFactory, "moshiConverterFactory")
                         // runBlocking blocks the thread that calls get() until the loader returns
                         // the base URL. The first request for this binding on the main thread
-                        // waits for that load. The result is cast to String, so a loader that
-                        // returns anything else throws ClassCastException here.
-                        val baseUrl = runBlocking(block = SecondaryBaseUrlLoader(settings, null)) as String
+                        // waits for that load.
+                        val baseUrl = runBlocking { settings.secondaryBaseUrl() }
                         // Calls go through a factory that reads the lazy client. The second
                         // argument is 1 here and 0 for index 9; the two client builders differ
                         // only in that value and their providers.
@@ -268,7 +266,7 @@ class SwitchingProvider(
                         Intrinsics.checkNotNullParameter(converterFactory, "moshiConverterFactory")
                         // This also blocks the calling thread until the base URL is loaded, just
                         // as at line 101.
-                        val baseUrl = runBlocking(block = BaseUrlLoader(settings, null)) as String
+                        val baseUrl = runBlocking { settings.baseUrl() }
                         val callFactory = OkHttpCallFactory(lazyClient, 0)
                         val builder = Retrofit.Builder()
                         builder.baseUrl(baseUrl)
@@ -354,7 +352,7 @@ class SwitchingProvider(
                     }
 
                     14 -> {
-                        val workScheduler = WorkSchedulerImpl.getInstance(app.appScope.context)
+                        val workScheduler = WorkManager.getInstance(app.appScope.context)
                         Intrinsics.checkNotNullExpressionValue(workScheduler, "getInstance(context)")
                         workScheduler
                     }
@@ -790,7 +788,7 @@ class SwitchingProvider(
                     73 -> {
                         val downloadRepository = app.createDownloadRepository()
                         val profileRepository = app.createProfileRepository()
-                        val workScheduler = app.dataStoreLazy.get() as WorkScheduler
+                        val workScheduler = app.dataStoreLazy.get() as WorkManager
                         val dispatcher = Dispatchers.IO
                         val logger = AppLogger()
                         val appContext: Context = app.appScope.context

@@ -4,8 +4,10 @@ import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 
 import com.mirarel.nextory.data.usageblocks.UsageBlockException
+import dagger.Lazy
 import com.mirarel.nextory.data.usageblocks.tasks.SyncUsageBlocksTask
 import com.mirarel.nextory.database.usageblocks.UsageBlockEntity
 import com.mirarel.nextory.database.usageblocks.UsageBlocksDao
@@ -23,7 +25,7 @@ import kotlinx.coroutines.launch
 class UsageBlockRepositoryImpl(
     private val usageBlocksDao: UsageBlocksDao,
     private val usageBlocksApi: UsageBlockApi,
-    private val workManagerLazy: UniqueWorkScheduler,
+    private val workManagerLazy: Lazy<WorkManager>,
     private val logger: AppLogger
 ) : UsageBlockRepository {
 
