@@ -391,7 +391,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     // Made and filled in two steps, unlike the other delegates. The inner SwitchingProvider is not
     // wrapped, so each get() runs binding 36 again.
     this.brandsStoreLazy = new DelegateProvider();
-    // No caching wrapper here. createProductDetailsRepository and createDownloadService may
+    // No caching wrapper here. createAudioPlayerRepository and createDownloadService may
     // therefore each get their own instance.
     DelegateProvider.setDelegate(this.brandsStoreLazy, new SwitchingProvider(this, 36, 1));
     this.catalogStoreProvider = ComponentProviders.cached(this, 47);
@@ -617,10 +617,10 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return new ProductRepository(productApi, urlFetcher, lastOpenedFormatDao, productPageDao, productPageKeyDao, profileProductDao, sleepTimerActivatedDao, productDao, productApiInterface, bookmarkStore, transactionRunner, productSyncer, formatStore, logger, bookState, libraryState, dispatcher, workScheduler);
   }
 
-  public final ProductDetailsRepository createProductDetailsRepository() {
+  public final BookRatingRepository createAudioPlayerRepository() {
     // Each call here builds the product, profile-session, subscription and filter-state graphs
     // fresh.
-    return new ProductDetailsRepository(ApplicationContextHolder.ioDispatcher(), createProductRepository(), createProfileSessionRepository(), createSubscriptionRepository(), createHomeRepository(), CoroutineScopeFactory.lazy(this.brandsStoreLazy), new AppLogger());
+    return new BookRatingRepository(ApplicationContextHolder.ioDispatcher(), createProductRepository(), createLibraryRepository(), createSubscriptionRepository(), createHomeRepository(), CoroutineScopeFactory.lazy(this.brandsStoreLazy), new AppLogger());
   }
 
   public final ProfileDao createProfileDao() {
@@ -632,7 +632,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
    * different behaviour over different preference stores.
    */
   public final ProfileUseCase createSearchRepository() {
-    return new ProfileUseCase(new AsyncCheck((PreferencesStore) this.cacheApiLazy.get(), 1), createProfileSessionRepository(), ApplicationContextHolder.ioDispatcher(), new ProfileSettings(), new AppLogger());
+    return new ProfileUseCase(new AsyncCheck((PreferencesStore) this.cacheApiLazy.get(), 1), createLibraryRepository(), ApplicationContextHolder.ioDispatcher(), new ProfileSettings(), new AppLogger());
   }
 
   public final ProfileProductDao createProfileProductDao() {
@@ -651,8 +651,8 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return new ProfileRepository(profileDao, lastActiveProfileDao, (ProfileApi) this.messageUseCase.get(), (BookmarkStore) this.subscriptionStoreProvider.get(), new WorkSchedulerHolder(CoroutineScopeFactory.lazy(this.dataStoreLazy)), (TransactionRunner) this.transactionRunnerProvider.get());
   }
 
-  public final ProfileSessionRepository createProfileSessionRepository() {
-    return new ProfileSessionRepository(ApplicationContextHolder.ioDispatcher(), createProfileRepository(), createAccountRepository(), createNetworkStoreRepository(), new AppLogger());
+  public final ProfileRepository2 createLibraryRepository() {
+    return new ProfileRepository2(ApplicationContextHolder.ioDispatcher(), createProfileRepository(), createAccountRepository(), createNetworkStoreRepository(), new AppLogger());
   }
 
   /**
@@ -716,7 +716,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return new ProfileRepository(dispatcher, subscriptionData, profileStateRepository, downloadRepository, cacheRepository, logger);
   }
 
-  public final UsageBlockRepositoryImpl createUsageBlockRepository() {
+  public final UsageBlockRepositoryImpl createUsageBlocksRepository() {
     UsageBlocksDao usageBlocksDao = ((NextoryRoomDatabase) this.databaseProvider.get()).usageBlocksDao();
     // The work scheduler is passed lazily here, which defers building it until the usage-block
     // repository uses it.
@@ -769,7 +769,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   }
 
   public final DispatcherProvider createBookReadingDispatcher() {
-    return new DispatcherProvider(ApplicationContextHolder.ioDispatcher(), createBookReadingRepositoryImpl(), createProfileSessionRepository(), createProductDetailsRepository(), new AppLogger());
+    return new DispatcherProvider(ApplicationContextHolder.ioDispatcher(), createBookReadingRepositoryImpl(), createLibraryRepository(), createAudioPlayerRepository(), new AppLogger());
   }
 
   public final BookmarkSyncRepository createBookmarkSyncRepository() {
@@ -868,7 +868,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return new EpubPackageRepository(epubPackageApi, packageDao, tocElementDao, spineDao, spineSmilDao, downloadStore, syncStore, transactionRunner);
   }
 
-  public final CatalogRepository createLibraryRepository() {
+  public final CatalogRepository createCatalogRepository() {
     return new CatalogRepository(ApplicationContextHolder.ioDispatcher(), createEpubPackageRepository(), new AppLogger());
   }
 
@@ -879,7 +879,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   public final FilterStateViewModel createHomeRepository() {
     // Builds profile session, profile state, runner and series discovery graphs fresh on each
     // call. Only the analytics logger is shared.
-    return new FilterStateViewModel(ApplicationContextHolder.ioDispatcher(), createProfileSessionRepository(), createSyncRepository(), createLibraryPagingSource(), createSeriesDiscoveryStore(), (AnalyticsEventLogger) this.profileApiProvider.get(), new AppLogger());
+    return new FilterStateViewModel(ApplicationContextHolder.ioDispatcher(), createLibraryRepository(), createSyncRepository(), createLibraryPagingSource(), createSeriesDiscoveryStore(), (AnalyticsEventLogger) this.profileApiProvider.get(), new AppLogger());
   }
 
   public final HomeEntryRepository createHomeEntryRepository() {

@@ -2,15 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextProvider implements ProviderFactory2 {
+/**
+ * The application context the graph is built over (the graph's context module).
+ */
+public final class ContextProvider {
     public final Context context;
 
     public ContextProvider(Context context) {
         this.context = context;
-    }
-
-    @Override // unnamed.ProviderFactory2
-    public ProviderResult create(ProviderArgs args) {
-        return new ContextDelegate(this.context, 0);
     }
 }

@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import com.mirarel.nextory.core.android.oldsdk.uiview.BaseActivity
 
-class DecorViewThemeHelper(activity: BaseActivity) : ActivityComponent(activity) {
+class DecorViewThemeHelper(activity: BaseActivity) : SplashScreenHelper(activity) {
 
     val hierarchyListener = HierarchyChangeListener(this, activity)
     var preDrawListener: PreDrawWaiter? = null
 
-    override fun attach(callback: WindowCallback) {
-        this.windowCallback = callback
+    override fun attach(callback: Checkable2) {
+        this.checkable = callback
         val content = (activity as BaseActivity).findViewById<View>(android.R.id.content)
         val observer = content.viewTreeObserver
         preDrawListener?.let {

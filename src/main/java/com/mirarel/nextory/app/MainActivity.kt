@@ -23,9 +23,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import unnamed.ActivityComponent
 import unnamed.ActivityMainBinding
 import unnamed.AppLogger
+import unnamed.Checkable2
 import unnamed.ApplicationLifecycleObserver
 import unnamed.BlueshiftDeepLinkListener
 import unnamed.BookResultRegister
@@ -36,11 +36,11 @@ import unnamed.DeepLinkData
 import unnamed.ForceUpdateDialogFragment
 import unnamed.LifecycleCallbackObserver
 import unnamed.ResultContract
+import unnamed.SplashScreenHelper
 import unnamed.SystemBarsHelper
 import unnamed.SystemBarsMode
 import unnamed.ThemeInitializer
 import unnamed.UpdateType
-import unnamed.WindowCallback
 import unnamed.launchInLifecycle
 import unnamed.lifecycleCollectScope
 
@@ -180,16 +180,16 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Handle the splash screen transition.
-        val splashScreen: ActivityComponent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        val splashScreen: SplashScreenHelper = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             DecorViewThemeHelper(this)
         } else {
-            ActivityComponent(this)
+            SplashScreenHelper(this)
         }
         // The theme is applied before super.onCreate so that the first frame is drawn with it.
         splashScreen.applyWindowTheme()
         // The splash window callback reads the current MainViewModel state to decide whether to
         // keep showing the splash.
-        splashScreen.attach(WindowCallback {
+        splashScreen.attach(Checkable2 {
             mainViewModel.stateFlow.value
         })
 

@@ -6,32 +6,32 @@ import androidx.activity.ComponentActivity;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
+import unnamed.AccountRepository;
 import unnamed.ActivityAvailableListener;
 import unnamed.AppComponent;
 import unnamed.AppLogger;
+import unnamed.ApplicationContextHolder;
 import unnamed.ArgumentChecks;
 import unnamed.ArrayMapFactory;
-import unnamed.AudioPlayerRepository;
+import unnamed.BookRatingRepository;
 import unnamed.BookResultRegister;
-import unnamed.BrandsStore;
+import unnamed.BookSettingsRepository;
 import unnamed.CacheStateLazy;
 import unnamed.ConfigRepository;
 import unnamed.ConnectivityMonitor;
-import unnamed.DispatcherModule;
+import unnamed.DataSyncLifecycleObserver;
+import unnamed.FontSettingsRepositoryImpl;
 import unnamed.LibraryListManager;
-import unnamed.LibraryRepository;
 import unnamed.LibraryRepositoryImpl;
 import unnamed.MainActivity_GeneratedInjector;
 import unnamed.NavGraphKey;
-import unnamed.ProfileApi;
+import unnamed.NetworkStateRepository;
+import unnamed.ProductPriceRepository;
 import unnamed.ProfileRepository;
+import unnamed.ProfileRepository2;
 import unnamed.ReaderGraphEntry;
 import unnamed.RootGraphEntry;
-import unnamed.SubscriptionRepository;
-import unnamed.SyncRepository;
 import unnamed.UsageBlockRepositoryImpl;
-import unnamed.UsageSyncCoordinator;
-import unnamed.WearManager;
 
 /**
  * Listener that injects fields into the Hilt main activity once the activity becomes available;
@@ -76,37 +76,37 @@ public final class MainActivityInjector implements ActivityAvailableListener {
       mainActivity.bookResultRegister = (BookResultRegister) component.bookResultRegisterLazy.get();
       AppComponent appComponent = component.appComponent;
       mainActivity.applicationObserver = (CacheStateLazy) appComponent.cacheStateLazy.get();
-      Context context = appComponent.applicationContextHolder.context;
-      SyncRepository syncRepository = appComponent.createSyncRepository();
-      LibraryRepository libraryRepository = appComponent.createLibraryRepository();
+      Context context = appComponent.appScope.context;
+      AccountRepository accountRepository = appComponent.createAccountRepository();
+      ProfileRepository2 libraryRepository = appComponent.createLibraryRepository();
       ConfigRepository configRepository = appComponent.createConfigRepository();
       // Each consumer gets its own dispatcher call and its own repository instance from the create
       // methods, instead of one shared object.
-      CoroutineDispatcher listManagerDispatcher = DispatcherModule.provideDispatcher();
+      CoroutineDispatcher listManagerDispatcher = ApplicationContextHolder.ioDispatcher();
       LibraryRepositoryImpl libraryRepositoryImpl = appComponent.createLibraryRepositoryImpl();
-      LibraryRepository listManagerLibraryRepository = appComponent.createLibraryRepository();
-      AudioPlayerRepository audioPlayerRepository = appComponent.createAudioPlayerRepository();
-      SubscriptionRepository subscriptionRepository = appComponent.createSubscriptionRepository();
-      BrandsStore brandsStore = (BrandsStore) appComponent.brandsStoreLazy.get();
-      CoroutineDispatcher usageDispatcher = DispatcherModule.provideDispatcher();
-      UsageBlockRepositoryImpl usageBlockRepository = appComponent.createUsageBlockRepository();
-      LibraryRepository usageLibraryRepository = appComponent.createLibraryRepository();
-      ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) appComponent.connectivityMonitorLazy.get();
-      CoroutineDispatcher profileDispatcher = DispatcherModule.provideDispatcher();
-      ProfileApi profileApi = (ProfileApi) appComponent.profileApiLazy.get();
-      LibraryRepository profileLibraryRepository = appComponent.createLibraryRepository();
+      ProfileRepository2 listManagerLibraryRepository = appComponent.createLibraryRepository();
+      BookRatingRepository audioPlayerRepository = appComponent.createAudioPlayerRepository();
+      ProfileRepository subscriptionRepository = appComponent.createSubscriptionRepository();
+      ProductPriceRepository brandsStore = (ProductPriceRepository) appComponent.brandsStoreLazy.get();
+      CoroutineDispatcher usageDispatcher = ApplicationContextHolder.ioDispatcher();
+      UsageBlockRepositoryImpl usageBlockRepository = appComponent.createUsageBlocksRepository();
+      ProfileRepository2 usageLibraryRepository = appComponent.createLibraryRepository();
+      ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) appComponent.profileRepositoryProvider.get();
+      CoroutineDispatcher profileDispatcher = ApplicationContextHolder.ioDispatcher();
+      BookSettingsRepository bookSettingsRepository = (BookSettingsRepository) appComponent.profileApiLazy.get();
+      ProfileRepository2 profileLibraryRepository = appComponent.createLibraryRepository();
       AppLogger profileLogger = new AppLogger();
-      // Construction order follows the dependencies: the profile repository feeds the usage
+      // Construction order follows the dependencies: the font settings repository feeds the usage
       // coordinator, that feeds the list manager, and the list manager feeds the wear manager.
-      ProfileRepository profileRepository = new ProfileRepository(profileDispatcher, profileApi, profileLibraryRepository, profileLogger);
+      FontSettingsRepositoryImpl fontSettingsRepository = new FontSettingsRepositoryImpl(profileDispatcher, bookSettingsRepository, profileLibraryRepository, profileLogger);
       AppLogger usageLogger = new AppLogger();
-      UsageSyncCoordinator usageSyncCoordinator = new UsageSyncCoordinator(usageDispatcher, usageBlockRepository, usageLibraryRepository, connectivityMonitor, profileRepository, usageLogger);
+      NetworkStateRepository usageSyncCoordinator = new NetworkStateRepository(usageDispatcher, usageBlockRepository, usageLibraryRepository, connectivityMonitor, fontSettingsRepository, usageLogger);
       AppLogger listManagerLogger = new AppLogger();
       // The list manager uses two separately created library repositories, one concrete
       // implementation and one from createLibraryRepository.
       LibraryListManager libraryListManager = new LibraryListManager(listManagerDispatcher, libraryRepositoryImpl, listManagerLibraryRepository, audioPlayerRepository, subscriptionRepository, brandsStore, usageSyncCoordinator, listManagerLogger);
-      CoroutineDispatcher wearDispatcher = DispatcherModule.provideDispatcher();
-      mainActivity.wearManager = new WearManager(context, syncRepository, libraryRepository, configRepository, libraryListManager, wearDispatcher);
+      CoroutineDispatcher wearDispatcher = ApplicationContextHolder.ioDispatcher();
+      mainActivity.wearManager = new DataSyncLifecycleObserver(context, accountRepository, libraryRepository, configRepository, libraryListManager, wearDispatcher);
       // Each consumer gets a new AppLogger instead of a shared one.
       mainActivity.logger = new AppLogger();
     }
