@@ -39,7 +39,7 @@ class SyncAddBookmarkTask @AssistedInject constructor(
             withContext(ioDispatcher) {
                 // Runs on the IO dispatcher so repository work stays off the worker's default
                 // context.
-                bookmarkRepository.runAddBookmark(bookmark)
+                bookmarkRepository.uploadNewBookmark(bookmark)
             }
             SuccessResult()
         } catch (e: Exception) {

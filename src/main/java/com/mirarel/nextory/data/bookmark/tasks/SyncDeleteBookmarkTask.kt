@@ -34,7 +34,7 @@ class SyncDeleteBookmarkTask @AssistedInject constructor(
         val bookmarkId = args.getLong("PARAM_BOOKMARK_ID", 0)
         return try {
             withContext(ioDispatcher) {
-                bookmarkRepository.runDeleteBookmark(bookmarkId)
+                bookmarkRepository.deleteRemoteBookmark(bookmarkId)
             }
             SuccessResult()
         } catch (e: Exception) {

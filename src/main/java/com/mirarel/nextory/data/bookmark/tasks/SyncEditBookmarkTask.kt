@@ -38,7 +38,7 @@ class SyncEditBookmarkTask @AssistedInject constructor(
             withContext(ioDispatcher) {
                 // Runs on the IO dispatcher so repository work stays off the worker's default
                 // context.
-                bookmarkRepository.runEditBookmark(bookmark)
+                bookmarkRepository.uploadBookmarkEdit(bookmark)
             }
             SuccessResult()
         } catch (e: Exception) {

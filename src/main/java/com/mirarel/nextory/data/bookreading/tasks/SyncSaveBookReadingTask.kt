@@ -56,7 +56,7 @@ class SyncSaveBookReadingTask(
             withContext(ioDispatcher) {
                 // The repository call runs on the IO dispatcher; any exception it throws decides
                 // the worker result below.
-                bookReadingRepository.saveBookReading(profile, format, bookReading)
+                bookReadingRepository.uploadBookReading(profile, format, bookReading)
             }
             Result.success()
         } catch (e: Exception) {

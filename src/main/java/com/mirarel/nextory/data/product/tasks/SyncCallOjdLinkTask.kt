@@ -6,12 +6,12 @@ import androidx.work.WorkerParameters
 import com.mirarel.nextory.common.domain.ApiException
 import com.mirarel.nextory.models.connectivity.NoConnectivityException
 import unnamed.Logger6
-import unnamed.ProductRepositoryContract
+import unnamed.ProductRepository
 
 class SyncCallOjdLinkTask(
     context: Context,
     params: WorkerParameters,
-    private val productRepository: ProductRepositoryContract,
+    private val productRepository: ProductRepository,
     private val logger: Logger6,
 ) : CoroutineWorker(context, params) {
     /**
