@@ -13,7 +13,7 @@ class DecorViewThemeHelper(activity: BaseActivity) : SplashScreenHelper(activity
 
     override fun attach(callback: Checkable2) {
         this.checkable = callback
-        val content = (activity as BaseActivity).findViewById<View>(android.R.id.content)
+        val content = activity.findViewById<View>(android.R.id.content)
         val observer = content.viewTreeObserver
         preDrawListener?.let {
             // A dead observer throws on removal, so the old listener is only removed while the

@@ -1,14 +1,17 @@
 package unnamed
 
+import com.mirarel.nextory.network.NetworkErrorResponse
 import com.mirarel.nextory.network.markets.MarketResponse
+import com.slack.eithernet.ApiResult
+import retrofit2.http.GET
 
 /**
  * Endpoint that lists the available markets.
  */
-interface BrandRequestHandler {
+interface MarketApi {
     /**
      * Relative path, resolved against the client's base URL.
      */
-    @HttpGet("user/v1.1/markets")
-    suspend fun markets(): ApiResponse<List<MarketResponse>>
+    @GET("user/v1.1/markets")
+    suspend fun getMarkets(): ApiResult<List<MarketResponse>, NetworkErrorResponse>
 }
