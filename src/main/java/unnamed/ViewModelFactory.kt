@@ -107,6 +107,7 @@ import com.mirarel.nextory.subcategories.SubCategoriesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Builds one object per providerId. Every call to get constructs a new graph for that id; nothing
@@ -176,14 +177,14 @@ class ViewModelFactory(
                 7 -> AudioBookmarksPerChapterViewModel(
                     scopeComponent.savedStateHandle,
                     scopeComponent.bookmarkStateHolderProvider.get(),
-                    appComponent.httpLazy.get(),
+                    appComponent.settingsLazy.get() as MediaPlaybackFacade,
                     appComponent.profileApiProvider.get()
                 )
                 // Builds the holder itself rather than a ViewModel. It takes both a coroutine
                 // scope from scopeComponent and the application-wide appScope.
                 8 -> BookmarkStateHolder(
                     scopeComponent.elapsedTimerProvider.get(),
-                    appComponent.httpLazy.get(),
+                    appComponent.settingsLazy.get() as MediaPlaybackFacade,
                     appComponent.createAudioRepository(),
                     scopeComponent.createBookmarkService(),
                     appComponent.createAudioPlayerRepository(),
@@ -210,7 +211,7 @@ class ViewModelFactory(
                 }
                 11 -> AudioChaptersViewModel(
                     appComponent.createAudioRepository(),
-                    appComponent.httpLazy.get(),
+                    appComponent.settingsLazy.get() as MediaPlaybackFacade,
                     appComponent.profileApiProvider.get(),
                     scopeComponent.savedStateHandle
                 )
@@ -238,10 +239,10 @@ class ViewModelFactory(
                     scopeComponent.elapsedTimerProvider.get(),
                     appComponent.createDownloadService(),
                     scopeComponent.createFeedbackClient(),
-                    appComponent.cacheLazy.get(),
+                    appComponent.networkRepositoryLazy.get() as DownloadWorkerManager,
                     appComponent.profileApiProvider.get(),
                     appComponent.loggerLazy.get(),
-                    appComponent.playbackEventsFlow.get(),
+                    appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>,
                     appComponent.crashLazy.get(),
                     scopeComponent.createDownloadManager(),
                     appComponent.buildConfigProvider.get(),
@@ -261,9 +262,9 @@ class ViewModelFactory(
                 15 -> BaseReaderViewModel(
                     appComponent.loggerLazy.get(),
                     scopeComponent.savedStateHandle,
-                    appComponent.brandsStoreLazy.get(),
+                    appComponent.brandsStoreLazy.get() as ProductPriceRepository,
                     appComponent.createAudioPlayerRepository(),
-                    appComponent.playbackEventsFlow.get()
+                    appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>
                 )
                 16 -> BookAccessViewModel(
                     scopeComponent.savedStateHandle
@@ -319,7 +320,7 @@ class ViewModelFactory(
                     scopeComponent.createBookmarkService(),
                     scopeComponent.createNotificationController(),
                     scopeComponent.createPromotionStore(),
-                    appComponent.cacheLazy.get(),
+                    appComponent.networkRepositoryLazy.get() as DownloadWorkerManager,
                     scopeComponent.createPlaybackController(),
                     appComponent.createEpubService()
                 )
@@ -358,7 +359,7 @@ class ViewModelFactory(
                     appComponent.loggerLazy.get()
                 )
                 25 -> DownloadHelperViewModel(
-                    appComponent.cacheLazy.get(),
+                    appComponent.networkRepositoryLazy.get() as DownloadWorkerManager,
                     appComponent.createProductStore()
                 )
                 26 -> DownloadSettingsViewModel(
@@ -411,7 +412,7 @@ class ViewModelFactory(
                     AppLogger()
                 )
                 35 -> EndOfBookEventsViewModel(
-                    appComponent.playbackEventsFlow.get(),
+                    appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>,
                     appComponent.loggerLazy.get(),
                     appComponent.createAudioPlayerRepository(),
                     scopeComponent.createAuthContext(),
@@ -473,10 +474,10 @@ class ViewModelFactory(
                 44 -> FormatsViewModel(
                     scopeComponent.savedStateHandle,
                     appComponent.createAudioPlayerRepository(),
-                    appComponent.brandsStoreLazy.get(),
+                    appComponent.brandsStoreLazy.get() as ProductPriceRepository,
                     appComponent.createDownloadService(),
                     appComponent.createLibraryRepository(),
-                    appComponent.cacheLazy.get(),
+                    appComponent.networkRepositoryLazy.get() as DownloadWorkerManager,
                     appComponent.createProductStore(),
                     appComponent.profileApiProvider.get()
                 )
@@ -671,8 +672,8 @@ class ViewModelFactory(
                         scopeComponent.appComponent.createFeatureFlagStore(),
                         scopeComponent.appComponent.createLibraryRepository(),
                         scopeComponent.appComponent.createSubscriptionRepository(),
-                        scopeComponent.appComponent.brandsStoreLazy.get(),
-                        scopeComponent.appComponent.playbackEventsFlow.get(),
+                        scopeComponent.appComponent.brandsStoreLazy.get() as ProductPriceRepository,
+                        scopeComponent.appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>,
                         AppLogger()
                     ),
                     scopeComponent.savedStateHandle,
@@ -680,7 +681,7 @@ class ViewModelFactory(
                 )
                 61 -> MainViewModel(
                     appComponent.profileRepositoryProvider.get(),
-                    appComponent.playbackEventsFlow.get(),
+                    appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>,
                     appComponent.networkRepositoryProvider.get(),
                     scopeComponent.createDownloadManager(),
                     appComponent.createDownloadService(),
@@ -752,7 +753,7 @@ class ViewModelFactory(
                     scopeComponent.savedStateHandle,
                     appComponent.createProfileStore(),
                     appComponent.createAudioPlayerRepository(),
-                    appComponent.brandsStoreLazy.get(),
+                    appComponent.brandsStoreLazy.get() as ProductPriceRepository,
                     appComponent.createDownloadService(),
                     AsyncWorker(
                         scopeComponent.createSearchController(),
@@ -779,7 +780,7 @@ class ViewModelFactory(
                 )
                 74 -> PlaybackSpeedViewModel(
                     scopeComponent.savedStateHandle,
-                    appComponent.httpLazy.get(),
+                    appComponent.settingsLazy.get() as MediaPlaybackFacade,
                     scopeComponent.createPlaybackController()
                 )
                 75 -> ProductsListViewModel(
@@ -823,11 +824,11 @@ class ViewModelFactory(
                     AppLogger(),
                     appComponent.createDownloadService(),
                     scopeComponent.createEventTracker(),
-                    appComponent.cacheLazy.get(),
+                    appComponent.networkRepositoryLazy.get() as DownloadWorkerManager,
                     appComponent.createProductStore(),
                     appComponent.profileApiProvider.get(),
                     appComponent.loggerLazy.get(),
-                    appComponent.playbackEventsFlow.get(),
+                    appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>,
                     scopeComponent.createAuthorRepository()
                 )
                 78 -> ReadingDiaryViewModel(
@@ -947,7 +948,7 @@ class ViewModelFactory(
                     scopeComponent.savedStateHandle,
                     appComponent.createAudioRepository(),
                     scopeComponent.elapsedTimerProvider.get(),
-                    appComponent.httpLazy.get(),
+                    appComponent.settingsLazy.get() as MediaPlaybackFacade,
                     appComponent.profileApiProvider.get()
                 )
                 97 -> SortAndFilterViewModel(
@@ -995,7 +996,7 @@ class ViewModelFactory(
                 104 -> UpNextViewModel(
                     scopeComponent.savedStateHandle,
                     scopeComponent.createAuthContext(),
-                    appComponent.httpLazy.get(),
+                    appComponent.settingsLazy.get() as MediaPlaybackFacade,
                     appComponent.appScope.context,
                     appComponent.profileApiProvider.get(),
                     appComponent.mainProvider.get(),
@@ -1035,7 +1036,7 @@ class ViewModelFactory(
                 // This is a non-ViewModel binding. VisitorViewModel gets its waiter through
                 // scopeComponent.audioControlFlowWaiterProvider, not through this branch directly.
                 108 -> AudioControlFlowWaiter(
-                    appComponent.httpLazy.get(),
+                    appComponent.settingsLazy.get() as MediaPlaybackFacade,
                     scopeComponent.createSubscriptionController()
                 )
                 109 -> WelcomeViewModel(

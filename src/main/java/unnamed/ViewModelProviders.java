@@ -416,19 +416,19 @@ public final class ViewModelProviders extends ViewModelComponentBase {
     }
 
     public final FontSettingsRepositoryImpl createPlaybackController() {
-        return new FontSettingsRepositoryImpl(ApplicationContextHolder.dispatcher(), (BookSettingsRepository) this.appComponent.bookSettingsRepositoryProvider.get(), this.appComponent.sessionManager(), new AppLogger());
+        return new FontSettingsRepositoryImpl(ApplicationContextHolder.dispatcher(), (BookSettingsRepository) this.appComponent.profileApiLazy.get(), this.appComponent.createLibraryRepository(), new AppLogger());
     }
 
     public final ItemRepositoryFetcher createBookmarkService() {
-        return new ItemRepositoryFetcher(ApplicationContextHolder.dispatcher(), this.appComponent.itemRepository(), this.appComponent.sessionManager(), new AppLogger());
+        return new ItemRepositoryFetcher(ApplicationContextHolder.dispatcher(), this.appComponent.itemRepository(), this.appComponent.createLibraryRepository(), new AppLogger());
     }
 
     public final ProductFlowProvider createLibraryController() {
-        return new ProductFlowProvider(ApplicationContextHolder.dispatcher(), this.appComponent.sessionManager(), this.appComponent.productRepository(), this.appComponent.libraryRepository(), this.appComponent.downloadRepository(), new AppLogger());
+        return new ProductFlowProvider(ApplicationContextHolder.dispatcher(), this.appComponent.createLibraryRepository(), this.appComponent.productRepository(), this.appComponent.libraryRepository(), this.appComponent.downloadRepository(), new AppLogger());
     }
 
     public final ConnectivityService createFeedbackClient() {
-        return new ConnectivityService((ConnectivityMonitor) this.appComponent.connectivityMonitorProvider.get(), ApplicationContextHolder.dispatcher());
+        return new ConnectivityService((ConnectivityMonitor) this.appComponent.profileRepositoryProvider.get(), ApplicationContextHolder.dispatcher());
     }
 
     public final ChatRepository createPromotionStore() {
@@ -442,7 +442,7 @@ public final class ViewModelProviders extends ViewModelComponentBase {
      */
     public final ServiceHolder3 serviceHolder() {
         AppComponent component = this.appComponent;
-        Context context = component.contextModule.context;
+        Context context = component.appScope.context;
         CoroutineDispatcher dispatcher = ApplicationContextHolder.dispatcher();
         FeedbackApi feedbackApi = (FeedbackApi) component.feedbackApiProvider.get();
         AppDataStore dataStore = (AppDataStore) component.feedbackDataStoreProvider.get();
@@ -456,8 +456,8 @@ public final class ViewModelProviders extends ViewModelComponentBase {
         feedbackService.api = feedbackApi;
         feedbackService.store = dataStoreWrapper;
         ContentLoader3 contentLoader = contentLoader3();
-        ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) component.connectivityMonitorProvider.get();
-        SessionManager sessionManager = component.sessionManager();
+        ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) component.profileRepositoryProvider.get();
+        SessionManager sessionManager = component.createLibraryRepository();
         AppLogger logger = new AppLogger();
         return new ServiceHolder3(context, dispatcher, feedbackService, contentLoader, connectivityMonitor, sessionManager, logger);
     }
@@ -465,11 +465,11 @@ public final class ViewModelProviders extends ViewModelComponentBase {
     public final LibraryListManager createSearchController() {
         // networkStateRepository() is called here, so each LibraryListManager gets its own network
         // state repository and font settings repository.
-        return new LibraryListManager(ApplicationContextHolder.dispatcher(), this.appComponent.listRepository(), this.appComponent.sessionManager(), this.appComponent.profileRepository(), this.appComponent.subscriptionRepository(), (ProductPriceRepository) this.appComponent.productPriceRepositoryProvider.get(), networkStateRepository(), new AppLogger());
+        return new LibraryListManager(ApplicationContextHolder.dispatcher(), this.appComponent.createLibraryRepositoryImpl(), this.appComponent.createLibraryRepository(), this.appComponent.createAudioPlayerRepository(), this.appComponent.createSubscriptionRepository(), (ProductPriceRepository) this.appComponent.brandsStoreLazy.get(), networkStateRepository(), new AppLogger());
     }
 
     public final LoginUseCase createDiscoverController() {
-        return new LoginUseCase(ApplicationContextHolder.dispatcher(), (AccountRepository2) this.appComponent.accountRepositoryProvider.get(), this.appComponent.userRepository(), new AppLogger(), (AnalyticsEventLogger) this.appComponent.analyticsEventLoggerProvider.get());
+        return new LoginUseCase(ApplicationContextHolder.dispatcher(), (AccountRepository2) this.appComponent.accountRepositoryProvider.get(), this.appComponent.userRepository(), new AppLogger(), (AnalyticsEventLogger) this.appComponent.profileApiProvider.get());
     }
 
     /**
@@ -513,17 +513,17 @@ public final class ViewModelProviders extends ViewModelComponentBase {
      * repeatedly.
      */
     public final DatabaseHolder createSearchPager() {
-        return new DatabaseHolder(ApplicationContextHolder.dispatcher(), this.appComponent.userRepository(), this.appComponent.bookRepository(), createPlaybackController(), createLibraryController(), this.appComponent.progressRepository(), this.appComponent.historyRepository(), this.appComponent.libraryRepository(), createDiscoverController(), createSearchController(), this.appComponent.profileRepository(), this.appComponent.offlineRepository(), this.appComponent.sessionManager(), new SettingsStore((AppDataStore) this.appComponent.settingsDataStoreProvider.get(), 1), searchResultsLoader(), this.appComponent.subscriptionRepository(), networkStateRepository(), (DownloadWorkerManager) this.appComponent.downloadWorkerManagerProvider.get(), (AnalyticsEventLogger) this.appComponent.analyticsEventLoggerProvider.get(), new AppLogger());
+        return new DatabaseHolder(ApplicationContextHolder.dispatcher(), this.appComponent.userRepository(), this.appComponent.bookRepository(), createPlaybackController(), createLibraryController(), this.appComponent.progressRepository(), this.appComponent.historyRepository(), this.appComponent.libraryRepository(), createDiscoverController(), createSearchController(), this.appComponent.createAudioPlayerRepository(), this.appComponent.offlineRepository(), this.appComponent.createLibraryRepository(), new SettingsStore((AppDataStore) this.appComponent.settingsDataStoreProvider.get(), 1), searchResultsLoader(), this.appComponent.createSubscriptionRepository(), networkStateRepository(), (DownloadWorkerManager) this.appComponent.networkRepositoryLazy.get(), (AnalyticsEventLogger) this.appComponent.profileApiProvider.get(), new AppLogger());
     }
 
     public final ContentLoader3 contentLoader3() {
         // The bookmark stores come from two separate providers, primary then secondary; swapping
         // the argument order swaps their roles.
-        return new ContentLoader3(ApplicationContextHolder.dispatcher(), new FeatureFlagStore((RemoteDataSource) this.appComponent.remoteDataSourceProvider.get(), (BookmarkStore) this.appComponent.primaryBookmarkStoreProvider.get(), (BookmarkStore) this.appComponent.secondaryBookmarkStoreProvider.get()), this.appComponent.userRepository(), this.appComponent.sessionManager(), new AppLogger());
+        return new ContentLoader3(ApplicationContextHolder.dispatcher(), new FeatureFlagStore((RemoteDataSource) this.appComponent.remoteDataSourceProvider.get(), (BookmarkStore) this.appComponent.primaryBookmarkStoreProvider.get(), (BookmarkStore) this.appComponent.secondaryBookmarkStoreProvider.get()), this.appComponent.userRepository(), this.appComponent.createLibraryRepository(), new AppLogger());
     }
 
     public final UpNextArgsHolder createAuthContext() {
-        return new UpNextArgsHolder(ApplicationContextHolder.dispatcher(), new RecommendedProductRepository((UpNextProductApi) this.appComponent.upNextProductApiProvider.get(), this.appComponent.legacyProductApi()), this.appComponent.appSettings(), this.appComponent.sessionManager(), (ProductPriceRepository) this.appComponent.productPriceRepositoryProvider.get(), new AppLogger());
+        return new UpNextArgsHolder(ApplicationContextHolder.dispatcher(), new RecommendedProductRepository((UpNextProductApi) this.appComponent.upNextProductApiProvider.get(), this.appComponent.legacyProductApi()), this.appComponent.appSettings(), this.appComponent.createLibraryRepository(), (ProductPriceRepository) this.appComponent.brandsStoreLazy.get(), new AppLogger());
     }
 
     /**
@@ -557,17 +557,17 @@ public final class ViewModelProviders extends ViewModelComponentBase {
     }
 
     public final ContentLoader2 contentLoader2() {
-        return new ContentLoader2(ApplicationContextHolder.dispatcher(), createPromotionStore(), new AsyncWorker(this.appComponent.contextModule.context, this.appComponent.mediaRepository(), this.appComponent.playerRepository(), (Marker5) this.appComponent.markerProvider.get()), new AppLogger());
+        return new ContentLoader2(ApplicationContextHolder.dispatcher(), createPromotionStore(), new AsyncWorker(this.appComponent.appScope.context, this.appComponent.mediaRepository(), this.appComponent.playerRepository(), (Marker5) this.appComponent.markerProvider.get()), new AppLogger());
     }
 
     public final TextAndImageBuilder createSettingsStore() {
         // The text and image DAOs are taken through DatabaseModule from the same database provider
         // used elsewhere.
-        return new TextAndImageBuilder(ApplicationContextHolder.dispatcher(), new MultiRoleHolder((ProductDao2) this.appComponent.productDaoProvider.get(), DatabaseModule.textDao((NextoryRoomDatabase) this.appComponent.databaseProvider.get()), DatabaseModule.imageDao((NextoryRoomDatabase) this.appComponent.databaseProvider.get())), this.appComponent.libraryRepository(), this.appComponent.sessionManager(), this.appComponent.downloadRepository());
+        return new TextAndImageBuilder(ApplicationContextHolder.dispatcher(), new MultiRoleHolder((ProductDao2) this.appComponent.productDaoProvider.get(), DatabaseModule.textDao((NextoryRoomDatabase) this.appComponent.databaseProvider.get()), DatabaseModule.imageDao((NextoryRoomDatabase) this.appComponent.databaseProvider.get())), this.appComponent.libraryRepository(), this.appComponent.createLibraryRepository(), this.appComponent.downloadRepository());
     }
 
     public final NetworkStateRepository networkStateRepository() {
         // Creates its own font settings repository on each call rather than sharing one.
-        return new NetworkStateRepository(ApplicationContextHolder.dispatcher(), this.appComponent.networkRepository(), this.appComponent.sessionManager(), (ConnectivityMonitor) this.appComponent.connectivityMonitorProvider.get(), createPlaybackController(), new AppLogger());
+        return new NetworkStateRepository(ApplicationContextHolder.dispatcher(), this.appComponent.createUsageBlocksRepository(), this.appComponent.createLibraryRepository(), (ConnectivityMonitor) this.appComponent.profileRepositoryProvider.get(), createPlaybackController(), new AppLogger());
     }
 }
