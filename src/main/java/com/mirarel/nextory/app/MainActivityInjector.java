@@ -27,7 +27,6 @@ import unnamed.MainActivity_GeneratedInjector;
 import unnamed.NavGraphKey;
 import unnamed.NetworkStateRepository;
 import unnamed.ProductPriceRepository;
-import unnamed.ProfileRepository;
 import unnamed.ProfileRepository2;
 import unnamed.ReaderGraphEntry;
 import unnamed.RootGraphEntry;
@@ -86,7 +85,7 @@ public final class MainActivityInjector implements ActivityAvailableListener {
       LibraryRepositoryImpl libraryRepositoryImpl = appComponent.createLibraryRepositoryImpl();
       ProfileRepository2 listManagerLibraryRepository = appComponent.createLibraryRepository();
       BookRatingRepository audioPlayerRepository = appComponent.createAudioPlayerRepository();
-      ProfileRepository subscriptionRepository = appComponent.createSubscriptionRepository();
+      ProfileRepository2 subscriptionRepository = appComponent.createSubscriptionRepository();
       ProductPriceRepository brandsStore = (ProductPriceRepository) appComponent.brandsStoreLazy.get();
       CoroutineDispatcher usageDispatcher = ApplicationContextHolder.ioDispatcher();
       UsageBlockRepositoryImpl usageBlockRepository = appComponent.createUsageBlocksRepository();

@@ -31,8 +31,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AccountManager
 import unnamed.ActionKind
-import unnamed.ActiveProfileRepository
-import unnamed.AnalyticsManager
+import unnamed.ProfileRepository2
+import unnamed.AnalyticsEventLogger
 import unnamed.AppLogger
 import unnamed.BookAccessChecker
 import unnamed.BookCardGraphRoute
@@ -71,13 +71,13 @@ class BookCardViewModel(
     private val bookRepository: MagazineRepository,
     private val reviewRepository: ContinuationHandler,
     private val catalogRepository: CatalogDataSource,
-    private val subscriptionRepository: ActiveProfileRepository,
+    private val subscriptionRepository: ProfileRepository2,
     private val profileRepository: ProfileSessionStore,
     private val formatAccessService: BookRepository,
     private val settingsStore: FormatSyncManager,
     private val libraryRepository: CallHolder,
     private val eventBus: BookAccessChecker,
-    private val analyticsManager: AnalyticsManager,
+    private val analyticsManager: AnalyticsEventLogger,
     private val refreshReviewsEvents: MutableSharedFlow<Unit>,
     private val entitlementChecker: ProfileStateRepository,
     private val userSession: ContentFilter,

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AccountManager
 import unnamed.AccountRepositoryHolder
-import unnamed.ActiveProfileRepository
-import unnamed.AnalyticsManager
+import unnamed.ProfileRepository2
+import unnamed.AnalyticsEventLogger
 import unnamed.AuthFailure
 import unnamed.AuthSuccess
 import unnamed.ContentState
@@ -28,9 +28,9 @@ import unnamed.toProfileType
 class EditProfileViewModel(
     savedState: SavedStateHandle,
     profileStore: AccountRepositoryHolder,
-    val profileRepository: ActiveProfileRepository,
+    val profileRepository: ProfileRepository2,
     val profileUseCase: AccountManager,
-    val analyticsManager: AnalyticsManager
+    val analyticsManager: AnalyticsEventLogger
 ) : ViewModel() {
 
     val profileId = savedState.toRoute<ProfileRoute>().profileId
