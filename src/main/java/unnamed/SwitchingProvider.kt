@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.work.WorkManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.mirarel.nextory.app.MainActivityComponent
@@ -130,7 +131,7 @@ class SwitchingProvider(
                                 context,
                                 NextoryRoomDatabase::class.java,
                                 "Nextory-app.db",
-                            ).addMigrations(DatabaseMigration(), LegacyMigration.instance)
+                            ).addMigrations(DatabaseMigration(), Migration12To13())
                             .addTypeConverter(converters)
                             .addTypeConverter(converter)
                             .setQueryExecutor(executor)
@@ -438,8 +439,7 @@ class SwitchingProvider(
                     24 -> {
                         val instance = FirebaseAnalytics.getInstance(app.appScope.context)
                         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)")
-                        val enabled = java.lang.Boolean.TRUE
-                        instance.a_4.zzL(enabled)
+                        instance.setAnalyticsCollectionEnabled(true)
                         instance
                     }
 
@@ -1036,26 +1036,7 @@ class SwitchingProvider(
                     113 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(RecommendationApi::class.java)
                     114 -> {
                         val appContext: Context = app.appScope.context
-                        // Lazily creates the shared holder once, guarded by the class lock
-                        val holder = synchronized(Dd4::class.java) {
-                            // The check happens inside the lock, so only one thread creates the
-                            // shared holder. Later calls reuse it, even if they pass a different
-                            // context.
-                            if (Dd4.a == null) {
-                                val applicationContext = appContext.applicationContext
-                                // The application context is preferred so that the long-lived
-                                // holder does not keep an activity alive. The given context is
-                                // used only when the application context is null.
-                                val context = applicationContext ?: appContext
-                                val contextProvider = ContextProvider(context)
-                                Dd4.a = ValueHolder(contextProvider)
-                            }
-                            Dd4.a
-                        }
-                        // The cast assumes the holder's value supplies an update manager. Any
-                        // other type fails here with ClassCastException.
-                        val updateManager = (holder.value as ManagerSupplier).get() as UpdateManager
-                        Intrinsics.checkNotNullExpressionValue(updateManager, "create(...)")
+                        val updateManager = AppUpdateManagerFactory.create(appContext)
                         val updateStateStore = app.filterApiProvider.get() as UpdateStateStore
                         AppUpdateChecker(updateManager, updateStateStore)
                     }
