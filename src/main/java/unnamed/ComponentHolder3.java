@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 
 import androidx.fragment.app.Fragment;
 
-import com.mirarel.nextory.app.ApplicationHolder;
 import com.mirarel.nextory.app.ComponentRegistry;
 
 /**

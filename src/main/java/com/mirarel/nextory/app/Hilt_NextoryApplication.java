@@ -11,6 +11,7 @@ import coil3.ImageLoader;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.internal.MapBuilder;
 import unnamed.AppComponent;
+import unnamed.ApplicationHolder;
 import unnamed.ComponentHolder3;
 
 /**
