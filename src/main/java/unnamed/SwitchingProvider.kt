@@ -411,7 +411,7 @@ class SwitchingProvider(
                         // The data store is read through a property delegate bound to the
                         // application context. Repeated calls therefore resolve to whatever the
                         // delegate returns for the same context.
-                        MarketsPreferences.dataStore.getValue(appContext, MarketsPreferences.properties[0]) as DataStore<Preferences>
+                        appContext.marketsPreferencesDataStore
                     }
 
                     21 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(SeriesDiscoveryApi::class.java)
@@ -484,7 +484,7 @@ class SwitchingProvider(
                         val appContext: Context = app.appScope.context
                         // This follows the same data store pattern as index 20, with the user
                         // preferences delegate.
-                        UserPreferences.dataStore.getValue(appContext, UserPreferences.properties[0]) as DataStore<Preferences>
+                        appContext.userPreferencesDataStore
                     }
 
                     32 -> {
@@ -498,12 +498,12 @@ class SwitchingProvider(
                     33 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(UsageBlockApi::class.java)
                     34 -> {
                         val appContext: Context = app.appScope.context
-                        ReaderPreferences.dataStore.getValue(appContext, ReaderPreferences.properties[0]) as DataStore<Preferences>
+                        appContext.readerPreferencesDataStore
                     }
 
                     35 -> {
                         val appContext: Context = app.appScope.context
-                        PlayerPreferences.dataStore.getValue(appContext, PlayerPreferences.properties[0]) as DataStore<Preferences>
+                        appContext.playerPreferencesDataStore
                     }
 
                     36 -> {
@@ -542,7 +542,7 @@ class SwitchingProvider(
 
                     39 -> {
                         val appContext: Context = app.appScope.context
-                        AppPreferences.dataStore.getValue(appContext, AppPreferences.properties[0]) as DataStore<Preferences>
+                        appContext.appPreferencesDataStore
                     }
 
                     40 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(ProductApi::class.java)
@@ -810,7 +810,7 @@ class SwitchingProvider(
 
                     76 -> {
                         val appContext: Context = app.appScope.context
-                        ProfilePreferences.dataStore.getValue(appContext, ProfilePreferences.properties[0]) as DataStore<Preferences>
+                        appContext.profilePreferencesDataStore
                     }
 
                     77 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(LibraryApi::class.java)
@@ -838,7 +838,7 @@ class SwitchingProvider(
 
                     79 -> {
                         val appContext: Context = app.appScope.context
-                        LibraryPreferences.dataStore.getValue(appContext, LibraryPreferences.properties[0]) as DataStore<Preferences>
+                        appContext.libraryPreferencesDataStore
                     }
 
                     80 -> {
@@ -868,19 +868,19 @@ class SwitchingProvider(
 
                     86 -> {
                         val appContext: Context = app.appScope.context
-                        AudioPreferences.dataStore.getValue(appContext, AudioPreferences.properties[0]) as DataStore<Preferences>
+                        appContext.audioPreferencesDataStore
                     }
 
                     87 -> DatabaseModule.createPlaybackApi(app.checkLibraryWithSearchUsecase.get())
                     88 -> DatabaseModule.createNotificationHelper(app.appScope.context)
                     89 -> {
                         val appContext: Context = app.appScope.context
-                        OnboardingPreferences.dataStore.getValue(appContext, OnboardingPreferences.properties[0]) as DataStore<Preferences>
+                        appContext.onboardingPreferencesDataStore
                     }
 
                     90 -> {
                         val appContext: Context = app.appScope.context
-                        ProductPreferences.dataStore.getValue(appContext, ProductPreferences.properties[0]) as DataStore<Preferences>
+                        appContext.productPreferencesDataStore
                     }
 
                     91 -> {
@@ -901,7 +901,7 @@ class SwitchingProvider(
                     93 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(FeedbackReviewApi::class.java)
                     94 -> {
                         val appContext: Context = app.appScope.context
-                        FeedbackPreferences.dataStore.getValue(appContext, FeedbackPreferences.properties[0]) as DataStore<Preferences>
+                        appContext.feedbackPreferencesDataStore
                     }
 
                     95 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(ReadingDiaryApi::class.java)
@@ -1048,7 +1048,7 @@ class SwitchingProvider(
                     117 -> DatabaseModule.createImageLoader(app.appScope.context)
                     118 -> {
                         val appContext: Context = app.appScope.context
-                        CategoryPreferences.dataStore.getValue(appContext, CategoryPreferences.properties[0]) as DataStore<Preferences>
+                        appContext.categoryPreferencesDataStore
                     }
 
                     else -> throw AssertionError(num)
