@@ -198,14 +198,14 @@ class SwitchingProvider(
                         val deviceInfo = app.deviceInfo()
                         val deviceInfoInterceptor = DeviceInfoInterceptor(deviceInfo)
                         val flow = app.playbackEventsFlow.get() as MutableSharedFlow<Any>
-                        val errorEventInterceptor = ErrorEventInterceptor(flow)
+                        val errorEventInterceptor = UpgradeRequiredInterceptor(flow)
                         val sessionRepository = app.sessionRepository()
                         val sessionInterceptor = SessionInterceptor(sessionRepository)
-                        val loggingInterceptor = LoggingInterceptor(AppLogger())
+                        val loggingInterceptor = LoggingInterceptor2(AppLogger())
                         val timeoutInterceptor = TimeoutInterceptor()
                         val tracingInterceptor = TracingInterceptor()
                         val readerApi = app.authRepositoryProvider.get() as Moshi
-                        val errorBodyInterceptor = ErrorBodyInterceptor(readerApi)
+                        val errorBodyInterceptor = HtmlErrorInterceptor(readerApi)
                         // The result of this call is not used. It is kept because the call may do
                         // its own work, and removing it changes only that.
                         app.baseUrlSettings()
@@ -300,14 +300,14 @@ class SwitchingProvider(
                         val deviceInfo = app.deviceInfo()
                         val deviceInfoInterceptor = DeviceInfoInterceptor(deviceInfo)
                         val flow = app.playbackEventsFlow.get() as MutableSharedFlow<Any>
-                        val errorEventInterceptor = ErrorEventInterceptor(flow)
+                        val errorEventInterceptor = UpgradeRequiredInterceptor(flow)
                         val sessionRepository = app.sessionRepository()
                         val sessionInterceptor = SessionInterceptor(sessionRepository)
-                        val loggingInterceptor = LoggingInterceptor(AppLogger())
+                        val loggingInterceptor = LoggingInterceptor2(AppLogger())
                         val timeoutInterceptor = TimeoutInterceptor()
                         val tracingInterceptor = TracingInterceptor()
                         val readerApi = app.authRepositoryProvider.get() as Moshi
-                        val errorBodyInterceptor = ErrorBodyInterceptor(readerApi)
+                        val errorBodyInterceptor = HtmlErrorInterceptor(readerApi)
                         app.baseUrlSettings()
                         val client: OkHttpClient =
                             HttpClientFactory
@@ -613,7 +613,7 @@ class SwitchingProvider(
 
                     // The HLS data source uses the secondary client lazily. The client is not
                     // built until the data source first needs it.
-                    47 -> DatabaseModule.createHlsDataSourceFactory(CoroutineScopeFactory.lazy(app.persistentStoreLazy), LoggingInterceptor(AppLogger()))
+                    47 -> DatabaseModule.createHlsDataSourceFactory(CoroutineScopeFactory.lazy(app.persistentStoreLazy), LoggingInterceptor2(AppLogger()))
                     48 -> {
                         val appContext: Context = app.appScope.context
                         HlsStorage(appContext)
