@@ -58,7 +58,7 @@ class BookReadingRepositoryImpl(
                     profileId = profileId,
                     elapsedTime = null,
                     pageNumber = null,
-                    cfiPath = null,
+                    cfiLink = null,
                     idRef = null,
                     reachedAt = Instant.now(),
                 )
@@ -88,8 +88,8 @@ class BookReadingRepositoryImpl(
                             BookReadingEntity(
                                 formatId = formatId,
                                 idRef = it.idRef,
-                                progress = it.percentage,
-                                cfiPath = it.cfiPath,
+                                progress = it.percentage.toDouble(),
+                                cfiLink = it.path,
                                 pageNumber = it.pageNumber,
                                 profileId = profileId,
                                 elapsedTime = it.elapsedTime,
@@ -120,7 +120,7 @@ class BookReadingRepositoryImpl(
         // Always writes a row, creating a zero-progress one when neither source has data, so
         // observers get a first emission.
         bookReadingDao.upsert(
-            bookReading = if (useNetworkBookReading) {
+            entity = if (useNetworkBookReading) {
                 networkBookReading
             } else {
                 originalReading
@@ -130,7 +130,7 @@ class BookReadingRepositoryImpl(
                 profileId = profileId,
                 elapsedTime = null,
                 pageNumber = null,
-                cfiPath = null,
+                cfiLink = null,
                 idRef = null,
                 reachedAt = Instant.now(),
             ),
