@@ -412,7 +412,7 @@ public final class ViewModelProviders extends ViewModelComponentBase {
      * wrapper class.
      */
     public final SyncRepository syncRepository() {
-        return new SyncRepository(ApplicationContextHolder.dispatcher(), new DataStoreHolder(new PreviewStore((AppDataStore) this.appComponent.syncDataStoreProvider.get(), 1), 4), this.appComponent.userRepository(), new AppLogger());
+        return new SyncRepository(ApplicationContextHolder.dispatcher(), new DataStoreHolder(new PreviewStore((AppDataStore) this.appComponent.syncDataStoreProvider.get(), 1), 4), this.appComponent.createSyncRepository(), new AppLogger());
     }
 
     public final FontSettingsRepositoryImpl createPlaybackController() {
@@ -469,7 +469,7 @@ public final class ViewModelProviders extends ViewModelComponentBase {
     }
 
     public final LoginUseCase createDiscoverController() {
-        return new LoginUseCase(ApplicationContextHolder.dispatcher(), (AccountRepository2) this.appComponent.accountRepositoryProvider.get(), this.appComponent.userRepository(), new AppLogger(), (AnalyticsEventLogger) this.appComponent.profileApiProvider.get());
+        return new LoginUseCase(ApplicationContextHolder.dispatcher(), (AccountRepository2) this.appComponent.accountRepositoryProvider.get(), this.appComponent.createSyncRepository(), new AppLogger(), (AnalyticsEventLogger) this.appComponent.profileApiProvider.get());
     }
 
     /**
@@ -513,13 +513,13 @@ public final class ViewModelProviders extends ViewModelComponentBase {
      * repeatedly.
      */
     public final DatabaseHolder createSearchPager() {
-        return new DatabaseHolder(ApplicationContextHolder.dispatcher(), this.appComponent.userRepository(), this.appComponent.bookRepository(), createPlaybackController(), createLibraryController(), this.appComponent.progressRepository(), this.appComponent.historyRepository(), this.appComponent.libraryRepository(), createDiscoverController(), createSearchController(), this.appComponent.createAudioPlayerRepository(), this.appComponent.offlineRepository(), this.appComponent.createLibraryRepository(), new SettingsStore((AppDataStore) this.appComponent.settingsDataStoreProvider.get(), 1), searchResultsLoader(), this.appComponent.createSubscriptionRepository(), networkStateRepository(), (DownloadWorkerManager) this.appComponent.networkRepositoryLazy.get(), (AnalyticsEventLogger) this.appComponent.profileApiProvider.get(), new AppLogger());
+        return new DatabaseHolder(ApplicationContextHolder.dispatcher(), this.appComponent.createSyncRepository(), this.appComponent.bookRepository(), createPlaybackController(), createLibraryController(), this.appComponent.progressRepository(), this.appComponent.historyRepository(), this.appComponent.libraryRepository(), createDiscoverController(), createSearchController(), this.appComponent.createAudioPlayerRepository(), this.appComponent.offlineRepository(), this.appComponent.createLibraryRepository(), new SettingsStore((AppDataStore) this.appComponent.settingsDataStoreProvider.get(), 1), searchResultsLoader(), this.appComponent.createSubscriptionRepository(), networkStateRepository(), (DownloadWorkerManager) this.appComponent.networkRepositoryLazy.get(), (AnalyticsEventLogger) this.appComponent.profileApiProvider.get(), new AppLogger());
     }
 
     public final ContentLoader3 contentLoader3() {
         // The bookmark stores come from two separate providers, primary then secondary; swapping
         // the argument order swaps their roles.
-        return new ContentLoader3(ApplicationContextHolder.dispatcher(), new FeatureFlagStore((RemoteDataSource) this.appComponent.remoteDataSourceProvider.get(), (BookmarkStore) this.appComponent.primaryBookmarkStoreProvider.get(), (BookmarkStore) this.appComponent.secondaryBookmarkStoreProvider.get()), this.appComponent.userRepository(), this.appComponent.createLibraryRepository(), new AppLogger());
+        return new ContentLoader3(ApplicationContextHolder.dispatcher(), new FeatureFlagStore((RemoteDataSource) this.appComponent.remoteDataSourceProvider.get(), (BookmarkStore) this.appComponent.primaryBookmarkStoreProvider.get(), (BookmarkStore) this.appComponent.secondaryBookmarkStoreProvider.get()), this.appComponent.createSyncRepository(), this.appComponent.createLibraryRepository(), new AppLogger());
     }
 
     public final UpNextArgsHolder createAuthContext() {
