@@ -243,7 +243,7 @@ class SwitchingProvider(
                         val signInApi = app.trimLibraryListAfterAnchorUsecase.get() as SignInApi
                         val signInService = SignInService(signInApi)
                         val logger = AppLogger()
-                        val accountState = app.accountState()
+                        val accountState = app.createAccountRepository()
                         val configRepository = app.marketConfigRepository()
                         val userRepository = app.userRepository()
                         val analyticsManager = app.profileApiProvider.get() as AnalyticsEventLogger
@@ -383,7 +383,7 @@ class SwitchingProvider(
                         val dao = database.marketsDao()
                         Preconditions.checkNotNullFromProvides(dao)
                         val dataStore = app.downloadStoreProvider.get() as DataStore<Preferences>
-                        val accountState = app.accountState()
+                        val accountState = app.createAccountRepository()
                         val configRepository = app.marketConfigRepository()
                         // The tracker reads the markets data store, the account state and the
                         // config. It decides whether the stored markets are still fresh.
@@ -428,7 +428,7 @@ class SwitchingProvider(
 
                     23 -> {
                         val dispatcher = Dispatchers.IO
-                        val accountState = app.accountState()
+                        val accountState = app.createAccountRepository()
                         val analytics = app.sleepTimerProvider.get() as FirebaseAnalytics
                         val tracker = FirebaseAnalyticsTracker(analytics)
                         val trackers = AnalyticsTrackers(tracker)
@@ -460,7 +460,7 @@ class SwitchingProvider(
 
                     // The repository gets the application scope, so work it launches outlives any
                     // single screen.
-                    27 -> FeatureToggleRepository(app.productApiProvider.get() as CoroutineScope, app.accountState(), app.productStoreProvider.get() as FeatureToggleSource, app.authRepositoryProvider.get() as Moshi, AppLogger())
+                    27 -> FeatureToggleRepository(app.productApiProvider.get() as CoroutineScope, app.createAccountRepository(), app.productStoreProvider.get() as FeatureToggleSource, app.authRepositoryProvider.get() as Moshi, AppLogger())
                     28 -> {
                         val dispatcher = Dispatchers.Main
                         // A SupervisorJob keeps one failing child coroutine from cancelling the
