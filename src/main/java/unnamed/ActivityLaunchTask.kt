@@ -8,5 +8,5 @@ import com.mirarel.nextory.app.MainViewModel
  * Starts the in-app review flow against the given activity.
  */
 suspend fun ActivityLaunchTask(model: MainViewModel, activity: AppCompatActivity) {
-    model.inAppReviewService.launcher.launch(activity)
+    model.inAppReviewService.launcher.launchReview(activity)
 }

@@ -6,7 +6,7 @@ import android.content.Context
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 
-internal class InAppReviewManager(
+class InAppReviewManager(
     private val context: Context,
     private val reviewManager: ReviewManager,
     private val logger: AppLogger

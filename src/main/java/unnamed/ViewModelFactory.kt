@@ -680,9 +680,9 @@ class ViewModelFactory(
                     appComponent.profileApiProvider.get()
                 )
                 61 -> MainViewModel(
-                    appComponent.profileRepositoryProvider.get(),
+                    appComponent.profileRepositoryProvider.get() as ConnectivityMonitor,
                     appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>,
-                    appComponent.networkRepositoryProvider.get(),
+                    appComponent.networkStateProvider.get() as ReviewPrompter,
                     scopeComponent.createDownloadManager(),
                     appComponent.createDownloadService(),
                     appComponent.createDownloadRepository(),

@@ -34,13 +34,13 @@ import unnamed.ProfileRepository2
 import unnamed.ProfileStateRepository
 import unnamed.ProfileUseCase
 import unnamed.RedirectionEvent
-import unnamed.ThemeRepository
+import unnamed.ReviewPrompter
 
 @HiltViewModel
 class MainViewModel @Inject constructor(
     connectivityMonitor: ConnectivityMonitor,
     globalEvents: MutableSharedFlow<Any>,
-    private val inAppReviewService: ThemeRepository,
+    val inAppReviewService: ReviewPrompter,
     private val appConfig: AppConfig,
     private val formatRepository: FormatRepository,
     private val networkStatusMonitor: BannerPreferences,
