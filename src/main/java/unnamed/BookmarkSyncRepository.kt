@@ -153,11 +153,11 @@ class BookmarkSyncRepository(
     bookmarkApi.createBookmark(
       formatId = bookmark.formatId,
       profileId = bookmark.profileId,
-      updateBookmark = UpdateBookmarkBody(
+      bookmark = UpdateBookmarkBody(
         bookmark = UpdateBookmarkBody.UpdateBookmark(
           spineId = bookmark.spineId,
           path = bookmark.path,
-          progress = bookmark.position,
+          position = bookmark.position,
           blurb = bookmark.blurb,
           elapsedTimeInSpine = bookmark.elapsedTimeInSpine,
           bookmarkedAt = DateTimeFormatter
@@ -208,11 +208,11 @@ class BookmarkSyncRepository(
       bookmarkId = requireNotNull(bookmark.bookmarkId ?: entity.bookmarkId){
         "bookmarkId is null"
       },
-      updateBookmark = UpdateBookmarkBody(
+      bookmark = UpdateBookmarkBody(
         bookmark = UpdateBookmarkBody.UpdateBookmark(
           spineId = bookmark.spineId,
           path = bookmark.path,
-          progress = bookmark.position,
+          position = bookmark.position,
           blurb = bookmark.blurb,
           elapsedTimeInSpine = bookmark.elapsedTimeInSpine,
           bookmarkedAt = DateTimeFormatter

@@ -16,13 +16,13 @@ import kotlinx.coroutines.launch
  */
 class HomeEntryLoader2(
     private val homeCardApi:           HomeEntriesApi,
-    private val productApi:            ProductApi,
+    val productApi:                    ProductApi,
     private val productSyncer:         ProductSyncer,
     private val homeEntryDao:          HomeEntryDao,
     private val homeEntryPageDao:      HomeEntryPageDao,
-    private val homeEntryListPageDao:  HomeEntryListPageDao,
-    private val profileDao:            ProfileDao,
-    private val transactionRunner:     TransactionRunner
+    val homeEntryListPageDao:          HomeEntryListPageDao,
+    val profileDao:                    ProfileDao,
+    val transactionRunner:             TransactionRunner
 ) {
     private var isDone             = false
     private var hasMore            = false

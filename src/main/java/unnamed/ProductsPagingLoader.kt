@@ -10,13 +10,13 @@ import com.mirarel.nextory.network.product.model.ProductsPageResponse
  */
 class ProductsPagingLoader(
     private val targetCount: Int,
-    private val isActive: Boolean,
+    val isActive: Boolean,
     private val keepAll: Boolean,
     private val productApi: ProductApi,
     private val discoverySelectionApiVersion: String,
     private val productSyncer: ProductSyncer,
     private val profileDao: ProfileDao,
-    private val homeEntryListPageDao: HomeEntryListPageDao,
+    val homeEntryListPageDao: HomeEntryListPageDao,
     private val transactionRunner: TransactionRunner
 ) {
     /**
@@ -24,7 +24,7 @@ class ProductsPagingLoader(
      * formats adds 3.
      */
     private var loadedCount = 0
-    private var totalCount = 0
+    var totalCount = 0
     private val loadedItems = ArrayList<Product>()
     private var lastPageShort = false
     private var loadFinished = false
@@ -122,8 +122,8 @@ class ProductsPagingLoader(
             HomeEntryPageUpsert(
                 loader = this,
                 profileId = profileId,
-                page = listId,
-                entries = items
+                entryId = listId,
+                products = items
             )
         )
         // Old pages are deleted when keepAll is set or when fewer products arrived than
