@@ -30,17 +30,17 @@ suspend fun ReviewsLoadCoroutine(
         }
 
         inboxManager.sendUserProperties(
-            userId = paging.profileId,
-            userDetail = paging,
-            pageName = isExpanded,
-            subscriptionState = sortType,
-            testValuePrefix = selectedTagIdList,
-            testValueSuffix = selectedFileFormat,
-            testChannelCode = sortOrder,
-            testFeatureEnable = content,
-            isSale = true,
-            isSelling = true,
-            experimentGroups = offset
+            profileId = paging.profileId,
+            profile = paging,
+            account = isExpanded,
+            homeCardParams = sortType,
+            languageFilters = selectedTagIdList,
+            formatFilters = selectedFileFormat,
+            downloadPolicy = sortOrder,
+            mixpanelProperties = content,
+            inWelcomeGroup = true,
+            trackWelcomeGroup = true,
+            analyticsSplitList = offset
         )
     } else {
         // Missing profile or account: complete every pending request with null
