@@ -4,6 +4,7 @@ import android.os.Build
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.app.ActivityCompat
 import com.mirarel.nextory.core.android.oldsdk.uiview.BaseActivity
 
 class DecorViewThemeHelper(activity: BaseActivity) : SplashScreenHelper(activity) {
@@ -13,7 +14,7 @@ class DecorViewThemeHelper(activity: BaseActivity) : SplashScreenHelper(activity
 
     override fun attach(callback: Checkable2) {
         this.checkable = callback
-        val content = activity.findViewById<View>(android.R.id.content)
+        val content = ActivityCompat.requireViewById<View>(activity, android.R.id.content)
         val observer = content.viewTreeObserver
         preDrawListener?.let {
             // A dead observer throws on removal, so the old listener is only removed while the

@@ -16,7 +16,7 @@ suspend fun HomeEntryLoader(
         false,
         profileRepository.productApi,
         listKey,
-        profileRepository.pageCache,
+        profileRepository.productSyncer,
         profileRepository.profileDao,
         profileRepository.homeEntryListPageDao,
         profileRepository.transactionRunner

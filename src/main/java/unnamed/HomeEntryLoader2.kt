@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class HomeEntryLoader2(
     private val homeCardApi:           HomeEntriesApi,
     val productApi:                    ProductApi,
-    private val productSyncer:         ProductSyncer,
+    val productSyncer:                 ProductSyncer,
     private val homeEntryDao:          HomeEntryDao,
     private val homeEntryPageDao:      HomeEntryPageDao,
     val homeEntryListPageDao:          HomeEntryListPageDao,

@@ -8,7 +8,7 @@ import retrofit2.http.GET
 /**
  * Endpoint that lists the available markets.
  */
-interface MarketApi {
+internal interface MarketApi {
     /**
      * Relative path, resolved against the client's base URL.
      */

@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewTreeObserver
+import androidx.core.app.ActivityCompat
 import com.mirarel.nextory.R
 
 /**
@@ -23,7 +24,7 @@ open class SplashScreenHelper(val activity: Activity) {
 
     open fun attach(callback: Checkable2) {
         checkable = callback
-        val content = activity.findViewById<View>(android.R.id.content)
+        val content = ActivityCompat.requireViewById<View>(activity, android.R.id.content)
         content.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
             override fun onPreDraw(): Boolean {
                 if (checkable.isEnabled) return false
