@@ -185,7 +185,7 @@ class ViewModelFactory(
                 8 -> BookmarkStateHolder(
                     scopeComponent.elapsedTimerProvider.get(),
                     appComponent.settingsLazy.get() as MediaPlaybackFacade,
-                    appComponent.createAudioRepository(),
+                    appComponent.createAudioContentRepository(),
                     scopeComponent.createBookmarkService(),
                     appComponent.createAudioPlayerRepository(),
                     appComponent.createLibraryRepository(),
@@ -210,7 +210,7 @@ class ViewModelFactory(
                     DownloadMapper.register(it)
                 }
                 11 -> AudioChaptersViewModel(
-                    appComponent.createAudioRepository(),
+                    appComponent.createAudioContentRepository(),
                     appComponent.settingsLazy.get() as MediaPlaybackFacade,
                     appComponent.profileApiProvider.get(),
                     scopeComponent.savedStateHandle
@@ -946,7 +946,7 @@ class ViewModelFactory(
                 )
                 96 -> SleepTimerViewModel(
                     scopeComponent.savedStateHandle,
-                    appComponent.createAudioRepository(),
+                    appComponent.createAudioContentRepository(),
                     scopeComponent.elapsedTimerProvider.get(),
                     appComponent.settingsLazy.get() as MediaPlaybackFacade,
                     appComponent.profileApiProvider.get()
