@@ -169,4 +169,9 @@ object AppTypography {
     fun MaterialTheme.applyTheme() {
         val textStyles = TextStyles
     }
+
+    /**
+     * The app's named text styles under the given theme; callers read them off the result.
+     */
+    fun applyTheme(theme: MaterialTheme): TextStyles2 = TextStyles2
 }

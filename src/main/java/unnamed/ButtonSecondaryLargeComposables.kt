@@ -18,7 +18,7 @@ import androidx.compose.ui.text.TextStyle
  */
 @Composable
 fun ButtonSecondaryLarge(
-    onClick: ResultSupplier,
+    onClick: () -> Unit,
     modifier: Modifier = Modifier,
     text: String? = null,
     painter: Painter? = null,

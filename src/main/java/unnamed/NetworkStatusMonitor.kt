@@ -28,12 +28,12 @@ class NetworkStatusMonitor constructor(
     val connectivityManager: ConnectivityManager = context.getSystemService(ConnectivityManager::class.java)!!
     val status: MutableStateFlow<StabilityState> = MutableStateFlow(StabilityState.STABLE)
     val mutex: Mutex = Mutex()
-    val scope: CoroutineScope = CoroutineScope(dispatcher + SupervisorJob())
+    override val scope: CoroutineScope = CoroutineScope(dispatcher + SupervisorJob())
     var job: Job? = null
     var lastChangedMillis: Long = 0
     var attempts: Int = 0
 
-    fun currentState(): NetworkState {
+    override fun currentState(): NetworkState {
         val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
         return toNetworkState(capabilities)
     }

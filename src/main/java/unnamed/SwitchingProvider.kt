@@ -84,7 +84,7 @@ class SwitchingProvider(
                         // checked.
                         val activityComponent = component as MainActivityComponent
                         when (index) {
-                            1 -> DatabaseModule.provideActivityNavigator(activityComponent.activity)
+                            1 -> BitmapPool()
                             2 -> ReaderModule.provide()
                             3 -> ReaderSettings()
                             4 -> DatabaseModule.provideActivityHelper(activityComponent.activity)
@@ -431,7 +431,7 @@ class SwitchingProvider(
                         val accountState = app.createAccountRepository()
                         val analytics = app.sleepTimerProvider.get() as FirebaseAnalytics
                         val tracker = FirebaseAnalyticsTracker(analytics)
-                        val trackers = AnalyticsTrackers(tracker)
+                        val trackers = setOf(tracker)
                         val logger = AppLogger()
                         AnalyticsEventLogger(dispatcher, accountState, trackers, logger)
                     }
