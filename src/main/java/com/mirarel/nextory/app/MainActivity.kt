@@ -134,7 +134,7 @@ class MainActivity : Hilt_MainActivity() {
         return try {
             navController.getBackStackEntry(R.id.home)
         } catch (e: IllegalArgumentException) {
-            logger.e(e)
+            logger.logThrowable(e)
             null
         }
     }
