@@ -35,7 +35,7 @@ class InAppUpdateViewModel(
      */
     init {
         viewModelScope.launch(block = InAppUpdateInfoCollector(this, null))
-        viewModelScope.launch(block = InAppUpdateStateCollector(this, null))
+        viewModelScope.launch { InAppUpdateStateCollector(this@InAppUpdateViewModel).run() }
     }
 
     /**

@@ -32,6 +32,6 @@ class InstallInAppUpdateDialogFragment : ConfirmationDialogFragment(), Analytics
     override fun onConfirm() {
         // Launched in the process scope, not the fragment's, so the install continues after the
         // dialog is dismissed.
-        viewModel.processScope.launch(block = InAppUpdateCollector(viewModel, null))
+        viewModel.processScope.launch { InAppUpdateCollector(viewModel).collect() }
     }
 }
