@@ -1,4 +1,6 @@
 package unnamed
+
+import com.mirarel.nextory.library.models.LibraryList
 import androidx.work.WorkInfo
 import androidx.paging.LoadState
 
@@ -160,7 +162,7 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
 
             12 -> {
                 // A null profile leaves the kid profile form untouched.
-                val profile = value as Profile3?
+                val profile = value as Profile?
                 if (profile != null) {
                     val flow = (target as EditKidProfileViewModel).uiState
                     // Same compareAndSet retry loop as above, so concurrent uiState writes are not
@@ -238,7 +240,7 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                     val flow = vm.uiState
                     while (true) {
                         val old = flow.value
-                        val item = (value as SuccessResult2<LibraryItem?>).data
+                        val item = (value as SuccessResult2<LibraryList?>).data
                         val route = vm.route
                         // A null item gives the loaded state that holds only the route title;
                         // otherwise the content state is built with the view model's products.

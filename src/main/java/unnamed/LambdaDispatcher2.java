@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Pair;
+
 import androidx.sqlite.SQLiteConnection;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -97,7 +101,7 @@ public final class LambdaDispatcher2 implements Function1 {
             return result;
          }
          case 7: {
-            ColorStop pair = (ColorStop) input;
+            Pair pair = (Pair) input;
             int flags = AudioPlaybackService.DEFAULT_FLAGS;
             Account2 account;
             Long accountId;
@@ -114,7 +118,7 @@ public final class LambdaDispatcher2 implements Function1 {
                   result = profile.value;
                }
             }
-            return new ColorStop(accountId, result);
+            return new Pair(accountId, result);
          }
          case 8:
             // No null check here, so a null input throws NullPointerException.
@@ -151,7 +155,7 @@ public final class LambdaDispatcher2 implements Function1 {
             Iterable selections = response.selections;
             // Presizes the list from the iterable's size, falling back to 10 when no size is
             // known.
-            int capacity = CollectionSizes.sizeOrDefault(selections, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(selections, 10);
             ArrayList items = new ArrayList<>(capacity);
             for (SelectionResponse selection : (Iterable<SelectionResponse>) selections) {
                Intrinsics.checkNotNullParameter(selection, "<this>");
@@ -293,7 +297,7 @@ public final class LambdaDispatcher2 implements Function1 {
             OnboardingAuthorResponse response = (OnboardingAuthorResponse) input;
             Intrinsics.checkNotNullParameter(response, "response");
             Iterable authors = response.authors;
-            int capacity = CollectionSizes.sizeOrDefault(authors, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(authors, 10);
             ArrayList items = new ArrayList<>(capacity);
             // Authors are copied in order with no filtering; an empty list gives an empty
             // ItemList2.
@@ -315,7 +319,7 @@ public final class LambdaDispatcher2 implements Function1 {
             BrandsResponse response = (BrandsResponse) input;
             Intrinsics.checkNotNullParameter(response, "it");
             Iterable brands = response.brands;
-            int capacity = CollectionSizes.sizeOrDefault(brands, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(brands, 10);
             ArrayList items = new ArrayList<>(capacity);
             for (BrandResponse brand : (Iterable<BrandResponse>) brands) {
                items.add(AnalyticsInfo.fromResponse(brand));

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import com.mirarel.nextory.library.models.LibraryList;
+
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +40,7 @@ public abstract class LibraryMappers {
     /**
      * The index is stored as the list's position; the timestamp is stored alongside the row.
      */
-    public static final LibraryListEntity toLibraryListEntity(LibraryItem libraryItem, long timestamp, int index) {
+    public static final LibraryListEntity toLibraryListEntity(LibraryList libraryItem, long timestamp, int index) {
         LibraryListType libraryListType2;
         Intrinsics.checkNotNullParameter(libraryItem, "<this>");
         switch (libraryItem.type) {
@@ -81,15 +85,15 @@ public abstract class LibraryMappers {
         return new LibraryListEntity(libraryItem.id, index, libraryItem.name, timestamp, libraryItem.availableOffline, libraryItem.editable, libraryItem.deletable, libraryItem.contentFrozen, libraryListType2, libraryItem.bookCount, libraryItem.createdDate, libraryItem.coverImages, libraryItem.lastEditionDate, seriesInfo != null ? Integer.valueOf(seriesInfo.id) : null, seriesInfo != null ? seriesInfo.title : null);
     }
 
-    public static final LibraryItem toLibraryListModel(LibraryListWithFilters libraryListWithFilters) {
+    public static final LibraryList toLibraryListModel(LibraryListWithFilters libraryListWithFilters) {
         Intrinsics.checkNotNullParameter(libraryListWithFilters, "<this>");
         Iterable iterable = libraryListWithFilters.filters;
         // Presizes the list from the collection size, with 10 as the default when the size is not
         // known.
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (FilterWithOptions filterWithOptions : (Iterable<FilterWithOptions>) iterable) {
             Iterable options = filterWithOptions.options;
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(options, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
             for (LibraryFilterOptionEntity libraryFilterOptionEntity : (Iterable<LibraryFilterOptionEntity>) options) {
                 // The selected state is copied from the stored option, so a null selection stays
                 // null.
@@ -164,14 +168,14 @@ public abstract class LibraryMappers {
             Intrinsics.checkNotNull(seriesTitle);
             librarySeriesInfo = new LibrarySeriesInfo(seriesId.intValue(), seriesTitle);
         }
-        return new LibraryItem(id, libraryList.name, libraryList.availableOffline, libraryList.editable, libraryList.deletable, libraryList.contentFrozen, libraryListType, libraryList.bookCount, libraryList.createdDate, libraryList.coverImages, libraryList.lastEditionDate, librarySeriesInfo, arrayList);
+        return new LibraryList(id, libraryList.name, libraryList.availableOffline, libraryList.editable, libraryList.deletable, libraryList.contentFrozen, libraryListType, libraryList.bookCount, libraryList.createdDate, libraryList.coverImages, libraryList.lastEditionDate, librarySeriesInfo, arrayList);
     }
 
     /**
      * Maps a network list to the model. An unrecognised type string becomes UNKNOWN instead of
      * failing.
      */
-    public static final LibraryItem fromResponse(LibraryListResponse libraryListResponse) {
+    public static final LibraryList fromResponse(LibraryListResponse libraryListResponse) {
         LibraryListType libraryListType;
         List arrayList;
         Intrinsics.checkNotNullParameter(libraryListResponse, "<this>");
@@ -202,7 +206,7 @@ public abstract class LibraryMappers {
         LibrarySeriesInfo librarySeriesInfo = series != null ? new LibrarySeriesInfo(series.getId(), series.getTitle()) : null;
         Iterable filters = libraryListResponse.filters;
         if (filters != null) {
-            arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(filters, 10));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filters, 10));
             for (LibraryFilterResponse libraryFilterResponse : (Iterable<LibraryFilterResponse>) filters) {
                 String name = libraryFilterResponse.name;
                 LibraryFilterType type2;
@@ -223,7 +227,7 @@ public abstract class LibraryMappers {
                         throw new NoWhenBranchMatchedException();
                 }
                 Iterable filterOptions = libraryFilterResponse.filterOptions;
-                ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(filterOptions, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(filterOptions, 10));
                 for (LibraryFilterOptionResponse libraryFilterOptionResponse : (Iterable<LibraryFilterOptionResponse>) filterOptions) {
                     // Options from the network carry no selection state, so selected is null.
                     arrayList2.add(new LibraryFilterOption(libraryFilterOptionResponse.name, libraryFilterOptionResponse.displayName, null));
@@ -234,7 +238,7 @@ public abstract class LibraryMappers {
             // Null filters from the server become an empty list.
             arrayList = EmptyList.INSTANCE;
         }
-        return new LibraryItem(libraryListResponse.id, libraryListResponse.name, libraryListResponse.availableOffline, libraryListResponse.editable, libraryListResponse.deletable, libraryListResponse.contentFrozen, libraryListType, libraryListResponse.bookCount, libraryListResponse.createdDate, libraryListResponse.coverImages, libraryListResponse.lastEditionDate, librarySeriesInfo, arrayList);
+        return new LibraryList(libraryListResponse.id, libraryListResponse.name, libraryListResponse.availableOffline, libraryListResponse.editable, libraryListResponse.deletable, libraryListResponse.contentFrozen, libraryListType, libraryListResponse.bookCount, libraryListResponse.createdDate, libraryListResponse.coverImages, libraryListResponse.lastEditionDate, librarySeriesInfo, arrayList);
     }
 
     /**

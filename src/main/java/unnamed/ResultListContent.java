@@ -1,4 +1,8 @@
 package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+import com.mirarel.nextory.library.models.LibraryList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,17 +12,17 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class ResultListContent implements K31 {
+public final class ResultListContent implements Function1 {
     public final boolean isCompact;
     public final CategoryClickHandler pagingItems;
     public final Function2 headerItem;
     public final Function2 itemContent;
     public final Function2 footerItem;
     public final Function2 emptyItem;
-    public final LibraryItem skeleton;
+    public final LibraryList skeleton;
     public final WindowSizeClass windowSize;
 
-    public ResultListContent(boolean isCompact, WindowSizeClass windowSize, CategoryClickHandler pagingItems, LibraryItem skeleton, Function2 suspendFunction2, Function2 suspendFunction22, Function2 suspendFunction23, Function2 suspendFunction24) {
+    public ResultListContent(boolean isCompact, WindowSizeClass windowSize, CategoryClickHandler pagingItems, LibraryList skeleton, Function2 suspendFunction2, Function2 suspendFunction22, Function2 suspendFunction23, Function2 suspendFunction24) {
         this.isCompact = isCompact;
         this.windowSize = windowSize;
         this.pagingItems = pagingItems;
@@ -38,7 +42,7 @@ public final class ResultListContent implements K31 {
         if (isCompact) {
             final int itemCount = WindowSizeUtils.isWide(this.windowSize) ? 6 : 4;
             for (int i = 0; i < itemCount; i++) {
-                final LibraryItem skeleton = this.skeleton;
+                final LibraryList skeleton = this.skeleton;
                 // Placeholders get no key, so they are told apart by position.
                 LazyListScope.item$default(lazyListScope, null, null, ComposableLambdaKt.composableLambdaInstance(-102005712, true, new ComposeLambdas(2, skeleton, pagingItems)), 3, null);
             }

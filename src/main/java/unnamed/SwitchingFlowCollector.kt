@@ -1,5 +1,9 @@
 package unnamed
 
+import java.time.Instant
+
+import com.mirarel.nextory.library.models.LibraryList
+
 import com.mirarel.nextory.database.product.ProductCategoryEntity
 import com.mirarel.nextory.models.library.LibraryListType
 import `j$`.time.Instant
@@ -61,7 +65,7 @@ class SwitchingFlowCollector(val downstream: FlowCollector<Any?>, val caseIndex:
             }
             7-> {
                 val h = (value as Number).toInt()
-                val g = LibraryItem(
+                val g = LibraryList(
                     "", "DOWNLOADED", true, false,
                     false, true, LibraryListType.DOWNLOADED, h, Instant.MAX, listOf(), null, null, listOf()
                 )
@@ -163,7 +167,7 @@ class SwitchingFlowCollector(val downstream: FlowCollector<Any?>, val caseIndex:
                         }
 
                     val l = product.toProduct(p)
-                    ColorStop(l, it.formats.map { it.download }.toDownloadState(false))
+                    Pair(l, it.formats.map { it.download }.toDownloadState(false))
 
                 }
 
@@ -185,7 +189,7 @@ class SwitchingFlowCollector(val downstream: FlowCollector<Any?>, val caseIndex:
             }
             28-> {
                 val y = (value as List<*>).mapNotNull {
-                    val product = (it as ColorStop).first as Product
+                    val product = (it as Pair).first as Product
                     product.formats.filterIsInstance<ProductFormat>()
 
                         .map { format -> BookSettings(format, product) }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.LoaderComponents.FullPageLoader
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -228,7 +230,7 @@ fun TocScreen(
     onChapterSelected: (EpubChapterItem) -> Unit
 ) {
     // Fires a screen-view event with this fixed screen name.
-    ResultUtils.TrackScreenView(
+    TrackScreenView(
         message = "Reader - Menu - Chapters"
     )
     val keyboard = LocalSoftwareKeyboardController.current
