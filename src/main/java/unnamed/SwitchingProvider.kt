@@ -5,12 +5,13 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.work.WorkManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.mirarel.nextory.app.MainActivityComponent
 import com.mirarel.nextory.common.download.hls.HlsDownloader
 import com.mirarel.nextory.common.download.spine.SpineDownloader
-import com.mirarel.nextory.data.inappmessaging.InAppMessagingHelpers
 import com.mirarel.nextory.database.NextoryRoomDatabase
 import com.mirarel.nextory.database.NextoryTypeConverters
 import com.mirarel.nextory.database.booksettings.BookSettingsTypeConverter
@@ -83,7 +84,7 @@ class SwitchingProvider(
                         // checked.
                         val activityComponent = component as MainActivityComponent
                         when (index) {
-                            1 -> DatabaseModule.provideActivityNavigator(activityComponent.activity)
+                            1 -> BitmapPool()
                             2 -> ReaderModule.provide()
                             3 -> ReaderSettings()
                             4 -> DatabaseModule.provideActivityHelper(activityComponent.activity)
@@ -130,7 +131,7 @@ class SwitchingProvider(
                                 context,
                                 NextoryRoomDatabase::class.java,
                                 "Nextory-app.db",
-                            ).addMigrations(DatabaseMigration(), LegacyMigration.instance)
+                            ).addMigrations(DatabaseMigration(), Migration12To13())
                             .addTypeConverter(converters)
                             .addTypeConverter(converter)
                             .setQueryExecutor(executor)
@@ -140,9 +141,8 @@ class SwitchingProvider(
                         database
                     }
 
-                    // The three adapters are created fresh for this instance. Other bindings read
-                    // this same result through readerApiProvider.
-                    2 -> AppModule.provideReaderApi(EnumJsonAdapter(), DateJsonAdapter(), InAppMessagingHelpers())
+                    // Other bindings read this same result through authRepositoryProvider.
+                    2 -> AppModule.provideReaderApi()
                     3 -> (app.audioApiLazy.get() as Retrofit).create(DeviceApi::class.java)
                     4 -> {
                         // The HTTP client is wrapped lazily, so building this API client does not
@@ -154,9 +154,8 @@ class SwitchingProvider(
                         Intrinsics.checkNotNullParameter(converterFactory, "moshiConverterFactory")
                         // runBlocking blocks the thread that calls get() until the loader returns
                         // the base URL. The first request for this binding on the main thread
-                        // waits for that load. The result is cast to String, so a loader that
-                        // returns anything else throws ClassCastException here.
-                        val baseUrl = runBlocking(block = SecondaryBaseUrlLoader(settings, null)) as String
+                        // waits for that load.
+                        val baseUrl = runBlocking { settings.secondaryBaseUrl() }
                         // Calls go through a factory that reads the lazy client. The second
                         // argument is 1 here and 0 for index 9; the two client builders differ
                         // only in that value and their providers.
@@ -199,14 +198,14 @@ class SwitchingProvider(
                         val deviceInfo = app.deviceInfo()
                         val deviceInfoInterceptor = DeviceInfoInterceptor(deviceInfo)
                         val flow = app.playbackEventsFlow.get() as MutableSharedFlow<Any>
-                        val errorEventInterceptor = ErrorEventInterceptor(flow)
+                        val errorEventInterceptor = UpgradeRequiredInterceptor(flow)
                         val sessionRepository = app.sessionRepository()
                         val sessionInterceptor = SessionInterceptor(sessionRepository)
-                        val loggingInterceptor = LoggingInterceptor(AppLogger())
+                        val loggingInterceptor = LoggingInterceptor2(AppLogger())
                         val timeoutInterceptor = TimeoutInterceptor()
                         val tracingInterceptor = TracingInterceptor()
                         val readerApi = app.authRepositoryProvider.get() as Moshi
-                        val errorBodyInterceptor = ErrorBodyInterceptor(readerApi)
+                        val errorBodyInterceptor = HtmlErrorInterceptor(readerApi)
                         // The result of this call is not used. It is kept because the call may do
                         // its own work, and removing it changes only that.
                         app.baseUrlSettings()
@@ -244,7 +243,7 @@ class SwitchingProvider(
                         val signInApi = app.trimLibraryListAfterAnchorUsecase.get() as SignInApi
                         val signInService = SignInService(signInApi)
                         val logger = AppLogger()
-                        val accountState = app.accountState()
+                        val accountState = app.createAccountRepository()
                         val configRepository = app.marketConfigRepository()
                         val userRepository = app.userRepository()
                         val analyticsManager = app.profileApiProvider.get() as AnalyticsEventLogger
@@ -268,7 +267,7 @@ class SwitchingProvider(
                         Intrinsics.checkNotNullParameter(converterFactory, "moshiConverterFactory")
                         // This also blocks the calling thread until the base URL is loaded, just
                         // as at line 101.
-                        val baseUrl = runBlocking(block = BaseUrlLoader(settings, null)) as String
+                        val baseUrl = runBlocking { settings.baseUrl() }
                         val callFactory = OkHttpCallFactory(lazyClient, 0)
                         val builder = Retrofit.Builder()
                         builder.baseUrl(baseUrl)
@@ -301,14 +300,14 @@ class SwitchingProvider(
                         val deviceInfo = app.deviceInfo()
                         val deviceInfoInterceptor = DeviceInfoInterceptor(deviceInfo)
                         val flow = app.playbackEventsFlow.get() as MutableSharedFlow<Any>
-                        val errorEventInterceptor = ErrorEventInterceptor(flow)
+                        val errorEventInterceptor = UpgradeRequiredInterceptor(flow)
                         val sessionRepository = app.sessionRepository()
                         val sessionInterceptor = SessionInterceptor(sessionRepository)
-                        val loggingInterceptor = LoggingInterceptor(AppLogger())
+                        val loggingInterceptor = LoggingInterceptor2(AppLogger())
                         val timeoutInterceptor = TimeoutInterceptor()
                         val tracingInterceptor = TracingInterceptor()
                         val readerApi = app.authRepositoryProvider.get() as Moshi
-                        val errorBodyInterceptor = ErrorBodyInterceptor(readerApi)
+                        val errorBodyInterceptor = HtmlErrorInterceptor(readerApi)
                         app.baseUrlSettings()
                         val client: OkHttpClient =
                             HttpClientFactory
@@ -354,7 +353,7 @@ class SwitchingProvider(
                     }
 
                     14 -> {
-                        val workScheduler = WorkSchedulerImpl.getInstance(app.appScope.context)
+                        val workScheduler = WorkManager.getInstance(app.appScope.context)
                         Intrinsics.checkNotNullExpressionValue(workScheduler, "getInstance(context)")
                         workScheduler
                     }
@@ -384,7 +383,7 @@ class SwitchingProvider(
                         val dao = database.marketsDao()
                         Preconditions.checkNotNullFromProvides(dao)
                         val dataStore = app.downloadStoreProvider.get() as DataStore<Preferences>
-                        val accountState = app.accountState()
+                        val accountState = app.createAccountRepository()
                         val configRepository = app.marketConfigRepository()
                         // The tracker reads the markets data store, the account state and the
                         // config. It decides whether the stored markets are still fresh.
@@ -412,7 +411,7 @@ class SwitchingProvider(
                         // The data store is read through a property delegate bound to the
                         // application context. Repeated calls therefore resolve to whatever the
                         // delegate returns for the same context.
-                        MarketsPreferences.dataStore.getValue(appContext, MarketsPreferences.properties[0]) as DataStore<Preferences>
+                        appContext.marketsPreferencesDataStore
                     }
 
                     21 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(SeriesDiscoveryApi::class.java)
@@ -429,10 +428,10 @@ class SwitchingProvider(
 
                     23 -> {
                         val dispatcher = Dispatchers.IO
-                        val accountState = app.accountState()
+                        val accountState = app.createAccountRepository()
                         val analytics = app.sleepTimerProvider.get() as FirebaseAnalytics
                         val tracker = FirebaseAnalyticsTracker(analytics)
-                        val trackers = AnalyticsTrackers(tracker)
+                        val trackers = setOf(tracker)
                         val logger = AppLogger()
                         AnalyticsEventLogger(dispatcher, accountState, trackers, logger)
                     }
@@ -440,8 +439,7 @@ class SwitchingProvider(
                     24 -> {
                         val instance = FirebaseAnalytics.getInstance(app.appScope.context)
                         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)")
-                        val enabled = java.lang.Boolean.TRUE
-                        instance.a_4.zzL(enabled)
+                        instance.setAnalyticsCollectionEnabled(true)
                         instance
                     }
 
@@ -462,7 +460,7 @@ class SwitchingProvider(
 
                     // The repository gets the application scope, so work it launches outlives any
                     // single screen.
-                    27 -> FeatureToggleRepository(app.productApiProvider.get() as CoroutineScope, app.accountState(), app.productStoreProvider.get() as FeatureToggleSource, app.authRepositoryProvider.get() as Moshi, AppLogger())
+                    27 -> FeatureToggleRepository(app.productApiProvider.get() as CoroutineScope, app.createAccountRepository(), app.productStoreProvider.get() as FeatureToggleSource, app.authRepositoryProvider.get() as Moshi, AppLogger())
                     28 -> {
                         val dispatcher = Dispatchers.Main
                         // A SupervisorJob keeps one failing child coroutine from cancelling the
@@ -486,7 +484,7 @@ class SwitchingProvider(
                         val appContext: Context = app.appScope.context
                         // This follows the same data store pattern as index 20, with the user
                         // preferences delegate.
-                        UserPreferences.dataStore.getValue(appContext, UserPreferences.properties[0]) as DataStore<Preferences>
+                        appContext.userPreferencesDataStore
                     }
 
                     32 -> {
@@ -500,12 +498,12 @@ class SwitchingProvider(
                     33 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(UsageBlockApi::class.java)
                     34 -> {
                         val appContext: Context = app.appScope.context
-                        ReaderPreferences.dataStore.getValue(appContext, ReaderPreferences.properties[0]) as DataStore<Preferences>
+                        appContext.readerPreferencesDataStore
                     }
 
                     35 -> {
                         val appContext: Context = app.appScope.context
-                        PlayerPreferences.dataStore.getValue(appContext, PlayerPreferences.properties[0]) as DataStore<Preferences>
+                        appContext.playerPreferencesDataStore
                     }
 
                     36 -> {
@@ -544,7 +542,7 @@ class SwitchingProvider(
 
                     39 -> {
                         val appContext: Context = app.appScope.context
-                        AppPreferences.dataStore.getValue(appContext, AppPreferences.properties[0]) as DataStore<Preferences>
+                        appContext.appPreferencesDataStore
                     }
 
                     40 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(ProductApi::class.java)
@@ -615,7 +613,7 @@ class SwitchingProvider(
 
                     // The HLS data source uses the secondary client lazily. The client is not
                     // built until the data source first needs it.
-                    47 -> DatabaseModule.createHlsDataSourceFactory(CoroutineScopeFactory.lazy(app.persistentStoreLazy), LoggingInterceptor(AppLogger()))
+                    47 -> DatabaseModule.createHlsDataSourceFactory(CoroutineScopeFactory.lazy(app.persistentStoreLazy), LoggingInterceptor2(AppLogger()))
                     48 -> {
                         val appContext: Context = app.appScope.context
                         HlsStorage(appContext)
@@ -790,7 +788,7 @@ class SwitchingProvider(
                     73 -> {
                         val downloadRepository = app.createDownloadRepository()
                         val profileRepository = app.createProfileRepository()
-                        val workScheduler = app.dataStoreLazy.get() as WorkScheduler
+                        val workScheduler = app.dataStoreLazy.get() as WorkManager
                         val dispatcher = Dispatchers.IO
                         val logger = AppLogger()
                         val appContext: Context = app.appScope.context
@@ -812,7 +810,7 @@ class SwitchingProvider(
 
                     76 -> {
                         val appContext: Context = app.appScope.context
-                        ProfilePreferences.dataStore.getValue(appContext, ProfilePreferences.properties[0]) as DataStore<Preferences>
+                        appContext.profilePreferencesDataStore
                     }
 
                     77 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(LibraryApi::class.java)
@@ -840,7 +838,7 @@ class SwitchingProvider(
 
                     79 -> {
                         val appContext: Context = app.appScope.context
-                        LibraryPreferences.dataStore.getValue(appContext, LibraryPreferences.properties[0]) as DataStore<Preferences>
+                        appContext.libraryPreferencesDataStore
                     }
 
                     80 -> {
@@ -870,19 +868,19 @@ class SwitchingProvider(
 
                     86 -> {
                         val appContext: Context = app.appScope.context
-                        AudioPreferences.dataStore.getValue(appContext, AudioPreferences.properties[0]) as DataStore<Preferences>
+                        appContext.audioPreferencesDataStore
                     }
 
                     87 -> DatabaseModule.createPlaybackApi(app.checkLibraryWithSearchUsecase.get())
                     88 -> DatabaseModule.createNotificationHelper(app.appScope.context)
                     89 -> {
                         val appContext: Context = app.appScope.context
-                        OnboardingPreferences.dataStore.getValue(appContext, OnboardingPreferences.properties[0]) as DataStore<Preferences>
+                        appContext.onboardingPreferencesDataStore
                     }
 
                     90 -> {
                         val appContext: Context = app.appScope.context
-                        ProductPreferences.dataStore.getValue(appContext, ProductPreferences.properties[0]) as DataStore<Preferences>
+                        appContext.productPreferencesDataStore
                     }
 
                     91 -> {
@@ -903,7 +901,7 @@ class SwitchingProvider(
                     93 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(FeedbackReviewApi::class.java)
                     94 -> {
                         val appContext: Context = app.appScope.context
-                        FeedbackPreferences.dataStore.getValue(appContext, FeedbackPreferences.properties[0]) as DataStore<Preferences>
+                        appContext.feedbackPreferencesDataStore
                     }
 
                     95 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(ReadingDiaryApi::class.java)
@@ -1038,26 +1036,7 @@ class SwitchingProvider(
                     113 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(RecommendationApi::class.java)
                     114 -> {
                         val appContext: Context = app.appScope.context
-                        // Lazily creates the shared holder once, guarded by the class lock
-                        val holder = synchronized(Dd4::class.java) {
-                            // The check happens inside the lock, so only one thread creates the
-                            // shared holder. Later calls reuse it, even if they pass a different
-                            // context.
-                            if (Dd4.a == null) {
-                                val applicationContext = appContext.applicationContext
-                                // The application context is preferred so that the long-lived
-                                // holder does not keep an activity alive. The given context is
-                                // used only when the application context is null.
-                                val context = applicationContext ?: appContext
-                                val contextProvider = ContextProvider(context)
-                                Dd4.a = ValueHolder(contextProvider)
-                            }
-                            Dd4.a
-                        }
-                        // The cast assumes the holder's value supplies an update manager. Any
-                        // other type fails here with ClassCastException.
-                        val updateManager = (holder.value as ManagerSupplier).get() as UpdateManager
-                        Intrinsics.checkNotNullExpressionValue(updateManager, "create(...)")
+                        val updateManager = AppUpdateManagerFactory.create(appContext)
                         val updateStateStore = app.filterApiProvider.get() as UpdateStateStore
                         AppUpdateChecker(updateManager, updateStateStore)
                     }
@@ -1069,7 +1048,7 @@ class SwitchingProvider(
                     117 -> DatabaseModule.createImageLoader(app.appScope.context)
                     118 -> {
                         val appContext: Context = app.appScope.context
-                        CategoryPreferences.dataStore.getValue(appContext, CategoryPreferences.properties[0]) as DataStore<Preferences>
+                        appContext.categoryPreferencesDataStore
                     }
 
                     else -> throw AssertionError(num)
