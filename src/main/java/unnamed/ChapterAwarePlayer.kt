@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.media3.common.C
+import androidx.media3.common.ForwardingPlayer
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.MediaSource
@@ -14,69 +15,68 @@ import kotlin.time.toDuration
  * Player that treats a book's media items as one continuous timeline, using per-item
  * EXTRA_START_AT offsets.
  */
-class ChapterAwarePlayer : PlayerWrapper {
+class ChapterAwarePlayer : ForwardingPlayer {
     private val playbackService: AudioPlaybackService
 
     constructor(playbackService: AudioPlaybackService, player: ExoPlayer) : super(player) {
         this.playbackService = playbackService
     }
 
-    override fun increaseDeviceVolume() {
+    override fun seekForward() {
         // Get current media item details to calculate position relative to current item.
-        val currentPositionMs = (player as PlaybackPlayer).currentLiveOffset
-        val durationMs = player.duration
+        val currentPositionMs = wrappedPlayer.currentPosition
+        val durationMs = wrappedPlayer.duration
 
         // If we're not close to the end of the current media item, just forward normally.
         val remainingMs = durationMs - currentPositionMs
         if (remainingMs > 15_000) {
-            super.increaseDeviceVolume()
+            super.seekForward()
             return
         }
 
         // Advance to the next media item and seek to (15s - remainingMs) in it.
-        val newIndex = player.previousIndex + 1
+        val newIndex = wrappedPlayer.currentMediaItemIndex + 1
         // On the last item there is no next one, so the normal behaviour is used.
-        if (player.mediaItemCount > newIndex) {
+        if (wrappedPlayer.mediaItemCount > newIndex) {
             // Example: 4s left in this item gives a 11s start in the next, a 15s jump in total.
             val seekMs = 15_000 - remainingMs
-            seekToMediaItemIndex(newIndex, seekMs)
+            seekTo(newIndex, seekMs)
         } else {
-            super.increaseDeviceVolume()
+            super.seekForward()
         }
     }
 
-    override fun decreaseDeviceVolume() {
-        val currentPositionMs = (player as PlaybackPlayer).currentLiveOffset
+    override fun seekBack() {
+        val currentPositionMs = wrappedPlayer.currentPosition
 
         // If we're more than 15s into the current media item or at the first one, just normal seek back logic.
-        if (currentPositionMs > 15_000 || player.previousIndex <= 0) {
-            super.decreaseDeviceVolume()
+        if (currentPositionMs > 15_000 || wrappedPlayer.currentMediaItemIndex <= 0) {
+            super.seekBack()
             return
         }
 
         // Move to previous item, and position near its end so the total jump back is 15s.
-        val prev: MediaItem = player.getMediaItemAt(player.previousIndex - 1)
+        val prev: MediaItem = wrappedPlayer.getMediaItemAt(wrappedPlayer.currentMediaItemIndex - 1)
         // A missing EXTRA_DURATION gives 0, which makes the computed position negative.
         val totalDurationMs: Long = prev.mediaMetadata.extras?.getLong("EXTRA_DURATION") ?: 0L
         val seekInPrevMs =
             totalDurationMs.toDuration(DurationUnit.MILLISECONDS).toLong(DurationUnit.MILLISECONDS) - (15_000 - currentPositionMs)
-        seekToMediaItemIndex(player.previousIndex - 1, seekInPrevMs)
+        seekTo(wrappedPlayer.currentMediaItemIndex - 1, seekInPrevMs)
     }
 
     // Offset across the whole book: the position within the current item plus the item's start.
-    override val currentLiveOffset: Long
-        get() {
-            val relativeOffsetMs = (player as PlaybackPlayer).currentLiveOffset
+    override fun getCurrentPosition(): Long {
+            val relativeOffsetMs = wrappedPlayer.currentPosition
             val controller: MediaSession? = playbackService.mediaLibrarySessionOrNull
             val current: MediaItem? = controller?.player?.currentMediaItem
             val absoluteStartMs = current?.mediaMetadata?.extras?.getInt("EXTRA_START_AT")
             // An item without EXTRA_START_AT counts as starting at 0, so the result is its
             // relative offset.
             return relativeOffsetMs + (absoluteStartMs ?: 0)
-        }
+    }
 
-    override fun pause() {
-        val player = player as PlaybackPlayer
+    override fun stop() {
+        val player = wrappedPlayer
         val mediaId: String? = player.currentMediaItem?.mediaId
 
         playbackService.updateSessionExtras(mediaId)
@@ -86,27 +86,26 @@ class ChapterAwarePlayer : PlayerWrapper {
         // The state job is restarted only for a real, non-empty media id.
         if (currentMediaItemId != null && !playbackService.isEmptyMediaId(currentMediaItemId)) {
             // Restart the state job for the current item.
-            playbackService.getStateObserveJob()?.cancel()
-            playbackService.setStateObserveJob(
-                playbackService.getProcessScope().launch {
+            playbackService.stateObserveJob?.cancel()
+            playbackService.stateObserveJob =
+                playbackService.processScope.launch {
                     playbackService.observeState(currentMediaItemId)
-                },
-            )
+                }
         }
 
         if (player.isCurrentMediaItemSeekable) {
             // Report playback analytics
-            playbackService.reportPlaybackAnalytics(PlaybackEvent.StopEvent, PlaybackTrigger.Automatic)
+            playbackService.trackPlaybackEvent(PlaybackEvent.StopEvent, PlaybackTrigger.Automatic)
         }
         // Only forward when an item is loaded.
         val mediaId1: String? = player.currentMediaItem?.mediaId ?: return
 
-        super.pause()
+        super.stop()
     }
 
     override fun play() {
         playbackService
-            .getLogger()
+            .logger
             .logInfo("AudioPlaybackService pause")
         val controller =
             playbackService.mediaLibrarySession.controllerForCurrentRequest
@@ -118,16 +117,16 @@ class ChapterAwarePlayer : PlayerWrapper {
                 ControllerType.Car -> PlaybackTrigger.CarInterface
                 else -> null
             }
-        trigger?.let { playbackService.reportPlaybackAnalytics(PlaybackEvent.PlayEvent, it) }
+        trigger?.let { playbackService.trackPlaybackEvent(PlaybackEvent.PlayEvent, it) }
 
         super.play()
     }
 
-    override fun reset() {
+    override fun pause() {
         // Nothing happens, including the reset itself, unless playback is wanted.
-        if (playbackService.getPlayWhenReadyState().value) {
+        if (playbackService.playWhenReadyState.value) {
             playbackService
-                .getLogger()
+                .logger
                 .logInfo("AudioPlaybackService play")
             val controller =
                 playbackService.mediaLibrarySession.controllerForCurrentRequest
@@ -138,19 +137,18 @@ class ChapterAwarePlayer : PlayerWrapper {
                     ControllerType.Car -> PlaybackTrigger.CarInterface
                     else -> null
                 }
-            trigger?.let { playbackService.reportPlaybackAnalytics(PlaybackEvent.PauseEvent, it) }
+            trigger?.let { playbackService.trackPlaybackEvent(PlaybackEvent.PauseEvent, it) }
 
-            super.reset()
+            super.pause()
         }
     }
 
-    override val duration: Long
-        get() {
+    override fun getDuration(): Long {
             // Without a session the wrapped player's own duration is returned; with one, a missing
             // book duration yields C.TIME_UNSET.
-            val browser = playbackService.mediaLibrarySessionOrNull ?: return (player as PlaybackPlayer).duration
+            val browser = playbackService.mediaLibrarySessionOrNull ?: return wrappedPlayer.duration
             return browser.sessionExtras.getLong("com.mirarel.nextory.audio.common.EXTRA_BOOK_DURATION", C.TIME_UNSET)
-        }
+    }
 
     override fun seekTo(positionMs: Long) {
         // Map a position on the whole book's timeline to an item and an offset within it.
@@ -160,7 +158,7 @@ class ChapterAwarePlayer : PlayerWrapper {
         // Only automotive controllers get the mapping; for any other caller the seek is dropped.
         if (type is ControllerType.Automotive) {
             // Pick the last item whose EXTRA_START_AT is at or before the position.
-            val localPlayer = player as PlaybackPlayer
+            val localPlayer = wrappedPlayer
             val count = localPlayer.mediaItemCount
             var targetIndex: Int? = null
             for (i in 0 until count) {
@@ -177,23 +175,23 @@ class ChapterAwarePlayer : PlayerWrapper {
                 val selectedItem = localPlayer.getMediaItemAt(targetIndex)
                 val start = selectedItem.mediaMetadata.extras?.getInt("EXTRA_START_AT") ?: 0
                 val offsetWithinItem = positionMs - start
-                seekToMediaItemIndex(targetIndex, offsetWithinItem)
+                seekTo(targetIndex, offsetWithinItem)
             }
         }
     }
 
-    override fun decreaseVolume() {
+    override fun seekToDefaultPosition() {
         // Once the session is ready, a request goes through the suppression override with reason 0
         // instead.
-        if (playbackService.getSessionReady()) {
-            setPlaybackSuppressionReason(0)
+        if (playbackService.isSessionReady) {
+            seekToDefaultPosition(0)
         } else {
-            super.decreaseVolume()
+            super.seekToDefaultPosition()
         }
     }
 
-    override fun setMediaItemsWithStart(
-        mediaItems: List<MediaItem?>,
+    override fun setMediaItems(
+        mediaItems: List<MediaItem>,
         startIndex: Int,
         startPositionMs: Long,
     ) {
@@ -201,28 +199,28 @@ class ChapterAwarePlayer : PlayerWrapper {
         // and position.
         val mediaSources: List<MediaSource> = playbackService.buildMediaSources(mediaItems)
 
-        super.setMediaItemsWithStart(mediaItems, startIndex, startPositionMs)
+        super.setMediaItems(mediaItems, startIndex, startPositionMs)
 
         // When playback is wanted, also hand the built media sources to the ExoPlayer.
-        if (playbackService.getPlayWhenReadyState().value) {
-            val exo = playbackService.getExoPlayer()
+        if (playbackService.playWhenReadyState.value) {
+            val exo = playbackService.exoPlayer
             exo.setMediaSources(mediaSources, startIndex, startPositionMs)
         }
     }
 
-    override fun setPlaybackSuppressionReason(playbackSuppressionReason: Int) {
+    override fun seekToDefaultPosition(playbackSuppressionReason: Int) {
         val controller: MediaSession.ControllerInfo? =
             playbackService.mediaLibrarySession.controllerForCurrentRequest
         val type = controller?.let { playbackService.resolveControllerType(it, playbackService.mediaLibrarySession) }
 
         // With a single item, a request for 0 from the car controller is ignored.
         if (playbackSuppressionReason == 0 &&
-            (player as PlaybackPlayer).mediaItemCount == 1 &&
+            wrappedPlayer.mediaItemCount == 1 &&
             type is ControllerType.Car
         ) {
             return
         }
 
-        super.setPlaybackSuppressionReason(playbackSuppressionReason)
+        super.seekToDefaultPosition(playbackSuppressionReason)
     }
 }

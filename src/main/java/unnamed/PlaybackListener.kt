@@ -2,7 +2,19 @@ package unnamed
 
 import android.os.SystemClock
 import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
+import androidx.media3.common.DeviceInfo
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Metadata
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Player
+import androidx.media3.common.Timeline
+import androidx.media3.common.Tracks
+import androidx.media3.common.VideoSize
+import androidx.media3.common.text.Cue
+import androidx.media3.common.util.Util
 import androidx.media3.common.PlaybackException
 import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException
 import androidx.media3.exoplayer.ExoPlaybackException
@@ -11,21 +23,21 @@ import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.launch
 
-class PlaybackListener(val service: AudioPlaybackService) : Subscriber2 {
+class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
 
     override fun onAudioAttributesChanged(audioAttributes: AudioAttributes) { }
 
-    override fun onAvailableCommandsChanged(availableCommands: AvailableCommands) { }
+    override fun onAvailableCommandsChanged(availableCommands: Player.Commands) { }
 
     override fun onTracksChanged(tracks: Tracks) { }
 
     override fun onSkipSilenceEnabledChanged(enabled: Boolean) { }
 
-    override fun onPlayWhenReadyChanged(reason: Int, playWhenReady: Boolean) { }
+    override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) { }
 
     override fun onVolumeChanged(volume: Float) { }
 
-    override fun onMediaItemTransition(reason: Int, mediaItem: SmilRef?) {
+    override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
         service.startPlaybackPositionSync()
 
         service.updateSessionExtras(mediaItem?.mediaId)
@@ -33,11 +45,9 @@ class PlaybackListener(val service: AudioPlaybackService) : Subscriber2 {
 
     override fun onDeviceInfoChanged(deviceInfo: DeviceInfo) { }
 
-    override fun onTrackGroupsChanged(trackGroups: TrackSelectionGroup) { }
-
-    override fun onEvents(player: PlaybackPlayer, events: PlayerEvents) {
+    override fun onEvents(player: Player, events: Player.Events) {
         // 4: playback state, 7: is playing, 6: playback suppression reason
-        if (events.flags.containsAny(4, 7, 6)) {
+        if (events.containsAny(4, 7, 6)) {
             // playing state
             if (player.playbackState == 3 && player.playWhenReady) {
                 service.playingState.value = true
@@ -53,10 +63,10 @@ class PlaybackListener(val service: AudioPlaybackService) : Subscriber2 {
             } else if (events.contains(4) &&
                 player.playbackState == 4) {
                 PlayerState.Stopped
-            } else if (events.flags.containsAny(4, 7, 6) &&
+            } else if (events.containsAny(4, 7, 6) &&
                 player.playbackState == 3 && !player.playWhenReady) {
                 PlayerState.Pause
-            } else if (events.flags.containsAny(4, 7, 6) &&
+            } else if (events.containsAny(4, 7, 6) &&
                 player.playbackState == 3 && player.playWhenReady) {
                 PlayerState.Playing
             } else if (events.contains(4) &&
@@ -72,9 +82,9 @@ class PlaybackListener(val service: AudioPlaybackService) : Subscriber2 {
         if (state != null) {
             val bc = PlayerStateLog(
                 state,
-                service.currentMediaId()?.extractBookId(),
-                service.currentMediaId()?.extractChapterId(),
-                service.isOfflineState.value
+                service.getCurrentMediaId()?.let { MediaId.parseFirstPart(it) },
+                service.getCurrentMediaId()?.let { MediaId.parseSecondPart(it) },
+                service.currentCacheEntry != null
             )
             service.loadingMediaIdState.value = bc
         }
@@ -90,17 +100,17 @@ class PlaybackListener(val service: AudioPlaybackService) : Subscriber2 {
         }
     }
 
-    override fun onMediaMetadataChanged(metadata: PlaybackInfo) { }
+    override fun onMediaMetadataChanged(metadata: MediaMetadata) { }
 
     override fun onSeekBackIncrementChanged(incrementMs: Long) { }
 
-    override fun onTimelineChanged(timeline: Context2, reason: Int) {
-        val period = Context2.Period()
-        val index = timeline.firstIndex(false)
+    override fun onTimelineChanged(timeline: Timeline, reason: Int) {
+        val period = Timeline.Window()
+        val index = timeline.getFirstWindowIndex(false)
         // An empty timeline returns -1 and leaves the session duration unchanged.
         if (index != -1) {
-            timeline.getPeriod(index, period)
-            val bookDuration = TimeUtil.toMillis(period.durationUs)
+            timeline.getWindow(index, period)
+            val bookDuration = Util.usToMs(period.durationUs)
             if (bookDuration != C.TIME_UNSET) {
                 // The start offset is read from item extras and added back, e.g. 3600000 ms of
                 // audio starting at 60000 gives 3660000 ms.
@@ -112,8 +122,6 @@ class PlaybackListener(val service: AudioPlaybackService) : Subscriber2 {
             }
         }
     }
-
-    override fun onPlayerFlagChanged(value: Int, flag: Boolean) { }
 
     override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
         service.apply {
@@ -139,12 +147,6 @@ class PlaybackListener(val service: AudioPlaybackService) : Subscriber2 {
         handler.speed = speed
         service.updatePlaybackState()
     }
-
-    override fun onPlaybackRequestChanged(requestState: RequestState) { }
-
-    override fun onErrorCleared(error: PlaybackException) { }
-
-    override fun onPositionDiscontinuityMs(positionMs: Long) { }
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         service.apply {
@@ -183,7 +185,7 @@ class PlaybackListener(val service: AudioPlaybackService) : Subscriber2 {
                 playbackPositionJob?.cancel()
                 playbackPositionJob = null
                 sleepTimerHandler.setPlayingFromPlay(
-                    mediaLibrarySession.player.speed < 1F
+                    mediaLibrarySession.player.playbackParameters.speed < 1F
                 )
                 sleepTimerHandler.resetMillisInSecondsCounter(false)
 
@@ -202,16 +204,14 @@ class PlaybackListener(val service: AudioPlaybackService) : Subscriber2 {
 
     override fun onShuffleModeEnabledChanged(enabled: Boolean) { }
 
-    override fun onDeviceVolumeChanged(volume: Int) { }
-
     override fun onPlaybackStateChanged(state: Int) {
         when (state) {
             // ready
             3 -> {
                 service.useDefaultSession = true
-                service.sessionReady = false
+                service.isSessionReady = false
                 if (!service.playWhenReadyState.value) {
-                    service.updateSessionExtras(metadata = null)
+                    service.updateSessionExtras(loadingMediaId = null)
                 }
             }
             // idle
@@ -220,17 +220,17 @@ class PlaybackListener(val service: AudioPlaybackService) : Subscriber2 {
                 // reconnects later.
                 if (service.mediaLibrarySession.player.playerError?.errorCode != 2001) {
                     service.updateSessionExtras(
-                        mediaId = null,
+                        currentMediaId = null,
                         bookDuration = C.TIME_UNSET,
-                        metadata = null
+                        loadingMediaId = null
                     )
                 }
             }
             // ended
             4 -> {
-                service.sessionReady = true
+                service.isSessionReady = true
 
-                service.currentMediaId()?.let { currentMediaId ->
+                service.getCurrentMediaId()?.let { currentMediaId ->
                     service.playbackEvents.tryEmit(
                         ChapterComplete(
                             bookId = currentMediaId.extractBookId(),
@@ -244,9 +244,9 @@ class PlaybackListener(val service: AudioPlaybackService) : Subscriber2 {
 
     override fun onDeviceMutedChanged(muted: Boolean) { }
 
-    override fun onPlaybackReasonChanged(reason: Int, flag: Boolean) {
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         val play = service.mediaLibrarySession.player
-        val speed = play.speed
+        val speed = play.playbackParameters.speed
         if (speed < 1F) {
             service.sleepTimerHandler.resetMillisInSecondsCounter(false)
         }
@@ -254,19 +254,19 @@ class PlaybackListener(val service: AudioPlaybackService) : Subscriber2 {
 
     override fun onMaxSeekToPreviousPositionChanged(positionMs: Long) { }
 
-    override fun onPlaylistMetadataChanged(metadata: PlaybackInfo) { }
+    override fun onPlaylistMetadataChanged(metadata: MediaMetadata) { }
 
     override fun onRenderedFirstFrame() { }
 
     override fun onLoadingChanged(isLoading: Boolean) { }
 
-    override fun onCuesChanged(cues: MutableList<Any?>) { }
+    override fun onCues(cues: List<Cue>) { }
 
-    override fun onMetadata(metadata: TimedEntryList) { }
+    override fun onMetadata(metadata: Metadata) { }
 
     override fun onVideoSizeChanged(videoSize: VideoSize) { }
 
-    override fun onPlayerErrorOccurred(playerException: PlaybackException) {
+    override fun onPlayerError(playerException: PlaybackException) {
         service.apply {
             val previous = nowPlayingBookState.value
             val errorCode = playerException.errorCode
@@ -302,11 +302,9 @@ class PlaybackListener(val service: AudioPlaybackService) : Subscriber2 {
 
     override fun onAudioSessionIdChanged(audioSessionId: Int) { }
 
-    override fun onTrackCountChanged(count: Int) { }
-
     override fun onPositionDiscontinuity(
-        oldPosition: PositionInfo,
-        newPosition: PositionInfo,
+        oldPosition: Player.PositionInfo,
+        newPosition: Player.PositionInfo,
         reason: Int) {
         // seek
         if (reason == 1) {

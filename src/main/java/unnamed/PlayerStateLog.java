@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlayerStateLog
 {
-    public final AC2 state;
+    public final PlayerState state;
     public final Long productId;
     public final Long formatId;
     public final Boolean downloaded;
 
-    public PlayerStateLog(final AC2 state, final Long productId, final Long formatId, final Boolean downloaded) {
+    public PlayerStateLog(final PlayerState state, final Long productId, final Long formatId, final Boolean downloaded) {
         this.state = state;
         this.productId = productId;
         this.formatId = formatId;
@@ -27,8 +27,8 @@ public final class PlayerStateLog
         if (!(o instanceof PlayerStateLog)) {
             return false;
         }
-        final AC2 state = this.state;
-        final AC2 state2 = ((PlayerStateLog)o).state;
+        final PlayerState state = this.state;
+        final PlayerState state2 = ((PlayerStateLog)o).state;
         // State is compared by identity, and the other fields by null-safe equality.
         return state == state2 && Intrinsics.areEqual(this.productId, ((PlayerStateLog)o).productId) && Intrinsics.areEqual(this.formatId, ((PlayerStateLog)o).formatId) && Intrinsics.areEqual(this.downloaded, ((PlayerStateLog)o).downloaded);
     }

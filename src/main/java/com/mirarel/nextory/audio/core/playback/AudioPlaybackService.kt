@@ -68,13 +68,11 @@ import unnamed.AccountStateHandler
 import unnamed.ActiveProfileIdLoader
 import unnamed.AllowedCaller
 import unnamed.AnalyticsEventLogger
-import unnamed.AppControllerType
 import unnamed.AppLogger
 import unnamed.AudioBookmarkStore
 import unnamed.AutoPauseCoroutine
 import unnamed.AutoPlayCollector
 import unnamed.AutoPlayRequestHandler
-import unnamed.AutomotiveControllerType
 import unnamed.BookOpenedByCarEvent
 import unnamed.BookRatingRepository
 import unnamed.BookReading
@@ -86,8 +84,8 @@ import unnamed.CacheKeys
 import unnamed.CachedSourceFactory
 import unnamed.CallerCache
 import unnamed.CallerValidator
-import unnamed.CarControllerType
 import unnamed.ChapterAwarePlayer
+import unnamed.ControllerType
 import unnamed.ChatRepository
 import unnamed.ConnectionObserver
 import unnamed.ConnectionState
@@ -126,11 +124,9 @@ import unnamed.MultiCaseSuspendLambda
 import unnamed.MultiRoleHolder
 import unnamed.MultiTypeAdapter
 import unnamed.NetworkStateRepository
-import unnamed.NotificationControllerType
 import unnamed.NotificationProvider
 import unnamed.NotificationStateListener
 import unnamed.NowPlayingBookHandler
-import unnamed.OtherControllerType
 import unnamed.PlayWhenReadyHandler
 import unnamed.PlaybackAnalyticsEvent
 import unnamed.PlaybackEndNotifier
@@ -151,7 +147,6 @@ import unnamed.Profile3
 import unnamed.ProfileRepository
 import unnamed.ProfileRepository2
 import unnamed.RecentBookSaver
-import unnamed.ResolvedController
 import unnamed.ResultUnwrapper
 import unnamed.ResultWrapper2
 import unnamed.SafeParcelReader
@@ -170,7 +165,6 @@ import unnamed.SuccessResult2
 import unnamed.TickerEventsCollector
 import unnamed.TypedHolder
 import unnamed.UserInteractedWithFormatEvent
-import unnamed.WatchControllerType
 
 class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     var isFirstLoad: Boolean = false
@@ -180,6 +174,9 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     var playbackEventObserverJob: Job? = null
 
     lateinit var mediaLibrarySession: MediaLibraryService.MediaLibrarySession
+
+    val mediaLibrarySessionOrNull: MediaLibraryService.MediaLibrarySession?
+        get() = if (::mediaLibrarySession.isInitialized) mediaLibrarySession else null
 
     @Inject
     lateinit var globalEvents: MutableSharedFlow<Any>
@@ -428,7 +425,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         if (isEmptyMediaId(requestedMediaId)) {
             return createPlaceholderMediaItems(requestedMediaId)
         }
-        updateFormatSection(loadingMediaId = requestedMediaId)
+        updateSessionExtras(loadingMediaId = requestedMediaId)
         val formatId = MediaId.parseSecondPart(requestedMediaId)
         // The previous download observer is cancelled and the current media id cleared before a
         // new one is attached, so updates for the earlier format cannot reach the playback queue
@@ -478,7 +475,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         // Space for the previous and next buttons is reserved only for a single-track book while
         // not connected. With several tracks or a connection, the flags are false.
         val reserveSkipSpace = !(ConnectionState.isConnected(connectionState) || hasMultipleTracks)
-        updateFormatSection(
+        updateSessionExtras(
             bookDuration = duration ?: -9223372036854775807L,
             alwaysReserveSpaceForPrev = reserveSkipSpace,
             alwaysReserveSpaceForNext = reserveSkipSpace,
@@ -496,15 +493,15 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         currentCacheEntry = downloadDeferred.await() as Download?
         pendingSeekMillis = -1L
         lifecycleScope.launch(block = RecentBookSaver(this, requestedMediaId, null))
-        val changedByAndroidAuto = resolveControllerType(controller, mediaLibrarySession) is CarControllerType
-        updateFormatSection(isChangedByAndroidAuto = changedByAndroidAuto)
+        val changedByAndroidAuto = resolveControllerType(controller, mediaLibrarySession) is ControllerType.Car
+        updateSessionExtras(isChangedByAndroidAuto = changedByAndroidAuto)
         if (changedByAndroidAuto) {
             globalEvents.tryEmit(BookOpenedByCarEvent(requestedMediaId))
         }
         val environment = when (resolveControllerType(controller, mediaLibrarySession)) {
-            is CarControllerType -> EnvironmentType.Car
-            is AutomotiveControllerType -> EnvironmentType.Automotive
-            is WatchControllerType -> EnvironmentType.SmartWatch
+            is ControllerType.Car -> EnvironmentType.Car
+            is ControllerType.Automotive -> EnvironmentType.Automotive
+            is ControllerType.Watch -> EnvironmentType.SmartWatch
             else -> null
         }
         if (environment != null) {
@@ -563,7 +560,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
      * keys it changes and all others are carried over unchanged. The whole bundle is replaced,
      * never mutated in place.
      */
-    fun updateFormatSection(
+    fun updateSessionExtras(
         currentMediaId: String? = bundleExtras.getString("com.mirarel.nextory.audio.common.EXTRA_CURRENT_MEDIA_ID"),
         sleepTimerRemainingMillis: Long = bundleExtras.getLong("com.mirarel.nextory.audio.common.SLEEP_TIMER_REMAINING_MILLIS", 0L),
         sleepTimerStartTimeMillis: Long = bundleExtras.getLong("com.mirarel.nextory.audio.common.SLEEP_TIMER_START_TIME", 0L),
@@ -864,14 +861,14 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     fun resolveControllerType(
         controller: MediaSession.ControllerInfo,
         mediaSession: MediaSession
-    ): ResolvedController {
+    ): ControllerType {
         // When isSleepTimerEnabled is true, every controller is reported as a watch before any
         // package check.
         if (isSleepTimerEnabled()) {
-            return WatchControllerType
+            return ControllerType.Watch
         }
         if (mediaSession.isMediaNotificationController(controller)) {
-            return NotificationControllerType
+            return ControllerType.Notification
         }
         val controllerVersion = controller.controllerVersion
         // By operator precedence, the quick search box package is classified as car for any
@@ -879,14 +876,14 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         if (controllerVersion == 0 && controller.packageName == "com.google.android.projection.gearhead" ||
             controller.packageName == "com.google.android.googlequicksearchbox"
         ) {
-            return CarControllerType
+            return ControllerType.Car
         }
         if (controllerVersion == 0 &&
             (controller.packageName == "com.android.car.media" || controller.packageName == "com.android.car.carlauncher")
         ) {
-            return AutomotiveControllerType
+            return ControllerType.Automotive
         }
-        return OtherControllerType
+        return ControllerType.Remote
     }
 
     fun updateCommands() {
@@ -900,7 +897,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         val seekCommands: Collection<Int> = listOf(7, 6, 9, 8)
         val queueCommands: List<Int> = listOf(11, 12)
         val controllerType = resolveControllerType(mediaNotificationController, mediaLibrarySession)
-        if (controllerType == NotificationControllerType || controllerType is AppControllerType) {
+        if (controllerType == ControllerType.Notification || controllerType is ControllerType.App) {
             // Without play-when-ready, seek and queue commands are removed along with command 5.
             // When the connection state is 2, seek is removed too. With auto play on, only seek
             // commands are removed. A non-notification app controller keeps everything otherwise.
@@ -910,7 +907,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
                 removePlayerCommands = removePlayerCommands + seekCommands
             } else if (isAutoPlayEnabled()) {
                 removePlayerCommands = seekCommands
-            } else if (controllerType != NotificationControllerType) {
+            } else if (controllerType != ControllerType.Notification) {
                 removePlayerCommands = emptyList()
             }
         } else {
@@ -1147,7 +1144,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         // service keeps running.
         if (!controllers.isEmpty()) {
             for (controller in controllers) {
-                if (resolveControllerType(controller, mediaLibrarySession) is AppControllerType) {
+                if (resolveControllerType(controller, mediaLibrarySession) is ControllerType.App) {
                     return
                 }
             }
