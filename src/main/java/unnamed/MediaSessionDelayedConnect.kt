@@ -8,5 +8,5 @@ import kotlinx.coroutines.delay
  */
 suspend fun MediaSessionDelayedConnect(service: AudioPlaybackService) {
     delay(1000L)
-    service.mediaLibrarySession.player().release()
+    service.mediaLibrarySession.player.release()
 }

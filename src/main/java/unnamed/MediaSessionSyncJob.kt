@@ -16,8 +16,8 @@ class MediaSessionSyncJob(private val service: AudioPlaybackService) {
             val player =
                 ((service).mediaLibrarySession ?: throw UninitializedPropertyAccessException(
                     "lateinit property mediaLibrarySession has not been initialized"
-                )).c()
-            AudioPlaybackService.sendSeekEventIfAllowed(service, player.U0())
+                )).player
+            service.sendSeekEventIfAllowed(player.currentPosition)
         }
     }
 }

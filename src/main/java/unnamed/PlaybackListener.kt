@@ -155,7 +155,7 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
                 // finished.
                 if (sessionCollectJob == null || sessionCollectJob?.isActive == false) {
                     pendingSeekMillis = -1L
-                    sessionCollectJob = lifecycleScope.launch { MediaSessionSyncJob(service)() }
+                    sessionCollectJob = lifecycleScope.launch { MediaSessionSyncJob(service).run() }
                 }
                 // start sync loop if not already running
                 if (tickerChannel == null) {
@@ -279,7 +279,7 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
 
             if (errorCode == 2001) {
                 lifecycleScope.launch {
-                    MediaSessionDelayedConnect(service)()
+                    MediaSessionDelayedConnect(service)
                 }
             } else {
                 val ex = playerException as? ExoPlaybackException

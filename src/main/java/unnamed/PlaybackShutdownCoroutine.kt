@@ -3,9 +3,9 @@ package unnamed
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
 
 /** While playing, schedules the sleep timer; otherwise cancels and clears the pending jobs. */
-private suspend fun AudioPlaybackService.shutdownTask() {
+suspend fun AudioPlaybackService.shutdownTask() {
   // The sleep timer is scheduled only while playback is active.
-  if (_playingState.value) {
+  if (playingState.value) {
     scheduleSleepTimer()
   } else {
     // Jobs are nulled after cancelling so later checks see that nothing is pending.

@@ -138,7 +138,7 @@ import unnamed.PlaybackQueueSync
 import unnamed.PlaybackRootsLoader
 import unnamed.PlaybackServiceProvider
 import unnamed.PlaybackSessionCallback
-import unnamed.PlaybackShutdownCoroutine
+import unnamed.shutdownTask
 import unnamed.PlaybackStateCollector3
 import unnamed.PlaybackTrigger
 import unnamed.ProductPositionUpdater
@@ -778,19 +778,19 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     fun isSleepTimerEnabled(): Boolean = mediaKey.value as Boolean
 
     fun startDebouncedStateSync() {
-        updateSessionMetadata()
+        scheduleSleepTimer()
         debounceJob?.cancel()
         val events = globalEvents
         // Each call cancels the previous debounced job. Global events then pass through only after
         // 500 ms of quiet before the shutdown handler runs.
         debounceJob = GlobalEventFilter(events, 0)
             .debounce(500L)
-            .onEach(PlaybackShutdownCoroutine(this, null))
+            .onEach { shutdownTask() }
             .launchIn(processScope)
     }
 
     // Starts the automatic sleep timer, using a different duration inside and outside the quiet period
-    fun updateSessionMetadata() {
+    fun scheduleSleepTimer() {
         val now = LocalTime.now()
         val start = quietStartTime.value as LocalTime
         // When the quiet period does not cross midnight (start before end), the night duration
