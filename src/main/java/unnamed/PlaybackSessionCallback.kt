@@ -7,6 +7,18 @@ import android.os.SystemClock
 import android.view.KeyEvent
 
 import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.session.LibraryResult
+import androidx.media3.session.MediaLibraryService
+import androidx.media3.session.MediaSession
+import androidx.media3.session.SessionCommand
+import androidx.media3.session.SessionCommands
+import androidx.media3.session.SessionResult
+import com.google.common.collect.ImmutableList
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
 
 import com.mirarel.nextory.audio.core.domain.PackageCallerMissingRights
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
@@ -24,15 +36,15 @@ import kotlinx.coroutines.runBlocking
 
 class PlaybackSessionCallback(
     @JvmField val service: AudioPlaybackService,
-) : LibrarySessionCallback {
+) : MediaLibraryService.MediaLibrarySession.Callback {
 
     /**
      * Handles hardware and headset media keys; returning false leaves the key to default handling,
      * true marks it consumed.
      */
     override fun onMediaButtonEvent(
-        session: PlaybackSession,
-        controller: ConnectedController,
+        session: MediaSession,
+        controller: MediaSession.ControllerInfo,
         intent: Intent,
     ): Boolean {
         service.logger.logInfo("AudioPlaybackService onMediaButtonEvent")
@@ -40,7 +52,7 @@ class PlaybackSessionCallback(
         val commandSession = service.resolveControllerType(controller, session)
         // Keys from a controller resolved as RemoteController are never handled here and fall
         // through to default handling.
-        if (commandSession is RemoteController) {
+        if (commandSession is ControllerType.Remote) {
             return false
         }
 
@@ -67,7 +79,7 @@ class PlaybackSessionCallback(
         when (keyEvent.keyCode) {
             // A single toggle key picks pause or play from the current playing state.
             KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> {
-                if (session.player.isPlaying()) {
+                if (session.player.isPlaying) {
                     session.player.pause()
                 } else {
                     session.player.play()
@@ -107,12 +119,12 @@ class PlaybackSessionCallback(
      * lifecycle scope.
      */
     override fun onPlaybackResumption(
-        controller: ConnectedController,
-        mediaSession: PlaybackSession,
-    ): AsyncResult {
+        mediaSession: MediaSession,
+        controller: MediaSession.ControllerInfo,
+    ): ListenableFuture<MediaSession.MediaItemsWithStartPosition> {
         service.logger.logInfo("AudioPlaybackService onPlaybackResumption")
 
-        val settableFuture = SettableResult()
+        val settableFuture = SettableFuture.create<MediaSession.MediaItemsWithStartPosition>()
 
         service.lifecycleScope.launch {
             resumePlayback(service, controller, settableFuture)
@@ -122,9 +134,9 @@ class PlaybackSessionCallback(
     }
 
     override fun onConnect(
-        controller: ConnectedController,
-        session: PlaybackSession,
-    ): ConnectionResult {
+        session: MediaSession,
+        controller: MediaSession.ControllerInfo,
+    ): MediaSession.ConnectionResult {
         service.logger.logInfo("AudioPlaybackService onConnect...")
 
         val packageValidator = service.packageValidator
@@ -134,7 +146,7 @@ class PlaybackSessionCallback(
         val isAuthorizedCaller =
             try {
                 val packageName = controller.packageName
-                packageValidator.isAllowed(controller.userInfo.impl.uid, packageName)
+                packageValidator.isAllowed(controller.uid, packageName)
             } catch (e: PackageCallerMissingRights) {
                 service.logger.logWarning(e.message.orEmpty())
                 false
@@ -143,20 +155,13 @@ class PlaybackSessionCallback(
         if (!isAuthorizedCaller) {
             service.logger.logInfo("AudioPlaybackService onConnect...not authorized")
             // Rejected callers get an empty command set, empty lists and an empty bundle.
-            return ConnectionResult(
-                false,
-                SessionCommandSet.EMPTY,
-                PlayerCommandSet.EMPTY,
-                FixedArrayList.EMPTY,
-                FixedArrayList.EMPTY,
-                Bundle.EMPTY,
-            )
+            return MediaSession.ConnectionResult.reject()
         }
 
         val mediaLibraryServiceSession = service.mediaLibrarySession
         // The last connecting controller resolved as RemoteController is kept on the service,
         // replacing any earlier one.
-        if (service.resolveControllerType(controller, mediaLibraryServiceSession) is RemoteController) {
+        if (service.resolveControllerType(controller, mediaLibraryServiceSession) is ControllerType.Remote) {
             service.remoteController = controller
         }
 
@@ -165,41 +170,28 @@ class PlaybackSessionCallback(
         val sessionCommands = service.availableSessionCommands
         val playerCommands = service.availablePlayerCommands
 
-        // Null list and bundle arguments leave those parts of the result at their defaults.
-        return ConnectionResult(true, sessionCommands, playerCommands, null, null, null)
+        return MediaSession.ConnectionResult.accept(sessionCommands, playerCommands)
     }
 
     override fun onPostConnect(
-        controller: ConnectedController,
-        session: PlaybackSession,
+        session: MediaSession,
+        controller: MediaSession.ControllerInfo,
     ) {
         service.logger.logInfo("AudioPlaybackService onPostConnect")
 
         val customLayout = service.customLayout
-        // The layout is copied once so the session state and the controller receive the same fixed
-        // list.
-        val immutableList = FixedList.copyOf(customLayout)
-
         // Update session and browser layout
-        val mediaSession = session.impl
-        // The session layout state is updated only when l(controller) holds; the layout task is
-        // sent to the controller either way.
-        if (mediaSession.l(controller)) {
-            val sessionState = mediaSession.t
-            sessionState.layout = immutableList
-            mediaSession.h.M(sessionState)
-        }
-        mediaSession.c(controller, LayoutTask(immutableList, 27))
+        session.setCustomLayout(controller, customLayout)
         service.updatePlaybackState()
     }
 
     override fun onSetMediaItems(
-        mediaSession: PlaybackSession,
-        controller: ConnectedController,
-        mediaItems: FixedArrayList<PlayableItem>,
+        mediaSession: MediaSession,
+        controller: MediaSession.ControllerInfo,
+        mediaItems: MutableList<MediaItem>,
         startIndex: Int,
         startPositionMs: Long,
-    ): SettableResult {
+    ): ListenableFuture<MediaSession.MediaItemsWithStartPosition> {
         service.logger.logInfo("AudioPlaybackService onSetMediaItems")
 
         // Any earlier collection job and resume position are cleared before new items load, so
@@ -208,7 +200,7 @@ class PlaybackSessionCallback(
         service.resumePositionMs = -1L
         service.resetResumeState()
 
-        val settableFuture = SettableResult()
+        val settableFuture = SettableFuture.create<MediaSession.MediaItemsWithStartPosition>()
 
         // The result completes later when setMediaItems finishes on the lifecycle scope.
         service.lifecycleScope.launch {
@@ -221,43 +213,43 @@ class PlaybackSessionCallback(
     /**
      * Search and root browsing always answer with code -6.
      */
-    override fun onBrowseQuery(
-        session: PlaybackSession,
-        browser: ConnectedController,
+    override fun onSearch(
+        session: MediaLibraryService.MediaLibrarySession,
+        browser: MediaSession.ControllerInfo,
         query: String,
-        params: BrowseParams,
-    ): CompletedResult = SessionResults.forCode(-6)
+        params: MediaLibraryService.LibraryParams?,
+    ): ListenableFuture<LibraryResult<Void>> = Futures.immediateFuture(LibraryResult.ofError(-6))
 
-    override fun onBrowseRoot(
-        session: PlaybackSession,
-        browser: ConnectedController,
-        params: BrowseParams,
-    ): CompletedResult {
-        return SessionResults.forCode(-6)
+    override fun onGetLibraryRoot(
+        session: MediaLibraryService.MediaLibrarySession,
+        browser: MediaSession.ControllerInfo,
+        params: MediaLibraryService.LibraryParams?,
+    ): ListenableFuture<LibraryResult<MediaItem>> {
+        return Futures.immediateFuture(LibraryResult.ofError(-6))
     }
 
     override fun onAddMediaItems(
-        session: PlaybackSession,
-        controller: ConnectedController,
-        mediaItems: FixedArrayList<PlayableItem>,
-    ): AsyncResult {
+        mediaSession: MediaSession,
+        controller: MediaSession.ControllerInfo,
+        mediaItems: MutableList<MediaItem>,
+    ): ListenableFuture<MutableList<MediaItem>> {
         // One item without a playbackSource fails the whole batch with
         // UnsupportedOperationException; otherwise all items pass through unchanged.
         for (item in mediaItems) {
-            if (item.playbackSource == null) {
-                val failedFuture = ResultSlot()
+            if (item.localConfiguration == null) {
+                val failedFuture = SettableFuture.create<MutableList<MediaItem>>()
                 failedFuture.setException(UnsupportedOperationException())
                 return failedFuture
             }
         }
-        return Results.immediate(mediaItems)
+        return Futures.immediateFuture(mediaItems)
     }
 
-    fun onGetItem(
-        session: LibraryPlaybackSession,
-        browser: ConnectedController,
+    override fun onGetItem(
+        session: MediaLibraryService.MediaLibrarySession,
+        browser: MediaSession.ControllerInfo,
         mediaId: String,
-    ): CompletedResult {
+    ): ListenableFuture<LibraryResult<MediaItem>> {
         service.logger.logInfo("AudioPlaybackService onGetItem mediaId: $mediaId")
 
         val mediaLibrary = service.mediaLibrary
@@ -292,26 +284,25 @@ class PlaybackSessionCallback(
                 service.currentPage = currentPage
                 service.analyticsManager.track(ScreenEvent(currentPage))
             }
-            BrowseResult.verifyItem(item)
-            Results.immediate(BrowseResult(0, SystemClock.elapsedRealtime(), null, null, item, 2))
+            Futures.immediateFuture(LibraryResult.ofItem(item, null))
         } else {
             // An unknown id yields error code -3.
-            Results.immediate(BrowseResult.ofError(-3))
+            Futures.immediateFuture(LibraryResult.ofError(-3))
         }
     }
 
     override fun onCustomCommand(
-        session: PlaybackSession,
-        controller: ConnectedController,
-        command: CustomCommand,
+        session: MediaSession,
+        controller: MediaSession.ControllerInfo,
+        command: SessionCommand,
         args: Bundle,
-    ): CompletedResult {
-        service.logger.logInfo("AudioPlaybackService onCustomCommand: ${command.action}")
+    ): ListenableFuture<SessionResult> {
+        service.logger.logInfo("AudioPlaybackService onCustomCommand: ${command.customAction}")
 
-        return when (command.action) {
+        return when (command.customAction) {
             "com.mirarel.nextory.audio.core.playback.START_SLEEP_TIMER" -> {
                 val delayInMillis =
-                    command.extras?.getLong("com.mirarel.nextory.audio.common.SLEEP_TIMER_REMAINING_MILLIS", 0L) ?: 0L
+                    command.customExtras.getLong("com.mirarel.nextory.audio.common.SLEEP_TIMER_REMAINING_MILLIS", 0L)
 
                 service.sleepTimerHandler.startTimer(delayInMillis)
 
@@ -319,7 +310,7 @@ class PlaybackSessionCallback(
                 // 2.0 gives 30000 ms.
                 val sessionDuration =
                     (
-                        (service.player.duration - service.player.getCurrentPositionMs()).toDouble() /
+                        (service.mediaLibrarySession.player.duration - service.mediaLibrarySession.player.currentPosition).toDouble() /
                             service.mediaLibrarySession
                                 .player
                                 .playbackParameters.speed
@@ -342,21 +333,21 @@ class PlaybackSessionCallback(
 
                 // Called after the new timer is started.
                 service.sleepTimerJob?.cancel()
-                SessionResults.forCode(0)
+                sessionResultOf(0)
             }
 
             "com.mirarel.nextory.audio.core.playback.STOP_SLEEP_TIMER" -> {
                 service.sleepTimerHandler.cancelTimer()
-                SessionResults.forCode(0)
+                sessionResultOf(0)
             }
 
             "com.mirarel.nextory.audio.core.playback.ADD_SLEEP_TIMER_TIME" -> {
                 val delayInMillis =
-                    command.extras?.getLong("com.mirarel.nextory.audio.common.ADD_SLEEP_TIMER_TIME_PARAM_MILLIS", 0L) ?: 0L
+                    command.customExtras.getLong("com.mirarel.nextory.audio.common.ADD_SLEEP_TIMER_TIME_PARAM_MILLIS", 0L)
                 // The running timer is stopped without abort before the extra time is added.
                 service.sleepTimerHandler.stop(abort = false)
                 service.sleepTimerHandler.addTime(delayInMillis)
-                SessionResults.forCode(0)
+                sessionResultOf(0)
             }
 
             "com.mirarel.nextory.audio.core.playback.FAST_FORWARD" -> {
@@ -368,11 +359,11 @@ class PlaybackSessionCallback(
                 // Only remote and car controllers log a seek event; other callers seek without
                 // logging.
                 val eventSource = when (commandSession) {
-                    RemoteController -> {
-                        EventSource.Remote
+                    ControllerType.Remote -> {
+                        PlaybackTrigger.Remote
                     }
-                    CarController -> {
-                        EventSource.CarInterface
+                    ControllerType.Car -> {
+                        PlaybackTrigger.CarInterface
                     }
                     else -> {
                         null
@@ -386,7 +377,7 @@ class PlaybackSessionCallback(
                     )
                 }
 
-                SessionResults.forCode(0)
+                sessionResultOf(0)
             }
 
             "com.mirarel.nextory.audio.core.playback.REWIND" -> {
@@ -396,11 +387,11 @@ class PlaybackSessionCallback(
                     service.resolveControllerType(controller, mediaLibraryServiceSession)
 
                 val eventSource = when (commandSession) {
-                    RemoteController -> {
-                        EventSource.Remote
+                    ControllerType.Remote -> {
+                        PlaybackTrigger.Remote
                     }
-                    CarController -> {
-                        EventSource.CarInterface
+                    ControllerType.Car -> {
+                        PlaybackTrigger.CarInterface
                     }
                     else -> {
                         null
@@ -414,10 +405,13 @@ class PlaybackSessionCallback(
                     )
                 }
 
-                SessionResults.forCode(0)
+                sessionResultOf(0)
             }
 
-            else -> SessionResults.forCode(-6)
+            else -> sessionResultOf(-6)
         }
     }
+
+    private fun sessionResultOf(resultCode: Int): ListenableFuture<SessionResult> =
+        Futures.immediateFuture(SessionResult(resultCode))
 }

@@ -1,22 +1,18 @@
 package unnamed
 
-import com.mirarel.nextory.audio.common.MediaId
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
 
 class SessionActivityLauncher(private val playbackService: AudioPlaybackService) {
     suspend fun launch() {
         // With no recent media, mediaId is null; the intent helper still receives it.
-        val mediaId = (AudioPlaybackService.resolveRecentMediaId(playbackService) as MediaId?)?.mediaId
+        val mediaId = playbackService.getRecentMediaId()
         val sessionActivityIntent =
-            AudioPlaybackService.createSessionActivityIntent(playbackService, mediaId, false)
+            playbackService.createSessionIntent(mediaId, false)
         if (sessionActivityIntent != null) {
             val mediaSession = playbackService.mediaLibrarySession
-            // From API 31 the session activity must be an activity PendingIntent, and the check
-            // throws otherwise.
-            if (PlatformVersion.sdkInt >= 31) {
-                ArgumentChecks.checkArgument(sessionActivityIntent.isActivity)
-            }
-            mediaSession.impl.setSessionActivity(sessionActivityIntent)
+            // From API 31 the session activity must be an activity PendingIntent, and the
+            // session checks it.
+            mediaSession.setSessionActivity(sessionActivityIntent)
         }
     }
 
