@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 class CatalogRepository(
     private val ioDispatcher: CoroutineDispatcher,
-    private val api: EpubPackageRepository,
+    val api: EpubPackageRepository,
     private val scope: AppLogger,
 ) {
     /**

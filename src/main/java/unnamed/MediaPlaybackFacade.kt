@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.media3.common.MediaItem
+import androidx.media3.session.MediaController
+import androidx.media3.session.SessionCommand
 import com.mirarel.nextory.audio.common.MediaId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -58,22 +61,22 @@ class MediaPlaybackFacade(
         audioController.listeners.remove(mediaId)
         // The browser is released only once the last listener is gone.
         if (audioController.listeners.size == 0) {
-            MediaControllerHandle.release(audioController.mediaBrowserFuture)
+            MediaController.releaseFuture(audioController.mediaBrowserFuture)
         }
     }
 
     fun getPosition(): Long {
-        val mediaController = audioController.getMediaController()
+        val mediaController = audioController.mediaController
         // While a different item is pending, the position is reported as 0 rather than the old
         // item's position.
         if (mediaController == null || audioController.autoReconnect) {
             return 0L
         }
-        return mediaController.currentPosition()
+        return mediaController.currentPosition
     }
 
     fun seekTo(position: Int, duration: Long) {
-        val mediaController = audioController.getMediaController() ?: return
+        val mediaController = audioController.mediaController ?: return
         mediaController.seekTo(position, duration)
         audioController.commandEvents.tryEmit(Unit)
     }
@@ -82,7 +85,7 @@ class MediaPlaybackFacade(
         // autoReconnect is true only when the request names a different item than the one pending.
         audioController.autoReconnect = audioController.pendingMediaId != mediaId
         audioController.pendingMediaId = mediaId
-        val mediaController = audioController.getMediaController() ?: return
+        val mediaController = audioController.mediaController ?: return
         if (!audioController.autoReconnect) {
             val str = audioController.sessionExtrasState.value
                 .getString("com.mirarel.nextory.audio.common.EXTRA_LOADING_MEDIA_ID")
@@ -103,10 +106,11 @@ class MediaPlaybackFacade(
         audioController.shuffleState.value = false
         // Any sleep timer is stopped before the new item is set, so it never carries over to other
         // media.
-        audioController.getMediaController()?.sendCustomCommand(
-            CustomCommand(Bundle.EMPTY, "com.mirarel.nextory.audio.core.playback.STOP_SLEEP_TIMER")
+        audioController.mediaController?.sendCustomCommand(
+            SessionCommand("com.mirarel.nextory.audio.core.playback.STOP_SLEEP_TIMER", Bundle.EMPTY),
+            Bundle.EMPTY,
         )
-        mediaController.setMediaItem(MediaItemFactory.create(mediaId))
+        mediaController.setMediaItem(MediaItem.Builder().setMediaId(mediaId).build())
         mediaController.setPlayWhenReady(true)
         mediaController.prepare()
     }
@@ -116,7 +120,7 @@ class MediaPlaybackFacade(
         // false.
         audioController.autoReconnect = audioController.pendingMediaId != mediaId
         audioController.pendingMediaId = mediaId
-        val mediaController = audioController.getMediaController() ?: return
+        val mediaController = audioController.mediaController ?: return
         if (!audioController.autoReconnect) {
             val str = audioController.sessionExtrasState.value
                 .getString("com.mirarel.nextory.audio.common.EXTRA_LOADING_MEDIA_ID")
@@ -127,11 +131,12 @@ class MediaPlaybackFacade(
         }
         audioController.playbackStateFlow.value = PlaybackIdle
         audioController.shuffleState.value = false
-        audioController.getMediaController()?.sendCustomCommand(
-            CustomCommand(Bundle.EMPTY, "com.mirarel.nextory.audio.core.playback.STOP_SLEEP_TIMER")
+        audioController.mediaController?.sendCustomCommand(
+            SessionCommand("com.mirarel.nextory.audio.core.playback.STOP_SLEEP_TIMER", Bundle.EMPTY),
+            Bundle.EMPTY,
         )
         mediaController.setPlayWhenReady(false)
-        mediaController.setMediaItem(MediaItemFactory.create(mediaId))
+        mediaController.setMediaItem(MediaItem.Builder().setMediaId(mediaId).build())
         mediaController.prepare()
     }
 
