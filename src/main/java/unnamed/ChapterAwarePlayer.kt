@@ -95,7 +95,7 @@ class ChapterAwarePlayer : ForwardingPlayer {
 
         if (player.isCurrentMediaItemSeekable) {
             // Report playback analytics
-            playbackService.trackPlaybackEvent(PlaybackEvent.StopEvent, PlaybackTrigger.Automatic)
+            playbackService.trackPlaybackEvent(PlaybackAction.Stop, PlaybackTrigger.Automatic)
         }
         // Only forward when an item is loaded.
         val mediaId1: String? = player.currentMediaItem?.mediaId ?: return
@@ -117,7 +117,7 @@ class ChapterAwarePlayer : ForwardingPlayer {
                 ControllerType.Car -> PlaybackTrigger.CarInterface
                 else -> null
             }
-        trigger?.let { playbackService.trackPlaybackEvent(PlaybackEvent.PlayEvent, it) }
+        trigger?.let { playbackService.trackPlaybackEvent(PlaybackAction.Play, it) }
 
         super.play()
     }
@@ -137,7 +137,7 @@ class ChapterAwarePlayer : ForwardingPlayer {
                     ControllerType.Car -> PlaybackTrigger.CarInterface
                     else -> null
                 }
-            trigger?.let { playbackService.trackPlaybackEvent(PlaybackEvent.PauseEvent, it) }
+            trigger?.let { playbackService.trackPlaybackEvent(PlaybackAction.Pause, it) }
 
             super.pause()
         }

@@ -84,7 +84,7 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
                 state,
                 service.getCurrentMediaId()?.let { MediaId.parseFirstPart(it) },
                 service.getCurrentMediaId()?.let { MediaId.parseSecondPart(it) },
-                service.currentCacheEntry != null
+                service.isOfflineState.value
             )
             service.loadingMediaIdState.value = bc
         }
@@ -316,13 +316,12 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
             // sent.
             if (oldPosition.periodIndex != C.INDEX_UNSET) {
                 val seekPosition =
-                    AudioPlaybackService.computeStartPosition(
-                        this@PlaybackListener.service,
+                    service.toBookPosition(
                         oldPosition.positionMs,
                         oldPosition.periodIndex)
                 service.sendSeekEvent(seekPosition)
             }
-            service.lifecycleScope.launch { PositionUpdateJob(service, newPosition)() }
+            service.lifecycleScope.launch { PlaybackStateEmitter(service, newPosition).emit() }
         }
         // automatic transition back to the start of the first item
         if (reason == 0 &&

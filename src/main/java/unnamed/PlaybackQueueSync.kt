@@ -4,14 +4,14 @@ import androidx.media3.common.C
 import androidx.media3.exoplayer.ExoPlayer
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
 
-private suspend fun syncPlaybackQueue(serviceInstance: AudioPlaybackService, audioMetadataHolder: AudioMetadataHolder?) {
+suspend fun syncPlaybackQueue(serviceInstance: AudioPlaybackService, audioMetadataHolder: AudioMetadataHolder?) {
         val metadata = audioMetadataHolder?.metadata
         val isDownloaded = metadata?.downloadStatus == DownloadStatus.DOWNLOADED
         // Written as a Boolean: true only when the current metadata exists and is fully
         // downloaded; null metadata counts as not downloaded.
-        serviceInstance.currentMediaIdState.value = isDownloaded
+        serviceInstance.isOfflineState.value = isDownloaded
         
-        if (serviceInstance.currentMediaIdState.value) {
+        if (serviceInstance.isOfflineState.value == true) {
             serviceInstance.currentCacheEntry = audioMetadataHolder?.metadata
             val player = serviceInstance.mediaLibrarySession.player
             // The current queue is copied before rebuilding, so the new sources keep the same
@@ -24,6 +24,6 @@ private suspend fun syncPlaybackQueue(serviceInstance: AudioPlaybackService, aud
                 setMediaSources(mediaSources, C.INDEX_UNSET, C.TIME_UNSET)
             }
             // Once switched to downloaded sources, watching for the download is no longer needed.
-            serviceInstance.downloadObserveJob?.cancel()
+            serviceInstance.reopenJob?.cancel()
         }
     }

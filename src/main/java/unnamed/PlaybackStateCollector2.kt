@@ -23,8 +23,7 @@ class PlaybackStateCollector2(
                 playbackService.debounceJob = null
                 playbackService.sleepTimerJob?.cancel()
                 playbackService.sleepTimerJob = null
-                AudioPlaybackService.reportPlaybackAnalytics(
-                    playbackService,
+                playbackService.trackPlaybackEvent(
                     PlaybackAction.AutomaticPause,
                     PlaybackTrigger.Automatic,
                 )

@@ -1,16 +1,17 @@
 package unnamed
 
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
+import androidx.media3.common.Player
 
-private class PlaybackStateEmitter(
+class PlaybackStateEmitter(
     val service: AudioPlaybackService,
-    val request: PositionInfo
+    val request: Player.PositionInfo
 ) {
     suspend fun emit() {
         // The start position is computed before emitting, so collectors receive a position already
         // resolved for the requested period.
-        val startPosition = AudioPlaybackService.computeStartPosition(service, request.positionMs, request.periodIndex)
+        val startPosition = service.toBookPosition(request.positionMs, request.periodIndex)
         val event = PlaybackStateEvent.ColorStop(startPosition, true)
-        service.sharedEvents.emit(event)
+        service.sharedEvents?.emit(event)
     }
 }

@@ -16,9 +16,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.datasource.DataSourceBitmapLoader
 import androidx.media3.exoplayer.hls.HlsMediaSource
+import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.session.CacheBitmapLoader
 import androidx.media3.session.CommandButton
 import androidx.media3.session.MediaLibraryService
@@ -130,17 +132,18 @@ import unnamed.NowPlayingBookHandler
 import unnamed.PlayWhenReadyHandler
 import unnamed.PlaybackAnalyticsEvent
 import unnamed.PlaybackEndNotifier
-import unnamed.PlaybackInfoEvent
+import unnamed.PlaybackAction
 import unnamed.PlaybackListener
 import unnamed.PlaybackMarkAsReadRunner
 import unnamed.PlaybackPosition
-import unnamed.PlaybackQueueSync
+import unnamed.syncPlaybackQueue
 import unnamed.PlaybackRootsLoader
 import unnamed.PlaybackServiceProvider
 import unnamed.PlaybackSessionCallback
 import unnamed.shutdownTask
 import unnamed.PlaybackStateCollector3
 import unnamed.PlaybackTrigger
+import unnamed.PlayerStateLog
 import unnamed.ProductPositionUpdater
 import unnamed.ProductPriceRepository
 import unnamed.Profile3
@@ -326,11 +329,11 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
     val positionAdjustment: Lazy<Any?> = lazy(PlaybackServiceProvider(this, 0))
 
-    val currentMediaIdState = MutableStateFlow<Any?>(null)
+    val isOfflineState = MutableStateFlow<Boolean?>(null)
 
-    val loadingMediaIdState = MutableStateFlow<Any?>(null)
+    val loadingMediaIdState = MutableStateFlow<PlayerStateLog?>(null)
 
-    val nowPlayingBookState = MutableStateFlow<Any?>(null)
+    val nowPlayingBookState = MutableStateFlow<PlaybackException?>(null)
 
     var forceServiceStart: Boolean = true
 
@@ -431,7 +434,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         // new one is attached, so updates for the earlier format cannot reach the playback queue
         // after the switch.
         reopenJob?.cancel()
-        currentMediaIdState.value = null
+        isOfflineState.value = null
         val downloadService = downloadService
         val downloadFlow = downloadService.database.downloadDao
             .observeDownloadWithFormatForCurrentProfile(formatId)
@@ -439,7 +442,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         reopenJob = DownloadFlowMapper(downloadFlow, 6)
             .flowOn(downloadService.dispatcher)
             .distinctUntilChangedBy(KeySelector(6))
-            .onEach(PlaybackQueueSync(this, null))
+            .onEach { syncPlaybackQueue(this, it) }
             .launchIn(lifecycleScope)
         // The download lookup runs concurrently with loading the media items. It is awaited only
         // after the start position is resolved, so currentCacheEntry holds the download for this
@@ -532,7 +535,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         }
     }
 
-    fun trackPlaybackEvent(event: PlaybackInfoEvent, trigger: PlaybackTrigger) {
+    fun trackPlaybackEvent(event: PlaybackAction, trigger: PlaybackTrigger) {
         val analyticsManager = analyticsManager
         val itemIndex = mediaLibrarySession.player.currentMediaItemIndex
         val currentItem = mediaLibrarySession.player.currentMediaItem
@@ -699,7 +702,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         return builder.build()
     }
 
-    fun buildMediaSources(mediaItems: List<MediaItem>): ArrayList<Any> {
+    fun buildMediaSources(mediaItems: List<MediaItem>): ArrayList<MediaSource> {
         val download = currentCacheEntry
         val cacheDir: File? = if (download != null) {
             val path = download.directory
@@ -730,9 +733,9 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         }
         val hlsFactory = HlsMediaSource.Factory(dataSourceFactory)
         hlsFactory.j = true
-        val mediaSources = ArrayList<Any>(mediaItems.size)
+        val mediaSources = ArrayList<MediaSource>(mediaItems.size)
         for (item in mediaItems) {
-            mediaSources.add(hlsFactory.c(item))
+            mediaSources.add(hlsFactory.createMediaSource(item))
         }
         return mediaSources
     }
