@@ -145,7 +145,7 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
         }
         // Stored after rescaling so the next change divides by the speed that was in effect.
         handler.speed = speed
-        service.updatePlaybackState()
+        service.updateCommands()
     }
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
@@ -168,7 +168,7 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
                     // next play starts a new loop.
                     job.invokeOnCompletion { _ -> cancelTickers() }
                 }
-                updatePlaybackState()
+                updateCommands()
                 startPlaybackPositionSync()
                 sleepTimerHandler.onPlaybackStarted(null)
                 autoPauseMessageEvents.tryEmit(Play)
@@ -189,7 +189,7 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
                 )
                 sleepTimerHandler.resetMillisInSecondsCounter(false)
 
-                val mediaId = serviceExtras
+                val mediaId = bundleExtras
                     .getString("com.mirarel.nextory.audio.common.EXTRA_CURRENT_MEDIA_ID")
                     ?.let { MediaId(it) }
                 // A pause sync is only launched when the session extras hold a current media id.
@@ -233,16 +233,14 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
                 service.getCurrentMediaId()?.let { currentMediaId ->
                     service.playbackEvents.tryEmit(
                         ChapterComplete(
-                            bookId = currentMediaId.extractBookId(),
-                            chapterId = currentMediaId.extractChapterId()
+                            bookId = MediaId.parseFirstPart(currentMediaId),
+                            chapterId = MediaId.parseSecondPart(currentMediaId)
                         )
                     )
                 }
             }
         }
     }
-
-    override fun onDeviceMutedChanged(muted: Boolean) { }
 
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         val play = service.mediaLibrarySession.player
@@ -330,7 +328,7 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
             val play = service.mediaLibrarySession.player
             play.setRepeatMode(0)
         }
-        service.updatePlaybackState()
+        service.updateCommands()
     }
 
 }

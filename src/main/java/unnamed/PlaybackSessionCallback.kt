@@ -182,7 +182,7 @@ class PlaybackSessionCallback(
         val customLayout = service.customLayout
         // Update session and browser layout
         session.setCustomLayout(controller, customLayout)
-        service.updatePlaybackState()
+        service.updateCommands()
     }
 
     override fun onSetMediaItems(
