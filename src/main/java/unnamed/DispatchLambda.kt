@@ -52,24 +52,24 @@ class DispatchLambda(
             0 -> {
                 val id = (secondArg as RecommendedProduct).id
                 (firstArg as ValueConsumer).invoke(id)
-                return UnitValue.INSTANCE
+                return Unit
             }
             1 -> {
                 val id = (secondArg as ReviewsContentState).id
                 (firstArg as ValueConsumer).invoke(id)
-                return UnitValue.INSTANCE
+                return Unit
             }
             2 -> {
                 val mediaIdText = AudioFileMapper.mediaIdOf(secondArg as AudioFile)
                 val mediaId = MediaId(mediaIdText)
                 (firstArg as ValueConsumer).invoke(mediaId)
-                return UnitValue.INSTANCE
+                return Unit
             }
             3 -> {
                 val model = secondArg as AudioPlayerViewModel
                 val mediaId = MediaId(model.mediaId)
                 (firstArg as MediaIdConsumer).invoke(mediaId)
-                return UnitValue.INSTANCE
+                return Unit
             }
             4 -> {
                 val model = firstArg as AudioPlayerViewModel
@@ -80,7 +80,7 @@ class DispatchLambda(
                 val event = ThreeDotsMenuEvent(actionType, "Player - Three Dots")
                 model.eventTracker.track(event)
                 (secondArg as MenuAction).invoke()
-                return UnitValue.INSTANCE
+                return Unit
             }
             5 -> {
                 val drawerState = DrawerState.Close
@@ -88,7 +88,7 @@ class DispatchLambda(
                 (secondArg as MutableState<Any?>).value = drawerState
                 val model = firstArg as AudioPlayerViewModel
                 model.viewModelScope.launch(block = CloseDrawerTask(model, null))
-                return UnitValue.INSTANCE
+                return Unit
             }
             6 -> {
                 // Kind 6 returns a new client instead of Unit: it is restricted to HTTP/1.1 with
@@ -102,7 +102,7 @@ class DispatchLambda(
             }
             7 -> {
                 (firstArg as TextConsumer).invoke(secondArg as String)
-                return UnitValue.INSTANCE
+                return Unit
             }
             8 -> {
                 val state = secondArg as BookCardViewState
@@ -116,28 +116,28 @@ class DispatchLambda(
                     itemIds.add(item.id)
                 }
                 (firstArg as FunctionInvoker).invoke(id, itemIds, null, null, 0, 0)
-                return UnitValue.INSTANCE
+                return Unit
             }
             9 -> {
                 val info = (secondArg as BookCardViewState).info
                 (firstArg as ValueConsumer).invoke(info)
-                return UnitValue.INSTANCE
+                return Unit
             }
             10 -> {
                 val state = secondArg as BookCardViewState
                 val id = state.id
                 val metadata = state.product.metadata
                 (firstArg as PairConsumer).invoke(id, metadata)
-                return UnitValue.INSTANCE
+                return Unit
             }
             11 -> {
                 (firstArg as ValueConsumer).invoke(secondArg)
-                return UnitValue.INSTANCE
+                return Unit
             }
             12 -> {
                 val summary = (secondArg as ProductDetails).summary
                 (firstArg as ValueConsumer).invoke(summary)
-                return UnitValue.INSTANCE
+                return Unit
             }
             13 -> {
                 val bookmark = secondArg as BookmarkItem
@@ -145,16 +145,16 @@ class DispatchLambda(
                 val progress = bookmark.progress
                 val title = bookmark.title
                 (firstArg as TripleConsumer).invoke(id, title, progress)
-                return UnitValue.INSTANCE
+                return Unit
             }
             14 -> {
                 (firstArg as ValueConsumer).invoke(secondArg)
-                return UnitValue.INSTANCE
+                return Unit
             }
             15 -> {
                 (firstArg as MutableState<Any?>).value = false
                 (secondArg as MutableState<Any?>).value = ""
-                return UnitValue.INSTANCE
+                return Unit
             }
             16 -> {
                 val entry = (firstArg as Bookmark2).entry
@@ -163,12 +163,12 @@ class DispatchLambda(
                 // A missing position is sent as 0, so the media starts from the beginning.
                 val position = entry.details.position ?: 0L
                 (secondArg as PairConsumer).invoke(mediaId, position)
-                return UnitValue.INSTANCE
+                return Unit
             }
             17 -> {
                 val entry = (secondArg as Bookmark2).entry
                 (firstArg as ValueConsumer).invoke(entry)
-                return UnitValue.INSTANCE
+                return Unit
             }
             18 -> {
                 val holder = firstArg as CategoryHolder
@@ -178,17 +178,17 @@ class DispatchLambda(
             }
             19 -> {
                 (firstArg as NetworkStatusMonitor).context.unregisterReceiver(secondArg as BroadcastReceiver)
-                return UnitValue.INSTANCE
+                return Unit
             }
             20 -> {
                 (firstArg as CreateReviewViewModel).submitReview()
                 (secondArg as DismissAction).invoke()
-                return UnitValue.INSTANCE
+                return Unit
             }
             21 -> {
                 val task = ScrollTask(secondArg as ScrollState, null)
                 (firstArg as CoroutineScope).launch(block = task)
-                return UnitValue.INSTANCE
+                return Unit
             }
             22 -> {
                 val model = firstArg as EditBirthYearViewModel
@@ -197,7 +197,7 @@ class DispatchLambda(
                 // cancel it.
                 model.scope.launch(block = task)
                 (secondArg as DismissAction).invoke()
-                return UnitValue.INSTANCE
+                return Unit
             }
             23 -> {
                 (firstArg as ResultSupplier).invoke()
@@ -208,11 +208,11 @@ class DispatchLambda(
                     "Paywall - visitor - Reader",
                     flowType
                 )
-                return UnitValue.INSTANCE
+                return Unit
             }
             24 -> {
                 (firstArg as ValueConsumer).invoke(secondArg)
-                return UnitValue.INSTANCE
+                return Unit
             }
             25 -> {
                 val value = (firstArg as SizeHolder).value
@@ -222,13 +222,13 @@ class DispatchLambda(
                     val status = DownloadStatus.DOWNLOADED
                     (secondArg as TripleConsumer).invoke(value.toInt(), null, status)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             26 -> {
                 val type = HomeCardType.CATEGORIES
                 (firstArg as HomeCardViewModel).trackTypeEvent(type)
                 (secondArg as ResultSupplier).invoke()
-                return UnitValue.INSTANCE
+                return Unit
             }
             27 -> {
                 val profileId = ((firstArg as State<*>).value as ProfileViewState).profileId
@@ -236,7 +236,7 @@ class DispatchLambda(
                 if (profileId != null) {
                     (secondArg as ValueConsumer).invoke(profileId.toLong())
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             28 -> {
                 // Same as kind 27 with slots swapped, matching the secondary constructor's
@@ -245,12 +245,12 @@ class DispatchLambda(
                 if (profileId != null) {
                     (firstArg as ValueConsumer).invoke(profileId.toLong())
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val item = (secondArg as CharactersCardState).item
                 (firstArg as ValueConsumer).invoke(item.key)
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

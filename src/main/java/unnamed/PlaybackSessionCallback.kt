@@ -139,7 +139,7 @@ class PlaybackSessionCallback(
     ): MediaSession.ConnectionResult {
         service.logger.logInfo("AudioPlaybackService onConnect...")
 
-        val packageValidator = service.packageValidator
+        val packageValidator = service.callerValidator
 
         // A PackageCallerMissingRights failure is logged and counts as an unauthorized caller
         // instead of propagating.
@@ -197,8 +197,8 @@ class PlaybackSessionCallback(
         // Any earlier collection job and resume position are cleared before new items load, so
         // stale resume state cannot apply to them; -1 marks no resume position.
         service.sessionCollectJob?.cancel()
-        service.resumePositionMs = -1L
-        service.resetResumeState()
+        service.pendingSeekMillis = -1L
+        service.cancelTickers()
 
         val settableFuture = SettableFuture.create<MediaSession.MediaItemsWithStartPosition>()
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.mirarel.nextory.app.ActivityComponentImpl;
+import com.mirarel.nextory.app.MainActivityComponent;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityEntryPoint;
@@ -54,12 +54,12 @@ public abstract class Hilt_SignInActivity extends ComponentActivity implements G
         // The default factory is kept as the fallback for ViewModels not found in the injected
         // map.
         ViewModelProvider.Factory result = super.getDefaultViewModelProviderFactory();
-        ActivityComponentImpl entryPoint =
-                (ActivityComponentImpl) CoroutineAdapters.fromActivity(this, ActivityEntryPoint.class);
+        ActivityEntryPoint entryPoint = CoroutineAdapters.entryPoint(this, ActivityEntryPoint.class);
+        MainActivityComponent activityComponent = (MainActivityComponent) entryPoint;
         return new ViewModelFactory3(
-                entryPoint.viewModelFactoryMap(),
+                activityComponent.viewModelFactoryMap(),
                 result,
-                new ConnectivityService(entryPoint.singletonComponent, entryPoint.retainedComponent, false));
+                new ConnectivityService(activityComponent.appComponent, activityComponent.providersHolder, false));
     }
 
     public CreationExtrasHolder creationExtrasHolder;
@@ -74,8 +74,8 @@ public abstract class Hilt_SignInActivity extends ComponentActivity implements G
         if (_temp_is_application) {
             creationExtrasHolder = componentManager().creationExtrasHolder();
             // Extras already present are kept; only a null value is filled in.
-            if (creationExtrasHolder.creationExtras == null) {
-                creationExtrasHolder.creationExtras = getDefaultViewModelCreationExtras();
+            if (creationExtrasHolder.extras == null) {
+                creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_SignInActivity extends ComponentActivity implements G
         // Clearing drops this activity's extras so the holder does not keep them after
         // destruction.
         if (creationExtrasHolder != null) {
-            creationExtrasHolder.creationExtras = null;
+            creationExtrasHolder.extras = null;
         }
     }
 }

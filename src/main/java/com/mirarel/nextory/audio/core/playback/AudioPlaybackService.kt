@@ -223,6 +223,8 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
     lateinit var mediaNotificationController: MediaSession.ControllerInfo
 
+    var remoteController: MediaSession.ControllerInfo? = null
+
     @Inject
     lateinit var progressManager: ChatRepository
 
