@@ -6,7 +6,7 @@ import com.mirarel.nextory.models.library.LibraryListType;
 /**
  * Library node identified by list id and list type; both are required non-null.
  */
-public final class BookListNode implements LibraryNode {
+public final class BookListNode implements ChildLayout {
 
     public final String listId;
     public final LibraryListType listType;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value node; equality and hashing use all three fields.
  */
-public final class CategoryNode implements NodeItem {
+public final class CategoryNode implements ChildLayout {
     public final int categoryId;
     public final boolean hasSubCategories;
     public final int level;

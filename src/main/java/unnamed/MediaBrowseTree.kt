@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 
 class MediaBrowseTree(
-    private val context: Context,
+    val context: Context,
     private val mainDispatcher: CoroutineDispatcher,
     private val ioDispatcher: CoroutineDispatcher,
     private val libraryRepository: FilterRepository,
@@ -54,8 +54,8 @@ class MediaBrowseTree(
      * Keyed by node id; the first value is the running load job and the second is kept across
      * reloads of that same id.
      */
-    private val loadJobs = mutableMapOf<String, Pair<Job?, Function1<*, *>?>>()
-    private val nodes = mutableMapOf<String, MediaEntry>()
+    val loadJobs = mutableMapOf<String, Pair<Job?, Function1<*, *>?>>()
+    val nodes = mutableMapOf<String, NodeSelection>()
     /**
      * Ids whose load entries survive clearStaleJobs.
      */
@@ -78,7 +78,7 @@ class MediaBrowseTree(
             browsable = true,
             mediaType = 26,
             artworkUri = Uri.parse(
-                context.getDrawableUri(
+                getDrawableUri(
                     R.drawable.ic_listen_24_automotive
                 )
             ),
@@ -91,7 +91,7 @@ class MediaBrowseTree(
         // Adding an id twice keeps the first node, and the home entry is only loaded from the
         // database on the first add.
         if (nodes[id] == null) {
-            nodes[id] = MediaEntry(
+            nodes[id] = NodeSelection(
                 this,
                 mediaItem,
                 HomeEntryKey(item.id)
@@ -126,7 +126,7 @@ class MediaBrowseTree(
         // keep the existing node's item and expanded flag.
         return if (nodes[id] == null) {
             nodes[id] =
-                MediaEntry(
+                NodeSelection(
                     this,
                     mediaItem,
                     CategoryNode(category.id, level, expanded)
@@ -146,7 +146,7 @@ class MediaBrowseTree(
         val (artworkUri, useArtworkProvider) = when (list.type) {
             LibraryListType.Recent -> Pair(
                 Uri.parse(
-                    context.getDrawableUri(
+                    getDrawableUri(
                         R.drawable.ic_recent_24_automotive
                     )
                 ), false
@@ -177,7 +177,7 @@ class MediaBrowseTree(
         )
         return if (nodes[id] == null) {
             nodes[id] =
-                MediaEntry(
+                NodeSelection(
                     this,
                     mediaItem,
                     BookListNode(list.id, list.type)
@@ -188,7 +188,7 @@ class MediaBrowseTree(
         }
     }
 
-    private fun buildItem(
+    fun buildItem(
         title: String,
         mediaId: String,
         playable: Boolean,
@@ -246,7 +246,7 @@ class MediaBrowseTree(
         loadJobs.putAll(tmpJobs)
     }
 
-    private fun addRootEntry() {
+    fun addRootEntry() {
         val mediaItem = buildItem(
             title = "Root Folder",
             mediaId = "[rootID]",
@@ -254,19 +254,19 @@ class MediaBrowseTree(
             browsable = true,
             mediaType = 26
         )
-        nodes["[rootID]"] = MediaEntry(
+        nodes["[rootID]"] = NodeSelection(
             this,
             mediaItem,
             RootMarker
         )
     }
 
-    private fun Context.getDrawableUri(
+    fun getDrawableUri(
         drawableResId: Int
     ): String {
-        val resourceEntryName = resources.getResourceEntryName(drawableResId)
+        val resourceEntryName = context.resources.getResourceEntryName(drawableResId)
         return "android.resource://" +
-                "$packageName/drawable/" +
+                "${context.packageName}/drawable/" +
                 resourceEntryName
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import androidx.media3.common.MediaItem
 import com.mirarel.nextory.audio.common.MediaId
 
 class MediaListAssembler(
@@ -11,7 +12,7 @@ class MediaListAssembler(
         // If no home node has been registered yet, the call does nothing.
         val homeNode = repository.nodes["[homeID]"] as NodeSelection? ?: return
         val homeIndexRef = SpineCounter()
-        val homeContent = ArrayList<MediaEntry>()
+        val homeContent = ArrayList<MediaItem>()
 
         if (categoryItems.isNotEmpty()) {
             // With no filter there is no library id, so the node lookup misses and no library

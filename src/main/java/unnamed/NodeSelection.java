@@ -3,17 +3,19 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
+import androidx.media3.common.MediaItem;
+
 public final class NodeSelection {
    public final ChildLayout childLayout;
-   public final SmilRef childNode;
+   public final MediaItem item;
    public final MediaBrowseTree parentContainer;
-   public final ArrayList childNodes;
+   public final ArrayList<MediaItem> children;
 
-   public NodeSelection(MediaBrowseTree parentContainer, SmilRef childNode, ChildLayout childLayout) {
+   public NodeSelection(MediaBrowseTree parentContainer, MediaItem item, ChildLayout childLayout) {
       this.parentContainer = parentContainer;
-      this.childNode = childNode;
+      this.item = item;
       this.childLayout = childLayout;
-      this.childNodes = new ArrayList();
+      this.children = new ArrayList<>();
    }
 
    /**
@@ -24,10 +26,10 @@ public final class NodeSelection {
       Intrinsics.checkNotNullParameter(childID, "childID");
       Object child = this.parentContainer.nodes.get(childID);
       Intrinsics.checkNotNull(child);
-      this.childNodes.add(((NodeSelection)child).childNode);
+      this.children.add(((NodeSelection)child).item);
    }
 
    public final void clearChildren() {
-      this.childNodes.clear();
+      this.children.clear();
    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import androidx.core.os.bundleOf
 import com.mirarel.nextory.R
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
 import com.mirarel.nextory.database.download.DownloadDao
@@ -21,7 +22,7 @@ internal suspend fun PlaybackRootsLoader(service: AudioPlaybackService, bookId: 
   if (bookId == null) return
   val canonicalUri = AudioPlaybackService.DEFAULT_FLAGS
   // When auto-play is on the tree is left as it is.
-  if (service.isAutoPlayEnabled) {
+  if (service.isAutoPlayEnabled()) {
     return
   }
   val mediaItemTreeBuilder = service.mediaItemManager
@@ -54,15 +55,15 @@ internal suspend fun PlaybackRootsLoader(service: AudioPlaybackService, bookId: 
     val homeLibraryItem = runBlocking { mediaItemTreeBuilder.fetchHomeLibraryItem() }
     mediaItemTreeBuilder.scope.launch { mediaItemTreeBuilder.loadHomeEntries() }
     val title = context.getString(R.string.tab_bar_home)
-    val rootMediaItem = mediaItemTreeBuilder.buildMediaItem(
+    val rootMediaItem = mediaItemTreeBuilder.buildItem(
       title,
       "[homeID]",
       false,
       true,
       26,
-      ItemResolver.bundleOf(ColorStop("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 2)),
+      bundleOf("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT" to 2),
       artworkUri = Uri.parse(mediaItemTreeBuilder.getDrawableUri(R.drawable.ic_home_64)),
-      isDownloaded = false,
+      useArtworkProvider = false,
     )
     mediaItemTreeBuilder.nodes.put("[homeID]", NodeSelection(mediaItemTreeBuilder, rootMediaItem, dispatchers))
     // Assumes addRootEntry or an earlier build left a root node; otherwise this throws.
@@ -84,18 +85,18 @@ internal suspend fun PlaybackRootsLoader(service: AudioPlaybackService, bookId: 
     )
     val job0 = combinedFlow.flowOn(dispatcher).launchIn(mediaItemTreeBuilder.scope)
     // Keeps the second part of any existing entry and replaces only the job.
-    val applied = jobMap.get("[homeID]") as ColorStop?
-    jobMap.put("[homeID]", ColorStop(job0, applied?.second))
+    val applied = jobMap.get("[homeID]")
+    jobMap.put("[homeID]", Pair(job0, applied?.second))
     val title1 = context.getString(R.string.global_library_label)
-    val rootMediaItem2 = mediaItemTreeBuilder.buildMediaItem(
+    val rootMediaItem2 = mediaItemTreeBuilder.buildItem(
       title1,
       "[libraryID]",
       false,
       true,
       26,
-      ItemResolver.bundleOf(ColorStop("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT", 2)),
+      bundleOf("android.media.browse.CONTENT_STYLE_BROWSABLE_HINT" to 2),
       artworkUri = Uri.parse(mediaItemTreeBuilder.getDrawableUri(R.drawable.ic_heart_64)),
-      isDownloaded = false,
+      useArtworkProvider = false,
     )
     mediaItemTreeBuilder.nodes.put("[libraryID]", NodeSelection(mediaItemTreeBuilder, rootMediaItem2, dispatchers))
     val item2 = mediaItemTreeBuilder.nodes.get("[rootID]")!! as NodeSelection
@@ -106,14 +107,14 @@ internal suspend fun PlaybackRootsLoader(service: AudioPlaybackService, bookId: 
     mediaItemTreeBuilder.scope.launch { mediaItemTreeBuilder.loadLibraryLimited() }
     mediaItemTreeBuilder.scope.launch { mediaItemTreeBuilder.loadLibraryDownloadedLimited() }
     val title2 = context.getString(R.string.global_categories_label)
-    val rootMediaItem3 = mediaItemTreeBuilder.buildMediaItem(
+    val rootMediaItem3 = mediaItemTreeBuilder.buildItem(
       title2,
       "[categoriesID]",
       false,
       true,
       26,
       artworkUri = Uri.parse(mediaItemTreeBuilder.getDrawableUri(R.drawable.ic_discover_64)),
-      isDownloaded = false,
+      useArtworkProvider = false,
     )
     mediaItemTreeBuilder.nodes.put("[categoriesID]", NodeSelection(mediaItemTreeBuilder, rootMediaItem3, dispatchers))
     val item3 = mediaItemTreeBuilder.nodes.get("[rootID]")!! as NodeSelection
@@ -126,21 +127,21 @@ internal suspend fun PlaybackRootsLoader(service: AudioPlaybackService, bookId: 
       .onEach { categoryList -> mediaItemTreeBuilder.categoriesLoaded(categoryList) }
       .flowOn(dispatcher)
       .launchIn(mediaItemTreeBuilder.scope)
-    val jobRetained2 = jobMap.get("[categoriesID]") as ColorStop?
-    jobMap.put("[categoriesID]", ColorStop(categoriesJob, jobRetained2?.second))
+    val jobRetained2 = jobMap.get("[categoriesID]")
+    jobMap.put("[categoriesID]", Pair(categoriesJob, jobRetained2?.second))
   } else if (!enabled2) {
     // A missing item gives an empty recent title and a null id for loading children.
     val bookInfo = runBlocking { mediaItemTreeBuilder.fetchHomeLibraryItem() }
     val title = bookInfo?.title ?: ""
-    val rootMediaItem4 = mediaItemTreeBuilder.buildMediaItem(
+    val rootMediaItem4 = mediaItemTreeBuilder.buildItem(
       title,
       "[recentID]",
       false,
       true,
       26,
-      ItemResolver.bundleOf(ColorStop("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT", 2)),
+      bundleOf("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT" to 2),
       artworkUri = Uri.parse(mediaItemTreeBuilder.getDrawableUri(R.drawable.ic_recent_64)),
-      isDownloaded = false,
+      useArtworkProvider = false,
     )
     mediaItemTreeBuilder.nodes.put("[recentID]", NodeSelection(mediaItemTreeBuilder, rootMediaItem4, dispatchers))
     val item4 = mediaItemTreeBuilder.nodes.get("[rootID]")!! as NodeSelection
@@ -149,14 +150,14 @@ internal suspend fun PlaybackRootsLoader(service: AudioPlaybackService, bookId: 
     // Recent children come from the ongoing library list.
     mediaItemTreeBuilder.loadChildren("[recentID]", bookInfo?.id, LibraryListType.ONGOING, DateConverter(context))
     val title3 = context.getString(R.string.library_system_list_downloaded)
-    val rootMediaItem5 = mediaItemTreeBuilder.buildMediaItem(
+    val rootMediaItem5 = mediaItemTreeBuilder.buildItem(
       title3,
       "[downloadID]",
       false,
       true,
       26,
       artworkUri = Uri.parse(mediaItemTreeBuilder.getDrawableUri(R.drawable.ic_downloaded_64)),
-      isDownloaded = false,
+      useArtworkProvider = false,
     )
     mediaItemTreeBuilder.nodes.put("[downloadID]", NodeSelection(mediaItemTreeBuilder, rootMediaItem5, dispatchers))
     val item5 = mediaItemTreeBuilder.nodes.get("[rootID]")!! as NodeSelection
@@ -172,8 +173,8 @@ internal suspend fun PlaybackRootsLoader(service: AudioPlaybackService, bookId: 
       .onEach { formatList -> mediaItemTreeBuilder.downloadsUpdated(formatList) }
       .flowOn(dispatcher)
     val downloadJob = updateFlow.launchIn(mediaItemTreeBuilder.scope)
-    val jobRetained = jobMap.get("[downloadID]") as ColorStop?
-    jobMap.put("[downloadID]", ColorStop(downloadJob, jobRetained?.second))
+    val jobRetained = jobMap.get("[downloadID]")
+    jobMap.put("[downloadID]", Pair(downloadJob, jobRetained?.second))
   }
   // Runs after both branches so clients see the new set of root children.
   mediaItemTreeBuilder.refreshRoot()
