@@ -36,7 +36,7 @@ abstract class BookDownloader(
 		bookItem: Download,
 		resource: BookItem,
 		updateProgress: (partProgress: Int) -> Unit
-	): BookFileResult
+	)
 	abstract suspend fun getFreshBookPackage(book: Download): Result<BookManifest>
 	abstract suspend fun removeBook(bookItem: Download)
 

@@ -25,8 +25,6 @@ import unnamed.BookDownloader
 import unnamed.BookItem
 import unnamed.ContentRepository
 import unnamed.Download
-import unnamed.DismissCallback
-import unnamed.FileUtils
 import unnamed.ResultWrapper
 import unnamed.DownloadDataSourceFactory
 import unnamed.getOrNull
@@ -45,7 +43,7 @@ internal class HlsDownloader(
     override suspend fun downloadBookFile(
         download: Download,
         file: BookItem,
-        listener: Function1<Double, Unit>
+        listener: (Int) -> Unit
     ) {
         // Each file gets its own fetcher whose cache lives in the download's own directory.
         val downloader =
@@ -62,7 +60,7 @@ internal class HlsDownloader(
         suspendCancellableCoroutine<Unit> { cont ->
             cont.invokeOnCancellation { downloader.remove() }
             try {
-                downloader.download(DismissCallback(listener, 21))
+                downloader.download { _, _, percentDownloaded -> listener(percentDownloaded.toInt()) }
                 cont.resume(Unit)
             } catch (e: HttpDataSource.InvalidResponseCodeException) {
                 val responseCode = e.responseCode
@@ -108,7 +106,7 @@ internal class HlsDownloader(
         }
         if (Download.PATH_PATTERN.matches(directory)) {
             // The cached files were removed one by one above; an absolute directory is also deleted as a whole
-            FileUtils.delete(cacheDirectory)
+            cacheDirectory.deleteRecursively()
         }
         // Runs after the files are removed, whether or not any were found.
         audioPackageService.fetchById(download.formatId)

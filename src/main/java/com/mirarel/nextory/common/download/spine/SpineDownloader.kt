@@ -14,7 +14,6 @@ import unnamed.CacheFactory
 import unnamed.CacheFiles
 import unnamed.CatalogRepository
 import unnamed.DownloadStore
-import unnamed.FileUtils
 import unnamed.ResultWrapper
 import unnamed.SpineItem
 
@@ -29,13 +28,13 @@ internal class SpineDownloader(
     override suspend fun downloadBookFile(
         download: Download,
         file: BookItem,
-        listener: Function1<Double, Unit>
+        listener: (Int) -> Unit
     ) {
         // Progress is reported at fixed points of 5, 50, 80 and 100 rather than by bytes
         // transferred.
-        listener.invoke(5.0)
+        listener.invoke(5)
         val stream = downloadRepository.openStream(file.url)
-        listener.invoke(50.0)
+        listener.invoke(50)
         val out_dir = File(download.directory)
         if (!out_dir.exists()) {
             out_dir.mkdirs()
@@ -44,11 +43,11 @@ internal class SpineDownloader(
         // CacheFiles.write.
         cacheFactory.create(out_dir, CacheAccess.WRITABLE)
         CacheFiles.write(out_dir, file.id, stream)
-        listener.invoke(80.0)
+        listener.invoke(80)
         // The item is stored again with its downloaded flag set only after its content has been
         // written.
         epubPackageService.submit((file as SpineItem).copy(spinenHaveBeenDownloaded = true))
-        listener.invoke(100.0)
+        listener.invoke(100)
     }
 
     override suspend fun getFreshBookPackage(download: Download): ResultWrapper {
@@ -73,7 +72,7 @@ internal class SpineDownloader(
             ))
         // The cache is opened as writable before the directory is deleted.
         cacheFactory.create(directory, CacheAccess.WRITABLE)
-        FileUtils.delete(directory)
+        directory.deleteRecursively()
         epubPackageService.loadById(download.formatId)
     }
 }
