@@ -9,7 +9,7 @@ import unnamed.BookRatingRepository
 import unnamed.ChatRepository
 import unnamed.Download
 import unnamed.FormatSyncManager
-import unnamed.Logger6
+import unnamed.AppLogger
 import unnamed.hasOtherProfileDownloads
 import unnamed.valueOrNull
 
@@ -20,7 +20,7 @@ abstract class BaseDownloadTask(
     val downloadService: FormatSyncManager,
     val downloaderFactory: ChatRepository,
     val productService: BookRatingRepository,
-    val logger: Logger6
+    val logger: AppLogger
 ) : CoroutineWorker(context, parameters) {
 
     /**

@@ -117,7 +117,7 @@ class DownloadTask(
   }
 
   override suspend fun doWork(): Result {
-    logger.d("Download started")
+    logger.logDebug("Download started")
     with(inputData) {
       val dataRef: Long = getLong("PARAM_PRODUCT_ID", -1L)
       val refId: Long = getLong("PARAM_FORMAT_ID", -1L)
@@ -132,8 +132,8 @@ class DownloadTask(
         if (download == null) return Result.success()
         runDownload(download, title, formatType)
       } catch(e:Throwable) {
-        logger.w("Unexpected exception while downloading (should have been caught before)")
-        logger.e(e)
+        logger.logWarning("Unexpected exception while downloading (should have been caught before)")
+        logger.logThrowable(e)
         Result.failure()
       } finally {
         // Stops the progress ticker on every exit path so its coroutine does not keep posting
@@ -146,9 +146,9 @@ class DownloadTask(
 
   suspend fun handleDownloadCancel(download: Download) {
     download.status = DownloadStatus.CANCELLED
-    downloadService.saveDownload(download)
+    downloadService.publishFormat(download)
     removeDownloadFiles(download, false)
-    notificationManager.cancel(downloadService.getNotificationId(download.formatId))
+    notificationManager.cancel(downloadService.awaitFormatIndex(download.formatId))
   }
 
   suspend fun handleDownloadFailure(download: Download, title: String, error: Exception) {
@@ -159,7 +159,7 @@ class DownloadTask(
     } else {
       FailureReason.NONE
     }
-    downloadService.saveDownload(download)
+    downloadService.publishFormat(download)
     removeDownloadFiles(download, false)
     // The ongoing progress notification is removed before the error one is shown.
     download.notificationId?.also { notificationManager.cancel(it) }
@@ -177,7 +177,7 @@ class DownloadTask(
       startTime: Instant,
       isForced: Boolean,
   ): Download {
-    val notificationId = downloadService.getNotificationId(formatId)
+    val notificationId = downloadService.awaitFormatIndex(formatId)
     val root = downloadService.downloadRoot.first()
     val fileName = when (formatType) {
       FormatType.EPUB, FormatType.PDF -> "book_cache"
@@ -197,8 +197,8 @@ class DownloadTask(
       val foregroundInfo = if (Build.VERSION.SDK_INT >= 34) ForegroundInfo(notificationId, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC) else ForegroundInfo(notificationId, notification)
       setForeground(foregroundInfo)
     } catch (e: IllegalStateException) {
-      logger.w("DownloadTask called setForeground while already completed")
-      logger.e(e)
+      logger.logWarning("DownloadTask called setForeground while already completed")
+      logger.logThrowable(e)
     }
   }
 
@@ -211,7 +211,7 @@ class DownloadTask(
       }
       startDownload(download, title, formatType)
       notifyDownloadComplete(download, title)
-      logger.d("Download successful")
+      logger.logDebug("Download successful")
     } catch (e: Exception) {
       // Stops the ticker before error handling so it cannot overwrite the paused or error
       // notification.
@@ -257,7 +257,7 @@ class DownloadTask(
     downloader.downloadBook(download)
         .collect { progress ->
           download.progress = progress
-          downloadService.saveDownload(download)
+          downloadService.publishFormat(download)
         }
     // Closing the ticker lets its loop end once the download flow completes.
     progressChannel?.cancel()
@@ -279,7 +279,7 @@ class DownloadTask(
   suspend fun handleDownloadError(download: Download, title: String, formatType: FormatType, error: Exception) {
     when {
       error is CancellationException -> {
-        logger.d("CancellationException while downloading")
+        logger.logDebug("CancellationException while downloading")
         // Cleanup runs on the separate errorJob scope and is awaited, so the cancellation state
         // and file removal are not lost because the work's own coroutine is already cancelled.
         CoroutineScope(ioDispatcher + errorJob).async {
@@ -289,7 +289,7 @@ class DownloadTask(
       else -> {
         when {
           error.isConnectionError() -> {
-            logger.d("Lost connectivity while downloading")
+            logger.logDebug("Lost connectivity while downloading")
             // The download is saved as paused and the notification says the network is gone before
             // waiting.
             handleNetworkLoss(download, title)
@@ -297,14 +297,14 @@ class DownloadTask(
             connectedState.first { it }
             // Gives the new connection two seconds to settle before retrying.
             delay(2000L)
-            logger.d("Restart download")
+            logger.logDebug("Restart download")
             // Retrying calls runDownload again, so repeated network drops nest one more level of
             // recursion each time.
             runDownload(download, title, formatType)
           }
           else -> {
-            logger.w("Unexpected exception while downloading")
-            logger.e(error)
+            logger.logWarning("Unexpected exception while downloading")
+            logger.logThrowable(error)
             // Failure cleanup runs on errorJob without being awaited, so the rethrow below is not
             // held up by it.
             CoroutineScope(ioDispatcher + errorJob).launch {
@@ -360,7 +360,7 @@ class DownloadTask(
       combine(productId, formatId, profileId, productFormat.format.type, now, isForced)
     }
     if (download != null) {
-      downloadService.saveDownload(download)
+      downloadService.publishFormat(download)
     }
     // The cover is loaded once and reused as the large icon of every later notification; it stays
     // null if loading fails or the image is not a bitmap.
@@ -370,7 +370,7 @@ class DownloadTask(
 
   suspend fun handleNetworkLoss(download: Download, title: String) {
     download.status = DownloadStatus.PAUSED
-    downloadService.saveDownload(download)
+    downloadService.publishFormat(download)
     progressNotification.setContentTitle(title)
     progressNotification.setContentText(applicationContext.getString(R.string.OS_notification_network_not_available))
     progressNotification.setProgress(100, 0, true)
@@ -382,7 +382,7 @@ class DownloadTask(
     // Progress is set to exactly 100 because the last streamed value may fall short of it.
     download.progress = 100f
     download.size = downloadService.calculateSize(download)
-    downloadService.saveDownload(download)
+    downloadService.publishFormat(download)
     download.notificationId?.also { notificationManager.cancel(it) }
     completeNotification.setContentTitle(title)
     completeNotification.setLargeIcon(coverBitmap)

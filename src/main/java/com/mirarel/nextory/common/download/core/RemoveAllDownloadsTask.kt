@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import unnamed.CatalogRepository
 import unnamed.ContentRepository
 import unnamed.FormatSyncManager
-import unnamed.Logger6
+import unnamed.AppLogger
 
 class RemoveAllDownloadsTask(
     context: Context,
@@ -19,7 +19,7 @@ class RemoveAllDownloadsTask(
     val downloadService: FormatSyncManager,
     val audioPackageService: ContentRepository,
     val epubPackageService: CatalogRepository,
-    val logger: Logger6,
+    val logger: AppLogger,
 ) : CoroutineWorker(context, parameters) {
 
     /**

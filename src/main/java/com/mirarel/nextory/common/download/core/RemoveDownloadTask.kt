@@ -12,7 +12,7 @@ import kotlinx.coroutines.async
 import unnamed.BookRatingRepository
 import unnamed.ChatRepository
 import unnamed.FormatSyncManager
-import unnamed.Logger6
+import unnamed.AppLogger
 
 class RemoveDownloadTask(
     context: Context,
@@ -21,7 +21,7 @@ class RemoveDownloadTask(
     downloadService: FormatSyncManager,
     downloaderFactory: ChatRepository,
     productService: BookRatingRepository,
-    logger: Logger6,
+    logger: AppLogger,
 ) : BaseDownloadTask(
     context,
     parameters,
