@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.Dp
 import coil.compose.rememberAsyncImagePainter
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
-import unnamed.LottieAnimation
+import com.airbnb.lottie.compose.LottieAnimation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -24,12 +24,12 @@ fun NavController.navigateToBookCard(
     // Always opens in OPEN mode; the list fields only feed analytics and may be null.
     navigate(
         FormatsRoute(
-            productId = productId,
-            mode = Mode.OPEN,
-            sourceScreen = sourceScreen,
-            listId = listId,
-            listType = listType,
-            productOrderInList = productOrderInList,
+            productId,
+            Mode.OPEN,
+            sourceScreen,
+            listId,
+            listType,
+            productOrderInList,
         )
     )
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.Instant;
 
 /**
@@ -52,7 +53,7 @@ public final class BookReading {
         // Fails early with a null reading before any field is used.
         reading.getClass();
         // reachedAt must be non-null after masking, or the copy fails.
-        Kr1.u(newReachedAt, "reachedAt");
+        Intrinsics.checkNotNullParameter(newReachedAt, "reachedAt");
         return new BookReading(progress, reading.profileId, reading.formatId, newElapsedTime, newPageNumber, newCfiLink, newIdRef, newReachedAt);
     }
 
@@ -121,7 +122,7 @@ public final class BookReading {
             return false;
         }
         BookReading other = (BookReading) obj;
-        // Nullable fields go through Kr1.k; the same fields and order feed hashCode.
-        return this.profileId == other.profileId && this.formatId == other.formatId && Kr1.k(this.elapsedTime, other.elapsedTime) && Kr1.k(this.pageNumber, other.pageNumber) && Kr1.k(this.cfiLink, other.cfiLink) && Kr1.k(this.idRef, other.idRef) && Double.compare(this.progress, other.progress) == 0 && Kr1.k(this.reachedAt, other.reachedAt);
+        // Nullable fields go through Intrinsics.areEqual; the same fields and order feed hashCode.
+        return this.profileId == other.profileId && this.formatId == other.formatId && Intrinsics.areEqual(this.elapsedTime, other.elapsedTime) && Intrinsics.areEqual(this.pageNumber, other.pageNumber) && Intrinsics.areEqual(this.cfiLink, other.cfiLink) && Intrinsics.areEqual(this.idRef, other.idRef) && Double.compare(this.progress, other.progress) == 0 && Intrinsics.areEqual(this.reachedAt, other.reachedAt);
     }
 }

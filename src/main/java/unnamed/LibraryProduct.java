@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.mirarel.nextory.models.product.ProductType;
 
 import java.util.List;
@@ -38,10 +39,10 @@ public final class LibraryProduct {
     ) {
         // Title, type, access state and download status must not be null; description, volume and
         // upcomingStatus may be null.
-        Kr1.u(title, "title");
-        Kr1.u(productType, "productType");
-        Kr1.u(productFormatAccessState, "productFormatAccessState");
-        Kr1.u(downloadStatus, "downloadStatus");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(productType, "productType");
+        Intrinsics.checkNotNullParameter(productFormatAccessState, "productFormatAccessState");
+        Intrinsics.checkNotNullParameter(downloadStatus, "downloadStatus");
         this.id = id;
         this.title = title;
         this.description = description;
@@ -116,31 +117,31 @@ public final class LibraryProduct {
         if (this.id != other.id) {
             return false;
         }
-        if (!Kr1.k(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!Kr1.k(description, other.description)) {
+        if (!Intrinsics.areEqual(description, other.description)) {
             return false;
         }
         if (productType != other.productType) {
             return false;
         }
-        if (!Kr1.k(formats, other.formats)) {
+        if (!Intrinsics.areEqual(formats, other.formats)) {
             return false;
         }
-        if (!Kr1.k(volume, other.volume)) {
+        if (!Intrinsics.areEqual(volume, other.volume)) {
             return false;
         }
         if (isRead != other.isRead) {
             return false;
         }
-        if (!Kr1.k(productFormatAccessState, other.productFormatAccessState)) {
+        if (!Intrinsics.areEqual(productFormatAccessState, other.productFormatAccessState)) {
             return false;
         }
-        if (!Kr1.k(downloadStatus, other.downloadStatus)) {
+        if (!Intrinsics.areEqual(downloadStatus, other.downloadStatus)) {
             return false;
         }
-        if (!Kr1.k(upcomingStatus, other.upcomingStatus)) {
+        if (!Intrinsics.areEqual(upcomingStatus, other.upcomingStatus)) {
             return false;
         }
         return true;

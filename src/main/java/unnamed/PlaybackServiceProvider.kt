@@ -56,9 +56,9 @@ class PlaybackServiceProvider(
                 instance.analyticsManager
                     .logEvent(
                         SleepTimerUpdatedEvent(
-                            pauseAfterChapter = 0,
-                            minutes = (SleepTimerDefaults.extensionMillis / 60000).toInt(),
-                            trigger = SleepTimerMode.Shake,
+                            0,
+                            (SleepTimerDefaults.extensionMillis / 60000).toInt(),
+                            SleepTimerMode.Shake,
                         ),
                     )
             }

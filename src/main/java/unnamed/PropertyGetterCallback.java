@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
@@ -11,7 +12,7 @@ public final class PropertyGetterCallback extends PropertyReferenceBase implemen
 
    public PropertyGetterCallback(PropertyRef property) {
       super();
-      Kr1.u(property, "property");
+      Intrinsics.checkNotNullParameter(property, "property");
       this.property = property;
    }
 

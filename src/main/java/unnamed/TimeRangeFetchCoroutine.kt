@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 private suspend fun fetchTimeRange(source: CatalogRepository, desiredRange: Long, offset: Long) = runCatching {
     // getOrThrow turns an API failure into the runCatching failure; only a successful package is
     // wrapped.
-    wrapSuccess(source.api.syncPackage(desiredRange, offset).getOrThrow())
+    ResultWrapper.wrap(source.api.syncPackage(desiredRange, offset).getOrThrow())
 }.onFailure {
     // Cancellation is passed on to the caller instead of ending up in the result.
     if (it is CancellationException) throw it
