@@ -15,8 +15,8 @@ public abstract class ComposableNavigation {
    public static final void addScreen(NavGraphBuilder builder, WindowSizeClass windowSizeClass, NavigationActionRef actions) {
       Intrinsics.checkNotNullParameter(builder, "<this>");
       Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
-      EmptyListSingleton emptyList = EmptyListSingleton.INSTANCE;
-      EmptyMapSingleton emptyMap = EmptyMapSingleton.INSTANCE;
+      java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
+      java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
       // The content lambda is created once when the graph is built and captures the window size
       // and actions.
       ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new AiLibrarianFeedbackContent(windowSizeClass, actions));

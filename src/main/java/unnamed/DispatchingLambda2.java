@@ -267,8 +267,8 @@ public final class DispatchingLambda2 extends Lambda implements ResultSupplier {
                         } else {
                             // Without a usable intrinsic size the target size is used as is,
                             // rounded.
-                            bitmapWidth = MathUtils.roundToInt(targetWidth);
-                            bitmapHeight = MathUtils.roundToInt(targetHeight);
+                            bitmapWidth = kotlin.math.MathKt.roundToInt(targetWidth);
+                            bitmapHeight = kotlin.math.MathKt.roundToInt(targetHeight);
                         }
                         // Adds a viewBox of the intrinsic size so the drawing scales to the bitmap
                         // set below.
