@@ -24,7 +24,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import unnamed.SubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImage
 import coil.request.ImageRequest
 import com.mirarel.nextory.R
 import kotlinx.coroutines.CoroutineScope
@@ -34,7 +34,7 @@ public class CreateReviewSheetContent(
     private val focusManager: FocusManager,
     private val sheetState: CreateReviewState,
     private val sheetLayout: Function2<Any?, Any?, Unit>,
-    private val actionHandler: AnalyticsManager,
+    private val actionHandler: AnalyticsEventLogger,
     private val context: Context,
     private val onBackAction: Function1<String?, Unit>,
     private val coroutineScope: CoroutineScope,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mirarel.nextory.library.models.LibraryList
+
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -8,9 +10,9 @@ import kotlinx.coroutines.flow.first
 
 class EpubDownloadWorker(
     private val repository: LibraryListManager,
-    private val items: List<LibraryItem>,
+    private val items: List<LibraryList>,
     private val hardDeleteThreshold: Int,
-    private val typePromise: ArrayList<Promise<ProfileRepository.ProductTypes>>
+    private val typePromise: ArrayList<Promise<ProfileRepository2.ProductTypes>>
 ) {
     suspend fun invoke(scope: CoroutineScope): Result<Unit> {
         val result = runCatching<Unit> {

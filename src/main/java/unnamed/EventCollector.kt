@@ -1,4 +1,7 @@
 package unnamed
+
+import com.mirarel.nextory.library.models.LibraryList
+import androidx.work.WorkInfo
 import androidx.paging.LoadState
 
 import android.content.Context
@@ -29,21 +32,21 @@ import kotlinx.coroutines.flow.FlowCollector
 class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
 
     /**
-     * Handles every WorkStatus in the list in order; only SUCCEEDED and FAILED reach the worker,
+     * Handles every WorkInfo in the list in order; only SUCCEEDED and FAILED reach the worker,
      * and any other state is ignored. A missing result message is passed on as null.
      */
     suspend fun handleWorkInfos(workInfos: List<*>) {
         val worker = target as DownloadWorkerManager
         workInfos.forEach { element ->
-            val info = element as WorkStatus
+            val info = element as WorkInfo
             val outputData = info.outputData
             val message = outputData.getString("PARAM_RESULT_MESSAGE")
 
             when (info.state) {
-                WorkState.SUCCEEDED -> {
+                WorkInfo.State.SUCCEEDED -> {
                     worker.handleSuccess(message)
                 }
-                WorkState.FAILED -> {
+                WorkInfo.State.FAILED -> {
                     worker.handleFailure(message)
                 }
                 else -> {}
@@ -237,7 +240,7 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                     val flow = vm.uiState
                     while (true) {
                         val old = flow.value
-                        val item = (value as SuccessResult2<LibraryItem?>).data
+                        val item = (value as SuccessResult2<LibraryList?>).data
                         val route = vm.route
                         // A null item gives the loaded state that holds only the route title;
                         // otherwise the content state is built with the view model's products.
