@@ -18,17 +18,16 @@ class AutoPauseCoroutine(private val delayMillis: Long, private val service: Aud
     // Set before pausing so the service handles its next load as a first load.
     service.isFirstLoad = true
     service.mediaLibrarySession.player.pause()
-    service.autoPauseMessageEvents.tryEmit(value = AutoPauseMessageEvent)
+    service.playbackEvents.tryEmit(value = AutoPauseMessageEvent)
     // Cancels any earlier reopen job so only one follow-up coroutine runs at a time.
     service.reopenJob?.cancel()
     // Runs in the service's process scope, so it outlives the scope that called this.
-    service.reopenJob = service.processScope.launch { AutoPauseMessageCoroutine(service).invoke() }
+    service.reopenJob = service.processScope.launch { autoPauseMessageCoroutine(service) }
 
     // Only show the notification if the application is not in the foreground
-    if (!ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(minState = Lifecycle.State.STARTED)) {
-      val notificationManager = service.notificationManager
-      val mediaId = service.currentMediaId
-      val context = notificationManager.context
+    if (!ProcessLifecycleOwner.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+      val mediaId = service.getCurrentMediaId()
+      val context = service
       // Posted on the audio channel and opens the player for the current media when tapped.
       val builder = NotificationCompat.Builder(context, "com.mirarel.nextory.audio.core.AUDIO")
         .setSmallIcon(R.drawable.ic_notification_small)
@@ -38,7 +37,7 @@ class AutoPauseCoroutine(private val delayMillis: Long, private val service: Aud
         .setPriority(NotificationCompat.PRIORITY_DEFAULT)
         .setCategory(NotificationCompat.CATEGORY_STATUS)
         .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
-        .setContentIntent(AudioPlaybackService.createContentIntent(notificationManager.owner.context, mediaId, true))
+        .setContentIntent(service.createSessionIntent(mediaId, true))
         .setAutoCancel(true)
       val notificationManagerCompat = NotificationManagerCompat.from(context)
       if (notificationManagerCompat.areNotificationsEnabled()) {

@@ -15,6 +15,7 @@ import androidx.media3.common.Tracks
 import androidx.media3.common.VideoSize
 import androidx.media3.common.text.Cue
 import androidx.media3.common.util.Util
+import androidx.core.app.NotificationManagerCompat
 import androidx.media3.common.PlaybackException
 import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException
 import androidx.media3.exoplayer.ExoPlaybackException
@@ -171,8 +172,8 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
                 updateCommands()
                 startPlaybackPositionSync()
                 sleepTimerHandler.onPlaybackStarted(null)
-                autoPauseMessageEvents.tryEmit(Play)
-                NotificationHelper(notificationManager.context).manager.cancel(null, 45888)
+                playbackEvents.tryEmit(Play)
+                NotificationManagerCompat.from(service).cancel(45888)
                 if (forceServiceStart) {
                     forceServiceStart = false
                 }

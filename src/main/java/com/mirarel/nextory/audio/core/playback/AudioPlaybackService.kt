@@ -317,7 +317,8 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
     var useDefaultSession: Boolean = true
 
-    val playbackEvents = MutableSharedFlow<Any>()
+    @Inject
+    lateinit var playbackEvents: MutableSharedFlow<Any>
 
     val playingState = MutableStateFlow(false)
 
