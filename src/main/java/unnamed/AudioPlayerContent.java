@@ -111,7 +111,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelActionFunction2);
                 objRememberedValue = viewModelActionFunction2;
             }
-            Tx1 consumeSideEffectFunction = (Tx1) objRememberedValue;
+            kotlin.reflect.KFunction consumeSideEffectFunction = (kotlin.reflect.KFunction) objRememberedValue;
             composer.endReplaceGroup();
             PauseMessage pauseMessage = (PauseMessage) this.$pauseMessage$delegate.getValue();
             boolean zBooleanValue = ((Boolean) this.$playerUiState$delegate.getValue()).booleanValue();
@@ -123,7 +123,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelActionFunction22);
                 objRememberedValue2 = viewModelActionFunction22;
             }
-            Tx1 refreshFunction = (Tx1) objRememberedValue2;
+            kotlin.reflect.KFunction refreshFunction = (kotlin.reflect.KFunction) objRememberedValue2;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance3 = composer.changedInstance(this.$viewModel);
@@ -134,7 +134,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelCallbackAdapter);
                 objRememberedValue3 = viewModelCallbackAdapter;
             }
-            Tx1 seekToFunction = (Tx1) objRememberedValue3;
+            kotlin.reflect.KFunction seekToFunction = (kotlin.reflect.KFunction) objRememberedValue3;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance4 = composer.changedInstance(this.$viewModel);
@@ -144,7 +144,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelActionFunction23);
                 objRememberedValue4 = viewModelActionFunction23;
             }
-            Tx1 togglePlayingStateFunction = (Tx1) objRememberedValue4;
+            kotlin.reflect.KFunction togglePlayingStateFunction = (kotlin.reflect.KFunction) objRememberedValue4;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance5 = composer.changedInstance(this.$viewModel);
@@ -154,7 +154,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelActionFunction24);
                 objRememberedValue5 = viewModelActionFunction24;
             }
-            Tx1 skipToPreviousFunction = (Tx1) objRememberedValue5;
+            kotlin.reflect.KFunction skipToPreviousFunction = (kotlin.reflect.KFunction) objRememberedValue5;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance6 = composer.changedInstance(this.$viewModel);
@@ -164,7 +164,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelActionFunction25);
                 objRememberedValue6 = viewModelActionFunction25;
             }
-            Tx1 skipToNextFunction = (Tx1) objRememberedValue6;
+            kotlin.reflect.KFunction skipToNextFunction = (kotlin.reflect.KFunction) objRememberedValue6;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance7 = composer.changedInstance(this.$viewModel);
@@ -174,7 +174,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelActionFunction26);
                 objRememberedValue7 = viewModelActionFunction26;
             }
-            Tx1 rewindFunction = (Tx1) objRememberedValue7;
+            kotlin.reflect.KFunction rewindFunction = (kotlin.reflect.KFunction) objRememberedValue7;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance8 = composer.changedInstance(this.$viewModel);
@@ -184,7 +184,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelActionFunction27);
                 objRememberedValue8 = viewModelActionFunction27;
             }
-            Tx1 fastForwardFunction = (Tx1) objRememberedValue8;
+            kotlin.reflect.KFunction fastForwardFunction = (kotlin.reflect.KFunction) objRememberedValue8;
             composer.endReplaceGroup();
 
             composer.startReplaceGroup(5004770);
@@ -195,7 +195,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelActionFunction28);
                 objRememberedValue9 = viewModelActionFunction28;
             }
-            Tx1 stopSleepTimerFunction = (Tx1) objRememberedValue9;
+            kotlin.reflect.KFunction stopSleepTimerFunction = (kotlin.reflect.KFunction) objRememberedValue9;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance10 = composer.changedInstance(this.$viewModel);
@@ -206,7 +206,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelCallbackAdapter2);
                 objRememberedValue10 = viewModelCallbackAdapter2;
             }
-            Tx1 addSleepTimerTimeFunction = (Tx1) objRememberedValue10;
+            kotlin.reflect.KFunction addSleepTimerTimeFunction = (kotlin.reflect.KFunction) objRememberedValue10;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance11 = composer.changedInstance(this.$viewModel);
@@ -216,7 +216,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelActionFunction29);
                 objRememberedValue11 = viewModelActionFunction29;
             }
-            Tx1 toggleBookmarkFunction = (Tx1) objRememberedValue11;
+            kotlin.reflect.KFunction toggleBookmarkFunction = (kotlin.reflect.KFunction) objRememberedValue11;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance12 = composer.changedInstance(this.$viewModel);
@@ -226,7 +226,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelCallbackAdapter3);
                 objRememberedValue12 = viewModelCallbackAdapter3;
             }
-            Tx1 positionChangeStartedFunction = (Tx1) objRememberedValue12;
+            kotlin.reflect.KFunction positionChangeStartedFunction = (kotlin.reflect.KFunction) objRememberedValue12;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance13 = composer.changedInstance(this.$viewModel);
@@ -236,7 +236,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelActionFunction210);
                 objRememberedValue13 = viewModelActionFunction210;
             }
-            Tx1 onPositionChangeFinishedFunction = (Tx1) objRememberedValue13;
+            kotlin.reflect.KFunction onPositionChangeFinishedFunction = (kotlin.reflect.KFunction) objRememberedValue13;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance14 = composer.changedInstance(this.$viewModel);
@@ -246,7 +246,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelActionFunction211);
                 objRememberedValue14 = viewModelActionFunction211;
             }
-            Tx1 onUndoFunction = (Tx1) objRememberedValue14;
+            kotlin.reflect.KFunction onUndoFunction = (kotlin.reflect.KFunction) objRememberedValue14;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance15 = composer.changedInstance(this.$viewModel);
@@ -256,19 +256,19 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelActionFunction212);
                 objRememberedValue15 = viewModelActionFunction212;
             }
-            Tx1 closeAutoPauseMessageFunction = (Tx1) objRememberedValue15;
+            kotlin.reflect.KFunction closeAutoPauseMessageFunction = (kotlin.reflect.KFunction) objRememberedValue15;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance16 = composer.changedInstance(this.$viewModel);
             Object objRememberedValue16 = composer.rememberedValue();
             if (zChangedInstance16 || objRememberedValue16 == Composer.Companion.getEmpty()) {
                 // Arity 2; saveReview takes an int and a String, so it is typed Y31 rather than
-                // I31 or K31.
+                // kotlin.jvm.functions.Function0 or kotlin.jvm.functions.Function1.
                 ViewModelTwoArgReference viewModelTwoArgReference = new ViewModelTwoArgReference(2, this.$viewModel, AudioPlayerViewModel.class, "saveReview", "saveReview(ILjava/lang/String;)V", 0, 0);
                 composer.updateRememberedValue(viewModelTwoArgReference);
                 objRememberedValue16 = viewModelTwoArgReference;
             }
-            Tx1 saveReviewFunction = (Tx1) objRememberedValue16;
+            kotlin.reflect.KFunction saveReviewFunction = (kotlin.reflect.KFunction) objRememberedValue16;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance17 = composer.changedInstance(this.$viewModel);
@@ -278,7 +278,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelCallbackAdapter4);
                 objRememberedValue17 = viewModelCallbackAdapter4;
             }
-            Tx1 restartBookFunction = (Tx1) objRememberedValue17;
+            kotlin.reflect.KFunction restartBookFunction = (kotlin.reflect.KFunction) objRememberedValue17;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance18 = composer.changedInstance(this.$viewModel);
@@ -288,7 +288,7 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelCallbackAdapter5);
                 objRememberedValue18 = viewModelCallbackAdapter5;
             }
-            Tx1 trackProductImpressionFunction = (Tx1) objRememberedValue18;
+            kotlin.reflect.KFunction trackProductImpressionFunction = (kotlin.reflect.KFunction) objRememberedValue18;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance19 = composer.changedInstance(this.$viewModel);
@@ -298,17 +298,17 @@ public final class AudioPlayerContent implements Y31 {
                 composer.updateRememberedValue(viewModelCallbackAdapter6);
                 objRememberedValue19 = viewModelCallbackAdapter6;
             }
-            Tx1 trackSheetVisibilityChangeFunction = (Tx1) objRememberedValue19;
+            kotlin.reflect.KFunction trackSheetVisibilityChangeFunction = (kotlin.reflect.KFunction) objRememberedValue19;
             composer.endReplaceGroup();
             // Casts narrow each remembered reference to the function shape PlayerStateContent
-            // expects: I31 for no-argument actions, K31 for one-argument actions.
-            I31 refresh = (I31) refreshFunction;
-            K31 seekTo = (K31) seekToFunction;
-            I31 togglePlayingState = (I31) togglePlayingStateFunction;
-            I31 skipToPrevious = (I31) skipToPreviousFunction;
-            I31 skipToNext = (I31) skipToNextFunction;
-            I31 rewind = (I31) rewindFunction;
-            I31 fastForward = (I31) fastForwardFunction;
+            // expects: kotlin.jvm.functions.Function0 for no-argument actions, kotlin.jvm.functions.Function1 for one-argument actions.
+            kotlin.jvm.functions.Function0 refresh = (kotlin.jvm.functions.Function0) refreshFunction;
+            kotlin.jvm.functions.Function1 seekTo = (kotlin.jvm.functions.Function1) seekToFunction;
+            kotlin.jvm.functions.Function0 togglePlayingState = (kotlin.jvm.functions.Function0) togglePlayingStateFunction;
+            kotlin.jvm.functions.Function0 skipToPrevious = (kotlin.jvm.functions.Function0) skipToPreviousFunction;
+            kotlin.jvm.functions.Function0 skipToNext = (kotlin.jvm.functions.Function0) skipToNextFunction;
+            kotlin.jvm.functions.Function0 rewind = (kotlin.jvm.functions.Function0) rewindFunction;
+            kotlin.jvm.functions.Function0 fastForward = (kotlin.jvm.functions.Function0) fastForwardFunction;
             // Keys are the skip-back action, the view model and the playback state; a change in
             // any of them rebuilds the lambda so it does not hold stale captures.
             composer.startReplaceGroup(-1746271574);
@@ -320,7 +320,7 @@ public final class AudioPlayerContent implements Y31 {
                 objRememberedValue20 = new UiActionLambda(this.$skipBackAction, this.$viewModel, this.$playbackState, 0);
                 composer.updateRememberedValue(objRememberedValue20);
             }
-            I31 skipBackCallback = (I31) objRememberedValue20;
+            kotlin.jvm.functions.Function0 skipBackCallback = (kotlin.jvm.functions.Function0) objRememberedValue20;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
             // Rebuilt when the sleep timer callback or the view model changes.
@@ -330,7 +330,7 @@ public final class AudioPlayerContent implements Y31 {
                 objRememberedValue21 = new DispatchLambda(3, this.$sleepTimer, this.$viewModel);
                 composer.updateRememberedValue(objRememberedValue21);
             }
-            I31 sleepTimerCallback = (I31) objRememberedValue21;
+            kotlin.jvm.functions.Function0 sleepTimerCallback = (kotlin.jvm.functions.Function0) objRememberedValue21;
             composer.endReplaceGroup();
 
             composer.startReplaceGroup(-1746271574);
@@ -340,14 +340,14 @@ public final class AudioPlayerContent implements Y31 {
                 objRememberedValue22 = new UiActionLambda(this.$skipForwardAction, this.$viewModel, this.$playbackState, 1);
                 composer.updateRememberedValue(objRememberedValue22);
             }
-            I31 skipForwardCallback = (I31) objRememberedValue22;
+            kotlin.jvm.functions.Function0 skipForwardCallback = (kotlin.jvm.functions.Function0) objRememberedValue22;
             composer.endReplaceGroup();
-            I31 stopSleepTimer = (I31) stopSleepTimerFunction;
-            K31 addSleepTimerTime = (K31) addSleepTimerTimeFunction;
-            I31 toggleBookmark = (I31) toggleBookmarkFunction;
-            K31 positionChangeStarted = (K31) positionChangeStartedFunction;
-            I31 onPositionChangeFinished = (I31) onPositionChangeFinishedFunction;
-            I31 onUndo = (I31) onUndoFunction;
+            kotlin.jvm.functions.Function0 stopSleepTimer = (kotlin.jvm.functions.Function0) stopSleepTimerFunction;
+            kotlin.jvm.functions.Function1 addSleepTimerTime = (kotlin.jvm.functions.Function1) addSleepTimerTimeFunction;
+            kotlin.jvm.functions.Function0 toggleBookmark = (kotlin.jvm.functions.Function0) toggleBookmarkFunction;
+            kotlin.jvm.functions.Function1 positionChangeStarted = (kotlin.jvm.functions.Function1) positionChangeStartedFunction;
+            kotlin.jvm.functions.Function0 onPositionChangeFinished = (kotlin.jvm.functions.Function0) onPositionChangeFinishedFunction;
+            kotlin.jvm.functions.Function0 onUndo = (kotlin.jvm.functions.Function0) onUndoFunction;
             // Not keyed on anything: created once per composition slot, since the mutable state it
             // writes to is stable.
             composer.startReplaceGroup(5004770);
@@ -356,9 +356,9 @@ public final class AudioPlayerContent implements Y31 {
                 pinStateRemembered9 = new PinStateAction(this.$pauseMessage$delegate, 1);
                 composer.updateRememberedValue(pinStateRemembered9);
             }
-            I31 pauseMessageCallback = (I31) pinStateRemembered9;
+            kotlin.jvm.functions.Function0 pauseMessageCallback = (kotlin.jvm.functions.Function0) pinStateRemembered9;
             composer.endReplaceGroup();
-            I31 consumeSideEffect = (I31) consumeSideEffectFunction;
+            kotlin.jvm.functions.Function0 consumeSideEffect = (kotlin.jvm.functions.Function0) consumeSideEffectFunction;
             composer.startReplaceGroup(-1633490746);
             // Keys are the view model and the navigator; a new navigator must replace the lambda,
             // or navigation would target a stale instance.
@@ -377,7 +377,7 @@ public final class AudioPlayerContent implements Y31 {
                 objRememberedValue24 = new DispatchLambda(4, this.$viewModel, this.$this_navigator);
                 composer.updateRememberedValue(objRememberedValue24);
             }
-            I31 navigatorActionCallback = (I31) objRememberedValue24;
+            kotlin.jvm.functions.Function0 navigatorActionCallback = (kotlin.jvm.functions.Function0) objRememberedValue24;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
             // The three context actions differ only in their variant index 0, 1 or 2. Each is
@@ -388,7 +388,7 @@ public final class AudioPlayerContent implements Y31 {
                 objRememberedValue25 = new ContextActionLambda(this.$viewModel, this.$context, 0);
                 composer.updateRememberedValue(objRememberedValue25);
             }
-            I31 firstContextAction = (I31) objRememberedValue25;
+            kotlin.jvm.functions.Function0 firstContextAction = (kotlin.jvm.functions.Function0) objRememberedValue25;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
             boolean zChangedInstance22 = composer.changedInstance(this.$viewModel) | composer.changedInstance(this.$context);
@@ -397,7 +397,7 @@ public final class AudioPlayerContent implements Y31 {
                 objRememberedValue26 = new ContextActionLambda(this.$viewModel, this.$context, 1);
                 composer.updateRememberedValue(objRememberedValue26);
             }
-            I31 secondContextAction = (I31) objRememberedValue26;
+            kotlin.jvm.functions.Function0 secondContextAction = (kotlin.jvm.functions.Function0) objRememberedValue26;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
             boolean zChangedInstance23 = composer.changedInstance(this.$viewModel) | composer.changedInstance(this.$context);
@@ -406,7 +406,7 @@ public final class AudioPlayerContent implements Y31 {
                 objRememberedValue27 = new ContextActionLambda(this.$viewModel, this.$context, 2);
                 composer.updateRememberedValue(objRememberedValue27);
             }
-            I31 thirdContextAction = (I31) objRememberedValue27;
+            kotlin.jvm.functions.Function0 thirdContextAction = (kotlin.jvm.functions.Function0) objRememberedValue27;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
             // Keyed on the view model only, though it also captures the pause message state; that
@@ -417,13 +417,13 @@ public final class AudioPlayerContent implements Y31 {
                 objRememberedValue28 = new DispatchLambda(5, this.$viewModel, this.$pauseMessage$delegate);
                 composer.updateRememberedValue(objRememberedValue28);
             }
-            I31 pauseMessageAction = (I31) objRememberedValue28;
+            kotlin.jvm.functions.Function0 pauseMessageAction = (kotlin.jvm.functions.Function0) objRememberedValue28;
             composer.endReplaceGroup();
-            I31 closeAutoPauseMessage = (I31) closeAutoPauseMessageFunction;
+            kotlin.jvm.functions.Function0 closeAutoPauseMessage = (kotlin.jvm.functions.Function0) closeAutoPauseMessageFunction;
             Y31 saveReview = (Y31) saveReviewFunction;
-            K31 restartBook = (K31) restartBookFunction;
-            K31 trackProductImpression = (K31) trackProductImpressionFunction;
-            K31 trackSheetVisibilityChange = (K31) trackSheetVisibilityChangeFunction;
+            kotlin.jvm.functions.Function1 restartBook = (kotlin.jvm.functions.Function1) restartBookFunction;
+            kotlin.jvm.functions.Function1 trackProductImpression = (kotlin.jvm.functions.Function1) trackProductImpressionFunction;
+            kotlin.jvm.functions.Function1 trackSheetVisibilityChange = (kotlin.jvm.functions.Function1) trackSheetVisibilityChangeFunction;
             // Argument order must match the PlayerStateContent signature exactly. The trailing
             // integers are change and default masks for that call.
             AudioPlayerScreens.PlayerStateContent(

@@ -89,7 +89,7 @@ public final class ComposeContentLambda3 implements ComposableContent {
                 boolean changedInstance2 = changed3 | composer2.changedInstance(coroutineScope2);
                 ScrollState scrollState = (ScrollState) this.state;
                 boolean changed4 = changedInstance2 | composer2.changed(scrollState);
-                K31 function1 = (K31) this.extra;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.extra;
                 boolean changed5 = changed4 | composer2.changed(function1);
                 Object rememberedValue2 = composer2.rememberedValue();
                 // The listener is rebuilt if the text, coroutine scope, scroll state or callback
@@ -98,7 +98,7 @@ public final class ComposeContentLambda3 implements ComposableContent {
                     rememberedValue2 = new SearchInputListener(str, coroutineScope2, function1, scrollState, 1);
                     composer2.updateRememberedValue(rememberedValue2);
                 }
-                K31 function12 = (K31) rememberedValue2;
+                kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) rememberedValue2;
                 composer2.endReplaceGroup();
                 GiveFeedbackScreenKt.InputFeedbackBlock(str, function12, composer2, 0);
                 if (ComposerKt.isTraceInProgress()) {
