@@ -26,7 +26,7 @@ public final class ServiceModule extends ComponentBase implements Marker8 {
         AppComponent appComponent = this.component;
         // A new NetworkStateRepository and new loggers are created per call, so each manager gets
         // its own instances.
-        return new LibraryListManager(context, appComponent.createLibraryViewModel(), appComponent.createLibraryRepository(), appComponent.createAudioPlayerRepository(), appComponent.createSubscriptionRepository(), (ProductPriceRepository) appComponent.brandsStoreLazy.get(), createNetworkStateRepository(), new AppLogger());
+        return new LibraryListManager(context, appComponent.createLibraryRepositoryImpl(), appComponent.createLibraryRepository(), appComponent.createAudioPlayerRepository(), appComponent.createSubscriptionRepository(), (ProductPriceRepository) appComponent.brandsStoreLazy.get(), createNetworkStateRepository(), new AppLogger());
     }
 
     public final NetworkStateRepository createNetworkStateRepository() {
