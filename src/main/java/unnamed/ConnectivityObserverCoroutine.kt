@@ -4,7 +4,7 @@ import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 
 suspend fun ConnectivityObserverCoroutine(service: AudioPlaybackService) {
-    val connectivity = service.connectivityService
+    val connectivity = service.networkStateMonitor
 
     // Emissions that keep the same key as the previous one are dropped, so the collector sees only
     // changes.

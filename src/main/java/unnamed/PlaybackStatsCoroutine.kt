@@ -6,4 +6,4 @@ import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
  * Returns null when no profile is current.
  */
 suspend fun AudioPlaybackService.getProfileId(): Long? =
-        profileRepository().currentProfile()?.profileId
+        profileService.fetchCurrentProfile()?.id

@@ -62,14 +62,14 @@ public abstract class Hilt_AudioPlaybackService extends MediaLibraryService impl
             service.profileService = component.createLibraryRepository();
             service.subscriptionService = component.createSubscriptionRepository();
             service.intentFactory = new AudioBookmarkStore(component.applicationContextModule.context);
-            service.scope = (CoroutineScope) component.productApiProvider.get();
+            service.processScope = (CoroutineScope) component.productApiProvider.get();
             // The value is wrapped lazily, so the shared provider is not asked for a value until
             // first use.
             service.mediaItemManagerLazy = CoroutineScopeFactory.lazy(module.sharedProvider);
             service.progressManager = new ChatRepository(component.createBookReadingFlow(), component.createAudioRepository(), new AppLogger(), 5);
-            service.preferencesObserver = module.createPreferencesObserver();
-            service.libraryService = module.createLibraryService();
-            service.playbackPreferences = new ConnectivityService((ConnectivityMonitor) component.profileRepositoryProvider.get(), ApplicationContextHolder.get());
+            service.networkStateRepository = module.createNetworkStateRepository();
+            service.libraryService = module.createLibraryListManager();
+            service.networkStateMonitor = new ConnectivityService((ConnectivityMonitor) component.profileRepositoryProvider.get(), ApplicationContextHolder.get());
             service.productService = component.createAudioPlayerRepository();
             service.audioPreferencesService = component.createHttpClient();
             service.streamingDataSourceFactory = new ChatRepository((RemoteConfig) component.sessionStateProvider.get(), (ExecutorProvider) component.categoriesProvider.get(), component.createAudioRepository());
@@ -80,8 +80,8 @@ public abstract class Hilt_AudioPlaybackService extends MediaLibraryService impl
             service.logger = new AppLogger();
             // This builds its own library service and audio player repository rather than reusing
             // the ones set on the service above.
-            service.mediaItemFactory = new MultiRoleHolder(module.createLibraryService(), component.createAudioPlayerRepository(), (ProductPriceRepository) component.brandsStoreLazy.get());
-            service.pendingSessionUpdate = component.createDataRepository();
+            service.mediaItemFactory = new MultiRoleHolder(module.createLibraryListManager(), component.createAudioPlayerRepository(), (ProductPriceRepository) component.brandsStoreLazy.get());
+            service.dispatcherProvider = component.createDataRepository();
             service.playbackEvents = (MutableSharedFlow) component.crashLazy.get();
             service.globalEvents = (MutableSharedFlow) component.playbackEventsFlow.get();
         }
