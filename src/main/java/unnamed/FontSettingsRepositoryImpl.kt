@@ -16,8 +16,8 @@ import kotlinx.coroutines.withContext
  * font list is held here, built in code rather than read from storage.
  */
 class FontSettingsRepositoryImpl(
-    private val dispatcher: CoroutineDispatcher,
-    private val bookSettingsRepository: BookSettingsRepository,
+    val dispatcher: CoroutineDispatcher,
+    val bookSettingsRepository: BookSettingsRepository,
     private val preferences: ProfileRepository2,
     private val scope: AppLogger
 ) {

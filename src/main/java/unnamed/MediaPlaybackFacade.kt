@@ -19,8 +19,8 @@ import java.util.UUID
 class MediaPlaybackFacade(
     applicationScope: CoroutineScope,
     globalEvents: MutableSharedFlow<*>,
-    private val audioController: MediaBrowserManager,
-    private val sessionManager: ConnectivityService,
+    val audioController: MediaBrowserManager,
+    val sessionManager: ConnectivityService,
 ) {
     val playerState: StateFlow<*> = audioController.connectedFlow
     val currentMedia: StateFlow<*> = audioController.reconnectingFlow
