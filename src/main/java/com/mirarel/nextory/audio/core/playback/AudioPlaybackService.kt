@@ -18,7 +18,10 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
+import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DataSourceBitmapLoader
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.CacheKeyFactory
 import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.session.CacheBitmapLoader
@@ -82,8 +85,6 @@ import unnamed.BookReopenEvent
 import unnamed.BookSettings
 import unnamed.BookSettingsHandler
 import unnamed.BooleanHolder
-import unnamed.CacheKeys
-import unnamed.CachedSourceFactory
 import unnamed.CallerCache
 import unnamed.CallerValidator
 import unnamed.ChapterAwarePlayer
@@ -160,7 +161,6 @@ import unnamed.ServiceFlowWrapper
 import unnamed.ServiceFunctionReference
 import unnamed.SessionActivityLauncher
 import unnamed.SleepTimerHandler
-import unnamed.SourceFactory
 import unnamed.SourceFactoryWrapper
 import unnamed.SubscriptionAndTime
 import unnamed.SubscriptionStartEmitter
@@ -722,20 +722,20 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         }
         val factory = streamingDataSourceFactory
         val upstreamFactory = factory.upstreamFactory
-        val dataSourceFactory: SourceFactory = if (cacheDir == null) {
+        val dataSourceFactory: DataSource.Factory = if (cacheDir == null) {
             SourceFactoryWrapper(upstreamFactory, 4)
         } else {
-            val cacheFactory = CachedSourceFactory()
-            cacheFactory.upstreamFactory = upstreamFactory
-            cacheFactory.cacheKeyFactory = CacheKeys.DEFAULT
-            cacheFactory.cache = factory.cacheProvider.getCache(cacheDir)
+            val cacheFactory = CacheDataSource.Factory()
+            cacheFactory.setUpstreamDataSourceFactory(upstreamFactory)
+            cacheFactory.setCacheKeyFactory(CacheKeyFactory.DEFAULT)
+            cacheFactory.setCache(factory.cacheProvider.getCache(cacheDir))
             // Downloaded content is opened read-only from the cache. Without a download, the
             // upstream factory streams directly.
-            cacheFactory.readOnly = true
+            cacheFactory.setCacheWriteDataSinkFactory(null)
             GoogleSignInRequestBuilder(1, TypedHolder(factory, 16), cacheFactory)
         }
         val hlsFactory = HlsMediaSource.Factory(dataSourceFactory)
-        hlsFactory.j = true
+        hlsFactory.setAllowChunklessPreparation(true)
         val mediaSources = ArrayList<MediaSource>(mediaItems.size)
         for (item in mediaItems) {
             mediaSources.add(hlsFactory.createMediaSource(item))
