@@ -6,23 +6,30 @@ import com.mirarel.nextory.network.ailibrarian.AiLibrarianResponse
 import com.mirarel.nextory.network.ailibrarian.AiLibrarianSessionBody
 import com.mirarel.nextory.network.ailibrarian.AiLibrarianSessionResponse
 import com.mirarel.nextory.network.ailibrarian.ConversationStartersResponse
+import com.slack.eithernet.ApiResult
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 public interface AiLibrarianApi {
 
     /**
      * Creating a session uses PUT with a body, while later calls identify the session by path.
      */
-    @Put("discovery/v1/librarian/sessions")
+    @PUT("discovery/v1/librarian/sessions")
 	@PurchaseMarker
     public suspend fun createLibrarianSession(
-        @RequestBody2 body: AiLibrarianSessionBody
+        @Body body: AiLibrarianSessionBody
     ): ApiResult<AiLibrarianSessionResponse, NetworkErrorResponse>
 
     /**
      * Profile id and agent engine id are sent as query parameters and required on each session
      * call.
      */
-    @Get("discovery/v1/librarian/sessions/{sessionId}")
+    @GET("discovery/v1/librarian/sessions/{sessionId}")
 	@PurchaseMarker
     public suspend fun getLibrarianSession(
         @Path("sessionId") sessionId: String,
@@ -33,7 +40,7 @@ public interface AiLibrarianApi {
     /**
      * The query text travels in the URL query string rather than a request body.
      */
-    @Post("discovery/v1/librarian/sessions/{sessionId}/query")
+    @POST("discovery/v1/librarian/sessions/{sessionId}/query")
 	@PurchaseMarker
     public suspend fun sendQuery(
         @Path("sessionId") sessionId: String,
@@ -45,14 +52,14 @@ public interface AiLibrarianApi {
     /**
      * Feedback has no purchase marker, unlike the session calls.
      */
-    @Put("discovery/v1/librarian/feedback")
+    @PUT("discovery/v1/librarian/feedback")
     public suspend fun sendFeedback(
-        @RequestBody2 body: AiLibrarianFeedbackBody
+        @Body body: AiLibrarianFeedbackBody
     ): ApiResult<Unit, NetworkErrorResponse>
 
     /**
      * Takes no parameters and uses POST, so the starters are not tied to a session or profile.
      */
-    @Post("discovery/v1/ai/vertex/first/conversation")
+    @POST("discovery/v1/ai/vertex/first/conversation")
     public suspend fun getConversationStarters(): ApiResult<ConversationStartersResponse, NetworkErrorResponse>
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import com.mirarel.nextory.network.NetworkErrorResponse
 import com.mirarel.nextory.network.avatar.AvatarsResponse
+import com.slack.eithernet.ApiResult
+import retrofit2.http.GET
 
 interface AvatarsApi {
 
@@ -9,7 +11,7 @@ interface AvatarsApi {
      * The request needs authentication and returns either the avatars or a network error.
      */
     @Authenticated
-    @HttpGet("user/v1/avatars")
+    @GET("user/v1/avatars")
     @ApiEndpoint
     suspend fun fetchAvatars(): ApiResult<AvatarsResponse, NetworkErrorResponse>
 }

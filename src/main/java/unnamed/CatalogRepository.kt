@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mirarel.nextory.database.product.ProductEntity
+
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn

@@ -1,5 +1,10 @@
 package unnamed
 
+import com.mirarel.nextory.database.account.AccountDao
+import com.mirarel.nextory.database.booksettings.BookSettingsDao
+import com.mirarel.nextory.database.library.LibraryFilterEntity
+import com.mirarel.nextory.database.library.LibraryListDao
+
 import java.time.Instant
 
 import android.content.ComponentName

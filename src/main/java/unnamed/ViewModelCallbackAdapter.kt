@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mirarel.nextory.epub.ui.manager.SpineInfo
+
 import androidx.lifecycle.viewModelScope
 
 import com.mirarel.nextory.ailibrarian.chat.AiLibrarianViewModel
