@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.pm.PackageManager
 import com.mirarel.nextory.R
+import androidx.car.app.connection.CarConnection
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
 import java.time.LocalTime
 import kotlin.time.DurationUnit
@@ -26,17 +27,10 @@ class PlaybackServiceProvider(
                     .getInteger(R.integer.hide_auto_pause_message_delay_seconds)
                     .toDuration(DurationUnit.SECONDS)
 
-            // On automotive hardware the connection state is built directly; elsewhere it comes
-            // from the car app library.
+            // The car app library's connection type: native on automotive hardware, otherwise
+            // projection or not connected.
             1 ->
-                if (instance.packageManager.hasSystemFeature(
-                        PackageManager.FEATURE_AUTOMOTIVE,
-                    )
-                ) {
-                    AutomotiveConnectionState()
-                } else {
-                    androidx.car.app.connection.a(instance)
-                }
+                CarConnection(instance).type
 
             2 ->
                 instance.packageManager.hasSystemFeature(

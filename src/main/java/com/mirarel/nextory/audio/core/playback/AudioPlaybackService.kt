@@ -91,7 +91,7 @@ import unnamed.ChapterAwarePlayer
 import unnamed.ControllerType
 import unnamed.ChatRepository
 import unnamed.ConnectionObserver
-import unnamed.ConnectionState
+import unnamed.ConnectionChecks
 import unnamed.ConnectivityObserverCoroutine
 import unnamed.ConnectivityService
 import unnamed.ConsumeAction
@@ -480,7 +480,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         hasMultipleTracks = mediaItems.size > 1
         // Space for the previous and next buttons is reserved only for a single-track book while
         // not connected. With several tracks or a connection, the flags are false.
-        val reserveSkipSpace = !(ConnectionState.isConnected(connectionState) || hasMultipleTracks)
+        val reserveSkipSpace = !(ConnectionChecks.isConnected(connectionState) || hasMultipleTracks)
         updateSessionExtras(
             bookDuration = duration ?: -9223372036854775807L,
             alwaysReserveSpaceForPrev = reserveSkipSpace,
@@ -818,7 +818,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         // started when no sleep timer is already counting down and ConnectionState.isConnected
         // reports false, and any earlier auto-pause job is cancelled first so only one runs.
         if (duration > 0L) {
-            if (sleepTimerHandler.remainingMillis <= 0L && !ConnectionState.isConnected(connectionState)) {
+            if (sleepTimerHandler.remainingMillis <= 0L && !ConnectionChecks.isConnected(connectionState)) {
                 sleepTimerJobRef?.cancel()
                 sleepTimerJobRef = processScope.launch(block = AutoPauseCoroutine(duration, this))
             }
