@@ -815,7 +815,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             (sleepDurationNight.value as Number).toLong()
         }
         // A non-positive duration disables the automatic timer. A new auto-pause job is only
-        // started when no sleep timer is already counting down and ConnectionState.isConnected
+        // started when no sleep timer is already counting down and ConnectionChecks.isConnected
         // reports false, and any earlier auto-pause job is cancelled first so only one runs.
         if (duration > 0L) {
             if (sleepTimerHandler.remainingMillis <= 0L && !ConnectionChecks.isConnected(connectionState)) {
