@@ -24,7 +24,7 @@ internal class NavigationCallbacks(private val navController: NavHostController)
         narratorId: Int,
         review: String,
     ) {
-        navigateToReview(navController, id, reviewId, isAudioBook, narratorId, review)
+        navController.navigateToReview(id, reviewId, isAudioBook, narratorId, review)
     }
 
     /**
@@ -37,7 +37,7 @@ internal class NavigationCallbacks(private val navController: NavHostController)
         narratorId: Int,
         review: String,
     ) {
-        navigateToReview(navController, id, reviewId, isAudioBook, narratorId, review)
+        navController.navigateToReview(id, reviewId, isAudioBook, narratorId, review)
     }
 
     /**
@@ -119,22 +119,22 @@ internal class NavigationCallbacks(private val navController: NavHostController)
         isMyList: Boolean,
         sortFields: List<Any>,
     ) {
-        // Always uses the category source and the fixed label and number shown, so callers choose
+        // Always uses the category source and the fixed screen label, so callers choose
         // only id, title, content type, list flag and sort fields.
-        BookListNavigator.navigateToSortedList(
-            navController,
-            L3Source.Category,
-            id,
-            title,
-            null,
-            null,
-            contentType.type,
-            null,
-            isMyList,
-            sortFields,
-            "List of books in category",
-            1024,
-        )
+        with(BookListNavigator) {
+            navController.navigateToSortedList(
+                L3Source.Category,
+                id,
+                title,
+                null,
+                null,
+                contentType.type,
+                null,
+                isMyList,
+                sortFields,
+                "List of books in category",
+            )
+        }
     }
 
     fun showBookCategory(
@@ -165,27 +165,27 @@ internal class NavigationCallbacks(private val navController: NavHostController)
     ) {
         // Search-theme categories skip the sorted list and open the plain content list for books.
         if (isSearchThemeCategory) {
-            navigateToContentList(navController, ProductType.BOOK, title, id, 8)
+            navController.navigateToContentList(ProductType.BOOK, title, id)
         } else {
             // The arguments are derived from a category item, so source, id, title and list flag
             // come from it rather than from the raw parameters.
             val item = ConfirmDeleteDialog.toListArgs(
                 L3ProductItem(L3Source.Category, id, title, isMyList),
             )
-            BookListNavigator.navigateToSortedList(
-                navController,
-                item.productSource,
-                item.id,
-                item.title,
-                null,
-                item.searchLinkFilter,
-                item.contentType,
-                null,
-                item.isMyList,
-                sortFields,
-                "List of books in category",
-                1096,
-            )
+            with(BookListNavigator) {
+                navController.navigateToSortedList(
+                    item.productSource,
+                    item.id,
+                    item.title,
+                    null,
+                    item.searchLinkFilter,
+                    item.contentType,
+                    null,
+                    item.isMyList,
+                    sortFields,
+                    "List of books in category",
+                )
+            }
         }
     }
 
@@ -200,25 +200,25 @@ internal class NavigationCallbacks(private val navController: NavHostController)
         isSearchThemeCategory: Boolean,
     ) {
         if (isSearchThemeCategory) {
-            navigateToContentList(navController, ProductType.BOOK, title, id, 8)
+            navController.navigateToContentList(ProductType.BOOK, title, id)
         } else {
             val item = ConfirmDeleteDialog.toListArgs(
                 L3ProductItem(L3Source.Category, id, title, isMyList),
             )
-            BookListNavigator.navigateToSortedList(
-                navController,
-                item.productSource,
-                item.id,
-                item.title,
-                null,
-                item.searchLinkFilter,
-                item.contentType,
-                null,
-                item.isMyList,
-                sortFields,
-                "List of books in category",
-                1096,
-            )
+            with(BookListNavigator) {
+                navController.navigateToSortedList(
+                    item.productSource,
+                    item.id,
+                    item.title,
+                    null,
+                    item.searchLinkFilter,
+                    item.contentType,
+                    null,
+                    item.isMyList,
+                    sortFields,
+                    "List of books in category",
+                )
+            }
         }
     }
 
@@ -232,8 +232,7 @@ internal class NavigationCallbacks(private val navController: NavHostController)
         flowName: AnalyticsListType?,
         position: Int,
     ) {
-        BookCardNavigation.navigateToBookCard(
-            navController,
+        navController.navigateToBookCard(
             id,
             sourceScreen,
             isAudioBookActive,
@@ -252,8 +251,7 @@ internal class NavigationCallbacks(private val navController: NavHostController)
         flowName: AnalyticsListType?,
         position: Int,
     ) {
-        BookCardNavigation.navigateToBookCard(
-            navController,
+        navController.navigateToBookCard(
             id,
             sourceScreen,
             isAudioBookActive,
