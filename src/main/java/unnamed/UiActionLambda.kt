@@ -66,9 +66,9 @@ class UiActionLambda(
 
             // The enabled state is updated by the completion handler, after hiding finishes or is
             // cancelled.
-            val hide = HideSheet(sheet, null)
+            val hide = HideSheet(sheet)
             scope
-                .launch(block = hide)
+                .launch { hide() }
                 .invokeOnCompletion(SwitchLambda(8, sheet, enabled))
             Unit
         }
@@ -118,7 +118,7 @@ class UiActionLambda(
             if (pager2State.currentPage == 0) {
                 errorCallback.invoke()
             } else {
-                val pagerScrollCoroutine = PagerScrollCoroutine4(pager2State, null)
+                val pagerScrollCoroutine = PagerScrollCoroutine4(pager2State)
                 coroutineScope.launch(block = pagerScrollCoroutine)
             }
             Unit
@@ -210,10 +210,9 @@ class UiActionLambda(
         14 -> {
             val completion = CompleteOnBoardingCoroutine(
                 secondary as OnBoardingViewModel,
-                tertiary as NavHostFunctionReference,
-                null,
+                tertiary as NavigateBackAction,
             )
-            (primary as CoroutineScope).launch(block = completion)
+            (primary as CoroutineScope).launch { completion() }
             Unit
         }
 
