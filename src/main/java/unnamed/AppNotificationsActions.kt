@@ -536,16 +536,16 @@ abstract class AppNotificationsActions(
             val isUpcoming = product.isUpcoming
 
             return LibraryProduct(
-                id = product.id,
-                title = product.title,
-                subTitle = toc,
-                type = product.type,
-                formats = formats,
-                progress = volume,
-                status = completed,
-                links = this.productLinks,
-                downloadStatus = this.downloadState,
-                isUpcoming = isUpcoming
+                product.id,
+                product.title,
+                toc,
+                product.type,
+                formats,
+                volume,
+                completed,
+                this.productLinks,
+                this.downloadState,
+                isUpcoming
             )
         }
     }

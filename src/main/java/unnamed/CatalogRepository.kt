@@ -123,9 +123,9 @@ class CatalogRepository(
             val list = arrayListOf<EpubChapterItem>()
             node.children.forEach { child ->
                 val chapterItem = EpubChapterItem(
-                    tocElement = child.tocElement,
-                    audioFile = AudioFileMapper2.findAudioFile(child, audioFiles),
-                    depth = depth,
+                    child.tocElement,
+                    AudioFileMapper2.findAudioFile(child, audioFiles),
+                    depth,
                 )
                 list += AttributeNames.singletonList(chapterItem)
                 // Recursion depth equals TOC nesting depth, so very deep trees grow the call

@@ -106,15 +106,15 @@ class ViewModelActionFunction2(
                 // about.
                 val upcomingFormats = uiState.formats.filter { it.state == FormatState.UPCOMING }
                 val analyticsEvent = UserInteractedWithProduct(
-                    productId = vm.productId,
-                    upcomingFormatIds = upcomingFormats.map { it.id },
-                    source = uiState.productType.screenLabel(),
-                    productFormat = null,
-                    philosophy = null,
-                    complexity = null,
-                    emotion = 0,
-                    sourceScreenProductId = 0,
-                    actionType = ActionType2.TapOnNotifyMe,
+                    vm.productId,
+                    upcomingFormats.map { it.id },
+                    uiState.productType.screenLabel(),
+                    null,
+                    null,
+                    null,
+                    0,
+                    0,
+                    ActionType2.TapOnNotifyMe,
                 )
                 vm.analyticsManager.track(analyticsEvent)
                 // With notifications allowed the card reloads; otherwise the UI is asked to show
