@@ -41,11 +41,11 @@ class MediaListAssembler(
                 repository.buildItem(
                     title,
                     mediaId,
-                    isLibraryItem = true,
-                    readOnly = false,
-                    type = 15,
-                    currentLanguage = null,
-                    albumArtUri = Uri.parse(info.format.imageUrl()),
+                    playable = true,
+                    browsable = false,
+                    mediaType = 15,
+                    subtitle = null,
+                    artworkUri = Uri.parse(info.format.imageUrl()),
                 )
             }
             homeContent.addAll(items)
@@ -68,11 +68,11 @@ class MediaListAssembler(
                 repository.buildItem(
                     title,
                     mediaId,
-                    isLibraryItem = true,
-                    readOnly = false,
-                    type = 15,
-                    currentLanguage = null,
-                    albumArtUri = Uri.parse(info.format.imageUrl()),
+                    playable = true,
+                    browsable = false,
+                    mediaType = 15,
+                    subtitle = null,
+                    artworkUri = Uri.parse(info.format.imageUrl()),
                 )
             }
             homeContent.addAll(items)
