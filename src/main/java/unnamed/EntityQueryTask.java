@@ -182,9 +182,9 @@ public final class EntityQueryTask implements Function1 {
             int _cursorIndexOfIsPreviewEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "IS_PREVIEW_ENABLED");
             int _cursorIndexOfReadAndListen = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "READ_AND_LISTEN");
 
-            KeyedRelationMap _map = new KeyedRelationMap(null);
-            KeyedRelationMap _map_1 = new KeyedRelationMap(null);
-            KeyedRelationMap _map_2 = new KeyedRelationMap(null);
+            androidx.collection.LongSparseArray _map = new androidx.collection.LongSparseArray();
+            androidx.collection.LongSparseArray _map_1 = new androidx.collection.LongSparseArray();
+            androidx.collection.LongSparseArray _map_2 = new androidx.collection.LongSparseArray();
 
             // First pass collects the relation keys, the second builds the rows.
             while (_stmt.step()) {
@@ -300,8 +300,8 @@ public final class EntityQueryTask implements Function1 {
             int _cursorIndexOfIsPreviewEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "IS_PREVIEW_ENABLED");
             int _cursorIndexOfReadAndListen = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "READ_AND_LISTEN");
 
-            KeyedRelationMap _map = new KeyedRelationMap(null);
-            KeyedRelationMap _map_1 = new KeyedRelationMap(null);
+            androidx.collection.LongSparseArray _map = new androidx.collection.LongSparseArray();
+            androidx.collection.LongSparseArray _map_1 = new androidx.collection.LongSparseArray();
 
             // First pass collects the relation keys, the second builds the rows.
             while (_stmt.step()) {
@@ -393,9 +393,9 @@ public final class EntityQueryTask implements Function1 {
             int _cursorIndexOfIsPreviewEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "IS_PREVIEW_ENABLED");
             int _cursorIndexOfReadAndListen = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "READ_AND_LISTEN");
 
-            KeyedRelationMap _map = new KeyedRelationMap(null);
-            KeyedRelationMap _map_1 = new KeyedRelationMap(null);
-            KeyedRelationMap _map_2 = new KeyedRelationMap(null);
+            androidx.collection.LongSparseArray _map = new androidx.collection.LongSparseArray();
+            androidx.collection.LongSparseArray _map_1 = new androidx.collection.LongSparseArray();
+            androidx.collection.LongSparseArray _map_2 = new androidx.collection.LongSparseArray();
 
             // First pass collects the relation keys, the second builds the rows.
             while (_stmt.step()) {

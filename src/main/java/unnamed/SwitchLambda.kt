@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.collection.LongSparseArray
 import com.mirarel.nextory.database.account.AccountDao
 import com.mirarel.nextory.database.booksettings.BookSettingsDao
 import com.mirarel.nextory.database.library.LibraryFilterEntity
@@ -294,11 +295,11 @@ class SwitchLambda(
         try {
           var _argIndex = 1
           _stmt.bindText(_argIndex, libraryListId)
-          val _collectionRelation = KeyedRelationMap(null)
-          val _collectionRelation_1 = KeyedRelationMap(null)
-          val _collectionRelation_2 = KeyedRelationMap(null)
-          val _collectionRelation_3 = KeyedRelationMap(null)
-          val _collectionRelation_4 = KeyedRelationMap(null)
+          val _collectionRelation = LongSparseArray<Any?>()
+          val _collectionRelation_1 = LongSparseArray<Any?>()
+          val _collectionRelation_2 = LongSparseArray<Any?>()
+          val _collectionRelation_3 = LongSparseArray<Any?>()
+          val _collectionRelation_4 = LongSparseArray<Any?>()
           while (_stmt.step()) {
             _collectionRelation.put(_stmt.getLong(0), null)
             val _tmpKey = _stmt.getLong(0)
@@ -362,11 +363,11 @@ class SwitchLambda(
         val _stmt = _connection.prepare(query.sql)
         query.getBindingFunction().invoke(_stmt)
         try {
-          val _collectionRelation = KeyedRelationMap(null)
-          val _collectionRelation_1 = KeyedRelationMap(null)
-          val _collectionRelation_2 = KeyedRelationMap(null)
-          val _collectionRelation_3 = KeyedRelationMap(null)
-          val _collectionRelation_4 = KeyedRelationMap(null)
+          val _collectionRelation = LongSparseArray<Any?>()
+          val _collectionRelation_1 = LongSparseArray<Any?>()
+          val _collectionRelation_2 = LongSparseArray<Any?>()
+          val _collectionRelation_3 = LongSparseArray<Any?>()
+          val _collectionRelation_4 = LongSparseArray<Any?>()
           while (_stmt.step()) {
             _collectionRelation.put(_stmt.getLong(0), null)
             val _tmpKey = _stmt.getLong(0)
@@ -443,10 +444,10 @@ class SwitchLambda(
         val _stmt = _connection.prepare(query.sql)
         query.getBindingFunction().invoke(_stmt)
         try {
-          val _collectionRelation = KeyedRelationMap(null)
-          val _collectionRelation_1 = KeyedRelationMap(null)
-          val _collectionRelation_2 = KeyedRelationMap(null)
-          val _collectionRelation_3 = KeyedRelationMap(null)
+          val _collectionRelation = LongSparseArray<Any?>()
+          val _collectionRelation_1 = LongSparseArray<Any?>()
+          val _collectionRelation_2 = LongSparseArray<Any?>()
+          val _collectionRelation_3 = LongSparseArray<Any?>()
           while (_stmt.step()) {
             _collectionRelation.put(_stmt.getLong(0), null)
             val _tmpKey = _stmt.getLong(0)
