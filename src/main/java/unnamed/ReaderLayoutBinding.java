@@ -32,7 +32,7 @@ public final class ReaderLayoutBinding extends ReaderBinding {
    }
 
    public ReaderLayoutBinding(View root) {
-      this(root, JY3.f(root, 9, VIEW_IDS));
+      this(root, mapBindings(null, root, 9, null, VIEW_IDS));
    }
 
    private ReaderLayoutBinding(View root, Object[] views) {
@@ -51,17 +51,17 @@ public final class ReaderLayoutBinding extends ReaderBinding {
       this.rootLayout.setTag(null);
       this.scrim = (View)views[2];
       this.scrim.setTag(null);
-      this.h(root);
+      setRootTag(root);
       synchronized (this) {
-         // Bit 32 sits in every mask used by b(), so the first bind writes all views.
+         // Bit 32 sits in every mask used by executeBindings(), so the first bind writes all views.
          this.dirtyFlags = 32L;
       }
 
-      this.g();
+      requestRebind();
    }
 
    @Override
-   public final void b() {
+   protected final void executeBindings() {
       long flags;
       // Flags are read and cleared under the lock, so a setter that runs during binding marks them
       // dirty again for the next pass.
@@ -72,7 +72,7 @@ public final class ReaderLayoutBinding extends ReaderBinding {
 
       boolean showControls = this.showControls;
       boolean showProgress = this.showProgress;
-      ResultCallback uiState = this.uiState;
+      ReaderTheme uiState = this.uiState;
       // Masks: 2 controls, 8 progress, 16 uiState, each combined with the initial bit 32 (34, 40,
       // 48).
       long controlsDirty = flags & 34L;
@@ -80,15 +80,15 @@ public final class ReaderLayoutBinding extends ReaderBinding {
       long uiStateDirty = flags & 48L;
       int color;
       if (uiStateDirty != 0L) {
-         int colorRes = DeviceSupport.q(uiState);
-         color = this.c.getContext().getColor(colorRes);
+         int colorRes = backgroundColorOf(uiState);
+         color = getRoot().getContext().getColor(colorRes);
       } else {
          // Color is only used when uiStateDirty is set, so 0 here is never applied.
          color = 0;
       }
 
       if (controlsDirty != 0L) {
-         ConfirmDialog.U(this.actionButton, showControls);
+         this.actionButton.setVisibility(showControls ? View.VISIBLE : View.GONE);
       }
 
       if (uiStateDirty != 0L) {
@@ -96,12 +96,12 @@ public final class ReaderLayoutBinding extends ReaderBinding {
       }
 
       if (progressDirty != 0L) {
-         ConfirmDialog.U(this.scrim, showProgress);
+         this.scrim.setVisibility(showProgress ? View.VISIBLE : View.GONE);
       }
    }
 
    @Override
-   public final boolean c() {
+   public final boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -112,15 +112,15 @@ public final class ReaderLayoutBinding extends ReaderBinding {
    }
 
    @Override
-   public final void setUiState(ResultCallback uiState) {
+   public final void setUiState(ReaderTheme uiState) {
       this.uiState = uiState;
       synchronized (this) {
-         // Sets the bit before a() and g(), so the next b() sees the change.
+         // Sets the bit before notifying and requesting a rebind, so the next executeBindings() sees the change.
          this.dirtyFlags |= 16L;
       }
 
-      this.a();
-      this.g();
+      notifyChange();
+      requestRebind();
    }
 
    @Override
@@ -130,8 +130,8 @@ public final class ReaderLayoutBinding extends ReaderBinding {
          this.dirtyFlags |= 2L;
       }
 
-      this.a();
-      this.g();
+      notifyChange();
+      requestRebind();
    }
 
    @Override
@@ -141,7 +141,38 @@ public final class ReaderLayoutBinding extends ReaderBinding {
          this.dirtyFlags |= 8L;
       }
 
-      this.a();
-      this.g();
+      notifyChange();
+      requestRebind();
+   }
+
+   @Override
+   public final void invalidateAll() {
+      synchronized (this) {
+         this.dirtyFlags = 32L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public final boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   /**
+    * The background colour of each reader theme; no theme yet reads as light.
+    */
+   public static int backgroundColorOf(ReaderTheme theme) {
+      if (theme == ReaderTheme.DARK) {
+         return R.color.reader_background_dark;
+      }
+      if (theme == ReaderTheme.SEPIA) {
+         return R.color.reader_background_sepia;
+      }
+      return R.color.reader_background_light;
    }
 }

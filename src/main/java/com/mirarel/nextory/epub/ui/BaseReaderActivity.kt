@@ -25,7 +25,7 @@ import unnamed.ReaderFinishCoroutine
 import unnamed.ReaderIntentLookup
 import unnamed.collectReaderLifecycle
 import unnamed.SystemBarsHelper2
-import unnamed.SystemUiMode
+import unnamed.SystemBarsMode
 import unnamed.showMessage
 
 /**
@@ -84,7 +84,7 @@ abstract class BaseReaderActivity : BaseActivity() {
 		// setContentView must run first.
 		navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 		val nullableBinding = binding.root
-		systemUiHelper = SystemBarsHelper2(nullableBinding, window, SystemUiMode.IMMERSIVE)
+		systemUiHelper = SystemBarsHelper2(nullableBinding, window, SystemBarsMode.IMMERSIVE)
 		systemUiHelper.hideSystemBars()
 
 		navHostFragment.navController.addOnDestinationChangedListener(ReaderDestinationListener(this@BaseReaderActivity))

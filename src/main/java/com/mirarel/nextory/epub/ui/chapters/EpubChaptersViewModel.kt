@@ -15,7 +15,7 @@ import unnamed.ProfileRepository2
 /**
  * ViewModel for Epub Chapters
  */
-internal class EpubChaptersViewModel(
+class EpubChaptersViewModel(
     savedStateHandle: SavedStateHandle,
     private val context: Context,
     private val chapterRepository: ItemRepositoryFetcher,

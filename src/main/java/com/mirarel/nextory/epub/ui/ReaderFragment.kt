@@ -1,0 +1,117 @@
+package com.mirarel.nextory.epub.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.navArgs
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.mirarel.nextory.epub.ui.chapters.EpubChaptersViewModel
+import unnamed.EpubPageFragment
+import unnamed.ReaderBinding
+import unnamed.ReaderFragmentArgs
+
+/**
+ * The reader screen: a pager of page fragments, one per spine item, under the reader's compose
+ * overlays. Its view models are the ones the page fragments share through their parent.
+ */
+class ReaderFragment : Fragment() {
+
+    companion object {
+        @JvmField
+        val INITIAL_VALUE = 0
+
+        @JvmField
+        val CLASS_FLAGS = 8
+    }
+
+    val readerViewModel: ReaderViewModel by viewModels()
+    val listenViewModel: ListenViewModel by viewModels()
+    val chaptersViewModel: EpubChaptersViewModel by viewModels()
+    val readerArgs: ReaderFragmentArgs by navArgs()
+
+    lateinit var binding: ReaderBinding
+    lateinit var adapter: PageAdapter
+    val pageManager = PageManager()
+    private val navigationData = NavigationData()
+
+    /**
+     * The reader's view models need the app's bindings, so they come from the activity's factory,
+     * created with this fragment's own arguments.
+     */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = ReaderBinding.inflate(inflater, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+        adapter = PageAdapter(this)
+        binding.pager.adapter = adapter
+        return binding.root
+    }
+
+    fun navigationData(): NavigationData = navigationData
+
+    /**
+     * A pending destination is still worth navigating to on its page when it points inside the
+     * chapter at another place than the page's current location.
+     */
+    fun shouldSkipDestination(destination: Destination, location: Any?): Boolean {
+        val insideChapter = destination.cfiLink != null || destination.anchorLink != null ||
+            destination.progress != null || destination.pageInChapter != null
+        return insideChapter && destination.cfiLink != location
+    }
+
+    fun goToNextChapter() {
+        val next = binding.pager.currentItem + 1
+        if (next < adapter.itemCount) {
+            binding.pager.setCurrentItem(next, true)
+        }
+    }
+
+    fun stopListening() {
+        listenViewModel.stopPlayback()
+    }
+
+    /** The spine pages the pager shows, and the page source they were built from. */
+    class PageManager {
+        var source: Any? = null
+        var pages: List<Any?> = emptyList()
+
+        val size: Int
+            get() = pages.size
+
+        fun currentItems(): List<Any?> = pages
+    }
+
+    /** The spines of the book and the page callbacks registered by the page fragments. */
+    class NavigationData {
+        val spines = ArrayList<Any?>()
+        val pageCallbacks = ArrayList<PageCallback>()
+    }
+
+    data class PageCallback(val spine: Any?, val position: Any?)
+
+    /**
+     * One page fragment per page of the page manager; [pendingDestination] is consumed by the
+     * page that becomes current.
+     */
+    class PageAdapter(private val fragment: ReaderFragment) : FragmentStateAdapter(fragment) {
+        var items: List<Any?> = fragment.pageManager.pages
+        var pendingDestination: Destination? = null
+        var updatesPaused = false
+
+        override fun getItemCount(): Int = items.size
+
+        override fun createFragment(position: Int): Fragment = EpubPageFragment().apply {
+            arguments = Bundle(fragment.arguments ?: Bundle()).apply { putInt("position", position) }
+        }
+    }
+}
