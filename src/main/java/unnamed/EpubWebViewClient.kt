@@ -49,7 +49,7 @@ class EpubWebViewClient(
                 // port 1 is transferred to the page with the init message.
                 val ports = WebViewCompat.createWebMessageChannel(readerWebView)
                 readerWebView.messagePort = ports[0]
-                readerWebView.messagePort?.setMessageCallback(ReaderWebViewMessageHandler(readerWebView))
+                readerWebView.messagePort?.setWebMessageCallback(ReaderWebViewMessageHandler(readerWebView))
                 val message = WebMessageCompat("{\"type\": \"init\"}", arrayOf(ports[1]))
                 // The "*" target origin delivers the message whatever the page's origin is.
                 WebViewCompat.postWebMessage(readerWebView, message, Uri.parse("*"))

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 class ItemRepositoryFetcher(
     private val dispatcher: CoroutineDispatcher,
-    private val store: BookmarkSyncRepository,
+    val store: BookmarkSyncRepository,
     private val repository: ProfileRepository2,
     private val logger: AppLogger,
 ) {

@@ -37,12 +37,12 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 class ProductRepository(
-    private val productApi: ProductApi,
+    val productApi: ProductApi,
     private val ojdApi: OjdApi,
-    private val lastOpenedFormatDao: LastOpenedFormatDao,
+    val lastOpenedFormatDao: LastOpenedFormatDao,
     private val productPageDao: ProductPageDao,
     private val productPageKeyDao: ProductPageKeyDao,
-    private val profileProductDao: ProfileProductDao,
+    val profileProductDao: ProfileProductDao,
     private val sleepTimerActivatedDao: SleepTimerActivatedDao,
     private val productDao: ProductDao,
     private val productStore: CachedStore<ProductParams, Product>,

@@ -93,7 +93,7 @@ abstract class BaseReaderActivity : BaseActivity() {
 			lifecycle.addObserver(bitmapPool)
 		// flowWithLifecycle stops collecting below STARTED, so file and product updates are not
 		// handled while the activity is in the background.
-		viewModel.fileState.flowWithLifecycle(lifecycle).onEach(ReaderFinishCoroutine(this@BaseReaderActivity, null))
+		viewModel.fileState.flowWithLifecycle(lifecycle).onEach(ReaderFinishCoroutine(this@BaseReaderActivity, null) as suspend (Any?) -> Unit)
 			.launchIn(this@BaseReaderActivity.lifecycleScope)
 		viewModel.productState.flowWithLifecycle(lifecycle).onEach(ProductStateAction(this@BaseReaderActivity, null))
 			.launchIn(lifecycleScope)

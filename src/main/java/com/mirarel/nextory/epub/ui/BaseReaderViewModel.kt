@@ -42,7 +42,7 @@ class BaseReaderViewModel(
 	 * viewModelScope with no replay, so late collectors get only new values.
 	 */
 	val productState = FlowMapWrapper(FlowMapWrapper(ConvertingFlow(4, onReaderFinished.observe().filterNotNull(), this), 4), 5)
-			.shareIn(viewModelScope, SharingPolicies.DEFAULT, 0)
+			.shareIn(viewModelScope, SharingPolicies.sharingPolicy, 0)
 	/**
 	 * Both state flows read the same global event stream and differ only in the wrapper mode
 	 * passed, 0 or 1.

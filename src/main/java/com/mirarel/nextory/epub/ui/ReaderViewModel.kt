@@ -1,5 +1,6 @@
 package com.mirarel.nextory.epub.ui
 
+import kotlinx.coroutines.flow.combine
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -50,7 +51,6 @@ import unnamed.DownloadWorkerManager
 import unnamed.EntryType
 import unnamed.EpubReaderSettings
 import unnamed.FeatureFlagStore
-import unnamed.FlowCombiners
 import unnamed.FontSettingsRepositoryImpl
 import unnamed.FormatRepository
 import unnamed.FormatType
@@ -107,7 +107,7 @@ class ReaderViewModel(
     private val libraryListManager: LibraryListManager,
     private val downloadWorkerManager: DownloadWorkerManager,
     private val downloadSettingsStore: DownloadSettingsStore,
-    private val analyticsManager: AnalyticsManager,
+    val analyticsManager: AnalyticsManager,
     private val redirectionEventFlow: MutableSharedFlow<Any>,
     private val globalEvents: MutableSharedFlow<Any>,
     private val playerRepository: PlayerRepository,
@@ -157,7 +157,7 @@ class ReaderViewModel(
     private val _isMenuOpen = MutableStateFlow(false)
     val isMenuOpen = _isMenuOpen
 
-    private val contentState = MutableStateFlow<Any>(ContentLoading)
+    val contentState = MutableStateFlow<Any>(ContentLoading)
 
     private val pageLocation = MutableStateFlow<PageLocation?>(null)
 
@@ -170,7 +170,7 @@ class ReaderViewModel(
 
     val readerConfig = bookInfo.filterNotNull()
         .map { it.isFixedLayout }
-        .stateIn(viewModelScope, SharingPolicies.DEFAULT, isFixedLayout)
+        .stateIn(viewModelScope, SharingPolicies.sharingPolicy, isFixedLayout)
 
     /**
      * Replay of 1 lets a collector that subscribes late still receive the most recent scroll
@@ -198,7 +198,7 @@ class ReaderViewModel(
                 emitAll(chapterRepository.observeChapters(loaded.content))
             }
             .onEach { _isBusy.value = false }
-            .stateIn(viewModelScope, SharingPolicies.DEFAULT, null)
+            .stateIn(viewModelScope, SharingPolicies.sharingPolicy, null)
 
     val downloadState =
         formatRepository.observeFormat(formatId, true)
@@ -211,7 +211,7 @@ class ReaderViewModel(
 
     val profileFlags = profileRepository.observeActiveProfile()
         .map { it.isKidsProfile }
-        .stateIn(viewModelScope, SharingPolicies.DEFAULT, false)
+        .stateIn(viewModelScope, SharingPolicies.sharingPolicy, false)
 
     /**
      * With the pages flag off this is always null. With it on, it holds the format only while the
@@ -219,7 +219,7 @@ class ReaderViewModel(
      */
     val pageUsage = (
         if (featureFlagStore.pagesFlag.isEnabled()) {
-            FlowCombiners.combine(
+            combine(
                 networkStateRepository.observeNetworkState(),
                 formatRepository.observeFormat(formatId, true),
             ) { isConnected, format ->
@@ -228,7 +228,7 @@ class ReaderViewModel(
         } else {
             flowOf(null)
         }
-        ).stateIn(viewModelScope, SharingPolicies.DEFAULT, null)
+        ).stateIn(viewModelScope, SharingPolicies.sharingPolicy, null)
 
     /**
      * isPaged stays unset until content has loaded, so the combined menu state depends on a
@@ -236,7 +236,7 @@ class ReaderViewModel(
      * format type other than EPUB.
      */
     val layoutState =
-        FlowCombiners.combine(
+        combine(
             contentState,
             readingProgress,
             contentState.filterIsInstance<ContentLoaded>()
@@ -251,13 +251,13 @@ class ReaderViewModel(
         }.stateIn(viewModelScope, SharingStarted.Eagerly, MenuState(0))
 
     val sizeState =
-        FlowCombiners.combine(
+        combine(
             fontScale,
             brightness,
             zoomLevel,
         ) { font, bright, zoom ->
             ZoomState(font, bright, zoom)
-        }.stateIn(viewModelScope, SharingPolicies.DEFAULT, ZoomState(0))
+        }.stateIn(viewModelScope, SharingPolicies.sharingPolicy, ZoomState(0))
 
     /**
      * Starts as true, so the UI treats the format as downloaded until the first database result

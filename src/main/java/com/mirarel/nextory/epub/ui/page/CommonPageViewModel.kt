@@ -40,7 +40,7 @@ class CommonPageViewModel(
     private val pageRepository: PageRepository,
     val bookRepository: ItemRepositoryFetcher,
     private val settingsRepository: FontSettingsRepository,
-    private val pageSource: PageSource,
+    val pageSource: PageSource,
     private val downloadWorkerManager: DownloadWorkerManager,
     fontRepository: FontRepository,
     downloadManagerWrapper: DownloadManagerWrapper

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import unnamed.SettingsDefaults
-import unnamed.SettingsRepository
+import unnamed.FontSettingsRepositoryImpl
 
 class SettingsViewModel(
-  private val settingsRepository: SettingsRepository,
+  val settingsRepository: FontSettingsRepositoryImpl,
 ) : ViewModel() {
   /**
    * Eagerly starts collecting at construction, so the UI first gets SettingsDefaults.Default and

@@ -28,7 +28,7 @@ class MenuListFragment : BaseMenuFragment() {
     ownerProducer = { requireParentFragment() },
   )
 
-  private val bookmarksViewModel by viewModels<EpubBookmarksViewModel>(
+  val bookmarksViewModel by viewModels<EpubBookmarksViewModel>(
     ownerProducer = { requireParentFragment() },
   )
 

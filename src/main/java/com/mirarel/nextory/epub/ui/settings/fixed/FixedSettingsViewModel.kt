@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import unnamed.SettingsRepository
+import unnamed.FontSettingsRepositoryImpl
 
 class FixedSettingsViewModel(
-  private val settingsRepository: SettingsRepository,
+  private val settingsRepository: FontSettingsRepositoryImpl,
 ) : ViewModel() {
   val fixedSettingsState: StateFlow<Boolean> = settingsRepository.observeFonts(false)
     .map { it.isDoublePage }

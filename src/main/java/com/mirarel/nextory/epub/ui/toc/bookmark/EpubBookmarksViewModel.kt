@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.stateIn
 import unnamed.AnalyticsEventLogger
 import unnamed.BookRatingRepository
 import unnamed.BookmarksUiState
-import unnamed.FlowCombiner
 import unnamed.InitialValues
 import unnamed.ItemRepositoryFetcher
 import unnamed.ReadingRepository
@@ -25,7 +24,7 @@ import unnamed.SettingsHolder
 import unnamed.SharingPolicies
 
 @StabilityInferred(parameters = 0)
-internal class EpubBookmarksViewModel(
+class EpubBookmarksViewModel(
     savedStateHandle: SavedStateHandle,
     bookRatingRepository: BookRatingRepository,
     private val context: Context,
@@ -52,8 +51,8 @@ internal class EpubBookmarksViewModel(
     internal val isFixedLayout = savedStateHandle.get<Boolean>("is_fixed_layout")!!
 
     // Stored bookmarks joined first with the latest bookmark, then with the swipe state
-    private val availableBookmarks = FlowCombiner.combine(
-        FlowCombiner.combine(
+    private val availableBookmarks = combine(
+        combine(
             bookmarkManager.localSource.observeBookmarks(
                 formatId = formatId,
                 isPreview = isPreview
@@ -99,7 +98,7 @@ internal class EpubBookmarksViewModel(
             availableBookmarks = allBookmarks,
             swipeableState =swipeableState
         )
-    }.stateIn(viewModelScope, SharingPolicies.whileSubscribed, InitialValues.bookmarks)
+    }.stateIn(viewModelScope, SharingPolicies.sharingPolicy, InitialValues.bookmarks)
 
     /**
      * Starts false; loadingState exposes it read-only while the mutable flow stays internal for

@@ -1,5 +1,6 @@
 package com.mirarel.nextory.epub.ui.toc.chapter
 
+import kotlinx.coroutines.flow.combine
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -10,12 +11,11 @@ import unnamed.AnalyticsEventLogger
 import unnamed.ChapterRepository
 import unnamed.ChaptersUiState
 import unnamed.DispatcherProvider
-import unnamed.FlowCombiner
 import unnamed.LoadingState
 import unnamed.SharingPolicies
 
 @StabilityInferred(parameters = 0)
-internal class EpubChaptersViewModel(
+class EpubChaptersViewModel(
     savedStateHandle: SavedStateHandle,
     getTableOfContentsUseCase: ChapterRepository,
     dispatcherProvider: DispatcherProvider,
@@ -24,14 +24,14 @@ internal class EpubChaptersViewModel(
 
     private val productId = savedStateHandle.get<Long>("product_id")!!
     private val formatId = savedStateHandle.get<Long>("format_id")!!
-    private val isPreview = savedStateHandle.get<Boolean>("is_preview")!!
+    val isPreview = savedStateHandle.get<Boolean>("is_preview")!!
     internal val isPdf = savedStateHandle.get<Boolean>("is_pdf")!!
 
     /**
      * The observed flow's values are ignored; it only gates the first emission and re-emits the
      * same chapters on each change.
      */
-    internal val uiState = FlowCombiner.combine(
+    internal val uiState = combine(
         dispatcherProvider.observe(formatId, true),
         flow {
             // Loaded once per collection of the flow; the table of contents is not reloaded while
@@ -45,6 +45,6 @@ internal class EpubChaptersViewModel(
             chapters = chapters
         )
     }
-        .stateIn(viewModelScope, SharingPolicies.whileSubscribed, LoadingState.initial)
+        .stateIn(viewModelScope, SharingPolicies.sharingPolicy, LoadingState.initial)
 
 }
