@@ -1,3 +1,5 @@
+@file:JvmName("ButtonSecondarySmall")
+
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -17,6 +19,7 @@ import androidx.compose.ui.unit.dp
  * from which of text and painter is given.
  */
 @Composable
+@JvmName("buttonSecondarySmall")
 fun ButtonSecondarySmall(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -39,21 +42,20 @@ fun ButtonSecondarySmall(
     // the label's icon rather than producing an icon-only button.
     when {
         text != null -> {
-            // The two bare false arguments are positional and must stay in their slots, after
-            // iconPosition and after maxLines; reordering the named arguments around them would
-            // shift their meaning.
+            // ButtonInternal takes the line limit as its padding parameter; the label never shows
+            // the loader and is not full size.
             ButtonInternal(
                 text = text,
-                painter = painter,
+                icon = painter,
                 onClick = onClick,
-                enabled = enabled,
+                isEnabled = enabled,
                 colors = colors,
-                iconPosition = iconPosition,
-                false,
-                maxLines = maxLines,
-                false,
+                iconPlacement = iconPosition,
+                required = false,
+                padding = maxLines,
+                isFullSize = false,
                 textStyle = TextStyles.buttonSmall,
-                size = ButtonSize.Small,
+                buttonSize = ButtonSize.Small,
                 modifier = modifier,
                 shape = shape,
                 interactionSource = interactionSource

@@ -48,13 +48,13 @@ public class ReaderErrorContent(
             )
             // Retry comes first with no extra padding; the close button is spaced below it with
             // top padding.
-            ButtonSecondarySmall.buttonSecondarySmall(
-               this.onRetry,
+            ButtonSecondarySmall(
+               onRetry,
                Modifier,
                stringResource(R.string.epub3reader_loading_error_button_label)
             )
-            ButtonSecondarySmall.buttonSecondarySmall(
-               this.closeButtonContent,
+            ButtonSecondarySmall(
+               closeButtonContent,
                Modifier.padding(top = Dimens2.topSpacing),
                stringResource(R.string.global_action_close)
             )

@@ -29,6 +29,6 @@ fun ReaderErrorScreen(
     ) {
         // Passes the callbacks straight through; this wrapper adds no behavior of its own beyond
         // the surface.
-        ReaderErrorContent(retryButtonAction = onRetry, closeButtonAction = onClose)
+        ReaderErrorContent(onRetry = onRetry, closeButtonContent = onClose)()
     }
 }

@@ -8,13 +8,11 @@ import com.mirarel.nextory.app.MainActivityComponent;
 import com.mirarel.nextory.epub.ui.BaseReaderActivity;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ActivityEntryPoint;
 import unnamed.ActivityInjector;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.ConnectivityService;
-import unnamed.CoroutineAdapters;
 import unnamed.CreationExtrasHolder;
-import unnamed.ViewModelFactory3;
+import unnamed.ViewModelComponentBuilderImpl;
 
 public abstract class Hilt_ReaderActivity extends BaseReaderActivity implements GeneratedComponentManager {
 
@@ -52,12 +50,11 @@ public abstract class Hilt_ReaderActivity extends BaseReaderActivity implements 
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // Every view model this activity asks for goes through this factory, which knows the view
         // model keys and falls back to the default factory for any other key.
-        ActivityEntryPoint entryPoint = CoroutineAdapters.entryPoint(this, ActivityEntryPoint.class);
-        MainActivityComponent activityComponent = (MainActivityComponent) entryPoint;
-        return new ViewModelFactory3(
+        MainActivityComponent activityComponent = (MainActivityComponent) generatedComponent();
+        return new HiltViewModelFactory(
                 activityComponent.viewModelFactoryMap(),
                 defaultFactory,
-                new ConnectivityService(activityComponent.appComponent, activityComponent.providersHolder, false)
+                new ViewModelComponentBuilderImpl(activityComponent.appComponent, activityComponent.providersHolder)
         );
     }
 
