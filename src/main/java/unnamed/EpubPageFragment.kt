@@ -237,7 +237,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
                 { readerViewModel.goToNextPage() }
             )
         }
-        eventCapture.setGestureDetector(GestureDetectorCompat(context, detector))
+        eventCapture.gestureDetector = GestureDetectorCompat(context, detector)
         readerBinding.pageFooter.setContent {
             PageFooter(this@EpubPageFragment)
         }

@@ -39,7 +39,6 @@ import unnamed.ObjectHolder
 import unnamed.PlaybackStartTask
 import unnamed.PlaylistCollections
 import unnamed.PlaylistMediaItemBuilder
-import unnamed.ProgressCallback
 import unnamed.RequestMetadataBuilder
 import unnamed.ServiceSessionToken
 import unnamed.SmilItem
@@ -270,7 +269,7 @@ class ListenViewModel(
 	 * Marks a user seek even when auto play is off, so later position updates can tell apart user
 	 * and automatic moves.
 	 */
-	fun seekTo(index: Long, progress: ProgressCallback) {
+	fun seekTo(index: Long, progress: () -> Unit) {
 		userSeeked = true
 		if(!autoPlay.value) return
 		this@ListenViewModel.playbackJob = this@ListenViewModel.viewModelScope.launch(

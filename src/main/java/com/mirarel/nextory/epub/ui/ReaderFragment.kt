@@ -57,6 +57,10 @@ class ReaderFragment : Fragment() {
         return binding.root
     }
 
+    /** The read-aloud playback state the reader's controls show. */
+    val playbackState
+        get() = listenViewModel.playbackState
+
     fun navigationData(): NavigationData = navigationData
 
     /**
@@ -74,6 +78,11 @@ class ReaderFragment : Fragment() {
         if (next < adapter.itemCount) {
             binding.pager.setCurrentItem(next, true)
         }
+    }
+
+    /** Where read-aloud reaches the end of a chapter, reading goes on in the next one. */
+    fun switchChapter() {
+        goToNextChapter()
     }
 
     fun stopListening() {
