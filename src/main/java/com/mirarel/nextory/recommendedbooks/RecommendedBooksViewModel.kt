@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.ActionType
-import unnamed.ActiveProfileRepository
-import unnamed.AnalyticsManager
+import unnamed.ProfileRepository2
+import unnamed.AnalyticsEventLogger
 import unnamed.ContentListDataSource
 import unnamed.Logger
 import unnamed.Navigator
@@ -25,8 +25,8 @@ class RecommendedBooksViewModel internal constructor(
     savedStateHandle: SavedStateHandle,
     val navigator: Navigator,
     private val bookRepository: ContentListDataSource,
-    private val analyticsManager: AnalyticsManager,
-    private val session: ActiveProfileRepository,
+    private val analyticsManager: AnalyticsEventLogger,
+    private val session: ProfileRepository2,
     val tracker: Logger,
 ) : ViewModel() {
 

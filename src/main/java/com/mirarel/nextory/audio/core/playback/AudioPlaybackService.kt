@@ -111,7 +111,7 @@ import unnamed.GoogleSignInRequestBuilder
 import unnamed.KeySelector
 import unnamed.LastActiveProfileKey
 import unnamed.LastPlayedBookIdLoader
-import unnamed.LibraryItem
+import com.mirarel.nextory.library.models.LibraryList
 import unnamed.LibraryListManager
 import unnamed.ListSorter
 import unnamed.LoadingMediaIdHandler
@@ -148,7 +148,7 @@ import unnamed.PlaybackTrigger
 import unnamed.ProductPositionUpdater
 import unnamed.ProductPriceRepository
 import unnamed.Profile3
-import unnamed.ProfileRepository
+import unnamed.ProfileRepository2
 import unnamed.ProfileRepository2
 import unnamed.RecentBookSaver
 import unnamed.ResolvedController
@@ -198,7 +198,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     var reopenJob: Job? = null
 
     @Inject
-    lateinit var subscriptionService: ProfileRepository
+    lateinit var subscriptionService: ProfileRepository2
 
     lateinit var forwardingPlayer: ChapterAwarePlayer
 
@@ -379,7 +379,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             val lastActive: LastActiveProfileKey = profileService.getLastActiveProfile() ?: return null
             val libraryLists = ResultUnwrapper.getOrNull(
                 libraryService.getLibraryLists(lastActive.profileId, true, false)
-            ) as List<LibraryItem>?
+            ) as List<LibraryList>?
             if (libraryLists != null) {
                 for (libraryList in libraryLists.sortedWith(ListSorter())) {
                     val productService = productService
