@@ -45,7 +45,7 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding> extends Abstra
 
             final ReaderFragmentComponent component = (ReaderFragmentComponent) (EpubPageFragmentInjector) this.generatedComponent();
 
-            final Context appContext = component.appComponent.contextModule.context;
+            final Context appContext = component.appComponent.appScope.context;
 
             epubPageFragment.logger = new AppLogger();
 

@@ -42,9 +42,10 @@ class SwitchingCollector(
             8 -> { val r = value as Profile?; downstream.emit(r?.isKids == true) }
             9 -> {
                 val r = value as Product
-                downstream.emit(ColorStop(
-                    text = r.formats.filterIsInstance<TextFormat>().firstOrNull(),
-                    audio = r.formats.filterIsInstance<AudioFormat>().firstOrNull()
+                // The product's first text format and first audio format.
+                downstream.emit(Pair(
+                    r.formats.filterIsInstance<TextFormat>().firstOrNull(),
+                    r.formats.filterIsInstance<AudioFormat>().firstOrNull()
                 ))
             }
             10 -> { val r = value as BookReadingEntity; downstream.emit(BookReadingMapper.toModel(r)) }
