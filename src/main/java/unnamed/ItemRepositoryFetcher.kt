@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
@@ -18,7 +17,7 @@ class ItemRepositoryFetcher(
     /**
      * Sends [bookmark] on [dispatcher]. A failed result is logged.
      */
-    suspend fun fetchItems(bookmark: Bookmark, flag: Boolean): ResultWrapper =
+    suspend fun fetchItems(bookmark: Bookmark, flag: Boolean): ResultWrapper<*> =
         withContext(dispatcher) {
             store.sendBookmark(bookmark, flag)
         }.also { it.logFailure(logger) }
@@ -26,7 +25,7 @@ class ItemRepositoryFetcher(
     /**
      * Loads the data for [bookId] and [key] on [dispatcher]. A failed result is logged.
      */
-    suspend fun fetchSection(bookId: Long, key: String): ResultWrapper =
+    suspend fun fetchSection(bookId: Long, key: String): ResultWrapper<*> =
         withContext(dispatcher) {
             store.getProfileData(bookId, key)
         }.also { it.logFailure(logger) }
@@ -38,13 +37,10 @@ class ItemRepositoryFetcher(
     fun isInRange(trackId: String?, cfiStart: String, cfiEnd: String): Boolean {
         // A null trackId yields false without comparing; exceptions from compareVersions (such as
         // a non-numeric step) become a logged failure.
-        return runCatching {
-            (trackId != null && compareVersions(cfiStart, trackId) <= 0 &&
-                    compareVersions(trackId, cfiEnd) < 0).asRunResult()
-        }.getOrElse { e ->
-            if (e is CancellationException) throw e
-            ResultFailure(e)
-        }.also { it.logFailure(logger) }.getOrNull() as Boolean? ?: false
+        return ResultWrapper.catching {
+            trackId != null && compareVersions(cfiStart, trackId) <= 0 &&
+                    compareVersions(trackId, cfiEnd) < 0
+        }.also { it.logFailure(logger) }.getOrNull() ?: false
     }
 
     companion object {
@@ -94,7 +90,7 @@ class ItemRepositoryFetcher(
         } else {
             repository.observeProfiles()
                 .filterNotNull()
-                .transformLatest { SubCategoriesFlow(this@ItemRepositoryFetcher, bookId).run { emit(it) } }
+                .transformLatest { SubCategoriesFlow(0, this@ItemRepositoryFetcher, bookId)(this, it) }
                 .flowOn(dispatcher)
         }
 }
