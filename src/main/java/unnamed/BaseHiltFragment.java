@@ -43,7 +43,7 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding> extends Abstra
             // This cast assumes the concrete subclass is EpubPageFragment.
             final EpubPageFragment epubPageFragment = (EpubPageFragment) this;
 
-            final ReaderFragmentComponent component = (ReaderFragmentComponent) (EpubPageFragmentInjector) this.generatedComponent();
+            final FragmentComponentBuilder component = (FragmentComponentBuilder) this.generatedComponent();
 
             final Context appContext = component.appComponent.appScope.context;
 
@@ -90,7 +90,7 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding> extends Abstra
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return HiltViewModelFactoryHelper.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -6,8 +6,7 @@ import android.content.ContextWrapper;
 
 import androidx.fragment.app.Fragment;
 
-import com.mirarel.nextory.app.ApplicationHolder;
-import com.mirarel.nextory.app.ComponentRegistry;
+import com.mirarel.nextory.app.MainActivityComponent;
 
 /**
  * Lazily builds and caches one Hilt component per owner: the singleton component for the
@@ -45,9 +44,9 @@ public ComponentHolder3(ApplicationHolder holder) {
 		}
 		dagger.hilt.internal.Preconditions.checkState(fragment.getHost() instanceof dagger.hilt.internal.GeneratedComponentManager,
 				"Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", fragment.getHost().getClass());
-		ComponentRegistry registry = (ComponentRegistry) ((dagger.hilt.internal.GeneratedComponentManager) fragment.getHost()).generatedComponent();
+		MainActivityComponent registry = (MainActivityComponent) ((dagger.hilt.internal.GeneratedComponentManager) fragment.getHost()).generatedComponent();
 		FragmentComponentBuilder builder;
-		builder = new FragmentComponentBuilder(registry.singletonComponent, registry.self);
+		builder = new FragmentComponentBuilder(registry.appComponent, registry.self);
 		return builder;
   }
 

@@ -51,7 +51,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
@@ -67,10 +67,10 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
             return;
         }
         this.injectionDone = true;
-        FragmentComponentImpl component = (FragmentComponentImpl) ((LoggedOutFragmentInjector) generatedComponent());
+        FragmentComponentBuilder component = (FragmentComponentBuilder) generatedComponent();
         // The cast assumes every subclass is LoggedOutFragment; any other subclass fails here.
         LoggedOutFragment fragment = (LoggedOutFragment) this;
-        fragment.analyticsManager = (AnalyticsEventLogger) component.singletonComponent.analyticsManagerProvider.get();
+        fragment.analyticsManager = component.appComponent.profileApiProvider.get();
     }
 
     @Override // androidx.fragment.app.Fragment
