@@ -9,13 +9,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
-import com.mirarel.nextory.epub.R
+import com.mirarel.nextory.R
 import kotlinx.coroutines.launch
 import unnamed.InjectableFragment
 import unnamed.ReaderResolveState
 import unnamed.SplashFragmentState
 import unnamed.SplashViewModelFactory
-import unnamed.UnknownState
 
 /** Splash screen for the reader. */
 class SplashFragment : InjectableFragment() {
@@ -43,7 +42,7 @@ class SplashFragment : InjectableFragment() {
       splashViewModel.formatState.collect { state ->
         when (state) {
           // No navigation until the view model leaves its initial state.
-          UnknownState -> Unit
+          ReaderResolveState.Unknown -> Unit
           is ReaderResolveState.ToReader -> navController.navigate(
             SplashFragmentDirections
               .actionSplashFragmentToEpubPageFragment(formatId = state.formatId),

@@ -15,7 +15,6 @@ import unnamed.ChapterRepository
 import unnamed.DownloadRepository
 import unnamed.ReaderDependencyProvider
 import unnamed.ReaderResolveState
-import unnamed.UnknownState
 import unnamed.getSpineIdsFlow
 
 class SplashViewModel(
@@ -50,6 +49,6 @@ class SplashViewModel(
     // download record.
     formatState = spineIdsFlow
       .map { (spineIds, isFixed) -> ReaderResolveState.ToReader(formatId, spineIds, isFixed) }
-      .stateIn(viewModelScope, SharingStarted.Eagerly, UnknownState)
+      .stateIn(viewModelScope, SharingStarted.Eagerly, ReaderResolveState.Unknown)
   }
 }
