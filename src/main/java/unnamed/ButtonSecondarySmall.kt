@@ -3,9 +3,12 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.FilledIconButton
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -54,7 +57,7 @@ fun ButtonSecondarySmall(
                 required = false,
                 padding = maxLines,
                 isFullSize = false,
-                textStyle = TextStyles.buttonSmall,
+                textStyle = TextStyles2.buttonSmall,
                 buttonSize = ButtonSize.Small,
                 modifier = modifier,
                 shape = shape,
@@ -64,9 +67,9 @@ fun ButtonSecondarySmall(
         // Icon-only path; the container and content colors, enabled and disabled, are copied out
         // of the ButtonColors so both variants look the same.
         painter != null -> {
-            IconButton(
+            FilledIconButton(
                 onClick = onClick,
-                modifier = modifier,
+                modifier = modifier.size(Dimens.iconButtonSize),
                 enabled = enabled,
                 colors = IconButtonDefaults.filledIconButtonColors(
                     containerColor = colors.containerColor,
@@ -74,12 +77,14 @@ fun ButtonSecondarySmall(
                     disabledContainerColor = colors.disabledContainerColor,
                     disabledContentColor = colors.disabledContentColor
                 ),
-                size = Dimens.iconButtonSize,
-                iconSize = Dimens.large,
-                painter = painter,
-                contentDescription = contentDescription ?: "",
                 interactionSource = interactionSource
-            )
+            ) {
+                Icon(
+                    painter = painter,
+                    contentDescription = contentDescription ?: "",
+                    modifier = Modifier.size(Dimens.large)
+                )
+            }
         }
         else -> {
             // With neither text nor painter, nothing is drawn and only a debug log is written, so

@@ -36,7 +36,7 @@ public class ReaderErrorContent(
          ) {
             // Applies the typography theme before the text below is drawn, so the body text picks
             // up the app styles.
-            AppTypography.applyTheme(MaterialTheme)
+            with(AppTypography) { MaterialTheme.applyTheme() }
             // The text is centre-aligned so a message that wraps onto several lines stays centred
             // with the buttons.
             Text(
