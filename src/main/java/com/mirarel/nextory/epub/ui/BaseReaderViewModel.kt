@@ -33,7 +33,7 @@ class BaseReaderViewModel(
 	 * Both ids are required in the saved state; a missing id throws here. The Long values are
 	 * narrowed to Int.
 	 */
-	val fileState = formatAccessService.getFormatAccess(
+	val fileState = formatAccessService.observeFormatAccess(
 		savedStateHandle.get<Long>("product_id")!!.toInt(),
 		savedStateHandle.get<Long>("format_id")!!.toInt(),
 	)
