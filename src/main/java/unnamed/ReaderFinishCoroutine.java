@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +44,7 @@ public final class ReaderFinishCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before the state is read.
-        ResultUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         BooleanHolder holder = (BooleanHolder)this.state;
         if (!holder.value) {
             this.activity.finish();

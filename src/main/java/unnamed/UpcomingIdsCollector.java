@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +37,7 @@ public final class UpcomingIdsCollector extends SuspendBlock implements Function
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value is a failure. This block never suspends, so the result is
         // returned directly.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Product product = (Product) this.product;
         int i = product.id;
         List list = product.formats;
