@@ -40,6 +40,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
     lateinit var webViewPool: ReaderWebViewPool
     var webView: EpubWebView? = null
     var isPageLoaded = false
+    var loadPending = false
     var skipZoomUpdate = false
     var loadJob: Job? = null
     var initialDestination: Destination? = null

@@ -59,7 +59,7 @@ class EpubWebView(context: ComponentActivity) : WebView(context) {
     webViewClient = EpubWebViewClient(this.context, url)
     if (!webMessageChannelSupported) {
       addJavascriptInterface(
-        JsBridge(::handleWebEvent),
+        JsBridge(ViewModelActionFunction(1, this, EpubWebView::class.java, "handleWebEvent", "handleWebEvent(Ljava/lang/String;)V", 0, 7)),
         "androidUiLauncher"
       )
     }
@@ -75,13 +75,13 @@ class EpubWebView(context: ComponentActivity) : WebView(context) {
       initializedState.value = true
       return
     }
-    // Failures here, such as the view not being attached to an EpubReaderFragment, are swallowed;
+    // Failures here, such as the view not being attached to an EpubPageFragment, are swallowed;
     // only a CancellationException is rethrown so coroutine cancellation still propagates.
     runCatching {
-      val epubPageFragment = findFragment<EpubReaderFragment>()
+      val epubPageFragment = findFragment<EpubPageFragment>()
       // Events are forwarded only while the fragment reports a pending load; others are dropped.
       if (epubPageFragment.loadPending) {
-        val epubPageViewModel: EpubPageViewModel = epubPageFragment.getPageViewModel()
+        val epubPageViewModel: EpubPageViewModel = epubPageFragment.epubViewModel
         epubPageViewModel.viewModelScope.launch {
           epubPageViewModel.onWebEvent(msg)
         }
@@ -241,7 +241,7 @@ class EpubWebView(context: ComponentActivity) : WebView(context) {
           if (callback != null) {
             // The zoom callback is assumed to be an AbstractReaderPageFragment; any other
             // implementation throws ClassCastException.
-            val fragment = callback as AbstractReaderPageFragment
+            val fragment = callback as AbstractReaderPageFragment<*>
             if (fragment.navArgs.isEnabled && fragment.isResumed) {
               fragment.readerViewModel.setAtEnd(true)
             }
@@ -250,7 +250,7 @@ class EpubWebView(context: ComponentActivity) : WebView(context) {
       } else {
         val callback2: FloatCallback? = zoomCallback
         if (callback2 != null) {
-          val fragment = callback2 as AbstractReaderPageFragment
+          val fragment = callback2 as AbstractReaderPageFragment<*>
           if (fragment.navArgs.isEnabled && fragment.isResumed) {
             fragment.readerViewModel.setAtEnd(false)
           }
