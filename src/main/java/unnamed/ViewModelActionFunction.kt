@@ -39,10 +39,9 @@ class ViewModelActionFunction(arity: Int, boundReceiver: Any?, owner: Class<*>?,
                 var viewModel = receiver as OnBoardingViewModel
                 var scope = viewModel.viewModelScope
                 var finalPage = work
-                var mutator = OnBoardingItemUpdater(viewModel, finalPage)
                 // Work runs in the view model's scope, so it is cancelled when that view model is
                 // cleared.
-                scope.launch(block = mutator)
+                scope.launch { OnBoardingItemUpdater(viewModel, finalPage) }
             }
             1 -> {
                 var work = p1 as SubCategoryItem
@@ -59,8 +58,7 @@ class ViewModelActionFunction(arity: Int, boundReceiver: Any?, owner: Class<*>?,
                 var viewModel = receiver as OnBoardingViewModel
                 var scope = viewModel.viewModelScope
                 var finalPage = work
-                var mutator = OnBoardingStep(viewModel, finalPage)
-                scope.launch(block = mutator)
+                scope.launch { OnBoardingStep(viewModel, finalPage) }
             }
             3 -> {
                 var work = p1 as String
@@ -68,7 +66,7 @@ class ViewModelActionFunction(arity: Int, boundReceiver: Any?, owner: Class<*>?,
                 var scope = viewModel.viewModelScope
                 var finalPage = work
                 var mutator = PinCodeSubmission(viewModel, finalPage)
-                scope.launch(block = mutator)
+                scope.launch { mutator.submit() }
             }
             4 -> {
                 var work = p1 as Boolean
@@ -76,7 +74,7 @@ class ViewModelActionFunction(arity: Int, boundReceiver: Any?, owner: Class<*>?,
                 var scope = viewModel.viewModelScope
                 var finalPage = work
                 var mutator = PinCodeToggleAction(viewModel, finalPage)
-                scope.launch(block = mutator)
+                scope.launch { mutator() }
             }
             5 -> {
                 var work = (p1 as Number).toFloat()
@@ -189,7 +187,7 @@ class ViewModelActionFunction(arity: Int, boundReceiver: Any?, owner: Class<*>?,
                 var scope = viewModel.applicationScope
                 var finalPage = work
                 var mutator = SearchQueryCoroutine(viewModel, finalPage)
-                scope.launch(block = mutator)
+                scope.launch { mutator(this) }
             }
             14 -> {
                 var work = (p1 as Number).toInt()
@@ -252,7 +250,7 @@ class ViewModelActionFunction(arity: Int, boundReceiver: Any?, owner: Class<*>?,
                 var scope = viewModel.viewModelScope
                 var finalPage = work
                 var mutator = SubmitSettingCoroutine(viewModel, finalPage)
-                scope.launch(block = mutator)
+                scope.launch { mutator() }
             }
             21 -> {
                 var work = (p1 as Number).toFloat()
@@ -350,8 +348,7 @@ class ViewModelActionFunction(arity: Int, boundReceiver: Any?, owner: Class<*>?,
                 var viewModel = receiver as UpNextViewModel
                 var scope = viewModel.viewModelScope
                 var finalPage = work
-                var mutator = UpNextAutoPlayCoroutine(viewModel, finalPage)
-                scope.launch(block = mutator)
+                scope.launch { UpNextAutoPlayCoroutine(viewModel, finalPage) }
             }
         }
         return Unit
