@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Selects [profile] through [model].
  */
-fun SelectProfileAction(model: SelectProfileViewModel, profile: ProfileItem): suspend CoroutineScope.() -> Unit = {
-    SelectProfileViewModel.selectProfile(model, profile.id)
+internal fun SelectProfileAction(model: SelectProfileViewModel, profile: ProfileItem): suspend CoroutineScope.() -> Unit = {
+    model.selectProfile(profile.id)
 }
