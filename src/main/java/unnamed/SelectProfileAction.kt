@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Selects [profile] through [model].
  */
-internal fun SelectProfileAction(model: SelectProfileViewModel, profile: ProfileItem): suspend CoroutineScope.() -> Unit = {
+internal fun SelectProfileAction(model: SelectProfileViewModel, profile: Profile): suspend CoroutineScope.() -> Unit = {
     model.selectProfile(profile.id)
 }
