@@ -23,7 +23,7 @@ internal class PinCodeToggleAction(
 
         // Any result other than SuccessResult2 counts as failure and restores the previous state.
         val result = viewModel.pinCodeRepository.setEnabled(enabled)
-        if (result is SuccessResult2) {
+        if (result is SuccessResult2<*>) {
             if (enabled) {
                 viewModel.events.emit(PinScreenEvent.ShowPinCodeEnabledMessage)
             } else {

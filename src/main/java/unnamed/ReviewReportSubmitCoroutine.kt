@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 
     suspend fun submitReviewReport(viewModel: ReportReviewViewModel, reviewKey: String) {
         val result = viewModel.repository.sendReport(viewModel.reviewId, reviewKey)
-        if (result !is SuccessResult) {
+        if (result !is SuccessResult<*>) {
             viewModel.uiState.update { it.copy(reportReviewStatus = ReportReviewStatus.Failed) }
         } else {
             viewModel.uiState.update {

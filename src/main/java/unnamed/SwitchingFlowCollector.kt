@@ -27,7 +27,7 @@ class SwitchingFlowCollector(val downstream: FlowCollector<Any?>, val caseIndex:
                 val kv = when (val l = value as ResultWrapper) {
                     is ErrorResult -> ErrorState2(l.error)
 
-                    is SuccessResult2 -> (l.data as List<ThemeCollectionData>).map {
+                    is SuccessResult2<*> -> (l.data as List<ThemeCollectionData>).map {
                         ThemeCollectionDetails(
                             it.id, it.title, it.subtitle,
                             it.imageUrl, it.isNew, it.position, it.isFeatured, it.items
