@@ -138,8 +138,7 @@ class ViewModelActionFunction(arity: Int, boundReceiver: Any?, owner: Class<*>?,
                 var viewModel = receiver as ReportReviewViewModel
                 var scope = viewModel.viewModelScope
                 var finalPage = work
-                var mutator = ReviewReportSubmitCoroutine(viewModel, finalPage)
-                scope.launch(block = mutator)
+                scope.launch { submitReviewReport(viewModel, finalPage) }
             }
             9 -> {
                 var work = p1 as PermissionUiEvent
