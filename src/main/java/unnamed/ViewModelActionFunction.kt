@@ -224,24 +224,21 @@ class ViewModelActionFunction(arity: Int, boundReceiver: Any?, owner: Class<*>?,
                 var viewModel = receiver as SettingsViewModel
                 var scope = viewModel.viewModelScope
                 var finalPage = work
-                var mutator = SettingsCoroutine(viewModel, finalPage)
-                scope.launch(block = mutator)
+                scope.launch { viewModel.settingsRepository.setTextColor(finalPage) }
             }
             18 -> {
-                var work = p1 as ResultCallback
+                var work = p1 as ReaderTheme
                 var viewModel = receiver as SettingsViewModel
                 var scope = viewModel.viewModelScope
                 var finalPage = work
-                var mutator = SettingsResultCoroutine(viewModel, finalPage)
-                scope.launch(block = mutator)
+                scope.launch { viewModel.settingsRepository.setTheme(finalPage) }
             }
             19 -> {
                 var work = (p1 as Number).toInt()
                 var viewModel = receiver as SettingsViewModel
                 var scope = viewModel.viewModelScope
                 var finalPage = work
-                var mutator = SettingsIntCoroutine(viewModel, finalPage)
-                scope.launch(block = mutator)
+                scope.launch { viewModel.settingsRepository.setFontWeight(finalPage) }
             }
             20 -> {
                 var work = p1 as String
