@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import com.mirarel.nextory.database.bookreading.BookReadingEntity;
 import com.mirarel.nextory.network.bookreading.UpdateBookReadingBodyRequest;
 
-import j$.time.ZoneId;
-import j$.time.ZoneOffset;
-import j$.time.format.DateTimeFormatter;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Static mappers between the stored reading-position entity, the domain model and the update
@@ -15,15 +15,15 @@ import j$.time.format.DateTimeFormatter;
  */
 public abstract class BookReadingMapper {
     public static final String toLogString(BookReadingEntity bookReadingEntity) {
-        return "profileId : " + bookReadingEntity.profileId + " formatId : " + bookReadingEntity.formatId + " progress " + bookReadingEntity.progress;
+        return "profileId : " + bookReadingEntity.getProfileId() + " formatId : " + bookReadingEntity.getFormatId() + " progress " + bookReadingEntity.getProgress();
     }
 
     public static final BookReading toModel(BookReadingEntity bookReadingEntity) {
-        return new BookReading(bookReadingEntity.progress, bookReadingEntity.profileId, bookReadingEntity.formatId, bookReadingEntity.elapsedTime, bookReadingEntity.pageNumber, bookReadingEntity.cfiLink, bookReadingEntity.idRef, bookReadingEntity.reachedAt);
+        return new BookReading(bookReadingEntity.getProgress(), bookReadingEntity.getProfileId(), bookReadingEntity.getFormatId(), bookReadingEntity.getElapsedTime(), bookReadingEntity.getPageNumber(), bookReadingEntity.getCfiLink(), bookReadingEntity.getIdRef(), bookReadingEntity.getReachedAt());
     }
 
     public static final BookReadingEntity toEntity(BookReading bookReading) {
-        return new BookReadingEntity(bookReading.progress, bookReading.profileId, bookReading.formatId, bookReading.elapsedTime, bookReading.pageNumber, bookReading.cfiLink, bookReading.idRef, bookReading.reachedAt);
+        return new BookReadingEntity(bookReading.formatId, bookReading.profileId, bookReading.elapsedTime, bookReading.pageNumber, bookReading.cfiLink, bookReading.idRef, bookReading.progress, bookReading.reachedAt);
     }
 
     public static final UpdateBookReadingBodyRequest toRequest(BookReading bookReading) {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -25,13 +27,13 @@ public final class ConvertingFlow implements Flow {
             case 0:
                 Object collect = this.sharedFlow.collect(new SwitchingCollector(flowCollector, 2), continuation);
                 // Propagates suspension; otherwise completes with Unit.
-                return collect == CoroutineMarkers.COROUTINE_SUSPENDED ? collect : UnitResult.INSTANCE;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             case 1:
                 Object collect2 = this.sharedFlow.collect(new SwitchingCollector(flowCollector, 3), continuation);
-                return collect2 == CoroutineMarkers.COROUTINE_SUSPENDED ? collect2 : UnitResult.INSTANCE;
+                return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
             default:
                 Object collect3 = this.sharedFlow.collect(new SwitchingFlowCollector(flowCollector, 6), continuation);
-                return collect3 == CoroutineMarkers.COROUTINE_SUSPENDED ? collect3 : UnitResult.INSTANCE;
+                return collect3 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect3 : Unit.INSTANCE;
         }
     }
 }
