@@ -36,7 +36,7 @@ public class ReaderErrorContent(
          ) {
             // Applies the typography theme before the text below is drawn, so the body text picks
             // up the app styles.
-            AppTypography.applyTheme(MaterialTheme)
+            with(AppTypography) { MaterialTheme.applyTheme() }
             // The text is centre-aligned so a message that wraps onto several lines stays centred
             // with the buttons.
             Text(
@@ -48,13 +48,13 @@ public class ReaderErrorContent(
             )
             // Retry comes first with no extra padding; the close button is spaced below it with
             // top padding.
-            ButtonSecondarySmall.buttonSecondarySmall(
-               this.onRetry,
+            ButtonSecondarySmall(
+               onRetry,
                Modifier,
                stringResource(R.string.epub3reader_loading_error_button_label)
             )
-            ButtonSecondarySmall.buttonSecondarySmall(
-               this.closeButtonContent,
+            ButtonSecondarySmall(
+               closeButtonContent,
                Modifier.padding(top = Dimens2.topSpacing),
                stringResource(R.string.global_action_close)
             )
