@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package unnamed
 import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior
 

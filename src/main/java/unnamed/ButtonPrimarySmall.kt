@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -39,17 +41,17 @@ fun ButtonPrimarySmall(
     // This call sits inside the CompositionLocalProvider, so the content picks up the theme's
     // ripple configuration in place of the default one. All parameters are passed on unchanged,
     // including maxLines, which defaults to a single line of text.
-    ButtonPrimarySmallContent(
-        text = text,
-        icon = icon,
-        onClick = onClick,
-        enabled = enabled,
-        colors = colors,
-        iconPosition = iconPosition,
-        selected = selected,
-        maxLines = maxLines,
-        modifier = modifier,
-        shape = shape,
-        contentDescription = contentDescription
-    )
+    (ButtonPrimarySmallContent(
+        text,
+        icon,
+        onClick,
+        enabled,
+        colors,
+        iconPosition,
+        selected,
+        maxLines,
+        modifier,
+        shape,
+        contentDescription
+    ) as @Composable () -> Unit)()
 }

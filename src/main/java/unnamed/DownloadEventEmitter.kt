@@ -5,4 +5,4 @@ import com.mirarel.nextory.bookcard.download.DownloadHelperViewModel
 /**
  * Emits a single event; emit suspends if the shared flow's buffer is full.
  */
-private suspend fun downloadEventEmitter(it: DownloadHelperViewModel) = it.downloadEvents.emit(DownloadHelperEvent)
+internal suspend fun downloadEventEmitter(it: DownloadHelperViewModel) = it.downloadEvents.emit(DownloadHelperEvent)

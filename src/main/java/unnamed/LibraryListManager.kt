@@ -9,7 +9,7 @@ import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class LibraryListManager(
+class LibraryListManager(
     val dispatcher: CoroutineDispatcher,
     val listDao: LibraryRepositoryImpl,
     val profileRepository: ProfileRepository2,

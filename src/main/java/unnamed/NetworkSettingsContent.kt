@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.PaddingValues
 
 class NetworkSettingsContent(
     val settings: NetworkSettingsUiState,
-    val onSelect: (EnvironmentType) -> Unit,
+    val onSelect: (BuildEnvironment) -> Unit,
 ) {
     @Composable
     @Suppress("FunctionName")
@@ -24,14 +24,14 @@ class NetworkSettingsContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start) {
             // One toggle per enum entry, shown in declaration order.
-            EnvironmentType.entries.forEach {
-                EnvironmentToggle(
-                    label = it,
-                    customUrl = if (it == EnvironmentType.CUSTOM)
+            BuildEnvironment.entries.forEach {
+                environmentToggle(
+                    environment = it,
+                    label = if (it == BuildEnvironment.CUSTOM)
                         settings.customUrl
                     else null,
-                    isSelected = it == settings.environment,
-                    onClick = {
+                    selected = it == settings.buildEnvironment,
+                    onNavigation = { _ ->
                         onSelect(it)
                     },
                 )

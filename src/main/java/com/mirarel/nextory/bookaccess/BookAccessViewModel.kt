@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.toRoute
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import unnamed.BottomSheetRoute
+import com.mirarel.nextory.bookaccess.navigation.BookAccessRoute
 
 @HiltViewModel
 class BookAccessViewModel @Inject constructor(
@@ -21,7 +21,7 @@ class BookAccessViewModel @Inject constructor(
      * this view model.
      */
     init {
-        val bookAccess = savedStateHandle.toRoute<BottomSheetRoute>()
+        val bookAccess = savedStateHandle.toRoute<BookAccessRoute>()
         bookId = bookAccess.bookId
         previewSeconds = bookAccess.previewSeconds
         source = bookAccess.source

@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import unnamed.DownloadStatus
 import unnamed.DownloadWorkerManager
-import unnamed.DownloadEventEmitter
+import unnamed.DownloadHelperEvent
+import unnamed.downloadEventEmitter
 import unnamed.DownloadStatusCoroutine
 import unnamed.FeedbackSyncPolicy
 import unnamed.SharingPolicies
@@ -23,7 +24,7 @@ class DownloadHelperViewModel(
      * A one-slot extra buffer lets a single event be emitted without suspending while subscribers
      * lag; replay 0 means late subscribers never see past events.
      */
-    val downloadEvents = MutableSharedFlow<DownloadEvent>(extraBufferCapacity = 1)
+    val downloadEvents = MutableSharedFlow<DownloadHelperEvent>(extraBufferCapacity = 1)
     val sharedDownloadEvents = downloadEvents.shareIn(
         scope = viewModelScope,
         started = SharingPolicies.sharingPolicy,
@@ -42,7 +43,7 @@ class DownloadHelperViewModel(
         }
         if (status == DownloadStatus.DOWNLOADED) {
             viewModelScope.launch {
-                DownloadEventEmitter()
+                downloadEventEmitter(this@DownloadHelperViewModel)
             }
         }
     }

@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** Route of the report-review screen for one review. */
+@Serializable
+data class ReportReviewRoute(val reviewId: String)
