@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.ContentTransform
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -20,13 +21,13 @@ object AnimatedErrorCallout {
         AnimatedContent(
             targetState = error,
             modifier = modifier.fillMaxSize(),
-            transitionSpec = CaseDispatchFunction(5),
+            transitionSpec = { CaseDispatchFunction(5)(this) as ContentTransform },
             label = "error_callout"
         ) {
             AnimatedErrorContent(
                 contentPadding = contentPadding,
                 onRetry = onRetry
-            )
+            )(this, it)
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -23,12 +24,15 @@ class AnimatedErrorContent(
         ) {
             // A null error renders an empty full-size box, keeping the animated slot's size.
             error?.let {
-                ErrorCallout(
-                    error = it,
-                    onRetry = onRetry,
-                    modifier = Modifier
+                ErrorCalloutKt.ErrorCallout(
+                    it,
+                    onRetry,
+                    Modifier
                         .padding(contentPadding)
-                        .align(Alignment.BottomCenter)
+                        .align(Alignment.BottomCenter),
+                    null,
+                    currentComposer,
+                    0
                 )
             }
         }

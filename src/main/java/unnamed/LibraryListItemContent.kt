@@ -36,13 +36,13 @@ fun LibraryListItemContent(
             verticalArrangement = Arrangement.spacedBy(Dimens.textSpacing),
         ) {
             Title(
-                text = title,
+                title = title,
                 modifier = Modifier.fillMaxWidth(),
             )
             // When subtitle is null, only the title is drawn, so spacedBy adds no gap under it.
             subtitle?.let {
                 Subtitle(
-                    text = subtitle,
+                    subtitle = subtitle,
                     modifier = Modifier.fillMaxWidth()
                 )
             }

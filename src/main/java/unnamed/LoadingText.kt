@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.ContentTransform
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -53,10 +55,9 @@ fun LoadingText(
 
     AnimatedContent(
         targetState = targetState,
-        transitionSpec = transitionSpec,
+        transitionSpec = { transitionSpec(this) as ContentTransform },
         label = "downloadedContentText",
-    ) { state ->
-
-        LoadingTextContent(modifier, textAlign, style, state)
-    }
+        content = LoadingTextContent(modifier, textAlign.value, style)
+            as @Composable AnimatedContentScope.(AnnotatedString) -> Unit,
+    )
 }
