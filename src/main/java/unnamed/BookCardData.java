@@ -82,10 +82,10 @@ public final class BookCardData {
     }
 
     /**
-     * Defaults are no review flag, no access items, single format false, ButtonsState(0), and a
+     * Defaults are no review flag, no access items, single format false, a default ButtonsState, and a
      * ButtonState with all four flags true.
      */
     public BookCardData(int flags) {
-        this(null, null, null, false, new ButtonsState(0), new ButtonState(true, true, true, true));
+        this(null, null, null, false, new ButtonsState(), new ButtonState(true, true, true, true));
     }
 }

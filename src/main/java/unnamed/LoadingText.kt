@@ -57,7 +57,7 @@ fun LoadingText(
         targetState = targetState,
         transitionSpec = { transitionSpec(this) as ContentTransform },
         label = "downloadedContentText",
-        content = LoadingTextContent(modifier, textAlign.value, style)
+        content = LoadingTextContent(modifier, textAlign, style)
             as @Composable AnimatedContentScope.(AnnotatedString) -> Unit,
     )
 }

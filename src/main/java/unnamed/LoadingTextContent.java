@@ -18,10 +18,10 @@ import androidx.compose.ui.text.style.TextAlign;
  */
 public final class LoadingTextContent implements Function4 {
     public final Modifier modifier;
-    public final int alignment;
+    public final TextAlign alignment;
     public final TextStyle style;
 
-    public LoadingTextContent(Modifier modifier, int alignment, TextStyle style) {
+    public LoadingTextContent(Modifier modifier, TextAlign alignment, TextStyle style) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.style = style;
@@ -41,8 +41,7 @@ public final class LoadingTextContent implements Function4 {
             ComposerKt.traceEventStart(-760364081, changed2, -1,
                     "com.mirarel.nextory.common.compose.material3.LoadingText.<anonymous> (LoadingText.kt:82)");
         }
-        // alignment holds the raw TextAlign value and is boxed here.
-        TextAlign align = TextAlign.box_impl(this.alignment);
+        TextAlign align = this.alignment;
         // Shifts past the scope's bits so the low bits track the text argument; masking with 14
         // keeps that slot only.
         int i = changed2 >> 3;

@@ -19,9 +19,9 @@ import unnamed.ContentType
 import unnamed.DownloadWorkerManager
 import unnamed.DownloadsFlowMapper
 import unnamed.FeedbackSyncPolicy
-import unnamed.FormatSection
+import unnamed.DownloadInfo
 import unnamed.FormatSyncManager
-import unnamed.FormatsCollectCoroutine
+import unnamed.collectFormats
 import unnamed.FormatsProfileCollector
 import unnamed.FormatsRoute
 import unnamed.FormatsViewState
@@ -29,7 +29,6 @@ import unnamed.ProductPriceRepository
 import unnamed.BookRatingRepository
 import unnamed.ProfileRepository2
 import unnamed.UserInteractedWithFormatEvent
-import unnamed.singletonListOrEmpty
 
 @StabilityInferred(parameters = 0)
 class FormatsViewModel(
@@ -68,8 +67,8 @@ class FormatsViewModel(
             "",
             null,
             null,
-            FormatSection(),
-            FormatSection(),
+            DownloadInfo(),
+            DownloadInfo(),
             emptyList(),
             null,
             false,
@@ -90,15 +89,15 @@ class FormatsViewModel(
      */
     fun trackBookView(pageId: Int, isPreviewTrack: Boolean, formatType: ContentType, used: ConsumeAction) {
         val event = UserInteractedWithFormatEvent(
-            currentFormatId = initialPage,
-            formatOrderId = pageId.singletonListOrEmpty(),
-            sourceScreen = referrer,
-            listId = bookId,
-            listTypeName = listType?.alias,
-            type = formatType,
-            isPreview = isPreviewTrack,
-            page = pageSize,
-            used = used
+            initialPage,
+            listOf(pageId),
+            referrer,
+            bookId,
+            listType?.alias,
+            formatType,
+            isPreviewTrack,
+            pageSize,
+            used
         )
 
         analyticsManager.logEvent(event)
@@ -115,7 +114,7 @@ class FormatsViewModel(
         downloadFlow.launchIn(viewModelScope)
 
         viewModelScope.launch {
-            FormatsCollectCoroutine()
+            collectFormats(this@FormatsViewModel)
         }
     }
 }
