@@ -3,6 +3,7 @@ package unnamed
 import androidx.navigation.NavHostController
 import androidx.navigation.navOptions
 import com.mirarel.nextory.analytics.ReviewAndRateSource
+import com.mirarel.nextory.bookaccess.navigation.BookAccessRoute
 import com.mirarel.nextory.models.product.L3Source
 
 // Cases 0 and 1 open the review editor (case 1 with pop-up options), case 2 navigates with custom options, other cases open a sorted theme list.
@@ -18,27 +19,25 @@ final class NavCallbacks(private val navController: NavHostController, private v
                 // Cases 0 and 1 take the same arguments and differ only in the pop-up options.
                 val colorIntValue = (colorInt as Number).toInt()
                 val review = sceneId as String
-                ReviewNavigation.navigateToReviewWithOptions(
-                    navController = navController,
-                    rating = productIdInt,
+                navController.navigateToReviewWithOptions(
+                    id = colorIntValue,
                     source = ReviewAndRateSource.BookScreenEdit,
-                    origin = productSlug as String,
-                    bookId = colorIntValue,
-                    subscriptionId = review,
-                    popUpToOptions = null)
+                    reviewId = productSlug as String,
+                    department = productIdInt,
+                    review = review,
+                    option = null)
             }
 
             1 -> {
                 val colorIntValue = (colorInt as Number).toInt()
                 val review = sceneId as String
-                ReviewNavigation.navigateToReviewWithOptions(
-                    navController = navController,
-                    rating = productIdInt,
+                navController.navigateToReviewWithOptions(
+                    id = colorIntValue,
                     source = ReviewAndRateSource.BookScreenEdit,
-                    origin = productSlug as String,
-                    bookId = colorIntValue,
-                    subscriptionId = review,
-                    popUpToOptions = NavigationHelpers.popUpToCurrentOptions(navController))
+                    reviewId = productSlug as String,
+                    department = productIdInt,
+                    review = review,
+                    option = navController.popUpToCurrentOptions())
             }
 
             2 -> {
@@ -47,23 +46,25 @@ final class NavCallbacks(private val navController: NavHostController, private v
                 val promoId = colorInt as Int
                 val screenName = sceneId as String
                 navController.navigate(
-                    route         = BottomSheetRoute(productIdInt, productSlug as Int, screenName),
-                    navOptions    = navOptions(LambdaDispatcher(promoId, 15)))
+                    route         = BookAccessRoute(productIdInt, productSlug as Int, screenName),
+                    navOptions    = navOptions { LambdaDispatcher(promoId, 15)(this) })
             }
             else -> {
                 val title = productSlug as String
                 val extra = colorInt as Boolean
                 // This cast is unchecked, so a list holding other element types fails only when an
                 // element is read.
-                val sortFields = sceneId as List<CategoryItemUiModel>
-                SortedListNavigation.navigateToSortedList(
-                    navController = navController,
-                    library       = L3Source.Theme,
-                    origin        = productIdInt,
-                    slug          = title,
-                    includeGlobal = extra,
-                    categoryCards = sortFields,
-                    displayName   = "Collection list")
+                val sortFields = sceneId as List<SortFieldEntry>
+                with(BookListNavigator) {
+                    navController.navigateToSortedList(
+                        source           = L3Source.Theme,
+                        categoryId       = productIdInt,
+                        title            = title,
+                        filterId         = null,
+                        getSubCategories = extra,
+                        sortFields       = sortFields,
+                        screenName       = "Collection list")
+                }
             }
         }
     }

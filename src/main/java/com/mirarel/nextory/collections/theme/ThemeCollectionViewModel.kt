@@ -41,14 +41,14 @@ class ThemeCollectionViewModel(
         // fails early.
         val profileRepository = textAndImageBuilder.profileRepository as ProfileRepository2
         val themeFlow = profileRepository.observeProfileState().filterNotNull()
-            .transformLatest(ThemeSelectionFlow(null, textAndImageBuilder, themeId, 0))
+            .transformLatest { ThemeSelectionFlow(0, textAndImageBuilder, themeId)(this, it) }
         val dispatcher = textAndImageBuilder.dispatcher as CoroutineDispatcher
         // combine emits only after both theme flows have produced a value, and flowOn keeps their
         // upstream work on the given dispatcher.
         combine(
             themeFlow.flowOn(dispatcher).filterNotNull(),
             profileRepository.observeProfileState().filterNotNull()
-                .transformLatest(ThemeSelectionFlow(null, textAndImageBuilder, route.themeId, 1))
+                .transformLatest { ThemeSelectionFlow(1, textAndImageBuilder, route.themeId)(this, it) }
                 .flowOn(dispatcher),
             ViewModelSuspendLambda2(this, null, 12),
         ).launchIn(viewModelScope)
