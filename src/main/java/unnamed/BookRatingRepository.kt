@@ -126,7 +126,7 @@ class BookRatingRepository(
     }
 
     suspend fun fetchProfileOrFailure(): ResultWrapper<*> {
-        val result = withContext(dispatcher, CatchingScopeContinuation(this, null))
+        val result = withContext(dispatcher) { CatchingScopeContinuation(this@BookRatingRepository)(this) }
         ResultFactory.logFailure(result, appLogger)
         return result
     }
@@ -162,7 +162,7 @@ class BookRatingRepository(
         profileId: Long
     ): Any? {
         // The work runs on the repository dispatcher, not the caller's context.
-        return withContext(dispatcher, ProfileStatsFetcher(startPaging, profileId, this, null))
+        return withContext(dispatcher) { ProfileStatsFetcher(this@BookRatingRepository, startPaging, profileId).fetch() }
     }
 
     suspend fun refreshProfiles(): ResultWrapper<*> {
@@ -185,14 +185,14 @@ class BookRatingRepository(
     ): ResultWrapper<*> {
         val result = withContext(
             dispatcher,
-            FetchProductsContinuation(this, null, startPaging, endPaging, languageId)
+            FetchProductsContinuation(this, startPaging, endPaging, languageId)
         )
         ResultFactory.logFailure(result, appLogger)
         return result
     }
 
     suspend fun reportAndSync(pageId: Int) {
-        val result = withContext(dispatcher, ClearLastFormatAction(pageId, this, null))
+        val result = withContext(dispatcher, ClearLastFormatAction(this))
         ResultFactory.logFailure(result, appLogger)
     }
 

@@ -81,7 +81,7 @@ fun EditKidProfileContent(
             // Each row passes a fixed index (0 avatar, 1 nickname, 2 birth year, 3 settings) to
             // KidProfileFieldAction, so changing an index changes which field the handler reports.
             ButtonSecondarySmall(
-                onClick = remember(onBookClick, state) { KidProfileFieldAction(onBookClick, state, 0) },
+                onClick = remember(onBookClick, state) { KidProfileFieldAction(onBookClick, state, 0) as () -> Unit },
                 modifier = Modifier.testTagId("EditKidProfileScreen.ChangeAvatar"),
                 text = stringResource(id = R.string.kids_settings_edit_profile_change_avatar_button),
             )
@@ -89,7 +89,7 @@ fun EditKidProfileContent(
 
             EditKidProfileListItem(
                 text = stringResource(id = R.string.profiles_edit_profile_kid_nickname),
-                onClick = remember(onClick, state) { KidProfileFieldAction(onClick, state, 1) },
+                onClick = remember(onClick, state) { KidProfileFieldAction(onClick, state, 1) as () -> Unit },
                 icon = onCategoryClick,
                 modifier = Modifier.testTagId("EditKidProfileScreen.Nickname"),
                 value = state.nickname,
@@ -98,7 +98,7 @@ fun EditKidProfileContent(
             // The same float is passed as the icon of all three rows.
             EditKidProfileListItem(
                 text = stringResource(id = R.string.profiles_edit_profile_kid_birth_year),
-                onClick = remember(onPlaybackClick, state) { KidProfileFieldAction(onPlaybackClick, state, 2) },
+                onClick = remember(onPlaybackClick, state) { KidProfileFieldAction(onPlaybackClick, state, 2) as () -> Unit },
                 icon = onCategoryClick,
                 modifier = Modifier.testTagId("EditKidProfileScreen.BirthYear"),
                 value = state.birthYear?.let { birthYear ->
@@ -116,7 +116,7 @@ fun EditKidProfileContent(
             // The settings row shows no value, only the title.
             EditKidProfileListItem(
                 text = stringResource(id = R.string.profiles_edit_profile_kid_settings_title),
-                onClick = remember(onBackClick, state) { KidProfileFieldAction(onBackClick, state, 3) },
+                onClick = remember(onBackClick, state) { KidProfileFieldAction(onBackClick, state, 3) as () -> Unit },
                 icon = onCategoryClick,
                 modifier = Modifier.testTagId("EditKidProfileScreen.Settings"),
             )

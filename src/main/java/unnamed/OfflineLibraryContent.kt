@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -30,7 +31,7 @@ fun OfflineLibraryContent(
                     vertical = Dimens.verticalPadding,
                 ),
                 verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),
-                content = remember(state, content) { SwitchLambda(26, state, content) },
+                content = remember(state, content) { SwitchLambda(26, state, content) } as LazyListScope.() -> Unit,
             )
         }
 
