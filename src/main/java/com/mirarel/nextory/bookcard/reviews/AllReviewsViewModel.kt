@@ -41,7 +41,7 @@ class AllReviewsViewModel(
     val reviewsStateFlow = reviewsState
 
     val reviewsFlow = reviewRepository.observeReviews(
-        bookId = reviewArgs.productId,
+        bookId = reviewArgs.bookId,
         showDeletedReviews = false
     ).filterNotNull()
 
@@ -58,7 +58,7 @@ class AllReviewsViewModel(
      */
     init {
         viewModelScope.launch {
-            AllReviewsCollector()
+            AllReviewsCollector(this@AllReviewsViewModel).collectReviews()
         }
         viewModelScope.launch {
             AllReviewsCollectLambda()
