@@ -34,7 +34,7 @@ import kotlin.math.ceil
 import kotlin.math.roundToInt
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import unnamed.AnalyticsManager
+import unnamed.AnalyticsEventLogger
 import unnamed.AppLogger
 import unnamed.CardItemSource
 import unnamed.CatalogRepository
@@ -64,7 +64,7 @@ import unnamed.PageLocation
 import unnamed.PlayerRepository
 import unnamed.Product
 import unnamed.ProductRepository
-import unnamed.ProfileRepository
+import unnamed.ProfileRepository2
 import unnamed.ReaderContentLoader
 import unnamed.ReaderMenuState
 import unnamed.ReaderSettingsStore
@@ -91,7 +91,7 @@ import unnamed.dataOrNull
 class ReaderViewModel(
     savedStateHandle: SavedStateHandle,
     fontSettingsRepository: FontSettingsRepositoryImpl,
-    profileRepository: ProfileRepository,
+    profileRepository: ProfileRepository2,
     networkStateRepository: NetworkStateRepository,
     featureFlagStore: FeatureFlagStore,
     private val usageTracker: UsageTracker,
@@ -107,7 +107,7 @@ class ReaderViewModel(
     private val libraryListManager: LibraryListManager,
     private val downloadWorkerManager: DownloadWorkerManager,
     private val downloadSettingsStore: DownloadSettingsStore,
-    private val analyticsManager: AnalyticsManager,
+    private val analyticsManager: AnalyticsEventLogger,
     private val redirectionEventFlow: MutableSharedFlow<Any>,
     private val globalEvents: MutableSharedFlow<Any>,
     private val playerRepository: PlayerRepository,
