@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class AnalyticsEventLogger(
     dispatcher: CoroutineDispatcher,
     private val settings: AccountRepository,
-    val listeners: AnalyticsTargets,
+    val listeners: Set<FirebaseAnalyticsTracker>,
     val logger: AppLogger
 ) {
     /**
@@ -38,12 +38,13 @@ class AnalyticsEventLogger(
     }
 
     fun logEvent(event: NamedAttributes) {
+        val attributes = event.attributes as Map<String, Any?>
         // One line for the name, then one "key: value" line per attribute, e.g. "open\nid: 5".
-        val debugString = "${event.name}\n${event.attributes.toList().joinToString("\n") { (key, value) -> "$key: $value" }}"
+        val debugString = "${event.name}\n${attributes.toList().joinToString("\n") { (key, value) -> "$key: $value" }}"
         logger.logDebug(debugString)
         for (listener in listeners) {
             val bundle = Bundle()
-            for (attr in event.attributes) {
+            for (attr in attributes) {
                 val value = attr.value
                 // Firebase limits parameter names to 40 and string values to 100 characters
                 if (value is String) {
@@ -63,6 +64,8 @@ class AnalyticsEventLogger(
      * Emits on a new coroutine, so the caller never suspends and the order between two calls is
      * not guaranteed.
      */
+    fun track(event: NamedAttributes) = logEvent(event)
+
     fun trackListView(event: ListViewEvent) {
         scope.launch {
             events.emit(event)
@@ -101,9 +104,9 @@ class AnalyticsEventLogger(
         val properties = mapOf(
             "nx_customer_id" to customerId,
             "nx_user_type" to account.userType.name,
-            "nx_user_sub_states" to (account.subStates?.toPropertyValue() ?: ""),
-            "nx_market" to account.market,
-            "nx_customer_first_login" to account.customerFirstLogin,
+            "nx_user_sub_states" to (account.userSubStates?.toPropertyValue() ?: ""),
+            "nx_market" to account.country,
+            "nx_customer_first_login" to account.firstLoggedIn,
             "nx_language" to language,
             "nx_subscription_name" to subscriptionName,
             "nx_global_lang_filter" to languageFilters.toPropertyValue(),

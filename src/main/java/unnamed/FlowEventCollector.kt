@@ -34,7 +34,7 @@ class FlowEventCollector(private val target: Any?, private val kind: Int) : Flow
           // Screen names are truncated to 100 characters before being logged to each tracker.
           val value = TextFormatter.truncate(100, screenName)
           val bundle = ItemResolver.resolve(Pair("screen_name", value))
-          tracker.analytics.logEvent("screen_view", bundle)
+          tracker.firebaseAnalytics.logEvent("screen_view", bundle)
         }
         return Unit
       }
