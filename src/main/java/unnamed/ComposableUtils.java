@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
@@ -71,7 +72,7 @@ public abstract class ComposableUtils {
      * 16 at density 2.0 gives 32.
      */
     public static int toPixelSize(float f, int i) {
-        return FloatRounder.roundToInt(TypedValue.applyDimension(i, f, Resources.getSystem().getDisplayMetrics()));
+        return MathKt.roundToInt(TypedValue.applyDimension(i, f, Resources.getSystem().getDisplayMetrics()));
     }
     /**
      * The cached x is reset before the length is read, even though only the length is returned.

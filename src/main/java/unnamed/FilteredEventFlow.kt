@@ -20,10 +20,10 @@ class FilteredEventFlow(src: Flow<*>, scope: CoroutineScope) {
 	/**
 	 * Each new subscriber first receives what EmitListCoroutine emits on subscription.
 	 */
-	val subscriptionEvents: SharedFlow<Any?> = sharedEvents.onSubscription(EmitListCoroutine(this, null))
+	val subscriptionEvents: SharedFlow<Any?> = sharedEvents.onSubscription { EmitListCoroutine(this@FilteredEventFlow)(this) }
 	
 	// Collection of the source starts only when the job is started.
-	val loadJob: Job = scope.launch(start = CoroutineStart.LAZY, block = IndexedFlowCollector2(src, this, null)).also {
+	val loadJob: Job = scope.launch(start = CoroutineStart.LAZY, block = { IndexedFlowCollector2(src, this@FilteredEventFlow)(this) }).also {
 		// The completion callback runs on normal finish, failure or cancellation alike.
 		it.invokeOnCompletion(JobCompletionCallback(this, 1))
 	}

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.core.os.bundleOf
 import com.mirarel.nextory.profile.select.SelectProfileViewModel
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.Channel
@@ -24,7 +25,7 @@ class FlowEventCollector(private val target: Any?, private val kind: Int) : Flow
       0 -> {
         val screenName = (value as ScreenView).getScreenName()
         val logger = target as AnalyticsEventLogger
-        logger.logger.log(
+        logger.logger.logDebug(
           ComposeHelpers.concatStrings(
             "screenName - ",
             screenName
@@ -32,8 +33,8 @@ class FlowEventCollector(private val target: Any?, private val kind: Int) : Flow
         )
         for (tracker in logger.listeners) {
           // Screen names are truncated to 100 characters before being logged to each tracker.
-          val value = TextFormatter.truncate(100, screenName)
-          val bundle = ItemResolver.resolve(Pair("screen_name", value))
+          val value = screenName.take(100)
+          val bundle = bundleOf(Pair("screen_name", value))
           tracker.firebaseAnalytics.logEvent("screen_view", bundle)
         }
         return Unit

@@ -66,7 +66,7 @@ public final class LibraryFilter {
     public final int hashCode() {
         // Folds name, displayName, type and filterOptions in the same order that equals compares
         // them.
-        int hash = SyncManager.mixHash(name.hashCode() * 31, 31, displayName);
+        int hash = (name.hashCode() * 31 + (displayName == null ? 0 : displayName.hashCode())) * 31;
         int withType = (type.hashCode() + hash) * 31;
         return filterOptions.hashCode() + withType;
     }

@@ -33,7 +33,7 @@ class LibraryListManager(
         // A failed or empty profile lookup unwraps to null and becomes
         // ActiveProfileNotFoundException.
         val profile = ResultFactory.unwrap(profileRepository.getActiveProfile()) as ProfileInfo?
-            ?: throw ActiveProfileNotFoundException(0)
+            ?: throw ActiveProfileNotFoundException()
         return profile.id
     }
 

@@ -28,7 +28,7 @@ class NavigationActions2(val navController: NavHostController, val actionIndex: 
             3 -> {
                 navController.navigate(
                     ListRoute(p1 as String, p2 as String, "Library - Custom list", true),
-                    popUpToCurrentOptions(navController),
+                    navController.popUpToCurrentOptions(),
                 )
             }
 
@@ -38,7 +38,7 @@ class NavigationActions2(val navController: NavHostController, val actionIndex: 
             }
 
             5 -> {
-                navController.navigateTo(p1 as Int, p2 as String, popUpToCurrentOptions(navController))
+                navController.navigateTo(p1 as Int, p2 as String, navController.popUpToCurrentOptions())
             }
 
             6 -> {

@@ -40,7 +40,7 @@ internal class CategoriesViewModel(
             BookReadingFlowMapper(profiles, 27).distinctUntilChanged(),
             refreshTrigger.onStart(CollectBooleanContinuation(2, null)),
             SelectionSuspendLambda(3, 1, null),
-        ).transformLatest(ViewModelFlowLambda(null, this, 7))
+        ).transformLatest(ViewModelFlowLambda(7, this))
             .launchIn(viewModelScope)
     }
 }

@@ -46,6 +46,6 @@ class CharactersViewModel(
         )
         // transformLatest drops the work for an older profile or collection state as soon as a
         // newer pair arrives.
-        return CombinedFlow(flows, 0).transformLatest(ViewModelFlowLambda(null, this, 9))
+        return CombinedFlow(flows, 0).transformLatest(ViewModelFlowLambda(9, this))
     }
 }
