@@ -51,17 +51,17 @@ class NavigationActions2(val navController: NavHostController, val actionIndex: 
 
             8 -> {
                 // Character lists open without filters, publisher, category or genres.
-                navController.navigateToSortedList(
-                    source = L3Source.Character,
-                    id = p1 as Int,
-                    name = p2 as String,
-                    publisherId = null,
-                    categoryId = null,
-                    filterKey = null,
-                    showFilters = false,
-                    genres = emptyList(),
-                    redirectSource = "Collection list",
-                )
+                with(BookListNavigator) {
+                    navController.navigateToSortedList(
+                        source = L3Source.Character,
+                        categoryId = p1 as Int,
+                        title = p2 as String,
+                        filterId = null,
+                        getSubCategories = false,
+                        sortFields = emptyList(),
+                        screenName = "Collection list",
+                    )
+                }
             }
 
             9 -> {
