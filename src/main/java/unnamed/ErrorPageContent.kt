@@ -36,7 +36,7 @@ internal fun ErrorPageContent(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        // The title uses the theme text style while the message below uses TextStyles.body, so the
+        // The title uses the theme text style while the message below uses TextStyles2.body, so the
         // two lines differ in weight.
         Text(
             text = stringResource(R.string.global_general_error_title_1),
@@ -51,7 +51,7 @@ internal fun ErrorPageContent(
             text = stringResource(R.string.onboarding_error_message_body),
             color = MaterialTheme.colorScheme.onBackground,
             textAlign = TextAlign.Center,
-            style = TextStyles.body,
+            style = TextStyles2.body,
         )
         Spacer(Modifier.height(height = Dimens.paddingExtraLarge))
         // The primary button comes first and the tertiary one under it, each bound to its own

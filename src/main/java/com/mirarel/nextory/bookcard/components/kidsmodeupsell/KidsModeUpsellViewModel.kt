@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import unnamed.BookRatingRepository
+import unnamed.ContentSlot
 import unnamed.KidsModeUpsellCollectLambda
 import unnamed.ProfileNavigationRoute
 import unnamed.ProfileRepository2
@@ -30,8 +31,8 @@ class KidsModeUpsellViewModel(
      * Eager sharing starts collection at construction, so the state is ready before any screen
      * subscribes.
      */
-    val upsellState = flow {
-        KidsModeUpsellCollectLambda(this@KidsModeUpsellViewModel)
+    val upsellState = flow<ContentSlot?> {
+        KidsModeUpsellCollectLambda(this@KidsModeUpsellViewModel)(this)
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
