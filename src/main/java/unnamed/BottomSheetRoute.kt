@@ -12,8 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 
@@ -25,8 +25,7 @@ fun BottomSheetRoute(
     onNavigate: ScopeProvider2,
     onAction: NavigationActions2
 ): @Composable ColumnScope.(NavBackStackEntry) -> Unit = { backstackEntry ->
-    val containerHeightPx = LocalWindowInfo.current.containerSize.height
-    val containerHeight = with(LocalDensity.current) { containerHeightPx.toDp() }
+    val containerHeight = LocalConfiguration.current.screenHeightDp.dp
     // Sheet may grow up to the window height minus the top inset and a fixed spacing
     val maxHeight = containerHeight -
         WindowInsets.statusBars.asPaddingValues().calculateTopPadding() -

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.ContextWrapper
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -43,7 +44,9 @@ internal class CaseDispatchFunction(
                 }
             }
             1 -> {
-                return ActivityNavigator.c(p1 as Context)
+                // The step of the context chain: a wrapper yields its base context, any other context
+                // ends the chain.
+                return (p1 as? ContextWrapper)?.baseContext
             }
             2 -> {
                 val map = p1 as Map<*, *>
@@ -87,7 +90,7 @@ internal class CaseDispatchFunction(
                 // A null pair or a null model yields null instead of throwing.
                 val pair = p1 as Pair<*, *>?
                 val model = pair?.second as Profile?
-                return model?.profileId
+                return model?.id
             }
             10 -> {
                 val uiState = p1 as HomeUiState?
@@ -96,7 +99,7 @@ internal class CaseDispatchFunction(
             11 -> {
                 val model = p1 as Profile?
                 return Pair(
-                    model?.profileId,
+                    model?.id,
                     model?.filter
                 )
             }
@@ -162,7 +165,7 @@ internal class CaseDispatchFunction(
                 return list.isEmpty()
             }
             25 -> {
-                return (null as CoroutineDispatcher.Key).a(p1 as tg0)
+                return p1 as? CoroutineDispatcher
             }
             26 -> {
                 val metadata = p1 as MediaMetadata

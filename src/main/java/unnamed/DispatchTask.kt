@@ -1,4 +1,5 @@
 package unnamed
+import coil3.network.okhttp.asNetworkClient
 import kotlin.jvm.functions.Function0
 import androidx.work.WorkContinuation
 
@@ -121,7 +122,7 @@ class DispatchTask(
             11 -> NavHostKt.D(target as State<*>)
             12 -> (target as ImageLoader3).options.component
             13 -> (target as HomeViewModel).uiState.value.items
-            14 -> CallFactoryNetworkClient(target as OkHttpClient)
+            14 -> (target as OkHttpClient).asNetworkClient()
             15 -> {
                 (target as DispatchingCallback).invoke()
                 Unit

@@ -17,7 +17,7 @@ class KidsModeUpsellCollectLambda(
         val upsellRepository = viewModel.upsellRepository
         // The upsell query runs on the repository's IO dispatcher.
         val result = withContext(
-            upsellRepository.ioDispatcher,
+            upsellRepository.dispatcher,
             UpsellQueryBlock(upsellRepository, null, viewModel.upsellSource, kid.profileId)
         )
 

@@ -1,4 +1,5 @@
 package unnamed;
+import coil3.network.okhttp.OkHttpNetworkFetcher;
 import kotlin.Unit;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlin.jvm.functions.Function0;
@@ -100,7 +101,7 @@ public final class LazyValueProvider implements Function0 {
             case 23:
                 // Each call creates a new OkHttpClient with its own connection pool and
                 // dispatcher.
-                return new CallFactoryNetworkClient(new OkHttpClient());
+                return OkHttpNetworkFetcher.asNetworkClient(new OkHttpClient());
             case 24:
                 return Preconditions2.enumSerializer("com.mirarel.nextory.models.onboarding.OnboardingFlags.Feature", OnboardingFlags$Feature.values());
             case 25:

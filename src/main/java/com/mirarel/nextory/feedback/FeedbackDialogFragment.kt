@@ -15,14 +15,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AnalyticsEventLogger
-import unnamed.BaseBottomSheetDialogFragment
+import unnamed.InjectableBottomSheet
 import unnamed.FeedbackSource
 
 @AndroidEntryPoint
-class FeedbackDialogFragment : BaseBottomSheetDialogFragment() {
+class FeedbackDialogFragment : InjectableBottomSheet() {
 
     @Inject
-    lateinit var analyticsManager: AnalyticsEventLogger
+    lateinit var analyticsEventLogger: AnalyticsEventLogger
 
     private val viewModel by viewModels<GiveFeedbackViewModel>()
 
@@ -53,7 +53,7 @@ class FeedbackDialogFragment : BaseBottomSheetDialogFragment() {
 
             GiveFeedbackScreen(
                 viewModel = viewModel,
-                analyticsManager = analyticsManager,
+                analyticsManager = analyticsEventLogger,
                 onFeedbackFinished = { feedbackSent, feedbackSource, feedbackProduct, feedbackFormat, feedbackRate ->
                     navigateUpWithResult(
                         navController,
