@@ -77,6 +77,6 @@ public final class LibraryFilter {
                 .append(", type=").append(type).append(", filterOptions=");
         // The trailing ")" is appended after filterOptions, so the output reads
         // LibraryFilter(name=a, ..., filterOptions=[...]).
-        return ToStringHelpers.appendAndClose(")", filterOptions, builder);
+        return builder.append(filterOptions).append(")").toString();
     }
 }
