@@ -49,7 +49,6 @@ import unnamed.LibraryListManager
 import unnamed.MagazineAccess
 import unnamed.ProductPath
 import unnamed.ProfileRepository2
-import unnamed.ProfileRepository2
 import unnamed.ProfileStateHolder
 import unnamed.ProfileStateRepository
 import unnamed.ProfileUseCase
