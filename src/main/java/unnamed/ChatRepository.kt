@@ -168,8 +168,8 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
         state = lazy(IndexedLambda(this, 14))
     }
 
-    suspend fun loadWithContext(ob1: ChatSession, s: String): AppResult<*> {
-        val l = withContext(state as CoroutineDispatcher, ContextLoadBlock(this, null, ob1, s)) as AppResult<*>
+    suspend fun loadWithContext(ob1: ChatSession, s: String): ResultWrapper<*> {
+        val l = withContext(state as CoroutineDispatcher, ContextLoadBlock(this, null, ob1, s)) as ResultWrapper<*>
         ResultUnwrapper.log(l, holder as AppLogger)
         return l
     }
@@ -264,7 +264,7 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
 
     suspend fun updateBookmark(l: Long, bk: BookReading?, a: Long, b: Double, c: Instant, d: Boolean) {
         val b1 = source as DispatcherProvider
-        val bk = bk ?: ResultUnwrapper.unwrap(withContext(b1.dispatcher, ReadingLoadBlock(l, b1, null, false)) as AppResult<*>) as BookReading
+        val bk = bk ?: ResultUnwrapper.unwrap(withContext(b1.dispatcher, ReadingLoadBlock(l, b1, null, false)) as ResultWrapper<*>) as BookReading
         val bk2 = BookReading.copy(bk, a.toInt(), null, null, null, b, c, 59)
         withContext(b1.dispatcher, ReadingSaveBlock(b1, null, bk2, false, d))
     }
@@ -280,8 +280,8 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
         }
     }
 
-    suspend fun loadSession(x: ServiceRequest, ob1: ChatSession): AppResult<*> {
-        val l = withContext(state as CoroutineDispatcher, SessionLoadBlock(this, null, x, ob1)) as AppResult<*>
+    suspend fun loadSession(x: ServiceRequest, ob1: ChatSession): ResultWrapper<*> {
+        val l = withContext(state as CoroutineDispatcher, SessionLoadBlock(this, null, x, ob1)) as ResultWrapper<*>
         ResultUnwrapper.log(l, holder as AppLogger)
         return l
     }
@@ -302,8 +302,8 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
         n2.start()
     }
 
-    suspend fun loadById(l: Long): AppResult<*> {
-        val l1 = withContext(state as CoroutineDispatcher, IdLoadBlock(this, null, l)) as AppResult<*>
+    suspend fun loadById(l: Long): ResultWrapper<*> {
+        val l1 = withContext(state as CoroutineDispatcher, IdLoadBlock(this, null, l)) as ResultWrapper<*>
         ResultUnwrapper.log(l1, holder as AppLogger)
         return l1
     }
@@ -468,8 +468,8 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
         }
     }
 
-    suspend fun prefetchData(): AppResult<*> {
-        val l = withContext(source as CoroutineDispatcher, PrefetchBlock(this, null)) as AppResult<*>
+    suspend fun prefetchData(): ResultWrapper<*> {
+        val l = withContext(source as CoroutineDispatcher, PrefetchBlock(this, null)) as ResultWrapper<*>
         ResultUnwrapper.log(l, state as AppLogger)
         return l
     }
@@ -524,19 +524,19 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
         }
     }
 
-    suspend fun loadTracks(list: List<Any?>, l: Long, s: String, s1: String, list1: List<Any?>): AppResult<*> {
-        val l1 = withContext(source as CoroutineDispatcher, TracksLoadBlock(this, null, list, list1, l, s, s1)) as AppResult<*>
+    suspend fun loadTracks(list: List<Any?>, l: Long, s: String, s1: String, list1: List<Any?>): ResultWrapper<*> {
+        val l1 = withContext(source as CoroutineDispatcher, TracksLoadBlock(this, null, list, list1, l, s, s1)) as ResultWrapper<*>
         ResultUnwrapper.log(l1, state as AppLogger)
         return l1
     }
 
-    suspend fun loadPlaylist(ob1: ChatSession): AppResult<*> {
-        val l = withContext(state as CoroutineDispatcher, PlaylistLoadBlock(this, null, ob1)) as AppResult<*>
+    suspend fun loadPlaylist(ob1: ChatSession): ResultWrapper<*> {
+        val l = withContext(state as CoroutineDispatcher, PlaylistLoadBlock(this, null, ob1)) as ResultWrapper<*>
         ResultUnwrapper.log(l, holder as AppLogger)
         return l
     }
 
-    suspend fun loadFileWithTimeout(z: Item2, l: Long, l1: Long, z1: Boolean): AppResult<*> {
+    suspend fun loadFileWithTimeout(z: Item2, l: Long, l1: Long, z1: Boolean): ResultWrapper<*> {
         val o = runCatching {
             val a = coroutineScope(TimedLoadBlock(this, l1, z, l, z1, null))
             ResultUnwrapper.unwrapOrFailure(a as PendingResult)
@@ -546,23 +546,23 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
             if (e is CancellationException) throw e
             return ResultWrapper(e)
         }
-        return o.getOrNull() as AppResult<*>
+        return o.getOrNull() as ResultWrapper<*>
     }
 
-    suspend fun loadConfig(): AppResult<*> {
-        val l = withContext(source as CoroutineDispatcher, ConfigLoadBlock(this, null)) as AppResult<*>
+    suspend fun loadConfig(): ResultWrapper<*> {
+        val l = withContext(source as CoroutineDispatcher, ConfigLoadBlock(this, null)) as ResultWrapper<*>
         ResultUnwrapper.log(l, state as AppLogger)
         return l
     }
 
-    suspend fun fetchLatest(): AppResult<*> {
-        val l = withContext(source as CoroutineDispatcher, LatestFetchBlock(this, null)) as AppResult<*>
+    suspend fun fetchLatest(): ResultWrapper<*> {
+        val l = withContext(source as CoroutineDispatcher, LatestFetchBlock(this, null)) as ResultWrapper<*>
         ResultUnwrapper.log(l, state as AppLogger)
         return l
     }
 
-    suspend fun loadSettings(): AppResult<*> {
-        val l = withContext(state as CoroutineDispatcher, SettingsLoadBlock(this, null)) as AppResult<*>
+    suspend fun loadSettings(): ResultWrapper<*> {
+        val l = withContext(state as CoroutineDispatcher, SettingsLoadBlock(this, null)) as ResultWrapper<*>
         ResultUnwrapper.log(l, holder as AppLogger)
         return l
     }
@@ -649,8 +649,8 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
         return i
     }
 
-    suspend fun loadByName(s: String): AppResult<*> {
-        val l = withContext(source as CoroutineDispatcher, NameLoadBlock(this, null, s)) as AppResult<*>
+    suspend fun loadByName(s: String): ResultWrapper<*> {
+        val l = withContext(source as CoroutineDispatcher, NameLoadBlock(this, null, s)) as ResultWrapper<*>
         ResultUnwrapper.log(l, state as AppLogger)
         return l
     }

@@ -53,7 +53,7 @@ class VisitorBookAccessViewModel @Inject constructor(
         VisitorBookAccessState(
             false,
             null,
-            destination.access,
+            destination.flowType,
             FunnelEvent.LOADING,
             false,
             false,
