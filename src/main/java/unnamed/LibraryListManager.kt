@@ -116,11 +116,11 @@ class LibraryListManager(
 
         suspend fun fetchProductByName(productName: String) = withContext(dispatcher) { ProfileLoadContinuation(profileRepository).execute(productName) }.also { ResultFactory.handleErrors(it, errorHandler) }
 
-        suspend fun fetchProductIdentifier(title: String) = withContext(dispatcher) { FetchProfileSettingsCoroutine(formatAccessService).invoke(title) }.also { ResultFactory.handleErrors(it, errorHandler) }
+        suspend fun fetchProductIdentifier(title: String) = withContext(dispatcher) { this@LibraryListManager.fetchProfileSettingsCoroutine(title) }.also { ResultFactory.handleErrors(it, errorHandler) }
 
-        suspend fun removeProductByKey(key: String) = withContext(dispatcher) { FetchPageCoroutine2(productStateStore).invoke(key) }.also { ResultFactory.handleErrors(it, errorHandler) }
+        suspend fun removeProductByKey(key: String) = withContext(dispatcher) { this@LibraryListManager.fetchPageCoroutine2(key) }.also { ResultFactory.handleErrors(it, errorHandler) }
 
-        suspend fun loadProductById(id: Int) = withContext(dispatcher) { FetchFlowCoroutine(id, listDao, settingsStore).invoke() }.also { ResultFactory.handleErrors(it, errorHandler) }
+        suspend fun loadProductById(id: Int) = withContext(dispatcher) { fetchLibraryListsFlow(this@LibraryListManager, id) }.also { ResultFactory.handleErrors(it, errorHandler) }
 
         suspend fun updateProfileProductFlags(profileId: Long, isOngoing: Boolean, isCompleted: Boolean) = withContext(dispatcher) {
             UpdateProfileProductFlagsCoroutine(database, profileId, isOngoing, isCompleted).invoke()
@@ -134,7 +134,7 @@ class LibraryListManager(
             // The result is only logged through errorHandler and not returned, so callers cannot
             // see a failure.
             ResultFactory.handleErrors(withContext(dispatcher) {
-                LibraryListFetch(listDao).invoke(productId, listType)
+                LibraryListFetch(this@LibraryListManager)(productId, listType)
             }, errorHandler)
         }
 
@@ -214,15 +214,15 @@ class LibraryListManager(
         val wishlistProductId = wishlistItem?.productId
 
         // A missing item and an item without a productId are treated alike. The thrown exception
-        // carries the error message of the wishlist lookup, so its cause is kept.
+        // carries the error of the wishlist lookup as its cause.
         if (wishlistItem == null || wishlistProductId == null) {
             when (action) {
                 ListAction.ADD -> throw FailedToAddProductToListException(
-                    1, ResultFactory.errorMessage(wishlistResult)
+                    ResultFactory.exceptionOrNull(wishlistResult)
                 )
 
                 ListAction.REMOVE -> throw FailedToRemoveProductFromListException(
-                    1, ResultFactory.errorMessage(wishlistResult)
+                    ResultFactory.exceptionOrNull(wishlistResult)
                 )
                 else -> throw NoWhenBranchMatchedException()
             }

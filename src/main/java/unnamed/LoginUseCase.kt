@@ -19,7 +19,7 @@ class LoginUseCase(
      * The API call runs on the injected dispatcher, and the result is passed to the response
      * mapper after it returns.
      */
-    suspend fun loginWithCode(code: String): ResultWrapper = withContext(dispatcher) {
+    suspend fun loginWithCode(code: String): ResultWrapper<*> = withContext(dispatcher) {
         loginRepository.api.loginWithCode(code)
     }.also { it.itemResponse(responseMapper) }
 
@@ -27,7 +27,7 @@ class LoginUseCase(
     suspend fun loginWithEmailAndPassword(
         email: String,
         password: String
-    ): ResultWrapper {
+    ): ResultWrapper<*> {
         return withContext(dispatcher) {
             loginRepository.api.loginWithEmailAndPassword(email, password)
         }.also {
@@ -36,7 +36,7 @@ class LoginUseCase(
     }
 
     // Google
-    suspend fun loginWithGoogle(code: String): ResultWrapper {
+    suspend fun loginWithGoogle(code: String): ResultWrapper<*> {
         return withContext(dispatcher) {
             loginRepository.api.loginWithGoogle(code)
         }.also {
@@ -45,7 +45,7 @@ class LoginUseCase(
     }
 
     // Apple
-    suspend fun loginWithApple(code: String): ResultWrapper {
+    suspend fun loginWithApple(code: String): ResultWrapper<*> {
         return withContext(dispatcher) {
             loginRepository
                 .api
@@ -57,7 +57,7 @@ class LoginUseCase(
     }
 
     // Facebook
-    suspend fun loginWithFacebook(code: String): ResultWrapper {
+    suspend fun loginWithFacebook(code: String): ResultWrapper<*> {
         return withContext(dispatcher) {
             loginRepository.api.loginWithFacebook(code)
         }.also {
@@ -66,7 +66,7 @@ class LoginUseCase(
     }
 
     // Session refresh
-    suspend fun refreshSession(): ResultWrapper {
+    suspend fun refreshSession(): ResultWrapper<*> {
         return withContext(dispatcher) {
             loginRepository.api.refreshSession()
         }.also {
@@ -74,7 +74,7 @@ class LoginUseCase(
         }
     }
 
-    suspend fun restoreSession(): ResultWrapper = withContext(dispatcher) {
+    suspend fun restoreSession(): ResultWrapper<*> = withContext(dispatcher) {
         loginRepository
             .api
             .restoreSession()
@@ -86,7 +86,7 @@ class LoginUseCase(
      * Unlike the other calls, this one does not switch to the dispatcher, so it runs on the
      * caller's context.
      */
-    suspend fun loginWithEmail(email: String): ResultWrapper {
+    suspend fun loginWithEmail(email: String): ResultWrapper<*> {
         return try {
             // Leading and trailing whitespace is trimmed before sending, and the trimmed email,
             // not the raw input, is what a success carries.
@@ -105,7 +105,7 @@ class LoginUseCase(
         }
     }
 
-    suspend fun loginAnonymously(): ResultWrapper {
+    suspend fun loginAnonymously(): ResultWrapper<*> {
         return withContext(dispatcher) {
             loginRepository.api.loginAnonymously()
         }.also {
@@ -122,7 +122,7 @@ class LoginUseCase(
         password: String,
         nickname: String,
         receiveMarketingEmail: Boolean,
-    ): ResultWrapper {
+    ): ResultWrapper<*> {
         return withContext(dispatcher) {
             loginRepository.api.signUp(
                 email.trim(),
@@ -143,7 +143,7 @@ class LoginUseCase(
         }
     }
 
-    suspend fun logout(): ResultWrapper {
+    suspend fun logout(): ResultWrapper<*> {
         return withContext(dispatcher) {
             loginRepository.api.logout()
         }.also {
@@ -155,7 +155,7 @@ class LoginUseCase(
      * Only SuccessResult2 and ErrorResult are reported; any other ResultWrapper logs nothing.
      */
     fun reportLoginResult(
-        result: ResultWrapper,
+        result: ResultWrapper<*>,
         provider: SignInProvider
     ) {
         when (result) {
@@ -184,7 +184,7 @@ class LoginUseCase(
         }
     }
 
-    suspend fun changePassword(oldPassword: String, newPassword: String): ResultWrapper {
+    suspend fun changePassword(oldPassword: String, newPassword: String): ResultWrapper<*> {
         return withContext(dispatcher) {
             loginRepository.api.changePassword(
                 oldPassword,
