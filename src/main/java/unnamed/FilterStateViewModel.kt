@@ -55,10 +55,10 @@ class FilterStateViewModel(
                 isPrimary && hasSinglePrimary
 
             FlaggedEntry(
-                isLocked = isPrimary,
-                isFixed = isFixed,
-                isSelected = isEnabled,
-                langName = it
+                isPrimary,
+                isFixed,
+                isEnabled,
+                it
             )
         }
     }
@@ -69,7 +69,7 @@ class FilterStateViewModel(
      */
     suspend fun sendSelection(entry: FlaggedEntry, source: String) = withContext(dispatcher) {
         val langs = selectionStore.selection.first().toMutableSet()
-        val toggled = entry.langName
+        val toggled = entry.languageCode
         val isEnabled = toggled in langs
 
         if (isEnabled == entry.isSelected) return@withContext

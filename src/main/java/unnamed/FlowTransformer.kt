@@ -106,10 +106,10 @@ class FlowTransformer(
                 val selections = value as List<ThemeProductSelectionEntity>
                 val items = selections.map { entity ->
                     ThemeProductSelection(
-                        id = entity.id,
-                        title = entity.title,
-                        showFilter = entity.showFilter,
-                        sortFields = BookSettingsMapper.toSortFields(entity.sortKeys, entity.defaultSortKey)
+                        entity.id,
+                        entity.title,
+                        entity.showFilter,
+                        BookSettingsMapper.toSortFields(entity.sortKeys, entity.defaultSortKey)
                     )
                 }
                 downstream.emit(items)

@@ -161,15 +161,15 @@ class MappingFlowCollector(
                     val timeLimit = TimeLimitMappers.toTimeLimit(timeLimitEntity)
                     val subscription = timeLimitEntity.subscription?.let {
                         Subscription2(
-                            id = it.id,
-                            renewalDate = it.renewalDate,
-                            renewalAmount = it.renewalAmount,
-                            subscriptionName = it.subscriptionName,
-                            refillDate = it.refillDate,
-                            startDate = it.startDate,
-                            stopDate = it.stopDate,
-                            cancelDate = it.cancelDate,
-                            periodInDays = it.periodInDays,
+                            it.id,
+                            it.renewalDate,
+                            it.renewalAmount,
+                            it.subscriptionName,
+                            it.refillDate,
+                            it.startDate,
+                            it.stopDate,
+                            it.cancelDate,
+                            it.periodInDays,
                         )
                     }
                     SubscriptionAndTime(timeLimit, subscription)

@@ -45,9 +45,9 @@ class AiLibrarianFeedbackViewModel @Inject constructor(
      */
     private val feedbackArgs = savedStateHandle.toRoute<AiLibrarianFeedbackRoute>().run {
         ChatSession(
-            sessionId = sessionId,
-            profileId = profileId,
-            agentId = agentId
+            sessionId,
+            profileId,
+            agentId
         )
     }
 
