@@ -18,7 +18,7 @@ suspend fun LibraryListManager.toggleProductInList(
     } else {
         listDao.renameLibraryList(productId)
     }
-    if (r !is SuccessResult2) {
+    if (r !is SuccessResult2<*>) {
         throw if (add) FailedToAddProductToListException(1, r.errorOf())
         else FailedToRemoveProductFromListException(1, r.errorOf())
     }

@@ -64,7 +64,7 @@ class ProfileStateRepository(
     suspend fun awaitResult(id: Long): Boolean {
         val result = withContext(dispatcher, AwaitResultBlock(this, null, id) as suspend CoroutineScope.() -> ResultWrapper)
             .also { logResult(it, logger) }
-        return result is SuccessResult
+        return result is SuccessResult<*>
     }
 
     suspend fun setEnabled(enabled: Boolean): ResultWrapper =

@@ -16,7 +16,7 @@ private class SearchResultsCollector(
         val result = viewModel.searchRepository
             .fetchSelectionEntries()
         // Failures leave the state untouched.
-        if (result !is SuccessResult) return
+        if (result !is SuccessResult<*>) return
         val entries = result.data
 
         // update may rerun this block on contention, so it must stay free of side effects beyond

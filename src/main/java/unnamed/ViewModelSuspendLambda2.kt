@@ -250,7 +250,7 @@ class ViewModelSuspendLambda2(
                     return emptyMap<Any?, Any?>()
                 }
                 
-                if (chaptersResult !is SuccessResult2) {
+                if (chaptersResult !is SuccessResult2<*>) {
                     // Any result type other than error or success is treated as unreachable and
                     // throws.
                     throw NoWhenBranchMatchedException()
@@ -366,7 +366,7 @@ class ViewModelSuspendLambda2(
                 val preview = (this.receiver as EpubChaptersViewModel).isPreview
                 val chapters = if (chaptersResult is ErrorResult) {
                     emptyList<EpubChapterItem>()
-                } else if (chaptersResult is SuccessResult2) {
+                } else if (chaptersResult is SuccessResult2<*>) {
                     chaptersResult.data as List<EpubChapterItem>
                 } else {
                     throw NoWhenBranchMatchedException()

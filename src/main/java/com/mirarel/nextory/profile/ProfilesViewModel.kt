@@ -249,7 +249,7 @@ class ProfilesViewModel (
                 mutableUiState.update { it.copy(profileSelection = ProfileErrorState(error)) }
             }
 
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 mutableUiState.update { it.copy(profileSelection = ProfileSelectedState) }
             }
         }
@@ -262,7 +262,7 @@ class ProfilesViewModel (
         return when (val result = tokenProvider.getToken()) {
             is FailureResult -> null
 
-            is SuccessResult -> result.data
+            is SuccessResult<*> -> result.data
         }
     }
 

@@ -73,7 +73,7 @@ class ReadingDiaryViewModel internal constructor(
                 state.copy(yearlyReadingTimeState = YearlyGraphEmpty)
             }
 
-            is SuccessResult -> mutableUiState.update { state ->
+            is SuccessResult<*> -> mutableUiState.update { state ->
                 state.copy(
                     yearlyReadingTimeState =
                         YearlyGraphData(
@@ -91,7 +91,7 @@ class ReadingDiaryViewModel internal constructor(
                 state.copy(monthlyReadingTimeState = MonthlyGraphEmpty)
             }
 
-            is SuccessResult -> mutableUiState.update { state ->
+            is SuccessResult<*> -> mutableUiState.update { state ->
                 state.copy(
                     monthlyReadingTimeState = MonthlyGraphData(
                         result.data.total,

@@ -55,7 +55,7 @@ class SignUpViewModel(
                 isChecked = isChecked,
             )
         ) {
-            is SuccessResult2 -> finishSignUp(
+            is SuccessResult2<*> -> finishSignUp(
                 response.data.accountId,
                 route.name,
             )
@@ -74,7 +74,7 @@ class SignUpViewModel(
      */
     suspend fun finishSignUp(accountId: Long, name: String) {
         when (val response = profileRepository.countProfileItems(accountId = accountId)) {
-            is SuccessResult2 -> {
+            is SuccessResult2<*> -> {
                 // If several profiles are marked main, the first one in the list is used.
                 val mainProfileId = response.data.firstOrNull { it.isMain }?.profileId
                 // Without a main profile there is nothing to rename or switch to, so this stops
@@ -104,7 +104,7 @@ class SignUpViewModel(
                             screenName = "Sign up - Create new account",
                         )
                 ) {
-                    is SuccessResult2 -> mutableState.value = SignUpState(
+                    is SuccessResult2<*> -> mutableState.value = SignUpState(
                         authState = SignUpSuccess,
                     )
 

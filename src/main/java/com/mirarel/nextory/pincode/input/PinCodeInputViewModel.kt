@@ -13,7 +13,7 @@ import unnamed.PinCodeError
 import unnamed.PinCodeInputRoute
 import unnamed.PinCodeScreenMode
 import unnamed.PinCodeState
-import unnamed.PinCodeUiState
+import unnamed.PinCodeInputState
 import unnamed.ProfileStateRepository
 import unnamed.SetPinViewState
 import unnamed.SuccessResult2
@@ -47,7 +47,7 @@ class PinCodeInputViewModel(
             EnterPinViewState("", null, getPinCodeType(), false)
         },
     )
-    val uiState: StateFlow<PinCodeUiState> = mutableUiState.asStateFlow()
+    val uiState: StateFlow<PinCodeInputState> = mutableUiState.asStateFlow()
 
     /**
      * Creating and entering a pin share the same state; only changing a pin asks for a new one.
@@ -67,7 +67,7 @@ class PinCodeInputViewModel(
     suspend fun submitPin(input: SetPinViewState) {
         mutableUiState.value = input.copy(isLoading = true, pinError = null)
         // Any result other than SuccessResult2 counts as a failed update.
-        if (pinCodeRepository.deleteByKey(input.newPin) is SuccessResult2) {
+        if (pinCodeRepository.deleteByKey(input.newPin) is SuccessResult2<*>) {
             mutableUiState.value = input.copy(isLoading = false, pinError = null)
         } else {
             mutableUiState.value = input.copy(

@@ -153,7 +153,7 @@ class SelectProfileViewModel(
         // Any error result maps to null; the returned value is not used by init.
         return when (val result = profileRepository.saveProfiles()) {
             is ErrorResult -> null
-            is SuccessResult2 -> result.value
+            is SuccessResult2<*> -> result.value
         }
     }
 }

@@ -50,7 +50,7 @@ class SubscriptionViewModel(
     ) {
         val subscriptionResult = accountRepository.getSubscription()
         // Any result other than success, failure included, is shown as having no subscription.
-        val newState = if (subscriptionResult is SuccessResult2) {
+        val newState = if (subscriptionResult is SuccessResult2<*>) {
             val subscription = subscriptionResult.value
             when (timeLimitInfo.userType) {
                 // Visitors and non-members get fixed states regardless of the fetched subscription
