@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.mirarel.nextory.pincode.PinCodeInputLaunchMode;
 
 @StabilityInferred(parameters = 1)
-@KeepGson
+@SerializeWith
 public final class PinCodeInputRoute {
     public final PinCodeInputLaunchMode launchMode;
 

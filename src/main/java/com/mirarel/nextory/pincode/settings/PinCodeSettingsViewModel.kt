@@ -10,22 +10,24 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.PinCodeSettings
+import unnamed.PinAction
 import unnamed.PinCodeSettingsCollector
-import unnamed.PinCodeSettingsEvent
+import unnamed.PinScreenEvent
+import unnamed.PinSettingsState
 import unnamed.PinCodeSettingsInitial
 import unnamed.ProfileStateRepository
 
 class PinCodeSettingsViewModel(
-    private val pinCodeRepository: ProfileStateRepository,
+    internal val pinCodeRepository: ProfileStateRepository,
 ) : ViewModel() {
-    private val mutableState = MutableStateFlow(PinCodeSettingsInitial)
+    @JvmField
+    val mutableState = MutableStateFlow<PinSettingsState>(PinCodeSettingsInitial)
     val state = mutableState.asStateFlow()
     /**
      * Holds one pending event without a collector; a newer event drops the older one instead of
      * suspending the sender.
      */
-    private val mutableEvents = MutableSharedFlow<PinCodeSettingsEvent>(
+    private val mutableEvents = MutableSharedFlow<PinScreenEvent>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
@@ -33,14 +35,14 @@ class PinCodeSettingsViewModel(
     /**
      * Null until the repository first emits a value.
      */
-    private val mutablePinState = MutableStateFlow<PinCodeSettings?>(null)
+    internal val mutablePinState = MutableStateFlow<PinAction?>(null)
     val pinState = mutablePinState.asStateFlow()
 
     init {
         // Null values are skipped, and collection ends when the view model is cleared.
         pinCodeRepository.observeData()
             .filterNotNull()
-            .onEach(PinCodeSettingsCollector(this, null))
+            .onEach(PinCodeSettingsCollector(this, null) as suspend (Any?) -> Unit)
             .launchIn(viewModelScope)
     }
 }
