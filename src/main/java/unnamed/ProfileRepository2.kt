@@ -18,7 +18,7 @@ class ProfileRepository2(
     val database: ProfileStore,
     val preferences: ProfilePreferences,
     val syncClient: SyncClient,
-    val scope: ResultObserver,
+    val scope: AppLogger,
 ) {
     /**
      * Remote calls go through syncClient rather than the local store, but are reported the same

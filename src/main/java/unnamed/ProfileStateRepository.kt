@@ -20,7 +20,7 @@ class ProfileStateRepository(
     val accountRepository: AccountRepository,
     val profileHolder: ProfileRepository,
     val settingsHolder: NotificationManager2,
-    val logger: Logger2
+    val logger: AppLogger
 ) {
     /**
      * Emits only once a signed-in account exists, because nulls are filtered out before combine;
@@ -49,12 +49,12 @@ class ProfileStateRepository(
         )
             .flowOn(dispatcher)
 
-    suspend fun saveOnDispatcher(): ResultWrapper =
-        withContext(dispatcher, SaveBlock(this, null) as suspend CoroutineScope.() -> ResultWrapper)
+    suspend fun saveOnDispatcher(): ResultWrapper<Any?> =
+        withContext(dispatcher, SaveBlock(this, null) as suspend CoroutineScope.() -> ResultWrapper<Any?>)
             .also { logResult(it, logger) }
 
-    suspend fun applyChange(account: Account2): ResultWrapper =
-        withContext(dispatcher, ApplyChangeBlock(account, this, null) as suspend CoroutineScope.() -> ResultWrapper)
+    suspend fun applyChange(account: Account2): ResultWrapper<Any?> =
+        withContext(dispatcher, ApplyChangeBlock(account, this, null) as suspend CoroutineScope.() -> ResultWrapper<Any?>)
             .also { logResult(it, logger) }
 
     /**
@@ -62,19 +62,19 @@ class ProfileStateRepository(
      * caller.
      */
     suspend fun awaitResult(id: Long): Boolean {
-        val result = withContext(dispatcher, AwaitResultBlock(this, null, id) as suspend CoroutineScope.() -> ResultWrapper)
+        val result = withContext(dispatcher, AwaitResultBlock(this, null, id) as suspend CoroutineScope.() -> ResultWrapper<Any?>)
             .also { logResult(it, logger) }
         return result is SuccessResult<*>
     }
 
-    suspend fun setEnabled(enabled: Boolean): ResultWrapper =
-        withContext(dispatcher, SetEnabledBlock(this, null, enabled) as suspend CoroutineScope.() -> ResultWrapper)
+    suspend fun setEnabled(enabled: Boolean): ResultWrapper<Any?> =
+        withContext(dispatcher, SetEnabledBlock(this, null, enabled) as suspend CoroutineScope.() -> ResultWrapper<Any?>)
             .also { logResult(it, logger) }
 
     /**
      * Returns Unit on success, whatever the block itself produced.
      */
-    suspend fun runCatchingSuspend(): ResultWrapper {
+    suspend fun runCatchingSuspend(): ResultWrapper<Any?> {
         val result = runCatching {
             withContext(dispatcher, RunCatchingBlock(this@ProfileStateRepository, null) as suspend CoroutineScope.() -> Any?)
             successOf(Unit)
@@ -89,19 +89,19 @@ class ProfileStateRepository(
         return result
     }
 
-    suspend fun updateField(first: String, second: String, third: String): ResultWrapper =
-        withContext(dispatcher, UpdateFieldBlock(this, null, first, second, third) as suspend CoroutineScope.() -> ResultWrapper)
+    suspend fun updateField(first: String, second: String, third: String): ResultWrapper<Any?> =
+        withContext(dispatcher, UpdateFieldBlock(this, null, first, second, third) as suspend CoroutineScope.() -> ResultWrapper<Any?>)
             .also { logResult(it, logger) }
 
-    suspend fun deleteByKey(key: String): ResultWrapper =
-        withContext(dispatcher, DeleteByKeyBlock(this, null, key) as suspend CoroutineScope.() -> ResultWrapper)
+    suspend fun deleteByKey(key: String): ResultWrapper<Any?> =
+        withContext(dispatcher, DeleteByKeyBlock(this, null, key) as suspend CoroutineScope.() -> ResultWrapper<Any?>)
             .also { logResult(it, logger) }
 
     /**
      * The result is logged and then dropped, so callers cannot tell whether the update succeeded.
      */
     suspend fun updateEntry(id: Long, value: String) {
-        val result = withContext(dispatcher, UpdateEntryBlock(this, null, id, value) as suspend CoroutineScope.() -> ResultWrapper)
+        val result = withContext(dispatcher, UpdateEntryBlock(this, null, id, value) as suspend CoroutineScope.() -> ResultWrapper<Any?>)
         logResult(result, logger)
     }
 
@@ -109,7 +109,7 @@ class ProfileStateRepository(
      * As with updateEntry, the outcome is only logged.
      */
     suspend fun dispatchUnit() {
-        val result = withContext(dispatcher, DispatchUnitBlock(this, null) as suspend CoroutineScope.() -> ResultWrapper)
+        val result = withContext(dispatcher, DispatchUnitBlock(this, null) as suspend CoroutineScope.() -> ResultWrapper<Any?>)
         logResult(result, logger)
     }
 
@@ -119,8 +119,8 @@ class ProfileStateRepository(
     suspend fun queryOnDispatcher(): Any? =
         withContext(dispatcher, QueryBlock(this, null) as suspend CoroutineScope.() -> Any?)
 
-    suspend fun runOnDispatcherWithResult(): ResultWrapper =
-        withContext(dispatcher, ResultBlock(this, null) as suspend CoroutineScope.() -> ResultWrapper)
+    suspend fun runOnDispatcherWithResult(): ResultWrapper<Any?> =
+        withContext(dispatcher, ResultBlock(this, null) as suspend CoroutineScope.() -> ResultWrapper<Any?>)
             .also { logResult(it, logger) }
 
     companion object {
@@ -129,8 +129,8 @@ class ProfileStateRepository(
          * repository's dispatcher and logger.
          */
         @JvmStatic
-        suspend fun runOnDispatcher(repository: ProfileStateRepository): ResultWrapper =
-            withContext(repository.dispatcher, RunOnDispatcherBlock(repository, null) as suspend CoroutineScope.() -> ResultWrapper)
+        suspend fun runOnDispatcher(repository: ProfileStateRepository): ResultWrapper<Any?> =
+            withContext(repository.dispatcher, RunOnDispatcherBlock(repository, null) as suspend CoroutineScope.() -> ResultWrapper<Any?>)
                 .also { logResult(it, repository.logger) }
     }
 }

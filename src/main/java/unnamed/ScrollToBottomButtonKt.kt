@@ -33,10 +33,10 @@ fun ScrollToBottomButton(onClick: () -> Unit, modifier: Modifier) {
             .padding(vertical = Dimens2.u),
         contentAlignment = Alignment.TopStart) {
         // Centred within the Box on its own, overriding the Box's TopStart content alignment.
-        ButtonSecondaryLargeComposables.ButtonSecondaryLarge(
+        ButtonSecondaryLarge(
             onClick = onClick,
             modifier = Modifier.align(Alignment.Center),
-            icon = painterResource(R.drawable.ic_arrow_down),
+            painter = painterResource(R.drawable.ic_arrow_down),
         )
     }
 }

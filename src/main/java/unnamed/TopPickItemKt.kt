@@ -46,6 +46,6 @@ fun TopPickItem(
         modifier = modifier,
         shape = RoundedCornerShape(Dimens2.cardCornerRadius),
     ) {
-        TopPickItemContent2(coverResId, coverColor, item, onActionClick)
+        TopPickItemContent(coverResId, coverColor.value, item, onActionClick)
     }
 }

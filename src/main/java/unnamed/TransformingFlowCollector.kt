@@ -44,7 +44,7 @@ class TransformingFlowCollector(
                 if ((value as List<*>).isNotEmpty()) downstream.emit(value)
             }
             5 -> {
-                val l = value as ResultWrapper
+                val l = value as ResultWrapper<Any?>
                 val s: ReaderTextState = when (l) {
                     is SuccessResult2<*> -> ReaderTextSource(l.settings)
                     is ErrorResult -> ReaderTextError

@@ -146,7 +146,7 @@ class ViewModelFactory(
                     ChatRepository(
                         TypedHolder(scopeComponent.appComponent.prefsLazy.get()),
                         AppLogger(),
-                        IoDispatcherModule.ioDispatcher(),
+                        ApplicationContextHolder.ioDispatcher(),
                         3
                     ),
                     appComponent.productApiProvider.get(),
@@ -158,7 +158,7 @@ class ViewModelFactory(
                     ChatRepository(
                         TypedHolder(scopeComponent.appComponent.prefsLazy.get()),
                         AppLogger(),
-                        IoDispatcherModule.ioDispatcher(),
+                        ApplicationContextHolder.ioDispatcher(),
                         3
                     ),
                     appComponent.createLibraryRepository(),
@@ -204,7 +204,7 @@ class ViewModelFactory(
                 // and also passes the same scope through as the result.
                 10 -> CoroutineScope(
                     SupervisorJob() +
-                        MainDispatcherModule.mainDispatcher()
+                        Dispatchers.Main
                 ).also {
                     DownloadMapper.register(it)
                 }
@@ -301,7 +301,7 @@ class ViewModelFactory(
                 19 -> CharactersViewModel(
                     scopeComponent.savedStateHandle,
                     ChatRepository(
-                        IoDispatcherModule.ioDispatcher(),
+                        ApplicationContextHolder.ioDispatcher(),
                         scopeComponent.appComponent.createBrandsRepository(),
                         AppLogger(),
                         12
@@ -315,7 +315,7 @@ class ViewModelFactory(
                     Dispatchers.Default.also {
                         DownloadMapper.register(it)
                     },
-                    DeviceInfoProvider(IoDispatcherModule.ioDispatcher(), 14),
+                    DeviceInfoProvider(ApplicationContextHolder.ioDispatcher(), 14),
                     scopeComponent.createBookmarkService(),
                     scopeComponent.createNotificationController(),
                     scopeComponent.createPromotionStore(),
@@ -336,7 +336,7 @@ class ViewModelFactory(
                     appComponent.createSyncRepository(),
                     scopeComponent.createSearchPager(),
                     ChatRepository(
-                        IoDispatcherModule.ioDispatcher(),
+                        ApplicationContextHolder.ioDispatcher(),
                         TypedHolder(scopeComponent.appComponent.dispatcherProvider.get()),
                         AppLogger(),
                         8
@@ -375,7 +375,7 @@ class ViewModelFactory(
                     scopeComponent.savedStateHandle,
                     appComponent.createLibraryRepository(),
                     ChatRepository(
-                        IoDispatcherModule.ioDispatcher(),
+                        ApplicationContextHolder.ioDispatcher(),
                         TypedHolder(scopeComponent.appComponent.dispatcherProvider.get()),
                         AppLogger(),
                         8
@@ -458,7 +458,7 @@ class ViewModelFactory(
                     AppLogger(),
                     scopeComponent.createBookmarkService(),
                     TextAndImageBuilder(
-                        IoDispatcherModule.ioDispatcher(),
+                        ApplicationContextHolder.ioDispatcher(),
                         scopeComponent.appComponent.authRepositoryProvider.get(),
                         AppLogger()
                     )
@@ -492,7 +492,7 @@ class ViewModelFactory(
                 46 -> HomeCardViewModel(
                     scopeComponent.savedStateHandle,
                     ProfileRepository(
-                        IoDispatcherModule.ioDispatcher(),
+                        ApplicationContextHolder.ioDispatcher(),
                         scopeComponent.appComponent.createHomeViewModel(),
                         scopeComponent.appComponent.createFlowRepository(),
                         scopeComponent.appComponent.createCbookRepository(),
@@ -506,7 +506,7 @@ class ViewModelFactory(
                     HomeCardRefresher(
                         TraceManager(),
                         AppLogger(),
-                        IoDispatcherModule.ioDispatcher()
+                        ApplicationContextHolder.ioDispatcher()
                     ),
                     appComponent.createLibraryRepository(),
                     scopeComponent.createSettingsStore(),
@@ -566,22 +566,22 @@ class ViewModelFactory(
                     appComponent.productApiProvider.get(),
                     appComponent.filterOptionProvider.get(),
                     InAppUpdateAction(
-                        MainDispatcherModule.mainDispatcher(),
+                        Dispatchers.Main,
                         scopeComponent.appComponent.filterOptionProvider.get(),
                         3
                     ),
                     InAppUpdateAction(
-                        MainDispatcherModule.mainDispatcher(),
+                        Dispatchers.Main,
                         scopeComponent.appComponent.filterOptionProvider.get(),
                         2
                     ),
                     InAppUpdateAction(
-                        IoDispatcherModule.ioDispatcher(),
+                        ApplicationContextHolder.ioDispatcher(),
                         scopeComponent.appComponent.filterOptionProvider.get(),
                         0
                     ),
                     InAppUpdateAction(
-                        MainDispatcherModule.mainDispatcher(),
+                        Dispatchers.Main,
                         scopeComponent.appComponent.filterOptionProvider.get(),
                         1
                     )
@@ -609,7 +609,7 @@ class ViewModelFactory(
                 )
                 54 -> L1SearchViewModel(
                     ChatRepository(
-                        IoDispatcherModule.ioDispatcher(),
+                        ApplicationContextHolder.ioDispatcher(),
                         scopeComponent.appComponent.createBrandsRepository(),
                         AppLogger(),
                         12
@@ -652,7 +652,7 @@ class ViewModelFactory(
                 // three DAOs share one database depends on that provider.
                 60 -> MagazineBrandViewModel(
                     ProfileSyncService(
-                        IoDispatcherModule.ioDispatcher(),
+                        ApplicationContextHolder.ioDispatcher(),
                         InputStateHolder(
                             scopeComponent.appComponent.searchProvider.get(),
                             scopeComponent.appComponent.createMagazineRepository(),

@@ -65,7 +65,7 @@ class ViewModelSuspendLambda2(
         }
         2 -> {
             val items = p1 as List<*>
-            val result = p2 as ResultWrapper
+            val result = p2 as ResultWrapper<Any?>
             val cont = p3 as Continuation<Any?>
             val next = ViewModelSuspendLambda2(receiver as BookmarkStore, cont, 2)
             next.firstArg = items
@@ -93,7 +93,7 @@ class ViewModelSuspendLambda2(
             Unit
         }
         5 -> {
-            val result = p1 as ResultWrapper
+            val result = p1 as ResultWrapper<Any?>
             val map = p2 as Map<*, *>
             val cont = p3 as Continuation<Any?>
             val next = ViewModelSuspendLambda2(receiver as EpubBookmarksViewModel, cont, 5)
@@ -103,7 +103,7 @@ class ViewModelSuspendLambda2(
         }
         6 -> {
             val reading = p1 as BookReading
-            val result = p2 as ResultWrapper
+            val result = p2 as ResultWrapper<Any?>
             val cont = p3 as Continuation<Any?>
             val next = ViewModelSuspendLambda2(receiver as EpubChaptersViewModel, cont, 6)
             next.firstArg = reading
@@ -111,7 +111,7 @@ class ViewModelSuspendLambda2(
             next.invokeSuspend(Unit)
         }
         7 -> {
-            val result = p1 as ResultWrapper
+            val result = p1 as ResultWrapper<Any?>
             val list = p2 as List<*>
             val cont = p3 as Continuation<Any?>
             val next = ViewModelSuspendLambda2(receiver as OnBoardingViewModel, cont, 7)
@@ -242,7 +242,7 @@ class ViewModelSuspendLambda2(
             }
             2 -> {
                 val items = firstArg as List<BookmarkItem>
-                val chaptersResult = secondArg as ResultWrapper
+                val chaptersResult = secondArg as ResultWrapper<Any?>
                 
                 // A failed chapter load yields an empty map, so all bookmarks vanish rather than
                 // being shown ungrouped.
@@ -337,7 +337,7 @@ class ViewModelSuspendLambda2(
                 return Unit
             }
             5 -> {
-                val bookmarksResult = firstArg as ResultWrapper
+                val bookmarksResult = firstArg as ResultWrapper<Any?>
                 val chaptersWithUiBookmark = secondArg as Map<HeaderItem2?, List<Any?>>
                 
                 // The call's result is discarded, so it serves only any side effect of unwrapping
@@ -361,7 +361,7 @@ class ViewModelSuspendLambda2(
             }
             6 -> {
                 val reading = firstArg as BookReading
-                val chaptersResult = secondArg as ResultWrapper
+                val chaptersResult = secondArg as ResultWrapper<Any?>
                 
                 val preview = (this.receiver as EpubChaptersViewModel).isPreview
                 val chapters = if (chaptersResult is ErrorResult) {
@@ -388,7 +388,7 @@ class ViewModelSuspendLambda2(
                 return ChapterState(chapters, activeChapter)
             }
             7 -> {
-                val authorsResult = firstArg as ResultWrapper
+                val authorsResult = firstArg as ResultWrapper<Any?>
                 val selected = secondArg as List<*>
                 val vm = this.receiver as OnBoardingViewModel
                 

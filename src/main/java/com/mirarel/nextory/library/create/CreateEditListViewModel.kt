@@ -6,6 +6,7 @@ import androidx.navigation.toRoute
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.AnalyticsEventLogger
+import unnamed.CreateEditListEvent
 import unnamed.CreateEditListUiState
 import unnamed.LibraryListManager
 import unnamed.ListRoute

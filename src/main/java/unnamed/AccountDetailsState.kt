@@ -1,0 +1,6 @@
+package unnamed
+
+/** State of the account details form; it starts as Initial until the account is read. */
+sealed interface AccountDetailsState {
+    data object Initial : AccountDetailsState
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** State of the offline library screen; Initial until the downloaded products are read. */
+sealed interface OfflineLibraryUiState {
+    data object Initial : OfflineLibraryUiState
+}
