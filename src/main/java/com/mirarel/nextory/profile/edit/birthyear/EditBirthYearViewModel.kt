@@ -25,7 +25,7 @@ class EditBirthYearViewModel(
      * The profile id comes from the navigation route, so this screen cannot open without an
      * EditProfileRoute in the saved state.
      */
-    private val profileId: Long = savedStateHandle.toRoute<EditProfileRoute>().id
+    private val profileId: Long = savedStateHandle.toRoute<EditProfileRoute>().profileId
     private val mutableUiState = MutableStateFlow(BirthYearState.initial)
 
     val uiState = mutableUiState.asStateFlow()

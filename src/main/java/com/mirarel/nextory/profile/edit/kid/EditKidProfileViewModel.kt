@@ -22,7 +22,7 @@ class EditKidProfileViewModel(
      * The initial state carries only the id until the profile arrives, so the screen can render
      * before loading ends.
      */
-    private val profileId: Long = savedStateHandle.toRoute<EditProfileRoute>().id
+    private val profileId: Long = savedStateHandle.toRoute<EditProfileRoute>().profileId
     private val mutableUiState = MutableStateFlow(KidProfileState(profileId))
 
     val uiState = mutableUiState.asStateFlow()
