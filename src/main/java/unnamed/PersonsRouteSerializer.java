@@ -83,11 +83,6 @@ public final class PersonsRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() {
-        return new KSerializer[0];
-    }
-
-    @Override
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{(KSerializer) PersonsRoute.childSerializers[0].getValue(), (KSerializer) PersonsRoute.childSerializers[1].getValue()};
     }

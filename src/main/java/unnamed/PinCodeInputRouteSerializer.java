@@ -75,11 +75,6 @@ public final class PinCodeInputRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer[] typeParametersSerializers() {
-        return new KSerializer[0];
-    }
-
-    @Override
     public final KSerializer[] childSerializers() {
         return new KSerializer[]{(KSerializer) PinCodeInputRoute.$childSerializers[0].getValue()};
     }

@@ -48,7 +48,11 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mirarel.nextory.R
+import com.mirarel.nextory.pincode.PinCodeInputLaunchMode
 import com.mirarel.nextory.pincode.input.PinCodeInputViewModel
+
+/** Digits in a pin code (PinCodeSubmission checks the same length). */
+private const val PIN_LENGTH = 4
 
 @Composable
 internal fun PinCodeInputRoute(
@@ -62,19 +66,19 @@ internal fun PinCodeInputRoute(
     // Title follows the launch mode; both enter modes share one title.
     val title: String =
         when (viewModel.launchMode) {
-            PinCodeType.CreatePin -> "Create a PIN"
-            PinCodeType.EnterPin, PinCodeType.EnterPinToSwitchProfiles -> "Enter a PIN"
-            PinCodeType.ChangePin -> "Update a PIN"
+            PinCodeInputLaunchMode.CreatePin -> "Create a PIN"
+            PinCodeInputLaunchMode.EnterPin, PinCodeInputLaunchMode.EnterPinToSwitchProfiles -> "Enter a PIN"
+            PinCodeInputLaunchMode.ChangePin -> "Update a PIN"
         }
     CollapsibleTopAppBar(title = title)
 
     PinCodeInputScreen(
         windowSizeClass = windowSizeClass,
-        pinCodeState = uiState.pinCodeState,
-        inputPinCode = uiState.pinCode,
-        isError = uiState.isError,
-        pinError = uiState.pinError,
-        navigateToEnterPinScreen = uiState.navigateToEnterPinScreen,
+        pinCodeState = uiState.screenTitle,
+        inputPinCode = uiState.pinCode.orEmpty(),
+        isError = uiState.pinCodeError != null,
+        pinError = uiState.pinCodeError,
+        navigateToEnterPinScreen = uiState.isFlowSuccessful,
         isEnterPinScreenMode = viewModel.screenMode == PinCodeScreenMode.EnterPinScreenMode,
         onPinCodeEntered = viewModel::onPinCodeEntered,
         onPinCodeFlowSuccess = onPinCodeFlowSuccess,

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.mirarel.nextory.models.filters.SortField$Key;
+import com.mirarel.nextory.models.filters.SortField;
 import com.mirarel.nextory.models.product.L3Source;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public final class ProductsListRoute {
 
     public static final Lazy[] childSerializers;
     public final String analyticsType;
-    public final SortField$Key defaultSortKey;
+    public final SortField.Key defaultSortKey;
     public final L3Source l3Source;
     public final String contentType;
     public final Integer refId;
@@ -41,7 +41,7 @@ public final class ProductsListRoute {
     public final String screenName;
 
     // The bitmask marks which fields were present; missing optional fields get their defaults.
-    public ProductsListRoute(int i, L3Source l3Source, int i2, String str, Integer num, int i3, String str2, String str3, boolean z, List list, SortField$Key sortField$Key, String str4) {
+    public ProductsListRoute(int i, L3Source l3Source, int i2, String str, Integer num, int i3, String str2, String str3, boolean z, List list, SortField.Key sortField$Key, String str4) {
         // 79 = 1+2+4+8+64, so l3Source, sourceId, title, refId and screenName must all be present.
         // If any is missing, deserialization fails before a field is assigned.
         if (79 != (i & 79)) {
@@ -112,7 +112,7 @@ public final class ProductsListRoute {
         String str = this.contentType;
         // The hash order must follow the equals comparison order, so equal routes hash alike.
         int hashMix2 = CommonUtils2.combineHash((BooleanHasher.booleanHashCode(this.showFilters) + MiscUtils.hashMix((withProductId + (str == null ? 0 : str.hashCode())) * 31, 31, this.screenName)) * 31, 31, this.sortKeys);
-        SortField$Key sortField$Key = this.defaultSortKey;
+        SortField.Key sortField$Key = this.defaultSortKey;
         int hashCode = (hashMix2 + (sortField$Key == null ? 0 : sortField$Key.hashCode())) * 31;
         String str2 = this.analyticsType;
         return hashCode + (str2 != null ? str2.hashCode() : 0);
@@ -155,7 +155,7 @@ public final class ProductsListRoute {
      * Only l3Source, title and screenName are null-checked. refId, contentType, sortKeys,
      * defaultSortKey and analyticsType are taken as given.
      */
-    public ProductsListRoute(L3Source l3Source, int i, String str, Integer num, int i2, String str2, String str3, boolean z, ArrayList arrayList, SortField$Key sortField$Key, String str4) {
+    public ProductsListRoute(L3Source l3Source, int i, String str, Integer num, int i2, String str2, String str3, boolean z, ArrayList arrayList, SortField.Key sortField$Key, String str4) {
         Intrinsics.checkNotNullParameter(l3Source, "l3Source");
         Intrinsics.checkNotNullParameter(str, "title");
         Intrinsics.checkNotNullParameter(str3, "screenName");

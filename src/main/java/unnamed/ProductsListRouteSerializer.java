@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlin.collections.EmptyList;
@@ -11,11 +12,12 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.DeserializationStrategy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.mirarel.nextory.models.filters.SortField$Key;
+import com.mirarel.nextory.models.filters.SortField;
 import com.mirarel.nextory.models.product.L3Source;
 
 import java.util.List;
@@ -66,7 +68,7 @@ public final class ProductsListRouteSerializer implements GeneratedSerializer {
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // Child serializers are lazy holders, so getValue() resolves the real serializer for slots
       // 0, 8 and 9.
-      Lazy[] childSerializers = ProductsListRoute.$childSerializers;
+      Lazy[] childSerializers = ProductsListRoute.childSerializers;
       output.encodeSerializableElement(descriptor, 0, (KSerializer)childSerializers[0].getValue(), route.l3Source);
       output.encodeIntElement(descriptor, 1, route.sourceId);
       output.encodeStringElement(descriptor, 2, route.title);
@@ -104,7 +106,7 @@ public final class ProductsListRouteSerializer implements GeneratedSerializer {
       }
 
       boolean encodeDefaultSortKey = output.shouldEncodeElementDefault(descriptor, 9);
-      SortField$Key defaultSortKey = route.defaultSortKey;
+      SortField.Key defaultSortKey = route.defaultSortKey;
       if (encodeDefaultSortKey || defaultSortKey != null) {
          output.encodeNullableSerializableElement(descriptor, 9, (KSerializer)childSerializers[9].getValue(), defaultSortKey);
       }
@@ -123,13 +125,13 @@ public final class ProductsListRouteSerializer implements GeneratedSerializer {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor descriptor = ProductsListRouteSerializer.descriptor;
       CompositeDecoder input = decoder.beginStructure(descriptor);
-      Lazy[] childSerializers = ProductsListRoute.$childSerializers;
+      Lazy[] childSerializers = ProductsListRoute.childSerializers;
       // Sequential decoding means every element arrives in index order, so all eleven are read
       // with no index lookup.
       boolean sequential = input.decodeSequentially();
       // bit mask of the elements that were read
       int seen = 0;
-      SortField$Key defaultSortKey;
+      SortField.Key defaultSortKey;
       L3Source l3Source;
       int productId;
       String title;
@@ -150,7 +152,7 @@ public final class ProductsListRouteSerializer implements GeneratedSerializer {
          screenName = input.decodeStringElement(descriptor, 6);
          showFilters = input.decodeBooleanElement(descriptor, 7);
          sortKeys = (List)input.decodeSerializableElement(descriptor, 8, (DeserializationStrategy)childSerializers[8].getValue(), null);
-         defaultSortKey = (SortField$Key)input.decodeNullableSerializableElement(descriptor, 9, (DeserializationStrategy)childSerializers[9].getValue(), null);
+         defaultSortKey = (SortField.Key)input.decodeNullableSerializableElement(descriptor, 9, (DeserializationStrategy)childSerializers[9].getValue(), null);
          analyticsType = (String)input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, null);
          // 2047 is 0x7FF, all eleven bits set, because sequential input carries every element.
          seen = 2047;
@@ -215,7 +217,7 @@ public final class ProductsListRouteSerializer implements GeneratedSerializer {
                seen |= 256;
                continue;
             case 9:
-               defaultSortKey = (SortField$Key)input.decodeNullableSerializableElement(descriptor, 9, (DeserializationStrategy)childSerializers[9].getValue(), defaultSortKey);
+               defaultSortKey = (SortField.Key)input.decodeNullableSerializableElement(descriptor, 9, (DeserializationStrategy)childSerializers[9].getValue(), defaultSortKey);
                seen |= 512;
                continue;
             case 10:
@@ -234,15 +236,15 @@ public final class ProductsListRouteSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final KSerializer[] getTypeParametersSerializers() {
-      return BookSettingsMapper.$childSerializers;
+   public final KSerializer[] typeParametersSerializers() {
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 
    @Override
-   public final KSerializer[] getChildSerializers() {
-      Lazy[] childSerializers = ProductsListRoute.$childSerializers;
+   public final KSerializer[] childSerializers() {
+      Lazy[] childSerializers = ProductsListRoute.childSerializers;
       // Order must follow descriptor indices; nullable slots 3, 5, 9 and 10 are wrapped so null is
       // accepted.
-      return new KSerializer[]{(KSerializer)childSerializers[0].getValue(), IntSerializer.INSTANCE, StringSerializer.INSTANCE, ErrorBanner.nullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE, ErrorBanner.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer)childSerializers[8].getValue(), ErrorBanner.nullable((KSerializer)childSerializers[9].getValue()), ErrorBanner.nullable(StringSerializer.INSTANCE)};
+      return new KSerializer[]{(KSerializer)childSerializers[0].getValue(), IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer)childSerializers[8].getValue(), BuiltinSerializersKt.getNullable((KSerializer)childSerializers[9].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 }

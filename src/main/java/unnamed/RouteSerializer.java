@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -167,6 +169,6 @@ public final class RouteSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the element indices. query, listRefId and listType get nullable
         // wrappers.
-        return new KSerializer[]{(KSerializer) reactivekSerializer[0].getValue(), ErrorBanner.nullable(stringSerializer), (KSerializer) reactivekSerializer[2].getValue(), IntSerializer.INSTANCE, ErrorBanner.nullable(IntSerializer.INSTANCE), ErrorBanner.nullable(stringSerializer), stringSerializer};
+        return new KSerializer[]{(KSerializer) reactivekSerializer[0].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) reactivekSerializer[2].getValue(), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
     }
 }

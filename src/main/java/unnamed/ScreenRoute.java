@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-@SerializableClass
+@SerializeWith
 @StabilityInferred(
         parameters = 1
 )
@@ -41,7 +41,7 @@ public final class ScreenRoute {
 
     @Override
     public final String toString() {
-        return TextUtil.appendAndBuild(new StringBuilder("SaveToListMenuRoute(productId=").append(this.productId).append(", screen="), this.screen, ")");
+        return new StringBuilder("SaveToListMenuRoute(productId=").append(this.productId).append(", screen=").append(this.screen).append(")").toString();
     }
 
     public ScreenRoute(int productId, String screen) {

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlinx.serialization.internal.EnumsKt;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.mirarel.nextory.bookaccess.navigation.VisitorBookAccessFlowType;
 import com.mirarel.nextory.models.facets.FacetType;
-import com.mirarel.nextory.models.filters.SortField$Key;
+import com.mirarel.nextory.models.filters.SortField;
 import com.mirarel.nextory.models.product.ProductType;
 
 import java.lang.annotation.Annotation;
@@ -28,7 +29,7 @@ public final class SerializerProvider implements Function0 {
             case 0:
                 return FacetType.Companion.serializer();
             case 1:
-                return Preconditions2.createEnumSerializer("com.mirarel.nextory.models.filters.SortField.Key", SortField$Key.values());
+                return EnumsKt.createSimpleEnumSerializer("com.mirarel.nextory.models.filters.SortField.Key", SortField.Key.values());
             case 2:
                 return ProductType.Companion.serializer();
             case 3:
@@ -44,7 +45,7 @@ public final class SerializerProvider implements Function0 {
             case 6:
                 return new DelegatingSerializer(ElementSerializers.DEFAULT);
             case 7:
-                return Preconditions2.createEnumSerializer("com.mirarel.nextory.bookaccess.navigation.VisitorBookAccessFlowType", VisitorBookAccessFlowType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.mirarel.nextory.bookaccess.navigation.VisitorBookAccessFlowType", VisitorBookAccessFlowType.values());
             default:
                 return VisitorBookAccessFlowType.Companion.serializer();
         }

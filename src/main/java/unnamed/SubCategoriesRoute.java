@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +18,7 @@ public final class SubCategoriesRoute {
      * One entry per element in index order. Only contentType has a lazily created serializer; the
      * other entries are null.
      */
-    public static final LazySerializer[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(2)), null, null};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(2)), null, null};
     public final ProductType contentType;
     public final int categoryId;
     public final String title;

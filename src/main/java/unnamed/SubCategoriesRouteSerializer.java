@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -49,7 +51,7 @@ public final class SubCategoriesRouteSerializer implements GeneratedSerializer {
         CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // contentType goes through the lazily resolved serializer held at index 0 of the route's
         // serializer table.
-        structureEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) SubCategoriesRoute.serializers[0].getValue(), route.contentType);
+        structureEncoder.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy) SubCategoriesRoute.$childSerializers[0].getValue(), route.contentType);
         structureEncoder.encodeStringElement(serialDescriptor, 1, route.title);
         boolean shouldEncodeElementDefault = structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
         int categoryId = route.categoryId;
@@ -69,7 +71,7 @@ public final class SubCategoriesRouteSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
-        Lazy[] kSerializerArr = SubCategoriesRoute.serializers;
+        Lazy[] kSerializerArr = SubCategoriesRoute.$childSerializers;
         boolean reading = true;
         // In sequential mode every element arrives in order, so all three bits are set at once: 7
         // = 1|2|4.
@@ -123,6 +125,6 @@ public final class SubCategoriesRouteSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{(KSerializer) SubCategoriesRoute.serializers[0].getValue(), StringSerializer.INSTANCE, IntSerializer.INSTANCE};
+        return new KSerializer[]{(KSerializer) SubCategoriesRoute.$childSerializers[0].getValue(), StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 }

@@ -2,19 +2,22 @@ package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializeWith
 @StabilityInferred(parameters = 1)
 public final class ThemeCollectionRoute {
     /**
      * Companion instance used for serializer lookup.
      */
-    public static final LibrarySeriesInfoCompanion Companion = new LibrarySeriesInfoCompanion();
+    public static final Companion Companion = new Companion();
     public final int themeId;
 
     // used by deserialization; the bit mask marks which fields were present
     public ThemeCollectionRoute(int seenFields, int themeId) {
         if (1 != (seenFields & 1)) {
-            SerializationErrors.throwMissingFields(ThemeCollectionRouteSerializer.INSTANCE.descriptor(), seenFields, 1);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ThemeCollectionRouteSerializer.INSTANCE.getDescriptor());
             // Never reached, since the call above always throws.
             throw null;
         }
@@ -23,7 +26,7 @@ public final class ThemeCollectionRoute {
 
     @Override
     public final String toString() {
-        return StringHelpers.appendInt(new StringBuilder("ThemeCollectionRoute(themeId="), this.themeId, ")");
+        return new StringBuilder("ThemeCollectionRoute(themeId=").append(this.themeId).append(")").toString();
     }
 
     @Override
@@ -51,5 +54,11 @@ public final class ThemeCollectionRoute {
     public ThemeCollectionRoute(int themeId) {
         super();
         this.themeId = themeId;
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return ThemeCollectionRouteSerializer.INSTANCE;
+        }
     }
 }

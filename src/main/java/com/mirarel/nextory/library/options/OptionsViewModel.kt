@@ -21,7 +21,7 @@ import unnamed.FormatSyncManager
 import unnamed.InputStateHolder
 import unnamed.OptionsDownloadsObserver
 import unnamed.OptionsEmitCoroutine
-import unnamed.OptionsRoute
+import unnamed.OptionsMenuRoute
 import unnamed.OptionsViewModelObserver
 import unnamed.OptionsViewState
 import unnamed.ActionType2
@@ -40,7 +40,7 @@ class OptionsViewModel(
     private val settingsStore: AppLogger
 ) : ViewModel() {
 
-    val route = savedStateHandle.toRoute<OptionsRoute>()
+    val route = savedStateHandle.toRoute<OptionsMenuRoute>()
 
     /**
      * The route supplies the product, screen and list context. Everything else begins at
@@ -49,11 +49,11 @@ class OptionsViewModel(
      */
     private val _uiState = MutableStateFlow(
         OptionsViewState(
-            productId = route.productId,
-            isContentFrozen = route.isContentFrozen,
+            route.productId,
+            route.isContentFrozen,
             "",
             null,
-            type = ProductType.BOOK,
+            ProductType.BOOK,
             null,
             null,
             false,
@@ -62,13 +62,13 @@ class OptionsViewModel(
             false,
             false,
             false,
-            downloadStatus = DownloadState.NotDownloaded,
-            productFormats = emptyList(),
+            DownloadState.NotDownloaded,
+            emptyList(),
             false,
-            screen = route.screen,
-            listId = route.listId,
-            listType = route.listType,
-            productOrderInList = route.productOrderInList,
+            route.sourceScreen,
+            route.listId,
+            route.listType,
+            route.orderInList,
             null
         )
     )
@@ -100,15 +100,15 @@ class OptionsViewModel(
     fun createQuery(actionType: ActionType2): UserInteractedWithProduct {
         val state = _uiState.value
         return UserInteractedWithProduct(
-            productId = state.productId,
-            variantIds = state.productFormats.map { it.id },
-            from = state.screen,
-            listId = state.listId,
+            state.productId,
+            state.productFormats.map { it.id },
+            state.screen,
+            state.listId,
             null,
-            listType = state.listType?.alias,
+            state.listType?.alias,
             0,
-            sort = state.productOrderInList,
-            actionType = actionType
+            state.productOrderInList,
+            actionType
         )
     }
 
