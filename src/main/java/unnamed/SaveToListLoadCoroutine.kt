@@ -22,7 +22,7 @@ suspend fun SaveToListViewModel.SaveToListLoadCoroutine() {
 
     } catch (e: Exception) {
         logger.logInfo("Failed to load custom lists where product is included $sourceId $e")
-        logger.logThrowable(throwable = e)
+        logger.logThrowable(e)
         // Only the initial loading status is marked failed; the other UI state is kept.
         _uiStateFlowSource.update {
             it.copy(

@@ -45,15 +45,15 @@ class SearchExecution(
             }
 
             val viewState = ResultsViewState(
-                query = queryText,
-                booksFlow = viewModel.searchBooks(
+                queryText,
+                viewModel.searchBooks(
                     text = trimmedQuery,
                     filters = filters.toFilterList(),
                     sortField = filters.sortField?.value,
                     isOverriden = filters.hasSortOverride()
                 ),
-                seriesBucket = seriesBucket,
-                magazinesFlow = if (fromCache) {
+                seriesBucket,
+                if (fromCache) {
                     // When reusing a cached search, the magazines flow already on screen is kept
                     // so paging is not restarted; a new one is only created if none exists.
                     val existing = (currentState.searchState as? ResultsState)
@@ -63,12 +63,12 @@ class SearchExecution(
                 } else {
                     viewModel.searchPaged(trimmedQuery)
                 },
-                items = if (isChild) {
+                if (isChild) {
                     attributes.toItems()
                 } else {
                     ProductsListItemsLoaded(attributes.toLoadedItems())
                 },
-                filter = viewModel.resultsFlow,
+                viewModel.resultsFlow,
             )
 
             currentState.copy(
@@ -87,11 +87,11 @@ class SearchExecution(
         if (!fromCache) {
             viewModel.analyticsManager.logEvent(
                 SearchEvent(
-                    queryTyped = viewModel.queryFlow.value,
-                    queryExecuted = trimmedQuery,
-                    source = source,
-                    resultsCount = facets?.productsCount ?: 0,
-                    lastKnownScreenName = when (viewModel.savedStateHandle.get<Boolean>("firstSearch") ?: true) {
+                    viewModel.queryFlow.value,
+                    trimmedQuery,
+                    source,
+                    facets?.productsCount ?: 0,
+                    when (viewModel.savedStateHandle.get<Boolean>("firstSearch") ?: true) {
                         true -> "Search start"
                         false -> "Search results"
                     }

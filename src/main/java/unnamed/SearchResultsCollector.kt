@@ -25,7 +25,7 @@ private class SearchResultsCollector(
             val editorialEntries = entries.map { entry ->
                 with (entry) {
                     EditorialEntry(
-                        header = CardHeader(
+                        CardHeader(
                             title = title,
                             param = entryId,
                             type = ContentType.Products,
@@ -33,10 +33,10 @@ private class SearchResultsCollector(
                             sortFields = sortFields,
                             subtitle = subtitle,
                         ),
-                        section = SectionType.Product,
-                        type = type,
-                        norm = refId,
-                        state = viewModel.pageCache
+                        SectionType.Product,
+                        type,
+                        refId,
+                        viewModel.pageCache
                             .getOrPut(key = entryId) {
                                 with (viewModel.searchRepository) {
                                     // The loader lives in viewModelScope, so it outlives this call

@@ -120,17 +120,17 @@ class SearchScreenViewModel(
      */
     val mutableUiState: MutableStateFlow<SearchScreenViewState> = MutableStateFlow(
         SearchScreenViewState(
-            query = "",
-            searchItems = emptyList(),
-            productSearchItems = emptyList(),
-            magazineSearchItems = emptyList(),
-            activeTab = SearchTab.Inactive,
-            filterOptions = emptyList(),
-            selectedFilterOptions = emptyList(),
-            isNetworkRestricted = false,
-            searchHistory = emptyList(),
-            isK2ArabiaEnabled = false,
-            hasLandedOnSearch = false,
+            "",
+            emptyList(),
+            emptyList(),
+            emptyList(),
+            SearchTab.Inactive,
+            emptyList(),
+            emptyList(),
+            false,
+            emptyList(),
+            false,
+            false,
         )
     )
     val uiState: StateFlow<SearchScreenViewState> = mutableUiState

@@ -50,10 +50,10 @@ class CreateProfileViewModel(
      */
     val formState = MutableStateFlow(
         CreateProfileState(
-            isRestricted = profileFilter == ProfileFilter.KIDS,
-            shouldShowAge = profileFilter == ProfileFilter.KIDS || profileFilter == ProfileFilter.TEENAGERS,
-            avatars = emptyList(),
-            mode = ProfileFormMode.CREATE,
+            profileFilter == ProfileFilter.KIDS,
+            profileFilter == ProfileFilter.KIDS || profileFilter == ProfileFilter.TEENAGERS,
+            emptyList(),
+            ProfileFormMode.CREATE,
         )
     )
 
