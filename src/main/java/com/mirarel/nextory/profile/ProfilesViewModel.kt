@@ -30,8 +30,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AccountManager
 import unnamed.AccountRepositoryHolder
-import unnamed.ActiveProfileRepository
-import unnamed.AnalyticsManager
+import unnamed.ProfileRepository2
+import unnamed.AnalyticsEventLogger
 import unnamed.CallHolder
 import unnamed.ContentFilter
 import unnamed.EntryType
@@ -61,14 +61,14 @@ class ProfilesViewModel (
     contentFilter: ContentFilter,
     private val profileNavigator: MagazineRepository,
     private val applicationScope: CoroutineScope,
-    private val tokenProvider: ActiveProfileRepository,
+    private val tokenProvider: ProfileRepository2,
     private val settingsSource: AccountRepositoryHolder,
     private val profileRepository: AccountManager,
     private val sessionRepository: FilterRepository,
     private val usageRepository: ReadingDiaryRepository,
     private val subscriptionRepository: CallHolder,
     private val libraryRepository: LanguageManager,
-    private val analyticsManager: AnalyticsManager
+    private val analyticsManager: AnalyticsEventLogger
 ) : ViewModel() {
 
     val mutableUiState = MutableStateFlow(ProfilesUiState(contentFilter.settings.isEnabled()))
