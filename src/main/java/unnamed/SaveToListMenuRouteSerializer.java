@@ -102,7 +102,7 @@ public final class SaveToListMenuRouteSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer[] childSerializers() {
         // The order must match the element indices in the descriptor.
-        return new KSerializer[]{IntSerializer.a, StringSerializer.a};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
