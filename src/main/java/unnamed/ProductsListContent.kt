@@ -48,7 +48,7 @@ internal class ProductsListContent(
           listState = gridState,
           modifier = Modifier.fillMaxSize(),
           contentPadding = PaddingValues(
-            horizontal = windowSizeClass.horizontalPadding,
+            horizontal = WindowSizeUtils.horizontalPadding(windowSizeClass),
             vertical = Dimens.contentVerticalPadding
           )
         )
@@ -79,8 +79,8 @@ internal class ProductsListContent(
           listState = gridState,
           verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),
           contentPadding = PaddingValues(
-            start = windowSizeClass.horizontalPadding,
-            end = windowSizeClass.horizontalPadding,
+            start = WindowSizeUtils.horizontalPadding(windowSizeClass),
+            end = WindowSizeUtils.horizontalPadding(windowSizeClass),
             top = Dimens.contentTopPadding,
             bottom = Dimens.contentVerticalPadding
           ),

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public abstract class ReadingStats
 {
@@ -6,6 +8,6 @@ public abstract class ReadingStats
     
     static {
         // Keys are the stats field names, each mapped to the KPI it fills.
-        readingStats = MapUtils.of(new KeyValuePair("reading_hours", KpiType.TotalReadingTime), new KeyValuePair("average_minutes_per_day", KpiType.ReadingTimePerDay), new KeyValuePair("reviews_count", KpiType.Reviews), new KeyValuePair("categories_read_current_year", KpiType.Genres), new KeyValuePair("authors_read_current_year", KpiType.Authors), new KeyValuePair("completed_books_current_year", KpiType.Books));
+        readingStats = MapsKt.mapOf(new Pair("reading_hours", KpiType.TotalReadingTime), new Pair("average_minutes_per_day", KpiType.ReadingTimePerDay), new Pair("reviews_count", KpiType.Reviews), new Pair("categories_read_current_year", KpiType.Genres), new Pair("authors_read_current_year", KpiType.Authors), new Pair("completed_books_current_year", KpiType.Books));
     }
 }

@@ -28,8 +28,8 @@ fun ResultView(
     // The same window padding is used on both sides, so content stays centred at every width
     // class.
     val contentPadding = PaddingValues(
-        start = windowHorizontalPadding(windowSizeClass),
-        end = windowHorizontalPadding(windowSizeClass),
+        start = WindowSizeUtils.horizontalPadding(windowSizeClass),
+        end = WindowSizeUtils.horizontalPadding(windowSizeClass),
         bottom = Dimens.bottomPadding
     )
     LazyColumn(

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,7 +32,7 @@ public final class SelectionSuspendLambda extends SuspendLambda implements Funct
       case 0:
         {
           CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-          ResultUtils.throwOnFailure(result);
+          ResultKt.throwOnFailure(result);
           TooltipFlags tooltipFlags = (TooltipFlags) this.value;
           boolean flag = this.flag;
           boolean saveForLaterTooltipDisplayed = tooltipFlags.saveForLaterTooltipDisplayed;
@@ -51,22 +53,22 @@ public final class SelectionSuspendLambda extends SuspendLambda implements Funct
       case 1:
         {
           CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-          ResultUtils.throwOnFailure(result);
+          ResultKt.throwOnFailure(result);
           ProfileFilter filter = (ProfileFilter) this.value;
           Boolean flag = this.flag;
-          return new ColorStop(filter, flag);
+          return new Pair(filter, flag);
         }
       case 2:
         {
           CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-          ResultUtils.throwOnFailure(result);
+          ResultKt.throwOnFailure(result);
           // Passes the pair through when the flag is true and returns null otherwise.
-          return this.flag ? (ColorStop) this.value : null;
+          return this.flag ? (Pair) this.value : null;
         }
       default:
         {
           CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-          ResultUtils.throwOnFailure(result);
+          ResultKt.throwOnFailure(result);
           EventPayload payload = (EventPayload) this.value;
           boolean flag = this.flag;
           ChoiceResult choice = (ChoiceResult) payload.first;
@@ -104,7 +106,7 @@ public final class SelectionSuspendLambda extends SuspendLambda implements Funct
       case 2:
         {
           boolean flag = (Boolean) first;
-          ColorStop pair = (ColorStop) second;
+          Pair pair = (Pair) second;
           Continuation continuation = (Continuation) third;
           SelectionSuspendLambda lambda = new SelectionSuspendLambda(3, 2, continuation);
           lambda.flag = flag;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +22,7 @@ public final class SignupStepEvent implements NamedAttributes {
         Intrinsics.checkNotNullParameter(signupResult, "result");
         this.result = signupResult;
         this.error = error;
-        this.properties = MapUtils.mapOf(new BookStats("nx_result", signupResult.getAlias()), new BookStats("nx_error", error));
+        this.properties = MapsKt.mapOf(new Pair("nx_result", signupResult.getAlias()), new Pair("nx_error", error));
     }
 
     @Override

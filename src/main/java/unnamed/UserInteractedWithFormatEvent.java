@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -97,6 +99,6 @@ public final class UserInteractedWithFormatEvent implements NamedAttributes {
         // The attribute map uses string values: missing listId and product type become empty
         // strings, listRefId is always null and listVerticalOrder always 0. For example productId
         // 42 with preview true gives "42" and "true".
-        this.attributes = MapUtils.mapOf(new BookStats("nx_product_id", String.valueOf(i)), new BookStats("nx_variant_ids", CoroutineAdapters.join(list)), new BookStats("nx_screen", str), new BookStats("nx_list_id", str2 == null ? "" : str2), new BookStats("nx_list_ref_id", null), new BookStats("nx_list_type", str3), new BookStats("nx_product_type", formatName != null ? formatName : ""), new BookStats("nx_is_preview", String.valueOf(isPreview2)), new BookStats("nx_list_vertical_order", String.valueOf(0)), new BookStats("nx_product_order_in_list", String.valueOf(productOrderInList2)), new BookStats("nx_action", consumeAction.getAlias()), new BookStats("nx_environment", environmentType.getAlias()));
+        this.attributes = MapsKt.mapOf(new Pair("nx_product_id", String.valueOf(i)), new Pair("nx_variant_ids", CoroutineAdapters.join(list)), new Pair("nx_screen", str), new Pair("nx_list_id", str2 == null ? "" : str2), new Pair("nx_list_ref_id", null), new Pair("nx_list_type", str3), new Pair("nx_product_type", formatName != null ? formatName : ""), new Pair("nx_is_preview", String.valueOf(isPreview2)), new Pair("nx_list_vertical_order", String.valueOf(0)), new Pair("nx_product_order_in_list", String.valueOf(productOrderInList2)), new Pair("nx_action", consumeAction.getAlias()), new Pair("nx_environment", environmentType.getAlias()));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,9 +44,9 @@ public final class UserInteractedWithProduct implements NamedAttributes {
         this.action = action;
         this.environment = environment;
         this.name = "nx_exp_interacted_with_product";
-        ColorStop p2 = new ColorStop("nx_product_id", String.valueOf(productId));
-        ColorStop p3 = new ColorStop("nx_variant_ids", CoroutineAdapters.join(variantIds));
-        ColorStop p4 = new ColorStop("nx_screen", screen);
+        Pair p2 = new Pair("nx_product_id", String.valueOf(productId));
+        Pair p3 = new Pair("nx_variant_ids", CoroutineAdapters.join(variantIds));
+        Pair p4 = new Pair("nx_screen", screen);
         // A null list id is sent as an empty string in the attributes, but the listId field keeps
         // its null, so equals and hashCode still see null.
         if (listId == null) {
@@ -52,7 +54,7 @@ public final class UserInteractedWithProduct implements NamedAttributes {
         }
         // Only listId is defaulted; listRefId and listType go into the map exactly as given, null
         // included.
-        this.attributes = MapUtils.ofPairs(p2, p3, p4, new ColorStop("nx_list_id", listId), new ColorStop("nx_list_ref_id", listRefId), new ColorStop("nx_list_type", listType), new ColorStop("nx_list_vertical_order", String.valueOf(listVerticalOrder)), new ColorStop("nx_product_order_in_list", String.valueOf(productOrderInList)), new ColorStop("nx_action", action.getAlias()), new ColorStop("nx_environment", environment.getAlias()));
+        this.attributes = MapsKt.mapOf(p2, p3, p4, new Pair("nx_list_id", listId), new Pair("nx_list_ref_id", listRefId), new Pair("nx_list_type", listType), new Pair("nx_list_vertical_order", String.valueOf(listVerticalOrder)), new Pair("nx_product_order_in_list", String.valueOf(productOrderInList)), new Pair("nx_action", action.getAlias()), new Pair("nx_environment", environment.getAlias()));
     }
 
     public final boolean equals(Object obj) {

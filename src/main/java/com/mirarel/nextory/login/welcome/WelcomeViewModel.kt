@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.DispatchedRunner
+import unnamed.LoginUseCase
+import unnamed.WelcomeRoute
 
 /**
  * Drives the welcome screen and turns its clicks into one-off navigation events sent through the
