@@ -95,7 +95,7 @@ public final class Person {
         sb.append(", socialMetaInfo=");
         sb.append(this.socialMetaInfo);
         sb.append(", sortFields=");
-        return CollectionUtils.appendList(sb, this.sortFields, ")");
+        return sb.append(this.sortFields).append(")").toString();
     }
 
 }

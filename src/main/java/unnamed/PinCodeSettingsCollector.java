@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Folds each account emission into the PIN settings state.
  */
-public final class PinCodeSettingsCollector extends SuspendLambda implements Function2 {
+public final class PinCodeSettingsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object latestInput;
     public final PinCodeSettingsViewModel viewModel;
 

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
@@ -48,11 +50,11 @@ public final class ProductRowContent implements Function1 {
         // placeholder items are shown.
         if (z || (this.state.getLoadState().status instanceof NotLoaded)) {
             // skeleton placeholders while nothing is loaded
-            RangeIterator it = RangeUtils.until(0, i).iterator();
-            while (it.hasNext) {
+            IntIterator it = RangesKt.until(0, i).iterator();
+            while (it.hasNext()) {
                 // Keys look like "skeleton-0", "skeleton-1", and so on, so they stay stable and do
                 // not collide with real item keys.
-                String key = MiscUtils.concatIntString(it.nextInt(), "skeleton-");
+                String key = "skeleton-" + it.nextInt();
                 ProductType productType = this.productType;
                 LazyListScope.item$default(lazyListScope, key, null, ComposableLambdaKt.composableLambdaInstance(-1412965687, true, new ComposeLambdas(8, onItemClick, productType)), 2, null);
             }

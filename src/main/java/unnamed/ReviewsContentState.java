@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -28,13 +29,13 @@ public final class ReviewsContentState {
      * id, an empty flow and an empty list.
      */
     public ReviewsContentState(int i) {
-        this(0, "", null, null, FlowKt.emptyFlow(), EmptyListHolder.INSTANCE);
+        this(0, "", null, null, FlowKt.emptyFlow(), EmptyList.INSTANCE);
     }
 
     public ReviewsContentState(int productId, String productTitle, ProfileProduct profileProduct, String userReviewId, Flow reviews, List formatIds) {
         // Only reviews is null-checked here. copy also checks productTitle and formatIds, but this
         // constructor does not.
-        Checks.checkNotNull(reviews, "reviews");
+        Intrinsics.checkNotNullParameter(reviews, "reviews");
         this.productId = productId;
         this.productTitle = productTitle;
         this.profileProduct = profileProduct;
@@ -85,9 +86,9 @@ public final class ReviewsContentState {
         List newFormatIds = (mask & 0x20) != 0 ? state.formatIds : list;
         // This serves as a null check on state, after the mask has already read its fields.
         state.getClass();
-        Checks.checkNotNull(newProductTitle, "productTitle");
-        Checks.checkNotNull(newReviews, "reviews");
-        Checks.checkNotNull(newFormatIds, "formatIds");
+        Intrinsics.checkNotNullParameter(newProductTitle, "productTitle");
+        Intrinsics.checkNotNullParameter(newReviews, "reviews");
+        Intrinsics.checkNotNullParameter(newFormatIds, "formatIds");
         return new ReviewsContentState(newProductId, newProductTitle, newProfileProduct, newUserReviewId, newReviews, newFormatIds);
     }
 
@@ -110,6 +111,6 @@ public final class ReviewsContentState {
                 .append(", productTitle=").append(this.productTitle).append(", profileProduct=")
                 .append(this.profileProduct).append(", userReviewId=").append(this.userReviewId)
                 .append(", reviews=").append(this.reviews).append(", formatIds=");
-        return StringHelper.appendLast(")", this.formatIds, builder);
+        return builder.append(this.formatIds).append(")").toString();
     }
 }

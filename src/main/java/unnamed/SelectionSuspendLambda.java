@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
  * One class backs four three-argument suspend lambdas, and caseIndex selects which body runs. The
  * no-argument constructor always gives case 3.
  */
-public final class SelectionSuspendLambda extends SuspendLambda implements Function3 {
+public final class SelectionSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
   public boolean flag;
   public Object value;
   public final int caseIndex;

@@ -59,7 +59,7 @@ public final class SeriesInfo implements SeriesHeader
 
     @Override
     public final String toString() {
-        return CollectionUtils.appendCollection(new StringBuilder("SeriesInfo(id=").append(seriesId).append(", averageRating=").append(averageRating)
-                .append(", nbrOfRatings=").append(nbrOfRatings).append(", description=").append(description).append(", categories="), categories, ")");
+        return new StringBuilder("SeriesInfo(id=").append(seriesId).append(", averageRating=").append(averageRating)
+                .append(", nbrOfRatings=").append(nbrOfRatings).append(", description=").append(description).append(", categories=").append(categories).append(")").toString();
     }
 }

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Whether the profile may open magazines; Loading until the access has been read. */
+enum class MagazineAccess {
+    Loading,
+    Allowed
+}
