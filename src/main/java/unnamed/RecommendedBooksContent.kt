@@ -22,7 +22,7 @@ import com.mirarel.nextory.R
 import com.mirarel.nextory.models.product.ProductType
 
 class RecommendedBooksContent(
-    private val uiState: RecommendedBooksUiState,
+    private val uiState: RecommendedBooksState,
     private val windowSizeClass: WindowSizeClass,
     private val onShareClick: () -> Unit,
     private val onBookClick: CategoryClickListener,

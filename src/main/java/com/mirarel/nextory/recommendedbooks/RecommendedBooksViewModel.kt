@@ -15,7 +15,7 @@ import unnamed.ActionType
 import unnamed.ProfileRepository2
 import unnamed.AnalyticsEventLogger
 import unnamed.ContentListDataSource
-import unnamed.Logger
+import unnamed.AppLogger
 import unnamed.Navigator
 import unnamed.RecommendedBooksRoute
 import unnamed.RecommendedBooksState
@@ -27,7 +27,7 @@ class RecommendedBooksViewModel internal constructor(
     private val bookRepository: ContentListDataSource,
     private val analyticsManager: AnalyticsEventLogger,
     private val session: ProfileRepository2,
-    val tracker: Logger,
+    val tracker: AppLogger,
 ) : ViewModel() {
 
     private val route = savedStateHandle.toRoute<RecommendedBooksRoute>()
@@ -36,10 +36,10 @@ class RecommendedBooksViewModel internal constructor(
     val state = mutableState.asStateFlow()
 
     val pagingFlow = bookRepository.observeContent(
-        container = route.contentId,
+        container = route.productId,
         forceRefresh = false,
     ).distinctUntilChangedBy { it }
-        .map { books -> books.filterNot { it.id == route.contentId } }
+        .map { books -> books.filterNot { it.id == route.productId } }
 
     init {
         viewModelScope.launch {
@@ -53,7 +53,7 @@ class RecommendedBooksViewModel internal constructor(
         // Refresh runs in a separate coroutine so it does not wait behind the collector above,
         // which never completes while the flow is open.
         viewModelScope.launch {
-            bookRepository.refresh(route.contentId)
+            bookRepository.refresh(route.productId)
         }
     }
 
