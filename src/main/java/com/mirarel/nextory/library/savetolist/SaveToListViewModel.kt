@@ -54,8 +54,8 @@ class SaveToListViewModel(
      */
     init {
         val route = savedStateHandle.toRoute<ScreenRoute>()
-        bookId = route.sourceId
-        itemTitle = route.sourceName
+        bookId = route.productId
+        itemTitle = route.screen
     }
 
     val listChanges = listRepository.profileRepository.observeProfileId()
