@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Base for items with an id, required path, and optional label, extra and disabled flag.
  */
-public abstract class PathedItem {
+public abstract class PathedItem implements SeekMapLike {
     public final int id;
     public final CategoryType path;
     public final String label;

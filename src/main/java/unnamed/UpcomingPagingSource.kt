@@ -8,7 +8,7 @@ internal class UpcomingPagingSource(
      * Loads one page of upcoming products; a failed result is unwrapped through the converter,
      * successes are mapped item by item to domain models.
      */
-    override suspend fun load(page: Int, pageSize: Int): Any {
+    override suspend fun fetch(page: Int, pageSize: Int): Any {
         val result = api.getUpcomingProducts(page, pageSize)
         return result
             .unwrap(converter)
