@@ -18,7 +18,7 @@ private suspend fun fetchRemoteLists(
             saveResult = saveResult
         )
     }
-    wrapSuccess(lists)
+    successOf(lists)
 }.onFailure {
     // Cancellation is passed on to the caller instead of ending up in the result.
     if (it is CancellationException) throw it

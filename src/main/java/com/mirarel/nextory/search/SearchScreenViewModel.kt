@@ -63,7 +63,7 @@ import unnamed.toPagingSource
 import unnamed.toSharedPages
 
 class SearchScreenViewModel(
-    private val applicationScope: CoroutineScope,
+    val applicationScope: CoroutineScope,
     val searchRepository: RemoteServiceHolder,
     val settings: BannerPreferences,
     val savedStateHandle: SavedStateHandle,
