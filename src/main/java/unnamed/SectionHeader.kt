@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import coil3.compose.AsyncImage
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -62,7 +63,7 @@ fun SectionHeader(
         if (image != null) {
             // An empty description marks the avatar as decorative, because the title next to it
             // already carries the meaning.
-            Image(
+            AsyncImage(
                 contentDescription = "",
                 model = image,
                 modifier =
