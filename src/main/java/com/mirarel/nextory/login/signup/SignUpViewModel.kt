@@ -41,7 +41,7 @@ class SignUpViewModel(
      */
     suspend fun signUp(email: String, password: String, isChecked: Boolean) {
         mutableState.value = SignUpState(
-            authState = SignUpLoading,
+            SignUpLoading,
         )
 
         // locationId and the profile name both come from the current route's navigation arguments.
@@ -61,7 +61,7 @@ class SignUpViewModel(
             )
 
             is ErrorResult -> mutableState.value = SignUpState(
-                authState = AuthError(
+                AuthError(
                     error = response.error,
                 ),
             )
@@ -81,7 +81,7 @@ class SignUpViewModel(
                 // with an error.
                 if (mainProfileId == null) {
                     mutableState.value = SignUpState(
-                        authState = AuthError(
+                        AuthError(
                             error = IllegalStateException("No main profile found."),
                         ),
                     )
@@ -105,11 +105,11 @@ class SignUpViewModel(
                         )
                 ) {
                     is SuccessResult2<*> -> mutableState.value = SignUpState(
-                        authState = SignUpSuccess,
+                        SignUpSuccess,
                     )
 
                     is ErrorResult -> mutableState.value = SignUpState(
-                        authState = AuthError(
+                        AuthError(
                             error = accountResponse.error,
                         ),
                     )
@@ -117,7 +117,7 @@ class SignUpViewModel(
             }
 
             is ErrorResult -> mutableState.value = SignUpState(
-                authState = AuthError(
+                AuthError(
                     error = response.error,
                 ),
             )
