@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +37,7 @@ public final class UpcomingIdsCollector extends SuspendBlock implements Function
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value is a failure. This block never suspends, so the result is
         // returned directly.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Product product = (Product) this.product;
         int i = product.id;
         List list = product.formats;
@@ -51,7 +52,7 @@ public final class UpcomingIdsCollector extends SuspendBlock implements Function
         // The initial capacity comes from sizeOrDefault on the filtered list, with 10 as its
         // fallback. Ids keep the order of product.formats, and an empty result gives an empty id
         // list.
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(new Integer(((Item2) it.next()).getId()));

@@ -109,7 +109,7 @@ import unnamed.GoogleSignInRequestBuilder
 import unnamed.KeySelector
 import unnamed.LastActiveProfileKey
 import unnamed.LastPlayedBookIdLoader
-import unnamed.LibraryItem
+import com.mirarel.nextory.library.models.LibraryList
 import unnamed.LibraryListManager
 import unnamed.ListSorter
 import unnamed.LoadingMediaIdHandler
@@ -143,8 +143,7 @@ import unnamed.PlaybackStateCollector3
 import unnamed.PlaybackTrigger
 import unnamed.ProductPositionUpdater
 import unnamed.ProductPriceRepository
-import unnamed.Profile3
-import unnamed.ProfileRepository2
+import unnamed.Profile
 import unnamed.ProfileRepository2
 import unnamed.RecentBookSaver
 import unnamed.ResultUnwrapper
@@ -376,7 +375,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             val lastActive: LastActiveProfileKey = profileService.getLastActiveProfile() ?: return null
             val libraryLists = ResultUnwrapper.getOrNull(
                 libraryService.getLibraryLists(lastActive.profileId, true, false)
-            ) as List<LibraryItem>?
+            ) as List<LibraryList>?
             if (libraryLists != null) {
                 for (libraryList in libraryLists.sortedWith(ListSorter())) {
                     val productService = productService
@@ -525,7 +524,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     }
 
     suspend fun saveProfilePosition(position: Long) {
-        val profile = profileService.getActiveProfile() as Profile3?
+        val profile = profileService.getActiveProfile() as Profile?
         if (profile != null) {
             val productService = productService
             withContext(productService.dispatcher, ProductPositionUpdater(profile.id, position, productService, null))
