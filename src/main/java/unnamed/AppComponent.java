@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.WorkManager;
+
 import com.mirarel.nextory.app.initializers.AnalyticsInitializer;
 import com.mirarel.nextory.data.inappmessaging.BlueshiftInboxRepository;
 import com.mirarel.nextory.database.NextoryRoomDatabase;
@@ -45,6 +47,11 @@ import com.mirarel.nextory.database.subscription.TimeLimitInfoDao;
 import com.mirarel.nextory.database.usageblocks.UsageBlocksDao;
 import com.mirarel.nextory.logger.impl.TimberInitializer;
 import com.mirarel.nextory.push.blueshift.PushInitializer;
+import com.mirarel.nextory.strictmode.StrictModeInitializer;
+
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Optional;
 
 import javax.inject.Provider;
 
@@ -60,7 +67,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * providers.
  */
 public final class AppComponent extends AppComponentBase implements AnalyticsInitializer.AnalyticsEntryPoint,
-    TimberInitializer.TimberEntryPoint, PushInitializer.Marker, UiStateMarker {
+    TimberInitializer.TimberEntryPoint, PushInitializer.Marker, StrictModeInitializer.StrictModeEntryPoint,
+    UiStateMarker, GeneratedComponent {
 
   /**
    * Lets code that only sees the field reach the enclosing component.
@@ -75,7 +83,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
 
   public final LazyReference authRepositoryProvider;
 
-  public final LazyReference databaseProvider;
+  public final Provider<NextoryRoomDatabase> databaseProvider;
 
   public final LazyReference profileRepositoryProvider;
 
@@ -326,7 +334,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     // nothing, so the order of these lines sets only which fields exist, not the order in which
     // objects are built.
     this.authRepositoryProvider = ComponentProviders.scoped(this, 2);
-    this.databaseProvider = ComponentProviders.scoped(this, 1);
+    this.databaseProvider = (Provider) ComponentProviders.scoped(this, 1);
     this.profileRepositoryProvider = ComponentProviders.cached(this, 6);
     this.inAppMessageListeners = new DelegateProvider();
     this.checkLibraryWithSearchUsecase = new DelegateProvider();
@@ -383,7 +391,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     // Made and filled in two steps, unlike the other delegates. The inner SwitchingProvider is not
     // wrapped, so each get() runs binding 36 again.
     this.brandsStoreLazy = new DelegateProvider();
-    // No caching wrapper here. createProductDetailsRepository and createDownloadService may
+    // No caching wrapper here. createAudioPlayerRepository and createDownloadService may
     // therefore each get their own instance.
     DelegateProvider.setDelegate(this.brandsStoreLazy, new SwitchingProvider(this, 36, 1));
     this.catalogStoreProvider = ComponentProviders.cached(this, 47);
@@ -475,11 +483,26 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   }
 
   /**
+   * The server addresses, read from the application context's settings on each call.
+   */
+  public final BaseUrlSettings baseUrlSettings() {
+    return new BaseUrlSettings(this.appScope.context);
+  }
+
+  /**
    * The push initializer has no injected fields; the entry point only makes the graph exist before
    * it runs.
    */
   @Override
   public void inject(PushInitializer initializer) {
+  }
+
+  /**
+   * This build binds no strict mode options, so strict mode stays unconfigured.
+   */
+  @Override
+  public void inject(StrictModeInitializer initializer) {
+    initializer.setStrictModeConfig(Optional.empty());
   }
 
   /**
@@ -594,10 +617,10 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return new ProductRepository(productApi, urlFetcher, lastOpenedFormatDao, productPageDao, productPageKeyDao, profileProductDao, sleepTimerActivatedDao, productDao, productApiInterface, bookmarkStore, transactionRunner, productSyncer, formatStore, logger, bookState, libraryState, dispatcher, workScheduler);
   }
 
-  public final ProductDetailsRepository createProductDetailsRepository() {
+  public final BookRatingRepository createAudioPlayerRepository() {
     // Each call here builds the product, profile-session, subscription and filter-state graphs
     // fresh.
-    return new ProductDetailsRepository(ApplicationContextHolder.ioDispatcher(), createProductRepository(), createProfileSessionRepository(), createSubscriptionRepository(), createHomeRepository(), CoroutineScopeFactory.lazy(this.brandsStoreLazy), new AppLogger());
+    return new BookRatingRepository(ApplicationContextHolder.ioDispatcher(), createProductRepository(), createLibraryRepository(), createSubscriptionRepository(), createHomeRepository(), CoroutineScopeFactory.lazy(this.brandsStoreLazy), new AppLogger());
   }
 
   public final ProfileDao createProfileDao() {
@@ -609,7 +632,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
    * different behaviour over different preference stores.
    */
   public final ProfileUseCase createSearchRepository() {
-    return new ProfileUseCase(new AsyncCheck((PreferencesStore) this.cacheApiLazy.get(), 1), createProfileSessionRepository(), ApplicationContextHolder.ioDispatcher(), new ProfileSettings(), new AppLogger());
+    return new ProfileUseCase(new AsyncCheck((PreferencesStore) this.cacheApiLazy.get(), 1), createLibraryRepository(), ApplicationContextHolder.ioDispatcher(), new ProfileSettings(), new AppLogger());
   }
 
   public final ProfileProductDao createProfileProductDao() {
@@ -628,8 +651,8 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return new ProfileRepository2(profileDao, lastActiveProfileDao, (ProfileApi) this.messageUseCase.get(), (BookmarkStore) this.subscriptionStoreProvider.get(), new WorkSchedulerHolder(CoroutineScopeFactory.lazy(this.dataStoreLazy)), (TransactionRunner) this.transactionRunnerProvider.get());
   }
 
-  public final ProfileSessionRepository createProfileSessionRepository() {
-    return new ProfileSessionRepository(ApplicationContextHolder.ioDispatcher(), createProfileRepository(), createAccountRepository(), createNetworkStoreRepository(), new AppLogger());
+  public final ProfileRepository2 createLibraryRepository() {
+    return new ProfileRepository2(ApplicationContextHolder.ioDispatcher(), createProfileRepository(), createAccountRepository(), createNetworkStoreRepository(), new AppLogger());
   }
 
   /**
@@ -693,7 +716,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return new ProfileRepository2(dispatcher, subscriptionData, profileStateRepository, downloadRepository, cacheRepository, logger);
   }
 
-  public final UsageBlockRepositoryImpl createUsageBlockRepository() {
+  public final UsageBlockRepositoryImpl createUsageBlocksRepository() {
     UsageBlocksDao usageBlocksDao = ((NextoryRoomDatabase) this.databaseProvider.get()).usageBlocksDao();
     // The work scheduler is passed lazily here, which defers building it until the usage-block
     // repository uses it.
@@ -742,17 +765,17 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     BookReadingDao bookReadingDao = ((NextoryRoomDatabase) this.databaseProvider.get()).bookReadingDao();
     // Unlike most callers, this takes dataStoreLazy.get() right away, so the work scheduler is
     // built as soon as this repository is.
-    return new BookReadingRepositoryImpl(bookReadingDao, (BookReadingApi) this.epubProvider.get(), (UniqueWorkScheduler) this.dataStoreLazy.get(), new AppLogger());
+    return new BookReadingRepositoryImpl(bookReadingDao, (BookReadingApi) this.epubProvider.get(), (WorkManager) this.dataStoreLazy.get(), new AppLogger());
   }
 
   public final DispatcherProvider createBookReadingDispatcher() {
-    return new DispatcherProvider(ApplicationContextHolder.ioDispatcher(), createBookReadingRepositoryImpl(), createProfileSessionRepository(), createProductDetailsRepository(), new AppLogger());
+    return new DispatcherProvider(ApplicationContextHolder.ioDispatcher(), createBookReadingRepositoryImpl(), createLibraryRepository(), createAudioPlayerRepository(), new AppLogger());
   }
 
   public final BookmarkSyncRepository createBookmarkSyncRepository() {
     // The DAO comes from a static module method instead of straight from the database. It still
     // uses the same NextoryRoomDatabase instance.
-    return new BookmarkSyncRepository((BookmarkApi) this.apiLazy.get(), DatabaseModule.provideDao((NextoryRoomDatabase) this.databaseProvider.get()), (BookmarkStore) this.dataStoreKeyProvider.get(), (UniqueWorkScheduler) this.dataStoreLazy.get(), (TransactionRunner) this.transactionRunnerProvider.get());
+    return new BookmarkSyncRepository((BookmarkApi) this.apiLazy.get(), DatabaseModule.bookmarkDao((NextoryRoomDatabase) this.databaseProvider.get()), (BookmarkStore) this.dataStoreKeyProvider.get(), (WorkManager) this.dataStoreLazy.get(), (TransactionRunner) this.transactionRunnerProvider.get());
   }
 
   public final CategoryDao createCategoryDao() {
@@ -845,7 +868,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return new EpubPackageRepository(epubPackageApi, packageDao, tocElementDao, spineDao, spineSmilDao, downloadStore, syncStore, transactionRunner);
   }
 
-  public final CatalogRepository createLibraryRepository() {
+  public final CatalogRepository createCatalogRepository() {
     return new CatalogRepository(ApplicationContextHolder.ioDispatcher(), createEpubPackageRepository(), new AppLogger());
   }
 
@@ -856,7 +879,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   public final FilterStateViewModel createHomeRepository() {
     // Builds profile session, profile state, runner and series discovery graphs fresh on each
     // call. Only the analytics logger is shared.
-    return new FilterStateViewModel(ApplicationContextHolder.ioDispatcher(), createProfileSessionRepository(), createSyncRepository(), createLibraryPagingSource(), createSeriesDiscoveryStore(), (AnalyticsEventLogger) this.profileApiProvider.get(), new AppLogger());
+    return new FilterStateViewModel(ApplicationContextHolder.ioDispatcher(), createLibraryRepository(), createSyncRepository(), createLibraryPagingSource(), createSeriesDiscoveryStore(), (AnalyticsEventLogger) this.profileApiProvider.get(), new AppLogger());
   }
 
   public final HomeEntryRepository createHomeEntryRepository() {
