@@ -28,7 +28,7 @@ class NavigationActions2(val navController: NavHostController, val actionIndex: 
             3 -> {
                 navController.navigate(
                     ListRoute(p1 as String, p2 as String, "Library - Custom list", true),
-                    popUpToCurrentOptions(navController),
+                    navController.popUpToCurrentOptions(),
                 )
             }
 
@@ -38,7 +38,7 @@ class NavigationActions2(val navController: NavHostController, val actionIndex: 
             }
 
             5 -> {
-                navController.navigateTo(p1 as Int, p2 as String, popUpToCurrentOptions(navController))
+                navController.navigateTo(p1 as Int, p2 as String, navController.popUpToCurrentOptions())
             }
 
             6 -> {
@@ -51,17 +51,17 @@ class NavigationActions2(val navController: NavHostController, val actionIndex: 
 
             8 -> {
                 // Character lists open without filters, publisher, category or genres.
-                navController.navigateToSortedList(
-                    source = L3Source.Character,
-                    id = p1 as Int,
-                    name = p2 as String,
-                    publisherId = null,
-                    categoryId = null,
-                    filterKey = null,
-                    showFilters = false,
-                    genres = emptyList(),
-                    redirectSource = "Collection list",
-                )
+                with(BookListNavigator) {
+                    navController.navigateToSortedList(
+                        source = L3Source.Character,
+                        categoryId = p1 as Int,
+                        title = p2 as String,
+                        filterId = null,
+                        getSubCategories = false,
+                        sortFields = emptyList(),
+                        screenName = "Collection list",
+                    )
+                }
             }
 
             9 -> {
