@@ -3,6 +3,7 @@ package unnamed
 import com.mirarel.nextory.library.models.LibraryList
 
 import android.net.Uri
+import androidx.media3.common.MediaItem
 import com.mirarel.nextory.audio.common.MediaId
 
 class MediaListAssembler(
@@ -13,7 +14,7 @@ class MediaListAssembler(
         // If no home node has been registered yet, the call does nothing.
         val homeNode = repository.nodes["[homeID]"] as NodeSelection? ?: return
         val homeIndexRef = SpineCounter()
-        val homeContent = ArrayList<MediaEntry>()
+        val homeContent = ArrayList<MediaItem>()
 
         if (categoryItems.isNotEmpty()) {
             // With no filter there is no library id, so the node lookup misses and no library
@@ -40,11 +41,11 @@ class MediaListAssembler(
                 repository.buildItem(
                     title,
                     mediaId,
-                    isLibraryItem = true,
-                    readOnly = false,
-                    type = 15,
-                    currentLanguage = null,
-                    albumArtUri = Uri.parse(info.format.imageUrl()),
+                    playable = true,
+                    browsable = false,
+                    mediaType = 15,
+                    subtitle = null,
+                    artworkUri = Uri.parse(info.format.imageUrl()),
                 )
             }
             homeContent.addAll(items)
@@ -67,11 +68,11 @@ class MediaListAssembler(
                 repository.buildItem(
                     title,
                     mediaId,
-                    isLibraryItem = true,
-                    readOnly = false,
-                    type = 15,
-                    currentLanguage = null,
-                    albumArtUri = Uri.parse(info.format.imageUrl()),
+                    playable = true,
+                    browsable = false,
+                    mediaType = 15,
+                    subtitle = null,
+                    artworkUri = Uri.parse(info.format.imageUrl()),
                 )
             }
             homeContent.addAll(items)

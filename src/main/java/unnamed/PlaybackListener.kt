@@ -15,6 +15,7 @@ import androidx.media3.common.Tracks
 import androidx.media3.common.VideoSize
 import androidx.media3.common.text.Cue
 import androidx.media3.common.util.Util
+import androidx.core.app.NotificationManagerCompat
 import androidx.media3.common.PlaybackException
 import androidx.media3.datasource.HttpDataSource.InvalidResponseCodeException
 import androidx.media3.exoplayer.ExoPlaybackException
@@ -84,7 +85,7 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
                 state,
                 service.getCurrentMediaId()?.let { MediaId.parseFirstPart(it) },
                 service.getCurrentMediaId()?.let { MediaId.parseSecondPart(it) },
-                service.currentCacheEntry != null
+                service.isOfflineState.value
             )
             service.loadingMediaIdState.value = bc
         }
@@ -145,7 +146,7 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
         }
         // Stored after rescaling so the next change divides by the speed that was in effect.
         handler.speed = speed
-        service.updatePlaybackState()
+        service.updateCommands()
     }
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
@@ -155,7 +156,7 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
                 // finished.
                 if (sessionCollectJob == null || sessionCollectJob?.isActive == false) {
                     pendingSeekMillis = -1L
-                    sessionCollectJob = lifecycleScope.launch { MediaSessionSyncJob(service)() }
+                    sessionCollectJob = lifecycleScope.launch { MediaSessionSyncJob(service).run() }
                 }
                 // start sync loop if not already running
                 if (tickerChannel == null) {
@@ -168,11 +169,11 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
                     // next play starts a new loop.
                     job.invokeOnCompletion { _ -> cancelTickers() }
                 }
-                updatePlaybackState()
+                updateCommands()
                 startPlaybackPositionSync()
                 sleepTimerHandler.onPlaybackStarted(null)
-                autoPauseMessageEvents.tryEmit(Play)
-                NotificationHelper(notificationManager.context).manager.cancel(null, 45888)
+                playbackEvents.tryEmit(Play)
+                NotificationManagerCompat.from(service).cancel(45888)
                 if (forceServiceStart) {
                     forceServiceStart = false
                 }
@@ -189,7 +190,7 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
                 )
                 sleepTimerHandler.resetMillisInSecondsCounter(false)
 
-                val mediaId = serviceExtras
+                val mediaId = bundleExtras
                     .getString("com.mirarel.nextory.audio.common.EXTRA_CURRENT_MEDIA_ID")
                     ?.let { MediaId(it) }
                 // A pause sync is only launched when the session extras hold a current media id.
@@ -233,16 +234,14 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
                 service.getCurrentMediaId()?.let { currentMediaId ->
                     service.playbackEvents.tryEmit(
                         ChapterComplete(
-                            bookId = currentMediaId.extractBookId(),
-                            chapterId = currentMediaId.extractChapterId()
+                            bookId = MediaId.parseFirstPart(currentMediaId),
+                            chapterId = MediaId.parseSecondPart(currentMediaId)
                         )
                     )
                 }
             }
         }
     }
-
-    override fun onDeviceMutedChanged(muted: Boolean) { }
 
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         val play = service.mediaLibrarySession.player
@@ -279,7 +278,7 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
 
             if (errorCode == 2001) {
                 lifecycleScope.launch {
-                    MediaSessionDelayedConnect(service)()
+                    MediaSessionDelayedConnect(service)
                 }
             } else {
                 val ex = playerException as? ExoPlaybackException
@@ -316,13 +315,12 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
             // sent.
             if (oldPosition.periodIndex != C.INDEX_UNSET) {
                 val seekPosition =
-                    AudioPlaybackService.computeStartPosition(
-                        this@PlaybackListener.service,
+                    service.toBookPosition(
                         oldPosition.positionMs,
                         oldPosition.periodIndex)
                 service.sendSeekEvent(seekPosition)
             }
-            service.lifecycleScope.launch { PositionUpdateJob(service, newPosition)() }
+            service.lifecycleScope.launch { PlaybackStateEmitter(service, newPosition).emit() }
         }
         // automatic transition back to the start of the first item
         if (reason == 0 &&
@@ -331,7 +329,7 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
             val play = service.mediaLibrarySession.player
             play.setRepeatMode(0)
         }
-        service.updatePlaybackState()
+        service.updateCommands()
     }
 
 }

@@ -16,9 +16,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
+import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DataSourceBitmapLoader
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.CacheKeyFactory
 import androidx.media3.exoplayer.hls.HlsMediaSource
+import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.session.CacheBitmapLoader
 import androidx.media3.session.CommandButton
 import androidx.media3.session.MediaLibraryService
@@ -80,15 +85,13 @@ import unnamed.BookReopenEvent
 import unnamed.BookSettings
 import unnamed.BookSettingsHandler
 import unnamed.BooleanHolder
-import unnamed.CacheKeys
-import unnamed.CachedSourceFactory
 import unnamed.CallerCache
 import unnamed.CallerValidator
 import unnamed.ChapterAwarePlayer
 import unnamed.ControllerType
 import unnamed.ChatRepository
 import unnamed.ConnectionObserver
-import unnamed.ConnectionState
+import unnamed.ConnectionChecks
 import unnamed.ConnectivityObserverCoroutine
 import unnamed.ConnectivityService
 import unnamed.ConsumeAction
@@ -130,17 +133,18 @@ import unnamed.NowPlayingBookHandler
 import unnamed.PlayWhenReadyHandler
 import unnamed.PlaybackAnalyticsEvent
 import unnamed.PlaybackEndNotifier
-import unnamed.PlaybackInfoEvent
+import unnamed.PlaybackAction
 import unnamed.PlaybackListener
 import unnamed.PlaybackMarkAsReadRunner
 import unnamed.PlaybackPosition
-import unnamed.PlaybackQueueSync
+import unnamed.syncPlaybackQueue
 import unnamed.PlaybackRootsLoader
 import unnamed.PlaybackServiceProvider
 import unnamed.PlaybackSessionCallback
-import unnamed.PlaybackShutdownCoroutine
+import unnamed.shutdownTask
 import unnamed.PlaybackStateCollector3
 import unnamed.PlaybackTrigger
+import unnamed.PlayerStateLog
 import unnamed.ProductPositionUpdater
 import unnamed.ProductPriceRepository
 import unnamed.Profile
@@ -156,7 +160,6 @@ import unnamed.ServiceFlowWrapper
 import unnamed.ServiceFunctionReference
 import unnamed.SessionActivityLauncher
 import unnamed.SleepTimerHandler
-import unnamed.SourceFactory
 import unnamed.SourceFactoryWrapper
 import unnamed.SubscriptionAndTime
 import unnamed.SubscriptionStartEmitter
@@ -218,6 +221,8 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     lateinit var mediaItemManagerLazy: CoroutineScopeFactory
 
     lateinit var mediaNotificationController: MediaSession.ControllerInfo
+
+    var remoteController: MediaSession.ControllerInfo? = null
 
     @Inject
     lateinit var progressManager: ChatRepository
@@ -311,7 +316,8 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
     var useDefaultSession: Boolean = true
 
-    val playbackEvents = MutableSharedFlow<Any>()
+    @Inject
+    lateinit var playbackEvents: MutableSharedFlow<Any>
 
     val playingState = MutableStateFlow(false)
 
@@ -325,11 +331,11 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
     val positionAdjustment: Lazy<Any?> = lazy(PlaybackServiceProvider(this, 0))
 
-    val currentMediaIdState = MutableStateFlow<Any?>(null)
+    val isOfflineState = MutableStateFlow<Boolean?>(null)
 
-    val loadingMediaIdState = MutableStateFlow<Any?>(null)
+    val loadingMediaIdState = MutableStateFlow<PlayerStateLog?>(null)
 
-    val nowPlayingBookState = MutableStateFlow<Any?>(null)
+    val nowPlayingBookState = MutableStateFlow<PlaybackException?>(null)
 
     var forceServiceStart: Boolean = true
 
@@ -430,7 +436,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         // new one is attached, so updates for the earlier format cannot reach the playback queue
         // after the switch.
         reopenJob?.cancel()
-        currentMediaIdState.value = null
+        isOfflineState.value = null
         val downloadService = downloadService
         val downloadFlow = downloadService.database.downloadDao
             .observeDownloadWithFormatForCurrentProfile(formatId)
@@ -438,7 +444,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         reopenJob = DownloadFlowMapper(downloadFlow, 6)
             .flowOn(downloadService.dispatcher)
             .distinctUntilChangedBy(KeySelector(6))
-            .onEach(PlaybackQueueSync(this, null))
+            .onEach { syncPlaybackQueue(this, it) }
             .launchIn(lifecycleScope)
         // The download lookup runs concurrently with loading the media items. It is awaited only
         // after the start position is resolved, so currentCacheEntry holds the download for this
@@ -473,7 +479,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         hasMultipleTracks = mediaItems.size > 1
         // Space for the previous and next buttons is reserved only for a single-track book while
         // not connected. With several tracks or a connection, the flags are false.
-        val reserveSkipSpace = !(ConnectionState.isConnected(connectionState) || hasMultipleTracks)
+        val reserveSkipSpace = !(ConnectionChecks.isConnected(connectionState) || hasMultipleTracks)
         updateSessionExtras(
             bookDuration = duration ?: -9223372036854775807L,
             alwaysReserveSpaceForPrev = reserveSkipSpace,
@@ -531,7 +537,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         }
     }
 
-    fun trackPlaybackEvent(event: PlaybackInfoEvent, trigger: PlaybackTrigger) {
+    fun trackPlaybackEvent(event: PlaybackAction, trigger: PlaybackTrigger) {
         val analyticsManager = analyticsManager
         val itemIndex = mediaLibrarySession.player.currentMediaItemIndex
         val currentItem = mediaLibrarySession.player.currentMediaItem
@@ -698,7 +704,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         return builder.build()
     }
 
-    fun buildMediaSources(mediaItems: List<MediaItem>): ArrayList<Any> {
+    fun buildMediaSources(mediaItems: List<MediaItem>): ArrayList<MediaSource> {
         val download = currentCacheEntry
         val cacheDir: File? = if (download != null) {
             val path = download.directory
@@ -715,23 +721,23 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         }
         val factory = streamingDataSourceFactory
         val upstreamFactory = factory.upstreamFactory
-        val dataSourceFactory: SourceFactory = if (cacheDir == null) {
+        val dataSourceFactory: DataSource.Factory = if (cacheDir == null) {
             SourceFactoryWrapper(upstreamFactory, 4)
         } else {
-            val cacheFactory = CachedSourceFactory()
-            cacheFactory.upstreamFactory = upstreamFactory
-            cacheFactory.cacheKeyFactory = CacheKeys.DEFAULT
-            cacheFactory.cache = factory.cacheProvider.getCache(cacheDir)
+            val cacheFactory = CacheDataSource.Factory()
+            cacheFactory.setUpstreamDataSourceFactory(upstreamFactory)
+            cacheFactory.setCacheKeyFactory(CacheKeyFactory.DEFAULT)
+            cacheFactory.setCache(factory.cacheProvider.getCache(cacheDir))
             // Downloaded content is opened read-only from the cache. Without a download, the
             // upstream factory streams directly.
-            cacheFactory.readOnly = true
+            cacheFactory.setCacheWriteDataSinkFactory(null)
             GoogleSignInRequestBuilder(1, TypedHolder(factory, 16), cacheFactory)
         }
         val hlsFactory = HlsMediaSource.Factory(dataSourceFactory)
-        hlsFactory.j = true
-        val mediaSources = ArrayList<Any>(mediaItems.size)
+        hlsFactory.setAllowChunklessPreparation(true)
+        val mediaSources = ArrayList<MediaSource>(mediaItems.size)
         for (item in mediaItems) {
-            mediaSources.add(hlsFactory.c(item))
+            mediaSources.add(hlsFactory.createMediaSource(item))
         }
         return mediaSources
     }
@@ -777,19 +783,19 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     fun isSleepTimerEnabled(): Boolean = mediaKey.value as Boolean
 
     fun startDebouncedStateSync() {
-        updateSessionMetadata()
+        scheduleSleepTimer()
         debounceJob?.cancel()
         val events = globalEvents
         // Each call cancels the previous debounced job. Global events then pass through only after
         // 500 ms of quiet before the shutdown handler runs.
         debounceJob = GlobalEventFilter(events, 0)
             .debounce(500L)
-            .onEach(PlaybackShutdownCoroutine(this, null))
+            .onEach { shutdownTask() }
             .launchIn(processScope)
     }
 
     // Starts the automatic sleep timer, using a different duration inside and outside the quiet period
-    fun updateSessionMetadata() {
+    fun scheduleSleepTimer() {
         val now = LocalTime.now()
         val start = quietStartTime.value as LocalTime
         // When the quiet period does not cross midnight (start before end), the night duration
@@ -808,10 +814,10 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             (sleepDurationNight.value as Number).toLong()
         }
         // A non-positive duration disables the automatic timer. A new auto-pause job is only
-        // started when no sleep timer is already counting down and ConnectionState.isConnected
+        // started when no sleep timer is already counting down and ConnectionChecks.isConnected
         // reports false, and any earlier auto-pause job is cancelled first so only one runs.
         if (duration > 0L) {
-            if (sleepTimerHandler.remainingMillis <= 0L && !ConnectionState.isConnected(connectionState)) {
+            if (sleepTimerHandler.remainingMillis <= 0L && !ConnectionChecks.isConnected(connectionState)) {
                 sleepTimerJobRef?.cancel()
                 sleepTimerJobRef = processScope.launch(block = AutoPauseCoroutine(duration, this))
             }
