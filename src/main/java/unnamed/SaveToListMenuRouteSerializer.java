@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -100,7 +102,7 @@ public final class SaveToListMenuRouteSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer[] childSerializers() {
         // The order must match the element indices in the descriptor.
-        return new KSerializer[]{IntSerializer.a, StringSerializer.a};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override

@@ -44,9 +44,9 @@ class TransformingFlowCollector(
                 if ((value as List<*>).isNotEmpty()) downstream.emit(value)
             }
             5 -> {
-                val l = value as ResultWrapper
+                val l = value as ResultWrapper<Any?>
                 val s: ReaderTextState = when (l) {
-                    is SuccessResult2 -> ReaderTextSource(l.settings)
+                    is SuccessResult2<*> -> ReaderTextSource(l.settings)
                     is ErrorResult -> ReaderTextError
                 }
                 downstream.emit(s)
