@@ -14,9 +14,9 @@ import kotlinx.coroutines.withContext
 import unnamed.BookmarkRepository2
 import unnamed.CanceledResult
 import unnamed.DateFormatter
-import unnamed.FailedResult
+import androidx.work.ListenableWorker.Result.Failure as FailedResult
 import unnamed.Logger6
-import unnamed.SuccessResult
+import androidx.work.ListenableWorker.Result.Success as SuccessResult
 
 /**
  * Sends a locally added bookmark to the repository in the background, rebuilding it from the work

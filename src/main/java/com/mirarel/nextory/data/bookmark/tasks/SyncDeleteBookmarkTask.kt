@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import unnamed.BookmarkRepository2
 import unnamed.CanceledResult
-import unnamed.FailedResult
+import androidx.work.ListenableWorker.Result.Failure as FailedResult
 import unnamed.Logger6
-import unnamed.SuccessResult
+import androidx.work.ListenableWorker.Result.Success as SuccessResult
 
 /**
  * Deletes a bookmark by id in the background from the work input data.
