@@ -1,9 +1,14 @@
+@file:JvmName("ButtonSecondarySmall")
+
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.FilledIconButton
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -17,6 +22,7 @@ import androidx.compose.ui.unit.dp
  * from which of text and painter is given.
  */
 @Composable
+@JvmName("buttonSecondarySmall")
 fun ButtonSecondarySmall(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -39,21 +45,20 @@ fun ButtonSecondarySmall(
     // the label's icon rather than producing an icon-only button.
     when {
         text != null -> {
-            // The two bare false arguments are positional and must stay in their slots, after
-            // iconPosition and after maxLines; reordering the named arguments around them would
-            // shift their meaning.
+            // ButtonInternal takes the line limit as its padding parameter; the label never shows
+            // the loader and is not full size.
             ButtonInternal(
                 text = text,
-                painter = painter,
+                icon = painter,
                 onClick = onClick,
-                enabled = enabled,
+                isEnabled = enabled,
                 colors = colors,
-                iconPosition = iconPosition,
-                false,
-                maxLines = maxLines,
-                false,
-                textStyle = TextStyles.buttonSmall,
-                size = ButtonSize.Small,
+                iconPlacement = iconPosition,
+                required = false,
+                padding = maxLines,
+                isFullSize = false,
+                textStyle = TextStyles2.buttonSmall,
+                buttonSize = ButtonSize.Small,
                 modifier = modifier,
                 shape = shape,
                 interactionSource = interactionSource
@@ -62,9 +67,9 @@ fun ButtonSecondarySmall(
         // Icon-only path; the container and content colors, enabled and disabled, are copied out
         // of the ButtonColors so both variants look the same.
         painter != null -> {
-            IconButton(
+            FilledIconButton(
                 onClick = onClick,
-                modifier = modifier,
+                modifier = modifier.size(Dimens.iconButtonSize),
                 enabled = enabled,
                 colors = IconButtonDefaults.filledIconButtonColors(
                     containerColor = colors.containerColor,
@@ -72,12 +77,14 @@ fun ButtonSecondarySmall(
                     disabledContainerColor = colors.disabledContainerColor,
                     disabledContentColor = colors.disabledContentColor
                 ),
-                size = Dimens.iconButtonSize,
-                iconSize = Dimens.large,
-                painter = painter,
-                contentDescription = contentDescription ?: "",
                 interactionSource = interactionSource
-            )
+            ) {
+                Icon(
+                    painter = painter,
+                    contentDescription = contentDescription ?: "",
+                    modifier = Modifier.size(Dimens.large)
+                )
+            }
         }
         else -> {
             // With neither text nor painter, nothing is drawn and only a debug log is written, so

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mirarel.nextory.database.product.ProductEntity
+
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -7,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class CatalogRepository(
     private val ioDispatcher: CoroutineDispatcher,
-    private val api: EpubPackageRepository,
+    val api: EpubPackageRepository,
     private val scope: AppLogger,
 ) {
     /**
@@ -121,9 +123,9 @@ class CatalogRepository(
             val list = arrayListOf<EpubChapterItem>()
             node.children.forEach { child ->
                 val chapterItem = EpubChapterItem(
-                    tocElement = child.tocElement,
-                    audioFile = AudioFileMapper2.findAudioFile(child, audioFiles),
-                    depth = depth,
+                    child.tocElement,
+                    AudioFileMapper2.findAudioFile(child, audioFiles),
+                    depth,
                 )
                 list += AttributeNames.singletonList(chapterItem)
                 // Recursion depth equals TOC nesting depth, so very deep trees grow the call

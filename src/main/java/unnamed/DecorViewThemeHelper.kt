@@ -4,16 +4,17 @@ import android.os.Build
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.app.ActivityCompat
 import com.mirarel.nextory.core.android.oldsdk.uiview.BaseActivity
 
-class DecorViewThemeHelper(activity: BaseActivity) : ActivityComponent(activity) {
+class DecorViewThemeHelper(activity: BaseActivity) : SplashScreenHelper(activity) {
 
     val hierarchyListener = HierarchyChangeListener(this, activity)
     var preDrawListener: PreDrawWaiter? = null
 
-    override fun attach(callback: WindowCallback) {
-        this.windowCallback = callback
-        val content = (activity as BaseActivity).findViewById<View>(android.R.id.content)
+    override fun attach(callback: Checkable2) {
+        this.checkable = callback
+        val content = ActivityCompat.requireViewById<View>(activity, android.R.id.content)
         val observer = content.viewTreeObserver
         preDrawListener?.let {
             // A dead observer throws on removal, so the old listener is only removed while the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public final class ReviewsContentState {
      * id, an empty flow and an empty list.
      */
     public ReviewsContentState(int i) {
-        this(0, "", null, null, FlowKt.emptyFlow(), EmptyListHolder.INSTANCE);
+        this(0, "", null, null, FlowKt.emptyFlow(), EmptyList.INSTANCE);
     }
 
     public ReviewsContentState(int productId, String productTitle, ProfileProduct profileProduct, String userReviewId, Flow reviews, List formatIds) {
@@ -110,6 +111,6 @@ public final class ReviewsContentState {
                 .append(", productTitle=").append(this.productTitle).append(", profileProduct=")
                 .append(this.profileProduct).append(", userReviewId=").append(this.userReviewId)
                 .append(", reviews=").append(this.reviews).append(", formatIds=");
-        return StringHelper.appendLast(")", this.formatIds, builder);
+        return builder.append(this.formatIds).append(")").toString();
     }
 }
