@@ -178,7 +178,7 @@ public abstract class ReportReviewScreenKt {
             String strStringResource = StringResources_androidKt.stringResource(R.string.report_review_snackbar_success, composerStartRestartGroup, 0);
             // On success the form is not shown. Instead, a one-shot effect runs, and the arguments
             // it receives are the snackbar text and the navigation callback.
-            if (((ReportReviewUiState)stateCollectAsStateWithLifecycle.getValue()).status instanceof OnReportSuccess) {
+            if (((ReportReviewUiState)stateCollectAsStateWithLifecycle.getValue()).getReportReviewStatus() == ReportReviewStatus.Submitted) {
                 composerStartRestartGroup.startReplaceGroup(-2106321629);
                 composerStartRestartGroup.startReplaceGroup(-1746271574);
                 // (i3 & 112) == 32 checks whether the navigation reference was reported as

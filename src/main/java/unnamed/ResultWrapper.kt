@@ -212,6 +212,15 @@ fun logFailure(result: ResultWrapper<*>, logger: AppLogger) = reportFailure(resu
 
     @JvmStatic
     fun attach(result: ResultWrapper<*>, logger: AppLogger) = reportFailure(result, logger)
+
+    /** The same for a kotlin.Result, which the repositories' helper coroutines return. */
+    @JvmStatic
+    fun handleErrors(result: Result<*>, logger: AppLogger) {
+        result.exceptionOrNull()?.let { logger.logThrowable(it) }
+    }
+
+    @JvmStatic
+    fun logFailure(result: Result<*>, logger: AppLogger) = handleErrors(result, logger)
 }
 
 typealias ResultFactory = ResultUnwrapper

@@ -93,10 +93,15 @@ object TextStyles2 {
     @JvmField val titleText: TextStyle = typography.titleMedium
     @JvmField val topBarTitle: TextStyle = typography.titleMedium
     @JvmField val upcomingTitle: TextStyle = typography.titleMedium
+    /** The series number on book covers (BookSeriesNumberText). */
+    @JvmField val L: TextStyle = typography.titleSmall
 }
 
 val MaterialTheme.textStyles: TextStyles2
     get() = TextStyles2
 
 val MaterialTheme.appTypography: TextStyles2
+    get() = TextStyles2
+
+val MaterialTheme.appTextStyles: TextStyles2
     get() = TextStyles2
