@@ -28,11 +28,11 @@ class ContinueButtonItem(
             val nextLabel = stringResource(R.string.global_button_next)
             // The test tag is matched by UI tests and must stay unchanged.
             ButtonPrimaryLarge(
-                label = nextLabel,
+                text = nextLabel,
                 modifier = Modifier.padding(
-                    start = WindowDimensions.sideDimension(windowSizeClass),
+                    start = WindowSizeUtils.horizontalPadding(windowSizeClass),
                     top = Dimens2.buttonTopSpacing,
-                    end = WindowDimensions.sideDimension(windowSizeClass),
+                    end = WindowSizeUtils.horizontalPadding(windowSizeClass),
                 ),
                 onClick = onClick,
                 fullWidth = true,

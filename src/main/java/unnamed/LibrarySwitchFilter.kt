@@ -38,12 +38,12 @@ internal fun LibrarySwitchFilter(
             enabled = !disabled,
             colors = if (disabled) {
                 SwitchDefaults.colors(
-                    disabledCheckedThumbColor = ThemeDefaults.darkColorScheme.onPrimary,
+                    disabledCheckedThumbColor = AppThemeDefaults.darkColorScheme.onPrimary,
                     disabledCheckedTrackColor = MaterialTheme.colorScheme.primary,
                 )
             } else {
                 SwitchDefaults.colors(
-                    checkedThumbColor = ThemeDefaults.darkColorScheme.onPrimary,
+                    checkedThumbColor = AppThemeDefaults.darkColorScheme.onPrimary,
                 )
             },
         )

@@ -14,7 +14,7 @@ class ReviewActionContinuation(
         // A null reviewId skips both the reload and the callback.
         if (reviewId != null) {
             viewModel.viewModelScope.launch {
-                AllReviewsLoader(viewModel, reviewId).invoke()
+                viewModel.loadAllReviews(reviewId)
             }
             // The callback runs right after the launch, without waiting for the reload to finish.
             callback.invoke()

@@ -17,3 +17,8 @@ internal class ScrollToTopLauncher(
         }
     }
 }
+
+/** Scrolls the list back to its first item. */
+suspend fun scrollToTop(listState: LazyListState) {
+    listState.animateScrollToItem(0)
+}
