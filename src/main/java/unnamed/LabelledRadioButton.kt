@@ -24,7 +24,7 @@ private fun LabelledRadioButton(
             color = MaterialTheme.colorScheme.onSurface,
             textAlign = TextAlign.End,
             maxLines = 1,
-            style = AppTypography.label,
+            style = TextStyles2.label,
         )
     } else {
         Spacer(modifier = Modifier.width(Dimens3.labelSpacing))

@@ -32,7 +32,7 @@ fun LibraryProductsHeaderContent(
                 modifier = modifier
                     .padding(horizontal = WindowSizeUtils.horizontalPadding(windowSizeClass))
                     .padding(top = 28.dp),
-                enabled = !isSelecting
+                disabled = isSelecting
             )
         }
 }
