@@ -33,7 +33,7 @@ import com.mirarel.nextory.R
  * recomposition and the caller reads the same value it receives through onSubmit.
  */
 class ReportReviewScreenContent(
-    private val state: ReportReviewState,
+    private val state: ReportReviewUiState,
     private val windowSizeClass: WindowSizeClass,
     private val scrollState: ScrollState,
     private val focusManager: FocusManager,
@@ -44,7 +44,7 @@ class ReportReviewScreenContent(
     operator fun invoke(paddingValues: PaddingValues) {
         // While loading, the whole form is replaced by the loader, so the field and button are
         // never shown with stale input.
-        if (state.status == ReportReviewStatus.Loading) {
+        if (state.reportReviewStatus == ReportReviewStatus.Loading) {
             FullPageLoader()
         } else {
             // imePadding comes before verticalScroll so the scrollable area shrinks above the
@@ -106,7 +106,7 @@ class ReportReviewScreenContent(
                             .align(Alignment.CenterHorizontally),
                     text = stringResource(id = R.string.global_action_save),
                     enabled = reviewText.value.isNotEmpty(),
-                    fillMaxWidth = true,
+                    fullWidth = true,
                 )
             }
         }
