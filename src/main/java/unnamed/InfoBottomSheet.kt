@@ -29,7 +29,7 @@ private fun ColumnScope.ActionButton(
     when (variant) {
         ButtonVariant.Primary -> {
             ButtonPrimaryLarge(
-                onClick = onClick, modifier = modifier.automationTag(testTag), text = text, prependIcon = icon, isLoading = isLoading, allowAllCaps = true
+                onClick = onClick, modifier = modifier.automationTag(testTag), text = text, icon = icon, isLoading = isLoading, allowAllCaps = true
             )
         }
 

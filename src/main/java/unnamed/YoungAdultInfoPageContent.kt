@@ -112,7 +112,7 @@ fun YoungAdultInfoPageContent(
             Spacer(modifier = Modifier.weight(weight = slotAWeight))
 
             ButtonPrimaryLarge(
-                action = remember(viewModel) {
+                onClick = remember(viewModel) {
                     ContinueAction(
                         viewModel,
                         source = 1
@@ -123,7 +123,7 @@ fun YoungAdultInfoPageContent(
                     .fillMaxWidth()
                     .padding(horizontal = hPadding, vertical = 0.dp)
                     .withTestTag(tag = "YoungAdultInfoPage.ContinueButton"),
-                label = stringResource(R.string.global_button_continue)
+                text = stringResource(R.string.global_button_continue)
             )
         }
     }
