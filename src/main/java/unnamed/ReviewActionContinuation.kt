@@ -14,6 +14,7 @@ class ReviewActionContinuation(
         // A null reviewId skips both the reload and the callback.
         if (reviewId != null) {
             viewModel.viewModelScope.launch {
+                // loadAllReviews is the view model extension in AllReviewsLoader.kt.
                 viewModel.loadAllReviews(reviewId)
             }
             // The callback runs right after the launch, without waiting for the reload to finish.
