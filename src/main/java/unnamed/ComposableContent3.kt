@@ -41,22 +41,21 @@ class ComposableContent3(val enabled: Boolean, val index: Int) : (Composer, Int)
         if (enabled) {
           val text = stringResource(id = R.string.notifications_settings_title)
           val typography = MaterialTheme.appTypography
-          Text(text = text, style = AppTypography.titleStyle)
+          Text(text = text, style = typography.titleStyle)
         }
       }
       index == 3 -> {
         if (enabled) {
           val text = stringResource(id = R.string.global_language_settings_title)
           val typography = MaterialTheme.appTypography
-          Text(text = text, style = AppTypography.titleStyle)
+          Text(text = text, style = typography.titleStyle)
         }
       }
       index == 4 -> {
         if (enabled) {
           val text = stringResource(id = R.string.onboarding_notifications_consent_title)
           val color = MaterialTheme.colorScheme.onBackground
-          val fontFamily = appFontFamily
-          Text(text = text, color = color, style = AppTypography.titleStyle)
+          Text(text = text, color = color, style = MaterialTheme.appTypography.titleStyle)
         }
       }
       else -> {
@@ -65,8 +64,7 @@ class ComposableContent3(val enabled: Boolean, val index: Int) : (Composer, Int)
         if (enabled) {
           val text = stringResource(id = R.string.profiles_create_profile_type_title)
           val color = MaterialTheme.colorScheme.onBackground
-          val fontFamily = appFontFamily
-          Text(text = text, color = color, style = AppTypography.titleStyle)
+          Text(text = text, color = color, style = MaterialTheme.appTypography.titleStyle)
         }
       }
     }

@@ -31,7 +31,7 @@ class LanguagesFilterHeader (
 
                 color = MaterialTheme.colorScheme.onBackground,
 
-                style = AppTypography(MaterialTheme)
+                style = MaterialTheme.appTypography
                     .sectionTitle
         )
     }

@@ -10,7 +10,7 @@ internal class NavigationFunctionAdapter(
 
     override fun invoke(p1: String, p2: String?) {
         when (kind) {
-            0 -> receiver.navigate(StringPairRoute(p1, p2), null)
+            0 -> receiver.navigate(WelcomeBackRoute(p1, p2), null)
             else -> receiver.navigateToProfile(p1, p2!!)
         }
     }

@@ -9,5 +9,5 @@ private suspend fun scrollToPreviousPage(
     pagerState: PagerState,
 ) {
     // Suspends until the animation ends.
-    pagerState.animateToPreviousPage()
+    pagerState.animateScrollToPage(pagerState.currentPage - 1)
 }
