@@ -66,7 +66,7 @@ public abstract class AnimatedDownloadIconKt {
      * an outline icon for NotDownloaded. Any other status throws. The Modifier argument is
      * replaced by Modifier.Companion before use, so callers cannot change the layout.
      */
-    public static final void AnimatedDownloadIcon(DownloadState status, DisplayMode mode, boolean z, Modifier.Companion modifier, Composer composer, int i) {
+    public static final void AnimatedDownloadIcon(MediaUrls status, DisplayMode mode, boolean z, Modifier.Companion modifier, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(status, "status");
         Intrinsics.checkNotNullParameter(mode, "mode");
         Composer composerImpl = composer.startRestartGroup(865808756);

@@ -13,7 +13,7 @@ public final class BookCardViewState {
     public final ProductDetails productDetails;
     public final BookCardData productUserAccess;
     public final ReviewResult reviewsAndRatings;
-    public final DownloadState downloadStatusDetails;
+    public final MediaUrls downloadStatusDetails;
     public final List downloadWithFormatList;
     public final BookCardBanner bookCardBanner;
     public final ActionKind libraryTooltipToShow;
@@ -26,7 +26,7 @@ public final class BookCardViewState {
      * Five reference fields are null-checked here; productDetails and productUserAccess are not
      * checked by this constructor, but copy checks them and hashCode dereferences them.
      */
-    public BookCardViewState(int productId, ProductDetails productDetails, BookCardData productUserAccess, ReviewResult reviewsAndRatings, DownloadState downloadStatusDetails, List downloadWithFormatList, BookCardBanner bookCardBanner, ActionKind libraryTooltipToShow, boolean z, boolean z2, boolean z3, boolean z4) {
+    public BookCardViewState(int productId, ProductDetails productDetails, BookCardData productUserAccess, ReviewResult reviewsAndRatings, MediaUrls downloadStatusDetails, List downloadWithFormatList, BookCardBanner bookCardBanner, ActionKind libraryTooltipToShow, boolean z, boolean z2, boolean z3, boolean z4) {
         Intrinsics.checkNotNullParameter(reviewsAndRatings, "reviewsAndRatings");
         Intrinsics.checkNotNullParameter(downloadStatusDetails, "downloadStatusDetails");
         Intrinsics.checkNotNullParameter(downloadWithFormatList, "downloadWithFormatList");
@@ -47,7 +47,7 @@ public final class BookCardViewState {
     }
 
     // Each set bit in mask keeps the current state's value for that field; productId and libraryTooltipToShow are always kept.
-    public static BookCardViewState copy(BookCardViewState state, ProductDetails productDetails, BookCardData productUserAccess, ReviewResult reviewsAndRatings, DownloadState downloadStatusDetails, List downloadWithFormatList, BookCardBanner bookCardBanner, boolean showKidsUpsellModal, boolean showShareUpsell, boolean showNotificationPermissionRequest, boolean notificationsEnabled, int mask) {
+    public static BookCardViewState copy(BookCardViewState state, ProductDetails productDetails, BookCardData productUserAccess, ReviewResult reviewsAndRatings, MediaUrls downloadStatusDetails, List downloadWithFormatList, BookCardBanner bookCardBanner, boolean showKidsUpsellModal, boolean showShareUpsell, boolean showNotificationPermissionRequest, boolean notificationsEnabled, int mask) {
         int productId = state.productId;
         // Bit 1 is unused because productId, argument 1, always comes from state; bit 0x80 is
         // skipped for the same reason with libraryTooltipToShow.
@@ -64,7 +64,7 @@ public final class BookCardViewState {
         } else {
             newReviewsAndRatings = reviewsAndRatings;
         }
-        DownloadState newDownloadStatusDetails;
+        MediaUrls newDownloadStatusDetails;
         if ((mask & 0x10) != 0) {
             newDownloadStatusDetails = state.downloadStatusDetails;
         } else {

@@ -21,7 +21,7 @@ import com.mirarel.nextory.R
 fun BookSecondLevelGroupButtons(
     buttonState: ButtonState,
     showShareButton: Boolean,
-    downloadStatus: DownloadState,
+    downloadStatus: MediaUrls,
     horizontalPadding: Dp,
     profileProduct: ProfileProduct,
     tooltipEvent: OnDismissed,
@@ -92,7 +92,7 @@ fun BookSecondLevelGroupButtons(
                 if (buttonState.showDownload) {
                     // Any status other than Downloaded, including in-progress states, shows the
                     // plain download label.
-                    val downloadText = if (downloadStatus is DownloadState.Downloaded) {
+                    val downloadText = if (downloadStatus is Downloaded) {
                         R.string.bookcard_action_has_downloaded
                     } else {
                         R.string.global_action_download
@@ -104,7 +104,7 @@ fun BookSecondLevelGroupButtons(
                         onClick = onDownloadClick,
                         enabled = buttonState.downloadEnabled,
                         modifier = Modifier.weight(1f),
-                        isSelected = downloadStatus is DownloadState.Downloaded,
+                        isSelected = downloadStatus is Downloaded,
                         text = stringResource(downloadText),
                         testTag = "Bookcard.DownloadButton",
                         imageVector = DownloadLambda(

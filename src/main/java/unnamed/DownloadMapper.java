@@ -497,7 +497,7 @@ public abstract class DownloadMapper {
      * entries. Otherwise, any DOWNLOADED entry reports all downloaded format ids in list order. An
      * empty list gives ProgressNone.
      */
-    public static final DownloadState computeDownloadProgress(ArrayList list, boolean z) {
+    public static final MediaUrls computeDownloadProgress(ArrayList list, boolean z) {
         if (!z && !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DownloadedProduct2 {
     public final Product product;
-    public final DownloadState downloadStatusDetails;
+    public final MediaUrls downloadStatusDetails;
     public final Instant mostRecentDownloadDate;
 
-    public DownloadedProduct2(Product product, DownloadState downloadStatusDetails, Instant mostRecentDownloadDate) {
+    public DownloadedProduct2(Product product, MediaUrls downloadStatusDetails, Instant mostRecentDownloadDate) {
         // Only the date is checked here. HashCode calls hashCode on product and status too, so
         // both must be non-null as well, although equals accepts nulls.
         Intrinsics.checkNotNullParameter(mostRecentDownloadDate, "mostRecentDownloadDate");

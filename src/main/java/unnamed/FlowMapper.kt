@@ -29,7 +29,7 @@ class FlowMapper(val downstream: FlowCollector<Any?>, val mode: Int) : FlowColle
             })
             3 -> downstream.emit(toDetailedMeta((value as List<*>).map { (it as DownloadedBook).download }))
             4 -> downstream.emit(takeItems(value as List<*>, 25))
-            5 -> downstream.emit((value as DownloadState).inProgress)
+            5 -> downstream.emit((value as MediaUrls).inProgress)
             // Emits true while at least one status is neither SUCCEEDED nor CANCELLED. An empty
             // list emits false.
             6 -> downstream.emit((value as List<*>).any {

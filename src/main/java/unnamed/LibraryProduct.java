@@ -19,7 +19,7 @@ public final class LibraryProduct {
     public final Integer volume;
     public final boolean isRead;
     public final ProductLinks productFormatAccessState;
-    public final DownloadState downloadStatus;
+    public final MediaUrls downloadStatus;
     public final ProductLabel upcomingStatus;
     public final LazyValue defaultFormat;
     public final Book book;
@@ -35,7 +35,7 @@ public final class LibraryProduct {
             Integer volume,
             boolean isRead,
             ProductLinks productFormatAccessState,
-            DownloadState downloadStatus,
+            MediaUrls downloadStatus,
             ProductLabel upcomingStatus
     ) {
         // Title, type, access state and download status must not be null; description, volume and

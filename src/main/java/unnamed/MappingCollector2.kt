@@ -19,7 +19,7 @@ class MappingCollector2(
                 collector.emit((value as List<BookStats>?)?.map {
                     // The casts throw if a pair holds other types.
                     val production = it.first as Product
-                    val productAssets = it.second as DownloadState
+                    val productAssets = it.second as MediaUrls
                     CategoryItem2(
                         purchased = production,
                         state = productAssets,

@@ -182,7 +182,7 @@ public abstract class OptionsBottomSheetKt {
             boolean canOpenBookCard = ((OptionsViewState) state.getValue()).canOpenBookCard;
             boolean canMarkAsRead = ((OptionsViewState) state.getValue()).canMarkAsRead;
             boolean canShare = ((OptionsViewState) state.getValue()).canShare;
-            DownloadState downloadStatus = ((OptionsViewState) state.getValue()).downloadStatus;
+            MediaUrls downloadStatus = ((OptionsViewState) state.getValue()).downloadStatus;
             composer.startReplaceGroup(5004770);
             // Each remembered callback is rebuilt only when an input it captures changes, so the
             // sheet body sees stable instances and can skip.
@@ -293,7 +293,7 @@ public abstract class OptionsBottomSheetKt {
     public static final void OptionsSheetBody(String title, String coverUrl, int productId, Integer formatId,
             ProductType productType, boolean isCompleted, boolean isContentFrozen, boolean inLibrary,
             boolean canBeDownloaded, boolean canOpenBookCard, boolean canMarkAsRead, boolean canBeSavedToLibrary,
-            boolean canShare, DownloadState downloadState, OptionAction downloadAction, Function1 onFormatSelected,
+            boolean canShare, MediaUrls downloadState, OptionAction downloadAction, Function1 onFormatSelected,
             Function1 onOptionSelected, Function1 onMarkAsRead, Function0 onRemove, Function0 onPrimaryOpen,
             Function0 onSecondaryOpen, Composer parentComposer, int changed, int changed1, int changed2) {
         Composer composer = parentComposer.startRestartGroup(1062254560);

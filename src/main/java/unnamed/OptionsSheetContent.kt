@@ -28,7 +28,7 @@ fun BoxScope.OptionsSheetContent(
     contentPadding: PaddingValues,
     title: String,
     subtitle: String,
-    downloadState: DownloadState,
+    downloadState: MediaUrls,
     canDownload: Boolean,
     isCompleted: Boolean,
     hasRead: Boolean,
@@ -45,7 +45,7 @@ fun BoxScope.OptionsSheetContent(
     canShare: Boolean,
     onShare: () -> Unit,
     onGiveToFriend: () -> Unit,
-    onDownloadAction: (Int, Int?, DownloadState, DownloadActionType) -> Unit,
+    onDownloadAction: (Int, Int?, MediaUrls, DownloadActionType) -> Unit,
     downloadId: Int?,
 ) {
     val context = LocalContext.current

@@ -25,7 +25,7 @@ public final class OptionsViewState {
     public final boolean canOpenBookCard;
     public final boolean canMarkAsRead;
     public final boolean canShare;
-    public final DownloadState downloadStatus;
+    public final MediaUrls downloadStatus;
     public final List productFormats;
     public final boolean shouldClose;
     public final String screen;
@@ -34,7 +34,7 @@ public final class OptionsViewState {
     public final int productOrderInList;
     public final String productShareUrl;
 
-    public OptionsViewState(int productId, boolean isContentFrozen, String title, String coverUrl, ProductType productType, Integer formatId, ProfileProduct profileProduct, boolean canBeDownloaded, boolean hasOnlyOneFormat, boolean canBeSavedToLibrary, boolean canOpenBookCard, boolean canMarkAsRead, boolean canShare, DownloadState downloadStatus, List productFormats, boolean shouldClose, String screen, String listId, AnalyticsListType listType, int productOrderInList, String productShareUrl) {
+    public OptionsViewState(int productId, boolean isContentFrozen, String title, String coverUrl, ProductType productType, Integer formatId, ProfileProduct profileProduct, boolean canBeDownloaded, boolean hasOnlyOneFormat, boolean canBeSavedToLibrary, boolean canOpenBookCard, boolean canMarkAsRead, boolean canShare, MediaUrls downloadStatus, List productFormats, boolean shouldClose, String screen, String listId, AnalyticsListType listType, int productOrderInList, String productShareUrl) {
         // Only productType, downloadStatus, productFormats and screen are checked here; title,
         // coverUrl, formatId, profileProduct, listId, listType and productShareUrl may be null at
         // construction.
@@ -69,7 +69,7 @@ public final class OptionsViewState {
      * Each mask bit selects the existing field instead of the argument, bit n matching the nth
      * field; for example mask 6 keeps isContentFrozen and title from state.
      */
-    public static OptionsViewState copy$default(OptionsViewState state, int productId, String title, String coverUrl, ProductType productType, Integer formatId, ProfileProduct profileProduct, boolean canBeDownloaded, boolean hasOnlyOneFormat, boolean canBeSavedToLibrary, boolean canOpenBookCard, boolean canMarkAsRead, boolean canShare, DownloadState downloadStatus, List productFormats, String productShareUrl, int mask) {
+    public static OptionsViewState copy$default(OptionsViewState state, int productId, String title, String coverUrl, ProductType productType, Integer formatId, ProfileProduct profileProduct, boolean canBeDownloaded, boolean hasOnlyOneFormat, boolean canBeSavedToLibrary, boolean canOpenBookCard, boolean canMarkAsRead, boolean canShare, MediaUrls downloadStatus, List productFormats, String productShareUrl, int mask) {
         int newProductId = (mask & 1) != 0 ? state.productId : productId;
         // isContentFrozen, screen, listId, listType and productOrderInList are always carried over
         // from state, whatever the mask says.
@@ -85,7 +85,7 @@ public final class OptionsViewState {
         boolean newCanOpenBookCard = (mask & 1024) != 0 ? state.canOpenBookCard : canOpenBookCard;
         boolean newCanMarkAsRead = (mask & 2048) != 0 ? state.canMarkAsRead : canMarkAsRead;
         boolean newCanShare = (mask & 4096) != 0 ? state.canShare : canShare;
-        DownloadState newDownloadStatus = (mask & 8192) != 0 ? state.downloadStatus : downloadStatus;
+        MediaUrls newDownloadStatus = (mask & 8192) != 0 ? state.downloadStatus : downloadStatus;
         List newProductFormats = (mask & 16384) != 0 ? state.productFormats : productFormats;
         // When bit 32768 is clear, shouldClose becomes true rather than taking an argument, so a
         // copy without that bit always requests closing.

@@ -44,7 +44,7 @@ public final class PageStateCombiner extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(object);
         Pair pair = (Pair)this.value;
         Product product = (Product)pair.first;
-        DownloadState downloadState = (DownloadState)pair.second;
+        MediaUrls downloadState = (MediaUrls)pair.second;
         // Calling getClass here only fails if formatAccessService is null; its result is not used.
         this.source.formatAccessService.getClass();
         object = new CategoryItem2(product, downloadState, ProductPriceRepository.buildPricePair(product, this.mapper));

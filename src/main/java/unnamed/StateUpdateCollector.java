@@ -47,7 +47,7 @@ public final class StateUpdateCollector implements FlowCollector {
                 // Download state rule: any ongoing item shows the highest progress among ongoing
                 // items; if none are ongoing, any downloaded items show their ids; otherwise none.
                 List list = (List) obj;
-                DownloadState downloading;
+                MediaUrls downloading;
                 boolean anyOnGoing = false;
                 for (Object item : list) {
                     if (((AudioMetadataHolder) item).details.status.isOnGoing()) {

@@ -92,7 +92,7 @@ class SwitchingFlowCollector(val downstream: FlowCollector<Any?>, val caseIndex:
             }
             12-> {
                 val kv = (value as List<DataTriple<*, *, *>>).map { (product, downloadState, links) ->
-                    CategoryItem2((product as Product), (downloadState as DownloadState), (links as ProductLinks)).toDisplayItem()
+                    CategoryItem2((product as Product), (downloadState as MediaUrls), (links as ProductLinks)).toDisplayItem()
 
                 }
                 downstream.emit(kv)

@@ -16,7 +16,7 @@ import unnamed.AnalyticsEventLogger
 import unnamed.AppLogger
 import unnamed.AsyncWorker
 import unnamed.DownloadActionType
-import unnamed.DownloadState
+import unnamed.NotDownloaded
 import unnamed.FormatSyncManager
 import unnamed.InputStateHolder
 import unnamed.OptionsDownloadsObserver
@@ -62,7 +62,7 @@ class OptionsViewModel(
             false,
             false,
             false,
-            DownloadState.NotDownloaded,
+            NotDownloaded,
             emptyList(),
             false,
             route.sourceScreen,
