@@ -93,6 +93,13 @@ object TextStyles2 {
     @JvmField val titleText: TextStyle = typography.titleMedium
     @JvmField val topBarTitle: TextStyle = typography.titleMedium
     @JvmField val upcomingTitle: TextStyle = typography.titleMedium
+    /** Names that callers used under AppTextStyles (joined to this object). */
+    @JvmField val b: TextStyle = typography.headlineMedium
+    @JvmField val button2: TextStyle = typography.labelLarge
+    @JvmField val header: TextStyle = typography.titleLarge
+    @JvmField val listItem: TextStyle = typography.bodyLarge
+    @JvmField val tabTitle: TextStyle = typography.titleSmall
+    @JvmField val textButton: TextStyle = typography.labelLarge
     /** The series number on book covers (BookSeriesNumberText). */
     @JvmField val L: TextStyle = typography.titleSmall
 }
