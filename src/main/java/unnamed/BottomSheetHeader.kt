@@ -44,7 +44,7 @@ fun ColumnScope.BottomSheetHeader(
         BlurEndedText(
             text = title,
             modifier = Modifier.weight(1f).align(Alignment.CenterVertically),
-            style = AppTextStyles.title,
+            style = TextStyles2.title,
             color = MaterialTheme.colorScheme.onBackground,
             maxLines = 2
         )

@@ -45,7 +45,7 @@ object ComposableLambdas {
         AppTypography.applyTheme(MaterialTheme)
         Text(
             text = buttonLabel,
-            style = AppTextStyles.button2
+            style = TextStyles2.button2
         )
     }
 
@@ -84,7 +84,7 @@ object ComposableLambdas {
         AppTypography.applyTheme(MaterialTheme)
         Text(
             text = resetLabel,
-            style = AppTextStyles.button2
+            style = TextStyles2.button2
         )
     }
 

@@ -77,7 +77,7 @@ class ListRowContent {
                     // ellipsis keeps a long label from pushing the button off the row.
                     val textModifier = Modifier.padding(start = Dp(padding)).weight(1f)
                     ThemeTypography.typography(MaterialTheme)
-                    val style = AppTextStyles.listItem
+                    val style = TextStyles2.listItem
                     Text(text = entry.label, modifier = textModifier, overflow = TextOverflow.Ellipsis, maxLines = 1, style = style)
                     // Keyed on entry so each row's delete action targets its own item.
                     val deleteClick = remember(onAction, entry) { RowAction(11, onAction, entry) }

@@ -78,7 +78,7 @@ fun AuthProviderItem(
                 .padding(horizontal = Dimens.textStartPadding),
             color = MaterialTheme.colorScheme.onBackground,
             maxLines = 1,
-            style = AppTextStyles.body,
+            style = TextStyles2.body,
             text = authProvider.label,
         )
     }
@@ -96,7 +96,7 @@ fun CountryHeader(text: String) {
             bottom = Dimens.bottomPadding,
         ),
         color = MaterialTheme.colorScheme.onBackground,
-        style = AppTextStyles.body,
+        style = TextStyles2.body,
         text = text,
     )
 }

@@ -36,7 +36,7 @@ public final class SaveTextButtonContent implements Function3 {
             String stringResource = StringResources_androidKt.stringResource(R.string.global_action_save, composer, 0);
             // Called before textButton is read; its return value is not used.
             AppTypography.applyTheme(MaterialTheme.INSTANCE);
-            TextStyle textStyle = AppTextStyles.textButton;
+            TextStyle textStyle = TextStyles2.textButton;
             TextKt.Text__4IGK_g(stringResource, null, 0L, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, textStyle, composer, 100663296, 0, 65278);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -52,7 +52,7 @@ fun TopHeader(
                     top = Dimens.headerPadding,
                     bottom = Dimens.headerPadding
                 ),
-            style = AppTextStyles.header,
+            style = TextStyles2.header,
             color = MaterialTheme.colorScheme.onPrimary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2

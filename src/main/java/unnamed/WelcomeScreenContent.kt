@@ -99,7 +99,7 @@ internal class WelcomeScreenContent(
                         .padding(start = Dimens.v, top = Dimens.v, end = Dimens.v, bottom = Dimens.z),
                     color = NextoryThemeDefaults.darkColorScheme.onPrimary,
                     textAlign = TextAlign.Center,
-                    style = AppTextStyles.b,
+                    style = TextStyles2.b,
                 )
 
                 // The test tag gives UI tests a stable id for the signup button.
