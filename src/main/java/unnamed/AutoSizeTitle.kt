@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 
 @Composable
-fun AutoSizeTitle(title: String, modifier: Modifier, color: Color = AppThemeDefaults.additionalColorScheme.titleColor) {
+fun AutoSizeTitle(title: String, modifier: Modifier, color: Color = NextoryThemeDefaults.additionalColorScheme.titleColor) {
         AppTypography.applyTheme( MaterialTheme )
 
     val defaultTextStyle = TextStyles2.titleLarge

@@ -26,9 +26,9 @@ fun ButtonSecondaryLarge(
     shape: RoundedCornerShape = RoundedCornerShape(Dimens.buttonCornerRadius),
     colors: ButtonColors =
         ButtonDefaults.buttonColors(
-            containerColor = AppThemeDefaults.additionalColorScheme.buttonSecondaryContainer,
+            containerColor = NextoryThemeDefaults.additionalColorScheme.buttonSecondaryContainer,
             contentColor = MaterialTheme.colorScheme.onSecondaryContainer,
-            disabledContainerColor = AppThemeDefaults.additionalColorScheme.buttonSecondaryContainer.copy(alpha = 0.4f),
+            disabledContainerColor = NextoryThemeDefaults.additionalColorScheme.buttonSecondaryContainer.copy(alpha = 0.4f),
             disabledContentColor = MaterialTheme.colorScheme.onSecondaryContainer.copy(alpha = 0.4f)
         ),
     contentDescription: String? = null,

@@ -42,7 +42,7 @@ fun CircleActionButton(
     // Highlighted buttons use the primary container pair; otherwise the theme's additional button
     // container colour is used with the secondary content colour.
     val color = if (highlighted) MaterialTheme.colorScheme.onPrimaryContainer else MaterialTheme.colorScheme.onSecondaryContainer
-    val containerColor = if (highlighted) MaterialTheme.colorScheme.primaryContainer else AppThemeDefaults.getAdditionalColorScheme().buttonContainer
+    val containerColor = if (highlighted) MaterialTheme.colorScheme.primaryContainer else NextoryThemeDefaults.getAdditionalColorScheme().buttonContainer
     // The disabled container keeps the enabled colour, so a disabled button only changes through
     // its content colour and label alpha.
     val colors = ButtonDefaults.outlinedButtonColors(
@@ -124,7 +124,7 @@ fun SaveActionButton(
             onClick = onClick,
             isSaved = isSaved,
             size = Dimens2.actionButtonSize,
-            iconFillColor = AppThemeDefaults.getAdditionalColorScheme().buttonContainer,
+            iconFillColor = NextoryThemeDefaults.getAdditionalColorScheme().buttonContainer,
             iconBoxColor = MaterialTheme.colorScheme.onSecondaryContainer,
             iconDescription = label,
         )

@@ -42,7 +42,7 @@ fun EditSubscriptionScreen(navHostController: AppNavController, url: String) {
     // The status bar style is set on every recomposition of this screen.
     ColorProvider.LocalStatusBarController.current.setStatusBarStyle(StatusBarStyle.Light)
 
-    val additionalColorScheme = AppThemeDefaults.getAdditionalColorScheme()
+    val additionalColorScheme = NextoryThemeDefaults.getAdditionalColorScheme()
     val topBarColor = additionalColorScheme.topBarColor
     Scaffold(
         modifier = Modifier.background(additionalColorScheme.backgroundColor),

@@ -60,7 +60,7 @@ fun EmptyState() {
             painter = painterResource(R.drawable.ic_notify_24),
             contentDescription = null,
             modifier = Modifier.size(100.dp),
-            tint = AppThemeDefaults.additionalColorScheme.iconTint
+            tint = NextoryThemeDefaults.additionalColorScheme.iconTint
         )
         Spacer(Modifier.height(Dimens.sectionSpacing))
         Text(

@@ -72,8 +72,8 @@ fun InputFieldContent(
             focusedLabelColor = colors.focusedLabelColor,
             unfocusedLabelColor = colors.unfocusedLabelColor,
             errorLabelColor = errorLabelColor,
-            focusedSupportingTextColor = (AppThemeDefaults.getAdditionalColorScheme() as AppColors).supportingTextColor,
-            unfocusedSupportingTextColor = (AppThemeDefaults.getAdditionalColorScheme() as AppColors).supportingTextColor,
+            focusedSupportingTextColor = (NextoryThemeDefaults.getAdditionalColorScheme() as AppColors).supportingTextColor,
+            unfocusedSupportingTextColor = (NextoryThemeDefaults.getAdditionalColorScheme() as AppColors).supportingTextColor,
         )
         // Disabled text and label reuse the unfocused colors, so a disabled field differs only by
         // its border color.

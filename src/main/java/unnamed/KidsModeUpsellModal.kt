@@ -43,8 +43,8 @@ public fun Content(
     onBackClick: () -> Unit,
 ) {
     val isVeryCompact = DimensionsUtil.isVeryCompact(windowSizeClass)
-    val backgroundColor = AppThemeDefaults.getWacColors().backgroundColor
-    val borderColor = AppThemeDefaults.getWacColors().borderColor
+    val backgroundColor = NextoryThemeDefaults.getWacColors().backgroundColor
+    val borderColor = NextoryThemeDefaults.getWacColors().borderColor
     Column(
         modifier = Modifier
             .drawBehind {

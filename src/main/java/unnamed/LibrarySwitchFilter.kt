@@ -38,12 +38,12 @@ internal fun LibrarySwitchFilter(
             enabled = !disabled,
             colors = if (disabled) {
                 SwitchDefaults.colors(
-                    disabledCheckedThumbColor = AppThemeDefaults.darkColorScheme.onPrimary,
+                    disabledCheckedThumbColor = NextoryThemeDefaults.darkColorScheme.onPrimary,
                     disabledCheckedTrackColor = MaterialTheme.colorScheme.primary,
                 )
             } else {
                 SwitchDefaults.colors(
-                    checkedThumbColor = AppThemeDefaults.darkColorScheme.onPrimary,
+                    checkedThumbColor = NextoryThemeDefaults.darkColorScheme.onPrimary,
                 )
             },
         )

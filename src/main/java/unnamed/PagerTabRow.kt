@@ -51,7 +51,7 @@ internal fun PagerTabRow(
                         .weight(1f)
                         .testTag("TOC.tab_1")
                         .background(
-                            AppThemeDefaults.lightColorScheme.background,
+                            NextoryThemeDefaults.lightColorScheme.background,
                             RoundedCornerShape(Dimens.cornerRadius)
                         )
                         .clickable { scope.launch { pagerState.animateScrollToPage(index) } },
@@ -61,7 +61,7 @@ internal fun PagerTabRow(
                     // pill behind it.
                     Text(
                         text = tabLabel,
-                        color = AppThemeDefaults.lightColorScheme.onBackground,
+                        color = NextoryThemeDefaults.lightColorScheme.onBackground,
                         textAlign = TextAlign.Center,
                         style = AppTypography.tabLabel,
                     )

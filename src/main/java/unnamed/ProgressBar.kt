@@ -18,7 +18,7 @@ fun ProgressBar(
     progressHeight: Dp = 5.dp,
     progressStrokeWidth: Float = 16f,
     progressColor: Color = MaterialTheme.colorScheme.onSecondaryContainer,
-    progressBackgroundColor: Color = AppThemeDefaults.getAdditionalColorScheme().trackColor
+    progressBackgroundColor: Color = NextoryThemeDefaults.getAdditionalColorScheme().trackColor
 ) {
     // The bar always spans the full width; progressHeight sets only its height, while
     // progressStrokeWidth is in pixels, not dp.

@@ -90,7 +90,7 @@ private fun RatingCardContent(
             modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
             text = stringResource(helperRes),
             style = textStyle,
-            color = if (ratingInput.value != null && ratingInput.value != 0) scheme.onBackground else AppThemeDefaults.additionalColorScheme.textColor,
+            color = if (ratingInput.value != null && ratingInput.value != 0) scheme.onBackground else NextoryThemeDefaults.additionalColorScheme.textColor,
             textAlign = TextAlign.Center,
         )
 
@@ -112,8 +112,8 @@ private fun RatingCardContent(
                 .testTag("RatingCard.InputField"),
             colors = inputFieldColors(
                 MaterialTheme.colorScheme.onBackground,
-                AppThemeDefaults.additionalColorScheme.textColor,
-                AppThemeDefaults.additionalColorScheme.textColor,
+                NextoryThemeDefaults.additionalColorScheme.textColor,
+                NextoryThemeDefaults.additionalColorScheme.textColor,
             ),
             placeholder = stringResource(R.string.player_review_inputfield_placeholder),
             maxLength = 5000,
@@ -198,7 +198,7 @@ private fun RatingCardContent(
             Text(
                 modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
                 text = it,
-                color = AppThemeDefaults.additionalColorScheme.textColor,
+                color = NextoryThemeDefaults.additionalColorScheme.textColor,
                 textAlign = TextAlign.Center,
                 style = textStyle,
             )

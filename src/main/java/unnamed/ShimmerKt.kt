@@ -33,12 +33,12 @@ fun shimmer(
     val shimmerColors = arrayOf(
         Pair(
             0.3f,
-            AppThemeDefaults.additionalColorScheme.base.copy(alpha = 0f)
+            NextoryThemeDefaults.additionalColorScheme.base.copy(alpha = 0f)
         ),
-        Pair(0.5f, AppThemeDefaults.additionalColorScheme.base),
+        Pair(0.5f, NextoryThemeDefaults.additionalColorScheme.base),
         Pair(
             0.7f,
-            AppThemeDefaults.additionalColorScheme.base.copy(alpha = 0f)
+            NextoryThemeDefaults.additionalColorScheme.base.copy(alpha = 0f)
         )
     )
     val density = LocalDensity.current

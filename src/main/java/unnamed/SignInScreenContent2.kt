@@ -216,7 +216,7 @@ class SignInScreenContent2(
 
                 Text(
                     text = stringResource(id = R.string.login_external_title),
-                    color = AppThemeDefaults.additionalColorScheme.bodyText,
+                    color = NextoryThemeDefaults.additionalColorScheme.bodyText,
                     style = TextStyles.sectionTitle
                 )
 
@@ -232,7 +232,7 @@ class SignInScreenContent2(
                     SocialLoginButton.SocialProviderButton(
                         drawable = R.drawable.ic_facebook,
                         colorIcon = Color.White,
-                        colorBackground = AppThemeDefaults.additionalColorScheme.facebookRegisterButton,
+                        colorBackground = NextoryThemeDefaults.additionalColorScheme.facebookRegisterButton,
                         onClick = onFacebookClick
                     )
 
@@ -241,8 +241,8 @@ class SignInScreenContent2(
                     //apple
                     SocialLoginButton.SocialProviderButton(
                         drawable = R.drawable.ic_apple,
-                        colorIcon = AppThemeDefaults.additionalColorScheme.buttonText,
-                        colorBackground = AppThemeDefaults.additionalColorScheme.buttonTextSecondary,
+                        colorIcon = NextoryThemeDefaults.additionalColorScheme.buttonText,
+                        colorBackground = NextoryThemeDefaults.additionalColorScheme.buttonTextSecondary,
                         onClick = onAppleClick
                     )
 
@@ -254,7 +254,7 @@ class SignInScreenContent2(
                         SocialLoginButton.SocialProviderButton(
                             drawable = R.drawable.ic_google,
                             colorIcon = Color.White,
-                            colorBackground = AppThemeDefaults.additionalColorScheme.googleRegisterButton,
+                            colorBackground = NextoryThemeDefaults.additionalColorScheme.googleRegisterButton,
                             onClick = onGoogleClick
                         )
                     }

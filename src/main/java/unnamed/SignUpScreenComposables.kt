@@ -88,7 +88,7 @@ object SignUpScreenComposables {
             text = annotated,
             modifier = modifier.fillMaxWidth(),
             style = MaterialTheme.appTypography.bodySmall.copy(
-                color = AppThemeDefaults.additionalColorScheme.textSecondary,
+                color = NextoryThemeDefaults.additionalColorScheme.textSecondary,
                 textAlign = TextAlign.Center
             )
         )

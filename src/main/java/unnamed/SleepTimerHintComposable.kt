@@ -25,7 +25,7 @@ object SleepTimerHintComposable {
                 Modifier
                     .padding(horizontal = Dimens.textHorizontalPadding)
                     .fillMaxWidth(),
-            color = AppThemeDefaults.getAdditionalColorScheme().secondaryText,
+            color = NextoryThemeDefaults.getAdditionalColorScheme().secondaryText,
             textAlign = TextAlign.Center,
         )
     }

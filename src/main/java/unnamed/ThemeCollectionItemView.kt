@@ -105,7 +105,7 @@ fun ThemeCollectionItemSkeleton(
             Box(
                 modifier = modifier
                     .background(
-                        color = AppThemeDefaults.additionalColorScheme.skeleton.copy(alpha = 0.5F),
+                        color = NextoryThemeDefaults.additionalColorScheme.skeleton.copy(alpha = 0.5F),
                         shape = RoundedCornerShape(Dimens.cornerRadius)
                     )
                     .width(markerType.getFloatValue().dp)
@@ -184,7 +184,7 @@ fun ThemeImage(imageUrl: String, color: String, title: String, modifier: Modifie
             contentDescription = null,
             colorFilter = ColorFilter.tint(
                 if (color.isBlank()) {
-                    AppThemeDefaults.additionalColorScheme.monogramTint
+                    NextoryThemeDefaults.additionalColorScheme.monogramTint
                 } else {
                     // parseColor accepts only "#RRGGBB" or "#AARRGGBB" forms and a few color
                     // names, and it throws IllegalArgumentException on anything else, so any

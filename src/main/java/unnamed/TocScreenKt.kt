@@ -92,7 +92,7 @@ internal fun TocItem(
     val paddingStart = padding + (item.level * padding)
 
     val backgroundColor = if (isSelected) {
-        AppThemeDefaults.getAdditionalColorScheme().selectedBackground
+        NextoryThemeDefaults.getAdditionalColorScheme().selectedBackground
     } else {
         MaterialTheme.colorScheme.background
     }

@@ -23,7 +23,7 @@ fun TopListItemSkeleton(
     val skeletonModifier = modifier.height(height).width(width)
     // Half-alpha surface colour gives the skeleton a muted placeholder look.
     val cardColors =
-        CardDefaults.cardColors(containerColor = AppThemeDefaults.getAdditionalColorScheme().surface.copy(alpha = 0.5f))
+        CardDefaults.cardColors(containerColor = NextoryThemeDefaults.getAdditionalColorScheme().surface.copy(alpha = 0.5f))
 
     Card(
         modifier = skeletonModifier,

@@ -76,7 +76,7 @@ fun LazyItemScope.SubFilterItem(
                 fadeOutSpec = spec
             ),
         startPadding = Modifier.padding(start = filterPadding),
-        selectedColor = AppThemeDefaults.getAdditionalColorScheme().chipColor
+        selectedColor = NextoryThemeDefaults.getAdditionalColorScheme().chipColor
     )
 }
 
