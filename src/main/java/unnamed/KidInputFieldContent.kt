@@ -49,7 +49,7 @@ fun kidInputFieldContent(
                 disabledLabelColor = textFieldColors.unfocusedLabelColor,
             )
         // Input text is centered while the theme typography is kept.
-        val style = MaterialTheme.nextoryTypography.inputText.copy(textAlign = TextAlign.Center)
+        val style = MaterialTheme.textStyles.inputText.copy(textAlign = TextAlign.Center)
         // The change handler is rebuilt only when key, state or callback changes, so the TextField
         // gets a stable lambda between recompositions.
         val onTextChanged = remember(key, valueState, onValueChange) {

@@ -43,6 +43,6 @@ fun KidInputField(
     )
 
     CompositionLocalProvider(LocalTextSelectionColors provides textSelectionColors) {
-        KidInputFieldContent(modifier, paramName, colors, maxLength, input, onValueChange)
+        kidInputFieldContent(modifier, paramName.orEmpty(), colors, maxLength, input, onValueChange)()
     }
 }

@@ -54,6 +54,7 @@ object TextStyles2 {
     @JvmField val headlineMedium: TextStyle = typography.headlineMedium
     @JvmField val headlineSmall: TextStyle = typography.headlineSmall
     @JvmField val headlineStyle: TextStyle = typography.headlineSmall
+    @JvmField val inputText: TextStyle = typography.bodyLarge
     @JvmField val itemText: TextStyle = typography.bodyMedium
     @JvmField val itemTitle: TextStyle = typography.titleMedium
     @JvmField val keyItem: TextStyle = typography.titleSmall
