@@ -11,7 +11,7 @@ private fun AnimatedVisibilityScope.AnimatedUndoButtonContent(onClick: () -> Uni
     // lies behind it.
     val buttonColors = ButtonDefaults.buttonColors(
         containerColor = Color.White.copy(alpha = 0.1f),
-        contentColor = AppColorsProvider.getAdditionalColorScheme().buttonContent,
+        contentColor = NextoryThemeDefaults.getAdditionalColorScheme().buttonContent,
     )
 
     // The text parameter is passed through unchanged as the button label.

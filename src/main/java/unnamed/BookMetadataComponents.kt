@@ -63,7 +63,7 @@ fun BookMetadata(
                         modifier = Modifier
                             .fillMaxHeight()
                             .then(sectionWidth)
-                            .background(color = AppColorsProvider.additionalColorScheme.metadataBackground)
+                            .background(color = NextoryThemeDefaults.additionalColorScheme.metadataBackground)
                             .clip(RoundedCornerShape(1.dp))
                             .padding(
                                 start = Dimens3.metadataPaddingHorizontal,

@@ -35,7 +35,7 @@ fun ProductHeartButton(
     modifier: Modifier = Modifier,
     size: Dp = Dimens.buttonSize,
     iconSize: Dp = Dimens.iconSize,
-    activeColor: Color = AppColorsProvider.getAdditionalColorScheme().buttonBackground,
+    activeColor: Color = NextoryThemeDefaults.getAdditionalColorScheme().buttonBackground,
     iconColor: Color = MaterialTheme.colorScheme.onPrimaryContainer,
     testTag: String = "",
     onClickLabel: String? = null,

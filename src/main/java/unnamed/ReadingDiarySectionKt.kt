@@ -35,7 +35,7 @@ fun MiniSubscriptionTimeGraph(startTime: Long, endTime: Long, modifier: Modifier
     // The graph's base color, drawn behind the filled part.
     val colorArgb = MaterialTheme.colorScheme.secondaryContainer.toArgb()
     val fillColorArgb = MaterialTheme.colorScheme.primary.toArgb()
-    val strokeColorArgb = AppColorsProvider.getAdditionalColorScheme().background.toArgb()
+    val strokeColorArgb = NextoryThemeDefaults.getAdditionalColorScheme().background.toArgb()
     val density = LocalDensity.current.density
     // Negative radius values passed to TimeGraphDrawable, smaller in magnitude as density grows.
     // Ranges overlap at 1f and 1.5f; when checks in order, so density 1.0 takes -16f and 1.5 takes

@@ -292,7 +292,7 @@ internal fun ProfileItem(
     // The app's ripple configuration is used for every profile tile, both the profile items and
     // the add tile.
     CompositionLocalProvider(
-        LocalRippleConfiguration provides AppColorsProvider.colorScheme.rippleConfiguration,
+        LocalRippleConfiguration provides NextoryThemeDefaults.colorScheme.rippleConfiguration,
     ) {
         Box(
             modifier = Modifier

@@ -49,7 +49,7 @@ public abstract class YearlyReadingTimeGraphKt {
             int i3 = MaterialTheme.$stable;
             int argb = ColorKt.toArgb_8_81llA(materialTheme.getColorScheme(composerStartRestartGroup, i3).getPrimary_0d7_KjU());
             int onBackgroundArgb = ColorKt.toArgb_8_81llA(materialTheme.getColorScheme(composerStartRestartGroup, i3).getOnBackground_0d7_KjU());
-            int accentArgb = ColorKt.toArgb_8_81llA(((AppColors) AppColorsProvider.getAdditionalColorScheme(composerStartRestartGroup, 0)).chartAccent);
+            int accentArgb = ColorKt.toArgb_8_81llA(((AppColors) NextoryThemeDefaults.getAdditionalColorScheme(composerStartRestartGroup, 0)).chartAccent);
             Typeface typefaceFromTextStyle = TypefaceExtKt.toTypeface(AppTypography.chartValueStyle, composerStartRestartGroup);
             Typeface typefaceFromTextStyle2 = TypefaceExtKt.toTypeface(AppTypography.chartLabelStyle, composerStartRestartGroup);
             // Empty bars fill the graph up to twelve months
