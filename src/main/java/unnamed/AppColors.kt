@@ -1,5 +1,3 @@
-@file:OptIn(ExperimentalMaterial3Api::class)
-
 package unnamed
 
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -78,5 +76,8 @@ data class AppColors(
     val ongoingIconTint: Color = Color(0xFFE37400),
     val wantToReadIconTint: Color = Color(0xFF5B2BD9),
     val customListIconBackground: Color = Color(0xFFF0ECFB),
-    val rippleConfiguration: RippleConfiguration = RippleConfiguration(),
-)
+) {
+    @OptIn(ExperimentalMaterial3Api::class)
+    val rippleConfiguration: RippleConfiguration
+        get() = RippleConfiguration()
+}
