@@ -54,6 +54,7 @@ object TextStyles2 {
     @JvmField val headlineMedium: TextStyle = typography.headlineMedium
     @JvmField val headlineSmall: TextStyle = typography.headlineSmall
     @JvmField val headlineStyle: TextStyle = typography.headlineSmall
+    @JvmField val inputText: TextStyle = typography.bodyLarge
     @JvmField val itemText: TextStyle = typography.bodyMedium
     @JvmField val itemTitle: TextStyle = typography.titleMedium
     @JvmField val keyItem: TextStyle = typography.titleSmall
@@ -93,10 +94,22 @@ object TextStyles2 {
     @JvmField val titleText: TextStyle = typography.titleMedium
     @JvmField val topBarTitle: TextStyle = typography.titleMedium
     @JvmField val upcomingTitle: TextStyle = typography.titleMedium
+    /** Names that callers used under AppTextStyles (joined to this object). */
+    @JvmField val b: TextStyle = typography.headlineMedium
+    @JvmField val button2: TextStyle = typography.labelLarge
+    @JvmField val header: TextStyle = typography.titleLarge
+    @JvmField val listItem: TextStyle = typography.bodyLarge
+    @JvmField val tabTitle: TextStyle = typography.titleSmall
+    @JvmField val textButton: TextStyle = typography.labelLarge
+    /** The series number on book covers (BookSeriesNumberText). */
+    @JvmField val L: TextStyle = typography.titleSmall
 }
 
 val MaterialTheme.textStyles: TextStyles2
     get() = TextStyles2
 
 val MaterialTheme.appTypography: TextStyles2
+    get() = TextStyles2
+
+val MaterialTheme.appTextStyles: TextStyles2
     get() = TextStyles2
