@@ -167,7 +167,7 @@ object AppTypography {
      * Only reads TextStyles into a local and does not change the theme.
      */
     fun MaterialTheme.applyTheme() {
-        val textStyles = TextStyles
+        val textStyles = TextStyles2
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.Icon
@@ -131,6 +132,6 @@ fun IconForButton(painter: Painter, size: Dp) {
 @Composable
 fun LoaderButton(size: Dp, modifier: Modifier.Companion = Modifier) {
     Box(modifier = modifier.size(size), contentAlignment = Alignment.Center) {
-        LoadingIndicator(modifier.size(size), LocalContentColor.current, Dimens.loaderStrokeWidth)
+        CircularProgressIndicator(modifier.size(size), LocalContentColor.current, Dimens.loaderStrokeWidth)
     }
 }
