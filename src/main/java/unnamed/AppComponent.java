@@ -668,9 +668,10 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   }
 
   /**
-   * Wraps the shared network MutableStateFlow, so every component made here sees the same state.
+   * Wraps the shared screen-state MutableStateFlow (binding 69), so every store made here sees the
+   * same state.
    */
-  public final ActivityComponent createNetworkStateComponent() {
+  public final ActivityComponent createStateStore() {
     return new ActivityComponent((MutableStateFlow) this.networkFlow.get());
   }
 
