@@ -777,7 +777,7 @@ class SwitchingProvider(
                         Intrinsics.checkNotNullParameter(globalEvents, "globalEvents")
                         Intrinsics.checkNotNullParameter(currentScreenFlow, "currentScreenFlow")
                         Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager")
-                        AppEventCoordinator(
+                        ApplicationLifecycleObserver(
                             configRepository, accountSession, downloadRepository, downloadWorkerManager, directories,
                             sessionRepository, accountSettings, deviceInfo, messageFlags, profileRepository,
                             playerRepository, analyticsManager, appSettings, localSource, notificationFlags, dispatcher,

@@ -16,7 +16,7 @@ import unnamed.ArrayMapFactory;
 import unnamed.BookRatingRepository;
 import unnamed.BookResultRegister;
 import unnamed.BookSettingsRepository;
-import unnamed.CacheStateLazy;
+import unnamed.ApplicationLifecycleObserver;
 import unnamed.ConfigRepository;
 import unnamed.ConnectivityMonitor;
 import unnamed.DataSyncLifecycleObserver;
@@ -74,7 +74,7 @@ public final class MainActivityInjector implements ActivityAvailableListener {
       // the same component shares it.
       mainActivity.bookResultRegister = (BookResultRegister) component.bookResultRegisterLazy.get();
       AppComponent appComponent = component.appComponent;
-      mainActivity.applicationObserver = (CacheStateLazy) appComponent.cacheStateLazy.get();
+      mainActivity.applicationObserver = (ApplicationLifecycleObserver) appComponent.networkRepositoryProvider.get();
       Context context = appComponent.appScope.context;
       AccountRepository accountRepository = appComponent.createAccountRepository();
       ProfileRepository2 libraryRepository = appComponent.createLibraryRepository();
