@@ -747,7 +747,7 @@ class SwitchingProvider(
 
                     72 -> {
                         val configRepository = app.configRepository()
-                        val accountSession = app.accountSession()
+                        val accountSession = app.createSyncRepository()
                         val downloadRepository = app.createDownloadRepository()
                         val downloadWorkerManager = app.networkRepositoryLazy.get() as DownloadWorkerManager
                         val appContext: Context = app.appScope.context
@@ -769,7 +769,7 @@ class SwitchingProvider(
                         val localSource = app.localSource()
                         val analyticsManager = app.profileApiProvider.get() as AnalyticsEventLogger
                         val accountSettings = app.accountSettings()
-                        val playerRepository = app.playerRepository()
+                        val playerRepository = app.createSearchRepository()
                         val notificationFlags = app.notificationFlags()
                         Intrinsics.checkNotNullParameter(downloadWorkerManager, "downloadWorkerManager")
                         Intrinsics.checkNotNullParameter(inboxFlow, "inboxFlow")
@@ -996,7 +996,7 @@ class SwitchingProvider(
                     107 -> {
                         val dispatcher = Dispatchers.Main
                         val flow = app.playbackEventsFlow.get() as MutableSharedFlow<Any>
-                        val playerRepository = app.playerRepository()
+                        val playerRepository = app.createSearchRepository()
                         val facade = app.settingsLazy.get() as MediaPlaybackFacade
                         val analyticsManager = app.profileApiProvider.get() as AnalyticsEventLogger
                         PlaybackEventHandler(dispatcher, flow, playerRepository, facade, analyticsManager)
