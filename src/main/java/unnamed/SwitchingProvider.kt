@@ -748,7 +748,7 @@ class SwitchingProvider(
                     72 -> {
                         val configRepository = app.configRepository()
                         val accountSession = app.createSyncRepository()
-                        val downloadRepository = app.createDownloadRepository()
+                        val downloadRepository = app.createDownloadService()
                         val downloadWorkerManager = app.networkRepositoryLazy.get() as DownloadWorkerManager
                         val appContext: Context = app.appScope.context
                         val directories = FileDirectories(appContext, false)
@@ -759,10 +759,10 @@ class SwitchingProvider(
                         // The casts to MutableStateFlow and MutableSharedFlow are unchecked for
                         // the element type. A provider that returns a flow of another type fails
                         // only later, when a value is used.
-                        val inboxFlow = app.libraryListStoreProvider.get() as MutableStateFlow<Any>
-                        val messageUpdateEventFlow = app.cacheStoreLazy.get() as MutableSharedFlow<Any>
-                        val globalEvents = app.playbackEventsFlow.get() as MutableSharedFlow<Any>
-                        val currentScreenFlow = app.networkFlow.get() as MutableStateFlow<Any>
+                        val inboxFlow = app.libraryListStoreProvider.get() as MutableStateFlow<Any?>
+                        val messageUpdateEventFlow = app.cacheStoreLazy.get() as MutableSharedFlow<Any?>
+                        val globalEvents = app.playbackEventsFlow.get() as MutableSharedFlow<Any?>
+                        val currentScreenFlow = app.networkFlow.get() as MutableStateFlow<Any?>
                         val deviceInfo = app.deviceInfo()
                         val messageFlags = app.messageFlags()
                         val profileRepository = app.createProfileRepository()
@@ -786,7 +786,7 @@ class SwitchingProvider(
                     }
 
                     73 -> {
-                        val downloadRepository = app.createDownloadRepository()
+                        val downloadRepository = app.createDownloadService()
                         val profileRepository = app.createProfileRepository()
                         val workScheduler = app.dataStoreLazy.get() as WorkManager
                         val dispatcher = Dispatchers.IO
