@@ -43,9 +43,9 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding> extends Abstra
             // This cast assumes the concrete subclass is EpubPageFragment.
             final EpubPageFragment epubPageFragment = (EpubPageFragment) this;
 
-            final ReaderFragmentComponent component = (ReaderFragmentComponent) (EpubPageFragmentInjector) this.generatedComponent();
+            final FragmentComponentBuilder component = (FragmentComponentBuilder) this.generatedComponent();
 
-            final Context appContext = component.appComponent.contextModule.context;
+            final Context appContext = component.appComponent.appScope.context;
 
             epubPageFragment.logger = new AppLogger();
 
@@ -90,7 +90,7 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding> extends Abstra
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return HiltViewModelFactoryHelper.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 
 class MediaBrowseTree(
-    private val context: Context,
+    val context: Context,
     private val mainDispatcher: CoroutineDispatcher,
     private val ioDispatcher: CoroutineDispatcher,
     private val libraryRepository: FilterRepository,
@@ -56,8 +56,8 @@ class MediaBrowseTree(
      * Keyed by node id; the first value is the running load job and the second is kept across
      * reloads of that same id.
      */
-    private val loadJobs = mutableMapOf<String, Pair<Job?, Function1<*, *>?>>()
-    private val nodes = mutableMapOf<String, MediaEntry>()
+    val loadJobs = mutableMapOf<String, Pair<Job?, Function1<*, *>?>>()
+    val nodes = mutableMapOf<String, NodeSelection>()
     /**
      * Ids whose load entries survive clearStaleJobs.
      */
@@ -80,7 +80,7 @@ class MediaBrowseTree(
             browsable = true,
             mediaType = 26,
             artworkUri = Uri.parse(
-                context.getDrawableUri(
+                getDrawableUri(
                     R.drawable.ic_listen_24_automotive
                 )
             ),
@@ -93,7 +93,7 @@ class MediaBrowseTree(
         // Adding an id twice keeps the first node, and the home entry is only loaded from the
         // database on the first add.
         if (nodes[id] == null) {
-            nodes[id] = MediaEntry(
+            nodes[id] = NodeSelection(
                 this,
                 mediaItem,
                 HomeEntryKey(item.id)
@@ -128,7 +128,7 @@ class MediaBrowseTree(
         // keep the existing node's item and expanded flag.
         return if (nodes[id] == null) {
             nodes[id] =
-                MediaEntry(
+                NodeSelection(
                     this,
                     mediaItem,
                     CategoryNode(category.id, level, expanded)
@@ -148,7 +148,7 @@ class MediaBrowseTree(
         val (artworkUri, useArtworkProvider) = when (list.type) {
             LibraryListType.Recent -> Pair(
                 Uri.parse(
-                    context.getDrawableUri(
+                    getDrawableUri(
                         R.drawable.ic_recent_24_automotive
                     )
                 ), false
@@ -179,7 +179,7 @@ class MediaBrowseTree(
         )
         return if (nodes[id] == null) {
             nodes[id] =
-                MediaEntry(
+                NodeSelection(
                     this,
                     mediaItem,
                     BookListNode(list.id, list.type)
@@ -190,7 +190,7 @@ class MediaBrowseTree(
         }
     }
 
-    private fun buildItem(
+    fun buildItem(
         title: String,
         mediaId: String,
         playable: Boolean,
@@ -248,7 +248,7 @@ class MediaBrowseTree(
         loadJobs.putAll(tmpJobs)
     }
 
-    private fun addRootEntry() {
+    fun addRootEntry() {
         val mediaItem = buildItem(
             title = "Root Folder",
             mediaId = "[rootID]",
@@ -256,19 +256,19 @@ class MediaBrowseTree(
             browsable = true,
             mediaType = 26
         )
-        nodes["[rootID]"] = MediaEntry(
+        nodes["[rootID]"] = NodeSelection(
             this,
             mediaItem,
             RootMarker
         )
     }
 
-    private fun Context.getDrawableUri(
+    fun getDrawableUri(
         drawableResId: Int
     ): String {
-        val resourceEntryName = resources.getResourceEntryName(drawableResId)
+        val resourceEntryName = context.resources.getResourceEntryName(drawableResId)
         return "android.resource://" +
-                "$packageName/drawable/" +
+                "${context.packageName}/drawable/" +
                 resourceEntryName
     }
 
