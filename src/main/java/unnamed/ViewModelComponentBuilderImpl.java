@@ -35,6 +35,6 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
 
     @Override
     public ViewModelComponent build() {
-        return new ViewModelProviders(appComponent, providersHolder, savedStateHandle);
+        return new ViewModelScopeComponent(appComponent, providersHolder, savedStateHandle);
     }
 }

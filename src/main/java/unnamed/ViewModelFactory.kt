@@ -116,7 +116,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 class ViewModelFactory(
     @JvmField val appComponent: AppComponent,
-    @JvmField val scopeComponent: ViewModelProviders,
+    @JvmField val scopeComponent: ViewModelScopeComponent,
     @JvmField val providerId: Int
 ) : LazyReference {
 

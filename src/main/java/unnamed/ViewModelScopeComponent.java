@@ -28,7 +28,7 @@ import javax.inject.Provider;
  * Holds one factory per view-model id plus the graph-wide component, the shared providers holder
  * and the saved state, and builds the repositories and helpers those factories ask for.
  */
-public final class ViewModelProviders extends ViewModelComponentBase {
+public final class ViewModelScopeComponent extends ViewModelComponentBase {
     public final AppComponent appComponent;
     public final ProvidersHolder providersHolder;
     public final SavedStateHandle savedStateHandle;
@@ -153,7 +153,7 @@ public final class ViewModelProviders extends ViewModelComponentBase {
      * Factories receive this instance, so every factory reads the fields and helper methods below;
      * the three injected fields are assigned first so they are set before any factory is created.
      */
-    public ViewModelProviders(AppComponent appComponent, ProvidersHolder providersHolder, SavedStateHandle savedStateHandle) {
+    public ViewModelScopeComponent(AppComponent appComponent, ProvidersHolder providersHolder, SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
         this.providersHolder = providersHolder;
         this.savedStateHandle = savedStateHandle;
