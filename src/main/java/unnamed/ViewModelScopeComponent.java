@@ -14,6 +14,7 @@ import com.mirarel.nextory.database.search.results.SearchResultsPageDao;
 import com.mirarel.nextory.database.search.results.SearchResultsPageKeyDao;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
@@ -44,9 +45,9 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
      * scoped providers rather than plain ViewModelFactory; the rest build a fresh object on every
      * request.
      */
-    public final Provider<Object> coroutineScopeProvider;
+    public final Provider<CoroutineScope> coroutineScopeProvider;
     public final Provider<Object> elapsedTimerProvider;
-    public final Provider<Object> bookmarkStateHolderProvider;
+    public final Provider<BookmarkStateHolder> bookmarkStateHolderProvider;
     public final ViewModelFactory provider7;
     public final ViewModelFactory provider11;
     public final ViewModelFactory provider12;
@@ -144,7 +145,7 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
     public final ViewModelFactory provider104;
     public final ViewModelFactory provider105;
     public final ViewModelFactory provider106;
-    public final Provider<Object> audioControlFlowWaiterProvider;
+    public final Provider<AudioControlFlowWaiter> audioControlFlowWaiterProvider;
     public final ViewModelFactory provider107;
     public final ViewModelFactory provider109;
     public final ViewModelFactory provider110;
@@ -168,9 +169,9 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
         // Ids 10, 9 and 8 are created ahead of id 7 and in descending order; the numeric id, not
         // the field position, selects what each factory builds, so reordering these lines changes
         // nothing but keep the id passed equal to the field suffix.
-        this.coroutineScopeProvider = DoubleCheck.provider(new ViewModelFactory(appComponent, this, 10));
+        this.coroutineScopeProvider = (Provider) DoubleCheck.provider(new ViewModelFactory(appComponent, this, 10));
         this.elapsedTimerProvider = DoubleCheck.provider(new ViewModelFactory(appComponent, this, 9));
-        this.bookmarkStateHolderProvider = DoubleCheck.provider(new ViewModelFactory(appComponent, this, 8));
+        this.bookmarkStateHolderProvider = (Provider) DoubleCheck.provider(new ViewModelFactory(appComponent, this, 8));
         this.provider7 = new ViewModelFactory(appComponent, this, 7);
         this.provider11 = new ViewModelFactory(appComponent, this, 11);
         this.provider12 = new ViewModelFactory(appComponent, this, 12);
@@ -272,7 +273,7 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
         this.provider106 = new ViewModelFactory(appComponent, this, 106);
         // Id 108 is scoped like 8, 9, 10 and 38; changing it to a plain factory would hand out a
         // new instance on each request.
-        this.audioControlFlowWaiterProvider = DoubleCheck.provider(new ViewModelFactory(appComponent, this, 108));
+        this.audioControlFlowWaiterProvider = (Provider) DoubleCheck.provider(new ViewModelFactory(appComponent, this, 108));
         this.provider107 = new ViewModelFactory(appComponent, this, 107);
         this.provider109 = new ViewModelFactory(appComponent, this, 109);
         this.provider110 = new ViewModelFactory(appComponent, this, 110);
