@@ -23,7 +23,6 @@ import unnamed.DataSyncLifecycleObserver;
 import unnamed.FontSettingsRepositoryImpl;
 import unnamed.LibraryListManager;
 import unnamed.LibraryRepositoryImpl;
-import unnamed.MainActivity_GeneratedInjector;
 import unnamed.NavGraphKey;
 import unnamed.NetworkStateRepository;
 import unnamed.ProductPriceRepository;
@@ -55,11 +54,10 @@ public final class MainActivityInjector implements ActivityAvailableListener {
     // first one throws partway through.
     if (!hiltActivity.injected) {
       hiltActivity.injected = true;
-      // The generated component is cast both to the injector type and to MainActivityComponent; it
-      // must implement both or these casts throw ClassCastException.
-      MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) hiltActivity.generatedComponent();
+      // The generated component is the activity's MainActivityComponent; the cast throws
+      // ClassCastException for any other component.
       MainActivity mainActivity = (MainActivity) hiltActivity;
-      MainActivityComponent component = (MainActivityComponent) injector;
+      MainActivityComponent component = (MainActivityComponent) hiltActivity.generatedComponent();
       NavGraphKey rootKey = NavGraphKey.ROOT;
       RootGraphEntry rootEntry = new RootGraphEntry();
       NavGraphKey readerKey = NavGraphKey.READER;
