@@ -12,7 +12,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import unnamed.BookmarkRepository2
-import unnamed.CanceledResult
+import androidx.work.ListenableWorker.Result.Retry as CanceledResult
 import unnamed.DateFormatter
 import androidx.work.ListenableWorker.Result.Failure as FailedResult
 import unnamed.Logger6

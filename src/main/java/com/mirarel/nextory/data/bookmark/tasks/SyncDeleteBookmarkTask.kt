@@ -11,7 +11,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import unnamed.BookmarkRepository2
-import unnamed.CanceledResult
+import androidx.work.ListenableWorker.Result.Retry as CanceledResult
 import androidx.work.ListenableWorker.Result.Failure as FailedResult
 import unnamed.Logger6
 import androidx.work.ListenableWorker.Result.Success as SuccessResult
