@@ -16,14 +16,13 @@ import unnamed.ArrayMapFactory;
 import unnamed.BookRatingRepository;
 import unnamed.BookResultRegister;
 import unnamed.BookSettingsRepository;
-import unnamed.CacheStateLazy;
+import unnamed.ApplicationLifecycleObserver;
 import unnamed.ConfigRepository;
 import unnamed.ConnectivityMonitor;
 import unnamed.DataSyncLifecycleObserver;
 import unnamed.FontSettingsRepositoryImpl;
 import unnamed.LibraryListManager;
 import unnamed.LibraryRepositoryImpl;
-import unnamed.MainActivity_GeneratedInjector;
 import unnamed.NavGraphKey;
 import unnamed.NetworkStateRepository;
 import unnamed.ProductPriceRepository;
@@ -55,11 +54,10 @@ public final class MainActivityInjector implements ActivityAvailableListener {
     // first one throws partway through.
     if (!hiltActivity.injected) {
       hiltActivity.injected = true;
-      // The generated component is cast both to the injector type and to MainActivityComponent; it
-      // must implement both or these casts throw ClassCastException.
-      MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) hiltActivity.generatedComponent();
+      // The generated component is the activity's MainActivityComponent; the cast throws
+      // ClassCastException for any other component.
       MainActivity mainActivity = (MainActivity) hiltActivity;
-      MainActivityComponent component = (MainActivityComponent) injector;
+      MainActivityComponent component = (MainActivityComponent) hiltActivity.generatedComponent();
       NavGraphKey rootKey = NavGraphKey.ROOT;
       RootGraphEntry rootEntry = new RootGraphEntry();
       NavGraphKey readerKey = NavGraphKey.READER;
@@ -74,7 +72,7 @@ public final class MainActivityInjector implements ActivityAvailableListener {
       // the same component shares it.
       mainActivity.bookResultRegister = (BookResultRegister) component.bookResultRegisterLazy.get();
       AppComponent appComponent = component.appComponent;
-      mainActivity.applicationObserver = (CacheStateLazy) appComponent.cacheStateLazy.get();
+      mainActivity.applicationObserver = (ApplicationLifecycleObserver) appComponent.networkRepositoryProvider.get();
       Context context = appComponent.appScope.context;
       AccountRepository accountRepository = appComponent.createAccountRepository();
       ProfileRepository2 libraryRepository = appComponent.createLibraryRepository();
