@@ -10,7 +10,7 @@ public final class AiLibrarianRoute {
      * Serializer is built once on first access; publication mode lets racing threads compute it
      * but only one result is kept.
      */
-    public static final Object serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new ProvidedValueSupplier(0));
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProvidedValueSupplier(0));
 
     @Override
     public final boolean equals(Object obj) {
@@ -30,8 +30,8 @@ public final class AiLibrarianRoute {
         return -2095703798;
     }
 
-    public final Uy1 serializer() {
-        return (Uy1) ((KSerializer2) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();
     }
 
     @Override

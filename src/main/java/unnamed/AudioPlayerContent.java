@@ -471,6 +471,6 @@ public final class AudioPlayerContent implements Y31 {
             }
         }
         // Result of the composable lambda; the composition is emitted through the composer.
-        return eS3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,8 +26,7 @@ import unnamed.PlaybackTrigger
 import unnamed.SharingPolicies
 import unnamed.TrackActionEvent
 import unnamed.ViewModelFlowLambda
-import unnamed.pC0
-import unnamed.uC0
+import kotlin.time.DurationUnit
 
 class AudioChaptersViewModel(
     private val playerService: ContentRepository,
@@ -88,7 +87,7 @@ class AudioChaptersViewModel(
                 (chapters.value as? LoadedActions)
                     ?.items
                     ?.find { AudioFileMapper.mediaIdOf(it) == mediaId }
-                    ?.let { pC0.n(it.duration, uC0.SECONDS) }
+                    ?.let { it.duration.toLong(DurationUnit.SECONDS) }
                     ?: 0L,
             )
 
