@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.WorkManager;
+
 import com.mirarel.nextory.app.initializers.AnalyticsInitializer;
 import com.mirarel.nextory.data.inappmessaging.BlueshiftInboxRepository;
 import com.mirarel.nextory.database.NextoryRoomDatabase;
@@ -45,8 +47,16 @@ import com.mirarel.nextory.database.subscription.TimeLimitInfoDao;
 import com.mirarel.nextory.database.usageblocks.UsageBlocksDao;
 import com.mirarel.nextory.logger.impl.TimberInitializer;
 import com.mirarel.nextory.push.blueshift.PushInitializer;
+import com.mirarel.nextory.strictmode.StrictModeInitializer;
+
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Optional;
+
+import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -57,7 +67,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * providers.
  */
 public final class AppComponent extends AppComponentBase implements AnalyticsInitializer.AnalyticsEntryPoint,
-    TimberInitializer.TimberEntryPoint, PushInitializer.Marker, UiStateMarker {
+    TimberInitializer.TimberEntryPoint, PushInitializer.Marker, StrictModeInitializer.StrictModeEntryPoint,
+    UiStateMarker, GeneratedComponent {
 
   /**
    * Lets code that only sees the field reach the enclosing component.
@@ -72,7 +83,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
 
   public final LazyReference authRepositoryProvider;
 
-  public final LazyReference databaseProvider;
+  public final Provider<NextoryRoomDatabase> databaseProvider;
 
   public final LazyReference profileRepositoryProvider;
 
@@ -114,11 +125,11 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
 
   public final LazyReference sleepTimerProvider;
 
-  public final LazyReference profileApiProvider;
+  public final Provider<AnalyticsEventLogger> profileApiProvider;
 
   public final LazyReference playbackEventsFlow;
 
-  public final LazyReference productApiProvider;
+  public final Provider<CoroutineScope> productApiProvider;
 
   public final LazyReference productStoreProvider;
 
@@ -323,7 +334,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     // nothing, so the order of these lines sets only which fields exist, not the order in which
     // objects are built.
     this.authRepositoryProvider = ComponentProviders.scoped(this, 2);
-    this.databaseProvider = ComponentProviders.scoped(this, 1);
+    this.databaseProvider = (Provider) ComponentProviders.scoped(this, 1);
     this.profileRepositoryProvider = ComponentProviders.cached(this, 6);
     this.inAppMessageListeners = new DelegateProvider();
     this.checkLibraryWithSearchUsecase = new DelegateProvider();
@@ -345,9 +356,9 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     this.analyticsProvider = ComponentProviders.cached(this, 21);
     this.accountLoginProvider = ComponentProviders.scoped(this, 22);
     this.sleepTimerProvider = ComponentProviders.scoped(this, 24);
-    this.profileApiProvider = ComponentProviders.scoped(this, 23);
+    this.profileApiProvider = (Provider) ComponentProviders.scoped(this, 23);
     this.playbackEventsFlow = ComponentProviders.scoped(this, 25);
-    this.productApiProvider = ComponentProviders.scoped(this, 28);
+    this.productApiProvider = (Provider) ComponentProviders.scoped(this, 28);
     this.productStoreProvider = ComponentProviders.scoped(this, 29);
     this.productPageProvider = ComponentProviders.scoped(this, 27);
     this.bookReadingApiLazy = CoroutineScopeFactory.provider(new SwitchingProvider(this, 26, 1));
@@ -380,7 +391,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     // Made and filled in two steps, unlike the other delegates. The inner SwitchingProvider is not
     // wrapped, so each get() runs binding 36 again.
     this.brandsStoreLazy = new DelegateProvider();
-    // No caching wrapper here. createProductDetailsRepository and createFormatSyncManager may
+    // No caching wrapper here. createAudioPlayerRepository and createDownloadService may
     // therefore each get their own instance.
     DelegateProvider.setDelegate(this.brandsStoreLazy, new SwitchingProvider(this, 36, 1));
     this.catalogStoreProvider = ComponentProviders.cached(this, 47);
@@ -472,11 +483,26 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   }
 
   /**
+   * The server addresses, read from the application context's settings on each call.
+   */
+  public final BaseUrlSettings baseUrlSettings() {
+    return new BaseUrlSettings(this.appScope.context);
+  }
+
+  /**
    * The push initializer has no injected fields; the entry point only makes the graph exist before
    * it runs.
    */
   @Override
   public void inject(PushInitializer initializer) {
+  }
+
+  /**
+   * This build binds no strict mode options, so strict mode stays unconfigured.
+   */
+  @Override
+  public void inject(StrictModeInitializer initializer) {
+    initializer.setStrictModeConfig(Optional.empty());
   }
 
   /**
@@ -492,11 +518,11 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   }
 
   /**
-   * Calls createListRepository and createProfileStateRepository, which build new account and
+   * Calls createListRepository and createSyncRepository, which build new account and
    * profile repositories on every call. Each call here gives a separate dependency tree.
    */
   public final HeaderInterceptor createAudioRepository() {
-    return new HeaderInterceptor(this.appScope.context, (AccountStateRepository) this.inAppMessageListeners.get(), createListRepository(), createProfileStateRepository(), new RequestHeaders(), new AppLogger());
+    return new HeaderInterceptor(this.appScope.context, (AccountStateRepository) this.inAppMessageListeners.get(), createListRepository(), createSyncRepository(), new RequestHeaders(), new AppLogger());
   }
 
   /**
@@ -591,10 +617,10 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return new ProductRepository(productApi, urlFetcher, lastOpenedFormatDao, productPageDao, productPageKeyDao, profileProductDao, sleepTimerActivatedDao, productDao, productApiInterface, bookmarkStore, transactionRunner, productSyncer, formatStore, logger, bookState, libraryState, dispatcher, workScheduler);
   }
 
-  public final ProductDetailsRepository createProductDetailsRepository() {
+  public final BookRatingRepository createAudioPlayerRepository() {
     // Each call here builds the product, profile-session, subscription and filter-state graphs
     // fresh.
-    return new ProductDetailsRepository(ApplicationContextHolder.ioDispatcher(), createProductRepository(), createProfileSessionRepository(), createSubscriptionRepository(), createFilterStateViewModel(), CoroutineScopeFactory.lazy(this.brandsStoreLazy), new AppLogger());
+    return new BookRatingRepository(ApplicationContextHolder.ioDispatcher(), createProductRepository(), createLibraryRepository(), createSubscriptionRepository(), createHomeRepository(), CoroutineScopeFactory.lazy(this.brandsStoreLazy), new AppLogger());
   }
 
   public final ProfileDao createProfileDao() {
@@ -605,8 +631,8 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
    * The integer passed to AsyncCheck is 1 here and 0 in createDownloadRepository. It selects
    * different behaviour over different preference stores.
    */
-  public final ProfileUseCase createProfileUseCase() {
-    return new ProfileUseCase(new AsyncCheck((PreferencesStore) this.cacheApiLazy.get(), 1), createProfileSessionRepository(), ApplicationContextHolder.ioDispatcher(), new ProfileSettings(), new AppLogger());
+  public final ProfileUseCase createSearchRepository() {
+    return new ProfileUseCase(new AsyncCheck((PreferencesStore) this.cacheApiLazy.get(), 1), createLibraryRepository(), ApplicationContextHolder.ioDispatcher(), new ProfileSettings(), new AppLogger());
   }
 
   public final ProfileProductDao createProfileProductDao() {
@@ -625,8 +651,8 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return new ProfileRepository2(profileDao, lastActiveProfileDao, (ProfileApi) this.messageUseCase.get(), (BookmarkStore) this.subscriptionStoreProvider.get(), new WorkSchedulerHolder(CoroutineScopeFactory.lazy(this.dataStoreLazy)), (TransactionRunner) this.transactionRunnerProvider.get());
   }
 
-  public final ProfileSessionRepository createProfileSessionRepository() {
-    return new ProfileSessionRepository(ApplicationContextHolder.ioDispatcher(), createProfileRepository(), createAccountRepository(), createNetworkStoreRepository(), new AppLogger());
+  public final ProfileRepository2 createLibraryRepository() {
+    return new ProfileRepository2(ApplicationContextHolder.ioDispatcher(), createProfileRepository(), createAccountRepository(), createNetworkStoreRepository(), new AppLogger());
   }
 
   /**
@@ -634,10 +660,10 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
    * shared because it is scoped.
    */
   public final ContentStateRepository createBaseRepository() {
-    return new ContentStateRepository(ApplicationContextHolder.ioDispatcher(), createProfileStateRepository(), (ContentCache) this.bookReadingApiLazy.get());
+    return new ContentStateRepository(ApplicationContextHolder.ioDispatcher(), createSyncRepository(), (ContentCache) this.bookReadingApiLazy.get());
   }
 
-  public final FeedbackSyncPolicy createFeedbackSyncPolicy() {
+  public final FeedbackSyncPolicy createProductStore() {
     return new FeedbackSyncPolicy(ApplicationContextHolder.ioDispatcher(), (ConnectivityMonitor) this.profileRepositoryProvider.get(), (StorageLowMonitor) this.storageMonitorProvider.get(), createPreferenceService());
   }
 
@@ -683,14 +709,14 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     subscriptionData.third = accountRepository;
     subscriptionData.fourth = subscriptionStore;
     subscriptionData.fifth = timeLimitInfoDao;
-    ProfileStateRepository profileStateRepository = createProfileStateRepository();
+    ProfileStateRepository profileStateRepository = createSyncRepository();
     BannerPreferences downloadRepository = createDownloadRepository();
     BannerPreferences cacheRepository = createAudioCryptKeyRepository();
     AppLogger logger = new AppLogger();
     return new ProfileRepository2(dispatcher, subscriptionData, profileStateRepository, downloadRepository, cacheRepository, logger);
   }
 
-  public final UsageBlockRepositoryImpl createUsageBlockRepository() {
+  public final UsageBlockRepositoryImpl createUsageBlocksRepository() {
     UsageBlocksDao usageBlocksDao = ((NextoryRoomDatabase) this.databaseProvider.get()).usageBlocksDao();
     // The work scheduler is passed lazily here, which defers building it until the usage-block
     // repository uses it.
@@ -705,7 +731,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return new AccountRepository((AccountApi) this.accountApiProvider.get(), createAccountDao(), createProfileDao());
   }
 
-  public final ProfileStateRepository createProfileStateRepository() {
+  public final ProfileStateRepository createSyncRepository() {
     // Each call makes a new ActivityComponent over the shared profile ValueStore with fresh
     // StoreKeys. The values stay shared because the store itself is shared.
     return new ProfileStateRepository(ApplicationContextHolder.ioDispatcher(), createAccountRepository(), createProfileRepository(), new ActivityComponent((ValueStore) this.profileStoreProvider.get(), new StoreKeys()), new AppLogger());
@@ -739,17 +765,17 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     BookReadingDao bookReadingDao = ((NextoryRoomDatabase) this.databaseProvider.get()).bookReadingDao();
     // Unlike most callers, this takes dataStoreLazy.get() right away, so the work scheduler is
     // built as soon as this repository is.
-    return new BookReadingRepositoryImpl(bookReadingDao, (BookReadingApi) this.epubProvider.get(), (UniqueWorkScheduler) this.dataStoreLazy.get(), new AppLogger());
+    return new BookReadingRepositoryImpl(bookReadingDao, (BookReadingApi) this.epubProvider.get(), (WorkManager) this.dataStoreLazy.get(), new AppLogger());
   }
 
   public final DispatcherProvider createBookReadingDispatcher() {
-    return new DispatcherProvider(ApplicationContextHolder.ioDispatcher(), createBookReadingRepositoryImpl(), createProfileSessionRepository(), createProductDetailsRepository(), new AppLogger());
+    return new DispatcherProvider(ApplicationContextHolder.ioDispatcher(), createBookReadingRepositoryImpl(), createLibraryRepository(), createAudioPlayerRepository(), new AppLogger());
   }
 
   public final BookmarkSyncRepository createBookmarkSyncRepository() {
     // The DAO comes from a static module method instead of straight from the database. It still
     // uses the same NextoryRoomDatabase instance.
-    return new BookmarkSyncRepository((BookmarkApi) this.apiLazy.get(), DatabaseModule.provideDao((NextoryRoomDatabase) this.databaseProvider.get()), (BookmarkStore) this.dataStoreKeyProvider.get(), (UniqueWorkScheduler) this.dataStoreLazy.get(), (TransactionRunner) this.transactionRunnerProvider.get());
+    return new BookmarkSyncRepository((BookmarkApi) this.apiLazy.get(), DatabaseModule.bookmarkDao((NextoryRoomDatabase) this.databaseProvider.get()), (BookmarkStore) this.dataStoreKeyProvider.get(), (WorkManager) this.dataStoreLazy.get(), (TransactionRunner) this.transactionRunnerProvider.get());
   }
 
   public final CategoryDao createCategoryDao() {
@@ -823,7 +849,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return downloadStore;
   }
 
-  public final FormatSyncManager createFormatSyncManager() {
+  public final FormatSyncManager createDownloadService() {
     // Gets brandsStoreLazy directly. Because that provider does not cache, this call may build a
     // new instance.
     return new FormatSyncManager(ApplicationContextHolder.ioDispatcher(), createDownloadStore(), (ProductPriceRepository) this.brandsStoreLazy.get(), createSubscriptionRepository(), (MutableSharedFlow) this.playbackEventsFlow.get(), new AppLogger());
@@ -842,7 +868,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return new EpubPackageRepository(epubPackageApi, packageDao, tocElementDao, spineDao, spineSmilDao, downloadStore, syncStore, transactionRunner);
   }
 
-  public final CatalogRepository createLibraryRepository() {
+  public final CatalogRepository createCatalogRepository() {
     return new CatalogRepository(ApplicationContextHolder.ioDispatcher(), createEpubPackageRepository(), new AppLogger());
   }
 
@@ -850,10 +876,10 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return new BannerPreferences(ApplicationContextHolder.ioDispatcher(), new DataStoreHolder((BookmarkStore) this.networkStoreProvider.get()), new AppLogger());
   }
 
-  public final FilterStateViewModel createFilterStateViewModel() {
+  public final FilterStateViewModel createHomeRepository() {
     // Builds profile session, profile state, runner and series discovery graphs fresh on each
     // call. Only the analytics logger is shared.
-    return new FilterStateViewModel(ApplicationContextHolder.ioDispatcher(), createProfileSessionRepository(), createProfileStateRepository(), createDispatchedRunner(), createSeriesDiscoveryStore(), (AnalyticsEventLogger) this.profileApiProvider.get(), new AppLogger());
+    return new FilterStateViewModel(ApplicationContextHolder.ioDispatcher(), createLibraryRepository(), createSyncRepository(), createLibraryPagingSource(), createSeriesDiscoveryStore(), (AnalyticsEventLogger) this.profileApiProvider.get(), new AppLogger());
   }
 
   public final HomeEntryRepository createHomeEntryRepository() {
@@ -923,7 +949,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return new LibraryRepositoryImpl(libraryApi, libraryListDao, libraryFilterDao, libraryFilterOptionDao, libraryListProductPageKeyDao, libraryListProductPageDao, libraryListPageKeyDao, libraryStore, libraryState, libraryPreferences, profileProductDao, productRepository, productSyncer, libraryListRepository, transactionRunner, logger);
   }
 
-  public final DispatchedRunner createDispatchedRunner() {
+  public final DispatchedRunner createLibraryPagingSource() {
     // ContextProvider is built fresh around the application context, not reused from appScope, so
     // it is a separate wrapper over the same Context.
     return new DispatchedRunner(ApplicationContextHolder.ioDispatcher(), createAccountRepository(), new ActivityComponent((ValueStore) this.profileStoreProvider.get(), new StoreKeys()), new ContextProvider(this.appScope.context), new AppLogger());

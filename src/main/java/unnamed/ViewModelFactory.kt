@@ -107,6 +107,7 @@ import com.mirarel.nextory.subcategories.SubCategoriesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Builds one object per providerId. Every call to get constructs a new graph for that id; nothing
@@ -115,7 +116,7 @@ import kotlinx.coroutines.SupervisorJob
  */
 class ViewModelFactory(
     @JvmField val appComponent: AppComponent,
-    @JvmField val scopeComponent: ViewModelScopeComponent,
+    @JvmField val scopeComponent: ViewModelProviders,
     @JvmField val providerId: Int
 ) : LazyReference {
 
@@ -146,19 +147,19 @@ class ViewModelFactory(
                     ChatRepository(
                         TypedHolder(scopeComponent.appComponent.prefsLazy.get()),
                         AppLogger(),
-                        IoDispatcherModule.ioDispatcher(),
+                        ApplicationContextHolder.ioDispatcher(),
                         3
                     ),
                     appComponent.productApiProvider.get(),
                     scopeComponent.savedStateHandle,
                     appComponent.createStateStore(),
-                    appComponent.applicationContextModule.appScope
+                    appComponent.appScope.context
                 )
                 5 -> AiLibrarianViewModel(
                     ChatRepository(
                         TypedHolder(scopeComponent.appComponent.prefsLazy.get()),
                         AppLogger(),
-                        IoDispatcherModule.ioDispatcher(),
+                        ApplicationContextHolder.ioDispatcher(),
                         3
                     ),
                     appComponent.createLibraryRepository(),
@@ -176,21 +177,21 @@ class ViewModelFactory(
                 7 -> AudioBookmarksPerChapterViewModel(
                     scopeComponent.savedStateHandle,
                     scopeComponent.bookmarkStateHolderProvider.get(),
-                    appComponent.httpLazy.get(),
+                    appComponent.settingsLazy.get() as MediaPlaybackFacade,
                     appComponent.profileApiProvider.get()
                 )
                 // Builds the holder itself rather than a ViewModel. It takes both a coroutine
                 // scope from scopeComponent and the application-wide appScope.
                 8 -> BookmarkStateHolder(
                     scopeComponent.elapsedTimerProvider.get(),
-                    appComponent.httpLazy.get(),
-                    appComponent.createAudioRepository(),
+                    appComponent.settingsLazy.get() as MediaPlaybackFacade,
+                    appComponent.createAudioContentRepository(),
                     scopeComponent.createBookmarkService(),
                     appComponent.createAudioPlayerRepository(),
                     appComponent.createLibraryRepository(),
                     AppLogger(),
                     scopeComponent.coroutineScopeProvider.get(),
-                    appComponent.applicationContextModule.appScope
+                    appComponent.appScope.context
                 )
                 // This is a non-ViewModel binding built from the http lazy and a coroutine scope
                 // from scopeComponent.
@@ -204,13 +205,13 @@ class ViewModelFactory(
                 // and also passes the same scope through as the result.
                 10 -> CoroutineScope(
                     SupervisorJob() +
-                        MainDispatcherModule.mainDispatcher()
+                        Dispatchers.Main
                 ).also {
                     DownloadMapper.register(it)
                 }
                 11 -> AudioChaptersViewModel(
-                    appComponent.createAudioRepository(),
-                    appComponent.httpLazy.get(),
+                    appComponent.createAudioContentRepository(),
+                    appComponent.settingsLazy.get() as MediaPlaybackFacade,
                     appComponent.profileApiProvider.get(),
                     scopeComponent.savedStateHandle
                 )
@@ -238,10 +239,10 @@ class ViewModelFactory(
                     scopeComponent.elapsedTimerProvider.get(),
                     appComponent.createDownloadService(),
                     scopeComponent.createFeedbackClient(),
-                    appComponent.cacheLazy.get(),
+                    appComponent.networkRepositoryLazy.get() as DownloadWorkerManager,
                     appComponent.profileApiProvider.get(),
                     appComponent.loggerLazy.get(),
-                    appComponent.playbackEventsFlow.get(),
+                    appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>,
                     appComponent.crashLazy.get(),
                     scopeComponent.createDownloadManager(),
                     appComponent.buildConfigProvider.get(),
@@ -261,9 +262,9 @@ class ViewModelFactory(
                 15 -> BaseReaderViewModel(
                     appComponent.loggerLazy.get(),
                     scopeComponent.savedStateHandle,
-                    appComponent.brandsStoreLazy.get(),
+                    appComponent.brandsStoreLazy.get() as ProductPriceRepository,
                     appComponent.createAudioPlayerRepository(),
-                    appComponent.playbackEventsFlow.get()
+                    appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>
                 )
                 16 -> BookAccessViewModel(
                     scopeComponent.savedStateHandle
@@ -288,7 +289,7 @@ class ViewModelFactory(
                     appComponent.createSyncRepository(),
                     appComponent.createDataRepository(),
                     AppLogger(),
-                    appComponent.applicationContextModule.appScope
+                    appComponent.appScope.context
                 )
                 18 -> CategoriesViewModel(
                     appComponent.createLibraryRepository(),
@@ -301,7 +302,7 @@ class ViewModelFactory(
                 19 -> CharactersViewModel(
                     scopeComponent.savedStateHandle,
                     ChatRepository(
-                        IoDispatcherModule.ioDispatcher(),
+                        ApplicationContextHolder.ioDispatcher(),
                         scopeComponent.appComponent.createBrandsRepository(),
                         AppLogger(),
                         12
@@ -315,11 +316,11 @@ class ViewModelFactory(
                     Dispatchers.Default.also {
                         DownloadMapper.register(it)
                     },
-                    DeviceInfoProvider(IoDispatcherModule.ioDispatcher(), 14),
+                    DeviceInfoProvider(ApplicationContextHolder.ioDispatcher(), 14),
                     scopeComponent.createBookmarkService(),
                     scopeComponent.createNotificationController(),
                     scopeComponent.createPromotionStore(),
-                    appComponent.cacheLazy.get(),
+                    appComponent.networkRepositoryLazy.get() as DownloadWorkerManager,
                     scopeComponent.createPlaybackController(),
                     appComponent.createEpubService()
                 )
@@ -336,7 +337,7 @@ class ViewModelFactory(
                     appComponent.createSyncRepository(),
                     scopeComponent.createSearchPager(),
                     ChatRepository(
-                        IoDispatcherModule.ioDispatcher(),
+                        ApplicationContextHolder.ioDispatcher(),
                         TypedHolder(scopeComponent.appComponent.dispatcherProvider.get()),
                         AppLogger(),
                         8
@@ -358,7 +359,7 @@ class ViewModelFactory(
                     appComponent.loggerLazy.get()
                 )
                 25 -> DownloadHelperViewModel(
-                    appComponent.cacheLazy.get(),
+                    appComponent.networkRepositoryLazy.get() as DownloadWorkerManager,
                     appComponent.createProductStore()
                 )
                 26 -> DownloadSettingsViewModel(
@@ -375,7 +376,7 @@ class ViewModelFactory(
                     scopeComponent.savedStateHandle,
                     appComponent.createLibraryRepository(),
                     ChatRepository(
-                        IoDispatcherModule.ioDispatcher(),
+                        ApplicationContextHolder.ioDispatcher(),
                         TypedHolder(scopeComponent.appComponent.dispatcherProvider.get()),
                         AppLogger(),
                         8
@@ -411,7 +412,7 @@ class ViewModelFactory(
                     AppLogger()
                 )
                 35 -> EndOfBookEventsViewModel(
-                    appComponent.playbackEventsFlow.get(),
+                    appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>,
                     appComponent.loggerLazy.get(),
                     appComponent.createAudioPlayerRepository(),
                     scopeComponent.createAuthContext(),
@@ -427,7 +428,7 @@ class ViewModelFactory(
                 37 -> EpubBookmarksViewModel(
                     scopeComponent.savedStateHandle,
                     appComponent.createAudioPlayerRepository(),
-                    appComponent.applicationContextModule.appScope,
+                    appComponent.appScope.context,
                     scopeComponent.readingRepositoryProvider.get(),
                     appComponent.profileApiProvider.get(),
                     scopeComponent.createBookmarkService()
@@ -440,7 +441,7 @@ class ViewModelFactory(
                 )
                 39 -> EpubChaptersViewModel(
                     scopeComponent.savedStateHandle,
-                    appComponent.applicationContextModule.appScope,
+                    appComponent.appScope.context,
                     scopeComponent.createBookmarkService(),
                     appComponent.createLibraryRepository(),
                     appComponent.profileApiProvider.get()
@@ -458,7 +459,7 @@ class ViewModelFactory(
                     AppLogger(),
                     scopeComponent.createBookmarkService(),
                     TextAndImageBuilder(
-                        IoDispatcherModule.ioDispatcher(),
+                        ApplicationContextHolder.ioDispatcher(),
                         scopeComponent.appComponent.authRepositoryProvider.get(),
                         AppLogger()
                     )
@@ -473,10 +474,10 @@ class ViewModelFactory(
                 44 -> FormatsViewModel(
                     scopeComponent.savedStateHandle,
                     appComponent.createAudioPlayerRepository(),
-                    appComponent.brandsStoreLazy.get(),
+                    appComponent.brandsStoreLazy.get() as ProductPriceRepository,
                     appComponent.createDownloadService(),
                     appComponent.createLibraryRepository(),
-                    appComponent.cacheLazy.get(),
+                    appComponent.networkRepositoryLazy.get() as DownloadWorkerManager,
                     appComponent.createProductStore(),
                     appComponent.profileApiProvider.get()
                 )
@@ -492,7 +493,7 @@ class ViewModelFactory(
                 46 -> HomeCardViewModel(
                     scopeComponent.savedStateHandle,
                     ProfileRepository2(
-                        IoDispatcherModule.ioDispatcher(),
+                        ApplicationContextHolder.ioDispatcher(),
                         scopeComponent.appComponent.createHomeViewModel(),
                         scopeComponent.appComponent.createFlowRepository(),
                         scopeComponent.appComponent.createCbookRepository(),
@@ -506,13 +507,13 @@ class ViewModelFactory(
                     HomeCardRefresher(
                         TraceManager(),
                         AppLogger(),
-                        IoDispatcherModule.ioDispatcher()
+                        ApplicationContextHolder.ioDispatcher()
                     ),
                     appComponent.createLibraryRepository(),
                     scopeComponent.createSettingsStore(),
                     appComponent.createSearchRepository(),
                     appComponent.createHomeRepository(),
-                    appComponent.applicationContextModule.appScope,
+                    appComponent.appScope.context,
                     AppLogger(),
                     appComponent.createSyncRepository(),
                     scopeComponent.createSearchController(),
@@ -566,22 +567,22 @@ class ViewModelFactory(
                     appComponent.productApiProvider.get(),
                     appComponent.filterOptionProvider.get(),
                     InAppUpdateAction(
-                        MainDispatcherModule.mainDispatcher(),
+                        Dispatchers.Main,
                         scopeComponent.appComponent.filterOptionProvider.get(),
                         3
                     ),
                     InAppUpdateAction(
-                        MainDispatcherModule.mainDispatcher(),
+                        Dispatchers.Main,
                         scopeComponent.appComponent.filterOptionProvider.get(),
                         2
                     ),
                     InAppUpdateAction(
-                        IoDispatcherModule.ioDispatcher(),
+                        ApplicationContextHolder.ioDispatcher(),
                         scopeComponent.appComponent.filterOptionProvider.get(),
                         0
                     ),
                     InAppUpdateAction(
-                        MainDispatcherModule.mainDispatcher(),
+                        Dispatchers.Main,
                         scopeComponent.appComponent.filterOptionProvider.get(),
                         1
                     )
@@ -609,7 +610,7 @@ class ViewModelFactory(
                 )
                 54 -> L1SearchViewModel(
                     ChatRepository(
-                        IoDispatcherModule.ioDispatcher(),
+                        ApplicationContextHolder.ioDispatcher(),
                         scopeComponent.appComponent.createBrandsRepository(),
                         AppLogger(),
                         12
@@ -652,7 +653,7 @@ class ViewModelFactory(
                 // three DAOs share one database depends on that provider.
                 60 -> MagazineBrandViewModel(
                     ProfileSyncService(
-                        IoDispatcherModule.ioDispatcher(),
+                        ApplicationContextHolder.ioDispatcher(),
                         InputStateHolder(
                             scopeComponent.appComponent.searchProvider.get(),
                             scopeComponent.appComponent.createMagazineRepository(),
@@ -671,17 +672,17 @@ class ViewModelFactory(
                         scopeComponent.appComponent.createFeatureFlagStore(),
                         scopeComponent.appComponent.createLibraryRepository(),
                         scopeComponent.appComponent.createSubscriptionRepository(),
-                        scopeComponent.appComponent.brandsStoreLazy.get(),
-                        scopeComponent.appComponent.playbackEventsFlow.get(),
+                        scopeComponent.appComponent.brandsStoreLazy.get() as ProductPriceRepository,
+                        scopeComponent.appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>,
                         AppLogger()
                     ),
                     scopeComponent.savedStateHandle,
                     appComponent.profileApiProvider.get()
                 )
                 61 -> MainViewModel(
-                    appComponent.profileRepositoryProvider.get(),
-                    appComponent.playbackEventsFlow.get(),
-                    appComponent.networkRepositoryProvider.get(),
+                    appComponent.profileRepositoryProvider.get() as ConnectivityMonitor,
+                    appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>,
+                    appComponent.networkStateProvider.get() as ReviewPrompter,
                     scopeComponent.createDownloadManager(),
                     appComponent.createDownloadService(),
                     appComponent.createDownloadRepository(),
@@ -690,7 +691,7 @@ class ViewModelFactory(
                     appComponent.createSubscriptionRepository(),
                     appComponent.createSyncRepository(),
                     appComponent.createSearchRepository(),
-                    appComponent.applicationContextModule.appScope
+                    appComponent.appScope.context
                 )
                 62 -> MetaInfoViewModel(
                     scopeComponent.savedStateHandle,
@@ -752,7 +753,7 @@ class ViewModelFactory(
                     scopeComponent.savedStateHandle,
                     appComponent.createProfileStore(),
                     appComponent.createAudioPlayerRepository(),
-                    appComponent.brandsStoreLazy.get(),
+                    appComponent.brandsStoreLazy.get() as ProductPriceRepository,
                     appComponent.createDownloadService(),
                     AsyncWorker(
                         scopeComponent.createSearchController(),
@@ -779,7 +780,7 @@ class ViewModelFactory(
                 )
                 74 -> PlaybackSpeedViewModel(
                     scopeComponent.savedStateHandle,
-                    appComponent.httpLazy.get(),
+                    appComponent.settingsLazy.get() as MediaPlaybackFacade,
                     scopeComponent.createPlaybackController()
                 )
                 75 -> ProductsListViewModel(
@@ -823,11 +824,11 @@ class ViewModelFactory(
                     AppLogger(),
                     appComponent.createDownloadService(),
                     scopeComponent.createEventTracker(),
-                    appComponent.cacheLazy.get(),
+                    appComponent.networkRepositoryLazy.get() as DownloadWorkerManager,
                     appComponent.createProductStore(),
                     appComponent.profileApiProvider.get(),
                     appComponent.loggerLazy.get(),
-                    appComponent.playbackEventsFlow.get(),
+                    appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>,
                     scopeComponent.createAuthorRepository()
                 )
                 78 -> ReadingDiaryViewModel(
@@ -848,7 +849,7 @@ class ViewModelFactory(
                     appComponent.settingsLazy.get()
                 )
                 81 -> RequestNotificationPermissionViewModel(
-                    appComponent.applicationContextModule.appScope,
+                    appComponent.appScope.context,
                     appComponent.createStateStore(),
                     appComponent.createSearchRepository(),
                     appComponent.profileApiProvider.get()
@@ -862,7 +863,7 @@ class ViewModelFactory(
                 )
                 84 -> SaveToListViewModel(
                     appComponent.productApiProvider.get(),
-                    appComponent.applicationContextModule.appScope,
+                    appComponent.appScope.context,
                     scopeComponent.createSearchController(),
                     appComponent.createAudioPlayerRepository(),
                     scopeComponent.savedStateHandle,
@@ -925,14 +926,14 @@ class ViewModelFactory(
                     scopeComponent.createDiscoverController(),
                     scopeComponent.createSearchPager(),
                     SignInManager(
-                        scopeComponent.appComponent.applicationContextModule.appScope,
+                        scopeComponent.appComponent.appScope.context,
                         scopeComponent.appComponent.createMessageRepository(),
                         AppLogger()
                     ),
                     AppLogger(),
                     BannerPreferences(3, false),
                     AnalyticsDatabase(
-                        CredentialHolder(scopeComponent.appComponent.applicationContextModule.appScope),
+                        CredentialHolder(scopeComponent.appComponent.appScope.context),
                         AppLogger()
                     ),
                     SignInTracker()
@@ -945,9 +946,9 @@ class ViewModelFactory(
                 )
                 96 -> SleepTimerViewModel(
                     scopeComponent.savedStateHandle,
-                    appComponent.createAudioRepository(),
+                    appComponent.createAudioContentRepository(),
                     scopeComponent.elapsedTimerProvider.get(),
-                    appComponent.httpLazy.get(),
+                    appComponent.settingsLazy.get() as MediaPlaybackFacade,
                     appComponent.profileApiProvider.get()
                 )
                 97 -> SortAndFilterViewModel(
@@ -995,8 +996,8 @@ class ViewModelFactory(
                 104 -> UpNextViewModel(
                     scopeComponent.savedStateHandle,
                     scopeComponent.createAuthContext(),
-                    appComponent.httpLazy.get(),
-                    appComponent.applicationContextModule.appScope,
+                    appComponent.settingsLazy.get() as MediaPlaybackFacade,
+                    appComponent.appScope.context,
                     appComponent.profileApiProvider.get(),
                     appComponent.mainProvider.get(),
                     appComponent.createSearchRepository()
@@ -1008,7 +1009,7 @@ class ViewModelFactory(
                     scopeComponent.createSearchPager(),
                     appComponent.playbackEventsFlow.get(),
                     appComponent.createLibraryPagingSource(),
-                    appComponent.applicationContextModule.appScope
+                    appComponent.appScope.context
                 )
                 // This AsyncWorker uses the appScope-based constructor arguments, unlike the
                 // search-controller form used for BookCardViewModel and OptionsViewModel.
@@ -1019,7 +1020,7 @@ class ViewModelFactory(
                     appComponent.profileApiProvider.get(),
                     appComponent.createAudioPlayerRepository(),
                     AsyncWorker(
-                        scopeComponent.appComponent.applicationContextModule.appScope,
+                        scopeComponent.appComponent.appScope.context,
                         AppLogger(),
                         scopeComponent.appComponent.searchApiProvider.get()
                     ),
@@ -1035,7 +1036,7 @@ class ViewModelFactory(
                 // This is a non-ViewModel binding. VisitorViewModel gets its waiter through
                 // scopeComponent.audioControlFlowWaiterProvider, not through this branch directly.
                 108 -> AudioControlFlowWaiter(
-                    appComponent.httpLazy.get(),
+                    appComponent.settingsLazy.get() as MediaPlaybackFacade,
                     scopeComponent.createSubscriptionController()
                 )
                 109 -> WelcomeViewModel(

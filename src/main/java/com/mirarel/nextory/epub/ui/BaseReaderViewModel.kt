@@ -33,7 +33,7 @@ class BaseReaderViewModel(
 	 * Both ids are required in the saved state; a missing id throws here. The Long values are
 	 * narrowed to Int.
 	 */
-	val fileState = formatAccessService.getFormatAccess(
+	val fileState = formatAccessService.observeFormatAccess(
 		savedStateHandle.get<Long>("product_id")!!.toInt(),
 		savedStateHandle.get<Long>("format_id")!!.toInt(),
 	)
@@ -42,7 +42,7 @@ class BaseReaderViewModel(
 	 * viewModelScope with no replay, so late collectors get only new values.
 	 */
 	val productState = FlowMapWrapper(FlowMapWrapper(ConvertingFlow(4, onReaderFinished.observe().filterNotNull(), this), 4), 5)
-			.shareIn(viewModelScope, SharingPolicies.DEFAULT, 0)
+			.shareIn(viewModelScope, SharingPolicies.sharingPolicy, 0)
 	/**
 	 * Both state flows read the same global event stream and differ only in the wrapper mode
 	 * passed, 0 or 1.
