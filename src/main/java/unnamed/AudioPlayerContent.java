@@ -16,7 +16,7 @@ import java.util.List;
  * Composable body for the audio player screen. It reads the state holders, remembers one callback
  * per view model action, and passes everything to PlayerStateContent.
  */
-public final class AudioPlayerContent implements Y31 {
+public final class AudioPlayerContent implements kotlin.jvm.functions.Function2 {
     public final AudioPlayerViewModel $viewModel;
     public final WindowSizeClass $windowSizeClass;
     public final NavigationAction $this_navigator;
@@ -262,7 +262,7 @@ public final class AudioPlayerContent implements Y31 {
             boolean zChangedInstance16 = composer.changedInstance(this.$viewModel);
             Object objRememberedValue16 = composer.rememberedValue();
             if (zChangedInstance16 || objRememberedValue16 == Composer.Companion.getEmpty()) {
-                // Arity 2; saveReview takes an int and a String, so it is typed Y31 rather than
+                // Arity 2; saveReview takes an int and a String, so it is typed kotlin.jvm.functions.Function2 rather than
                 // kotlin.jvm.functions.Function0 or kotlin.jvm.functions.Function1.
                 ViewModelTwoArgReference viewModelTwoArgReference = new ViewModelTwoArgReference(2, this.$viewModel, AudioPlayerViewModel.class, "saveReview", "saveReview(ILjava/lang/String;)V", 0, 0);
                 composer.updateRememberedValue(viewModelTwoArgReference);
@@ -420,7 +420,7 @@ public final class AudioPlayerContent implements Y31 {
             kotlin.jvm.functions.Function0 pauseMessageAction = (kotlin.jvm.functions.Function0) objRememberedValue28;
             composer.endReplaceGroup();
             kotlin.jvm.functions.Function0 closeAutoPauseMessage = (kotlin.jvm.functions.Function0) closeAutoPauseMessageFunction;
-            Y31 saveReview = (Y31) saveReviewFunction;
+            kotlin.jvm.functions.Function2 saveReview = (kotlin.jvm.functions.Function2) saveReviewFunction;
             kotlin.jvm.functions.Function1 restartBook = (kotlin.jvm.functions.Function1) restartBookFunction;
             kotlin.jvm.functions.Function1 trackProductImpression = (kotlin.jvm.functions.Function1) trackProductImpressionFunction;
             kotlin.jvm.functions.Function1 trackSheetVisibilityChange = (kotlin.jvm.functions.Function1) trackSheetVisibilityChangeFunction;

@@ -11,7 +11,7 @@ import com.mirarel.nextory.sortandfilters.SortAndFilterType
 /**
  * Simple callbacks that only need a [NavHostController] to perform navigation.
  */
-internal class NavigationCallbacks(private val navController: NavHostController) {
+class NavigationCallbacks(private val navController: NavHostController) {
 
     /**
      * Opens the review screen for one book and forwards every argument unchanged to

@@ -95,7 +95,7 @@ internal class SelectProfileViewModel(
     /**
      * Selects the profile with the given id without a parental pin.
      */
-    private suspend fun selectProfile(profileId: Long) {
+    suspend fun selectProfile(profileId: Long) {
         // isSigningIn is set after loading starts and cleared at the end; on the success path it
         // stays true until the event emit returns.
         _uiState.update { it.copy(isLoading = true) }
