@@ -55,8 +55,8 @@ public final class BookFilesParams {
 
   @Override
   public final String toString() {
-    return ComposeHelpers.appendBooleanWithSuffix(new StringBuilder("BookFilesParams(productId=")
+    return new StringBuilder("BookFilesParams(productId=")
         .append(this.productId).append(", formatId=").append(this.formatId)
-        .append(", preview="), this.preview, ")");
+        .append(", preview=").append(this.preview).append(")").toString();
   }
 }
