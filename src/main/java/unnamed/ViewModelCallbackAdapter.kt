@@ -79,11 +79,11 @@ class ViewModelCallbackAdapter(
                 // The end-of-queue extras are set only when not connected and there is a single
                 // track; connecting always clears them.
                 val endOfQueue = !flag && !vm.hasMultipleTracks
-                vm.updateSessionExtras(isEndOfQueue = endOfQueue, notifyEndOfQueue = endOfQueue)
+                vm.updateSessionExtras(alwaysReserveSpaceForPrev = endOfQueue, alwaysReserveSpaceForNext = endOfQueue)
                 vm.updateCommands()
                 val session = vm.mediaLibrarySession
-                // The session is re-applied after the extras and commands change.
-                vm.setMediaSession(session, session.c().E0())
+                // The notification is updated after the extras and commands change.
+                vm.onUpdateNotification(session, session.player.playWhenReady)
             }
             3 -> {
                 val longValue = (p as Number).toLong()

@@ -11,6 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ServiceLifecycleDispatcher
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.exoplayer.ExoPlayer
@@ -90,7 +91,6 @@ import unnamed.CallerValidator
 import unnamed.ChapterAwarePlayer
 import unnamed.ControllerType
 import unnamed.ChatRepository
-import unnamed.ConnectionObserver
 import unnamed.ConnectionChecks
 import unnamed.ConnectivityObserverCoroutine
 import unnamed.ConnectivityService
@@ -157,7 +157,7 @@ import unnamed.SeekEvent
 import unnamed.ServiceAction
 import unnamed.ServiceCallback
 import unnamed.ServiceFlowWrapper
-import unnamed.ServiceFunctionReference
+import unnamed.ViewModelCallbackAdapter
 import unnamed.SessionActivityLauncher
 import unnamed.SleepTimerHandler
 import unnamed.SourceFactoryWrapper
@@ -1123,7 +1123,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             .onEach(BookSettingsHandler(this, null))
             .launchIn(lifecycleScope)
 
-        val connectionStateUpdates = ServiceFunctionReference(
+        val connectionStateUpdates = ViewModelCallbackAdapter(
             1,
             this,
             AudioPlaybackService::class.java,
@@ -1132,7 +1132,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             0,
             2
         )
-        connectionState.observe(this, ConnectionObserver(connectionStateUpdates))
+        connectionState.observe(this, Observer { connectionStateUpdates(it) })
     }
 
     override fun onDestroy() {
