@@ -34,19 +34,19 @@ fun ButtonTertiaryLarge(
         text != null -> {
             ButtonInternal(
                 text = text,
-                painter = painter,
-                size = ButtonSize.Large,
+                icon = painter,
+                buttonSize = ButtonSize.Large,
                 onClick = onClick,
-                enabled = enabled,
+                isEnabled = enabled,
                 colors = colors,
-                iconPosition = iconPosition,
-                loading = loading,
-                textStyle = TextStyles.m,
-                fillWidth = fillWidth,
-                maxLines = maxLines,
+                iconPlacement = iconPosition,
+                required = loading,
+                textStyle = TextStyles2.buttonLarge,
+                isFullSize = fillWidth,
+                padding = maxLines,
                 shape = shape,
                 modifier = modifier,
-                isTertiary = true,
+                checked = true,
             )
         }
         // Icon-only path: the ButtonColors are copied field by field into IconButtonColors so both
