@@ -48,9 +48,8 @@ internal class AiLibrarianFeedbackContent(
                     .widthIn(max = windowSizeClass.maxContentWidth())
                     .fillMaxWidth()
                     .weight(1f),
-                scrollBarEndPadding = Dimens2.scrollBarEndPadding,
-                topBlur = false,
-                bottomBlur = true,
+                showTop = false,
+                showBottom = true,
             ) {
                 // Body content takes the remaining height via weight(1f) and is capped to the
                 // window's max content width; the bottom blur fades it into the fixed footer.
@@ -83,7 +82,7 @@ internal class AiLibrarianFeedbackContent(
                 Spacer(modifier = Modifier.height(Dimens2.buttonSpacing))
 
                 ButtonTertiaryLarge(
-                    label = stringResource(id = R.string.global_button_skip),
+                    text = stringResource(id = R.string.global_button_skip),
                     onClick = remember(callbacks) { { callbacks.onSkip() } }
                 )
 

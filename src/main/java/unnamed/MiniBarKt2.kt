@@ -37,8 +37,8 @@ internal fun bookTitle(
         text = title,
         modifier = modifier.fillMaxWidth(),
         style = MaterialTheme.appTypography.titleStyle.copy(fontWeight = FontWeight.SemiBold),
-        fillColor = MaterialTheme.colorScheme.background,
-        blurWidth = Dimens.titleBlurWidth,
+        backgroundColor = MaterialTheme.colorScheme.background,
+        fadeLength = Dimens.titleBlurWidth,
     )
 }
 

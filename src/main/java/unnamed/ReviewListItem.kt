@@ -88,10 +88,10 @@ fun ReviewListItem(windowSizeClass: WindowSizeClass, onThreeDotsClick: () -> Uni
             verticalAlignment = Alignment.CenterVertically
         ) {
             MediumAvatar(
-                color = avatarColor,
-                textStyle = MaterialTheme.appTypography.avatarLabel,
-                text = (name.firstOrNull() ?: "").toString().uppercase(Locale.ROOT),
-                avatarTextColor = avatarTextColor,
+                backgroundColor = avatarColor,
+                style = MaterialTheme.appTypography.avatarLabel,
+                firstCharOfName = (name.firstOrNull() ?: "").toString().uppercase(Locale.ROOT),
+                textColor = avatarTextColor,
                 imageUrl = ""
             )
             Text(
