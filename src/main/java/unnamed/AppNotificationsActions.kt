@@ -93,7 +93,7 @@ abstract class AppNotificationsActions(
                 isNotTrailingByte(byte3) ||
                 isNotTrailingByte(byte4)
             ) {
-                throw InvalidProtocolBufferException.b()
+                throw InvalidProtocolBufferException("Protocol message had invalid UTF-8.")
             }
             val codepoint = ((byte1.toInt() and 7) shl 18) or
                 ((byte2.toInt() and 0x3f) shl 12) or
@@ -113,7 +113,7 @@ abstract class AppNotificationsActions(
         fun handleTwoBytes(byte1: Byte, byte2: Byte, resultArr: CharArray, resultPos: Int) {
             // Lead bytes below 0xC2 (-62) would encode a code point under 0x80, an overlong form.
             if (byte1 < -62 || isNotTrailingByte(byte2)) {
-                throw InvalidProtocolBufferException.b()
+                throw InvalidProtocolBufferException("Protocol message had invalid UTF-8.")
             }
             resultArr[resultPos] = (((byte1.toInt() and 0x1f) shl 6) or (byte2.toInt() and 0x3f)).toChar()
         }
@@ -129,7 +129,7 @@ abstract class AppNotificationsActions(
                 (byte1.toInt() == -19 && byte2 >= -96) ||
                 isNotTrailingByte(byte3)
             ) {
-                throw InvalidProtocolBufferException.b()
+                throw InvalidProtocolBufferException("Protocol message had invalid UTF-8.")
             }
             resultArr[resultPos] = (
                 ((byte1.toInt() and 0xf) shl 12) or
