@@ -49,13 +49,13 @@ class BookmarkStateHolder(
     private val chapterFlow =
         bookFlow
             .filterNotNull()
-            .transformLatest { book -> emitAll(chapterRepository.getBookChapters(book.id)) }
+            .transformLatest { book -> emitAll(chapterRepository.getBookChapters(book.mediaIdFirst)) }
             .distinctUntilChanged()
 
     private val bookmarkPositionFlow =
         bookFlow
             .filterNotNull()
-            .transformLatest { book -> emitAll(bookmarkStore.streamBookmarks(book.id)) }
+            .transformLatest { book -> emitAll(bookmarkStore.streamBookmarks(book.mediaIdFirst)) }
             .map { bookmarks -> bookmarks.mapNotNull { it.timestamp } }
             .map { positions -> positions.sorted() }
             .map { positions -> positions.distinct() }
@@ -63,7 +63,7 @@ class BookmarkStateHolder(
 
     private val ratingFlow =
         bookFlow.filterNotNull().transformLatest { book ->
-            emitAll(progressTracker.observeProfileProgress(book.id))
+            emitAll(progressTracker.observeProfileProgress(book.mediaIdFirst))
         }
 
     val currentPosition: StateFlow<Long> = currentPositionObserver.positionState.asStateFlow()
@@ -132,7 +132,7 @@ class BookmarkStateHolder(
             val profileId = profile?.profileId ?: return
             val progress =
                 (resolvedPosition.toFloat() / chapter.duration.toSeconds()).toDouble().coerceAtLeast(0.0)
-            val bookmark = Bookmark(book.bookId, profileId, chapter.id, null, progress, resolvedPosition)
+            val bookmark = Bookmark(book.mediaIdFirst, profileId, chapter.id, null, progress, resolvedPosition)
             chapterRepository.saveBookmark(bookmark, true)
         }
     }

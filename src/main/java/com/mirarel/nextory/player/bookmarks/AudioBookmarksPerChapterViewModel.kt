@@ -21,7 +21,7 @@ class AudioBookmarksPerChapterViewModel(
 
         // Publishes the session on the shared holder so the bookmark durations below follow this
         // route's media.
-        audioBookmarksService.bookSessionState.value =
+        audioBookmarksService.bookFlow.value =
             BookSession(
                 mediaIdFirst = MediaId.parseFirstPart(route.mediaId),
                 mediaIdSecond = MediaId.parseSecondPart(route.mediaId),
