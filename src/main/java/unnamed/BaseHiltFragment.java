@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.squareup.moshi.Moshi;
+
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -51,7 +53,7 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding> extends Abstra
 
             epubPageFragment.readerConfig = component.readerConfig();
 
-            epubPageFragment.jsonParser = (JsonParser) component.appComponent.jsonParserProvider.get();
+            epubPageFragment.moshi = (Moshi) component.appComponent.authRepositoryProvider.get();
 
             epubPageFragment.webViewPool = (WebViewPool) component.activityComponent.webViewPoolProvider.get();
         }

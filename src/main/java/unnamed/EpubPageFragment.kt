@@ -15,6 +15,7 @@ import androidx.window.layout.WindowMetricsCalculator
 import com.mirarel.nextory.epub.ui.Destination
 import com.mirarel.nextory.epub.ui.ReaderFragment
 import com.mirarel.nextory.epub.ui.page.epub.EpubPageViewModel
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,7 +37,7 @@ import kotlinx.coroutines.runBlocking
  */
 public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
 
-    lateinit var moshi: JsonParser
+    lateinit var moshi: Moshi
     lateinit var webViewPool: ReaderWebViewPool
     var webView: EpubWebView? = null
     var isPageLoaded = false
