@@ -83,7 +83,7 @@ class EpubWebView(context: ComponentActivity) : WebView(context) {
       if (epubPageFragment.loadPending) {
         val epubPageViewModel: EpubPageViewModel = epubPageFragment.epubViewModel
         epubPageViewModel.viewModelScope.launch {
-          epubPageViewModel.onWebEvent(msg)
+          EpubPageEventProcessor(epubPageViewModel, msg).process()
         }
       }
     }.onFailure {

@@ -28,7 +28,7 @@ import unnamed.ControllerReadyRunnable
 import unnamed.DelayedRunnable
 import unnamed.FilePathConstants
 import unnamed.ImmediateExecutor
-import unnamed.ListenStateCollector
+import unnamed.listenStateCollector
 import unnamed.ListenUiState
 import unnamed.Logger
 import unnamed.MediaController2
@@ -102,7 +102,7 @@ class ListenViewModel(
 			// Each instance adds one to the count here; onCleared takes it off, and the last one
 			// out releases the controller.
 			connectionState.connectionCount++
-					this@ListenViewModel.viewModelScope.launch(block = ListenStateCollector(this@ListenViewModel, null))
+			this@ListenViewModel.viewModelScope.launch { listenStateCollector(this@ListenViewModel) }
 		}
 	}
 
