@@ -9,11 +9,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Turns a Product into a RequestHolder listing the ids of its formats whose state is UPCOMING.
  */
-public final class UpcomingIdsCollector extends SuspendBlock implements Function2 {
+public final class UpcomingIdsCollector extends SuspendLambda implements Function2 {
     public Object product;
 
     @Override // kotlin.jvm.functions.Function2
@@ -25,16 +27,16 @@ public final class UpcomingIdsCollector extends SuspendBlock implements Function
      * Each call builds a fresh instance holding its own product, so concurrent invocations share
      * no state.
      */
-    @Override // unnamed.SuspendBlock
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         UpcomingIdsCollector upcomingIdsCollector = new UpcomingIdsCollector(2, continuation);
         upcomingIdsCollector.product = obj;
         return upcomingIdsCollector;
     }
 
-    @Override // unnamed.SuspendBlock
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value is a failure. This block never suspends, so the result is
         // returned directly.
         ResultKt.throwOnFailure(obj);
