@@ -67,7 +67,7 @@ object CallOutComposables {
             closable = closable,
             action = actionLabel?.let { label ->
                 {
-                    PrimaryActionLabel(
+                    ButtonPrimarySmall(
                         text = label,
                         onClick = onAction,
                         contentDescription = actionText
@@ -100,7 +100,7 @@ object CallOutComposables {
             leadingIcon = icon,
             action = actionLabel?.let { label ->
                 {
-                    SecondaryActionLabel(
+                    ButtonSecondarySmall(
                         onClick = {
                             onAction()
                         },

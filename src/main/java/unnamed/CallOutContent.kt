@@ -98,15 +98,16 @@ internal class CallOutContent(
                         .padding(start = Dimens.contentPadding)
                         .size(Dimens.iconButtonSize),
                     content = {
-                        AppIcon(icon = Icons.Filled.Clear, contentDescription = null)
+                        Icon(imageVector = Icons.Filled.Clear, contentDescription = null)
                     }
                 )
             } else {
                 // With neither closable nor a trailing icon, nothing is drawn after the text
                 // column.
                 trailingIcon?.let {
-                    AppIcon(
+                    Icon(
                         painter = it,
+                        contentDescription = null,
                         modifier = Modifier.padding(start = Dimens.contentPadding)
                     )
                 }

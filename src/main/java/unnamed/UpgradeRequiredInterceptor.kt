@@ -6,7 +6,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 class UpgradeRequiredInterceptor(
-    val globalEvents: MutableSharedFlow<*>
+    val globalEvents: MutableSharedFlow<Any>
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
@@ -15,7 +15,7 @@ class UpgradeRequiredInterceptor(
             // runBlocking holds the OkHttp thread until the event is emitted, so listeners are
             // notified before the response returns.
             runBlocking {
-                emitOnceCoroutine(this@UpgradeRequiredInterceptor)
+                EmitOnceCoroutine(this@UpgradeRequiredInterceptor).invoke(this)
             }
         }
         // The 426 response is still returned to the caller unchanged after notification.
