@@ -6,15 +6,16 @@ import com.mirarel.nextory.epub.ui.manager.SpineInfo
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import unnamed.ReaderFileResolver
-import unnamed.ReaderPreferences
-import unnamed.ReaderRepository
+import unnamed.AppLogger
+import unnamed.Bookmark
+import unnamed.ItemRepositoryFetcher
+import unnamed.TextAndImageBuilder
 
 class EpubPageViewModel(
   val savedStateHandle: SavedStateHandle,
-  val readerRepository: ReaderRepository,
-  val preferences: ReaderPreferences,
-  val fileResolver: ReaderFileResolver,
+  val errorLogger: AppLogger,
+  val prefs: ItemRepositoryFetcher,
+  val fileResolver: TextAndImageBuilder,
 ) : ViewModel() {
   /**
    * These keys are required navigation arguments; a missing one throws NullPointerException when
@@ -43,5 +44,5 @@ class EpubPageViewModel(
   private val progressEvents = MutableSharedFlow<Double>(replay = 0, extraBufferCapacity = 1)
   val progressEventsFlow = progressEvents.asSharedFlow()
 
-  val pageState = MutableStateFlow<PageState?>(null)
+  val pageState = MutableStateFlow<Bookmark?>(null)
 }
