@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.ActivityBaseReaderBinding
-import unnamed.ActivityComponent
+import unnamed.SplashScreenHelper
 import unnamed.ActivityWindowSetup
 import unnamed.BitmapPool
 import unnamed.CollectWhileStartedContinuation
@@ -60,7 +60,7 @@ abstract class BaseReaderActivity : BaseActivity() {
 		val theme = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 				DecorViewThemeHelper(this)
 		} else {
-			ActivityComponent(this)
+			SplashScreenHelper(this)
 			}
 
 		theme.applyWindowTheme()
