@@ -19,7 +19,7 @@ class ItemRepositoryFetcher(
      */
     suspend fun fetchItems(bookmark: Bookmark, flag: Boolean): ResultWrapper<*> =
         withContext(dispatcher) {
-            store.sendBookmark(bookmark, flag)
+            ResultWrapper.catching { store.insertBookmark(bookmark, flag) }
         }.also { it.logFailure(logger) }
 
     /**
