@@ -35,7 +35,7 @@ public fun AccountDetailsForm(
     errorState.value?.let { error ->
         ErrorBanner(
             error = error,
-            onDismissPress = { errorState.value = null },
+            onDismiss = { errorState.value = null },
         )
     }
 
@@ -108,11 +108,10 @@ public fun AccountDetailsFields(
         val emailDisclaimer = stringResource(R.string.settings_account_disclaimer)
         // The email field ignores input, so edits made here never reach onUpdate.
         InputField(
-            value = email,
+            value = email ?: "",
             onValueChange = { },
             label = emailLabel,
             supportingText = emailDisclaimer,
-            isPassword = false,
         )
     }
 }
