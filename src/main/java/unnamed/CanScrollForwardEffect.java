@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CanScrollForwardEffect extends SuspendBlock implements Function2 {
+public final class CanScrollForwardEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final Function1 $callback;
     public final LazyListState $listState;
 

@@ -16,7 +16,7 @@ import kotlin.Pair;
  * Coroutine body that rebuilds the "[categoriesID]" node of MediaBrowseTree after a categories
  * result arrives.
  */
-public final class CategoriesUpdateContinuation extends SuspendBlock implements Function2 {
+public final class CategoriesUpdateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object scope;
     public final MediaBrowseTree this$0;
 

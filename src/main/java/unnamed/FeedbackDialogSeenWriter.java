@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Suspend block that records when the feedback dialog with a given id was seen, inside a
  * preferences edit.
  */
-public final class FeedbackDialogSeenWriter extends SuspendBlock implements Function2 {
+public final class FeedbackDialogSeenWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final FeedbackRepository2 repository;
     public Object receiver;
     public final long dialogId;

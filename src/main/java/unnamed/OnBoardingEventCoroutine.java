@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Coroutine that records an onboarding Init analytics event for the screen that is current at the
  * moment it runs.
  */
-public final class OnBoardingEventCoroutine extends SuspendBlock implements Function2 {
+public final class OnBoardingEventCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final OnBoardingViewModel viewModel;
 
     public OnBoardingEventCoroutine(OnBoardingViewModel onBoardingViewModel, Continuation continuation) {

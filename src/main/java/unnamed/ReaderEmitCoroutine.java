@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Coroutine that emits one redirect event for the view model's product.
  */
-public final class ReaderEmitCoroutine extends SuspendBlock implements Function2 {
+public final class ReaderEmitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final ReaderViewModel viewModel;
 
     public ReaderEmitCoroutine(ReaderViewModel readerViewModel, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function9;
 /**
  * Builds a MenuState from nine flow values; the last invoke argument is the continuation.
  */
-public final class ReaderStateCombiner extends SuspendBlock implements Function9 {
+public final class ReaderStateCombiner extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function9 {
    public float F$0;
    public float F$1;
    public ReaderTextState L$1;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Coroutine block that triggers the captured category click handler once when it runs.
  */
-public final class ScopeSuspendLambda extends SuspendBlock implements Function2 {
+public final class ScopeSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final CategoryClickHandler handler;
 
     public ScopeSuspendLambda(CategoryClickHandler categoryClickHandler, Continuation continuation) {

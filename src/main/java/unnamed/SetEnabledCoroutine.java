@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Coroutine that enables its button state once it runs.
  */
-public final class SetEnabledCoroutine extends SuspendBlock implements Function2 {
+public final class SetEnabledCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final IconButtonState target;
 
     public SetEnabledCoroutine(IconButtonState iconButtonState, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Handles a double-tap page event: zooms in 3x around the tap when at 1x, and otherwise keeps the
  * reading position.
  */
-public final class ZoomGestureContinuation extends SuspendBlock implements Function2 {
+public final class ZoomGestureContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final EpubPageFragment reader;
     public Object event;
