@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 import unnamed.BookRatingRepository
 import unnamed.ConvertingFlow
-import unnamed.DownloadsFlowWrapper
 import unnamed.EpubStateEventHandler
 import unnamed.FlowMapWrapper
 import unnamed.LicenseEventHandler
@@ -47,8 +46,8 @@ class BaseReaderViewModel(
 	 * Both state flows read the same global event stream and differ only in the wrapper mode
 	 * passed, 0 or 1.
 	 */
-	val licenseStateFlow = DownloadsFlowWrapper(globalEvents.asSharedFlow(), 0)
+	val licenseStateFlow = ConvertingFlow(globalEvents.asSharedFlow(), 0)
 			.onEach(LicenseEventHandler(globalEvents, null))
-	val readerEpubState = DownloadsFlowWrapper(globalEvents.asSharedFlow(), 1)
+	val readerEpubState = ConvertingFlow(globalEvents.asSharedFlow(), 1)
 			.onEach(EpubStateEventHandler(globalEvents, null))
 }
