@@ -10,8 +10,8 @@ class ReaderVisibilityCollector(val viewModel: ReaderViewModel) : FlowCollector<
      * delayed change cannot overwrite this value.
      */
     override suspend fun emit(visible: Boolean) {
-        viewModel._visibilityFlow.tryEmit(visible)
-        viewModel.visibilityJob?.cancel()
-        viewModel.visibilityJob = null
+        viewModel.toolbarVisible.tryEmit(visible)
+        viewModel.pendingJob?.cancel()
+        viewModel.pendingJob = null
     }
 }
