@@ -48,10 +48,10 @@ class FlowTransformer(
             }
             3 -> {
                 // Stage 3: map to page state
-                val result = value as ResultWrapper
+                val result = value as ResultWrapper<*>
                 val state = when (result) {
                     is ErrorResult -> NoneState
-                    is SuccessResult2 -> {
+                    is SuccessResult2<*> -> {
                         val pages = result.entries
                         val first = pages.firstOrNull()
                         // A null first page or page compares unequal, so it counts as not
