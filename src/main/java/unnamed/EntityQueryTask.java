@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.text.TextLayoutResult;
@@ -89,9 +91,9 @@ public final class EntityQueryTask implements Function1 {
                 }
 
                 ArrayList unwrapped = ResultUnwrapper.unwrap(list);
-                // The initial capacity comes from CollectionSizes.sizeOf with 10 as its second
+                // The initial capacity comes from CollectionsKt.collectionSizeOrDefault with 10 as its second
                 // argument. It only affects allocation, not the contents.
-                ArrayList entries2 = new ArrayList(CollectionSizes.sizeOf(unwrapped, 10));
+                ArrayList entries2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(unwrapped, 10));
 
                 for (HomeCardSource unwrappedItem : (ArrayList<HomeCardSource>) unwrapped) {
                     entries2.add(new HomeEntryItem(unwrappedItem.getId(), unwrappedItem.getTitle()));
@@ -182,9 +184,9 @@ public final class EntityQueryTask implements Function1 {
             int _cursorIndexOfIsPreviewEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "IS_PREVIEW_ENABLED");
             int _cursorIndexOfReadAndListen = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "READ_AND_LISTEN");
 
-            KeyedRelationMap _map = new KeyedRelationMap(null);
-            KeyedRelationMap _map_1 = new KeyedRelationMap(null);
-            KeyedRelationMap _map_2 = new KeyedRelationMap(null);
+            androidx.collection.LongSparseArray _map = new androidx.collection.LongSparseArray();
+            androidx.collection.LongSparseArray _map_1 = new androidx.collection.LongSparseArray();
+            androidx.collection.LongSparseArray _map_2 = new androidx.collection.LongSparseArray();
 
             // First pass collects the relation keys, the second builds the rows.
             while (_stmt.step()) {
@@ -300,8 +302,8 @@ public final class EntityQueryTask implements Function1 {
             int _cursorIndexOfIsPreviewEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "IS_PREVIEW_ENABLED");
             int _cursorIndexOfReadAndListen = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "READ_AND_LISTEN");
 
-            KeyedRelationMap _map = new KeyedRelationMap(null);
-            KeyedRelationMap _map_1 = new KeyedRelationMap(null);
+            androidx.collection.LongSparseArray _map = new androidx.collection.LongSparseArray();
+            androidx.collection.LongSparseArray _map_1 = new androidx.collection.LongSparseArray();
 
             // First pass collects the relation keys, the second builds the rows.
             while (_stmt.step()) {
@@ -393,9 +395,9 @@ public final class EntityQueryTask implements Function1 {
             int _cursorIndexOfIsPreviewEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "IS_PREVIEW_ENABLED");
             int _cursorIndexOfReadAndListen = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "READ_AND_LISTEN");
 
-            KeyedRelationMap _map = new KeyedRelationMap(null);
-            KeyedRelationMap _map_1 = new KeyedRelationMap(null);
-            KeyedRelationMap _map_2 = new KeyedRelationMap(null);
+            androidx.collection.LongSparseArray _map = new androidx.collection.LongSparseArray();
+            androidx.collection.LongSparseArray _map_1 = new androidx.collection.LongSparseArray();
+            androidx.collection.LongSparseArray _map_2 = new androidx.collection.LongSparseArray();
 
             // First pass collects the relation keys, the second builds the rows.
             while (_stmt.step()) {

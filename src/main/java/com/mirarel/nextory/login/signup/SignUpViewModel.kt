@@ -41,7 +41,7 @@ class SignUpViewModel(
      */
     suspend fun signUp(email: String, password: String, isChecked: Boolean) {
         mutableState.value = SignUpState(
-            authState = SignUpLoading,
+            SignUpLoading,
         )
 
         // locationId and the profile name both come from the current route's navigation arguments.
@@ -55,13 +55,13 @@ class SignUpViewModel(
                 isChecked = isChecked,
             )
         ) {
-            is SuccessResult2 -> finishSignUp(
+            is SuccessResult2<*> -> finishSignUp(
                 response.data.accountId,
                 route.name,
             )
 
             is ErrorResult -> mutableState.value = SignUpState(
-                authState = AuthError(
+                AuthError(
                     error = response.error,
                 ),
             )
@@ -74,14 +74,14 @@ class SignUpViewModel(
      */
     suspend fun finishSignUp(accountId: Long, name: String) {
         when (val response = profileRepository.countProfileItems(accountId = accountId)) {
-            is SuccessResult2 -> {
+            is SuccessResult2<*> -> {
                 // If several profiles are marked main, the first one in the list is used.
                 val mainProfileId = response.data.firstOrNull { it.isMain }?.profileId
                 // Without a main profile there is nothing to rename or switch to, so this stops
                 // with an error.
                 if (mainProfileId == null) {
                     mutableState.value = SignUpState(
-                        authState = AuthError(
+                        AuthError(
                             error = IllegalStateException("No main profile found."),
                         ),
                     )
@@ -104,12 +104,12 @@ class SignUpViewModel(
                             screenName = "Sign up - Create new account",
                         )
                 ) {
-                    is SuccessResult2 -> mutableState.value = SignUpState(
-                        authState = SignUpSuccess,
+                    is SuccessResult2<*> -> mutableState.value = SignUpState(
+                        SignUpSuccess,
                     )
 
                     is ErrorResult -> mutableState.value = SignUpState(
-                        authState = AuthError(
+                        AuthError(
                             error = accountResponse.error,
                         ),
                     )
@@ -117,7 +117,7 @@ class SignUpViewModel(
             }
 
             is ErrorResult -> mutableState.value = SignUpState(
-                authState = AuthError(
+                AuthError(
                     error = response.error,
                 ),
             )

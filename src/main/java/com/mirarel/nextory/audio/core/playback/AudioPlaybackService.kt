@@ -16,9 +16,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
+import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DataSourceBitmapLoader
+import androidx.media3.datasource.cache.CacheDataSource
+import androidx.media3.datasource.cache.CacheKeyFactory
 import androidx.media3.exoplayer.hls.HlsMediaSource
+import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.session.CacheBitmapLoader
 import androidx.media3.session.CommandButton
 import androidx.media3.session.MediaLibraryService
@@ -68,13 +73,11 @@ import unnamed.AccountStateHandler
 import unnamed.ActiveProfileIdLoader
 import unnamed.AllowedCaller
 import unnamed.AnalyticsEventLogger
-import unnamed.AppControllerType
 import unnamed.AppLogger
 import unnamed.AudioBookmarkStore
 import unnamed.AutoPauseCoroutine
 import unnamed.AutoPlayCollector
 import unnamed.AutoPlayRequestHandler
-import unnamed.AutomotiveControllerType
 import unnamed.BookOpenedByCarEvent
 import unnamed.BookRatingRepository
 import unnamed.BookReading
@@ -82,15 +85,13 @@ import unnamed.BookReopenEvent
 import unnamed.BookSettings
 import unnamed.BookSettingsHandler
 import unnamed.BooleanHolder
-import unnamed.CacheKeys
-import unnamed.CachedSourceFactory
 import unnamed.CallerCache
 import unnamed.CallerValidator
-import unnamed.CarControllerType
 import unnamed.ChapterAwarePlayer
+import unnamed.ControllerType
 import unnamed.ChatRepository
 import unnamed.ConnectionObserver
-import unnamed.ConnectionState
+import unnamed.ConnectionChecks
 import unnamed.ConnectivityObserverCoroutine
 import unnamed.ConnectivityService
 import unnamed.ConsumeAction
@@ -126,32 +127,29 @@ import unnamed.MultiCaseSuspendLambda
 import unnamed.MultiRoleHolder
 import unnamed.MultiTypeAdapter
 import unnamed.NetworkStateRepository
-import unnamed.NotificationControllerType
 import unnamed.NotificationProvider
 import unnamed.NotificationStateListener
 import unnamed.NowPlayingBookHandler
-import unnamed.OtherControllerType
 import unnamed.PlayWhenReadyHandler
 import unnamed.PlaybackAnalyticsEvent
 import unnamed.PlaybackEndNotifier
-import unnamed.PlaybackInfoEvent
+import unnamed.PlaybackAction
 import unnamed.PlaybackListener
 import unnamed.PlaybackMarkAsReadRunner
 import unnamed.PlaybackPosition
-import unnamed.PlaybackQueueSync
+import unnamed.syncPlaybackQueue
 import unnamed.PlaybackRootsLoader
 import unnamed.PlaybackServiceProvider
 import unnamed.PlaybackSessionCallback
-import unnamed.PlaybackShutdownCoroutine
+import unnamed.shutdownTask
 import unnamed.PlaybackStateCollector3
 import unnamed.PlaybackTrigger
+import unnamed.PlayerStateLog
 import unnamed.ProductPositionUpdater
 import unnamed.ProductPriceRepository
-import unnamed.Profile3
-import unnamed.ProfileRepository2
+import unnamed.Profile
 import unnamed.ProfileRepository2
 import unnamed.RecentBookSaver
-import unnamed.ResolvedController
 import unnamed.ResultUnwrapper
 import unnamed.ResultWrapper2
 import unnamed.SafeParcelReader
@@ -162,7 +160,6 @@ import unnamed.ServiceFlowWrapper
 import unnamed.ServiceFunctionReference
 import unnamed.SessionActivityLauncher
 import unnamed.SleepTimerHandler
-import unnamed.SourceFactory
 import unnamed.SourceFactoryWrapper
 import unnamed.SubscriptionAndTime
 import unnamed.SubscriptionStartEmitter
@@ -170,7 +167,6 @@ import unnamed.SuccessResult2
 import unnamed.TickerEventsCollector
 import unnamed.TypedHolder
 import unnamed.UserInteractedWithFormatEvent
-import unnamed.WatchControllerType
 
 class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     var isFirstLoad: Boolean = false
@@ -180,6 +176,9 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     var playbackEventObserverJob: Job? = null
 
     lateinit var mediaLibrarySession: MediaLibraryService.MediaLibrarySession
+
+    val mediaLibrarySessionOrNull: MediaLibraryService.MediaLibrarySession?
+        get() = if (::mediaLibrarySession.isInitialized) mediaLibrarySession else null
 
     @Inject
     lateinit var globalEvents: MutableSharedFlow<Any>
@@ -222,6 +221,8 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     lateinit var mediaItemManagerLazy: CoroutineScopeFactory
 
     lateinit var mediaNotificationController: MediaSession.ControllerInfo
+
+    var remoteController: MediaSession.ControllerInfo? = null
 
     @Inject
     lateinit var progressManager: ChatRepository
@@ -315,7 +316,8 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
     var useDefaultSession: Boolean = true
 
-    val playbackEvents = MutableSharedFlow<Any>()
+    @Inject
+    lateinit var playbackEvents: MutableSharedFlow<Any>
 
     val playingState = MutableStateFlow(false)
 
@@ -329,11 +331,11 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
     val positionAdjustment: Lazy<Any?> = lazy(PlaybackServiceProvider(this, 0))
 
-    val currentMediaIdState = MutableStateFlow<Any?>(null)
+    val isOfflineState = MutableStateFlow<Boolean?>(null)
 
-    val loadingMediaIdState = MutableStateFlow<Any?>(null)
+    val loadingMediaIdState = MutableStateFlow<PlayerStateLog?>(null)
 
-    val nowPlayingBookState = MutableStateFlow<Any?>(null)
+    val nowPlayingBookState = MutableStateFlow<PlaybackException?>(null)
 
     var forceServiceStart: Boolean = true
 
@@ -428,13 +430,13 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         if (isEmptyMediaId(requestedMediaId)) {
             return createPlaceholderMediaItems(requestedMediaId)
         }
-        updateFormatSection(loadingMediaId = requestedMediaId)
+        updateSessionExtras(loadingMediaId = requestedMediaId)
         val formatId = MediaId.parseSecondPart(requestedMediaId)
         // The previous download observer is cancelled and the current media id cleared before a
         // new one is attached, so updates for the earlier format cannot reach the playback queue
         // after the switch.
         reopenJob?.cancel()
-        currentMediaIdState.value = null
+        isOfflineState.value = null
         val downloadService = downloadService
         val downloadFlow = downloadService.database.downloadDao
             .observeDownloadWithFormatForCurrentProfile(formatId)
@@ -442,7 +444,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         reopenJob = DownloadFlowMapper(downloadFlow, 6)
             .flowOn(downloadService.dispatcher)
             .distinctUntilChangedBy(KeySelector(6))
-            .onEach(PlaybackQueueSync(this, null))
+            .onEach { syncPlaybackQueue(this, it) }
             .launchIn(lifecycleScope)
         // The download lookup runs concurrently with loading the media items. It is awaited only
         // after the start position is resolved, so currentCacheEntry holds the download for this
@@ -477,8 +479,8 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         hasMultipleTracks = mediaItems.size > 1
         // Space for the previous and next buttons is reserved only for a single-track book while
         // not connected. With several tracks or a connection, the flags are false.
-        val reserveSkipSpace = !(ConnectionState.isConnected(connectionState) || hasMultipleTracks)
-        updateFormatSection(
+        val reserveSkipSpace = !(ConnectionChecks.isConnected(connectionState) || hasMultipleTracks)
+        updateSessionExtras(
             bookDuration = duration ?: -9223372036854775807L,
             alwaysReserveSpaceForPrev = reserveSkipSpace,
             alwaysReserveSpaceForNext = reserveSkipSpace,
@@ -496,15 +498,15 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         currentCacheEntry = downloadDeferred.await() as Download?
         pendingSeekMillis = -1L
         lifecycleScope.launch(block = RecentBookSaver(this, requestedMediaId, null))
-        val changedByAndroidAuto = resolveControllerType(controller, mediaLibrarySession) is CarControllerType
-        updateFormatSection(isChangedByAndroidAuto = changedByAndroidAuto)
+        val changedByAndroidAuto = resolveControllerType(controller, mediaLibrarySession) is ControllerType.Car
+        updateSessionExtras(isChangedByAndroidAuto = changedByAndroidAuto)
         if (changedByAndroidAuto) {
             globalEvents.tryEmit(BookOpenedByCarEvent(requestedMediaId))
         }
         val environment = when (resolveControllerType(controller, mediaLibrarySession)) {
-            is CarControllerType -> EnvironmentType.Car
-            is AutomotiveControllerType -> EnvironmentType.Automotive
-            is WatchControllerType -> EnvironmentType.SmartWatch
+            is ControllerType.Car -> EnvironmentType.Car
+            is ControllerType.Automotive -> EnvironmentType.Automotive
+            is ControllerType.Watch -> EnvironmentType.SmartWatch
             else -> null
         }
         if (environment != null) {
@@ -528,14 +530,14 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     }
 
     suspend fun saveProfilePosition(position: Long) {
-        val profile = profileService.getActiveProfile() as Profile3?
+        val profile = profileService.getActiveProfile() as Profile?
         if (profile != null) {
             val productService = productService
             withContext(productService.dispatcher, ProductPositionUpdater(profile.id, position, productService, null))
         }
     }
 
-    fun trackPlaybackEvent(event: PlaybackInfoEvent, trigger: PlaybackTrigger) {
+    fun trackPlaybackEvent(event: PlaybackAction, trigger: PlaybackTrigger) {
         val analyticsManager = analyticsManager
         val itemIndex = mediaLibrarySession.player.currentMediaItemIndex
         val currentItem = mediaLibrarySession.player.currentMediaItem
@@ -563,7 +565,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
      * keys it changes and all others are carried over unchanged. The whole bundle is replaced,
      * never mutated in place.
      */
-    fun updateFormatSection(
+    fun updateSessionExtras(
         currentMediaId: String? = bundleExtras.getString("com.mirarel.nextory.audio.common.EXTRA_CURRENT_MEDIA_ID"),
         sleepTimerRemainingMillis: Long = bundleExtras.getLong("com.mirarel.nextory.audio.common.SLEEP_TIMER_REMAINING_MILLIS", 0L),
         sleepTimerStartTimeMillis: Long = bundleExtras.getLong("com.mirarel.nextory.audio.common.SLEEP_TIMER_START_TIME", 0L),
@@ -702,7 +704,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         return builder.build()
     }
 
-    fun buildMediaSources(mediaItems: List<MediaItem>): ArrayList<Any> {
+    fun buildMediaSources(mediaItems: List<MediaItem>): ArrayList<MediaSource> {
         val download = currentCacheEntry
         val cacheDir: File? = if (download != null) {
             val path = download.directory
@@ -719,23 +721,23 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         }
         val factory = streamingDataSourceFactory
         val upstreamFactory = factory.upstreamFactory
-        val dataSourceFactory: SourceFactory = if (cacheDir == null) {
+        val dataSourceFactory: DataSource.Factory = if (cacheDir == null) {
             SourceFactoryWrapper(upstreamFactory, 4)
         } else {
-            val cacheFactory = CachedSourceFactory()
-            cacheFactory.upstreamFactory = upstreamFactory
-            cacheFactory.cacheKeyFactory = CacheKeys.DEFAULT
-            cacheFactory.cache = factory.cacheProvider.getCache(cacheDir)
+            val cacheFactory = CacheDataSource.Factory()
+            cacheFactory.setUpstreamDataSourceFactory(upstreamFactory)
+            cacheFactory.setCacheKeyFactory(CacheKeyFactory.DEFAULT)
+            cacheFactory.setCache(factory.cacheProvider.getCache(cacheDir))
             // Downloaded content is opened read-only from the cache. Without a download, the
             // upstream factory streams directly.
-            cacheFactory.readOnly = true
+            cacheFactory.setCacheWriteDataSinkFactory(null)
             GoogleSignInRequestBuilder(1, TypedHolder(factory, 16), cacheFactory)
         }
         val hlsFactory = HlsMediaSource.Factory(dataSourceFactory)
-        hlsFactory.j = true
-        val mediaSources = ArrayList<Any>(mediaItems.size)
+        hlsFactory.setAllowChunklessPreparation(true)
+        val mediaSources = ArrayList<MediaSource>(mediaItems.size)
         for (item in mediaItems) {
-            mediaSources.add(hlsFactory.c(item))
+            mediaSources.add(hlsFactory.createMediaSource(item))
         }
         return mediaSources
     }
@@ -781,19 +783,19 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     fun isSleepTimerEnabled(): Boolean = mediaKey.value as Boolean
 
     fun startDebouncedStateSync() {
-        updateSessionMetadata()
+        scheduleSleepTimer()
         debounceJob?.cancel()
         val events = globalEvents
         // Each call cancels the previous debounced job. Global events then pass through only after
         // 500 ms of quiet before the shutdown handler runs.
         debounceJob = GlobalEventFilter(events, 0)
             .debounce(500L)
-            .onEach(PlaybackShutdownCoroutine(this, null))
+            .onEach { shutdownTask() }
             .launchIn(processScope)
     }
 
     // Starts the automatic sleep timer, using a different duration inside and outside the quiet period
-    fun updateSessionMetadata() {
+    fun scheduleSleepTimer() {
         val now = LocalTime.now()
         val start = quietStartTime.value as LocalTime
         // When the quiet period does not cross midnight (start before end), the night duration
@@ -812,10 +814,10 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             (sleepDurationNight.value as Number).toLong()
         }
         // A non-positive duration disables the automatic timer. A new auto-pause job is only
-        // started when no sleep timer is already counting down and ConnectionState.isConnected
+        // started when no sleep timer is already counting down and ConnectionChecks.isConnected
         // reports false, and any earlier auto-pause job is cancelled first so only one runs.
         if (duration > 0L) {
-            if (sleepTimerHandler.remainingMillis <= 0L && !ConnectionState.isConnected(connectionState)) {
+            if (sleepTimerHandler.remainingMillis <= 0L && !ConnectionChecks.isConnected(connectionState)) {
                 sleepTimerJobRef?.cancel()
                 sleepTimerJobRef = processScope.launch(block = AutoPauseCoroutine(duration, this))
             }
@@ -864,14 +866,14 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     fun resolveControllerType(
         controller: MediaSession.ControllerInfo,
         mediaSession: MediaSession
-    ): ResolvedController {
+    ): ControllerType {
         // When isSleepTimerEnabled is true, every controller is reported as a watch before any
         // package check.
         if (isSleepTimerEnabled()) {
-            return WatchControllerType
+            return ControllerType.Watch
         }
         if (mediaSession.isMediaNotificationController(controller)) {
-            return NotificationControllerType
+            return ControllerType.Notification
         }
         val controllerVersion = controller.controllerVersion
         // By operator precedence, the quick search box package is classified as car for any
@@ -879,14 +881,14 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         if (controllerVersion == 0 && controller.packageName == "com.google.android.projection.gearhead" ||
             controller.packageName == "com.google.android.googlequicksearchbox"
         ) {
-            return CarControllerType
+            return ControllerType.Car
         }
         if (controllerVersion == 0 &&
             (controller.packageName == "com.android.car.media" || controller.packageName == "com.android.car.carlauncher")
         ) {
-            return AutomotiveControllerType
+            return ControllerType.Automotive
         }
-        return OtherControllerType
+        return ControllerType.Remote
     }
 
     fun updateCommands() {
@@ -900,7 +902,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         val seekCommands: Collection<Int> = listOf(7, 6, 9, 8)
         val queueCommands: List<Int> = listOf(11, 12)
         val controllerType = resolveControllerType(mediaNotificationController, mediaLibrarySession)
-        if (controllerType == NotificationControllerType || controllerType is AppControllerType) {
+        if (controllerType == ControllerType.Notification || controllerType is ControllerType.App) {
             // Without play-when-ready, seek and queue commands are removed along with command 5.
             // When the connection state is 2, seek is removed too. With auto play on, only seek
             // commands are removed. A non-notification app controller keeps everything otherwise.
@@ -910,7 +912,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
                 removePlayerCommands = removePlayerCommands + seekCommands
             } else if (isAutoPlayEnabled()) {
                 removePlayerCommands = seekCommands
-            } else if (controllerType != NotificationControllerType) {
+            } else if (controllerType != ControllerType.Notification) {
                 removePlayerCommands = emptyList()
             }
         } else {
@@ -1147,7 +1149,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         // service keeps running.
         if (!controllers.isEmpty()) {
             for (controller in controllers) {
-                if (resolveControllerType(controller, mediaLibrarySession) is AppControllerType) {
+                if (resolveControllerType(controller, mediaLibrarySession) is ControllerType.App) {
                     return
                 }
             }
