@@ -175,7 +175,7 @@ fun EmptyProductsScreen(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                ResultUtils.showEmptyLabel(title = "Library - Empty")
+                TrackScreenView("Library - Empty")
             }
         }
     }

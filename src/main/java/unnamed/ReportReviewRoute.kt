@@ -4,4 +4,4 @@ import kotlinx.serialization.Serializable
 
 /** Route of the report-review screen for one review. */
 @Serializable
-data class ReportReviewRoute(val reviewId: String)
+data class ReportReviewRoute(val id: String)

@@ -1,4 +1,4 @@
 package unnamed
 
-/** State of the report-review screen; [status] becomes OnReportSuccess once the report is sent. */
-data class ReportReviewUiState(val status: Any? = null)
+/** State of the report-review screen; the status is null until a report is sent. */
+data class ReportReviewUiState(val reportReviewStatus: ReportReviewStatus? = null)

@@ -11,21 +11,21 @@ import unnamed.ReportReviewUiState
 
 class ReportReviewViewModel(
     savedStateHandle: SavedStateHandle,
-    private val repository: BookRatingRepository,
-    private val refreshReviewsEvents: MutableSharedFlow<Unit>
+    val repository: BookRatingRepository,
+    val refreshReviewsEvents: MutableSharedFlow<Unit>
 ) : ViewModel() {
 
     /**
      * Decoding the route from the saved state means the review id survives process death and is
      * read once at construction.
      */
-    private val route = savedStateHandle.toRoute<ReportReviewRoute>()
+    val route = savedStateHandle.toRoute<ReportReviewRoute>()
 
-    private val uiState = MutableStateFlow(ReportReviewUiState())
+    val uiState = MutableStateFlow(ReportReviewUiState())
     /**
      * The mutable flow itself is exposed here, so callers can write to it as well as read it.
      */
     val state = uiState
 
-    private val reviewId = route.reviewId
+    val reviewId = route.id
 }
