@@ -13,10 +13,10 @@ class ClearLastFormatAction(
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val result = runCatching {
-            val accountData = repository.profileRepository.captureCallerTrace()
+            val accountData = repository.profileRepository.fetchCurrentProfile()
             // With no profile there is nothing to clear, and the result is still a success.
             if (accountData != null) {
-                repository.productRepository.lastOpenedFormatDao.clearLastOpenedFormat(accountData.profileId)
+                repository.productRepository.lastOpenedFormatDao.clearLastOpenedFormat(accountData.id)
             }
         }
         val error = result.exceptionOrNull()

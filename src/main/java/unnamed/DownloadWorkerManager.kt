@@ -121,7 +121,7 @@ class DownloadWorkerManager(
      * Stored removals are scheduled only when an active profile exists.
      */
     suspend fun withIoContext() = withContext(ioDispatcher) {
-        val activeProfile = settingsStore.captureCallerTrace()
+        val activeProfile = settingsStore.fetchCurrentProfile()
         if (activeProfile != null) {
             removeStoredTasks()
         }
@@ -129,14 +129,14 @@ class DownloadWorkerManager(
 
     suspend fun checkAndRemove(productId: Long, formatId: Long) {
         // Does nothing when there is no active profile.
-        val profile = settingsStore.captureCallerTrace() ?: return
+        val profile = settingsStore.fetchCurrentProfile() ?: return
         val download = withContext(downloadDataSource.dispatcher) {
-            downloadDataSource.findDownload(formatId, profile.profileId)
+            downloadDataSource.findDownload(formatId, profile.id)
         }
         val statusOrder = download?.download?.status?.ordinal?.plus(1) ?: -1
         when (statusOrder) {
             1, 2, 3 -> {
-                val tag = FileWriter.buildTag(formatId, profile.profileId)
+                val tag = FileWriter.buildTag(formatId, profile.id)
                 // Blocks the calling coroutine's thread until the work infos load.
                 val infos = workManager.getWorkInfosForUniqueWork(tag).future.get()
                 val hasActiveWork = infos.any { !it.state.isFinished }
@@ -145,12 +145,12 @@ class DownloadWorkerManager(
                 } else {
                     val missingWorkerError = MissingWorkerException()
                     errorLogger.logThrowable(missingWorkerError)
-                    enqueueRemoveTask(formatId, profile.profileId)
+                    enqueueRemoveTask(formatId, profile.id)
                     releaseNetworkBinding()
                 }
             }
-            4 -> enqueueRemoveTask(formatId, profile.profileId)
-            else -> scheduleRemoval(productId, formatId, profile.profileId, false)
+            4 -> enqueueRemoveTask(formatId, profile.id)
+            else -> scheduleRemoval(productId, formatId, profile.id, false)
         }
     }
 }

@@ -11,14 +11,14 @@ class KidsModeUpsellCollectLambda(
     suspend operator fun invoke(ContentSlot: FlowCollector<ContentSlot?>) {
         // With no result from the settings repository nothing is emitted at all.
         val kid = viewModel.settingsRepository
-            .captureCallerTrace()
+            .fetchCurrentProfile()
             ?: return
 
         val upsellRepository = viewModel.upsellRepository
         // The upsell query runs on the repository's IO dispatcher.
         val result = withContext(
             upsellRepository.dispatcher,
-            UpsellQueryBlock(upsellRepository, null, viewModel.upsellSource, kid.profileId)
+            UpsellQueryBlock(upsellRepository, null, viewModel.upsellSource, kid.id)
         )
 
         val group = ResultUnwrapper.successOrNull(result)
