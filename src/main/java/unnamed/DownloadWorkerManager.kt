@@ -1,6 +1,7 @@
 package unnamed
 import java.io.FileWriter
 import androidx.work.ExistingWorkPolicy
+import androidx.work.WorkManager
 
 import android.content.Context
 import android.net.ConnectivityManager
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
 class DownloadWorkerManager(
     private val downloadDataSource: FormatSyncManager,
     private val settingsStore: ProfileRepository2,
-    private val workManager: UniqueWorkScheduler,
+    private val workManager: WorkManager,
     private val ioDispatcher: CoroutineDispatcher,
     private val errorLogger: AppLogger,
     context: Context,

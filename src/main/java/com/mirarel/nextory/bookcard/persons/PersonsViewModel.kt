@@ -9,7 +9,7 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.FeatureFlagStore
-import unnamed.PersonArgs
+import unnamed.PersonsRoute
 import unnamed.PersonsLoadCoroutine
 import unnamed.PersonsUiState
 
@@ -24,11 +24,11 @@ class PersonsViewModel(
      * The person id from the route seeds the state, so the screen knows which person it shows
      * before the load finishes.
      */
-    private val personArgs = savedStateHandle.toRoute<PersonArgs>()
+    private val personArgs = savedStateHandle.toRoute<PersonsRoute>()
 
     val uiState = MutableStateFlow(
         PersonsUiState(
-            personArgs.personId,
+            personArgs.personsType,
             emptyList()
         )
     )

@@ -104,7 +104,7 @@ class CreateReviewViewModel(
      */
     fun submitReview() {
         applicationScope.launch {
-            RequestReviewCoroutine()
+            RequestReviewCoroutine(this@CreateReviewViewModel)()
         }
     }
 }
