@@ -7,8 +7,8 @@ internal suspend fun LibraryListManager.fetchProfileSettingsCoroutine(productDat
     return try {
         val syncResult = profileRepository.syncProfiles()
         // A sync that yields no profile is turned into a failure result rather than a null.
-        val activeProfile = ResultFactory.getOrNull(syncResult) ?: throw ActiveProfileNotFoundException()
-        val dbResult = listDao.refreshLibraryListProducts(activeProfile.profileId, productData)
+        val activeProfile = ResultFactory.getOrNull(syncResult) as Profile? ?: throw ActiveProfileNotFoundException()
+        val dbResult = listDao.refreshLibraryListProducts(activeProfile.id, productData)
         ResultFactory.unwrap(dbResult)
         ResultFactory.success(Unit)
     } catch (e: Throwable) {
