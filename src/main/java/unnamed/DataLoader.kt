@@ -27,9 +27,15 @@ class DataLoader(val path: ProductPath, val name: String, private val coroutineS
     init {
         // Set before the launch so the flag is already true while the first load is pending.
         loading = true
-        coroutineScope.launch { AwaitedTaskRunner(this@DataLoader) }
+        coroutineScope.launch { AwaitedTaskRunner(this@DataLoader).run() }
         if (flow != null) {
-            flow.onEach { ItemsCollector(this@DataLoader, it) }.launchIn(coroutineScope)
+            flow.onEach { items ->
+                // Updates are dropped while a load is running, so a stale list cannot overwrite
+                // it; the current hasMore flag goes with the new items.
+                if (!loading) {
+                    mutableState.value = ListContent(items as List<*>, hasMore)
+                }
+            }.launchIn(coroutineScope)
         }
     }
 
