@@ -3,15 +3,14 @@ package unnamed
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.LifecycleEffectKt
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.flowWithLifecycle
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.fragment.FragmentNavigator
+import coil3.compose.AsyncImagePainter
 import coil3.request.NullRequestDataException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -48,15 +47,8 @@ class MultiCaseCallback(
                 }
                 scope.onDispose { job.cancel() }
             }
-            1 -> {
-                val lifecycleOwner = input as LifecycleOwner
-                FragmentNavigator.e(
-                    first as FragmentNavigator,
-                    second as Fragment,
-                    third as NavBackStackEntry,
-                    lifecycleOwner,
-                )
-            }
+            // Kind 1 was navigation-fragment's FragmentNavigator view-lifecycle observer lambda (it
+            // reads the navigator's private state); the served library holds it, nothing here builds it.
             // A null maxLength means no limit; rejected input leaves both the state and the
             // callback untouched.
             2 -> {
@@ -70,22 +62,28 @@ class MultiCaseCallback(
                 Unit
             }
             3 -> {
+                // LifecycleEventEffect's body: run the latest callback on each matching event.
                 val scope = input as DisposableEffectScope
-                LifecycleEffectKt.c(first as LifecycleOwner, second as Lifecycle.Event, third as State<*>, scope)
+                val owner = first as LifecycleOwner
+                val observer = LifecycleEventObserver { _, event ->
+                    if (event == second as Lifecycle.Event) ((third as State<*>).value as () -> Unit).invoke()
+                }
+                owner.lifecycle.addObserver(observer)
+                scope.onDispose { owner.lifecycle.removeObserver(observer) }
             }
             else -> {
                 // Loading and error states get their painter replaced; any other state is returned
                 // as is.
-                var state = input as ImageState
-                if (state is ImageLoadingState) {
-                    state = ImageLoadingState(first as ImagePainter)
-                } else if (state is ImageErrorState) {
+                var state = input as AsyncImagePainter.State
+                if (state is AsyncImagePainter.State.Loading) {
+                    state = AsyncImagePainter.State.Loading(first as Painter?)
+                } else if (state is AsyncImagePainter.State.Error) {
                     val result = state.result
                     // Missing request data uses the second painter, any other failure the third.
                     state = if (result.throwable is NullRequestDataException) {
-                        ImageErrorState(second as ImagePainter, result)
+                        AsyncImagePainter.State.Error(second as Painter?, result)
                     } else {
-                        ImageErrorState(third as ImagePainter, result)
+                        AsyncImagePainter.State.Error(third as Painter?, result)
                     }
                 }
                 state

@@ -3,8 +3,8 @@ package unnamed
 import androidx.navigation.NavController
 
 /**
- * A null route is sent as an empty link rather than left out.
+ * A null route is sent as an empty email rather than left out.
  */
 fun NavController.navigateToRoute(route: String?) = navigate(
-    SignInRoute(link = route ?: "")
+    SignInRoute(email = route ?: "")
 )
