@@ -6,6 +6,8 @@ import androidx.compose.animation.ContentTransform
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -13,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
+import kotlinx.coroutines.delay
 
 @Composable
 fun LoadingText(
@@ -60,4 +63,20 @@ fun LoadingText(
         content = LoadingTextContent(modifier, textAlign, style)
             as @Composable AnimatedContentScope.(AnnotatedString) -> Unit,
     )
+}
+
+/**
+ * While loading, shows [loadingText] with one to three trailing dots, one more each half second;
+ * [dots] holds the current count. Runs until the effect is cancelled.
+ */
+private suspend fun LoadingEffect(
+    loadingText: String,
+    dots: MutableIntState,
+    displayText: MutableState<AnnotatedString>,
+) {
+    while (true) {
+        dots.intValue = dots.intValue % 3 + 1
+        displayText.value = AnnotatedString(loadingText + ".".repeat(dots.intValue))
+        delay(500)
+    }
 }
