@@ -132,7 +132,7 @@ fun ChatScreenContent(
                             label = stringResource(R.string.ai_librarian_input_label),
                             maxLength = 300,
                             singleLine = false,
-                            showCharacterCounter = true,
+                            showCounter = true,
                         )
 
                         // Spacing between input and send button

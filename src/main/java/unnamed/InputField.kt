@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -7,8 +9,10 @@ import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -38,13 +42,13 @@ fun InputField(
     placeholder: String? = null,
     maxLength: Int? = null,
     minHeight: Dp? = null,
-    prefix: String? = null,
+    label: String? = null,
     shape: CornerBasedShape = MaterialTheme.shapes.extraSmall,
     showCounter: Boolean = false,
     singleLine: Boolean = true,
     supportingText: String? = null,
     hideSupportingIfEmpty: Boolean = false,
-    label: String = String(),
+    testTag: String = String(),
     textStyle: TextStyle = LocalTextStyle.current,
     trailingIcon: (@Composable () -> Unit)? = null,
     visualTransformation: VisualTransformation = VisualTransformation.None
@@ -52,12 +56,12 @@ fun InputField(
     // The remembered state is rebuilt only when maxLength or initialText changes; the cursor
     // starts after the last character, so "hello" gives selection 5..5.
     val textValueCtr = remember(maxLength, initialText) {
-        val trimmString = if (maxLength != null) TextFormatter.limitLength(maxLength, initialText) else initialText
+        val trimmString = if (maxLength != null) initialText.take(maxLength) else initialText
         mutableStateOf(TextFieldValue(trimmString, TextRange(trimmString.length)))
     }
     // The caller's value is cut to maxLength on every composition, so a value longer than the
     // limit is shown truncated while the caller still holds the full string.
-    val trimmedValue = if (maxLength != null) TextFormatter.limitLength(maxLength, value) else value
+    val trimmedValue = if (maxLength != null) value.take(maxLength) else value
     // The text is overwritten from value on each recomposition; the existing selection is kept
     // unless moveCursorToEnd is set, in which case it collapses to the end of the trimmed text.
     textValueCtr.value = if (moveCursorToEnd)
@@ -111,24 +115,41 @@ fun InputField(
         InputFieldContent(
             modifier = modifier,
             colors = colors,
-            textFieldState = textValueCtr,
+            textState = textValueCtr,
             minHeight = minHeight,
             label = label,
+            tag = testTag,
             textStyle = textStyle,
-            prefix = prefix,
-            placeholder = placeholder,
-            maxLength = maxLength,
-            supportingTextContent = supportingTextContent,
+            placeholder = placeholder.orEmpty(),
+            characterLimit = maxLength,
+            supportingText = supportingTextContent,
             trailingIcon = trailingIcon,
             visualTransformation = visualTransformation,
-            onValueChange = onValueChange,
+            onChange = onValueChange,
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
-            singleLine = singleLine,
-            hasError = isError,
+            isSingleLine = singleLine,
+            isError = isError,
             enabled = enabled,
             shape = shape,
-            canFocus = focusState
+            focusState = focusState
         )
+    }
+}
+
+/** The supporting line under the field: the message, and with [showCounter] and a [maxLength] the count "n/max". */
+@Composable
+private fun InputFieldSupportingText(
+    message: String,
+    color: Color,
+    textFieldState: MutableState<TextFieldValue>,
+    maxLength: Int?,
+    showCounter: Boolean,
+) {
+    Row(modifier = Modifier.fillMaxWidth()) {
+        Text(text = message, color = color, modifier = Modifier.weight(1f))
+        if (showCounter && maxLength != null) {
+            Text(text = "${textFieldState.value.text.length}/$maxLength", color = color)
+        }
     }
 }

@@ -16,12 +16,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun InputFieldContent(
     modifier: Modifier,
@@ -72,8 +74,8 @@ fun InputFieldContent(
             focusedLabelColor = colors.focusedLabelColor,
             unfocusedLabelColor = colors.unfocusedLabelColor,
             errorLabelColor = errorLabelColor,
-            focusedSupportingTextColor = (NextoryThemeDefaults.getAdditionalColorScheme() as AppColors).supportingTextColor,
-            unfocusedSupportingTextColor = (NextoryThemeDefaults.getAdditionalColorScheme() as AppColors).supportingTextColor,
+            focusedSupportingTextColor = NextoryThemeDefaults.getAdditionalColorScheme().supportingTextColor,
+            unfocusedSupportingTextColor = NextoryThemeDefaults.getAdditionalColorScheme().supportingTextColor,
         )
         // Disabled text and label reuse the unfocused colors, so a disabled field differs only by
         // its border color.
@@ -81,12 +83,12 @@ fun InputFieldContent(
             value = textState.value,
             onValueChange = remember(characterLimit, textState, onChange) {
                 MultiCaseCallback(characterLimit, onChange, textState)
-            },
+            } as (TextFieldValue) -> Unit,
             modifier = Modifier
                 .fillMaxWidth()
-                .withTag(tag)
+                .withTestTag(tag)
                 .then(if (minHeight != null) Modifier.defaultMinSize(minHeight = minHeight) else Modifier)
-                .onFocusChanged(remember { FocusHandler(focusState, 5) }),
+                .onFocusChanged { focusState.value = it.isFocused },
             shape = shape,
             singleLine = isSingleLine,
             visualTransformation = visualTransformation,
@@ -101,8 +103,11 @@ fun InputFieldContent(
             ),
             trailingIcon = trailingIcon,
             placeholder = { Text(placeholder) },
-            label = label?.let { { Text(it) } },
+            label = label?.let { text -> @Composable { Text(text) } },
             supportingText = supportingText,
         )
     }
 }
+
+/** Key handler of the field's column: it consumes no key, so every key event goes on as usual. */
+private val InputKeyHandler: (KeyEvent) -> Boolean = { false }
