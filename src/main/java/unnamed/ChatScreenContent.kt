@@ -107,9 +107,9 @@ fun ChatScreenContent(
                     modifier = Modifier
                         .background(MaterialTheme.colorScheme.tertiaryContainer)
                         .padding(
-                            start = screenHorizontalPadding(wsc),
+                            start = DimensionsUtil.screenHorizontalPadding(wsc),
                             top = Dimens.inputBarTopPadding,
-                            end = screenHorizontalPadding(wsc),
+                            end = DimensionsUtil.screenHorizontalPadding(wsc),
                             bottom = Dimens.contentSpacing
                         ),
                     contentAlignment = Alignment.TopStart,

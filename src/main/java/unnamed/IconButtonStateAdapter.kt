@@ -6,29 +6,28 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 /**
- * Only forwards the icons color to the delegate; the other setters do nothing.
+ * Only forwards the status bar style to the delegate; the other setters do nothing.
  */
 class IconButtonStateAdapter(private val delegate: CoroutineScopeHolder) : IconButtonState {
     /**
      * A new flow is built on every read, always holding empty padding, so collectors never see a
      * change.
      */
-    override val paddingState: StateFlow<PaddingValues>
-        get() = MutableStateFlow(PaddingValues()).asStateFlow()
+    override fun getUiState(): StateFlow<PaddingValues> = MutableStateFlow(PaddingValues()).asStateFlow()
 
     /**
-     * This is the only setter with an effect; border, pressed and enabled state are ignored.
+     * This is the only setter with an effect; loading, refreshing and selected state are ignored.
      */
-    override fun setIconsColor(iconsColor: IconsColor) {
-        delegate.updateIconsColor(iconsColor)
+    override fun setUiAction(statusBarStyle: StatusBarStyle) {
+        delegate.setColor(statusBarStyle)
     }
 
-    override fun setShowBorder(iconsColor: Boolean) {
+    override fun setLoading(isLoading: Boolean) {
     }
 
-    override fun setPressed(state: Boolean) {
+    override fun setRefreshing(isRefreshing: Boolean) {
     }
 
-    override fun setEnabled(state: Boolean) {
+    override fun setSelected(selected: Boolean) {
     }
 }
