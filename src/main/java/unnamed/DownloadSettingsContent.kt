@@ -83,8 +83,6 @@ fun DownloadSettingsContent(sortOrder: DownloadPolicy, windowSizeClass: WindowSi
             stringResource(R.string.download_settings_label_calculating_storage),
             calculating || removing,
             Modifier.fillMaxWidth().padding(horizontal = Dimens2.storageTextHorizontalPadding),
-            null,
-            0
         )
     }
 }
