@@ -107,9 +107,9 @@ fun ChatScreenContent(
                     modifier = Modifier
                         .background(MaterialTheme.colorScheme.tertiaryContainer)
                         .padding(
-                            start = screenHorizontalPadding(wsc),
+                            start = DimensionsUtil.screenHorizontalPadding(wsc),
                             top = Dimens.inputBarTopPadding,
-                            end = screenHorizontalPadding(wsc),
+                            end = DimensionsUtil.screenHorizontalPadding(wsc),
                             bottom = Dimens.contentSpacing
                         ),
                     contentAlignment = Alignment.TopStart,
@@ -132,7 +132,7 @@ fun ChatScreenContent(
                             label = stringResource(R.string.ai_librarian_input_label),
                             maxLength = 300,
                             singleLine = false,
-                            showCharacterCounter = true,
+                            showCounter = true,
                         )
 
                         // Spacing between input and send button
