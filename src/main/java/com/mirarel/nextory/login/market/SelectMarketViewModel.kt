@@ -24,7 +24,7 @@ class SelectMarketViewModel(dispatchedRunner: DispatchedRunner): ViewModel() {
      */
     val state: StateFlow<SelectMarketState> = mutableState.stateIn(
         scope = viewModelScope,
-        started = SharingPolicies.standard,
+        started = SharingPolicies.sharingPolicy,
         initialValue = SelectMarketState()
     )
 
