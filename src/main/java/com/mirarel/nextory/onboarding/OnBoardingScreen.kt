@@ -22,13 +22,11 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
-import unnamed.TeenageCategoryItem
-import unnamed.FormatFilter
+import com.mirarel.nextory.common.compose.material3.list.TeenageCategoryItem
+import com.mirarel.nextory.models.globalfilters.FormatFilter
 import com.mirarel.nextory.models.globalfilters.LanguageFilter
 import com.mirarel.nextory.onboarding.components.categoryselection.subcategory.ViewState
 import kotlinx.coroutines.CoroutineScope
-import unnamed.NavigationActions
-import unnamed.OnboardingPagerContent
 import kotlinx.coroutines.launch
 
 @Composable
