@@ -34,7 +34,7 @@ class SerializerProvider2(val providerIndex: Int) : () -> Any {
             // Index 8 has no value and always throws, so callers must never ask for it.
             8 -> throw IllegalStateException("ProfileErrorFormatter not provided")
             9 -> return createSimpleEnumSerializer("com.mirarel.nextory.models.profile.ProfileFilter", ProfileFilter.values())
-            10 -> return ObjectSerializer("com.mirarel.nextory.profile.navigation.ProfileRoute", ProfileRoute, arrayOf())
+            10 -> return ObjectSerializer("com.mirarel.nextory.profile.navigation.ProfileRoute", ProfileRoute.INSTANCE, arrayOf())
             11 -> return ObjectSerializer("com.mirarel.nextory.profile.navigation.ProfilesGraph", ProfilesGraph, arrayOf())
             12 -> return ObjectSerializer("com.mirarel.nextory.readingdiary.navigation.ReadingCalculationInfoRoute", SortSheetRoute, arrayOf())
             13 -> return ObjectSerializer("com.mirarel.nextory.readingdiary.navigation.ReadingDiaryRoute", ReportRoute, arrayOf())
