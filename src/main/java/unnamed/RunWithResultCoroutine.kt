@@ -10,10 +10,10 @@ suspend fun runWithResult(
     owner: LibraryListManager,
     title: String,
     detailsInfo: LibraryFilter
-): ResultUnwrapper<Unit> =
+): ResultWrapper<Unit> =
     runCatching {
         owner.listDao.upsertProductPage(title, detailsInfo)
-        success(Unit)
+        successOf(Unit)
     }.getOrElse { exception ->
         if (exception is CancellationException) throw exception
         FailureResult(exception)
