@@ -1,15 +1,12 @@
 package unnamed
 
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
-
 suspend fun ActionStateEffect(
-    viewModel: ScreenState2,
-    onUpsellBannerClosed: State<suspend (ScreenState2) -> Unit>,
-    showAppUpdateRecommendedDialog: MutableState<Boolean?>,
+    scrollPosition: ScreenState2,
+    suspendAction: suspend (ScreenState2) -> Unit,
+    hasRestoredState: (Boolean) -> Unit,
 ) {
-    // The callback is read from State at call time, so the latest lambda runs even if it changed
-    // after launch.
-    onUpsellBannerClosed.value.invoke(viewModel)
-    showAppUpdateRecommendedDialog.value = true
+    // The caller hands in the latest action (rememberUpdatedState), so the newest lambda runs even
+    // if it changed after launch.
+    suspendAction.invoke(scrollPosition)
+    hasRestoredState(true)
 }
