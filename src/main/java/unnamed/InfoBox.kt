@@ -52,7 +52,7 @@ fun InfoBox(
             ),
             text = text,
             color = MaterialTheme.colorScheme.onSurface,
-            style = AppTypography.infoTextStyle
+            style = AppTypography.typography.bodyMedium
         )
     }
 }
