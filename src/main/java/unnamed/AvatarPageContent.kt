@@ -49,7 +49,7 @@ class AvatarPageContent(
             verticalArrangement = Arrangement.SpaceBetween,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            val sound = SoundUtils
+            val sound = WindowSizeUtils
 
             val headerSpacing = Dimens3.headerSpacing
 
