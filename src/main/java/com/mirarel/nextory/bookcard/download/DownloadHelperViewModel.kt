@@ -10,14 +10,13 @@ import unnamed.DownloadStatus
 import unnamed.DownloadWorkerManager
 import unnamed.DownloadHelperEvent
 import unnamed.downloadEventEmitter
-import unnamed.DownloadStatusCoroutine
 import unnamed.FeedbackSyncPolicy
 import unnamed.SharingPolicies
 
 @StabilityInferred(parameters = 0)
 class DownloadHelperViewModel(
     private val downloadWorkerManager: DownloadWorkerManager,
-    private val downloadStore: FeedbackSyncPolicy
+    val downloadStore: FeedbackSyncPolicy
 ) : ViewModel() {
 
     /**
@@ -38,7 +37,7 @@ class DownloadHelperViewModel(
     fun onDownloadStatus(bookId: Int, variantId: Int?, status: DownloadStatus) {
         variantId?.let {
             viewModelScope.launch {
-                DownloadStatusCoroutine(bookId, variantId)
+                downloadWorkerManager.checkAndRemove(bookId.toLong(), variantId.toLong())
             }
         }
         if (status == DownloadStatus.DOWNLOADED) {
