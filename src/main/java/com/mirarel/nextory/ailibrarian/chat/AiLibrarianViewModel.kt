@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.AiLibrarianAnalyticsEvent
+import unnamed.UserInteractedWithAgentEvent
 import unnamed.AnalyticsEventLogger
 import unnamed.AudioFormat
 import unnamed.BaseEventedViewModel
@@ -381,7 +381,7 @@ class AiLibrarianViewModel(
         val session = session ?: return
 
         analyticsManager.logEvent(
-            AiLibrarianAnalyticsEvent(
+            UserInteractedWithAgentEvent(
                 event,
                 session.profileId,
                 session.sessionId,
