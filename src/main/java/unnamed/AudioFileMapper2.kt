@@ -4,6 +4,7 @@ import kotlin.time.DurationUnit
 import kotlinx.serialization.DeserializationStrategy
 
 import android.app.Activity
+import androidx.media3.common.util.XmlPullParserUtil
 import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
@@ -1087,7 +1088,7 @@ fun parseXmpMetadata(xmp: String): MotionPhotoMetadata? {
     val parser = XmlPullParserFactory.newInstance().newPullParser()
     parser.setInput(StringReader(xmp))
     parser.next()
-    if (!XmlHelper.isStartTag(parser, "x:xmpmeta")) {
+    if (!XmlPullParserUtil.isStartTag(parser, "x:xmpmeta")) {
         throw ParserException.a(null, "Couldn't find xmp metadata")
     }
 
@@ -1097,7 +1098,7 @@ fun parseXmpMetadata(xmp: String): MotionPhotoMetadata? {
     var presentationTimestampUs = -9223372036854775807L
     do {
         parser.next()
-        if (XmlHelper.isStartTag(parser, "rdf:Description")) {
+        if (XmlPullParserUtil.isStartTag(parser, "rdf:Description")) {
             // The description is only used when one of the motion photo flags is set to 1
             var flagIndex = 0
             while (true) {
@@ -1106,7 +1107,7 @@ fun parseXmpMetadata(xmp: String): MotionPhotoMetadata? {
                     // document is not treated as a motion photo.
                     return null
                 }
-                val flag = XmlHelper.attributeValue(parser, motionPhotoKeys[flagIndex])
+                val flag = XmlPullParserUtil.getAttributeValue(parser, motionPhotoKeys[flagIndex])
                 if (flag != null) {
                     // Only the first motion photo flag key found is read. A value other than 1
                     // gives null for the whole document, even if a Container directory follows. A
@@ -1121,7 +1122,7 @@ fun parseXmpMetadata(xmp: String): MotionPhotoMetadata? {
                             // The first timestamp key that is present decides the value; a value
                             // of -1 falls through to the unset marker below, and later keys are
                             // not tried.
-                            val value = XmlHelper.attributeValue(parser, motionPhotoTimestampKeys[timestampIndex])
+                            val value = XmlPullParserUtil.getAttributeValue(parser, motionPhotoTimestampKeys[timestampIndex])
                             if (value == null) {
                                 timestampIndex++
                                 continue
@@ -1143,7 +1144,7 @@ fun parseXmpMetadata(xmp: String): MotionPhotoMetadata? {
                             items = ContainerItems.EMPTY
                             break
                         }
-                        val offset = XmlHelper.attributeValue(parser, microVideoOffsetKeys[offsetIndex])
+                        val offset = XmlPullParserUtil.getAttributeValue(parser, microVideoOffsetKeys[offsetIndex])
                         if (offset != null) {
                             val videoOffset = offset.toLong()
                             // With a micro video offset, the file is described as a JPEG at 0
@@ -1162,12 +1163,12 @@ fun parseXmpMetadata(xmp: String): MotionPhotoMetadata? {
                 }
                 flagIndex++
             }
-        } else if (XmlHelper.isStartTag(parser, "Container:Directory")) {
+        } else if (XmlPullParserUtil.isStartTag(parser, "Container:Directory")) {
             items = parseContainerItems(parser, "Container", "Item")
-        } else if (XmlHelper.isStartTag(parser, "GContainer:Directory")) {
+        } else if (XmlPullParserUtil.isStartTag(parser, "GContainer:Directory")) {
             items = parseContainerItems(parser, "GContainer", "GContainerItem")
         }
-    } while (!XmlHelper.isEndTag(parser, "x:xmpmeta"))
+    } while (!XmlPullParserUtil.isEndTag(parser, "x:xmpmeta"))
     // Metadata is returned only when at least one container item was found.
     return if (!items.isEmpty()) MotionPhotoMetadata(presentationTimestampUs, items, 4) else null
 }
@@ -1187,7 +1188,7 @@ fun parseContainerItems(
     // Reads until the matching Directory end tag, so nested tags other than items are skipped.
     do {
         parser.next()
-        if (XmlHelper.isStartTag(parser, itemTag)) {
+        if (XmlPullParserUtil.isStartTag(parser, itemTag)) {
             val mimeKey = "$itemPrefix:Mime"
             val semanticKey = "$itemPrefix:Semantic"
 
@@ -1195,10 +1196,10 @@ fun parseContainerItems(
 
             val paddingKey = "$itemPrefix:Padding"
 
-            val mime = XmlHelper.attributeValue(parser, mimeKey)
-            val semantic = XmlHelper.attributeValue(parser, semanticKey)
-            val lengthValue = XmlHelper.attributeValue(parser, lengthKey)
-            val paddingValue = XmlHelper.attributeValue(parser, paddingKey)
+            val mime = XmlPullParserUtil.getAttributeValue(parser, mimeKey)
+            val semantic = XmlPullParserUtil.getAttributeValue(parser, semanticKey)
+            val lengthValue = XmlPullParserUtil.getAttributeValue(parser, lengthKey)
+            val paddingValue = XmlPullParserUtil.getAttributeValue(parser, paddingKey)
 
             // An item missing its mime or semantic attribute discards the whole directory,
             // including items already added. Semantic is only checked for presence.
@@ -1213,7 +1214,7 @@ fun parseContainerItems(
             builder.add(ContainerItem(length, padding, mime))
         }
 
-    } while (!XmlHelper.isEndTag(parser, directoryTag))
+    } while (!XmlPullParserUtil.isEndTag(parser, directoryTag))
 
     return builder.build()
 }
