@@ -9,7 +9,8 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.navigation.NavOptionsBuilder
 import androidx.room.support.AutoClosingRoomOpenHelper
-import androidx.room.util.SQLiteConnectionUtil
+import androidx.room.util.getTotalChangedRows
+import com.mirarel.nextory.database.product.ProfileProductDao
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -27,7 +28,7 @@ class LambdaDispatcher(@JvmField val value: Int, @JvmField val kind: Int) : Func
     /**
      * This overload ignores converter and always selects kind 17, the profile-product lookup.
      */
-    constructor(value: Int, converter: PendingActionConverter) : this(value, 17)
+    constructor(value: Int, converter: ProfileProductDao) : this(value, 17)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? {
@@ -164,7 +165,7 @@ class LambdaDispatcher(@JvmField val value: Int, @JvmField val kind: Int) : Func
                     statement.step()
                     // Returns the number of rows changed by this delete, read from the connection
                     // after step.
-                    SQLiteConnectionUtil.getTotalChangedRows(connection)
+                    getTotalChangedRows(connection)
                 } finally {
                     statement.close()
                 }
@@ -175,7 +176,7 @@ class LambdaDispatcher(@JvmField val value: Int, @JvmField val kind: Int) : Func
                 return try {
                     statement.bindLong(1, value.toLong())
                     statement.step()
-                    SQLiteConnectionUtil.getTotalChangedRows(connection)
+                    getTotalChangedRows(connection)
                 } finally {
                     statement.close()
                 }
@@ -216,7 +217,7 @@ class LambdaDispatcher(@JvmField val value: Int, @JvmField val kind: Int) : Func
                 return try {
                     statement.bindLong(1, value.toLong())
                     statement.step()
-                    SQLiteConnectionUtil.getTotalChangedRows(connection)
+                    getTotalChangedRows(connection)
                 } finally {
                     statement.close()
                 }
@@ -236,7 +237,7 @@ class LambdaDispatcher(@JvmField val value: Int, @JvmField val kind: Int) : Func
                     if (statement.step()) {
                         // Flag columns are stored as integers and read as true for any nonzero
                         // value; REFERRAL_URL is the only column checked for NULL.
-                        ProfileProductEntity(statement.getLong(columnIndex), (statement.getLong(columnIndex2)).toInt(), (statement.getLong(columnIndex3)).toInt() != 0, (statement.getLong(columnIndex4)).toInt() != 0, (statement.getLong(columnIndex5)).toInt() != 0, PendingActionConverter.toPendingAction(statement.getText(columnIndex6)), if (statement.isNull(columnIndex7)) {
+                        ProfileProductEntity(statement.getLong(columnIndex), (statement.getLong(columnIndex2)).toInt(), (statement.getLong(columnIndex3)).toInt() != 0, (statement.getLong(columnIndex4)).toInt() != 0, (statement.getLong(columnIndex5)).toInt() != 0, PendingAction.valueOf(statement.getText(columnIndex6)), if (statement.isNull(columnIndex7)) {
                             null
                         } else {
                             statement.getText(columnIndex7)
