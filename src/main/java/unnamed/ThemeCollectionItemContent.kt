@@ -41,16 +41,16 @@ class ThemeCollectionItemContent(
 
         // Keyed on onClick and item so the callback is rebuilt only when one of them changes, not
         // on every recomposition.
-        val clickCallback = remember(onClick, item) { ActionThunk(onClick, item, 1) }
+        val clickCallback = remember(onClick, item) { { onClick(item) } }
         val clickableModifier = modifier.clickable(onClick = clickCallback)
         val box = clickableModifier
         Box(modifier = box,contentAlignment = Alignment.TopStart)
         {
             // The image URL is sized to the card width so the download fits the card's width.
-            ThemeCollectionItemView.themeImage(
+            ThemeImage(
                 imageUrl = sizedImageUrl(item.imageUrl, floatValue),
                 color = item.color,
-                contentDescription = item.title
+                title = item.title
             )
             val title = item.title
             val productCount = item.productCount

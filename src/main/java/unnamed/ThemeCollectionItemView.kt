@@ -41,18 +41,18 @@ fun ThemeCollectionItem(
     // handled in both places or the item draws nothing.
     when (markerType) {
         is FloatProvider -> {
-            // FloatProvider items are always drawn inside a dark AppTheme, whatever the
+            // FloatProvider items are always drawn inside a dark NextoryTheme, whatever the
             // surrounding theme is, so the colors they read from the scheme come from the dark
             // palette.
-            AppTheme(
+            NextoryTheme(
                 darkTheme = true
             ) {
                 ThemeCollectionItemContent(
                     modifier = modifier,
-                    type = markerType,
+                    sizing = markerType,
                     onClick = onClick,
-                    details = details,
-                )
+                    item = details,
+                )()
             }
         }
 
