@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
 import com.mirarel.nextory.R
 
 @Composable
@@ -167,10 +168,10 @@ fun ThemeCollectionItemSkeleton(
 @Composable
 fun ThemeImage(imageUrl: String, color: String, title: String, modifier: Modifier = Modifier) {
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
-        SubcomposeAsyncImage(
+        AsyncImage(
             model = imageUrl,
-            placeholder = ImageDefaults.placeholder,
-            error = ImageDefaults.error,
+            placeholder = CoverImageDefaults.placeholder,
+            error = CoverImageDefaults.error,
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(Dimens.cornerRadius)),
