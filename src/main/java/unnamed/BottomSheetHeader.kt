@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -28,7 +29,7 @@ fun ColumnScope.BottomSheetHeader(
     // Fixed 52 dp row height matches the cover size.
     Row(modifier = modifier.fillMaxWidth().padding(bottom = Dimens.sheetPadding).padding(horizontal = Dimens.sheetPadding).height(52.dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
         // The image is requested at 68 dp although the cover is drawn at 52 dp.
-        val imageUrl = productImage?.let { resizedImageUrl(it, 68.dp) }
+        val imageUrl = productImage?.let { sizedImageUrl(it, 68.dp) }
         CoverImage(
             imageUrl,
             null,
@@ -51,4 +52,14 @@ fun ColumnScope.BottomSheetHeader(
     }
     // The divider is padded the same horizontally as the row so their edges line up.
     BottomSheetDivider(Modifier.padding(bottom = Dimens.dividerSpacing).padding(horizontal = Dimens.sheetPadding))
+}
+
+/** The line under a sheet header, in the palette's divider colour. */
+@Composable
+fun BottomSheetDivider(modifier: Modifier = Modifier) {
+    HorizontalDivider(
+        modifier = modifier,
+        thickness = Dimens2.thin,
+        color = NextoryThemeDefaults.additionalColorScheme.divider,
+    )
 }

@@ -48,7 +48,7 @@ class ThemeCollectionItemContent(
         {
             // The image URL is sized to the card width so the download fits the card's width.
             ThemeImage(
-                imageUrl = sizedImageUrl(item.imageUrl, floatValue),
+                imageUrl = sizedImageUrl(item.imageUrl, floatValue.dp),
                 color = item.color,
                 title = item.title
             )

@@ -71,7 +71,7 @@ fun ThemeCollectionItem(
                 // The URL is requested for the width the marker reports, which keeps the download
                 // close to the size that is actually shown.
                 ThemeImage(
-                    imageUrl = imageUrlForWidth(details.imageUrl, markerType.imageWidth),
+                    imageUrl = sizedImageUrl(details.imageUrl, markerType.imageWidth.dp),
                     color = details.color,
                     title = details.title,
                     modifier = imageModifier,
