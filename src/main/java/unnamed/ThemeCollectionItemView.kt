@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
 import com.mirarel.nextory.R
 
 @Composable
@@ -41,18 +42,18 @@ fun ThemeCollectionItem(
     // handled in both places or the item draws nothing.
     when (markerType) {
         is FloatProvider -> {
-            // FloatProvider items are always drawn inside a dark AppTheme, whatever the
+            // FloatProvider items are always drawn inside a dark NextoryTheme, whatever the
             // surrounding theme is, so the colors they read from the scheme come from the dark
             // palette.
-            AppTheme(
+            NextoryTheme(
                 darkTheme = true
             ) {
                 ThemeCollectionItemContent(
                     modifier = modifier,
-                    type = markerType,
+                    sizing = markerType,
                     onClick = onClick,
-                    details = details,
-                )
+                    item = details,
+                )()
             }
         }
 
@@ -70,7 +71,7 @@ fun ThemeCollectionItem(
                 // The URL is requested for the width the marker reports, which keeps the download
                 // close to the size that is actually shown.
                 ThemeImage(
-                    imageUrl = imageUrlForWidth(details.imageUrl, markerType.imageWidth),
+                    imageUrl = sizedImageUrl(details.imageUrl, markerType.imageWidth.dp),
                     color = details.color,
                     title = details.title,
                     modifier = imageModifier,
@@ -167,10 +168,10 @@ fun ThemeCollectionItemSkeleton(
 @Composable
 fun ThemeImage(imageUrl: String, color: String, title: String, modifier: Modifier = Modifier) {
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
-        SubcomposeAsyncImage(
+        AsyncImage(
             model = imageUrl,
-            placeholder = ImageDefaults.placeholder,
-            error = ImageDefaults.error,
+            placeholder = CoverImageDefaults.placeholder,
+            error = CoverImageDefaults.error,
             modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(Dimens.cornerRadius)),
