@@ -80,7 +80,7 @@ fun ThemeCollectionItem(
                 Text(
                     modifier = Modifier.testTag(tag = "ThemeCollectionItemTitle"),
                     text = details.title,
-                    style = TextStyles.title,
+                    style = TextStyles2.title,
                     color = MaterialTheme.colorScheme.onBackground,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
