@@ -57,3 +57,8 @@ val MaterialTheme.additionalColorScheme: AppColors
 @Composable
 @ReadOnlyComposable
 fun additionalColorScheme(): AppColors = LocalNextoryPalette.current
+
+/** The same palette under the name the dividers (DividerKt2) read it by. */
+@Composable
+@ReadOnlyComposable
+fun additionalColors(): AppColors = LocalNextoryPalette.current
