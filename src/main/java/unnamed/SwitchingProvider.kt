@@ -747,8 +747,8 @@ class SwitchingProvider(
 
                     72 -> {
                         val configRepository = app.configRepository()
-                        val accountSession = app.accountSession()
-                        val downloadRepository = app.createDownloadRepository()
+                        val accountSession = app.createSyncRepository()
+                        val downloadRepository = app.createDownloadService()
                         val downloadWorkerManager = app.networkRepositoryLazy.get() as DownloadWorkerManager
                         val appContext: Context = app.appScope.context
                         val directories = FileDirectories(appContext, false)
@@ -759,17 +759,17 @@ class SwitchingProvider(
                         // The casts to MutableStateFlow and MutableSharedFlow are unchecked for
                         // the element type. A provider that returns a flow of another type fails
                         // only later, when a value is used.
-                        val inboxFlow = app.libraryListStoreProvider.get() as MutableStateFlow<Any>
-                        val messageUpdateEventFlow = app.cacheStoreLazy.get() as MutableSharedFlow<Any>
-                        val globalEvents = app.playbackEventsFlow.get() as MutableSharedFlow<Any>
-                        val currentScreenFlow = app.networkFlow.get() as MutableStateFlow<Any>
+                        val inboxFlow = app.libraryListStoreProvider.get() as MutableStateFlow<Any?>
+                        val messageUpdateEventFlow = app.cacheStoreLazy.get() as MutableSharedFlow<Any?>
+                        val globalEvents = app.playbackEventsFlow.get() as MutableSharedFlow<Any?>
+                        val currentScreenFlow = app.networkFlow.get() as MutableStateFlow<Any?>
                         val deviceInfo = app.deviceInfo()
                         val messageFlags = app.messageFlags()
                         val profileRepository = app.createProfileRepository()
                         val localSource = app.localSource()
                         val analyticsManager = app.profileApiProvider.get() as AnalyticsEventLogger
                         val accountSettings = app.accountSettings()
-                        val playerRepository = app.playerRepository()
+                        val playerRepository = app.createSearchRepository()
                         val notificationFlags = app.notificationFlags()
                         Intrinsics.checkNotNullParameter(downloadWorkerManager, "downloadWorkerManager")
                         Intrinsics.checkNotNullParameter(inboxFlow, "inboxFlow")
@@ -777,7 +777,7 @@ class SwitchingProvider(
                         Intrinsics.checkNotNullParameter(globalEvents, "globalEvents")
                         Intrinsics.checkNotNullParameter(currentScreenFlow, "currentScreenFlow")
                         Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager")
-                        AppEventCoordinator(
+                        ApplicationLifecycleObserver(
                             configRepository, accountSession, downloadRepository, downloadWorkerManager, directories,
                             sessionRepository, accountSettings, deviceInfo, messageFlags, profileRepository,
                             playerRepository, analyticsManager, appSettings, localSource, notificationFlags, dispatcher,
@@ -786,7 +786,7 @@ class SwitchingProvider(
                     }
 
                     73 -> {
-                        val downloadRepository = app.createDownloadRepository()
+                        val downloadRepository = app.createDownloadService()
                         val profileRepository = app.createProfileRepository()
                         val workScheduler = app.dataStoreLazy.get() as WorkManager
                         val dispatcher = Dispatchers.IO
@@ -996,7 +996,7 @@ class SwitchingProvider(
                     107 -> {
                         val dispatcher = Dispatchers.Main
                         val flow = app.playbackEventsFlow.get() as MutableSharedFlow<Any>
-                        val playerRepository = app.playerRepository()
+                        val playerRepository = app.createSearchRepository()
                         val facade = app.settingsLazy.get() as MediaPlaybackFacade
                         val analyticsManager = app.profileApiProvider.get() as AnalyticsEventLogger
                         PlaybackEventHandler(dispatcher, flow, playerRepository, facade, analyticsManager)
