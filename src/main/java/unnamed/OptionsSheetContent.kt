@@ -56,8 +56,8 @@ fun BoxScope.OptionsSheetContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // The third header argument is passed as null.
-        BottomSheetHeader(title, subtitle, null)
+        // subtitle carries the cover URL (OptionsBottomSheetKt passes title, coverUrl), the header's image.
+        BottomSheetHeader(subtitle, title)
 
         // Captured by the click handler below, so the branch chosen here decides the action sent.
         var downloadAction = DownloadActionType.Download
