@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.mirarel.nextory.R
 
 /**
  * Lazy list item that displays the home card banner with the horizontal padding for the given [windowSize].
@@ -24,4 +27,16 @@ class HomeCardItem(
         )
         HomeCardBanner(itemContent, padding)
     }
+}
+
+/** The call-out asking the user to finish onboarding; its button runs onAction. */
+@Composable
+private fun HomeCardBanner(onAction: () -> Unit, modifier: Modifier) {
+    CallOutComposables.PrimaryCallOut(
+        title = stringResource(R.string.home_complete_onboarding_banner_title),
+        message = stringResource(R.string.home_complete_onboarding_banner_body),
+        modifier = modifier.fillMaxWidth(),
+        actionLabel = stringResource(R.string.home_complete_onboarding_banner_button_primary),
+        onAction = onAction,
+    )
 }
