@@ -43,7 +43,7 @@ fun NextoryTheme(
         darkTheme -> NextoryColors.DarkPalette
         else -> NextoryColors.LightPalette
     }
-    CompositionLocalProvider(LocalNextoryPalette provides AppColors(palette)) {
+    CompositionLocalProvider(LocalNextoryPalette provides palette) {
         MaterialTheme(colorScheme = colorScheme, content = content)
     }
 }
