@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Migration12To13 extends Migration {
@@ -9,7 +10,7 @@ public final class Migration12To13 extends Migration {
     }
 
     @Override
-    public final void migrate(RoomDatabaseHandle database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         Intrinsics.checkNotNullParameter(database, "");
         String todayString = String.valueOf(System.currentTimeMillis());
         database.execSQL("ALTER TABLE TIME_LIMIT_INFO_ENTITY ADD COLUMN LAST_SYNC_DATE INTEGER NOT NULL DEFAULT 0");

@@ -6,6 +6,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
@@ -51,12 +52,12 @@ public final class OnboardingPreferences extends GeneratedMessageLite implements
         return (OnboardingPreferencesBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static OnboardingPreferences parseDelimitedFrom(InputStream inputStream) {
-        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    public static OnboardingPreferences parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return (OnboardingPreferences) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static OnboardingPreferences parseFrom(ByteBuffer byteBuffer) {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    public static OnboardingPreferences parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return (OnboardingPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     public static Parser parser() {
@@ -113,44 +114,44 @@ public final class OnboardingPreferences extends GeneratedMessageLite implements
         return (OnboardingPreferencesBuilder) DEFAULT_INSTANCE.createBuilder(onboardingPreferences);
     }
 
-    public static OnboardingPreferences parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
-        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    public static OnboardingPreferences parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (OnboardingPreferences) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static OnboardingPreferences parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    public static OnboardingPreferences parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (OnboardingPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static OnboardingPreferences parseFrom(ByteString byteString) {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    public static OnboardingPreferences parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return (OnboardingPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static OnboardingPreferences parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    public static OnboardingPreferences parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (OnboardingPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static OnboardingPreferences parseFrom(byte[] bArr) {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+    public static OnboardingPreferences parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+        return (OnboardingPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static OnboardingPreferences parseFrom(InputStream inputStream) {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    public static OnboardingPreferences parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
+        return (OnboardingPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static OnboardingPreferences parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+    public static OnboardingPreferences parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (OnboardingPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
-    public static OnboardingPreferences parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    public static OnboardingPreferences parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (OnboardingPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static OnboardingPreferences parseFrom(CodedInputStream codedInput) {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
+    public static OnboardingPreferences parseFrom(CodedInputStream codedInput) throws InvalidProtocolBufferException {
+        return (OnboardingPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
     }
 
-    public static OnboardingPreferences parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistryLite) {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistryLite);
+    public static OnboardingPreferences parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (OnboardingPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistryLite);
     }
 
     static {

@@ -10,6 +10,7 @@ import java.util.Objects;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import unnamed.ThemePreferencesBuilder;
@@ -53,71 +54,71 @@ public final class ThemePreferences extends GeneratedMessageLite implements Mess
     return (ThemePreferencesBuilder) DEFAULT_INSTANCE.createBuilder(themePreferences);
   }
 
-  public static ThemePreferences parseDelimitedFrom(InputStream inputStream) {
+  public static ThemePreferences parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
     return (ThemePreferences)
         GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
   }
 
   public static ThemePreferences parseDelimitedFrom(
-      InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+      InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
     return (ThemePreferences)
         GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
   }
 
-  public static ThemePreferences parseFrom(ByteString byteString) {
+  public static ThemePreferences parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
     return (ThemePreferences)
         GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
   }
 
   public static ThemePreferences parseFrom(
-      ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+      ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
     return (ThemePreferences)
         GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, byteString, extensionRegistryLite);
   }
 
-  public static ThemePreferences parseFrom(byte[] bytes) {
+  public static ThemePreferences parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
     return (ThemePreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
   }
 
   public static ThemePreferences parseFrom(
-      byte[] bytes, ExtensionRegistryLite extensionRegistryLite) {
+      byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
     return (ThemePreferences)
         GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
   }
 
-  public static ThemePreferences parseFrom(InputStream inputStream) {
+  public static ThemePreferences parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
     return (ThemePreferences)
         GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
   }
 
   public static ThemePreferences parseFrom(
-      InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+      InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
     return (ThemePreferences)
         GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
   }
 
-  public static ThemePreferences parseFrom(CodedInputStream codedInput) {
+  public static ThemePreferences parseFrom(CodedInputStream codedInput) throws InvalidProtocolBufferException {
     return (ThemePreferences)
         GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
   }
 
   public static ThemePreferences parseFrom(
-      CodedInputStream codedInput, ExtensionRegistryLite extensionRegistryLite) {
+      CodedInputStream codedInput, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
     return (ThemePreferences)
         GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, codedInput, extensionRegistryLite);
   }
 
-  public static ThemePreferences parseFrom(ByteBuffer byteBuffer) {
+  public static ThemePreferences parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
     return (ThemePreferences)
         GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
   }
 
   public static ThemePreferences parseFrom(
-      ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+      ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
     return (ThemePreferences)
         GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
