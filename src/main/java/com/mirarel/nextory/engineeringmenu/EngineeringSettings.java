@@ -6,13 +6,14 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import com.google.protobuf.ExtensionRegistryLite;
-import unnamed.SI0;
-import unnamed.U52;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import unnamed.EngineeringSettingsBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ByteString;
 
-public final class EngineeringSettings extends GeneratedMessageLite implements U52 {
+public final class EngineeringSettings extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final EngineeringSettings DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
 
@@ -29,15 +30,15 @@ public final class EngineeringSettings extends GeneratedMessageLite implements U
         return DEFAULT_INSTANCE;
     }
 
-    public static SI0 newBuilder() {
-        return (SI0) DEFAULT_INSTANCE.createBuilder();
+    public static EngineeringSettingsBuilder newBuilder() {
+        return (EngineeringSettingsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static EngineeringSettings parseDelimitedFrom(InputStream inputStream) {
+    public static EngineeringSettings parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (EngineeringSettings) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static EngineeringSettings parseFrom(ByteBuffer byteBuffer) {
+    public static EngineeringSettings parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (EngineeringSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -52,7 +53,7 @@ public final class EngineeringSettings extends GeneratedMessageLite implements U
             case NEW_MUTABLE_INSTANCE:
                 return new EngineeringSettings();
             case NEW_BUILDER:
-                return new SI0(defaultInstance());
+                return new EngineeringSettingsBuilder(defaultInstance());
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
             case GET_DEFAULT_INSTANCE:
@@ -81,47 +82,47 @@ public final class EngineeringSettings extends GeneratedMessageLite implements U
         return DEFAULT_INSTANCE;
     }
 
-    public static SI0 newBuilder(EngineeringSettings engineeringSettings) {
-        return (SI0) DEFAULT_INSTANCE.createBuilder(engineeringSettings);
+    public static EngineeringSettingsBuilder newBuilder(EngineeringSettings engineeringSettings) {
+        return (EngineeringSettingsBuilder) DEFAULT_INSTANCE.createBuilder(engineeringSettings);
     }
 
-    public static EngineeringSettings parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static EngineeringSettings parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (EngineeringSettings) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static EngineeringSettings parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static EngineeringSettings parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (EngineeringSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static EngineeringSettings parseFrom(ByteString byteString) {
+    public static EngineeringSettings parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (EngineeringSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static EngineeringSettings parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static EngineeringSettings parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (EngineeringSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static EngineeringSettings parseFrom(byte[] bArr) {
+    public static EngineeringSettings parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (EngineeringSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static EngineeringSettings parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+    public static EngineeringSettings parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (EngineeringSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
-    public static EngineeringSettings parseFrom(InputStream inputStream) {
+    public static EngineeringSettings parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (EngineeringSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static EngineeringSettings parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static EngineeringSettings parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (EngineeringSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static EngineeringSettings parseFrom(CodedInputStream codedInput) {
+    public static EngineeringSettings parseFrom(CodedInputStream codedInput) throws InvalidProtocolBufferException {
         return (EngineeringSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
     }
 
-    public static EngineeringSettings parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistryLite) {
+    public static EngineeringSettings parseFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (EngineeringSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistryLite);
     }
 }
