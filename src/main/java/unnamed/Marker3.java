@@ -1,7 +1,11 @@
 package unnamed;
 
 /**
- * Marker interface with no members.
+ * Sign-up result before any request has run; SignUpState starts from DEFAULT.
  */
-public interface Marker3 {
+public final class Marker3 implements Marker4 {
+    public static final Marker3 DEFAULT = new Marker3();
+
+    private Marker3() {
+    }
 }
