@@ -4,9 +4,9 @@ package unnamed
  * Catches every Throwable, so any failure becomes a FailureResult instead of propagating to the
  * caller.
  */
-suspend fun runSuspendCatching(useCase: UseCase, input: Any?) =
+suspend fun <T> runSuspendCatching(block: suspend () -> T) =
     try {
-        SuccessResult(useCase.execute(input))
+        SuccessResult(block())
     } catch (ex: Throwable) {
         FailureResult(ex)
     }
