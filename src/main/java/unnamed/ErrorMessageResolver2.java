@@ -19,7 +19,7 @@ public class ErrorMessageResolver2 {
     public String getErrorTitle(Throwable error) {
         Intrinsics.checkNotNullParameter(error, "error");
         // Connection errors get their own text; every other error shares the general title.
-        if (AudioFileMapper.isConnectionError(error)) {
+        if (ConnectionErrorsKt.isConnectionError(error)) {
             String string = this.context.getString(R.string.global_lost_connection_error_title);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
@@ -31,7 +31,7 @@ public class ErrorMessageResolver2 {
 
     public String getErrorMessage(Throwable error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        if (AudioFileMapper.isConnectionError(error)) {
+        if (ConnectionErrorsKt.isConnectionError(error)) {
             String string = this.context.getString(R.string.global_lost_connection_error_body);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
