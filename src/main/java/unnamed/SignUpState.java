@@ -33,7 +33,7 @@ public final class SignUpState {
     }
 
     public SignUpState(int i) {
-        this(Marker3.DEFAULT);
+        this(SignUpIdle.INSTANCE);
     }
 
     public SignUpState(Marker4 result) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** No sign-up request has run yet; SignUpState starts here. */
+data object SignUpIdle : Marker4
