@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.collection.LongSparseArray;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -12,7 +13,10 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.navigation.NavBackStackEntry;
 import androidx.room.util.StringUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
+import java.lang.annotation.Annotation;
 import java.util.Collections;
 
 import java.util.HashMap;
@@ -60,8 +64,8 @@ public abstract class ComposeHelpers
      * Binds the key at the given index to the statement parameter; the returned sum does not
      * depend on the binding.
      */
-    public static int bindLongAndAdd(final KeyedRelationMap keyedRelationMap, final int index, final ib3 statement, final int bindIndex, final int base, final int amount) {
-        statement.bindLong(bindIndex, keyedRelationMap.keyAt(index));
+    public static int bindLongAndAdd(final LongSparseArray longSparseArray, final int index, final SQLiteStatement statement, final int bindIndex, final int base, final int amount) {
+        statement.bindLong(bindIndex, longSparseArray.keyAt(index));
         return base + amount;
     }
 
@@ -90,8 +94,8 @@ public abstract class ComposeHelpers
      * Appends one placeholder per map entry, then the suffix; a map of 3 entries adds three
      * comma-separated placeholders.
      */
-    public static ib3 prepareStatement(final KeyedRelationMap keyedRelationMap, final StringBuilder sb, final String suffix, final String message, final cb3 connection) {
-        StringUtil.appendPlaceholders(sb, keyedRelationMap.size());
+    public static SQLiteStatement prepareStatement(final LongSparseArray longSparseArray, final StringBuilder sb, final String suffix, final String message, final SQLiteConnection connection) {
+        StringUtil.appendPlaceholders(sb, longSparseArray.size());
         sb.append(suffix);
         final String sql = sb.toString();
         // The SQL is checked for null before being passed to prepare.
@@ -143,8 +147,8 @@ public abstract class ComposeHelpers
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 
-    public static HashMap singletonMap(final Class clazz, final ClassBinding binding) {
-        final HashMap<Class, ClassBinding> hashMap = new HashMap<Class, ClassBinding>();
+    public static HashMap singletonMap(final Class clazz, final Annotation binding) {
+        final HashMap<Class, Annotation> hashMap = new HashMap<Class, Annotation>();
         hashMap.put(clazz, binding);
         return hashMap;
     }
