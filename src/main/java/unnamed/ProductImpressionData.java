@@ -69,6 +69,6 @@ public final class ProductImpressionData {
         d3.append(", listVerticalOrder=");
         d3.append(this.listVerticalOrder);
         d3.append(", productOrderInList=");
-        return IntToStringTails.appendClosing(d3, this.productOrderInList, ")");
+        return MiscUtils.appendIntAndString(d3, this.productOrderInList, ")");
     }
 }

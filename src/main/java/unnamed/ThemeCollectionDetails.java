@@ -74,7 +74,7 @@ public final class ThemeCollectionDetails {
     public final int hashCode() {
         // Each field is folded as hash * 31 + next, with booleans mapped to 1231 or 1237 as in
         // Boolean.hashCode. For example, id 1 gives 31 before title is mixed in.
-        int hash = (((SyncManager.mixHash(SyncManager.mixHash(SyncManager.mixHash(this.id * 31, 31, this.title), 31, this.imageUrl), 31, this.color)
+        int hash = (((HashCodes.mixString(HashCodes.mixString(HashCodes.mixString(this.id * 31, 31, this.title), 31, this.imageUrl), 31, this.color)
                 + (this.hasChildren ? 1231 : 1237)) * 31 + this.productCount) * 31
                 + (this.showFilters ? 1231 : 1237)) * 31;
         // sortFields is added last without another multiply, the same as the final step in the
@@ -101,6 +101,6 @@ public final class ThemeCollectionDetails {
         stringBuilder.append(", sortFields=");
         // The list is appended and then ")" closes the text, giving ThemeCollectionDetails(id=1,
         // ..., sortFields=[...]).
-        return ToStringHelpers.appendAndClose(")", this.sortFields, stringBuilder);
+        return BooleanHasher.appendAndClose(")", this.sortFields, stringBuilder);
     }
 }

@@ -27,7 +27,7 @@ public final class UnstableConnection extends StateHolder {
         return "UnstableConnection";
     }
 
-    public UnstableConnection(StateDetails details) {
+    public UnstableConnection(ConnectionKind details) {
         super(details);
     }
 }

@@ -248,10 +248,10 @@ public final class ViewState {
         int result = ((this.l3Source.hashCode() + this.type.hashCode() * 31) * 31 + this.listId) * 31;
         result = (result + (this.listRefId == null ? 0 : this.listRefId.hashCode())) * 31;
         result = (result + (this.listAnalyticsType == null ? 0 : this.listAnalyticsType.hashCode())) * 31;
-        result = StringHash.mix(result, 31, this.screenName);
+        result = HashCodes.mixString(result, 31, this.screenName);
         result = (result + (this.isLoadingFacets ? 1231 : 1237)) * 31;
         result = (result + (this.isLoadingDetails ? 1231 : 1237)) * 31;
-        result = StringHash.mix(result, 31, this.title);
+        result = HashCodes.mixString(result, 31, this.title);
         result = (result + (this.nestedSeriesDetails == null ? 0 : this.nestedSeriesDetails.hashCode())) * 31;
         result = (result + (this.metaInfo == null ? 0 : this.metaInfo.hashCode())) * 31;
         result = (result + (this.counterDetails == null ? 0 : this.counterDetails.hashCode())) * 31;
@@ -259,12 +259,12 @@ public final class ViewState {
         // guarantees only the first two are non-null, so a null filters makes hashCode throw.
         result = (this.data.hashCode() + result) * 31;
         result = ((this.popularSeries.hashCode() + result) * 31 + (this.hasActiveFiltersInFiltersScreen ? 1231 : 1237)) * 31;
-        result = ListHash.mix((this.filters.hashCode() + result) * 31, 31, this.filterTypes);
+        result = HashHelper.combine((this.filters.hashCode() + result) * 31, 31, this.filterTypes);
         result = (result + (this.showFilters ? 1231 : 1237)) * 31;
         result = (result + (this.showSortAndFiltersButton ? 1231 : 1237)) * 31;
         result = (result + (this.hasDisabledGlobalFormatsFilters ? 1231 : 1237)) * 31;
         result = (result + (this.hasDisabledGlobalLanguageFilters ? 1231 : 1237)) * 31;
-        result = ListHash.mix(result, 31, this.sortKeys);
+        result = HashHelper.combine(result, 31, this.sortKeys);
         result = (result + (this.defaultSortKey == null ? 0 : this.defaultSortKey.hashCode())) * 31;
         // The last step adds without multiplying by 31, which ends the fold.
         return result + (this.showUpcoming != null ? this.showUpcoming.hashCode() : 0);
