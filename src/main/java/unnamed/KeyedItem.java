@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class KeyedItem extends ValueProvider {
 
     @Override
-    public final Object value() {
+    public final Object provide() {
         return this.key;
     }
 
     /**
-     * key must not be null; value() returns it.
+     * key must not be null; provide() returns it.
      */
     public KeyedItem(final Object key, int viewType) {
         super(viewType);

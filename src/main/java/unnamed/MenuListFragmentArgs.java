@@ -164,11 +164,11 @@ public final class MenuListFragmentArgs implements NavArgs {
         int result = Arrays.hashCode(this.spineIds) * 31;
         long productId = this.productId;
         long formatId = this.formatId;
-        return MiscUtils.combineHash(MiscUtils.combineHash(((((((result + (int)(productId ^ productId >>> 32)) * 31 + (int)(formatId ^ formatId >>> 32)) * 31 + (this.isPreview ? 1231 : 1237)) * 31 + (this.isFixedLayout ? 1231 : 1237)) * 31 + (this.isDarkTheme ? 1231 : 1237)) * 31), 31, this.startCfiLink), 31, this.endCfiLink) + (this.isPdf ? 1231 : 1237);
+        return MiscUtils.hashMix(MiscUtils.hashMix(((((((result + (int)(productId ^ productId >>> 32)) * 31 + (int)(formatId ^ formatId >>> 32)) * 31 + (this.isPreview ? 1231 : 1237)) * 31 + (this.isFixedLayout ? 1231 : 1237)) * 31 + (this.isDarkTheme ? 1231 : 1237)) * 31), 31, this.startCfiLink), 31, this.endCfiLink) + (this.isPdf ? 1231 : 1237);
     }
 
     @Override
     public String toString() {
-        return ComposeHelpers.appendAndClose(ComposeHelpers.concatToBuilder("MenuListFragmentArgs(spineIds=", Arrays.toString(this.spineIds), ", productId=").append(this.productId).append(", formatId=").append(this.formatId).append(", isPreview=").append(this.isPreview).append(", isFixedLayout=").append(this.isFixedLayout).append(", isDarkTheme=").append(this.isDarkTheme).append(", startCfiLink=").append(this.startCfiLink).append(", endCfiLink=").append(this.endCfiLink).append(", isPdf="), this.isPdf, ")");
+        return ComposeHelpers.appendBooleanAndString(ComposeHelpers.newStringBuilderWith3("MenuListFragmentArgs(spineIds=", Arrays.toString(this.spineIds), ", productId=").append(this.productId).append(", formatId=").append(this.formatId).append(", isPreview=").append(this.isPreview).append(", isFixedLayout=").append(this.isFixedLayout).append(", isDarkTheme=").append(this.isDarkTheme).append(", startCfiLink=").append(this.startCfiLink).append(", endCfiLink=").append(this.endCfiLink).append(", isPdf="), this.isPdf, ")");
     }
 }
