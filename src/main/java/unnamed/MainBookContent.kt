@@ -20,11 +20,11 @@ fun MainBookContent(
         contentAlignment = Alignment.TopStart
     ) {
         // The icon is centred in a box that fills the available width.
-        UpNextComponents.bigPlayIcon(
+        BigPlayIcon(
             modifier = Modifier.align(Alignment.Center),
             size = Dimens.playIconSize,
-            isPlaying = isPlaying,
-            listenProgress = progress
+            showProgress = isPlaying,
+            progressDuration = progress
         )
     }
 }
