@@ -14,7 +14,7 @@ internal fun NavController.popUpToCurrentOptions() =
         .build()
 
 internal fun NavController.setPreviousResults(
-    result: List<ResultEntry>,
+    result: List<Map.Entry<String, Any?>>,
 ) {
     // Entries are lost without error when there is no previous back stack entry; for duplicate
     // keys the last one wins.
