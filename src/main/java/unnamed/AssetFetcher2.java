@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.AssetManager;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.data.AssetPathFetcher;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -10,11 +12,11 @@ import java.io.InputStream;
  * Asset loader: kind 0 opens the asset as a ParcelFileDescriptor and any other kind as an
  * InputStream.
  */
-public final class AssetFetcher2 extends AssetFetcherBase {
+public final class AssetFetcher2 extends AssetPathFetcher {
    public final int kind;
 
    public AssetFetcher2(AssetManager manager, String path, int kind) {
-      super(0, path, manager);
+      super(manager, path);
       this.kind = kind;
    }
 
@@ -43,7 +45,7 @@ public final class AssetFetcher2 extends AssetFetcherBase {
    }
 
    @Override
-   public final Object load(AssetManager manager, String path) throws IOException {
+   public final Object loadResource(AssetManager manager, String path) throws IOException {
       Object result;
       switch(this.kind) {
       case 0:

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.res.AssetManager;
 
+import com.bumptech.glide.load.data.DataFetcher;
+
 public interface TypefaceLoader {
     /**
-     * Loads a typeface from the given assets by string and returns a handle.
+     * Builds the fetcher that loads the asset at the given path.
      */
-    public TypefaceHandle loadTypeface(AssetManager assetManager, String str);
+    public DataFetcher loadTypeface(AssetManager assetManager, String str);
 }
