@@ -63,8 +63,8 @@ fun CategoryGridItem(
                 modifier = Modifier.aspectRatio(1f)
                     .fillMaxSize()
                     .clip(CircleShape),
-                loading = CategoryGridImageSlots.loading,
-                error = CategoryGridImageSlots.error,
+                loading = { Box(Modifier.fillMaxSize()) },
+                error = { Box(Modifier.fillMaxSize()) },
                 contentScale = ContentScale.Crop
             )
             // The checkbox is drawn over the image's bottom-end corner, inset by the checkbox

@@ -33,7 +33,7 @@ public final /* data */ class LandscapeImageWidth implements MarkerType {
     }
 
     public final String toString() {
-        return ChildrenUpdater.concatThree("Landscape(imageWidth=", ComposeJvm.Dp_toString_impl(this.imageWidth), ")");
+        return "Landscape(imageWidth=" + this.imageWidth + ".dp)";
     }
 
 }

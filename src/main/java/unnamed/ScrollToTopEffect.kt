@@ -3,10 +3,11 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.paging.compose.LazyPagingItems
 
 @Composable
 internal fun ScrollToTopEffect(
-    pagingItems: WJ?,
+    pagingItems: LazyPagingItems<*>?,
     listState: LazyListState
 ) {
     // Reruns each time a different paging items object arrives; a null one scrolls nothing.
