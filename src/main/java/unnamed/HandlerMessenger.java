@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.media3.common.util.Assertions;
+
 import java.util.ArrayList;
 
 /**
@@ -35,7 +37,7 @@ public final class HandlerMessenger {
 
     public final PooledMessage obtainMessage(int i, Object obj) {
         PooledMessage pooledMessage = obtainPooledMessage();
-        pooledMessage.message = this.handler.obtainMessage(i, obj);
+        pooledMessage.value = this.handler.obtainMessage(i, obj);
         return pooledMessage;
     }
 

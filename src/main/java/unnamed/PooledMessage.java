@@ -11,8 +11,6 @@ public final class PooledMessage
     public Object value;
 
     static {
-        // Reads the shared table so that its class is initialised first.
-        final char[] chars = CharTables.CHARS;
         POOL = new ArrayDeque(0);
     }
 
