@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Tracking event for a basic share. productId may be null, while screen and element type are
  * required.
  */
-public final class ShareBasicEvent extends TrackingEvent {
+public final class ShareBasicEvent extends AnalyticsInfo {
     public final EntryType interactionElementType;
     public final Integer productId;
     public final String screen;
