@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Receives a single outcome: success, error or completion without a value.
  */
 public interface ResultObserver {
-    void subscribe(Disposable2 disposable2);
+    void subscribe(Disposable disposable2);
 
     void onComplete();
 
