@@ -42,14 +42,14 @@ class SyncSaveBookReadingTask(
         val progress = (inputData.keyValueMap["PARAM_PROGRESS"] as? Double) ?: 0.0
 
         val bookReading = BookReading(
-            progress = progress,
-            profileId = profile,
-            formatId = format,
-            elapsedTime = elapsedTime,
-            pageNumber = pageNumber,
-            cfiLink = cfiLink,
-            idRefValue = idRef,
-            reachedAt = Instant.ofEpochMilli(inputData.getLong("PARAM_REACHED_AT", 0))
+            progress,
+            profile,
+            format,
+            elapsedTime,
+            pageNumber,
+            cfiLink,
+            idRef,
+            Instant.ofEpochMilli(inputData.getLong("PARAM_REACHED_AT", 0))
         )
 
         return try {
