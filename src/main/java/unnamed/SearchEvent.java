@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,10 +72,10 @@ public final class SearchEvent implements NamedAttributes {
         // The search method is sent by its alias, not its enum name, and the count is boxed as an
         // Integer.
         this.params = MapsKt.mapOf(
-                new NamedValue("nx_phrase_typed", phraseTyped),
-                new NamedValue("nx_phrase_searched", phraseSearched),
-                new NamedValue("nx_search_method", searchMethod.getAlias()),
-                new NamedValue("nx_results_count", Integer.valueOf(resultCount)),
-                new NamedValue("nx_screen", screen));
+                new Pair("nx_phrase_typed", phraseTyped),
+                new Pair("nx_phrase_searched", phraseSearched),
+                new Pair("nx_search_method", searchMethod.getAlias()),
+                new Pair("nx_results_count", Integer.valueOf(resultCount)),
+                new Pair("nx_screen", screen));
     }
 }
