@@ -8,22 +8,22 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class UsageBlockSaveData {
     public final long dateEpochMilliseconds;
-    public final UsageBlockFormat formatType;
+    public final PlayerFormat formatType;
     public final int formatId;
     public final Integer startPage;
     public final Integer endPage;
-    public final UsageBlockSourceRaw source;
+    public final SourceType source;
     public final Double playerSpeed;
     public final Double endProgressPercentage;
     public final Double positionMilliseconds;
     public final Double startProgressPercentage;
-    public final NetworkType3 mode;
+    public final PlayMode mode;
 
     // Constructor that replaces the arguments flagged in the mask by their defaults (null, or DISK for the source);
     // player speed and mode are always null
-    public UsageBlockSaveData(int formatId, UsageBlockFormat formatType, Double positionMilliseconds,
+    public UsageBlockSaveData(int formatId, PlayerFormat formatType, Double positionMilliseconds,
                               Integer startPage, Integer endPage, Double startProgressPercentage,
-                              Double endProgressPercentage, long dateEpochMilliseconds, UsageBlockSourceRaw source,
+                              Double endProgressPercentage, long dateEpochMilliseconds, SourceType source,
                               int defaultsMask) {
         // Mask bits: 4 position, 8 startPage, 0x10 endPage, 0x20 startProgress, 0x40 endProgress,
         // 0x200 source; for example a mask of 0x204 clears position and sets the source to DISK.
@@ -35,15 +35,15 @@ public final class UsageBlockSaveData {
                 (defaultsMask & 0x40) != 0 ? null : endProgressPercentage,
                 dateEpochMilliseconds,
                 null,
-                (defaultsMask & 0x200) != 0 ? UsageBlockSourceRaw.DISK : source,
+                (defaultsMask & 0x200) != 0 ? SourceType.DISK : source,
                 null);
     }
 
     // Primary constructor
-    public UsageBlockSaveData(int formatId, UsageBlockFormat formatType, Double positionMilliseconds,
+    public UsageBlockSaveData(int formatId, PlayerFormat formatType, Double positionMilliseconds,
                               Integer startPage, Integer endPage, Double startProgressPercentage,
                               Double endProgressPercentage, long dateEpochMilliseconds, Double playerSpeed,
-                              UsageBlockSourceRaw source, NetworkType3 mode) {
+                              SourceType source, PlayMode mode) {
         // formatType is the only reference argument that must not be null; hashCode relies on
         // this.
         Intrinsics.checkNotNullParameter(formatType, "formatType");
@@ -82,12 +82,12 @@ public final class UsageBlockSaveData {
     }
 
     // Returns the format type
-    public UsageBlockFormat getFormatType() {
+    public PlayerFormat getFormatType() {
         return formatType;
     }
 
     // Returns the mode
-    public NetworkType3 getMode() {
+    public PlayMode getMode() {
         return mode;
     }
 
@@ -102,7 +102,7 @@ public final class UsageBlockSaveData {
     }
 
     // Returns the source of this block
-    public UsageBlockSourceRaw getSource() {
+    public SourceType getSource() {
         return source;
     }
 
@@ -158,7 +158,7 @@ public final class UsageBlockSaveData {
     }
 
     // Returns a copy of this instance with updated playerSpeed and mode
-    public static UsageBlockSaveData copyWithSpeedAndMode(UsageBlockSaveData current, Double newPlayerSpeed, NetworkType3 newMode) {
+    public static UsageBlockSaveData copyWithSpeedAndMode(UsageBlockSaveData current, Double newPlayerSpeed, PlayMode newMode) {
         // All other fields are carried over unchanged from current.
         return new UsageBlockSaveData(
                 current.formatId,
