@@ -37,7 +37,7 @@ fun LanguagesPageContent(
     ) {
         // Width is capped by the window size class and the column is centred in the full box on
         // wide screens.
-        ConstraintLayout(modifier = Modifier.widthIn(max = maxContentWidth(windowSize)).fillMaxHeight()) {
+        ConstraintLayout(modifier = Modifier.widthIn(max = WindowSizeUtils.maxContentWidth(windowSize)).fillMaxHeight()) {
             Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(24.dp)) {
                 // Options keep their given order; a locale equal to the selected one shows as
                 // checked, so duplicates would all show checked.
