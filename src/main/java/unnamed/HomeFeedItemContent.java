@@ -38,7 +38,7 @@ public final class HomeFeedItemContent implements ComposableContent {
             float itemSize = DimensionsUtil.itemSize(windowSizeClass);
             // The row's loading flag is true only while the current status is LOADING; 0 and 86
             // are the changed and default masks passed to PlainItemRow.
-            ItemRowKt.PlainItemRow(PaginatedItemRowKt.itemConfig(windowSizeClass, EditorialType.Product, false), null, null, Intrinsics.areEqual(this.state.currentState().status, Loading.LOADING), false, itemSize, null, composer, 0, 86);
+            ItemRowKt.PlainItemRow(PaginatedItemRowKt.itemConfig(windowSizeClass, EditorialType.Product, false), null, null, Intrinsics.areEqual(this.state.currentState().status, androidx.paging.LoadState.Loading.INSTANCE), false, itemSize, null, composer, 0, 86);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class LoadStateTracker {
 
          if (match != null) {
             if (state != RefreshStatus.REQUIRES_REFRESH) {
-               return Loading.LOADING;
+               return androidx.paging.LoadState.Loading.INSTANCE;
             }
          }
       }
