@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable view state for the PIN entry screen; isLoading is always false here. screenTitle must
@@ -75,7 +76,7 @@ public final class EnterPinViewState extends PinCodeInputState {
      * count as incomplete.
      */
     public final boolean isPinComplete() {
-        return StringHelpers.normalize(this.pinCode).length() == 4;
+        return StringsKt.trim((CharSequence) this.pinCode).toString().length() == 4;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +21,7 @@ public final class ThreeDotsMenuEvent implements NamedAttributes {
     this.action = action;
     // The screen may be null, and the null value is then stored in the nx_screen attribute.
     this.screen = screen;
-    this.params = MapUtils.mapOf(
+    this.params = MapsKt.mapOf(
         new Pair("nx_action", this.action.getAlias()),
         new Pair("nx_screen", this.screen));
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable user snapshot; the no-argument form starts with nothing selected and isLoading true.
  */
@@ -47,7 +49,7 @@ public final class UserState {
         if (this != obj) {
             if (obj instanceof UserState) {
                 UserState userState = (UserState) obj;
-                if (KotlinChecks.areEqual(this.activeAccount, userState.activeAccount) && KotlinChecks.areEqual(this.activeProfile, userState.activeProfile) && KotlinChecks.areEqual(this.inferredUserMarket, userState.inferredUserMarket) && this.isLoading == userState.isLoading) {
+                if (Intrinsics.areEqual(this.activeAccount, userState.activeAccount) && Intrinsics.areEqual(this.activeProfile, userState.activeProfile) && Intrinsics.areEqual(this.inferredUserMarket, userState.inferredUserMarket) && this.isLoading == userState.isLoading) {
                     return true;
                 }
             }
