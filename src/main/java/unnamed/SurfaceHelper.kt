@@ -49,7 +49,7 @@ object SurfaceHelper {
     fun drawVerticalBlurContent(
         color: Color,
         modifier: Modifier,
-        height: Dp = Dimensions.blurHeight,
+        height: Dp = Dimens.blurHeight,
         showTop: Boolean,
         showBottom: Boolean,
         content: @Composable BoxScope.() -> Unit,
