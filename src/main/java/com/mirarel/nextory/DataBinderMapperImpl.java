@@ -78,6 +78,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.mirarel.nextory.app.base.DataBinderMapperImpl());
     result.add(new com.mirarel.nextory.core.android.DataBinderMapperImpl());
+    result.add(new com.mirarel.nextory.app.reader.DataBinderMapperImpl());
+    result.add(new com.mirarel.nextory.login.DataBinderMapperImpl());
     return result;
   }
 }
