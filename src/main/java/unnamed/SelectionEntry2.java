@@ -31,7 +31,7 @@ public final class SelectionEntry2 implements HomeCardSource {
     }
 
     @Override
-    public final int getEntryId() {
+    public final int getCount() {
         return this.entryId;
     }
 
