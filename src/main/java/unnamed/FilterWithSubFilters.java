@@ -6,10 +6,10 @@ import java.util.List;
  * Value pair of a filter and its sub-filters with structural equality.
  */
 public final class FilterWithSubFilters {
-    public final Filter filter;
+    public final NavItem filter;
     public final Object subFilters;
 
-    public FilterWithSubFilters(Filter filter, List subFilters) {
+    public FilterWithSubFilters(NavItem filter, List subFilters) {
         this.filter = filter;
         this.subFilters = subFilters;
     }
