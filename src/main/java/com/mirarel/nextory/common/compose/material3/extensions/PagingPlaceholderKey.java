@@ -3,8 +3,8 @@ package com.mirarel.nextory.common.compose.material3.extensions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.CoreUtils;
-import unnamed.TextBuilders;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.MiscUtils;
 
 /**
  * Parcelable key whose identity is only its index, so two keys with the same index are equal and
@@ -21,12 +21,12 @@ final class PagingPlaceholderKey implements Parcelable {
 
     @Override
     public final String toString() {
-        return TextBuilders.buildWithInt(new StringBuilder("PagingPlaceholderKey(index="), this.index, ")");
+        return MiscUtils.appendIntAndString(new StringBuilder("PagingPlaceholderKey(index="), this.index, ")");
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        CoreUtils.checkNotNullParam(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Only the index is written; the creator must read back exactly one int in the same order.
         parcel.writeInt(this.index);
     }
