@@ -40,7 +40,6 @@ public final class L3ProductItem implements CategoryItem {
         return this.source;
     }
 
-    @Override
     public final boolean isAudioBook() {
         return this.audioBook;
     }
