@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable screen state; changes go through copy, which builds a new instance.
  */
@@ -38,8 +41,8 @@ public final class ViewState3 {
         // Fails with NullPointerException when the source state is null.
         viewState3.getClass();
         // Both lists must be non-null after the mask is applied; a null error is allowed.
-        RuntimeHelpers.requireParam(list, "sortKeys");
-        RuntimeHelpers.requireParam(list2, "filterGroups");
+        Intrinsics.checkNotNullParameter(list, "sortKeys");
+        Intrinsics.checkNotNullParameter(list2, "filterGroups");
         return new ViewState3(list, list2, z4, z5, i3, z6, th2);
     }
 
@@ -52,10 +55,10 @@ public final class ViewState3 {
             return false;
         }
         ViewState3 viewState3 = (ViewState3) obj;
-        if (!RuntimeHelpers.areEqual(this.sortKeys, viewState3.sortKeys)) {
+        if (!Intrinsics.areEqual(this.sortKeys, viewState3.sortKeys)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.filterGroups, viewState3.filterGroups) || this.showUpcoming != viewState3.showUpcoming || this.hasActiveFilters != viewState3.hasActiveFilters || this.productCount != viewState3.productCount || this.isLoading != viewState3.isLoading || !RuntimeHelpers.areEqual(this.error, viewState3.error)) {
+        if (!Intrinsics.areEqual(this.filterGroups, viewState3.filterGroups) || this.showUpcoming != viewState3.showUpcoming || this.hasActiveFilters != viewState3.hasActiveFilters || this.productCount != viewState3.productCount || this.isLoading != viewState3.isLoading || !Intrinsics.areEqual(this.error, viewState3.error)) {
             return false;
         }
         return true;
@@ -67,7 +70,7 @@ public final class ViewState3 {
      */
     @Override
     public final int hashCode() {
-        int iHashCode = ((((ComposeNodeHelper.combineHash(this.sortKeys.hashCode() * 31, 31, this.filterGroups) + (this.showUpcoming ? 1231 : 1237)) * 31) + (this.hasActiveFilters ? 1231 : 1237)) * 31) + this.productCount;
+        int iHashCode = ((((HashHelper.combine(this.sortKeys.hashCode() * 31, 31, this.filterGroups) + (this.showUpcoming ? 1231 : 1237)) * 31) + (this.hasActiveFilters ? 1231 : 1237)) * 31) + this.productCount;
         int i = (iHashCode * 31) + (this.isLoading ? 1231 : 1237);
         Throwable th = this.error;
         return (i * 31) + (th == null ? 0 : th.hashCode());
@@ -88,7 +91,7 @@ public final class ViewState3 {
         sb.append(", isLoading=");
         sb.append(this.isLoading);
         sb.append(", error=");
-        return CommonUtils3.appendThrowable(sb, this.error, ")");
+        return MiscUtils.appendObjectAndString(sb, this.error, ")");
     }
 
     /**
@@ -96,7 +99,7 @@ public final class ViewState3 {
      * constructor.
      */
     public ViewState3(int i) {
-        this(EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, false, false, 0, false, null);
+        this(EmptyList.INSTANCE, EmptyList.INSTANCE, false, false, 0, false, null);
     }
 
     public ViewState3(List list, List list2, boolean z, boolean z2, int i, boolean z3, Throwable th) {
