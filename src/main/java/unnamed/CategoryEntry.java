@@ -29,7 +29,6 @@ public final class CategoryEntry implements CategoryItem {
       return this.source;
    }
 
-   @Override
    public final boolean isLocked() {
       return this.locked;
    }

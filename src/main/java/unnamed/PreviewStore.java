@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PreviewStore {
@@ -25,7 +28,7 @@ public final class PreviewStore {
      * One key per book id, for example id 42 gives the key suffix 42; the store instance itself is
      * not used.
      */
-    public static final PreferenceKey completedPreviewKey(PreviewStore previewStore, long bookId) {
-        return PreferenceKeys.createKey("has_completed_book_preview_" + bookId);
+    public static final Preferences.Key completedBookPreviewKey(PreviewStore previewStore, long bookId) {
+        return PreferencesKeys.booleanKey("has_completed_book_preview_" + bookId);
     }
 }
