@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,10 +20,10 @@ public final class SleepTimerUpdatedEvent implements NamedAttributes {
     this.action = action;
     // The attribute map is built once at construction; keys are the analytics property names and
     // the action is sent by its alias.
-    attributes = MapUtils.mapOf(
-        new KeyValuePair("nx_sleep_timer_duration_remaining", remainingDuration),
-        new KeyValuePair("nx_sleep_timer_duration_diff", diffDuration),
-        new KeyValuePair("nx_sleep_timer_actions", action.getAlias()));
+    attributes = MapsKt.mapOf(
+        new Pair("nx_sleep_timer_duration_remaining", remainingDuration),
+        new Pair("nx_sleep_timer_duration_diff", diffDuration),
+        new Pair("nx_sleep_timer_actions", action.getAlias()));
   }
 
   @Override
