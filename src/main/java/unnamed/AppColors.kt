@@ -13,28 +13,20 @@ import androidx.compose.ui.graphics.Color
 @Immutable
 data class AppColors(
     val background: Color = Color.White,
-    val backgroundColor: Color = Color.White,
     val surface: Color = Color.White,
     val color: Color = Color(0xFF1A1A1A),
     val text: Color = Color(0xFF1A1A1A),
-    val textColor: Color = Color(0xFF1A1A1A),
-    val bodyText: Color = Color(0xFF1A1A1A),
     val titleColor: Color = Color(0xFF1A1A1A),
     val textSecondary: Color = Color(0xFF6B6B6B),
-    val secondaryText: Color = Color(0xFF6B6B6B),
-    val supportingText: Color = Color(0xFF6B6B6B),
-    val supportingTextColor: Color = Color(0xFF6B6B6B),
     val inactive: Color = Color(0xFFBDBDBD),
     val accent: Color = Color(0xFF5B2BD9),
     val divider: Color = Color(0xFFE0E0E0),
     val iconTint: Color = Color(0xFF1A1A1A),
-    val iconColor: Color = Color(0xFF1A1A1A),
     val monogramTint: Color = Color(0xFF6B6B6B),
     val avatarTextColor: Color = Color.White,
     val topBarColor: Color = Color.White,
     val navigationContainer: Color = Color.White,
     val cardBackground: Color = Color(0xFFF5F5F5),
-    val cardContainer: Color = Color(0xFFF5F5F5),
     val secondaryContainer: Color = Color(0xFFF0ECFB),
     val metadataBackground: Color = Color(0xFFF5F5F5),
     val infoBoxBackground: Color = Color(0xFFF0ECFB),
@@ -51,9 +43,7 @@ data class AppColors(
     val bannerText: Color = Color(0xFF1A1A1A),
     val bannerTitleColor: Color = Color(0xFF1A1A1A),
     val buttonBackground: Color = Color(0xFF1A1A1A),
-    val buttonContainer: Color = Color(0xFF1A1A1A),
     val buttonContent: Color = Color.White,
-    val buttonText: Color = Color.White,
     val buttonSecondaryContainer: Color = Color(0xFFF0F0F0),
     val buttonTextSecondary: Color = Color(0xFF1A1A1A),
     val googleRegisterButton: Color = Color.White,
@@ -77,6 +67,17 @@ data class AppColors(
     val wantToReadIconTint: Color = Color(0xFF5B2BD9),
     val customListIconBackground: Color = Color(0xFFF0ECFB),
 ) {
+    val backgroundColor: Color get() = background
+    val textColor: Color get() = text
+    val bodyText: Color get() = text
+    val secondaryText: Color get() = textSecondary
+    val supportingText: Color get() = textSecondary
+    val supportingTextColor: Color get() = textSecondary
+    val iconColor: Color get() = iconTint
+    val cardContainer: Color get() = cardBackground
+    val buttonContainer: Color get() = buttonBackground
+    val buttonText: Color get() = buttonContent
+
     @OptIn(ExperimentalMaterial3Api::class)
     val rippleConfiguration: RippleConfiguration
         get() = RippleConfiguration()

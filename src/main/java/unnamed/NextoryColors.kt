@@ -19,16 +19,13 @@ object NextoryColors {
     val KidsDarkPalette = darkPalette(Color(0xFF101A3A), Color(0xFF1B2752))
 
     private fun darkPalette(background: Color, card: Color) = AppColors(
-        background = background, backgroundColor = background, surface = background,
+        background = background, surface = background,
         topBarColor = background, navigationContainer = background,
-        color = Color.White, text = Color.White, textColor = Color.White, bodyText = Color.White,
-        titleColor = Color.White, iconTint = Color.White, iconColor = Color.White,
+        color = Color.White, text = Color.White, titleColor = Color.White, iconTint = Color.White,
         tagContent = Color.White, bannerText = Color.White, bannerTitleColor = Color.White,
-        textSecondary = Color(0xFFB3B3B3), secondaryText = Color(0xFFB3B3B3),
-        supportingText = Color(0xFFB3B3B3), supportingTextColor = Color(0xFFB3B3B3),
-        cardBackground = card, cardContainer = card, metadataBackground = card, chipColor = card,
-        buttonBackground = Color.White, buttonContainer = Color.White,
-        buttonContent = Color(0xFF1A1A1A), buttonText = Color(0xFF1A1A1A),
+        textSecondary = Color(0xFFB3B3B3),
+        cardBackground = card, metadataBackground = card, chipColor = card,
+        buttonBackground = Color.White, buttonContent = Color(0xFF1A1A1A),
         buttonSecondaryContainer = card, buttonTextSecondary = Color.White,
     )
 }
