@@ -2,9 +2,11 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 
 import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
+import kotlinx.coroutines.tasks.await
 
 class InAppReviewManager(
     private val context: Context,
@@ -19,14 +21,14 @@ class InAppReviewManager(
         logger.logDebug("InAppReview.launchReview")
         // Both the guard and the log call ask for Play Services availability; a result of 0 counts
         // as available.
-        if (hasAskedForReview || PlayServicesAvailability.instance.checkAvailability(context, PlayServicesAvailabilityBase.versionCode) != 0) {
-            logger.logDebug("return, hasAlreadyAskedForReview $hasAskedForReview isGooglePlayServicesAvailable ${PlayServicesAvailability.instance.checkAvailability(context, PlayServicesAvailabilityBase.versionCode) == 0}")
+        if (hasAskedForReview || GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) != 0) {
+            logger.logDebug("return, hasAlreadyAskedForReview $hasAskedForReview isGooglePlayServicesAvailable ${GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0}")
             return
         }
         // When requestReviewInfo has not stored a ReviewInfo, this call does nothing and
         // hasAskedForReview stays false, so a later call can still try.
         reviewInfo?.let { info ->
-            CollectHelper.awaitTask(reviewManager.launchReviewFlow(activity, info))
+            reviewManager.launchReviewFlow(activity, info).await()
             logger.logDebug("reviewManager.launchReview asked for review")
             // Set only after launchReviewFlow's task is awaited, so a failing launch leaves a
             // later attempt open.
@@ -35,11 +37,9 @@ class InAppReviewManager(
     }
 
     suspend fun requestReviewInfo() {
-        if (PlayServicesAvailability.instance.checkAvailability(context, PlayServicesAvailabilityBase.versionCode) != 0) return
+        if (GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) != 0) return
         try {
-            reviewInfo = CollectHelper.requestReview(
-                reviewManager
-            )
+            reviewInfo = reviewManager.requestReviewFlow().await()
         } catch (e: Exception) {
             logger.logThrowable(e)
         }
