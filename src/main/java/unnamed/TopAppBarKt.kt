@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LargeTopAppBar
 import androidx.compose.material3.LocalContentColor
@@ -23,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.clearAndSetSemantics
@@ -59,7 +61,7 @@ fun BackButton(
         onClick = onClick,
         modifier = modifier.testTag("back_button")
     ) {
-        FooterIcons(FooterIcon.NavigateBack, backIconTint)
+        Icon(painterResource(R.drawable.ic_toolbar_back), stringResource(R.string.accessibility_navigation_up), tint = backIconTint)
     }
 }
 
@@ -90,7 +92,7 @@ fun DownArrowButton(
     ) {
         // The tag "DownArrow_button" differs in case style from "back_button"; tests must match it
         // exactly.
-        FooterIcons(FooterIcon.NavigateDownArrow, downArrowIconTint)
+        Icon(painterResource(R.drawable.ic_arrow_down), stringResource(R.string.accessibility_navigation_up), tint = downArrowIconTint)
     }
 }
 
@@ -167,11 +169,11 @@ fun ProfileProductAction(profileProduct: ProfileProduct, productTitle: String, o
     // A completed product shows a static check button instead of the heart, and the caller's
     // onClick is not used in that branch.
     if (profileProduct.isCompleted) {
-        buttonSecondarySmall(
-            icon = painterResource(R.drawable.ic_completed_circle_24),
+        ButtonSecondarySmall(
+            painter = painterResource(R.drawable.ic_completed_circle_24),
             onClick = remember { {} },
             modifier = modifier,
-            iconDescription = accessibilityLabel
+            contentDescription = accessibilityLabel
         )
     } else {
         // Only this branch forwards the caller's onClick.
