@@ -80,10 +80,10 @@ class BookReadingRepositoryImpl(
     override suspend fun refreshBookReading(profileId: Long, formatId: Long, checkIdRef: Boolean) {
         // A failed fetch becomes null here, so the stored copy is kept; a malformed reachedAt
         // makes parse throw out of this method.
-        val networkBookReading = wrapResult(bookReadingApi.fetchReadingPosition(formatId), null)
+        val networkBookReading = ResultUnwrapper.wrap(bookReadingApi.fetchReadingPosition(formatId), null)
             .let { result ->
                 when (result) {
-                    is Result.Success -> Result.Success(
+                    is ResultWrapper.Success -> ResultWrapper.Success(
                         result.value.let {
                             BookReadingEntity(
                                 formatId = formatId,
@@ -100,7 +100,7 @@ class BookReadingRepositoryImpl(
                     else -> result
                 }
             }
-            .unwrap() as BookReadingEntity?
+            .getOrNull() as BookReadingEntity?
         val originalReading = bookReadingDao.getBookReading(profileId, formatId)
         // Both checks only report; the network value is still considered below.
         if (networkBookReading != null) {
@@ -141,12 +141,12 @@ class BookReadingRepositoryImpl(
      * Unlike refresh, a failed upload is rethrown so the caller, such as the sync task, can retry.
      */
     override suspend fun uploadBookReading(profileId: Long, formatId: Long, bookReading: BookReading) {
-        wrapResult(
+        ResultUnwrapper.wrap(
             bookReadingApi.updateReadingPosition(profileId, formatId, bookReading.toNetwork()),
             null,
         )
             .also { result ->
-                if (result is Result.Error) {
+                if (result is ErrorResult) {
                     throw result.exception()
                 }
             }

@@ -131,7 +131,7 @@ class SwitchingProvider(
                                 context,
                                 NextoryRoomDatabase::class.java,
                                 "Nextory-app.db",
-                            ).addMigrations(DatabaseMigration(), Migration12To13())
+                            ).addMigrations(Migration22To23(), Migration12To13())
                             .addTypeConverter(converters)
                             .addTypeConverter(converter)
                             .setQueryExecutor(executor)
@@ -143,7 +143,7 @@ class SwitchingProvider(
 
                     // Other bindings read this same result through authRepositoryProvider.
                     2 -> AppModule.provideReaderApi()
-                    3 -> (app.audioApiLazy.get() as Retrofit).create(DeviceApi::class.java)
+                    3 -> (app.audioApiLazy.get() as Retrofit).create(FileDownloadService::class.java)
                     4 -> {
                         // The HTTP client is wrapped lazily, so building this API client does not
                         // build the client. The client is built when the first call needs it.
@@ -231,7 +231,7 @@ class SwitchingProvider(
                         val context = AppModule.provideContext(AppComponent.appScopeOf(app))
                         val dispatcher = Dispatchers.IO
                         val logger = AppLogger()
-                        NetworkConnectivityMonitor(context, dispatcher, logger)
+                        NetworkStatusMonitor(context, dispatcher, logger)
                     }
 
                     // The auth holder depends on the sign-in API, the account state, the event
@@ -333,7 +333,7 @@ class SwitchingProvider(
                         // The fetcher is wrapped before it goes to the store, so the store sees
                         // only the wrapped form. The reader, writer, deleter and clearer together
                         // make up the local source the store reads from and writes to.
-                        val fetcher = Fetcher.of(fetch = ProfileFetcher(profileApi, logger, null))
+                        val fetcher = Fetcher.of(fetch = { key: AccountParams -> loadProfiles(profileApi, logger, key) })
                         val reader = DaoReader(profileDao, 17)
                         val writer = DaoWriter(profileDao, transactionRunner, accountDao, null)
                         val deleter = ProfileDeleter(2, null)
@@ -362,7 +362,7 @@ class SwitchingProvider(
                     16 -> {
                         val facetsApi = app.accountStoreProvider.get() as FacetsApi
                         Intrinsics.checkNotNullParameter(facetsApi, "facetsApi")
-                        val fetcher = Fetcher.of(fetch = FacetsFetcher(facetsApi, null))
+                        val fetcher = Fetcher.of(fetch = FacetRequestHandler(facetsApi)::invoke)
                         // A null local source means this store keeps data only in memory. Nothing
                         // survives a process restart.
                         val storeBuilder = StoreBuilder.from(fetcher)
@@ -390,7 +390,7 @@ class SwitchingProvider(
                         val tracker = FreshnessTracker(dataStore, accountState, configRepository)
                         Intrinsics.checkNotNullParameter(marketApi, "marketsApi")
                         val dataType = DataType.Markets
-                        val fetcher = Fetcher.of(fetch = MarketsFetcher(marketApi, null))
+                        val fetcher = Fetcher.of(fetch = { _: Any -> loadMarkets(marketApi) })
                         val reader = DaoReader(dao, 10)
                         val writer = DaoListWriter(dao, null, 0)
                         val fallback = MarketsFallback(15)
@@ -477,7 +477,7 @@ class SwitchingProvider(
                     30 -> {
                         val scope = app.productApiProvider.get() as CoroutineScope
                         val dataStore = app.getAppScope.get() as DataStore<Preferences>
-                        UserPreferencesRepository(scope, dataStore)
+                        SettingsRepository(scope, dataStore)
                     }
 
                     31 -> {
@@ -512,7 +512,7 @@ class SwitchingProvider(
                         val productRepository = app.createProductRepository()
                         val profileRepository = app.createProfileRepository()
                         val logger = AppLogger()
-                        ProductAccessChecker(dispatcher, configRepository, productRepository, profileRepository, logger)
+                        ProductPriceRepository(dispatcher, configRepository, productRepository, profileRepository, logger)
                     }
 
                     37 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(UserApi::class.java)
@@ -530,10 +530,10 @@ class SwitchingProvider(
                         // The fetcher uses both the account API and the user API, and it writes
                         // through the account DAO as well. Time-limit refreshes therefore also
                         // touch account rows.
-                        val fetcher = Fetcher.of(fetch = TimeLimitFetcher(accountApi, subscriptionApi, logger, accountDao, null))
+                        val fetcher = Fetcher.of(fetch = AccountInfoFetchLambda(accountApi, subscriptionApi, logger, accountDao)::invoke)
                         val reader = DaoReader(timeLimitInfoDao, 25)
                         val writer = TimeLimitWriter(timeLimitInfoDao, accountDao, null)
-                        val deleter = TimeLimitDeleter(timeLimitInfoDao, null)
+                        val deleter = TimeLimitInfoDeleteAll(timeLimitInfoDao)::invoke
                         // This local source has no deleter but does have a clearer, which is the
                         // reverse of indexes 96 and 97.
                         val localSource = SourceOfTruth.of(reader, writer, null, deleter)
@@ -557,7 +557,7 @@ class SwitchingProvider(
                         val fetcher = Fetcher.of(fetch = ProductFetcher(productApi, logger, null))
                         val reader = ProductReader(24, productDao, profileProductDao)
                         val writer = DaoListWriter(productWriter, null, 2)
-                        val deleter = ProductDeleter(productDao, null)
+                        val deleter = DeleteProductCoroutine(productDao)::invoke
                         val clearer = ProductClearer(productDao, null)
                         val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
                         StoreBuilder.from(fetcher, localSource).build()
@@ -577,7 +577,7 @@ class SwitchingProvider(
                         Preconditions.checkNotNullFromProvides(crossRefDao)
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(productApi, "productApi")
-                        val fetcher = Fetcher.of(fetch = ProductCategoryFetcher(productApi, logger, null))
+                        val fetcher = Fetcher.of(fetch = ItemCountMapper(productApi, logger)::map)
                         val reader = DaoReader(crossRefDao, 16)
                         val writer = ProductCategoryWriter(crossRefDao, productCategoryDao, null)
                         val localSource = SourceOfTruth.of(reader, writer, null, null)
@@ -607,7 +607,7 @@ class SwitchingProvider(
                         // downloader gets both through one argument.
                         val holder = ObjectHolder(app.catalogStoreProvider.get() as HlsDataSourceFactory, app.categoriesStoreLazy.get() as HlsStorage)
                         val service = app.teenageCategoriesStoreLazy.get() as ExecutorService
-                        val audioFileStore = app.audioFileStore()
+                        val audioFileStore = app.createAudioContentRepository()
                         HlsDownloader(dispatcher, holder, service, audioFileStore)
                     }
 
@@ -639,11 +639,11 @@ class SwitchingProvider(
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(audioPackageApi, "audioPackageApi")
                         Intrinsics.checkNotNullParameter(transactionRunner, "transactionRunner")
-                        val fetcher = Fetcher.of(fetch = AudioPackageFetcher(audioPackageApi, logger, null))
+                        val fetcher = Fetcher.of(fetch = ChoiceLoader(audioPackageApi, logger)::load)
                         val reader = DaoReader(packageDao, 1)
                         val writer = DaoWriter(transactionRunner, packageDao, fileDao, cryptKeyDao, null)
                         val deleter = AudioPackageDeleter(packageDao, null)
-                        val clearer = AudioPackageClearer(packageDao, null)
+                        val clearer = AudioPackageDeleteAll(packageDao)::invoke
                         val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
@@ -651,8 +651,8 @@ class SwitchingProvider(
                     52 -> {
                         val dispatcher = Dispatchers.IO
                         val spineStorage = app.packageStoreProvider.get() as SpineStorage
-                        val epubFileStore = app.epubFileStore()
-                        val settings = app.spineSettings()
+                        val epubFileStore = app.createCatalogRepository()
+                        val settings = app.createDownloadStore()
                         SpineDownloader(dispatcher, spineStorage, epubFileStore, settings)
                     }
 
@@ -686,7 +686,7 @@ class SwitchingProvider(
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(epubPackageApi, "epubPackageApi")
                         Intrinsics.checkNotNullParameter(transactionRunner, "transactionRunner")
-                        val fetcher = Fetcher.of(fetch = EpubPackageFetcher(epubPackageApi, logger, null))
+                        val fetcher = Fetcher.of(fetch = { key: BookFilesParams -> fetchProfileSync(key, epubPackageApi, logger) })
                         val reader = DaoReader(packageDao, 5)
                         val writer = EpubPackageWriter(transactionRunner, packageDao, tocElementDao, spineDao, spineSmilDao, null)
                         val deleter = EpubPackageDeleter(packageDao, tocElementDao, null)
@@ -827,7 +827,7 @@ class SwitchingProvider(
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(libraryApi, "libraryApi")
                         Intrinsics.checkNotNullParameter(transactionRunner, "transactionRunner")
-                        val fetcher = Fetcher.of(fetch = LibraryPageFetcher(filterDao, libraryApi, logger, null))
+                        val fetcher = Fetcher.of(fetch = LibraryFilterLoader(filterDao, libraryApi, logger)::load)
                         val reader = DaoReader(pageDao, 15)
                         val writer = DaoWriter(pageDao, pageKeyDao, productWriter, transactionRunner, null)
                         val deleter = LibraryPageDeleter(2, null)
@@ -916,7 +916,7 @@ class SwitchingProvider(
                         val fetcher = Fetcher.of(fetch = ReadingTimeFetcher(readingDiaryApi, logger, null))
                         val reader = DaoReader(dao, 19)
                         val writer = DaoItemWriter(dao, null, 16)
-                        val deleter = ReadingTimeDeleter(dao, null)
+                        val deleter = DeleteReadingTimeCoroutine(dao)::invoke
                         val localSource = SourceOfTruth.of(reader, writer, deleter, null)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
@@ -956,7 +956,7 @@ class SwitchingProvider(
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(categoryApi, "categoryApi")
                         val dataType = DataType.Categories
-                        val fetcher = Fetcher.of(fetch = CategoryFetcher(categoryApi, logger, null))
+                        val fetcher = Fetcher.of(fetch = CategoryListLoader(categoryApi, logger)::invoke)
                         // The reader and the writer take the same DAO. The writer is wrapped below
                         // so category writes update the freshness tracker.
                         val reader = DaoReader(dao, 2)
@@ -981,7 +981,7 @@ class SwitchingProvider(
                         val categoryApi = app.localeProvider.get() as CategoryApi
                         val dao = app.createCategoryDao()
                         val readerDao = app.createCategoryDao()
-                        DatabaseModule.createCategoryRepository(categoryApi, dao, LastUpdatedReader(readerDao, 0), AppLogger())
+                        DatabaseModule.createCategoryRepository(categoryApi, dao, DaoOldestUpdateAdapter(readerDao, 0), AppLogger())
                     }
 
                     102 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(SearchApi::class.java)
@@ -1018,7 +1018,7 @@ class SwitchingProvider(
                         // The reader used for last-updated checks gets the collection DAO again
                         // through a separate call.
                         val readerDao = DatabaseModule.themeCollectionDao(app.databaseProvider.get() as NextoryRoomDatabase)
-                        DatabaseModule.createThemeRepository(chapterRepository, collectionDao, selectionDao, LastUpdatedReader(readerDao, 1))
+                        DatabaseModule.createThemeRepository(chapterRepository, collectionDao, selectionDao, DaoOldestUpdateAdapter(readerDao, 1))
                     }
 
                     111 -> DatabaseModule.createChapterRepository(app.checkLibraryWithSearchUsecase.get())
