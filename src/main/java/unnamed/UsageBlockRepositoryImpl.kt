@@ -41,8 +41,8 @@ class UsageBlockRepositoryImpl(
                 val progressPercentage = saveData.endProgressPercentage ?: saveData.startProgressPercentage
                 // End progress and end position are written only for HLS; other formats keep
                 // whatever end values the block already had.
-                if (saveData.formatType == UsageBlockFormat.HLS) {
-                    stoppedBlock = stoppedBlock.copy(endProgressPercentage = progressPercentage, endDuration = saveData.positionMilliseconds)
+                if (saveData.formatType == PlayerFormat.HLS) {
+                    stoppedBlock = stoppedBlock.copy(endPercentage = progressPercentage, endDuration = saveData.positionMilliseconds)
                 }
                 logger.logDebug("Usage Block formatId=${saveData.formatId} profileId=$profileId save stop at ${stoppedBlock.endDuration?.milliseconds} startPage=${stoppedBlock.startPage} playerSpeed=${stoppedBlock.playerSpeed} mode=${stoppedBlock.mode} source=${stoppedBlock.source}")
                 usageBlocksDao.update(stoppedBlock)
@@ -58,16 +58,16 @@ class UsageBlockRepositoryImpl(
             val newBlock = UsageBlockEntity(
                 formatId = saveData.formatId,
                 profileId = profileId,
-                formatType = saveData.formatType.toEntity(),
-                startProgressPercentage = saveData.startProgressPercentage!!,
-                endProgressPercentage = saveData.endProgressPercentage,
+                formatType = saveData.formatType,
+                startPercentage = saveData.startProgressPercentage!!,
+                endPercentage = saveData.endProgressPercentage,
                 startDuration = saveData.positionMilliseconds,
                 startPage = saveData.startPage?.toDouble(),
                 endPage = saveData.endPage?.toDouble(),
                 startTime = saveData.dateEpochMilliseconds,
                 playerSpeed = saveData.playerSpeed,
-                source = saveData.source?.toEntity(),
-                mode = saveData.mode?.toEntity()
+                source = saveData.source,
+                mode = saveData.mode
             )
             logger.logDebug("Usage Block formatId=${saveData.formatId} profileId=$profileId save start at ${newBlock.startDuration?.milliseconds} startPage=${newBlock.startPage} playerSpeed=${newBlock.playerSpeed} mode=${newBlock.mode} source=${newBlock.source}")
             usageBlocksDao.upsert(newBlock)
@@ -79,7 +79,7 @@ class UsageBlockRepositoryImpl(
         val request = OneTimeWorkRequestBuilder<SyncUsageBlocksTask>()
             .addTag("SYNC_USAGE_BLOCKS")
             .setInputData(usageBlocksSyncInputData(formatId, profileId))
-            .also { configureWorkRequest(it) }
+            .also { it.setExpeditedIfSupported() }
             .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
             .build()
 
@@ -107,12 +107,12 @@ class UsageBlockRepositoryImpl(
                                     // Blocks that yield no request are dropped from the body but
                                     // still deleted with their chunk on success, because deletion
                                     // uses every id in the chunk.
-                                    val requests = chunk.mapNotNull { it.toUsageBlockRequest() }
+                                    val requests = chunk.mapNotNull { toUsageBlockRequest(it) }
                                     val response = usageBlocksApi.postUsageBlock(profileId, formatId, UsageBlockBodyRequest(requests)).toResult(null)
                                     // A failed post leaves the chunk in the database for a later
                                     // sync, and the method still returns Success whatever the
                                     // chunk results were.
-                                    if (response is Result.Success) {
+                                    if (response is ResultWrapper.Success) {
                                         usageBlocksDao.deleteAllByIds(chunk.map { it.id }.toTypedArray())
                                     }
                                 }
@@ -121,29 +121,29 @@ class UsageBlockRepositoryImpl(
             }.flatten()
 
         syncTasks.joinAll()
-        return Result.Success(Unit)
+        return Result.success(Unit)
     }
 
     override suspend fun uploadFirstClosedBlocks(formatId: Int, profileId: Long): Result<Unit> {
         // At most 50 closed blocks for this format are fetched and sent in one request.
         val closedBlocks = usageBlocksDao.getFirstClosedBlocks(formatId, 50)
         if (closedBlocks.isEmpty()) {
-            return Result.Success(Unit)
+            return Result.success(Unit)
         }
         // The newest block ends last in the batch, so if it ended under 120 seconds ago the whole
         // upload is skipped and Success returned; blocks with a null endTime never cause a skip.
         if(closedBlocks.last().endTime?.let { Instant.ofEpochMilli(it) }?.isAfter(Instant.now().minusSeconds(120)) == true) {
             // Skip until the newest block ended at least 2 minutes ago
-            return Result.Success(Unit)
+            return Result.success(Unit)
         } else {
-            val requests = closedBlocks.mapNotNull { it.toUsageBlockRequest() }
+            val requests = closedBlocks.mapNotNull { toUsageBlockRequest(it) }
             val response = usageBlocksApi.postUsageBlock(profileId, formatId, UsageBlockBodyRequest(requests)).toResult(null)
-            if (response is Result.Success) {
+            if (response is ResultWrapper.Success) {
                 usageBlocksDao.deleteAllByIds(closedBlocks.map { it.id }.toTypedArray())
             }
             // The API result is returned as is, so a failure reaches the caller; the rows are
             // deleted only on Success.
-            return response
+            return if (response is ErrorResult) Result.failure(response.error) else Result.success(Unit)
         }
     }
 }
