@@ -131,7 +131,7 @@ class SwitchingProvider(
                                 context,
                                 NextoryRoomDatabase::class.java,
                                 "Nextory-app.db",
-                            ).addMigrations(Migration22To23(), Migration12To13())
+                            ).addMigrations(DatabaseMigration(), Migration12To13())
                             .addTypeConverter(converters)
                             .addTypeConverter(converter)
                             .setQueryExecutor(executor)
