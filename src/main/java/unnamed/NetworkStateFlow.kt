@@ -16,12 +16,12 @@ class NetworkStateFlow(
             networkSource.connectivity.registerDefaultNetworkCallback(callback)
             // Suspends until the channel closes, then runs the given block with the monitor and
             // callback.
-            this@run.awaitClose(DerivedStateFunction(1, networkSource, callback))
+            this@run.awaitClose { networkSource.connectivity.unregisterNetworkCallback(callback) }
         } catch (e: RuntimeException) {
             // Cancellation is rethrown unchanged so it keeps propagating. Other runtime errors are
             // logged, then rethrown as a cancellation with the original error kept as its cause.
             if (e !is CancellationException) {
-                networkSource.scope.logException(e)
+                networkSource.logger.logThrowable(e)
                 val wrapped = CancellationException("Exception while listening to network state")
                 wrapped.initCause(e)
                 throw wrapped
