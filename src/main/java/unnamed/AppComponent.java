@@ -7,6 +7,7 @@ import androidx.work.WorkManager;
 import com.mirarel.nextory.app.initializers.AnalyticsInitializer;
 import com.mirarel.nextory.data.inappmessaging.BlueshiftInboxRepository;
 import com.mirarel.nextory.database.NextoryRoomDatabase;
+import com.squareup.moshi.Moshi;
 import com.mirarel.nextory.database.account.AccountDao;
 import com.mirarel.nextory.database.analytics.ProductImpressionDao;
 import com.mirarel.nextory.database.audio.AudioCryptKeyDao;
@@ -506,11 +507,11 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   }
 
   /**
-   * Uses the auth provider's instance as the JsonConverter for the inbox repository. Two separate
+   * Uses the auth provider's instance as the Moshi instance of the inbox repository. Two separate
    * AppLogger instances are made: one inside the inbox repository and one for the outer wrapper.
    */
   public final BannerPreferences createAccountSessionRepository() {
-    return new BannerPreferences(new BlueshiftInboxRepository(this.appScope.context, (JsonConverter) this.authRepositoryProvider.get(), new AppLogger()), ApplicationContextHolder.ioDispatcher(), new AppLogger());
+    return new BannerPreferences(new BlueshiftInboxRepository(this.appScope.context, (Moshi) this.authRepositoryProvider.get(), new AppLogger()), ApplicationContextHolder.ioDispatcher(), new AppLogger());
   }
 
   public final BannerPreferences createAudioCryptKeyRepository() {
