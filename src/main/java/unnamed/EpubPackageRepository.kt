@@ -18,10 +18,10 @@ class EpubPackageRepository(
     private val packageService: EpubPackageApi,
     private val packageDao: PackageDao,
     private val tocElementDao: TocElementDao,
-    private val spineDao: SpineDao,
+    val spineDao: SpineDao,
     private val spineSmilDao: SpineSmilDao,
     private val downloadDatabase: BannerPreferences,
-    private val epubFilesStore: BookmarkStore,
+    val epubFilesStore: BookmarkStore,
     private val transactionRunner: TransactionRunner,
 ) {
 

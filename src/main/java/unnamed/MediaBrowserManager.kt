@@ -11,9 +11,11 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.session.MediaBrowser
 import androidx.media3.session.SessionToken
+import com.google.common.util.concurrent.ListenableFuture
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
+import java.util.UUID
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -25,9 +27,9 @@ class MediaBrowserManager(private val context: Context) {
    * Listeners registered here are dropped when the browser connection fails, so callers must
    * register again after reconnecting.
    */
-  private val listeners = mutableSetOf<PlayerListener>()
-  private val browserStates = mutableMapOf<BrowserPlayerState, Any>()
-  private var mediaBrowserFuture: BrowserFuture? = null
+  val listeners = mutableSetOf<String?>()
+  val browserStates = mutableMapOf<String?, UUID>()
+  var mediaBrowserFuture: ListenableFuture<MediaBrowser>? = null
 
   private val connectedState = MutableStateFlow(false)
   val connectedFlow = connectedState.asStateFlow()
@@ -37,10 +39,10 @@ class MediaBrowserManager(private val context: Context) {
 
   private var initialPlaybackState = PlaybackInfo.Idle
 
-  private val playbackStateFlow = MutableStateFlow(initialPlaybackState)
+  val playbackStateFlow = MutableStateFlow(initialPlaybackState)
   val playbackStateFlowReadOnly = playbackStateFlow.asStateFlow()
 
-  private val sessionExtrasState = MutableStateFlow(Bundle.EMPTY)
+  val sessionExtrasState = MutableStateFlow(Bundle.EMPTY)
   val sessionExtrasFlow = sessionExtrasState.asStateFlow()
 
   /**
@@ -49,7 +51,7 @@ class MediaBrowserManager(private val context: Context) {
   private val repeatModeState = MutableStateFlow(1)
   val repeatModeFlow = repeatModeState.asStateFlow()
 
-  private var pendingMediaId: String? = null
+  var pendingMediaId: String? = null
 
   /**
    * One slot of extra buffer lets tryEmit succeed without a collector; further events are dropped
@@ -58,14 +60,14 @@ class MediaBrowserManager(private val context: Context) {
   private val errorEvents = MutableSharedFlow<PlaybackException?>(extraBufferCapacity = 1)
   val errorEventsFlow = errorEvents.asSharedFlow()
 
-  private val commandEvents =
+  val commandEvents =
     MutableSharedFlow<Pair<String, Bundle?>>(
       extraBufferCapacity = 1
     )
 
   val commandEventsFlow = commandEvents.asSharedFlow()
 
-  private val shuffleState = MutableStateFlow(false)
+  val shuffleState = MutableStateFlow(false)
   val shuffleFlow = shuffleState.asStateFlow()
 
   private val currentItemState = MutableStateFlow<MediaItem?>(null)
