@@ -8,10 +8,9 @@ import android.content.Intent;
 import unnamed.AnalyticsEventLogger;
 import unnamed.AppComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.ReceiverInjector;
-import unnamed.Utf8Processor;
+import dagger.hilt.android.internal.Contexts;
 
-abstract class Hilt_ShareLinkBroadcastReceiver extends BroadcastReceiver {
+public abstract class Hilt_ShareLinkBroadcastReceiver extends BroadcastReceiver {
 
     /**
      * Volatile so the unlocked first read sees an injection finished on another thread.
@@ -33,15 +32,15 @@ abstract class Hilt_ShareLinkBroadcastReceiver extends BroadcastReceiver {
         if (!this.injected) {
             synchronized (this.componentLock) {
                 if (!this.injected) {
-                    Application appApplication = Utf8Processor.getApplication(context.getApplicationContext());
+                    Application appApplication = Contexts.getApplication(context.getApplicationContext());
                     // Fails fast with the actual class when the application does not expose a
                     // component.
                     if (!(appApplication instanceof GeneratedComponentManager)) {
                         throw new IllegalArgumentException("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. Found: " + appApplication.getClass());
                     }
 
-                    ReceiverInjector component = (ReceiverInjector) ((GeneratedComponentManager) appApplication).generatedComponent();
-                    ((ShareLinkBroadcastReceiver) this).analyticsManager = (AnalyticsEventLogger) ((AppComponent) component).analyticsManagerProvider.get();
+                    AppComponent component = (AppComponent) ((GeneratedComponentManager) appApplication).generatedComponent();
+                    ((ShareLinkBroadcastReceiver) this).analyticsManager = (AnalyticsEventLogger) component.profileApiProvider.get();
                     // Set only after the field is assigned, so no reader sees injected true with a
                     // null manager.
                     this.injected = true;

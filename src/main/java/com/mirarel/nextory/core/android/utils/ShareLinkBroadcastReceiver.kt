@@ -9,10 +9,8 @@ import javax.inject.Inject
 import unnamed.AnalyticsEventLogger
 import unnamed.AnalyticsInfo
 import unnamed.ShareBasicEvent
-import unnamed.ShareDetailEvent
-import unnamed.ShareDetailInfo
-import unnamed.ShareLinkEvent
-import unnamed.getChosenComponent
+import unnamed.ReferAFriendScreen
+import unnamed.ShareEvent
 
 /**
  * Logs which app the user picked in the share chooser, using the analytics info this receiver was
@@ -31,7 +29,7 @@ class ShareLinkBroadcastReceiver(private val analyticsInfo: AnalyticsInfo) : Hil
         // From Android 13 the typed extra getter is used; older versions fall back to the untyped
         // getParcelableExtra.
         val sharedComponent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent?.getChosenComponent<ComponentName>()
+            intent?.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName::class.java)
         } else {
             intent?.getParcelableExtra<ComponentName>(Intent.EXTRA_CHOSEN_COMPONENT)
         }
@@ -42,7 +40,7 @@ class ShareLinkBroadcastReceiver(private val analyticsInfo: AnalyticsInfo) : Hil
 
         // Only the two listed info types log an event; any other type is ignored without logging.
         when (analyticsInfo) {
-            is ShareDetailInfo -> {
+            is ReferAFriendScreen -> {
                 // Detail shares are always logged as not reshareable.
                 analyticsManager.logEvent(
                     ShareDetailEvent(
@@ -56,11 +54,11 @@ class ShareLinkBroadcastReceiver(private val analyticsInfo: AnalyticsInfo) : Hil
             }
             is ShareBasicEvent -> {
                 analyticsManager.logEvent(
-                    ShareLinkEvent(
-                        screen = analyticsInfo.screen,
-                        productId = analyticsInfo.productId,
-                        packageName = packageName,
-                        elementType = analyticsInfo.interactionElementType
+                    ShareEvent(
+                        analyticsInfo.screen,
+                        analyticsInfo.productId,
+                        packageName,
+                        analyticsInfo.interactionElementType
                     )
                 )
             }
