@@ -4,6 +4,7 @@ import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
 import androidx.compose.animation.togetherWith
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Each kind selects an unrelated lambda body; kinds above 5 return true.
@@ -28,7 +29,7 @@ class MixedLambdaDispatcher(val kind: Int) : (Any?) -> Any? {
                 n
             }
             4 -> {
-                val db = value as SqlConnection
+                val db = value as SQLiteConnection
                 // Clears every row of the table; the statement is closed even if stepping throws.
                 val stmt = db.prepare("DELETE FROM USAGE_BLOCK_ENTITY")
                 try {
