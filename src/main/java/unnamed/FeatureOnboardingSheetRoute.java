@@ -2,7 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.mirarel.nextory.models.onboarding.OnboardingFlags$Feature;
+import com.mirarel.nextory.models.onboarding.OnboardingFlags;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @SerializeWith
 @StabilityInferred(parameters = 1)
@@ -12,15 +19,15 @@ public final class FeatureOnboardingSheetRoute {
      * Index 0 lazily builds the feature serializer on first use; screenName needs none, so its
      * slot is null.
      */
-    public static final LazySerializer[] $childSerializers = {LazyFactory.create(LazyMode.PUBLICATION, new Callback2(20)), null};
-    public final OnboardingFlags$Feature feature;
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> EnumsKt.createSimpleEnumSerializer("com.mirarel.nextory.models.onboarding.OnboardingFlags.Feature", OnboardingFlags.Feature.values())), null};
+    public final OnboardingFlags.Feature feature;
     public final String screenName;
 
-    public FeatureOnboardingSheetRoute(int i, OnboardingFlags$Feature feature, String screenName) {
+    public FeatureOnboardingSheetRoute(int i, OnboardingFlags.Feature feature, String screenName) {
         // Bit 0 marks feature and bit 1 marks screenName; both are required, so any mask without
         // both bits (e.g. 1 or 2) throws a missing-fields error.
         if (3 != (i & 3)) {
-            AlertDialog2.throwMissingFields(FeatureOnboardingSheetRouteSerializer.INSTANCE.getDescriptor(), i, 3);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, FeatureOnboardingSheetRouteSerializer.INSTANCE.getDescriptor());
             // Never reached because throwMissingFields always throws; this line only tells the
             // compiler the path ends here.
             throw null;
@@ -38,7 +45,7 @@ public final class FeatureOnboardingSheetRoute {
             return false;
         }
         FeatureOnboardingSheetRoute featureOnboardingSheetRoute = (FeatureOnboardingSheetRoute) obj;
-        return this.feature == featureOnboardingSheetRoute.feature && RuntimeChecks.areEqual(this.screenName, featureOnboardingSheetRoute.screenName);
+        return this.feature == featureOnboardingSheetRoute.feature && Intrinsics.areEqual(this.screenName, featureOnboardingSheetRoute.screenName);
     }
 
     @Override
