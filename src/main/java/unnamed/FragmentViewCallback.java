@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-public final class FragmentViewCallback extends FragmentManager.a {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FragmentViewCallback extends FragmentManager.FragmentLifecycleCallbacks {
     public final ScreenTrackingCallbacks viewModelHolder;
 
     public FragmentViewCallback(ScreenTrackingCallbacks screenTrackingCallbacks) {
@@ -16,10 +19,10 @@ public final class FragmentViewCallback extends FragmentManager.a {
      * Only fragments that implement TrackedScreen are logged and published as the current screen
      * when their view is created.
      */
-    @Override // androidx.fragment.app.FragmentManager.a
-    public final void c(FragmentManager fm, Fragment f, View v) {
-        NullChecks.requireParam(f, "f");
-        NullChecks.requireParam(v, "v");
+    @Override // androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks
+    public final void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(f, "f");
+        Intrinsics.checkNotNullParameter(v, "v");
         TrackedScreen screen = f instanceof TrackedScreen ? (TrackedScreen) f : null;
         if (screen != null) {
             ScreenTrackingCallbacks screenTrackingCallbacks = this.viewModelHolder;

@@ -40,7 +40,7 @@ public final class ScreenTrackingCallbacks implements Application.ActivityLifecy
         Intrinsics.checkNotNullParameter(activity, "activity");
         FragmentActivity fragmentActivity = activity instanceof FragmentActivity ? (FragmentActivity) activity : null;
         if (fragmentActivity != null) {
-            fragmentActivity.getSupportFragmentManager().X(new FragmentViewCallback(this), true);
+            fragmentActivity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentViewCallback(this), true);
         }
     }
 
