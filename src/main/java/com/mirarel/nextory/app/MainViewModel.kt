@@ -21,7 +21,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
-import unnamed.AliasHolder
 import unnamed.AnalyticsEventLogger
 import unnamed.AppConfig
 import unnamed.BannerPreferences
@@ -35,6 +34,7 @@ import unnamed.ProfileStateRepository
 import unnamed.ProfileUseCase
 import unnamed.RedirectionEvent
 import unnamed.ReviewPrompter
+import unnamed.SourceType
 
 @HiltViewModel
 class MainViewModel @Inject constructor(
@@ -99,19 +99,19 @@ class MainViewModel @Inject constructor(
     suspend fun resolveSource(
         bookId: Int?,
         entryId: String?
-    ): AliasHolder? {
+    ): SourceType? {
         // Without both ids no source can be chosen, so the caller gets null instead of a default.
         if (bookId == null || entryId == null) return null
-        // Only a downloaded format index holding the entry gives Disk; any other result falls back
-        // to Network. entryId.toLong() throws when the id is not numeric.
+        // Only a downloaded format index holding the entry gives DISK; any other result falls back
+        // to STREAMING. entryId.toLong() throws when the id is not numeric.
         return when (val result = formatRepository.awaitFormatIndex(bookId.toLong())) {
             is Downloaded -> if (entryId.toLong() in result.formatIds) {
-                AliasHolder.Disk
+                SourceType.DISK
             } else {
-                AliasHolder.Network
+                SourceType.STREAMING
             }
 
-            else -> AliasHolder.Network
+            else -> SourceType.STREAMING
         }
     }
 }
