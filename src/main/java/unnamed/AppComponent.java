@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
 import androidx.work.WorkManager;
 
 import com.mirarel.nextory.app.initializers.AnalyticsInitializer;
 import com.mirarel.nextory.data.inappmessaging.BlueshiftInboxRepository;
 import com.mirarel.nextory.database.NextoryRoomDatabase;
 import com.squareup.moshi.Moshi;
+import org.mobilenativefoundation.store.store5.Store;
 import com.mirarel.nextory.database.account.AccountDao;
 import com.mirarel.nextory.database.analytics.ProductImpressionDao;
 import com.mirarel.nextory.database.audio.AudioCryptKeyDao;
@@ -589,10 +591,10 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     SleepTimerActivatedDao sleepTimerActivatedDao = ((NextoryRoomDatabase) this.databaseProvider.get()).sleepTimerActivatedDao();
     ProductDao productDao = createProductDao();
     // The names are swapped on purpose to fit the target types. productApiInterfaceLazy and
-    // bookmarkStoreLazy both give BookmarkStore values, but from different bindings (42 and 43).
+    // bookmarkStoreLazy both give Store values, but from different bindings (42 and 43).
     // Their argument positions must not be swapped.
-    BookmarkStore productApiInterface = (BookmarkStore) this.productApiInterfaceLazy.get();
-    BookmarkStore bookmarkStore = (BookmarkStore) this.bookmarkStoreLazy.get();
+    Store productApiInterface = (Store) this.productApiInterfaceLazy.get();
+    Store bookmarkStore = (Store) this.bookmarkStoreLazy.get();
     TransactionRunner transactionRunner = (TransactionRunner) this.transactionRunnerProvider.get();
     ProductSyncer productSyncer = createAuthorRepository();
     FormatDao formatDao = ((NextoryRoomDatabase) this.databaseProvider.get()).formatDao();
@@ -633,7 +635,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
    * different behaviour over different preference stores.
    */
   public final ProfileUseCase createSearchRepository() {
-    return new ProfileUseCase(new AsyncCheck((PreferencesStore) this.cacheApiLazy.get(), 1), createLibraryRepository(), ApplicationContextHolder.ioDispatcher(), new ProfileSettings(), new AppLogger());
+    return new ProfileUseCase(new AsyncCheck((DataStore) this.cacheApiLazy.get(), 1), createLibraryRepository(), ApplicationContextHolder.ioDispatcher(), new ProfileSettings(), new AppLogger());
   }
 
   public final ProfileProductDao createProfileProductDao() {
@@ -649,7 +651,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     LastActiveProfileDao lastActiveProfileDao = ((NextoryRoomDatabase) this.databaseProvider.get()).lastActiveProfileDao();
     // The work scheduler is deferred through CoroutineScopeFactory.lazy and wrapped in
     // WorkSchedulerHolder, so it is not created with the repository.
-    return new ProfileRepository2(profileDao, lastActiveProfileDao, (ProfileApi) this.messageUseCase.get(), (BookmarkStore) this.subscriptionStoreProvider.get(), new WorkSchedulerHolder(CoroutineScopeFactory.lazy(this.dataStoreLazy)), (TransactionRunner) this.transactionRunnerProvider.get());
+    return new ProfileRepository2(profileDao, lastActiveProfileDao, (ProfileApi) this.messageUseCase.get(), (Store) this.subscriptionStoreProvider.get(), new WorkSchedulerHolder(CoroutineScopeFactory.lazy(this.dataStoreLazy)), (TransactionRunner) this.transactionRunnerProvider.get());
   }
 
   public final ProfileRepository2 createLibraryRepository() {
@@ -677,7 +679,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   }
 
   public final FeatureFlagStore createBookReadingFlowRepository() {
-    return new FeatureFlagStore((SeriesDiscoveryApi) this.analyticsProvider.get(), (BookmarkStore) this.accountLoginProvider.get(), new AppLogger());
+    return new FeatureFlagStore((SeriesDiscoveryApi) this.analyticsProvider.get(), (Store) this.accountLoginProvider.get(), new AppLogger());
   }
 
   public final FeatureFlagStore createSeriesDiscoveryStore() {
@@ -699,7 +701,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     UserApi subscriptionApi = (UserApi) this.validateLibraryListNavigationUsecase.get();
     AccountApi accountApi = (AccountApi) this.accountApiProvider.get();
     AccountRepository accountRepository = createAccountRepository();
-    BookmarkStore subscriptionStore = (BookmarkStore) this.subscriptionStoreLazy.get();
+    Store subscriptionStore = (Store) this.subscriptionStoreLazy.get();
     TimeLimitInfoDao timeLimitInfoDao = ((NextoryRoomDatabase) this.databaseProvider.get()).timeLimitInfoDao();
     // The positional slots are filled right after construction. Here first is the subscription
     // API, second the account API, third the account repository, fourth the store and fifth the
@@ -740,7 +742,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   }
 
   public final BannerPreferences createDownloadRepository() {
-    return new BannerPreferences(ApplicationContextHolder.ioDispatcher(), new AsyncCheck((PreferencesStore) this.timeLimitApiLazy.get(), 0), new AppLogger());
+    return new BannerPreferences(ApplicationContextHolder.ioDispatcher(), new AsyncCheck((DataStore) this.timeLimitApiLazy.get(), 0), new AppLogger());
   }
 
   public final ContentRepository createAudioContentRepository() {
@@ -749,7 +751,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     AudioPackageDao audioPackageDao = ((NextoryRoomDatabase) this.databaseProvider.get()).audioPackageDao();
     AudioFileDao audioFileDao = ((NextoryRoomDatabase) this.databaseProvider.get()).audioFileDao();
     AudioCryptKeyDao audioCryptKeyDao = ((NextoryRoomDatabase) this.databaseProvider.get()).audioCryptKeyDao();
-    BookmarkStore store = (BookmarkStore) this.categoryApiProvider.get();
+    Store store = (Store) this.categoryApiProvider.get();
     TransactionRunner transactionRunner = (TransactionRunner) this.transactionRunnerProvider.get();
     // Audio packages, files and crypt keys are written through one shared runner so they stay
     // consistent with each other.
@@ -760,7 +762,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   public final ConnectivityService createPreviewService() {
     // The trailing false and the 0 passed to PreviewStore are constructor flags.
     // createPreferenceService passes the same false.
-    return new ConnectivityService(ApplicationContextHolder.ioDispatcher(), new PreviewStore((PreferencesStore) this.downloadConfigLazy.get(), 0), false);
+    return new ConnectivityService(ApplicationContextHolder.ioDispatcher(), new PreviewStore((DataStore) this.downloadConfigLazy.get(), 0), false);
   }
 
   public final BookReadingRepositoryImpl createBookReadingRepositoryImpl() {
@@ -777,7 +779,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   public final BookmarkSyncRepository createBookmarkSyncRepository() {
     // The DAO comes from a static module method instead of straight from the database. It still
     // uses the same NextoryRoomDatabase instance.
-    return new BookmarkSyncRepository((BookmarkApi) this.apiLazy.get(), DatabaseModule.bookmarkDao((NextoryRoomDatabase) this.databaseProvider.get()), (BookmarkStore) this.dataStoreKeyProvider.get(), (WorkManager) this.dataStoreLazy.get(), (TransactionRunner) this.transactionRunnerProvider.get());
+    return new BookmarkSyncRepository((BookmarkApi) this.apiLazy.get(), DatabaseModule.bookmarkDao((NextoryRoomDatabase) this.databaseProvider.get()), (Store) this.dataStoreKeyProvider.get(), (WorkManager) this.dataStoreLazy.get(), (TransactionRunner) this.transactionRunnerProvider.get());
   }
 
   public final CategoryDao createCategoryDao() {
@@ -817,7 +819,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     // ioDispatcher has.
     ApplicationContextHolder.ioDispatcher();
     Context context = this.appScope.context;
-    PreferencesStore store = (PreferencesStore) this.homeApiLazy.get();
+    DataStore store = (DataStore) this.homeApiLazy.get();
     // AppFlags reads the application context together with the store from homeApiLazy. It is the
     // only field set on the returned service.
     AppFlags appFlags = new AppFlags(context, store);
@@ -829,7 +831,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   public final ConnectivityService createPreferenceService() {
     // ContextStorage is made with false, the same as in createDownloadStore, so both read storage
     // set up the same way.
-    return new ConnectivityService(ApplicationContextHolder.ioDispatcher(), new PreferenceDelegate(new AppHolder((PreferencesStore) this.subscriptionDataLazy.get(), new ContextStorage(this.appScope.context, false), createAccountRepository())), false);
+    return new ConnectivityService(ApplicationContextHolder.ioDispatcher(), new PreferenceDelegate(new AppHolder((DataStore) this.subscriptionDataLazy.get(), new ContextStorage(this.appScope.context, false), createAccountRepository())), false);
   }
 
   /**
@@ -839,7 +841,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   public final BannerPreferences createDownloadStore() {
     DownloadDao downloadDao = ((NextoryRoomDatabase) this.databaseProvider.get()).downloadDao();
     FileDownloadService downloadApi = (FileDownloadService) this.downloadApiLazy.get();
-    PreferencesStore store = (PreferencesStore) this.subscriptionDataLazy.get();
+    DataStore store = (DataStore) this.subscriptionDataLazy.get();
     Context context = this.appScope.context;
     ContextStorage storage = new ContextStorage(context, false);
     AccountRepository accountRepository = createAccountRepository();
@@ -865,7 +867,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     SpineSmilDao spineSmilDao = ((NextoryRoomDatabase) this.databaseProvider.get()).spineSmilDao();
     // Each EPUB package repository gets its own download store built here, not a shared one.
     BannerPreferences downloadStore = createDownloadStore();
-    BookmarkStore syncStore = (BookmarkStore) this.syncProvider.get();
+    Store syncStore = (Store) this.syncProvider.get();
     TransactionRunner transactionRunner = (TransactionRunner) this.transactionRunnerProvider.get();
     return new EpubPackageRepository(epubPackageApi, packageDao, tocElementDao, spineDao, spineSmilDao, downloadStore, syncStore, transactionRunner);
   }
@@ -875,7 +877,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   }
 
   public final BannerPreferences createNetworkStoreRepository() {
-    return new BannerPreferences(ApplicationContextHolder.ioDispatcher(), new DataStoreHolder((BookmarkStore) this.networkStoreProvider.get()), new AppLogger());
+    return new BannerPreferences(ApplicationContextHolder.ioDispatcher(), new DataStoreHolder((Store) this.networkStoreProvider.get()), new AppLogger());
   }
 
   public final FilterStateViewModel createHomeRepository() {
@@ -917,9 +919,9 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     LibraryListProductPageKeyDao libraryListProductPageKeyDao = ((NextoryRoomDatabase) this.databaseProvider.get()).libraryListProductPageKeyDao();
     LibraryListProductPageDao libraryListProductPageDao = createLibraryListProductPageDao();
     LibraryListPageKeyDao libraryListPageKeyDao = ((NextoryRoomDatabase) this.databaseProvider.get()).libraryListPageKeyDao();
-    BookmarkStore libraryStore = (BookmarkStore) this.cacheStateLazy.get();
+    Store libraryStore = (Store) this.cacheStateLazy.get();
     MutableStateFlow libraryState = (MutableStateFlow) this.libraryStateFlow.get();
-    PreferencesStore dataStore = (PreferencesStore) this.libraryDataStoreLazy.get();
+    DataStore dataStore = (DataStore) this.libraryDataStoreLazy.get();
     AccountRepository accountRepository = createAccountRepository();
     BannerPreferences libraryPreferences = new BannerPreferences();
     libraryPreferences.first = dataStore;
