@@ -240,7 +240,7 @@ class SwitchingProvider(
                     // client builders need the auth holder, so the sign-in API's own client must
                     // not need it in turn.
                     7 -> {
-                        val signInApi = app.trimLibraryListAfterAnchorUsecase.get() as SignInApi
+                        val signInApi = app.trimLibraryListAfterAnchorUsecase.get() as AccountService
                         val signInService = SignInService(signInApi)
                         val logger = AppLogger()
                         val accountState = app.createAccountRepository()
@@ -256,7 +256,7 @@ class SwitchingProvider(
                         AuthHolder(signInService, logger, accountState, configRepository, userRepository, analyticsManager, flow, tokenStorage, transactionRunner)
                     }
 
-                    8 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(SignInApi::class.java)
+                    8 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(AccountService::class.java)
                     9 -> {
                         // This mirrors index 4 for the primary client. Here the call factory gets
                         // 0, and the base URL comes from a different loader.
