@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -14,6 +15,7 @@ import androidx.compose.ui.graphics.Color
  * The horizontal padding is the window-size-dependent screen padding, so the bar lines up with the
  * screen content.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun TopAppBarContent(
     scrollBehavior: TopAppBarScrollBehavior,
@@ -25,7 +27,7 @@ internal fun TopAppBarContent(
     // to its collapsed form.
     val offset = scrollBehavior.state.collapsedFraction
     val isCollapsed = offset > 0.5f
-    val padding = screenHorizontalPadding(windowSizeClass)
+    val padding = DimensionsUtil.screenHorizontalPadding(windowSizeClass)
     val title: @Composable () -> Unit = {
         NotificationsTitle(isCollapsed)
     }
