@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
+import timber.log.Timber
 
 /**
  * Renders a small secondary button, either as a labelled button or as an icon-only button, chosen
@@ -31,9 +32,9 @@ fun ButtonSecondarySmall(
     enabled: Boolean = true,
     shape: RoundedCornerShape = RoundedCornerShape(24.dp),
     colors: ButtonColors = ButtonDefaults.buttonColors(
-        containerColor = AppColors.secondaryContainer,
+        containerColor = NextoryThemeDefaults.additionalColorScheme.secondaryContainer,
         contentColor = MaterialTheme.colorScheme.onSecondaryContainer,
-        disabledContainerColor = AppColors.secondaryContainer.copy(0.4f),
+        disabledContainerColor = NextoryThemeDefaults.additionalColorScheme.secondaryContainer.copy(0.4f),
         disabledContentColor = MaterialTheme.colorScheme.onSecondaryContainer.copy(alpha = 0.4f)
     ),
     iconPosition: IconPosition = IconPosition.Start,
@@ -89,7 +90,7 @@ fun ButtonSecondarySmall(
         else -> {
             // With neither text nor painter, nothing is drawn and only a debug log is written, so
             // the call site gets no error.
-            Logger.d("ButtonSecondarySmall does not support both text and painter being null")
+            Timber.d("ButtonSecondarySmall does not support both text and painter being null")
         }
     }
 }

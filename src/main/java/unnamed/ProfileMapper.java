@@ -23,50 +23,50 @@ public abstract class ProfileMapper {
     public static final List<String> AVATAR_COLORS = CollectionsKt.listOf(new String[]{"#421862", "#FC5978", "#7DC734", "#EAAD0D"});
 
     public static final Profile toDomain(ProfileEntity profileEntity) {
-        return new Profile(profileEntity.id, profileEntity.name, profileEntity.surname, profileEntity.biography, profileEntity.loginKey, profileEntity.pictureUrl, profileEntity.color, profileEntity.colorIndex, profileEntity.isMain, profileEntity.filter, profileEntity.isActive, profileEntity.formatFilter, profileEntity.languageFilter, profileEntity.categoryFilter, profileEntity.excludedCategories, profileEntity.isMagazineEnabled, profileEntity.customerId, profileEntity.isOnboarded, profileEntity.birthYear, profileEntity.avatarId, profileEntity.avatarThumbnail);
+        return new Profile(profileEntity.getId(), profileEntity.getName(), profileEntity.getSurname(), profileEntity.getBiography(), profileEntity.getLoginKey(), profileEntity.getImageUrl(), profileEntity.getColor(), profileEntity.getColorIndex(), profileEntity.isMain(), profileEntity.getFilter(), profileEntity.isActive(), profileEntity.getFormatFilters(), profileEntity.getLanguageFilters(), profileEntity.getCategoryPreferences(), profileEntity.getAuthorPreferences(), profileEntity.isMagazineEnabled(), profileEntity.getCustomerId(), profileEntity.isOnboarded(), profileEntity.getBirthYear(), profileEntity.getAvatarId(), profileEntity.getAvatarThumb());
     }
 
     public static final ProfileEntity toEntity(ProfileResponse profileResponse, long accountId, boolean isActive, String tag) {
         Intrinsics.checkNotNullParameter(profileResponse, "<this>");
         // valueOf throws if the server filter name matches no enum constant.
-        ProfileFilter filter = ProfileFilter.valueOf(profileResponse.filter);
+        ProfileFilter filter = ProfileFilter.valueOf(profileResponse.getFilter());
         int size = AVATAR_COLORS.size();
-        int colorIndex = profileResponse.colorIndex;
+        int colorIndex = profileResponse.getColorIndex();
         // Example: colorIndex 6 with four colors gives index 2; a negative colorIndex gives a
         // negative index and get throws.
         int index = colorIndex % size;
-        String pictureUrl = profileResponse.pictureUrl;
+        String pictureUrl = profileResponse.getPictureUrl();
         if (pictureUrl == null) {
             pictureUrl = "";
         }
         List list = AVATAR_COLORS;
         String color = (String) list.get(index);
         // Settings is dereferenced directly, so a response without settings throws.
-        Settings settings = profileResponse.settings;
-        String surname = profileResponse.surname;
+        Settings settings = profileResponse.getSettings();
+        String surname = profileResponse.getSurname();
         if (surname == null) {
             surname = "";
         }
-        String biography = profileResponse.biography;
+        String biography = profileResponse.getBiography();
         if (biography == null) {
             biography = "";
         }
-        String imageStatus = profileResponse.imageStatus;
+        String imageStatus = profileResponse.getImageStatus();
         // Null strings and lists from the server become empty values; a missing onboarded flag
         // reads as false.
         String imageStatusOrEmpty = imageStatus == null ? "" : imageStatus;
-        List formatFilter = settings.formatFilter;
+        List formatFilter = settings.getFormatFilter();
         EmptyList emptyList = EmptyList.INSTANCE;
         if (formatFilter == null) {
             formatFilter = emptyList;
         }
-        List languageFilter = settings.languageFilter;
+        List languageFilter = settings.getLanguageFilter();
         List languageFilterOrEmpty = languageFilter == null ? emptyList : languageFilter;
-        Boolean onboarded = settings.isOnboarded;
+        Boolean onboarded = settings.isOnboarded();
         boolean isOnboarded = onboarded != null ? onboarded.booleanValue() : false;
-        AvatarResponse avatarResponse = profileResponse.avatar;
+        AvatarResponse avatarResponse = profileResponse.getAvatar();
         // Avatar id, image and thumbnail are kept only for KIDS profiles; both category lists
         // always start empty.
-        return new ProfileEntity(profileResponse.id, accountId, profileResponse.customerId, profileResponse.name, surname, biography, profileResponse.loginKey, pictureUrl, imageStatusOrEmpty, color, colorIndex, profileResponse.isMain, filter, isActive, formatFilter, languageFilterOrEmpty, emptyList, emptyList, profileResponse.isMagazineEnabled, isOnboarded, profileResponse.birthYear, (avatarResponse != null ? avatarResponse.id : null) == null || filter != ProfileFilter.KIDS ? null : avatarResponse.id, (avatarResponse != null ? avatarResponse.avatar : null) == null || filter != ProfileFilter.KIDS ? null : avatarResponse.avatar, (avatarResponse != null ? avatarResponse.avatarThumbnail : null) == null || filter != ProfileFilter.KIDS ? null : avatarResponse.avatarThumbnail, tag);
+        return new ProfileEntity(profileResponse.getId(), accountId, profileResponse.getCustomerId(), profileResponse.getName(), surname, biography, profileResponse.getLoginKey(), pictureUrl, imageStatusOrEmpty, color, colorIndex, profileResponse.isMain(), filter, isActive, formatFilter, languageFilterOrEmpty, emptyList, emptyList, profileResponse.isMagazineEnabled(), isOnboarded, profileResponse.getBirthYear(), (avatarResponse != null ? avatarResponse.getId() : null) == null || filter != ProfileFilter.KIDS ? null : avatarResponse.getId(), (avatarResponse != null ? avatarResponse.getAvatar() : null) == null || filter != ProfileFilter.KIDS ? null : avatarResponse.getAvatar(), (avatarResponse != null ? avatarResponse.getAvatarThumbnail() : null) == null || filter != ProfileFilter.KIDS ? null : avatarResponse.getAvatarThumbnail(), tag);
     }
 }

@@ -6,13 +6,10 @@ import androidx.work.WorkerParameters
 import com.mirarel.nextory.database.profile.ProfileDao
 import com.mirarel.nextory.network.profile.Settings
 import com.mirarel.nextory.network.profile.UpdateProfileBody
+import com.slack.eithernet.ApiResult
 import java.util.concurrent.CancellationException
-import unnamed.ParamsHolder
-import unnamed.PermanentFailure
 import unnamed.ProfileApi
 import unnamed.ProfileMapper
-import unnamed.RetryableFailure
-import unnamed.TemporaryFailure
 
 class UpdateProfileTask(
     context: Context,
@@ -52,10 +49,10 @@ class UpdateProfileTask(
                 )
 
             return when (response) {
-                is ParamsHolder -> {
+                is ApiResult.Success -> {
                     val updatedProfile =
                         ProfileMapper.toEntity(
-                            response.key,
+                            response.value,
                             profile.accountId,
                             profile.isActive,
                             profile.token,
@@ -64,9 +61,9 @@ class UpdateProfileTask(
                     profileDao.update(updatedProfile)
                     Result.success()
                 }
-                is RetryableFailure -> Result.retry()
-                is TemporaryFailure -> Result.retry()
-                is PermanentFailure -> Result.failure()
+                is ApiResult.Failure.NetworkFailure -> Result.retry()
+                is ApiResult.Failure.HttpFailure -> Result.retry()
+                is ApiResult.Failure -> Result.failure()
             }
         } catch (ce: CancellationException) {
             throw ce
