@@ -14,51 +14,54 @@ class PinCodeSubmission(
       */
      suspend fun submit() {
           when (val currentState = viewModel.uiState.value) {
-               is PinCodeCheckState -> {
+               is EnterPinViewState -> {
                     val pin = normalizePinCode(pinCode)
-                    viewModel.viewModelScope.launch { viewModel.checkPin(currentState, pin) }
+                    viewModel.viewModelScope.launch { PinCodeCheckCoroutine(currentState, viewModel, pin)(this) }
                }
 
-               is PinCodeEntryState -> {
+               is SetPinViewState -> {
                     val pin = normalizePinCode(pinCode)
                     // Ignores input while a submission runs or after the flow succeeded.
                     if (currentState.isLoading || currentState.isFlowSuccessful) return
                     // if pin code is incomplete input it as pin code otherwise as confirm pin
                     val stateWPin = if (normalizePinCode(currentState.pinCode).length != 4) {
-                         currentState.copy(pinCode = pin)
+                         currentState.copy(newPin = pin)
                     } else {
-                         currentState.copy(confirmPinCode = pin)
+                         currentState.copy(repeatedPin = pin)
                     }
                     // move to the repeat step once the pin code is complete
                     val stateWPinError = if (normalizePinCode(stateWPin.pinCode).length == 4) {
-                         stateWPin.copy(step = PinCodeStep.RepeatCode)
+                         stateWPin.copy(screenTitle = PinCodeState.RepeatCode)
                     } else {
                          stateWPin
                     }
                     // clear the error while the confirm pin is incomplete
-                    val stateWConfirmPinError = if (normalizePinCode(stateWPinError.confirmPinCode).length != 4) {
-                         stateWPinError.copy(pinCodeError = null)
+                    val stateWConfirmPinError = if (normalizePinCode(stateWPinError.repeatedPin).length != 4) {
+                         stateWPinError.copy(pinError = null)
                     } else {
                          stateWPinError
                     }
 
-                    val enteredCode = stateWConfirmPinError.confirmPinCode
+                    val enteredCode = stateWConfirmPinError.repeatedPin
                     if (normalizePinCode(enteredCode).length != 4) {
-                         viewModel.uiState.value = stateWConfirmPinError
+                         viewModel.mutableUiState.value = stateWConfirmPinError
                     } else if (stateWConfirmPinError.pinCode == enteredCode) {
                          viewModel.submitPin(stateWConfirmPinError)
                     } else {
                          val error = when (viewModel.screenMode) {
-                              PinScreenMode.EnterPinScreenMode -> PinCodeError.InvalidPinCode
-                              PinScreenMode.SetPinScreenMode -> PinCodeError.PINConfirmationMismatch
+                              PinCodeScreenMode.EnterPinScreenMode -> PinCodeError.InvalidPinCode
+                              PinCodeScreenMode.SetPinScreenMode -> PinCodeError.PINConfirmationMismatch
                          }
                          // Confirmation is cleared so the user retries only the repeat step.
-                         viewModel.uiState.value = stateWConfirmPinError.copy(
-                              confirmPinCode = "",
-                              pinCodeError = error,
+                         viewModel.mutableUiState.value = stateWConfirmPinError.copy(
+                              repeatedPin = "",
+                              pinError = error,
                          )
                     }
                }
           }
      }
 }
+
+/** Keeps only the digits of the typed pin; a null pin reads as empty. */
+private fun normalizePinCode(pinCode: String?): String = pinCode.orEmpty().filter { it.isDigit() }

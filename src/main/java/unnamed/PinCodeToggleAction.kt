@@ -12,27 +12,27 @@ internal class PinCodeToggleAction(
         // With no PIN yet, the user is sent to PIN creation whichever way the toggle was flipped.
         if (!currentState.pinEnabled) {
             viewModel.mutablePinState.emit(PinAction.CreatePin)
-            viewModel.events.emit(PinScreenEvent.ShowCreatePinScreen)
+            viewModel.mutableEvents.emit(PinScreenEvent.ShowCreatePinScreen)
             return
         }
 
         // The toggle is shown as requested before the repository answers, so the UI reacts at
         // once.
-        val updatedState = currentState.copy(toggleChecked = enabled, isLoading = false)
-        viewModel.state.value = updatedState
+        val updatedState = currentState.copy(enabled = enabled)
+        viewModel.mutableState.value = updatedState
 
         // Any result other than SuccessResult2 counts as failure and restores the previous state.
         val result = viewModel.pinCodeRepository.setEnabled(enabled)
         if (result is SuccessResult2<*>) {
             if (enabled) {
-                viewModel.events.emit(PinScreenEvent.ShowPinCodeEnabledMessage)
+                viewModel.mutableEvents.emit(PinScreenEvent.ShowPinCodeEnabledMessage)
             } else {
-                viewModel.events.emit(PinScreenEvent.ShowPinCodeDisabledMessage)
+                viewModel.mutableEvents.emit(PinScreenEvent.ShowPinCodeDisabledMessage)
             }
         } else {
             // Roll back the optimistic state update
-            viewModel.state.value = currentState
-            viewModel.events.emit(PinScreenEvent.ShowTogglePinError)
+            viewModel.mutableState.value = currentState
+            viewModel.mutableEvents.emit(PinScreenEvent.ShowTogglePinError)
         }
     }
 }

@@ -3,12 +3,12 @@ package com.mirarel.nextory.epub.ui.page.preview
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import unnamed.ProfileRepository2
-import unnamed.BookProgressRepository
+import unnamed.BookReadingRepository
 
 class EndOfPreviewViewModel(
   savedStateHandle: SavedStateHandle,
   val formatRepository: ProfileRepository2,
-  val spineRepository: BookProgressRepository,
+  val spineRepository: BookReadingRepository,
 ) : ViewModel() {
   val formatId: Long = savedStateHandle.get<Long>("format_id")!!
   val lastSpineId: String = savedStateHandle.get<String>("last_spine_id")!!
