@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -39,20 +41,10 @@ class KidsModeDialogFragment : BaseHiltFragment2() {
             // A dialog without a window skips the edge-to-edge setup silently and is still
             // returned.
             if (window != null) {
-                val keyboardController = Hu3(window.decorView)
-                val sdkInt = Build.VERSION.SDK_INT
+                val keyboardController = window.decorView
                 // Picks the insets controller implementation for the running API level.
-                val insetsController =
-                    if (sdkInt >= 35) {
-                        A54(window, keyboardController)
-                    } else if (sdkInt >= 30) {
-                        z54(window, keyboardController)
-                    } else if (sdkInt >= 26) {
-                        x54(window, keyboardController)
-                    } else {
-                        w54(window, keyboardController)
-                    }
-                insetsController.l(519)
+                val insetsController = WindowInsetsControllerCompat(window, keyboardController)
+                insetsController.hide(WindowInsetsCompat.Type.systemBars())
             }
         }
         return dialog

@@ -24,7 +24,7 @@ class MenuListFragment : BaseMenuFragment() {
    * Scoped to the parent fragment so chapter and bookmark state survive this screen closing and
    * are shared with it.
    */
-  private val chaptersViewModel by viewModels<EpubChaptersViewModel>(
+  val chaptersViewModel by viewModels<EpubChaptersViewModel>(
     ownerProducer = { requireParentFragment() },
   )
 
