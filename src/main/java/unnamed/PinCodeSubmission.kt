@@ -16,7 +16,7 @@ class PinCodeSubmission(
           when (val currentState = viewModel.uiState.value) {
                is EnterPinViewState -> {
                     val pin = normalizePinCode(pinCode)
-                    viewModel.viewModelScope.launch { PinCodeCheckCoroutine(currentState, viewModel, pin)(this) }
+                    viewModel.viewModelScope.launch { viewModel.checkPin(currentState, pin) }
                }
 
                is SetPinViewState -> {
