@@ -2,6 +2,11 @@ package com.mirarel.nextory.data.inappmessaging;
 
 import kotlin.Unit;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,23 +18,18 @@ import com.blueshift.inbox.BlueshiftInboxManager;
 import com.blueshift.inbox.BlueshiftInboxMessage;
 import com.blueshift.inbox.BlueshiftInboxStoreSQLite;
 import com.mirarel.nextory.profile.impl.messages.BannerTextContent;
+import com.squareup.moshi.Moshi;
 
 import java.util.ArrayList;
 
 import unnamed.AppLogger;
-import unnamed.ContinuationCallback;
 import unnamed.HomeCardFeatured;
 import unnamed.HomeCardModal;
 import unnamed.HomeCardPromo;
 import unnamed.Identifiable;
 import unnamed.InAppMessageParseException;
 import unnamed.InAppMessageType;
-import unnamed.Qa2;
-import unnamed.Qc3;
-import unnamed.R30;
-import unnamed.Rr1;
 import unnamed.StringConcat;
-import unnamed.k62;
 
 /**
  * Reads and changes the Blueshift inbox store on the device and maps stored messages into
@@ -38,9 +38,9 @@ import unnamed.k62;
 public final class BlueshiftInboxRepository {
     public final Context context;
     public final AppLogger errorReporter;
-    public final Qa2 moshi;
+    public final Moshi moshi;
 
-    public BlueshiftInboxRepository(Context context, Qa2 moshi, AppLogger errorReporter) {
+    public BlueshiftInboxRepository(Context context, Moshi moshi, AppLogger errorReporter) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.context = context;
         this.moshi = moshi;
@@ -51,8 +51,8 @@ public final class BlueshiftInboxRepository {
      * Suspending delete. A message id that matches nothing still resumes with the unit value, so a
      * delete that is not found counts as success.
      */
-    public final Object deleteInboxMessage(String messageId, k62 continuation) {
-        Qc3 safe = new Qc3(Rr1.b(continuation));
+    public final Object deleteInboxMessage(String messageId, Continuation continuation) {
+        SafeContinuation safe = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         // Compares ids in the order the store returns them and uses only the first match when ids
         // repeat.
         Iterable<BlueshiftInboxMessage> g = BlueshiftInboxStoreSQLite.getInstance(this.context).getInboxMessages();
@@ -66,11 +66,11 @@ public final class BlueshiftInboxRepository {
         }
         if (found != null) {
             // The delete callback resumes the continuation
-            BlueshiftInboxManager.deleteMessage(this.context, found, new ContinuationCallback(safe, 20));
+            BlueshiftInboxManager.deleteMessage(this.context, found, deleted -> safe.resumeWith(Unit.INSTANCE));
         } else {
             safe.resumeWith(Unit.INSTANCE);
         }
-        Object result = safe.a();
+        Object result = safe.getOrThrow();
         // The coroutine suspends while the SDK deletes asynchronously; it returns directly only
         // when it was resumed before this check.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -116,7 +116,7 @@ public final class BlueshiftInboxRepository {
         for (BlueshiftInboxMessage blueshiftInboxMessage2 : arrayList) {
             // Count overflow check
             if (blueshiftInboxMessage2.status == BlueshiftInboxMessage.Status.UNREAD && (i = i + 1) < 0) {
-                R30.n();
+                CollectionsKt.throwCountOverflow();
                 throw null;
             }
         }
@@ -132,22 +132,22 @@ public final class BlueshiftInboxRepository {
         String messageUuid;
         try {
             String type = inAppMessage.getType();
-            Qa2 moshi = this.moshi;
+            Moshi moshi = this.moshi;
             if (Intrinsics.areEqual(type, InAppMessageType.Modal.getAlias())) {
-                BlueShiftInAppMessage.ModalContent modalContent = (BlueShiftInAppMessage.ModalContent) moshi.a(BlueShiftInAppMessage.ModalContent.class).b(inAppMessage.getContentJson());
+                BlueShiftInAppMessage.ModalContent modalContent = moshi.adapter(BlueShiftInAppMessage.ModalContent.class).fromJson(inAppMessage.getContentJson());
                 if (modalContent != null) {
                     messageUuid = inAppMessage.getMessageUuid();
                     Intrinsics.checkNotNullExpressionValue(messageUuid, "getMessageUuid(...)");
                     return new HomeCardModal(messageUuid);
                 }
             } else if (Intrinsics.areEqual(type, InAppMessageType.Banner.getAlias())) {
-                BlueShiftInAppMessage.BannerContent bannerContent = (BlueShiftInAppMessage.BannerContent) moshi.a(BlueShiftInAppMessage.BannerContent.class).b(inAppMessage.getContentJson());
+                BlueShiftInAppMessage.BannerContent bannerContent = moshi.adapter(BlueShiftInAppMessage.BannerContent.class).fromJson(inAppMessage.getContentJson());
                 BannerTextContent bannerTextContent = null;
                 String message = bannerContent != null ? bannerContent.getMessage() : null;
                 if (message != null) {
                     // Banner text is nested JSON inside the message field; both levels must decode
                     // before a card is made.
-                    bannerTextContent = (BannerTextContent) moshi.a(BannerTextContent.class).b(message);
+                    bannerTextContent = moshi.adapter(BannerTextContent.class).fromJson(message);
                 }
                 if (bannerContent != null && bannerTextContent != null) {
                     messageUuid = inAppMessage.getMessageUuid();
@@ -156,12 +156,10 @@ public final class BlueshiftInboxRepository {
                     String title = bannerTextContent.getTitle();
                     String findActionLink = InAppMessageActions.findActionLink(bannerContent.getActions());
                     String body = bannerTextContent.getBody();
-                    // The arguments here come in a different order than in the HomeCardFeatured
-                    // call in InboxSyncCallback; keep both consistent with the constructor.
-                    return new HomeCardFeatured(messageUuid, button, title, body, findActionLink);
+                    return new HomeCardFeatured(messageUuid, title, body, button, findActionLink);
                 }
             } else if (Intrinsics.areEqual(type, InAppMessageType.Html.getAlias())) {
-                BlueShiftInAppMessage.HtmlContent htmlContent = (BlueShiftInAppMessage.HtmlContent) moshi.a(BlueShiftInAppMessage.HtmlContent.class).b(inAppMessage.getContentJson());
+                BlueShiftInAppMessage.HtmlContent htmlContent = moshi.adapter(BlueShiftInAppMessage.HtmlContent.class).fromJson(inAppMessage.getContentJson());
                 if (htmlContent != null) {
                     messageUuid = inAppMessage.getMessageUuid();
                     Intrinsics.checkNotNullExpressionValue(messageUuid, "getMessageUuid(...)");

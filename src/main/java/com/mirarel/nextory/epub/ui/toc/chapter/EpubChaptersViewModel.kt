@@ -32,7 +32,7 @@ class EpubChaptersViewModel(
      * same chapters on each change.
      */
     internal val uiState = combine(
-        dispatcherProvider.observe(formatId, true),
+        dispatcherProvider.observeLatest(formatId, true),
         flow {
             // Loaded once per collection of the flow; the table of contents is not reloaded while
             // the state stays shared.
