@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -10,15 +11,15 @@ import java.util.Set;
 
 public abstract class FilterType {
 
-    public static final FilterState AUDIOBOOK = new FilterState("audiobook");
+    public static final FormatFilter AUDIOBOOK = new FormatFilter("audiobook");
 
-    public static final FilterState EBOOK = new FilterState("ebook");
+    public static final FormatFilter EBOOK = new FormatFilter("ebook");
 
-    public static final FilterState READ_AND_LISTEN = new FilterState("read_and_listen");
+    public static final FormatFilter READ_AND_LISTEN = new FormatFilter("read_and_listen");
 
-    public static final Set BASIC_FORMATS = ArrayHelper.toSet(new FilterState[]{AUDIOBOOK, EBOOK});
+    public static final Set BASIC_FORMATS = ArraysKt.toSet(new FormatFilter[]{AUDIOBOOK, EBOOK});
 
-    public static final Set ALL_FORMATS = ArrayHelper.toSet(new FilterState[]{AUDIOBOOK, EBOOK, READ_AND_LISTEN});
+    public static final Set ALL_FORMATS = ArraysKt.toSet(new FormatFilter[]{AUDIOBOOK, EBOOK, READ_AND_LISTEN});
 
     /**
      * True only when exactly one filter is enabled and it is read_and_listen. No enabled filters,
@@ -29,7 +30,7 @@ public abstract class FilterType {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((FilterState) next).enabled) {
+            if (((FormatFilter) next).enabled) {
                 enabledFilters.add(next);
             }
         }
@@ -38,11 +39,11 @@ public abstract class FilterType {
         Collection enabledNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(enabledFilters, 10));
         Iterator enabledFiltersIterator = enabledFilters.iterator();
         while (enabledFiltersIterator.hasNext()) {
-            enabledNames.add(((FilterState) enabledFiltersIterator.next()).name);
+            enabledNames.add(((FormatFilter) enabledFiltersIterator.next()).name);
         }
 
         // List equality is order-sensitive and counts duplicates, so two enabled read_and_listen
         // entries also fail.
-        return enabledNames.equals(SingletonListFactory.listOf(READ_AND_LISTEN.name));
+        return enabledNames.equals(CollectionsKt.listOf(READ_AND_LISTEN.name));
     }
 }
