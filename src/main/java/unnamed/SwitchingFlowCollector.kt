@@ -6,7 +6,6 @@ import com.mirarel.nextory.library.models.LibraryList
 
 import com.mirarel.nextory.database.product.ProductCategoryEntity
 import com.mirarel.nextory.models.library.LibraryListType
-import `j$`.time.Instant
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
