@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.mirarel.nextory.models.product.ProductType;
@@ -72,7 +73,7 @@ public final class Product {
         Item2 format = (Item2) next;
         // Without any AudioFormat, the first format is used; an empty list leaves preferredFormat
         // null.
-        this.preferredFormat = format == null ? (Item2) ListUtils.firstOrNull(this.formats) : format;
+        this.preferredFormat = format == null ? (Item2) CollectionsKt.firstOrNull(this.formats) : format;
     }
 
     public final String getPreferredFormatName() {
