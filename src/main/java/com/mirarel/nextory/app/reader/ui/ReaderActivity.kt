@@ -39,6 +39,9 @@ class ReaderActivity : Hilt_ReaderActivity() {
             .putExtra("is_preview", isPreview)
     }
 
+    /** A finished book, sent on the app's global events (the audiobook player sends it near the end). */
+    data class BookFinished(val bookId: Long, val formatId: Long)
+
     private var inputJob: Job? = null
 
     @Inject
