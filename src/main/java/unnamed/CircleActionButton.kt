@@ -54,7 +54,7 @@ fun CircleActionButton(
     // The tag wraps the caller's modifier when present; with no tag the modifier is passed through
     // unchanged.
     Column(
-        modifier = tag?.let { withTag(modifier, it) } ?: modifier,
+        modifier = tag?.let { modifier.withTestTag(it) } ?: modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -87,7 +87,7 @@ fun CircleActionButton(
 fun ActionButtonText(label: String, enabled: Boolean = true) {
     // Disabled labels keep the onBackground hue and only lower its alpha.
     val color = if (enabled) MaterialTheme.colorScheme.onBackground
-    else MaterialTheme.colorScheme.onBackground.disabledAlpha()
+    else MaterialTheme.colorScheme.onBackground.copy(alpha = 0.4f)
     val style = MaterialTheme.textStyles.actionLabel
 
     Text(
@@ -122,11 +122,11 @@ fun SaveActionButton(
         // colours, so the heart matches the other action buttons.
         ProductHeartButton(
             onClick = onClick,
-            isSaved = isSaved,
+            isLiked = isSaved,
             size = Dimens2.actionButtonSize,
-            iconFillColor = NextoryThemeDefaults.getAdditionalColorScheme().buttonContainer,
-            iconBoxColor = MaterialTheme.colorScheme.onSecondaryContainer,
-            iconDescription = label,
+            activeColor = NextoryThemeDefaults.getAdditionalColorScheme().buttonContainer,
+            iconColor = MaterialTheme.colorScheme.onSecondaryContainer,
+            onClickLabel = label,
         )
         // The label is always shown and always enabled here.
         ActionButtonText(stringResource(name))
