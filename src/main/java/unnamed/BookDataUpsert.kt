@@ -5,16 +5,19 @@ import com.mirarel.nextory.database.product.ProductEntity
 import com.mirarel.nextory.database.product.ProductAuthorEntity
 import com.mirarel.nextory.database.product.FormatReadingProgressEntity
 import com.mirarel.nextory.database.product.FormatEntity
+import com.mirarel.nextory.database.person.ShortAuthorEntity
+import com.mirarel.nextory.database.person.ShortNarratorEntity
+import com.mirarel.nextory.database.person.ShortPublisherEntity
 
 class BookDataUpsert(
     private val items: List<Product>,
     private val daos: ProductSyncer,
     private val products: List<ProductEntity>,
-    private val publishers: List<PublisherEntity>,
-    private val authors: List<AuthorEntity>,
+    private val publishers: List<ShortPublisherEntity>,
+    private val authors: List<ShortAuthorEntity>,
     private val deleteExisting: Boolean,
     private val productAuthors: List<ProductAuthorEntity>,
-    private val narrators: List<NarratorEntity>,
+    private val narrators: List<ShortNarratorEntity>,
     private val productNarrators: List<ProductNarratorEntity>,
     private val profileProducts: List<ProfileProductEntity>,
     private val formats: List<FormatEntity>,

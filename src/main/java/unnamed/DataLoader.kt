@@ -57,7 +57,7 @@ class DataLoader(val path: ProductPath, val name: String, private val coroutineS
 
     fun reload() {
         coroutineScope.launch {
-            ReloadJob(this@DataLoader)
+            AwaitedTaskRunner(this@DataLoader).run()
         }
     }
 }

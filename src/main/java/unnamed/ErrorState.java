@@ -3,11 +3,10 @@ package unnamed;
 /**
  * Stateless error state; every ErrorState instance counts as equal to every other.
  */
-public final class ErrorState extends FormViewState {
+public final class ErrorState implements ProductMarker {
     public static final ErrorState INSTANCE = new ErrorState(false);
 
     public ErrorState(boolean z) {
-        super(z);
     }
 
     public boolean equals(Object obj) {

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The value a loader's state flow holds after its load failed. */
+data object FailureState
