@@ -311,7 +311,7 @@ class DatabaseHolder : SubtitleTimeline, MacFunction, ConnectivityMonitor, Secti
         }
     }
 
-    constructor(progressService: BookProgressService, stateRepository: BookStateRepository, formatAccessService: FormatAccessService) {
+    constructor(progressService: LibraryListManager, stateRepository: BookRatingRepository, formatAccessService: ProductPriceRepository) {
         this.kind = 2
         this.first = progressService
         this.second = stateRepository
@@ -446,7 +446,7 @@ class DatabaseHolder : SubtitleTimeline, MacFunction, ConnectivityMonitor, Secti
     }
 
     suspend fun isCompleted(bookId: Int): Boolean {
-        val state = (second as BookStateRepository).getState(bookId)
+        val state = (second as BookRatingRepository).getState(bookId)
         return state != null && state.completed
     }
 
@@ -488,7 +488,7 @@ class DatabaseHolder : SubtitleTimeline, MacFunction, ConnectivityMonitor, Secti
         val mediaId = item.mediaId
         val bookId = MediaId.bookId(mediaId)
         val formatId = MediaId.formatId(mediaId)
-        if ((third as FormatAccessService).checkAccess(bookId, formatId).restricted) {
+        if ((third as ProductPriceRepository).checkAccess(bookId, formatId).restricted) {
             return
         }
         // Only the last item of a book that is not already completed is watched. Restricted access
@@ -505,7 +505,7 @@ class DatabaseHolder : SubtitleTimeline, MacFunction, ConnectivityMonitor, Secti
             val duration = extras?.getLong("EXTRA_DURATION") ?: 0L
             val remaining = duration.toDuration(DurationUnit.MILLISECONDS) - position.toDuration(DurationUnit.MILLISECONDS)
             if (remaining.toLong(DurationUnit.SECONDS) < 60L) {
-                (first as BookProgressService).markCompleted(bookId.toInt(), true)
+                (first as LibraryListManager).refreshListEntries(bookId.toInt(), true)
                 return
             }
             // Polls once a second; cancelling the coroutine ends the loop without marking.

@@ -40,7 +40,7 @@ class PinCodeInputViewModel(
      * Built from the route before any input, so the first collector sees set-pin or enter-pin
      * fields with empty pins and no error.
      */
-    private val mutableUiState = MutableStateFlow(
+    internal val mutableUiState = MutableStateFlow<PinCodeInputState>(
         if (screenMode == PinCodeScreenMode.SetPinScreenMode) {
             SetPinViewState("", "", false, false, null, getPinCodeType())
         } else {

@@ -27,7 +27,7 @@ class PinCodeSettingsViewModel(
      * Holds one pending event without a collector; a newer event drops the older one instead of
      * suspending the sender.
      */
-    private val mutableEvents = MutableSharedFlow<PinScreenEvent>(
+    internal val mutableEvents = MutableSharedFlow<PinScreenEvent>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
