@@ -249,15 +249,15 @@ class SearchScreenViewModel(
         val positionStr = position?.toString()
         val locationAlias = type?.alias
         val event = UserInteractedWithProduct(
-            productId = item.id,
-            productGenres = genres,
-            listName = listName,
-            position = positionStr,
-            collectionName = null,
-            locationOnListOrScreen = locationAlias,
-            rowSize = rowSize,
-            rowNumber = rowNumber,
-            actionType = actionType,
+            item.id,
+            genres,
+            listName,
+            positionStr,
+            null,
+            locationAlias,
+            rowSize,
+            rowNumber,
+            actionType,
         )
         analyticsManager.logEvent(event)
     }

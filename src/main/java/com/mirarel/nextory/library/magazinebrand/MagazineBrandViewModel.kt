@@ -82,15 +82,15 @@ class MagazineBrandViewModel(
      */
     fun runBrandAction(variantId: Int, listPosition: Int, offsetSecond:List<String>,clickType: ActionType2) {
         val eventLog = UserInteractedWithProduct(
-            productId = variantId,
-            offsetSecond = offsetSecond,
-            pageAlias = route.type,
-            pageId = route.id.toString(),
-            screenName = null,
-            listName = AnalyticsListType.BrandSubscriptionList.alias,
-            positionX = 0,
-            positionY = listPosition,
-            clickType = clickType,
+            variantId,
+            offsetSecond,
+            route.type,
+            route.id.toString(),
+            null,
+            AnalyticsListType.BrandSubscriptionList.alias,
+            0,
+            listPosition,
+            clickType,
         )
 
         analyticsManager.logEvent(eventLog)
