@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import androidx.paging.PagingData
 import com.mirarel.nextory.analytics.AnalyticsListType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -12,13 +13,10 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import unnamed.ActionType2
 import unnamed.AnalyticsEventLogger
-import unnamed.Kv2
 import unnamed.MagazineBrandViewState
 import unnamed.ProfileSyncService
 import unnamed.SeriesRoute
 import unnamed.UserInteractedWithProduct
-import unnamed.Wj
-import unnamed.Wt2
 
 /**
  * ViewModel to present a brand page
@@ -47,7 +45,7 @@ class MagazineBrandViewModel(
         route.type,
         0,
         "",
-        flowOf(Kv2(flowOf(Wt2(emptyList())), Kv2.e, Kv2.f, Wj.F)),
+        flowOf(PagingData.empty()),
         true,
         null,
     )
