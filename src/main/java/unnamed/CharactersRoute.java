@@ -44,7 +44,7 @@ public final class CharactersRoute {
 
     @Override
     public final String toString() {
-        return ComposeNodeHelper.appendTwoAndGet(new StringBuilder("CharactersRoute(title="), this.title, ")");
+        return DataClassHelper.appendTwoAndGet(new StringBuilder("CharactersRoute(title="), this.title, ")");
     }
 
     public CharactersRoute(String title) {

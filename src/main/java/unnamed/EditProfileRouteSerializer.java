@@ -7,6 +7,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +20,7 @@ public final class EditProfileRouteSerializer implements GeneratedSerializer {
 
     static {
         // The one element, profileId, is required (optional = false).
-        GeneratedSerialDescriptor serialDesc = new GeneratedSerialDescriptor("com.mirarel.nextory.profile.edit.navigation.EditProfileRoute", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.mirarel.nextory.profile.edit.navigation.EditProfileRoute", INSTANCE, 1);
         serialDesc.addElement("profileId", false);
         descriptor = serialDesc;
     }
@@ -77,11 +79,11 @@ public final class EditProfileRouteSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{LongSerializer.a};
+        return new KSerializer[]{LongSerializer.INSTANCE};
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] typeParametersSerializers() {
-        return EmptySerializers.a;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }
