@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import com.mirarel.nextory.models.profile.ProfileFilter;
 
-@Dk3
+@SerializeWith
 @StabilityInferred(parameters = 1)
 public final class CreateProfileRoute {
     public static final CreateProfileRouteCompanion Companion = new CreateProfileRouteCompanion();
-    public static final TD1[] childSerializers = {LE1.a(uF1.PUBLICATION, new LazyProvider(13)), null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyProvider(13)), null};
     public final ProfileFilter profileFilter;
     public final boolean selectProfileWhenCreated;
 
@@ -18,7 +22,7 @@ public final class CreateProfileRoute {
     public CreateProfileRoute(int i, ProfileFilter profileFilter, boolean selectProfileWhenCreated) {
         if (3 != (i & 3)) {
             // The call is expected to throw; the throw below only ends the branch.
-            dg3.B(CreateProfileRouteSerializer.INSTANCE.a(), i, 3);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, CreateProfileRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.profileFilter = profileFilter;
