@@ -30,20 +30,20 @@ class BookDataUpsert(
      */
     suspend fun upsert() {
         val productIds = items.map { it.id }
-        daos.cachedProducts.upsertAll(products)
-        daos.productEntities.upsertAll(publishers)
-        daos.shortAuthors.upsertAll(authors)
+        daos.productDao.upsertAll(products)
+        daos.publisherDao.upsertAll(publishers)
+        daos.authorDao.upsertAll(authors)
         if (deleteExisting) {
-            daos.productAuthors.deleteAllAuthorsOfProducts(productIds)
+            daos.productAuthorDao.deleteAllAuthorsOfProducts(productIds)
         }
-        daos.productAuthors.insertAll(productAuthors)
-        daos.profileProductEntities.upsertAll(narrators)
+        daos.productAuthorDao.insertAll(productAuthors)
+        daos.narratorDao.upsertAll(narrators)
         if (deleteExisting) {
-            daos.formatEntities.deleteAllNarratorsOfProducts(productIds)
+            daos.productNarratorDao.deleteAllNarratorsOfProducts(productIds)
         }
-        daos.formatEntities.insertAll(productNarrators)
+        daos.productNarratorDao.insertAll(productNarrators)
         daos.profileProductDao.upsertAll(profileProducts)
-        daos.cachedAuthorLinks.upsertAll(formats)
-        daos.cachedNarratorLinks.upsertAll(formatProgress)
+        daos.formatDao.upsertAll(formats)
+        daos.formatReadingProgressDao.upsertAll(formatProgress)
     }
 }

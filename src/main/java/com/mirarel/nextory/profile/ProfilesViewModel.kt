@@ -63,7 +63,7 @@ class ProfilesViewModel (
     private val applicationScope: CoroutineScope,
     private val tokenProvider: ProfileRepository2,
     private val settingsSource: AccountRepositoryHolder,
-    private val profileRepository: AccountManager,
+    internal val profileRepository: AccountManager,
     private val sessionRepository: FilterRepository,
     private val usageRepository: ReadingDiaryRepository,
     private val subscriptionRepository: CallHolder,
@@ -76,7 +76,7 @@ class ProfilesViewModel (
     private val mutableEvents = MutableSharedFlow<Unit>()
     val events = mutableEvents.asSharedFlow()
 
-    private val refreshRequests = MutableSharedFlow<Unit>(replay = 1)
+    internal val refreshRequests = MutableSharedFlow<Unit>(replay = 1)
     private var currentJob: SelectedProfile? = null
 
     /**

@@ -28,11 +28,11 @@ import unnamed.YearlyReadingTimeEmpty
 import unnamed.toGraphEntries
 
 class ReadingDiaryViewModel internal constructor(
-    private val repository: ReadingDiaryRepository,
+    internal val repository: ReadingDiaryRepository,
     private val settings: SessionManager,
 ) : ViewModel() {
 
-    private val mutableUiState = MutableStateFlow(
+    internal val mutableUiState = MutableStateFlow(
         ReadingDiaryState(
             generalState = LoadingState,
             monthlyReadingTimeState = ReadingTimeEmpty,
@@ -67,7 +67,7 @@ class ReadingDiaryViewModel internal constructor(
             .launchIn(viewModelScope)
     }
 
-    private suspend fun loadSummary() {
+    internal suspend fun loadSummary() {
         when (val result = repository.fetchAll()) {
             is ErrorResult -> mutableUiState.update { state ->
                 state.copy(yearlyReadingTimeState = YearlyGraphEmpty)
@@ -85,7 +85,7 @@ class ReadingDiaryViewModel internal constructor(
         }
     }
 
-    private suspend fun loadMonth(date: LocalDate) {
+    internal suspend fun loadMonth(date: LocalDate) {
         when (val result = repository.fetchRange(date.monthValue, date.year)) {
             is ErrorResult -> mutableUiState.update { state ->
                 state.copy(monthlyReadingTimeState = MonthlyGraphEmpty)

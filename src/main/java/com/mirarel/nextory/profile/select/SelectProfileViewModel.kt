@@ -40,8 +40,8 @@ import unnamed.SuccessResult2
 class SelectProfileViewModel(
     savedStateHandle: SavedStateHandle,
     private val processScope: CoroutineScope,
-    private val profileRepository: ProfileRepository2,
-    private val sessionRepository: SessionRepository,
+    internal val profileRepository: ProfileRepository2,
+    internal val sessionRepository: SessionRepository,
     profileStateRepository: ProfileStateRepository,
     dispatcherProvider: DispatcherProvider2,
 ) : ViewModel() {
@@ -51,7 +51,7 @@ class SelectProfileViewModel(
     private val screenName = route.screenName
     private var isSelectionPending: Boolean = false
     var selectionInProgress = false
-    private var selectionJob: SelectionJob? = null
+    internal var selectionJob: SelectionJob? = null
     private var selectedProfileId: Long? = null
 
     private val _uiState = MutableStateFlow(
