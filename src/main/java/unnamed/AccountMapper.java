@@ -23,8 +23,8 @@ public abstract class AccountMapper {
     public static final Account2 toAccountModel(AccountEntity accountEntity) {
         Object value;
         Intrinsics.checkNotNullParameter(accountEntity, "<this>");
-        EntryKind memberType = toMemberType(accountEntity.userType);
-        boolean isLastActiveAccount = accountEntity.isLastActiveAccount;
+        EntryKind memberType = toMemberType(accountEntity.getUserType());
+        boolean isLastActiveAccount = accountEntity.isLastActiveAccount();
         AccountStatus.Companion.getClass();
         Iterator iterator = AccountStatus.getEntries().iterator();
         while (true) {
@@ -35,7 +35,7 @@ public abstract class AccountMapper {
                 break;
             }
             value = iterator.next();
-            if (Intrinsics.areEqual(((AccountStatus) value).getAlias(), accountEntity.channel)) {
+            if (Intrinsics.areEqual(((AccountStatus) value).getAlias(), accountEntity.getChannel())) {
                 break;
             }
         }
@@ -44,7 +44,7 @@ public abstract class AccountMapper {
         if (accountStatus == null) {
             accountStatus = AccountStatus.Unspecified;
         }
-        return new Account2(accountEntity.id, accountEntity.email, accountEntity.country, accountEntity.signInCount, accountEntity.loginToken, accountEntity.localToken, accountEntity.phoneNumber, accountEntity.acceptNewsletter, accountEntity.acceptPush, accountEntity.emailable, memberType, accountEntity.firstName, accountEntity.lastName, accountEntity.userSubStates, accountEntity.maxProfilesCount, accountEntity.maxLoginCount, accountEntity.pinCode, accountEntity.isPinCodeEnabled, isLastActiveAccount, accountEntity.referralUrl, accountEntity.firstLoggedIn, accountStatus);
+        return new Account2(accountEntity.getId(), accountEntity.getEmail(), accountEntity.getCountry(), accountEntity.getSignInCount(), accountEntity.getLoginToken(), accountEntity.getProfileToken(), accountEntity.getPhoneNumber(), accountEntity.getAcceptNewsletter(), accountEntity.getAcceptPush(), accountEntity.getEmailable(), memberType, accountEntity.getFirstName(), accountEntity.getLastName(), accountEntity.getUserSubStates(), accountEntity.getMaxProfilesCount(), accountEntity.getMaxLoginCount(), accountEntity.getPinCode(), accountEntity.isPinCodeEnabled(), isLastActiveAccount, accountEntity.getReferralUrl(), accountEntity.getFirstLoggedIn(), accountStatus);
     }
 
     /**
@@ -55,19 +55,19 @@ public abstract class AccountMapper {
         String str;
         Boolean bool;
         Intrinsics.checkNotNullParameter(accountInfoResponse, "<this>");
-        EntryKind memberType = toResponseMemberType(accountInfoResponse.userType);
-        AccountResponse.Settings settings = accountInfoResponse.settings;
+        EntryKind memberType = toResponseMemberType(accountInfoResponse.getUserType());
+        AccountResponse.Settings settings = accountInfoResponse.getSettings();
         if (settings != null) {
-            str = settings.parentalControlPin;
+            str = settings.getParentalControlPin();
         } else {
             str = null;
         }
         if (settings != null) {
-            bool = settings.pinCodeEnabled;
+            bool = settings.getPinCodeEnabled();
         } else {
             bool = null;
         }
-        return new AccountInfo(accountInfoResponse.id, accountInfoResponse.email, accountInfoResponse.country, accountInfoResponse.signInCount, accountInfoResponse.phoneNumber, accountInfoResponse.acceptNewsletter, accountInfoResponse.acceptPush, accountInfoResponse.emailable, memberType, accountInfoResponse.firstName, accountInfoResponse.lastName, accountInfoResponse.userSubStates, str, bool, accountInfoResponse.referralUrl, accountInfoResponse.firstLoggedIn);
+        return new AccountInfo(accountInfoResponse.getId(), accountInfoResponse.getEmail(), accountInfoResponse.getCountry(), accountInfoResponse.getSignInCount(), accountInfoResponse.getPhoneNumber(), accountInfoResponse.getAcceptNewsletter(), accountInfoResponse.getAcceptPush(), accountInfoResponse.getEmailable(), memberType, accountInfoResponse.getFirstName(), accountInfoResponse.getLastName(), accountInfoResponse.getUserSubStates(), str, bool, accountInfoResponse.getReferralUrl(), accountInfoResponse.getFirstLoggedIn());
     }
 
     /**
@@ -142,16 +142,16 @@ public abstract class AccountMapper {
     public static final AccountEntity toAccountEntity(AccountResponse accountResponse) {
         Boolean bool;
         Intrinsics.checkNotNullParameter(accountResponse, "<this>");
-        AccountLevel entityMemberTypeFromResponse = toEntityMemberTypeFromResponse(accountResponse.userType);
-        AccountResponse.Settings settings = accountResponse.settings;
+        AccountLevel entityMemberTypeFromResponse = toEntityMemberTypeFromResponse(accountResponse.getUserType());
+        AccountResponse.Settings settings = accountResponse.getSettings();
         String str = null;
-        String str2 = settings != null ? settings.parentalControlPin : null;
+        String str2 = settings != null ? settings.getParentalControlPin() : null;
         if (settings != null) {
-            bool = settings.pinCodeEnabled;
+            bool = settings.getPinCodeEnabled();
         } else {
             bool = null;
         }
-        return new AccountEntity(accountResponse.id, accountResponse.email, accountResponse.country, accountResponse.signInCount, accountResponse.loginToken, accountResponse.phoneNumber, accountResponse.acceptNewsletter, accountResponse.acceptPush, accountResponse.emailable, entityMemberTypeFromResponse, accountResponse.firstName, accountResponse.lastName, accountResponse.userSubStates, str, 1, 1, str2, bool, false, accountResponse.referralUrl, accountResponse.firstLoggedIn, accountResponse.channel);
+        return new AccountEntity(accountResponse.getId(), accountResponse.getEmail(), accountResponse.getCountry(), accountResponse.getSignInCount(), accountResponse.getLoginToken(), accountResponse.getPhoneNumber(), accountResponse.getAcceptNewsletter(), accountResponse.getAcceptPush(), accountResponse.getEmailable(), entityMemberTypeFromResponse, accountResponse.getFirstName(), accountResponse.getLastName(), accountResponse.getUserSubStates(), str, 1, 1, str2, bool, false, accountResponse.getReferralUrl(), accountResponse.getFirstLoggedIn(), accountResponse.getChannel());
     }
 
     /**
