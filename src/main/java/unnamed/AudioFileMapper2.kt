@@ -661,10 +661,10 @@ fun computeDownloadProgress(list: List<DownloadRecord>): MediaUrls {
         while (iterator.hasNext()) {
             // With nothing in progress, any finished download yields the format ids of all
             // DOWNLOADED records. An empty list or no finished ones gives ProgressNone.
-            if (iterator.next().status == DownloadState.DOWNLOADED) {
+            if (iterator.next().status == DownloadStatus.DOWNLOADED) {
                 val downloaded = ArrayList<DownloadRecord>()
                 for (next in list) {
-                    if (next.status == DownloadState.DOWNLOADED) {
+                    if (next.status == DownloadStatus.DOWNLOADED) {
                         downloaded.add(next)
                     }
                 }

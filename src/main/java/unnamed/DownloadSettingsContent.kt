@@ -19,7 +19,7 @@ import com.mirarel.nextory.R
 
 @Composable
 fun DownloadSettingsContent(sortOrder: DownloadPolicy, windowSizeClass: WindowSizeClass,
-                            onItemClick: (Any?) -> Unit, storageState: StorageState, removing: Boolean,
+                            onItemClick: (Any?) -> Unit, storageState: DownloadState, removing: Boolean,
                             context: Context, removeRequested: MutableState<Boolean>) {
     Column(
         verticalArrangement = Arrangement.Top,
@@ -36,11 +36,11 @@ fun DownloadSettingsContent(sortOrder: DownloadPolicy, windowSizeClass: WindowSi
         )
 
         // Removal section (hidden once storage is known to be empty)
-        val calculating = storageState is StorageCalculating
-        val usage = storageState as? StorageUsage
+        val calculating = storageState is EmptyState
+        val usage = storageState as? DownloadedContent
         // Returning here drops the button and usage text only once a finished result reports zero
         // bytes; while calculating, the section stays visible.
-        if (!calculating && usage != null && usage.usedBytes == 0L) return
+        if (!calculating && usage != null && usage.size == 0L) return
 
         // Remove content button
         val buttonModifier = Modifier.fillMaxWidth()
@@ -72,7 +72,7 @@ fun DownloadSettingsContent(sortOrder: DownloadPolicy, windowSizeClass: WindowSi
         )
 
         // Storage usage text, shown as loading while calculating or removing
-        val usedBytes = usage?.usedBytes ?: 0L
+        val usedBytes = usage?.size ?: 0L
         // The calculating label replaces the usage text whenever storage is being measured or
         // content removed.
         LoadingText(

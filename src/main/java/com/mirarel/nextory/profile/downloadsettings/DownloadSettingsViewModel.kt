@@ -14,6 +14,7 @@ import unnamed.AnalyticsEventLogger
 import unnamed.DownloadHolder
 import unnamed.DownloadQueue
 import unnamed.DownloadSettingsStore
+import unnamed.DownloadState
 import unnamed.EmptyState
 
 class DownloadSettingsViewModel(
@@ -22,7 +23,7 @@ class DownloadSettingsViewModel(
     val analyticsManager: AnalyticsEventLogger,
     downloadService: DownloadHolder
 ) : ViewModel() {
-    val downloadSettingsState = MutableStateFlow(EmptyState)
+    val downloadSettingsState = MutableStateFlow<DownloadState>(EmptyState)
     val downloadSettings = downloadSettingsState.asStateFlow()
 
     /**
