@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one immutable float value.
  */
-public final class FloatValueHolder extends BookSettingsMapper {
+public final class FloatValueHolder extends CoverSize {
 
     public final float value;
 

@@ -27,7 +27,7 @@ fun ProductCover(
     coverDetails: ContentSlot,
     onActionClick: () -> Unit,
     modifier: Modifier = Modifier,
-    size: BookSettingsMapper = FixedHeightSize(CoverWidth),
+    size: CoverSize = FixedHeightSize(CoverWidth.value),
     shape: RoundedCornerShape = RoundedCornerShape(Dimens2.coverCornerRadius),
     hideTitle: Boolean = false
 ) {
@@ -40,17 +40,17 @@ fun ProductCover(
         // Each size spec yields the layout modifier plus the width passed on as coverWidth. For
         // FixedHeightSize at 160.dp with an aspect ratio of 0.5, the width is 80.dp.
         when (size) {
-            // AutoSize fills the available height but assumes a 200.dp height when deriving the
+            // The default size fills the available height but assumes a 200.dp height when deriving the
             // width.
-            AutoSize -> Modifier.fillMaxHeight() to 200.dp * item.aspectRatio()
+            is DefaultSingleton -> Modifier.fillMaxHeight() to 200.dp * item.aspectRatio()
 
-            is SpacingValue -> Modifier.fillMaxWidth() to size.spacing
+            is SpacingValue -> Modifier.fillMaxWidth() to Dp(size.spacing)
 
-            is FloatValueHolder -> Modifier.height(size.value) to size.value
+            is FloatValueHolder -> Modifier.height(Dp(size.value)) to Dp(size.value)
 
-            is FixedHeightSize -> Modifier.height(size.height) to size.height * item.aspectRatio()
+            is FixedHeightSize -> Modifier.height(Dp(size.height)) to Dp(size.height) * item.aspectRatio()
 
-            is FixedWidthSize -> Modifier.width(size.width) to size.width
+            is FixedWidthSize -> Modifier.width(Dp(size.width)) to Dp(size.width)
 
         }
     }

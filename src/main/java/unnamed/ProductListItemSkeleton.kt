@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.mirarel.nextory.R
@@ -26,7 +27,7 @@ import com.mirarel.nextory.R
  */
 @Composable
 fun ProductListItemSkeleton(
-    itemSize: CategoryType,
+    itemSize: CoverSize,
     modifier: Modifier = Modifier,
     contentType: ContentType,
     animate: Boolean = true,
@@ -41,14 +42,14 @@ fun ProductListItemSkeleton(
         ContentType.Magazine -> 0.67f
     }
 
-    // SquareHeight always forces a 1:1 cover, even for magazines. The other modes keep the content
+    // A square size always forces a 1:1 cover, even for magazines. The other modes keep the content
     // ratio and differ only in which side is fixed.
     val itemModifier = when (itemSize) {
-        FillHeight -> Modifier.fillMaxHeight().aspectRatio(contentRatio)
-        is FillWidth -> Modifier.fillMaxWidth().aspectRatio(contentRatio)
-        is SquareHeight -> Modifier.height(itemSize.value).aspectRatio(1f)
-        is FixedHeight -> Modifier.height(itemSize.value).aspectRatio(contentRatio)
-        is FixedWidth -> Modifier.width(itemSize.value).aspectRatio(contentRatio)
+        is DefaultSingleton -> Modifier.fillMaxHeight().aspectRatio(contentRatio)
+        is SpacingValue -> Modifier.fillMaxWidth().aspectRatio(contentRatio)
+        is FloatValueHolder -> Modifier.height(Dp(itemSize.value)).aspectRatio(1f)
+        is FixedHeightSize -> Modifier.height(Dp(itemSize.height)).aspectRatio(contentRatio)
+        is FixedWidthSize -> Modifier.width(Dp(itemSize.width)).aspectRatio(contentRatio)
     }
 
     Column(
@@ -61,17 +62,17 @@ fun ProductListItemSkeleton(
         Box(
             contentAlignment = Alignment.Center
         ) {
-            AsyncImage(
-                itemModifier,
+            placeholder(
+                modifier = itemModifier,
                 shape = RoundedCornerShape(if (isKidsMode) Dimens.CornerXL else Dimens.CornerL),
-                animate = animate
+                shimmer = animate
             )
 
             // The undo button is centred over the cover by the Box, not placed below it.
             if(showUndo){
                 ButtonPrimaryLarge(
                     onClick = onUndo,
-                    leadingIcon = painterResource(R.drawable.ic_undo_24),
+                    icon = painterResource(R.drawable.ic_undo_24),
                     modifier = Modifier.size(Dimens.SizeBadgeSmall),
                 )
             }
@@ -80,39 +81,39 @@ fun ProductListItemSkeleton(
         // In kids mode only one short title bar is drawn, whatever the content type.
         if (isKidsMode) {
             Spacer(Modifier.height(Dimens.Spacing8))
-            AsyncImage(
+            placeholder(
                 modifier = Modifier
                     .width(Dimens.Size52)
                     .height(Dimens.Spacing16),
-                animate = animate
+                shimmer = animate
             )
         } else {
             // Only products get the two extra title lines above the shared line. Series,
             // characters and magazines skip them.
             if(contentType == ContentType.Product){
                 Spacer(Modifier.height(Dimens.Spacing8))
-                AsyncImage(
+                placeholder(
                     modifier = Modifier
                         .width(Dimens.SkeletonLineWidth)
                         .height(Dimens.Spacing16),
-                    animate = animate
+                    shimmer = animate
                 )
                 Spacer(Modifier.height(Dimens.Spacing4))
-                AsyncImage(
+                placeholder(
                     modifier = Modifier
                         .width(120.dp)
                         .height(Dimens.Spacing16),
-                    animate = animate
+                    shimmer = animate
                 )
             }
             // This line is drawn for every non-kids content type. When it follows the product
             // lines, the Spacer4 keeps the gap even.
             Spacer(Modifier.height(Dimens.Spacing4))
-            AsyncImage(
+            placeholder(
                 modifier = Modifier
                     .width(100.dp)
                     .height(Dimens.Spacing16),
-                animate = animate
+                shimmer = animate
             )
             // The row of two small squares appears only for products.
             if(contentType == ContentType.Product){
@@ -122,19 +123,19 @@ fun ProductListItemSkeleton(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top,
                 ) {
-                    AsyncImage(
+                    placeholder(
                         modifier = Modifier
                             .width(Dimens.Spacing16)
                             .height(Dimens.Spacing16),
-                        animate = animate
+                        shimmer = animate
                     )
                     Spacer(Modifier.width(Dimens.Spacing4))
 
-                    AsyncImage(
+                    placeholder(
                         modifier = Modifier
                             .width(Dimens.Spacing16)
                             .height(Dimens.Spacing16),
-                        animate = animate
+                        shimmer = animate
                     )
                 }
             }

@@ -38,8 +38,7 @@ fun ResultView(
         contentPadding = contentPadding,
         verticalArrangement = verticalArrangement
     ) {
-        // The caller's items go through resultContent with the expand flag and list type rather
-        // than straight into the column.
-        resultContent(expanded, items, listType, windowSizeClass)
+        // The caller's items go straight into the column.
+        items()
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one spacing value as a settings variant.
  */
-public final class SpacingValue extends BookSettingsMapper {
+public final class SpacingValue extends CoverSize {
     public final float spacing;
 
     public SpacingValue(float f) {
