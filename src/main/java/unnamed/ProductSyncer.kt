@@ -1,21 +1,38 @@
 package unnamed
 
+import com.mirarel.nextory.database.person.AuthorDao
+import com.mirarel.nextory.database.person.NarratorDao
+import com.mirarel.nextory.database.person.PublisherDao
 import com.mirarel.nextory.database.person.ShortAuthorEntity
 import com.mirarel.nextory.database.person.ShortNarratorEntity
 import com.mirarel.nextory.database.person.ShortPublisherEntity
+import com.mirarel.nextory.database.product.FormatDao
 import com.mirarel.nextory.database.product.FormatEntity
+import com.mirarel.nextory.database.product.FormatReadingProgressDao
 import com.mirarel.nextory.database.product.FormatReadingProgressEntity
+import com.mirarel.nextory.database.product.ProductAuthorDao
 import com.mirarel.nextory.database.product.ProductAuthorEntity
+import com.mirarel.nextory.database.product.ProductDao
 import com.mirarel.nextory.database.product.ProductEntity
+import com.mirarel.nextory.database.product.ProductNarratorDao
 import com.mirarel.nextory.database.product.ProductNarratorEntity
 import com.mirarel.nextory.database.product.ProfileProductDao
 import com.mirarel.nextory.database.product.ProfileProductEntity
 
-class ProductSyncer(
-    var formatEntities: Any?, var cachedAuthorLinks: Any?, var productAuthors: Any?, var cachedProducts: Any?, var profileProductEntities: Any?, var productEntities: Any?, var shortAuthors: Any?, var cachedNarratorLinks: Any?, var productSource: ProfileRepository2,
-    var profileProductDao: ProfileProductDao,
-    var saveUseCase: ProductSyncTransactionRunner
-) {
+class ProductSyncer {
+    // Set one by one by AppComponent.createAuthorRepository after construction.
+    lateinit var productDao: ProductDao
+    lateinit var formatDao: FormatDao
+    lateinit var publisherDao: PublisherDao
+    lateinit var authorDao: AuthorDao
+    lateinit var productAuthorDao: ProductAuthorDao
+    lateinit var narratorDao: NarratorDao
+    lateinit var productNarratorDao: ProductNarratorDao
+    lateinit var profileProductDao: ProfileProductDao
+    lateinit var formatReadingProgressDao: FormatReadingProgressDao
+    lateinit var profileRepository: ProfileRepository2
+    lateinit var transactionRunner: TransactionRunner
+
     /**
      * Plain sync path; existing author links are kept because clearAuthors is false.
      */
@@ -40,11 +57,11 @@ class ProductSyncer(
 
         // With no current profile, no profile rows or reading progress are built, but products,
         // authors, narrators, formats and publishers still are.
-        val profile = productSource.getCurrentProfile()
+        val profile = profileRepository.fetchCurrentProfile()
         // Loaded once up front so each product's lookup is an in-memory search instead of a query
         // per product.
         val existingProfileProducts = profile?.let {
-            profileProductDao.getProfileProducts(it.profileId)
+            profileProductDao.getProfileProducts(it.id)
         }.orEmpty()
 
         // An empty product list still reaches saveUseCase.run with all lists empty.
@@ -81,7 +98,7 @@ class ProductSyncer(
             if (profile != null) {
                 val existingProfileProduct = existingProfileProducts.find { it.productId == product.id }
                 profileProductEntities += ProfileProductEntity(
-                    profile.profileId,
+                    profile.id,
                     product.id,
                     product.profileProduct.inLibrary,
                     product.profileProduct.isCompleted,
@@ -94,7 +111,7 @@ class ProductSyncer(
                     val readingProgress = format.readingProgress
                     if (readingProgress != null) {
                         formatReadingProgress += FormatReadingProgressEntity(
-                            profile.profileId,
+                            profile.id,
                             product.id,
                             format.id,
                             readingProgress.isFinished,
@@ -136,20 +153,20 @@ class ProductSyncer(
 
         // The raw products and this syncer travel along with the entity lists.
         val entities = BookDataUpsert(
-            productEntities = productEntities,
-            profileProductEntities = profileProductEntities,
-            shortAuthors = shortAuthors,
+            products = productEntities,
+            profileProducts = profileProductEntities,
+            authors = shortAuthors,
             productAuthors = productAuthors,
-            formatEntities = formatEntities,
-            shortPublishers = shortPublishers,
-            shortNarrators = shortNarrators,
-            productNarratorLinks = productNarratorLinks,
-            formatReadingProgress = formatReadingProgress,
-            clearAuthors = clearAuthors,
-            products = products,
-            productSyncer = this
+            formats = formatEntities,
+            publishers = shortPublishers,
+            narrators = shortNarrators,
+            productNarrators = productNarratorLinks,
+            formatProgress = formatReadingProgress,
+            deleteExisting = clearAuthors,
+            items = products,
+            daos = this
         )
 
-        saveUseCase.run(entities)
+        transactionRunner.run { entities.upsert() }
     }
 }
