@@ -37,9 +37,9 @@ fun UpcomingTag(upcomingStatus: ProductLabel?, text: String, tagColor: TagColor 
 
     // Audiobook icon unless the ebook comes out earlier
     val iconRes = when (upcomingStatus) {
-        is ProductLabel.EbookInfo -> ReadLabel
-        is ListenUpcoming -> ListenLabel
-        is ProductLabel.BothFormats -> if (!upcomingStatus.ebookPublicationDate.isBefore(upcomingStatus.audiobookPublicationDate)) ListenLabel else ReadLabel
+        is EbookInfo -> ReadLabel
+        is AudiobookUpcoming -> ListenLabel
+        is BothFormats -> if (!upcomingStatus.ebookPublicationDate.isBefore(upcomingStatus.audiobookPublicationDate)) ListenLabel else ReadLabel
         else -> null
     }.let { it?.iconRes }
 
@@ -71,9 +71,9 @@ fun UpcomingTag(
         // When both formats are upcoming, equal dates pick the audiobook icon; only a strictly
         // earlier ebook date picks the ebook icon.
         val iconRes = when (upcomingStatus) {
-            is ProductLabel.EbookInfo -> ReadLabel
-            is ListenUpcoming -> ListenLabel
-            is ProductLabel.BothFormats -> if (!upcomingStatus.ebookPublicationDate.isBefore(upcomingStatus.audiobookPublicationDate)) ListenLabel else ReadLabel
+            is EbookInfo -> ReadLabel
+            is AudiobookUpcoming -> ListenLabel
+            is BothFormats -> if (!upcomingStatus.ebookPublicationDate.isBefore(upcomingStatus.audiobookPublicationDate)) ListenLabel else ReadLabel
             else -> ProductLabel.ColorStop(null, null)
         }
 

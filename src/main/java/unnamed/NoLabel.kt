@@ -1,0 +1,4 @@
+package unnamed
+
+/** Nothing of the product is upcoming. */
+data object NoLabel : ProductLabel()
