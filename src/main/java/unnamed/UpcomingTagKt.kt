@@ -24,9 +24,9 @@ import com.mirarel.nextory.R
  * Pairs the ebook icon with the ebook text resource; the same pair supplies the icon and its
  * content description.
  */
-val ReadLabel: ProductLabel.ColorStop = ProductLabel.ColorStop(R.drawable.ic_read_16,  R.string.global_meta_ebook)
+val ReadLabel: FormatLabel = FormatLabel(R.drawable.ic_read_16,  R.string.global_meta_ebook)
 
-val ListenLabel: ProductLabel.ColorStop = ProductLabel.ColorStop(R.drawable.ic_listen_16,  R.string.global_meta_audiobook)
+val ListenLabel: FormatLabel = FormatLabel(R.drawable.ic_listen_16,  R.string.global_meta_audiobook)
 
 /**
  * Renders nothing at the end of the tag when the status matches no upcoming format, since the icon
@@ -74,7 +74,7 @@ fun UpcomingTag(
             is EbookInfo -> ReadLabel
             is AudiobookUpcoming -> ListenLabel
             is BothFormats -> if (!upcomingStatus.ebookPublicationDate.isBefore(upcomingStatus.audiobookPublicationDate)) ListenLabel else ReadLabel
-            else -> ProductLabel.ColorStop(null, null)
+            else -> FormatLabel(null, null)
         }
 
         iconRes.iconRes?.let {
@@ -91,7 +91,7 @@ fun UpcomingTag(
 
         Text(
             text = text,
-            style = AppTypography.applyTheme(MaterialTheme).tagLabel,
+            style = AppTypography.applyTheme(MaterialTheme).smallLabel,
             color = NextoryThemeDefaults.additionalColorScheme.tagContent,
         )
     }
