@@ -8,9 +8,9 @@ suspend fun updateProfileBook(
     listTitle: String,
     edit: String
 ) = Result.runCatching {
-    // When profile sync yields no value, the block fails with ActiveProfileNotFoundException(0).
+    // When profile sync yields no value, the block fails with ActiveProfileNotFoundException().
     val profiles = ResultUnwrapper.getOrNull(list.profileRepository.syncProfiles())
-        ?: throw ActiveProfileNotFoundException(0)
+        ?: throw ActiveProfileNotFoundException()
     val expr = list.listDao.createCustomListForProfile(listTitle, edit)
     ResultUnwrapper.toResult(ResultUnwrapper.unwrap(expr))
 }.onFailure { if (it is CancellationException) throw it }

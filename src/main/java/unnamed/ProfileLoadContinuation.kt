@@ -13,7 +13,7 @@ class ProfileLoadContinuation(
             // A failed or empty remote profile result is turned into
             // ActiveProfileNotFoundException, so the list lookup never runs without a profile id.
             val profile = profileManager.profileSource.getRemoteProfile().getOrNull()
-                ?: throw ActiveProfileNotFoundException(0)
+                ?: throw ActiveProfileNotFoundException()
             // getOrThrow makes a failed list lookup throw inside runCatching, so it comes back as
             // a failure result unless it is a cancellation.
             profileManager.listsSource.getLocalListsProvider2(profile.profileId, key).getOrThrow()
