@@ -12,7 +12,7 @@ suspend fun runWithResult(
     detailsInfo: LibraryFilter
 ): ResultWrapper<Unit> =
     runCatching {
-        owner.listDao.upsertProductPage(title, detailsInfo)
+        owner.listDao.saveFilterOptions(title, detailsInfo)
         successOf(Unit)
     }.getOrElse { exception ->
         if (exception is CancellationException) throw exception
