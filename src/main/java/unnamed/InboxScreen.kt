@@ -66,13 +66,13 @@ fun EmptyState() {
         Text(
             text = stringResource(R.string.settings_inbox_empty_state_title),
             textAlign = TextAlign.Center,
-            style = TextStyles.titleStyle
+            style = TextStyles2.titleStyle
         )
         Spacer(Modifier.height(Dimens.bodySpacing))
         Text(
             text = stringResource(R.string.settings_inbox_empty_state_body),
             textAlign = TextAlign.Center,
-            style = TextStyles.bodyStyle
+            style = TextStyles2.bodyStyle
         )
     }
 }

@@ -85,7 +85,7 @@ fun ColumnScope.RecommendedProductCard(
                     maxLines = 2,
                 )
                 Text(
-                    style = TextStyles.subtitleStyle,
+                    style = TextStyles2.subtitleStyle,
                     text = subtitle,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -120,7 +120,7 @@ fun ColumnScope.RecommendedProductCard(
                     if (duration != null) {
                         Spacer(modifier = Modifier.width(Dimens.smallSpacing))
                         Text(
-                            style = TextStyles.subtitleStyle,
+                            style = TextStyles2.subtitleStyle,
                             text = formatDuration(LocalContext.current, duration),
                             maxLines = 1
                         )
@@ -131,6 +131,6 @@ fun ColumnScope.RecommendedProductCard(
         // The description sits below the cover row, spans the full card width and has no line
         // limit.
         Spacer(modifier = Modifier.height(Dimens.padding))
-        Text(style = TextStyles.descriptionStyle, text = description)
+        Text(style = TextStyles2.descriptionStyle, text = description)
     }
 }

@@ -92,16 +92,16 @@ fun SectionHeader(
                         Modifier
                             .fillMaxWidth(),
                     color = color,
-                    style = TextStyles.sectionOverline,
+                    style = TextStyles2.sectionOverline,
                 )
             }
             // Tablets use the larger title style, in step with the larger vertical padding chosen
             // above.
             val _TextStyle =
                 if (isTabletLayout) {
-                    TextStyles.sectionTitleLarge
+                    TextStyles2.sectionTitleLarge
                 } else {
-                    TextStyles.sectionTitle
+                    TextStyles2.sectionTitle
                 }
 
             Text(
@@ -123,7 +123,7 @@ fun SectionHeader(
                 Text(
                     text = actionText,
                     color = color,
-                    style = TextStyles.sectionAction,
+                    style = TextStyles2.sectionAction,
                 )
             }
             Icon(
