@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * A product's upcoming status: nothing upcoming (NoLabel), one format upcoming on one date
- * (SingleDateUpcoming: EbookInfo, AudiobookUpcoming), or both formats upcoming (on the same date,
- * BothFormatsSameDateUpcoming, or on two dates, BothFormats).
+ * A product's upcoming-release label: which formats are still to come and when (BothFormats,
+ * the single-date labels, ...).
  */
 public abstract class ProductLabel {
 }

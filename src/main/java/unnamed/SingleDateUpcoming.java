@@ -3,7 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 
 /**
- * One format of a product is upcoming, on one publication date.
+ * An upcoming label with one publication date, and whether another format is already available.
  */
 public abstract class SingleDateUpcoming extends ProductLabel {
     public abstract LocalDate getPublicationDate();
