@@ -29,7 +29,7 @@ fun RowScope.CoverImage(cover: CoverImage2, size: Dp) {
     SubcomposeAsyncImage(
         model = ImageRequest
             .Builder(LocalContext.current)
-            .data(coverImageUrl(cover.imageUrl, size))
+            .data(sizedImageUrl(cover.imageUrl, size))
             .size(px)
             .build(),
         contentDescription = cover.contentDescription,
@@ -49,11 +49,11 @@ fun RowScope.CoverImage(cover: CoverImage2, size: Dp) {
 fun RowScope.SkeletonCovers(animated: Boolean) {
     // Five boxes, indices 0 through 4.
     for (i in 0..4) {
-        SkeletonBox(
+        placeholder(
             modifier = Modifier
                 .weight(1f)
                 .aspectRatio(1f),
-            isAnimated = animated,
+            shimmer = animated,
         )
     }
 }
@@ -73,9 +73,9 @@ fun TeenageCategoryItem(
         enabled = enabled,
         shape = RoundedCornerShape(Dimens.cardCornerRadius),
         colors = CardDefaults.cardColors(
-            AppColors.current.cardBackground,
+            NextoryThemeDefaults.additionalColorScheme.cardBackground,
             MaterialTheme.colorScheme.onBackground,
-            EmptyMarkerContent(AppColors.current.cardBackground),
+            EmptyMarkerContent(NextoryThemeDefaults.additionalColorScheme.cardBackground),
             EmptyMarkerContent(MaterialTheme.colorScheme.onBackground)
         ),
         border = if (selected) {
