@@ -15,7 +15,7 @@ private fun AnimatedVisibilityScope.AnimatedUndoButtonContent(onClick: () -> Uni
     )
 
     // The text parameter is passed through unchanged as the button label.
-    ButtonHelper.buttonSecondarySmall(
+    ButtonSecondarySmall(
         onClick = onClick,
         text = it,
         colors = buttonColors

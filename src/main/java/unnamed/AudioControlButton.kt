@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.ContentAlpha
+import androidx.compose.material.Icon
 import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -14,6 +15,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 
@@ -49,4 +52,10 @@ fun AudioControlButton(modifier: Modifier, onClick: () -> Unit, iconRes: Int, co
             AudioControlButtonContent(iconRes, contentDescriptionRes, iconSize)
         }
     }
+}
+
+/** The icon drawn in the button; it takes its tint and alpha from the content locals. */
+@Composable
+private fun AudioControlButtonContent(iconRes: Int, contentDescriptionRes: Int, iconSize: Dp) {
+    Icon(painterResource(iconRes), stringResource(contentDescriptionRes), Modifier.size(iconSize))
 }

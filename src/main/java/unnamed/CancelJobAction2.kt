@@ -2,7 +2,7 @@ package unnamed
 
 import com.mirarel.nextory.features.common.upnext.UpNextViewModel
 
-class CancelJobAction(val viewModel: UpNextViewModel, val onComplete: () -> Unit, val variant: Int) : () -> Unit {
+class CancelJobAction2(val viewModel: UpNextViewModel, val onComplete: () -> Unit, val variant: Int) : () -> Unit {
 
     // Every variant cancels the collector's job the same way.
     override fun invoke() {

@@ -74,7 +74,7 @@ class CustomHeadersCardContent(
                             )
                             // Selecting the key opens the confirmation dialog below
                             val onDelete = remember(key) { { selectedKey.value = key } }
-                            ButtonHelper.buttonSecondarySmall(onClick = onDelete, text = "Delete")
+                            ButtonSecondarySmall(onClick = onDelete, text = "Delete")
                         }
                         // At most one dialog shows, since only the row whose key equals
                         // selectedKey renders it; null hides all.
@@ -146,13 +146,13 @@ class CustomHeadersCardContent(
                     newValue.value = ""
                 }
             } }
-            ButtonHelper.buttonSecondarySmall(onClick = onAdd, text = "Add Header")
+            ButtonSecondarySmall(onClick = onAdd, text = "Add Header")
 
             DividerComposable.HorizontalDivider()
             // Saves the map as it is at click time; nothing reaches onSave until this button is
             // pressed.
             val onSaveClick = remember(onSave) { { onSave(headers.value) } }
-            ButtonHelper.buttonSecondarySmall(onClick = onSaveClick, text = "Save Headers")
+            ButtonSecondarySmall(onClick = onSaveClick, text = "Save Headers")
         }
     }
 

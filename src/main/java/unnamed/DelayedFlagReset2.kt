@@ -7,6 +7,6 @@ class DelayedFlagReset2(private val holder: NetworkStatusMonitor) {
     suspend operator fun invoke() {
         // Suspends for 60,000 ms (60 s); cancelling the calling coroutine skips the reset.
         delay(60000L)
-        holder.retryCount = 0
+        holder.attempts = 0
     }
 }
