@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
@@ -48,7 +49,7 @@ fun BottomSheetItem(
     Column(
         modifier = mHeight
             .clickable(onClick = { item.onClick() })
-            .withTag(item.tag)
+            .testTag(item.tag)
             .fillMaxWidth(),
         verticalArrangement = Arrangement.Center
     ) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -33,7 +34,7 @@ public final class BookAccessRouteSerializer implements GeneratedSerializer {
 
     static {
         // All three elements are marked not optional, so every one must be present when decoding.
-        GeneratedSerialDescriptor layout = new GeneratedSerialDescriptor("com.mirarel.nextory.bookaccess.navigation.BookAccessRoute", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor layout = new PluginGeneratedSerialDescriptor("com.mirarel.nextory.bookaccess.navigation.BookAccessRoute", INSTANCE, 3);
         layout.addElement("titleResId", false);
         layout.addElement("bodyResId", false);
         layout.addElement("screenName", false);

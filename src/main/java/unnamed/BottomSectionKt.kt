@@ -179,7 +179,7 @@ private fun MetaFormatIconsAndProgress(product: LibraryProduct) {
                     Text(
                         text = it,
                         color = MaterialTheme.colorScheme.onSurface,
-                        style = TextStyles.body
+                        style = TextStyles2.body
                     )
                 }
             }
@@ -201,7 +201,7 @@ private fun MetaIssueDate(product: LibraryProduct) {
             Text(
                 text = format,
                 color = MaterialTheme.colorScheme.onSurface,
-                style = TextStyles.body
+                style = TextStyles2.body
             )
         }
     }
@@ -222,7 +222,7 @@ private fun MetaRead(product: LibraryProduct) {
             Text(
                 text = stringResource(R.string.global_action_label_has_read),
                 color = MaterialTheme.colorScheme.onSurface,
-                style = TextStyles.body,
+                style = TextStyles2.body,
                 maxLines = 1
             )
         }
@@ -253,7 +253,7 @@ private fun MetaVolume(product: LibraryProduct) {
         Text(
             text = stringResource(R.string.global_book_info_series_number_character, volume),
             color = MaterialTheme.colorScheme.onSurface,
-            style = TextStyles.body
+            style = TextStyles2.body
         )
     }
 }

@@ -1,15 +1,21 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import timber.log.Timber
 
 /**
  * Text takes priority: with text present, painter is drawn beside it as an icon. With only a
@@ -71,6 +77,23 @@ fun ButtonTertiarySmall(
         )
     } else {
         // Nothing is rendered in this case; only a warning is logged.
-        AppLogger.logWarning("ButtonTertiarySmall does not support both text and painter being null")
+        Timber.w("ButtonTertiarySmall does not support both text and painter being null")
+    }
+}
+
+/** An icon button of the given size drawing painter at iconSize. */
+@Composable
+private fun PainterIconButton(
+    painter: Painter,
+    colors: IconButtonColors,
+    onClick: () -> Unit,
+    enabled: Boolean,
+    size_: Dp,
+    iconSize: Dp,
+    modifier: Modifier,
+    contentDescription: String?
+) {
+    IconButton(onClick = onClick, modifier = modifier.size(size_), enabled = enabled, colors = colors) {
+        Icon(painter = painter, contentDescription = contentDescription, modifier = Modifier.size(iconSize))
     }
 }

@@ -36,7 +36,7 @@ object CallOutComposables {
             shape = borderShape,
             colors = colors
         ) {
-            CallOutContent(
+            with(CallOutContent(
                 leadingIcon = leadingIcon,
                 closable = closable,
                 onClose = onClose,
@@ -44,7 +44,7 @@ object CallOutComposables {
                 title = title,
                 message = message,
                 action = action
-            )
+            )) { Content() }
         }
     }
 

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Renders a category grid item.
  *
- * @param selected Passed through to each [CircleImagePlaceholder].
+ * @param selected Passed through to each [placeholder] as its shimmer flag.
  */
 @Composable
 fun LazyGridItemScope.CategoryGridItemContent(
@@ -34,21 +34,21 @@ fun LazyGridItemScope.CategoryGridItemContent(
             modifier = Modifier
         ) {
             // fillMaxWidth plus an aspect ratio of 1 makes the circle as tall as the cell is wide.
-            CircleImagePlaceholder(
+            placeholder(
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(1f),
                 shape = CircleShape,
-                selected = selected,
+                shimmer = selected,
             )
         }
         // The label bar is 70% of the cell width and uses no explicit shape.
-        CircleImagePlaceholder(
+        placeholder(
             modifier = Modifier
                 .fillMaxWidth(0.7f)
                 .padding(top = Dimens2.labelSpacing)
                 .height(Dimens2.labelHeight),
-            selected = selected,
+            shimmer = selected,
         )
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.LoaderComponents.Loader
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding

@@ -34,7 +34,7 @@ public fun chapterListItemContent(text: String, chapter: AudioFile): @Composable
             textAlign = TextAlign.Start,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
-            style = TextStyles.body
+            style = TextStyles2.body
         )
         val durationFormatter = LocalDurationFormatter.current
         // Keyed on the start time, so the string is formatted again only when the chapter's start
@@ -49,7 +49,7 @@ public fun chapterListItemContent(text: String, chapter: AudioFile): @Composable
             color = MaterialTheme.colorScheme.onBackground,
             textAlign = TextAlign.End,
             maxLines = 1,
-            style = TextStyles.body
+            style = TextStyles2.body
         )
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -17,7 +18,7 @@ private fun CreateCustomListButtonContent(
 ) {
     // Both button sizes share one test tag, so UI tests find the button whatever the layout.
     val finalModifier = Modifier
-        .withTag("Library.CreateCustomListButton_1")
+        .testTag("Library.CreateCustomListButton_1")
     // Expanded layout uses the large button with a 24 icon; otherwise the small one with a 16
     // icon.
     if (state.isExpanded) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -17,9 +19,9 @@ public final class DestinationNotAllowedForChildProfileFoundRouteSerializer impl
 
     static {
         // The single element deepLink at index 0 is required.
-        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.mirarel.nextory.navigation.error.DestinationNotAllowedForChildProfileFoundRoute", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.addElement("deepLink", false);
-        descriptor = pluginGeneratedSerialDescriptor;
+        PluginGeneratedSerialDescriptor pluginPluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.mirarel.nextory.navigation.error.DestinationNotAllowedForChildProfileFoundRoute", INSTANCE, 1);
+        pluginPluginGeneratedSerialDescriptor.addElement("deepLink", false);
+        descriptor = pluginPluginGeneratedSerialDescriptor;
     }
 
     @Override
@@ -72,12 +74,12 @@ public final class DestinationNotAllowedForChildProfileFoundRouteSerializer impl
     }
 
     @Override
-    public final KSerializer3[] typeParametersSerializers() {
-        return BookSettingsMapper.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final KSerializer3[] childSerializers() {
-        return new KSerializer3[]{StringSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 }

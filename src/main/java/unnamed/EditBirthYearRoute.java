@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializeWith
 @StabilityInferred(parameters = 1)
 public final class EditBirthYearRoute {
@@ -14,7 +16,7 @@ public final class EditBirthYearRoute {
      */
     public EditBirthYearRoute(int seen0, long profileId) {
         if (1 != (seen0 & 1)) {
-            MissingFieldErrors.B(EditBirthYearRouteSerializer.INSTANCE.getDescriptor(), seen0, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, EditBirthYearRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.profileId = profileId;

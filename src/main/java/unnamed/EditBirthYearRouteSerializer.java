@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -20,7 +23,7 @@ public final class EditBirthYearRouteSerializer implements GeneratedSerializer {
     static {
         EditBirthYearRouteSerializer birthYearRouteSerializer = new EditBirthYearRouteSerializer();
         INSTANCE = birthYearRouteSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.mirarel.nextory.profile.edit.birthyear.navigation.EditBirthYearRoute", birthYearRouteSerializer, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.mirarel.nextory.profile.edit.birthyear.navigation.EditBirthYearRoute", birthYearRouteSerializer, 1);
         generatedSerialDescriptor.addElement("profileId", false);
         descriptor = generatedSerialDescriptor;
     }
@@ -78,12 +81,12 @@ public final class EditBirthYearRouteSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer3[] typeParametersSerializers() {
-        return BookSettingsMapper.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final KSerializer3[] childSerializers() {
-        return new KSerializer3[]{LongSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{LongSerializer.INSTANCE};
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.LoaderComponents.Loader
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize

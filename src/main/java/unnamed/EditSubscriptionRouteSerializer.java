@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -15,7 +18,7 @@ public final class EditSubscriptionRouteSerializer implements GeneratedSerialize
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.mirarel.nextory.bookaccess.subscription.navigation.EditSubscriptionRoute", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.mirarel.nextory.bookaccess.subscription.navigation.EditSubscriptionRoute", INSTANCE, 2);
         generatedSerialDescriptor.addElement("externalTransactionToken", false);
         generatedSerialDescriptor.addElement("autologinToken", false);
         descriptor = generatedSerialDescriptor;
@@ -27,15 +30,15 @@ public final class EditSubscriptionRouteSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final KSerializer3[] childSerializers() {
-        KSerializer3[] serializers = new KSerializer3[2];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[2];
         serializers[1] = serializers[0] = StringSerializer.INSTANCE;
         return serializers;
     }
 
     @Override
-    public final KSerializer3[] typeParametersSerializers() {
-        return BookSettingsMapper.emptyArray;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -14,7 +14,7 @@ class ErrorMessageContent(private val message: String?) {
         message?.let {
             Text(
                 text = it,
-                style = TextStyles.body,
+                style = TextStyles2.body,
                 color = MaterialTheme.colorScheme.onSurface,
                 modifier = Modifier.padding(top = Dimens.errorTextTopPadding)
             )

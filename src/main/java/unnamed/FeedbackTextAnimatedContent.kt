@@ -22,7 +22,7 @@ class FeedbackTextAnimatedContent {
                 .fillMaxWidth()
                 .padding(top = Dimens.textTopPadding),
             color = MaterialTheme.colorScheme.onBackground,
-            style = TextStyles.body,
+            style = TextStyles2.body,
             textAlign = TextAlign.Center,
         )
     }
