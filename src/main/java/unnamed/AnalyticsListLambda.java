@@ -4,9 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.mirarel.nextory.analytics.AnalyticsListType;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
 
 // List click handler that ignores its arguments
-public final class AnalyticsListLambda implements CategoryClickListener {
+public final class AnalyticsListLambda implements Function5 {
     @Override
     public final Object invoke(Object item, Object section, Object listType, Object row, Object column) {
         ListItem3 listItem = (ListItem3) item;

@@ -87,7 +87,7 @@ public final class DatabaseStatementAction implements Function1 {
                     Intrinsics.checkNotNullParameter(pair, "it");
                     // True only when the first value equals stringArg and the second, read as an
                     // int, equals longArg.
-                    return Intrinsics.areEqual(pair.first, this.stringArg) && ((Number) pair.second).intValue() == this.longArg;
+                    return Intrinsics.areEqual(pair.getFirst(), this.stringArg) && ((Number) pair.getSecond()).intValue() == this.longArg;
                 }
                 default: {
                     // Binds only. The statement is neither stepped nor closed here, because the
