@@ -18,6 +18,6 @@ internal fun AggregatedFilterText(horizontalPadding: Dp, text: String) {
                 .padding(horizontal = horizontalPadding),
         text = text,
         color = MaterialTheme.colorScheme.onBackground,
-        style = MaterialTheme.appTypography.sectionTitle
+        style = AppTypography.applyTheme(MaterialTheme).sectionTitle
     )
 }

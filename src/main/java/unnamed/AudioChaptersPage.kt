@@ -167,7 +167,7 @@ internal fun OneChapterPage() {
             text = stringResource(R.string.reader_content_empty_state_body),
             modifier = Modifier.padding(top = Dimens2.textPadding),
             color = MaterialTheme.colorScheme.onBackground,
-            style = AppTypography.bodyStyle,
+            style = TextStyles2.bodyStyle,
         )
     }
 }

@@ -141,7 +141,7 @@ class BigPromoItem(
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = TextStyles.caption,
+                    style = TextStyles2.caption,
                 )
                 Spacer(Modifier.height(Dimens.bottomSpacing))
             }

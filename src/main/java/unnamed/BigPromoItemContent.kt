@@ -30,10 +30,10 @@ private fun BigPromoItemContent(title: String, textColor: Color, description: St
             modifier = Modifier
                 .widthIn(max = 460.dp)
         ) {
-            ThemeProvider.typography(MaterialTheme)
+            AppTypography.applyTheme(MaterialTheme)
             Text(
                 text = title,
-                style = AppTypography.titleStyle,
+                style = TextStyles2.titleStyle,
                 color = textColor,
                 modifier = Modifier.fillMaxWidth()
             )
@@ -44,7 +44,7 @@ private fun BigPromoItemContent(title: String, textColor: Color, description: St
             // height.
             Text(
                 text = description,
-                style = AppTypography.bodyStyle,
+                style = TextStyles2.bodyStyle,
                 color = textColor,
                 overflow = TextOverflow.Ellipsis
             )

@@ -125,11 +125,11 @@ public abstract class BigPromoSectionKt {
             TextStyle textStyle2;
             // Compact windows use titleStyle; all other sizes use bodyStyle.
             if (DimensionsUtil.isCompact(windowSizeClass)) {
-                ThemeProvider.applyTheme(MaterialTheme.INSTANCE);
-                textStyle2 = AppTypography.titleStyle;
+                AppTypography.INSTANCE.applyTheme(MaterialTheme.INSTANCE);
+                textStyle2 = TextStyles2.titleStyle;
             } else {
-                ThemeProvider.applyTheme(MaterialTheme.INSTANCE);
-                textStyle2 = AppTypography.bodyStyle;
+                AppTypography.INSTANCE.applyTheme(MaterialTheme.INSTANCE);
+                textStyle2 = TextStyles2.bodyStyle;
             }
             long onBackground_0d7_KjU =
                     MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, MaterialTheme.$stable).getOnBackground_0d7_KjU();

@@ -51,7 +51,7 @@ fun CreateEditListBottomSheetContent(
                 text = listName,
                 modifier = Modifier.align(Alignment.Center),
                 textAlign = TextAlign.Center,
-                style = TextStyles.title,
+                style = TextStyles2.title,
                 color = MaterialTheme.colorScheme.onBackground,
                 maxLines = 2,
             )

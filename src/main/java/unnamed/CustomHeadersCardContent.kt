@@ -37,12 +37,12 @@ class CustomHeadersCardContent(
             verticalArrangement = Arrangement.spacedBy(Dimens3.padding),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            ThemeProvider.applyTheme(MaterialTheme)
+            AppTypography.applyTheme(MaterialTheme)
             Text(
                 text = "Custom Headers",
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                style = AppTypography.title,
+                style = TextStyles2.title,
             )
 
             // An empty map shows the placeholder text instead of the list.
@@ -52,7 +52,7 @@ class CustomHeadersCardContent(
                     modifier = Modifier.fillMaxWidth(),
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     textAlign = TextAlign.Center,
-                    style = AppTypography.body,
+                    style = TextStyles2.body,
                 )
             } else {
                 Column(
@@ -66,11 +66,11 @@ class CustomHeadersCardContent(
                             modifier = Modifier.fillMaxWidth(),
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
-                            ThemeProvider.applyTheme(MaterialTheme)
+                            AppTypography.applyTheme(MaterialTheme)
                             Text(
                                 text = "$key: ${entry.value}",
                                 modifier = Modifier.weight(1f),
-                                style = AppTypography.body,
+                                style = TextStyles2.body,
                             )
                             // Selecting the key opens the confirmation dialog below
                             val onDelete = remember(key) { { selectedKey.value = key } }
@@ -106,10 +106,10 @@ class CustomHeadersCardContent(
             }
 
             DividerComposable.HorizontalDivider()
-            ThemeProvider.applyTheme(MaterialTheme)
+            AppTypography.applyTheme(MaterialTheme)
             Text(
                 text = "Add New Header",
-                style = AppTypography.label,
+                style = TextStyles2.label,
             )
             // Remembered without keys, so the same lambda instance is reused across
             // recompositions.

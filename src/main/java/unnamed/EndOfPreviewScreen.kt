@@ -60,7 +60,7 @@ fun EndOfPreviewScreen(
         Text(
             text = stringResource(R.string.visitor_activation_banner_title_v3),
             color = MaterialTheme.colorScheme.onSurface,
-            style = TextStyles.titleStyle,
+            style = TextStyles2.titleStyle,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Start,
             modifier = Modifier
@@ -70,7 +70,7 @@ fun EndOfPreviewScreen(
         Text(
             text = stringResource(R.string.visitor_activation_banner_body_v3),
             color = MaterialTheme.colorScheme.onSurface,
-            style = TextStyles.bodyStyle,
+            style = TextStyles2.bodyStyle,
             textAlign = TextAlign.Start,
             modifier = Modifier
                 .fillMaxSize()
