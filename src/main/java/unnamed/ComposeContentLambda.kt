@@ -83,7 +83,7 @@ class ComposeContentLambda(
             val formatFlag = (p4 as Number).toInt()
             // Arguments are built before anything is shown, so the feedback args are delivered
             // first and the snackbar message follows.
-            val fbArgs = FeedbackNavigation.buildFeedbackArgs(source, formatFlag, chapterId, bookName)
+            val fbArgs = buildFeedbackArgs(source, formatFlag, chapterId, bookName)
             argsResult.invoke(fbArgs)
             val message = SnackbarMessage(chapterName)
             // A null chapterName is still wrapped and sent; no branch skips the snackbar.

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Shared single instance of BookSettingsMapper; use INSTANCE rather than creating new ones.
+ * The default cover size (fill height), one shared instance; use INSTANCE rather than creating new ones.
  */
-public final class DefaultSingleton extends BookSettingsMapper {
+public final class DefaultSingleton extends CoverSize {
     public static final DefaultSingleton INSTANCE = new DefaultSingleton();
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.navigation.NavController
-import androidx.navigation.NavArgument
 
 /**
  * Navigates to the Give Feedback screen.
@@ -33,27 +32,27 @@ fun NavController.navigateToFeedback(
  * Builds the feedback arguments: not yet sent, the source and the rate,
  * plus the product and the format when they are given.
  *
- * @return An [ArrayList] of [NavArgument]s configured for the feedback route.
+ * @return An [ArrayList] of name-value [Pair]s configured for the feedback route.
  */
-fun buildFeedbackArgs(route: FeedbackTarget, rate: Int, product: Int?, format: String?) = arrayListOf<NavArgument>(
-    NavArgument(
-        name = "feedbackSent",
-        value = false
+fun buildFeedbackArgs(route: FeedbackSource, rate: Int, product: Int?, format: String?) = arrayListOf<Pair<String, Any?>>(
+    Pair(
+        "feedbackSent",
+        false
     ),
-    NavArgument(
-        name = "feedbackSource",
-        value = route
+    Pair(
+        "feedbackSource",
+        route
     ),
-    NavArgument(
-        name = "feedbackRate",
-        value = rate
+    Pair(
+        "feedbackRate",
+        rate
     ),
 ).apply {
     // Product and format are added only when given, so the list holds three to five arguments.
     if (product != null) {
-        add(NavArgument(name = "feedbackProduct", value = product))
+        add(Pair("feedbackProduct", product))
     }
     if (format != null) {
-        add(NavArgument(name = "feedbackFormat", value = format))
+        add(Pair("feedbackFormat", format))
     }
 }

@@ -11,6 +11,6 @@ class FlowChannelForwarder(
     suspend fun forward() {
         // Suspends until the flow completes, sending every collected value into the producer's
         // channel.
-        flow.collect(ChannelFlowCollector(channel, 1))
+        flow.collect { channel.send(it) }
     }
 }
