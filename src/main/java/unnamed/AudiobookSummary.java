@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AudiobookSummary implements AudiobookSummaryState {
+public final class AudiobookSummary implements MetaInfoUiState {
     public final String title;
 
     public final Object authors;
@@ -80,6 +80,6 @@ public final class AudiobookSummary implements AudiobookSummaryState {
         sb.append(followers);
         sb.append(", description=");
 
-        return StringBuilderHelper.appendAndClose(sb, description, ")");
+        return sb.append(description).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.Response;
@@ -16,7 +18,7 @@ public final class EmptyBodyInterceptor implements Interceptor {
     }
 
     @Override // okhttp3.Interceptor
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Response originalResponse = chain.proceed(chain.request());
         if (originalResponse.isSuccessful()) {

@@ -40,6 +40,6 @@ public final class ErrorState3 implements Marker4 {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Error(exception=");
-        return CommonUtils3.appendObjectAndGet(sb, this.exception, ")");
+        return sb.append(this.exception).append(")").toString();
     }
 }

@@ -36,6 +36,6 @@ public final class Facets {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("Facets(productsCount=").append(this.productsCount).append(", attributes=");
-        return CommonUtils.appendObjectAndGet(sb, this.attributes, ")");
+        return sb.append(this.attributes).append(")").toString();
     }
 }
