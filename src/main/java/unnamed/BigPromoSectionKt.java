@@ -125,10 +125,10 @@ public abstract class BigPromoSectionKt {
             TextStyle textStyle2;
             // Compact windows use titleStyle; all other sizes use bodyStyle.
             if (DimensionsUtil.isCompact(windowSizeClass)) {
-                AppTypography.INSTANCE.applyTheme(MaterialTheme.INSTANCE);
+                TextStyles2Kt.getAppTypography(MaterialTheme.INSTANCE);
                 textStyle2 = TextStyles2.titleStyle;
             } else {
-                AppTypography.INSTANCE.applyTheme(MaterialTheme.INSTANCE);
+                TextStyles2Kt.getAppTypography(MaterialTheme.INSTANCE);
                 textStyle2 = TextStyles2.bodyStyle;
             }
             long onBackground_0d7_KjU =

@@ -11,8 +11,11 @@ public final class CharactersEntry implements HomeCardSource {
     public final String type;
     public final String title;
 
+    /**
+     * The count reported to HomeCardSource is entryId.
+     */
     @Override
-    public final int getEntryId() {
+    public final int getCount() {
         return this.entryId;
     }
 

@@ -32,7 +32,7 @@ public final class CharactersLambda implements Function2 {
 
          if (this.showTitle) {
             String name = this.item.name;
-            AppTypography.applyTheme(MaterialTheme.INSTANCE);
+            TextStyles2Kt.getAppTypography(MaterialTheme.INSTANCE);
             TextStyle style = TextStyles2.titleStyle;
             // The title is drawn only when showTitle is set: one line, no soft wrap, ellipsized on
             // overflow.

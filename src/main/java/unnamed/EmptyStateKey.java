@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Singleton key with no state; every instance compares equal.
  */
@@ -18,7 +20,7 @@ public final class EmptyStateKey implements Parcelable2 {
         }
         ((EmptyStateKey) obj).getClass();
         // The null comparisons are always true, so any EmptyStateKey equals any other.
-        return CommonUtils.equalsNullable(null, null) && CommonUtils.equalsNullable(null, null) && CommonUtils.equalsNullable(null, null) && CommonUtils.equalsNullable(null, null) && CommonUtils.equalsNullable(null, null);
+        return Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null);
     }
 
     @Override
