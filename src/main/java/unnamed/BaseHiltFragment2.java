@@ -2,13 +2,20 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class BaseHiltFragment2 extends com.google.android.material.bottomsheet.f implements dagger.hilt.internal.GeneratedComponentManager {
-    public ComponentManager contextWrapper;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+public abstract class BaseHiltFragment2 extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean contextInjected;
     public volatile ComponentHolder3 componentManager;
     public final Object componentLock = new Object();
@@ -42,8 +49,8 @@ public abstract class BaseHiltFragment2 extends com.google.android.material.bott
 
     public final void injectContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentManager(super.getContext(), this);
-            this.contextInjected = CommonUtils.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,14 +69,14 @@ public abstract class BaseHiltFragment2 extends com.google.android.material.bott
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentManager(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentManager componentManager = this.contextWrapper;
-        ArgumentChecks.checkArgument(componentManager == null || ComponentHolder3.unwrapContext(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper componentManager = this.contextWrapper;
+        Preconditions.checkState(componentManager == null || ComponentHolder3.unwrapContext(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContextWrapper();
         if (!this.injected) {
             this.injected = true;

@@ -5,7 +5,7 @@ class DelayedSuspendCall(
     private val id: Long,
 ) {
     suspend fun invoke() {
-        // Asks fetchSystemLists for system lists for this id, with 12 as its first argument.
-        owner.fetchSystemLists(12, id)
+        // Asks fetchSystemLists for system lists for this id, with 12 as its page size.
+        owner.fetchSystemLists(id, 12)
     }
 }
