@@ -4,9 +4,9 @@ package unnamed
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 
-private object FlowExt {
+internal object FlowExt {
     internal suspend fun <T> Flow<T>.flowToChannel(scope: ProducerScope<T>) {
         // Every value the flow emits is passed on to the producer scope.
-        collect(ChannelFlowCollector(scope, 0))
+        collect { scope.send(it) }
     }
 }

@@ -21,10 +21,11 @@ class FormatsPageItem(private val windowSizeClass: WindowSizeClass) {
 
     @Composable
     operator fun LazyItemScope.invoke() {
-        CallOut(
+        CallOutComposables.CallOut(
+            title = null,
             message = stringResource(R.string.kids_onboarding_formats_read_and_listen_info),
             colors = CardDefaults.cardColors(MaterialTheme.colorScheme.secondaryContainer),
-            icon = painterResource(R.drawable.ic_info),
+            leadingIcon = painterResource(R.drawable.ic_info),
             modifier = Modifier
                 .padding(horizontal = WindowSizeUtils.horizontalPadding(windowSizeClass))
                 .widthIn(max = Dimens.maxContentWidth)

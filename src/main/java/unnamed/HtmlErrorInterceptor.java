@@ -2,6 +2,7 @@ package unnamed;
 
 import com.squareup.moshi.Moshi;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.mirarel.nextory.network.NetworkApiErrorResponse;
 import com.mirarel.nextory.network.NetworkErrorResponse;
@@ -28,7 +29,7 @@ public final class HtmlErrorInterceptor implements Interceptor {
       Response response = chain.proceed(chain.request());
       // Failed responses with an HTML body are replaced by a serialized error object
       if (!response.isSuccessful() &&
-            TextUtils2.contains(response.peekBody(Long.MAX_VALUE).string(), "<html>", false)) {
+            StringsKt.contains(response.peekBody(Long.MAX_VALUE).string(), "<html>", false)) {
          NetworkErrorResponse errorObject =
                new NetworkErrorResponse(new NetworkApiErrorResponse(response.code(),
                      "Html error body", null, null));

@@ -8,9 +8,9 @@ suspend fun ProducerScope<Any?>.MergedFlowProducer(firstFlow: Flow<Any?>, second
     // Both flows are collected concurrently into the same producer channel, so emissions
     // interleave.
     launch {
-        FlowToChannelContinuation(firstFlow, this@MergedFlowProducer)
+        with(FlowExt) { firstFlow.flowToChannel(this@MergedFlowProducer) }
     }
     launch {
-        FlowChannelForwarder(secondFlow, this@MergedFlowProducer)
+        FlowChannelForwarder(secondFlow, this@MergedFlowProducer).forward()
     }
 }

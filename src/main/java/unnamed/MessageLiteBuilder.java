@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class MessageLiteBuilder extends GeneratedMessageLite.Builder implements ProtoMessageOrBuilder {
+public final class MessageLiteBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     public MessageLiteBuilder(GeneratedMessageLite generatedMessageLite) {
         super(generatedMessageLite);
     }
