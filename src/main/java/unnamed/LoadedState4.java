@@ -36,6 +36,6 @@ public final class LoadedState4 implements BookmarksViewState {
     @Override
     public final String toString() {
         // Prints as "HaveBookmarks(list=...)", not under the class name.
-        return StringFormatting.appendListWithPrefix(")", this.list, new StringBuilder("HaveBookmarks(list="));
+        return BooleanHasher.appendListWithPrefix(")", this.list, new StringBuilder("HaveBookmarks(list="));
     }
 }

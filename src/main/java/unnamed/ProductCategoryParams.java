@@ -36,6 +36,6 @@ public final class ProductCategoryParams {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("ProductCategoryParams(productId=");
-        return SyncManager.appendLongAndClose(this.productId, ")", builder);
+        return MiscUtils.appendLongAndString(this.productId, ")", builder);
     }
 }

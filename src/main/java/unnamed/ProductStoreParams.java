@@ -38,6 +38,6 @@ public final class ProductStoreParams {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("ProductStoreParams(productId=").append(this.productId).append(", profileId=");
-        return StringBuilderUtils.appendAndBuild(this.profileId, ")", builder);
+        return MiscUtils.appendLongAndString(this.profileId, ")", builder);
     }
 }
