@@ -1,17 +1,24 @@
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mirarel.nextory.home.HomeViewModel
+import com.mirarel.nextory.home.VisitorViewModel
 
 @Composable
 internal fun HomeAppContent(
@@ -49,4 +56,64 @@ internal fun HomeAppContent(
   if (contentState == BarType.Empty) {
     Spacer(modifier = Modifier.size(0.dp))
   }
+}
+
+/**
+ * Home screen root: starts snackbar, navigation and paywall effects, and publishes content padding
+ * to the view model.
+ */
+@Composable
+internal fun HomeAppContent(
+    contentPadding: PaddingValues,
+    homeViewModel: HomeViewModel,
+    isSignedIn: Boolean,
+    navigator: MainNavigator,
+    scaffoldState: State<*>,
+    visitorViewModel: VisitorViewModel,
+    sheetTransitionState: MutableTransitionState<*>,
+    slideTransitionState: MutableTransitionState<*>,
+    snackbarHeight: BarType,
+    snackbarHostState: SnackbarHostState,
+    contentPaddingState: MutableState<PaddingValues>
+) {
+    // Keyed on Unit, so snackbar collection runs once for this composition and is not restarted on
+    // recomposition.
+    LaunchedEffect(Unit) {
+        homeSnackbarCollector(homeViewModel, snackbarHostState)
+    }
+
+    // Restarts navigation handling whenever the sign-in state changes.
+    LaunchedEffect(isSignedIn) {
+        homeNavigationCoroutine(
+            isSignedIn = isSignedIn,
+            navigator = navigator,
+            homeViewModel = homeViewModel,
+            contentPaddingState = contentPaddingState,
+            scaffoldState = scaffoldState
+        )
+    }
+
+    // Starts as null until the first count arrives, and collection pauses while the lifecycle is
+    // below started.
+    val notificationCount by FlowExtensions.getNotificationsCount(visitorViewModel.repository)
+        .collectAsStateWithLifecycle(null)
+    LaunchedEffect(notificationCount) {
+        paywallLogEffect(navigator, visitorViewModel, notificationCount)
+    }
+
+    var adjustedPadding = contentPadding
+    // Padding drops to zero while either sheet or slide transition is moving, or when there is no
+    // snackbar.
+    if (!sheetTransitionState.isIdle || !slideTransitionState.isIdle || snackbarHeight == BarType.Empty) {
+        adjustedPadding = PaddingValues(0.dp, 0.dp)
+    }
+
+    // Written on each recomposition so the view model always holds the padding used last.
+    homeViewModel.contentPadding.value = adjustedPadding
+
+    // Navigation host
+    NavGraphHost(
+        windowSizeClass = navigator.windowSizeClass,
+        startDestination = navigator.startDestination.route
+    )
 }
