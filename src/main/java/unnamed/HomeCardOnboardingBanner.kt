@@ -17,17 +17,17 @@ private fun LazyItemScope.HomeCardOnboardingBanner(
     windowSizeClass: WindowSizeClass,
     onAction: () -> Unit
 ) {
-    PrimaryCallOut(
+    CallOutComposables.PrimaryCallOut(
         title = stringResource(R.string.home_complete_onboarding_banner_title),
-        body = stringResource(R.string.home_complete_onboarding_banner_body),
-        buttonText = stringResource(R.string.home_complete_onboarding_banner_button_primary),
+        message = stringResource(R.string.home_complete_onboarding_banner_body),
+        actionLabel = stringResource(R.string.home_complete_onboarding_banner_button_primary),
         onAction = onAction,
         modifier = Modifier
             .fillMaxWidth()
             .padding(
                 start = windowSizeClass.horizontalPadding,
                 end = windowSizeClass.horizontalPadding,
-                bottom = Dimensions.bannerBottomSpacing
+                bottom = Dimens.bannerSpacing
             )
     )
 }

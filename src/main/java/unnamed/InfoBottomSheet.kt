@@ -25,17 +25,17 @@ private fun ColumnScope.ActionButton(
     // Centering and window-dependent horizontal padding apply to the primary and secondary
     // variants; the tertiary branch builds its own modifier.
     val modifier = Modifier.align(Alignment.CenterHorizontally)
-        .padding(horizontal = if (useCompactLayout(windowSizeClass)) Dimens.compactPadding else Dimens.widePadding)
+        .padding(horizontal = if (WindowSizeUtils.isCompact(windowSizeClass)) Dimens.compactPadding else Dimens.widePadding)
     when (variant) {
         ButtonVariant.Primary -> {
             ButtonPrimaryLarge(
-                onClick = onClick, modifier = modifier.automationTag(testTag), text = text, icon = icon, isLoading = isLoading, allowAllCaps = true
+                onClick = onClick, modifier = modifier, text = text, icon = icon, isLoading = isLoading, testTag = testTag
             )
         }
 
         ButtonVariant.Secondary -> {
             ButtonSecondaryLarge(
-                onClick = onClick, text = text, prependIcon = icon, modifier = modifier.automationTag(testTag), isLoading = isLoading, allowAllCaps = true
+                onClick = onClick, text = text, painter = icon, modifier = modifier.withTestTag(testTag), loading = isLoading
             )
         }
 
@@ -43,7 +43,7 @@ private fun ColumnScope.ActionButton(
         ButtonVariant.Tertiary -> {
             // Passing no prependIcon means any icon handed in is dropped for this variant.
             ButtonTertiaryLarge(
-                onClick = onClick, modifier = Modifier.automationTag(testTag), text = text, isLoading = isLoading, allowAllCaps = true
+                onClick = onClick, modifier = Modifier.withTestTag(testTag), text = text, loading = isLoading
             )
         }
     }
@@ -71,7 +71,7 @@ public fun InfoBottomSheet(
     showHeader: Boolean = false
 ) {
     // The sheet always carries this fixed automation tag in addition to the caller's modifier.
-    BottomSheet(modifier = modifier.automationTag("InAppBottomSheet")) {
+    BottomSheet(modifier = modifier.withTestTag("InAppBottomSheet")) {
         Column(Modifier.fillMaxWidth()) {
             // The header shows only when showHeader is true and headerContent is non-null; either
             // alone renders nothing.

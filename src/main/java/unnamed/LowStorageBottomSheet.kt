@@ -22,16 +22,16 @@ fun LowStorageBottomSheet(
 
     InfoBottomSheet(
         title = title,
-        body = body,
-        buttonText = buttonText,
+        message = body,
+        buttonLabel = buttonText,
         windowSizeClass = windowSizeClass,
-        onButtonClick = goToDownloadedContent,
-        buttonVariant = ButtonVariant.Primary,
+        onAction = goToDownloadedContent,
+        primaryButtonVariant = ButtonVariant.Primary,
     )
 }
 
 fun NavController.navigateToDownloadedContent() {
     // Navigates with no navigation options, so the target is pushed on top of the current back
     // stack.
-    navigate(DownloadedContentRoute, null)
+    navigate(DownloadedProductsRoute, null)
 }
