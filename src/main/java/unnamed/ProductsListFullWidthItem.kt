@@ -14,7 +14,7 @@ class ProductsListFullWidthItem(
         // The tip box needs the staggered grid item scope as receiver, so it can only be built
         // inside a grid item.
         with(itemScope) {
-            FiltersSection.tipBox(isInLibrary, isAvailable, Modifier.fillMaxWidth())
+            TipBox(isInLibrary, isAvailable, Modifier.fillMaxWidth())
         }
     }
 }
