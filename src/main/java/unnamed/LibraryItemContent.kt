@@ -48,7 +48,7 @@ internal class LibraryItemContent(
             val modifier = Modifier.fillMaxWidth().withTag(primaryHandler(item) as String)
             val albumCovers = productCovers.value
             val secondaryClick: () -> Unit = remember(secondaryHandler, item) { { secondaryHandler(item) } }
-            teenageCategoryItem(
+            TeenageCategoryItem(
                 item.title,
                 item.isSelected,
                 item.isEnabled,

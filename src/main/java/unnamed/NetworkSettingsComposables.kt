@@ -27,7 +27,7 @@ fun customHeadersPopUp(
     Dialog(
         onDismissRequest = onDismissRequest,
     ) {
-        CustomHeadersPopUpContent(
+        CustomHeadersPopupContent(
             onNavigation,
             keyState,
             valueState,
