@@ -13,7 +13,7 @@ class NavigationAction2(
         // profiles filtered to kids.
         when (kind) {
             0 -> {
-                navigateToRoute(navController, null)
+                navController.navigateToRoute(null)
             }
 
             1, 2 -> {
@@ -21,7 +21,7 @@ class NavigationAction2(
             }
 
             else -> {
-                ProfileFilterNavigationHelper.navigateWithFilter(
+                ProfileFilterNavigationHelper.navigateToProfileFilter(
                     navController,
                     ProfileFilter.KIDS,
                     true
