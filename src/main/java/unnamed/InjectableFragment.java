@@ -2,20 +2,25 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import com.mirarel.nextory.epub.ui.splash.SplashFragment;
 
 /**
  * base fragment that builds its component lazily and hands out a wrapped context and inflater
  */
-public abstract class InjectableFragment extends Fragment implements ComponentProvider {
+public abstract class InjectableFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public ComponentManager componentManager;
+    public ContextWrapper componentManager;
     public boolean injected;
     public volatile ComponentHolder3 componentHolder;
     public final Object componentLock = new Object();
@@ -58,8 +63,8 @@ public abstract class InjectableFragment extends Fragment implements ComponentPr
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new ComponentManager(super.getContext(), this);
-            injected = CommonUtils.isFragmentGetContextFixEnabled(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +77,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentPr
         if (!injectionDone) {
             injectionDone = true;
             // nothing is injected here; only the component and fragment types are checked
-            SplashFragmentInjector injector = (SplashFragmentInjector) generatedComponent();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) generatedComponent();
             SplashFragment fragment = (SplashFragment) this;
         }
     }
@@ -80,10 +85,10 @@ public abstract class InjectableFragment extends Fragment implements ComponentPr
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentManager cm = componentManager;
+        ContextWrapper cm = componentManager;
         // checked before initComponentManager, so a first attach always passes and only a later
         // attach with another activity fails
-        StateChecks.checkState(
+        Preconditions.checkState(
                 cm == null || ComponentHolder3.unwrapContext(cm) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
@@ -91,7 +96,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentPr
         if (!injectionDone) {
             injectionDone = true;
             // nothing is injected here; only the component and fragment types are checked
-            SplashFragmentInjector injector = (SplashFragmentInjector) generatedComponent();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) generatedComponent();
             SplashFragment fragment = (SplashFragment) this;
         }
     }
@@ -100,6 +105,6 @@ public abstract class InjectableFragment extends Fragment implements ComponentPr
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // each inflater clone gets its own ComponentManager over that inflater
-        return layoutInflater.cloneInContext(new ComponentManager(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }
