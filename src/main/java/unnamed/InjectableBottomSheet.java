@@ -2,10 +2,15 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.mirarel.nextory.feedback.FeedbackDialogFragment;
@@ -18,7 +23,7 @@ public abstract class InjectableBottomSheet
         extends BottomSheetDialogFragment
         implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public ComponentManager contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     /**
      * Volatile so a fully built holder is seen by threads reading it outside the lock.
@@ -67,10 +72,10 @@ public abstract class InjectableBottomSheet
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentManager wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A second attach with a different activity fails here; a retained instance would keep a
         // stale wrapper.
-        StateChecks.checkState(wrapper == null || ComponentHolder3.unwrapContext(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || ComponentHolder3.unwrapContext(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
@@ -81,14 +86,14 @@ public abstract class InjectableBottomSheet
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the component wrapper so inflated views can reach the
         // injection graph.
-        return inflater.cloneInContext(new ComponentManager(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         // Created once; later calls keep the first wrapper even if the base context changes.
         if (contextWrapper == null) {
-            contextWrapper = new ComponentManager(super.getContext(), this);
-            contextReady = CommonUtils.isFragmentGetContextFixEnabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,9 +101,9 @@ public abstract class InjectableBottomSheet
         // The flag is set before injecting, so a reentrant or repeated attach never injects twice.
         if (!injected) {
             injected = true;
-            FeedbackInjector injector = (FeedbackInjector) generatedComponent();
+            FragmentComponentBuilder injector = (FragmentComponentBuilder) generatedComponent();
             ((FeedbackDialogFragment) this).analyticsEventLogger =
-                    (AnalyticsEventLogger) ((FragmentComponentImpl) injector).singletonComponent.analyticsEventLoggerProvider.get();
+                    (AnalyticsEventLogger) injector.appComponent.profileApiProvider.get();
         }
     }
 }
