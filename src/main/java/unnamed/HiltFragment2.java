@@ -2,16 +2,20 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
 import com.mirarel.nextory.epub.ui.error.ReaderErrorFragment;
 
 public abstract class HiltFragment2 extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
-    public ComponentManager componentManager;
+    public ContextWrapper componentManager;
     public boolean contextFixEnabled;
     public volatile ComponentHolder3 componentHolder;
     public final Object lock = new Object();
@@ -45,8 +49,8 @@ public abstract class HiltFragment2 extends Fragment implements dagger.hilt.inte
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentManager(super.getContext(), this);
-            this.contextFixEnabled = CommonUtils.isFragmentGetContextFixEnabled(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,13 +70,13 @@ public abstract class HiltFragment2 extends Fragment implements dagger.hilt.inte
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return onGetLayoutInflater.cloneInContext(new ComponentManager(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentManager componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         ArgumentChecks.checkArgument(componentManager == null || ComponentHolder3.unwrapContext(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
