@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializeWith
 @StabilityInferred(parameters = 1)
 public final class NoTimeLeftRoute {
@@ -51,7 +53,7 @@ public final class NoTimeLeftRoute {
     public NoTimeLeftRoute(int seen1, int totalHours, int daysBeforeRefill, boolean isOffline) {
         // Bits 0 and 1 (totalHours, daysBeforeRefill) are required; mask 3 needs both set.
         if (3 != (seen1 & 3)) {
-            SerializationErrors.throwMissingFields(NoTimeLeftRouteSerializer.INSTANCE.getDescriptor(), seen1, 3);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, NoTimeLeftRouteSerializer.INSTANCE.getDescriptor());
             // Unreachable; throwMissingFields always throws, and this line satisfies definite
             // assignment of the final fields.
             throw null;

@@ -2,25 +2,32 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Handles three elements. totalHours and daysBeforeRefill are required; isOffline is optional, as
  * its true flag marks.
  */
-public final class NoTimeLeftRouteSerializer implements SerializerSpec {
+public final class NoTimeLeftRouteSerializer implements GeneratedSerializer {
     public static final NoTimeLeftRouteSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         NoTimeLeftRouteSerializer noTimeLeftRouteSerializer = new NoTimeLeftRouteSerializer();
         INSTANCE = noTimeLeftRouteSerializer;
         // Element count 3 must match indices 0 to 2 used in serialize and deserialize.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.mirarel.nextory.bookaccess.navigation.NoTimeLeftRoute", noTimeLeftRouteSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.mirarel.nextory.bookaccess.navigation.NoTimeLeftRoute", noTimeLeftRouteSerializer, 3);
         generatedSerialDescriptor.addElement("totalHours", false);
         generatedSerialDescriptor.addElement("daysBeforeRefill", false);
         generatedSerialDescriptor.addElement("isOffline", true);
@@ -28,13 +35,13 @@ public final class NoTimeLeftRouteSerializer implements SerializerSpec {
     }
 
     @Override
-    public KSerializer3[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         // The type has no type parameters.
-        return BookSettingsMapper.emptyArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -42,7 +49,7 @@ public final class NoTimeLeftRouteSerializer implements SerializerSpec {
     public void serialize(Encoder encoder, Object obj) {
         NoTimeLeftRoute value = (NoTimeLeftRoute) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        TypeDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeIntElement(serialDescriptor, 0, value.totalHours);
         beginStructure.encodeIntElement(serialDescriptor, 1, value.daysBeforeRefill);
@@ -62,7 +69,7 @@ public final class NoTimeLeftRouteSerializer implements SerializerSpec {
         int mask;
         boolean isOffline;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        TypeDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Sequential mode reads all three elements in order, so every bit is set: 7 = 1 | 2 | 4.
         if (beginStructure.decodeSequentially()) {
@@ -106,9 +113,9 @@ public final class NoTimeLeftRouteSerializer implements SerializerSpec {
     }
 
     @Override
-    public KSerializer3[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // Same order as the descriptor indices: int, int, boolean.
-        IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
-        return new KSerializer3[]{intSerializer, intSerializer, BooleanValueSerializer.INSTANCE};
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{intSerializer, intSerializer, BooleanSerializer.INSTANCE};
     }
 }
