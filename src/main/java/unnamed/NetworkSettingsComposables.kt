@@ -27,7 +27,7 @@ fun customHeadersPopUp(
     Dialog(
         onDismissRequest = onDismissRequest,
     ) {
-        CustomHeadersPopupContent(
+        CustomHeadersPopUpContent(
             onNavigation,
             keyState,
             valueState,
