@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 // Item content shared by two lazy lists: variant 0 renders inbox messages, any other variant renders category items.
@@ -45,10 +46,10 @@ internal class LibraryItemContent(
             // and resume afterwards.
             val productCovers = item.productCovers.collectAsStateWithLifecycle()
             // For this variant the primary handler supplies the item's tag.
-            val modifier = Modifier.fillMaxWidth().withTag(primaryHandler(item) as String)
+            val modifier = Modifier.fillMaxWidth().testTag(primaryHandler(item) as String)
             val albumCovers = productCovers.value
             val secondaryClick: () -> Unit = remember(secondaryHandler, item) { { secondaryHandler(item) } }
-            TeenageCategoryItem(
+            teenageCategoryItem(
                 item.title,
                 item.isSelected,
                 item.isEnabled,

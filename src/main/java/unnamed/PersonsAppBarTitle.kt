@@ -27,13 +27,13 @@ fun PersonsAppBarTitle(screenTitle: String) {
     val theme = MaterialTheme
     // The theme is applied before Text reads colorScheme, so the colour comes from the applied
     // theme.
-    ThemeProvider.applyTheme(theme)
+    AppTypography.applyTheme(theme)
     Text(
         text = screenTitle,
         modifier = textModifier,
         color = theme.colorScheme.onBackground,
         textAlign = TextAlign.Center,
         maxLines = 1,
-        style = AppTypography.titleStyle,
+        style = TextStyles2.titleStyle,
     )
 }
