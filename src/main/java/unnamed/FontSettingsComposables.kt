@@ -91,7 +91,7 @@ object FontSettingsComposables {
                 color = color,
                 fontSize = fontSize,
                 fontFamily = fontFamily,
-                style = TextStyles.fontPreview,
+                style = TextStyles2.fontPreview,
             )
             // The label also uses the font and may shrink to 8sp so long display names still fit
             // the fixed 100dp width.

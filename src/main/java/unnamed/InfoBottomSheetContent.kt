@@ -68,7 +68,7 @@ private fun BoxScope.InfoBottomSheetContent(
                 .align(Alignment.CenterHorizontally),
             color = MaterialTheme.colorScheme.onBackground,
             textAlign = textAlign,
-            style = AppTypography.titleStyle
+            style = TextStyles2.titleStyle
         )
 
         Spacer(Modifier.height(elementSpacing))
@@ -81,7 +81,7 @@ private fun BoxScope.InfoBottomSheetContent(
                 .align(Alignment.CenterHorizontally),
             color = MaterialTheme.colorScheme.onBackground,
             textAlign = textAlign,
-            style = AppTypography.bodyStyle
+            style = TextStyles2.bodyStyle
         )
 
         Spacer(Modifier.height(sectionSpacing))

@@ -74,7 +74,7 @@ fun BoxScope.KidFormatsBottomSheetContent(
                 .padding(horizontal = windowSizeClass.horizontalPadding()),
             color = MaterialTheme.colorScheme.onPrimary,
             textAlign = TextAlign.Center,
-            style = if (windowSizeClass.isLargeScreen()) AppTypography.headlineLarge else AppTypography.headlineMedium,
+            style = if (windowSizeClass.isLargeScreen()) TextStyles2.headlineLarge else TextStyles2.headlineMedium,
         )
         Spacer(
             modifier = Modifier.height(

@@ -111,8 +111,8 @@ fun L1SearchScreen(
     val theme = MaterialTheme
     // Applied before AppTypography is read, so the text styles below follow the current
     // MaterialTheme.
-    ThemeProvider.applyTheme(theme)
-    val baseLineHeight = with(density) { AppTypography.titleStyle.lineHeight.toDp() }
+    AppTypography.applyTheme(theme)
+    val baseLineHeight = with(density) { TextStyles2.titleStyle.lineHeight.toDp() }
     val minCellWidthPx = with(density) { GridCellMinWidth.toPx() }
     // The grid starts below whichever is taller, the title's line height or the width-dependent
     // padding, plus spacing and gap; max keeps a large font scale from pushing the title under the
@@ -178,12 +178,12 @@ fun SearchListHeader(
     val baseStyle =
         if (DimensionsUtil.isCompactWidth(windowSizeClass)) {
             val theme = MaterialTheme
-            ThemeProvider.applyTheme(theme)
-            AppTypography.titleStyle
+            AppTypography.applyTheme(theme)
+            TextStyles2.titleStyle
         } else {
             val theme = MaterialTheme
-            ThemeProvider.applyTheme(theme)
-            AppTypography.bodyStyle
+            AppTypography.applyTheme(theme)
+            TextStyles2.bodyStyle
         }
 
     Text(

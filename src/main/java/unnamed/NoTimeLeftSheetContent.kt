@@ -35,18 +35,18 @@ fun BoxScope.NoTimeLeftSheetContent(contentPadding: PaddingValues, offline: Bool
     // buttons stay visible; in portrait it keeps its own size.
     val imageModifier = if (isLandscape) Modifier.weight(1f) else Modifier
     if (offline) {
-      Text(text = stringResource(R.string.subscription_no_time_left_header_offline), modifier = Modifier.fillMaxWidth().padding(top = dimensions.sectionSpacing).align(Alignment.CenterHorizontally), color = c.onBackground, style = AppTypography.headline)
-      Text(text = stringResource(R.string.subscription_no_time_left_popup_message_offline), modifier = Modifier.fillMaxWidth().padding(top = dimensions.sectionSpacing).align(Alignment.CenterHorizontally), color = c.onBackground, style = AppTypography.body)
+      Text(text = stringResource(R.string.subscription_no_time_left_header_offline), modifier = Modifier.fillMaxWidth().padding(top = dimensions.sectionSpacing).align(Alignment.CenterHorizontally), color = c.onBackground, style = TextStyles2.headline)
+      Text(text = stringResource(R.string.subscription_no_time_left_popup_message_offline), modifier = Modifier.fillMaxWidth().padding(top = dimensions.sectionSpacing).align(Alignment.CenterHorizontally), color = c.onBackground, style = TextStyles2.body)
       ButtonPrimaryLarge(onClick = onGotIt, modifier = Modifier.padding(top = dimensions.buttonSpacing, bottom = 44.dp).align(Alignment.CenterHorizontally), text = stringResource(R.string.global_button_got_it), fillMaxWidth = true)
     } else {
       Image(painter = painterResource(R.drawable.illu_no_limit), contentDescription = stringResource(R.string.subscription_no_time_left_header), modifier = imageModifier.padding(top = dimensions.sectionSpacing).align(Alignment.CenterHorizontally))
-      Text(text = stringResource(R.string.subscription_no_time_left_header), modifier = Modifier.fillMaxWidth().padding(top = dimensions.headerSpacing, bottom = dimensions.sectionSpacing).align(Alignment.CenterHorizontally), color = c.onBackground, style = AppTypography.headline)
+      Text(text = stringResource(R.string.subscription_no_time_left_header), modifier = Modifier.fillMaxWidth().padding(top = dimensions.headerSpacing, bottom = dimensions.sectionSpacing).align(Alignment.CenterHorizontally), color = c.onBackground, style = TextStyles2.headline)
       // The day count is floored at 1, so zero or negative days still read as one day instead of
       // choosing a zero or negative plural form.
       val n = maxOf(1, days)
       // The message takes count first and the pluralised day text second; n is passed both to
       // select the plural form and as its format argument.
-      Text(text = stringResource(R.string.subscription_no_time_left_popup_message, count, androidx.compose.ui.res.pluralStringResource(R.plurals.global_meta_day, n, n)), modifier = Modifier.fillMaxWidth().padding(bottom = dimensions.buttonSpacing).align(Alignment.CenterHorizontally).testTag("NoTimeLeftBottomSheet.noTimeLeftMessage"), color = c.onBackground, style = AppTypography.body)
+      Text(text = stringResource(R.string.subscription_no_time_left_popup_message, count, androidx.compose.ui.res.pluralStringResource(R.plurals.global_meta_day, n, n)), modifier = Modifier.fillMaxWidth().padding(bottom = dimensions.buttonSpacing).align(Alignment.CenterHorizontally).testTag("NoTimeLeftBottomSheet.noTimeLeftMessage"), color = c.onBackground, style = TextStyles2.body)
       ButtonPrimaryLarge(onClick = onReadNow, modifier = Modifier.padding(bottom = dimensions.footerSpacing).align(Alignment.CenterHorizontally).testTag("NoTimeLeftBottomSheet.IWantToReadAndListenNowButton"), text = stringResource(R.string.subscription_no_time_left_popup_read_now_button_title), fillMaxWidth = true)
       val faqUrl = stringResource(R.string.global_subscriptions_faq_url)
       // The click lambda is remembered on the handler and the URL, so a new lambda is only created

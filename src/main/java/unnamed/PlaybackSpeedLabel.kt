@@ -46,7 +46,7 @@ class PlaybackSpeedLabel(
             composer.endReplaceGroup()
             val modifier = Modifier.padding(vertical = Dimens.labelPadding)
             ThemeExtensions.appTypography(MaterialTheme)
-            val style = AppTypography.labelStyle
+            val style = TextStyles2.labelStyle
             TextKt.Text__4IGK_g(
                 formatDuration,
                 modifier,

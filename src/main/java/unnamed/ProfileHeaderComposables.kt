@@ -114,7 +114,7 @@ fun ProfilesHeader(
                         callback.onClickEditProfile()
                     }
                     .testTag("ProfileScreen.EditProfileButton"),
-                style = TextStyles.actionLabel,
+                style = TextStyles2.actionLabel,
                 color = MaterialTheme.colorScheme.onBackground,
                 textDecoration = TextDecoration.Underline
             )
