@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -60,7 +61,7 @@ class ItemContentLambda2(
                 ) {
                     ItemClickAction(action, item, index, 0)
                 }
-                val mod = ResultUtils.withTag(Modifier, "BrandListItem")
+                val mod = ResultUtils.testTag(Modifier, "BrandListItem")
                 Book.characterListItem(item, insets, lambda, mod, composer, 0, 0)
             }
             3 -> { // Single-line text row

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -123,7 +124,7 @@ fun LatestOngoingProductsAdult(
                         Modifier
                             .widthIn(min = itemWidth, max = Dimens.maxItemWidth)
                             .fillMaxWidth()
-                            .withTag("OngoingItem_$index")
+                            .testTag("OngoingItem_$index")
                     )
                 }
             }

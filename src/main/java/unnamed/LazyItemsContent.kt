@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.columnMeasurePolicy
@@ -132,7 +133,7 @@ class LazyItemsContent(
                 val product = items[index] as LibraryProduct
                 composer.startReplaceGroup(-391428424)
                 // The tag carries the index, e.g. index 3 gives "OngoingItem_3".
-                val itemModifier = ResultUtils.withTag(
+                val itemModifier = ResultUtils.testTag(
                     modifier = Modifier,
                     tag = "OngoingItem_$index"
                 )

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.testTag
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,7 +16,7 @@ class NoteTextContent(val item: BookmarkItem) {
         ThemeAccessors.typography(MaterialTheme)
         Text(
             text = noteText,
-            modifier = ModifierTags.withTag(
+            modifier = ModifierTags.testTag(
                 Modifier
                     .fillMaxWidth()
                     .padding(
