@@ -61,7 +61,7 @@ class ItemContentLambda2(
                 ) {
                     ItemClickAction(action, item, index, 0)
                 }
-                val mod = ResultUtils.testTag(Modifier, "BrandListItem")
+                val mod = Modifier.testTag("BrandListItem")
                 Book.characterListItem(item, insets, lambda, mod, composer, 0, 0)
             }
             3 -> { // Single-line text row

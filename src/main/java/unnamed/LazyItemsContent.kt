@@ -133,9 +133,8 @@ class LazyItemsContent(
                 val product = items[index] as LibraryProduct
                 composer.startReplaceGroup(-391428424)
                 // The tag carries the index, e.g. index 3 gives "OngoingItem_3".
-                val itemModifier = ResultUtils.testTag(
-                    modifier = Modifier,
-                    tag = "OngoingItem_$index"
+                val itemModifier = Modifier.testTag(
+                    "OngoingItem_$index"
                 )
                 composer.startReplaceGroup(-1224400529)
                 val toggleHandler = extra as Function3<Int, Boolean, Composer, Unit>

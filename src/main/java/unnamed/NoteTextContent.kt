@@ -16,16 +16,15 @@ class NoteTextContent(val item: BookmarkItem) {
         ThemeAccessors.typography(MaterialTheme)
         Text(
             text = noteText,
-            modifier = ModifierTags.testTag(
+            modifier = (
                 Modifier
                     .fillMaxWidth()
                     .padding(
                         start = Dimens.horizontalPadding,
                         top = Dimens.topPadding,
                         end = Dimens.horizontalPadding
-                    ),
-                "BookmarkItem.NoteText",
-            ),
+                    )
+            ).testTag("BookmarkItem.NoteText"),
             style = AppTypography.noteStyle,
         )
     }
