@@ -18,7 +18,7 @@ fun ItemSkeleton(showPlaceholder: Boolean) {
     // The container colour is the theme card colour at half alpha, so skeleton cards look lighter
     // than loaded ones.
     val colors = CardDefaults.cardColors(
-        containerColor = NextoryThemeDefaults.getAdditionalColorScheme<AppColors>().cardContainer.copy(
+        containerColor = NextoryThemeDefaults.getAdditionalColorScheme().cardContainer.copy(
             0.5f
         )
     )

@@ -31,7 +31,7 @@ fun ProfileItemContent(
     avatarPlaceholder: @Composable () -> Unit
 ) {
     val nameLabel: @Composable () -> Unit = { Text(text = name) }
-    val additionalColors = getAdditionalColorScheme()
+    val additionalColors = NextoryThemeDefaults.getAdditionalColorScheme()
     // "+" marks the add-profile tile
     val accessibilityTestTag =
         if (itemId == "+") "profile_selection_screen.add_profile" else "profile_selection_screen.profile"
