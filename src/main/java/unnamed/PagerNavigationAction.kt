@@ -26,7 +26,7 @@ internal class PagerNavigationAction(
             if (pageIndex == lastIndex) {
                 onFinished.invoke()
             } else {
-                scope.launch { PagerScrollCoroutine(pagerState) }
+                scope.launch { PagerScrollToPage(pagerState, pagerState.currentPage + 1) }
             }
         } else {
             val event = NavigationEvent(NavigationEventType.Skip)
@@ -35,7 +35,7 @@ internal class PagerNavigationAction(
             if (pageIndex == lastIndex) {
                 onFinished.invoke()
             } else {
-                scope.launch { PagerScrollCoroutine2(pagerState) }
+                scope.launch { PagerScrollToPage(pagerState, pagerState.currentPage + 1) }
             }
         }
     }
