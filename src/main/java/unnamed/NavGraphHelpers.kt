@@ -11,7 +11,7 @@ import androidx.navigation.compose.composable
 fun NavController.navigateToProfile() {
     // Null options keep the default behaviour, so each call pushes a new profile entry onto the
     // back stack.
-    navigate(route = ProfileRoute, navOptions = null)
+    navigate(route = ProfileRoute.INSTANCE, navOptions = null)
 }
 
 /**
