@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.testTag
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,16 +16,15 @@ class NoteTextContent(val item: BookmarkItem) {
         ThemeAccessors.typography(MaterialTheme)
         Text(
             text = noteText,
-            modifier = ModifierTags.withTag(
+            modifier = (
                 Modifier
                     .fillMaxWidth()
                     .padding(
                         start = Dimens.horizontalPadding,
                         top = Dimens.topPadding,
                         end = Dimens.horizontalPadding
-                    ),
-                "BookmarkItem.NoteText",
-            ),
+                    )
+            ).testTag("BookmarkItem.NoteText"),
             style = AppTypography.noteStyle,
         )
     }
