@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 @Composable
-private fun AnimatedVisibilityScope.AnimatedUndoButtonContent(onClick: () -> Unit, it: String) {
+internal fun AnimatedVisibilityScope.AnimatedUndoButtonContent(onClick: () -> Unit, it: String) {
     // The container is translucent white at 10% alpha, so the button tints whatever background
     // lies behind it.
     val buttonColors = ButtonDefaults.buttonColors(
@@ -15,7 +15,7 @@ private fun AnimatedVisibilityScope.AnimatedUndoButtonContent(onClick: () -> Uni
     )
 
     // The text parameter is passed through unchanged as the button label.
-    ButtonHelper.buttonSecondarySmall(
+    ButtonSecondarySmall(
         onClick = onClick,
         text = it,
         colors = buttonColors

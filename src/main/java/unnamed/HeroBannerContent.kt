@@ -18,5 +18,5 @@ internal fun HeroBannerContent(
         Modifier
             .fillMaxWidth()
             .graphicsLayer { this.alpha = alpha }
-    heroHeader(windowSizeClass, headline, subheadline, buttonText, modifier)
+    HeroHeader(windowSizeClass, headline, subheadline, buttonText, modifier)
 }

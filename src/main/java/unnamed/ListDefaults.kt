@@ -41,7 +41,7 @@ fun DefaultError(
         Text(
             text = errorText,
             modifier = Modifier.padding(top = Dimens.spacing),
-            style = TextStyles.body,
+            style = TextStyles2.body,
             textDecoration = TextDecoration.Underline
         )
     }

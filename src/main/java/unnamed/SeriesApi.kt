@@ -5,6 +5,7 @@ import com.mirarel.nextory.network.magazine.SeriesProductsResponse
 import com.mirarel.nextory.network.magazine.SeriesSubscriptionRequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 import com.slack.eithernet.ApiResult
@@ -13,7 +14,7 @@ interface SeriesApi {
     /**
      * Updates the series subscription by sending the request body to this series path.
      */
-    @kt2("library/v1/me/series/{seriesId}/social_meta_info")
+    @PUT("library/v1/me/series/{seriesId}/social_meta_info")
     @ApiCall
     suspend fun updateSeriesSubscription(
         @Path("seriesId") seriesId: Int,
