@@ -95,7 +95,8 @@ fun ReadingDiarySection(
 
         // Placeholder keeps the section's height while loading so the layout does not jump.
         ReadingDiaryLoadingState -> {
-            CircleImagePlaceholder(
+            placeholder(
+                shimmer = true,
                 modifier = modifier
                     .fillMaxWidth()
                     .height(Dimens.sectionPlaceholderHeight),

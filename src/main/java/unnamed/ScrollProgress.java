@@ -18,7 +18,7 @@ public final class ScrollProgress {
         Intrinsics.checkNotNullParameter(scrollState, "scrollState");
         this.startOffset = f2;
         float coerceAtLeast = 0.0f;
-        float coerceIn = RangeUtils.coerceIn(scrollState.getValue(), 0.0f, f);
+        float coerceIn = kotlin.ranges.RangesKt.coerceIn(scrollState.getValue(), 0.0f, f);
         this.scrollValue = coerceIn;
         // A zero maximum scroll leaves the factor at 0 and avoids dividing by zero.
         if (f != 0.0f) {

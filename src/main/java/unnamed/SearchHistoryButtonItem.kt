@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0
  * Lazy list item that shows the search-history button below a section spacer.
  */
 class SearchHistoryButtonItem(
-  private val onClick: Function0<Any?>
+  private val onClick: () -> Unit
 ) {
   @Composable
   fun LazyItemScope.Content() {

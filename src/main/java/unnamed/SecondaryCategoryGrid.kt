@@ -59,7 +59,8 @@ fun SecondaryCategoryGrid(
                     verticalAlignment = Alignment.Top
                 ) {
                     repeat(columnCount) {
-                        CircleImagePlaceholder(
+                        placeholder(
+                            shimmer = true,
                             modifier = Modifier.weight(1f)
                         )
                     }

@@ -19,6 +19,6 @@ fun LazyGridItemScope.SelectProfileHeader() {
         text = stringResource(R.string.profiles_profile_selection_title),
         textAlign = TextAlign.Center,
         color = MaterialTheme.colorScheme.onSurface,
-        style = MaterialTheme.textTypes.titleStyle
+        style = MaterialTheme.textStyles.titleStyle
     )
 }

@@ -31,6 +31,6 @@ private fun SelectorContent(locked: Boolean, selected: Boolean, onClick: (Boolea
       tint = MaterialTheme.colorScheme.onSurface,
     )
   } else {
-    ToggleSwitch(checked = selected, onCheckedChange = onClick, enabled = enabled)
+    NxSwitch(checked = selected, onCheckedChange = onClick, enabled = enabled)
   }
 }

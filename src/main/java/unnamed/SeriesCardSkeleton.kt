@@ -46,45 +46,45 @@ class SeriesCardSkeleton(
             ) {
                 // Only the bottom corners are rounded (Dimens2.G), so the cover looks attached to
                 // the top edge.
-                SkeletonBoxes.SkeletonBox(
+                placeholder(
                     modifier = Modifier
                         .width(maxFloatingHeaderOffsetPx)
                         .height(floatingHeaderHeight),
                     shape = RoundedCornerShape(topStart = 0.dp, topEnd = 0.dp, Dimens2.G, Dimens2.G),
-                    showFloatingHeader = showFloatingHeader
+                    shimmer = showFloatingHeader
                 )
-                SkeletonBoxes.SkeletonBox(
+                placeholder(
                     modifier = Modifier
                         .width(maxFloatingHeaderOffsetPx)
                         .height(floatingHeaderHeight),
                     shape = RoundedCornerShape(topStart = 0.dp, topEnd = 0.dp, Dimens2.G, Dimens2.G),
-                    showFloatingHeader = showFloatingHeader
+                    shimmer = showFloatingHeader
                 )
-                SkeletonBoxes.SkeletonBox(
+                placeholder(
                     modifier = Modifier
                         .width(maxFloatingHeaderOffsetPx)
                         .height(floatingHeaderHeight),
                     shape = RoundedCornerShape(topStart = 0.dp, topEnd = 0.dp, Dimens2.G, Dimens2.G),
-                    showFloatingHeader = showFloatingHeader
+                    shimmer = showFloatingHeader
                 )
             }
             Spacer(modifier = Modifier.height(Dimens2.x))
             // The boxes below are centred one by one with align, because the Column itself aligns
             // children to Start.
-            SkeletonBoxes.SkeletonBox(
+            placeholder(
                 modifier = Modifier
                     .height(30.dp)
                     .width(200.dp)
                     .align(Alignment.CenterHorizontally),
-                showFloatingHeader = showFloatingHeader
+                shimmer = showFloatingHeader
             )
             Spacer(modifier = Modifier.height(Dimens2.t))
-            SkeletonBoxes.SkeletonBox(
+            placeholder(
                 modifier = Modifier
                     .height(Dimens2.f)
                     .width(100.dp)
                     .align(Alignment.CenterHorizontally),
-                showFloatingHeader = showFloatingHeader
+                shimmer = showFloatingHeader
             )
             Spacer(modifier = Modifier.height(Dimens2.v))
             // Chip row stays at Start, inset by the same Dimens2.u horizontal padding as the
@@ -95,26 +95,26 @@ class SeriesCardSkeleton(
                 modifier = Modifier.align(Alignment.Start).padding(horizontal = Dimens2.u)
             ) {
                 // The first chip uses width Dimens2.o; the next two share Dimens2.j.
-                SkeletonBoxes.SkeletonBox(
+                placeholder(
                     modifier = Modifier.height(height = Dimens2.g).width(Dimens2.o),
-                    showFloatingHeader = showFloatingHeader
+                    shimmer = showFloatingHeader
                 )
-                SkeletonBoxes.SkeletonBox(
+                placeholder(
                     modifier = Modifier.height(height = Dimens2.g).width(Dimens2.j),
-                    showFloatingHeader = showFloatingHeader
+                    shimmer = showFloatingHeader
                 )
-                SkeletonBoxes.SkeletonBox(
+                placeholder(
                     modifier = Modifier.height(height = Dimens2.g).width(Dimens2.j),
-                    showFloatingHeader = showFloatingHeader
+                    shimmer = showFloatingHeader
                 )
             }
             Spacer(modifier = Modifier.height(Dimens2.v))
-            SkeletonBoxes.SkeletonBox(
+            placeholder(
                 modifier = Modifier
                     .height(50.dp)
                     .fillMaxWidth()
                     .padding(horizontal = Dimens2.u),
-                showFloatingHeader = showFloatingHeader
+                shimmer = showFloatingHeader
             )
             // Trailing space so the last bar does not touch whatever follows the skeleton.
             Spacer(modifier = Modifier.height(Dimens2.w))

@@ -41,11 +41,11 @@ class TopListItemSkeletonContent(
             ) {
                 // The image placeholder is square: width is used as dp for both sides, so a width
                 // of 80 gives an 80×80 dp box.
-                CircleImagePlaceholder(
+                placeholder(
                     modifier = Modifier
                         .size(width.dp),
                     shape = RectangleShape,
-                    showShimmer = showShimmer
+                    shimmer = showShimmer
                 )
                 Spacer(modifier = Modifier.width(Dimens.imageSpacing))
                 // Weight 1f lets the text column take whatever width remains after the image and
@@ -55,20 +55,20 @@ class TopListItemSkeletonContent(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {
-                    CircleImagePlaceholder(
+                    placeholder(
                         modifier = Modifier
                             .width(119.dp)
                             .height(Dimens.titleLineHeight),
-                        showShimmer = showShimmer)
+                        shimmer = showShimmer)
                     Spacer(modifier = Modifier.height(Dimens.lineSpacing))
                     // The last item omits the middle line and its spacer, so it renders one line
                     // shorter.
                     if (!isLastItem) {
-                        CircleImagePlaceholder(
+                        placeholder(
                             modifier = Modifier
                             .width(151.dp)
                             .height(Dimens.lineHeight),
-                            showShimmer = showShimmer)
+                            shimmer = showShimmer)
                         Spacer(modifier = Modifier.height(Dimens.lineSpacing))
                     }
 
@@ -78,18 +78,18 @@ class TopListItemSkeletonContent(
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.Top
                     ) {
-                        CircleImagePlaceholder(
+                        placeholder(
                             modifier = Modifier
                                 .width(36.dp)
                                 .height(Dimens.lineHeight),
-                            showShimmer = showShimmer
+                            shimmer = showShimmer
                         )
                         Spacer(Modifier.width(Dimens.lineSpacing))
-                        CircleImagePlaceholder(
+                        placeholder(
                             modifier = Modifier
                                             .width(36.dp)
                                             .height(Dimens.lineHeight),
-                            showShimmer = showShimmer)
+                            shimmer = showShimmer)
 
                     }
                 }

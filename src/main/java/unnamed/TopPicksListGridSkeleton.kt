@@ -36,7 +36,7 @@ fun TopPicksListGridSkeleton(
         horizontalAlignment = Alignment.Start
     ) {
         // The title bar keeps a fixed width of 180dp, no matter how wide the row is.
-        CircleImagePlaceholder(
+        placeholder(
             modifier = modifier
                 .width(180.dp)
                 .height(Dimens.titleHeight),

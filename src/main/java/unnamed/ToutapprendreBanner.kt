@@ -26,6 +26,6 @@ fun ToutapprendreBanner(modifier: Modifier, onClick: () -> Unit) {
         onClick = onClick,
         modifier = buildModifier,
         shape = buildShape,
-        content = BannerContents.cardContent
+        content = { ToutapprendreBannerContent() }
     )
 }
