@@ -8,5 +8,5 @@ import coil.compose.SubcomposeAsyncImageScope
 
 // Loading slot of the recommended product image: a placeholder filling the image bounds
 val recommendedProductImageLoading: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = {
-    ImagePlaceholder(Modifier.fillMaxSize(), animated = false)
+    placeholder(shimmer = false, modifier = Modifier.fillMaxSize())
 }

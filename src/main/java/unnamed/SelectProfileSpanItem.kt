@@ -15,7 +15,8 @@ import androidx.compose.ui.unit.dp
 object SelectProfileSpanItem {
     @Composable
     operator fun invoke(itemScope: LazyGridItemScope) {
-        AsyncImage(
+        placeholder(
+            shimmer = true,
             modifier = Modifier
                 .wrapContentWidth()
                 .padding(start = 0.dp, top = Dimens2.z, end = 0.dp, bottom = 0.dp)

@@ -55,7 +55,7 @@ class TooltipContent(
                                 .wrapContentHeight(unbounded = true)
                                 .padding(bottom = Dimens.smallSpacing)
                                 .fillMaxWidth(),
-                            style = TextStyles.titleStyle,
+                            style = TextStyles2.titleStyle,
                             color = textColor,
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis
@@ -69,7 +69,7 @@ class TooltipContent(
                         modifier = Modifier
                             .wrapContentHeight(unbounded = true)
                             .fillMaxWidth(),
-                        style = TextStyles.bodyStyle,
+                        style = TextStyles2.bodyStyle,
                         color = textColor,
                         maxLines = if (title == null) 3 else 2,
                         overflow = TextOverflow.Ellipsis
