@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
+import coil.compose.rememberAsyncImagePainter
 import com.mirarel.nextory.R
 
 @Composable
@@ -29,7 +30,7 @@ fun SeriesPopInContent(imageUrl: String) {
         // The weight lets the image take the height the label leaves. Inside only scales the image
         // down, never up.
         Image(
-            painter = ImageResolver.resolve(imageUrl),
+            painter = rememberAsyncImagePainter(model = imageUrl),
             contentDescription = null,
             modifier = Modifier.weight(1f),
             contentScale = ContentScale.Inside
