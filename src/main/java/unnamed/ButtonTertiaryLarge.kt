@@ -8,6 +8,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
+import timber.log.Timber
 
 @Composable
 fun ButtonTertiaryLarge(
@@ -52,7 +53,7 @@ fun ButtonTertiaryLarge(
         // Icon-only path: the ButtonColors are copied field by field into IconButtonColors so both
         // paths draw with the same caller-supplied colors.
         painter != null -> {
-            PainterIconButton(
+            PainterIconButton.render(
                 painter = painter,
                 onClick = onClick,
                 enabled = enabled,
@@ -72,7 +73,7 @@ fun ButtonTertiaryLarge(
         else -> {
             // With both text and painter null nothing is drawn; the call only logs, so the slot
             // stays empty instead of failing.
-            Logger.d("ButtonTertiaryLarge does not support both text and painter being null")
+            Timber.d("ButtonTertiaryLarge does not support both text and painter being null")
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.mirarel.nextory.R
@@ -53,7 +54,7 @@ internal fun ErrorView(
             }
             Text(
                 text = title,
-                style = TextStyles.title,
+                style = TextStyles2.title,
                 color = MaterialTheme.colorScheme.onSurface
             )
             // The message is drawn at medium alpha to sit below the title, and this applies only
@@ -77,7 +78,7 @@ internal fun ErrorViewForThrowable(
     error: Throwable,
     onRetry: () -> Unit,
     modifier: Modifier = Modifier,
-    errorMessageResolver: ErrorMessageResolver = AppNotificationsActions.rememberErrorMessageResolver(),
+    errorMessageResolver: ErrorMessageResolver2 = ErrorMessageResolver2(LocalContext.current),
     content: (@Composable () -> Unit)? = { DefaultErrorImage() }
 ) {
     // Title and message are both taken from the same throwable through the resolver, and are read

@@ -13,5 +13,5 @@ internal class RootAuthViewModel(
      */
     val rootAuthState = profileLockRepository
         .observeData()
-        .map { it.requirePimEntry() }
+        .map { it != null }
 }

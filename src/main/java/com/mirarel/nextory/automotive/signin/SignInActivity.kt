@@ -3,6 +3,8 @@ package com.mirarel.nextory.automotive.signin
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import unnamed.SwitchingLambda2
 
 @AndroidEntryPoint
 internal class SignInActivity : Hilt_SignInActivity() {
@@ -12,8 +14,9 @@ internal class SignInActivity : Hilt_SignInActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        // The screen body is the root-auth switch between sign-in and profile selection.
         setContent {
-            SignInScreen()
+            SwitchingLambda2(this, 11).invoke(currentComposer, 0)
         }
     }
 }
