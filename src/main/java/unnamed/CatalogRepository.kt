@@ -16,7 +16,7 @@ class CatalogRepository(
      * Each operation runs its job on the IO dispatcher, then reports a failure result through the
      * logger and returns the result unchanged.
      */
-    suspend fun refresh(): ResultWrapper<Unit> = withContext(ioDispatcher, ClearDownloadsJob(this, null)).
+    suspend fun refresh(): ResultWrapper<Unit> = withContext(ioDispatcher) { ClearDownloadsJob(this@CatalogRepository).run() }.
     apply {
         ResultUnwrapper.reportFailure(
             this,
@@ -28,8 +28,8 @@ class CatalogRepository(
         start: Long,
         end: Long,
         includePending: Boolean,
-    ): ResultWrapper<Unit> =
-        withContext(ioDispatcher, TimeRangeCoroutine(this, null, start, end, includePending)).
+    ): ResultWrapper<EpubPackageGuideModel> =
+        withContext(ioDispatcher) { refreshRange(start, end, includePending) }.
         apply {
             ResultUnwrapper.reportFailure(
                 this,
@@ -41,7 +41,7 @@ class CatalogRepository(
         start: Long,
         end: Long,
     ): ResultWrapper<Unit> =
-        withContext(ioDispatcher, RangeFetchJob(this, null, start, end)).
+        withContext(ioDispatcher) { api.downloadPackageFiles(start, end) }.
         apply {
             ResultUnwrapper.reportFailure(
                 this,
@@ -79,8 +79,8 @@ class CatalogRepository(
     suspend fun loadRange(
         start: Long,
         end: Long,
-    ): ResultWrapper<List<EbookStorage>> =
-        withContext(ioDispatcher, TimeRangeFetchCoroutine(this, null, start, end)).apply {
+    ): ResultWrapper<EpubPackageGuideModel> =
+        withContext(ioDispatcher) { fetchTimeRange(this@CatalogRepository, start, end) }.apply {
             ResultUnwrapper.reportFailure(
                 this,
                 scope,
@@ -89,8 +89,8 @@ class CatalogRepository(
 
     suspend fun loadById(
         id: Long,
-    ): ResultWrapper<EbookStorage> =
-        withContext(ioDispatcher, SpinesNotDownloadedResetter(this, null, id)).
+    ): ResultWrapper<Unit> =
+        withContext(ioDispatcher) { SpinesNotDownloadedResetter(this@CatalogRepository, id).reset() }.
         apply {
             ResultUnwrapper.reportFailure(
                 this,
@@ -101,7 +101,7 @@ class CatalogRepository(
     suspend fun submit(
         ow: SpineItem,
     ): ResultWrapper<Unit> =
-        withContext(ioDispatcher, SpineUpdateJob(this, null, ow)).apply {
+        withContext(ioDispatcher) { updateSpine(ow) }.apply {
             ResultUnwrapper.reportFailure(
                 this,
                 scope,

@@ -9,11 +9,11 @@ import java.util.concurrent.CancellationException
  * FailureResult.
  */
 class ClearDownloadsJob(
-    private val chapterRepository: ChapterRepository
+    private val chapterRepository: CatalogRepository
 ) {
-    suspend fun run(): Any = runCatching {
+    suspend fun run(): ResultWrapper<Unit> = runCatching {
         (chapterRepository.api.spineDao as SpineDao).clearAllDownloads()
-        ResultValues.wrap(Unit)
+        ResultWrapper.wrap(Unit)
     }.getOrElse { throwable ->
         if (throwable is CancellationException) {
             // Cancellation must propagate, otherwise a cancelled job would report an ordinary

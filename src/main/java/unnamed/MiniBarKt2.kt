@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
@@ -26,6 +27,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 
 @Composable
@@ -79,7 +81,7 @@ fun miniBarStructure(
         when {
             // With artwork, the row has no horizontal padding.
             showArtwork -> PaddingValues()
-            windowSizeClass.isLargeScreen() -> PaddingValues(start = Dimens.largeScreenStartPadding, end = Dimens.largeScreenEndPadding)
+            WindowSizeUtils.isLargeScreen(windowSizeClass) -> PaddingValues(start = Dimens.largeScreenStartPadding, end = Dimens.largeScreenEndPadding)
             else -> PaddingValues(start = Dimens.miniBarStartPadding, end = Dimens.miniBarSpacing)
         }
     Row(
@@ -92,8 +94,8 @@ fun miniBarStructure(
     ) {
         if (showArtwork) {
             // The image is requested at the bar height and cropped to a square of that size.
-            CoilImage(
-                model = ImageRequest.Builder(LocalContext.current).data(artworkUrl?.sizedImageUrl(height)).build(),
+            AsyncImage(
+                model = ImageRequest.Builder(LocalContext.current).data(artworkUrl?.let { sizedImageUrl(it, height) }).build(),
                 contentDescription = null,
                 modifier = Modifier.size(height),
                 contentScale = ContentScale.Crop,
@@ -134,4 +136,10 @@ fun miniBarStructure(
 
         endControls()
     }
+}
+
+/** The bar's listening progress, as tall as the placeholder that stands in for it. */
+@Composable
+fun MiniBarProgress(progress: Float, modifier: Modifier = Modifier) {
+    LinearProgressIndicator(progress = { progress }, modifier = modifier.height(Dimens.progressPlaceholderHeight))
 }

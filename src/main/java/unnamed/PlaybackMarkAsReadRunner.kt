@@ -9,6 +9,6 @@ class PlaybackMarkAsReadRunner(
      * Suspends for as long as the monitor keeps watching the player.
      */
     suspend fun run() {
-        service.markAsReadMonitor.monitor(service.exoPlayer)
+        service.markAsReadMonitor.completeNearEnd(service.exoPlayer)
     }
 }

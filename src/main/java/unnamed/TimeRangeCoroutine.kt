@@ -2,11 +2,11 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-suspend fun CatalogRepository.syncRange(catalogTimerange: Long, filetimeTo: Long, catalogStartTrue: Boolean): Any {
+suspend fun CatalogRepository.refreshRange(catalogTimerange: Long, filetimeTo: Long, catalogStartTrue: Boolean): ResultWrapper<EpubPackageGuideModel> {
     val result = runCatching {
         // The last argument is always false here; only the other three come from the caller.
         val response = api.refreshPackage(catalogTimerange, filetimeTo, catalogStartTrue, false)
-        ResultFactory.success(ResultFactory.unwrap(response))
+        ResultWrapper.success(ResultUnwrapper.getOrThrow(response))
     }
     return result.fold(
         onSuccess = { it },

@@ -124,7 +124,7 @@ import unnamed.MediaIdTransformer
 import unnamed.MediaItemsLoader
 import unnamed.MediaNotificationListener
 import unnamed.MultiCaseSuspendLambda
-import unnamed.MultiRoleHolder
+import unnamed.DatabaseHolder
 import unnamed.MultiTypeAdapter
 import unnamed.NetworkStateRepository
 import unnamed.NotificationProvider
@@ -281,7 +281,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     lateinit var logger: AppLogger
 
     @Inject
-    lateinit var mediaItemFactory: MultiRoleHolder
+    lateinit var markAsReadMonitor: DatabaseHolder
 
     var playbackPositionJob: Job? = null
 

@@ -18,7 +18,7 @@ import unnamed.ConnectivityService;
 import unnamed.ExecutorProvider;
 import unnamed.FontSettingsRepositoryImpl;
 import unnamed.CoroutineScopeFactory;
-import unnamed.MultiRoleHolder;
+import unnamed.DatabaseHolder;
 import unnamed.ProductPriceRepository;
 import unnamed.RemoteConfig;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
@@ -80,7 +80,7 @@ public abstract class Hilt_AudioPlaybackService extends MediaLibraryService impl
             service.logger = new AppLogger();
             // This builds its own library service and audio player repository rather than reusing
             // the ones set on the service above.
-            service.mediaItemFactory = new MultiRoleHolder(module.createLibraryListManager(), component.createAudioPlayerRepository(), (ProductPriceRepository) component.brandsStoreLazy.get());
+            service.markAsReadMonitor = new DatabaseHolder(module.createLibraryListManager(), component.createAudioPlayerRepository(), (ProductPriceRepository) component.brandsStoreLazy.get());
             service.dispatcherProvider = component.createDataRepository();
             service.playbackEvents = (MutableSharedFlow) component.crashLazy.get();
             service.globalEvents = (MutableSharedFlow) component.playbackEventsFlow.get();
