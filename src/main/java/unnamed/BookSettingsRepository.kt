@@ -4,20 +4,21 @@ import com.mirarel.nextory.database.booksettings.BookSettingsDao
 import com.mirarel.nextory.database.booksettings.BookSettingsEntity
 import com.mirarel.nextory.network.booksettings.BookSettingsResponse
 import com.mirarel.nextory.network.booksettings.UpdateBookSettingsBody
+import com.slack.eithernet.ApiResult
 
-class BookSettingsRepository(
+class BookSettingsRepository internal constructor(
     private val dao: BookSettingsDao,
     private val bookSettingsApi: BookSettingsApi
 ) {
-    suspend fun loadBookSettings(bookId: Long): BookSettings {
+    suspend fun loadBookSettings(bookId: Long): SettingsRecord {
         // A book with no stored row gets a BookSettingsEntity holding only bookId, so callers
         // never see null.
-        return dao.getBookSettings(bookId) ?: BookSettingsEntity(bookId = bookId)
+        return dao.getBookSettings(bookId) ?: BookSettingsEntity(bookId)
     }
 
     suspend fun updateBookSettings(
         bookId: Long,
-        transform: (BookSettings) -> BookSettings
+        transform: (SettingsRecord) -> SettingsRecord
     ) {
         // Read, transform and upsert are separate suspending steps, so two concurrent updates for
         // one book can overwrite each other.
@@ -25,12 +26,12 @@ class BookSettingsRepository(
         val newSettings = transform(oldSettings)
         dao.upsert(
             BookSettingsEntity(
-                bookId = newSettings.id,
+                id = newSettings.id,
                 audioSpeed = newSettings.audioSpeed,
-                fontFamily = newSettings.fontFamily,
+                fontSelection = newSettings.fontSelection,
                 fontSize = newSettings.fontSize,
-                spread = newSettings.spread,
-                marginSize = newSettings.marginSize,
+                lockZoom = newSettings.lockZoom,
+                padding = newSettings.padding,
                 theme = newSettings.theme
             )
         )
@@ -41,20 +42,20 @@ class BookSettingsRepository(
                 // The fifth argument is always sent as 0; margin goes as its value and theme as
                 // its themeName, the same strings syncFromServer matches after lowercasing.
                 UpdateBookSettingsBody.ReaderSettingsBody(
-                    audioSpeed, fontSize, fontFamily, marginSize.value, 0, spread, theme.themeName
+                    audioSpeed, fontSize, fontSelection, padding.value, 0, lockZoom, theme.themeName
                 )
             }
         )
 
         // The local upsert already happened; a failed server call throws but leaves the new
         // settings stored.
-        bookSettingsApi.updateBookSettings(bookId, request).unwrap(null).throwIfFailed()
+        bookSettingsApi.updateBookSettings(bookId, request).toResultWrapper(null).getOrThrow()
     }
 
     suspend fun syncFromServer(bookId: Long) {
         when (val result = bookSettingsApi.fetchBookSettings()) {
-            is ApiSuccess -> {
-                val response: BookSettingsResponse = result.data
+            is ApiResult.Success -> {
+                val response: BookSettingsResponse = result.value
 
                 // first() throws NoSuchElementException when no entry's value matches the
                 // lowercased server string, so an unknown margin aborts the sync before anything
@@ -64,19 +65,19 @@ class BookSettingsRepository(
 
                 dao.upsert(
                     BookSettingsEntity(
-                        bookId = bookId,
+                        id = bookId,
                         audioSpeed = response.audioSpeed,
-                        fontFamily = response.fontFamily,
+                        fontSelection = response.fontFamily,
                         fontSize = response.fontSize,
-                        spread = response.spread,
-                        marginSize = margin,
+                        lockZoom = response.spread,
+                        padding = margin,
                         theme = theme
                     )
                 )
             }
-            is ApiFailure -> {
+            is ApiResult.Failure -> {
                 // Surface the failure's exception to the caller
-                val error = result.unwrap(null).failureOrNull()
+                val error = (result.toResultWrapper(null) as? ErrorResult)?.error
                 // A failure carrying no exception returns silently, leaving local settings
                 // untouched.
                 if (error != null) throw error

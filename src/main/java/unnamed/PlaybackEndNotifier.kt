@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mirarel.nextory.audio.common.MediaId
+import com.mirarel.nextory.app.reader.ui.ReaderActivity
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
 import kotlinx.coroutines.delay
 
@@ -14,7 +15,7 @@ class PlaybackEndNotifier(val service: AudioPlaybackService) {
         // once.
         delay(if (remainingMs < 0) 0 else remainingMs)
         with(service) {
-            service.getCurrentMediaId()?.let { globalEvents.tryEmit(PlaybackEvent(
+            service.getCurrentMediaId()?.let { globalEvents.tryEmit(ReaderActivity.BookFinished(
                 MediaId.parseFirstPart(it),
                 MediaId.parseSecondPart(it)
             )) }

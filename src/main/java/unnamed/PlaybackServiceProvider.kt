@@ -8,6 +8,7 @@ import java.time.LocalTime
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.channels.actor
+import androidx.lifecycle.lifecycleScope
 
 /**
  * Each index builds one value on demand; any index not listed, including 10 and above, falls to
@@ -59,13 +60,13 @@ class PlaybackServiceProvider(
 
             // Int.MAX_VALUE capacity makes the buffer unlimited, so sends never suspend.
             5 ->
-                instance.sharedEvents.actor(capacity = Int.MAX_VALUE) {
-                    PlayerStateReporter(instance)
+                instance.lifecycleScope.actor<PlaybackSample>(capacity = Int.MAX_VALUE) {
+                    PlaybackUsageReporter(instance).report(this)
                 }
 
             6 ->
-                instance.sharedEvents.actor(capacity = Int.MAX_VALUE) {
-                    HybridProgressTracker(instance)
+                instance.lifecycleScope.actor<BookReading>(capacity = Int.MAX_VALUE) {
+                    PlaybackProgressSaver(this, instance)
                 }
 
             // Throws if the config string is not an ISO time such as "22:00".

@@ -52,6 +52,7 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -127,9 +128,9 @@ import unnamed.MultiCaseSuspendLambda
 import unnamed.DatabaseHolder
 import unnamed.MultiTypeAdapter
 import unnamed.NetworkStateRepository
-import unnamed.NotificationProvider
+import unnamed.MediaNotificationProvider
 import unnamed.NotificationStateListener
-import unnamed.NowPlayingBookHandler
+import unnamed.PlayerErrorHandler
 import unnamed.PlayWhenReadyHandler
 import unnamed.PlaybackAnalyticsEvent
 import unnamed.PlaybackEndNotifier
@@ -151,11 +152,9 @@ import unnamed.Profile
 import unnamed.ProfileRepository2
 import unnamed.RecentBookSaver
 import unnamed.ResultUnwrapper
-import unnamed.ResultWrapper2
-import unnamed.SafeParcelReader
-import unnamed.SeekEvent
-import unnamed.ServiceAction
-import unnamed.ServiceCallback
+import unnamed.ResultWrapper
+import unnamed.PlaybackSample
+import unnamed.PlaybackCallback
 import unnamed.ServiceFlowWrapper
 import unnamed.ViewModelCallbackAdapter
 import unnamed.SessionActivityLauncher
@@ -163,7 +162,6 @@ import unnamed.SleepTimerHandler
 import unnamed.SourceFactoryWrapper
 import unnamed.SubscriptionAndTime
 import unnamed.SubscriptionStartEmitter
-import unnamed.SuccessResult2
 import unnamed.TickerEventsCollector
 import unnamed.TypedHolder
 import unnamed.UserInteractedWithFormatEvent
@@ -413,7 +411,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
     fun sendSeekEventIfAllowed(position: Long) {
         if (!screenOffState.value) {
-            (tickerEvents.value as SendChannel<Any>).trySend(SeekEvent(position, true))
+            (tickerEvents.value as SendChannel<Any>).trySend(PlaybackSample(position, true))
         }
     }
 
@@ -461,10 +459,10 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         val result = withContext(
             mediaItemManager.dispatcher,
             MediaItemsLoader(mediaItemManager, null, requestedMediaId, isPreview)
-        ) as ResultWrapper2
+        ) as ResultWrapper<*>
         // Any non-success load yields a single placeholder item and disables play-when-ready, so a
         // failed open never starts audio.
-        if (result !is SuccessResult2) {
+        if (result !is ResultWrapper.Success<*>) {
             return createPlaceholderMediaItems(requestedMediaId)
         }
         val loaded = result.value as Pair<*, *>
@@ -682,7 +680,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
     fun sendSeekEvent(position: Long) {
         if (!screenOffState.value) {
-            (tickerEvents.value as SendChannel<Any>).trySend(SeekEvent(position, false))
+            (tickerEvents.value as SendChannel<Any>).trySend(PlaybackSample(position, false))
         }
     }
 
@@ -752,7 +750,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             bookId,
             formatId,
             screenOffState.value
-        ) as ResultWrapper2
+        ) as ResultWrapper<*>
         val progress = ResultUnwrapper.getOrNull(progressResult) as Pair<*, *>?
         currentBookSettings = if (progress != null) progress.second as BookReading? else null
         val progressPair = ResultUnwrapper.getOrNull(progressResult) as Pair<*, *>?
@@ -1046,7 +1044,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         lifecycleScope.launch { SessionActivityLauncher(this@AudioPlaybackService).launch() }
 
         val notificationChannelConfig = MultiTypeAdapter(3)
-        val notificationProvider = NotificationProvider(this, this, notificationChannelConfig)
+        val notificationProvider = MediaNotificationProvider(this, this, notificationChannelConfig)
         setMediaNotificationProvider(notificationProvider)
         setListener(TypedHolder(this, 15))
         val notificationListener = NotificationStateListener(this)
@@ -1059,8 +1057,8 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             sessionPlayerForTimer,
             applicationContext,
             this.logger,
-            ServiceAction(this, 0),
-            ServiceCallback(this, 1),
+            PlaybackCallback(this, 0),
+            PlaybackCallback(this, 1),
             PlaybackServiceProvider(this, 4)
         )
 
@@ -1072,7 +1070,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             .launchIn(lifecycleScope)
 
         val accountFlow = accountService.observeAccount().distinctUntilChangedBy(KeySelector(7))
-        val userState = SafeParcelReader.combine(
+        val userState = combine(
             accountFlow,
             subscriptionService.observeSubscription().onStart(SubscriptionStartEmitter(2, null)),
             MultiCaseSuspendLambda(3, 2, null)
@@ -1092,7 +1090,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
         nowPlayingBookState
             .filterNotNull()
-            .onEach(NowPlayingBookHandler(this, null))
+            .onEach(PlayerErrorHandler(this, null) as suspend (PlaybackException) -> Unit)
             .launchIn(lifecycleScope)
 
         val autoPlayRequests = productService.observeAutoPlayRequests()
