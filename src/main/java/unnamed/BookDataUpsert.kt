@@ -5,16 +5,19 @@ import com.mirarel.nextory.database.product.ProductEntity
 import com.mirarel.nextory.database.product.ProductAuthorEntity
 import com.mirarel.nextory.database.product.FormatReadingProgressEntity
 import com.mirarel.nextory.database.product.FormatEntity
+import com.mirarel.nextory.database.person.ShortAuthorEntity
+import com.mirarel.nextory.database.person.ShortNarratorEntity
+import com.mirarel.nextory.database.person.ShortPublisherEntity
 
 class BookDataUpsert(
     private val items: List<Product>,
     private val daos: ProductSyncer,
     private val products: List<ProductEntity>,
-    private val publishers: List<PublisherEntity>,
-    private val authors: List<AuthorEntity>,
+    private val publishers: List<ShortPublisherEntity>,
+    private val authors: List<ShortAuthorEntity>,
     private val deleteExisting: Boolean,
     private val productAuthors: List<ProductAuthorEntity>,
-    private val narrators: List<NarratorEntity>,
+    private val narrators: List<ShortNarratorEntity>,
     private val productNarrators: List<ProductNarratorEntity>,
     private val profileProducts: List<ProfileProductEntity>,
     private val formats: List<FormatEntity>,
@@ -27,20 +30,20 @@ class BookDataUpsert(
      */
     suspend fun upsert() {
         val productIds = items.map { it.id }
-        daos.cachedProducts.upsertAll(products)
-        daos.productEntities.upsertAll(publishers)
-        daos.shortAuthors.upsertAll(authors)
+        daos.productDao.upsertAll(products)
+        daos.publisherDao.upsertAll(publishers)
+        daos.authorDao.upsertAll(authors)
         if (deleteExisting) {
-            daos.productAuthors.deleteAllAuthorsOfProducts(productIds)
+            daos.productAuthorDao.deleteAllAuthorsOfProducts(productIds)
         }
-        daos.productAuthors.insertAll(productAuthors)
-        daos.profileProductEntities.upsertAll(narrators)
+        daos.productAuthorDao.insertAll(productAuthors)
+        daos.narratorDao.upsertAll(narrators)
         if (deleteExisting) {
-            daos.formatEntities.deleteAllNarratorsOfProducts(productIds)
+            daos.productNarratorDao.deleteAllNarratorsOfProducts(productIds)
         }
-        daos.formatEntities.insertAll(productNarrators)
+        daos.productNarratorDao.insertAll(productNarrators)
         daos.profileProductDao.upsertAll(profileProducts)
-        daos.cachedAuthorLinks.upsertAll(formats)
-        daos.cachedNarratorLinks.upsertAll(formatProgress)
+        daos.formatDao.upsertAll(formats)
+        daos.formatReadingProgressDao.upsertAll(formatProgress)
     }
 }
