@@ -18,7 +18,7 @@ import unnamed.ConnectivityService
 import unnamed.Format
 import unnamed.NetworkStatusMonitor
 import unnamed.ProfileRepository2
-import unnamed.ReaderActivity
+import com.mirarel.nextory.app.reader.ui.ReaderActivity
 import unnamed.UpNextArgsHolder
 import unnamed.valueOrNull
 
