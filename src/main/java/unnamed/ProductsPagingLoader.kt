@@ -36,7 +36,7 @@ class ProductsPagingLoader(
     ): List<Product> {
         val path = ProductPath.ProductsSelection.path
         val extra = linkedMapOf<String, String>()
-        val wrapper = productApi.getProductsByPath(
+        val wrapper = productApi.getProductsByVersion(
             discoverySelectionApiVersion,
             path,
             listId,
@@ -116,7 +116,7 @@ class ProductsPagingLoader(
     ) {
         // Without an active profile nothing is synced or stored.
         val activeProfile = profileDao.getActiveProfile() ?: return
-        val profileId = activeProfile.profileId
+        val profileId = activeProfile.id
         productSyncer.syncProducts(items)
         transactionRunner.runInTransaction(
             HomeEntryPageUpsert(
