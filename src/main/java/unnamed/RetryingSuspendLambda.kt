@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
  * Loads the entry for [id]; cancellation is rethrown and any other error is wrapped in a [FailureResult].
  */
 internal suspend fun HomeEntryRepository.loadEntry(id: Int): Any? =
-    runCatching { ResultWrapper.wrap((loader as HomeEntryLoader).loadSimplifiedHomeEntry(id)) }
+    runCatching { ResultWrapper.wrap(loadSimplifiedHomeEntry(id)) }
         .getOrElse { error ->
             if (error is CancellationException) {
                 // Rethrowing keeps coroutine cancellation working; wrapping it would let the
