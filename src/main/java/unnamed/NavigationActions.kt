@@ -89,15 +89,15 @@ class NavigationActions(
             15 -> BookNavigation.navigateToBookDetail(navController, p0 as Int, "Home", null)
             16 -> MagazineNavigation.navigateToMagazineIssue(navController, p0 as Long)
             17 -> ProductListNavigation.navigateToProductList(navController, ProductType.MAGAZINE, p0 as String)
-            18 -> PinCodeNavigation.navigateToPinCodeInput(navController, p0 as PinCodeInputLaunchMode)
+            18 -> navigateToPinCodeInput(navController, p0 as PinCodeInputLaunchMode)
             // Cases 18, 19 and 21 are identical.
-            19 -> PinCodeNavigation.navigateToPinCodeInput(navController, p0 as PinCodeInputLaunchMode)
+            19 -> navigateToPinCodeInput(navController, p0 as PinCodeInputLaunchMode)
             20 -> {
                 val filter = p0 as ProfileFilter
                 // The third argument is true for every filter except ALL.
                 ProfileNavigation.navigateToProfiles(navController, filter, filter != ProfileFilter.ALL)
             }
-            21 -> PinCodeNavigation.navigateToPinCodeInput(navController, p0 as PinCodeInputLaunchMode)
+            21 -> navigateToPinCodeInput(navController, p0 as PinCodeInputLaunchMode)
             22 -> navController.navigate(
                 route = NewAlbumSongRoute(p0 as Long)
             )

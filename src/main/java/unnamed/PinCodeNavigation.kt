@@ -9,8 +9,8 @@ import com.mirarel.nextory.pincode.PinCodeInputLaunchMode
 /**
  * Opens the PIN code input screen in the given launch mode.
  */
-fun NavController.navigateToPinCode(launchMode: PinCodeInputLaunchMode) {
-    navigate(PinCodeInputRoute(launchMode))
+fun navigateToPinCodeInput(navController: NavController, launchMode: PinCodeInputLaunchMode) {
+    navController.navigate(PinCodeInputRoute(launchMode))
 }
 
 fun NavGraphBuilder.addPinCodeScreen(
