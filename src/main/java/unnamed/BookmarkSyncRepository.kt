@@ -17,11 +17,13 @@ import com.mirarel.nextory.network.bookmark.UpdateBookmarkBody
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import org.mobilenativefoundation.store.store5.Store
+import org.mobilenativefoundation.store.store5.impl.extensions.get
 
 class BookmarkSyncRepository(
   private val bookmarkApi: BookmarkApi,
   private val bookmarkDao: BookmarkDao,
-  private val bookmarkStore: BookmarkStore,
+  private val bookmarkStore: Store<BookmarkQuery, List<BookmarkEntity>>,
   private val workManager: WorkManager,
   private val transactionRunner: TransactionRunner,
 ) : BookmarkRepository2 {
@@ -77,7 +79,7 @@ class BookmarkSyncRepository(
           syncTaskRequest<SyncDeleteBookmarkTask>{
             addTag("DELETE_BOOKMARK")
             setInputData(workDataOf("PARAM_BOOKMARK_ID" to bookmarkId))
-            setExpeditedWhenPossible()
+            setExpeditedIfSupported()
             setConstraints(networkAvailableConstraints)
           }.let { request ->
             val name =
@@ -112,7 +114,7 @@ class BookmarkSyncRepository(
 
   override suspend fun getBookmarks(formatId: Long, profileId: Long): List<Bookmark> =
     bookmarkStore
-      .getFirstValueOrNull(BookmarkQuery(formatId, profileId))
+      .get(BookmarkQuery(formatId, profileId))
       .map { it.asExternalModel() }
 
   fun enqueueBookmarkSync(entity: BookmarkEntity, isUpdate: Boolean) {
@@ -137,7 +139,7 @@ class BookmarkSyncRepository(
         )
       )
 
-      setExpeditedWhenPossible()
+      setExpeditedIfSupported()
 
       setConstraints(networkAvailableConstraints)
     }.let { request ->
@@ -168,7 +170,7 @@ class BookmarkSyncRepository(
         )
       )
     )
-      .asResult()
+      .toResult()
       .onError { throwable ->
         when(throwable) {
           is ApiException.MissingParameterException,
@@ -182,7 +184,7 @@ class BookmarkSyncRepository(
       .onSuccess { response ->
         bookmarkDao.getBookmark(bookmark.id)
           ?.let { bookmarkEntity ->
-            bookmarkEntity.copy(bookmarkId = response.bookmarkId)
+            bookmarkEntity.copy(bookmarkId = response.id)
               .also { newEntity -> bookmarkDao.update(newEntity) }
           }
       }
@@ -190,7 +192,7 @@ class BookmarkSyncRepository(
 
   override suspend fun deleteRemoteBookmark(bookmarkId: Long) {
     bookmarkApi.deleteBookmark(bookmarkId)
-      .asResult()
+      .toResult()
       .onError { throwable ->
         when(throwable) {
           is ApiException -> throw throwable
@@ -223,7 +225,7 @@ class BookmarkSyncRepository(
         )
       )
     )
-      .asResult()
+      .toResult()
       .onError { throwable ->
         when(throwable) {
           is ApiException.MissingParameterException,
