@@ -451,7 +451,7 @@ class ViewModelFactory(
                 40 -> com.mirarel.nextory.epub.ui.toc.chapter.EpubChaptersViewModel(
                     scopeComponent.savedStateHandle,
                     appComponent.createEpubService(),
-                    appComponent.createBookReadingFlow(),
+                    appComponent.createBookReadingDispatcher(),
                     appComponent.profileApiProvider.get()
                 )
                 41 -> EpubPageViewModel(
