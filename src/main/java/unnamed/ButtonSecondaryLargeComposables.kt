@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.TextStyle
+import timber.log.Timber
 
 /**
  * Large secondary button with three outcomes: text takes precedence (painter becomes its icon),
@@ -40,7 +41,7 @@ fun ButtonSecondaryLarge(
         // The theme is applied before reading TextStyles.buttonLarge so the default style resolves
         // against the current MaterialTheme.
         AppTypography.applyTheme(MaterialTheme)
-        TextStyles.buttonLarge
+        TextStyles2.buttonLarge
     },
     onDispatch: (Any) -> Unit = {},
     testTag: String = "ButtonLarge",
@@ -51,24 +52,25 @@ fun ButtonSecondaryLarge(
     if (text != null) {
         ButtonInternal(
             text = text,
-            painter = painter,
+            icon = painter,
             onClick = onClick,
-            enabled = enabled,
+            isEnabled = enabled,
             colors = colors,
-            iconPosition = iconPosition,
-            selected = selected,
-            maxLines = maxLines,
-            loading = loading,
+            iconPlacement = iconPosition,
+            checked = selected,
+            padding = maxLines,
+            required = loading,
+            isFullSize = false,
             textStyle = textStyle,
-            buttonType = ButtonSize.Large,
+            buttonSize = ButtonSize.Large,
             modifier = modifier.withTestTag(testTag),
             shape = shape,
             interactionSource = interactionSource,
-            onDispatch = onDispatch
+            onTextLayout = onDispatch
         )
     } else if (painter != null) {
         // Icon-only variant: reuse the button colors for the filled icon button
-        PainterIconButton.Content(
+        PainterIconButton.render(
             painter,
             IconButtonDefaults.filledIconButtonColors(
                 colors.containerColor,
@@ -86,6 +88,6 @@ fun ButtonSecondaryLarge(
         )
     } else {
         // Both null renders nothing, so the caller gets an empty slot rather than a crash.
-        Logger.d("ButtonSecondaryLarge does not support both text and painter being null")
+        Timber.d("ButtonSecondaryLarge does not support both text and painter being null")
     }
 }
