@@ -29,7 +29,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mirarel.nextory.R
 import com.mirarel.nextory.epub.ui.settings.fixed.FixedSettingsViewModel
 
-val spacing: Dp = 10.dp
+private val spacing: Dp = 10.dp
 
 // Three spacings plus the 34dp icon height.
 val zoomRowHeight: Dp = spacing * 3 + 34.dp

@@ -25,7 +25,7 @@ import androidx.compose.ui.zIndex
  * Here we are animating top and sub level filter items
  */
 
-val spacing: Dp = Dimens2.listSpacing
+private val spacing: Dp = Dimens2.listSpacing
 /**
  * Sub-filter chips are shifted up by 30 dp plus the list spacing, so the gap to the top-level chip
  * before them closes while the sub-filter is enabled.
