@@ -18,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.zIndex
 
@@ -30,7 +31,7 @@ private val spacing: Dp = Dimens2.listSpacing
  * Sub-filter chips are shifted up by 30 dp plus the list spacing, so the gap to the top-level chip
  * before them closes while the sub-filter is enabled.
  */
-val filterOffset: Dp = ComposeHelpers.subtractDp(-30, spacing)
+val filterOffset: Dp = (-30).dp - spacing
 
 @Composable
 fun LazyItemScope.SubFilterItem(
