@@ -7,7 +7,7 @@ class CountryLookupCoroutine {
 
     suspend fun countryLookup(owner: DispatchedRunner, params: LookupParams): Any? {
         return runCatching {
-            val locale = owner.observer.context.resources.configuration.getLocaleCompat()
+            val locale = CommonUtils.getLocaleCompat(owner.observer.context.resources.configuration)
             val countryCode = locale.country
 
             ResultValues.unwrap(owner.cache.lookupCountry(countryCode, params))

@@ -16,7 +16,7 @@ class HeaderInterceptor(
     val deviceInfo: DownloadSettingsStore,
     val preferences: AccountRepositoryHolder,
     currentProfile: CurrentProfileProvider,
-    val logger: Logger2
+    val logger: AppLogger
 ) : Interceptor {
     /**
      * Adds app, device, auth, country and profile headers to every request before passing it on.
