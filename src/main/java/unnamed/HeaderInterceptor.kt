@@ -14,7 +14,7 @@ class HeaderInterceptor(
     val context: Context,
     val authenticationTokenProvider: AuthHolder,
     val deviceInfo: DownloadSettingsStore,
-    val preferences: AccountRepositoryHolder,
+    val preferences: ProfileStateRepository,
     currentProfile: CurrentProfileProvider,
     val logger: AppLogger
 ) : Interceptor {
