@@ -753,7 +753,7 @@ class SwitchingProvider(
                         val appContext: Context = app.appScope.context
                         val directories = FileDirectories(appContext, false)
                         val sessionRepository = app.sessionRepository()
-                        val appSettings = app.appSettings()
+                        val appSettings = app.createAccountSessionRepository()
                         val dispatcher = Dispatchers.IO
                         val extraContext: Context = app.appScope.context
                         // The casts to MutableStateFlow and MutableSharedFlow are unchecked for
@@ -763,7 +763,7 @@ class SwitchingProvider(
                         val messageUpdateEventFlow = app.cacheStoreLazy.get() as MutableSharedFlow<Any?>
                         val globalEvents = app.playbackEventsFlow.get() as MutableSharedFlow<Any?>
                         val currentScreenFlow = app.networkFlow.get() as MutableStateFlow<Any?>
-                        val deviceInfo = app.deviceInfo()
+                        val deviceInfo = app.createHomeRepository()
                         val messageFlags = app.messageFlags()
                         val profileRepository = app.createProfileRepository()
                         val localSource = app.localSource()
