@@ -551,7 +551,7 @@ class SwitchingProvider(
                         val productApi = app.sessionStoreProvider.get() as ProductApi
                         val productDao = app.createProductDao()
                         val profileProductDao = app.createProfileProductDao()
-                        val productWriter = app.productWriter()
+                        val productWriter = app.createAuthorRepository()
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(productApi, "productApi")
                         val fetcher = Fetcher.of(fetch = ProductFetcher(productApi, logger, null))
@@ -822,7 +822,7 @@ class SwitchingProvider(
                         val pageKeyDao = database.libraryListProductPageKeyDao()
                         Preconditions.checkNotNullFromProvides(pageKeyDao)
                         val filterDao = app.createLibraryFilterDao()
-                        val productWriter = app.productWriter()
+                        val productWriter = app.createAuthorRepository()
                         val transactionRunner = app.transactionRunnerProvider.get() as TransactionRunner
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(libraryApi, "libraryApi")
