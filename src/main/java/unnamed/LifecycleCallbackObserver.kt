@@ -29,7 +29,7 @@ class LifecycleCallbackObserver(
             0 -> FragmentNavigator.h(target as FragmentNavigator, owner, event)
             1 -> {
                 val mainActivity = target as MainActivity
-                val homeBackStackEntry = mainActivity.homeBackStackEntry
+                val homeBackStackEntry = mainActivity.getHomeBackStackEntry()
                 // Acts only on resume, and only when the home entry holds a feedback result.
                 if (homeBackStackEntry != null &&
                     event == Lifecycle.Event.ON_RESUME &&
@@ -58,13 +58,13 @@ class LifecycleCallbackObserver(
                     // model scope.
                     if (feedbackRate != null && feedbackRate == 5) {
                         val mainViewModel = mainActivity.mainViewModel
-                        mainViewModel.viewModelScope.launch(
-                            block = ActivityLaunchTask(mainViewModel, mainActivity),
-                        )
+                        mainViewModel.viewModelScope.launch {
+                            ActivityLaunchTask(mainViewModel, mainActivity)
+                        }
                     }
                     // The observer is detached after one handled result, so later resumes are
                     // ignored.
-                    mainActivity.homeBackStackEntry?.lifecycle?.removeObserver(mainActivity.navigationHelper)
+                    mainActivity.getHomeBackStackEntry()?.lifecycle?.removeObserver(mainActivity.lifecycleCallback)
                 }
             }
             else -> ViewCompositionStrategy_androidKt.a(target as AbstractComposeView, owner, event)

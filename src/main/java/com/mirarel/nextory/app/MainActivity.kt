@@ -56,7 +56,7 @@ import unnamed.lifecycleCollectScope
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
 
-    private val lifecycleCallback = LifecycleCallbackObserver(this, 1)
+    val lifecycleCallback = LifecycleCallbackObserver(this, 1)
 
     /** ViewModel for handling user-related operations. */
     private val userViewModel: UserViewModel by viewModels()
