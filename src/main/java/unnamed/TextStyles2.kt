@@ -32,6 +32,7 @@ object TextStyles2 {
     @JvmField val captionStyle: TextStyle = typography.bodySmall
     @JvmField val cardTitle: TextStyle = typography.titleMedium
     @JvmField val categoryStyle: TextStyle = typography.bodyMedium
+    @JvmField val chapterLabel: TextStyle = typography.labelLarge
     @JvmField val chapterTitleStyle: TextStyle = typography.titleMedium
     @JvmField val chipText: TextStyle = typography.labelLarge
     @JvmField val comingSoonLabel: TextStyle = typography.labelLarge
@@ -41,6 +42,7 @@ object TextStyles2 {
     @JvmField val emptyStateBody: TextStyle = typography.bodyMedium
     @JvmField val emptyTitleStyle: TextStyle = typography.titleMedium
     @JvmField val fontPreview: TextStyle = typography.bodyMedium
+    @JvmField val footnote: TextStyle = typography.bodySmall
     @JvmField val graphCaption: TextStyle = typography.bodySmall
     @JvmField val graphHeadline: TextStyle = typography.headlineSmall
     @JvmField val graphSecondary: TextStyle = typography.bodySmall
@@ -81,6 +83,7 @@ object TextStyles2 {
     @JvmField val smallText: TextStyle = typography.bodySmall
     @JvmField val snackbarMessage: TextStyle = typography.bodyMedium
     @JvmField val style: TextStyle = typography.bodyMedium
+    @JvmField val subtitle: TextStyle = typography.titleMedium
     @JvmField val subtitleStyle: TextStyle = typography.titleMedium
     @JvmField val textStyle: TextStyle = typography.bodyMedium
     @JvmField val timestamp: TextStyle = typography.bodySmall
