@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
 
 class ItemRepositoryFetcher(
-    private val dispatcher: CoroutineDispatcher,
+    internal val dispatcher: CoroutineDispatcher,
     val store: BookmarkSyncRepository,
     private val repository: ProfileRepository2,
     private val logger: AppLogger,

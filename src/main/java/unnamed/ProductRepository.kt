@@ -47,7 +47,7 @@ class ProductRepository(
     private val productDao: ProductDao,
     private val productStore: CachedStore<ProductParams, Product>,
     private val productCategoryStore: CachedStore<*, *>,
-    private val transactionRunner: TransactionRunner,
+    internal val transactionRunner: TransactionRunner,
     private val appPreferences: AppPreferences,
     private val auxStore: AuxStore,
     private val accountStore: AccountStore,

@@ -17,7 +17,7 @@ import unnamed.ProfileRepository2
  */
 class EpubChaptersViewModel(
     savedStateHandle: SavedStateHandle,
-    private val context: Context,
+    internal val context: Context,
     private val chapterRepository: ItemRepositoryFetcher,
     private val bookRepository: ProfileRepository2,
     private val analyticsManager: AnalyticsEventLogger

@@ -37,7 +37,7 @@ import unnamed.ViewModelBase
 class CommonPageViewModel(
     savedStateHandle: SavedStateHandle,
     defaultDispatcher: CoroutineDispatcher,
-    private val pageRepository: PageRepository,
+    internal val pageRepository: PageRepository,
     val bookRepository: ItemRepositoryFetcher,
     private val settingsRepository: FontSettingsRepository,
     val pageSource: PageSource,

@@ -20,7 +20,7 @@ import unnamed.getSpineIdsFlow
 class SplashViewModel(
   dependencyProvider: ReaderDependencyProvider,
   downloadRepository: DownloadRepository,
-  private val savedStateHandle: SavedStateHandle,
+  internal val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
   val formatState: StateFlow<ReaderResolveState>

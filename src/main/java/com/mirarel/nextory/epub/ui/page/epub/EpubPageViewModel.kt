@@ -41,7 +41,7 @@ class EpubPageViewModel(
   private val navigationEvents = MutableSharedFlow<Int>(replay = 0, extraBufferCapacity = 1)
   val navigationEventsFlow = navigationEvents.asSharedFlow()
 
-  private val progressEvents = MutableSharedFlow<Double>(replay = 0, extraBufferCapacity = 1)
+  internal val progressEvents = MutableSharedFlow<Double>(replay = 0, extraBufferCapacity = 1)
   val progressEventsFlow = progressEvents.asSharedFlow()
 
   val pageState = MutableStateFlow<Bookmark?>(null)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.stateIn
 import unnamed.FontSettingsRepositoryImpl
 
 class FixedSettingsViewModel(
-  private val settingsRepository: FontSettingsRepositoryImpl,
+  internal val settingsRepository: FontSettingsRepositoryImpl,
 ) : ViewModel() {
   val fixedSettingsState: StateFlow<Boolean> = settingsRepository.observeFonts(false)
     .map { it.isDoublePage }

@@ -28,8 +28,8 @@ class EpubBookmarksViewModel(
     savedStateHandle: SavedStateHandle,
     bookRatingRepository: BookRatingRepository,
     private val context: Context,
-    private val bookmarkManager: ReadingRepository,
-    private val analyticsManager: AnalyticsEventLogger,
+    internal val bookmarkManager: ReadingRepository,
+    internal val analyticsManager: AnalyticsEventLogger,
     private val sourceStore: ItemRepositoryFetcher
 ) : ViewModel() {
     internal var pageRef: SettingsHolder? = null
