@@ -235,9 +235,9 @@ class ListenViewModel(
 						var size = mediaItems.size
 						val count = connectionState.getResultIfDone()?.getMediaItemCount() ?: 0
 						while (size < count) {
-							// Removes at index size each time while size grows. Removal shifts
-							// later items down, so the tail is not fully cleared.
-							connectionState.getResultIfDone()?.removeMediaItem(size)
+							// Removal shifts later items down, so the tail is always removed at the
+							// index just past the new list.
+							connectionState.getResultIfDone()?.removeMediaItem(mediaItems.size)
 							size++
 						}
 						return
