@@ -43,6 +43,6 @@ public final class CoverImage2 {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("Cover(imageUrl=").append(this.imageUrl).append(", ratio=").append(this.ratio).append(", contentDescription=");
-        return CommonUtils2.appendTwoAndGet(sb, this.contentDescription, ")");
+        return sb.append(this.contentDescription).append(")").toString();
     }
 }

@@ -40,6 +40,6 @@ public final class Review {
   @Override
   public final String toString() {
     StringBuilder sb = new StringBuilder("Review(id=").append(this.id).append(", rating=").append(this.rating).append(", body=").append(this.body).append(", userName=");
-    return CommonUtils2.appendTwoAndGet(sb, this.userName, ")");
+    return sb.append(this.userName).append(")").toString();
   }
 }
