@@ -19,7 +19,7 @@ class SettingsViewModel(
   val settingsState: StateFlow<SettingsDefaults> = combine(
     settingsRepository.observeFonts(false),
     settingsRepository.getFontFamilies(),
-  ) { (fontSize, fontFamily), fontFamilies ->
-    SettingsDefaults(fontSize, fontFamily, fontFamilies)
+  ) { settings, fontFamilies ->
+    SettingsDefaults(settings.fontSize, settings.fontSelection, fontFamilies)
   }.stateIn(viewModelScope, SharingStarted.Eagerly, SettingsDefaults.Default)
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import unnamed.AppLogger
 import unnamed.Bookmark
 import unnamed.ItemRepositoryFetcher
+import unnamed.PageEvent
 import unnamed.TextAndImageBuilder
 
 class EpubPageViewModel(

@@ -12,6 +12,6 @@ class FixedSettingsViewModel(
   internal val settingsRepository: FontSettingsRepositoryImpl,
 ) : ViewModel() {
   val fixedSettingsState: StateFlow<Boolean> = settingsRepository.observeFonts(false)
-    .map { it.isDoublePage }
+    .map { it.lockZoom }
     .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), true)
 }
