@@ -45,7 +45,6 @@ import unnamed.ConsumerAdapter
 import unnamed.ContentLoaded
 import unnamed.ContentLoading
 import unnamed.DownloadActionType
-import unnamed.DownloadRepository
 import unnamed.DownloadSettingsStore
 import unnamed.DownloadWorkerManager
 import unnamed.EntryType
@@ -53,6 +52,7 @@ import unnamed.EpubReaderSettings
 import unnamed.FeatureFlagStore
 import unnamed.FontSettingsRepositoryImpl
 import unnamed.FormatRepository
+import unnamed.FormatSyncManager
 import unnamed.FormatType
 import unnamed.IdleState
 import unnamed.LibraryListManager
@@ -103,7 +103,7 @@ class ReaderViewModel(
     private val readerSettingsStore: ReaderSettingsStore,
     private val catalogRepository: CatalogRepository,
     private val logger: AppLogger,
-    private val downloadRepository: DownloadRepository,
+    private val downloadRepository: FormatSyncManager,
     private val libraryListManager: LibraryListManager,
     private val downloadWorkerManager: DownloadWorkerManager,
     private val downloadSettingsStore: DownloadSettingsStore,
@@ -261,9 +261,9 @@ class ReaderViewModel(
 
     /**
      * Starts as true, so the UI treats the format as downloaded until the first database result
-     * arrives. The DAO is taken from daoHolder once, at construction.
+     * arrives. The DAO is taken from the download store once, at construction.
      */
-    val downloadedState = downloadRepository.daoHolder.value
+    val downloadedState = downloadRepository.repository.dao
         .observeDownloadWithFormatForCurrentProfile(formatId)
         .distinctUntilChanged()
         .map { it?.download }

@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 import unnamed.ChapterRepository
-import unnamed.DownloadRepository
+import unnamed.FormatSyncManager
 import unnamed.ReaderDependencyProvider
 import unnamed.ReaderResolveState
 import unnamed.getSpineIdsFlow
 
 class SplashViewModel(
   dependencyProvider: ReaderDependencyProvider,
-  downloadRepository: DownloadRepository,
+  downloadRepository: FormatSyncManager,
   internal val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
@@ -29,7 +29,7 @@ class SplashViewModel(
     // Required argument; its absence throws when the view model is created.
     val formatId: Long = savedStateHandle["format_id"]!!
 
-    val formatFlow = downloadRepository.downloadDao.value
+    val formatFlow = downloadRepository.repository.dao
       .observeDownloadWithFormatForCurrentProfile(formatId)
       .distinctUntilChanged()
 

@@ -11,7 +11,6 @@ import unnamed.AnalyticsEventLogger
 import unnamed.ChapterRepository
 import unnamed.ChaptersUiState
 import unnamed.DispatcherProvider
-import unnamed.LoadingState
 import unnamed.SharingPolicies
 
 @StabilityInferred(parameters = 0)
@@ -45,6 +44,6 @@ class EpubChaptersViewModel(
             chapters = chapters
         )
     }
-        .stateIn(viewModelScope, SharingPolicies.sharingPolicy, LoadingState.initial)
+        .stateIn(viewModelScope, SharingPolicies.sharingPolicy, ChaptersUiState.initial)
 
 }
