@@ -107,12 +107,12 @@ public final class MenuState {
     }
 
     /**
-     * The int argument is ignored. Defaults: text defaults, both menu flags false, progress 0,
+     * The int argument is ignored. Defaults: ContentLoading, both menu flags false, progress 0,
      * extractPercent 100000, all flags false, and no page info, next book or page count.
      */
     public MenuState(int ignored) {
         this(
-            TextStateDefaults.DEFAULT,
+            ContentLoading.INSTANCE,
             new ReaderMenuState(false, false),
             0.0f,
             100000.0f,

@@ -42,7 +42,6 @@ import unnamed.CatalogRepository
 import unnamed.ChapterRepository
 import unnamed.ConfirmDialog
 import unnamed.ConsumerAdapter
-import unnamed.ContentLoaded
 import unnamed.ContentLoading
 import unnamed.DownloadActionType
 import unnamed.DownloadSettingsStore
@@ -68,6 +67,7 @@ import unnamed.ProfileRepository2
 import unnamed.ReaderContentLoader
 import unnamed.ReaderMenuState
 import unnamed.ReaderSettingsStore
+import unnamed.ReaderTextSource
 import unnamed.Resource
 import unnamed.ScreenName
 import unnamed.ShareBasicEvent
@@ -188,11 +188,11 @@ class ReaderViewModel(
     private val pageSelection = MutableStateFlow<PageEntry?>(null)
 
     /**
-     * Only the first ContentLoaded state is used, so a later reload into contentState does not
+     * Only the first ReaderTextSource state is used, so a later reload into contentState does not
      * switch the chapter source. The busy flag is cleared on every chapter emission.
      */
     val chapters: StateFlow<Resource<List<PageEntry>>?> =
-        contentState.filterIsInstance<ContentLoaded>()
+        contentState.filterIsInstance<ReaderTextSource>()
             .take(1)
             .transformLatest { loaded ->
                 emitAll(chapterRepository.observeChapters(loaded.content))
@@ -232,14 +232,14 @@ class ReaderViewModel(
 
     /**
      * isPaged stays unset until content has loaded, so the combined menu state depends on a
-     * ContentLoaded value reaching contentState. Paged mode applies to fixed layout or to any
+     * ReaderTextSource value reaching contentState. Paged mode applies to fixed layout or to any
      * format type other than EPUB.
      */
     val layoutState =
         combine(
             contentState,
             readingProgress,
-            contentState.filterIsInstance<ContentLoaded>()
+            contentState.filterIsInstance<ReaderTextSource>()
                 .map { isFixedLayout || it.content.format.type != FormatType.EPUB },
             pageLocation,
             bookmarks,
@@ -297,7 +297,7 @@ class ReaderViewModel(
 
     /**
      * Content loading starts immediately; chapters and layoutState stay waiting until it assigns a
-     * ContentLoaded value.
+     * ReaderTextSource value.
      */
     init {
         viewModelScope.launch {
@@ -341,7 +341,7 @@ class ReaderViewModel(
         source: CardItemSource,
         fragmentText: String?,
     ) {
-        val format = (contentState.value as? ContentLoaded)?.content?.format
+        val format = (contentState.value as? ReaderTextSource)?.content?.format
         val dataSource = ScreenName.Reader
         var chapterIndex: Int? = null
         if (!isFixedLayout && fragmentText != null) {
