@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import unnamed.AppLogger
 import unnamed.Bookmark
 import unnamed.ItemRepositoryFetcher
+import unnamed.PageEvent
 import unnamed.TextAndImageBuilder
 
 class EpubPageViewModel(
@@ -41,7 +42,7 @@ class EpubPageViewModel(
   private val navigationEvents = MutableSharedFlow<Int>(replay = 0, extraBufferCapacity = 1)
   val navigationEventsFlow = navigationEvents.asSharedFlow()
 
-  private val progressEvents = MutableSharedFlow<Double>(replay = 0, extraBufferCapacity = 1)
+  internal val progressEvents = MutableSharedFlow<Double>(replay = 0, extraBufferCapacity = 1)
   val progressEventsFlow = progressEvents.asSharedFlow()
 
   val pageState = MutableStateFlow<Bookmark?>(null)
