@@ -34,7 +34,7 @@ internal class CategoriesViewModel(
 
     init {
         // Null profiles are dropped, so nothing loads until an active profile exists.
-        val profiles = profileRepository.observeActiveProfile().filterNotNull()
+        val profiles = profileRepository.observeActiveProfile2().filterNotNull()
         // Reload categories whenever the profile changes or a refresh is requested.
         combine(
             BookReadingFlowMapper(profiles, 27).distinctUntilChanged(),

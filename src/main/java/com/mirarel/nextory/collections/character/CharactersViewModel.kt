@@ -39,7 +39,7 @@ class CharactersViewModel(
     val state = uiState.asStateFlow()
 
     private fun observeCharacters(): Flow<*> {
-        val profiles = userRepository.observeActiveProfile().filterNotNull()
+        val profiles = userRepository.observeActiveProfile2().filterNotNull()
         val flows = arrayOf(
             DownloadsFlowMapper(profiles, 0).distinctUntilChanged(),
             collectionRepository.observeState().distinctUntilChanged()
