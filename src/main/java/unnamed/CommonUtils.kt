@@ -212,14 +212,14 @@ object CommonUtils {
             if (ebookDate.isEqual(audiobookDate)) {
                 BothFormatsSameDateUpcoming(ebookDate)
             } else {
-                BothFormatsDifferentDatesUpcoming(ebookDate, audiobookDate)
+                BothFormats(ebookDate, audiobookDate)
             }
         } else if (hasEbookUpcoming && ebookDate != null) {
-            EbookUpcoming(ebookDate, hasMultipleUpcomingFormats)
+            EbookInfo(ebookDate, hasMultipleUpcomingFormats)
         } else if (hasAudiobookUpcoming && audiobookDate != null) {
             AudiobookUpcoming(audiobookDate, hasMultipleUpcomingFormats)
         } else {
-            NoUpcoming
+            NoLabel
         }
     }
 

@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.CallHolder
 import unnamed.MetaInfoInitialState
-import unnamed.MetaInfoRequest
+import unnamed.MetaInfoRoute
+import unnamed.MetaInfoStateLoader
 import unnamed.MetaInfoUiState
 
 /**
@@ -18,19 +19,18 @@ import unnamed.MetaInfoUiState
  */
 class MetaInfoViewModel(
     savedStateHandle: SavedStateHandle,
-    private val infoSource: CallHolder,
-    private val fallbackSource: CallHolder
+    internal val infoSource: CallHolder,
+    internal val fallbackSource: CallHolder
 ) : ViewModel() {
-    private val route = savedStateHandle.toRoute<MetaInfoRequest>()
+    internal val route = savedStateHandle.toRoute<MetaInfoRoute>()
 
-    private val mutableState = MutableStateFlow<MetaInfoUiState>(MetaInfoInitialState)
+    internal val mutableState = MutableStateFlow<MetaInfoUiState>(MetaInfoInitialState)
     val state = mutableState.asStateFlow()
 
     init {
         viewModelScope.launch {
-            // A null from both sources leaves the state at MetaInfoInitialState rather than
-            // failing.
-            mutableState.value = infoSource.load(route) ?: fallbackSource.load(route) ?: MetaInfoInitialState
+            // A failed load leaves the state at MetaInfoInitialState rather than failing.
+            MetaInfoStateLoader(this@MetaInfoViewModel).load()
         }
     }
 }
