@@ -29,7 +29,7 @@ class BookDataUpsert(
      * top of the existing ones.
      */
     suspend fun upsert() {
-        val productIds = items.map { it.id }
+        val productIds = items.map { it.id.toLong() }
         daos.productDao.upsertAll(products)
         daos.publisherDao.upsertAll(publishers)
         daos.authorDao.upsertAll(authors)
