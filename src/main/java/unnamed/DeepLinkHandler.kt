@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 import android.net.Uri
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.mirarel.nextory.app.MainActivity
@@ -14,7 +15,7 @@ fun deepLinkHandler(
     // Dynamic links are resolved through Firebase when Play services are available.
     val uri: Uri? =
         if (
-            PlayServicesAvailability.instance.check(activity, PlayServicesVersion.required) == 0 &&
+            GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(activity, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0 &&
                 host != null &&
                 host.startsWith(activity.dynamicLinkDomain)
         ) {
