@@ -13,6 +13,8 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
+import timber.log.Timber;
+
 /**
  * Button body. It shows a text button when text is set, an icon-only button when only icon is set,
  * and logs an error when both are null.
@@ -62,8 +64,8 @@ public final class ButtonPrimarySmallContent implements Function2 {
             // and empty content replaces the old subtree instead of reusing its state.
             composer.startReplaceGroup(-885453338);
             ButtonSize size = ButtonSize.Small;
-            AppTypography.applyTheme(MaterialTheme.INSTANCE);
-            ButtonInternalKt.ButtonInternal(this.text, this.icon, this.onClick, this.enabled, this.colors, this.layout, this.fullWidth, this.lineCount, false, Typography.buttonStyle, size, this.modifier, this.shape, null, null, null, null, composer, 0, 6, 122880);
+            TextStyles2 typography = TextStyles2Kt.getAppTypography(MaterialTheme.INSTANCE);
+            ButtonInternalKt.ButtonInternal(this.text, this.icon, this.onClick, this.enabled, this.colors, this.layout, this.fullWidth, this.lineCount, false, typography.buttonSmall, size, this.modifier, this.shape, null, null, null, null, composer, 0, 6, 122880);
             composer.endReplaceGroup();
          } else {
             Painter icon = this.icon;
@@ -78,14 +80,14 @@ public final class ButtonPrimarySmallContent implements Function2 {
                long containerColor = ComposeJvm.getContainerColor_0d7_KjU(colors);
                long disabledContainerColor = ComposeJvm.getDisabledContainerColor_0d7_KjU(colors);
                IconButtonColors iconButtonColors = ComposeJvm.filledIconButtonColors_ro_MJ88(containerColor, ComposeJvm.getContentColor_0d7_KjU(colors), disabledContainerColor, ComposeJvm.getDisabledContentColor_0d7_KjU(colors), composer, IconButtonDefaults.$stable << 12, 0);
-               PainterIconButton.render(icon, iconButtonColors, this.onClick, this.enabled, iconSize, iconPadding, this.modifier, this.contentDescription, null, composer, 221184, 256);
+               PainterIconButton.INSTANCE.render(icon, iconButtonColors, this.onClick, this.enabled, iconSize, iconPadding, this.modifier, this.contentDescription, null, composer, 221184, 256);
                composer.endReplaceGroup();
             } else {
                // The empty group keeps the group structure the same shape even when nothing is
                // drawn.
                composer.startReplaceGroup(-884018906);
                composer.endReplaceGroup();
-               Logger.INSTANCE.error("ButtonPrimarySmall does not support both text and painter being null");
+               Timber.e("ButtonPrimarySmall does not support both text and painter being null");
             }
          }
 
