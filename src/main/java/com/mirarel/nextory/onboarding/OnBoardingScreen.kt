@@ -22,10 +22,12 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
-import com.mirarel.nextory.common.compose.material3.list.TeenageCategoryItem
-import com.mirarel.nextory.models.globalfilters.FormatFilter
+import unnamed.TeenageCategoryItem
+import unnamed.FormatFilter
 import com.mirarel.nextory.models.globalfilters.LanguageFilter
-import com.mirarel.nextory.onboarding.components.categoryselection.subcategory.ViewState
+import unnamed.NavigationActions
+import unnamed.OnboardingPagerContent
+import unnamed.SubCategoryItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -169,7 +171,7 @@ internal fun OnBoardingScreen(
     onToggleLanguage: (LanguageFilter) -> Unit,
     onToggleFormat: (FormatFilter) -> Unit,
     onToggleRootCategory: (OnboardingState.Step.Categories.CategoryItem) -> Unit,
-    onToggleSubCategory: (ViewState.Success.SubCategoryItem) -> Unit,
+    onToggleSubCategory: (SubCategoryItem) -> Unit,
     onToggleAuthor: (Int) -> Unit,
     onNavigateBack: () -> Unit,
     onNextPage: () -> Unit,
@@ -235,7 +237,7 @@ internal fun OnboardingScreenPager(
     onToggleFormat: (FormatFilter) -> Unit,
     onToggleRootCategory: (OnboardingState.Step.Categories.CategoryItem) -> Unit,
     onToggleTeenageCategory: (TeenageCategoryItem) -> Unit,
-    onToggleSubCategory: (ViewState.Success.SubCategoryItem) -> Unit,
+    onToggleSubCategory: (SubCategoryItem) -> Unit,
     onToggleAuthor: (Int) -> Unit,
     onPrimaryAction: () -> Unit,
     onNextPage: () -> Unit,
