@@ -322,7 +322,7 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
             23 -> {
                 val list = value as List<*>
                 (target as OfflineLibraryViewModel).mutableState.value =
-                    if (list.isEmpty()) LoadState.Empty else LoadState.Items(list)
+                    if (list.isEmpty()) OfflineLibraryUiState.Empty else OfflineLibraryUiState.Items(list)
             }
 
             24 -> {

@@ -8,13 +8,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEventLogger
 import unnamed.FormatSyncManager
+import unnamed.OfflineLibraryLoader
 import unnamed.OfflineLibraryUiState
 
 /**
  * View model for the offline library screen
  */
 class OfflineLibraryViewModel(
-    private val repository: FormatSyncManager,
+    val repository: FormatSyncManager,
     private val analyticsManager: AnalyticsEventLogger
                ) : ViewModel() {
 
@@ -31,7 +32,7 @@ class OfflineLibraryViewModel(
      */
     init {
         viewModelScope.launch {
-            load(this@OfflineLibraryViewModel)
+            OfflineLibraryLoader(this@OfflineLibraryViewModel).run()
         }
     }
 
