@@ -26,7 +26,6 @@ import unnamed.TeenageCategoryItem
 import unnamed.FormatFilter
 import com.mirarel.nextory.models.globalfilters.LanguageFilter
 import unnamed.NavigationActions
-import unnamed.OnboardingPagerContent
 import unnamed.SubCategoryItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
