@@ -53,6 +53,7 @@ import unnamed.SearchResultsCollector
 import unnamed.SearchScreenCollector
 import unnamed.SearchScreenViewState
 import unnamed.SearchStateCollector
+import unnamed.Inactive
 import unnamed.SearchTab
 import unnamed.ServiceHolder3
 import unnamed.StateSharer
@@ -124,7 +125,7 @@ class SearchScreenViewModel(
             emptyList(),
             emptyList(),
             emptyList(),
-            SearchTab.Inactive,
+            Inactive.INSTANCE,
             emptyList(),
             emptyList(),
             false,

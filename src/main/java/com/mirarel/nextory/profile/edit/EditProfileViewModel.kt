@@ -24,6 +24,8 @@ import unnamed.ProfileRoute
 import unnamed.SaveStatus
 import unnamed.SettingEvent
 import unnamed.toProfileType
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 class EditProfileViewModel(
     savedState: SavedStateHandle,
@@ -49,7 +51,7 @@ class EditProfileViewModel(
     init {
         viewModelScope.launch {
             // Initialize state
-            val profile = profileRepository.getProfile(profileId)
+            val profile = profileRepository.observeProfile2(profileId).filterNotNull().first() as Profile
             // initialFilter is captured here so that saveProfile can detect whether the filter was
             // changed.
             editState.update { state ->

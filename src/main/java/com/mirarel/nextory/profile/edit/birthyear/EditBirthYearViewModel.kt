@@ -15,6 +15,8 @@ import unnamed.BirthYearState
 import unnamed.EditProfileRoute
 import unnamed.ProfileRepository2
 import unnamed.filterSuccess
+import kotlinx.coroutines.flow.filterIsInstance
+import unnamed.ResultWrapper
 
 class EditBirthYearViewModel(
     savedStateHandle: SavedStateHandle,
@@ -39,7 +41,7 @@ class EditBirthYearViewModel(
             // If the flow completes without a success, the launch returns and the state stays at
             // BirthYearState.initial.
             val birthYear = profileRepository
-                .getProfile(profileId)
+                .observeProfileState(profileId, false).filterIsInstance<ResultWrapper<Profile>>()
                 .filterSuccess()
                 .map { it.birthYear }
                 .firstOrNull()

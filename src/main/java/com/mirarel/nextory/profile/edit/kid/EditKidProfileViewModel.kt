@@ -13,6 +13,8 @@ import unnamed.KidProfileState
 import unnamed.KidProfileStateError
 import unnamed.ProfileRepository2
 import unnamed.filterSuccess
+import kotlinx.coroutines.flow.filterIsInstance
+import unnamed.ResultWrapper
 
 class EditKidProfileViewModel(
     savedStateHandle: SavedStateHandle,
@@ -32,7 +34,7 @@ class EditKidProfileViewModel(
         // update is shown again.
         viewModelScope.launch {
             profileRepository
-                .getProfile(profileId)
+                .observeProfileState(profileId, false).filterIsInstance<ResultWrapper<Profile>>()
                 .filterSuccess()
                 .collect { profile ->
                     mutableUiState.update {

@@ -15,6 +15,8 @@ import unnamed.NameOrigin
 import unnamed.NameUnknownError
 import unnamed.ProfileRepository2
 import unnamed.SuccessResult2
+import kotlinx.coroutines.flow.filterIsInstance
+import unnamed.ResultWrapper
 
 class EditProfileNameViewModel(
     savedStateHandle: SavedStateHandle,
@@ -43,7 +45,7 @@ class EditProfileNameViewModel(
     private suspend fun loadName() {
         // Collects every emission, so a later error or success replaces the state set by the one
         // before.
-        profileRepository.getProfile(profileId).collect { result ->
+        profileRepository.observeProfileState(profileId, false).filterIsInstance<ResultWrapper<Profile>>().collect { result ->
             when (result) {
                 is ErrorResult -> {
                     isSaving = true
