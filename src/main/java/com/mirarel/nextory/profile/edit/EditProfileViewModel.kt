@@ -26,6 +26,7 @@ import unnamed.SettingEvent
 import unnamed.toProfileType
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import unnamed.Profile
 
 class EditProfileViewModel(
     savedState: SavedStateHandle,

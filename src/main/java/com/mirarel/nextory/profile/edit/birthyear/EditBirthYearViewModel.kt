@@ -17,6 +17,7 @@ import unnamed.ProfileRepository2
 import unnamed.filterSuccess
 import kotlinx.coroutines.flow.filterIsInstance
 import unnamed.ResultWrapper
+import unnamed.Profile
 
 class EditBirthYearViewModel(
     savedStateHandle: SavedStateHandle,

@@ -15,6 +15,7 @@ import unnamed.ProfileRepository2
 import unnamed.filterSuccess
 import kotlinx.coroutines.flow.filterIsInstance
 import unnamed.ResultWrapper
+import unnamed.Profile
 
 class EditKidProfileViewModel(
     savedStateHandle: SavedStateHandle,

@@ -17,6 +17,7 @@ import unnamed.ProfileRepository2
 import unnamed.SuccessResult2
 import kotlinx.coroutines.flow.filterIsInstance
 import unnamed.ResultWrapper
+import unnamed.Profile
 
 class EditProfileNameViewModel(
     savedStateHandle: SavedStateHandle,
