@@ -7,6 +7,7 @@ import com.mirarel.nextory.pincode.PinCodeInputLaunchMode
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import unnamed.DatabaseHolder
 import unnamed.EnterPinViewState
 import unnamed.PinCodeError
@@ -76,4 +77,26 @@ class PinCodeInputViewModel(
             )
         }
     }
+
+    /**
+     * Checks the entered pin against the account's stored pin (the enter-pin mode). A complete
+     * pin clears the field on failure and keeps it on a match; an incomplete one is only stored.
+     */
+    internal suspend fun checkPin(state: EnterPinViewState, pin: String) {
+        // Nothing to check while the current state already holds a complete pin.
+        if (state.pinCode?.length == PIN_LENGTH) return
+        // The account's pin counts only while pin codes are enabled for it.
+        val account = pinCodeRepository.observeData().first()
+        val accountPin = if (account != null && account.pinCode != null && account.pinCodeEnabled == true) account.pinCode else null
+        val isComplete = pin.length == PIN_LENGTH
+        mutableUiState.value = when {
+            isComplete && accountPin == null -> EnterPinViewState.copy(state, "", PinCodeError.NoAccountPinFound, false, 0)
+            isComplete && accountPin == pin -> EnterPinViewState.copy(state, pin, null, true, 0)
+            isComplete -> EnterPinViewState.copy(state, "", PinCodeError.InvalidPinCode, false, 0)
+            else -> EnterPinViewState.copy(state, pin, null, false, 0)
+        }
+    }
 }
+
+/** Length of a complete pin code (as the pin input screen takes it). */
+private const val PIN_LENGTH = 4
