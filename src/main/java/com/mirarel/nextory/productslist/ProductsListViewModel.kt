@@ -38,7 +38,7 @@ import unnamed.FacetedPathRequest
 import unnamed.FeatureFlagStore
 import unnamed.FilterStateViewModel
 import unnamed.L3ProductItem
-import unnamed.LibraryDataSource2
+import unnamed.BookRatingRepository
 import unnamed.ListItem3
 import unnamed.ListItemsFlow
 import unnamed.MagazinesCategoryPagingSource
@@ -72,7 +72,7 @@ import unnamed.unwrap
  */
 class ProductsListViewModel(
     savedStateHandle: SavedStateHandle,
-    private val productsRepository: LibraryDataSource2,
+    private val productsRepository: BookRatingRepository,
     val seriesRepository: FeatureFlagStore,
     private val magazinesRepository: FeatureFlagStore,
     private val bannerPreferences: BannerPreferences,
