@@ -12,7 +12,7 @@ class ProfileStatsFetcher(private val repository: BookRatingRepository,
      */
     suspend fun fetch(): Any? {
         return runCatching {
-            val profile = repository.profileRepository.captureCallerTrace()
+            val profile = repository.profileRepository.fetchCurrentProfile()
             val profileId = profile?.profileId
                 ?: throw IllegalStateException("No active profile found")
 

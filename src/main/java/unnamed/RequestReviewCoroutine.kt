@@ -11,8 +11,8 @@ class RequestReviewCoroutine(
      * nothing when the product row or profile is absent.
      */
     suspend operator fun invoke() {
-        val current = reviewModel.reviewRepository.getProfileProduct(reviewModel.reviewBookId) ?: return
-        val profile = reviewModel.bookRepository.captureCallerTrace() ?: return
+        val current = reviewModel.reviewRepository.productRepository.profileProductDao.getProfileProduct(reviewModel.reviewBookId) ?: return
+        val profile = reviewModel.bookRepository.fetchCurrentProfile() ?: return
         // RequestReview moves to RequestRecommendations; every other state becomes ReviewViewed.
         val nextAction =
                 if (current.pendingAction == PendingAction.RequestReview) {
@@ -27,10 +27,10 @@ class RequestReviewCoroutine(
         reviewModel.reviewRepository.productRepository.profileProductDao.upsert(
             ProfileProductEntity(
                 profileId = profile.profileId,
-                serverId = reviewModel.reviewBookId,
+                productId = reviewModel.reviewBookId,
                 inLibrary = rowUpdated.inLibrary,
                 isCompleted = rowUpdated.isCompleted,
-                isOngoing = rowUpdated.isOngoing,
+                isOnGoing = rowUpdated.isOnGoing,
                 pendingAction = rowUpdated.pendingAction,
                 referralUrl = rowUpdated.referralUrl))
     }
