@@ -21,23 +21,25 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
 
 import com.mirarel.nextory.R
+import com.mirarel.nextory.library.models.LibraryList
 import com.mirarel.nextory.models.library.LibraryListType
 
 @Composable
 fun LibraryListItem(
     libraryList: LibraryList,
     modifier: Modifier = Modifier,
-    horizontalPadding: Float,
+    horizontalPadding: Dp,
     action: LibraryListClickAction?,
     suspendAction: SuspendLibraryListClickAction?
 ) {
     val itemType = libraryList.type
     // The list's item count is what gets passed to action in its second argument.
-    val id = libraryList.itemCount
-    val lastUpdate = libraryList.lastUpdated
-    val publisherName = libraryList.title
+    val id = libraryList.bookCount
+    val lastUpdate = libraryList.lastEditionDate
+    val publisherName = libraryList.name
 
     // The lambda is remembered keyed only on libraryList, so a new action or suspendAction with
     // the same list keeps the earlier callback.
@@ -76,7 +78,7 @@ fun LibraryListItem(
     // Downloaded lists always show the localized system name rather than their stored title.
     val title =
         if (itemType == LibraryListType.DOWNLOADED) stringResource(R.string.library_system_list_downloaded)
-        else libraryList.title
+        else libraryList.name
     val subtitle = when (itemType) {
         // Brand lists show the item count even though they take a different click path.
         LibraryListType.BRAND_SUBSCRIPTION, LibraryListType.BRAND_FAVORITE -> {
@@ -128,7 +130,7 @@ fun LibraryListItemUI(
     onClick: (() -> Unit)?,
     title: String,
     subtitle: String?,
-    horizontalPadding: Float,
+    horizontalPadding: Dp,
     thumbnail: @Composable () -> Unit,
     modifier: Modifier
 ) {
@@ -185,7 +187,7 @@ fun LibraryList.Thumbnail() {
         // WANT_TO_READ, CUSTOM and ONGOING show a system icon only while empty. Once they hold
         // items they switch to the first cover image.
         LibraryListType.WANT_TO_READ -> {
-            if (itemCount == 0) {
+            if (bookCount == 0) {
                 SystemIconThumbnail(
                     painter = painterResource(R.drawable.ic_heart_24),
                     backgroundColor = MaterialTheme.colorScheme.primary,
@@ -197,7 +199,7 @@ fun LibraryList.Thumbnail() {
         }
 
         LibraryListType.CUSTOM -> {
-            if (itemCount == 0) {
+            if (bookCount == 0) {
                 SystemIconThumbnail(
                     painter = painterResource(R.drawable.ic_refer_a_friend),
                     backgroundColor = MaterialTheme.additionalColorScheme.customListIconBackground,
@@ -209,7 +211,7 @@ fun LibraryList.Thumbnail() {
         }
 
         LibraryListType.ONGOING -> {
-            if (itemCount == 0) {
+            if (bookCount == 0) {
                 SystemIconThumbnail(
                     painter = painterResource(R.drawable.ic_recent_24),
                     backgroundColor = MaterialTheme.additionalColorScheme.ongoingIconBackground,
@@ -251,7 +253,7 @@ fun SystemIconThumbnail(
 private fun DefaultLibraryListThumbnail(libraryList: LibraryList) {
     // Only the first image URL is used, sized to the thumbnail dimension. An empty list gives a
     // null model for RemoteImage.
-    val imageUrl = libraryList.imageUrls.firstOrNull()?.let { sizedImageUrl(it, Dimens.l) }
+    val imageUrl = libraryList.coverImages.firstOrNull()?.let { sizedImageUrl(it, Dimens.l) }
     RemoteImage(
         model = imageUrl,
         contentDescription = null,
@@ -266,10 +268,10 @@ private fun DefaultLibraryListThumbnail(libraryList: LibraryList) {
 fun Title(title: String, modifier: Modifier) {
     BlurEndedText(
         text = title,
-        blurWidth = Dimens.f,
-        textStyle = AppTypography.titleMedium,
-        contentColor = MaterialTheme.colorScheme.onBackground,
-        containerColor = MaterialTheme.colorScheme.background,
+        fadeLength = Dimens.f,
+        style = AppTypography.typography.titleMedium,
+        color = MaterialTheme.colorScheme.onBackground,
+        backgroundColor = MaterialTheme.colorScheme.background,
         modifier = modifier
     )
 }
@@ -277,11 +279,11 @@ fun Title(title: String, modifier: Modifier) {
 @Composable
 fun Subtitle(subtitle: String?, modifier: Modifier) {
     BlurEndedText(
-        text = subtitle,
-        blurWidth = Dimens.f,
-        textStyle = AppTypography.labelMedium,
-        contentColor = MaterialTheme.colorScheme.onBackground,
-        containerColor = MaterialTheme.colorScheme.background,
+        text = subtitle.orEmpty(),
+        fadeLength = Dimens.f,
+        style = AppTypography.typography.labelMedium,
+        color = MaterialTheme.colorScheme.onBackground,
+        backgroundColor = MaterialTheme.colorScheme.background,
         modifier = modifier
     )
 }
