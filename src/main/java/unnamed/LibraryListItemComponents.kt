@@ -23,6 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 
+import coil3.compose.AsyncImage
 import com.mirarel.nextory.R
 import com.mirarel.nextory.library.models.LibraryList
 import com.mirarel.nextory.models.library.LibraryListType
@@ -254,7 +255,7 @@ private fun DefaultLibraryListThumbnail(libraryList: LibraryList) {
     // Only the first image URL is used, sized to the thumbnail dimension. An empty list gives a
     // null model for RemoteImage.
     val imageUrl = libraryList.coverImages.firstOrNull()?.let { sizedImageUrl(it, Dimens.l) }
-    RemoteImage(
+    AsyncImage(
         model = imageUrl,
         contentDescription = null,
         modifier = Modifier

@@ -24,6 +24,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
+import coil3.compose.AsyncImage
+import coil3.request.ImageRequest
 import com.mirarel.nextory.R
 
 @Composable
@@ -47,7 +49,7 @@ fun ColumnScope.RecommendedProductCard(
             // Cover size in pixels for the rounded-corner transformation, taken from the same
             // dimension that sets the image height, so the loaded image matches the on-screen box.
             val coverSize = with(density) { cardDimension.roundToPx() }
-            val background = getAdditionalColorScheme().cardBackground
+            val background = NextoryThemeDefaults.additionalColorScheme.cardBackground
             val context = LocalContext.current
             // Height is fixed and the width comes from the book's cover aspect ratio; clipping
             // comes before the background so the fill also gets rounded corners.
@@ -59,8 +61,8 @@ fun ColumnScope.RecommendedProductCard(
 
             // Cover data is keyed by URL and card dimension, so changing the card size requests a
             // different image.
-            RemoteImage(
-                model = ImageLoadRequestBuilder(context)
+            AsyncImage(
+                model = ImageRequest.Builder(context)
                     .data(rememberCoverData(book.coverUrl, cardDimension))
                     .transformations(roundedTransformation(coverSize))
                     .build(),
