@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
@@ -58,7 +59,7 @@ public final class UserInteractedWithFormatEvent implements NamedAttributes {
     @Override
     public final int hashCode() {
         // Hash order must follow equals field order; nullable fields contribute 0 when null.
-        int hashCode = MiscUtils.hashMix(CommonUtils2.combineHash(this.productId * 31, 31, this.variantIds), 31, this.screen);
+        int hashCode = MiscUtils.hashMix(HashHelper.addHash(this.productId * 31, 31, this.variantIds), 31, this.screen);
         String str = this.listId;
         // 961 = 31 * 31 also covers the constant listRefId and listVerticalOrder slots
         int i = (hashCode + (str == null ? 0 : str.hashCode())) * 961;
@@ -95,10 +96,10 @@ public final class UserInteractedWithFormatEvent implements NamedAttributes {
         this.environment = environmentType;
         // Every instance reports the same event name regardless of action.
         this.eventName = "nx_exp_interacted_with_product";
-        String formatName = formatType2 != null ? AlertDialog2.nameOf(formatType2) : null;
+        String formatName = formatType2 != null ? formatType2.name() : null;
         // The attribute map uses string values: missing listId and product type become empty
         // strings, listRefId is always null and listVerticalOrder always 0. For example productId
         // 42 with preview true gives "42" and "true".
-        this.attributes = MapsKt.mapOf(new Pair("nx_product_id", String.valueOf(i)), new Pair("nx_variant_ids", CoroutineAdapters.join(list)), new Pair("nx_screen", str), new Pair("nx_list_id", str2 == null ? "" : str2), new Pair("nx_list_ref_id", null), new Pair("nx_list_type", str3), new Pair("nx_product_type", formatName != null ? formatName : ""), new Pair("nx_is_preview", String.valueOf(isPreview2)), new Pair("nx_list_vertical_order", String.valueOf(0)), new Pair("nx_product_order_in_list", String.valueOf(productOrderInList2)), new Pair("nx_action", consumeAction.getAlias()), new Pair("nx_environment", environmentType.getAlias()));
+        this.attributes = MapsKt.mapOf(new Pair("nx_product_id", String.valueOf(i)), new Pair("nx_variant_ids", CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null)), new Pair("nx_screen", str), new Pair("nx_list_id", str2 == null ? "" : str2), new Pair("nx_list_ref_id", null), new Pair("nx_list_type", str3), new Pair("nx_product_type", formatName != null ? formatName : ""), new Pair("nx_is_preview", String.valueOf(isPreview2)), new Pair("nx_list_vertical_order", String.valueOf(0)), new Pair("nx_product_order_in_list", String.valueOf(productOrderInList2)), new Pair("nx_action", consumeAction.getAlias()), new Pair("nx_environment", environmentType.getAlias()));
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
@@ -45,7 +46,7 @@ public final class UserInteractedWithProduct implements NamedAttributes {
         this.environment = environment;
         this.name = "nx_exp_interacted_with_product";
         Pair p2 = new Pair("nx_product_id", String.valueOf(productId));
-        Pair p3 = new Pair("nx_variant_ids", CoroutineAdapters.join(variantIds));
+        Pair p3 = new Pair("nx_variant_ids", CollectionsKt.joinToString(variantIds, ", ", "", "", -1, "...", null));
         Pair p4 = new Pair("nx_screen", screen);
         // A null list id is sent as an empty string in the attributes, but the listId field keeps
         // its null, so equals and hashCode still see null.
@@ -78,8 +79,8 @@ public final class UserInteractedWithProduct implements NamedAttributes {
     public final int hashCode() {
         // Standard 31-multiplier chaining; null strings add 0, matching the null-tolerant
         // comparison in equals.
-        int variantsHash = CommonUtils2.combineHash(this.productId * 31, 31, this.variantIds);
-        int screenHash = MiscUtils.combineHash(variantsHash, 31, this.screen);
+        int variantsHash = HashHelper.addHash(this.productId * 31, 31, this.variantIds);
+        int screenHash = HashHelper.addHash(variantsHash, 31, this.screen);
         String str = this.listId;
         int listIdHash = (screenHash + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.listRefId;
