@@ -148,7 +148,7 @@ public final class FormatsViewState {
         ItemSpec itemSpec2 = this.textFormatAccess;
         int textAccessHash = (accessHash + (itemSpec2 == null ? 0 : itemSpec2.hashCode())) * 31;
         int audioDownSpeedHash = (this.audioDownloadInfo.hashCode() + textAccessHash) * 31;
-        int commHash = CommonUtils2.combineHash((this.textDownloadInfo.hashCode() + audioDownSpeedHash) * 31, 31, this.otherDownloadsInfo);
+        int commHash = HashHelper.addHash((this.textDownloadInfo.hashCode() + audioDownSpeedHash) * 31, 31, this.otherDownloadsInfo);
         ButtonsState buttonsState = this.primaryButtonsState;
         int isMagazinePlusBtn = (((commHash + (buttonsState == null ? 0 : buttonsState.hashCode())) * 31) + (this.isMagazineProduct ? 1231 : 1237)) * 31;
         Boolean isKidsProfile = this.isKidsProfile;

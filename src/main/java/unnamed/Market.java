@@ -52,7 +52,7 @@ public final class Market {
     public final int hashCode() {
         // The hash folds the fields in declaration order with multiplier 31, and allowedLanguages
         // is added last without a further multiply.
-        return this.allowedLanguages.hashCode() + CommonUtils2.combineHash(MiscUtils.hashMix(MiscUtils.hashMix(MiscUtils.hashMix(MiscUtils.hashMix(LongHasher.hash(this.id) * 31, 31, this.domain), 31, this.currency), 31, this.marketName), 31, this.countryCode), 31, this.primaryLanguages);
+        return this.allowedLanguages.hashCode() + HashHelper.addHash(MiscUtils.hashMix(MiscUtils.hashMix(MiscUtils.hashMix(MiscUtils.hashMix(LongHasher.hash(this.id) * 31, 31, this.domain), 31, this.currency), 31, this.marketName), 31, this.countryCode), 31, this.primaryLanguages);
     }
 
     @Override

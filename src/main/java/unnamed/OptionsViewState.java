@@ -203,7 +203,7 @@ public final class OptionsViewState {
         int flagsHash = (((((((formatIdHash + (profileProduct == null ? 0 : profileProduct.hashCode())) * 31 + (this.canBeDownloaded ? 1231 : 1237)) * 31 + (this.hasOnlyOneFormat ? 1231 : 1237))
                 * 31 + (this.canBeSavedToLibrary ? 1231 : 1237)) * 31 + (this.canOpenBookCard ? 1231 : 1237)) * 31 + (this.canMarkAsRead ? 1231 : 1237)) * 31 + (this.canShare ? 1231 : 1237))
                 * 31;
-        int screenHash = HashHelper.combineStringHash((CommonUtils2.combineHash((this.downloadStatus.hashCode() + flagsHash) * 31, 31, this.productFormats) + (this.shouldClose ? 1231 : 1237)) * 31, 31, this.screen);
+        int screenHash = HashHelper.combineStringHash((HashHelper.addHash((this.downloadStatus.hashCode() + flagsHash) * 31, 31, this.productFormats) + (this.shouldClose ? 1231 : 1237)) * 31, 31, this.screen);
         String listId = this.listId;
         int listIdHash = (screenHash + (listId == null ? 0 : listId.hashCode())) * 31;
         AnalyticsListType listType = this.listType;
@@ -214,16 +214,14 @@ public final class OptionsViewState {
 
     @Override
     public final String toString() {
-        // The final field and the closing parenthesis are appended by the helper rather than
-        // inline.
-        return CommonUtils2.appendAndFinish(new StringBuilder("OptionsViewState(productId=").append(this.productId).append(", isContentFrozen=").append(this.isContentFrozen)
+        return new StringBuilder("OptionsViewState(productId=").append(this.productId).append(", isContentFrozen=").append(this.isContentFrozen)
                 .append(", title=").append(this.title).append(", coverUrl=").append(this.coverUrl).append(", productType=").append(this.productType)
                 .append(", formatId=").append(this.formatId).append(", profileProduct=").append(this.profileProduct).append(", canBeDownloaded=")
                 .append(this.canBeDownloaded).append(", hasOnlyOneFormat=").append(this.hasOnlyOneFormat).append(", canBeSavedToLibrary=").append(this.canBeSavedToLibrary)
                 .append(", canOpenBookCard=").append(this.canOpenBookCard).append(", canMarkAsRead=").append(this.canMarkAsRead).append(", canShare=")
                 .append(this.canShare).append(", downloadStatus=").append(this.downloadStatus).append(", productFormats=").append(this.productFormats)
                 .append(", shouldClose=").append(this.shouldClose).append(", screen=").append(this.screen).append(", listId=").append(this.listId)
-                .append(", listType=").append(this.listType).append(", productOrderInList=").append(this.productOrderInList).append(", productShareUrl="),
-                this.productShareUrl, ")");
+                .append(", listType=").append(this.listType).append(", productOrderInList=").append(this.productOrderInList).append(", productShareUrl=")
+                .append(this.productShareUrl).append(")").toString();
     }
 }

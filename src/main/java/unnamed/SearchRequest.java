@@ -57,7 +57,7 @@ public final class SearchRequest {
         // magazineSuggestions is added last. Changing the fold order changes hash values but not
         // equality.
         int result = this.query.hashCode() * 0x1F;
-        return this.magazineSuggestions.hashCode() + CommonUtils2.combineHash(CommonUtils2.combineHash(CommonUtils2.combineHash(result, 0x1F, this.bookMatches), 0x1F, this.bookSuggestions), 0x1F, this.magazineMatches);
+        return this.magazineSuggestions.hashCode() + HashHelper.addHash(HashHelper.addHash(HashHelper.addHash(result, 0x1F, this.bookMatches), 0x1F, this.bookSuggestions), 0x1F, this.magazineMatches);
     }
 
     @Override
