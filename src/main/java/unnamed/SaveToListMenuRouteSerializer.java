@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -27,7 +28,7 @@ public final class SaveToListMenuRouteSerializer implements GeneratedSerializer 
         INSTANCE = saveToListMenuRouteSerializer;
         // The serial name and the element count of 2 define the encoded form. Changing either
         // breaks data that is already encoded.
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.mirarel.nextory.library.savetolist.navigation.SaveToListMenuRoute", saveToListMenuRouteSerializer, 2);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.mirarel.nextory.library.savetolist.navigation.SaveToListMenuRoute", saveToListMenuRouteSerializer, 2);
         // false marks each element as not optional.
         generatedSerialDescriptor.addElement("productId", false);
         generatedSerialDescriptor.addElement("screen", false);

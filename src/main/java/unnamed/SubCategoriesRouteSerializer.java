@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -30,7 +31,7 @@ public final class SubCategoriesRouteSerializer implements GeneratedSerializer {
     static {
         SubCategoriesRouteSerializer subCategoriesRouteSerializer = new SubCategoriesRouteSerializer();
         INSTANCE = subCategoriesRouteSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.mirarel.nextory.subcategories.navigation.SubCategoriesRoute", subCategoriesRouteSerializer, 3);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.mirarel.nextory.subcategories.navigation.SubCategoriesRoute", subCategoriesRouteSerializer, 3);
         generatedSerialDescriptor.addElement("contentType", false);
         generatedSerialDescriptor.addElement("title", false);
         // Only categoryId is marked optional, so a missing categoryId gets its default while a
