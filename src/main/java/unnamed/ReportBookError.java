@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ReportBookError implements HasMarket {
+public final class ReportBookError implements ChatRequest {
     public final Market market;
     public final long customerId;
     public final String customerEmail;
