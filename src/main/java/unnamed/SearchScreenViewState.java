@@ -146,6 +146,6 @@ public final class SearchScreenViewState {
         sb.append(this.isFiltering);
         sb.append(", isSortAndFilterOnBoarded=");
         // The output lists fields in declaration order.
-        return StringBuilderHelper.appendAndBuild(sb, this.isSortAndFilterOnBoarded, ")");
+        return sb.append(this.isSortAndFilterOnBoarded).append(")").toString();
     }
 }
