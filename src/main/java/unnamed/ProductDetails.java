@@ -73,7 +73,7 @@ public final class ProductDetails
         final int hashMix = MiscUtils.hashMix(this.bookTitle.hashCode() * 31, 31, this.bookDescription);
         // productCover, authors and narrators are hashed without null guards here, though the
         // constructor does not check them.
-        final int combineHash = CommonUtils2.combineHash(CommonUtils2.combineHash((this.productCover.hashCode() + hashMix) * 31, 31, this.authors), 31, this.narrators);
+        final int combineHash = HashHelper.addHash(HashHelper.addHash((this.productCover.hashCode() + hashMix) * 31, 31, this.authors), 31, this.narrators);
         final Series series = this.series;
         int hashCode = 0;
         int n0;
@@ -140,7 +140,7 @@ public final class ProductDetails
         else {
             hashCode3 = audiobookPublicationDate.hashCode();
         }
-        final int combineHash2 = CommonUtils2.combineHash(CommonUtils2.combineHash(CommonUtils2.combineHash((n9 + hashCode3) * 31, 31, this.metadata), 31, this.formats), 31, this.categories);
+        final int combineHash2 = HashHelper.addHash(HashHelper.addHash(HashHelper.addHash((n9 + hashCode3) * 31, 31, this.metadata), 31, this.formats), 31, this.categories);
         final String shareUrl = this.shareUrl;
         int hashCode4;
         if (shareUrl == null) {

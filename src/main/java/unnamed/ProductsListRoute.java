@@ -111,7 +111,7 @@ public final class ProductsListRoute {
         int withProductId = (n + this.productId) * 31;
         String str = this.contentType;
         // The hash order must follow the equals comparison order, so equal routes hash alike.
-        int hashMix2 = CommonUtils2.combineHash((BooleanHasher.booleanHashCode(this.showFilters) + MiscUtils.hashMix((withProductId + (str == null ? 0 : str.hashCode())) * 31, 31, this.screenName)) * 31, 31, this.sortKeys);
+        int hashMix2 = HashHelper.addHash((BooleanHasher.booleanHashCode(this.showFilters) + MiscUtils.hashMix((withProductId + (str == null ? 0 : str.hashCode())) * 31, 31, this.screenName)) * 31, 31, this.sortKeys);
         SortField.Key sortField$Key = this.defaultSortKey;
         int hashCode = (hashMix2 + (sortField$Key == null ? 0 : sortField$Key.hashCode())) * 31;
         String str2 = this.analyticsType;
@@ -141,7 +141,7 @@ public final class ProductsListRoute {
         sb.append(", defaultSortKey=");
         sb.append(this.defaultSortKey);
         sb.append(", analyticsType=");
-        return CommonUtils2.appendTwoAndGet(sb, this.analyticsType, ")");
+        return sb.append(this.analyticsType).append(")").toString();
     }
 
     static {

@@ -134,7 +134,7 @@ public final class SortAndFiltersRoute {
         sb.append(", listType=");
         sb.append(this.listType);
         sb.append(", sourceScreen=");
-        return CommonUtils2.appendTwoAndGet(sb, this.sourceScreen, ")");
+        return sb.append(this.sourceScreen).append(")").toString();
     }
 
     /**
