@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -33,8 +34,8 @@ public final class FormatsRouteSerializer implements GeneratedSerializer {
   static {
     // The serial name and the order of addElement calls define the element indices; reordering
     // them changes what each index means on the wire.
-    GeneratedSerialDescriptor generated =
-        new GeneratedSerialDescriptor("com.mirarel.nextory.bookcard.formats.navigation.FormatsRoute", INSTANCE, 6);
+    PluginGeneratedSerialDescriptor generated =
+        new PluginGeneratedSerialDescriptor("com.mirarel.nextory.bookcard.formats.navigation.FormatsRoute", INSTANCE, 6);
     generated.addElement("productId", false);
     generated.addElement("mode", false);
     generated.addElement("sourceScreen", false);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -40,7 +41,7 @@ public final class ProductsListRouteSerializer implements GeneratedSerializer {
       INSTANCE = instance;
       // Eleven elements; the boolean on each addElement marks it optional, so only l3Source,
       // sourceId, title, refId and screenName are required.
-      GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.mirarel.nextory.productslist.navigation.ProductsListRoute", instance, 11);
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.mirarel.nextory.productslist.navigation.ProductsListRoute", instance, 11);
       serialDescriptor.addElement("l3Source", false);
       serialDescriptor.addElement("sourceId", false);
       serialDescriptor.addElement("title", false);

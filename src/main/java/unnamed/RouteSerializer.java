@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -148,7 +149,7 @@ public final class RouteSerializer implements GeneratedSerializer {
         RouteSerializer routeSerializer = new RouteSerializer();
         INSTANCE = routeSerializer;
         // Seven elements with this serial name. The flag marks the elements that are optional.
-        GeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new GeneratedSerialDescriptor("com.mirarel.nextory.sortandfilters.SortAndFiltersRoute", routeSerializer, 7);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.mirarel.nextory.sortandfilters.SortAndFiltersRoute", routeSerializer, 7);
         pluginGeneratedSerialDescriptor.addElement("type", false);
         pluginGeneratedSerialDescriptor.addElement("query", false);
         pluginGeneratedSerialDescriptor.addElement("facetType", true);
