@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.Unit;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlin.jvm.functions.Function0;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -13,7 +15,7 @@ import com.mirarel.nextory.analytics.ReviewAndRateSource;
 import com.mirarel.nextory.bookcard.formats.navigation.Mode;
 import com.mirarel.nextory.models.facets.AttributeName;
 import com.mirarel.nextory.models.facets.FacetType;
-import com.mirarel.nextory.models.onboarding.OnboardingFlags$Feature;
+import com.mirarel.nextory.models.onboarding.OnboardingFlags;
 import com.mirarel.nextory.models.profile.ProfileFilter;
 
 import java.lang.annotation.Annotation;
@@ -46,13 +48,13 @@ public final class LazyProvider implements Function0 {
             case 3:
                 throw new IllegalStateException("ProductImpressionTracker not provided");
             case 4:
-                return EnumSerializers.createEnumSerializer("com.mirarel.nextory.analytics.AnalyticsListType", AnalyticsListType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.mirarel.nextory.analytics.AnalyticsListType", AnalyticsListType.values());
             case 5:
                 throw new IllegalStateException("No AppStateInteractor class found");
             case 6:
                 throw new IllegalStateException("No SystemBarsStateInteractor class found");
             case 7:
-                return EnumSerializers.createEnumSerializer("com.mirarel.nextory.models.facets.AttributeName", AttributeName.values());
+                return EnumsKt.createSimpleEnumSerializer("com.mirarel.nextory.models.facets.AttributeName", AttributeName.values());
             case 8:
                 // Serializers for object routes are built from the fully qualified name, the
                 // singleton and no annotations. Renaming a route class changes the name it is
@@ -68,7 +70,7 @@ public final class LazyProvider implements Function0 {
             case 12:
                 return Unit.INSTANCE;
             case 13:
-                return ProfileFilter.Companion.serializer();
+                return EnumsKt.createSimpleEnumSerializer("com.mirarel.nextory.models.profile.ProfileFilter", ProfileFilter.values());
             case 14:
                 return ReviewAndRateSource.Companion.serializer();
             case 15:
@@ -82,15 +84,13 @@ public final class LazyProvider implements Function0 {
                         new Annotation[0]);
             case 18:
                 {
-                    // Reads the composition local only to trigger its loading; this case always
-                    // returns null.
-                    ProvidableCompositionLocal local = CompositionLocals.local;
+                    // This case always returns null.
                     return null;
                 }
             case 19:
-                return EnumSerializers.createEnumSerializer("com.mirarel.nextory.models.facets.FacetType", FacetType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.mirarel.nextory.models.facets.FacetType", FacetType.values());
             case 20:
-                return OnboardingFlags$Feature.Companion.serializer();
+                return EnumsKt.createSimpleEnumSerializer("com.mirarel.nextory.models.onboarding.OnboardingFlags.Feature", OnboardingFlags.Feature.values());
             case 21:
                 return Mode.Companion.serializer();
             case 22:
@@ -108,9 +108,9 @@ public final class LazyProvider implements Function0 {
             case 24:
                 // Looks up beginTransaction on the session class returned by getThreadSession.
                 try {
-                    // Relies on the lazy value filled by case 23; if that is null, this case
-                    // returns null too.
-                    Method threadSessionMethod = (Method) ((SynchronizedLazy) SQLiteReflection.getThreadSessionMethod).getValue();
+                    // Uses the method case 23 looks up; if that is null, this case returns null
+                    // too.
+                    Method threadSessionMethod = (Method) new LazyProvider(23).invoke();
                     if (threadSessionMethod != null) {
                         Class<?> sessionClass = threadSessionMethod.getReturnType();
                         if (sessionClass != null) {
