@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 class FormatSyncManager(
     val dispatcher: CoroutineDispatcher,
-    private val holder: BannerPreferences,
+    val repository: BannerPreferences,
     private val formatAccessService: ProductPriceRepository,
     private val profileRepository: ProfileRepository2,
     val globalEventsFlow: MutableSharedFlow<Any?>,
@@ -39,7 +39,7 @@ class FormatSyncManager(
     }
 
     suspend fun nextSequence(): Int {
-        val appHolder = holder.notificationIdStore as NotificationIdStore
+        val appHolder = repository.notificationIdStore as NotificationIdStore
         val current = DownloadsFlowMapper(appHolder.lastNotificationId.distinctUntilChanged(), 5)
             .flowOn(dispatcher)
             .first()
