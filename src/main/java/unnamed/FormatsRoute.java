@@ -1,5 +1,8 @@
 package unnamed;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +15,7 @@ import com.mirarel.nextory.bookcard.formats.navigation.Mode;
  * Route value for the formats screen, serialized field by field; equality and hashing cover all
  * six fields.
  */
-@SerializableMarker
+@SerializeWith
 @StabilityInferred(parameters = 1)
 public final class FormatsRoute {
 
@@ -22,7 +25,7 @@ public final class FormatsRoute {
      * One slot per field in declaration order; only mode and listType need their own serializers,
      * the null slots use defaults.
      */
-    public static final LazyHolder[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final int productId;
 
@@ -39,8 +42,8 @@ public final class FormatsRoute {
     static {
         // PUBLICATION lets concurrent first reads race to build a serializer; any built one is
         // accepted.
-        LazySafetyMode safetyMode = LazySafetyMode.PUBLICATION;
-        childSerializers = new LazyHolder[]{null, Lazies.create(safetyMode, new SerializerLambda(21)), null, null, Lazies.create(safetyMode, new SerializerLambda(22)), null};
+        LazyThreadSafetyMode safetyMode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new Lazy[]{null, LazyKt.lazy(safetyMode, new LazyProvider(21)), null, null, LazyKt.lazy(safetyMode, new LazyProvider(22)), null};
     }
 
     // Deserialization constructor: all six fields must have been read.
@@ -93,7 +96,7 @@ public final class FormatsRoute {
         int result = this.productId * 31;
         // Same 31-multiplier chain as a data class; listId and listType may be null and then add
         // zero.
-        int hash = HashUtil.addHash((this.mode.hashCode() + result) * 31, 31, this.sourceScreen);
+        int hash = HashHelper.addHash((this.mode.hashCode() + result) * 31, 31, this.sourceScreen);
         String listId = this.listId;
         int listIdHash = (hash + (listId == null ? 0 : listId.hashCode())) * 31;
         AnalyticsListType listType = this.listType;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -154,8 +155,8 @@ public final class FormatsRouteSerializer implements GeneratedSerializer {
         IntSerializer.INSTANCE,
         (KSerializer) kids[1].getValue(),
         StringSerializer.INSTANCE,
-        ErrorBanner.nullable(StringSerializer.INSTANCE),
-        ErrorBanner.nullable((KSerializer) kids[4].getValue()),
+        BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable((KSerializer) kids[4].getValue()),
         IntSerializer.INSTANCE
     };
   }
