@@ -35,7 +35,7 @@ public final class ListOptionsMenuRoute {
 
     @Override
     public final String toString() {
-        return StringHelpers.appendAndBuild(new StringBuilder("ListOptionsMenuRoute(listId=").append(this.listId).append(", listName="), this.listName, ")");
+        return new StringBuilder("ListOptionsMenuRoute(listId=").append(this.listId).append(", listName=").append(this.listName).append(")").toString();
     }
 
     /**

@@ -2,24 +2,34 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ListOptionsMenuRoute with two required string fields: listId at index 0 and
  * listName at index 1.
  */
-public final class ListOptionsMenuRouteSerializer implements t51 {
+public final class ListOptionsMenuRouteSerializer implements GeneratedSerializer {
     public static final ListOptionsMenuRouteSerializer INSTANCE;
-    private static final wk3 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ListOptionsMenuRouteSerializer ListOptionsMenuRouteSerializer = new ListOptionsMenuRouteSerializer();
         INSTANCE = ListOptionsMenuRouteSerializer;
-        OC2 serialClassDescriptorBuilder = new OC2("com.mirarel.nextory.library.list_options.navigation.ListOptionsMenuRoute", ListOptionsMenuRouteSerializer, 2);
+        PluginGeneratedSerialDescriptor serialClassDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.mirarel.nextory.library.list_options.navigation.ListOptionsMenuRoute", ListOptionsMenuRouteSerializer, 2);
         // False marks the field as having no default, so the route's constructor gets the seen
         // mask and can reject input that lacks a field.
-        serialClassDescriptorBuilder.k("listId", false);
-        serialClassDescriptorBuilder.k("listName", false);
+        serialClassDescriptorBuilder.addElement("listId", false);
+        serialClassDescriptorBuilder.addElement("listName", false);
         descriptor = serialClassDescriptorBuilder;
     }
 
@@ -27,29 +37,29 @@ public final class ListOptionsMenuRouteSerializer implements t51 {
     }
 
     @Override
-    public final Uy1[] d() {
-        return QW3.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final wk3 a() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Uy1[] e() {
-        return new Uy1[]{zA3.a, zA3.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object c(Go0 decoder) {
+    public final Object deserialize(Decoder decoder) {
         String str;
         String string;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         int flowWithEnclosingJobAndDetached = 1;
         int seenMask = 0;
-        wk3 serialDescriptor = descriptor;
-        Wa0 primitive = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder primitive = decoder.beginStructure(serialDescriptor);
         String str2 = null;
         // In sequential mode the format promises all fields in order, so both bits are set with no
         // index loop.
@@ -85,11 +95,11 @@ public final class ListOptionsMenuRouteSerializer implements t51 {
     }
 
     @Override
-    public final void b(k0 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ListOptionsMenuRoute self = (ListOptionsMenuRoute) value;
         Intrinsics.checkNotNullParameter(self, "value");
-        wk3 serialDescriptor = descriptor;
-        Ya0 contextChainId = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder contextChainId = encoder.beginStructure(serialDescriptor);
         // Fields are written in descriptor order, the same order the decoder's indexes expect.
         contextChainId.encodeStringElement(serialDescriptor, 0, self.listId);
         contextChainId.encodeStringElement(serialDescriptor, 1, self.listName);
