@@ -1,11 +1,14 @@
 package unnamed
 import androidx.paging.PagingState
 import androidx.paging.LoadType
+import androidx.paging.RemoteMediator
+import androidx.paging.ExperimentalPagingApi
 
 import com.mirarel.nextory.database.search.results.SearchResultsPageDao
 import com.mirarel.nextory.database.search.results.SearchResultsPageKeyDao
 import com.mirarel.nextory.database.search.results.SearchResultsPageKeyEntity
 
+@OptIn(ExperimentalPagingApi::class)
 class SearchDaoHolder(
     val database: SearchSource,
     val searchResultsPageDao: SearchResultsPageDao,
@@ -13,12 +16,12 @@ class SearchDaoHolder(
     val itemDao: ProductSyncer,
     val transactionRunner: TransactionRunner,
     val errorReporter: AppLogger,
-) : Processor() {
+) : RemoteMediator<Int, Any>() {
 
-    override suspend fun execute(
+    override suspend fun load(
         loadType: LoadType,
-        state: PagingState,
-    ): Any {
+        state: PagingState<Int, Any>,
+    ): MediatorResult {
         val pageSize = state.config.pageSize
         val key = database.query as String
 
@@ -26,9 +29,9 @@ class SearchDaoHolder(
         // without a stored key also reports the end.
         val pageKey = when (loadType) {
             LoadType.REFRESH -> SearchPageKeys.FIRST
-            LoadType.PREPEND -> return MediatorSuccess(true)
+            LoadType.PREPEND -> return MediatorResult.Success(true)
             LoadType.APPEND -> {
-                val res = pageKeyDao.getKey(key) ?: return MediatorSuccess(false)
+                val res = pageKeyDao.getKey(key) ?: return MediatorResult.Success(false)
                 PageKey(res.nextPage)
             }
         }
@@ -42,7 +45,7 @@ class SearchDaoHolder(
                 searchResultsPageDao.deleteSearchResultsByQuery(key)
             }
             if (page.items.isNotEmpty()) {
-                itemDao.sync(page.items)
+                itemDao.syncProducts(page.items)
                 // The next key and the results are written together, so the stored key always
                 // matches the stored pages.
                 transactionRunner.runInTransaction {
@@ -51,10 +54,10 @@ class SearchDaoHolder(
                 }
             }
             // A page shorter than the requested size is the last one
-            MediatorSuccess(page.items.size < pageSize)
+            MediatorResult.Success(page.items.size < pageSize)
         } catch (e: Exception) {
-            errorReporter.recordException(e)
-            MediatorError(e)
+            errorReporter.logThrowable(e)
+            MediatorResult.Error(e)
         }
     }
 }
