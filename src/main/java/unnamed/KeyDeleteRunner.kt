@@ -3,14 +3,14 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 class KeyDeleteRunner(
-    private val source: LibraryDataSource2,
+    private val source: BookRatingRepository,
     private val key: String
 ) {
     /**
      * Cancellation passes through; other errors come back as a FailureResult instead of throwing.
      */
     suspend fun run(): Any = try {
-        source.repository.productApi.delete(key)
+        source.productRepository.productApi.deleteComment(key)
         // Success returns Unit, so callers tell the outcomes apart by type.
         Unit
     } catch (e: CancellationException) {

@@ -8,9 +8,9 @@ public final class ScopedStepContinuation extends ContinuationImpl {
     public Object _result;
     public int _label;
 
-    public final LibraryDataSource2 dataSource;
+    public final BookRatingRepository dataSource;
 
-    public ScopedStepContinuation(LibraryDataSource2 dataSource, ContinuationImpl continuation) {
+    public ScopedStepContinuation(BookRatingRepository dataSource, ContinuationImpl continuation) {
         super(continuation);
         this.dataSource = dataSource;
     }
