@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 
 /**
- * Calls [ProductRepository.fetch] inside runCatching, rethrowing [CancellationException]
+ * Calls [ProductRepository.postReview] inside runCatching, rethrowing [CancellationException]
  * and returning any other failure as a failed [Result].
  */
 internal suspend fun BookRatingRepository.searchSafely(
@@ -13,7 +13,7 @@ internal suspend fun BookRatingRepository.searchSafely(
 ): Result<Any?> {
     // runCatching also catches coroutine cancellation, hence the rethrow below.
     val result = runCatching {
-        productRepository.fetch(productId, productType, query)
+        productRepository.postReview(productId, productType, query)
     }
     // Cancellation must propagate so the caller's coroutine actually stops instead of receiving a
     // failed result.
