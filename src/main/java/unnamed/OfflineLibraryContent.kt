@@ -12,17 +12,17 @@ import androidx.compose.ui.Modifier
 import com.mirarel.nextory.models.library.LibraryListType
 
 /**
- * Renders one of three states: a lazy list for Content, a full-page loader for Loading, or the
- * offline empty screen for Empty.
+ * Renders one of three states: a lazy list for Items, a full-page loader until the first load
+ * (Initial), or the offline empty screen for Empty.
  */
 @Composable
 fun OfflineLibraryContent(
-    state: OfflineLibraryState,
+    state: OfflineLibraryUiState,
     windowSize: WindowSizeClass,
     content: (Any?, Any?) -> Any?,
 ) {
     when (state) {
-        is OfflineLibraryState.Content -> {
+        is OfflineLibraryUiState.Items -> {
             LazyColumn(
                 modifier = Modifier
                     .fillMaxSize(),
@@ -35,8 +35,8 @@ fun OfflineLibraryContent(
             )
         }
 
-        OfflineLibraryPlaceholder.Loading -> LoaderComponents.FullPageLoader()
-        OfflineLibraryPlaceholder.Empty -> EmptyProductsScreen(
+        OfflineLibraryUiState.Initial -> LoaderComponents.FullPageLoader()
+        OfflineLibraryUiState.Empty -> EmptyProductsScreen(
             LibraryListType.OFFLINE,
             windowSize,
             Modifier.fillMaxSize(),
