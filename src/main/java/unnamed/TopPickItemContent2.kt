@@ -71,7 +71,7 @@ fun TopPickItemContent(
     }
 
     // This content is always rendered in dark mode, whatever the app theme is.
-    AppThemes.AppTheme(isDarkMode = true) {
+    NextoryTheme(darkTheme = true) {
         TopPickItemContent(
             modifier = Modifier,
             item = item
