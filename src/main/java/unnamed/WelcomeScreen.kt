@@ -32,7 +32,7 @@ fun WelcomeContent(
     // While loading, only the loader is drawn; the header and items are not composed at all.
     if (state.isLoading) {
         Column(modifier = Modifier
-            .background(NextoryThemeDefaults.NextoryThemeDefaults.additionalColorScheme.background)
+            .background(NextoryThemeDefaults.additionalColorScheme.background)
             .windowInsetsPadding(WindowInsets.safeDrawing)
             .fillMaxSize(),
             verticalArrangement = Arrangement.Top,
