@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Companion of ScreenRoute (the save-to-list menu route), used for serializer lookup.
+ * Companion giving access to the route's serializer singleton.
  */
 public final class SaveToListMenuRouteCompanion {
     public final KSerializer serializer() {

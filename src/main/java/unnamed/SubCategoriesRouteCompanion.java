@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Companion of SubCategoriesRoute, used for serializer lookup.
+ * Companion giving access to the route's serializer singleton.
  */
 public final class SubCategoriesRouteCompanion {
     public final KSerializer serializer() {
