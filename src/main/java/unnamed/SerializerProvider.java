@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlin.jvm.functions.Function0;
 
@@ -34,7 +35,7 @@ public final class SerializerProvider implements Function0 {
                 return ProductType.Companion.serializer();
             case 3:
                 // Serializer for a single object instance, carrying no annotations.
-                return new ObjectSerializer2("com.mirarel.nextory.profile.subscription.navigation.SubscriptionRoute", SubscriptionRouteObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.mirarel.nextory.profile.subscription.navigation.SubscriptionRoute", SubscriptionRoute.INSTANCE, new Annotation[0]);
             case 4:
                 return new AppColors(ColorPalettes.defaultPalette);
             case 5:

@@ -28,7 +28,7 @@ class SerializerProvider2(val providerIndex: Int) : () -> Any {
         // Each index selects one fixed value; indices above 28 all fall to the SortAndFilterType
         // serializer.
         when (providerIndex) {
-            0 -> return ObjectSerializer("com.mirarel.nextory.pincode.settings.PinCodeGraph", PinCodeGraphRoute.INSTANCE, arrayOf())
+            0 -> return ObjectSerializer("com.mirarel.nextory.pincode.settings.PinCodeGraph", PinCodeGraphRoute, arrayOf())
             1 -> return createSimpleEnumSerializer("com.mirarel.nextory.pincode.PinCodeInputLaunchMode", PinCodeInputLaunchMode.values())
             2 -> return PinCodeInputLaunchMode.serializer()
             3 -> return ObjectSerializer("com.mirarel.nextory.pincode.settings.navigation.PinCodeSettingsRoute", SerializerHolder4.INSTANCE, arrayOf())
@@ -42,7 +42,7 @@ class SerializerProvider2(val providerIndex: Int) : () -> Any {
             10 -> return ObjectSerializer("com.mirarel.nextory.profile.navigation.ProfileRoute", ProfileRoute.INSTANCE, arrayOf())
             11 -> return ObjectSerializer("com.mirarel.nextory.profile.navigation.ProfilesGraph", ProfilesGraph, arrayOf())
             12 -> return ObjectSerializer("com.mirarel.nextory.readingdiary.navigation.ReadingCalculationInfoRoute", SerializerHolder12.INSTANCE, arrayOf())
-            13 -> return ObjectSerializer("com.mirarel.nextory.readingdiary.navigation.ReadingDiaryRoute", ReadingDiaryRoute.INSTANCE, arrayOf())
+            13 -> return ObjectSerializer("com.mirarel.nextory.readingdiary.navigation.ReadingDiaryRoute", ReadingDiaryRoute, arrayOf())
             14 -> {
                 val value = ServiceLoaderComponentRegistry.fetchers
                 // Fetchers are sorted by priority, highest first, before wrapping, so the output
