@@ -37,10 +37,10 @@ public final class SerializerProvider implements Function0 {
                 // Serializer for a single object instance, carrying no annotations.
                 return new ObjectSerializer("com.mirarel.nextory.profile.subscription.navigation.SubscriptionRoute", SubscriptionRoute.INSTANCE, new Annotation[0]);
             case 4:
-                return new AppColors(ColorPalettes.defaultPalette);
+                return NextoryColors.INSTANCE.getLightPalette();
             case 5:
                 // Reading the local makes sure its holder is initialized.
-                ProvidableCompositionLocal providableCompositionLocal = AppThemes.LocalAppPalette;
+                ProvidableCompositionLocal providableCompositionLocal = NextoryThemesKt.getLocalNextoryPalette();
                 // Always false, whatever the local holds.
                 return Boolean.FALSE;
             case 6:
