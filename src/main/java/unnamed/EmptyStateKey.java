@@ -20,7 +20,7 @@ public final class EmptyStateKey implements Parcelable2 {
         }
         ((EmptyStateKey) obj).getClass();
         // The null comparisons are always true, so any EmptyStateKey equals any other.
-        return Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null);
     }
 
     @Override
