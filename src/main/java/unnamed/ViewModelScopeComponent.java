@@ -19,6 +19,9 @@ import kotlinx.coroutines.CoroutineScope;
 import dagger.internal.DoubleCheck;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Map;
@@ -447,10 +450,10 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
         CoroutineDispatcher dispatcher = ApplicationContextHolder.dispatcher();
         FeedbackApi feedbackApi = (FeedbackApi) component.feedbackApiProvider.get();
         AppDataStore dataStore = (AppDataStore) component.feedbackDataStoreProvider.get();
-        NullSafety.checkParameter(dataStore, "dataStore");
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
         DataStoreWrapper dataStoreWrapper = new DataStoreWrapper();
         dataStoreWrapper.dataStore = dataStore;
-        NullSafety.checkParameter(feedbackApi, "feedbackApi");
+        Intrinsics.checkNotNullParameter(feedbackApi, "feedbackApi");
         // Uses the no-argument ConnectivityService constructor and sets api and store directly,
         // unlike createFeedbackClient(), which passes a monitor and dispatcher.
         ConnectivityService feedbackService = new ConnectivityService();
@@ -489,19 +492,19 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
         CoroutineDispatcher dispatcher = ApplicationContextHolder.dispatcher();
         AppComponent component = this.appComponent;
         // The database is fetched from the provider once per DAO; each result is null-checked and
-        // each DAO is checked by ProvisionChecks, so a null DAO fails at construction.
+        // each DAO is checked by Preconditions, so a null DAO fails at construction.
         NextoryRoomDatabase database = (NextoryRoomDatabase) component.databaseProvider.get();
-        NullSafety.checkParameter(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         AuthorDao authorDao = database.authorDao();
-        ProvisionChecks.checkProvided(authorDao);
+        Preconditions.checkNotNullFromProvides(authorDao);
         NextoryRoomDatabase database1 = (NextoryRoomDatabase) component.databaseProvider.get();
-        NullSafety.checkParameter(database1, "database");
+        Intrinsics.checkNotNullParameter(database1, "database");
         NarratorDao narratorDao = database1.narratorDao();
-        ProvisionChecks.checkProvided(narratorDao);
+        Preconditions.checkNotNullFromProvides(narratorDao);
         NextoryRoomDatabase database2 = (NextoryRoomDatabase) component.databaseProvider.get();
-        NullSafety.checkParameter(database2, "database");
+        Intrinsics.checkNotNullParameter(database2, "database");
         PublisherDao publisherDao = database2.publisherDao();
-        ProvisionChecks.checkProvided(publisherDao);
+        Preconditions.checkNotNullFromProvides(publisherDao);
         BookmarkStore bookmarkStore = (BookmarkStore) component.bookmarkStoreProvider.get();
         FeatureFlagStore personStore = new FeatureFlagStore(authorDao, narratorDao, publisherDao, bookmarkStore);
         AppLogger logger = new AppLogger();
@@ -536,18 +539,18 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
         AppComponent component = this.appComponent;
         SearchApi searchApi = (SearchApi) component.searchApiProvider.get();
         NextoryRoomDatabase database = (NextoryRoomDatabase) component.databaseProvider.get();
-        NullSafety.checkParameter(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         SearchResultsPageDao pageDao = database.searchResultsPageDao();
-        ProvisionChecks.checkProvided(pageDao);
+        Preconditions.checkNotNullFromProvides(pageDao);
         NextoryRoomDatabase database1 = (NextoryRoomDatabase) component.databaseProvider.get();
-        NullSafety.checkParameter(database1, "database");
+        Intrinsics.checkNotNullParameter(database1, "database");
         SearchResultsPageKeyDao pageKeyDao = database1.searchResultsPageKeyDao();
-        ProvisionChecks.checkProvided(pageKeyDao);
+        Preconditions.checkNotNullFromProvides(pageKeyDao);
         LegacyProductApi legacyProductApi = component.legacyProductApi();
         NextoryRoomDatabase database2 = (NextoryRoomDatabase) component.databaseProvider.get();
-        NullSafety.checkParameter(database2, "database");
+        Intrinsics.checkNotNullParameter(database2, "database");
         SearchHistoryEntryDao historyDao = database2.searchHistoryEntryDao();
-        ProvisionChecks.checkProvided(historyDao);
+        Preconditions.checkNotNullFromProvides(historyDao);
         SearchSettings searchSettings = (SearchSettings) component.searchSettingsProvider.get();
         AppLogger logger = new AppLogger();
         ServiceHolder3 searchSource = new ServiceHolder3(searchApi, pageDao, pageKeyDao, legacyProductApi, historyDao, searchSettings, logger);
