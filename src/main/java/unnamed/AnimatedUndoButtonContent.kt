@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 @Composable
-private fun AnimatedVisibilityScope.AnimatedUndoButtonContent(onClick: () -> Unit, it: String) {
+internal fun AnimatedVisibilityScope.AnimatedUndoButtonContent(onClick: () -> Unit, it: String) {
     // The container is translucent white at 10% alpha, so the button tints whatever background
     // lies behind it.
     val buttonColors = ButtonDefaults.buttonColors(
