@@ -12,17 +12,19 @@ internal suspend fun EndOfPreviewViewModel.trackEndOfPreview() {
     // Converts to a fraction, e.g. 40 becomes 0.4 if the field is floating point; an integer field
     // would truncate to 0.
     val progressPercent = endOfPreviewProgress / 100
+    // BookReading is a Java class: progress, profile, format, elapsed time, page, cfi, idRef
+    // (the spine id), reached at.
     val progress = BookReading(
-        progress = progressPercent,
-        profileId = activeSession.profileId,
-        formatId = formatId,
-        epubCfi = null,
-        pdfPage = pdfPageIndex,
-        pdfJson = null,
-        epubSpineId = lastSpineId,
-        updateTimestamp = Instant.now(),
+        progressPercent,
+        activeSession.profileId,
+        formatId,
+        null,
+        pdfPageIndex,
+        null,
+        lastSpineId,
+        Instant.now(),
     )
     // The epub CFI and PDF JSON are saved as null; only the spine id and PDF page locate the
     // position.
-    spineRepository.saveBookReading(progress)
+    spineRepository.saveBookReading(progress, checkIdRef = false, shouldSync = true)
 }
