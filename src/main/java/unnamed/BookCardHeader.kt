@@ -147,9 +147,9 @@ fun UpcomingSection(
     onNotifyMeClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // Only a SingleDateUpcoming whose isSingleDate() is true gets the framed card. Every other
+    // Only a SingleDateUpcoming whose other format is already out gets the framed card. Every other
     // label, including NoLabel, falls through to the text layout.
-    if (upcoming is SingleDateUpcoming && upcoming.isSingleDate()) {
+    if (upcoming is SingleDateUpcoming && upcoming.hasOtherAvailableFormat()) {
         UpcomingFrame(
             upcoming = upcoming,
             isNotifyMeEnabled = isNotifyMeEnabled,
@@ -173,9 +173,9 @@ fun UpcomingFrame(
     onNotifyMeClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // Any SingleDateUpcoming that is not an EbookUpcoming is labelled as an audiobook.
+    // Any SingleDateUpcoming that is not an EbookInfo is labelled as an audiobook.
     val upcomingType =
-        if (upcoming is EbookUpcoming) {
+        if (upcoming is EbookInfo) {
             stringResource(R.string.global_meta_ebook)
         } else {
             stringResource(R.string.global_meta_audiobook)
@@ -185,11 +185,11 @@ fun UpcomingFrame(
     // shows the plain publication label.
     val body =
         if (isNotifyMeEnabled) {
-            upcoming.date.toNotificationEnabledText()
+            upcoming.publicationDate.toNotificationEnabledText()
         } else {
             stringResource(
                 R.string.coming_books_book_card_label,
-                upcoming.date.toPublicationDate(),
+                upcoming.publicationDate.toPublicationDate(),
             )
         }
 
@@ -222,41 +222,41 @@ fun UpcomingText(
     val isBothFormats = upcoming is BothFormats
     val title =
         when (upcoming) {
-            is EbookUpcoming ->
+            is EbookInfo ->
                 stringResource(
                     R.string.coming_books_book_screen_ebook_title,
-                    upcoming.date.toPublicationDate(),
+                    upcoming.publicationDate.toPublicationDate(),
                 )
 
             is AudiobookUpcoming ->
                 stringResource(
                     R.string.coming_books_book_screen_audiobook_title,
-                    upcoming.date.toPublicationDate(),
+                    upcoming.publicationDate.toPublicationDate(),
                 )
 
             is BothFormats -> {
                 val ebookTitle =
-                    stringResource(R.string.global_meta_ebook) + " " + upcoming.ebookDate.toPublicationDate()
+                    stringResource(R.string.global_meta_ebook) + " " + upcoming.ebookPublicationDate.toPublicationDate()
                 val audiobookTitle =
-                    stringResource(R.string.global_meta_audiobook) + " " + upcoming.audiobookDate.toPublicationDate()
+                    stringResource(R.string.global_meta_audiobook) + " " + upcoming.audiobookPublicationDate.toPublicationDate()
                 // When the dates are equal the audiobook line comes first, because isBefore is
                 // false for equal dates.
-                if (upcoming.ebookDate.isBefore(upcoming.audiobookDate)) {
+                if (upcoming.ebookPublicationDate.isBefore(upcoming.audiobookPublicationDate)) {
                     "$ebookTitle\n$audiobookTitle"
                 } else {
                     "$audiobookTitle\n$ebookTitle"
                 }
             }
 
-            is BothFormatsSameDate ->
+            is BothFormatsSameDateUpcoming ->
                 stringResource(
                     R.string.coming_books_book_screen_both_formats_title,
-                    upcoming.date.toPublicationDate(),
+                    upcoming.publicationDate.toPublicationDate(),
                 )
 
-            // This branch is unreachable from BookCardHeader, which skips the section for NoLabel,
-            // but the when must still be exhaustive.
-            NoLabel -> ""
+            // This branch (NoLabel) is unreachable from BookCardHeader, which skips the section for
+            // NoLabel, but ProductLabel is not sealed, so the when needs an else.
+            else -> ""
         }
 
     Column(
