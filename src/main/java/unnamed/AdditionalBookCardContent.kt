@@ -72,7 +72,7 @@ fun ColumnScope.AdditionalBookCardContent(
                 )
                 Text(
                     text = subtitle,
-                    style = TextStyles.subtitle,
+                    style = TextStyles2.subtitle,
                     color = MaterialTheme.colorScheme.onSurfaceVariant
                 )
             }

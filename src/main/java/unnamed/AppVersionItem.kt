@@ -25,7 +25,7 @@ class AppVersionItem(
         MaterialTheme.appTypography
         // The style, the colour and the formatted string are all read inside composition, so they
         // follow theme and locale changes.
-        AppTextStyle.footnote.copy(fontStyle = FontStyle.Italic).let { appTextStyle ->
+        TextStyles2.footnote.copy(fontStyle = FontStyle.Italic).let { appTextStyle ->
             MaterialTheme.colorScheme.onSurface.let { colorScheme ->
                 stringResource(
                     R.string.settings_app_version,

@@ -125,7 +125,7 @@ fun ChapterListItem(
         // fixed-height row.
         Text(
             text = label,
-            style = TextStyles.chapterLabel,
+            style = TextStyles2.chapterLabel,
             color = MaterialTheme.colorScheme.onBackground,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2
