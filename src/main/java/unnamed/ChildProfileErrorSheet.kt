@@ -52,7 +52,7 @@ class ChildProfileErrorSheet(
             Column {
                 // The destination is read from the back stack entry's typed route, so this sheet
                 // must only be registered for that route type.
-                val destination = backStackEntry.toRoute<DestinationNotAllowedForChildProfileFoundRoute>().destination
+                val destination = backStackEntry.toRoute<DestinationNotAllowedForChildProfileFoundRoute>().deepLink
 
                 InfoBottomSheet(
                     title = stringResource(R.string.universal_links_child_profile_error_message_title),
