@@ -8,7 +8,7 @@ import java.time.Instant
  */
 internal suspend fun EndOfPreviewViewModel.trackEndOfPreview() {
     // With no active session nothing is saved.
-    val activeSession = formatRepository.getActiveSession() ?: return
+    val activeSession = formatRepository.fetchCurrentProfile() ?: return
     // Converts to a fraction, e.g. 40 becomes 0.4 if the field is floating point; an integer field
     // would truncate to 0.
     val progressPercent = endOfPreviewProgress / 100
