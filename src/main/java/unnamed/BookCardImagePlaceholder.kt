@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import coil3.compose.SubcomposeAsyncImageScope
+import coil3.compose.AsyncImagePainter
 
 /**
  * Shows a full-size loading placeholder while the async image has not resolved. The state argument
@@ -11,7 +13,7 @@ import androidx.compose.ui.Modifier
 object AuthPwFieldColumn {
 
     @Composable
-    operator fun RealSubcomposeAsyncImageScope.invoke(it: AsyncImageState) {
-        LoadingPlaceholder(modifier = Modifier.fillMaxSize())
+    operator fun SubcomposeAsyncImageScope.invoke(it: AsyncImagePainter.State) {
+        placeholder(shimmer = true, modifier = Modifier.fillMaxSize())
     }
 }

@@ -3,7 +3,8 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.runtime.State
+import coil3.compose.SubcomposeAsyncImageScope
+import coil3.compose.AsyncImagePainter.State
 
 /**
  * Loading slot for the bottom sheet header image; fills the whole image area and ignores the
@@ -11,7 +12,8 @@ import androidx.compose.runtime.State
  */
 @Composable
 fun SubcomposeAsyncImageScope.BottomSheetHeaderLoadingPlaceholder(state: State.Loading) {
-    AsyncImagePlaceholder(
+    placeholder(
+        shimmer = true,
         modifier = Modifier.fillMaxSize()
     )
 }

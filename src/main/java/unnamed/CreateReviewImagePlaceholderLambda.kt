@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import coil3.compose.SubcomposeAsyncImageScope
+import coil3.compose.AsyncImagePainter
 import androidx.compose.ui.graphics.RectangleShape
 
 object CreateReviewImagePlaceholderLambda {
@@ -10,7 +12,7 @@ object CreateReviewImagePlaceholderLambda {
     /**
      * Fills the image slot with a rectangular placeholder for every loading state.
      */
-    val content: @Composable ImageSlotScope.(ImageLoadingState) -> Unit = {
-        PlaceholderBox(modifier = Modifier.fillMaxSize(), shape = RectangleShape)
+    val content: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State) -> Unit = {
+        placeholder(shimmer = true, modifier = Modifier.fillMaxSize(), shape = RectangleShape)
     }
 }
