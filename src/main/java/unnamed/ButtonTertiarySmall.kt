@@ -1,19 +1,14 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.IconButtonColors
 import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import timber.log.Timber
 
@@ -65,12 +60,12 @@ fun ButtonTertiarySmall(
             disabledContainerColor = colors.disabledContainerColor,
             disabledContentColor = colors.disabledContentColor
         )
-        PainterIconButton(
+        PainterIconButton.render(
             painter = painter,
             colors = iconColors,
             onClick = onClick,
             enabled = enabled,
-            size_ = Dimens3.smallButtonSize,
+            buttonSize = Dimens3.smallButtonSize,
             iconSize = Dimens3.smallIconSize,
             modifier = modifier,
             contentDescription = contentDescription
@@ -78,22 +73,5 @@ fun ButtonTertiarySmall(
     } else {
         // Nothing is rendered in this case; only a warning is logged.
         Timber.w("ButtonTertiarySmall does not support both text and painter being null")
-    }
-}
-
-/** An icon button of the given size drawing painter at iconSize. */
-@Composable
-private fun PainterIconButton(
-    painter: Painter,
-    colors: IconButtonColors,
-    onClick: () -> Unit,
-    enabled: Boolean,
-    size_: Dp,
-    iconSize: Dp,
-    modifier: Modifier,
-    contentDescription: String?
-) {
-    IconButton(onClick = onClick, modifier = modifier.size(size_), enabled = enabled, colors = colors) {
-        Icon(painter = painter, contentDescription = contentDescription, modifier = Modifier.size(iconSize))
     }
 }
