@@ -21,7 +21,6 @@ import com.mirarel.nextory.R
 import com.mirarel.nextory.models.library.LibraryListType
 import com.mirarel.nextory.models.product.L3Source
 import kotlin.time.DurationUnit
-import androidx.compose.ui.autofill.ContentType
 
 /**
  * Several small three-argument lambdas in one class: [kind] picks the body and
