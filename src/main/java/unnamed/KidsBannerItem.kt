@@ -18,15 +18,15 @@ fun kidsBannerItem(
     onDismiss: () -> Unit,
     onAction: () -> Unit,
 ): @Composable LazyItemScope.() -> Unit = {
-    SecondaryCallOut(
+    CallOutComposables.SecondaryCallOut(
         title = stringResource(R.string.kids_change_profile_type_banner_title),
-        body = stringResource(R.string.kids_change_profile_type_banner_body),
+        message = stringResource(R.string.kids_change_profile_type_banner_body),
         modifier = Modifier.padding(
-            horizontal = windowSizeClass.getHorizontalMargin()
+            horizontal = WindowSizeUtils.horizontalPadding(windowSizeClass)
         ),
-        actionText = stringResource(R.string.kids_change_profile_type_banner_button),
-        onDismiss = onDismiss,
-        isDismissible = true,
-        onActionClick = onAction
+        actionLabel = stringResource(R.string.kids_change_profile_type_banner_button),
+        onClose = onDismiss,
+        closable = true,
+        onAction = onAction
     )
 }
