@@ -54,7 +54,7 @@ class FormatErrorContent(
                 formatTitle
             )
             // The title and body styles both come from this one typography value.
-            val typography = MaterialTheme.applyTheme()
+            val typography = AppTypography.applyTheme(MaterialTheme)
             Text(
                 text = title,
                 modifier = Modifier.fillMaxWidth()
@@ -88,11 +88,11 @@ class FormatErrorContent(
                 )
                 // The click hands back the same filter option, and the switch state mirrors its
                 // enabled flag.
-                Selector(
+                SelectorLayouts.Selector(
                     formatTitle, filterOption.enabled,
                     { onClick(filterOption) },
-                    horizontalPadding = 0.dp,
-                    painter = painter,
+                    padding = 0.dp,
+                    icon = painter,
                     showDivider = false
                 )
                 Spacer(modifier = Modifier.height(Dimens2.contentSpacing))
