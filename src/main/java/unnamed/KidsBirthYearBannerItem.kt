@@ -19,17 +19,17 @@ fun LazyItemScope.KidsBirthYearBannerItem(
     // Horizontal padding follows the window size class so the banner lines up with other list
     // items; there is no vertical padding.
     val modifier = Modifier.padding(
-        horizontal = WindowSizeUtils.horizontalPadding(sizeClass = windowSizeClass),
+        horizontal = WindowSizeUtils.horizontalPadding(windowSizeClass),
         vertical = 0.dp
     )
     // The icon is hidden; dismissing and the action button each call their own callback.
-    SecondaryCallOut(
-        text = stringResource(R.string.kids_add_birth_year_banner_title),
-        description = stringResource(R.string.kids_add_birth_year_banner_body),
+    CallOutComposables.SecondaryCallOut(
+        title = stringResource(R.string.kids_add_birth_year_banner_title),
+        message = stringResource(R.string.kids_add_birth_year_banner_body),
         modifier = modifier,
-        actionText = stringResource(R.string.kids_add_birth_year_banner_button),
-        dismissCallback = onDismiss,
-        hideIcon = true,
-        neutralCallback = onAction
+        actionLabel = stringResource(R.string.kids_add_birth_year_banner_button),
+        onClose = onDismiss,
+        icon = null,
+        onAction = onAction
     )
 }

@@ -23,7 +23,7 @@ class KidsFooterItem(val horizontalPadding: Dp) {
         // Copies the theme's small text style and only switches it to italic, keeping size and
         // line height.
         val textStyle = MaterialTheme.appTypography.smallText.copy(fontStyle = FontStyle.Italic)
-        val color = appColors().textSecondary
+        val color = NextoryThemeDefaults.getAdditionalColorScheme().textSecondary
         Text(
             text = stringResource(R.string.settings_kids_footer),
             modifier = Modifier
