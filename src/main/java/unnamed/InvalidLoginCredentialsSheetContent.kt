@@ -24,7 +24,7 @@ fun BoxScope.InvalidLoginCredentialsSheetContent(
     contentPadding: PaddingValues,
     modifier: Modifier,
     errorMessage: String?,
-    onDismiss: DismissHandler,
+    onDismiss: () -> Unit,
 ) {
     // The caller's content padding is applied first, then the fixed horizontal inset, so the two
     // add together.
@@ -64,7 +64,7 @@ fun BoxScope.InvalidLoginCredentialsSheetContent(
         val gotItLabel = stringResource(id = R.string.global_button_got_it)
 
         // The button calls onDismiss directly and has no other side effect here.
-        ButtonSecondaryLargeComposables.ButtonSecondaryLarge(
+        ButtonSecondaryLarge(
             onClick = onDismiss,
             text = gotItLabel,
         )
