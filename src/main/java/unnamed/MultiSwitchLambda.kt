@@ -26,7 +26,6 @@ import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
 import com.mirarel.nextory.bookcard.BookCardViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.ui.autofill.ContentType
 
 /**
  * One class serves many unrelated callbacks, and kind picks which branch invoke runs; each branch
