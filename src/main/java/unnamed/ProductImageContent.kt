@@ -16,6 +16,6 @@ internal class ProductImageContent(
 ) {
     @Composable
     operator fun invoke(scope: SubcomposeAsyncImageScope, state: AsyncImagePainter.State) {
-        CircleImagePlaceholder(modifier = Modifier.fillMaxSize(), shape = shape)
+        placeholder(shimmer = true, modifier = Modifier.fillMaxSize(), shape = shape)
     }
 }
