@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import coil3.compose.AsyncImagePainter
+import coil3.compose.SubcomposeAsyncImageScope
 import androidx.compose.ui.graphics.RectangleShape
 
 /**
@@ -10,7 +12,7 @@ import androidx.compose.ui.graphics.RectangleShape
  */
 object MiniBarImageLambda {
     @Composable
-    operator fun invoke(scope: L03, state: AsyncImageState2) {
-        asyncImage(Modifier.fillMaxSize(), RectangleShape)
+    operator fun invoke(scope: SubcomposeAsyncImageScope, state: AsyncImagePainter.State) {
+        placeholder(true, Modifier.fillMaxSize(), RectangleShape)
     }
 }

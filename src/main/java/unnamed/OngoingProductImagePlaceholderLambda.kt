@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import coil3.compose.AsyncImagePainter
+import coil3.compose.SubcomposeAsyncImageScope
 import androidx.compose.ui.graphics.RectangleShape
 
 internal object OngoingProductImagePlaceholderLambda {
@@ -10,7 +12,7 @@ internal object OngoingProductImagePlaceholderLambda {
     /**
      * Fills the image slot with a rectangular placeholder for every error state.
      */
-    val content: @Composable ImageSlotScope.(ImageErrorState) -> Unit = {
-        PlaceholderBox(modifier = Modifier.fillMaxSize(), shape = RectangleShape)
+    val content: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State) -> Unit = {
+        placeholder(shimmer = true, modifier = Modifier.fillMaxSize(), shape = RectangleShape)
     }
 }

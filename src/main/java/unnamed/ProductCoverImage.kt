@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import coil3.compose.AsyncImagePainter
+import coil3.compose.SubcomposeAsyncImageScope
 
 /**
  * Cover slot that always draws the placeholder filling its parent, using the given shape.
@@ -13,10 +15,11 @@ class ProductCoverImage(
 ) {
   @Composable
   operator fun invoke(
-    scope: L03,
-    state: um,
+    scope: SubcomposeAsyncImageScope,
+    state: AsyncImagePainter.State,
   ) {
-    CoverPlaceholder(
+    placeholder(
+      shimmer = true,
       modifier = Modifier.fillMaxSize(),
       shape = shape,
     )
