@@ -101,13 +101,15 @@ fun HomeShortcuts(hasCategories: Boolean, magazineAccess: MagazineAccess, onSeri
 @Composable
 fun RowScope.HomeShortcutsSkeleton() {
     // Two equal-weight placeholders with a gap between them mirror the two-button layout.
-    ImagePlaceholder(
+    placeholder(
+        shimmer = true,
         modifier = Modifier
             .height(Dimens.k)
             .weight(1f)
             .padding(end = Dimens.s)
     )
-    ImagePlaceholder(
+    placeholder(
+        shimmer = true,
         modifier = Modifier
             .height(Dimens.k)
             .weight(1f)

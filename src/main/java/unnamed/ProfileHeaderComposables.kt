@@ -30,7 +30,8 @@ fun ProfileHeaderSkeleton(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
-        CircleImagePlaceholder(
+        placeholder(
+            shimmer = true,
             modifier = Modifier.Companion.size(Dimens.avatarSize),
             shape = CircleShape
         )
@@ -43,7 +44,8 @@ fun ProfileHeaderSkeleton(
             verticalArrangement = Arrangement.spacedBy(Dimens.spacing)
         ) {
             // Name placeholder
-            CircleImagePlaceholder(
+            placeholder(
+                shimmer = true,
                 modifier = Modifier.Companion.size(
                     width = 120.dp,
                     height = Dimens.skeletonLarge
@@ -51,7 +53,8 @@ fun ProfileHeaderSkeleton(
             )
 
             // Action button placeholder
-            CircleImagePlaceholder(
+            placeholder(
+                shimmer = true,
                 modifier = Modifier.Companion.size(
                     width = 80.dp,
                     height = Dimens.skeletonSmall
