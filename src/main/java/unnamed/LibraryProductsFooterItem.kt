@@ -15,7 +15,7 @@ object LibraryProductsFooterItem {
         Box(modifier = Modifier
             .fillMaxWidth()
             .padding(vertical = Dimens.verticalPadding), contentAlignment = Alignment.Center) {
-            LoadingIndicator()
+            LoaderComponents.Loader()
         }
     }
 }
