@@ -15,14 +15,14 @@ import com.mirarel.nextory.R
 @Composable
 internal fun HeroToolbarBackButton(
     windowSizeClass: WindowSizeClass,
-    onBack: BackAction,
+    onBack: () -> Unit,
 ) {
-    ButtonSecondarySmall.Render(
+    ButtonSecondarySmall(
         onClick = onBack,
         modifier = Modifier.padding(
             horizontal = WindowSizeUtils.horizontalPadding(windowSizeClass),
             vertical = 0.dp
         ),
-        icon = painterResource(R.drawable.ic_toolbar_back)
+        painter = painterResource(R.drawable.ic_toolbar_back)
     )
 }

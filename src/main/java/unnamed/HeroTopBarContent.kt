@@ -27,7 +27,7 @@ class HeroTopBarContent(
         // are fully transparent.
         CenterAlignedTopAppBar(
             title = { Text(text = title, modifier = Modifier.alpha(containerAlpha)) },
-            navigationIcon = { HeroNavigationIcon(windowSizeClass, navigation) },
+            navigationIcon = { HeroToolbarBackButton(windowSizeClass, navigation) },
             colors = TopAppBarDefaults.topAppBarColors(
                 containerColor = MaterialTheme.colorScheme.background.copy(alpha = containerAlpha),
             ),
