@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 
+import androidx.paging.compose.LazyPagingItems
 import com.mirarel.nextory.library.models.LibraryList
 
 import androidx.compose.foundation.layout.Box
@@ -15,7 +16,7 @@ import androidx.compose.ui.Modifier
 
 @Composable
 private fun LibraryProductsContent(
-    libraryState: CategoryClickHandler,
+    libraryState: LazyPagingItems<*>,
     listState: LazyListState,
     scrollBehavior: TopAppBarScrollBehavior,
     loadedBooToggleState: LibraryList,
