@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppMessageInteractedEvent implements NamedAttributes {
     public final String screen;
@@ -15,10 +16,10 @@ public final class InAppMessageInteractedEvent implements NamedAttributes {
      * type alias, message id and action alias.
      */
     public InAppMessageInteractedEvent(String screen, DisplayMode type, String messageId, DismissReason action) {
-        NullSafety.checkParameter(screen, "screen");
-        NullSafety.checkParameter(type, "type");
-        NullSafety.checkParameter(messageId, "messageId");
-        NullSafety.checkParameter(action, "action");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.screen = screen;
         this.type = type;
         this.messageId = messageId;
@@ -44,7 +45,7 @@ public final class InAppMessageInteractedEvent implements NamedAttributes {
         InAppMessageInteractedEvent inAppMessageInteractedEvent = (InAppMessageInteractedEvent) obj;
         // Type and action are compared by identity since they are enum values; screen and
         // messageId by value.
-        if (!NullSafety.areEqual(this.screen, inAppMessageInteractedEvent.screen) || this.type != inAppMessageInteractedEvent.type || !NullSafety.areEqual(this.messageId, inAppMessageInteractedEvent.messageId) || this.action != inAppMessageInteractedEvent.action) {
+        if (!Intrinsics.areEqual(this.screen, inAppMessageInteractedEvent.screen) || this.type != inAppMessageInteractedEvent.type || !Intrinsics.areEqual(this.messageId, inAppMessageInteractedEvent.messageId) || this.action != inAppMessageInteractedEvent.action) {
             return false;
         }
         return true;
