@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 /**
  * Runs repository calls on dispatcher and logs any failure instead of throwing it.
  */
-class AppRepositoryStorage constructor(
+class Owner2 constructor(
     private val dispatcher: CoroutineDispatcher,
     private val holder: ObjectHolder,
     private val productRepository: ProductRepository,
