@@ -37,7 +37,7 @@ fun PagerTabView(
         PagerTabRow(
             tabs = tabs,
             pagerState = pagerState,
-            coroutineScope = coroutineScope
+            scope = coroutineScope
         )
     }
 }
