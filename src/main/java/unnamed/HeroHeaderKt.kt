@@ -28,6 +28,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import coil3.compose.AsyncImage
 
 private val CompactHeight = 300.dp
 
@@ -78,15 +79,15 @@ fun HeroHeader(
         }, contentAlignment = Alignment.TopStart) {
 
             // Image URL sized for the current screen width
-            val sizedImageUrl = rememberSizedImageUrl(imageUrl, screenWidthDp)
+            val sizedImageUrl = sizedImageUrl(imageUrl, screenWidthDp.dp)
 
-            ImageLoader2(
-                url = sizedImageUrl,
+            AsyncImage(
+                model = sizedImageUrl,
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(
-                        height = if (isExpanded(windowSizeClass)) {
+                        height = if (WindowSizeUtils.isExpanded(windowSizeClass)) {
                             ExpandedHeight
                         } else {
                             CompactHeight
@@ -125,7 +126,7 @@ fun HeroHeader(
         Column(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
-                .padding(horizontal = paddingFor(windowSizeClass)),
+                .padding(horizontal = WindowSizeUtils.horizontalPadding(windowSizeClass)),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
