@@ -22,7 +22,7 @@ fun KidFormatsBottomSheet(
     val density = LocalDensity.current
     // Expanded window size classes get the taller 250.dp sheet, everything else 160.dp.
     val sheetHeight =
-        if (SoundUtils.isExpanded(windowSizeClass)) {
+        if (WindowSizeUtils.isExpanded(windowSizeClass)) {
             ExpandedSheetHeight
         } else {
             CompactSheetHeight
