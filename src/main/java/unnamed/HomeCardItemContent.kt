@@ -20,7 +20,7 @@ class HomeCardItemContent(
     @Composable
     operator fun LazyItemScope.invoke() {
         HomeShortcutsComponents.showShortcuts(
-            isTablet = windowSizeClass.isTablet(),
+            isTablet = WindowSizeUtils.isTablet(windowSizeClass),
             showMagazine = cardsState.magazineAccess,
             onAudioPressed = onFirstAction,
             onEbookPressed = onSecondAction,

@@ -53,7 +53,7 @@ fun BoxScope.KidFormatsBottomSheetContent(
             null,
             Modifier
                 .padding(horizontal = windowSizeClass.horizontalPadding())
-                .widthIn(max = windowSizeClass.maxContentWidth())
+                .widthIn(max = WindowSizeUtils.maxContentWidth(windowSizeClass))
                 .height(maxHeight)
                 .clip(MaterialTheme.shapes.small),
             CoverImageDefaults.placeholder,
@@ -64,21 +64,21 @@ fun BoxScope.KidFormatsBottomSheetContent(
         )
         Spacer(
             modifier = Modifier.height(
-                if (windowSizeClass.isLargeScreen()) Dimens.spacingLarge else Dimens.spacingMedium
+                if (WindowSizeUtils.isLargeScreen(windowSizeClass)) Dimens.spacingLarge else Dimens.spacingMedium
             )
         )
         Text(
             text = item.title,
             modifier = Modifier
-                .widthIn(max = windowSizeClass.maxContentWidth())
+                .widthIn(max = WindowSizeUtils.maxContentWidth(windowSizeClass))
                 .padding(horizontal = windowSizeClass.horizontalPadding()),
             color = MaterialTheme.colorScheme.onPrimary,
             textAlign = TextAlign.Center,
-            style = if (windowSizeClass.isLargeScreen()) TextStyles2.headlineLarge else TextStyles2.headlineMedium,
+            style = if (WindowSizeUtils.isLargeScreen(windowSizeClass)) TextStyles2.headlineLarge else TextStyles2.headlineMedium,
         )
         Spacer(
             modifier = Modifier.height(
-                if (windowSizeClass.isLargeScreen()) Dimens.spacingExtraLarge else Dimens.spacingLarge
+                if (WindowSizeUtils.isLargeScreen(windowSizeClass)) Dimens.spacingExtraLarge else Dimens.spacingLarge
             )
         )
         // With no formats the selector is left out, and the close button follows the title spacer
@@ -89,7 +89,7 @@ fun BoxScope.KidFormatsBottomSheetContent(
                 { onFormatClick(item, null) },
                 { format -> onFormatClick(item, format) },
                 Modifier
-                    .widthIn(max = windowSizeClass.maxContentWidth())
+                    .widthIn(max = WindowSizeUtils.maxContentWidth(windowSizeClass))
                     .padding(bottom = Dimens.spacingLarge)
                     .padding(horizontal = windowSizeClass.horizontalPadding()),
             )
