@@ -176,7 +176,7 @@ fun SearchListHeader(
     // Compact widths use the larger title style, and wider layouts use the body style; either way
     // the header stays on a single line and ellipsizes when too long.
     val baseStyle =
-        if (DimensionsUtil.isCompactWidth(windowSizeClass)) {
+        if (WindowSizeUtils.isCompactWidth(windowSizeClass)) {
             val theme = MaterialTheme
             AppTypography.applyTheme(theme)
             TextStyles2.titleStyle

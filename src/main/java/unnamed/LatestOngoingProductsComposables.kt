@@ -112,7 +112,7 @@ fun LatestOngoingProductsAdult(
         // view-all cell is built for them.
         if (size <= 2) {
             Column(
-                modifier = Modifier.padding(horizontal = WindowSizeUtils.contentPadding(windowSizeClass)),
+                modifier = Modifier.padding(horizontal = DimensionsUtil.contentPadding(windowSizeClass)),
                 verticalArrangement = Arrangement.spacedBy(itemSpacing),
                 horizontalAlignment = Alignment.Start,
             ) {
@@ -135,7 +135,7 @@ fun LatestOngoingProductsAdult(
             LazyHorizontalGrid(
                 rows = GridCells.Fixed(2),
                 modifier = Modifier.height((horizontalPadding + itemSpacing) * 2),
-                contentPadding = PaddingValues(horizontal = WindowSizeUtils.contentPadding(windowSizeClass)),
+                contentPadding = PaddingValues(horizontal = DimensionsUtil.contentPadding(windowSizeClass)),
                 horizontalArrangement = Arrangement.spacedBy(itemSpacing),
                 verticalArrangement = Arrangement.spacedBy(itemSpacing),
                 content = remember(products, contentLocked, onClickViewAll, ongoingState) {
@@ -174,7 +174,7 @@ fun LatestOngoingProductsKids(
         Row(
             modifier = Modifier
                 .clickable(onClick = clickRow)
-                .padding(horizontal = WindowSizeUtils.contentPadding(windowSizeClass), vertical = Dimens.spacing),
+                .padding(horizontal = DimensionsUtil.contentPadding(windowSizeClass), vertical = Dimens.spacing),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
@@ -198,7 +198,7 @@ fun LatestOngoingProductsKids(
         }
 
         LazyRow(
-            contentPadding = PaddingValues(horizontal = WindowSizeUtils.contentPadding(windowSizeClass)),
+            contentPadding = PaddingValues(horizontal = DimensionsUtil.contentPadding(windowSizeClass)),
             horizontalArrangement = Arrangement.Absolute.spacedBy(Dimens.spacing),
             verticalAlignment = Alignment.CenterVertically,
             content = remember(products, onItemClick, ongoingState, contentLocked, onClickTitle) {

@@ -92,7 +92,7 @@ class PinCodeInputScreenContent(
                 // Large screens in portrait get a fixed 100dp top gap; landscape or smaller
                 // screens use the shared top padding, since a tall gap would waste scarce height.
                 val screenTitleTopPadding =
-                    if (windowSizeClass.isLargeScreen() && isPortrait) 100.dp else Dimens.screenTopPadding
+                    if (WindowSizeUtils.isLargeScreen(windowSizeClass) && isPortrait) 100.dp else Dimens.screenTopPadding
                 val pinCodeInputTopPadding = Dimens.contentSpacing
 
                 PinCodeScreenTitle(

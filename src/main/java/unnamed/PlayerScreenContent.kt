@@ -81,7 +81,7 @@ fun PlayerScreenContent(
     // the unbounded constraint variant.
     val controlsModifier = if (isTablet) {
         ConstraintScope.constrain(Modifier, controlsRef, remember(progressRef) { RefConstraints(progressRef, 2) })
-            .widthIn(min = 0.dp, max = Dimensions.maxContentWidth)
+            .widthIn(min = 0.dp, max = Dimens.maxContentWidth)
     } else {
         ConstraintScope.constrain(Modifier, controlsRef, remember(progressRef) { RefConstraints(progressRef, 3) })
     }
