@@ -76,7 +76,7 @@ class ListRowContent {
                     // Weight 1 gives the label the space left after the icon button, and the
                     // ellipsis keeps a long label from pushing the button off the row.
                     val textModifier = Modifier.padding(start = Dp(padding)).weight(1f)
-                    ThemeTypography.typography(MaterialTheme)
+                    AppTypography.applyTheme(MaterialTheme)
                     val style = TextStyles2.listItem
                     Text(text = entry.label, modifier = textModifier, overflow = TextOverflow.Ellipsis, maxLines = 1, style = style)
                     // Keyed on entry so each row's delete action targets its own item.

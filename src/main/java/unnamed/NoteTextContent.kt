@@ -13,7 +13,7 @@ class NoteTextContent(val item: BookmarkItem) {
     @Composable
     fun AnimatedVisibilityScope.invoke() {
         val noteText = item.bookmark.note ?: ""
-        ThemeAccessors.typography(MaterialTheme)
+        AppTypography.applyTheme(MaterialTheme)
         Text(
             text = noteText,
             modifier = (
