@@ -32,7 +32,7 @@ class L1SearchCategoryTitleLambda(
             id = R.string.young_adult_search_tab_all_categories_title,
         )
         // The value is dropped, so this line does not change the text style.
-        AppTypography.forTheme(MaterialTheme)
+        AppTypography.applyTheme(MaterialTheme)
         // Long translations wrap to at most two lines and are then cut with an ellipsis.
         Text(
             modifier = textModifier,

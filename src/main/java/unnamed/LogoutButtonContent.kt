@@ -23,7 +23,7 @@ fun RowScope.LogoutButtonContent() {
     )
     // The value returned here is discarded, and the Text below takes its style from TextStyles2
     // instead.
-    AppTypography.typography(MaterialTheme)
+    AppTypography.applyTheme(MaterialTheme)
     Text(
         text = stringResource(R.string.global_action_log_out),
         modifier = Modifier.padding(start = ButtonDefaults.IconSpacing),
