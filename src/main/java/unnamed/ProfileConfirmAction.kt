@@ -12,9 +12,9 @@ class ProfileConfirmAction(
     fun run() {
         if (isValid == true) {
             model.viewModelScope.launch {
-                model.confirmEditProfile()
+                model.saveProfile()
             }
-            // `onConfirmed` runs right after the launch, before `confirmEditProfile` finishes. A
+            // `onConfirmed` runs right after the launch, before `saveProfile` finishes. A
             // false or null `isValid` does nothing.
             onConfirmed()
         }
