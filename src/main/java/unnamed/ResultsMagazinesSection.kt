@@ -13,7 +13,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
 import com.mirarel.nextory.analytics.AnalyticsListType
-import androidx.compose.ui.autofill.ContentType
 
 /**
  * Renders the magazine rail of search results, or nothing at all when showMagazines is false.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
@@ -37,7 +38,7 @@ public final class SelectMarketRoute {
 
     @Override
     public final String toString() {
-        return StringHelpers.appendTwoAndGet(new StringBuilder("SelectMarketRoute(profileName="), this.profileName, ")");
+        return new StringBuilder("SelectMarketRoute(profileName=").append(this.profileName).append(")").toString();
     }
 
     /**
@@ -45,7 +46,7 @@ public final class SelectMarketRoute {
      */
     public SelectMarketRoute(int seen1, String profileName) {
         if (1 != (seen1 & 1)) {
-            SerializationErrors.throwMissingFields(SelectMarketRouteSerializer.INSTANCE.getDescriptor(), seen1, 1);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, SelectMarketRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.profileName = profileName;

@@ -2,35 +2,41 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Handles a single required string element, profileName, at index 0.
  */
-public final class SelectMarketRouteSerializer implements SerializerSpec {
+public final class SelectMarketRouteSerializer implements GeneratedSerializer {
     public static final SelectMarketRouteSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SelectMarketRouteSerializer selectMarketRouteSerializer = new SelectMarketRouteSerializer();
         INSTANCE = selectMarketRouteSerializer;
-        GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("com.mirarel.nextory.login.market.navigation.SelectMarketRoute", selectMarketRouteSerializer, 1);
+        PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.mirarel.nextory.login.market.navigation.SelectMarketRoute", selectMarketRouteSerializer, 1);
         generatedSerialDescriptor.addElement("profileName", false);
         descriptor = generatedSerialDescriptor;
     }
 
     @Override
-    public KSerializer3[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         // The type has no type parameters.
-        return BookSettingsMapper.emptyArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public TypeDescriptor getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -38,7 +44,7 @@ public final class SelectMarketRouteSerializer implements SerializerSpec {
     public void serialize(Encoder encoder, Object obj) {
         SelectMarketRoute value = (SelectMarketRoute) obj;
         Intrinsics.checkNotNullParameter(value, "value");
-        TypeDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, value.profileName);
         beginStructure.endStructure(serialDescriptor);
@@ -47,7 +53,7 @@ public final class SelectMarketRouteSerializer implements SerializerSpec {
     @Override
     public Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        TypeDescriptor serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Stays null if the input has no profileName; the mask then stays 0 to report the absence.
         String profileName = null;
@@ -78,8 +84,8 @@ public final class SelectMarketRouteSerializer implements SerializerSpec {
     }
 
     @Override
-    public KSerializer3[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // One entry, matching index 0 in the descriptor.
-        return new KSerializer3[]{StringValueSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 }

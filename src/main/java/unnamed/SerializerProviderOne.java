@@ -4,7 +4,7 @@ public final class SerializerProviderOne {
     /**
      * Always returns the same shared instance.
      */
-    public final Uy1 serializer() {
-        return FirstSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return NoTimeLeftRouteSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ public final class SerializerProviderTwo {
     /**
      * Always returns the same shared instance.
      */
-    public final Uy1 serializer() {
-        return SecondSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return SelectMarketRouteSerializer.INSTANCE;
     }
 }

@@ -18,7 +18,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.autofill.ContentType
 
 class SkeletonCardContent(
     val aspectRatio: Float,
@@ -63,7 +62,7 @@ class SkeletonCardContent(
                         modifier = Modifier
                             .width(68.dp)
                             .aspectRatio(aspectRatio),
-                        visible = showPlaceholder
+                        shimmer = showPlaceholder
                     )
                     Spacer(Modifier.width(Dimens.horizontalGap))
                     // Weight 1 gives the text column all width left after the thumbnail and gap,
@@ -77,7 +76,7 @@ class SkeletonCardContent(
                             modifier = Modifier
                                 .width(150.dp)
                                 .height(Dimens.textLineHeight),
-                            visible = showPlaceholder
+                            shimmer = showPlaceholder
                         )
                         // This gap is emitted even when no second line follows, so non-product
                         // items keep a trailing gap below their single line.
@@ -88,7 +87,7 @@ class SkeletonCardContent(
                                 modifier = Modifier
                                     .width(100.dp)
                                     .height(Dimens.textLineHeight),
-                                visible = showPlaceholder
+                                shimmer = showPlaceholder
                             )
                         }
                     }
@@ -106,7 +105,7 @@ class SkeletonCardContent(
                         modifier = Modifier
                             .width(130.dp)
                             .height(Dimens.textLineHeight),
-                        visible = showPlaceholder
+                        shimmer = showPlaceholder
                     )
                     // SpaceBetween pushes this icon group to the far end, opposite the 130dp text
                     // line.
@@ -118,13 +117,13 @@ class SkeletonCardContent(
                         placeholder(
                             modifier = Modifier.Companion.size(Dimens.iconSize),
                             shape = CircleShape,
-                            visible = showPlaceholder
+                            shimmer = showPlaceholder
                         )
                         Spacer(Modifier.width(Dimens.horizontalGap))
                         placeholder(
                             modifier = Modifier.Companion.size(Dimens.iconSize),
                             shape = CircleShape,
-                            visible = showPlaceholder
+                            shimmer = showPlaceholder
                         )
                         Spacer(Modifier.width(Dimens.horizontalGap))
                         // The last icon uses trailingIconSize rather than iconSize, so it can
@@ -132,7 +131,7 @@ class SkeletonCardContent(
                         placeholder(
                             modifier = Modifier.Companion.size(Dimens.trailingIconSize),
                             shape = CircleShape,
-                            visible = showPlaceholder
+                            shimmer = showPlaceholder
                         )
                     }
                 }
