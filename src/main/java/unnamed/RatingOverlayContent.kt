@@ -58,7 +58,7 @@ class RatingOverlayContent(
         Column(modifier = Modifier.padding(contentPadding), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             Row(Modifier.padding(start = Dimens3.screenHorizontalPadding, top = Dimens3.verticalSpacing, end = Dimens3.screenHorizontalPadding),
                 horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
-                ThemeProvider.applyTheme(MaterialTheme)
+                MaterialTheme.appTypography
                 Text(text = title,
                     modifier = Modifier.padding(end = 36.dp).weight(1f, false),
                     style = AppTypography.title, color = MaterialTheme.colorScheme.onBackground, textAlign = TextAlign.Center)

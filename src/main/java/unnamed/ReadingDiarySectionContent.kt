@@ -58,7 +58,7 @@ class ReadingDiarySectionContent(
                         Text(
                             text = booksReadThisYear.toString(),
                             color = MaterialTheme.colorScheme.onSecondaryContainer,
-                            style = TextStyles.countStyle,
+                            style = TextStyles2.countStyle,
                         )
                         // The plural form is chosen from the same count, so "1" and other numbers
                         // get matching labels.

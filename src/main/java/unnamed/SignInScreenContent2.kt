@@ -217,7 +217,7 @@ class SignInScreenContent2(
                 Text(
                     text = stringResource(id = R.string.login_external_title),
                     color = NextoryThemeDefaults.additionalColorScheme.bodyText,
-                    style = TextStyles.sectionTitle
+                    style = TextStyles2.sectionTitle
                 )
 
                 Spacer(modifier = Modifier.height(Dimens.titleSpacing))

@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 
+import androidx.compose.ui.platform.testTag
 import unnamed.LoaderComponents.FullPageLoader
 
 import androidx.compose.foundation.background
@@ -48,7 +49,7 @@ internal fun SubCategorySelection(
             .nestedScroll(
                 topBarBehaviour.nestedScrollConnection
             )
-            .withTag("onboarding.sub_category.$categoryId"),
+            .testTag("onboarding.sub_category.$categoryId"),
         topBar = {
             CategorySelectionTopAppBar(
                 windowSizeClass = windowSizeClass,

@@ -22,10 +22,10 @@ fun SubCategoryTitle(
             Modifier
                 .padding(top = Dimens.titleTopSpacing)
                 .padding(
-                    horizontal = windowSizeClass.getPadding(),
+                    horizontal = WindowSizeUtils.horizontalPadding(windowSizeClass),
                 ).testTag("listBookTitle"),
         color = MaterialTheme.colorScheme.onBackground,
-        style = MaterialTheme.textTypes.titleStyle,
+        style = MaterialTheme.textStyles.titleStyle,
         maxLines = 2,
         overflow = TextOverflow.Ellipsis,
     )

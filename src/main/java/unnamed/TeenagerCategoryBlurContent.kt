@@ -22,7 +22,7 @@ class TeenagerCategoryBlurContent<Type>(
     operator fun invoke(boxScope: BoxScope) {
         // The width cap is the content width plus the side padding on both edges, so the padded
         // content can reach the full contentMaxWidth.
-        val maxWidth = WindowSizeUtils.horizontalPadding(windowSizeClass = windowSizeClass) *
+        val maxWidth = WindowSizeUtils.horizontalPadding(windowSizeClass) *
             2 + TeenagerCategoryDimens.contentMaxWidth
         // Clicks do nothing on placeholders. The remembered lambda keeps the same instance across
         // recompositions.
@@ -35,9 +35,9 @@ class TeenagerCategoryBlurContent<Type>(
                     .widthIn(max = maxWidth),
                 onItemClick = remember { { _: Any? -> } },
                 contentPadding = PaddingValues(
-                    start = WindowSizeUtils.horizontalPadding(windowSizeClass = windowSizeClass),
+                    start = WindowSizeUtils.horizontalPadding(windowSizeClass),
                     top = Dimens.p8,
-                    end = WindowSizeUtils.horizontalPadding(windowSizeClass = windowSizeClass),
+                    end = WindowSizeUtils.horizontalPadding(windowSizeClass),
                     bottom = Dimens.quad,
                 ),
                 isScrollable = skeletonItemsList.isEmpty(),

@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.material3.MaterialTheme
@@ -29,7 +30,7 @@ internal fun VisitorBookAccessBottomSheet(
     val activity = LocalContext.current.findActivity()
     // Rendering goes on without an activity; only alternative billing loses out, so this logs
     // instead of returning early.
-    if (activity == null) Logger.d("No activity found, won't be able to use alternative billing")
+    if (activity == null) Timber.d("No activity found, won't be able to use alternative billing")
 
     // Reacts to screen changes, e.g. launching the web subscription flow
     LaunchedEffect(uiState.screen, onFunnelEvent) {
