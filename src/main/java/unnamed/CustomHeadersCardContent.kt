@@ -37,12 +37,12 @@ class CustomHeadersCardContent(
             verticalArrangement = Arrangement.spacedBy(Dimens3.padding),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            ThemeProvider.applyTheme(MaterialTheme)
+            AppTypography.applyTheme(MaterialTheme)
             Text(
                 text = "Custom Headers",
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                style = AppTypography.title,
+                style = TextStyles2.title,
             )
 
             // An empty map shows the placeholder text instead of the list.
@@ -52,7 +52,7 @@ class CustomHeadersCardContent(
                     modifier = Modifier.fillMaxWidth(),
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     textAlign = TextAlign.Center,
-                    style = AppTypography.body,
+                    style = TextStyles2.body,
                 )
             } else {
                 Column(
@@ -66,15 +66,15 @@ class CustomHeadersCardContent(
                             modifier = Modifier.fillMaxWidth(),
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
-                            ThemeProvider.applyTheme(MaterialTheme)
+                            AppTypography.applyTheme(MaterialTheme)
                             Text(
                                 text = "$key: ${entry.value}",
                                 modifier = Modifier.weight(1f),
-                                style = AppTypography.body,
+                                style = TextStyles2.body,
                             )
                             // Selecting the key opens the confirmation dialog below
                             val onDelete = remember(key) { { selectedKey.value = key } }
-                            ButtonHelper.buttonSecondarySmall(onClick = onDelete, text = "Delete")
+                            ButtonSecondarySmall(onClick = onDelete, text = "Delete")
                         }
                         // At most one dialog shows, since only the row whose key equals
                         // selectedKey renders it; null hides all.
@@ -106,10 +106,10 @@ class CustomHeadersCardContent(
             }
 
             DividerComposable.HorizontalDivider()
-            ThemeProvider.applyTheme(MaterialTheme)
+            AppTypography.applyTheme(MaterialTheme)
             Text(
                 text = "Add New Header",
-                style = AppTypography.label,
+                style = TextStyles2.label,
             )
             // Remembered without keys, so the same lambda instance is reused across
             // recompositions.
@@ -146,13 +146,13 @@ class CustomHeadersCardContent(
                     newValue.value = ""
                 }
             } }
-            ButtonHelper.buttonSecondarySmall(onClick = onAdd, text = "Add Header")
+            ButtonSecondarySmall(onClick = onAdd, text = "Add Header")
 
             DividerComposable.HorizontalDivider()
             // Saves the map as it is at click time; nothing reaches onSave until this button is
             // pressed.
             val onSaveClick = remember(onSave) { { onSave(headers.value) } }
-            ButtonHelper.buttonSecondarySmall(onClick = onSaveClick, text = "Save Headers")
+            ButtonSecondarySmall(onClick = onSaveClick, text = "Save Headers")
         }
     }
 
