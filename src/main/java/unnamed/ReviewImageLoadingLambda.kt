@@ -1,5 +1,7 @@
 package unnamed
 
+import coil3.compose.SubcomposeAsyncImageScope
+import coil3.compose.AsyncImagePainter
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -13,7 +15,7 @@ internal object ReviewImageLoadingLambda {
 	 * Fills the whole image slot with a rectangular placeholder so the layout keeps its size while
 	 * loading.
 	 */
-	val content: @Composable RealSubcomposeAsyncImageScope.(AsyncImageState2) -> Unit = {
-		PlaceholderBox(Modifier.fillMaxSize(), RectangleShape)
+	val content: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State) -> Unit = {
+		placeholder(true, Modifier.fillMaxSize(), RectangleShape)
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import coil3.compose.SubcomposeAsyncImageScope
+import coil3.compose.AsyncImagePainter
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -8,7 +10,7 @@ import androidx.compose.ui.graphics.RectangleShape
 /**
  * Shown as the image's loading or fallback content; a rectangle so it fills the item edge to edge.
  */
-val TopListItemLambda: @Composable AsyncImageScope.(AsyncImageState2) -> Unit = {
+val TopListItemLambda: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State) -> Unit = {
     val shape = RectangleShape
-    CircleImagePlaceholder(Modifier.fillMaxSize(), shape)
+    placeholder(true, Modifier.fillMaxSize(), shape)
 }
