@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mirarel.nextory.database.theme.ThemeProductSelectionDao
 import com.mirarel.nextory.database.theme.ThemeProductSelectionEntity
 
 /**
@@ -10,6 +11,6 @@ class SaveThemeSelectionContinuation(
     private val selection: ThemeProductSelectionEntity,
 ) {
     suspend operator fun invoke() {
-        repository.save(selection)
+        repository.upsert(selection)
     }
 }

@@ -17,9 +17,9 @@ fun TopListItemSkeleton(
     modifier: Modifier = Modifier,
     showShimmer: Boolean,
     showUndoIcon: Boolean = false,
-    onUndoClick: () -> Unit = remember { LazyProvider(12) },
+    onUndoClick: () -> Unit = remember { LazyProvider(12) as () -> Unit },
 ) {
-    val isKidsTheme = AppThemes.LocalKidsMode.current
+    val isKidsTheme = LocalKidsMode.current
     val skeletonModifier = modifier.height(height).width(width)
     // Half-alpha surface colour gives the skeleton a muted placeholder look.
     val cardColors =
@@ -32,6 +32,6 @@ fun TopListItemSkeleton(
     ) {
         // The theme flag is read here in composition and passed down, so the content does not read
         // it itself.
-        TopListItemSkeletonContent(showUndoIcon, onUndoClick, height, showShimmer, isKidsTheme)
+        with(TopListItemSkeletonContent(showUndoIcon, onUndoClick, height.value, showShimmer, isKidsTheme)) { invoke() }
     }
 }
