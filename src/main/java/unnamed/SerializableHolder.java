@@ -4,7 +4,7 @@ public final class SerializableHolder {
     /**
      * Always returns the same CreateEditListMenuRouteSerializer instance.
      */
-    public final KSerializer3 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return CreateEditListMenuRouteSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Serializer lookup that always returns the single shared instance.
  */
 public final class SerializerCompanion2 {
-    public final KSerializer3 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ProfileCreatedSerializer.INSTANCE;
     }
 }

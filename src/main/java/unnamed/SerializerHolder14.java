@@ -4,7 +4,7 @@ public final class SerializerHolder14 {
     /**
      * Always returns the same shared INSTANCE.
      */
-    public final KSerializer3 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return GiveFeedbackRouteSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SerializerProvider6 {
-    public final KSerializer3 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FormatsRouteSerializer.INSTANCE;
     }
 }
