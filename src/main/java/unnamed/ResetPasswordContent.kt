@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -85,7 +86,7 @@ internal fun ResetPasswordContent(
                 )
                 .testTag("ResetPasswordScreen.SendButton"),
             text = stringResource(R.string.global_button_send),
-            fillMaxWidth = true
+            fullWidth = true
         )
     }
 }

@@ -20,14 +20,14 @@ import com.mirarel.nextory.R
 import kotlin.jvm.functions.Function0
 
 /** 訪問者向けのアクティベーションバナー。ボタンのタップで onActivate を呼ぶ。 */
-private class VisitorBannerItem(private val onActivate: Function0<Any?>) {
+private class VisitorBannerItem(private val onActivate: () -> Unit) {
     /**
      * Column layout: top box, body text centred and capped at the max content width, then the
      * activation button. Test tags on the column and button are what UI tests look up.
      */
     val content: @Composable LazyItemScope.() -> Unit = {
         Column(
-            modifier = ResultUtils.withTestTag(Modifier.background(NextoryThemeDefaults.getAdditionalColorScheme().bannerBackground).fillMaxWidth(), "ProfileScreen.VisitorActivationBanner"),
+            modifier = Modifier.background(NextoryThemeDefaults.getAdditionalColorScheme().bannerBackground).fillMaxWidth().withTestTag("ProfileScreen.VisitorActivationBanner"),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -46,10 +46,8 @@ private class VisitorBannerItem(private val onActivate: Function0<Any?>) {
             ButtonPrimaryLarge(
                 onClick = onActivate,
                 text = stringResource(R.string.visitor_activation_banner_title),
-                modifier = ResultUtils.withTestTag(
-                    Modifier.align(Alignment.CenterHorizontally).padding(bottom = Dimens2.spacingExtraLarge),
-                    "ProfileScreen.SendActivationEmailButton"
-                )
+                modifier = Modifier.align(Alignment.CenterHorizontally).padding(bottom = Dimens2.spacingExtraLarge)
+                    .withTestTag("ProfileScreen.SendActivationEmailButton")
             )
         }
     }
