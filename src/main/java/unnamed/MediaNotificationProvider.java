@@ -2,6 +2,12 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.media3.common.Player;
+import androidx.media3.session.CommandButton;
+import androidx.media3.session.DefaultMediaNotificationProvider;
+import androidx.media3.session.MediaSession;
+import com.google.common.collect.ImmutableList;
+
 import com.mirarel.nextory.R;
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,35 +15,34 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the media notification's button row for the audio playback service.
  */
-public final class MediaNotificationProvider extends BaseNotificationProvider {
+public final class MediaNotificationProvider extends DefaultMediaNotificationProvider {
 
     public final AudioPlaybackService service;
 
-    public MediaNotificationProvider(AudioPlaybackService service, AudioPlaybackService context, MultiTypeAdapter adapter) {
+    public MediaNotificationProvider(AudioPlaybackService service, AudioPlaybackService context, DefaultMediaNotificationProvider.NotificationIdProvider adapter) {
         super(context, adapter, "com.mirarel.nextory.audio.core.AUDIO", R.string.OS_notification_center_now_playing_title);
         this.service = service;
     }
 
     @Override
-    public final CommandButtonList buildCustomLayout(MediaLibrarySession session, RequestState playerCommands, CommandButtonList customLayout, boolean showPauseButton) {
+    public final ImmutableList<CommandButton> getMediaButtons(MediaSession session, Player.Commands playerCommands, ImmutableList<CommandButton> customLayout, boolean showPauseButton) {
         Intrinsics.checkNotNullParameter(session, "session");
         Intrinsics.checkNotNullParameter(playerCommands, "playerCommands");
         Intrinsics.checkNotNullParameter(customLayout, "customLayout");
-        BitSet2 commands = playerCommands.commands;
         // Next is shown as enabled when command 9 or 8 is available.
-        boolean canSeekToNext = commands.containsAny(new int[]{9, 8});
-        ButtonListBuilder buttons = new ButtonListBuilder();
+        boolean canSeekToNext = playerCommands.containsAny(9, 8);
+        ImmutableList.Builder<CommandButton> buttons = new ImmutableList.Builder<>();
         int flags = AudioPlaybackService.DEFAULT_FLAGS;
         AudioPlaybackService service = this.service;
         // Rewind always comes first and forward always last.
         buttons.add(service.buildRewindButton(true));
         // Previous appears only when not connected, with several tracks, and when command 7 or 6
         // is available.
-        if (!ConnectionChecks.isConnected(service.getConnectionState()) && service.hasMultipleTracks && commands.containsAny(7, 6)) {
-            CommandButtonBuilder previousButton = new CommandButtonBuilder();
+        if (!ConnectionChecks.isConnected(service.getConnectionState()) && service.hasMultipleTracks && playerCommands.containsAny(7, 6)) {
+            CommandButton.Builder previousButton = new CommandButton.Builder();
             previousButton.setPlayerCommand(6);
-            previousButton.iconResId = R.drawable.ic_media3_notification_seek_to_previous;
-            previousButton.displayName = service.getString(R.string.accessibility_audio_control_previous_chapter_button);
+            previousButton.setIconResId(R.drawable.ic_media3_notification_seek_to_previous);
+            previousButton.setDisplayName(service.getString(R.string.accessibility_audio_control_previous_chapter_button));
             buttons.add(previousButton.build());
         }
 
@@ -46,7 +51,7 @@ public final class MediaNotificationProvider extends BaseNotificationProvider {
             Bundle extras = new Bundle();
             // Pins play/pause to slot 1 of the compact notification view.
             extras.putInt("androidx.media3.session.command.COMPACT_VIEW_INDEX", 1);
-            CommandButtonBuilder playPauseButton = new CommandButtonBuilder();
+            CommandButton.Builder playPauseButton = new CommandButton.Builder();
             playPauseButton.setPlayerCommand(1);
             int iconResId;
             // The icon and its accessibility text both follow showPauseButton, so the two always
@@ -57,15 +62,15 @@ public final class MediaNotificationProvider extends BaseNotificationProvider {
                 iconResId = R.drawable.ic_media3_notification_play;
             }
 
-            playPauseButton.iconResId = iconResId;
+            playPauseButton.setIconResId(iconResId);
             // The button gets its own copy of the extras bundle.
-            playPauseButton.extras = new Bundle(extras);
+            playPauseButton.setExtras(new Bundle(extras));
             if (showPauseButton) {
                 String pauseDescription = service.getString(R.string.accessibility_audio_control_pause_button);
-                playPauseButton.displayName = pauseDescription;
+                playPauseButton.setDisplayName(pauseDescription);
             } else {
                 String playDescription = service.getString(R.string.accessibility_audio_control_play_button);
-                playPauseButton.displayName = playDescription;
+                playPauseButton.setDisplayName(playDescription);
             }
 
             buttons.add(playPauseButton.build());
@@ -82,15 +87,15 @@ public final class MediaNotificationProvider extends BaseNotificationProvider {
                 nextIconResId = R.drawable.ic_media3_notification_seek_to_next_deactivated;
             }
 
-            CommandButtonBuilder nextButton = new CommandButtonBuilder();
+            CommandButton.Builder nextButton = new CommandButton.Builder();
             nextButton.setPlayerCommand(8);
-            nextButton.iconResId = nextIconResId;
-            nextButton.displayName = service.getString(R.string.accessibility_audio_control_next_chapter_button);
+            nextButton.setIconResId(nextIconResId);
+            nextButton.setDisplayName(service.getString(R.string.accessibility_audio_control_next_chapter_button));
             buttons.add(nextButton.build());
         }
 
         buttons.add(service.buildForwardButton(true));
-        CommandButtonList layout = buttons.build();
+        ImmutableList<CommandButton> layout = buttons.build();
         Intrinsics.checkNotNullExpressionValue(layout, "build(...)");
         return layout;
     }

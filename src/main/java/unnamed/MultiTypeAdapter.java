@@ -9,6 +9,8 @@ import android.util.JsonReader;
 import androidx.media3.common.ParserException;
 import androidx.media3.exoplayer.image.ImageDecoderException;
 import androidx.room.support.AutoCloser;
+import androidx.media3.session.DefaultMediaNotificationProvider;
+import androidx.media3.session.MediaSession;
 
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService;
 
@@ -17,7 +19,7 @@ import java.io.IOException;
 /**
  * One class serves several interfaces; the int kind picks which branch apply and parse take.
  */
-public final class MultiTypeAdapter implements SessionFlagsProvider, AutoCloser.Watch, Mapper, KeyProvider, JsonObjectParser, ListenerEvent, IterationFinishedEvent {
+public final class MultiTypeAdapter implements DefaultMediaNotificationProvider.NotificationIdProvider, AutoCloser.Watch, Mapper, KeyProvider, JsonObjectParser, ListenerEvent, IterationFinishedEvent {
     public static final MultiTypeAdapter KIND_ZERO;
     public static final MultiTypeAdapter KIND_ONE;
     public final int kind;
@@ -54,7 +56,7 @@ public final class MultiTypeAdapter implements SessionFlagsProvider, AutoCloser.
     }
 
     @Override
-    public final int getFlags(final MediaLibrarySession mediaLibrarySession) {
+    public final int getNotificationId(final MediaSession mediaLibrarySession) {
         // The service default is read but not returned; callers always get the constant below.
         final int flags = AudioPlaybackService.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(mediaLibrarySession, "<unused var>");

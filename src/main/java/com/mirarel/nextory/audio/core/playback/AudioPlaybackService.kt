@@ -27,6 +27,7 @@ import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.session.CacheBitmapLoader
 import androidx.media3.session.CommandButton
+import androidx.media3.session.DefaultMediaNotificationProvider
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaSession
 import androidx.media3.session.SessionCommand
@@ -70,7 +71,7 @@ import kotlinx.coroutines.withContext
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import unnamed.Account2
-import unnamed.AccountRepositoryHolder
+import unnamed.ProfileStateRepository
 import unnamed.AccountStateHandler
 import unnamed.ActiveProfileIdLoader
 import unnamed.AllowedCaller
@@ -110,7 +111,7 @@ import unnamed.FormatType
 import unnamed.GlobalEventFilter
 import unnamed.GlobalEventHandler
 import unnamed.GoogleSignInRequestBuilder
-import unnamed.KeySelector
+import unnamed.LambdaDispatcher2
 import unnamed.LastActiveProfileKey
 import unnamed.LastPlayedBookIdLoader
 import com.mirarel.nextory.library.models.LibraryList
@@ -126,7 +127,6 @@ import unnamed.MediaItemsLoader
 import unnamed.MediaNotificationListener
 import unnamed.MultiCaseSuspendLambda
 import unnamed.DatabaseHolder
-import unnamed.MultiTypeAdapter
 import unnamed.NetworkStateRepository
 import unnamed.MediaNotificationProvider
 import unnamed.NotificationStateListener
@@ -167,6 +167,12 @@ import unnamed.TypedHolder
 import unnamed.UserInteractedWithFormatEvent
 
 class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
+    companion object {
+        // Read (and left unused) by the service's helper classes, in the form their compiled code
+        // has; always 0.
+        const val DEFAULT_FLAGS = 0
+    }
+
     var isFirstLoad: Boolean = false
 
     var sharedEvents: MutableSharedFlow<Any>? = null
@@ -187,7 +193,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     var debounceJob: Job? = null
 
     @Inject
-    lateinit var accountService: AccountRepositoryHolder
+    lateinit var accountService: ProfileStateRepository
 
     @Inject
     lateinit var profileService: ProfileRepository2
@@ -441,7 +447,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             .distinctUntilChanged()
         reopenJob = DownloadFlowMapper(downloadFlow, 6)
             .flowOn(downloadService.dispatcher)
-            .distinctUntilChangedBy(KeySelector(6))
+            .distinctUntilChangedBy(LambdaDispatcher2(6))
             .onEach { syncPlaybackQueue(this, it) }
             .launchIn(lifecycleScope)
         // The download lookup runs concurrently with loading the media items. It is awaited only
@@ -1043,7 +1049,8 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             .build()
         lifecycleScope.launch { SessionActivityLauncher(this@AudioPlaybackService).launch() }
 
-        val notificationChannelConfig = MultiTypeAdapter(3)
+        // The media notification always has id 45881.
+        val notificationChannelConfig = DefaultMediaNotificationProvider.NotificationIdProvider { 45881 }
         val notificationProvider = MediaNotificationProvider(this, this, notificationChannelConfig)
         setMediaNotificationProvider(notificationProvider)
         setListener(TypedHolder(this, 15))
@@ -1069,7 +1076,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             .onEach { PlaybackRootsLoader(this@AudioPlaybackService, it) }
             .launchIn(lifecycleScope)
 
-        val accountFlow = accountService.observeAccount().distinctUntilChangedBy(KeySelector(7))
+        val accountFlow = accountService.observeProfileState().distinctUntilChangedBy(LambdaDispatcher2(7))
         val userState = combine(
             accountFlow,
             subscriptionService.observeSubscription().onStart(SubscriptionStartEmitter(2, null)),
