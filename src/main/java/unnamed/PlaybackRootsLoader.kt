@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.debounce
 internal suspend fun PlaybackRootsLoader(service: AudioPlaybackService, bookId: Long?) {
   // With no book id nothing is built and the existing tree stays unchanged.
   if (bookId == null) return
+  val canonicalUri = AudioPlaybackService.DEFAULT_FLAGS
   // When auto-play is on the tree is left as it is.
   if (service.isAutoPlayEnabled()) {
     return

@@ -49,7 +49,7 @@ public final class PlayerErrorHandler extends SuspendLambda implements Function2
         // A failed resume result is rethrown here, so nothing is logged in that case.
         ResultKt.throwOnFailure(obj);
         PlaybackException playbackException = (PlaybackException) this.L$0;
-        Logger6 logger = this.$playbackService.getLogger();
+        AppLogger logger = this.$playbackService.getLogger();
         int i2 = playbackException.errorCode;
         // Turns the numeric code into its constant name so the log line is readable on its own.
         // Codes not listed fall to the default, such as -1, -5, -101, 0, 3000, 4000 and 5000.
