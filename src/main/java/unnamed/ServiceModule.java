@@ -8,15 +8,15 @@ import android.content.Context;
  */
 public final class ServiceModule extends ComponentBase implements Marker8 {
     public final AppComponent component;
-    public final LazyReference primaryProvider;
+    public final LazyReference exoPlayerProvider;
     public final ComponentProvider sharedProvider;
     public final LazyReference secondaryProvider;
 
     public ServiceModule(AppComponent component) {
         this.component = component;
         // Providers 0 and 2 are memoized so they build once; provider 1 is not wrapped and builds
-        // on every request.
-        this.primaryProvider = CoroutineScopeFactory.memoize(new ComponentProvider(component, this, 0));
+        // on every request. Provider 0 is the service's ExoPlayer, which both service bases read.
+        this.exoPlayerProvider = CoroutineScopeFactory.memoize(new ComponentProvider(component, this, 0));
         this.sharedProvider = new ComponentProvider(component, this, 1);
         this.secondaryProvider = CoroutineScopeFactory.memoize(new ComponentProvider(component, this, 2));
     }

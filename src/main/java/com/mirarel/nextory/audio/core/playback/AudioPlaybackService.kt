@@ -98,7 +98,7 @@ import unnamed.ConnectivityObserverCoroutine
 import unnamed.ConnectivityService
 import unnamed.ConsumeAction
 import unnamed.CoroutineScopeFactory
-import unnamed.DispatcherProvider2
+import unnamed.DispatcherProvider
 import unnamed.Download
 import unnamed.DownloadFlowMapper
 import unnamed.EntryKind
@@ -296,7 +296,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     lateinit var callerValidator: CallerValidator
 
     @Inject
-    lateinit var dispatcherProvider: DispatcherProvider2
+    lateinit var dispatcherProvider: DispatcherProvider
 
     var sleepTimerJobRef: Job? = null
 

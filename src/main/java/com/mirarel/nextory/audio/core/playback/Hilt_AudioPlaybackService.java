@@ -66,12 +66,12 @@ public abstract class Hilt_AudioPlaybackService extends MediaLibraryService impl
             // The value is wrapped lazily, so the shared provider is not asked for a value until
             // first use.
             service.mediaItemManagerLazy = CoroutineScopeFactory.lazy(module.sharedProvider);
-            service.progressManager = new ChatRepository(component.createBookReadingFlow(), component.createAudioRepository(), new AppLogger(), 5);
+            service.progressManager = new ChatRepository(component.createBookReadingRepository(), component.createAudioRepository(), new AppLogger(), 5);
             service.networkStateRepository = module.createNetworkStateRepository();
             service.libraryService = module.createLibraryListManager();
             service.networkStateMonitor = new ConnectivityService((ConnectivityMonitor) component.profileRepositoryProvider.get(), ApplicationContextHolder.get());
             service.productService = component.createAudioPlayerRepository();
-            service.audioPreferencesService = component.createHttpClient();
+            service.audioPreferencesService = component.createPreviewService();
             service.streamingDataSourceFactory = new ChatRepository((RemoteConfig) component.sessionStateProvider.get(), (ExecutorProvider) component.categoriesProvider.get(), component.createAudioRepository());
             service.downloadService = component.createDownloadService();
             service.formatAccessService = (ProductPriceRepository) component.brandsStoreLazy.get();
@@ -81,7 +81,7 @@ public abstract class Hilt_AudioPlaybackService extends MediaLibraryService impl
             // This builds its own library service and audio player repository rather than reusing
             // the ones set on the service above.
             service.markAsReadMonitor = new DatabaseHolder(module.createLibraryListManager(), component.createAudioPlayerRepository(), (ProductPriceRepository) component.brandsStoreLazy.get());
-            service.dispatcherProvider = component.createDataRepository();
+            service.dispatcherProvider = component.createBookReadingDispatcher();
             service.playbackEvents = (MutableSharedFlow) component.crashLazy.get();
             service.globalEvents = (MutableSharedFlow) component.playbackEventsFlow.get();
         }
