@@ -61,7 +61,7 @@ class MediaPlaybackFacade(
         audioController.listeners.remove(mediaId)
         // The browser is released only once the last listener is gone.
         if (audioController.listeners.size == 0) {
-            MediaController.releaseFuture(audioController.mediaBrowserFuture)
+            audioController.mediaBrowserFuture?.let { MediaController.releaseFuture(it) }
         }
     }
 
@@ -102,7 +102,7 @@ class MediaPlaybackFacade(
         } else {
             mediaController.setRepeatMode(0)
         }
-        audioController.playbackStateFlow.value = PlaybackIdle
+        audioController.playbackStateFlow.value = PlaybackInfo.Idle
         audioController.shuffleState.value = false
         // Any sleep timer is stopped before the new item is set, so it never carries over to other
         // media.
@@ -129,7 +129,7 @@ class MediaPlaybackFacade(
                 return
             }
         }
-        audioController.playbackStateFlow.value = PlaybackIdle
+        audioController.playbackStateFlow.value = PlaybackInfo.Idle
         audioController.shuffleState.value = false
         audioController.mediaController?.sendCustomCommand(
             SessionCommand("com.mirarel.nextory.audio.core.playback.STOP_SLEEP_TIMER", Bundle.EMPTY),
