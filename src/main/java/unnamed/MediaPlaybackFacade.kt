@@ -81,6 +81,11 @@ class MediaPlaybackFacade(
         audioController.commandEvents.tryEmit(Unit)
     }
 
+    /** Sends the new speed to the playback service's player; nothing happens while not connected. */
+    fun setSpeed(speed: Float) {
+        audioController.mediaController?.setPlaybackSpeed(speed)
+    }
+
     fun playMedia(mediaId: String, repeat: Boolean) {
         // autoReconnect is true only when the request names a different item than the one pending.
         audioController.autoReconnect = audioController.pendingMediaId != mediaId

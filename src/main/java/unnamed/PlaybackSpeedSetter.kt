@@ -10,6 +10,6 @@ import kotlinx.coroutines.launch
  */
 internal fun setPlaybackSpeed(viewModel: PlaybackSpeedViewModel, speed: Float) {
     viewModel.viewModelScope.launch {
-        viewModel.speedController.setSpeed(speed)
+        viewModel.audioControlService.setSpeed(speed)
     }
 }

@@ -21,7 +21,7 @@ import unnamed.defaultSharingStarted
  */
 class PlaybackSpeedViewModel(
     savedStateHandle: SavedStateHandle,
-    audioControlService: MediaPlaybackFacade,
+    val audioControlService: MediaPlaybackFacade,
     private val playbackSpeedRepository: FontSettingsRepositoryImpl
 ) : ViewModel() {
 
