@@ -273,7 +273,7 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
             if (previous == null || errorCode != previous.errorCode) {
                 // prevent duplicates
                 nowPlayingBookState.value = playerException
-                lifecycleScope.launch { PlaybackStateEmitter(service)() }
+                lifecycleScope.launch { PlaybackStateEmitter1(service, false).emitState(this) }
             }
 
             if (errorCode == 2001) {

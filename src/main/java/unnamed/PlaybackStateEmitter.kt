@@ -2,6 +2,7 @@ package unnamed
 
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
 import androidx.media3.common.Player
+import kotlinx.coroutines.channels.SendChannel
 
 class PlaybackStateEmitter(
     val service: AudioPlaybackService,
@@ -11,7 +12,7 @@ class PlaybackStateEmitter(
         // The start position is computed before emitting, so collectors receive a position already
         // resolved for the requested period.
         val startPosition = service.toBookPosition(request.positionMs, request.periodIndex)
-        val event = PlaybackStateEvent.ColorStop(startPosition, true)
-        service.sharedEvents?.emit(event)
+        val event = PlaybackSample(startPosition, true)
+        (service.tickerEvents.value as SendChannel<Any>).send(event)
     }
 }

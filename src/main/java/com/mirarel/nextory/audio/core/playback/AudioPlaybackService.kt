@@ -73,7 +73,7 @@ import org.xmlpull.v1.XmlPullParserException
 import unnamed.Account2
 import unnamed.ProfileStateRepository
 import unnamed.AccountStateHandler
-import unnamed.ActiveProfileIdLoader
+import unnamed.getProfileId
 import unnamed.AllowedCaller
 import unnamed.AnalyticsEventLogger
 import unnamed.AppLogger
@@ -162,7 +162,7 @@ import unnamed.SleepTimerHandler
 import unnamed.SourceFactoryWrapper
 import unnamed.SubscriptionAndTime
 import unnamed.SubscriptionStartEmitter
-import unnamed.TickerEventsCollector
+import unnamed.PlaybackWatchdog
 import unnamed.TypedHolder
 import unnamed.UserInteractedWithFormatEvent
 
@@ -634,7 +634,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         } else {
             // The active profile id is loaded with runBlocking, so this call blocks the calling
             // thread until the lookup finishes.
-            val profileId = runBlocking(block = ActiveProfileIdLoader(this, null)) as Long?
+            val profileId = runBlocking { getProfileId() }
             try {
                 return intentFactory.createIntent(mediaId, profileId, screenOffState.value, openPlayer)
             } catch (e: IllegalArgumentException) {
@@ -1086,7 +1086,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             .onEach(AccountStateHandler(this, null))
             .launchIn(lifecycleScope)
 
-        lifecycleScope.launch(block = TickerEventsCollector(this, null))
+        lifecycleScope.launch { PlaybackWatchdog(this@AudioPlaybackService).run() }
 
         lifecycleScope.launch { PlaybackStateCollector3(this@AudioPlaybackService).run() }
 
