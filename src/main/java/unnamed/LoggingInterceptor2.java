@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import com.mirarel.nextory.common.http.interceptors.logging.RequestFailedException;
 
 import java.io.IOException;
@@ -17,7 +19,7 @@ public final class LoggingInterceptor2 implements Interceptor {
     * Hosts are found by substring anywhere in the full URL, query string included.
     */
    public static final List allowedHosts = CollectionsKt.listOf(new String[]{"storage.books.example", "images.books.example"});
-   public static final List loggedPaths = AttributeNames.singletonList("/encryption_keys");
+   public static final List loggedPaths = CollectionsKt.listOf("/encryption_keys");
    public static final List loggedHeaders = CollectionsKt.listOf(new String[]{"X-Country-Code", "X-Locale"});
    public final AppLogger logger;
 
@@ -27,14 +29,14 @@ public final class LoggingInterceptor2 implements Interceptor {
 
    @Override
    public final Response intercept(Interceptor.Chain chain) throws IOException {
-      KtUtils.checkNotNullParameter(chain, "chain");
+      Intrinsics.checkNotNullParameter(chain, "chain");
       String url = chain.request().url().toString();
       String method = chain.request().method();
       Iterable headers = chain.request().headers();
       // Only the headers named in loggedHeaders are kept for the log line; all others are dropped.
       ArrayList selectedHeaders = new ArrayList();
       for (Object header : headers) {
-         String name = (String)((Pair)header).first;
+         String name = (String)((Pair)header).getFirst();
          if (loggedHeaders.contains(name)) {
             selectedHeaders.add(header);
          }
@@ -51,7 +53,7 @@ public final class LoggingInterceptor2 implements Interceptor {
 
       // Successful responses from these hosts are not logged
       for (Object host : allowedHosts) {
-         if (StringSearch.contains(url, (String)host, false)) {
+         if (StringsKt.contains(url, (String)host, false)) {
             if (response.isSuccessful()) {
                return response;
             }
@@ -66,18 +68,18 @@ public final class LoggingInterceptor2 implements Interceptor {
       if (!response.isSuccessful()) {
          // Failed responses for these paths are logged without their body
          for (Object path : loggedPaths) {
-            if (StringSearch.contains(url, (String)path, false)) {
-               this.logger.log(message);
+            if (StringsKt.contains(url, (String)path, false)) {
+               this.logger.logInfo(message);
                return response;
             }
          }
 
          // peekBody copies the body without using it up, so the caller can still read the
          // response. Long.MAX_VALUE puts no limit on how much is copied.
-         message = StringOps.concat(message, "\nBODY: ", response.peekBody(Long.MAX_VALUE).string());
+         message = message + "\nBODY: " + response.peekBody(Long.MAX_VALUE).string();
       }
 
-      this.logger.log(message);
+      this.logger.logInfo(message);
       return response;
    }
 }
