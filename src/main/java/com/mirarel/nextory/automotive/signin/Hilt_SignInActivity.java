@@ -8,13 +8,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mirarel.nextory.app.MainActivityComponent;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ActivityEntryPoint;
 import unnamed.ActivityInjector;
 import dagger.hilt.internal.GeneratedComponentManager;
-import unnamed.ConnectivityService;
-import unnamed.CoroutineAdapters;
 import unnamed.CreationExtrasHolder;
-import unnamed.ViewModelFactory3;
+import unnamed.ViewModelComponentBuilderImpl;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 public abstract class Hilt_SignInActivity extends ComponentActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
@@ -54,12 +52,11 @@ public abstract class Hilt_SignInActivity extends ComponentActivity implements G
         // The default factory is kept as the fallback for ViewModels not found in the injected
         // map.
         ViewModelProvider.Factory result = super.getDefaultViewModelProviderFactory();
-        ActivityEntryPoint entryPoint = CoroutineAdapters.entryPoint(this, ActivityEntryPoint.class);
-        MainActivityComponent activityComponent = (MainActivityComponent) entryPoint;
-        return new ViewModelFactory3(
+        MainActivityComponent activityComponent = (MainActivityComponent) generatedComponent();
+        return new HiltViewModelFactory(
                 activityComponent.viewModelFactoryMap(),
                 result,
-                new ConnectivityService(activityComponent.appComponent, activityComponent.providersHolder, false));
+                new ViewModelComponentBuilderImpl(activityComponent.appComponent, activityComponent.providersHolder));
     }
 
     public CreationExtrasHolder creationExtrasHolder;

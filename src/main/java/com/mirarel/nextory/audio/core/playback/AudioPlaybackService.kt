@@ -411,7 +411,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             }
         }
 
-        logger.logInfo("getRecentMediaId mediaIdToReturn=${if (mediaIdToReturn == null) "null" else MediaId.toDebugString(mediaIdToReturn)}")
+        logger.logInfo("getRecentMediaId mediaIdToReturn=${if (mediaIdToReturn == null) "null" else MediaId(mediaIdToReturn).toString()}")
         return mediaIdToReturn
     }
 
@@ -422,7 +422,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     }
 
     suspend fun reOpenBook(controller: MediaSession.ControllerInfo, requestedMediaId: String?): MediaSession.MediaItemsWithStartPosition {
-        logger.logInfo("AudioPlaybackService reOpenBook requestedMediaId: ${if (requestedMediaId == null) "null" else MediaId.toDebugString(requestedMediaId)}")
+        logger.logInfo("AudioPlaybackService reOpenBook requestedMediaId: ${if (requestedMediaId == null) "null" else MediaId(requestedMediaId).toString()}")
         globalEvents.tryEmit(BookReopenEvent)
         autoPlayDisabled = false
         // A null request is answered with a placeholder keyed by book 0 and format 0.
@@ -611,14 +611,14 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             throw NotConnectedException(null)
         }
         val accountInfo = account.first as Account2?
-        if (accountInfo?.membershipType == EntryKind.NONMEMBER) {
+        if (accountInfo?.memberType == EntryKind.NONMEMBER) {
             throw NonMemberException(null)
         }
         if (subscriptionAndTime != null) {
-            val timeLimit = subscriptionAndTime.timeLimit
-            // Only a limited plan with exactly zero remaining time, not also flagged unlimited, is
-            // rejected. A null subscription skips this check.
-            if (timeLimit.isLimited && timeLimit.remainingTime == 0L && !timeLimit.isUnlimited) {
+            val timeLimit = subscriptionAndTime.time
+            // Only a limited plan with exactly zero remaining time, where reading is not allowed
+            // anyway, is rejected. A null subscription skips this check.
+            if (timeLimit.hasTimeLimit && timeLimit.totalRemainingSecs == 0L && !timeLimit.allowReading) {
                 throw NoTimeLeftException(null)
             }
         }
