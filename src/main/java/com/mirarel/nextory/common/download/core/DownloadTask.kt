@@ -51,6 +51,7 @@ import unnamed.FeedbackSyncPolicy
 import unnamed.FormatSyncManager
 import unnamed.FormatType
 import unnamed.getOrNull
+import unnamed.lookupDownload
 import unnamed.isConnectionError
 import unnamed.resultData
 
@@ -322,7 +323,7 @@ class DownloadTask(
   suspend fun prepareDownload(productId: Long, formatId: Long, profileId: Long): Triple<Download?, String, FormatType>? {
     val productFormat = productService.observeFormat(productId, formatId).first().getOrNull()
         ?: throw InvalidDataException("Format with id $formatId and productId $productId was not found on the database")
-    val existing = downloadService.getDownload(formatId)
+    val existing = lookupDownload(downloadService, formatId)
     val isAutomatic = inputData.getBoolean("PARAM_IS_AUTOMATIC", false)
     // A download the user cancelled is not restarted by an automatic request, but an explicit
     // request still resumes it.

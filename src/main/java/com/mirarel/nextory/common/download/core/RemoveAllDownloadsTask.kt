@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import unnamed.CatalogRepository
 import unnamed.ContentRepository
+import unnamed.DeleteAllDownloadsJob
 import unnamed.FormatSyncManager
 import unnamed.AppLogger
 
@@ -30,7 +31,7 @@ class RemoveAllDownloadsTask(
             withContext(ioDispatcher) {
                 audioPackageService.fetchItem()
                 epubPackageService.refresh()
-                downloadService.removeAllDownloads()
+                DeleteAllDownloadsJob(downloadService).run()
             }
             Result.Success()
         } catch (exception: Exception) {

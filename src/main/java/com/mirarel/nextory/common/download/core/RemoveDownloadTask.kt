@@ -11,7 +11,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import unnamed.BookRatingRepository
 import unnamed.ChatRepository
+import com.mirarel.nextory.database.download.DownloadDao
+import unnamed.DownloadMapper
 import unnamed.FormatSyncManager
+import unnamed.deleteProfileDownloads
 import unnamed.AppLogger
 
 class RemoveDownloadTask(
@@ -42,13 +45,13 @@ class RemoveDownloadTask(
                 // A missing or non-Boolean flag counts as no forced deletion.
                 val forceDeletion = (inputData.keyValueMap["PARAM_FORCE_DELETE"] as? Boolean) ?: false
                 val download =
-                    downloadService.findDownload(formatId, profileId)
+                    (downloadService.repository.dao as DownloadDao).getDownloadForFormat(formatId, profileId)?.let { DownloadMapper.toDownloadInfo(it) }
                         ?: return@with run {
                             logger.logThrowable(InvalidDataException("Download was not found in the database"))
                         }
                 // The record is deleted first so hasOtherProfileDownloads is not counting this
                 // profile's own record.
-                downloadService.deleteDownload(formatId, profileId)
+                downloadService.deleteProfileDownloads(formatId, profileId)
                 removeIfNotPresent(download, forceDeletion)
             } catch (throwable: Throwable) {
                 logger.logInfo("Unexpected error while removing download")
