@@ -37,6 +37,7 @@ import com.mirarel.nextory.audio.common.MediaId
 import com.mirarel.nextory.audio.core.domain.NoTimeLeftException
 import com.mirarel.nextory.audio.core.domain.NonMemberException
 import com.mirarel.nextory.audio.core.domain.NotConnectedException
+import com.mirarel.nextory.database.download.DownloadDao
 import com.mirarel.nextory.models.library.LibraryListType
 import java.io.File
 import java.io.IOException
@@ -442,7 +443,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         reopenJob?.cancel()
         isOfflineState.value = null
         val downloadService = downloadService
-        val downloadFlow = downloadService.database.downloadDao
+        val downloadFlow = (downloadService.repository.dao as DownloadDao)
             .observeDownloadWithFormatForCurrentProfile(formatId)
             .distinctUntilChanged()
         reopenJob = DownloadFlowMapper(downloadFlow, 6)

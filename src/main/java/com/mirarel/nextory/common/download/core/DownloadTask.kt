@@ -53,7 +53,7 @@ import unnamed.FormatType
 import unnamed.getOrNull
 import unnamed.lookupDownload
 import unnamed.isConnectionError
-import unnamed.resultData
+import androidx.work.workDataOf
 
 private const val NOTIFICATION_CHANNEL_ID = "com.mirarel.nextory.common.download.DOWNLOAD_CHANNEL_ID"
 
@@ -148,7 +148,7 @@ class DownloadTask(
   suspend fun handleDownloadCancel(download: Download) {
     download.status = DownloadStatus.CANCELLED
     downloadService.publishFormat(download)
-    removeDownloadFiles(download, false)
+    removeIfNotPresent(download, false)
     notificationManager.cancel(downloadService.awaitFormatIndex(download.formatId))
   }
 
@@ -161,7 +161,7 @@ class DownloadTask(
       FailureReason.NONE
     }
     downloadService.publishFormat(download)
-    removeDownloadFiles(download, false)
+    removeIfNotPresent(download, false)
     // The ongoing progress notification is removed before the error one is shown.
     download.notificationId?.also { notificationManager.cancel(it) }
     errorNotification.setContentTitle(title)
@@ -221,10 +221,10 @@ class DownloadTask(
         handleDownloadError(download, title, formatType, e)
       } catch (t: Throwable) {
         val message = applicationContext.getString(R.string.global_download_error, title)
-        return Result.failure(resultData(message))
+        return Result.failure(workDataOf("PARAM_RESULT_MESSAGE" to message))
       }
     }
-    return Result.success(resultData(applicationContext.getString(R.string.bookcard_action_has_downloaded)))
+    return Result.success(workDataOf("PARAM_RESULT_MESSAGE" to applicationContext.getString(R.string.bookcard_action_has_downloaded)))
   }
 
   @OptIn(ObsoleteCoroutinesApi::class)
@@ -242,7 +242,7 @@ class DownloadTask(
     progressNotification.setProgress(100, 0, true)
     progressNotification.setLargeIcon(coverBitmap)
     updateForeground(download, progressNotification.build())
-    val downloader = downloaderFactory.downloadProgress(formatType)
+    val downloader = downloaderFactory.getDownloader(formatType)
     CoroutineScope(ioDispatcher + downloadJob).launch {
       // Refreshes the progress notification while the download is running
       val channel = ticker(1000L)
