@@ -332,10 +332,10 @@ class DownloadTask(
     }
     // Automatic audiobook downloads have to meet the download requirements
     val isForced = !isAutomatic || productFormat.format.type == FormatType.EPUB || productFormat.format.type == FormatType.PDF
-    val requirements = requirementService.checkRequirements().getOrNull()
+    val requirements = runCatching { requirementService.shouldDownloadNow() to requirementService.hasEnoughStorage() }.getOrNull()
     // A failed requirement lookup counts as unmet, so an automatic audiobook is skipped rather
     // than started blind.
-    if (!isForced && (requirements == null || !requirements.isNetworkSatisfied || !requirements.isStorageSatisfied)) {
+    if (!isForced && (requirements == null || !requirements.first || !requirements.second)) {
       return null
     }
     val now = Instant.now()
@@ -351,11 +351,10 @@ class DownloadTask(
         } else {
           now
         }
-        existing.copy(
-            status = DownloadStatus.QUEUED,
-            startTime = startTime,
-            isForced = isForced || existing.isForced,
-        )
+        // Download is a Java class without copy(): the same values, with the three changed ones.
+        Download(existing.progress, existing.formatId, existing.productId, existing.profileId, existing.size, existing.failureReason,
+            DownloadStatus.QUEUED, existing.notificationId, existing.directory, startTime, existing.updateTime,
+            isForced || existing.ignoreRequirements)
       }
     } else {
       combine(productId, formatId, profileId, productFormat.format.type, now, isForced)
