@@ -7,7 +7,7 @@ import com.mirarel.nextory.network.booksettings.UpdateBookSettingsBody
 import com.slack.eithernet.ApiResult
 
 class BookSettingsRepository internal constructor(
-    private val dao: BookSettingsDao,
+    val dao: BookSettingsDao,
     private val bookSettingsApi: BookSettingsApi
 ) {
     suspend fun loadBookSettings(bookId: Long): SettingsRecord {

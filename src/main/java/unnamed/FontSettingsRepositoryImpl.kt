@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mirarel.nextory.R
+import com.mirarel.nextory.database.booksettings.BookSettingsEntity
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -30,20 +31,19 @@ class FontSettingsRepositoryImpl(
         withContext(dispatcher) { runCatching { bookSettingsRepository.loadSettings() } }
             .also { it.logFailure(scope) }
 
-    // Re-emits the font families whenever the current profile changes
-    fun observeFonts(showMergedFonts: Boolean): Flow<List<FontInfo>> =
+    // Re-emits the reader settings of the current profile whenever the profile changes; a profile
+    // with no stored row gets the defaults
+    fun observeFonts(isFixedLayout: Boolean): Flow<SettingsRecord> =
         preferences.observeProfiles()
             .filterNotNull()
             .transformLatest { current ->
-                emitAll(getFontFamilies())
+                val profileId = (current as Number).toLong()
+                emitAll(bookSettingsRepository.dao.observeBookSettings(profileId).map { it ?: BookSettingsEntity(profileId) })
             }
-            .map { fonts -> if (showMergedFonts) fonts else fonts.filter { it.files.isNotEmpty() } }
             .flowOn(dispatcher)
 
     /**
-     * Entries with an empty files list are dropped by observeFonts when showMergedFonts is false,
-     * so the first entry, which has no files and an empty base path, appears only when merged
-     * fonts are shown.
+     * The first entry, which has no files and an empty base path, stands for the default font.
      */
     fun getFontFamilies(): Flow<List<FontInfo>> = flowOf(
         listOf(

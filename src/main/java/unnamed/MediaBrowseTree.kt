@@ -28,7 +28,7 @@ class MediaBrowseTree(
     private val ioDispatcher: CoroutineDispatcher,
     private val libraryRepository: FilterRepository,
     private val rootItemsProvider: ContentRepository,
-    private val bookRepository: LibraryDataSource2,
+    private val bookRepository: BookRatingRepository,
     private val playlistRepository: LibraryRepository,
     private val downloadRepository: DownloadHolder,
     private val preferencesRepository: SessionManager2,

@@ -58,7 +58,7 @@ class NetworkStateRepository(
         // passes null as the speed argument.
         return if (data.playerSpeed == null && data.formatType == UsageBlockFormat.HLS) {
             data.copyWithSpeedAndMode(
-                playerSpeed = progressSource.observeFonts(false).map { it.toFloat() }.flowOn(progressSource.dispatcher).first().toDouble(),
+                playerSpeed = progressSource.observeFonts(false).map { it.audioSpeed }.flowOn(progressSource.dispatcher).first().toDouble(),
                 mode = detected
             )
         } else {

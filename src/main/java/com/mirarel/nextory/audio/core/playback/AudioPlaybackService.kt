@@ -1123,7 +1123,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             .launchIn(lifecycleScope)
 
         val bookSettingsService = bookSettingsService
-        val settingsFlow = bookSettingsService.observeSettings(false)
+        val settingsFlow = bookSettingsService.observeFonts(false)
         MappedStateFlow(settingsFlow, 23)
             .flowOn(bookSettingsService.dispatcher)
             .onEach(BookSettingsHandler(this, null))
