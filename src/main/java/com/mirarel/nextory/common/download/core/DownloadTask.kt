@@ -51,8 +51,9 @@ import unnamed.FeedbackSyncPolicy
 import unnamed.FormatSyncManager
 import unnamed.FormatType
 import unnamed.getOrNull
+import unnamed.lookupDownload
 import unnamed.isConnectionError
-import unnamed.resultData
+import androidx.work.workDataOf
 
 private const val NOTIFICATION_CHANNEL_ID = "com.mirarel.nextory.common.download.DOWNLOAD_CHANNEL_ID"
 
@@ -147,7 +148,7 @@ class DownloadTask(
   suspend fun handleDownloadCancel(download: Download) {
     download.status = DownloadStatus.CANCELLED
     downloadService.publishFormat(download)
-    removeDownloadFiles(download, false)
+    removeIfNotPresent(download, false)
     notificationManager.cancel(downloadService.awaitFormatIndex(download.formatId))
   }
 
@@ -160,7 +161,7 @@ class DownloadTask(
       FailureReason.NONE
     }
     downloadService.publishFormat(download)
-    removeDownloadFiles(download, false)
+    removeIfNotPresent(download, false)
     // The ongoing progress notification is removed before the error one is shown.
     download.notificationId?.also { notificationManager.cancel(it) }
     errorNotification.setContentTitle(title)
@@ -220,10 +221,10 @@ class DownloadTask(
         handleDownloadError(download, title, formatType, e)
       } catch (t: Throwable) {
         val message = applicationContext.getString(R.string.global_download_error, title)
-        return Result.failure(resultData(message))
+        return Result.failure(workDataOf("PARAM_RESULT_MESSAGE" to message))
       }
     }
-    return Result.success(resultData(applicationContext.getString(R.string.bookcard_action_has_downloaded)))
+    return Result.success(workDataOf("PARAM_RESULT_MESSAGE" to applicationContext.getString(R.string.bookcard_action_has_downloaded)))
   }
 
   @OptIn(ObsoleteCoroutinesApi::class)
@@ -241,7 +242,7 @@ class DownloadTask(
     progressNotification.setProgress(100, 0, true)
     progressNotification.setLargeIcon(coverBitmap)
     updateForeground(download, progressNotification.build())
-    val downloader = downloaderFactory.downloadProgress(formatType)
+    val downloader = downloaderFactory.getDownloader(formatType)
     CoroutineScope(ioDispatcher + downloadJob).launch {
       // Refreshes the progress notification while the download is running
       val channel = ticker(1000L)
@@ -322,7 +323,7 @@ class DownloadTask(
   suspend fun prepareDownload(productId: Long, formatId: Long, profileId: Long): Triple<Download?, String, FormatType>? {
     val productFormat = productService.observeFormat(productId, formatId).first().getOrNull()
         ?: throw InvalidDataException("Format with id $formatId and productId $productId was not found on the database")
-    val existing = downloadService.getDownload(formatId)
+    val existing = lookupDownload(downloadService, formatId)
     val isAutomatic = inputData.getBoolean("PARAM_IS_AUTOMATIC", false)
     // A download the user cancelled is not restarted by an automatic request, but an explicit
     // request still resumes it.
@@ -331,10 +332,10 @@ class DownloadTask(
     }
     // Automatic audiobook downloads have to meet the download requirements
     val isForced = !isAutomatic || productFormat.format.type == FormatType.EPUB || productFormat.format.type == FormatType.PDF
-    val requirements = requirementService.checkRequirements().getOrNull()
+    val requirements = runCatching { requirementService.shouldDownloadNow() to requirementService.hasEnoughStorage() }.getOrNull()
     // A failed requirement lookup counts as unmet, so an automatic audiobook is skipped rather
     // than started blind.
-    if (!isForced && (requirements == null || !requirements.isNetworkSatisfied || !requirements.isStorageSatisfied)) {
+    if (!isForced && (requirements == null || !requirements.first || !requirements.second)) {
       return null
     }
     val now = Instant.now()
@@ -350,11 +351,10 @@ class DownloadTask(
         } else {
           now
         }
-        existing.copy(
-            status = DownloadStatus.QUEUED,
-            startTime = startTime,
-            isForced = isForced || existing.isForced,
-        )
+        // Download is a Java class without copy(): the same values, with the three changed ones.
+        Download(existing.progress, existing.formatId, existing.productId, existing.profileId, existing.size, existing.failureReason,
+            DownloadStatus.QUEUED, existing.notificationId, existing.directory, startTime, existing.updateTime,
+            isForced || existing.ignoreRequirements)
       }
     } else {
       combine(productId, formatId, profileId, productFormat.format.type, now, isForced)
