@@ -65,7 +65,7 @@ fun SpineResponse.toSpineEntity(bookId: Long): SpineEntity {
 }
 
 fun Product.findById(bookId: Long): BookSettings? =
-    this.formats.find { it.id == bookId }?.let { BookSettings(version = it, product = this) }
+    this.formats.find { it.id == bookId }?.let { BookSettings(format = it, product = this) }
 
 private fun <T> ArrayList<T>.toUnmodifiableList(): List<T> =
     when (size) {
