@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlin.jvm.functions.Function0;
 
@@ -34,12 +35,12 @@ public final class SerializerProvider implements Function0 {
                 return ProductType.Companion.serializer();
             case 3:
                 // Serializer for a single object instance, carrying no annotations.
-                return new ObjectSerializer2("com.mirarel.nextory.profile.subscription.navigation.SubscriptionRoute", SubscriptionRouteObject.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.mirarel.nextory.profile.subscription.navigation.SubscriptionRoute", SubscriptionRoute.INSTANCE, new Annotation[0]);
             case 4:
-                return new AppColors(ColorPalettes.defaultPalette);
+                return NextoryColors.INSTANCE.getLightPalette();
             case 5:
                 // Reading the local makes sure its holder is initialized.
-                ProvidableCompositionLocal providableCompositionLocal = AppThemes.LocalAppPalette;
+                ProvidableCompositionLocal providableCompositionLocal = NextoryThemesKt.getLocalNextoryPalette();
                 // Always false, whatever the local holds.
                 return Boolean.FALSE;
             case 6:

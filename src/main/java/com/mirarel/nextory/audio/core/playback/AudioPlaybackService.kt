@@ -27,6 +27,7 @@ import androidx.media3.exoplayer.hls.HlsMediaSource
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.session.CacheBitmapLoader
 import androidx.media3.session.CommandButton
+import androidx.media3.session.DefaultMediaNotificationProvider
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaSession
 import androidx.media3.session.SessionCommand
@@ -36,6 +37,7 @@ import com.mirarel.nextory.audio.common.MediaId
 import com.mirarel.nextory.audio.core.domain.NoTimeLeftException
 import com.mirarel.nextory.audio.core.domain.NonMemberException
 import com.mirarel.nextory.audio.core.domain.NotConnectedException
+import com.mirarel.nextory.database.download.DownloadDao
 import com.mirarel.nextory.models.library.LibraryListType
 import java.io.File
 import java.io.IOException
@@ -70,9 +72,9 @@ import kotlinx.coroutines.withContext
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import unnamed.Account2
-import unnamed.AccountRepositoryHolder
+import unnamed.ProfileStateRepository
 import unnamed.AccountStateHandler
-import unnamed.ActiveProfileIdLoader
+import unnamed.getProfileId
 import unnamed.AllowedCaller
 import unnamed.AnalyticsEventLogger
 import unnamed.AppLogger
@@ -97,7 +99,7 @@ import unnamed.ConnectivityObserverCoroutine
 import unnamed.ConnectivityService
 import unnamed.ConsumeAction
 import unnamed.CoroutineScopeFactory
-import unnamed.DispatcherProvider2
+import unnamed.DispatcherProvider
 import unnamed.Download
 import unnamed.DownloadFlowMapper
 import unnamed.EntryKind
@@ -110,7 +112,7 @@ import unnamed.FormatType
 import unnamed.GlobalEventFilter
 import unnamed.GlobalEventHandler
 import unnamed.GoogleSignInRequestBuilder
-import unnamed.KeySelector
+import unnamed.LambdaDispatcher2
 import unnamed.LastActiveProfileKey
 import unnamed.LastPlayedBookIdLoader
 import com.mirarel.nextory.library.models.LibraryList
@@ -126,7 +128,6 @@ import unnamed.MediaItemsLoader
 import unnamed.MediaNotificationListener
 import unnamed.MultiCaseSuspendLambda
 import unnamed.DatabaseHolder
-import unnamed.MultiTypeAdapter
 import unnamed.NetworkStateRepository
 import unnamed.MediaNotificationProvider
 import unnamed.NotificationStateListener
@@ -162,11 +163,17 @@ import unnamed.SleepTimerHandler
 import unnamed.SourceFactoryWrapper
 import unnamed.SubscriptionAndTime
 import unnamed.SubscriptionStartEmitter
-import unnamed.TickerEventsCollector
+import unnamed.PlaybackWatchdog
 import unnamed.TypedHolder
 import unnamed.UserInteractedWithFormatEvent
 
 class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
+    companion object {
+        // Read (and left unused) by the service's helper classes, in the form their compiled code
+        // has; always 0.
+        const val DEFAULT_FLAGS = 0
+    }
+
     var isFirstLoad: Boolean = false
 
     var sharedEvents: MutableSharedFlow<Any>? = null
@@ -187,7 +194,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     var debounceJob: Job? = null
 
     @Inject
-    lateinit var accountService: AccountRepositoryHolder
+    lateinit var accountService: ProfileStateRepository
 
     @Inject
     lateinit var profileService: ProfileRepository2
@@ -290,7 +297,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     lateinit var callerValidator: CallerValidator
 
     @Inject
-    lateinit var dispatcherProvider: DispatcherProvider2
+    lateinit var dispatcherProvider: DispatcherProvider
 
     var sleepTimerJobRef: Job? = null
 
@@ -405,7 +412,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             }
         }
 
-        logger.logInfo("getRecentMediaId mediaIdToReturn=${if (mediaIdToReturn == null) "null" else MediaId.toDebugString(mediaIdToReturn)}")
+        logger.logInfo("getRecentMediaId mediaIdToReturn=${if (mediaIdToReturn == null) "null" else MediaId(mediaIdToReturn).toString()}")
         return mediaIdToReturn
     }
 
@@ -416,7 +423,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     }
 
     suspend fun reOpenBook(controller: MediaSession.ControllerInfo, requestedMediaId: String?): MediaSession.MediaItemsWithStartPosition {
-        logger.logInfo("AudioPlaybackService reOpenBook requestedMediaId: ${if (requestedMediaId == null) "null" else MediaId.toDebugString(requestedMediaId)}")
+        logger.logInfo("AudioPlaybackService reOpenBook requestedMediaId: ${if (requestedMediaId == null) "null" else MediaId(requestedMediaId).toString()}")
         globalEvents.tryEmit(BookReopenEvent)
         autoPlayDisabled = false
         // A null request is answered with a placeholder keyed by book 0 and format 0.
@@ -436,12 +443,12 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         reopenJob?.cancel()
         isOfflineState.value = null
         val downloadService = downloadService
-        val downloadFlow = downloadService.database.downloadDao
+        val downloadFlow = (downloadService.repository.dao as DownloadDao)
             .observeDownloadWithFormatForCurrentProfile(formatId)
             .distinctUntilChanged()
         reopenJob = DownloadFlowMapper(downloadFlow, 6)
             .flowOn(downloadService.dispatcher)
-            .distinctUntilChangedBy(KeySelector(6))
+            .distinctUntilChangedBy(LambdaDispatcher2(6))
             .onEach { syncPlaybackQueue(this, it) }
             .launchIn(lifecycleScope)
         // The download lookup runs concurrently with loading the media items. It is awaited only
@@ -605,14 +612,14 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             throw NotConnectedException(null)
         }
         val accountInfo = account.first as Account2?
-        if (accountInfo?.membershipType == EntryKind.NONMEMBER) {
+        if (accountInfo?.memberType == EntryKind.NONMEMBER) {
             throw NonMemberException(null)
         }
         if (subscriptionAndTime != null) {
-            val timeLimit = subscriptionAndTime.timeLimit
-            // Only a limited plan with exactly zero remaining time, not also flagged unlimited, is
-            // rejected. A null subscription skips this check.
-            if (timeLimit.isLimited && timeLimit.remainingTime == 0L && !timeLimit.isUnlimited) {
+            val timeLimit = subscriptionAndTime.time
+            // Only a limited plan with exactly zero remaining time, where reading is not allowed
+            // anyway, is rejected. A null subscription skips this check.
+            if (timeLimit.hasTimeLimit && timeLimit.totalRemainingSecs == 0L && !timeLimit.allowReading) {
                 throw NoTimeLeftException(null)
             }
         }
@@ -628,7 +635,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         } else {
             // The active profile id is loaded with runBlocking, so this call blocks the calling
             // thread until the lookup finishes.
-            val profileId = runBlocking(block = ActiveProfileIdLoader(this, null)) as Long?
+            val profileId = runBlocking { getProfileId() }
             try {
                 return intentFactory.createIntent(mediaId, profileId, screenOffState.value, openPlayer)
             } catch (e: IllegalArgumentException) {
@@ -1043,7 +1050,8 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             .build()
         lifecycleScope.launch { SessionActivityLauncher(this@AudioPlaybackService).launch() }
 
-        val notificationChannelConfig = MultiTypeAdapter(3)
+        // The media notification always has id 45881.
+        val notificationChannelConfig = DefaultMediaNotificationProvider.NotificationIdProvider { 45881 }
         val notificationProvider = MediaNotificationProvider(this, this, notificationChannelConfig)
         setMediaNotificationProvider(notificationProvider)
         setListener(TypedHolder(this, 15))
@@ -1069,7 +1077,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             .onEach { PlaybackRootsLoader(this@AudioPlaybackService, it) }
             .launchIn(lifecycleScope)
 
-        val accountFlow = accountService.observeAccount().distinctUntilChangedBy(KeySelector(7))
+        val accountFlow = accountService.observeProfileState().distinctUntilChangedBy(LambdaDispatcher2(7))
         val userState = combine(
             accountFlow,
             subscriptionService.observeSubscription().onStart(SubscriptionStartEmitter(2, null)),
@@ -1079,7 +1087,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             .onEach(AccountStateHandler(this, null))
             .launchIn(lifecycleScope)
 
-        lifecycleScope.launch(block = TickerEventsCollector(this, null))
+        lifecycleScope.launch { PlaybackWatchdog(this@AudioPlaybackService).run() }
 
         lifecycleScope.launch { PlaybackStateCollector3(this@AudioPlaybackService).run() }
 
@@ -1115,7 +1123,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             .launchIn(lifecycleScope)
 
         val bookSettingsService = bookSettingsService
-        val settingsFlow = bookSettingsService.observeSettings(false)
+        val settingsFlow = bookSettingsService.observeFonts(false)
         MappedStateFlow(settingsFlow, 23)
             .flowOn(bookSettingsService.dispatcher)
             .onEach(BookSettingsHandler(this, null))
