@@ -222,8 +222,8 @@ class CommonPageViewModel(
                 return
             }
             // Get both start position and end position information
-            val startPosition = pageInfo.startPosition
-            val endPosition = pageInfo.endPosition
+            val startPosition = pageInfo.cfiPositionStart
+            val endPosition = pageInfo.cfiPositionEnd
             // Validate whether bookmark's href is belong to current page's href
             val isBookmark = href != null
                     && startPosition != null
