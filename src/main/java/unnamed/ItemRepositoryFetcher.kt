@@ -86,7 +86,7 @@ class ItemRepositoryFetcher(
      */
     fun observeTransformed(bookId: Long, empty: Boolean): Flow<Any?> =
         if (empty) {
-            flowOf(emptyList())
+            flowOf(emptyList<Any?>())
         } else {
             repository.observeProfiles()
                 .filterNotNull()

@@ -19,8 +19,8 @@ import unnamed.Bookmark
 import unnamed.BookmarkState
 import unnamed.DownloadManagerWrapper
 import unnamed.DownloadWorkerManager
-import unnamed.FontRepository
 import unnamed.FontSettingsRepository
+import unnamed.FontSettingsRepositoryImpl
 import unnamed.FontSize
 import unnamed.IdleState
 import unnamed.ItemRepositoryFetcher
@@ -42,7 +42,7 @@ class CommonPageViewModel(
     private val settingsRepository: FontSettingsRepository,
     val pageSource: PageSource,
     private val downloadWorkerManager: DownloadWorkerManager,
-    fontRepository: FontRepository,
+    fontRepository: FontSettingsRepositoryImpl,
     downloadManagerWrapper: DownloadManagerWrapper
 ) : ViewModelBase<PageEvent>(defaultDispatcher) {
 
@@ -213,7 +213,7 @@ class CommonPageViewModel(
         }
         // List bookmarks
         bookmarks.forEach { bookmark ->
-            val href = bookmark.href
+            val href = bookmark.path
             // Check case fixed layout
             if (isFixedLayout) {
                 // Fixed layout pages never show a bookmark, so one Idle event is sent and the
@@ -229,9 +229,9 @@ class CommonPageViewModel(
                     && startPosition != null
                     && endPosition != null
                     && bookRepository.isInRange(
-                href = href,
-                start = startPosition,
-                end = endPosition,
+                trackId = href,
+                cfiStart = startPosition,
+                cfiEnd = endPosition,
             )
             // A bookmark outside the page sends Empty and moves on to the next one; with several
             // bookmarks, several Empty events can come before a match.
