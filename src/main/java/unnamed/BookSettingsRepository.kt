@@ -10,7 +10,7 @@ class BookSettingsRepository internal constructor(
     val dao: BookSettingsDao,
     private val bookSettingsApi: BookSettingsApi
 ) {
-    suspend fun loadBookSettings(bookId: Long): SettingsRecord {
+    suspend fun loadBookSettings(bookId: Long): BookSettingsEntity {
         // A book with no stored row gets a BookSettingsEntity holding only bookId, so callers
         // never see null.
         return dao.getBookSettings(bookId) ?: BookSettingsEntity(bookId)
@@ -18,7 +18,7 @@ class BookSettingsRepository internal constructor(
 
     suspend fun updateBookSettings(
         bookId: Long,
-        transform: (SettingsRecord) -> SettingsRecord
+        transform: (BookSettingsEntity) -> SettingsRecord
     ) {
         // Read, transform and upsert are separate suspending steps, so two concurrent updates for
         // one book can overwrite each other.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 class FontSettingsRepositoryImpl(
     val dispatcher: CoroutineDispatcher,
     val bookSettingsRepository: BookSettingsRepository,
-    private val preferences: ProfileRepository2,
+    val preferences: ProfileRepository2,
     private val scope: AppLogger
 ) {
 

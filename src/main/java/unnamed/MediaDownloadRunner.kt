@@ -10,15 +10,15 @@ internal class MediaDownloadRunner(
     private val mediaId: String,
 ) {
     /**
-     * Returns the download entry for the id's second part, or null if none exists; the map is read
-     * on the download service dispatcher.
+     * Returns the current profile's download of the id's second part (the format), or null if none
+     * exists; the lookup runs on the download service dispatcher.
      */
     suspend fun run() =
         service.downloadService.run {
             val targetId = MediaId.parseSecondPart(mediaId)
 
             withContext(dispatcher) {
-                downloadMap[targetId]
+                lookupDownload(this@run, targetId)
             }
         }
 }
