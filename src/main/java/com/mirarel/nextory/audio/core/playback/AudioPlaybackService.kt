@@ -354,7 +354,9 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
     val processingScope = CoroutineScope(lifecycleScope.coroutineContext + Job())
 
-    var lastMediaIdValue = ""
+    // The car browse page last opened (recent or downloaded), set by the session callback and
+    // sent as the screen of the format-interaction event.
+    var currentPage = ""
 
     val autoPlay: Lazy<Any?> = lazy(PlaybackServiceProvider(this, 2))
 
@@ -520,7 +522,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
                 UserInteractedWithFormatEvent(
                     MediaId.parseFirstPart(requestedMediaId).toInt(),
                     listOf(MediaId.parseSecondPart(requestedMediaId).toInt()),
-                    lastMediaIdValue,
+                    currentPage,
                     null,
                     null,
                     FormatType.HLS,
