@@ -86,8 +86,8 @@ class ChapterAwarePlayer : ForwardingPlayer {
         // The state job is restarted only for a real, non-empty media id.
         if (currentMediaItemId != null && !playbackService.isEmptyMediaId(currentMediaItemId)) {
             // Restart the state job for the current item.
-            playbackService.stateObserveJob?.cancel()
-            playbackService.stateObserveJob =
+            playbackService.playbackEventObserverJob?.cancel()
+            playbackService.playbackEventObserverJob =
                 playbackService.processScope.launch {
                     playbackService.observeState(currentMediaItemId)
                 }

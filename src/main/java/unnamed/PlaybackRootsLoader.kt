@@ -29,7 +29,7 @@ internal suspend fun PlaybackRootsLoader(service: AudioPlaybackService, bookId: 
   val enabled = service.isFilterEnabled
   val enabled2 = service.isFilterEnabled
   val dispatchers = NoChildren
-  val scope0 = service.serviceScope
+  val scope0 = service.processingScope
   // A second call first clears jobs, nodes and the root, so roots are never added twice.
   if (mediaItemTreeBuilder.initialized) {
     mediaItemTreeBuilder.clearStaleJobs()
