@@ -38,7 +38,7 @@ public final class MediaNotificationProvider extends DefaultMediaNotificationPro
         buttons.add(service.buildRewindButton(true));
         // Previous appears only when not connected, with several tracks, and when command 7 or 6
         // is available.
-        if (!ConnectionChecks.isConnected(service.getConnectionState()) && service.hasMultipleTracks && playerCommands.containsAny(7, 6)) {
+        if (!ConnectionChecks.isConnected(service.getConnectionState()) && service.getHasMultipleTracks() && playerCommands.containsAny(7, 6)) {
             CommandButton.Builder previousButton = new CommandButton.Builder();
             previousButton.setPlayerCommand(6);
             previousButton.setIconResId(R.drawable.ic_media3_notification_seek_to_previous);
@@ -78,7 +78,7 @@ public final class MediaNotificationProvider extends DefaultMediaNotificationPro
 
         // Next is shown under the same connection and track rules as previous, but is never hidden
         // for a missing command.
-        if (!ConnectionChecks.isConnected(service.getConnectionState()) && service.hasMultipleTracks) {
+        if (!ConnectionChecks.isConnected(service.getConnectionState()) && service.getHasMultipleTracks()) {
             int nextIconResId;
             if (canSeekToNext) {
                 nextIconResId = R.drawable.ic_media3_notification_seek_to_next;

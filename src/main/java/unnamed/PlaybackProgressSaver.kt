@@ -18,7 +18,7 @@ suspend fun PlaybackProgressSaver(scope: ActorScope<BookReading>, service: Audio
         if (format == null) {
             continue
         } else {
-            val productService = service.getProductService()
+            val productService = service.productService
             // Looked up on the product service's dispatcher; a null id means nothing is playing
             // and the update is dropped.
             val currentProductId = withContext(productService.dispatcher) { productService.currentProductId() }
@@ -40,7 +40,7 @@ suspend fun PlaybackProgressSaver(scope: ActorScope<BookReading>, service: Audio
                     // progress.
                     val progress = rawProgress.coerceIn(0.0, 1.0)
                     val now = Instant.now()
-                    val logger = service.getLogger()
+                    val logger = service.logger
                     logger.logInfo("AudioPlaybackService: Saving progress: $progress")
                     val progressManager = service.progressManager
                     val formatWithProduct = service.formatWithProduct
