@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import com.mirarel.nextory.audio.common.MediaId
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import unnamed.AnalyticsEventLogger
 import unnamed.ContentRepository
-import unnamed.ElapsedTimer
+import unnamed.DatabaseHolder
 import unnamed.MediaPlaybackFacade
 import unnamed.SleepTimerRoute
 import unnamed.SleepTimerState
@@ -23,7 +24,7 @@ import unnamed.SleepTimerState
 class SleepTimerViewModel(
     savedStateHandle: SavedStateHandle,
     contentRepository: ContentRepository,
-    currentPositionObserver: ElapsedTimer,
+    currentPositionObserver: DatabaseHolder,
     private val audioControlService: MediaPlaybackFacade,
     private val analyticsManager: AnalyticsEventLogger
 ) : ViewModel() {
@@ -43,7 +44,7 @@ class SleepTimerViewModel(
         uiState = combine(
             product,
             audioControlService.playerState,
-            currentPositionObserver.elapsed.asStateFlow()
+            (currentPositionObserver.third as MutableStateFlow<Long>).asStateFlow()
         ) { data, playerState, currentPosition ->
             SleepTimerState(data)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, SleepTimerState(null))
