@@ -20,6 +20,6 @@ public abstract class ComposableNavigation {
       // The content lambda is created once when the graph is built and captures the window size
       // and actions.
       ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new AiLibrarianFeedbackContent(windowSizeClass, actions));
-      NavGraphBuilderKt.composable(builder, ReflectionAccess.FACTORY.classOf(AiLibrarianFeedbackRoute.class), emptyMap, emptyList, null, null, null, null, null, content);
+      NavGraphBuilderKt.composable(builder, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AiLibrarianFeedbackRoute.class), emptyMap, emptyList, null, null, null, null, null, content);
    }
 }
