@@ -151,7 +151,7 @@ import unnamed.ProductPositionUpdater
 import unnamed.ProductPriceRepository
 import unnamed.Profile
 import unnamed.ProfileRepository2
-import unnamed.RecentBookSaver
+import unnamed.PlaybackPreferenceUpdater
 import unnamed.ResultUnwrapper
 import unnamed.ResultWrapper
 import unnamed.PlaybackSample
@@ -504,7 +504,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         }
         currentCacheEntry = downloadDeferred.await() as Download?
         pendingSeekMillis = -1L
-        lifecycleScope.launch(block = RecentBookSaver(this, requestedMediaId, null))
+        lifecycleScope.launch { PlaybackPreferenceUpdater(this@AudioPlaybackService, requestedMediaId).run() }
         val changedByAndroidAuto = resolveControllerType(controller, mediaLibrarySession) is ControllerType.Car
         updateSessionExtras(isChangedByAndroidAuto = changedByAndroidAuto)
         if (changedByAndroidAuto) {
