@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import com.mirarel.nextory.audio.common.MediaId
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -29,14 +30,14 @@ import unnamed.ViewModelFlowLambda
 import kotlin.time.DurationUnit
 
 class AudioChaptersViewModel(
-    private val playerService: ContentRepository,
+    val chapterRepository: ContentRepository,
     private val audioControlService: MediaPlaybackFacade,
-    private val analyticsManager: AnalyticsEventLogger,
+    val analyticsManager: AnalyticsEventLogger,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
-    val mediaIdFirst: Long
-    val mediaIdSecond: Long
-    val isStreaming: Boolean
+    val productId: Long
+    val formatId: Long
+    val isPreview: Boolean
 
     /**
      * Runs before the chapters property below, which is initialised in declaration order and may
@@ -44,9 +45,9 @@ class AudioChaptersViewModel(
      */
     init {
         val route = savedStateHandle.toRoute<ChaptersBookmarksRoute>()
-        mediaIdFirst = MediaId.parseFirstPart(route.mediaId)
-        mediaIdSecond = MediaId.parseSecondPart(route.mediaId)
-        isStreaming = route.isPreview
+        productId = MediaId.parseFirstPart(route.mediaId)
+        formatId = MediaId.parseSecondPart(route.mediaId)
+        isPreview = route.isPreview
     }
 
     /**
@@ -61,7 +62,7 @@ class AudioChaptersViewModel(
     val chapters: StateFlow<Any?> =
         combine(
             audioControlService.positionState,
-            mutableSelection.transformLatest(ViewModelFlowLambda(null, this, 1)),
+            mutableSelection.transformLatest(ViewModelFlowLambda(1, this) as suspend FlowCollector<Any?>.(Any?) -> Unit),
             MultiCaseSuspendLambda(3, 1, null),
         ).stateIn(viewModelScope, SharingPolicies, ChaptersLoading)
 

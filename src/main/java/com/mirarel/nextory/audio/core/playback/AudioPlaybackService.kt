@@ -52,6 +52,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.ticker
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -123,7 +124,7 @@ import unnamed.MappedStateFlow
 import unnamed.MediaBrowseTree
 import unnamed.MediaDownloadRunner
 import unnamed.MediaIdRequestHandler
-import unnamed.MediaIdTransformer
+import unnamed.ViewModelFlowLambda
 import unnamed.MediaItemsLoader
 import unnamed.MediaNotificationListener
 import unnamed.MultiCaseSuspendLambda
@@ -1116,7 +1117,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             .launchIn(lifecycleScope)
 
         mediaIdRequests
-            .transformLatest(MediaIdTransformer(null, this, 2))
+            .transformLatest(ViewModelFlowLambda(2, this) as suspend FlowCollector<Any?>.(MediaId) -> Unit)
             .mapLatest(MediaIdRequestHandler(this, null))
             .launchIn(lifecycleScope)
 
