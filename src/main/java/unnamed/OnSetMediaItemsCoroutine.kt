@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.media3.common.MediaItem
+import androidx.media3.session.MediaSession
+import com.google.common.util.concurrent.SettableFuture
 import com.mirarel.nextory.audio.common.MediaId
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
 import kotlinx.coroutines.CoroutineScope
@@ -7,64 +10,59 @@ import kotlinx.coroutines.async
 
 suspend fun onSetMediaItemsCoroutine(
     scope: CoroutineScope,
-    mediaItem: ContainerItems,
+    mediaItem: List<MediaItem>,
     service: AudioPlaybackService,
-    playRequest: RemoteControllerInfo,
-    listener: MediaItemsFuture,
-    mediaSession: MediaLibrarySession
+    playRequest: MediaSession.ControllerInfo,
+    listener: SettableFuture<MediaSession.MediaItemsWithStartPosition>,
+    mediaSession: MediaSession
 ) {
-    var mediaId = mediaItem.firstOrNull() as MediaItem?
+    var mediaId = mediaItem.firstOrNull()
 
     val itemMediaId = mediaId?.mediaId
     // A missing or empty id falls back to the service's recent media id, which may itself be null.
     val validMediaId = if (itemMediaId.isNullOrEmpty()) {
-        AudioPlaybackService.resolveRecentMediaId(service)
+        service.getRecentMediaId()
     } else {
-        MediaId(itemMediaId)
+        itemMediaId
     }
-    val appLogger = service.getLogger() as AppLogger
-    val formattedMediaId = validMediaId?.toString() ?: "null"
+    val appLogger = service.logger
+    val formattedMediaId = validMediaId?.let { MediaId(it).toString() } ?: "null"
     appLogger.logInfo("AudioPlaybackService onSetMediaItems mediaId: $formattedMediaId")
     // The pause runs alongside the reopen and is cancelled on both success and failure once the
     // outcome is known.
     val servicePause = scope.async {
-        AudioPlaybackService.pausePlayerOnSetMediaItems(
+        PausePlayerOnSetMediaItems(
             service,
             mediaSession
         )
     }
 
     try {
-        val book = AudioPlaybackService.reOpenBook(
-            service,
+        val book = service.reOpenBook(
             playRequest,
             validMediaId
         )
         val intent =
-            AudioPlaybackService.createSessionActivityIntent(
-                service,
+            service.createSessionIntent(
                 validMediaId,
                 false
             )
         if (intent != null) {
             // On SDK 31 and later a non-activity intent throws here; the catch below passes that
             // to the listener.
-            if (DeviceInfo.sdkInt >= 31) {
-                Checks.checkArgument(intent.isActivity)
-            }
-            mediaSession.sessionImpl.setSessionActivity(
+            mediaSession.setSessionActivity(
                 intent
             )
         }
 
         servicePause.cancel()
-        (service.getLogger() as AppLogger).logInfo(
+        service.logger.logInfo(
             "AudioPlaybackService onSetMediaItems set mediaItemsWithStartPosition",
         )
         listener.set(book)
 
     } catch (e: Exception) {
-        (service.getLogger() as AppLogger).logInfo(
+        service.logger.logInfo(
             "AudioPlaybackService onSetMediaItems set exception $e",
         )
         servicePause.cancel()

@@ -204,7 +204,7 @@ class PlaybackSessionCallback(
 
         // The result completes later when setMediaItems finishes on the lifecycle scope.
         service.lifecycleScope.launch {
-            setMediaItems(mediaItems, service, controller, settableFuture, mediaSession)
+            onSetMediaItemsCoroutine(this, mediaItems, service, controller, settableFuture, mediaSession)
         }
 
         return settableFuture
