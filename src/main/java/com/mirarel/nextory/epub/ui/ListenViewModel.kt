@@ -2,11 +2,17 @@ package com.mirarel.nextory.epub.ui
 
 import android.content.ComponentName
 import android.os.Bundle
-import android.os.Handler
 import androidx.core.net.toUri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.media3.common.MediaItem
+import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.Util
+import androidx.media3.session.MediaController
+import androidx.media3.session.SessionToken
+import com.google.common.collect.ImmutableList
+import com.google.common.util.concurrent.MoreExecutors
 import com.mirarel.nextory.epub.listen.ListenMediaSessionService
 import java.io.File
 import kotlinx.coroutines.Job
@@ -16,35 +22,18 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.Assertions
-import unnamed.BrowserFuture
-import unnamed.CachingBitmapLoader
 import unnamed.ChatRepository
-import unnamed.ClippingBuilder
-import unnamed.ClippingSettings
 import unnamed.ControllerConnection
-import unnamed.ControllerListener
 import unnamed.ControllerReadyRunnable
-import unnamed.DelayedRunnable
 import unnamed.FilePathConstants
-import unnamed.ImmediateExecutor
 import unnamed.listenStateCollector
 import unnamed.ListenUiState
-import unnamed.Logger
-import unnamed.MediaController2
-import unnamed.MediaRequestMetadata
-import unnamed.MiscUtils
 import unnamed.MultiRoleHolder
 import unnamed.ObjectHolder
 import unnamed.PlaybackStartTask
-import unnamed.PlaylistCollections
-import unnamed.PlaylistMediaItemBuilder
-import unnamed.RequestMetadataBuilder
-import unnamed.ServiceSessionToken
 import unnamed.SmilItem
 import unnamed.SmilRef
 import unnamed.SmilTextItem
-import unnamed.SourceBitmapLoader
 
 /**
  * Shares one media controller for the listen service between all instances, counted in
@@ -87,17 +76,15 @@ class ListenViewModel(
 			// The first client builds the controller for the listen service
 			if (connectionState.connectionCount == 0) {
 				val context = connectionState.context
-				val token = ServiceSessionToken(context, ComponentName(context, ListenMediaSessionService::class.java))
+				val token = SessionToken(context, ComponentName(context, ListenMediaSessionService::class.java))
 				val connectionHints = Bundle.EMPTY
-				val listener = ControllerListener()
-				val looper = MiscUtils.getCurrentOrMainLooper()
-				val future = BrowserFuture(looper)
-				// Only legacy sessions get a caching bitmap loader holding up to 15 bitmaps.
-				val bitmapLoader = if (token.impl.isLegacySession()) CachingBitmapLoader(SourceBitmapLoader(context), 15) else null
-				val controller = MediaController2(context, token, connectionHints, listener, looper, future, bitmapLoader, 100L)
-				MiscUtils.postOrRun(Handler(looper), DelayedRunnable(future, controller, 0))
+				val listener = object : MediaController.Listener {}
+				val looper = Util.getCurrentOrMainLooper()
+				// The builder gives legacy sessions a caching bitmap loader and connects on the looper.
+				val future = MediaController.Builder(context, token).setConnectionHints(connectionHints)
+					.setListener(listener).setApplicationLooper(looper).buildAsync()
 				connectionState.controllerFuture = future
-				future.addListener(ControllerReadyRunnable(connectionState, 4), ImmediateExecutor.INSTANCE)
+				future.addListener(ControllerReadyRunnable(connectionState, 4), MoreExecutors.directExecutor())
 			}
 			// Each instance adds one to the count here; onCleared takes it off, and the last one
 			// out releases the controller.
@@ -118,7 +105,7 @@ class ListenViewModel(
 				connectionState.getResultIfDone()?.removeListener(connectionState.listener)
 				val future = connectionState.controllerFuture
 				if (future != null) {
-					MediaController2.releaseFuture(future)
+					MediaController.releaseFuture(future)
 				}
 				connectionState.connected.value = false
 			}
@@ -142,36 +129,36 @@ class ListenViewModel(
 		val mediaItems = cachedItems.map { item ->
 			when (item) {
 				is SmilTextItem -> {
-					val builder = PlaylistMediaItemBuilder()
-					builder.mediaId = item.itemId
+					val builder = MediaItem.Builder()
+					builder.setMediaId(item.itemId)
 					builder.build()
 				}
 				is SmilRef -> {
-					val metadataBuilder = RequestMetadataBuilder()
-					metadataBuilder.mediaUri = item.audioSrc.toUri()
-					val metadata = MediaRequestMetadata(metadataBuilder)
-					val builder = PlaylistMediaItemBuilder()
-					builder.mediaId = item.id
-					builder.requestMetadata = metadata
-					val clipping = ClippingBuilder()
-					val startPositionUs = MiscUtils.msToUs(item.clipBegin)
+					val metadataBuilder = MediaItem.RequestMetadata.Builder()
+					metadataBuilder.setMediaUri(item.audioSrc.toUri())
+					val metadata = metadataBuilder.build()
+					val builder = MediaItem.Builder()
+					builder.setMediaId(item.id)
+					builder.setRequestMetadata(metadata)
+					val clipping = MediaItem.ClippingConfiguration.Builder()
+					val startPositionUs = Util.msToUs(item.clipBegin)
 					// Clip start must not be negative; checkArgument throws otherwise.
 					Assertions.checkArgument(startPositionUs >= 0L)
-					clipping.startPositionUs = startPositionUs
-					val endPositionUs = MiscUtils.msToUs(item.clipEnd)
+					clipping.setStartPositionUs(startPositionUs)
+					val endPositionUs = Util.msToUs(item.clipEnd)
 					// Long.MIN_VALUE stands for an open end
 					Assertions.checkArgument(endPositionUs == Long.MIN_VALUE || endPositionUs >= 0L)
-					clipping.endPositionUs = endPositionUs
-					val settings = ClippingSettings(clipping)
+					clipping.setEndPositionUs(endPositionUs)
+					val settings = clipping.build()
 					// Clipping values are copied into a new builder so the media item does not
 					// share the first builder.
-					val clippingCopy = ClippingBuilder(0)
-					clippingCopy.startPositionUs = settings.startPositionUs
-					clippingCopy.endPositionUs = settings.endPositionUs
-					clippingCopy.relativeToLiveWindow = settings.relativeToLiveWindow
-					clippingCopy.relativeToDefaultPosition = settings.relativeToDefaultPosition
-					clippingCopy.startsAtKeyFrame = settings.startsAtKeyFrame
-					builder.clippingBuilder = clippingCopy
+					val clippingCopy = MediaItem.ClippingConfiguration.Builder()
+					clippingCopy.setStartPositionUs(settings.startPositionUs)
+					clippingCopy.setEndPositionUs(settings.endPositionUs)
+					clippingCopy.setRelativeToLiveWindow(settings.relativeToLiveWindow)
+					clippingCopy.setRelativeToDefaultPosition(settings.relativeToDefaultPosition)
+					clippingCopy.setStartsAtKeyFrame(settings.startsAtKeyFrame)
+					builder.setClippingConfiguration(clippingCopy.build())
 					builder.build()
 				}
 			}
@@ -213,16 +200,11 @@ class ListenViewModel(
 				// The controller's last item sits inside the new list, so only the items after it
 				// are appended. With 5 new items and a match at index 2, items 3 and 4 are added.
 				if (index != -1 && index != mediaItems.lastIndex) {
-					for (item in PlaylistCollections.copyOf(mediaItems.drop(index + 1))) {
+					for (item in ImmutableList.copyOf(mediaItems.drop(index + 1))) {
 						val controller = connectionState.getResultIfDone()
 						if (controller != null) {
-							controller.verifyApplicationThread()
-							val impl = controller.impl
-							if (!impl.isConnected()) {
-								Logger.warn("MediaController", "The controller is not connected. Ignoring addMediaItem().")
-								continue
-							}
-							impl.addMediaItem(item)
+							// A controller that is not connected ignores the item with a warning.
+							controller.addMediaItem(item)
 						}
 					}
 					return
@@ -248,16 +230,10 @@ class ListenViewModel(
 		// Fallback: clear the queue, load every item, rewind to the first, then prepare with the
 		// requested play state.
 		connectionState.getResultIfDone()?.clearMediaItems()
-		for (item in PlaylistCollections.copyOf(mediaItems)) {
+		for (item in ImmutableList.copyOf(mediaItems)) {
 			val controller = connectionState.getResultIfDone()
 			if (controller != null) {
-				controller.verifyApplicationThread()
-				val impl = controller.impl
-				if (!impl.isConnected()) {
-					Logger.warn("MediaController", "The controller is not connected. Ignoring addMediaItem().")
-					continue
-				}
-				impl.addMediaItem(item)
+				controller.addMediaItem(item)
 			}
 		}
 		connectionState.getResultIfDone()?.seekTo(0, 0L)
