@@ -28,7 +28,6 @@ import unnamed.ControllerReadyRunnable
 import unnamed.FilePathConstants
 import unnamed.listenStateCollector
 import unnamed.ListenUiState
-import unnamed.MultiRoleHolder
 import unnamed.ObjectHolder
 import unnamed.PlaybackStartTask
 import unnamed.SmilItem
@@ -42,7 +41,7 @@ import unnamed.SmilTextItem
 class ListenViewModel(
 	savedStateHandle: SavedStateHandle,
 	listenQueueProvider: ChatRepository,
-	val connection: MultiRoleHolder,
+	val connection: ControllerConnection,
 ): ViewModel() {
 	var playbackJob: Job? = null
 
@@ -71,8 +70,8 @@ class ListenViewModel(
 		autoPlay = autoPlayState.asStateFlow()
 
 		// The controller is only set up for audio titles while no connection is marked active.
-		if(hasAudio && !(connection.secondary as StateFlow<Boolean>).value) {
-			val connectionState = connection.primary as ControllerConnection
+		if(hasAudio && !connection.connected.value) {
+			val connectionState = connection
 			// The first client builds the controller for the listen service
 			if (connectionState.connectionCount == 0) {
 				val context = connectionState.context
@@ -96,8 +95,8 @@ class ListenViewModel(
 	override fun onCleared() {
 		// The count is only lowered while connected, so setup and teardown must stay paired around
 		// this flag.
-		if ((connection.secondary as StateFlow<Boolean>).value) {
-			val connectionState = connection.primary as ControllerConnection
+		if (connection.connected.value) {
+			val connectionState = connection
 			// The last client tears the controller down
 			if (--connectionState.connectionCount == 0) {
 				connectionState.getResultIfDone()?.stop()
@@ -114,7 +113,7 @@ class ListenViewModel(
 	}
 
 	fun stopPlayback() {
-		(connection.primary as ControllerConnection).getResultIfDone()?.pause()
+		connection.getResultIfDone()?.pause()
 	}
 
 	/**
@@ -163,7 +162,7 @@ class ListenViewModel(
 				}
 			}
 		}
-		val connectionState = connection.primary as ControllerConnection
+		val connectionState = connection
 		// -1 when the controller is not ready or has an empty queue, which skips the reuse checks
 		// below.
 		val lastControllerIndex = (connectionState.getResultIfDone()?.getMediaItemCount() ?: 0) - 1
