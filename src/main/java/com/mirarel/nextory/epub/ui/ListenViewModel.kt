@@ -83,7 +83,7 @@ class ListenViewModel(
 				val future = MediaController.Builder(context, token).setConnectionHints(connectionHints)
 					.setListener(listener).setApplicationLooper(looper).buildAsync()
 				connectionState.controllerFuture = future
-				future.addListener(ControllerReadyRunnable(connectionState, 4), MoreExecutors.directExecutor())
+				future.addListener(ControllerReadyRunnable(connectionState), MoreExecutors.directExecutor())
 			}
 			// Each instance adds one to the count here; onCleared takes it off, and the last one
 			// out releases the controller.
