@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.StateFlow
 suspend fun CoroutineScope.listenStateCollector(
     listenViewModel: ListenViewModel,
 ) {
-    (listenViewModel.player.state as StateFlow<*>).collect(SwitchFlowCollector(listenViewModel, 20))
+    (listenViewModel.connection.isPlaying as StateFlow<*>).collect(EventCollector(listenViewModel, 20))
 }
