@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 /**
  * The value of p0 selects the destination; any value above 14 falls through to the pin code graph.
  */
-private class `NavHostFunctionReference`(private val receiver: NavHostController, val p0: Int) : () -> Unit {
+class `NavHostFunctionReference`(private val receiver: NavHostController, val p0: Int) : () -> Unit {
     operator override fun invoke() {
         when (this.p0) {
             0 -> receiver.navigate(ScreenRoute)
