@@ -65,6 +65,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mirarel.nextory.R
 import com.mirarel.nextory.models.profile.ProfileFilter
+import com.mirarel.nextory.profile.select.SelectProfileViewModel
 import unnamed.Profile
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
