@@ -240,7 +240,7 @@ class SwitchingProvider(
                     // client builders need the auth holder, so the sign-in API's own client must
                     // not need it in turn.
                     7 -> {
-                        val signInApi = app.trimLibraryListAfterAnchorUsecase.get() as SignInApi
+                        val signInApi = app.trimLibraryListAfterAnchorUsecase.get() as AccountService
                         val signInService = SignInService(signInApi)
                         val logger = AppLogger()
                         val accountState = app.createAccountRepository()
@@ -256,7 +256,7 @@ class SwitchingProvider(
                         AuthHolder(signInService, logger, accountState, configRepository, userRepository, analyticsManager, flow, tokenStorage, transactionRunner)
                     }
 
-                    8 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(SignInApi::class.java)
+                    8 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(AccountService::class.java)
                     9 -> {
                         // This mirrors index 4 for the primary client. Here the call factory gets
                         // 0, and the base URL comes from a different loader.
@@ -551,7 +551,7 @@ class SwitchingProvider(
                         val productApi = app.sessionStoreProvider.get() as ProductApi
                         val productDao = app.createProductDao()
                         val profileProductDao = app.createProfileProductDao()
-                        val productWriter = app.productWriter()
+                        val productWriter = app.createAuthorRepository()
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(productApi, "productApi")
                         val fetcher = Fetcher.of(fetch = ProductFetcher(productApi, logger, null))
@@ -753,7 +753,7 @@ class SwitchingProvider(
                         val appContext: Context = app.appScope.context
                         val directories = FileDirectories(appContext, false)
                         val sessionRepository = app.sessionRepository()
-                        val appSettings = app.appSettings()
+                        val appSettings = app.createAccountSessionRepository()
                         val dispatcher = Dispatchers.IO
                         val extraContext: Context = app.appScope.context
                         // The casts to MutableStateFlow and MutableSharedFlow are unchecked for
@@ -763,7 +763,7 @@ class SwitchingProvider(
                         val messageUpdateEventFlow = app.cacheStoreLazy.get() as MutableSharedFlow<Any?>
                         val globalEvents = app.playbackEventsFlow.get() as MutableSharedFlow<Any?>
                         val currentScreenFlow = app.networkFlow.get() as MutableStateFlow<Any?>
-                        val deviceInfo = app.deviceInfo()
+                        val deviceInfo = app.createHomeRepository()
                         val messageFlags = app.messageFlags()
                         val profileRepository = app.createProfileRepository()
                         val localSource = app.localSource()
@@ -822,7 +822,7 @@ class SwitchingProvider(
                         val pageKeyDao = database.libraryListProductPageKeyDao()
                         Preconditions.checkNotNullFromProvides(pageKeyDao)
                         val filterDao = app.createLibraryFilterDao()
-                        val productWriter = app.productWriter()
+                        val productWriter = app.createAuthorRepository()
                         val transactionRunner = app.transactionRunnerProvider.get() as TransactionRunner
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(libraryApi, "libraryApi")

@@ -42,10 +42,8 @@ import unnamed.CatalogRepository
 import unnamed.ChapterRepository
 import unnamed.ConfirmDialog
 import unnamed.ConsumerAdapter
-import unnamed.ContentLoaded
 import unnamed.ContentLoading
 import unnamed.DownloadActionType
-import unnamed.DownloadRepository
 import unnamed.DownloadSettingsStore
 import unnamed.DownloadWorkerManager
 import unnamed.EntryType
@@ -53,6 +51,7 @@ import unnamed.EpubReaderSettings
 import unnamed.FeatureFlagStore
 import unnamed.FontSettingsRepositoryImpl
 import unnamed.FormatRepository
+import unnamed.FormatSyncManager
 import unnamed.FormatType
 import unnamed.IdleState
 import unnamed.LibraryListManager
@@ -68,6 +67,7 @@ import unnamed.ProfileRepository2
 import unnamed.ReaderContentLoader
 import unnamed.ReaderMenuState
 import unnamed.ReaderSettingsStore
+import unnamed.ReaderTextSource
 import unnamed.Resource
 import unnamed.ScreenName
 import unnamed.ShareBasicEvent
@@ -103,7 +103,7 @@ class ReaderViewModel(
     private val readerSettingsStore: ReaderSettingsStore,
     private val catalogRepository: CatalogRepository,
     private val logger: AppLogger,
-    private val downloadRepository: DownloadRepository,
+    private val downloadRepository: FormatSyncManager,
     private val libraryListManager: LibraryListManager,
     private val downloadWorkerManager: DownloadWorkerManager,
     private val downloadSettingsStore: DownloadSettingsStore,
@@ -188,11 +188,11 @@ class ReaderViewModel(
     private val pageSelection = MutableStateFlow<PageEntry?>(null)
 
     /**
-     * Only the first ContentLoaded state is used, so a later reload into contentState does not
+     * Only the first ReaderTextSource state is used, so a later reload into contentState does not
      * switch the chapter source. The busy flag is cleared on every chapter emission.
      */
     val chapters: StateFlow<Resource<List<PageEntry>>?> =
-        contentState.filterIsInstance<ContentLoaded>()
+        contentState.filterIsInstance<ReaderTextSource>()
             .take(1)
             .transformLatest { loaded ->
                 emitAll(chapterRepository.observeChapters(loaded.content))
@@ -232,14 +232,14 @@ class ReaderViewModel(
 
     /**
      * isPaged stays unset until content has loaded, so the combined menu state depends on a
-     * ContentLoaded value reaching contentState. Paged mode applies to fixed layout or to any
+     * ReaderTextSource value reaching contentState. Paged mode applies to fixed layout or to any
      * format type other than EPUB.
      */
     val layoutState =
         combine(
             contentState,
             readingProgress,
-            contentState.filterIsInstance<ContentLoaded>()
+            contentState.filterIsInstance<ReaderTextSource>()
                 .map { isFixedLayout || it.content.format.type != FormatType.EPUB },
             pageLocation,
             bookmarks,
@@ -261,9 +261,9 @@ class ReaderViewModel(
 
     /**
      * Starts as true, so the UI treats the format as downloaded until the first database result
-     * arrives. The DAO is taken from daoHolder once, at construction.
+     * arrives. The DAO is taken from the download store once, at construction.
      */
-    val downloadedState = downloadRepository.daoHolder.value
+    val downloadedState = downloadRepository.repository.dao
         .observeDownloadWithFormatForCurrentProfile(formatId)
         .distinctUntilChanged()
         .map { it?.download }
@@ -297,7 +297,7 @@ class ReaderViewModel(
 
     /**
      * Content loading starts immediately; chapters and layoutState stay waiting until it assigns a
-     * ContentLoaded value.
+     * ReaderTextSource value.
      */
     init {
         viewModelScope.launch {
@@ -341,7 +341,7 @@ class ReaderViewModel(
         source: CardItemSource,
         fragmentText: String?,
     ) {
-        val format = (contentState.value as? ContentLoaded)?.content?.format
+        val format = (contentState.value as? ReaderTextSource)?.content?.format
         val dataSource = ScreenName.Reader
         var chapterIndex: Int? = null
         if (!isFixedLayout && fragmentText != null) {
