@@ -46,7 +46,7 @@ class TransformingFlowCollector(
             5 -> {
                 val l = value as ResultWrapper<Any?>
                 val s: ReaderTextState = when (l) {
-                    is SuccessResult2<*> -> ReaderTextSource(l.settings)
+                    is SuccessResult2<*> -> ReaderTextSource(l.data as BookSettings)
                     is ErrorResult -> ReaderTextError
                 }
                 downstream.emit(s)
