@@ -10,7 +10,7 @@ suspend fun EpubLocationEmitter(viewModel: EpubPageViewModel, location: Location
     // end.
     val currentPageCurrent = location.start.displayed.page
     val currentPageTotal = location.end.displayed.page
-    val percentPositionStart = location.start.displayed.percentage
+    val percentPositionStart = location.start.percentage
     // Each CFI is built the same way from the start or end cfi, so both ends use one format.
     val resultStart = StringUtils.combine(location.start.cfi, "!", location.start.cfi)
     val cfiPositionStart = StringUtils.combineWith(resultStart, ")", resultStart)
