@@ -33,7 +33,7 @@ public final class FontInfo {
 
     public final int hashCode() {
         // The path hash is added unmultiplied after combining name, displayName and files.
-        return this.path.hashCode() + CommonUtils2.combineHash(((this.name.hashCode() * 31) + this.displayName) * 31, 31, this.files);
+        return this.path.hashCode() + HashHelper.addHash(((this.name.hashCode() * 31) + this.displayName) * 31, 31, this.files);
     }
 
     public final String toString() {
@@ -45,6 +45,6 @@ public final class FontInfo {
         sb.append(", files=");
         sb.append(this.files);
         sb.append(", path=");
-        return CommonUtils2.appendTwoAndGet(sb, this.path, ")");
+        return sb.append(this.path).append(")").toString();
     }
 }
