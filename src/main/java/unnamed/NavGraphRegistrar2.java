@@ -109,7 +109,7 @@ public final class NavGraphRegistrar2 implements Function1 {
         androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation, factory.getOrCreateKotlinClass(SortSheetRoute.class), emptyMap, emptyList, emptyList, sortSheetContent);
         // Nested graph that opens at AccountStartRoute; its destinations are added by the builder
         // action.
-        androidx.navigation.NavGraphBuilderKt.navigation(navigation, factory.getOrCreateKotlinClass(AccountGraphRoute.class), AccountStartRoute.INSTANCE, emptyMap, new GraphBuilderAction(windowSizeClass, navigationActions, this.$scopeProvider, navController, 3));
+        androidx.navigation.NavGraphBuilderKt.navigation(navigation, factory.getOrCreateKotlinClass(PinCodeGraphRoute.class), AccountStartRoute.INSTANCE, emptyMap, new GraphBuilderAction(windowSizeClass, navigationActions, this.$scopeProvider, navController, 3));
         ComposableLambda languageContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new LanguageScreenLambda(windowSizeClass, navigationActions));
         NavGraphBuilderKt.composable(navigation, factory.getOrCreateKotlinClass(LanguageScreenRoute.class), emptyMap, emptyList, null, null, null, null, null, languageContent);
         NavigationActions2 actions10 = new NavigationActions2(navController, 10);
