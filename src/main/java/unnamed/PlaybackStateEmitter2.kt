@@ -2,7 +2,7 @@ package unnamed
 
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
 import kotlinx.coroutines.CoroutineScope
-import kotlin.jvm.functions.Function0
+import kotlinx.coroutines.channels.SendChannel
 
 class PlaybackStateEmitter1(
     private val service: AudioPlaybackService,
@@ -14,6 +14,6 @@ class PlaybackStateEmitter1(
                 .player
                 .currentPosition
         // The position is read when this runs, but the playing flag was fixed at construction.
-        service.positionUpdates.emit(Function0(currentPosition, playing))
+        (service.tickerEvents.value as SendChannel<Any>).send(PlaybackSample(currentPosition, playing))
     }
 }
