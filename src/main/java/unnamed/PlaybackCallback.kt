@@ -19,7 +19,7 @@ class PlaybackCallback(private val service: AudioPlaybackService, private val ki
             val position = argument as Long
             // Saving is skipped when there is no current media id; otherwise it runs in the
             // service's lifecycle scope and is cancelled with it.
-            service.getCurrentMediaId()?.let { mediaId: MediaId -> service.lifecycleScope.launch { service.savePlaybackPosition(mediaId, position) } }
+            service.getCurrentMediaId()?.let { service.lifecycleScope.launch { service.saveProfilePosition(position) } }
         }
     }
 }
