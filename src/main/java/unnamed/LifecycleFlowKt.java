@@ -73,7 +73,7 @@ public abstract class LifecycleFlowKt {
         boolean changedInstance = composer.changedInstance(lifecycle) | composer.changed(state.ordinal()) | composer.changedInstance(stateFlow);
         Object removeCurly2 = composer.rememberedValue();
         if (changedInstance || removeCurly2 == Composer.Companion.getEmpty()) {
-            removeCurly2 = new xK1(lifecycle, state, stateFlow, null);
+            removeCurly2 = new LifecycleStateProducer(lifecycle, state, stateFlow);
             composer.updateRememberedValue(removeCurly2);
         }
         composer.endReplaceGroup();
