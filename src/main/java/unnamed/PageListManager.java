@@ -91,20 +91,20 @@ public final class PageListManager {
                 break;
             }
             next = it.next();
-        } while (!Intrinsics.areEqual(((SpineEntry) next).spine.spineId, CollectionsKt.firstOrNull(pageInfo.spinePath)));
+        } while (!Intrinsics.areEqual(((SpineEntry) next).spine.spineId, CollectionsKt.firstOrNull(pageInfo.getCurrentChapterHrefs())));
         SpineEntry spineEntry = (SpineEntry) next;
         if (spineEntry == null) {
             return null;
         }
         SpineItem spineItem = spineEntry.spine;
         boolean isFixedLayout = Intrinsics.areEqual(spineItem.layout, "pre-paginated");
-        int pageNumber = pageInfo.pageNumber;
+        int pageNumber = pageInfo.getCurrentPage();
         if (isFixedLayout) {
             // Pre-paginated spines already have fixed pages, so the page number is returned as it
             // is.
             return pageNumber;
         }
-        double progress = spineItem.pageProgress(pageNumber - 1, pageInfo.pageSize, false);
+        double progress = spineItem.pageProgress(pageNumber - 1, pageInfo.getTotalPages(), false);
         if (progress <= 0.0d) {
             pageCount = 1;
         } else if (!(progress >= 100.0d)) {
@@ -330,15 +330,15 @@ public final class PageListManager {
                 break;
             }
             next = it.next();
-        } while (!Intrinsics.areEqual(((SpineEntry) next).spine.spineId, CollectionsKt.firstOrNull(pageInfo.spinePath)));
+        } while (!Intrinsics.areEqual(((SpineEntry) next).spine.spineId, CollectionsKt.firstOrNull(pageInfo.getCurrentChapterHrefs())));
         SpineEntry spineEntry = (SpineEntry) next;
         if (spineEntry == null) {
             return null;
         }
-        int i = pageInfo.pageNumber - 1;
+        int i = pageInfo.getCurrentPage() - 1;
         // Returns the page's offset into its spine as a ratio rounded to an int, or null when the
         // spine is not found.
-        return Integer.valueOf(FloatRounder.roundToInt(spineEntry.spine.pageRatio(i, pageInfo.pageSize)));
+        return Integer.valueOf(FloatRounder.roundToInt(spineEntry.spine.pageRatio(i, pageInfo.getTotalPages())));
     }
 
     public final int indexOfSpine(String spineId) {
