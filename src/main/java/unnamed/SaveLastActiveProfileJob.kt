@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mirarel.nextory.database.profile.LastActiveProfileDao
 import com.mirarel.nextory.database.profile.LastActiveProfileEntity
 
 class SaveLastActiveProfileJob(
