@@ -24,7 +24,7 @@ class ShowAllItemContent(
             contentAlignment = Alignment.Center,
         ) {
             val text = stringResource(R.string.global_button_show_all)
-            buttonSecondarySmall(
+            ButtonSecondarySmall(
                 onClick = remember(onShowAll, showAllArgs) { OngoingClickLambda(onShowAll, showAllArgs, 1) },
                 text = text,
             )

@@ -40,11 +40,11 @@ fun TeenagerCategorySelectionPage(
                 .fillMaxWidth()
                 .weight(1f),
             color = MaterialTheme.colorScheme.background,
-            blurHeight = Dimens.blurHeight,
-            isBlurTop = false,
-            isBlurBottom = true,
+            height = Dimens.blurHeight,
+            showTop = false,
+            showBottom = true,
         ) {
-            TeenagerCategoryBlurContent(categories, onSelectionChanged, windowSizeClass)
+            TeenagerCategoryBlurContent(categories, onSelectionChanged, windowSizeClass)(this)
         }
 
         Box(
