@@ -36,6 +36,7 @@ object TextStyles2 {
     @JvmField val chapterTitleStyle: TextStyle = typography.titleMedium
     @JvmField val chipText: TextStyle = typography.labelLarge
     @JvmField val comingSoonLabel: TextStyle = typography.labelLarge
+    @JvmField val countLabelStyle: TextStyle = typography.labelMedium
     @JvmField val countStyle: TextStyle = typography.titleSmall
     @JvmField val defaultTextStyle: TextStyle = typography.bodyMedium
     @JvmField val emptyBodyStyle: TextStyle = typography.bodyMedium
@@ -70,6 +71,8 @@ object TextStyles2 {
     @JvmField val messageStyle: TextStyle = typography.bodyMedium
     @JvmField val number: TextStyle = typography.titleSmall
     @JvmField val p2: TextStyle = typography.bodyMedium
+    @JvmField val pieCaption: TextStyle = typography.bodySmall
+    @JvmField val pieCaptionLarge: TextStyle = typography.bodyMedium
     @JvmField val pieValue: TextStyle = typography.titleSmall
     @JvmField val pieValueLarge: TextStyle = typography.titleLarge
     @JvmField val pinText: TextStyle = typography.bodyMedium

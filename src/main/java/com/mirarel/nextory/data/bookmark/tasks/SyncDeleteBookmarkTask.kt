@@ -23,7 +23,7 @@ import androidx.work.ListenableWorker.Result.Success as SuccessResult
 class SyncDeleteBookmarkTask @AssistedInject constructor(
     @Assisted context: Context,
     @Assisted params: WorkerParameters,
-    private val bookmarkRepository: BookmarkRepository2,
+    internal val bookmarkRepository: BookmarkRepository2,
     private val logger: Logger6,
     private val ioDispatcher: CoroutineDispatcher
 ) : CoroutineWorker(context, params) {

@@ -19,7 +19,7 @@ import unnamed.Logger6
 class SyncSaveBookReadingTask(
     context: Context,
     params: WorkerParameters,
-    private val bookReadingRepository: BookReadingRepository,
+    internal val bookReadingRepository: BookReadingRepository,
     private val logger: Logger6,
     private val ioDispatcher: CoroutineDispatcher,
 ) : CoroutineWorker(context, params) {
