@@ -31,7 +31,7 @@ class FormatSyncManager(
     suspend fun awaitFormatIndex(formatId: Long): Int {
         val existing =
             withContext(dispatcher) {
-                fetchDownload(this@FormatSyncManager, formatId)
+                lookupDownload(this@FormatSyncManager, formatId)
             }
         // A stored id of 0 counts as unset, so a download without an id draws a fresh one from the
         // sequence.
@@ -54,7 +54,7 @@ class FormatSyncManager(
 
     suspend fun publishFormat(download: Download) {
         withContext(dispatcher) {
-            publishOnDispatcher(this@FormatSyncManager, download)
+            LaunchedJobContinuation(this@FormatSyncManager, download).run()
         }
     }
 }
