@@ -64,7 +64,7 @@ internal class ProfileSyncService(
      * @throws ActiveProfileNotFoundException If no active profile is found.
      */
     suspend fun getActiveProfileId(): Long =
-        profileRepository.getActiveProfile()?.profileId
+        profileRepository.fetchCurrentProfile()?.profileId
             ?: throw ActiveProfileNotFoundException()
 
     /**
