@@ -52,6 +52,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.ticker
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -123,7 +124,7 @@ import unnamed.MappedStateFlow
 import unnamed.MediaBrowseTree
 import unnamed.MediaDownloadRunner
 import unnamed.MediaIdRequestHandler
-import unnamed.MediaIdTransformer
+import unnamed.ViewModelFlowLambda
 import unnamed.MediaItemsLoader
 import unnamed.MediaNotificationListener
 import unnamed.MultiCaseSuspendLambda
@@ -151,7 +152,7 @@ import unnamed.ProductPositionUpdater
 import unnamed.ProductPriceRepository
 import unnamed.Profile
 import unnamed.ProfileRepository2
-import unnamed.RecentBookSaver
+import unnamed.PlaybackPreferenceUpdater
 import unnamed.ResultUnwrapper
 import unnamed.ResultWrapper
 import unnamed.PlaybackSample
@@ -354,7 +355,9 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
     val processingScope = CoroutineScope(lifecycleScope.coroutineContext + Job())
 
-    var lastMediaIdValue = ""
+    // The car browse page last opened (recent or downloaded), set by the session callback and
+    // sent as the screen of the format-interaction event.
+    var currentPage = ""
 
     val autoPlay: Lazy<Any?> = lazy(PlaybackServiceProvider(this, 2))
 
@@ -502,7 +505,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         }
         currentCacheEntry = downloadDeferred.await() as Download?
         pendingSeekMillis = -1L
-        lifecycleScope.launch(block = RecentBookSaver(this, requestedMediaId, null))
+        lifecycleScope.launch { PlaybackPreferenceUpdater(this@AudioPlaybackService, requestedMediaId).run() }
         val changedByAndroidAuto = resolveControllerType(controller, mediaLibrarySession) is ControllerType.Car
         updateSessionExtras(isChangedByAndroidAuto = changedByAndroidAuto)
         if (changedByAndroidAuto) {
@@ -520,7 +523,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
                 UserInteractedWithFormatEvent(
                     MediaId.parseFirstPart(requestedMediaId).toInt(),
                     listOf(MediaId.parseSecondPart(requestedMediaId).toInt()),
-                    lastMediaIdValue,
+                    currentPage,
                     null,
                     null,
                     FormatType.HLS,
@@ -1114,7 +1117,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             .launchIn(lifecycleScope)
 
         mediaIdRequests
-            .transformLatest(MediaIdTransformer(null, this, 2))
+            .transformLatest(ViewModelFlowLambda(2, this) as suspend FlowCollector<Any?>.(MediaId) -> Unit)
             .mapLatest(MediaIdRequestHandler(this, null))
             .launchIn(lifecycleScope)
 
