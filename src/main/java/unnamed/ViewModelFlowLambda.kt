@@ -70,7 +70,7 @@ class ViewModelFlowLambda(
                 val enabled = input as Boolean
                 val vm = captured as AudioChaptersViewModel
                 (receiver as FlowCollector<Any?>).emitAll(
-                    vm.chapterRepository.observeChapters(vm.productId, vm.formatId, vm.isPreview, enabled),
+                    vm.chapterRepository.observe(vm.productId, vm.formatId, vm.isPreview, enabled),
                 )
             }
 
@@ -88,7 +88,7 @@ class ViewModelFlowLambda(
                 val vm = captured as AudioPlayerViewModel
                 // The enabled flag goes in the third position here, where case 1 passes isPreview,
                 // and the last argument is fixed to false.
-                val player = vm.chapterRepository.observeChapters(vm.productId, vm.formatId, enabled, false)
+                val player = vm.chapterRepository.observe(vm.productId, vm.formatId, enabled, false)
                 (receiver as FlowCollector<Any?>).emitAll(player)
             }
 
