@@ -43,11 +43,11 @@ fun UpcomingTag(upcomingStatus: ProductLabel?, text: String, tagColor: TagColor 
         else -> null
     }.let { it?.iconRes }
 
-    TagComposables.renderTag(
-        text = text,
-        iconEnd = iconRes?.let { painterResource(it) },
-        tagColor = tagColor,
-    )
+    // The tag as TagComposables.renderTag draws it with its defaults: the app theme for the system
+    // dark mode around a default-size TagLabel.
+    NextoryTheme {
+        TagLabel(tagColor, Modifier, ChipSize.Default, iconRes?.let { painterResource(it) }, text)
+    }
 }
 
 @Composable
