@@ -5,4 +5,5 @@ enum class PlayerFormat {
     EPUB,
     PDF,
     HLS,
+    MP3,
 }

@@ -15,7 +15,7 @@ public final class SerializerHolder12 {
      */
     public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2(12));
 
-    public final KSerializer3 serializer() {
-        return (KSerializer3) ((KSerializer2) lazySerializer).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) lazySerializer).getValue();
     }
 }

@@ -13,7 +13,7 @@ public final class SerializerHolder4 {
 
     public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider2(3));
 
-    public final KSerializer3 serializer() {
-        return (KSerializer3) ((KSerializer2) serializerLazy).getValue();
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) ((kotlin.Lazy) serializerLazy).getValue();
     }
 }

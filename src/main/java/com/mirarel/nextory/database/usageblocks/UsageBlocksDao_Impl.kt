@@ -582,6 +582,7 @@ public class UsageBlocksDao_Impl(
     PlayerFormat.EPUB -> "EPUB"
     PlayerFormat.PDF -> "PDF"
     PlayerFormat.HLS -> "HLS"
+    PlayerFormat.MP3 -> "MP3"
   }
 
   private fun __SourceType_enumToString(_value: SourceType): String = when (_value) {
@@ -598,6 +599,7 @@ public class UsageBlocksDao_Impl(
     "EPUB" -> PlayerFormat.EPUB
     "PDF" -> PlayerFormat.PDF
     "HLS" -> PlayerFormat.HLS
+    "MP3" -> PlayerFormat.MP3
     else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
   }
 
