@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+
 import com.mirarel.nextory.library.models.LibraryList
 
 import android.content.Context
@@ -53,12 +55,12 @@ class ComposeLambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
         6 -> (p1 as InboxMessage).id
         // Registers five named element descriptors. Each is deferred, so its supplier runs only
         // when the descriptor is first needed.
-        7 -> run { val builder = p1 as JsonPrimitiveDescriptors
-            JsonPrimitiveDescriptors.add(builder, "JsonPrimitive", DeferredDescriptor(DescriptorSupplier(21)))
-            JsonPrimitiveDescriptors.add(builder, "JsonNull", DeferredDescriptor(DescriptorSupplier(22)))
-            JsonPrimitiveDescriptors.add(builder, "JsonLiteral", DeferredDescriptor(DescriptorSupplier(23)))
-            JsonPrimitiveDescriptors.add(builder, "JsonObject", DeferredDescriptor(DescriptorSupplier(24)))
-            JsonPrimitiveDescriptors.add(builder, "JsonArray", DeferredDescriptor(DescriptorSupplier(25)))
+        7 -> run { val builder = p1 as ClassSerialDescriptorBuilder
+            builder.element("JsonPrimitive", DeferredDescriptor(DescriptorSupplier(21)))
+            builder.element("JsonNull", DeferredDescriptor(DescriptorSupplier(22)))
+            builder.element("JsonLiteral", DeferredDescriptor(DescriptorSupplier(23)))
+            builder.element("JsonObject", DeferredDescriptor(DescriptorSupplier(24)))
+            builder.element("JsonArray", DeferredDescriptor(DescriptorSupplier(25)))
             Unit
         }
         8 -> run {

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.CoroutineDispatcher
-import unnamed.CardItemSource
+import unnamed.Item2
 import unnamed.BookRatingRepository
 import unnamed.ChatRepository
 import unnamed.Download
@@ -28,7 +28,7 @@ abstract class BaseDownloadTask(
      * on disk in that case.
      */
     suspend fun removeBookFiles(download: Download) {
-        val itemSource: CardItemSource? =
+        val itemSource: Item2? =
             productService.getProduct(download.productId, download.formatId).valueOrNull()?.item
 
         itemSource?.type?.let { type ->
