@@ -11,7 +11,7 @@ import unnamed.Download
 import unnamed.FormatSyncManager
 import unnamed.AppLogger
 import unnamed.hasOtherProfileDownloads
-import unnamed.valueOrNull
+import unnamed.getOrNull
 
 abstract class BaseDownloadTask(
     context: Context,
@@ -29,7 +29,7 @@ abstract class BaseDownloadTask(
      */
     suspend fun removeBookFiles(download: Download) {
         val itemSource: Item2? =
-            productService.getProduct(download.productId, download.formatId).valueOrNull()?.item
+            productService.getProduct(download.productId, download.formatId).getOrNull()?.item
 
         itemSource?.type?.let { type ->
             downloaderFactory.getDownloader(type).removeBook(download)
