@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.ContextWrapper
@@ -497,7 +499,7 @@ abstract class AppNotificationsActions(
                     R.string.global_error_no_browser_installed,
                     Toast.LENGTH_SHORT,
                 ).show()
-                Logger.tree.e(e)
+                Timber.e(e)
             }
         }
 

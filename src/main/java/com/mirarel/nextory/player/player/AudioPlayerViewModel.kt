@@ -63,13 +63,13 @@ import unnamed.DownloadService
 import unnamed.DownloadWorkerManager
 import unnamed.FormatAccessService
 import unnamed.ListStatus
-import unnamed.Logger
+import unnamed.AppLogger
 import unnamed.MenuAction
 import unnamed.MenuActionEvent
 import unnamed.NoPreview
 import unnamed.PlaybackEvent
 import unnamed.PlaybackQuality
-import unnamed.PlaybackSource
+import unnamed.SourceType
 import unnamed.PlayerStateHolder
 import unnamed.PlayerUiState
 import unnamed.PreviewLocked
@@ -118,7 +118,7 @@ public class AudioPlayerViewModel(
     autoPauseMessageEvents: MutableSharedFlow<AutoPauseMessage>,
     appHttpService: AppHttpService,
     productImpressionTracker: ProductImpressionTracker,
-    logger: Logger
+    logger: AppLogger
 ) : ViewModel() {
     public var previewJob: Job? = null
 
@@ -170,7 +170,7 @@ public class AudioPlayerViewModel(
 
     public val productImpressionTracker: ProductImpressionTracker = productImpressionTracker
 
-    public val logger: Logger = logger
+    public val logger: AppLogger = logger
 
     public val audioRoute: AudioPlayerRoute = savedStateHandle.toRoute<AudioPlayerRoute>()
 
@@ -191,8 +191,8 @@ public class AudioPlayerViewModel(
     public val globalAudioSpeed = cloudAccess.observeGlobalAudioSpeed(bookId, authorId)
 
     // Emits the playback source only when it differs from the previously emitted one
-    public val adMarkers: Flow<PlaybackSource> = flow {
-        var lastSource: PlaybackSource? = null
+    public val adMarkers: Flow<SourceType> = flow {
+        var lastSource: SourceType? = null
         globalAudioSpeed.map { resolvePlaybackSource() }.collect { source ->
             if (source != lastSource) {
                 lastSource = source
@@ -330,7 +330,7 @@ public class AudioPlayerViewModel(
         adMarkers.distinctUntilChanged()
             .transformLatest { source -> emit(source) }
             .onEach { prepareAudio() }
-            .map { source -> source == PlaybackSource.Disk },
+            .map { source -> source == SourceType.DISK },
         player.state.asStateFlow(),
         audioBookmarksService.bookmarks,
         isWelcomePopupShowing,
@@ -413,12 +413,12 @@ public class AudioPlayerViewModel(
      * Disk is returned only when the formats read succeeds and contains authorId. A failed read
      * falls back to Network.
      */
-    public suspend fun resolvePlaybackSource(): PlaybackSource {
+    public suspend fun resolvePlaybackSource(): SourceType {
         val result = readingStateAccess.getDownloadedFormats(bookId)
         if (result is DataSuccess && (result.data as List<*>).contains(authorId)) {
-            return PlaybackSource.Disk
+            return SourceType.DISK
         }
-        return PlaybackSource.Network
+        return SourceType.STREAMING
     }
 
     public fun savePlaybackState() {
@@ -467,7 +467,7 @@ public class AudioPlayerViewModel(
     public fun prepareAudio() {
         var bookId: Long = this.bookId
         var authorId: Long = this.authorId
-        logger.log("AudioPlayerViewModel.prepareAudio $bookId $authorId")
+        logger.logInfo("AudioPlayerViewModel.prepareAudio $bookId $authorId")
         var manager: AudioControlService = this.audioControlService
         // Preparing is skipped while disconnected. The source-change path in videoPlayerState
         // calls this again later.
@@ -536,7 +536,7 @@ public class AudioPlayerViewModel(
     }
 
     public override fun onCleared() {
-        this.logger.log("AudioPlayerViewModel.onCleared")
+        this.logger.logInfo("AudioPlayerViewModel.onCleared")
         // Unregistering goes through applicationScope because viewModelScope is being cancelled by
         // onCleared.
         this.applicationScope.launch {
