@@ -44,8 +44,6 @@ import unnamed.AnalyticsScreen
 import unnamed.AppHttpService
 import unnamed.AppScoreManager
 import unnamed.AudioBookmarkAccess
-import unnamed.AudioBookmarksService
-import unnamed.AudioControlService
 import unnamed.AudioPlayerRoute
 import unnamed.AudioSettingsAccess
 import unnamed.AuthenticationService
@@ -57,20 +55,21 @@ import unnamed.BookService
 import unnamed.BookmarkKey
 import unnamed.ChapterListState
 import unnamed.CloudAccess
-import unnamed.CurrentPositionObserver
 import unnamed.DataSuccess
-import unnamed.DownloadService
 import unnamed.DownloadWorkerManager
-import unnamed.FormatAccessService
 import unnamed.ListStatus
 import unnamed.AppLogger
+import unnamed.ProductPriceRepository
+import unnamed.MediaPlaybackFacade
+import unnamed.FormatSyncManager
+import unnamed.DatabaseHolder
+import unnamed.BookmarkStateHolder
 import unnamed.MenuAction
 import unnamed.MenuActionEvent
 import unnamed.NoPreview
 import unnamed.PlaybackEvent
 import unnamed.PlaybackQuality
 import unnamed.SourceType
-import unnamed.PlayerStateHolder
 import unnamed.PlayerUiState
 import unnamed.PreviewLocked
 import unnamed.PreviewState
@@ -94,9 +93,9 @@ import unnamed.toMediaId
 @StabilityInferred(parameters = 0)
 public class AudioPlayerViewModel(
     savedStateHandle: SavedStateHandle,
-    player: PlayerStateHolder,
-    downloadService: DownloadService,
-    formatAccessService: FormatAccessService,
+    player: DatabaseHolder,
+    downloadService: FormatSyncManager,
+    formatAccessService: ProductPriceRepository,
     bookService: BookService,
     bookListService: BookListService,
     appScoreManager: AppScoreManager,
@@ -105,10 +104,10 @@ public class AudioPlayerViewModel(
     cloudAccess: CloudAccess,
     audioBookmarkAccess: AudioBookmarkAccess,
     authenticationService: AuthenticationService,
-    audioControlService: AudioControlService,
-    audioBookmarksService: AudioBookmarksService,
+    audioControlService: MediaPlaybackFacade,
+    audioBookmarksService: BookmarkStateHolder,
     audioSettingsAccess: AudioSettingsAccess,
-    currentPositionObserver: CurrentPositionObserver,
+    currentPositionObserver: DatabaseHolder,
     readingStateAccess: ReadingStateAccess,
     supportService: SupportService,
     downloadWorkerManager: DownloadWorkerManager,
@@ -144,13 +143,13 @@ public class AudioPlayerViewModel(
 
     public val authenticationService: AuthenticationService = authenticationService
 
-    public val audioControlService: AudioControlService = audioControlService
+    public val audioControlService: MediaPlaybackFacade = audioControlService
 
-    public val bookmarksService: AudioBookmarksService = audioBookmarksService
+    public val bookmarksService: BookmarkStateHolder = audioBookmarksService
 
     public val audioSettingsAccess: AudioSettingsAccess = audioSettingsAccess
 
-    public val currentPositionObserver: CurrentPositionObserver = currentPositionObserver
+    public val currentPositionObserver: DatabaseHolder = currentPositionObserver
 
     public val readingStateAccess: ReadingStateAccess = readingStateAccess
 
@@ -468,7 +467,7 @@ public class AudioPlayerViewModel(
         var bookId: Long = this.bookId
         var authorId: Long = this.authorId
         logger.logInfo("AudioPlayerViewModel.prepareAudio $bookId $authorId")
-        var manager: AudioControlService = this.audioControlService
+        var manager: MediaPlaybackFacade = this.audioControlService
         // Preparing is skipped while disconnected. The source-change path in videoPlayerState
         // calls this again later.
         if (manager.isConnected.value) {
