@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
 import androidx.media3.session.MediaController
 import androidx.media3.session.SessionCommand
 import com.mirarel.nextory.audio.common.MediaId
@@ -22,12 +23,12 @@ class MediaPlaybackFacade(
     val audioController: MediaBrowserManager,
     val sessionManager: ConnectivityService,
 ) {
-    val playerState: StateFlow<*> = audioController.connectedFlow
+    val playerState: StateFlow<Boolean> = audioController.connectedFlow
     val currentMedia: StateFlow<*> = audioController.reconnectingFlow
     val shuffleState: StateFlow<*> = audioController.playbackStateFlowReadOnly
-    val positionState: StateFlow<*> = audioController.sessionExtrasFlow
+    val extras: StateFlow<Bundle> = audioController.sessionExtrasFlow
     val durationState: StateFlow<*> = audioController.repeatModeFlow
-    val playbackEvents: SharedFlow<*> = audioController.errorEventsFlow
+    val errors: SharedFlow<PlaybackException?> = audioController.errorEventsFlow
     val errorState: StateFlow<*> = audioController.currentItemFlow
     val sleepTimerState: StateFlow<*> = audioController.volumeFlow
     val mediaEvents: SharedFlow<*> = audioController.commandEventsFlow

@@ -61,7 +61,7 @@ class AudioChaptersViewModel(
      */
     val chapters: StateFlow<Any?> =
         combine(
-            audioControlService.positionState,
+            audioControlService.extras,
             mutableSelection.transformLatest(ViewModelFlowLambda(1, this) as suspend FlowCollector<Any?>.(Any?) -> Unit),
             MultiCaseSuspendLambda(3, 1, null),
         ).stateIn(viewModelScope, SharingPolicies, ChaptersLoading)

@@ -279,7 +279,7 @@ public class AudioPlayerViewModel(
             }.launchIn(viewModelScope)
         }
         audioVideoStatusFlow.onEach { status -> book.value = status }.launchIn(viewModelScope)
-        audioControlService.register("AUDIO_PLAYER_UI", uuid)
+        audioControlService.registerClient("AUDIO_PLAYER_UI", uuid)
         audioControlService.errors.filterNotNull()
             .onEach { error -> _redirectionState.emit(error) }
             .launchIn(viewModelScope)
@@ -325,7 +325,7 @@ public class AudioPlayerViewModel(
         audioControlService.extras,
         audioControlService.sleepTimer,
         currentPositionObserver.position.asStateFlow(),
-        audioControlService.isConnected.map { !it }.map { isIdle -> isIdle && !wasPlaying },
+        audioControlService.playerState.map { !it }.map { isIdle -> isIdle && !wasPlaying },
         adMarkers.distinctUntilChanged()
             .transformLatest { source -> emit(source) }
             .onEach { prepareAudio() }
@@ -539,7 +539,7 @@ public class AudioPlayerViewModel(
         // Unregistering goes through applicationScope because viewModelScope is being cancelled by
         // onCleared.
         this.applicationScope.launch {
-            audioControlService.unregister(uuid)
+            audioControlService.unregisterClient("AUDIO_PLAYER_UI", uuid)
         }
         super.onCleared()
     }
