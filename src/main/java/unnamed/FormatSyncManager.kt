@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 class FormatSyncManager(
     val dispatcher: CoroutineDispatcher,
-    private val holder: BannerPreferences,
+    val repository: BannerPreferences,
     private val formatAccessService: ProductPriceRepository,
     private val profileRepository: ProfileRepository2,
     val globalEventsFlow: MutableSharedFlow<Any?>,
@@ -31,7 +31,7 @@ class FormatSyncManager(
     suspend fun awaitFormatIndex(formatId: Long): Int {
         val existing =
             withContext(dispatcher) {
-                fetchDownload(this@FormatSyncManager, formatId)
+                lookupDownload(this@FormatSyncManager, formatId)
             }
         // A stored id of 0 counts as unset, so a download without an id draws a fresh one from the
         // sequence.
@@ -39,7 +39,7 @@ class FormatSyncManager(
     }
 
     suspend fun nextSequence(): Int {
-        val appHolder = holder.notificationIdStore as NotificationIdStore
+        val appHolder = repository.notificationIdStore as NotificationIdStore
         val current = DownloadsFlowMapper(appHolder.lastNotificationId.distinctUntilChanged(), 5)
             .flowOn(dispatcher)
             .first()
@@ -54,7 +54,7 @@ class FormatSyncManager(
 
     suspend fun publishFormat(download: Download) {
         withContext(dispatcher) {
-            publishOnDispatcher(this@FormatSyncManager, download)
+            LaunchedJobContinuation(this@FormatSyncManager, download).run()
         }
     }
 }

@@ -14,9 +14,9 @@ class HeaderInterceptor(
     val context: Context,
     val authenticationTokenProvider: AuthHolder,
     val deviceInfo: DownloadSettingsStore,
-    val preferences: AccountRepositoryHolder,
+    val preferences: ProfileStateRepository,
     currentProfile: CurrentProfileProvider,
-    val logger: Logger2
+    val logger: AppLogger
 ) : Interceptor {
     /**
      * Adds app, device, auth, country and profile headers to every request before passing it on.

@@ -32,15 +32,18 @@ object TextStyles2 {
     @JvmField val captionStyle: TextStyle = typography.bodySmall
     @JvmField val cardTitle: TextStyle = typography.titleMedium
     @JvmField val categoryStyle: TextStyle = typography.bodyMedium
+    @JvmField val chapterLabel: TextStyle = typography.labelLarge
     @JvmField val chapterTitleStyle: TextStyle = typography.titleMedium
     @JvmField val chipText: TextStyle = typography.labelLarge
     @JvmField val comingSoonLabel: TextStyle = typography.labelLarge
+    @JvmField val countLabelStyle: TextStyle = typography.labelMedium
     @JvmField val countStyle: TextStyle = typography.titleSmall
     @JvmField val defaultTextStyle: TextStyle = typography.bodyMedium
     @JvmField val emptyBodyStyle: TextStyle = typography.bodyMedium
     @JvmField val emptyStateBody: TextStyle = typography.bodyMedium
     @JvmField val emptyTitleStyle: TextStyle = typography.titleMedium
     @JvmField val fontPreview: TextStyle = typography.bodyMedium
+    @JvmField val footnote: TextStyle = typography.bodySmall
     @JvmField val graphCaption: TextStyle = typography.bodySmall
     @JvmField val graphHeadline: TextStyle = typography.headlineSmall
     @JvmField val graphSecondary: TextStyle = typography.bodySmall
@@ -68,6 +71,8 @@ object TextStyles2 {
     @JvmField val messageStyle: TextStyle = typography.bodyMedium
     @JvmField val number: TextStyle = typography.titleSmall
     @JvmField val p2: TextStyle = typography.bodyMedium
+    @JvmField val pieCaption: TextStyle = typography.bodySmall
+    @JvmField val pieCaptionLarge: TextStyle = typography.bodyMedium
     @JvmField val pieValue: TextStyle = typography.titleSmall
     @JvmField val pieValueLarge: TextStyle = typography.titleLarge
     @JvmField val pinText: TextStyle = typography.bodyMedium
@@ -81,6 +86,7 @@ object TextStyles2 {
     @JvmField val smallText: TextStyle = typography.bodySmall
     @JvmField val snackbarMessage: TextStyle = typography.bodyMedium
     @JvmField val style: TextStyle = typography.bodyMedium
+    @JvmField val subtitle: TextStyle = typography.titleMedium
     @JvmField val subtitleStyle: TextStyle = typography.titleMedium
     @JvmField val textStyle: TextStyle = typography.bodyMedium
     @JvmField val timestamp: TextStyle = typography.bodySmall
