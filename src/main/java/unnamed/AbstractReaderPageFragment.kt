@@ -207,7 +207,7 @@ abstract class AbstractReaderPageFragment<V: androidx.databinding.ViewDataBindin
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        commonPageViewModel.launchInLifecycle(viewLifecycleOwner, CommonPageState::event, disposable = {
+        commonPageViewModel.launchInLifecycle(viewLifecycleOwner, CommonPageState::event, onEach = {
             readerViewModel.isMenuOpen.value = it
         })
 

@@ -127,7 +127,7 @@ class CatalogRepository(
                     AudioFileMapper2.findAudioFile(child, audioFiles),
                     depth,
                 )
-                list += AttributeNames.singletonList(chapterItem)
+                list += listOf(chapterItem)
                 // Recursion depth equals TOC nesting depth, so very deep trees grow the call
                 // stack.
                 list += flattenTree(audioFiles, child, depth + 1)

@@ -95,7 +95,7 @@ class DispatchLambda(
                 // 60-second connect, write and read timeouts, and the builder leaves the shared
                 // client unchanged.
                 val builder = ((firstArg as LazyProvider).get() as OkHttpClient).newBuilder()
-                    .protocols(AttributeNames.listOfOne(Protocol.HTTP_1_1))
+                    .protocols(listOf(Protocol.HTTP_1_1))
                 val timeUnit = TimeUnit.SECONDS
                 return builder.connectTimeout(60L, timeUnit).writeTimeout(60L, timeUnit).readTimeout(60L, timeUnit)
                     .addInterceptor(secondArg as LoggingInterceptor2).build()

@@ -5,6 +5,7 @@ import com.mirarel.nextory.database.download.DownloadEntity
 import com.mirarel.nextory.database.download.DownloadedView
 import com.mirarel.nextory.database.home.HomeEntryEntity
 import kotlinx.coroutines.flow.FlowCollector
+import org.mobilenativefoundation.store.store5.StoreReadResponse
 
 // Each mode selects one transformation or filter applied to upstream values before they reach the downstream collector.
 class FlowMapper(val downstream: FlowCollector<Any?>, val mode: Int) : FlowCollector<Any?> {
@@ -56,8 +57,8 @@ class FlowMapper(val downstream: FlowCollector<Any?>, val mode: Int) : FlowColle
                 downstream.emit(if (pkg != null) pkg.pages.map { toPageModel(it) } else emptyList<Any>())
             }
             12 -> {
-                val source = value as ContentSource2
-                if (source !is HeaderItem && source !is FooterItem) {
+                val source = value as StoreReadResponse<*>
+                if (source !is StoreReadResponse.Loading && source !is StoreReadResponse.NoNewData) {
                     downstream.emit(value)
                 }
             }
@@ -102,8 +103,8 @@ class FlowMapper(val downstream: FlowCollector<Any?>, val mode: Int) : FlowColle
             })
             24 -> downstream.emit(mapLimited(value as List<*>, null, ItemMappers.listItem))
             25 -> {
-                val result = value as ResultWrapper2
-                // The when has to produce a value, so any ResultWrapper2 that is neither
+                val result = value as ResultWrapper<*>
+                // The when has to produce a value, so any ResultWrapper that is neither
                 // DataResult nor FailedResult throws.
                 val mapped: Any = when (result) {
                     is DataResult -> ItemsLoaded((result.items as List<*>).map {

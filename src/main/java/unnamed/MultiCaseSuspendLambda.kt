@@ -227,7 +227,7 @@ internal class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?, Any?) -> Any
                 // A cancellation is not shown as a failed load; the state stays as it was.
                 if (throwable !is CancellationException) {
                     loaderViewModel.uiState.update {
-                        HomeLoaderState.copyOf(it, 0, 2)
+                        it.copy(ready = true)
                     }
                 }
                 return Unit

@@ -86,7 +86,7 @@ class SkeletonActionLambda : () -> Unit {
                 // Index 0 calls the stored callback directly; any other index launches the pager
                 // animation in the stored scope.
                 if (this.index == 0) {
-                    (this.owner as ErrorDismissListener).invoke()
+                    (this.owner as () -> Unit).invoke()
                 } else {
                     (this.onSubscriptionClick as CoroutineScope).launch {
                         AnimatePagerCoroutine(this@SkeletonActionLambda.type as PagerState).invoke()

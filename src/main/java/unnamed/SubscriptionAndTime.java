@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
  * The time field is taken from the account and left out of equality, hashing and toString.
  */
 public final class SubscriptionAndTime {
-    public final Account account;
+    public final Account2 account;
     public final TimeLimitInfo time;
     public final Subscription2 subscription;
 
     /**
      * The account must be non-null; the subscription may be null.
      */
-    public SubscriptionAndTime(Account account, Subscription2 subscription) {
+    public SubscriptionAndTime(Account2 account, Subscription2 subscription) {
         Intrinsics.checkNotNullParameter(account, "account");
         this.account = account;
         this.subscription = subscription;

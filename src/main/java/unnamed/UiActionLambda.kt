@@ -110,7 +110,7 @@ class UiActionLambda(
 
         7 -> {
             val pager2State = primary as PagerState
-            val errorCallback = secondary as ErrorDismissListener
+            val errorCallback = secondary as () -> Unit
             val coroutineScope = tertiary as CoroutineScope
 
             // On the first page there is nothing to scroll back to, so the callback runs instead
@@ -273,7 +273,7 @@ class UiActionLambda(
         16 -> {
             (tertiary as MutableState<Boolean>).value = true
             (primary as FocusManager).clearFocus()
-            (secondary as ErrorDismissListener).invoke()
+            (secondary as () -> Unit).invoke()
             Unit
         }
 
