@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.mirarel.nextory.R
+import unnamed.AnalyticsLocals.LocalAnalyticsManager
 import com.mirarel.nextory.audio.common.MediaId
 import com.mirarel.nextory.player.player.AudioPlayerViewModel
 
@@ -47,13 +48,13 @@ val PlayerButtonSize = 44.dp
 fun AudioPlayer(
     windowSizeClass: WindowSizeClass,
     onBack: ActionCallback,
-    onSearch: ProductOpenRef,
-    onMenu: BackHandler,
+    onSearch: (Any?, Any?) -> Unit,
+    onMenu: () -> Unit,
     openNextBook: ComposeFunction4,
     onCollection: BirthYearRouteAction,
-    onThemeChange: ProductOpenRef,
+    onThemeChange: (Any?, Any?) -> Unit,
     viewModel: AudioPlayerViewModel,
-    onAuthor: ProductOpenRef
+    onAuthor: (Any?, Any?) -> Unit
 ) {
     val playerStateLiveData by viewModel.playerState.collectAsStateWithLifecycle()
     // The event flow is kept as a State rather than delegated, because both its value and the

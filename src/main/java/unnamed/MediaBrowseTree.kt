@@ -26,7 +26,7 @@ class MediaBrowseTree(
     val context: Context,
     private val mainDispatcher: CoroutineDispatcher,
     private val ioDispatcher: CoroutineDispatcher,
-    private val libraryRepository: FilterRepository,
+    private val libraryRepository: FilterStateViewModel,
     private val rootItemsProvider: ContentRepository,
     private val bookRepository: BookRatingRepository,
     private val playlistRepository: LibraryRepository,

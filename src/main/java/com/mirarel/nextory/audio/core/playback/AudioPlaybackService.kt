@@ -404,7 +404,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
                     val firstAudiobook = candidates.firstOrNull()
                     if (firstAudiobook != null) {
                         logger.logInfo("getRecentMediaId firstAudiobook selected from list ${libraryList.type.value}")
-                        mediaIdToReturn = MediaId.buildMediaId(firstAudiobook.book.id, firstAudiobook.format.id)
+                        mediaIdToReturn = MediaId.buildMediaId(firstAudiobook.product.id, firstAudiobook.format.id)
                     }
                     // The first library list, in ListSorter order, that yields a candidate wins,
                     // and later lists are not read.
