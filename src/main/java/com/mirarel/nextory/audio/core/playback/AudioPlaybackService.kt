@@ -399,12 +399,12 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
                         .first() as Iterable<BookSettings>
                     // Ongoing lists only offer formats that already have listening progress
                     val candidates = formats.filter { item ->
-                        libraryList.type != LibraryListType.ONGOING || item.format.getProgress()?.position != null
+                        libraryList.type != LibraryListType.ONGOING || item.format.getProgress()?.value != null
                     }
                     val firstAudiobook = candidates.firstOrNull()
                     if (firstAudiobook != null) {
                         logger.logInfo("getRecentMediaId firstAudiobook selected from list ${libraryList.type.value}")
-                        mediaIdToReturn = MediaId.buildMediaId(firstAudiobook.product.id, firstAudiobook.format.id)
+                        mediaIdToReturn = MediaId.buildMediaId(firstAudiobook.product.id.toLong(), firstAudiobook.format.id)
                     }
                     // The first library list, in ListSorter order, that yields a candidate wins,
                     // and later lists are not read.
