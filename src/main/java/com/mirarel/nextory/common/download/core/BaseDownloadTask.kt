@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.CoroutineDispatcher
-import unnamed.CardItemSource
+import unnamed.Item2
 import unnamed.BookRatingRepository
 import unnamed.ChatRepository
 import unnamed.Download
 import unnamed.FormatSyncManager
 import unnamed.AppLogger
 import unnamed.hasOtherProfileDownloads
-import unnamed.valueOrNull
+import unnamed.getOrNull
 
 abstract class BaseDownloadTask(
     context: Context,
@@ -28,8 +28,8 @@ abstract class BaseDownloadTask(
      * on disk in that case.
      */
     suspend fun removeBookFiles(download: Download) {
-        val itemSource: CardItemSource? =
-            productService.getProduct(download.productId, download.formatId).valueOrNull()?.item
+        val itemSource: Item2? =
+            productService.getProduct(download.productId, download.formatId).getOrNull()?.item
 
         itemSource?.type?.let { type ->
             downloaderFactory.getDownloader(type).removeBook(download)
