@@ -221,14 +221,14 @@ class AnswerClickAction(
             val message = arg as InboxMessage
             val inboxViewModel = first as InboxViewModel
             val messageId = message.id
-            val deepLink = message.deepLink
+            val deepLink = message.link
             // A deep link takes precedence over the message type; in that case the message is not
             // marked read here.
             if (deepLink != null) {
                 inboxViewModel.coroutineScope.launch(block = OpenDeepLinkTask(inboxViewModel, messageId, deepLink, null))
                 (second as NavigationCallback).invoke()
             } else {
-                val messageType = message.type
+                val messageType = message.messageType
                 // Banner and Html messages are marked read synchronously; other types launch the
                 // open task first and then mark as read, so marking does not wait for the task.
                 if (messageType == MessageType.Banner) {
@@ -245,7 +245,7 @@ class AnswerClickAction(
         }
         13 -> {
             val scope = arg as LazyListScope
-            val messages = (first as InboxState).messages
+            val messages = (first as ViewState2).messages
             val keyLambda = MessageKeyLambda(6)
             val size = messages.size
             val key = IndexedListLambda(28, keyLambda, messages)

@@ -27,6 +27,7 @@ import com.mirarel.nextory.onboarding.components.notifications.NotificationsPage
 
 import kotlin.NoWhenBranchMatchedException
 
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -114,12 +115,12 @@ class DispatchingLambda(
                 return Unit
             }
             6 -> {
-                val builder = p1 as SerialDescriptorBuilder
+                val builder = p1 as ClassSerialDescriptorBuilder
                 // The descriptor always has exactly two elements in this order, "type" then
                 // "value", and decoders rely on that order.
-                SerialDescriptorBuilder.addElement(builder, "type", TypeNameDescriptor.instance)
+                builder.element("type", TypeNameDescriptor.instance)
                 val polymorphicClass = captured as PolymorphicTypeSerializer
-                SerialDescriptorBuilder.addElement(builder, "value", DescriptorFactory.build(
+                builder.element("value", DescriptorFactory.build(
                     "kotlinx.serialization.Polymorphic<" + polymorphicClass.baseClass.displayName() + ">",
                     SerialKindValues.valueKind, arrayOf()))
                 // Annotations of the polymorphic serializer are carried over to the built
@@ -305,11 +306,11 @@ class DispatchingLambda(
                 }
             }
             18 -> {
-                val p0 = p1 as SerialDescriptorBuilder
+                val p0 = p1 as ClassSerialDescriptorBuilder
                 val triple = captured as TripleTypeSerializer
-                SerialDescriptorBuilder.addElement(p0, "first", triple.firstSerializer.descriptor())
-                SerialDescriptorBuilder.addElement(p0, "second", triple.secondSerializer.descriptor())
-                SerialDescriptorBuilder.addElement(p0, "third", triple.thirdSerializer.descriptor())
+                p0.element("first", triple.firstSerializer.descriptor())
+                p0.element("second", triple.secondSerializer.descriptor())
+                p0.element("third", triple.thirdSerializer.descriptor())
                 return Unit
             }
             19 -> {

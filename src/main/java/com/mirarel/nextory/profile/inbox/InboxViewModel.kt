@@ -13,7 +13,7 @@ import unnamed.HomeCardModal
 import unnamed.HomeCardPromo
 import unnamed.InboxMessage
 import unnamed.InboxMessageComparator
-import unnamed.InboxState
+import unnamed.ViewState2
 import unnamed.MessageType
 import unnamed.ResultUnwrapper
 
@@ -24,9 +24,9 @@ class InboxViewModel(
 ) : ViewModel() {
 
     /**
-     * Starts with a default InboxState until the first load finishes.
+     * Starts with a default ViewState2 (no messages, initial load) until the first load finishes.
      */
-    private val _uiState = MutableStateFlow(InboxState())
+    private val _uiState = MutableStateFlow(ViewState2())
 
     val uiState = _uiState.asStateFlow()
 
@@ -57,12 +57,12 @@ class InboxViewModel(
                         is HomeCardFeatured -> MessageType.Banner
                         is HomeCardModal -> MessageType.Modal
                         is HomeCardPromo -> MessageType.Html
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 )
             }.orEmpty()
-        // The whole state is replaced, so any other fields of InboxState go back to their defaults
-        // on each load.
-        _uiState.value = InboxState(messages = messagesFinal)
+        // The whole state is replaced: the load is over, so neither refreshing nor initial load.
+        _uiState.value = ViewState2(messagesFinal, false, false)
     }
 
     // Runs in the application scope so the update outlives this screen.
