@@ -61,10 +61,10 @@ class ComposableLambdas2(val kind: Int) : @Composable () -> Unit {
  // next-book label.
  22 -> BookCardToolbar.CollapsingToolbar(windowsSizeClass = WindowSizeClasses.compactSizeClass(), scrollState = ScrollProgress(100f, 64.dp, 100f, rememberScrollState()), book = Book(null, 7), detailsState = ProfileProduct(showHeader = true, showTags = false, showLinks = true, purchaseStatus = -1, titleStatus = LoadState.Await, titleImageUrl = "https://books.example/"), titleStatus = "Book card title", nextExpectedBook = NoLabel, isDeletable = true, isBookPendingDeletion = true, remember { {} }, remember { {} }, remember { {} }, remember { {} }, remember { {} }, remember { {} })
  23 -> Unit
- 24 -> NextoryListItem.ListItemIcon(painter = painterResource(R.drawable.ic_pen))
- 25 -> NextoryListItem.ListItemArrow()
- 26 -> NextoryListItem.ListItemArrow()
- 27 -> NextoryListItem.ListItemIcon(painter = painterResource(R.drawable.ic_narrators))
- 28 -> NextoryListItem.ListItemIcon(painter = painterResource(R.drawable.ic_duration))
- else -> NextoryListItem.ListItemArrow()
+ 24 -> ListItemIcon(painter = painterResource(R.drawable.ic_pen))
+ 25 -> ListItemArrow()
+ 26 -> ListItemArrow()
+ 27 -> ListItemIcon(painter = painterResource(R.drawable.ic_narrators))
+ 28 -> ListItemIcon(painter = painterResource(R.drawable.ic_duration))
+ else -> ListItemArrow()
  } }

@@ -6,15 +6,15 @@ import kotlinx.coroutines.delay
 suspend inline fun delayedStateUpdate(
     animated: Boolean,
     onOpened: () -> Unit,
-    openState: MutableState<PanelState>,
+    openState: MutableState<DrawerState>,
 ) {
     // Without animation the panel is set to Close at once and onOpened is never called.
     if (!animated) {
-        openState.value = PanelState.Close
+        openState.value = DrawerState.Close
     } else {
         // The panel opens one second later, and onOpened runs only after the state has changed.
         delay(timeMillis = 1000)
-        openState.value = PanelState.Open
+        openState.value = DrawerState.Open
         onOpened.invoke()
     }
 }
