@@ -82,11 +82,8 @@ val motionPhotoTimestampKeys = arrayOf(
 
 val microVideoOffsetKeys = arrayOf("Camera:MicroVideoOffset", "GCamera:MicroVideoOffset")
 
-abstract class AudioFileMapper2 {
-
-     abstract fun handle(input: String)
-
-}
+/** The subscription shown on the subscription screen (TimeLimitedSubscription, UnlimitedSubscription, CanceledStatus ...). */
+abstract class AudioFileMapper2
 
 fun decodePolymorphic(
     json: TypeMapper,

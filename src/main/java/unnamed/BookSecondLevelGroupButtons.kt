@@ -24,8 +24,8 @@ fun BookSecondLevelGroupButtons(
     downloadStatus: MediaUrls,
     horizontalPadding: Dp,
     profileProduct: ProfileProduct,
-    tooltipEvent: OnDismissed,
-    tooltipType: TooltipType,
+    tooltipEvent: DrawerState,
+    tooltipType: ActionKind,
     windowSizeClass: WindowSizeClass,
     onCompletedClick: () -> Unit,
     onDismissTooltip: () -> Unit,
@@ -48,19 +48,19 @@ fun BookSecondLevelGroupButtons(
 
             // The tooltip is drawn before the inner row inside the same box, so the buttons are
             // placed over it at the top start corner.
-            if (tooltipType != TooltipType.None) {
+            if (tooltipType != ActionKind.None) {
                 Tooltip(
                     tailSpacer = TooltipSpacer(horizontalPadding),
                     title = when (tooltipType) {
                         // Only these two tooltip types get text; any other type that is not None
                         // shows a tooltip with an empty title and description.
-                        TooltipType.SaveForLaterTooltip -> stringResource(R.string.bookcard_action_save_for_later)
-                        TooltipType.ApetiteOnboardingTooltip -> stringResource(R.string.book_screen_custom_list_onboarding_tooltip_title)
+                        ActionKind.SaveForLater -> stringResource(R.string.bookcard_action_save_for_later)
+                        ActionKind.CustomList -> stringResource(R.string.book_screen_custom_list_onboarding_tooltip_title)
                         else -> ""
                     },
                     description = when (tooltipType) {
-                        TooltipType.SaveForLaterTooltip -> stringResource(R.string.book_screen_save_for_later_information_tooltip)
-                        TooltipType.ApetiteOnboardingTooltip -> stringResource(R.string.book_screen_custom_list_onboarding_tooltip_body)
+                        ActionKind.SaveForLater -> stringResource(R.string.book_screen_save_for_later_information_tooltip)
+                        ActionKind.CustomList -> stringResource(R.string.book_screen_custom_list_onboarding_tooltip_body)
                         else -> ""
                     },
                     event = tooltipEvent,
