@@ -98,8 +98,8 @@ class DeepLinkHandler2(
 
         val event =
             LinkOpenedEvent(
-                url = deepLinkUrl,
-                result = destination,
+                deepLinkUrl,
+                destination,
             )
         analyticsManager.logEvent(event)
     }

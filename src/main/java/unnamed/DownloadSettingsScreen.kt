@@ -26,7 +26,7 @@ import com.mirarel.nextory.profile.downloadsettings.DownloadSettingsViewModel
 @Composable
 private fun DownloadSettings(
     windowSizeClass: WindowSizeClass,
-    policy: DataPolicy,
+    policy: DownloadPolicy,
     state: DownloadSettingsState,
     isDownloading: Boolean,
     onNavigateBack: NavigateBackAction,
@@ -100,7 +100,7 @@ public fun DownloadSettingsRoute(
 @Composable
 private fun DownloadSettingsScreen(
     windowSizeClass: WindowSizeClass,
-    policy: DataPolicy?,
+    policy: DownloadPolicy?,
     state: DownloadSettingsState,
     isDownloading: Boolean,
     onNavigateBack: NavigateBackAction,
