@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The magazine brand screen's state: the brand's title and type (from the route), how many issues
+ * it has and their availability text, the paged issues, and whether it is loading or has failed.
+ */
+data class MagazineBrandViewState(
+    val title: String,
+    val type: String?,
+    val productCount: Int,
+    val availability: String,
+    val products: Flow<PagingData<Any>>,
+    val isLoading: Boolean,
+    val error: Throwable?,
+)
