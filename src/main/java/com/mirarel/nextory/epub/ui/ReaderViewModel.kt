@@ -37,7 +37,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import unnamed.AnalyticsEventLogger
 import unnamed.AppLogger
-import unnamed.CardItemSource
+import unnamed.Item2
 import unnamed.CatalogRepository
 import unnamed.ChapterRepository
 import unnamed.ConfirmDialog
@@ -338,7 +338,7 @@ class ReaderViewModel(
     }
 
     fun trackOpen(
-        source: CardItemSource,
+        source: Item2,
         fragmentText: String?,
     ) {
         val format = (contentState.value as? ReaderTextSource)?.content?.format
