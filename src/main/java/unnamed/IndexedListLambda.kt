@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * The per-index key or content type LazyListScope.items(count, ...) takes for a list: the value
+ * the given lambda gives for the item at that index. kind is the call site's case number; every
+ * case behaves the same.
+ */
+class IndexedListLambda(
+    val kind: Int,
+    private val lambda: (Any?) -> Any?,
+    private val list: List<*>,
+) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = lambda(list[index])
+}
