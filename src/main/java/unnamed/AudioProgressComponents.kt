@@ -69,7 +69,7 @@ fun AudioProgress(
             .fillMaxWidth()
             .padding(bottom = Dimens3.audioProgressBottomPadding),
     ) {
-        val chapterFormatter = LocalChapterFormatter.current
+        val chapterFormatter = DurationUtils.LocalAudioTextFormatter.current as DurationFormatter
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -124,7 +124,7 @@ fun BookRemainingDuration(
     bookDuration: Long,
     audioEnd: Long,
     minWidth: Dp,
-    chapterFormatter: ChapterFormatter,
+    chapterFormatter: DurationFormatter,
 ) {
     // Bold typography is chosen from a composition local rather than a parameter, so callers
     // switch it by providing LocalBoldTypography.
@@ -160,7 +160,7 @@ fun RowScope.BottomInfo(
     isPreview: Boolean,
     positionState: PlayerState2,
     hasChapters: Boolean,
-    chapterFormatter: ChapterFormatter,
+    chapterFormatter: DurationFormatter,
 ) {
     // remember is keyed on positionState, so the flag is recomputed whenever a new state object
     // arrives.
@@ -194,7 +194,7 @@ fun RowScope.CentralInfo(
     chapterTitle: String,
     isLoading: Boolean,
     labelState: LabelState,
-    chapterFormatter: ChapterFormatter,
+    chapterFormatter: DurationFormatter,
 ) {
     // Keyed on labelState, so a change of label state resets the visibility flag.
     val hideCentralInfo by remember(labelState) { mutableStateOf(labelState is HiddenState) }
@@ -241,7 +241,7 @@ fun CentralInfoText(
     chapterTitle: String,
     isLoading: Boolean,
     labelState: LabelState,
-    chapterFormatter: ChapterFormatter,
+    chapterFormatter: DurationFormatter,
 ) {
     val typography =
         if (LocalBoldTypography.current) MaterialTheme.appTypography.labelBold else MaterialTheme.appTypography.label
@@ -263,7 +263,7 @@ fun CentralInfoText(
                     PlayerLabelText(text = chapterTitle, modifier = Modifier.withTestTag("Player.BookTitle"))
                 } else if (labelState is ScrubPositionState) {
                     Text(
-                        text = remember(labelState.position, audioEnd) { chapterFormatter.formatSignedDuration(audioEnd, labelState.position) },
+                        text = remember(labelState.position, audioEnd) { DurationFormatter.formatSignedDuration(audioEnd, labelState.position) },
                         textAlign = TextAlign.Center,
                         style = typography,
                     )
@@ -284,7 +284,7 @@ fun CurrentPosition(
     isLoading: Boolean,
     audioEnd: Long,
     minWidth: Dp,
-    chapterFormatter: ChapterFormatter,
+    chapterFormatter: DurationFormatter,
 ) {
     val typography =
         if (LocalBoldTypography.current) MaterialTheme.appTypography.timestampBold else MaterialTheme.appTypography.timestamp
@@ -309,7 +309,7 @@ fun CurrentPosition(
 @Composable
 fun RemainingChapters(
     metadata: ChapterState,
-    chapterFormatter: ChapterFormatter,
+    chapterFormatter: DurationFormatter,
     typography: TextStyle,
 ) {
     val currentChapter = metadata.currentChapter ?: 1
@@ -332,7 +332,7 @@ fun RemainingChaptersWhileScrubbing(
     audioFiles: MutableList<AudioFile>,
     audioEnd: Long,
     metadata: ChapterState,
-    chapterFormatter: ChapterFormatter,
+    chapterFormatter: DurationFormatter,
     typography: TextStyle,
 ) {
     val chapterNumber =
@@ -355,7 +355,7 @@ fun TimeLeftInChapterLabel(
     metadata: ChapterState,
     audioEnd: Long,
     bookDuration: Long,
-    chapterFormatter: ChapterFormatter,
+    chapterFormatter: DurationFormatter,
     typography: TextStyle,
 ) {
     Text(
@@ -429,13 +429,13 @@ fun TimeLeftInChapterLabel(
 fun TimeLeftInChapterLabelWhileScrubbing(
     labelState: ScrubPositionState,
     audioEnd: Long,
-    chapterFormatter: ChapterFormatter,
+    chapterFormatter: DurationFormatter,
     typography: TextStyle,
 ) {
     Text(
         text =
             remember(labelState.position, audioEnd) {
-                chapterFormatter.formatSignedDuration(audioEnd, labelState.position)
+                DurationFormatter.formatSignedDuration(audioEnd, labelState.position)
             },
         textAlign = TextAlign.Center,
         style = typography,
@@ -448,7 +448,7 @@ fun TimeLeftInPreviewLabel(
     metadata: ChapterState,
     audioEnd: Long,
     bookDuration: Long,
-    chapterFormatter: ChapterFormatter,
+    chapterFormatter: DurationFormatter,
     typography: TextStyle,
 ) {
     Text(
