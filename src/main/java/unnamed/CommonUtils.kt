@@ -40,8 +40,8 @@ object CommonUtils {
         )
     }
 
-    fun List<FlaggedEntry>.localizeLanguages(userLocale: Locale): ArrayList<ProfileHolder> {
-        val arrayList = ArrayList<ProfileHolder>(size)
+    fun List<FlaggedEntry>.localizeLanguages(userLocale: Locale): ArrayList<LanguageOption> {
+        val arrayList = ArrayList<LanguageOption>(size)
         for (iLanguageSelectProfile in this) {
             val languageCode = iLanguageSelectProfile.languageCode
             var displayName = Locale(languageCode).getDisplayLanguage(userLocale)
@@ -54,7 +54,7 @@ object CommonUtils {
                     append(substring)
                 }.toString()
             }
-            arrayList.add(ProfileHolder(iLanguageSelectProfile, displayName))
+            arrayList.add(LanguageOption(iLanguageSelectProfile, displayName))
         }
         return arrayList
     }
@@ -391,11 +391,11 @@ object CommonUtils {
         return PorterDuff.Mode.SRC_OVER
     }
 
-    fun ArrayList<FlaggedEntry>.sortLanguages(userLocale: Locale): List<ProfileHolder> {
+    fun ArrayList<FlaggedEntry>.sortLanguages(userLocale: Locale): List<LanguageOption> {
         val entryComparator = FlaggedEntryComparator()
         return this.localizeLanguages(userLocale)
             .sortedWith(
-                compareBy<ProfileHolder, FlaggedEntry>(entryComparator) { it.entry }
+                compareBy<LanguageOption, FlaggedEntry>(entryComparator) { it.language }
                     .thenBy { it.displayName }
             )
     }
