@@ -58,7 +58,7 @@ fun FormatFiltersSection(list: List<FormatFilter>, onItemSelected: (FormatFilter
 }
 
 @Composable
-fun LanguageFiltersSection(list: List<LanguageItem>, onItemSelected: (LanguageItem) -> Unit, withTopPadding: Dp, modifier: Modifier)  {
+fun LanguageFiltersSection(list: List<FlaggedEntry>, onItemSelected: (FlaggedEntry) -> Unit, withTopPadding: Dp, modifier: Modifier)  {
     val localConfig = LocalConfiguration.current
     // Names are localized to the device's current locale, so they follow configuration changes.
     val languageItems = list.localizeLanguages(localConfig.getLocaleCompat())
@@ -74,7 +74,7 @@ fun LanguageFiltersSection(list: List<LanguageItem>, onItemSelected: (LanguageIt
         languageItems.forEach { item: LanguageOption ->
             Selector(
                 text = item.displayName,
-                selected = item.language.enabled,
+                selected = item.language.isSelected,
                 onClick = { onItemSelected(item.language) },
                 topPadding = withTopPadding,
                 dividerVisible = showDivider,
@@ -145,13 +145,13 @@ fun TipBox(hasFormats: Boolean, hasLanguages: Boolean, modifier: Modifier) {
     }
 }
 
-fun LazyListScope.filtersSection(formatsFilters: List<FormatFilter>, languagesFilters: List<LanguageItem>, toggleFormatFilter: (FormatFilter) -> Unit, toggleLanguageFilter: (LanguageItem) -> Unit) {
+fun LazyListScope.filtersSection(formatsFilters: List<FormatFilter>, languagesFilters: List<FlaggedEntry>, toggleFormatFilter: (FormatFilter) -> Unit, toggleLanguageFilter: (FlaggedEntry) -> Unit) {
     val spaceXXL = Dimens.space24
 
     // A section appears only while at least one of its filters is disabled; when all are enabled
     // the tip and section are both omitted.
     val showFormatsFilters = formatsFilters.any { formatFilter -> !formatFilter.enabled }
-    val showLanguageFilters = languagesFilters.any { !it.enabled }
+    val showLanguageFilters = languagesFilters.any { !it.isSelected }
     // The tip is its own list item placed before the sections, so it appears above them.
     if (showFormatsFilters || showLanguageFilters) {
         item {
