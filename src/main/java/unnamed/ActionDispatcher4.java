@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.gestures.DragScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
@@ -272,7 +273,7 @@ public final class ActionDispatcher4 implements Function1 {
                   // On success the login link is handed back through the saved-state handle of
                   // whatever entry is on top after ProfileRoute and everything above it are
                   // popped, inclusive.
-                  Iterable entries = AttributeNames.singletonList(new SavedStateEntry("create_profile_login_link_result", ((LoginSuccess) loginResult).loginLink));
+                  Iterable entries = CollectionsKt.listOf(new SavedStateEntry("create_profile_login_link_result", ((LoginSuccess) loginResult).loginLink));
                   KClass route = Reflection.factory.getOrCreateKotlinClass(ProfileRoute.class);
                   NavController controller = (NavHostController) first;
                   controller.popBackStack(route, true, false);

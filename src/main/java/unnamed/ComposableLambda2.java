@@ -132,7 +132,7 @@ public final class ComposableLambda2 implements Function2 {
                         ComposerKt.traceEventStart(-606015365, intValue3, -1, "com.mirarel.nextory.profile.components.ComposableSingletons$ProfilesListKt.lambda$-606015365.<anonymous> (ProfilesList.kt:394)");
                     }
                     // Preview data: a single profile with a name and a hex colour string.
-                    List list = AttributeNames.listOf(ProfilesListKt.previewProfile("John", "#BA3C3C"));
+                    List list = CollectionsKt.listOf(ProfilesListKt.previewProfile("John", "#BA3C3C"));
                     WindowSizeClass compact = WindowSizeClasses.compactSizeClass();
                     float f = Dimens2.spacing;
                     // All remembered callbacks sit inside one replace group with a fixed key, and
@@ -200,7 +200,7 @@ public final class ComposableLambda2 implements Function2 {
                     }
                     // Long-name variant: the same layout as case 2, but with an email-length name
                     // so that text overflow can be checked.
-                    List list2 = AttributeNames.listOf(ProfilesListKt.previewProfile("John.Very.long.name@test.example", "#BA3C3C"));
+                    List list2 = CollectionsKt.listOf(ProfilesListKt.previewProfile("John.Very.long.name@test.example", "#BA3C3C"));
                     WindowSizeClass compact2 = WindowSizeClasses.compactSizeClass();
                     float f2 = Dimens2.spacing;
                     composer4.startReplaceGroup(1849434622);
@@ -303,7 +303,7 @@ public final class ComposableLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(368490345, intValue6, -1, "com.mirarel.nextory.profile.components.ComposableSingletons$ProfilesListKt.lambda$368490345.<anonymous> (ProfilesList.kt:373)");
                     }
-                    List list3 = AttributeNames.listOf(ProfilesListKt.previewProfile("John", "#BA3C3C"));
+                    List list3 = CollectionsKt.listOf(ProfilesListKt.previewProfile("John", "#BA3C3C"));
                     // Medium window size class; the rest mirrors the compact single-profile
                     // preview.
                     WindowSizeClass medium = WindowSizeClasses.mediumSizeClass();
@@ -357,7 +357,7 @@ public final class ComposableLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(55172253, intValue7, -1, "com.mirarel.nextory.profile.components.ComposableSingletons$ProfilesListKt.lambda$55172253.<anonymous> (ProfilesList.kt:436)");
                     }
-                    List list4 = AttributeNames.listOf(ProfilesListKt.previewProfile("John", "#BA3C3C"));
+                    List list4 = CollectionsKt.listOf(ProfilesListKt.previewProfile("John", "#BA3C3C"));
                     WindowSizeClass compact4 = WindowSizeClasses.compactSizeClass();
                     float f5 = Dimens2.spacing;
                     composer7.startReplaceGroup(1849434622);
@@ -408,7 +408,7 @@ public final class ComposableLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(817953397, intValue8, -1, "com.mirarel.nextory.profile.components.ComposableSingletons$ProfilesListKt.lambda$817953397.<anonymous> (ProfilesList.kt:415)");
                     }
-                    List list5 = AttributeNames.listOf(ProfilesListKt.previewProfile("John", "#BA3C3C"));
+                    List list5 = CollectionsKt.listOf(ProfilesListKt.previewProfile("John", "#BA3C3C"));
                     WindowSizeClass medium2 = WindowSizeClasses.mediumSizeClass();
                     float f6 = Dimens2.spacing;
                     composer8.startReplaceGroup(1849434622);

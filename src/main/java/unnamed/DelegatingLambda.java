@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.os.Bundle;
@@ -89,11 +90,11 @@ public final class DelegatingLambda implements Function0 {
                 // Kinds 9 and 12 require fragment arguments and throw rather than return null.
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             case 10:
-                List<KeyValuePair> listC = AttributeNames.singletonListOf(new KeyValuePair("arg_permission_result", PermissionResult.ActionSelected));
+                List<KeyValuePair> listC = CollectionsKt.listOf(new KeyValuePair("arg_permission_result", PermissionResult.ActionSelected));
                 ((ViewModelCallbacks) this.target).invoke(listC);
                 return Unit.INSTANCE;
             case 11:
-                List<KeyValuePair> listC2 = AttributeNames.singletonListOf(new KeyValuePair("pin_code_input_result", Boolean.TRUE));
+                List<KeyValuePair> listC2 = CollectionsKt.listOf(new KeyValuePair("pin_code_input_result", Boolean.TRUE));
                 ((Function1) ((FunctionReferenceImpl) this.target)).invoke(listC2);
                 return Unit.INSTANCE;
             case 12:

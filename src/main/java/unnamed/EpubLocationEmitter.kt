@@ -25,7 +25,7 @@ suspend fun EpubLocationEmitter(viewModel: EpubPageViewModel, location: Location
         percentPosition = percentPositionStart,
         cfiPositionStart = cfiPositionStart,
         cfiPositionEnd = cfiPositionEnd,
-        currentChapterHrefs = AttributeNames.singletonList(firstSpineId),
+        currentChapterHrefs = listOf(firstSpineId),
     )
     viewModel.progressEvents.emit(event)
 }
