@@ -69,7 +69,7 @@ public final class ActionSheetContent implements Function1
                 final Object value2 = n;
                 // An out-of-range index gives null, which matches no section and returns the index
                 // itself.
-                final SettingsSection section = (SettingsSection)ListUtils.getOrNull(n, this.items);
+                final SettingsSection section = (SettingsSection)CollectionsKt.getOrNull(this.items, n);
                 if (section instanceof CategoriesSection) {
                     return "categories";
                 }

@@ -126,14 +126,7 @@ class BigPromoItem(
                 // Blank tags are dropped before joining, so no empty segment appears between
                 // separators; for tags "A", " ", "B" the text is "A · B".
                 val joined =
-                    ListUtils.join(
-                        tags.filter { !it.isBlank() },
-                        " \u00b7 ",
-                        null,
-                        null,
-                        null,
-                        62,
-                    )
+                    tags.filter { !it.isBlank() }.joinToString(" \u00b7 ")
                 AppTypography.applyTheme(MaterialTheme)
                 Text(
                     text = joined,

@@ -73,7 +73,7 @@ class DispatchAdapter(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
                 if (delimiters.size == 1) {
                     // A single delimiter skips the per-index scan; the pair carries the delimiter
                     // itself and is mapped to its length below.
-                    val d = ListUtils.single(delimiters); StringUtils.indexOf(cs, d, from, false).let { if (it >= 0) Pair(it, d) else null }
+                    val d = delimiters.single(); StringUtils.indexOf(cs, d, from, false).let { if (it >= 0) Pair(it, d) else null }
                 } else {
                     // Checks each index from the start for the first delimiter that matches there
                     val start = if (from < 0) 0 else from

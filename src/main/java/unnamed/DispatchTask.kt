@@ -175,7 +175,7 @@ class DispatchTask(
                     }
                 }
                 // Directory roots come before archive roots in the returned list.
-                ListUtils.concat(arrayList, arrayList2)
+                arrayList + arrayList2
             }
             18 -> RoomDatabase.d(target as Runnable)
             19 -> RoomDatabase.b(target as Callable<*>)

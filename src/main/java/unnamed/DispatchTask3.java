@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.media.AudioManager;
 import android.net.Uri;
@@ -202,7 +203,7 @@ public final class DispatchTask3 implements Runnable {
             Integer responseCode = (Integer)this.target;
             // Requeues only codes that are not successes and are retryable. retryCount 0–4 put the
             // events back at the front; at 5 the list is cleared and the count reset.
-            if (!ListUtils.contains(successCodes, responseCode) && ListUtils.contains(CapiTransformer.RETRYABLE_CODES, responseCode)) {
+            if (!CollectionsKt.contains(successCodes, responseCode) && CollectionsKt.contains(CapiTransformer.RETRYABLE_CODES, responseCode)) {
                if (CapiTransformer.retryCount >= 5) {
                   CapiTransformer.getTransformedEvents().clear();
                   CapiTransformer.retryCount = 0;

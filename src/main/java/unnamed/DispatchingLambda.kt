@@ -174,7 +174,7 @@ class DispatchingLambda(
             12 -> {
                 // "<key>-<index>" when the index points at an item, else the index itself.
                 val listIndex = p1 as Int
-                val select = ListUtils.itemOrNull(listIndex, (captured as SubCategoryList).items) as KeyedItem?
+                val select = (captured as SubCategoryList).items.getOrNull(listIndex) as KeyedItem?
                 if (select == null) return listIndex
                 // For example key "abc" at index 3 gives "abc-3".
                 return "${select.key}-$listIndex"
