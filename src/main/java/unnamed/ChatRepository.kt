@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.intPreferencesKey
 import java.time.Instant
 
 import android.content.ClipDescription
@@ -672,8 +674,8 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
         val kindThreePolicy = FixedPolicy(-9223372036854775807L, false, 3)
 
         @JvmStatic
-        fun booksOpenedKey(l: Long): PreferenceKey {
-            return PreferenceKeys.intKey("kids_books_opened_" + l)
+        fun booksOpenedKey(l: Long): Preferences.Key<Int> {
+            return intPreferencesKey("kids_books_opened_" + l)
         }
     }
 }

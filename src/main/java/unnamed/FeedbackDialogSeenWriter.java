@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
@@ -38,7 +41,7 @@ public final class FeedbackDialogSeenWriter extends kotlin.coroutines.jvm.intern
     public final Object invoke(final Object o, final Object o2) {
         // The receiver is cast to the preference editor; passing any other type throws
         // ClassCastException.
-        final FeedbackDialogSeenWriter feedbackDialogSeenWriter = (FeedbackDialogSeenWriter)this.create((PreferenceEditor)o, (Continuation)o2);
+        final FeedbackDialogSeenWriter feedbackDialogSeenWriter = (FeedbackDialogSeenWriter)this.create((MutablePreferences)o, (Continuation)o2);
         final Unit unit = Unit.INSTANCE;
         feedbackDialogSeenWriter.invokeSuspend(unit);
         return unit;
@@ -47,9 +50,9 @@ public final class FeedbackDialogSeenWriter extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(final Object o) {
         ResultKt.throwOnFailure(o);
-        final PreferenceEditor editor = (PreferenceEditor)this.receiver;
+        final MutablePreferences editor = (MutablePreferences)this.receiver;
         // Each dialog id gets its own key, e.g. id 7 gives "has_seen_feedback_dialog_7".
-        final PreferenceKey key = PreferenceKeys.longKey("has_seen_feedback_dialog_" + this.dialogId);
+        final Preferences.Key<Long> key = PreferencesKeys.longKey("has_seen_feedback_dialog_" + this.dialogId);
         final Long value = new Long(this.timestamp);
         editor.set(key, value);
         return Unit.INSTANCE;
