@@ -5,10 +5,10 @@ package unnamed
  * the given lambda gives for the item at that index. kind is the call site's case number; every
  * case behaves the same.
  */
-class IndexedListLambda(
+class IndexedListLambda<R>(
     val kind: Int,
-    private val lambda: (Any?) -> Any?,
+    private val lambda: (Any?) -> R,
     private val list: List<*>,
-) : (Int) -> Any? {
-    override fun invoke(index: Int): Any? = lambda(list[index])
+) : (Int) -> R {
+    override fun invoke(index: Int): R = lambda(list[index])
 }
