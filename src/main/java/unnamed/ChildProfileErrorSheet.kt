@@ -26,7 +26,7 @@ import com.mirarel.nextory.R
 class ChildProfileErrorSheet(
     private val windowSizeClass: WindowSizeClass,
     private val navigator: ScopeProvider2,
-    private val sheetCallbacks: BackHandler,
+    private val sheetCallbacks: () -> Unit,
 ) : ComposableProvider4<ColumnScope, NavBackStackEntry, Composer?, Int> {
 
     /**
