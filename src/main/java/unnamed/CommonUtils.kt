@@ -312,7 +312,7 @@ object CommonUtils {
         )
     }
 
-    @Throws(JsonReadException::class)
+    @Throws(java.io.IOException::class)
     fun createFirstVariant(wv: JsonReader3, er: ParseContext): ListIteratorFactory {
         return ListIteratorFactory(
             KeyframesParser.parse(
@@ -326,7 +326,7 @@ object CommonUtils {
         )
     }
 
-    @Throws(JsonReadException::class)
+    @Throws(java.io.IOException::class)
     fun createSecondVariant(jv: ValueReader, er: ParseContext, z2: Boolean): ValueFactory {
         val f2 = if (z2) DisplayScale.get() else 1.0f
         return ValueFactory(
@@ -341,7 +341,7 @@ object CommonUtils {
         )
     }
 
-    @Throws(JsonReadException::class)
+    @Throws(java.io.IOException::class)
     fun createThirdVariant(wv: JsonReader3, er: ParseContext): ListIteratorFactory {
         return ListIteratorFactory(
             KeyframesParser.parse(
@@ -355,7 +355,7 @@ object CommonUtils {
         )
     }
 
-    @Throws(JsonReadException::class)
+    @Throws(java.io.IOException::class)
     fun createFourthVariant(wv: JsonReader3, er: ParseContext): ListIteratorFactory {
         return ListIteratorFactory(
             KeyframesParser.parse(
