@@ -16,7 +16,9 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.Choreographer
 import androidx.media3.exoplayer.source.UnrecognizedInputFormatException
+import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
+import com.bumptech.glide.load.data.InputStreamRewinder
 import io.reactivex.exceptions.CompositeException
 import `j$`.time.Instant
 import java.io.BufferedReader
@@ -218,13 +220,13 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
         state = d
     }
 
-    constructor(c: BufferPool, stream: InputStream, d: ArrayList<HeaderParser>) {
+    constructor(c: BufferPool, stream: InputStream, d: ArrayList<ImageHeaderParser>) {
         type = 26
         ArgChecks.checkNotNull(c, "Argument must not be null")
         holder = c
         ArgChecks.checkNotNull(d, "Argument must not be null")
         state = d
-        source = StreamRewinder(stream, c)
+        source = InputStreamRewinder(stream, c)
     }
 
     constructor(d: ResumeNextOperator, b: CompletionObserver, c: DisposableSlot) {
@@ -234,7 +236,7 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
         holder = c
     }
 
-    constructor(descriptor: ParcelFileDescriptor, c: ArrayList<HeaderParser>, b: BufferPool) {
+    constructor(descriptor: ParcelFileDescriptor, c: ArrayList<ImageHeaderParser>, b: BufferPool) {
         type = 27
         ArgChecks.checkNotNull(b, "Argument must not be null")
         source = b
@@ -313,8 +315,7 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
     override fun decodeBitmap(options: BitmapFactory.Options): Bitmap? {
         when (type) {
             26 -> {
-                val b = (source as StreamRewinder).bufferedStream
-                b.reset()
+                val b = (source as InputStreamRewinder).rewindAndGet()
                 return BitmapFactory.decodeStream(b, null, options)
             }
             else -> return BitmapFactory.decodeFileDescriptor(((state as AnalyticsDatabase).rewinder as DatabaseHolder2).rewind().fileDescriptor, null, options)
@@ -328,10 +329,7 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
     override fun stopGrowingBuffers() {
         when (type) {
             26 -> {
-                val b = (source as StreamRewinder).bufferedStream
-                synchronized(b) {
-                    b.markLimit = b.buffer.size
-                }
+                (source as InputStreamRewinder).fixMarkLimits()
             }
             else -> {}
         }
@@ -353,15 +351,14 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
     override fun getOrientation(): Int {
         when (type) {
             26 -> {
-                val b = (source as StreamRewinder).bufferedStream
-                b.reset()
-                val d = state as ArrayList<HeaderParser>
+                val b = (source as InputStreamRewinder).rewindAndGet()
+                val d = state as ArrayList<ImageHeaderParser>
                 return HeaderParsers.getOrientation(holder as BufferPool, b, d)
             }
             else -> {
                 val d = state as AnalyticsDatabase
                 val b = source as BufferPool
-                val c = holder as ArrayList<HeaderParser>
+                val c = holder as ArrayList<ImageHeaderParser>
                 val size = c.size
                 var i = 0
                 while (i < size) {
@@ -403,15 +400,14 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
     override fun getImageType(): ImageType {
         when (type) {
             26 -> {
-                val b = (source as StreamRewinder).bufferedStream
-                b.reset()
-                val d = state as ArrayList<HeaderParser>
+                val b = (source as InputStreamRewinder).rewindAndGet()
+                val d = state as ArrayList<ImageHeaderParser>
                 return HeaderParsers.getType(holder as BufferPool, b, d)
             }
             else -> {
                 val d = state as AnalyticsDatabase
                 val b = source as BufferPool
-                val c = holder as ArrayList<HeaderParser>
+                val c = holder as ArrayList<ImageHeaderParser>
                 val size = c.size
                 var i = 0
                 while (i < size) {
