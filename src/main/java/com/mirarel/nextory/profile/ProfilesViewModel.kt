@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AccountManager
-import unnamed.AccountRepositoryHolder
+import unnamed.ProfileStateRepository
 import unnamed.ProfileRepository2
 import unnamed.AnalyticsEventLogger
 import unnamed.CallHolder
@@ -37,7 +37,7 @@ import unnamed.ContentFilter
 import unnamed.EntryType
 import unnamed.ErrorFailure
 import unnamed.FailureResult
-import unnamed.FilterRepository
+import unnamed.FilterStateViewModel
 import unnamed.HomeCardParams
 import unnamed.LanguageManager
 import unnamed.LoadingState
@@ -62,9 +62,9 @@ class ProfilesViewModel (
     private val profileNavigator: MagazineRepository,
     private val applicationScope: CoroutineScope,
     private val tokenProvider: ProfileRepository2,
-    private val settingsSource: AccountRepositoryHolder,
+    private val settingsSource: ProfileStateRepository,
     internal val profileRepository: AccountManager,
-    private val sessionRepository: FilterRepository,
+    private val sessionRepository: FilterStateViewModel,
     private val usageRepository: ReadingDiaryRepository,
     private val subscriptionRepository: CallHolder,
     private val libraryRepository: LanguageManager,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import unnamed.FilterRepository
+import unnamed.FilterStateViewModel
 import unnamed.FilterSet
 import unnamed.addFilter
 import unnamed.removeFilter
@@ -21,7 +21,7 @@ import unnamed.selectedValues
  * publishes them here when they are applied.
  */
 class ActiveFiltersViewModel(
-    filterRepository: FilterRepository,
+    filterRepository: FilterStateViewModel,
 ) : ViewModel() {
 
     /**

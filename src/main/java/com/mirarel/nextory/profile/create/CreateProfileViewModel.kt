@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AccountManager
-import unnamed.AccountRepositoryHolder
+import unnamed.ProfileStateRepository
 import unnamed.ProfileRepository2
 import unnamed.AuthFailure
 import unnamed.AuthSuccess
@@ -21,7 +21,7 @@ import unnamed.ProfileFormMode
 class CreateProfileViewModel(
     savedState: SavedStateHandle,
     val profileRepository: ProfileRepository2,
-    val profileStore: AccountRepositoryHolder,
+    val profileStore: ProfileStateRepository,
     val profileUseCase: AccountManager,
     val avatarSource: ChatRepository
 ) : ViewModel() {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AccountManager
-import unnamed.AccountRepositoryHolder
+import unnamed.ProfileStateRepository
 import unnamed.ProfileRepository2
 import unnamed.AnalyticsEventLogger
 import unnamed.AuthFailure
@@ -30,7 +30,7 @@ import unnamed.Profile
 
 class EditProfileViewModel(
     savedState: SavedStateHandle,
-    profileStore: AccountRepositoryHolder,
+    profileStore: ProfileStateRepository,
     val profileRepository: ProfileRepository2,
     val profileUseCase: AccountManager,
     val analyticsManager: AnalyticsEventLogger
