@@ -84,7 +84,7 @@ class ProfilesViewModel (
      * flag into the UI state.
      */
     init {
-        settingsSource.observeAccount()
+        settingsSource.observeData()
             .distinctUntilChangedBy { it }
             .combine(refreshRequests.onStart { emit(Unit) }) { account, _ -> account }
             .transformLatest { account -> emit(account to fetchToken()) }
