@@ -95,7 +95,7 @@ class DispatchingLambda(
                 return Unit
             }
             4 -> {
-                val payload = p1 as EventPayload
+                val payload = p1 as Triple<*, *, *>
                 val categoryId = payload.first as String
                 val selectedIds = captured as ArrayList<*>
                 // Membership is tested against the captured list by equality, so for example "12"

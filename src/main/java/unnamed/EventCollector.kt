@@ -202,7 +202,7 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
             }
 
             14 -> {
-                val payload = value as EventPayload
+                val payload = value as Triple<*, *, *>
                 val flow = (target as FormatsViewModel).uiState
                 // The three payload parts map in order to subscription types, product formats and
                 // library formats.
