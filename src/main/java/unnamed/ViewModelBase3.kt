@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import java.util.Collections
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -29,25 +30,28 @@ import kotlinx.coroutines.withContext
  * Subclasses choose a constructor, and that choice fixes what store, events and eventFlow hold, so
  * each member casts them to the type its constructor set.
  */
-abstract class ViewModelBase3<UiState : UiState3, UiValue> : ViewModel {
+abstract class ViewModelBase3<UiState> : ViewModel {
 
-    abstract fun getStateFlow(): MutableStateFlow<UiState>
+    // In the dispatcher form the state lives in the holder, which is read here unless a subclass
+    // keeps its own.
+    open val mutableState: MutableStateFlow<UiState>
+        get() = (store as ViewModelBase2Holder).stateFlow as MutableStateFlow<UiState>
     abstract fun createInitialState(): UiState
-    abstract fun createInitialValue(): UiValue
-    abstract fun getScreenName(): String?
+    // Null: the screen is not tracked.
+    open val screenName: String? get() = null
 
     // Collects the view model's one-time events of the given type while the owner's scope is alive
     fun <T : Any> launchInLifecycle(
         lifecycleOwner: LifecycleOwner,
         type: KClass<T>,
-        dispatcher: CoroutineContext = Defaults2.d,
-        channel: MainActivityCallback? = null,
+        dispatcher: CoroutineContext = EmptyCoroutineContext,
+        channel: ((Any?) -> Any?)? = null,
         callback: ((T) -> Unit)? = null,
     ) {
         // Each event goes to the optional channel first and then to the callback, and either may
         // be null.
         val actionHolder: (T) -> Unit = { event ->
-            channel?.handle(event)
+            channel?.invoke(event)
             callback?.invoke(event)
         }
         lifecycleOwner.lifecycleScope.launch {
@@ -76,7 +80,7 @@ abstract class ViewModelBase3<UiState : UiState3, UiValue> : ViewModel {
      * Here store is the tracker and events is a rendezvous channel, so send in launchInScope
      * suspends until a collector receives the action.
      */
-    constructor(screenTracker: ScreenTracker) : super() {
+    constructor(screenTracker: NotificationManager2) : super() {
         this.store = screenTracker
         // The channel is read through receiveAsFlow, so each event reaches only one collector even
         // when several are active.
@@ -88,7 +92,7 @@ abstract class ViewModelBase3<UiState : UiState3, UiValue> : ViewModel {
     constructor(dispatcher: CoroutineDispatcher) : super() {
         // createInitialValue is an open call made before the subclass has initialized its own
         // fields.
-        val initialState = createInitialValue()
+        val initialState = createInitialState()
         val vm = viewModelScope + dispatcher
         val viewModelBase2Holder = ViewModelBase2Holder()
         viewModelBase2Holder.stateFlow = MutableStateFlow<Any?>(initialState)
@@ -111,27 +115,26 @@ abstract class ViewModelBase3<UiState : UiState3, UiValue> : ViewModel {
     }
 
     open fun trackScreen() {
-        val screenName = getScreenName()
+        val screenName = this.screenName
         if (screenName != null) {
             // This cast holds only for view models built with the tracker constructor.
-            val screenTracker2 = (store as ScreenTracker)
+            val screenTracker2 = (store as NotificationManager2)
             screenTracker2.trackScreen(null, screenName, true)
         }
     }
 
-    open fun launchInScope(block: () -> Any?) {
-        // The block runs at once on the caller's thread, and only the send is deferred to
+    open fun sendEffect(action: Any?) {
+        // The effect is taken at once on the caller's thread, and only the send is deferred to
         // viewModelScope.
-        val action = block() as ViewModelAction
         viewModelScope.launch {
-            (events as Channel<ViewModelAction>).send(action)
+            (events as Channel<Any?>).send(action)
         }
     }
 
-    open fun updateState(block: (UiState) -> UiState) {
+    open fun updateState(block: UiState.() -> UiState) {
         // update retries the block when another writer changes the state at the same time, so the
         // block must not have side effects.
-        getStateFlow().update {
+        mutableState.update {
             block(it)
         }
     }
@@ -140,8 +143,8 @@ abstract class ViewModelBase3<UiState : UiState3, UiValue> : ViewModel {
         return (store as ViewModelBase2Holder).eventChannel.trySend(channelEvent)
     }
 
-    open fun toStateFlow(flow: MutableStateFlow<UiState>): StateFlow<UiState> {
-        return flow.stateIn(
+    fun MutableStateFlow<UiState>.toStateFlow(): StateFlow<UiState> {
+        return stateIn(
             scope = viewModelScope,
             started = SharingPolicies.sharingPolicy,
             initialValue = createInitialState()
