@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 class LifecycleRepeatOnStartedCollector(
     private val lifecycleOwner: LifecycleOwner,
-    private val viewModel2: ViewModelBase3,
+    private val viewModel2: ViewModelBase3<*>,
     private val collector: Function2Base3,
     private val viewModel: Function2Base1,
     private val viewModel5: Function2Base2

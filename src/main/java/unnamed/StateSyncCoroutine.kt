@@ -11,17 +11,17 @@ import kotlinx.coroutines.flow.onEach
  * Collects the selected slice of store state into basicHook and emits only when the value changes.
  */
 class StateSyncCoroutine(
-    val viewModelBase: ViewModelBase,
+    val viewModelBase: ViewModelBase3<*>,
     val callbackHook: CallbackHook,
     val stateSelector: StateSelector,
     val basicHook: BasicHook,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val state = (viewModelBase.store as StateHolder).state as StateFlow<*>
+        val state = (viewModelBase.store as ViewModelBase2Holder).stateFlow
         var flow: Flow<Any?> = SelectedStateFlow(8, state, stateSelector).distinctUntilChanged()
         if (callbackHook is RootStore) {
             // Values are skipped until the one stored for the hook's event
-            val eventValue = (viewModelBase.events as Map<*, *>)[callbackHook.event]
+            val eventValue = (viewModelBase.eventFlow as Map<*, *>)[callbackHook.event]
             // After dropping, repeats are filtered again and each remaining value runs the lookup
             // action before it is collected.
             flow =

@@ -21,9 +21,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ActionType2
-import unnamed.ActivityComponent
 import unnamed.AnalyticsEventLogger
-import unnamed.BaseViewModel
 import unnamed.BookCategoryDestination
 import unnamed.BookRatingRepository
 import unnamed.BooksRefreshRequested
@@ -33,6 +31,7 @@ import unnamed.FeatureFlagStore
 import unnamed.FiltersDestination
 import unnamed.HeaderLoading
 import unnamed.MagazineCategoriesDestination
+import unnamed.NotificationManager2
 import unnamed.OnCategoryClick
 import unnamed.OnFiltersClick
 import unnamed.OnHeaderClick
@@ -53,13 +52,14 @@ import unnamed.SubCategoriesEvent
 import unnamed.SubCategoriesRoute
 import unnamed.SubCategoriesUiState
 import unnamed.UserInteractedWithProduct
+import unnamed.ViewModelBase3
 import unnamed.combineFlows
 import unnamed.toIndexedFlow
 
 @HiltViewModel
 class SubCategoriesViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    router: ActivityComponent,
+    router: NotificationManager2,
     configProvider: ConfigProvider,
     private val categoriesRepository: BookRatingRepository,
     private val productUseCase: ProductFlowProvider,
@@ -67,7 +67,7 @@ class SubCategoriesViewModel @Inject constructor(
     profileRepository: ProfileRepository2,
     private val analyticsManager: AnalyticsEventLogger,
     private val flowRepository: FeatureFlagStore,
-) : BaseViewModel<SubCategoriesUiState>(router) {
+) : ViewModelBase3<SubCategoriesUiState>(router) {
 
     private val route = savedStateHandle.toRoute<SubCategoriesRoute>()
 
@@ -99,12 +99,12 @@ class SubCategoriesViewModel @Inject constructor(
     )
     override val mutableState = MutableStateFlow(initialState)
 
-    val stateFlow = asViewState(mutableState)
+    val stateFlow = mutableState.toStateFlow()
 
     val activeProfile = profileRepository.observeProfile().filterNotNull()
 
-    override val createInitialState: SubCategoriesUiState
-        get() = initialState
+    override fun createInitialState(): SubCategoriesUiState
+        = initialState
 
     init {
         val categoryConfig = configProvider.categoryConfig

@@ -17,7 +17,6 @@ import kotlinx.coroutines.launch
 import unnamed.UserInteractedWithAgentEvent
 import unnamed.AnalyticsEventLogger
 import unnamed.AudioFormat
-import unnamed.BaseEventedViewModel
 import unnamed.BookListItemSelected
 import unnamed.BookListPlaceholderChatMessage
 import unnamed.BookRatingRepository
@@ -51,7 +50,8 @@ import unnamed.TryAgainPressed
 import unnamed.TypingIndicatorChanged
 import unnamed.UserQueryChatMessage
 import unnamed.UserQuestionTapped
-import unnamed.ViewModelDependencies
+import unnamed.NotificationManager2
+import unnamed.ViewModelBase3
 import unnamed.coverImage
 import unnamed.toImmutableItems
 import unnamed.valueOrNull
@@ -70,8 +70,8 @@ class AiLibrarianViewModel(
     private val catalogSource: BookRatingRepository,
     private val analyticsManager: AnalyticsEventLogger,
     private val applicationScope: CoroutineScope,
-    dependencies: ViewModelDependencies,
-) : BaseEventedViewModel<ChatUiState>(dependencies) {
+    dependencies: NotificationManager2,
+) : ViewModelBase3<ChatUiState>(dependencies) {
 
     /**
      * Null until startSession succeeds, and null again if it fails; analytics events are then
@@ -92,8 +92,8 @@ class AiLibrarianViewModel(
 
     private val initialUiState = ChatUiState()
 
-    override val _uiState = MutableStateFlow(initialUiState)
-    val uiState: StateFlow<ChatUiState> = asReadOnlyState(_uiState)
+    override val mutableState = MutableStateFlow(initialUiState)
+    val uiState: StateFlow<ChatUiState> = mutableState.toStateFlow()
 
     private val messagesById = linkedMapOf<String, IdStatusProvider>()
 
@@ -124,7 +124,7 @@ class AiLibrarianViewModel(
 
         // update the dynamic chat state when session started and chat enabled changes
         combine(_chatEnabled, _chatSessionStarted) { chatEnabled, chatSessionStarted ->
-            setState { copy(isInputEnabled = chatEnabled && chatSessionStarted) }
+            updateState { copy(isInputEnabled = chatEnabled && chatSessionStarted) }
         }.launchIn(viewModelScope)
     }
 
@@ -149,7 +149,7 @@ class AiLibrarianViewModel(
             }
             is BookListItemSelected -> {
                 sendAmplitudeEvent(SessionEvent.TappedProduct, event.bookId)
-                action(NavigateToProductDetail(event.bookId))
+                sendEffect(NavigateToProductDetail(event.bookId))
             }
             is CloseTapped -> {
                 sendAmplitudeEvent(SessionEvent.TappedClose)
@@ -159,16 +159,16 @@ class AiLibrarianViewModel(
                 // Close with the session only if a prompt was sent or a turn happened; a missing
                 // session always closes plainly.
                 if (turnCount <= 0 && !hasPromptBeenSent || session == null) {
-                    action(CloseScreen)
+                    sendEffect(CloseScreen)
                 } else {
-                    action(CloseWithSession(session))
+                    sendEffect(CloseWithSession(session))
                 }
             }
             is ResetPressed -> {
                 sendAmplitudeEvent(SessionEvent.PressedReset)
                 resetChat()
             }
-            is ClearFocusRequested -> action(ClearInputFocus)
+            is ClearFocusRequested -> sendEffect(ClearInputFocus)
             is TypingIndicatorChanged -> {
                 _chatEnabled.value = event.shown
                 // Hiding the typing indicator locks input until the next message status change
@@ -217,11 +217,11 @@ class AiLibrarianViewModel(
      */
     private fun sendMessage(text: String) {
         // isSending is set to false before the reply arrives, not after.
-        setState { copy(isSending = false) }
+        updateState { copy(isSending = false) }
 
         addMessage(UserQueryChatMessage(id = newId(), text = text))
 
-        action(ClearInputFocus)
+        sendEffect(ClearInputFocus)
 
         viewModelScope.launch { handleResponse(text) }
     }
@@ -249,7 +249,7 @@ class AiLibrarianViewModel(
         // which is how a placeholder becomes its result.
         messagesById[message.id] = message
         val ordered = messagesById.values.toImmutableItems()
-        setState { copy(messages = ordered) }
+        updateState { copy(messages = ordered) }
     }
 
     private fun newId(): String = UUID.randomUUID().toString()
@@ -355,7 +355,7 @@ class AiLibrarianViewModel(
     private suspend fun clearSessionData(greetingDelayMs: Long) {
         // The old messages are cleared from the screen first; messagesById keeps them until after
         // the delay.
-        _uiState.value = initialUiState
+        mutableState.value = initialUiState
         delay(greetingDelayMs)
         // The old map entries are cleared only after the delay, so a message added during the
         // delay is lost.

@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ActivityComponent
 import unnamed.AiLibrarianFeedbackEvent
 import unnamed.AiLibrarianFeedbackRoute
 import unnamed.AiLibrarianFeedbackState
@@ -27,17 +26,18 @@ import unnamed.FeedbackClosed
 import unnamed.FeedbackScreenShown
 import unnamed.FeedbackUnsubscribed
 import unnamed.NavigateBack
+import unnamed.NotificationManager2
 import unnamed.QuestionState
-import unnamed.ViewModelBase
+import unnamed.ViewModelBase3
 
 @HiltViewModel
 class AiLibrarianFeedbackViewModel @Inject constructor(
     private val chatRepository: ChatRepository,
     private val applicationScope: CoroutineScope,
     savedStateHandle: SavedStateHandle,
-    activityComponent: ActivityComponent,
+    activityComponent: NotificationManager2,
     @ApplicationContext context: Context
-) : ViewModelBase<AiLibrarianFeedbackState>(activityComponent) {
+) : ViewModelBase3<AiLibrarianFeedbackState>(activityComponent) {
 
     /**
      * Arguments come from the type-safe navigation route held in SavedStateHandle, so they survive
@@ -57,7 +57,7 @@ class AiLibrarianFeedbackViewModel @Inject constructor(
      * Question texts are read once from the application context, so a locale change while the
      * screen is open does not update them.
      */
-    override val initialState = AiLibrarianFeedbackState(
+    private val initialState = AiLibrarianFeedbackState(
         persistentListOf(
             QuestionState(
                 id = 1,
@@ -83,9 +83,11 @@ class AiLibrarianFeedbackViewModel @Inject constructor(
         initQuestionId = 2
     )
 
+    override fun createInitialState() = initialState
+
     override val mutableState: MutableStateFlow<AiLibrarianFeedbackState> = MutableStateFlow(initialState)
 
-    val state: StateFlow<AiLibrarianFeedbackState> = exposeState(mutableState)
+    val state: StateFlow<AiLibrarianFeedbackState> = mutableState.toStateFlow()
 
     fun onEvent(event: AiLibrarianFeedbackEvent) {
         when (event) {

@@ -6,11 +6,11 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-import unnamed.ActivityComponent
 import unnamed.BannerPreferences
 import unnamed.BuildEnvironment
 import unnamed.NetworkSettingsUiState
-import unnamed.ViewModelBase
+import unnamed.NotificationManager2
+import unnamed.ViewModelBase3
 import unnamed.changeNetworkSetting
 import unnamed.runNetworkSettingsCollector
 
@@ -20,12 +20,12 @@ import unnamed.runNetworkSettingsCollector
  */
 @FlowPreview
 class NetworkSettingsViewModel(
-    activityComponent: ActivityComponent,
+    activityComponent: NotificationManager2,
     private val bannerPreferences: BannerPreferences,
     private val applicationScope: CoroutineScope,
-) : ViewModelBase<NetworkSettingsUiState>(activityComponent) {
+) : ViewModelBase3<NetworkSettingsUiState>(activityComponent) {
 
-    override fun getScreenName(): String = ""
+    override val screenName: String = ""
 
     /**
      * The same instance seeds the flow and is returned by createInitialState, so a reset gives
@@ -35,10 +35,9 @@ class NetworkSettingsViewModel(
         buildEnvironment = BuildEnvironment.DEFAULT,
         null,
     )
-    private val mutableState = MutableStateFlow(
+    override val mutableState = MutableStateFlow(
         value = initialState,
     )
-    override fun getStateFlow(): MutableStateFlow<NetworkSettingsUiState> = mutableState
     override fun createInitialState(): NetworkSettingsUiState = initialState
     val state = mutableState.toStateFlow()
 

@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.DispatchedRunner
 import unnamed.LoginUseCase
+import unnamed.NotificationManager2
+import unnamed.ViewModelBase3
 import unnamed.WelcomeRoute
 
 /**
@@ -17,16 +19,17 @@ import unnamed.WelcomeRoute
  */
 class WelcomeViewModel(
     savedStateHandle: SavedStateHandle,
-    activityComponent: ActivityComponent,
+    activityComponent: NotificationManager2,
     private val loginUseCase: LoginUseCase,
     private val eventTracker: DispatchedRunner
-): ViewModelBase<WelcomeState, WelcomeUiEvent>(activityComponent) {
+): ViewModelBase3<WelcomeState>(activityComponent) {
 
     override val screenName: String = "Login - Welcome screen"
 
-    override val createInitialState: WelcomeState = WelcomeState()
+    private val initialState: WelcomeState = WelcomeState()
+    override fun createInitialState() = initialState
 
-    override val mutableState = MutableStateFlow(createInitialState)
+    override val mutableState = MutableStateFlow(initialState)
     val state: StateFlow<WelcomeState> = mutableState.toStateFlow()
 
     private val source: String?
@@ -52,36 +55,35 @@ class WelcomeViewModel(
         // creation, without any user input.
         if (welcomeRoute.isDeleteAccount) {
             viewModelScope.launch {
-                sendEvent(UiEvent.DeleteAccountEvent)
+                sendEffect(UiEvent.DeleteAccountEvent)
             }
         }
     }
 
     /**
-     * Every click is sent from its own coroutine because sendEvent suspends and this method does
-     * not.
+     * Every click is sent from its own coroutine.
      */
     fun handleEvent(event: WelcomeUiEvent) {
         when (event) {
             WelcomeUiEvent.ScreenViewed -> {
-                trackScreenView()
+                trackScreen()
             }
 
             WelcomeUiEvent.LoginClicked -> {
                 viewModelScope.launch {
-                    sendEvent(UiEvent.LoginEvent)
+                    sendEffect(UiEvent.LoginEvent)
                 }
             }
 
             WelcomeUiEvent.SignUpClicked -> {
                 viewModelScope.launch {
-                    sendEvent(UiEvent.SignUpEvent)
+                    sendEffect(UiEvent.SignUpEvent)
                 }
             }
 
             WelcomeUiEvent.BackClicked -> {
                 viewModelScope.launch {
-                    sendEvent(UiEvent.NavigateBackEvent)
+                    sendEffect(UiEvent.NavigateBackEvent)
                 }
             }
         }

@@ -6,21 +6,22 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.ContinueAction
-import unnamed.NotificationManager
+import unnamed.NotificationManager2
 import unnamed.ProfileStateRepository
 import unnamed.SelectProfileTypeAction
 import unnamed.SelectProfileTypeViewState
 import unnamed.SelectedAgeTag
-import unnamed.ViewModelBase
+import unnamed.ViewModelBase3
 
 class SelectProfileTypeViewModel internal constructor(
-    notificationManager: NotificationManager,
+    notificationManager: NotificationManager2,
     profileStateRepository: ProfileStateRepository,
-) : ViewModelBase(notificationManager) {
+) : ViewModelBase3<SelectProfileTypeViewState>(notificationManager) {
 
-    override val title: String = "Settings - Select profile type"
+    override val screenName: String = "Settings - Select profile type"
 
-    override val initialState: SelectProfileTypeViewState = SelectProfileTypeViewState(false)
+    private val initialState: SelectProfileTypeViewState = SelectProfileTypeViewState(false)
+    override fun createInitialState() = initialState
     override val mutableState = MutableStateFlow(initialState)
 
     val state = mutableState.toStateFlow()
@@ -46,7 +47,7 @@ class SelectProfileTypeViewModel internal constructor(
                 // sendUiAction is launched in viewModelScope, so the action is dropped if the view
                 // model is cleared before it runs.
                 viewModelScope.launch {
-                    sendUiAction(
+                    sendEffect(
                         SelectedAgeTag(
                             action.ageTag,
                         ),
@@ -55,7 +56,7 @@ class SelectProfileTypeViewModel internal constructor(
             }
             is SelectProfileTypeAction.Continue -> {
                 viewModelScope.launch {
-                    sendUiAction(
+                    sendEffect(
                         ContinueAction,
                     )
                 }

@@ -26,7 +26,7 @@ class InAppUpdateViewModel(
     val failureState: InAppUpdateAction,
     val downloadState: InAppUpdateAction,
     val progressState: InAppUpdateAction,
-) : ViewModelBase3<InAppUpdateUiState, InAppUpdateAction>(
+) : ViewModelBase3<InAppUpdateUiState>(
     dispatcher = dispatcher
 ) {
 
@@ -62,5 +62,5 @@ class InAppUpdateViewModel(
     /**
      * Starts from a default UI state before any update information is collected.
      */
-    override fun createInitialValue(): InAppUpdateUiState = InAppUpdateUiState()
+    override fun createInitialState(): InAppUpdateUiState = InAppUpdateUiState()
 }

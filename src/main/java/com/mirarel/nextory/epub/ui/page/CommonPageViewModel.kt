@@ -32,7 +32,7 @@ import unnamed.PageSource
 import unnamed.ReaderTheme
 import unnamed.ReaderThemeState
 import unnamed.SpineItem
-import unnamed.ViewModelBase
+import unnamed.ViewModelBase3
 
 class CommonPageViewModel(
     savedStateHandle: SavedStateHandle,
@@ -44,7 +44,7 @@ class CommonPageViewModel(
     private val downloadWorkerManager: DownloadWorkerManager,
     fontRepository: FontSettingsRepositoryImpl,
     downloadManagerWrapper: DownloadManagerWrapper
-) : ViewModelBase<PageEvent>(defaultDispatcher) {
+) : ViewModelBase3<PageEvent>(defaultDispatcher) {
 
     /*
      * View model args
@@ -173,7 +173,7 @@ class CommonPageViewModel(
     private val _errorState = MutableStateFlow<Throwable?>(null)
     val errorStateFlow = _errorState.asStateFlow()
 
-    override fun createInitialValue() = PageEvent.Noop
+    override fun createInitialState(): PageEvent = PageEvent.Noop
 
     init {
         // Needs at least one spine id; an empty array throws IllegalArgumentException while the

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsEventLogger
-import unnamed.BaseStateViewModel
 import unnamed.FinishWithResult
 import unnamed.InitialPermissionState
 import unnamed.PermissionRequestEvent
@@ -23,25 +22,26 @@ import unnamed.ProfileUseCase
 import unnamed.RationaleDismissEvent
 import unnamed.RequestNotificationPermissionEffect
 import unnamed.ShowSystemDialogState
-import unnamed.ViewModelDependencies
+import unnamed.NotificationManager2
+import unnamed.ViewModelBase3
 import unnamed.hasNotificationPermission
 
 @HiltViewModel
 class RequestNotificationPermissionViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
-    activityComponent: ViewModelDependencies,
+    activityComponent: NotificationManager2,
     private val permissionChecker: ProfileUseCase,
     private val analyticsManager: AnalyticsEventLogger
-) : BaseStateViewModel<PermissionUiState>(activityComponent) {
+) : ViewModelBase3<PermissionUiState>(activityComponent) {
 
     private val initialState = PermissionUiState(state = InitialPermissionState)
 
     private val _state = MutableStateFlow(initialState)
     val state = _state.toStateFlow()
 
-    override val stateFlow = _state
+    override val mutableState = _state
     override fun createInitialState() = initialState
-    override fun getScreenName(): String? = null
+    override val screenName: String? = null
 
     fun onEvent(event: PermissionUiEvent) {
         when (event) {
@@ -50,7 +50,7 @@ class RequestNotificationPermissionViewModel @Inject constructor(
                 // result and no prompt.
                 if (context.hasNotificationPermission()) {
                     viewModelScope.launch {
-                        effectChannelSender.send(FinishWithResult(true))
+                        sendEffect(FinishWithResult(true))
                     }
                     return
                 }
@@ -68,7 +68,7 @@ class RequestNotificationPermissionViewModel @Inject constructor(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // Only switches the UI to the system dialog state; no effect is sent on this
                     // path.
-                    setState { PermissionUiState(state = ShowSystemDialogState()) }
+                    updateState { PermissionUiState(state = ShowSystemDialogState()) }
                     return
                 }
 
@@ -112,13 +112,13 @@ class RequestNotificationPermissionViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            effectChannelSender.send(FinishWithResult(isLoading))
+            sendEffect(FinishWithResult(isLoading))
         }
     }
 
     fun requestPermission(isRationaleEnabled: Boolean, checkPermission: Boolean) {
         viewModelScope.launch {
-            effectChannelSender.send(
+            sendEffect(
                 RequestNotificationPermissionEffect(
                     isRationaleEnabled = isRationaleEnabled,
                     checkPermission = checkPermission

@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import unnamed.ActivityComponent
 import unnamed.AnalyticsEventLogger
 import unnamed.BackClicked
 import unnamed.BookRatingRepository
@@ -18,6 +17,7 @@ import unnamed.FilterStateViewModel
 import unnamed.GrantPermissionClicked
 import unnamed.LibraryListManager
 import unnamed.LoadNotificationSettings
+import unnamed.NotificationManager2
 import unnamed.NotificationsPageEvent
 import unnamed.ProfileUseCase
 import unnamed.RequestPermissionEffect
@@ -31,14 +31,14 @@ import unnamed.ViewState
 import unnamed.shareInScope
 
 class NotificationsPageViewModel(
-    activityComponent: ActivityComponent,
+    activityComponent: NotificationManager2,
     contentSource: BookRatingRepository,
     dataSource: FilterStateViewModel,
     private val listManager: LibraryListManager,
     private val clock: FeatureFlagStore,
     private val pushRepository: ProfileUseCase,
     val analyticsManager: AnalyticsEventLogger
-) : ViewModelBase3(
+) : ViewModelBase3<ViewState>(
     activityComponent
 ) {
     /**
@@ -58,7 +58,7 @@ class NotificationsPageViewModel(
     /**
      * Callers get the read-only form of the flow that getStateFlow returns.
      */
-    val notificationSettingsState: StateFlow<ViewState> = exposeState(_notificationSettingsState)
+    val notificationSettingsState: StateFlow<ViewState> = _notificationSettingsState.toStateFlow()
 
 
     override val screenName: String?
@@ -69,7 +69,7 @@ class NotificationsPageViewModel(
         return initialState
     }
 
-    override fun getStateFlow(): MutableStateFlow<ViewState> {
+    override val mutableState: MutableStateFlow<ViewState> get() {
         return _notificationSettingsState
     }
 

@@ -7,20 +7,20 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.AnalyticsEventLogger
-import unnamed.BaseStateViewModel
 import unnamed.ProfileUseCase
 import unnamed.RationaleInitialArgs
 import unnamed.RationaleRoute
 import unnamed.RationaleUiState
-import unnamed.ViewModelDependencies
+import unnamed.NotificationManager2
+import unnamed.ViewModelBase3
 
 @HiltViewModel
 class NotificationPermissionRationaleViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    activityComponent: ViewModelDependencies,
+    activityComponent: NotificationManager2,
     private val permissionChecker: ProfileUseCase,
     private val analyticsManager: AnalyticsEventLogger
-) : BaseStateViewModel<RationaleUiState>(activityComponent) {
+) : ViewModelBase3<RationaleUiState>(activityComponent) {
 
     private val rationaleRoute = savedStateHandle.toRoute<RationaleRoute>()
     /**
@@ -36,7 +36,7 @@ class NotificationPermissionRationaleViewModel @Inject constructor(
     private val _state = MutableStateFlow(initialState)
     val state = _state.toStateFlow()
 
-    override val stateFlow = _state
+    override val mutableState = _state
     override fun createInitialState() = initialState
-    override fun getScreenName(): String? = null
+    override val screenName: String? = null
 }
