@@ -23,11 +23,8 @@ import unnamed.AnalyticsEventLogger
 import unnamed.BookRatingRepository
 import unnamed.FeatureFlagStore
 import unnamed.FilterStateViewModel
-import unnamed.LanguageDropdownUiState
 import unnamed.LoginUseCase
-import unnamed.OnBoardingCompleted
 import unnamed.OnBoardingRoute
-import unnamed.OnBoardingSubmitting
 import unnamed.ProductFlowProvider
 import unnamed.ProfileRepository2
 
@@ -95,8 +92,8 @@ class OnBoardingViewModel(
             result to lang
         }
 
-    private val uiState = MutableStateFlow(LanguageDropdownUiState())
-    val screenState: StateFlow<LanguageDropdownUiState> = uiState.asStateFlow()
+    private val uiState = MutableStateFlow(OnboardingState())
+    val publicUiState: StateFlow<OnboardingState> = uiState.asStateFlow()
 
     var notificationOpt: Set<Any> = emptySet()
     var mainCategoryOpt: Set<Any> = emptySet()
@@ -122,7 +119,7 @@ class OnBoardingViewModel(
     suspend fun loadData() {
         // Submitting is set before the suspending calls, so the UI shows progress while onboarding
         // is saved and the refresh runs.
-        uiState.update { it.copy(status = OnBoardingSubmitting) }
+        uiState.update { it.copy(status = OnboardingStatus.Saving) }
         dataSource.saveOnboarding(isMigration)
         navigator.refresh()
     }
@@ -133,6 +130,6 @@ class OnBoardingViewModel(
         clock.saveOnboardingTime(System.currentTimeMillis())
         applicationScope.launch {
         }
-        uiState.update { it.copy(status = OnBoardingCompleted) }
+        uiState.update { it.copy(status = OnboardingStatus.Finished) }
     }
 }
