@@ -38,7 +38,7 @@ import unnamed.GetAddOnUseCase
 import unnamed.GetAddOnsListFromCacheUseCase
 import unnamed.GlobalEvent
 import unnamed.HomeGlobalEvent
-import unnamed.HomeState
+import unnamed.HomeUiState
 import unnamed.HomeUiEvent
 import unnamed.InAppReviewService
 import unnamed.InboxState
@@ -89,9 +89,9 @@ class HomeViewModel @Inject constructor(
      */
     private var isInitialLoadDone = false
 
-    private val getCurrentTimestampUseCase = MutableStateFlow(HomeState())
+    internal val uiState = MutableStateFlow(HomeUiState())
 
-    val productTypeMapper: StateFlow<HomeState> = getCurrentTimestampUseCase.asStateFlow()
+    val productTypeMapper: StateFlow<HomeUiState> = uiState.asStateFlow()
 
     private val contentPaddingFlow = MutableStateFlow(
         PaddingValues(
@@ -162,7 +162,7 @@ class HomeViewModel @Inject constructor(
             .map { it?.profileId }
             .distinctUntilChanged()
             .drop(1)
-            .onEach { getCurrentTimestampUseCase.value = HomeState() }
+            .onEach { uiState.value = HomeUiState() }
             .launchIn(viewModelScope)
 
         // The first value is skipped so only add-on events after startup are applied.
