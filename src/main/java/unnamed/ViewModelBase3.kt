@@ -2,9 +2,11 @@ package unnamed
 
 import android.util.ArrayMap
 
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 
 import java.util.Collections
@@ -14,11 +16,14 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -64,6 +69,18 @@ abstract class ViewModelBase3<UiState> : ViewModel {
                     }
                 }
             }
+        }
+    }
+
+    // Collects the selected part of the state (dispatcher form) while the owner is at least
+    // started; a value is passed on only when it differs from the one before.
+    fun <A> launchInLifecycle(
+        lifecycleOwner: LifecycleOwner,
+        selector: (UiState) -> A,
+        onEach: suspend (A) -> Unit,
+    ): Job = lifecycleOwner.lifecycleScope.launch {
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            (events as StateFlow<UiState>).map { selector(it) }.distinctUntilChanged().collect { onEach(it) }
         }
     }
 
