@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import unnamed.BaseScreenViewModel
 import unnamed.ProfileRepository2
-import unnamed.ScreenDependencies
+import unnamed.NotificationManager2
+import unnamed.ViewModelBase3
 import unnamed.YoungAdultInfoAction
 import unnamed.YoungAdultInfoPrimaryAction
 import unnamed.YoungAdultInfoPrimaryEffect
@@ -19,15 +19,16 @@ import unnamed.YoungAdultInfoState
  * no state of their own.
  */
 class YoungAdultInfoViewModel(
-    dependencies: ScreenDependencies,
+    dependencies: NotificationManager2,
     private val profileRepository: ProfileRepository2
-) : BaseScreenViewModel<YoungAdultInfoState>(dependencies) {
+) : ViewModelBase3<YoungAdultInfoState>(dependencies) {
 
-    override val initialState: YoungAdultInfoState = YoungAdultInfoState()
+    private val initialState: YoungAdultInfoState = YoungAdultInfoState()
+    override fun createInitialState() = initialState
 
     override val mutableState: MutableStateFlow<YoungAdultInfoState> = MutableStateFlow(initialState)
 
-    val uiState: StateFlow<YoungAdultInfoState> = toStateFlow(mutableState)
+    val uiState: StateFlow<YoungAdultInfoState> = mutableState.toStateFlow()
 
     override val screenName: String?
         get() = null
