@@ -8,13 +8,13 @@ import java.util.List;
  * Immutable state; equality, hashing and text form use all four fields.
  */
 public final class CreateProfileState {
-    public final AttributeMapper createProfileStatus;
+    public final ProfileCreationStatus createProfileStatus;
     public final boolean forceDarkMode;
     public final boolean isKidsProfile;
     public final List steps;
 
 
-    public CreateProfileState(boolean isKidsProfile, boolean forceDarkMode, List steps, AttributeMapper createProfileStatus) {
+    public CreateProfileState(boolean isKidsProfile, boolean forceDarkMode, List steps, ProfileCreationStatus createProfileStatus) {
         super();
 
         Intrinsics.checkNotNullParameter(steps, "steps");
@@ -32,7 +32,7 @@ public final class CreateProfileState {
      * 4 keeps the old steps. The two flags are always copied, and the status always comes from the
      * argument.
      */
-    public static CreateProfileState copy(CreateProfileState createProfileState, StepList newSteps, AttributeMapper createProfileStatus, int n) {
+    public static CreateProfileState copy(CreateProfileState createProfileState, List newSteps, ProfileCreationStatus createProfileStatus, int n) {
         List steps = newSteps;
         if ((n & 4) != 0) {
 
@@ -95,7 +95,7 @@ public final class CreateProfileState {
 
         // Fields are combined with factor 31 in the order isKidsProfile, forceDarkMode, steps,
         // createProfileStatus.
-        return this.createProfileStatus.hashCode() + CommonUtils2.combineHash((i3 + i) * 31, 31, this.steps);
+        return this.createProfileStatus.hashCode() + HashHelper.addHash((i3 + i) * 31, 31, this.steps);
     }
 
 
