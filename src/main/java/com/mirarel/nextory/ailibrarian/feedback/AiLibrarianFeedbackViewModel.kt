@@ -87,7 +87,7 @@ class AiLibrarianFeedbackViewModel @Inject constructor(
 
     override val mutableState: MutableStateFlow<AiLibrarianFeedbackState> = MutableStateFlow(initialState)
 
-    val state: StateFlow<AiLibrarianFeedbackState> = mutableState.toStateFlow()
+    val uiState: StateFlow<AiLibrarianFeedbackState> = mutableState.toStateFlow()
 
     fun onEvent(event: AiLibrarianFeedbackEvent) {
         when (event) {
@@ -138,7 +138,7 @@ class AiLibrarianFeedbackViewModel @Inject constructor(
                 // Destructuring takes the first two questions by position, so the order in
                 // initialState decides which answer becomes "unsatisfied" and which becomes
                 // "difficulty".
-                val (firstQuestion, secondQuestion) = state.value.questions
+                val (firstQuestion, secondQuestion) = uiState.value.questions
 
                 chatRepository.submitFeedback(
                     sessionId = feedbackArgs.sessionId,

@@ -63,7 +63,7 @@ class WelcomeViewModel(
     /**
      * Every click is sent from its own coroutine.
      */
-    fun handleEvent(event: WelcomeUiEvent) {
+    fun onEvent(event: WelcomeUiEvent) {
         when (event) {
             WelcomeUiEvent.ScreenViewed -> {
                 trackScreen()
