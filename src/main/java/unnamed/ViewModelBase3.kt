@@ -94,8 +94,8 @@ abstract class ViewModelBase3<UiState> : ViewModel {
     val eventFlow: Any
 
     /**
-     * Here store is the tracker and events is a rendezvous channel, so send in launchInScope
-     * suspends until a collector receives the action.
+     * Here store is the tracker and events is a rendezvous channel, so the send in sendEffect
+     * suspends until a collector receives the effect.
      */
     constructor(screenTracker: NotificationManager2) : super() {
         this.store = screenTracker
@@ -107,7 +107,7 @@ abstract class ViewModelBase3<UiState> : ViewModel {
     }
 
     constructor(dispatcher: CoroutineDispatcher) : super() {
-        // createInitialValue is an open call made before the subclass has initialized its own
+        // createInitialState is an open call made before the subclass has initialized its own
         // fields.
         val initialState = createInitialState()
         val vm = viewModelScope + dispatcher
