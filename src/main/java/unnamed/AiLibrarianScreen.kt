@@ -99,13 +99,13 @@ fun AiLibrarianScreen(
     model: AiLibrarianViewModel = hiltViewModel(),
     onNavigation: (String?) -> Unit
 ) {
-    val chatState by model.state.collectAsStateWithLifecycle()
+    val chatState by model.uiState.collectAsStateWithLifecycle()
     val listState = rememberLazyListState()
     // Scrolling is a suspend call, so effects launch it in a scope tied to this composition; it is
     // cancelled when the screen leaves.
     val coroutineScope = rememberCoroutineScope()
 
-    ObserveAsEvents(model.effects) { effect ->
+    ObserveAsEvents(model.eventFlow) { effect ->
         when (effect) {
             is AiLibrarianContract.AiLibrarianEffect.Navigate -> onNavigation(effect.route)
             AiLibrarianContract.AiLibrarianEffect.ScrollToBottom -> coroutineScope.launch {
@@ -133,7 +133,7 @@ fun AiLibrarianScreen(
         chatState = chatState,
         windowSizeClass = windowSizeClass,
         listState = listState,
-        onEvent = model::handleScreenEvent
+        onEvent = model::onEvent
     )
 }
 
