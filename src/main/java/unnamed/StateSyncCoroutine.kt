@@ -21,7 +21,7 @@ class StateSyncCoroutine(
         var flow: Flow<Any?> = SelectedStateFlow(8, state, stateSelector).distinctUntilChanged()
         if (callbackHook is RootStore) {
             // Values are skipped until the one stored for the hook's event
-            val eventValue = (viewModelBase.eventFlow as Map<*, *>)[callbackHook.event]
+            val eventValue = (viewModelBase.store as ViewModelBase2Holder).deliveredValues[callbackHook.event]
             // After dropping, repeats are filtered again and each remaining value runs the lookup
             // action before it is collected.
             flow =

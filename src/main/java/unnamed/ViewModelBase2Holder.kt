@@ -14,4 +14,6 @@ class ViewModelBase2Holder {
     lateinit var eventFlowForce: StateFlow<Any?>
     lateinit var eventChannel: Channel<(Any?) -> Any?>
     lateinit var actionChannel: Channel<(Any?) -> Unit>
+    // The last value passed to each unique-only state subscriber, by its key (StateSyncCoroutine).
+    lateinit var deliveredValues: MutableMap<Any, Any?>
 }

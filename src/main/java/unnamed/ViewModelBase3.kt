@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
@@ -32,7 +33,7 @@ import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 
 /**
- * Subclasses choose a constructor, and that choice fixes what store, events and eventFlow hold, so
+ * Subclasses choose a constructor, and that choice fixes what store and events hold, so
  * each member casts them to the type its constructor set.
  */
 abstract class ViewModelBase3<UiState> : ViewModel {
@@ -61,7 +62,7 @@ abstract class ViewModelBase3<UiState> : ViewModel {
         }
         lifecycleOwner.lifecycleScope.launch {
             withContext(dispatcher) {
-                (eventFlow as Flow<*>).collect {
+                eventFlow.collect {
                     // Only events of the requested type are passed on, and all other events are
                     // skipped.
                     if (type.isInstance(it)) {
@@ -91,7 +92,7 @@ abstract class ViewModelBase3<UiState> : ViewModel {
     val events: Any
 
     @JvmField
-    val eventFlow: Any
+    val eventFlow: Flow<Any?>
 
     /**
      * Here store is the tracker and events is a rendezvous channel, so the send in sendEffect
@@ -128,7 +129,9 @@ abstract class ViewModelBase3<UiState> : ViewModel {
         // Here events is a read-only view of the holder's state flow, which is why the screen
         // collects it as a StateFlow.
         this.events = viewModelBase2Holder.eventFlowForce as StateFlow<*>
-        this.eventFlow = Collections.synchronizedMap(ArrayMap<Any, Any?>())
+        viewModelBase2Holder.deliveredValues = Collections.synchronizedMap(ArrayMap<Any, Any?>())
+        // This form sends no one-off effects.
+        this.eventFlow = emptyFlow()
     }
 
     open fun trackScreen() {
