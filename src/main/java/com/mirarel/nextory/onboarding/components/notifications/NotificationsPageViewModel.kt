@@ -58,7 +58,7 @@ class NotificationsPageViewModel(
     /**
      * Callers get the read-only form of the flow that getStateFlow returns.
      */
-    val notificationSettingsState: StateFlow<ViewState> = _notificationSettingsState.toStateFlow()
+    val uiState: StateFlow<ViewState> = _notificationSettingsState.toStateFlow()
 
 
     override val screenName: String?
