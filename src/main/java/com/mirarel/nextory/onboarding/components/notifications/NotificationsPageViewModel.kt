@@ -56,7 +56,7 @@ class NotificationsPageViewModel(
     private val _notificationSettingsState = MutableStateFlow<ViewState>(initialState)
 
     /**
-     * Callers get the read-only form of the flow that getStateFlow returns.
+     * Callers get the read-only form of the flow that mutableState returns.
      */
     val uiState: StateFlow<ViewState> = _notificationSettingsState.toStateFlow()
 
