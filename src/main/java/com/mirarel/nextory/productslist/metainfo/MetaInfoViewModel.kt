@@ -25,7 +25,7 @@ class MetaInfoViewModel(
     internal val route = savedStateHandle.toRoute<MetaInfoRoute>()
 
     internal val mutableState = MutableStateFlow<MetaInfoUiState>(MetaInfoInitialState)
-    val state = mutableState.asStateFlow()
+    val uiState = mutableState.asStateFlow()
 
     init {
         viewModelScope.launch {
