@@ -47,13 +47,13 @@ class AccountRepository(
 
     // ── Database queries ──
 
-    suspend fun getSignedInAccount(): AccountModel? =
+    suspend fun getSignedInAccount(): Account2? =
         accountDao.getSignedInAccount()?.let { AccountMapper.toAccountModel(it) }
 
-    suspend fun getLastActiveAccount(): AccountModel? =
+    suspend fun getLastActiveAccount(): Account2? =
         accountDao.getLastActiveAccount()?.let { AccountMapper.toAccountModel(it) }
 
-    fun observeDistinctSignedInAccountFlow(): Flow<AccountModel?> =
+    fun observeDistinctSignedInAccountFlow(): Flow<Account2?> =
         accountDao.observeSignedInAccount()
             .map { entity -> entity?.let { AccountMapper.toAccountModel(it) } }
             .distinctUntilChanged()

@@ -64,7 +64,7 @@ class HeaderInterceptor(
         builder.header("X-Os-Info", "Android ${Build.VERSION.RELEASE}")
 
         // 2. Auth Token Logic
-        val token: String? = runBlocking(block = LoginTokenLambda(this, null))
+        val token: String? = runBlocking { authenticationTokenProvider.loginToken() }
         if (token != null) {
             builder.header("X-Login-Token", token)
         }

@@ -240,20 +240,11 @@ class SwitchingProvider(
                     // client builders need the auth holder, so the sign-in API's own client must
                     // not need it in turn.
                     7 -> {
-                        val signInApi = app.trimLibraryListAfterAnchorUsecase.get() as AccountService
-                        val signInService = SignInService(signInApi)
-                        val logger = AppLogger()
+                        // The auth holder reads the login token of the signed-in account. Both
+                        // client builders need the auth holder, so the account repository must
+                        // not need a client built with it in turn.
                         val accountState = app.createAccountRepository()
-                        val configRepository = app.marketConfigRepository()
-                        val userRepository = app.userRepository()
-                        val analyticsManager = app.profileApiProvider.get() as AnalyticsEventLogger
-                        val flow = app.playbackEventsFlow.get() as MutableSharedFlow<Any>
-                        val appContext: Context = app.appScope.context
-                        // Token storage is built from the application context each time. It is not
-                        // shared through a provider.
-                        val tokenStorage = TokenStorage(appContext)
-                        val transactionRunner = app.transactionRunnerProvider.get() as TransactionRunner
-                        AuthHolder(signInService, logger, accountState, configRepository, userRepository, analyticsManager, flow, tokenStorage, transactionRunner)
+                        AuthHolder(accountState)
                     }
 
                     8 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(AccountService::class.java)

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.mirarel.nextory.network.NetworkErrorResponse
+import com.mirarel.nextory.network.readingdiary.ReadingTimeContainerResponse
+import com.slack.eithernet.ApiResult
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+/**
+ * The reading diary's statistics (the reading-time store's fetcher, ReadingTimeFetchCoroutine).
+ * Internal because its responses are.
+ */
+internal interface ReadingDiaryApi {
+    @GET("library/v1/me/reading_time")
+    @Authenticated
+    suspend fun fetchReadingTime(
+        @Query("year") year: Int,
+        @Query("month") month: Int,
+    ): ApiResult<ReadingTimeContainerResponse, NetworkErrorResponse>
+}
