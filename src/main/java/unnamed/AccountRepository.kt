@@ -41,9 +41,9 @@ class AccountRepository(
                 accountDao.updatePinCode(newPinCode)
             }
 
-    suspend fun updateAccountDetails(email: String?, givenName: String?, surname: String?): ResultWrapper<String> =
-        handleApiCall(accountApi.updateAccountDetails(UpdateAccountDetailsRequest(email, givenName, surname)), null)
-            .onSuccess { accountDao.updateAccountDetails(email, givenName, surname) }
+    suspend fun updateAccountDetails(firstName: String, lastName: String, phoneNumber: String): ResultWrapper<String> =
+        handleApiCall(accountApi.updateAccountDetails(UpdateAccountDetailsRequest(firstName, lastName, phoneNumber)), null)
+            .onSuccess { accountDao.updateAccountDetails(firstName, lastName, phoneNumber) }
 
     // ── Database queries ──
 
@@ -85,32 +85,33 @@ class AccountRepository(
     }
 
     /** Replaces the stored account with [modelApi], keeping the stored last-active flag if there is one. */
-    suspend fun saveAccountDetails(modelApi: Account): Account {
+    suspend fun saveAccountDetails(modelApi: Account2): Account2 {
         val existing = accountDao.getAccountById(modelApi.id)
         accountDao.upsert(
             AccountEntity(
                 modelApi.id,
-                modelApi.username,
                 modelApi.email,
-                modelApi.siteId,
+                modelApi.country,
+                modelApi.signInCount,
                 modelApi.loginToken,
-                modelApi.authToken,
-                modelApi.enablePinCode,
-                modelApi.blueshiftException,
-                modelApi.isVerified,
-                AccountMapper.toMemberType(modelApi.memberType),
-                modelApi.givenName,
-                modelApi.surname,
-                modelApi.profileIds,
-                modelApi.profileToken,
-                modelApi.numProfiles,
-                modelApi.numTimeExceptionsExceeded,
                 modelApi.phoneNumber,
-                modelApi.marketingConsent,
-                modelApi.isFamilyAccount,
+                modelApi.acceptNewsletter,
+                modelApi.acceptPush,
+                modelApi.emailable,
+                AccountMapper.toEntityMemberType(modelApi.memberType),
+                modelApi.firstName,
+                modelApi.lastName,
+                modelApi.userSubStates,
+                // The model carries no profile token or channel: the stored ones stay.
+                existing?.profileToken,
+                modelApi.maxProfilesCount,
+                modelApi.maxLoginCount,
                 modelApi.pinCode,
-                modelApi.updateTime,
-                modelApi.accessLevel.alias
+                modelApi.pinCodeEnabled,
+                modelApi.isLastActiveAccount,
+                modelApi.referralUrl,
+                modelApi.firstLoggedIn,
+                existing?.channel
             ).apply {
                 // The API model has no last-active flag; without this the upsert would reset it on
                 // every save.
@@ -124,11 +125,11 @@ class AccountRepository(
     }
 
     /** Sets the profile token on the signed-in account and on the profile. */
-    suspend fun updateProfileToken(updateTime: Long, profileToken: String?) {
+    suspend fun updateProfileToken(profileId: Long, profileToken: String) {
         // Both token updates are skipped when no account is signed in.
         accountDao.getSignedInAccount()?.let { acc ->
             accountDao.updateProfileToken(acc.copy(profileToken = profileToken))
-            profileDao.updateToken(updateTime, profileToken)
+            profileDao.updateToken(profileId, profileToken)
         }
     }
 }

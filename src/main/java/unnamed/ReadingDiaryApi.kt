@@ -1,13 +1,15 @@
 package unnamed
 
 import com.mirarel.nextory.network.NetworkErrorResponse
+import com.mirarel.nextory.network.readingdiary.ReadingStatsResponse
 import com.mirarel.nextory.network.readingdiary.ReadingTimeContainerResponse
 import com.slack.eithernet.ApiResult
 import retrofit2.http.GET
 import retrofit2.http.Query
 
 /**
- * The reading diary's statistics (the reading-time store's fetcher, ReadingTimeFetchCoroutine).
+ * The reading diary's statistics (the reading-time store's fetcher ReadingTimeFetchCoroutine, the
+ * reading-KPI store's fetcher ReadingStatsMapper).
  * Internal because its responses are.
  */
 internal interface ReadingDiaryApi {
@@ -17,4 +19,8 @@ internal interface ReadingDiaryApi {
         @Query("year") year: Int,
         @Query("month") month: Int,
     ): ApiResult<ReadingTimeContainerResponse, NetworkErrorResponse>
+
+    @GET("library/v1/me/reading_stats")
+    @Authenticated
+    suspend fun getReadingStats(@Query("year") year: Int): ApiResult<ReadingStatsResponse, NetworkErrorResponse>
 }

@@ -4,7 +4,7 @@ import kotlin.collections.MapsKt;
 
 public abstract class ReadingStats
 {
-    public static final Object readingStats;
+    public static final java.util.Map<String, KpiType> readingStats;
     
     static {
         // Keys are the stats field names, each mapped to the KPI it fills.

@@ -2,8 +2,8 @@ package unnamed
 
 import com.mirarel.nextory.network.readingdiary.ReadingStatsResponse
 
-class ReadingStatsMapper(
-    private val repository: ReadingRepository,
+internal class ReadingStatsMapper(
+    private val repository: ReadingDiaryApi,
     private val collector: AppLogger
 ) {
     /**
@@ -11,9 +11,9 @@ class ReadingStatsMapper(
      * fails.
      */
     suspend operator fun invoke(item: ReadingKpiStoreParams): List<ReadingKpi> {
-        val readingStatisticsResource = repository.getReadingStats(item.year).toResource(null)
-        readingStatisticsResource.reportErrors(collector)
-        val apiResponse: ReadingStatsResponse = readingStatisticsResource.requireData()
+        val readingStatisticsResource = repository.getReadingStats(item.year).toOutcome(null)
+        readingStatisticsResource.logFailure(collector)
+        val apiResponse: ReadingStatsResponse = readingStatisticsResource.getOrThrow()
         // Results are ordered by the declaration order of their mapped type, not by the server
         // order.
         return apiResponse.kpis

@@ -2,7 +2,7 @@ package unnamed
 
 import com.mirarel.nextory.network.readingdiary.ReadingTimeContainerResponse
 
-suspend fun BookReadingApi.ReadingTimeFetchCoroutine(
+internal suspend fun ReadingDiaryApi.ReadingTimeFetchCoroutine(
     logger: AppLogger,
     q: ReadingTimeRecord,
 ): ReadingTime {

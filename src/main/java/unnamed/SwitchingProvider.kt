@@ -15,6 +15,8 @@ import com.mirarel.nextory.common.download.spine.SpineDownloader
 import com.mirarel.nextory.database.NextoryRoomDatabase
 import com.mirarel.nextory.database.NextoryTypeConverters
 import com.mirarel.nextory.database.booksettings.BookSettingsTypeConverter
+import com.mirarel.nextory.database.readingdiary.ReadingKpiEntity
+import com.mirarel.nextory.database.readingdiary.ReadingTimeEntity
 import com.slack.eithernet.ApiResultCallAdapterFactory
 import com.slack.eithernet.ApiResultConverterFactory
 import com.squareup.moshi.Moshi
@@ -30,6 +32,7 @@ import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -904,9 +907,13 @@ class SwitchingProvider(
                         Preconditions.checkNotNullFromProvides(dao)
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(readingDiaryApi, "readingDiaryApi")
-                        val fetcher = Fetcher.of(fetch = ReadingTimeFetcher(readingDiaryApi, logger, null))
-                        val reader = DaoReader(dao, 19)
-                        val writer = DaoItemWriter(dao, null, 16)
+                        val fetcher = Fetcher.of(fetch = { key: ReadingTimeRecord -> readingDiaryApi.ReadingTimeFetchCoroutine(logger, key) })
+                        val reader = { key: ReadingTimeRecord ->
+                            dao.observeReadingTimeForProfile(key.profileId).map { ReadingTime(it.totalReadingSeconds, it.month) }
+                        }
+                        val writer: suspend (ReadingTimeRecord, ReadingTime) -> Unit = { key, time ->
+                            dao.upsert(ReadingTimeEntity(key.profileId, time.totalReadingSeconds, time.month))
+                        }
                         val deleter = DeleteReadingTimeCoroutine(dao)::invoke
                         val localSource = SourceOfTruth.of(reader, writer, deleter, null)
                         StoreBuilder.from(fetcher, localSource).build()
@@ -920,10 +927,14 @@ class SwitchingProvider(
                         Preconditions.checkNotNullFromProvides(dao)
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(readingDiaryApi, "readingDiaryApi")
-                        val fetcher = Fetcher.of(fetch = ReadingKpiFetcher(readingDiaryApi, logger, null))
-                        val reader = DaoReader(dao, 18)
-                        val writer = DaoItemWriter(dao, null, 15)
-                        val deleter = ReadingKpiDeleter(dao, null)
+                        val fetcher = Fetcher.of(fetch = ReadingStatsMapper(readingDiaryApi, logger)::invoke)
+                        val reader = { key: ReadingKpiStoreParams ->
+                            dao.observeReadingKpisForProfile(key.profileId).map { kpis -> kpis.map { ReadingKpi(it.type, it.value) } }
+                        }
+                        val writer: suspend (ReadingKpiStoreParams, List<ReadingKpi>) -> Unit = { key, kpis ->
+                            dao.upsertAll(kpis.map { ReadingKpiEntity(key.profileId, it.type, it.value) })
+                        }
+                        val deleter: suspend (ReadingKpiStoreParams) -> Unit = { key -> dao.deleteReadingKpisForProfile(key.profileId) }
                         val localSource = SourceOfTruth.of(reader, writer, deleter, null)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
