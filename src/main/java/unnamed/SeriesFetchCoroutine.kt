@@ -1,11 +1,10 @@
 package unnamed
 
-@Suppress("unused")
-private suspend fun SeriesDiscoveryApi.fetchSeries(request: SeriesRequest): Series {
-    val result = getSeries(request.id)
+internal suspend fun SeriesDiscoveryApi.fetchSeries(request: SeriesRequest): SeriesInfo {
+    val result = getSeries(request.id).toOutcome(null)
 
-    // A failed result becomes null, which the mapper still receives.
-    return result.onFailure(null)
-        .getOrNull()
+    // A failed result is thrown, which is how the store's fetcher reports a failed fetch.
+    return result
+        .getOrThrow()
         .let { SeriesResponseMapper.toSeries(it) }
 }

@@ -412,7 +412,7 @@ class SwitchingProvider(
                     22 -> {
                         val seriesApi = app.analyticsProvider.get() as SeriesDiscoveryApi
                         Intrinsics.checkNotNullParameter(seriesApi, "seriesApi")
-                        val fetcher = Fetcher.of(fetch = SeriesFetcher(seriesApi, null))
+                        val fetcher = Fetcher.of(fetch = { request: SeriesRequest -> seriesApi.fetchSeries(request) })
                         val storeBuilder = StoreBuilder.from(fetcher)
                         val policyBuilder = MemoryPolicy.builder<Any, Any>()
                         policyBuilder.setExpireAfterWrite(1.toDuration(DurationUnit.HOURS))
