@@ -1,5 +1,9 @@
 package unnamed
 
+import com.mirarel.nextory.network.NetworkErrorResponse
+import com.mirarel.nextory.network.audio.AudioPackageResponse
+import com.slack.eithernet.ApiResult
+
 /**
  * Fetches either the preview or the full audio package for a format, logs any error, and returns
  * the unwrapped result.
@@ -7,13 +11,13 @@ package unnamed
 class ChoiceLoader(private val loader: AudioPackageApi, private val sink: AppLogger) {
     suspend fun load(item: BookFilesParams): Any? {
         val formatId = item.formatId
-        val ug: ApiResult<MediaTrack> = if (item.preview) {
+        val ug: ApiResult<AudioPackageResponse, NetworkErrorResponse> = if (item.preview) {
             loader.fetchAudioPreview(formatId)
         } else {
             loader.fetchAudioPackage(formatId)
         }
-        val l: ResultWrapper<MediaTrack> = ResultUnwrapper.toWrapper(ug, null)
-        ResultUnwrapper.logErrors(l, sink)
+        val l: ResultWrapper<AudioPackageResponse> = ResultUnwrapper.toOutcome(ug, null)
+        ResultUnwrapper.reportFailure(l, sink)
         // Errors are logged before unwrapping, so a failed fetch is recorded whatever the caller
         // does with the result.
         return ResultUnwrapper.unwrap(l)

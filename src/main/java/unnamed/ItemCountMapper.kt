@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mirarel.nextory.network.product.model.ProductCategoriesResponse
+
 /**
  * Fetches a product category result and reports it.
  * @property repository Source of the product category result.
@@ -14,13 +16,13 @@ class ItemCountMapper(
      * Fetches the result for the product id of [item], reports it to [collector]
      * and returns its value, or null.
      */
-    suspend fun map(item: ProductCategoryParams): Long? {
+    suspend fun map(item: ProductCategoryParams): ProductCategoriesResponse? {
         // The product id is narrowed to Int, so ids beyond the Int range wrap around.
         val result = repository.getProductCategories(
             id = item.productId.toInt()
         ).toOutcome(logTag = null)
         // The outcome is reported whether it succeeded or failed, and failures then return null.
-        result.report(logger = collector)
-        return result.valueOrNull()
+        result.reportFailure(collector)
+        return result.getOrNull()
     }
 }
