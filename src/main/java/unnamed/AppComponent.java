@@ -674,8 +674,8 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
    * Wraps the shared screen-state MutableStateFlow (binding 69), so every store made here sees the
    * same state.
    */
-  public final ActivityComponent createStateStore() {
-    return new ActivityComponent((MutableStateFlow) this.networkFlow.get());
+  public final ScreenTracker createStateStore() {
+    return new ScreenTracker((MutableStateFlow) this.networkFlow.get());
   }
 
   public final FeatureFlagStore createBookReadingFlowRepository() {

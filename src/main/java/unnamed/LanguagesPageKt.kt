@@ -10,23 +10,23 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalConfiguration
 
 /**
- * Three fixed filters: only the first has allExpanded and allCollapsed set, and two of the three
+ * Three fixed filters: only the first has isPrimary and isLocked set, and two of the three
  * are selected.
  */
 val languages = listOf(
-    LanguageFilter(allExpanded = true, allCollapsed = true, isSelected = true, "en"),
-    LanguageFilter(allExpanded = false, allCollapsed = false, isSelected = true, "es"),
-    LanguageFilter(allExpanded = false, allCollapsed = false, isSelected = false, "ar"),
+    FlaggedEntry(true, true, true, "en"),
+    FlaggedEntry(false, false, true, "es"),
+    FlaggedEntry(false, false, false, "ar"),
 )
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LanguagesPage(
     windowSizeClass: WindowSizeClass,
-    languageFilters: List<LanguageFilter>,
+    languageFilters: List<FlaggedEntry>,
     onNext: () -> Unit,
     onBack: () -> Unit,
-    toggle: (LanguageFilter) -> Unit,
+    toggle: (FlaggedEntry) -> Unit,
     isExpanded: Boolean = false,
 ) {
     // Read from the current configuration, so a locale change recomposes the page with the new

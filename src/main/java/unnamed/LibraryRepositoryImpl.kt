@@ -226,8 +226,8 @@ class LibraryRepositoryImpl(
         // groupBy leaves a key absent when there is no operation of that type, so the lookups
         // below can be null.
         val operationsByType = productListUpdates.groupBy { it.operation }
-        val additions = operationsByType[ListOperationType.ADD]
-        val removals = operationsByType[ListOperationType.REMOVE]
+        val additions = operationsByType[ListAction.ADD]
+        val removals = operationsByType[ListAction.REMOVE]
         additions?.forEach { operation ->
             val listId = operation.listId
             // Lists that are not stored locally are skipped, with no local change for them.

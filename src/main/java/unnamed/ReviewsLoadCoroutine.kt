@@ -4,7 +4,7 @@ suspend fun ReviewsLoadCoroutine(
     formatFilterList: List<FormatFilter>,
     sortFlagList: List<FlaggedEntry>,
     sortType: SubscriptionAndTime?,
-    sortOrder: DataPolicy?,
+    sortOrder: DownloadPolicy?,
     isExpanded: Account2?,
     content: Map<*,*>?,
     offset: List<*>?,

@@ -719,7 +719,7 @@ class SwitchingProvider(
                     69 -> {
                         // The screen flow starts with this state before any screen reports.
                         // Collectors never observe a missing value.
-                        val flow = MutableStateFlow(ScreenState(7, null, false))
+                        val flow = MutableStateFlow(CurrentScreen())
                         Preconditions.checkNotNullFromProvides(flow)
                         flow
                     }

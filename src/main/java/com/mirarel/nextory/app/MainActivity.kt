@@ -41,8 +41,6 @@ import unnamed.SystemBarsHelper
 import unnamed.SystemBarsMode
 import unnamed.ThemeInitializer
 import unnamed.UpdateType
-import unnamed.launchInLifecycle
-import unnamed.lifecycleCollectScope
 
 /**
  * Main Activity for the application.
@@ -245,7 +243,6 @@ class MainActivity : Hilt_MainActivity() {
         inAppUpdateViewModel.launchInLifecycle(
             this,
             { state -> state.immediateUpdate },
-            lifecycleCollectScope(this),
             onEach = { _ -> showForceUpdateDialog() }
         )
 
@@ -253,8 +250,7 @@ class MainActivity : Hilt_MainActivity() {
         inAppUpdateViewModel.launchInLifecycle(
             this,
             { state -> state.flexibleUpdate },
-            lifecycleCollectScope(this),
-            collector = { _ ->
+            onEach = { _ ->
                 inAppUpdateViewModel.startUpdateFlow(this, UpdateType.IN_APP_UPDATE_FLEXIBLE.code)
             }
         )
