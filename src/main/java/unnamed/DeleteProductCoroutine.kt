@@ -7,7 +7,7 @@ import com.mirarel.nextory.database.product.ProductDao
  */
 class DeleteProductCoroutine(private val productDao: ProductDao) {
 
-    suspend operator fun invoke(productParams: ProductParams) {
+    suspend operator fun invoke(productParams: ProductStoreParams) {
         productDao.delete(productParams.productId)
     }
 

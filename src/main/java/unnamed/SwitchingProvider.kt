@@ -17,6 +17,7 @@ import com.mirarel.nextory.database.NextoryTypeConverters
 import com.mirarel.nextory.database.booksettings.BookSettingsTypeConverter
 import com.mirarel.nextory.database.readingdiary.ReadingKpiEntity
 import com.mirarel.nextory.database.readingdiary.ReadingTimeEntity
+import com.mirarel.nextory.network.product.model.ProductResponse
 import com.slack.eithernet.ApiResultCallAdapterFactory
 import com.slack.eithernet.ApiResultConverterFactory
 import com.squareup.moshi.Moshi
@@ -31,6 +32,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
@@ -386,7 +388,7 @@ class SwitchingProvider(
                         val dataType = DataType.Markets
                         val fetcher = Fetcher.of(fetch = { _: Any -> loadMarkets(marketApi) })
                         val reader = DaoReader(dao, 10)
-                        val writer = DaoListWriter(dao, null, 0)
+                        val writer = ChannelSyncSuspend(dao, 0)
                         val fallback = MarketsFallback(15)
                         Intrinsics.checkNotNullParameter(dataType, "dataType")
                         // Wrapping the writer means every write of markets data also updates the
@@ -548,11 +550,11 @@ class SwitchingProvider(
                         val productWriter = app.createAuthorRepository()
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(productApi, "productApi")
-                        val fetcher = Fetcher.of(fetch = ProductFetcher(productApi, logger, null))
-                        val reader = ProductReader(24, productDao, profileProductDao)
-                        val writer = DaoListWriter(productWriter, null, 2)
+                        val fetcher = Fetcher.of(fetch = { key: ProductStoreParams -> productApi.fetchAndBind(key, logger) })
+                        val reader = SwitchingLambda(24, productDao, profileProductDao) as (ProductStoreParams) -> Flow<Product?>
+                        val writer = ChannelSyncSuspend(productWriter, 2) as suspend (ProductStoreParams, ProductResponse) -> Unit
                         val deleter = DeleteProductCoroutine(productDao)::invoke
-                        val clearer = ProductClearer(productDao, null)
+                        val clearer: suspend () -> Unit = { deleteAllProducts(productDao) }
                         val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
