@@ -331,9 +331,11 @@ class SwitchingProvider(
                         // make up the local source the store reads from and writes to.
                         val fetcher = Fetcher.of(fetch = { key: AccountParams -> loadProfiles(profileApi, logger, key) })
                         val reader = DaoReader(profileDao, 17)
-                        val writer = DaoWriter(profileDao, transactionRunner, accountDao, null)
-                        val deleter = ProfileDeleter(2, null)
-                        val clearer = ProfileClearer(1, null)
+                        val writer = SyncPersistenceLambda(profileDao, transactionRunner, accountDao)::invoke
+                        // Neither delete captures a DAO: deleting a key or all leaves the stored
+                        // profiles (the writer replaces them on each fetch).
+                        val deleter: suspend (AccountParams) -> Unit = { _ -> }
+                        val clearer: suspend () -> Unit = {}
                         val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
                         // The store has no memory policy, unlike indexes 16, 22 and 112. Freshness
                         // depends only on the local source and the fetcher.
@@ -637,8 +639,8 @@ class SwitchingProvider(
                         Intrinsics.checkNotNullParameter(transactionRunner, "transactionRunner")
                         val fetcher = Fetcher.of(fetch = ChoiceLoader(audioPackageApi, logger)::load)
                         val reader = DaoReader(packageDao, 1)
-                        val writer = DaoWriter(transactionRunner, packageDao, fileDao, cryptKeyDao, null)
-                        val deleter = AudioPackageDeleter(packageDao, null)
+                        val writer = SyncPersistenceLambda(transactionRunner, packageDao, fileDao, cryptKeyDao)::invoke
+                        val deleter: suspend (BookFilesParams) -> Unit = { key -> packageDao.delete(key.formatId) }
                         val clearer = AudioPackageDeleteAll(packageDao)::invoke
                         val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
                         StoreBuilder.from(fetcher, localSource).build()
@@ -686,7 +688,7 @@ class SwitchingProvider(
                         val reader = DaoReader(packageDao, 5)
                         val writer = EpubPackageWriter(transactionRunner, packageDao, tocElementDao, spineDao, spineSmilDao, null)
                         val deleter = EpubPackageDeleter(packageDao, tocElementDao, null)
-                        val clearer = TocClearer(tocElementDao, null)
+                        val clearer: suspend () -> Unit = { tocElementDao.deleteAll() }
                         val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
@@ -825,9 +827,10 @@ class SwitchingProvider(
                         Intrinsics.checkNotNullParameter(transactionRunner, "transactionRunner")
                         val fetcher = Fetcher.of(fetch = LibraryFilterLoader(filterDao, libraryApi, logger)::load)
                         val reader = DaoReader(pageDao, 15)
-                        val writer = DaoWriter(pageDao, pageKeyDao, productWriter, transactionRunner, null)
-                        val deleter = LibraryPageDeleter(2, null)
-                        val clearer = LibraryPageClearer(1, null)
+                        val writer = SyncPersistenceLambda(pageDao, pageKeyDao, productWriter, transactionRunner)::invoke
+                        // As for the profile store, neither delete captures a DAO.
+                        val deleter: suspend (PageRequest) -> Unit = { _ -> }
+                        val clearer: suspend () -> Unit = {}
                         val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
