@@ -829,7 +829,7 @@ class SwitchingProvider(
                         val reader = DaoReader(pageDao, 15)
                         val writer = SyncPersistenceLambda(pageDao, pageKeyDao, productWriter, transactionRunner)::invoke
                         // As for the profile store, neither delete captures a DAO.
-                        val deleter: suspend (PageRequest) -> Unit = { _ -> }
+                        val deleter: suspend (PagingRequest) -> Unit = { _ -> }
                         val clearer: suspend () -> Unit = {}
                         val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
                         StoreBuilder.from(fetcher, localSource).build()
