@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mirarel.nextory.network.product.model.ProductsPageResponse
+
 import com.mirarel.nextory.database.library.LibraryFilterDao
 import com.mirarel.nextory.models.library.LibraryListType
 
@@ -9,30 +11,30 @@ class LibraryFilterLoader(
     private val callback: AppLogger
 ) {
 
-    suspend fun load(request: PagingRequest): ResultWrapper {
+    suspend fun load(request: PagingRequest): ProductsPageResponse {
         // The selected filters saved for this list are applied to the request, so the server
         // returns only matching products.
         val filters = filterDao.getFiltersWithOptionsForListId(request.listId)
             .let {
                 LibraryMappers.selectedFilterSummaries(
-                    filtersWithOptions = it,
-                )
+                    it,
+                ) as Map<String, String>
             }
 
         // The request always asks for the first page of the ongoing list, whatever other page the
         // request might describe.
         val response = listRepository.getListProducts(
-            listType = LibraryListType.ONGOING.value,
-            listId = request.listId,
+            type = LibraryListType.ONGOING.value,
+            id = request.listId,
             page = 0,
-            pageSize = request.pageSize,
+            per = request.pageSize,
             filters = filters
         )
 
         val result = response.toResultWrapper(null)
         // Errors are passed to the logger before unwrapping; what unwrap does on failure is
         // decided by ResultWrapper.
-        result.handleError(callback)
+        result.reportFailure(callback)
         return result.unwrap()
     }
 }
