@@ -21,6 +21,7 @@ import com.mirarel.nextory.network.product.model.ProductResponse
 import com.slack.eithernet.ApiResultCallAdapterFactory
 import com.slack.eithernet.ApiResultConverterFactory
 import com.squareup.moshi.Moshi
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory
 import dagger.internal.Preconditions
 import java.util.Objects
 import java.util.concurrent.Executor
@@ -66,7 +67,7 @@ class SwitchingProvider(
             // carries the index.
             0 ->
                 when (index) {
-                    0 -> SystemModule.provide()
+                    0 -> ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle()
                     // This cast throws ClassCastException if this provider was made for a
                     // component other than AppComponent. The pairing of kind and component has to
                     // stay consistent.
