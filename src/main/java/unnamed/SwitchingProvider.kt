@@ -22,6 +22,7 @@ import com.slack.eithernet.ApiResultCallAdapterFactory
 import com.slack.eithernet.ApiResultConverterFactory
 import com.squareup.moshi.Moshi
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory
+import dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory
 import dagger.internal.Preconditions
 import java.util.Objects
 import java.util.concurrent.Executor
@@ -93,7 +94,7 @@ class SwitchingProvider(
                             1 -> BitmapPool()
                             2 -> ReaderModule.provide()
                             3 -> ReaderSettings()
-                            4 -> DatabaseModule.provideActivityHelper(activityComponent.activity)
+                            4 -> ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityComponent.activity)
                             // The store comes from the component's provider rather than being
                             // built here. Whatever scoping that provider applies also applies to
                             // the controller's store.
