@@ -92,7 +92,9 @@ class SwitchingProvider(
                         val activityComponent = component as MainActivityComponent
                         when (index) {
                             1 -> BitmapPool()
-                            2 -> ReaderModule.provide()
+                            // The reader's page-turn events (ReaderActivity.changePageEventFlow, which
+                            // tryEmits them): one buffered slot, as the app's other event flows.
+                            2 -> MutableSharedFlow<ChangePageEvent>(extraBufferCapacity = 1)
                             3 -> ReaderSettings()
                             4 -> ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityComponent.activity)
                             // The store comes from the component's provider rather than being
