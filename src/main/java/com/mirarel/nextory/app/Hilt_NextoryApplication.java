@@ -46,10 +46,11 @@ public abstract class Hilt_NextoryApplication extends Application implements Gen
       NextoryApplication application = (NextoryApplication) this;
       AppComponent component = (AppComponent) generatedComponent();
       // The worker factory finds each worker's assisted factory by the worker's class name.
-      Map workerFactories = MapBuilder.newMapBuilder(9)
+      Map workerFactories = MapBuilder.newMapBuilder(10)
           .put("com.mirarel.nextory.data.profile.tasks.UpdateProfileTask", component.libraryStoreProvider)
           .put("com.mirarel.nextory.common.download.core.DownloadTask", component.searchByColumnUsecase)
           .put("com.mirarel.nextory.common.download.core.RemoveDownloadTask", component.homeStoreProvider)
+          .put("com.mirarel.nextory.common.download.core.RemoveAllDownloadsTask", component.bookReadingStoreLazy)
           .put("com.mirarel.nextory.data.bookmark.tasks.SyncAddBookmarkTask", component.homeEntryProvider)
           .put("com.mirarel.nextory.data.product.tasks.SyncCallOjdLinkTask", component.listProvider)
           .put("com.mirarel.nextory.data.bookmark.tasks.SyncDeleteBookmarkTask", component.listKeyProvider)
