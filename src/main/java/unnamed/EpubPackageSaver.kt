@@ -15,12 +15,12 @@ class EpubPackageSaver(
 ) {
     suspend fun invoke(param: BookFilesParams, response: EpubPackageResponse) {
         // Ids are read from the params before the transaction starts.
-        val productId: Long = param.getProductId()
-        val formatId: Long = param.getFormatId()
+        val productId: Long = param.productId
+        val formatId: Long = param.formatId
         // Package, table of contents, spine and spine SMIL rows are written in one transaction, so
         // a failure partway leaves none of them stored.
         this.transactionRunner.run {
-            storePackage(packageDao, formatId, response, tocElementDao, productId, spineDao, spineSmilDao)
+            savePackage(packageDao, formatId, response, tocElementDao, productId, spineDao, spineSmilDao)
         }
     }
 }

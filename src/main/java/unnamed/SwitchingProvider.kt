@@ -17,6 +17,7 @@ import com.mirarel.nextory.database.NextoryTypeConverters
 import com.mirarel.nextory.database.booksettings.BookSettingsTypeConverter
 import com.mirarel.nextory.database.readingdiary.ReadingKpiEntity
 import com.mirarel.nextory.database.readingdiary.ReadingTimeEntity
+import com.mirarel.nextory.network.product.model.ProductCategoriesResponse
 import com.mirarel.nextory.network.product.model.ProductResponse
 import com.slack.eithernet.ApiResultCallAdapterFactory
 import com.slack.eithernet.ApiResultConverterFactory
@@ -581,7 +582,9 @@ class SwitchingProvider(
                         Intrinsics.checkNotNullParameter(productApi, "productApi")
                         val fetcher = Fetcher.of(fetch = ItemCountMapper(productApi, logger)::map)
                         val reader = DaoReader(crossRefDao, 16)
-                        val writer = ProductCategoryWriter(crossRefDao, productCategoryDao, null)
+                        val writer: suspend (ProductCategoryParams, ProductCategoriesResponse) -> Unit = { key, response ->
+                            syncProductCategories(crossRefDao, productCategoryDao, key, response)
+                        }
                         val localSource = SourceOfTruth.of(reader, writer, null, null)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
@@ -690,7 +693,7 @@ class SwitchingProvider(
                         Intrinsics.checkNotNullParameter(transactionRunner, "transactionRunner")
                         val fetcher = Fetcher.of(fetch = { key: BookFilesParams -> fetchProfileSync(key, epubPackageApi, logger) })
                         val reader = DaoReader(packageDao, 5)
-                        val writer = EpubPackageWriter(transactionRunner, packageDao, tocElementDao, spineDao, spineSmilDao, null)
+                        val writer = EpubPackageSaver(transactionRunner, packageDao, tocElementDao, spineDao, spineSmilDao)::invoke
                         val deleter = EpubPackageDeleter(packageDao, tocElementDao, null)
                         val clearer: suspend () -> Unit = { tocElementDao.deleteAll() }
                         val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
