@@ -9,7 +9,7 @@ import com.slack.eithernet.ApiResult
  * the unwrapped result.
  */
 class ChoiceLoader(private val loader: AudioPackageApi, private val sink: AppLogger) {
-    suspend fun load(item: BookFilesParams): Any? {
+    suspend fun load(item: BookFilesParams): AudioPackageResponse {
         val formatId = item.formatId
         val ug: ApiResult<AudioPackageResponse, NetworkErrorResponse> = if (item.preview) {
             loader.fetchAudioPreview(formatId)

@@ -14,15 +14,16 @@ class ItemCountMapper(
 
     /**
      * Fetches the result for the product id of [item], reports it to [collector]
-     * and returns its value, or null.
+     * and returns its value; a failure is thrown.
      */
-    suspend fun map(item: ProductCategoryParams): ProductCategoriesResponse? {
+    suspend fun map(item: ProductCategoryParams): ProductCategoriesResponse {
         // The product id is narrowed to Int, so ids beyond the Int range wrap around.
         val result = repository.getProductCategories(
             id = item.productId.toInt()
         ).toOutcome(logTag = null)
-        // The outcome is reported whether it succeeded or failed, and failures then return null.
+        // The outcome is reported whether it succeeded or failed, and a failure is then thrown (how a
+        // store fetcher reports it).
         result.reportFailure(collector)
-        return result.getOrNull()
+        return result.getOrThrow()
     }
 }
