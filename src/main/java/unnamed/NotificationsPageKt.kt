@@ -159,7 +159,7 @@ fun NotificationsPage(
     }
 
     // A permission request opens the rationale locally; every other effect goes to navigation.
-    ObserveEvents(viewModel.effects) { event ->
+    ObserveEvents(viewModel.eventFlow) { event ->
         when (event) {
             is NotificationTileAction.RequestPermission -> {
                 showRationale = true
@@ -168,7 +168,7 @@ fun NotificationsPage(
         }
     }
 
-    Content(uiState, windowSizeClass, isCollectLoading, viewModel::handleScreenEvent)
+    Content(uiState, windowSizeClass, isCollectLoading, viewModel::onEvent)
 }
 
 @Composable

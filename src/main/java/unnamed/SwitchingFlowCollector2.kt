@@ -146,7 +146,7 @@ class SwitchingFlowCollector2(val kind: Int, val target: Any?, val source: Any?)
                 PinCodeAction.EnterPinSwitchProfiles -> (target as NavigationActions).invoke(PinCodeInputLaunchMode.EnterPinToSwitchProfiles)
                 PinCodeAction.PinCodeSettings -> (source as NavigateBackAction).invoke()
             }
-            12 -> (target as InAppUpdateViewModel).dispatch(UpdateAction(1, source as suspend (Any?) -> Any?, value as UpdateEvent))
+            12 -> (target as InAppUpdateViewModel).sendEvent(UpdateAction(1, source as suspend (Any?) -> Any?, value as UpdateEvent))
             13 -> (target as FlowCollector<Any?>).emit((source as MapLookupState).get(value))
             // The action runs only when the emitted destination is the same instance as target,
             // since === compares identity rather than equality.
