@@ -957,7 +957,7 @@ class SwitchingProvider(
                         val analyticsManager = app.profileApiProvider.get() as AnalyticsEventLogger
                         val flow = app.networkFlow.get() as MutableStateFlow<Any>
                         val scope = app.productApiProvider.get() as CoroutineScope
-                        ProfileTracker(sessionRepository, localSource, analyticsManager, flow, scope)
+                        AnalyticsEventSender(sessionRepository, localSource, analyticsManager, flow, scope)
                     }
 
                     99 -> {
