@@ -802,7 +802,7 @@ class SwitchingProvider(
 
                     74 -> {
                         // The inbox flow starts with a zero value until the first update.
-                        val flow = MutableStateFlow(InboxState(0))
+                        val flow = MutableStateFlow(CountState(0))
                         Preconditions.checkNotNullFromProvides(flow)
                         flow
                     }
