@@ -525,7 +525,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
    * profile repositories on every call. Each call here gives a separate dependency tree.
    */
   public final HeaderInterceptor createAudioRepository() {
-    return new HeaderInterceptor(this.appScope.context, (AccountStateRepository) this.inAppMessageListeners.get(), createListRepository(), createSyncRepository(), new RequestHeaders(), new AppLogger());
+    return new HeaderInterceptor(this.appScope.context, (AuthHolder) this.inAppMessageListeners.get(), createListRepository(), createSyncRepository(), new RequestHeaders(), new AppLogger());
   }
 
   /**
@@ -583,7 +583,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
    */
   public final ProductRepository createProductRepository() {
     ProductApi productApi = (ProductApi) this.sessionStoreProvider.get();
-    UrlFetcher urlFetcher = (UrlFetcher) this.sessionPrefsProvider.get();
+    OjdApi urlFetcher = (OjdApi) this.sessionPrefsProvider.get();
     LastOpenedFormatDao lastOpenedFormatDao = ((NextoryRoomDatabase) this.databaseProvider.get()).lastOpenedFormatDao();
     ProductPageDao productPageDao = ((NextoryRoomDatabase) this.databaseProvider.get()).productPageDao();
     ProductPageKeyDao productPageKeyDao = ((NextoryRoomDatabase) this.databaseProvider.get()).productPageKeyDao();

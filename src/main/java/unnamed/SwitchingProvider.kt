@@ -549,7 +549,7 @@ class SwitchingProvider(
                     }
 
                     40 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(ProductApi::class.java)
-                    41 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(OffersApi::class.java)
+                    41 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(OjdApi::class.java)
                     42 -> {
                         val productApi = app.sessionStoreProvider.get() as ProductApi
                         val productDao = app.createProductDao()
