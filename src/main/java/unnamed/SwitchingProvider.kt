@@ -999,7 +999,7 @@ class SwitchingProvider(
                     }
 
                     102 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(SearchApi::class.java)
-                    103 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(CampaignApi::class.java)
+                    103 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(BrandsApi::class.java)
                     104 -> {
                         val appContext: Context = app.appScope.context
                         FileCache(appContext)
