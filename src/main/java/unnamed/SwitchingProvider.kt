@@ -764,7 +764,7 @@ class SwitchingProvider(
                         // The casts to MutableStateFlow and MutableSharedFlow are unchecked for
                         // the element type. A provider that returns a flow of another type fails
                         // only later, when a value is used.
-                        val inboxFlow = app.libraryListStoreProvider.get() as MutableStateFlow<Any?>
+                        val inboxFlow = app.libraryListStoreProvider.get() as MutableStateFlow<CountState>
                         val messageUpdateEventFlow = app.cacheStoreLazy.get() as MutableSharedFlow<Any?>
                         val globalEvents = app.playbackEventsFlow.get() as MutableSharedFlow<Any?>
                         val currentScreenFlow = app.networkFlow.get() as MutableStateFlow<Any?>
@@ -955,7 +955,7 @@ class SwitchingProvider(
                         val sessionRepository = app.sessionRepository()
                         val localSource = app.localSource()
                         val analyticsManager = app.profileApiProvider.get() as AnalyticsEventLogger
-                        val flow = app.networkFlow.get() as MutableStateFlow<Any>
+                        val flow = app.networkFlow.get() as MutableStateFlow<Any?>
                         val scope = app.productApiProvider.get() as CoroutineScope
                         AnalyticsEventSender(sessionRepository, localSource, analyticsManager, flow, scope)
                     }
