@@ -694,7 +694,14 @@ class SwitchingProvider(
                         val fetcher = Fetcher.of(fetch = { key: BookFilesParams -> fetchProfileSync(key, epubPackageApi, logger) })
                         val reader = DaoReader(packageDao, 5)
                         val writer = EpubPackageSaver(transactionRunner, packageDao, tocElementDao, spineDao, spineSmilDao)::invoke
-                        val deleter = EpubPackageDeleter(packageDao, tocElementDao, null)
+                        // A package goes with the root of its table of contents, as when a new one
+                        // replaces it (EpubPackageRepository.savePackage).
+                        val deleter: suspend (BookFilesParams) -> Unit = { key ->
+                            packageDao.getPackage(key.formatId)?.let { pkg ->
+                                pkg.tocId?.let { tocElementDao.getTocElement(it) }?.let { tocElementDao.delete(it) }
+                                packageDao.delete(pkg)
+                            }
+                        }
                         val clearer: suspend () -> Unit = { tocElementDao.deleteAll() }
                         val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
                         StoreBuilder.from(fetcher, localSource).build()
