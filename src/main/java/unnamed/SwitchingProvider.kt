@@ -15,9 +15,15 @@ import com.mirarel.nextory.common.download.spine.SpineDownloader
 import com.mirarel.nextory.database.NextoryRoomDatabase
 import com.mirarel.nextory.database.NextoryTypeConverters
 import com.mirarel.nextory.database.booksettings.BookSettingsTypeConverter
+import com.mirarel.nextory.database.readingdiary.ReadingKpiEntity
+import com.mirarel.nextory.database.readingdiary.ReadingTimeEntity
+import com.mirarel.nextory.network.product.model.ProductCategoriesResponse
+import com.mirarel.nextory.network.product.model.ProductResponse
 import com.slack.eithernet.ApiResultCallAdapterFactory
 import com.slack.eithernet.ApiResultConverterFactory
 import com.squareup.moshi.Moshi
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory
+import dagger.hilt.android.internal.modules.ActivityModule_ProvideFragmentActivityFactory
 import dagger.internal.Preconditions
 import java.util.Objects
 import java.util.concurrent.Executor
@@ -29,7 +35,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -61,7 +69,7 @@ class SwitchingProvider(
             // carries the index.
             0 ->
                 when (index) {
-                    0 -> SystemModule.provide()
+                    0 -> ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle()
                     // This cast throws ClassCastException if this provider was made for a
                     // component other than AppComponent. The pairing of kind and component has to
                     // stay consistent.
@@ -85,9 +93,11 @@ class SwitchingProvider(
                         val activityComponent = component as MainActivityComponent
                         when (index) {
                             1 -> BitmapPool()
-                            2 -> ReaderModule.provide()
+                            // The reader's page-turn events (ReaderActivity.changePageEventFlow, which
+                            // tryEmits them): one buffered slot, as the app's other event flows.
+                            2 -> MutableSharedFlow<ChangePageEvent>(extraBufferCapacity = 1)
                             3 -> ReaderSettings()
-                            4 -> DatabaseModule.provideActivityHelper(activityComponent.activity)
+                            4 -> ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityComponent.activity)
                             // The store comes from the component's provider rather than being
                             // built here. Whatever scoping that provider applies also applies to
                             // the controller's store.
@@ -240,20 +250,11 @@ class SwitchingProvider(
                     // client builders need the auth holder, so the sign-in API's own client must
                     // not need it in turn.
                     7 -> {
-                        val signInApi = app.trimLibraryListAfterAnchorUsecase.get() as AccountService
-                        val signInService = SignInService(signInApi)
-                        val logger = AppLogger()
+                        // The auth holder reads the login token of the signed-in account. Both
+                        // client builders need the auth holder, so the account repository must
+                        // not need a client built with it in turn.
                         val accountState = app.createAccountRepository()
-                        val configRepository = app.marketConfigRepository()
-                        val userRepository = app.userRepository()
-                        val analyticsManager = app.profileApiProvider.get() as AnalyticsEventLogger
-                        val flow = app.playbackEventsFlow.get() as MutableSharedFlow<Any>
-                        val appContext: Context = app.appScope.context
-                        // Token storage is built from the application context each time. It is not
-                        // shared through a provider.
-                        val tokenStorage = TokenStorage(appContext)
-                        val transactionRunner = app.transactionRunnerProvider.get() as TransactionRunner
-                        AuthHolder(signInService, logger, accountState, configRepository, userRepository, analyticsManager, flow, tokenStorage, transactionRunner)
+                        AuthHolder(accountState)
                     }
 
                     8 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(AccountService::class.java)
@@ -335,9 +336,11 @@ class SwitchingProvider(
                         // make up the local source the store reads from and writes to.
                         val fetcher = Fetcher.of(fetch = { key: AccountParams -> loadProfiles(profileApi, logger, key) })
                         val reader = DaoReader(profileDao, 17)
-                        val writer = DaoWriter(profileDao, transactionRunner, accountDao, null)
-                        val deleter = ProfileDeleter(2, null)
-                        val clearer = ProfileClearer(1, null)
+                        val writer = SyncPersistenceLambda(profileDao, transactionRunner, accountDao)::invoke
+                        // Neither delete captures a DAO: deleting a key or all leaves the stored
+                        // profiles (the writer replaces them on each fetch).
+                        val deleter: suspend (AccountParams) -> Unit = { _ -> }
+                        val clearer: suspend () -> Unit = {}
                         val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
                         // The store has no memory policy, unlike indexes 16, 22 and 112. Freshness
                         // depends only on the local source and the fetcher.
@@ -392,7 +395,7 @@ class SwitchingProvider(
                         val dataType = DataType.Markets
                         val fetcher = Fetcher.of(fetch = { _: Any -> loadMarkets(marketApi) })
                         val reader = DaoReader(dao, 10)
-                        val writer = DaoListWriter(dao, null, 0)
+                        val writer = ChannelSyncSuspend(dao, 0)
                         val fallback = MarketsFallback(15)
                         Intrinsics.checkNotNullParameter(dataType, "dataType")
                         // Wrapping the writer means every write of markets data also updates the
@@ -418,7 +421,7 @@ class SwitchingProvider(
                     22 -> {
                         val seriesApi = app.analyticsProvider.get() as SeriesDiscoveryApi
                         Intrinsics.checkNotNullParameter(seriesApi, "seriesApi")
-                        val fetcher = Fetcher.of(fetch = SeriesFetcher(seriesApi, null))
+                        val fetcher = Fetcher.of(fetch = { request: SeriesRequest -> seriesApi.fetchSeries(request) })
                         val storeBuilder = StoreBuilder.from(fetcher)
                         val policyBuilder = MemoryPolicy.builder<Any, Any>()
                         policyBuilder.setExpireAfterWrite(1.toDuration(DurationUnit.HOURS))
@@ -546,7 +549,7 @@ class SwitchingProvider(
                     }
 
                     40 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(ProductApi::class.java)
-                    41 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(OffersApi::class.java)
+                    41 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(OjdApi::class.java)
                     42 -> {
                         val productApi = app.sessionStoreProvider.get() as ProductApi
                         val productDao = app.createProductDao()
@@ -554,11 +557,11 @@ class SwitchingProvider(
                         val productWriter = app.createAuthorRepository()
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(productApi, "productApi")
-                        val fetcher = Fetcher.of(fetch = ProductFetcher(productApi, logger, null))
-                        val reader = ProductReader(24, productDao, profileProductDao)
-                        val writer = DaoListWriter(productWriter, null, 2)
+                        val fetcher = Fetcher.of(fetch = { key: ProductStoreParams -> productApi.fetchAndBind(key, logger) })
+                        val reader = SwitchingLambda(24, productDao, profileProductDao) as (ProductStoreParams) -> Flow<Product?>
+                        val writer = ChannelSyncSuspend(productWriter, 2) as suspend (ProductStoreParams, ProductResponse) -> Unit
                         val deleter = DeleteProductCoroutine(productDao)::invoke
-                        val clearer = ProductClearer(productDao, null)
+                        val clearer: suspend () -> Unit = { deleteAllProducts(productDao) }
                         val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
@@ -579,7 +582,9 @@ class SwitchingProvider(
                         Intrinsics.checkNotNullParameter(productApi, "productApi")
                         val fetcher = Fetcher.of(fetch = ItemCountMapper(productApi, logger)::map)
                         val reader = DaoReader(crossRefDao, 16)
-                        val writer = ProductCategoryWriter(crossRefDao, productCategoryDao, null)
+                        val writer: suspend (ProductCategoryParams, ProductCategoriesResponse) -> Unit = { key, response ->
+                            syncProductCategories(crossRefDao, productCategoryDao, key, response)
+                        }
                         val localSource = SourceOfTruth.of(reader, writer, null, null)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
@@ -641,8 +646,8 @@ class SwitchingProvider(
                         Intrinsics.checkNotNullParameter(transactionRunner, "transactionRunner")
                         val fetcher = Fetcher.of(fetch = ChoiceLoader(audioPackageApi, logger)::load)
                         val reader = DaoReader(packageDao, 1)
-                        val writer = DaoWriter(transactionRunner, packageDao, fileDao, cryptKeyDao, null)
-                        val deleter = AudioPackageDeleter(packageDao, null)
+                        val writer = SyncPersistenceLambda(transactionRunner, packageDao, fileDao, cryptKeyDao)::invoke
+                        val deleter: suspend (BookFilesParams) -> Unit = { key -> packageDao.delete(key.formatId) }
                         val clearer = AudioPackageDeleteAll(packageDao)::invoke
                         val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
                         StoreBuilder.from(fetcher, localSource).build()
@@ -688,9 +693,16 @@ class SwitchingProvider(
                         Intrinsics.checkNotNullParameter(transactionRunner, "transactionRunner")
                         val fetcher = Fetcher.of(fetch = { key: BookFilesParams -> fetchProfileSync(key, epubPackageApi, logger) })
                         val reader = DaoReader(packageDao, 5)
-                        val writer = EpubPackageWriter(transactionRunner, packageDao, tocElementDao, spineDao, spineSmilDao, null)
-                        val deleter = EpubPackageDeleter(packageDao, tocElementDao, null)
-                        val clearer = TocClearer(tocElementDao, null)
+                        val writer = EpubPackageSaver(transactionRunner, packageDao, tocElementDao, spineDao, spineSmilDao)::invoke
+                        // A package goes with the root of its table of contents, as when a new one
+                        // replaces it (EpubPackageRepository.savePackage).
+                        val deleter: suspend (BookFilesParams) -> Unit = { key ->
+                            packageDao.getPackage(key.formatId)?.let { pkg ->
+                                pkg.tocId?.let { tocElementDao.getTocElement(it) }?.let { tocElementDao.delete(it) }
+                                packageDao.delete(pkg)
+                            }
+                        }
+                        val clearer: suspend () -> Unit = { tocElementDao.deleteAll() }
                         val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
@@ -725,7 +737,7 @@ class SwitchingProvider(
                     69 -> {
                         // The screen flow starts with this state before any screen reports.
                         // Collectors never observe a missing value.
-                        val flow = MutableStateFlow(ScreenState(7, null, false))
+                        val flow = MutableStateFlow(CurrentScreen())
                         Preconditions.checkNotNullFromProvides(flow)
                         flow
                     }
@@ -759,7 +771,7 @@ class SwitchingProvider(
                         // The casts to MutableStateFlow and MutableSharedFlow are unchecked for
                         // the element type. A provider that returns a flow of another type fails
                         // only later, when a value is used.
-                        val inboxFlow = app.libraryListStoreProvider.get() as MutableStateFlow<Any?>
+                        val inboxFlow = app.libraryListStoreProvider.get() as MutableStateFlow<CountState>
                         val messageUpdateEventFlow = app.cacheStoreLazy.get() as MutableSharedFlow<Any?>
                         val globalEvents = app.playbackEventsFlow.get() as MutableSharedFlow<Any?>
                         val currentScreenFlow = app.networkFlow.get() as MutableStateFlow<Any?>
@@ -797,7 +809,7 @@ class SwitchingProvider(
 
                     74 -> {
                         // The inbox flow starts with a zero value until the first update.
-                        val flow = MutableStateFlow(InboxState(0))
+                        val flow = MutableStateFlow(CountState(0))
                         Preconditions.checkNotNullFromProvides(flow)
                         flow
                     }
@@ -829,9 +841,10 @@ class SwitchingProvider(
                         Intrinsics.checkNotNullParameter(transactionRunner, "transactionRunner")
                         val fetcher = Fetcher.of(fetch = LibraryFilterLoader(filterDao, libraryApi, logger)::load)
                         val reader = DaoReader(pageDao, 15)
-                        val writer = DaoWriter(pageDao, pageKeyDao, productWriter, transactionRunner, null)
-                        val deleter = LibraryPageDeleter(2, null)
-                        val clearer = LibraryPageClearer(1, null)
+                        val writer = SyncPersistenceLambda(pageDao, pageKeyDao, productWriter, transactionRunner)::invoke
+                        // As for the profile store, neither delete captures a DAO.
+                        val deleter: suspend (PagingRequest) -> Unit = { _ -> }
+                        val clearer: suspend () -> Unit = {}
                         val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
@@ -913,9 +926,13 @@ class SwitchingProvider(
                         Preconditions.checkNotNullFromProvides(dao)
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(readingDiaryApi, "readingDiaryApi")
-                        val fetcher = Fetcher.of(fetch = ReadingTimeFetcher(readingDiaryApi, logger, null))
-                        val reader = DaoReader(dao, 19)
-                        val writer = DaoItemWriter(dao, null, 16)
+                        val fetcher = Fetcher.of(fetch = { key: ReadingTimeRecord -> readingDiaryApi.ReadingTimeFetchCoroutine(logger, key) })
+                        val reader = { key: ReadingTimeRecord ->
+                            dao.observeReadingTimeForProfile(key.profileId).map { ReadingTime(it.totalReadingSeconds, it.month) }
+                        }
+                        val writer: suspend (ReadingTimeRecord, ReadingTime) -> Unit = { key, time ->
+                            dao.upsert(ReadingTimeEntity(key.profileId, time.totalReadingSeconds, time.month))
+                        }
                         val deleter = DeleteReadingTimeCoroutine(dao)::invoke
                         val localSource = SourceOfTruth.of(reader, writer, deleter, null)
                         StoreBuilder.from(fetcher, localSource).build()
@@ -929,10 +946,14 @@ class SwitchingProvider(
                         Preconditions.checkNotNullFromProvides(dao)
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(readingDiaryApi, "readingDiaryApi")
-                        val fetcher = Fetcher.of(fetch = ReadingKpiFetcher(readingDiaryApi, logger, null))
-                        val reader = DaoReader(dao, 18)
-                        val writer = DaoItemWriter(dao, null, 15)
-                        val deleter = ReadingKpiDeleter(dao, null)
+                        val fetcher = Fetcher.of(fetch = ReadingStatsMapper(readingDiaryApi, logger)::invoke)
+                        val reader = { key: ReadingKpiStoreParams ->
+                            dao.observeReadingKpisForProfile(key.profileId).map { kpis -> kpis.map { ReadingKpi(it.type, it.value) } }
+                        }
+                        val writer: suspend (ReadingKpiStoreParams, List<ReadingKpi>) -> Unit = { key, kpis ->
+                            dao.upsertAll(kpis.map { ReadingKpiEntity(key.profileId, it.type, it.value) })
+                        }
+                        val deleter: suspend (ReadingKpiStoreParams) -> Unit = { key -> dao.deleteReadingKpisForProfile(key.profileId) }
                         val localSource = SourceOfTruth.of(reader, writer, deleter, null)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
@@ -941,9 +962,9 @@ class SwitchingProvider(
                         val sessionRepository = app.sessionRepository()
                         val localSource = app.localSource()
                         val analyticsManager = app.profileApiProvider.get() as AnalyticsEventLogger
-                        val flow = app.networkFlow.get() as MutableStateFlow<Any>
+                        val flow = app.networkFlow.get() as MutableStateFlow<Any?>
                         val scope = app.productApiProvider.get() as CoroutineScope
-                        ProfileTracker(sessionRepository, localSource, analyticsManager, flow, scope)
+                        AnalyticsEventSender(sessionRepository, localSource, analyticsManager, flow, scope)
                     }
 
                     99 -> {
@@ -985,7 +1006,7 @@ class SwitchingProvider(
                     }
 
                     102 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(SearchApi::class.java)
-                    103 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(CampaignApi::class.java)
+                    103 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(BrandsApi::class.java)
                     104 -> {
                         val appContext: Context = app.appScope.context
                         FileCache(appContext)
