@@ -313,12 +313,12 @@ fun readAllBytes(source: InputStreamSource): ByteArray {
     return joinBuffers(deque, 2147483639)
 }
 
-fun toMediaFormat(format: RemoteFormat): LocalFormat {
+fun toMediaFormat(format: RemoteFormat): PlayerFormat {
     return when (format) {
-        RemoteFormat.EPUB -> LocalFormat.EPUB
-        RemoteFormat.PDF -> LocalFormat.PDF
-        RemoteFormat.HLS -> LocalFormat.HLS
-        RemoteFormat.MP3 -> LocalFormat.MP3
+        RemoteFormat.EPUB -> PlayerFormat.EPUB
+        RemoteFormat.PDF -> PlayerFormat.PDF
+        RemoteFormat.HLS -> PlayerFormat.HLS
+        RemoteFormat.MP3 -> PlayerFormat.MP3
     }
 }
 
@@ -374,19 +374,19 @@ fun toUsageBlockRequest(entity: UsageBlockEntity): UsageBlockRequest? {
         return null
     }
     val format = when (entity.formatType) {
-        LocalFormat.EPUB -> {
+        PlayerFormat.EPUB -> {
             ApiFormat.EPUB
         }
 
-        LocalFormat.PDF -> {
+        PlayerFormat.PDF -> {
             ApiFormat.PDF
         }
 
-        LocalFormat.HLS -> {
+        PlayerFormat.HLS -> {
             ApiFormat.HLS
         }
 
-        LocalFormat.MP3 -> {
+        PlayerFormat.MP3 -> {
             ApiFormat.MP3
         }
     }

@@ -24,7 +24,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import unnamed.TeenageCategoryItem
 import unnamed.FormatFilter
-import com.mirarel.nextory.models.globalfilters.LanguageFilter
+import unnamed.FlaggedEntry
 import unnamed.NavigationActions
 import unnamed.SubCategoryItem
 import kotlinx.coroutines.CoroutineScope
@@ -167,7 +167,7 @@ internal fun OnBoardingScreen(
     onSaveLanguages: () -> Unit,
     onSaveFormatsFilters: () -> Unit,
     onSaveSegmentingQuestion: (id: String, correctPosition: Int, correctAnswerOptionNumber: Int) -> Unit,
-    onToggleLanguage: (LanguageFilter) -> Unit,
+    onToggleLanguage: (FlaggedEntry) -> Unit,
     onToggleFormat: (FormatFilter) -> Unit,
     onToggleRootCategory: (OnboardingState.Step.Categories.CategoryItem) -> Unit,
     onToggleSubCategory: (SubCategoryItem) -> Unit,
@@ -232,7 +232,7 @@ internal fun OnboardingScreenPager(
     onSaveLanguages: () -> Unit,
     onSaveFormatsFilters: () -> Unit,
     onSaveSegmentingQuestion: (id: String, correctPosition: Int, correctAnswerOptionNumber: Int) -> Unit,
-    onToggleLanguage: (LanguageFilter) -> Unit,
+    onToggleLanguage: (FlaggedEntry) -> Unit,
     onToggleFormat: (FormatFilter) -> Unit,
     onToggleRootCategory: (OnboardingState.Step.Categories.CategoryItem) -> Unit,
     onToggleTeenageCategory: (TeenageCategoryItem) -> Unit,
