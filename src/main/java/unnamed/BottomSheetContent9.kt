@@ -21,10 +21,10 @@ class BottomSheetContent9(
 ) : Function4<ColumnScope, NavBackStackEntry, Composer, Int, Unit> {
 
     /**
-     * The same dismiss callback is held as an ErrorDismissListener here and cast back to a plain
+     * The same dismiss callback is held as a kotlin.Function here and cast back to a plain
      * function when passed to the sheet below.
      */
-    private val onDismiss: ErrorDismissListener = onDismiss as ErrorDismissListener
+    private val onDismiss: Function<*> = onDismiss
 
     override fun invoke(
         scope: ColumnScope,

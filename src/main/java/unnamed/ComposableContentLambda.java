@@ -38,7 +38,7 @@ public final class ComposableContentLambda implements Function2 {
         this.subject = value;
         this.sizeInfo = windowSizeClass;
         this.handler = context;
-        this.payload = (ErrorDismissListener) resultSupplier;
+        this.payload = (kotlin.Function) resultSupplier;
     }
 
     @Override
@@ -286,7 +286,7 @@ public final class ComposableContentLambda implements Function2 {
                     String strStringResource = StringResources_androidKt.stringResource(R.string.global_action_share_login_link, composer9, 0);
                     Painter painterPainterResource = PainterResources_androidKt.painterResource(R.drawable.ic_invite, composer9, 0);
                     composer9.startReplaceGroup(-1746271574);
-                    boolean zChangedInstance10 = composer9.changedInstance((Context) this.handler) | composer9.changed(bottomSheetRoute2) | composer9.changed((ErrorDismissListener) this.payload);
+                    boolean zChangedInstance10 = composer9.changedInstance((Context) this.handler) | composer9.changed(bottomSheetRoute2) | composer9.changed((kotlin.Function) this.payload);
                     Object objRememberedValue10 = composer9.rememberedValue();
                     if (zChangedInstance10 || objRememberedValue10 == Composer.Companion.getEmpty()) {
                         objRememberedValue10 = new ShareLinkAction((Context) this.handler, bottomSheetRoute2, (Function0) this.payload);

@@ -15,22 +15,22 @@ import kotlin.Unit;
 public final class ComposableLambdaHolder9 implements Function3 {
    public final int mode;
    public final ProfileViewState state;
-   public final ErrorDismissListener content;
+   public final kotlin.Function content;
 
    /**
-    * Both branches store the same fields, so mode only matters in invoke. A content that is not an
-    * ErrorDismissListener fails here with ClassCastException.
+    * Both branches store the same fields, so mode only matters in invoke. A content that is not a
+    * kotlin.Function fails here with ClassCastException.
     */
    public ComposableLambdaHolder9(ProfileViewState state, Function0 content, int mode) {
       this.mode = mode;
       switch (mode) {
       case 1:
          this.state = state;
-         this.content = (ErrorDismissListener)content;
+         this.content = (kotlin.Function)content;
          return;
       default:
          this.state = state;
-         this.content = (ErrorDismissListener)content;
+         this.content = (kotlin.Function)content;
          return;
       }
    }
@@ -94,7 +94,7 @@ public final class ComposableLambdaHolder9 implements Function3 {
 
                ProfileViewState state = this.state;
                String backgroundColor = state.profileBackgroundColor;
-               ErrorDismissListener content = this.content;
+               kotlin.Function content = this.content;
                String picture = state.profilePicture;
                String firstLetter = state.profileFirstLetter;
                boolean isKid = state.isKidProfile;

@@ -24,11 +24,11 @@ public final class CreateProfileComposable implements Function2 {
     public final int variant;
     public final CreateProfileViewModel viewModel;
     public final WindowSizeClass windowSizeClass;
-    public final ErrorDismissListener onNavigate;
+    public final kotlin.Function onNavigate;
     public final State uiState;
 
     /**
-     * The supplier passed in must be an ErrorDismissListener; any other type fails the cast with
+     * The supplier passed in must be a kotlin.Function; any other type fails the cast with
      * ClassCastException.
      */
     public CreateProfileComposable(State state, CreateProfileViewModel createProfileViewModel, WindowSizeClass windowSizeClass, Function0 resultSupplier, int variant) {
@@ -36,7 +36,7 @@ public final class CreateProfileComposable implements Function2 {
         this.uiState = state;
         this.viewModel = createProfileViewModel;
         this.windowSizeClass = windowSizeClass;
-        this.onNavigate = (ErrorDismissListener) resultSupplier;
+        this.onNavigate = (kotlin.Function) resultSupplier;
     }
 
     @Override
@@ -169,7 +169,7 @@ public final class CreateProfileComposable implements Function2 {
         this.variant = 0;
         this.viewModel = createProfileViewModel;
         this.windowSizeClass = windowSizeClass;
-        this.onNavigate = (ErrorDismissListener) resultSupplier;
+        this.onNavigate = (kotlin.Function) resultSupplier;
         this.uiState = state;
     }
 }
