@@ -132,11 +132,11 @@ class DeepLinkHandler2(
     }
 
     // Failures caused by profile or format filter restrictions get their own routes; other failures yield null.
-    private suspend fun ResultWrapper2.mapResultToRoute(
+    private suspend fun ResultWrapper<*>.mapResultToRoute(
         deepLinkUrl: String,
         onSuccess: suspend (Any?) -> RouteResult?,
     ): RouteResult? {
-        // Only AuthFailure and AuthSuccess are handled, so another ResultWrapper2 subtype would
+        // Only AuthFailure and AuthSuccess are handled, so another ResultWrapper subtype would
         // not compile here.
         return when (this) {
             is AuthFailure -> {
