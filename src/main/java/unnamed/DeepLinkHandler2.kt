@@ -26,7 +26,7 @@ class DeepLinkHandler2(
      * An id that does not parse yields null before any lookup, so malformed links never reach the
      * repository.
      */
-    private suspend fun routeToBook(url: String): RouteResult? {
+    private suspend fun routeToBook(url: String): RedirectionEvent? {
         val id = url.parseIntId() ?: return null
         return catalogRepository.getBook(id).mapResultToRoute(url) {
             RouteProductContinuation(
@@ -36,7 +36,7 @@ class DeepLinkHandler2(
         }
     }
 
-    private suspend fun routeToAudiobook(url: String): RouteResult? {
+    private suspend fun routeToAudiobook(url: String): RedirectionEvent? {
         val id = url.parseIntId() ?: return null
         return libraryRepository.loadPrice(id).mapResultToRoute(url) {
             RouteToAudiobookContinuation(
@@ -46,7 +46,7 @@ class DeepLinkHandler2(
         }
     }
 
-    private suspend fun routeToSeries(url: String): RouteResult? {
+    private suspend fun routeToSeries(url: String): RedirectionEvent? {
         val id = url.parseIntId() ?: return null
         return catalogRepository.getSeries(id).mapResultToRoute(url) {
             RouteToSeriesContinuation(
@@ -60,7 +60,7 @@ class DeepLinkHandler2(
      * The id is parsed as a Long for the continuation but narrowed with toInt for the lookup, so
      * ids above Int range wrap to a different value.
      */
-    private suspend fun routeWithTimestamp(url: String, type: Timestamp2): RouteResult? {
+    private suspend fun routeWithTimestamp(url: String, type: Timestamp2): RedirectionEvent? {
         val id = url.parseLongId() ?: return null
         return libraryRepository.loadPrice(id.toInt()).mapResultToRoute(url) {
             RouteWithTimestampContinuation(
@@ -74,7 +74,7 @@ class DeepLinkHandler2(
     /**
      * A podcast resolves to the audiobook continuation, so both share one destination.
      */
-    private suspend fun routeToPodcast(url: String): RouteResult? {
+    private suspend fun routeToPodcast(url: String): RedirectionEvent? {
         val id = url.parseIntId() ?: return null
         return productRepository.getPodcast(id).mapResultToRoute(url) {
             RouteToAudiobookContinuation(
@@ -115,7 +115,7 @@ class DeepLinkHandler2(
         source: L3Source,
         category: String,
         statusId: Int,
-    ): RouteResult? {
+    ): RedirectionEvent? {
         productSource.loadProducts(
             id = id,
             statusId = statusId,
@@ -134,12 +134,12 @@ class DeepLinkHandler2(
     // Failures caused by profile or format filter restrictions get their own routes; other failures yield null.
     private suspend fun ResultWrapper<*>.mapResultToRoute(
         deepLinkUrl: String,
-        onSuccess: suspend (Any?) -> RouteResult?,
-    ): RouteResult? {
-        // Only AuthFailure and AuthSuccess are handled, so another ResultWrapper subtype would
+        onSuccess: suspend (Any?) -> RedirectionEvent?,
+    ): RedirectionEvent? {
+        // Only ErrorResult and ResultWrapper.Success are handled, so another ResultWrapper subtype would
         // not compile here.
         return when (this) {
-            is AuthFailure -> {
+            is ErrorResult -> {
                 when (val error = error) {
                     is ApiException.NotAvailableForCurrentProfileException -> ProfileUnavailableResult(
                         deepLinkUrl,
@@ -153,7 +153,7 @@ class DeepLinkHandler2(
                 }
             }
 
-            is AuthSuccess -> {
+            is ResultWrapper.Success -> {
                 // The payload is untyped, so each onSuccess builds its route from the id or casts
                 // the data itself.
                 onSuccess(data)
