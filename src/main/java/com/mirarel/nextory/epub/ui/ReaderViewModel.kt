@@ -250,14 +250,14 @@ class ReaderViewModel(
             MenuState(content, progress, isPaged, location, bookmark, menu, selection, loading)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, MenuState(0))
 
-    val sizeState =
+    val zoomState =
         combine(
             fontScale,
             brightness,
             zoomLevel,
         ) { font, bright, zoom ->
             ZoomState(font, bright, zoom)
-        }.stateIn(viewModelScope, SharingPolicies.sharingPolicy, ZoomState(0))
+        }.stateIn(viewModelScope, SharingPolicies.sharingPolicy, ZoomState())
 
     /**
      * Starts as true, so the UI treats the format as downloaded until the first database result
