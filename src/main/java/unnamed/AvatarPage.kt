@@ -41,7 +41,7 @@ internal val ItemSpacing: Dp = 3.dp
 
 @Composable
 fun AvatarPage(
-  avatars: List<ContentSource>,
+  avatars: List<AvatarItem>,
   currentAvatarId: Int?,
   actionLabel: String,
   title: String,
@@ -50,7 +50,7 @@ fun AvatarPage(
   onAction: () -> Unit,
   onBack: () -> Unit,
   onDismissError: () -> Unit,
-  onSelectAvatar: (ContentSource) -> Unit,
+  onSelectAvatar: (AvatarItem) -> Unit,
   pendingAvatarId: Int? = null,
   error: Throwable? = null,
 ) {
@@ -130,7 +130,7 @@ fun AvatarPage(
 @Composable
 internal fun AvatarPager(
   columnScope: ColumnScope,
-  avatars: List<ContentSource>,
+  avatars: List<AvatarItem>,
   pagerState: PagerState,
   enablePager: Boolean,
   screenWidthPx: Float,
@@ -165,9 +165,9 @@ internal fun AvatarPager(
 @Composable
 internal fun ThumbnailRow(
   listState: LazyListState,
-  avatars: List<ContentSource>,
+  avatars: List<AvatarItem>,
   initialIndex: Int,
-  onItemClick: (ContentSource) -> Unit,
+  onItemClick: (AvatarItem) -> Unit,
   centerThumbnails: Boolean,
   windowSizeClass: WindowSizeClass,
 ) {

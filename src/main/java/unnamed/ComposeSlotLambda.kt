@@ -92,7 +92,7 @@ class ComposeSlotLambda private constructor(
                     // Remembered without keys, so the animation is loaded once per slot position;
                     // a different source at the same position keeps the first load.
                     val imageLoader = remember {
-                        loadAnimation(context as Context, avatarItem.source)
+                        loadAnimation(context as Context, avatarItem.avatarUrl)
                     }
 
                     val config = imageLoader.value
