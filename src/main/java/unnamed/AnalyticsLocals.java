@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class AnalyticsLocals {
-    public static final ProvidableCompositionLocal LocalAnalyticsManager = CompositionLocalKt.staticCompositionLocalOf(new LazyProvider(2));
+    public static final ProvidableCompositionLocal<AnalyticsEventLogger> LocalAnalyticsManager = CompositionLocalKt.staticCompositionLocalOf(new LazyProvider(2));
     public static final ProvidableCompositionLocal LocalImpressionTracker = CompositionLocalKt.staticCompositionLocalOf(new LazyProvider(3));
 
     public static final void ProvideAnalyticsManager(AnalyticsEventLogger analyticsManager, ComposableLambda content, Composer composer, int i) {

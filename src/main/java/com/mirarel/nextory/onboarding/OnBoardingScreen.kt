@@ -25,6 +25,7 @@ import androidx.navigation.NavBackStackEntry
 import unnamed.TeenageCategoryItem
 import unnamed.FormatFilter
 import unnamed.FlaggedEntry
+import unnamed.AnalyticsLocals.LocalAnalyticsManager
 import unnamed.NavigationActions
 import unnamed.SubCategoryItem
 import kotlinx.coroutines.CoroutineScope
