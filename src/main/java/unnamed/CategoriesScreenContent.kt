@@ -36,9 +36,9 @@ fun CategoriesScreenContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // Each section is drawn only when it differs from EmptySection; an empty state shows only
+        // Each section is drawn only when it differs from EmptyState; an empty state shows only
         // the error callout.
-        if (state.topTeenCategories != EmptySection) {
+        if (state.topTeenCategories != EmptyState) {
             Spacer(modifier = Modifier.height(Dimens.sectionTopSpacing))
             val modifier = Modifier
                 .fillMaxWidth()
@@ -59,7 +59,7 @@ fun CategoriesScreenContent(
             )
             Spacer(modifier = Modifier.height(Dimens.sectionSpacing))
         }
-        if (state.categoryOneOfSixList != EmptySection) {
+        if (state.categoryOneOfSixList != EmptyState) {
             val modifier = Modifier
                 .fillMaxWidth()
                 .heightIn(max = 5000.dp)
@@ -78,7 +78,7 @@ fun CategoriesScreenContent(
                 gridState = listState,
             )
         }
-        if (state.categoryOneOfFourList != EmptySection) {
+        if (state.categoryOneOfFourList != EmptyState) {
             val modifier = Modifier
                 .fillMaxWidth()
                 .heightIn(max = 5000.dp)
