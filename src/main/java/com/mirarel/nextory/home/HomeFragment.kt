@@ -14,12 +14,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.AppNavigator
-import unnamed.BaseFragment
+import unnamed.HiltBaseFragment
 import unnamed.InboxState
 import unnamed.RemoteConfigProvider
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment() {
+class HomeFragment : HiltBaseFragment() {
 
     @Inject
     lateinit var appNavigator: AppNavigator
