@@ -51,7 +51,7 @@ import unnamed.TryAgainPressed
 import unnamed.TypingIndicatorChanged
 import unnamed.UserQueryChatMessage
 import unnamed.UserQuestionTapped
-import unnamed.ViewModelDependencies
+import unnamed.NotificationManager2
 import unnamed.coverImage
 import unnamed.toImmutableItems
 import unnamed.valueOrNull
@@ -70,7 +70,7 @@ class AiLibrarianViewModel(
     private val catalogSource: BookRatingRepository,
     private val analyticsManager: AnalyticsEventLogger,
     private val applicationScope: CoroutineScope,
-    dependencies: ViewModelDependencies,
+    dependencies: NotificationManager2,
 ) : BaseEventedViewModel<ChatUiState>(dependencies) {
 
     /**
