@@ -88,9 +88,9 @@ fun BookmarksPage(
     // An empty state shows explanatory text in place of the list.
     when (viewState) {
         is BookmarksViewState.Empty -> NoBookmarksText()
-        is BookmarksViewState.Loaded -> {
+        is LoadedState4 -> {
             BookmarksList(
-                list = viewState.booksVm,
+                list = viewState.list as List<Bookmark2>,
                 selectBookmark = selectBookmark,
                 deleteBookmark = deleteBookmark
             )
