@@ -205,7 +205,7 @@ class ActionDispatcher(
                 Unit
             }
             18 -> {
-                val key = (argument as SortOption).key
+                val key = (argument as SortOption).sortOptionValue
                 (target as (Any?) -> Any?).invoke(key)
                 Unit
             }
