@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import unnamed.ActionType2
+import unnamed.ContentType
 import unnamed.AnalyticsEventLogger
 import unnamed.AppLogger
 import unnamed.BannerPreferences
@@ -33,7 +34,6 @@ import unnamed.FeatureFlagStore
 import unnamed.FetchLambda
 import unnamed.FilterStateViewModel
 import unnamed.FlowMapWrapper
-import unnamed.ItemType
 import unnamed.LibraryViewModel2
 import unnamed.ListItem3
 import unnamed.MultiCaseSuspendLambda
@@ -238,11 +238,11 @@ class SearchScreenViewModel(
         listNameOverride: String?
     ) {
         // An explicit list name wins; otherwise the name depends on the item type, and Character
-        // items are logged with an empty list name.
+        // items (and any other type) are logged with an empty list name.
         val listName = listNameOverride ?: when (item.type) {
-            ItemType.Product -> "Search results books"
-            ItemType.Series, ItemType.Magazine -> "Search results magazines"
-            ItemType.Character -> ""
+            ContentType.Product -> "Search results books"
+            ContentType.Series, ContentType.Magazine -> "Search results magazines"
+            else -> ""
         }
         // Throws ClassCastException if the genres are not a List.
         val genres = item.footerDetails.genres as List<*>
