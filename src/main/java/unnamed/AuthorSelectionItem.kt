@@ -8,10 +8,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.paging.compose.LazyPagingItems
 import com.mirarel.nextory.R
 
 internal class AuthorSelectionItem(
-    private val authors: CategoryClickHandler,
+    private val authors: LazyPagingItems<AuthorEntry>,
     private val windowSizeClass: WindowSizeClass,
     private val onAuthorClick: (AuthorEntry) -> Unit
 ) {

@@ -17,6 +17,7 @@ import androidx.navigation.NavHostController
 
 import com.mirarel.nextory.R
 import kotlin.jvm.functions.Function0
+import androidx.paging.compose.LazyPagingItems
 
 /**
  * Merged composable lambda bodies, selected by [kind]:
@@ -91,7 +92,7 @@ class ComposeContentLambda(
             return Unit
         }
         2 -> {
-            val selectedIds = first as CategoryClickHandler
+            val selectedIds = first as LazyPagingItems<*>
             val allLibraryItems = second as Set<*>
             val onToggleItem = third as Function2<Any?, Any?, Any?>
 
@@ -135,7 +136,7 @@ class ComposeContentLambda(
             return Unit
         }
         3 -> {
-            val getSeries = first as CategoryClickHandler
+            val getSeries = first as LazyPagingItems<*>
             val windowSizeClass = second as WindowSizeClass
             val onSeriesClick = third as Function2<Any?, Any?, Any?>
 

@@ -21,6 +21,7 @@ import com.mirarel.nextory.R
 import com.mirarel.nextory.models.library.LibraryListType
 import com.mirarel.nextory.models.product.L3Source
 import kotlin.time.DurationUnit
+import androidx.paging.compose.LazyPagingItems
 
 /**
  * Several small three-argument lambdas in one class: [kind] picks the body and
@@ -87,7 +88,7 @@ class ComposeLambdaSwitch(val captured: Any?, val kind: Int) : (Any?, Any?, Any?
             }
             4 -> {
                 p1 as LazyItemScope
-                AppButtonWidth.ProductSection(null, ContentType.Magazine, ListHelpers.wrap(captured as CategoryClickHandler))
+                AppButtonWidth.ProductSection(null, ContentType.Magazine, ListHelpers.wrap(captured as LazyPagingItems<*>))
             }
             5 -> {
                 p1 as LazyItemScope

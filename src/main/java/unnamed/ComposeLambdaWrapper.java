@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.paging.compose.LazyPagingItems;
 
 /**
  * A single class stands in for several composable restart lambdas. The kind field selects which
@@ -61,7 +62,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ReadingDiaryGraphs.showMonthlyReadingTime(columnScopeInstance2, categoryMapper, f2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
-                CategoryClickHandler categoryClickHandler = (CategoryClickHandler) this.arg1;
+                LazyPagingItems categoryClickHandler = (LazyPagingItems) this.arg1;
                 Function1 function1 = (Function1) this.arg2;
                 intValue.intValue();
                 NotificationsPageKt.ProductGrid(this.weight, categoryClickHandler, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
