@@ -189,7 +189,7 @@ class SwitchingFlowCollector(val downstream: FlowCollector<Any?>, val caseIndex:
             28-> {
                 val y = (value as List<*>).mapNotNull {
                     val product = (it as Pair).first as Product
-                    product.formats.filterIsInstance<ProductFormat>()
+                    product.formats.filterIsInstance<Item2>()
 
                         .map { format -> BookSettings(format, product) }
                 }.flatten()
