@@ -82,7 +82,7 @@ class AnalyticsEventLogger(
         profileId: Long,
         profile: Profile,
         account: AccountInfo,
-        homeCardParams: HomeCardParams?,
+        homeCardParams: SubscriptionAndTime?,
         languageFilters: ArrayList<String>,
         formatFilters: ArrayList<String>,
         downloadPolicy: DownloadPolicy,

@@ -38,7 +38,7 @@ import unnamed.EntryType
 import unnamed.ErrorFailure
 import unnamed.FailureResult
 import unnamed.FilterRepository
-import unnamed.HomeCardParams
+import unnamed.SubscriptionAndTime
 import unnamed.LanguageManager
 import unnamed.LoadingState
 import unnamed.MagazineRepository
@@ -159,7 +159,7 @@ class ProfilesViewModel (
     }
 
     private suspend fun applyProfileSelection(
-        params: HomeCardParams?,
+        params: SubscriptionAndTime?,
         selectedId: Int?,
         timestamp: Long?
     ) {
@@ -201,7 +201,7 @@ class ProfilesViewModel (
         // Missing usage counts as zero seconds outside the period.
         val cachedDiary = usage?.seconds ?: 0L
         mutableUiState.update {
-            val period = params.period
+            val period = params.subscription
             val startTime = period?.refillDate
             // Start of the previous period: the refill date moved back by the period length.
             val periodInDays = period?.periodInDays
