@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.TypedArray;
+import androidx.appcompat.widget.TintTypedArray;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -246,11 +247,11 @@ public final class HolderHelper implements FutureResultCallback, TimestampSearch
 
     public final void loadImageAttributes(AttributeSet attributeSet, int i) {
         ImageView imageView = (ImageView) this.buffer;
-        FeatureFlagStore attributes = FeatureFlagStore.obtain(imageView.getContext(), attributeSet, AttrIds.IMAGE_VIEW, i);
-        ViewAttributes.saveAttributeData(imageView, imageView.getContext(), AttrIds.IMAGE_VIEW, attributeSet, (TypedArray) attributes.typedArray, i);
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(imageView.getContext(), attributeSet, AttrIds.IMAGE_VIEW, i, 0);
+        ViewAttributes.saveAttributeData(imageView, imageView.getContext(), AttrIds.IMAGE_VIEW, attributeSet, attributes.getWrappedTypeArray(), i);
         try {
             Drawable drawable = imageView.getDrawable();
-            TypedArray typedArray = (TypedArray) attributes.typedArray;
+            TypedArray typedArray = attributes.getWrappedTypeArray();
             if (drawable == null) {
                 int resourceId = typedArray.getResourceId(1, -1);
                 if (resourceId != -1 && (drawable = AppNotificationsActions.getDrawable(imageView.getContext(), resourceId)) != null) {
