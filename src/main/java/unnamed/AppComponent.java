@@ -512,8 +512,8 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
    * Uses the auth provider's instance as the Moshi instance of the inbox repository. Two separate
    * AppLogger instances are made: one inside the inbox repository and one for the outer wrapper.
    */
-  public final BannerPreferences createAccountSessionRepository() {
-    return new BannerPreferences(new BlueshiftInboxRepository(this.appScope.context, (Moshi) this.authRepositoryProvider.get(), new AppLogger()), ApplicationContextHolder.ioDispatcher(), new AppLogger());
+  public final InAppMessageRepository createInAppMessageRepository() {
+    return new InAppMessageRepository(new BlueshiftInboxRepository(this.appScope.context, (Moshi) this.authRepositoryProvider.get(), new AppLogger()), ApplicationContextHolder.ioDispatcher(), new AppLogger());
   }
 
   public final BannerPreferences createAudioCryptKeyRepository() {

@@ -30,7 +30,7 @@ class ApplicationLifecycleObserver(
     val navigator: ProfileRepository2,
     val notificationHandler: ProfileUseCase,
     val inboxManager: AnalyticsEventLogger,
-    val countRepository: BannerPreferences,
+    val countRepository: InAppMessageRepository,
     val configProvider: FeatureFlagStore,
     val logoutFlow: ConnectivityService,
     val dispatcher: CoroutineDispatcher,

@@ -24,11 +24,11 @@ import kotlin.Unit;
  */
 public final class DisplayInAppMessageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final  boolean openedByUser;
-   public final  BannerPreferences holder;
+   public final  InAppMessageRepository holder;
    public final  String messageId;
    public Object scope;
 
-   public DisplayInAppMessageContinuation(BannerPreferences holder, Continuation continuation, String messageId, boolean isUserSelected) {
+   public DisplayInAppMessageContinuation(InAppMessageRepository holder, Continuation continuation, String messageId, boolean isUserSelected) {
       super(2, continuation);
       this.holder = holder;
       this.messageId = messageId;
@@ -52,11 +52,11 @@ public final class DisplayInAppMessageContinuation extends SuspendLambda impleme
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       CoroutineScope coroutineScope = (CoroutineScope) scope;
-      BannerPreferences holder = this.holder;
+      InAppMessageRepository holder = this.holder;
 
       Object outcome;
       try {
-         BlueshiftInboxRepository repository = (BlueshiftInboxRepository)holder.repository;
+         BlueshiftInboxRepository repository = holder.inboxRepository;
          String messageId = this.messageId;
          boolean isUserSelected = this.openedByUser;
          Intrinsics.checkNotNullParameter(messageId, "id");

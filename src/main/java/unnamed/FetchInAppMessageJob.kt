@@ -4,11 +4,11 @@ import com.blueshift.inbox.BlueshiftInboxStoreSQLite
 import com.mirarel.nextory.data.inappmessaging.BlueshiftInboxRepository
 import java.util.concurrent.CancellationException
 
-class FetchInAppMessageJob(private val dependencies: DispatchHolder, private val messageId: String) {
+class FetchInAppMessageJob(private val dependencies: InAppMessageRepository, private val messageId: String) {
 
     suspend fun fetchInAppMessage(): Result<AppBlueshiftMessageItem?> {
         return try {
-            val repository = dependencies.target as BlueshiftInboxRepository
+            val repository = dependencies.inboxRepository
             // A missing message yields Success(null), not a Failure.
             val entity = BlueshiftInboxStoreSQLite.getInstance(repository.context).getInAppMessage(null, messageId)
             val message = entity?.let { internalEntity ->

@@ -3,11 +3,11 @@ package unnamed
 import com.mirarel.nextory.data.inappmessaging.BlueshiftInboxRepository
 import java.util.concurrent.CancellationException
 
-class InAppMessageFetchTask(val provider: BannerPreferences, val id: String) {
+class InAppMessageFetchTask(val provider: InAppMessageRepository, val id: String) {
 
     suspend operator fun invoke(): Any {
         return try {
-            (provider.value as BlueshiftInboxRepository).deleteInboxMessage(id)
+            provider.inboxRepository.deleteInboxMessage(id)
             Outcome.success(Unit)
         } catch (e: CancellationException) {
             throw e

@@ -29,11 +29,11 @@ public final class MarkInAppMessageOpenedTask
 extends SuspendLambda
 implements Function2<Object, Object, Object> {
     public Object scope;
-    public final DispatchHolder holder;
+    public final InAppMessageRepository holder;
     public final String messageId;
     public final boolean openedByUser;
 
-    public MarkInAppMessageOpenedTask(DispatchHolder dispatchHolder, Continuation continuation, String string, boolean bl) {
+    public MarkInAppMessageOpenedTask(InAppMessageRepository dispatchHolder, Continuation continuation, String string, boolean bl) {
         super(2, continuation);
         this.holder = dispatchHolder;
         this.messageId = string;
@@ -58,10 +58,10 @@ implements Function2<Object, Object, Object> {
         CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope)this.scope;
-        DispatchHolder dispatchHolder = this.holder;
+        InAppMessageRepository dispatchHolder = this.holder;
         Object outcome;
         try {
-            BlueshiftInboxRepository repository = (BlueshiftInboxRepository)dispatchHolder.repository;
+            BlueshiftInboxRepository repository = dispatchHolder.inboxRepository;
             String id = this.messageId;
             boolean bl = this.openedByUser;
             Intrinsics.checkNotNullParameter(id, "id");

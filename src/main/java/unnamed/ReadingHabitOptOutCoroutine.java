@@ -24,7 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class ReadingHabitOptOutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final BannerPreferences repository;
+    public final InAppMessageRepository repository;
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
@@ -43,10 +43,10 @@ public final class ReadingHabitOptOutCoroutine extends SuspendLambda implements 
         CoroutineState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
-        BannerPreferences repository = this.repository;
+        InAppMessageRepository repository = this.repository;
         Object result;
         try {
-            BlueshiftInboxRepository inbox = (BlueshiftInboxRepository) repository.inboxRepository;
+            BlueshiftInboxRepository inbox = repository.inboxRepository;
             HashMap<String, Object> attributes = new HashMap<>();
             attributes.put("nx_opt_out_from_reading_habit", Boolean.TRUE);
             // The false argument is passed straight to Blueshift's identifyUser.
@@ -67,7 +67,7 @@ public final class ReadingHabitOptOutCoroutine extends SuspendLambda implements 
         return result;
     }
 
-    public ReadingHabitOptOutCoroutine(BannerPreferences repository, Continuation continuation) {
+    public ReadingHabitOptOutCoroutine(InAppMessageRepository repository, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
     }

@@ -765,7 +765,7 @@ class SwitchingProvider(
                         val appContext: Context = app.appScope.context
                         val directories = FileDirectories(appContext, false)
                         val sessionRepository = app.sessionRepository()
-                        val appSettings = app.createAccountSessionRepository()
+                        val appSettings = app.createInAppMessageRepository()
                         val dispatcher = Dispatchers.IO
                         val extraContext: Context = app.appScope.context
                         // The casts to MutableStateFlow and MutableSharedFlow are unchecked for

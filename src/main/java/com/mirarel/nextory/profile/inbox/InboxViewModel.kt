@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.BannerPreferences
+import unnamed.InAppMessageRepository
 import unnamed.HomeCardFeatured
 import unnamed.HomeCardModal
 import unnamed.HomeCardPromo
@@ -18,7 +18,7 @@ import unnamed.MessageType
 import unnamed.ResultUnwrapper
 
 class InboxViewModel(
-    private val inboxRepository: BannerPreferences,
+    private val inboxRepository: InAppMessageRepository,
     private val redirectionEventFlow: MutableSharedFlow<*>,
     private val applicationScope: CoroutineScope
 ) : ViewModel() {
