@@ -10,6 +10,9 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 
+import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers;
+import com.google.firebase.crashlytics.internal.network.HttpGetRequest;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -58,7 +61,7 @@ public final class BackgroundTask2 implements Callable {
                 final CrashlyticsController controller = ((CrashlyticsCore) this.payload).controller;
                 controller.getClass();
                 // Checks that the caller is on the disk thread before touching files.
-                BannerPreferences.checkDiskThread();
+                CrashlyticsWorkers.checkBackgroundThread();
                 final ConnectivityService pair = controller.crashMarker;
                 final String markerName = (String) pair.first;
                 final FileStore fileStore = (FileStore) pair.second;
@@ -93,14 +96,11 @@ public final class BackgroundTask2 implements Callable {
                 final SettingsSpiCall appFile = (SettingsSpiCall) refresher.spiCall;
                 final String appFileUrl = appFile.url;
                 // Checks that the caller is on the network thread before the request.
-                BannerPreferences.checkNetworkThread();
+                CrashlyticsWorkers.checkBlockingThread();
                 JSONObject settingsJson = null;
                 try {
                     final HashMap queryParams = SettingsSpiCall.buildQueryParams(appData);
-                    final BannerPreferences request = new BannerPreferences();
-                    request.url = appFileUrl;
-                    request.queryParams = queryParams;
-                    request.headers = new HashMap<>();
+                    final HttpGetRequest request = new HttpGetRequest(appFileUrl, queryParams);
                     request.header("User-Agent", "Crashlytics Android SDK/19.4.3");
                     request.header("X-CRASHLYTICS-DEVELOPER-TOKEN", "DEVELOPER_TOKEN_PLACEHOLDER");
                     SettingsSpiCall.applyHeaders(request, appData);
