@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
@@ -165,7 +166,7 @@ object CommonUtils {
             try {
                 if (!CrashGuard.isReported(boltsMeasurementEventListener)) {
                     try {
-                        val w = CategoryHolder.getInstance(boltsMeasurementEventListener.a)
+                        val w = LocalBroadcastManager.getInstance(boltsMeasurementEventListener.a)
                         val intentFilter = IntentFilter()
                         intentFilter.addAction("com.parse.bolts.measurement_event")
                         w.registerReceiver(boltsMeasurementEventListener, intentFilter)

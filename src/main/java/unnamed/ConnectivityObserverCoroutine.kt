@@ -8,7 +8,7 @@ suspend fun ConnectivityObserverCoroutine(service: AudioPlaybackService) {
 
     // Emissions that keep the same key as the previous one are dropped, so the collector sees only
     // changes.
-    val flow = connectivity.statusFlow().distinctUntilChangedBy(LambdaDispatcher2(8))
+    val flow = connectivity.observeConnectivity().distinctUntilChangedBy(LambdaDispatcher2(8))
     val lambda = ListStateLambda(service, 1)
 
     flow.collect(lambda)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.content.Context
 import android.content.res.AssetFileDescriptor
 import android.media.MediaMetadataRetriever
@@ -590,7 +591,7 @@ class PurchaseCacheHelper(@JvmField val type: Int) : ContentWriter, DataSerializ
     {
         if (BannerPreferences.sharedInstance == null) {
             val applicationContext =
-                CategoryHolder.getInstance(FacebookSdk.a())
+                LocalBroadcastManager.getInstance(FacebookSdk.a())
             BannerPreferences.sharedInstance =
                 BannerPreferences(applicationContext, FacebookTokenStore())
         }

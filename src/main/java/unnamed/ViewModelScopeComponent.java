@@ -431,8 +431,8 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
         return new ProductFlowProvider(ApplicationContextHolder.dispatcher(), this.appComponent.createLibraryRepository(), this.appComponent.productRepository(), this.appComponent.libraryRepository(), this.appComponent.downloadRepository(), new AppLogger());
     }
 
-    public final ConnectivityService createFeedbackClient() {
-        return new ConnectivityService((ConnectivityMonitor) this.appComponent.profileRepositoryProvider.get(), ApplicationContextHolder.dispatcher());
+    public final NetworkMonitor createFeedbackClient() {
+        return new NetworkMonitor((ConnectivityMonitor) this.appComponent.profileRepositoryProvider.get(), ApplicationContextHolder.dispatcher());
     }
 
     public final ChatRepository createPromotionStore() {

@@ -98,6 +98,7 @@ import unnamed.ChatRepository
 import unnamed.ConnectionChecks
 import unnamed.ConnectivityObserverCoroutine
 import unnamed.ConnectivityService
+import unnamed.NetworkMonitor
 import unnamed.ConsumeAction
 import unnamed.CoroutineScopeFactory
 import unnamed.DispatcherProvider
@@ -244,7 +245,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     lateinit var libraryService: LibraryListManager
 
     @Inject
-    lateinit var networkStateMonitor: ConnectivityService
+    lateinit var networkStateMonitor: NetworkMonitor
 
     var tickerChannel: ReceiveChannel<*>? = null
 

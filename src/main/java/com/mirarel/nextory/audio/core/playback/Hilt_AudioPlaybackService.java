@@ -15,6 +15,7 @@ import unnamed.ChatRepository;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ConnectivityMonitor;
 import unnamed.ConnectivityService;
+import unnamed.NetworkMonitor;
 import unnamed.ExecutorProvider;
 import unnamed.FontSettingsRepositoryImpl;
 import unnamed.CoroutineScopeFactory;
@@ -69,7 +70,7 @@ public abstract class Hilt_AudioPlaybackService extends MediaLibraryService impl
             service.progressManager = new ChatRepository(component.createBookReadingRepository(), component.createAudioRepository(), new AppLogger(), 5);
             service.networkStateRepository = module.createNetworkStateRepository();
             service.libraryService = module.createLibraryListManager();
-            service.networkStateMonitor = new ConnectivityService((ConnectivityMonitor) component.profileRepositoryProvider.get(), ApplicationContextHolder.get());
+            service.networkStateMonitor = new NetworkMonitor((ConnectivityMonitor) component.profileRepositoryProvider.get(), ApplicationContextHolder.get());
             service.productService = component.createAudioPlayerRepository();
             service.audioPreferencesService = component.createPreviewService();
             service.streamingDataSourceFactory = new ChatRepository((RemoteConfig) component.sessionStateProvider.get(), (ExecutorProvider) component.categoriesProvider.get(), component.createAudioRepository());

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import unnamed.AnalyticsEventLogger
 import unnamed.BannerState
-import unnamed.ConnectivityService
+import unnamed.NetworkMonitor
 import unnamed.FlowSource
 import unnamed.LibraryListManager
 import unnamed.MapBuilder
@@ -23,7 +23,7 @@ import unnamed.ProfileRepository2
 @StabilityInferred(parameters = 0)
 class BannerViewModel(
     profileRepository: ProfileRepository2,
-    connectivityService: ConnectivityService,
+    connectivityService: NetworkMonitor,
     private val appContext: LibraryListManager,
     private val analyticsManager: AnalyticsEventLogger
 ) : ViewModel() {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.AutoplayController
 import unnamed.BookRatingRepository
-import unnamed.ConnectivityService
+import unnamed.NetworkMonitor
 import unnamed.Format
 import unnamed.NetworkStatusMonitor
 import unnamed.ProfileRepository2
@@ -29,7 +29,7 @@ internal class EndOfBookEventsViewModel(
     private val bookRepository: BookRatingRepository,
     private val catalog: UpNextArgsHolder,
     private val subscriptionRepository: ProfileRepository2,
-    private val entitlementProvider: ConnectivityService,
+    private val entitlementProvider: NetworkMonitor,
     internal val autoplayController: AutoplayController,
 ) : ViewModel() {
     internal val redirectionEvents = redirectionEventFlow

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import unnamed.ActionCallback
 import unnamed.BaseFragment
 import unnamed.ConnectivityCollector
-import unnamed.ConnectivityService
+import unnamed.NetworkMonitor
 import unnamed.ContentComposable
 import unnamed.DismissCallback
 import unnamed.DismissOnHiddenCallback
@@ -29,7 +29,7 @@ import unnamed.DismissOnHiddenCallback
 class InAppBottomSheetDialogFragment : BaseFragment() {
 
     @Inject
-    lateinit var connectivityService: ConnectivityService
+    lateinit var connectivityService: NetworkMonitor
 
     var selectedState: Int = 0
 
@@ -66,7 +66,7 @@ class InAppBottomSheetDialogFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // flowWithLifecycle pauses collection while the view is below STARTED; launchIn on
         // lifecycleScope keeps the job bound to the fragment.
-        connectivityService.connectivityFlow().flowWithLifecycle(viewLifecycleOwner.lifecycle)
+        connectivityService.observeConnectivity().flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach(ConnectivityCollector(this))
             .launchIn(lifecycleScope)
     }
