@@ -759,10 +759,9 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return new ContentRepository(dispatcher, audioRepository, new AppLogger());
   }
 
-  public final ConnectivityService createPreviewService() {
-    // The trailing false and the 0 passed to PreviewStore are constructor flags.
-    // createPreferenceService passes the same false.
-    return new ConnectivityService(ApplicationContextHolder.ioDispatcher(), new PreviewStore((DataStore) this.downloadConfigLazy.get(), 0), false);
+  public final AudioPreferencesRepository createPreviewService() {
+    // The 0 passed to PreviewStore is a constructor flag.
+    return new AudioPreferencesRepository(ApplicationContextHolder.ioDispatcher(), new PreviewStore((DataStore) this.downloadConfigLazy.get(), 0));
   }
 
   public final BookReadingRepositoryImpl createBookReadingRepositoryImpl() {

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Throws ClassCastException unless store is a PreviewStore.
  */
-suspend fun ConnectivityService.launchTimed(delayMillis: Long) {
+suspend fun AudioPreferencesRepository.launchTimed(delayMillis: Long) {
     val preview = store as PreviewStore
     preview.dataStore.edit(AudioPreferencesUpdater(delayMillis))
 }

@@ -97,7 +97,7 @@ import unnamed.ControllerType
 import unnamed.ChatRepository
 import unnamed.ConnectionChecks
 import unnamed.ConnectivityObserverCoroutine
-import unnamed.ConnectivityService
+import unnamed.AudioPreferencesRepository
 import unnamed.NetworkMonitor
 import unnamed.ConsumeAction
 import unnamed.CoroutineScopeFactory
@@ -265,7 +265,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     var currentBookSettings: BookReading? = null
 
     @Inject
-    lateinit var audioPreferencesService: ConnectivityService
+    lateinit var audioPreferencesService: AudioPreferencesRepository
 
     var sleepTimerJob: Job? = null
 

@@ -14,7 +14,6 @@ import unnamed.BookSettingsRepository;
 import unnamed.ChatRepository;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ConnectivityMonitor;
-import unnamed.ConnectivityService;
 import unnamed.NetworkMonitor;
 import unnamed.ExecutorProvider;
 import unnamed.FontSettingsRepositoryImpl;
