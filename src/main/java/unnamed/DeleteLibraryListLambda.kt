@@ -5,7 +5,7 @@ import com.mirarel.nextory.database.library.LibraryFilterOptionDao
 import com.mirarel.nextory.database.library.LibraryListDao
 import com.mirarel.nextory.database.library.LibraryListProductPageDao
 
-final class DeleteLibraryListLambda(private val daos: CategoryHolder, private val id: String, private val size: Long) : suspend () -> Unit {
+final class DeleteLibraryListLambda(private val daos: LibraryListRepository, private val id: String, private val size: Long) : suspend () -> Unit {
 
     @Override
     override suspend fun invoke() {

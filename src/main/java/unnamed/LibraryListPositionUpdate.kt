@@ -5,11 +5,11 @@ import com.mirarel.nextory.library.models.LibraryList
 import com.mirarel.nextory.database.library.LibraryListDao
 import com.mirarel.nextory.database.library.LibraryListEntity
 
-private suspend inline fun CategoryHolder.libraryListPositionUpdate(
+private suspend inline fun LibraryListRepository.libraryListPositionUpdate(
     groupIndex: Long,
     data: LibraryList,
 ) {
-    val dao = listDao as LibraryListDao
+    val dao = first as LibraryListDao
     // When there is a position before the custom or brand subscription lists, items from there on
     // shift down one and the new item takes that slot.
     var element = dao.getPositionBeforeCustomOrBrandSubscriptions(groupIndex)

@@ -10,7 +10,7 @@ import com.mirarel.nextory.database.library.LibraryListDao
  */
 class LibraryListReplaceJob(
     private val clearFirst: Int,
-    private val daoHolder: CategoryHolder,
+    private val daoHolder: LibraryListRepository,
     private val libraryId: Long,
     private val newLists: ArrayList<Any>,
     private val items: List<LibraryList>
@@ -18,15 +18,15 @@ class LibraryListReplaceJob(
     suspend fun run() {
         // Stored lists are only removed when clearFirst is 0
         if (clearFirst == 0) {
-            (daoHolder.dao as LibraryListDao).deleteAllLibraryLists(libraryId)
+            (daoHolder.first as LibraryListDao).deleteAllLibraryLists(libraryId)
         }
 
-        (daoHolder.dao as LibraryListDao).upsertAll(newLists)
+        (daoHolder.first as LibraryListDao).upsertAll(newLists)
 
-        // Each item is passed to CategoryHolder.addItem one at a time, after the lists are
+        // Each item is passed to LibraryListRepository.addItem one at a time, after the lists are
         // written, in the order given.
         for (item in items) {
-            CategoryHolder.addItem(daoHolder, item)
+            LibraryListRepository.addItem(daoHolder, item)
         }
     }
 }
