@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
@@ -12,6 +11,7 @@ import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.facebook.internal.BoltsMeasurementEventListener
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable
 import java.time.LocalDate

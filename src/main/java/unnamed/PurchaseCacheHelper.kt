@@ -1,10 +1,10 @@
 package unnamed
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.content.Context
 import android.content.res.AssetFileDescriptor
 import android.media.MediaMetadataRetriever
 import android.util.Log
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.datastore.core.CorruptionException
 import com.google.protobuf.InvalidProtocolBufferException
 import com.mirarel.nextory.audio.common.preferences.AudioPreferences

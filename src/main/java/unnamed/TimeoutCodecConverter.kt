@@ -5,6 +5,7 @@ import android.graphics.PointF
 import android.os.Bundle
 import android.util.Base64
 import android.view.View
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import io.grpc.ManagedChannelProvider
 import io.reactivex.exceptions.OnErrorNotImplementedException
 import java.io.ByteArrayInputStream
@@ -329,7 +330,7 @@ class TimeoutCodecConverter(@JvmField val kind: Int) : ThrowableConsumer, ItemLi
 
         return synchronized(this) {
             CategoryHolder.managerInstance ?: run {
-                val delegate = CategoryHolder.getInstance(SdkConfig.getApplicationContext())
+                val delegate = LocalBroadcastManager.getInstance(SdkConfig.getApplicationContext())
                 val cache = LocalCache()
                 val instance = CategoryHolder(0)
                 instance.delegate = delegate
