@@ -1,7 +1,7 @@
 package unnamed
 
 class ProduceValueCoroutine(
-    private val holder: CategoryHolder,
+    private val holder: LibraryListRepository,
     private val key: Any?,
 ) : suspend (ContentSource2) -> Unit {
 
