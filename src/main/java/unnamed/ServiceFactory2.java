@@ -15,8 +15,8 @@ public final class ServiceFactory2 extends BaseViewModelFactory {
 	 * Each call builds a new service. The provider's value must be a ConnectivityMonitor, or the
 	 * cast throws.
 	 */
-	public final ConnectivityService createService() {
-		return new ConnectivityService(
+	public final NetworkMonitor createService() {
+		return new NetworkMonitor(
 				(ConnectivityMonitor) this.component.profileRepositoryProvider.get(),
 				ApplicationContextHolder.get());
 	}
