@@ -21,7 +21,7 @@ class DataSyncLifecycleObserver(
     private val context: Context,
     private val repository: AccountRepository,
     private val eventSource: ProfileRepository2,
-    private val config: ConnectivityService,
+    private val config: ConfigRepository,
     private val preferences: LibraryListManager,
     private val dispatcher: CoroutineDispatcher,
 ) : DefaultLifecycleObserver {
