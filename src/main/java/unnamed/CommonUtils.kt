@@ -11,6 +11,7 @@ import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.facebook.internal.BoltsMeasurementEventListener
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable
 import java.time.LocalDate
@@ -165,7 +166,7 @@ object CommonUtils {
             try {
                 if (!CrashGuard.isReported(boltsMeasurementEventListener)) {
                     try {
-                        val w = CategoryHolder.getInstance(boltsMeasurementEventListener.a)
+                        val w = LocalBroadcastManager.getInstance(boltsMeasurementEventListener.a)
                         val intentFilter = IntentFilter()
                         intentFilter.addAction("com.parse.bolts.measurement_event")
                         w.registerReceiver(boltsMeasurementEventListener, intentFilter)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.AssetFileDescriptor
 import android.media.MediaMetadataRetriever
 import android.util.Log
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.datastore.core.CorruptionException
 import com.google.protobuf.InvalidProtocolBufferException
 import com.mirarel.nextory.audio.common.preferences.AudioPreferences
@@ -590,7 +591,7 @@ class PurchaseCacheHelper(@JvmField val type: Int) : ContentWriter, DataSerializ
     {
         if (BannerPreferences.sharedInstance == null) {
             val applicationContext =
-                CategoryHolder.getInstance(FacebookSdk.a())
+                LocalBroadcastManager.getInstance(FacebookSdk.a())
             BannerPreferences.sharedInstance =
                 BannerPreferences(applicationContext, FacebookTokenStore())
         }

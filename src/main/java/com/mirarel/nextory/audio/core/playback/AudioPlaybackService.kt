@@ -97,7 +97,8 @@ import unnamed.ControllerType
 import unnamed.ChatRepository
 import unnamed.ConnectionChecks
 import unnamed.ConnectivityObserverCoroutine
-import unnamed.ConnectivityService
+import unnamed.AudioPreferencesRepository
+import unnamed.NetworkMonitor
 import unnamed.ConsumeAction
 import unnamed.CoroutineScopeFactory
 import unnamed.DispatcherProvider
@@ -244,7 +245,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     lateinit var libraryService: LibraryListManager
 
     @Inject
-    lateinit var networkStateMonitor: ConnectivityService
+    lateinit var networkStateMonitor: NetworkMonitor
 
     var tickerChannel: ReceiveChannel<*>? = null
 
@@ -264,7 +265,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     var currentBookSettings: BookReading? = null
 
     @Inject
-    lateinit var audioPreferencesService: ConnectivityService
+    lateinit var audioPreferencesService: AudioPreferencesRepository
 
     var sleepTimerJob: Job? = null
 
