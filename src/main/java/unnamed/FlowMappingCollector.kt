@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Size
 import com.mirarel.nextory.audio.common.preferences.AudioPreferences
 import com.mirarel.nextory.data.AppPreferences
 import kotlinx.coroutines.flow.FlowCollector
+import org.mobilenativefoundation.store.store5.StoreReadResponse
 import kotlin.math.roundToInt
 
 /**
@@ -119,7 +120,7 @@ class FlowMappingCollector(
             }
             // Mode 10: Filter for non-headers
             10 -> {
-                if (value !is HeaderItem) {
+                if (value !is StoreReadResponse.Loading) {
                     downstream.emit(value)
                 }
             }

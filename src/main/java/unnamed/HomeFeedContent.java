@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * fixed order.
  */
 public final class HomeFeedContent implements Function1 {
-    public final ErrorDismissListener actions;
+    public final kotlin.Function actions;
     public final FunctionInvoker callbacks;
     public final HomeFeedData feedData;
     public final Function0 headerSlot;
@@ -64,7 +64,7 @@ public final class HomeFeedContent implements Function1 {
         this.windowSizeClass = windowSizeClass;
         this.onAction = onAction;
         this.callbacks = callbacks;
-        this.actions = (ErrorDismissListener) actions;
+        this.actions = (kotlin.Function) actions;
         this.headerSlot = headerSlot;
         this.sectionSlotA = sectionSlotA;
         this.sectionSlotB = sectionSlotB;
@@ -106,7 +106,7 @@ public final class HomeFeedContent implements Function1 {
                         ComposableLambdaKt.composableLambdaInstance(-1556626150, true, new WindowSizeComposable(windowSizeClass, 2)), 3, null);
             } else if (isList && isOngoing && !isEmpty) {
                 FunctionInvoker callbacks = this.callbacks;
-                ErrorDismissListener actions = this.actions;
+                kotlin.Function actions = this.actions;
                 Function3 onAction = this.onAction;
                 LazyListScope.item$default(lazyListScope, null, null,
                         ComposableLambdaKt.composableLambdaInstance(1625584209, true,

@@ -15,7 +15,6 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.mirarel.nextory.models.globalfilters.LanguageFilter
 import com.mirarel.nextory.profile.filters.LanguageFilterViewModel
 
 /**
@@ -45,7 +44,7 @@ fun LanguageFilterScreen(
     windowSizeClass: WindowSizeClass,
     state: LanguageFilterState,
     navigateBack: () -> Unit,
-    onToggle: (LanguageFilter?) -> Unit
+    onToggle: (FlaggedEntry?) -> Unit
 ) {
     // The same scroll behavior is passed to both the nested scroll modifier and the top bar, so
     // the bar collapses as the list scrolls.
@@ -70,7 +69,7 @@ fun LanguageFilterScreen(
 fun LanguagesFilterSection(
     windowSizeClass: WindowSizeClass,
     languageFilterList: List<LanguageFilterItem>,
-    onToggle: (LanguageFilter?) -> Unit
+    onToggle: (FlaggedEntry?) -> Unit
 ) {
     val configuration = LocalConfiguration.current
     // The locale comes from the configuration, so names and order follow the device language and

@@ -9,10 +9,10 @@ import java.util.Map;
  */
 public final /* data */ class LinkOpenedEvent implements NamedAttributes {
     public final String link;
-    public final RouteStatus result;
+    public final DeepLinkResult result;
     public final Object params;
 
-    public LinkOpenedEvent(String link, RouteStatus result) {
+    public LinkOpenedEvent(String link, DeepLinkResult result) {
         Intrinsics.checkNotNullParameter(link, "link");
         Intrinsics.checkNotNullParameter(result, "result");
         this.link = link;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.paging.PagingData
+import androidx.paging.map
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -29,7 +31,7 @@ class MappingCollector2(
             }
             else -> {
                 collector.emit(
-                    mapItems(value as FlowSource2, PageStateCombiner(repository, config, null))
+                    (value as PagingData<Any?>).map(PageStateCombiner(repository, config, null) as suspend (Any?) -> Any?)
                 )
             }
         }

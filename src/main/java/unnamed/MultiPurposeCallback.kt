@@ -31,7 +31,7 @@ class MultiPurposeCallback(
     /**
      * Kind 7 dialog handler: i receives dismiss events, c receives destinations to open.
      */
-    constructor(i: () -> Unit, c: Function1<Any?, Unit>) : this(7, i as ErrorDismissListener, c)
+    constructor(i: () -> Unit, c: Function1<Any?, Unit>) : this(7, i, c)
 
     override fun invoke(p1: Any?) {
         when (kind) {
@@ -80,7 +80,7 @@ class MultiPurposeCallback(
             // Exceptions thrown by cancel are swallowed.
             2 -> runCatching { (target as Call).cancel() }
             // The data policy is applied only when p1 is true.
-            3 -> if (p1 as Boolean) (target as Function1<DataPolicy, Unit>).invoke(extra as DataPolicy)
+            3 -> if (p1 as Boolean) (target as Function1<DownloadPolicy, Unit>).invoke(extra as DownloadPolicy)
             4 -> {
                 // The cast only checks that p1 is a Boolean; the filter is applied for either
                 // value.
@@ -99,7 +99,7 @@ class MultiPurposeCallback(
             6 -> (target as BinaryMerger).merge(extra as MergeValue, p1 as MergeValue)
             7 -> {
                 when (val event = p1 as DialogNavigation) {
-                    is DismissDialog -> (target as ErrorDismissListener).invoke()
+                    is DismissDialog -> (target as () -> Unit).invoke()
                     is OpenDestination -> (extra as Function1<Any?, Unit>).invoke(event.destination)
                 }
             }

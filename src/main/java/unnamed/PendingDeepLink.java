@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Deep link held back for later routing; the uri must be non-null.
  */
-public final class PendingDeepLink implements RouteResult {
+public final class PendingDeepLink implements RedirectionEvent {
 
     public final String uri;
 
