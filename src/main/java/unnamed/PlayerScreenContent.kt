@@ -1,6 +1,8 @@
 @file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
@@ -19,7 +21,7 @@ import androidx.compose.material3.TooltipState
 @Composable
 fun PlayerScreenContent(
     contentTracker: MutableState<Unit>,
-    scope: ConstraintScope,
+    scope: ConstraintLayoutScope,
     onRevisionChanged: () -> Unit,
     isTablet: Boolean,
     isBuffering: Boolean?,
@@ -64,11 +66,11 @@ fun PlayerScreenContent(
 ) {
     contentTracker.value = Unit
     // Remembered so a change of the layout scope after composition can be reported
-    val previousRevision = scope.revision
+    val previousRevision = scope.helpersHashCode
     // Clears the refs from the previous pass so the refs below are created fresh on each
     // composition.
     scope.reset()
-    val refScope = scope.createRefs().scope as ConstraintScope
+    val refScope = scope
     val controlsRef = refScope.createRef()
     val progressRef = refScope.createRef()
     val bottomBarRef = refScope.createRef()
@@ -80,10 +82,10 @@ fun PlayerScreenContent(
     // On tablets the controls are additionally capped at the maximum content width. Phones keep
     // the unbounded constraint variant.
     val controlsModifier = if (isTablet) {
-        ConstraintScope.constrain(Modifier, controlsRef, remember(progressRef) { RefConstraints(progressRef, 2) })
+        with(scope) { Modifier.constrainAs(controlsRef, remember(progressRef) { RefConstraints(progressRef, 2) }) }
             .widthIn(min = 0.dp, max = Dimens.maxContentWidth)
     } else {
-        ConstraintScope.constrain(Modifier, controlsRef, remember(progressRef) { RefConstraints(progressRef, 3) })
+        with(scope) { Modifier.constrainAs(controlsRef, remember(progressRef) { RefConstraints(progressRef, 3) }) }
     }
     PlayerControls(
         isBuffering,
@@ -102,11 +104,12 @@ fun PlayerScreenContent(
     val horizontalPadding = Spacing.screenPadding
     // Positioned between the controls and the tooltip anchor. Its constraint object is rebuilt
     // only when one of those two refs changes.
-    val progressModifier = ConstraintScope.constrain(
-        Modifier,
-        progressRef,
-        remember(controlsRef, tooltipRef) { PairConstraints(controlsRef, tooltipRef, 0) }
-    ).padding(horizontal = horizontalPadding)
+    val progressModifier = with(scope) {
+        Modifier.constrainAs(
+            progressRef,
+            remember(controlsRef, tooltipRef) { PairConstraints(controlsRef, tooltipRef, 0) }
+        )
+    }.padding(horizontal = horizontalPadding)
     // Receives both the scrubbed and the live position, so the bar can show a drag without waiting
     // for playback to seek.
     PlayerProgress(
@@ -125,7 +128,7 @@ fun PlayerScreenContent(
         progressModifier
     )
     val tooltipModifier =
-        ConstraintScope.constrain(Modifier, tooltipRef, remember(actionsRef) { RefConstraints(actionsRef, 0) })
+        with(scope) { Modifier.constrainAs(tooltipRef, remember(actionsRef) { RefConstraints(actionsRef, 0) }) }
     val tooltipText = stringResource(R.string.player_scrub_bar_information_tooltip)
     // The tooltip content captures scrubPosition, so seeking inside the tooltip anchor updates the
     // same state that PlayerProgress reads.
@@ -155,11 +158,12 @@ fun PlayerScreenContent(
         content = tooltipContent
     )
     // Keyed on bottomOffset so the constraints are recomputed only when the offset value changes.
-    val actionsModifier = ConstraintScope.constrain(
-        Modifier,
-        actionsRef,
-        remember(bottomOffset) { OffsetConstraints(bottomOffset, 0) }
-    ).padding(horizontal = horizontalPadding)
+    val actionsModifier = with(scope) {
+        Modifier.constrainAs(
+            actionsRef,
+            remember(bottomOffset) { OffsetConstraints(bottomOffset, 0) }
+        )
+    }.padding(horizontal = horizontalPadding)
     PlayerActions(
         playbackSpeed,
         volume,
@@ -178,14 +182,14 @@ fun PlayerScreenContent(
     // The bottom bar is enabled only while playback reports the ready status.
     val isReady = playbackStatus is ReadyStatus
     PlayerBottomBar(
-        ConstraintScope.constrain(Modifier, bottomBarRef, remember(progressRef) { RefConstraints(progressRef, 1) })
+        with(scope) { Modifier.constrainAs(bottomBarRef, remember(progressRef) { RefConstraints(progressRef, 1) }) }
             .padding(0.dp),
         onBottomAction,
         isReady
     )
     // Runs only when the layout revision changed during this composition. SideEffect runs the
     // callback after the composition is applied.
-    if (scope.revision != previousRevision) {
+    if (scope.helpersHashCode != previousRevision) {
         SideEffect(onRevisionChanged)
     }
 }
