@@ -31,7 +31,7 @@ class MappingCollector2(
             }
             else -> {
                 collector.emit(
-                    (value as PagingData<Any?>).map(PageStateCombiner(repository, config, null) as suspend (Any?) -> Any?)
+                    (value as PagingData<Any>).map(PageStateCombiner(repository, config, null) as suspend (Any) -> Any)
                 )
             }
         }

@@ -29,7 +29,7 @@ class PlaybackPositionLambda(
         ) as List<AudioChapter>
         // Only a successful progress result can be positioned; any other result fails the call,
         // even though the files loaded.
-        val audioList = wrapper as? ResultWrapper.Success
+        val audioList = wrapper as? ResultWrapper.Success<*>
             ?: throw MissingAudioBookProgressException("Product with productId:$label should not be null")
         val elapsedTime = (audioList.value as AudioProgress).elapsedTime ?: 0
         if (elapsedTime < 0) {
