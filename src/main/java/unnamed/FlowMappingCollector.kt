@@ -93,13 +93,13 @@ class FlowMappingCollector(
                 val successResult = value as SuccessResult2<*>
                 downstream.emit((successResult.data as MediaItemData).format)
             }
-            // Mode 8: Map List to LoadedState or EmptyOptionalMarker
+            // Mode 8: Map List to LoadedState or BookmarksViewState.Empty
             8 -> {
                 // A null list and an empty list both become the same marker, so downstream cannot
                 // tell them apart.
                 @Suppress("UNCHECKED_CAST")
                 val list = value as List<Any>?
-                val result: Any = if (list.isNullOrEmpty()) EmptyOptionalMarker else LoadedState4(list)
+                val result: Any = if (list.isNullOrEmpty()) BookmarksViewState.Empty else LoadedState4(list)
                 downstream.emit(result)
             }
             // Mode 9: Map AudioFileBundle files to AudioFile list

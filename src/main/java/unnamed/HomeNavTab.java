@@ -27,7 +27,7 @@ public final class HomeNavTab implements NavDestination2 {
     }
 
     @Override
-    public final boolean clearStacks(NavHostController navController) {
+    public final boolean clearTab(NavHostController navController) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         ReflectionFactory reflectionFactory = Reflection.a;
         // Tries RootRoute first; SecondaryHomeRoute is cleared only when the first clear returns
@@ -36,7 +36,7 @@ public final class HomeNavTab implements NavDestination2 {
     }
 
     @Override
-    public final boolean hasBackStackEntry(NavHostController navController) {
+    public final boolean isInBackStack(NavHostController navController) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         // getBackStackEntry throws when the route is absent, so exceptions are used as the
         // presence check.
@@ -68,7 +68,7 @@ public final class HomeNavTab implements NavDestination2 {
     }
 
     @Override
-    public final boolean popToRoute(NavHostController navController, boolean z) {
+    public final boolean popToRoot(NavHostController navController, boolean z) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         try {
             ReflectionFactory reflectionFactory = Reflection.a;

@@ -55,14 +55,13 @@ fun ItemContentLambda(
             )
         }
         1 -> { // Bookmark
-            // Bookmark items need the list to be an EntryList of BookmarkListEntry; any other
-            // entry type fails the cast.
-            when (val entry = (items as EntryList<*>)[index] as BookmarkListEntry) {
+            // The list is an EntryList of BookmarkItem and HeaderItem2 rows.
+            when (val entry = (items as EntryList<*>)[index]) {
                 is BookmarkItem -> {
                     // The selection check is called with the bookmark id and position and must
                     // return a Boolean.
                     val isSelected =
-                        (primary as (Any?, Any?) -> Any?).invoke(entry.id, entry.position) as Boolean
+                        (primary as (Any?, Any?) -> Any?).invoke(entry.id, entry.bookmark.position) as Boolean
                     BookmarkListItem(
                         entry,
                         isSelected,

@@ -26,9 +26,9 @@ class ItemContentLambda2(
     val padding: Dp,
     val callback: FnBase,
     val kind: Int
-) : Lambda<Any?>(4), Fn4 {
+) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
 
-    constructor(items: List<Any?>, callback: Fn1, padding: Dp, kind: Int) : this(items, padding, callback, kind)
+    constructor(items: List<Any?>, callback: Function1<Any?, Any?>, padding: Dp, kind: Int) : this(items, padding, callback, kind)
 
     /**
      * p2 is the item index and p3 the Composer; p1 and p4 are unused, and the result is always
@@ -41,7 +41,7 @@ class ItemContentLambda2(
                 val index = (p2 as Number).toInt()
                 val composer = p3 as Composer
                 val item = items[index] as FilterModel
-                Filter.TopFilterListItem(item, padding, callback as Fn4, composer, 0)
+                Filter.TopFilterListItem(item, padding, callback as Function4<Any?, Any?, Any?, Any?, Any?>, composer, 0)
             }
             1 -> { // SearchListItem
                 val index = (p2 as Number).toInt()
@@ -72,7 +72,7 @@ class ItemContentLambda2(
                     .heightIn(min = Dimens2.rowMinHeight)
                     .fillMaxWidth()
 
-                val action = callback as Fn1
+                val action = callback as Function1<Any?, Any?>
                 // Keyed on the callback and the string, so a row whose text is unchanged keeps the
                 // same click lambda and clickable is not rebuilt.
                 val onClick = composer.cache<Fn0>(composer.changed(action) or composer.changed(paramName)) {
@@ -103,15 +103,15 @@ class ItemContentLambda2(
                 val composer = p3 as Composer
                 // Here items must be an ArrayList, not just any List, or the cast fails before
                 // indexing.
-                val item = (items as ArrayList<*>)[index] as ProfileHolder
+                val item = (items as ArrayList<*>)[index] as LanguageOption
                 val mod = Modifier.fillMaxWidth()
-                val label = item.name
-                val selected = item.option.selected
+                val label = item.displayName
+                val selected = item.language.isSelected
 
-                val action = callback as Fn1
+                val action = callback as Function1<Any?, Any?>
                 // No index key here: the click action depends only on the callback and the item
                 // instance.
-                val onClick = composer.cache<Fn1>(composer.changed(action) or composer.changedInstance(item)) {
+                val onClick = composer.cache<Function1<Any?, Any?>>(composer.changed(action) or composer.changedInstance(item)) {
                     ItemSelectAction(action, item, 2)
                 }
                 Factory2.factoryId(
@@ -131,7 +131,7 @@ class ItemContentLambda2(
                 val action = callback as Fn2
                 // The index is part of the key because it is captured in the action; a theme moved
                 // to another position must get a new lambda.
-                val columnClick = composer.cache<Fn1>(
+                val columnClick = composer.cache<Function1<Any?, Any?>>(
                     composer.changed(action) or composer.changedInstance(theme) or composer.changed(index)
                 ) {
                     IndexedAction(index, action, 0, theme)

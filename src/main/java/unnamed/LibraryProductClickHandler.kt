@@ -33,8 +33,8 @@ internal class LibraryProductClickHandler(
                 onOpen.invoke(
                     item.id,
                     action,
-                    state.listInfo.listId,
-                    state.listInfo.listKind.toAnalyticsListType(),
+                    state.listInfo.id,
+                    state.listInfo.type.toAnalyticsListType(),
                     position,
                 )
                 return Unit
@@ -52,7 +52,7 @@ internal class LibraryProductClickHandler(
         if (loadedState != null) {
             val id = viewModel.route.id
             val audioListManager = viewModel.route.name
-            val screenString = loadedState.listInfo.listKind.toAnalyticsListType()?.alias
+            val screenString = loadedState.listInfo.type.toAnalyticsListType()?.alias
             viewModel.analyticsManager.logEvent(
                 UserInteractedWithFormatEvent(
                     item.id,

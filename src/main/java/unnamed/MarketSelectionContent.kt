@@ -16,9 +16,9 @@ import com.mirarel.nextory.R
  * Content of the market selection ConstraintLayout: the market list above a continue button.
  */
 class MarketSelectionContent(
-    private val state: DownloadSettingsState,
+    private val state: SelectMarketState,
     private val windowSizeClass: WindowSizeClass,
-    private val onContinue: (DownloadSettingsState) -> Unit,
+    private val onContinue: (SelectMarketState) -> Unit,
     private val onMarketSelected: (Any?) -> Unit
 ) {
     @Composable

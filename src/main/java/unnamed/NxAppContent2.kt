@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.MaterialTheme
+import unnamed.AnalyticsLocals.LocalAnalyticsManager
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.ArraysKt;
@@ -54,31 +55,31 @@ public final class PageListManager {
         return (Boolean) function.invoke(value);
     }
 
-    public static EventPayload buildEntry(int index, String mediaId, List pageSpines) {
+    public static Triple buildEntry(int index, String mediaId, List pageSpines) {
         // pageSpines must hold at least one spine; only the first two are used.
         SpineItem firstSpine = (SpineItem) pageSpines.get(0);
-        EventPayload lists;
+        Triple lists;
         if (pageSpines.size() > 1) {
             SpineItem secondSpine = (SpineItem) pageSpines.get(1);
             List spineIds = ArraysKt.asList(new String[]{firstSpine.spineId, secondSpine.spineId});
             List urls = ArraysKt.asList(new String[]{firstSpine.url, secondSpine.url});
             List filenames = ArraysKt.asList(new String[]{SpineFiles.filename(firstSpine), SpineFiles.filename(secondSpine)});
-            lists = new EventPayload(spineIds, urls, filenames);
+            lists = new Triple(spineIds, urls, filenames);
         } else {
             List spineIds = SingletonLists.listOf(firstSpine.spineId);
             List urls = SingletonLists.listOf(firstSpine.url);
             List filenames = SingletonLists.listOf(SpineFiles.filename(firstSpine));
-            lists = new EventPayload(spineIds, urls, filenames);
+            lists = new Triple(spineIds, urls, filenames);
         }
         String spineId = firstSpine.spineId;
         Integer firstPage = 1;
-        List spineIds = (List) lists.first;
-        List urls = (List) lists.second;
-        List filenames = (List) lists.third;
+        List spineIds = (List) lists.getFirst();
+        List urls = (List) lists.getSecond();
+        List filenames = (List) lists.getThird();
         boolean isPdf = Intrinsics.areEqual(firstSpine.mediaType, "application/pdf");
         // The item id spaces entries a million apart: index 3 gives 3 * 1000000 + 11 = 3000011.
         SpineInfo spineInfo = new SpineInfo(spineIds, urls, filenames, isPdf, index, index * 1000000L + 10 + 1L, mediaId);
-        return new EventPayload(spineId, firstPage, spineInfo);
+        return new Triple(spineId, firstPage, spineInfo);
     }
 
     public final Integer chapterPageFor(PageInfo pageInfo, int pageCount) {
@@ -124,7 +125,7 @@ public final class PageListManager {
 
     public final String currentSpineId() {
         if (this.currentIndex >= 0 && ((List) this.mutablePageStates.getValue()).size() > this.currentIndex) {
-            return (String) ((EventPayload) ((List) this.mutablePageStates.getValue()).get(this.currentIndex)).first;
+            return (String) ((Triple) ((List) this.mutablePageStates.getValue()).get(this.currentIndex)).getFirst();
         }
         return null;
     }
@@ -145,7 +146,7 @@ public final class PageListManager {
         if (index >= 0 && index < value.size()) {
             // The current entry may show two spines in a spread, so every spine it lists is
             // collected.
-            List spineIds = ((SpineInfo) ((EventPayload) value.get(this.currentIndex)).third).spineIds;
+            List spineIds = ((SpineInfo) ((Triple) value.get(this.currentIndex)).getThird()).spineIds;
             ArrayList arrayList = new ArrayList();
             for (Object obj : (Iterable) this.spines) {
                 if (spineIds.contains(((SpineEntry) obj).spine.spineId)) {
@@ -171,13 +172,13 @@ public final class PageListManager {
                 return this.previewLimit;
             }
         }
-        if (index == CollectionsKt.getLastIndex(value) && index != this.currentIndex && Intrinsics.areEqual(((EventPayload) ((List) states.getValue()).get(index)).first, "END_PREVIEW")) {
+        if (index == CollectionsKt.getLastIndex(value) && index != this.currentIndex && Intrinsics.areEqual(((Triple) ((List) states.getValue()).get(index)).getFirst(), "END_PREVIEW")) {
             return this.previewLimit;
         }
-        EventPayload eventPayload = (EventPayload) value.get(index);
+        Triple eventPayload = (Triple) value.get(index);
         Object found = null;
         for (Object obj : (Iterable) this.spines) {
-            if (Intrinsics.areEqual(((SpineEntry) obj).spine.spineId, eventPayload.first)) {
+            if (Intrinsics.areEqual(((SpineEntry) obj).spine.spineId, eventPayload.getFirst())) {
                 found = obj;
                 break;
             }
@@ -194,18 +195,18 @@ public final class PageListManager {
         ListIterator listIterator = value.listIterator(value.size());
         while (listIterator.hasPrevious()) {
             Object objPrevious = listIterator.previous();
-            if (Intrinsics.areEqual((String) ((EventPayload) objPrevious).first, eventPayload.first)) {
+            if (Intrinsics.areEqual((String) ((Triple) objPrevious).getFirst(), eventPayload.getFirst())) {
                 lastOfSpine = objPrevious;
                 break;
             }
         }
-        EventPayload eventPayload2 = (EventPayload) lastOfSpine;
+        Triple eventPayload2 = (Triple) lastOfSpine;
         if (eventPayload2 == null) {
             return 0.0d;
         }
-        int pageCount = ((Number) eventPayload2.second).intValue();
+        int pageCount = ((Number) eventPayload2.getSecond()).intValue();
         // Page numbers start at 1, so page - 1 is passed as the offset from 0.
-        return spineItem.pageRatio(((Number) eventPayload.second).intValue() - 1, pageCount);
+        return spineItem.pageRatio(((Number) eventPayload.getSecond()).intValue() - 1, pageCount);
     }
 
     public final int indexOfDestination(Destination destination) {
@@ -270,7 +271,7 @@ public final class PageListManager {
                 }
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : value) {
-                    if (Intrinsics.areEqual((String) ((EventPayload) obj).first, ((SpineEntry) ((List) this.spines).get(spineIndex)).spine.spineId)) {
+                    if (Intrinsics.areEqual((String) ((Triple) obj).getFirst(), ((SpineEntry) ((List) this.spines).get(spineIndex)).spine.spineId)) {
                         arrayList.add(obj);
                     }
                 }
@@ -281,7 +282,7 @@ public final class PageListManager {
                     spineIndex--;
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj2 : value) {
-                        if (Intrinsics.areEqual((String) ((EventPayload) obj2).first, ((SpineEntry) ((List) this.spines).get(spineIndex)).spine.spineId)) {
+                        if (Intrinsics.areEqual((String) ((Triple) obj2).getFirst(), ((SpineEntry) ((List) this.spines).get(spineIndex)).spine.spineId)) {
                             arrayList2.add(obj2);
                         }
                     }
@@ -292,7 +293,7 @@ public final class PageListManager {
                 // A spine with one entry needs no ratio search; its only entry is the target.
                 if (size == 1) {
                     for (Object obj3 : value) {
-                        if (Intrinsics.areEqual((String) ((EventPayload) obj3).first, str4)) {
+                        if (Intrinsics.areEqual((String) ((Triple) obj3).getFirst(), str4)) {
                             return position;
                         }
                         position++;
@@ -300,9 +301,9 @@ public final class PageListManager {
                     return -1;
                 }
                 for (Object obj4 : value) {
-                    EventPayload eventPayload = (EventPayload) obj4;
-                    String str5 = (String) eventPayload.first;
-                    int iIntValue = ((Number) eventPayload.second).intValue();
+                    Triple eventPayload = (Triple) obj4;
+                    String str5 = (String) eventPayload.getFirst();
+                    int iIntValue = ((Number) eventPayload.getSecond()).intValue();
                     if (Intrinsics.areEqual(str5, str4) && spineItem2.pageRatio(iIntValue - 1, size) <= dDoubleValue
                             && spineItem2.pageRatio(iIntValue, size) > dDoubleValue) {
                         found = position;
@@ -349,7 +350,7 @@ public final class PageListManager {
                 index = -1;
                 break;
             }
-            if (Intrinsics.areEqual(((EventPayload) it.next()).first, spineId)) {
+            if (Intrinsics.areEqual(((Triple) it.next()).getFirst(), spineId)) {
                 break;
             }
             index++;
@@ -437,8 +438,8 @@ public final class PageListManager {
         CollectionAdders.updateInPlace(arrayList4, false, new DispatchingLambda(arrayList3, 4));
         // Throws when no spine starts below the limit or the entry list is empty.
         SpineItem spineItem2 = (SpineItem) CollectionsKt.last(arrayList2);
-        EventPayload eventPayload = (EventPayload) CollectionsKt.last(arrayList4);
-        int iIntValue = ((Number) eventPayload.second).intValue();
+        Triple eventPayload = (Triple) CollectionsKt.last(arrayList4);
+        int iIntValue = ((Number) eventPayload.getSecond()).intValue();
         CollectionAdders.updateInPlace(arrayList4, false, new PreviewEntryFilter(spineItem2, iIntValue, this, 4));
         Integer firstPage = 1;
         List listAsList = ArraysKt.asList(new String[]{"END_PREVIEW", spineItem2.spineId});
@@ -447,7 +448,7 @@ public final class PageListManager {
         // The END_PREVIEW entry takes the id one step past the last kept spine, so its item id
         // follows the real entries.
         SpineInfo spineInfo = new SpineInfo(listAsList, emptyList, emptyList, Intrinsics.areEqual(mediaType, "application/pdf"), CollectionsKt.getLastIndex(arrayList2), (arrayList2.size() * 1000000L) + 10 + 1L, MediaId.buildMediaId(this.bookId, this.mediaSeed));
-        arrayList4.add(new EventPayload("END_PREVIEW", firstPage, spineInfo));
+        arrayList4.add(new Triple("END_PREVIEW", firstPage, spineInfo));
         return arrayList4;
     }
 
@@ -473,10 +474,10 @@ public final class PageListManager {
                 }
                 Iterable iterable = (Iterable) mutableStateFlow.getValue();
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                for (EventPayload eventPayload2 : (Iterable<EventPayload>) iterable) {
-                    String str = (String) eventPayload2.first;
-                    int iIntValue = ((Number) eventPayload2.second).intValue();
-                    SpineInfo spineInfo = (SpineInfo) eventPayload2.third;
+                for (Triple eventPayload2 : (Iterable<Triple>) iterable) {
+                    String str = (String) eventPayload2.getFirst();
+                    int iIntValue = ((Number) eventPayload2.getSecond()).intValue();
+                    SpineInfo spineInfo = (SpineInfo) eventPayload2.getThird();
                     ArrayList arrayList3 = new ArrayList();
                     for (Object obj3 : (Iterable) this.spines) {
                         if (spineInfo.spineIds.contains(((SpineEntry) obj3).spine.spineId)) {
@@ -499,7 +500,7 @@ public final class PageListManager {
                     long itemId = spineInfo.itemId;
                     boolean isPdfSpine = spineInfo.isPdfSpine;
                     SpineInfo spineInfo2 = new SpineInfo(spineIds, arrayList4, filenames, isPdfSpine, spineIndex, itemId, mediaId);
-                    arrayList2.add(new EventPayload(str, page, spineInfo2));
+                    arrayList2.add(new Triple(str, page, spineInfo2));
                 }
                 // Entry count, page numbers, ids and filenames are unchanged; only the urls are
                 // replaced.

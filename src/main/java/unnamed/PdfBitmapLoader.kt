@@ -75,7 +75,7 @@ class PdfBitmapLoader(private val viewer: PdfPageFragment, private val pages: Li
                     viewer.readerViewModel().setZoom(pdfImage.minScale)
                 }
 
-                viewer.pageViewModel().uiState.value.enabled -> viewer.setScale(viewer.readerViewModel().zoomState.value.scale)
+                viewer.pageViewModel().uiState.value.enabled -> viewer.setScale(viewer.readerViewModel().zoomState.value.currentZoom)
             }
             viewer.updateState(EmptyShelfState)
             viewer.onLoaded()

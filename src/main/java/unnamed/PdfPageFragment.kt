@@ -130,8 +130,8 @@ class PdfPageFragment : BaseFragment(), SubsamplingScaleImageView.OnStateChanged
      * kept.
      */
     override fun setScale(scale: Float) {
-        val zoomMin = viewModel.zoomState.value.min
-        val zoomMax = viewModel.zoomState.value.max
+        val zoomMin = viewModel.zoomState.value.minZoom
+        val zoomMax = viewModel.zoomState.value.maxZoom
         (binding as FragmentPdfPageBinding).pageView.apply {
             setScaleAndCenter(
                 scale.clamp(min = zoomMin, max = zoomMax),

@@ -73,9 +73,9 @@ internal class ProductClickHandler(
                         val uiState = (state.value as LibraryProductsViewState)
                         val action = uiState.displayTitle()
                         val state = state.value as ContentUiState
-                        val productImageUrl = state.listInfo.listId
+                        val productImageUrl = state.listInfo.id
                         val state2 = this.state.value as ContentUiState
-                        val type = state2.listInfo.listKind.toAnalyticsListType()
+                        val type = state2.listInfo.type.toAnalyticsListType()
                         (onAction as NavigationCallbacks).invoke(
                             productId,
                             action,

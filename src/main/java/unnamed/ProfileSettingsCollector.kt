@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
 // Reads one per-profile setting from the stored preferences and emits it downstream.
@@ -18,7 +20,7 @@ class ProfileSettingsCollector(
         when (kind) {
             0 -> {
                 val holder = value as ConfigHolder
-                val b = holder.get(PreferenceKeys.longKey("onboarding_date_" + profileId)) as Long?
+                val b = holder.get(longPreferencesKey("onboarding_date_" + profileId)) as Long?
                 val date = b ?: 0L
                 downstream.emit(date)
             }
@@ -26,22 +28,22 @@ class ProfileSettingsCollector(
                 val holder = value as ConfigHolder
                 // Unlike the other branches, a missing dark-mode value is emitted as null, not
                 // defaulted.
-                downstream.emit(holder.get(PreferenceKeys.booleanKey(ProfileSetting.DarkMode.forProfile(profileId))))
+                downstream.emit(holder.get(booleanPreferencesKey(ProfileSetting.DarkMode.forProfile(profileId))))
             }
             2 -> {
                 val holder = value as ConfigHolder
-                val b = holder.get(PreferenceKeys.booleanKey(ProfileSetting.BirthYearBanner.forProfile(profileId))) as Boolean?
+                val b = holder.get(booleanPreferencesKey(ProfileSetting.BirthYearBanner.forProfile(profileId))) as Boolean?
                 downstream.emit(b ?: false)
             }
             3 -> {
                 val holder = value as ConfigHolder
-                val b = holder.get(PreferenceKeys.booleanKey(ProfileSetting.KidToYaBanner.forProfile(profileId))) as Boolean?
+                val b = holder.get(booleanPreferencesKey(ProfileSetting.KidToYaBanner.forProfile(profileId))) as Boolean?
                 downstream.emit(b ?: false)
             }
             else -> {
                 val holder = value as ConfigHolder
                 // Any kind outside 0 to 3 lands here; auto-play defaults to true when unset.
-                val b = holder.get(PreferenceKeys.booleanKey(ProfileSetting.UpNextAutoPlay.forProfile(profileId))) as Boolean?
+                val b = holder.get(booleanPreferencesKey(ProfileSetting.UpNextAutoPlay.forProfile(profileId))) as Boolean?
                 downstream.emit(b ?: true)
             }
         }
