@@ -40,12 +40,12 @@ fun L1SearchRoute(
     windowSizeClass: WindowSizeClass,
     onSeeAllCharacters: ActionCallback,
     onCategoryClick: FunctionInvoker,
-    onBack: BackHandler,
+    onBack: () -> Unit,
     onCharacterClick: ConsumeCallback,
     birthYearRouteAction: BirthYearRouteAction,
     onThemeClick: ThemeNavigator,
     onThemeCollectionClick: ThemeCollectionNavigator,
-    onThemeItemClick: BackHandler,
+    onThemeItemClick: () -> Unit,
     fullscreenResolver: L1SearchViewModel = hiltViewModel(),
     categoriesViewModel: CategoriesViewModel = hiltViewModel()) {
 
@@ -100,8 +100,8 @@ fun L1SearchScreen(
     onRetry: () -> Unit,
     onCharactersRetry: () -> Unit,
     onThemesRetry: () -> Unit,
-    onBack: BackHandler,
-    onThemeItemClick: BackHandler,
+    onBack: () -> Unit,
+    onThemeItemClick: () -> Unit,
 ) {
 
     val gridState = rememberLazyGridState()

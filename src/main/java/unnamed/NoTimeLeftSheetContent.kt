@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0
  * button, the online branch shows the illustration, message, read-now and learn-more actions.
  */
 @Composable
-fun BoxScope.NoTimeLeftSheetContent(contentPadding: PaddingValues, offline: Boolean, onGotIt: BackHandler, days: Int, count: Int, onReadNow: Function0<Any?>, onLearnMore: AppStateHolder) {
+fun BoxScope.NoTimeLeftSheetContent(contentPadding: PaddingValues, offline: Boolean, onGotIt: () -> Unit, days: Int, count: Int, onReadNow: Function0<Any?>, onLearnMore: AppStateHolder) {
   val c = MaterialTheme.colorScheme
   Column(modifier = Modifier.background(c.background).padding(contentPadding).padding(horizontal = dimensions.horizontalPadding), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
     val isLandscape = LocalConfiguration.current.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE
