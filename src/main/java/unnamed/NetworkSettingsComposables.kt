@@ -86,12 +86,12 @@ fun networkSettingsRoute(
     // Effects are collected here, not in the screen, so navigation and context-dependent handling
     // stay out of the stateless networkSettingsScreen, which only receives state and an event
     // sink.
-    ObserveAsEvents(model.effects) { effect ->
+    ObserveAsEvents(model.eventFlow) { effect ->
         handleNetworkSettingsEffect(effect, onNavigation, context)
     }
     networkSettingsScreen(
         uiState,
-        model::handleScreenEvent,
+        model::onEvent,
     )
 }
 
