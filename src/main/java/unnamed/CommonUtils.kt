@@ -40,8 +40,8 @@ object CommonUtils {
         )
     }
 
-    fun List<FlaggedEntry>.localizeLanguages(userLocale: Locale): ArrayList<ProfileHolder> {
-        val arrayList = ArrayList<ProfileHolder>(size)
+    fun List<FlaggedEntry>.localizeLanguages(userLocale: Locale): ArrayList<LanguageOption> {
+        val arrayList = ArrayList<LanguageOption>(size)
         for (iLanguageSelectProfile in this) {
             val languageCode = iLanguageSelectProfile.languageCode
             var displayName = Locale(languageCode).getDisplayLanguage(userLocale)
@@ -54,7 +54,7 @@ object CommonUtils {
                     append(substring)
                 }.toString()
             }
-            arrayList.add(ProfileHolder(iLanguageSelectProfile, displayName))
+            arrayList.add(LanguageOption(iLanguageSelectProfile, displayName))
         }
         return arrayList
     }
@@ -312,7 +312,7 @@ object CommonUtils {
         )
     }
 
-    @Throws(JsonReadException::class)
+    @Throws(java.io.IOException::class)
     fun createFirstVariant(wv: JsonReader3, er: ParseContext): ListIteratorFactory {
         return ListIteratorFactory(
             KeyframesParser.parse(
@@ -326,7 +326,7 @@ object CommonUtils {
         )
     }
 
-    @Throws(JsonReadException::class)
+    @Throws(java.io.IOException::class)
     fun createSecondVariant(jv: ValueReader, er: ParseContext, z2: Boolean): ValueFactory {
         val f2 = if (z2) DisplayScale.get() else 1.0f
         return ValueFactory(
@@ -341,7 +341,7 @@ object CommonUtils {
         )
     }
 
-    @Throws(JsonReadException::class)
+    @Throws(java.io.IOException::class)
     fun createThirdVariant(wv: JsonReader3, er: ParseContext): ListIteratorFactory {
         return ListIteratorFactory(
             KeyframesParser.parse(
@@ -355,7 +355,7 @@ object CommonUtils {
         )
     }
 
-    @Throws(JsonReadException::class)
+    @Throws(java.io.IOException::class)
     fun createFourthVariant(wv: JsonReader3, er: ParseContext): ListIteratorFactory {
         return ListIteratorFactory(
             KeyframesParser.parse(
@@ -391,11 +391,11 @@ object CommonUtils {
         return PorterDuff.Mode.SRC_OVER
     }
 
-    fun ArrayList<FlaggedEntry>.sortLanguages(userLocale: Locale): List<ProfileHolder> {
+    fun ArrayList<FlaggedEntry>.sortLanguages(userLocale: Locale): List<LanguageOption> {
         val entryComparator = FlaggedEntryComparator()
         return this.localizeLanguages(userLocale)
             .sortedWith(
-                compareBy<ProfileHolder, FlaggedEntry>(entryComparator) { it.entry }
+                compareBy<LanguageOption, FlaggedEntry>(entryComparator) { it.language }
                     .thenBy { it.displayName }
             )
     }

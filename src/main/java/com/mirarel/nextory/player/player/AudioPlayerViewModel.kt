@@ -44,8 +44,6 @@ import unnamed.AnalyticsScreen
 import unnamed.AppHttpService
 import unnamed.AppScoreManager
 import unnamed.AudioBookmarkAccess
-import unnamed.AudioBookmarksService
-import unnamed.AudioControlService
 import unnamed.AudioPlayerRoute
 import unnamed.AudioSettingsAccess
 import unnamed.AuthenticationService
@@ -57,20 +55,21 @@ import unnamed.BookService
 import unnamed.BookmarkKey
 import unnamed.ChapterListState
 import unnamed.CloudAccess
-import unnamed.CurrentPositionObserver
 import unnamed.DataSuccess
-import unnamed.DownloadService
 import unnamed.DownloadWorkerManager
-import unnamed.FormatAccessService
 import unnamed.ListStatus
-import unnamed.Logger
+import unnamed.AppLogger
+import unnamed.ProductPriceRepository
+import unnamed.MediaPlaybackFacade
+import unnamed.FormatSyncManager
+import unnamed.DatabaseHolder
+import unnamed.BookmarkStateHolder
 import unnamed.MenuAction
 import unnamed.MenuActionEvent
 import unnamed.NoPreview
 import unnamed.PlaybackEvent
 import unnamed.PlaybackQuality
-import unnamed.PlaybackSource
-import unnamed.PlayerStateHolder
+import unnamed.SourceType
 import unnamed.PlayerUiState
 import unnamed.PreviewLocked
 import unnamed.PreviewState
@@ -94,9 +93,9 @@ import unnamed.toMediaId
 @StabilityInferred(parameters = 0)
 public class AudioPlayerViewModel(
     savedStateHandle: SavedStateHandle,
-    player: PlayerStateHolder,
-    downloadService: DownloadService,
-    formatAccessService: FormatAccessService,
+    player: DatabaseHolder,
+    downloadService: FormatSyncManager,
+    formatAccessService: ProductPriceRepository,
     bookService: BookService,
     bookListService: BookListService,
     appScoreManager: AppScoreManager,
@@ -105,10 +104,10 @@ public class AudioPlayerViewModel(
     cloudAccess: CloudAccess,
     audioBookmarkAccess: AudioBookmarkAccess,
     authenticationService: AuthenticationService,
-    audioControlService: AudioControlService,
-    audioBookmarksService: AudioBookmarksService,
+    audioControlService: MediaPlaybackFacade,
+    audioBookmarksService: BookmarkStateHolder,
     audioSettingsAccess: AudioSettingsAccess,
-    currentPositionObserver: CurrentPositionObserver,
+    currentPositionObserver: DatabaseHolder,
     readingStateAccess: ReadingStateAccess,
     supportService: SupportService,
     downloadWorkerManager: DownloadWorkerManager,
@@ -118,7 +117,7 @@ public class AudioPlayerViewModel(
     autoPauseMessageEvents: MutableSharedFlow<AutoPauseMessage>,
     appHttpService: AppHttpService,
     productImpressionTracker: ProductImpressionTracker,
-    logger: Logger
+    logger: AppLogger
 ) : ViewModel() {
     public var previewJob: Job? = null
 
@@ -144,13 +143,13 @@ public class AudioPlayerViewModel(
 
     public val authenticationService: AuthenticationService = authenticationService
 
-    public val audioControlService: AudioControlService = audioControlService
+    public val audioControlService: MediaPlaybackFacade = audioControlService
 
-    public val bookmarksService: AudioBookmarksService = audioBookmarksService
+    public val bookmarksService: BookmarkStateHolder = audioBookmarksService
 
     public val audioSettingsAccess: AudioSettingsAccess = audioSettingsAccess
 
-    public val currentPositionObserver: CurrentPositionObserver = currentPositionObserver
+    public val currentPositionObserver: DatabaseHolder = currentPositionObserver
 
     public val readingStateAccess: ReadingStateAccess = readingStateAccess
 
@@ -170,7 +169,7 @@ public class AudioPlayerViewModel(
 
     public val productImpressionTracker: ProductImpressionTracker = productImpressionTracker
 
-    public val logger: Logger = logger
+    public val logger: AppLogger = logger
 
     public val audioRoute: AudioPlayerRoute = savedStateHandle.toRoute<AudioPlayerRoute>()
 
@@ -191,8 +190,8 @@ public class AudioPlayerViewModel(
     public val globalAudioSpeed = cloudAccess.observeGlobalAudioSpeed(bookId, authorId)
 
     // Emits the playback source only when it differs from the previously emitted one
-    public val adMarkers: Flow<PlaybackSource> = flow {
-        var lastSource: PlaybackSource? = null
+    public val adMarkers: Flow<SourceType> = flow {
+        var lastSource: SourceType? = null
         globalAudioSpeed.map { resolvePlaybackSource() }.collect { source ->
             if (source != lastSource) {
                 lastSource = source
@@ -280,7 +279,7 @@ public class AudioPlayerViewModel(
             }.launchIn(viewModelScope)
         }
         audioVideoStatusFlow.onEach { status -> book.value = status }.launchIn(viewModelScope)
-        audioControlService.register("AUDIO_PLAYER_UI", uuid)
+        audioControlService.registerClient("AUDIO_PLAYER_UI", uuid)
         audioControlService.errors.filterNotNull()
             .onEach { error -> _redirectionState.emit(error) }
             .launchIn(viewModelScope)
@@ -326,11 +325,11 @@ public class AudioPlayerViewModel(
         audioControlService.extras,
         audioControlService.sleepTimer,
         currentPositionObserver.position.asStateFlow(),
-        audioControlService.isConnected.map { !it }.map { isIdle -> isIdle && !wasPlaying },
+        audioControlService.playerState.map { !it }.map { isIdle -> isIdle && !wasPlaying },
         adMarkers.distinctUntilChanged()
             .transformLatest { source -> emit(source) }
             .onEach { prepareAudio() }
-            .map { source -> source == PlaybackSource.Disk },
+            .map { source -> source == SourceType.DISK },
         player.state.asStateFlow(),
         audioBookmarksService.bookmarks,
         isWelcomePopupShowing,
@@ -413,12 +412,12 @@ public class AudioPlayerViewModel(
      * Disk is returned only when the formats read succeeds and contains authorId. A failed read
      * falls back to Network.
      */
-    public suspend fun resolvePlaybackSource(): PlaybackSource {
+    public suspend fun resolvePlaybackSource(): SourceType {
         val result = readingStateAccess.getDownloadedFormats(bookId)
         if (result is DataSuccess && (result.data as List<*>).contains(authorId)) {
-            return PlaybackSource.Disk
+            return SourceType.DISK
         }
-        return PlaybackSource.Network
+        return SourceType.STREAMING
     }
 
     public fun savePlaybackState() {
@@ -467,8 +466,8 @@ public class AudioPlayerViewModel(
     public fun prepareAudio() {
         var bookId: Long = this.bookId
         var authorId: Long = this.authorId
-        logger.log("AudioPlayerViewModel.prepareAudio $bookId $authorId")
-        var manager: AudioControlService = this.audioControlService
+        logger.logInfo("AudioPlayerViewModel.prepareAudio $bookId $authorId")
+        var manager: MediaPlaybackFacade = this.audioControlService
         // Preparing is skipped while disconnected. The source-change path in videoPlayerState
         // calls this again later.
         if (manager.isConnected.value) {
@@ -536,11 +535,11 @@ public class AudioPlayerViewModel(
     }
 
     public override fun onCleared() {
-        this.logger.log("AudioPlayerViewModel.onCleared")
+        this.logger.logInfo("AudioPlayerViewModel.onCleared")
         // Unregistering goes through applicationScope because viewModelScope is being cancelled by
         // onCleared.
         this.applicationScope.launch {
-            audioControlService.unregister(uuid)
+            audioControlService.unregisterClient("AUDIO_PLAYER_UI", uuid)
         }
         super.onCleared()
     }
