@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.compose.LazyPagingItems;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -13,9 +14,9 @@ import kotlin.Unit;
  */
 public final class HomeFeedItemContent implements ComposableContent {
     public final WindowSizeClass windowSizeClass;
-    public final CategoryClickHandler state;
+    public final LazyPagingItems state;
 
-    public HomeFeedItemContent(WindowSizeClass windowSizeClass, CategoryClickHandler categoryClickHandler) {
+    public HomeFeedItemContent(WindowSizeClass windowSizeClass, LazyPagingItems categoryClickHandler) {
         this.windowSizeClass = windowSizeClass;
         this.state = categoryClickHandler;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.compose.LazyPagingItems;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
@@ -9,13 +10,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class LazyGridContentLambda implements Function1 {
-    public final CategoryClickHandler items;
+    public final LazyPagingItems items;
     public final RoundedCornerShape cornerShape;
     public final float spacing;
     public final int columnCount;
     public final Function1 itemContent;
 
-    public LazyGridContentLambda(CategoryClickHandler items, RoundedCornerShape cornerShape, float spacing, int columnCount, Function1 itemContent) {
+    public LazyGridContentLambda(LazyPagingItems items, RoundedCornerShape cornerShape, float spacing, int columnCount, Function1 itemContent) {
         this.items = items;
         this.cornerShape = cornerShape;
         this.spacing = spacing;
@@ -27,9 +28,9 @@ public final class LazyGridContentLambda implements Function1 {
     public final Object invoke(Object obj) {
         LazyGridScope LazyVerticalGrid = (LazyGridScope) obj;
         Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
-        final CategoryClickHandler CategoryClickHandler = this.items;
+        final LazyPagingItems LazyPagingItems = this.items;
         // The mask 12 makes the two null arguments take their defaults instead of being used.
-        LazyGridScope.b(LazyVerticalGrid, CategoryClickHandler.getCount(), new ItemKeyLambda(CategoryClickHandler, 4), null, null, ComposableLambdaKt.composableLambdaInstance(-908125934, true, new BookGridItemContent(CategoryClickHandler, this.cornerShape, this.spacing, this.columnCount, this.itemContent)), 12, null);
+        LazyGridScope.b(LazyVerticalGrid, LazyPagingItems.getItemCount(), new ItemKeyLambda(LazyPagingItems, 4), null, null, ComposableLambdaKt.composableLambdaInstance(-908125934, true, new BookGridItemContent(LazyPagingItems, this.cornerShape, this.spacing, this.columnCount, this.itemContent)), 12, null);
         return Unit.INSTANCE;
     }
 }

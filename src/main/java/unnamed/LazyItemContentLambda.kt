@@ -94,7 +94,7 @@ class LazyItemContentLambda private constructor(
                 @Suppress("UNCHECKED_CAST")
                 val visible = remembered as (Any?) -> Unit
                 composer.endReplaceGroup()
-                Selector(
+                SelectorLayouts.Selector(
                     profileIdentity,
                     d,
                     visible,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.compose.LazyPagingItems;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -98,7 +99,7 @@ public final class ListRowContent2 implements Function4 {
                     // The retry action is rebuilt only when the source instance changes, so
                     // recompositions reuse the same callback.
                     if (invalid || it2 == Composer.Companion.getEmpty()) {
-                        it2 = new ActionDispatcher2(0, this.source, CategoryClickHandler.class, "retry", "retry()V", 0, 15);
+                        it2 = new ActionDispatcher2(0, this.source, LazyPagingItems.class, "retry", "retry()V", 0, 15);
                         $composer.updateRememberedValue(it2);
                     }
                     $composer.endReplaceGroup();

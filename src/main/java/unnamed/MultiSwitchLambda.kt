@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.paging.compose.LazyPagingItems
 import android.content.Context
 import android.os.Bundle
 import android.view.ViewGroup
@@ -178,8 +179,8 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                         SelectionHeader(capturedSecond as () -> Any?)
                     )
                 )
-                val pagedItems = capturedFirst as CategoryClickHandler
-                val currentTrack = pagedItems.itemCount()
+                val pagedItems = capturedFirst as LazyPagingItems<*>
+                val currentTrack = pagedItems.itemCount
                 val selection = capturedThird as Set<*>
                 // Item keys come from the selection wrapper, so the rows are keyed against the
                 // selected set.
@@ -406,10 +407,10 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                 if (consumeModel2 != null) {
                     val book = (consumeModel.value as BookCardUiState).bookId
                     val bookCardState = capturedFirst as BookCardState
-                    val filteredSizeProducts = ArrayList<ProductFormat>()
+                    val filteredSizeProducts = ArrayList<Item2>()
                     for (element in bookCardState.formats) {
                         // HLS formats are left out of the logged product ids.
-                        if ((element as ProductFormat).type != ContentType.HLS) {
+                        if ((element as Item2).type != ContentType.HLS) {
                             filteredSizeProducts += element
                         }
                     }

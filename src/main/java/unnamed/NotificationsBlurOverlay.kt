@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.paging.compose.LazyPagingItems
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
@@ -25,7 +26,7 @@ fun BoxScope.NotificationsBlurOverlay(
     isLoading: State<Boolean>,
     hasError: State<Boolean>,
     visible: MutableState<Boolean>,
-    content: CategoryClickHandler,
+    content: LazyPagingItems<*>,
     offsetProvider: (Int) -> Int,
 ) {
     when {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.paging.compose.LazyPagingItems
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -32,7 +33,7 @@ class NotificationsPageContent(
     val windowSizeClass: WindowSizeClass,
     val isLoading: State<Boolean>,
     val hasError: State<Boolean>,
-    val categoryClickHandler: CategoryClickHandler,
+    val categoryClickHandler: LazyPagingItems<*>,
     val onClick: (CategoryId?) -> Unit
 ) {
     @Composable

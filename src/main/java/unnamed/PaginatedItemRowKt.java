@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.compose.LazyPagingItems;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
@@ -31,7 +32,7 @@ public abstract class PaginatedItemRowKt {
      * means the composer must compare it. Bit 4096 of changed marks paginatedItems as needing an
      * identity check.
      */
-    public static final void PaginatedItemRow(final ItemClickCallback onListItemClick, final ItemClickCallback onProductActionClick, final WindowSizeClass windowSizeClass, final CategoryClickHandler paginatedItems, final int listIndex, final Integer listPosition, final AnalyticsListType analyticsListType, final boolean itemFlag,
+    public static final void PaginatedItemRow(final ItemClickCallback onListItemClick, final ItemClickCallback onProductActionClick, final WindowSizeClass windowSizeClass, final LazyPagingItems paginatedItems, final int listIndex, final Integer listPosition, final AnalyticsListType analyticsListType, final boolean itemFlag,
                                               final ContentType type, final boolean showHeader, Modifier modifier, float outerPadding, ComposableLambda composable, Composer composer, int changed, int changed1, int changed2) {
         Intrinsics.checkNotNull(onListItemClick, "onListItemClick");
         Intrinsics.checkNotNull(onProductActionClick, "onProductActionClick");
@@ -195,7 +196,7 @@ public abstract class PaginatedItemRowKt {
             int shifted9 = dirty >> 9;
             // dirty >> 9 moves the data slot into the lowest slot, the only parameter collectItems
             // takes.
-            CategoryClickHandler items = ProductRepositoryHolder.collectItems(data, startedComposer, shifted9 & 14);
+            LazyPagingItems items = ProductRepositoryHolder.collectItems(data, startedComposer, shifted9 & 14);
             // Changed flags are realigned to the parameter order of the other overload.
             int shifted6 = dirty >> 6;
             int shifted12 = dirty << 12;

@@ -68,7 +68,7 @@ private fun PinCodeSettingsContent(
         horizontalAlignment = Alignment.Start,
     ) {
         Spacer(Modifier.height(Dimens2.topSpacerHeight))
-        Selector(
+        SelectorLayouts.Selector(
             label = stringResource(R.string.pin_set_enable_label),
             value = pinState.isEnabled,
             onCheckedChange = onToggleEnabled,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 class PlaybackPositionLambda(
     val book: ChatRepository,
     val productId: Long,
-    val format: ProductFormat,
+    val format: Item2,
     val label: Long,
     val forceRefresh: Boolean
 ) {

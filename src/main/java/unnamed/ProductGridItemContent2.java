@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.compose.LazyPagingItems;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -11,11 +12,11 @@ import kotlin.Unit;
  * Staggered-grid item that draws a product list skeleton placeholder.
  */
 public final class ProductGridItemContent2 implements Function3 {
-    public final CategoryClickHandler categoryClickHandler;
+    public final LazyPagingItems categoryClickHandler;
     public final float spacing;
     public final ContentType contentType;
 
-    public ProductGridItemContent2(float f, ContentType contentType, CategoryClickHandler categoryClickHandler) {
+    public ProductGridItemContent2(float f, ContentType contentType, LazyPagingItems categoryClickHandler) {
         this.spacing = f;
         this.contentType = contentType;
         this.categoryClickHandler = categoryClickHandler;

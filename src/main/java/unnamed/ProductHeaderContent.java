@@ -137,7 +137,7 @@ public final class ProductHeaderContent extends Lambda implements Function2 {
             long onSurface = theme.getColorScheme(composer, themeStable).getOnSurface_0d7_KjU();
             long surface = theme.getColorScheme(composer, themeStable).getSurface_0d7_KjU();
             BlurEndedTextKt.BlurEndedText(this.content.title, titleModifier, 0, titleStyle, onSurface, surface, 0.0f, 0, composer, 0, 196);
-            ProductFormat format = this.content.getFormat();
+            Item2 format = this.content.getFormat();
             // A product with no format, or a format with no type, skips the icon row.
             FormatType formatType = format != null ? format.getType() : null;
             composer.startReplaceGroup(1963127415);
@@ -221,7 +221,7 @@ public final class ProductHeaderContent extends Lambda implements Function2 {
             // Any null along the format, progress and value chain gives 0 progress. For example, a
             // value of 0.75 is passed as 0.75f.
             Float progress = null;
-            ProductFormat progressFormat = this.content.getFormat();
+            Item2 progressFormat = this.content.getFormat();
             if (progressFormat != null) {
                 FormatProgress formatProgress = progressFormat.getProgress();
                 if (formatProgress != null) {
