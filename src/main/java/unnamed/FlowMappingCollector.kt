@@ -38,34 +38,34 @@ class FlowMappingCollector(
             3 -> {
                 downstream.emit(true)
             }
-            // Mode 4: Map Size to SizeRange, dropping sizes smaller than half a pixel
+            // Mode 4: Map Size to a coil3 Size, dropping sizes smaller than half a pixel
             4 -> {
                 val textState = value as Size
                 // An unspecified size means there is nothing to measure yet. It maps to
-                // NoConstraint rather than being dropped.
-                val result: SizeRange? = if (textState == Size.Unspecified) {
-                            SizeRange.NoConstraint
+                // Size.ORIGINAL rather than being dropped.
+                val result: coil3.size.Size? = if (textState == Size.Unspecified) {
+                            coil3.size.Size.ORIGINAL
                         } else {
                             // Both sides must reach half a pixel, since anything smaller rounds to
                             // zero. A 0.4 × 30 size emits nothing, so downstream keeps its last
                             // range.
                             if (textState.width >= 0.5f && textState.height >= 0.5f) {
                                 // An unbounded or NaN side cannot be rounded to a pixel count, so
-                                // that side falls back to DEFAULT while the other side can still
+                                // that side falls back to Dimension.Undefined while the other side can still
                                 // be fixed.
                                 val normalizedWidth = if (textState.width.isInfinite() || textState.width.isNaN()) {
-                                    SizeConstraint.DEFAULT
+                                    coil3.size.Dimension.Undefined
                                 } else {
                                     // Rounds half up: 10.4 gives 10 and 10.5 gives 11.
-                                    SizeConstraint.FixedSize(textState.width.roundToInt())
+                                    coil3.size.Dimension(textState.width.roundToInt())
                                 }
-                                SizeRange(
+                                coil3.size.Size(
                                     width = normalizedWidth,
                                     height =
                                     if (textState.height.isInfinite() || textState.height.isNaN()) {
-                                        SizeConstraint.DEFAULT
+                                        coil3.size.Dimension.Undefined
                                     } else {
-                                        SizeConstraint.FixedSize(textState.height.roundToInt())
+                                        coil3.size.Dimension(textState.height.roundToInt())
                                     },
                                 )
                             } else {
