@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Size
 import com.mirarel.nextory.audio.common.preferences.AudioPreferences
 import com.mirarel.nextory.data.AppPreferences
 import kotlinx.coroutines.flow.FlowCollector
+import org.mobilenativefoundation.store.store5.StoreReadResponse
 import kotlin.math.roundToInt
 
 /**
@@ -37,34 +38,34 @@ class FlowMappingCollector(
             3 -> {
                 downstream.emit(true)
             }
-            // Mode 4: Map Size to SizeRange, dropping sizes smaller than half a pixel
+            // Mode 4: Map Size to a coil3 Size, dropping sizes smaller than half a pixel
             4 -> {
                 val textState = value as Size
                 // An unspecified size means there is nothing to measure yet. It maps to
-                // NoConstraint rather than being dropped.
-                val result: SizeRange? = if (textState == Size.Unspecified) {
-                            SizeRange.NoConstraint
+                // Size.ORIGINAL rather than being dropped.
+                val result: coil3.size.Size? = if (textState == Size.Unspecified) {
+                            coil3.size.Size.ORIGINAL
                         } else {
                             // Both sides must reach half a pixel, since anything smaller rounds to
                             // zero. A 0.4 × 30 size emits nothing, so downstream keeps its last
                             // range.
                             if (textState.width >= 0.5f && textState.height >= 0.5f) {
                                 // An unbounded or NaN side cannot be rounded to a pixel count, so
-                                // that side falls back to DEFAULT while the other side can still
+                                // that side falls back to Dimension.Undefined while the other side can still
                                 // be fixed.
                                 val normalizedWidth = if (textState.width.isInfinite() || textState.width.isNaN()) {
-                                    SizeConstraint.DEFAULT
+                                    coil3.size.Dimension.Undefined
                                 } else {
                                     // Rounds half up: 10.4 gives 10 and 10.5 gives 11.
-                                    SizeConstraint.FixedSize(textState.width.roundToInt())
+                                    coil3.size.Dimension(textState.width.roundToInt())
                                 }
-                                SizeRange(
+                                coil3.size.Size(
                                     width = normalizedWidth,
                                     height =
                                     if (textState.height.isInfinite() || textState.height.isNaN()) {
-                                        SizeConstraint.DEFAULT
+                                        coil3.size.Dimension.Undefined
                                     } else {
-                                        SizeConstraint.FixedSize(textState.height.roundToInt())
+                                        coil3.size.Dimension(textState.height.roundToInt())
                                     },
                                 )
                             } else {
@@ -92,13 +93,13 @@ class FlowMappingCollector(
                 val successResult = value as SuccessResult2<*>
                 downstream.emit((successResult.data as MediaItemData).format)
             }
-            // Mode 8: Map List to LoadedState or EmptyOptionalMarker
+            // Mode 8: Map List to LoadedState or BookmarksViewState.Empty
             8 -> {
                 // A null list and an empty list both become the same marker, so downstream cannot
                 // tell them apart.
                 @Suppress("UNCHECKED_CAST")
                 val list = value as List<Any>?
-                val result: Any = if (list.isNullOrEmpty()) EmptyOptionalMarker else LoadedState4(list)
+                val result: Any = if (list.isNullOrEmpty()) BookmarksViewState.Empty else LoadedState4(list)
                 downstream.emit(result)
             }
             // Mode 9: Map AudioFileBundle files to AudioFile list
@@ -119,7 +120,7 @@ class FlowMappingCollector(
             }
             // Mode 10: Filter for non-headers
             10 -> {
-                if (value !is HeaderItem) {
+                if (value !is StoreReadResponse.Loading) {
                     downstream.emit(value)
                 }
             }
