@@ -47,7 +47,7 @@ import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 
 @Composable
-fun BookCardRoute(windowSizeClass: WindowSizeClass, reviewId: String?, clearReviewIdToDelete: () -> Unit, onBack: NavigationAction, onPersonClick: (String) -> Unit, onProductClick: IndexAction, onAuthorClick: IndexAction, onCallbacks: ItemEditAction, onNavigationCallbacks: ItemSelectAction, onSelectionClick: (String, String, String) -> Unit, onSeriesClick: (Int, String, String) -> Unit, onDispatch: ProductActionHandler, onNavigationCallbacks2: ItemSelectAction, onNavigationActions: IndexAction, onNavigationActions2: FormatAction, onNavigationReference: ContentActionHandler, onCategoryClick: (String, String?) -> Unit, onBackNavHost: ScreenActionHandler, onBirthYear: NavigationAction, onNavigationActions3: UpsellActionHandler, onNotificationSettingsClick: IndexAction, model: BookCardViewModel = hiltViewModel(), downloadVm: DownloadHelperViewModel = hiltViewModel()) {
+fun BookCardRoute(windowSizeClass: WindowSizeClass, reviewId: String?, clearReviewIdToDelete: () -> Unit, onBack: NavigationAction, onPersonClick: (String) -> Unit, onProductClick: (Int) -> Unit, onAuthorClick: (Int) -> Unit, onCallbacks: ItemEditAction, onNavigationCallbacks: ItemSelectAction, onSelectionClick: (String, String, String) -> Unit, onSeriesClick: (Int, String, String) -> Unit, onDispatch: ProductActionHandler, onNavigationCallbacks2: ItemSelectAction, onNavigationActions: (Int) -> Unit, onNavigationActions2: FormatAction, onNavigationReference: ContentActionHandler, onCategoryClick: (String, String?) -> Unit, onBackNavHost: ScreenActionHandler, onBirthYear: NavigationAction, onNavigationActions3: UpsellActionHandler, onNotificationSettingsClick: (Int) -> Unit, model: BookCardViewModel = hiltViewModel(), downloadVm: DownloadHelperViewModel = hiltViewModel()) {
     val uiState by model.uiStateShared.collectAsStateWithLifecycle()
     val banners by model.banners.collectAsStateWithLifecycle()
     val snackbarController = LocalSnackbarController.current
@@ -135,7 +135,7 @@ fun BookCardRoute(windowSizeClass: WindowSizeClass, reviewId: String?, clearRevi
 }
 
 @Composable
-fun BookCardScreen(state: BookCardViewState, saleableDownloadState: SelectedFormatState, banners: List<BookCardBanner>, windowSizeClass: WindowSizeClass, onBack: NavigationAction, onPersonClick: (String) -> Unit, onProductClick: IndexAction, onAuthorClick: IndexAction, onCallbacks: ItemEditAction, onNavigationCallbacks: ItemSelectAction, onSelectionClick: (String, String, String) -> Unit, onSeriesClick: (Int, String, String) -> Unit, onPrimaryAction: () -> Unit, onItemClick: (String) -> Unit, onDownloadClick: () -> Unit, onNavigationActions2: FormatAction, onFormatClick: (String, String, Int, Boolean) -> Unit, onReviewsClick: (String, Int) -> Unit, onContentClick: (String, Int) -> Unit, onListClick: (String, String, String, Int, Int) -> Unit, onCloseBanner: (BookCardBanner) -> Unit, onPurchase: () -> Unit, onShare: () -> Unit, onDismissLibraryTooltip: () -> Unit, onCategoryClick: (String) -> Unit, onBackNavHost: ScreenActionHandler, onRate: () -> Unit, onNotifyMeClick: () -> Unit) {
+fun BookCardScreen(state: BookCardViewState, saleableDownloadState: SelectedFormatState, banners: List<BookCardBanner>, windowSizeClass: WindowSizeClass, onBack: NavigationAction, onPersonClick: (String) -> Unit, onProductClick: (Int) -> Unit, onAuthorClick: (Int) -> Unit, onCallbacks: ItemEditAction, onNavigationCallbacks: ItemSelectAction, onSelectionClick: (String, String, String) -> Unit, onSeriesClick: (Int, String, String) -> Unit, onPrimaryAction: () -> Unit, onItemClick: (String) -> Unit, onDownloadClick: () -> Unit, onNavigationActions2: FormatAction, onFormatClick: (String, String, Int, Boolean) -> Unit, onReviewsClick: (String, Int) -> Unit, onContentClick: (String, Int) -> Unit, onListClick: (String, String, String, Int, Int) -> Unit, onCloseBanner: (BookCardBanner) -> Unit, onPurchase: () -> Unit, onShare: () -> Unit, onDismissLibraryTooltip: () -> Unit, onCategoryClick: (String) -> Unit, onBackNavHost: ScreenActionHandler, onRate: () -> Unit, onNotifyMeClick: () -> Unit) {
     // Wide screens use the larger side padding, and all other sizes use the smaller one.
     val SIDE_PADDING = if (windowSizeClass.isWideScreen) Dimens.MAX_SIDE_PADDING else Dimens.MIN_SIDE_PADDING
     val overlay = remember { mutableStateOf(BookCardOverlay.None) }
@@ -254,7 +254,7 @@ internal fun RatingStats(summary: BookRatingSummary, windowSizeClass: WindowSize
 }
 
 @Composable
-internal fun ColumnScope.ReviewsBlock(index: Int, canWriteReview: Boolean, reviews: List<ReviewItem>, userReview: ReviewItem?, windowSizeClass: WindowSizeClass, onShowAllClick: IndexAction, onReviewClick: ItemSelectAction, onWriteReviewClick: IndexAction, onEditReviewClick: ItemEditAction) {
+internal fun ColumnScope.ReviewsBlock(index: Int, canWriteReview: Boolean, reviews: List<ReviewItem>, userReview: ReviewItem?, windowSizeClass: WindowSizeClass, onShowAllClick: (Int) -> Unit, onReviewClick: ItemSelectAction, onWriteReviewClick: (Int) -> Unit, onEditReviewClick: ItemEditAction) {
     val scrollState = rememberScrollState()
     // IntrinsicSize.Max together with fillMaxHeight on each item gives every review card the
     // height of the tallest one in the row.

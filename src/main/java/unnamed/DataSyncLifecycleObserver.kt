@@ -15,7 +15,7 @@ import kotlinx.coroutines.tasks.await
 
 /**
  * Observer that builds the wear client registry in onCreate and forwards every lifecycle callback
- * to LifecycleCallbacks with this observer and the owner.
+ * to DefaultLifecycleObserver's own default.
  */
 class DataSyncLifecycleObserver(
     private val context: Context,
@@ -44,7 +44,7 @@ class DataSyncLifecycleObserver(
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        LifecycleCallbacks.onCreate(this, owner)
+        super.onCreate(owner)
         // Jobs started here are tied to the owner's lifecycle scope and stop when that scope is
         // cancelled.
         val lifecycleScope = owner.lifecycleScope
@@ -79,22 +79,22 @@ class DataSyncLifecycleObserver(
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        LifecycleCallbacks.onDestroy(this, owner)
+        super.onDestroy(owner)
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        LifecycleCallbacks.onPause(this, owner)
+        super.onPause(owner)
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        LifecycleCallbacks.onResume(this, owner)
+        super.onResume(owner)
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        LifecycleCallbacks.onStart(this, owner)
+        super.onStart(owner)
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        LifecycleCallbacks.onStop(this, owner)
+        super.onStop(owner)
     }
 }

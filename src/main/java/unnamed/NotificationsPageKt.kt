@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
+import androidx.paging.compose.LazyPagingItems
 import com.mirarel.nextory.R
 import com.mirarel.nextory.onboarding.components.notifications.NotificationsPageContract
 import com.mirarel.nextory.onboarding.components.notifications.NotificationsPageViewModel
@@ -174,7 +175,7 @@ fun NotificationsPage(
 @Composable
 fun ProductGrid(
     contentSize: Dp,
-    showSnackbar: CategoryClickHandler,
+    showSnackbar: LazyPagingItems<*>,
     onAction: (NotificationsPageContract.NotificationsPageViewEvent) -> Unit
 ) {
     val spacing = Dimens2.gridSpacing

@@ -68,8 +68,8 @@ class ProductPriceRepository(
 
     fun observeFormatPrices(
         productId: Int,
-        primary: ProductFormat,
-        secondary: ProductFormat,
+        primary: Item2,
+        secondary: Item2,
     ) = productPriceRepository.allProductPrices().map { context ->
         FormatPricePair(
             primary.toFormatPrice(productId, context),

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.wrapResult(owner: FeedbackSyncPolicy): ResultWrapper {
     return try {
         val required = owner.isRequired()
-        ResultWrapper2(
+        ResultWrapper.Success(
             RequirementState(
                 required,
                 owner.isSatisfied()

@@ -41,7 +41,7 @@ class UiActionLambda(
      * last for kind 7.
      */
     constructor(pagerState: PagerState, onFirstPage: () -> Unit, scope: CoroutineScope) :
-        this(pagerState, onFirstPage as ErrorDismissListener, scope, 7)
+        this(pagerState, onFirstPage, scope, 7)
 
     /**
      * The fragment becomes primary and the chat state tertiary, matching the casts in kind 21.
@@ -53,7 +53,7 @@ class UiActionLambda(
      * Sets up kind 16, which marks the state true before clearing focus and calling onDone.
      */
     constructor(focusManager: FocusManager, onDone: () -> Unit, focusedState: MutableState<*>) :
-        this(focusManager, onDone as ErrorDismissListener, focusedState, 16)
+        this(focusManager, onDone, focusedState, 16)
 
     /**
      * Every branch but 3 and 9 returns Unit; those two return whatever the called helper returns.

@@ -12,7 +12,7 @@ import unnamed.YoungAdultInfoPrimaryAction
 import unnamed.YoungAdultInfoPrimaryEffect
 import unnamed.YoungAdultInfoSecondaryAction
 import unnamed.YoungAdultInfoSecondaryEffect
-import unnamed.YoungAdultInfoState
+import unnamed.YoungAdultInfoViewState
 
 /**
  * Screen model for the young adult info page; both buttons only forward a one-shot effect and keep
@@ -21,14 +21,14 @@ import unnamed.YoungAdultInfoState
 class YoungAdultInfoViewModel(
     dependencies: NotificationManager2,
     private val profileRepository: ProfileRepository2
-) : ViewModelBase3<YoungAdultInfoState>(dependencies) {
+) : ViewModelBase3<YoungAdultInfoViewState>(dependencies) {
 
-    private val initialState: YoungAdultInfoState = YoungAdultInfoState()
+    private val initialState: YoungAdultInfoViewState = YoungAdultInfoViewState()
     override fun createInitialState() = initialState
 
-    override val mutableState: MutableStateFlow<YoungAdultInfoState> = MutableStateFlow(initialState)
+    override val mutableState: MutableStateFlow<YoungAdultInfoViewState> = MutableStateFlow(initialState)
 
-    val uiState: StateFlow<YoungAdultInfoState> = mutableState.toStateFlow()
+    val uiState: StateFlow<YoungAdultInfoViewState> = mutableState.toStateFlow()
 
     override val screenName: String?
         get() = null
