@@ -1,5 +1,6 @@
 package unnamed
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 
 import android.util.Patterns
 import com.mirarel.nextory.data.AppPreferences
@@ -55,7 +56,7 @@ class FlowAdapter(val downstream: FlowCollector<Any?>, val kind: Int) : FlowColl
                 // The dispatcher flow is wrapped so StartAction runs on collection start and
                 // CompletionAction runs on completion, including completion by error or
                 // cancellation.
-                downstream.emit(FlowSource2(session.dispatcher.flow.onStart(StartAction(session, null)).onCompletion(CompletionAction(session, null)), session.parent.uiReceiver, session.parent.hintReceiver, LazySupplier(session, 4)))
+                downstream.emit(PagingData(session.dispatcher.flow.onStart(StartAction(session, null)).onCompletion(CompletionAction(session, null)), session.parent.uiReceiver, session.parent.hintReceiver, LazySupplier(session, 4)))
             }
             8 -> {
                 val data = (value as Pair<*, *>).second
@@ -101,7 +102,7 @@ class FlowAdapter(val downstream: FlowCollector<Any?>, val kind: Int) : FlowColl
             14 -> {
                 val str = value as String
                 // Unknown names fall back to the default policy
-                val policy = DataPolicy.entries.firstOrNull { it.name == str } ?: DataPolicy.DEFAULT
+                val policy = DownloadPolicy.entries.firstOrNull { it.name == str } ?: DownloadPolicy.DEFAULT
                 downstream.emit(policy)
             }
             15 -> {

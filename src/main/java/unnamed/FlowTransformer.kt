@@ -5,6 +5,7 @@ import com.mirarel.nextory.database.subscription.TimeLimitInfoEntity
 import com.mirarel.nextory.database.theme.ThemeCollectionEntity
 import com.mirarel.nextory.database.theme.ThemeProductSelectionEntity
 import kotlinx.coroutines.flow.FlowCollector
+import org.mobilenativefoundation.store.store5.StoreReadResponse
 
 /**
  * Forwards emissions to a downstream collector.
@@ -29,7 +30,7 @@ class FlowTransformer(
                 val (account, items) = value as Pair
                 // Both conditions are required; a visitor with an empty list is dropped, and the
                 // whole pair is forwarded unchanged.
-                if ((account as Account).type == EntryKind.VISITOR && (items as List<*>).isNotEmpty()) {
+                if ((account as Account2).memberType == EntryKind.VISITOR && (items as List<*>).isNotEmpty()) {
                     downstream.emit(value)
                 }
             }
@@ -69,10 +70,10 @@ class FlowTransformer(
             }
             4 -> {
                 // Stage 4: filter content types
-                val cast = value as ContentSource2
+                val cast = value as StoreReadResponse<*>
                 // Header and footer entries are dropped; every other entry is forwarded as the
                 // original value.
-                if (cast !is HeaderItem && cast !is FooterItem) {
+                if (cast !is StoreReadResponse.Loading && cast !is StoreReadResponse.NoNewData) {
                     downstream.emit(value)
                 }
             }

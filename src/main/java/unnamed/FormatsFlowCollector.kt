@@ -14,14 +14,14 @@ class FormatsFlowCollector(private val mode: Int, private val viewModel: Formats
         // In mode 0 the payload's first, second and third parts must be an Int and the two
         // nullable formats; other types throw ClassCastException.
         if (mode == 0) {
-            val accountId = (it as EventPayload).first as Int
+            val accountId = (it as Triple<*, *, *>).first as Int
             val audioFormat = it.second as AudioFormat?
             val textFormat = it.third as TextFormat?
             val flow = viewModel.formatAccessService.observeFormatAccess(accountId, audioFormat, textFormat).onEach(FormatVeeSelectedAction(textFormat, viewModel))
             emitAll(flow)
         } else {
             // A missing book gives a null item id, which is passed on unchanged.
-            val mAudioBook = (it as EventPayload).second as ItemSpec?
+            val mAudioBook = (it as Triple<*, *, *>).second as ItemSpec?
             val mTextBook = it.third as ItemSpec?
             val audioItemId = mAudioBook?.count
             val textItemId = mTextBook?.count

@@ -81,7 +81,7 @@ fun EmptyState() {
 @Composable
 fun InboxContent(
     windowSizeClass: WindowSizeClass,
-    state: ViewState,
+    state: ViewState2,
     onRefresh: () -> Unit,
     onDeleteMessage: (String) -> Unit,
     onRedirect: (String) -> Unit,

@@ -114,10 +114,10 @@ class MainNavigator(
         if (navController.currentDestination != null) {
             val destination = topLevelDestinations.firstOrNull { it.name == topDestinationName }
             if (destination != null) {
-                destination.popToStart(navController)
+                destination.clearTab(navController)
                 // Navigating to the start again after popping makes it the new root.
                 if (makePreviousRoot) {
-                    destination.navigateToStart(navController, false)
+                    destination.popToRoot(navController, false)
                 }
             }
         }

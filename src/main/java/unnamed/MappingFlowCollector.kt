@@ -6,6 +6,7 @@ import com.mirarel.nextory.database.readingdiary.ReadingKpiEntity
 import com.mirarel.nextory.database.readingdiary.ReadingTimeEntity
 import com.mirarel.nextory.database.subscription.TimeLimitInfoEntity
 import kotlinx.coroutines.flow.FlowCollector
+import org.mobilenativefoundation.store.store5.StoreReadResponse
 
 /**
  * Converts each incoming value according to kind and forwards the result downstream. Each branch
@@ -123,8 +124,8 @@ class MappingFlowCollector(
             }
 
             15 -> {
-                val display = value as DisplayItem
-                if (display !is HeaderItem && display !is FooterItem) {
+                val display = value as StoreReadResponse<*>
+                if (display !is StoreReadResponse.Loading && display !is StoreReadResponse.NoNewData) {
                     downstream.emit(value)
                 }
             }

@@ -37,6 +37,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mirarel.nextory.R
 import com.mirarel.nextory.profile.ProfilesViewModel
+import unnamed.AnalyticsLocals.LocalAnalyticsManager
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
@@ -116,8 +117,8 @@ fun FormatSection(
 @Composable
 fun LanguageFilterSection(
     horizontalPadding: Dp,
-    languages: List<LanguageOption>,
-    toggleLanguageFilter: (LanguageOption) -> Unit,
+    languages: List<FlaggedEntry>,
+    toggleLanguageFilter: (FlaggedEntry) -> Unit,
     expandLanguages: () -> Unit,
 ) {
     // Localizing before taking three means the first three are picked from the localized order,
@@ -142,7 +143,7 @@ fun LanguageFilterSection(
         // Language options
         top3Languages.forEach { (language, title) ->
             Selector(
-                selected = language.selected,
+                selected = language.isSelected,
                 title = title,
                 onClick = { toggleLanguageFilter(language) },
                 enabled = language.enabled,
@@ -606,7 +607,7 @@ fun ProfilesScreen(
     openReferrals: () -> Unit,
     logout: () -> Unit,
     openSubscription: () -> Unit,
-    toggleLanguageFilter: (LanguageOption) -> Unit,
+    toggleLanguageFilter: (FlaggedEntry) -> Unit,
     onEditProfile: (String) -> Unit,
     openDownloadSettings: () -> Unit,
     openPinCodeSettings: () -> Unit,
@@ -707,7 +708,7 @@ fun ProfilesScreen(
     openReferrals: () -> Unit,
     logout: () -> Unit,
     openSubscription: () -> Unit,
-    toggleLanguageFilter: (LanguageOption) -> Unit,
+    toggleLanguageFilter: (FlaggedEntry) -> Unit,
     onEditProfile: (String) -> Unit,
     openDownloadSettings: () -> Unit,
     toggleDarkMode: () -> Unit,

@@ -8,6 +8,7 @@ import androidx.datastore.core.CorruptionException
 import com.google.android.gms.common.api.AvailabilityException
 import com.google.protobuf.InvalidProtocolBufferException
 import com.mirarel.nextory.onboarding.impl.OnboardingPreferences
+import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.nio.ByteBuffer
@@ -161,7 +162,7 @@ class ServiceAdapter(@JvmField val variant: Int) : AsciiMarshaller, SharedResour
         return 0
     }
 
-    @Throws(JsonReadException::class)
+    @Throws(IOException::class)
     override fun parse(jv: JsonStreamReader, scale: Float): Any {
         // The color may be a bare sequence of numbers or one wrapped in a JSON array. When alpha
         // is missing, it defaults to 1.0.

@@ -115,7 +115,7 @@ fun SubCategoriesRoute(
     model: SubCategoriesViewModel = hiltViewModel(),
     onNavigation: (SubCategoriesViewModel.ScreenEvent) -> Unit
 ) {
-    val state by model.state.collectAsStateWithLifecycle()
+    val state by model.stateFlow.collectAsStateWithLifecycle()
     // The Unit key makes this run once when the route enters composition, not on every
     // recomposition.
     LaunchedEffect(key1 = Unit) {
@@ -126,10 +126,10 @@ fun SubCategoriesRoute(
     LifecycleEventEffect(event = Lifecycle.Event.ON_START) {
         model.onEvent(SubCategoriesViewModel.Events.CheckUserAuth)
     }
-    model.navigationEvents.EventEffect {
+    model.eventFlow.EventEffect {
         onNavigation(it)
     }
-    SubCategoriesScreen(state, windowSizeClass, model::handleScreenEvent)
+    SubCategoriesScreen(state, windowSizeClass, model::onEvent)
 }
 
 /**

@@ -3,7 +3,9 @@ package unnamed
 import com.mirarel.nextory.app.inappupdate.ui.InAppUpdateViewModel
 import com.mirarel.nextory.database.profile.ProfileEntity
 import com.mirarel.nextory.database.search.results.SearchResultsPageKeyEntity
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.FlowCollector
+import org.mobilenativefoundation.store.store5.StoreReadResponse
 
 /**
  * Forwards values to [downstream], first filtering or mapping them
@@ -116,13 +118,13 @@ class TransformingFlowCollector(
                 downstream.emit(l)
             }
             20 -> {
-                val pz = value as ContentSource2
+                val pz = value as StoreReadResponse<*>
                 // Header and footer items are dropped and all other content is forwarded
                 // unchanged.
-                if (pz !is HeaderItem && pz !is FooterItem) downstream.emit(value)
+                if (pz !is StoreReadResponse.Loading && pz !is StoreReadResponse.NoNewData) downstream.emit(value)
             }
             21 -> {
-                val l = ResultUnwrapper.unwrapContent(value as ContentSource2)
+                val l = ResultUnwrapper.unwrapContent(value as StoreReadResponse<*>)
                 downstream.emit(l)
             }
             22 -> {
@@ -134,7 +136,7 @@ class TransformingFlowCollector(
                 downstream.emit(kt)
             }
             24 -> {
-                val kv = ResultUtils.handleErrors(value as FlowSource2, ErrorHandlerLambda(2, null))
+                val kv = ResultUtils.handleErrors(value as PagingData<*>, ErrorHandlerLambda(2, null))
                 downstream.emit(kv)
             }
             25 -> {

@@ -116,7 +116,7 @@ class ViewModelFlowLambda(
             }
 
             5 -> {
-                val account = input as Account?
+                val account = input as Account2?
                 val state: Flow<Any?> = if (account == null) {
                     // With no account a single null is emitted instead of combining the two scoped
                     // flows.
@@ -154,7 +154,7 @@ class ViewModelFlowLambda(
                 // categories. Empty sections still emit once, so combine is never held back by
                 // them.
                 val allCategories: Flow<Any?> = when (filter) {
-                    ProfileFilter.ADULT -> flowOf(EmptySection)
+                    ProfileFilter.ADULT -> flowOf(EmptyState)
                     ProfileFilter.TEEN, ProfileFilter.KIDS ->
                         MappedFlow(7, repository.observeCategories(ProductType.BOOK, isTeenager), SectionMapper(21))
                             .onStart(SectionLoadingStart(isTeenager, uiState.value.allCategories, null))
@@ -166,13 +166,13 @@ class ViewModelFlowLambda(
                             repository.observeCategories(ProductType.BOOK, isTeenager, true),
                             CategoryMapper(viewModel, 14),
                         ).onStart(SectionLoadingStart(isTeenager, uiState.value.highlightedCategories, null))
-                    ProfileFilter.TEEN, ProfileFilter.KIDS -> flowOf(EmptySection)
+                    ProfileFilter.TEEN, ProfileFilter.KIDS -> flowOf(EmptyState)
                 }
                 val bookCategories: Flow<Any?> = when (filter) {
                     ProfileFilter.ADULT ->
                         MappedFlow(7, repository.observeCategories(ProductType.BOOK, isTeenager), SectionMapper(22))
                             .onStart(SectionLoadingStart(isTeenager, uiState.value.bookCategories, null))
-                    ProfileFilter.TEEN, ProfileFilter.KIDS -> flowOf(EmptySection)
+                    ProfileFilter.TEEN, ProfileFilter.KIDS -> flowOf(EmptyState)
                 }
                 val combined = combine(
                     allCategories,
@@ -342,7 +342,7 @@ class ViewModelFlowLambda(
             }
 
             19 -> {
-                val account = input as Account
+                val account = input as Account2
                 val dataSource = (captured as ProfileRepository2).dataSource
                 val request = ReadRequests.cached(AccountParams(account.id), false)
                 val profiles = (dataSource.store as ProfileStore).stream(request)
@@ -374,7 +374,7 @@ class ViewModelFlowLambda(
             }
 
             22 -> {
-                val account = input as Account
+                val account = input as Account2
                 val query = (captured as SelectProfileViewModel).sessionRepository.observeProfiles(account.id, true)
                 (receiver as FlowCollector<Any?>).emitAll(ProfileSelectionFlow(query, account, 1))
             }

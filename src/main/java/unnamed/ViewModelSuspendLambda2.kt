@@ -56,7 +56,7 @@ class ViewModelSuspendLambda2(
         }
         1 -> {
             val detail = p1 as DetailParams?
-            val cardParams = p2 as HomeCardParams
+            val cardParams = p2 as SubscriptionAndTime
             val cont = p3 as Continuation<Any?>
             val next = ViewModelSuspendLambda2(receiver as List<*>, cont, 1)
             next.firstArg = detail
@@ -184,9 +184,9 @@ class ViewModelSuspendLambda2(
             }
             1 -> {
                 val detail = firstArg as DetailParams?
-                val cardParams = secondArg as HomeCardParams
+                val cardParams = secondArg as SubscriptionAndTime
                 val time = cardParams.time
-                val products = this.receiver as List<ProductFormat>
+                val products = this.receiver as List<Item2>
                 
                 // Time-limited account that may still read, with a format that is not unmetered
                 val limitedFormat = time.hasTimeLimit && time.allowReading && products.isNotEmpty() &&
@@ -268,7 +268,7 @@ class ViewModelSuspendLambda2(
                         // Chapters are assumed ordered by startPercent; lastOrNull then gives the
                         // chapter holding the bookmark. A bookmark before the first chapter gets
                         // the "empty" header with index -1.
-                        val found = indexed.lastOrNull { it.first.startPercent <= item.percent }
+                        val found = indexed.lastOrNull { it.first.startPercent <= item.progress }
                         val chapter = found?.first
                         val index = found?.second ?: -1
                         if (chapter != null) {
@@ -323,7 +323,7 @@ class ViewModelSuspendLambda2(
                             if (active != null) return@run active
                         }
                         if (product != null) {
-                            CollectionUtils2.firstOrNull(product.formats) as ProductFormat?
+                            CollectionUtils2.firstOrNull(product.formats) as Item2?
                         } else {
                             null
                         }

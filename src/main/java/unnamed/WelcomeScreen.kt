@@ -20,13 +20,13 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mirarel.nextory.R
-import com.mirarel.nextory.login.welcome.WelcomeContract.WelcomeViewEvent
+import com.mirarel.nextory.login.welcome.WelcomeUiEvent
 import com.mirarel.nextory.login.welcome.WelcomeViewModel
 
 @Composable
 fun WelcomeContent(
     state: WelcomeState,
-    onEvent: (WelcomeViewEvent) -> Unit,
+    onEvent: (WelcomeUiEvent) -> Unit,
     windowSizeClass: WindowSizeClass
 ) {
     // While loading, only the loader is drawn; the header and items are not composed at all.
@@ -76,5 +76,5 @@ fun WelcomeScreen(
         state = isAccountDeleted,
     )
 
-    WelcomeContent(homeState, model::handleScreenEvent, windowSizeClass)
+    WelcomeContent(homeState, model::onEvent, windowSizeClass)
 }
