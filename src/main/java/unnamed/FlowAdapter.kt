@@ -1,6 +1,5 @@
 package unnamed
 import androidx.paging.LoadState
-import androidx.paging.PagingData
 
 import android.util.Patterns
 import com.mirarel.nextory.data.AppPreferences
@@ -56,7 +55,7 @@ class FlowAdapter(val downstream: FlowCollector<Any?>, val kind: Int) : FlowColl
                 // The dispatcher flow is wrapped so StartAction runs on collection start and
                 // CompletionAction runs on completion, including completion by error or
                 // cancellation.
-                downstream.emit(PagingData(session.dispatcher.flow.onStart(StartAction(session, null)).onCompletion(CompletionAction(session, null)), session.parent.uiReceiver, session.parent.hintReceiver, LazySupplier(session, 4)))
+                downstream.emit(FlowSource2(session.dispatcher.flow.onStart(StartAction(session, null)).onCompletion(CompletionAction(session, null)), session.parent.uiReceiver, session.parent.hintReceiver, LazySupplier(session, 4)))
             }
             8 -> {
                 val data = (value as Pair<*, *>).second

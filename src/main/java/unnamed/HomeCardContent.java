@@ -33,12 +33,12 @@ public final class HomeCardContent implements Function3 {
     public final Function0 $iconH;
     public final ProfileViewState $navigationState;
     public final Function3 $headerContent;
-    public final ErrorDismissListener $bottomItem;
+    public final kotlin.Function $bottomItem;
     public final Function3 $footerContent;
     public final LazyListState $listState;
     public final Function3 $emptyContent;
-    public final ErrorDismissListener $headerItem;
-    public final ErrorDismissListener $topItem;
+    public final kotlin.Function $headerItem;
+    public final kotlin.Function $topItem;
     public final PagerController $pagerState;
     public final CategoryClickListener $onScroll;
     public final WindowSizeClass $windowSizeClass;
@@ -55,7 +55,7 @@ public final class HomeCardContent implements Function3 {
     public final Function1 $onBack;
     public final Function1 $onRetry;
     public final Function1 $onRefresh;
-    public final ErrorDismissListener $selectedItem;
+    public final kotlin.Function $selectedItem;
 
     /**
      * The parameter order differs from the field order. Only the assignments below define which
@@ -70,14 +70,14 @@ public final class HomeCardContent implements Function3 {
         this.$actions = suspendFunction2;
         this.$windowSizeClass = windowSizeClass;
         this.$theme = themeSettings;
-        // These arguments are stored as ErrorDismissListener and cast back when used. Each
+        // These arguments are stored as kotlin.Function and cast back when used. Each
         // argument must implement both types, or construction throws ClassCastException.
-        this.$headerItem = (ErrorDismissListener) composableFunction3;
-        this.$topItem = (ErrorDismissListener) resultSupplier;
-        this.$bottomItem = (ErrorDismissListener) resultSupplier2;
+        this.$headerItem = (kotlin.Function) composableFunction3;
+        this.$topItem = (kotlin.Function) resultSupplier;
+        this.$bottomItem = (kotlin.Function) resultSupplier2;
         this.$headerContent = composableFunction32;
         this.$titleItem = resultSupplier3;
-        this.$selectedItem = (ErrorDismissListener) function1;
+        this.$selectedItem = (kotlin.Function) function1;
         this.$onItemClick = functionInvoker;
         this.$onItemLongClick = functionInvoker2;
         this.$onScroll = categoryClickListener;

@@ -39,9 +39,9 @@ public final class HomeCardTopHeader implements Function2 {
     public final Function2 $content;
     public final WindowSizeClass $windowSizeClass;
     public final TabSelectionState $tabSelection;
-    public final ErrorDismissListener $onTabSelect;
-    public final ErrorDismissListener $onCardClick;
-    public final ErrorDismissListener $onClose;
+    public final kotlin.Function $onTabSelect;
+    public final kotlin.Function $onCardClick;
+    public final kotlin.Function $onClose;
 
         public HomeCardTopHeader(ProfileViewState profileViewState, boolean shouldShowWelcome, StateHolder $header2, Function2 $content, WindowSizeClass windowSizeClass, TabSelectionState tabSelectionState, Function3 composableFunction3, Function0 resultSupplier, Function0 resultSupplier2) {
             this.$userState = profileViewState;
@@ -50,9 +50,9 @@ public final class HomeCardTopHeader implements Function2 {
             this.$content = $content;
             this.$windowSizeClass = windowSizeClass;
             this.$tabSelection = tabSelectionState;
-            this.$onTabSelect = (ErrorDismissListener) composableFunction3;
-            this.$onCardClick = (ErrorDismissListener) resultSupplier;
-            this.$onClose = (ErrorDismissListener) resultSupplier2;
+            this.$onTabSelect = (kotlin.Function) composableFunction3;
+            this.$onCardClick = (kotlin.Function) resultSupplier;
+            this.$onClose = (kotlin.Function) resultSupplier2;
         }
 
         @Override
@@ -173,7 +173,7 @@ public final class HomeCardTopHeader implements Function2 {
                     }
                     if (libraryState != null) {
                         composer.startReplaceGroup(-1633490746);
-                        ErrorDismissListener onTabSelect = this.$onTabSelect;
+                        kotlin.Function onTabSelect = this.$onTabSelect;
                         boolean changedInstance3 = composer.changed(onTabSelect) | composer.changedInstance(libraryState);
                         Object objRememberedValue4 = composer.rememberedValue();
                         if (changedInstance3 || objRememberedValue4 == Composer.Companion.getEmpty()) {

@@ -35,6 +35,8 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import org.mobilenativefoundation.store.store5.Store
+import org.mobilenativefoundation.store.store5.impl.extensions.get
 
 class ProductRepository(
     val productApi: ProductApi,
@@ -45,8 +47,8 @@ class ProductRepository(
     val profileProductDao: ProfileProductDao,
     private val sleepTimerActivatedDao: SleepTimerActivatedDao,
     private val productDao: ProductDao,
-    private val productStore: CachedStore<ProductParams, Product>,
-    private val productCategoryStore: CachedStore<*, *>,
+    private val productStore: Store<ProductStoreParams, Product>,
+    private val productCategoryStore: Store<*, *>,
     internal val transactionRunner: TransactionRunner,
     private val appPreferences: AppPreferences,
     private val auxStore: AuxStore,
@@ -227,7 +229,7 @@ class ProductRepository(
         productId: Long,
         formatId: Long,
         profileId: Long
-    ): Format = productStore.get(ProductParams(productId, profileId))
+    ): Format = productStore.get(ProductStoreParams(productId, profileId))
         .formatById(formatId)
         ?: throw NullPointerException("Format with id $formatId was not found for productId $productId")
 

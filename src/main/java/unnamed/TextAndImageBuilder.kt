@@ -8,6 +8,11 @@ import android.util.Base64
 import android.util.Pair
 import android.view.View
 import java.util.ArrayList
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import java.util.Collections
 import java.util.HashMap
 import java.util.TreeMap
@@ -30,7 +35,7 @@ import kotlinx.coroutines.withContext
  * throws ClassCastException.
  */
 @Suppress("UNCHECKED_CAST")
-class TextAndImageBuilder : ArgumentVisitor, TimedCues {
+class TextAndImageBuilder : AnnotationArgumentVisitor, TimedCues {
   val owner: Any?
   val store: Any?
   var state: Any?
@@ -46,18 +51,18 @@ class TextAndImageBuilder : ArgumentVisitor, TimedCues {
   }
 
   override fun visitEnd() {
-    (data as ArgumentCollector).visitEnd()
+    (data as AnnotationArgumentVisitor).visitEnd()
     val annotation = AnnotationArgument(CollectionUtils.singleItem(extra as ArrayList<*>) as AnnotationInfo)
-    val name = state as Identifier
-    ((store as ArgumentCollector).arguments as HashMap<Any?, Any?>).put(name, annotation)
+    val name = state as Name
+    ((store as AnnotationArgumentVisitor).arguments as HashMap<Any?, Any?>).put(name, annotation)
   }
 
-  override fun visitClassLiteral(name: Identifier?, value: ClassLiteral) {
-    (owner as ArgumentCollector).visitClassLiteral(name, value)
+  override fun visitClassLiteral(name: Name?, value: ClassLiteralValue) {
+    (owner as AnnotationArgumentVisitor).visitClassLiteral(name, value)
   }
 
-  override fun visitArray(name: Identifier?): ArrayArgumentVisitor? {
-    return (owner as ArgumentCollector).visitArray(name)
+  override fun visitArray(name: Name?): AnnotationArrayArgumentVisitor? {
+    return (owner as AnnotationArgumentVisitor).visitArray(name)
   }
 
   /**
@@ -227,16 +232,16 @@ class TextAndImageBuilder : ArgumentVisitor, TimedCues {
     return cues
   }
 
-  override fun visitEnum(name: Identifier?, enumClassId: ClassIdentifier, entryName: Identifier) {
-    (owner as ArgumentCollector).visitEnum(name, enumClassId, entryName)
+  override fun visitEnum(name: Name?, enumClassId: ClassId, entryName: Name) {
+    (owner as AnnotationArgumentVisitor).visitEnum(name, enumClassId, entryName)
   }
 
   override fun eventTime(index: Int): Long {
     return (data as LongArray)[index]
   }
 
-  override fun visitAnnotation(classId: ClassIdentifier, name: Identifier?): ArgumentVisitor? {
-    return (owner as ArgumentCollector).visitAnnotation(classId, name)
+  override fun visitAnnotation(name: Name?, classId: ClassId): AnnotationArgumentVisitor? {
+    return (owner as AnnotationArgumentVisitor).visitAnnotation(name, classId)
   }
 
   override fun eventTimeCount(): Int {
@@ -255,8 +260,8 @@ class TextAndImageBuilder : ArgumentVisitor, TimedCues {
     return result
   }
 
-  override fun visit(name: Identifier?, value: Any?) {
-    (owner as ArgumentCollector).visit(name, value)
+  override fun visit(name: Name?, value: Any?) {
+    (owner as AnnotationArgumentVisitor).visit(name, value)
   }
 
   constructor(
@@ -359,9 +364,9 @@ class TextAndImageBuilder : ArgumentVisitor, TimedCues {
   }
 
   constructor(
-    delegate: ArgumentCollector,
-    parent: ArgumentCollector,
-    name: Identifier,
+    delegate: AnnotationArgumentVisitor,
+    parent: AnnotationArgumentVisitor,
+    name: Name,
     elements: ArrayList<*>,
   ) {
     this.data = delegate

@@ -640,14 +640,12 @@ class ViewModelFactory(
                 58 -> ListOptionsViewModel(
                     scopeComponent.savedStateHandle
                 )
-                // This MultiRoleHolder is built from parentComponent's state holder provider, not
-                // from the http lazy and scope used for AudioPlayerViewModel.
+                // The controller connection is the shared one parentComponent's state holder
+                // provider holds, not one built from the http lazy and scope of AudioPlayerViewModel.
                 59 -> ListenViewModel(
                     scopeComponent.savedStateHandle,
                     scopeComponent.createPromotionStore(),
-                    MultiRoleHolder(
-                        scopeComponent.parentComponent.stateHolderProvider.get()
-                    )
+                    scopeComponent.parentComponent.stateHolderProvider.get() as ControllerConnection
                 )
                 // databaseProvider.get() is called once per DAO, three times in total. Whether the
                 // three DAOs share one database depends on that provider.
