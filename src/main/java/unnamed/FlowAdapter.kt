@@ -101,7 +101,7 @@ class FlowAdapter(val downstream: FlowCollector<Any?>, val kind: Int) : FlowColl
             14 -> {
                 val str = value as String
                 // Unknown names fall back to the default policy
-                val policy = DataPolicy.entries.firstOrNull { it.name == str } ?: DataPolicy.DEFAULT
+                val policy = DownloadPolicy.entries.firstOrNull { it.name == str } ?: DownloadPolicy.DEFAULT
                 downstream.emit(policy)
             }
             15 -> {
