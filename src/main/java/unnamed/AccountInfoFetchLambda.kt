@@ -13,12 +13,12 @@ class AccountInfoFetchLambda(
      * members; any failure is reported and then thrown.
      */
     suspend operator fun invoke(id: Long): SubscriptionAndTime {
-        var a: ResultWrapper = repository.getAccount().nullAsError()
+        var a: ResultWrapper = handleApiCall(repository.getAccountInfo(), null)
         if (a is SuccessResult2) {
 
             // The account is saved before any subscription call, so it stays stored even if that
             // call later fails.
-            accountDao.updateAccountInfo(a.value.toAccountInfoModel().toAccountInfoEntity())
+            accountDao.updateAccountInfo(AccountMapper.toAccountInfoModel(a.value).toAccountInfoEntity())
         }
         if (a is SuccessResult2) {
             a = SuccessResult2(a.value.toAccountWithTime())

@@ -17,7 +17,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.mirarel.nextory.ailibrarian.feedback.AiLibrarianFeedbackContract
 import com.mirarel.nextory.ailibrarian.feedback.AiLibrarianFeedbackViewModel
 
 @Composable
@@ -38,14 +37,14 @@ fun AiLibrarianFeedbackScreen(
     LaunchedEffect(Unit) { model.trackScreen() }
     // The content receives only state and an event callback, so it can be previewed or tested
     // without a view model.
-    AiLibrarianFeedbackScreenContent(windowSizeClass, uiState, model::handleScreenEvent)
+    AiLibrarianFeedbackScreenContent(windowSizeClass, uiState, model::onEvent)
 }
 
 @Composable
 internal fun AiLibrarianFeedbackScreenContent(
     windowSizeClass: WindowSizeClass,
     state: AiLibrarianFeedbackState,
-    onEvent: (AiLibrarianFeedbackContract.AiLibrarianFeedbackViewEvent) -> Unit
+    onEvent: (AiLibrarianFeedbackEvent) -> Unit
 ) {
     // The Scaffold's inner padding is not applied to the content.
     Scaffold {

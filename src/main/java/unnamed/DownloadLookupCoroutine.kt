@@ -9,7 +9,7 @@ fun lookupDownload(formatSync: FormatSyncManager, formatId: Long): Download? {
     val coroutine = dao.getDownloadForFormatAndCurrentProfile(formatId).let { entity ->
         if (entity != null) {
             // Map the stored entity to the domain download
-            DownloadMapper.toDownload(entity.download)
+            DownloadMapper.toDownloadInfo(entity.download)
         } else null
     }
     return coroutine

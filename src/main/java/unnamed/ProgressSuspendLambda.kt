@@ -11,7 +11,7 @@ internal class ProgressSuspendLambda(private val cache: FontSettingsRepositoryIm
         // No profile means nothing to update, so this counts as success.
         val profile = cache.preferences.captureCallerTrace() ?: return Result.success(Unit)
         cache.bookSettingsRepository.updateBookSettings(profile.profileId) {
-            it.copy(delay = delay)
+            it.copy(audioSpeed = delay)
         }
     }.onFailure { if (it is CancellationException) throw it }
 }
