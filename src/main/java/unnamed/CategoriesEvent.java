@@ -6,7 +6,7 @@ import com.mirarel.nextory.models.product.L3Source;
 
 import java.util.List;
 
-public final class CategoriesEvent implements RouteResult {
+public final class CategoriesEvent implements RedirectionEvent {
     public final L3Source source;
     public final int sourceId;
     public final String title;

@@ -6,5 +6,5 @@ suspend fun emitInboxItem(viewModel: InboxViewModel, itemId: String, payload: St
                     // The message is dismissed before the deep link is emitted; emit suspends
                     // until collectors accept the event.
                     viewModel.dismissMessage(itemId)
-                    viewModel.redirectionEvents.emit(RedirectionEvent.PendingDeepLink(payload))
+                    viewModel.redirectionEvents.emit(PendingDeepLink(payload))
                 }

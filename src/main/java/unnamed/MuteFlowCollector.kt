@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.longPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
 class MuteFlowCollector(
@@ -27,7 +28,7 @@ class MuteFlowCollector(
                 val prefs = value as ContextMap
                 // the source has to be an AsyncCheck here
                 source as AsyncCheck
-                val key = PreferenceKeys.muteNotificationKey(
+                val key = longPreferencesKey(
                     ProfileSetting.MuteNotificationPermission.forProfile(profileId)
                 )
 
