@@ -22,7 +22,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mirarel.nextory.epub.ui.ListenViewModel
 import com.mirarel.nextory.epub.ui.ReaderViewModel
-import androidx.compose.material3.DrawerState
 
 @Composable
 fun ReaderBottomMenuContent(

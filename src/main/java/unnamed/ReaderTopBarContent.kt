@@ -42,7 +42,7 @@ fun ReaderTopBarContent(
         )
         // Title is only shown for text sources
         val bookTitle = when (val src = state.source) {
-            is ReaderTextSource -> src.book.details.title
+            is ReaderTextSource -> src.content.product.title
             else -> ""
         }
         // The return value is discarded; the title style comes from TextStyles2.

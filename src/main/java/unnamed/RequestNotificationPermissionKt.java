@@ -199,7 +199,7 @@ public abstract class RequestNotificationPermissionKt {
                 boolean zChangedInstance2 = composerImplStartRestartGroup.changedInstance(requestNotificationPermissionViewModel);
                 Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
                 if (zChangedInstance2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
-                    objRememberedValue3 = new ViewModelActionFunction(1, requestNotificationPermissionViewModel, RequestNotificationPermissionViewModel.class, "handleScreenEvent", "handleScreenEvent(Lcom/mirarel/nextory/features/common/notifications/RequestNotificationPermissionContract$RequestNotificationPermissionViewEvent;)V", 0, 9);
+                    objRememberedValue3 = new ViewModelActionFunction(1, requestNotificationPermissionViewModel, RequestNotificationPermissionViewModel.class, "onEvent", "onEvent(Lunnamed/PermissionUiEvent;)V", 0, 9);
                     composerImplStartRestartGroup.updateRememberedValue(objRememberedValue3);
                 }
                 composerImplStartRestartGroup.endReplaceGroup();

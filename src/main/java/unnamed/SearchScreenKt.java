@@ -129,7 +129,7 @@ public abstract class SearchScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1579676736, $dirty3, -1, "com.mirarel.nextory.search.SearchRoute (SearchScreen.kt:61)");
             }
-            State uiState = LifecycleFlowKt.collectState(viewModel.uiState, $composer);
+            State uiState = LifecycleFlowKt.rememberStateWithLifecycle(viewModel.uiState, $composer);
             State filtersState = FlowExtKt.collectAsStateWithLifecycle(filtersViewModel.activeFilters, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, $composer, 0, 7);
             SearchFilters filters = (SearchFilters) filtersState.getValue();
             Intrinsics.checkNotNull(filters, "filters");

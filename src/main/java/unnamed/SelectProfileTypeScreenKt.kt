@@ -130,7 +130,7 @@ fun ProfileTypeButton(
 		topBar = {
 			HandleContentContainerScrollLikeFlutter {
 				AppTopBar(
-					title = stringResource(StringKeyTpl.select_profile_type_page_title),
+					title = stringResource(R.string.select_profile_type_page_title),
 					scrollBehavior = scrollBehavior,
 					showBackButton = true,
 					onBackClick = { model.handleAction(SelectProfileTypeViewModel.Action.NavigateBack) },
@@ -151,9 +151,9 @@ fun ProfileTypeButton(
 			// type fails both checks, so the column stays empty until state arrives.
 			if (state.outcome?.enums?.contentType?.isRegular == true) {
 				ProfileTypeButton(
-					title = stringResource(StringKeyTpl.profile_type_subscriber_title),
-					subtitle = stringResource(StringKeyTpl.profile_type_subscriber_subtitle),
-					tagLabel = stringResource(StringKeyTpl.profile_type_subscriber_tag),
+					title = stringResource(R.string.profile_type_subscriber_title),
+					subtitle = stringResource(R.string.profile_type_subscriber_subtitle),
+					tagLabel = stringResource(R.string.profile_type_subscriber_tag),
 					showTag = false,
 					onClick = {
 						model.handleAction(
@@ -166,18 +166,18 @@ fun ProfileTypeButton(
 				// doubles the gap between the two buttons.
 				Spacer(modifier = Modifier.height(Dimens2.contentVerticalSpacing))
 				ProfileTypeButton(
-					title = stringResource(StringKeyTpl.profile_type_kids_title),
-					subtitle = stringResource(StringKeyTpl.profile_type_kids_subtitle),
-					tagLabel = stringResource(StringKeyTpl.profile_type_kids_tag),
+					title = stringResource(R.string.profile_type_kids_title),
+					subtitle = stringResource(R.string.profile_type_kids_subtitle),
+					tagLabel = stringResource(R.string.profile_type_kids_tag),
 					showTag = true,
 					onClick = { model.handleAction(SelectProfileTypeViewModel.Action.CreateKidsProfile) },
 					modifier = Modifier,
 				)
 			} else if (state.outcome?.enums?.contentType?.isTeen == true) {
 				ProfileTypeButton(
-					title = stringResource(StringKeyTpl.profile_type_subscriber_title),
-					subtitle = stringResource(StringKeyTpl.profile_type_subscriber_subtitle),
-					tagLabel = stringResource(StringKeyTpl.profile_type_subscriber_tag),
+					title = stringResource(R.string.profile_type_subscriber_title),
+					subtitle = stringResource(R.string.profile_type_subscriber_subtitle),
+					tagLabel = stringResource(R.string.profile_type_subscriber_tag),
 					showTag = false,
 					onClick = { model.handleAction(SelectProfileTypeViewModel.Action.NavigateRegularProfile) },
 					modifier = Modifier,

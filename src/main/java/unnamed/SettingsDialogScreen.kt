@@ -89,7 +89,7 @@ private fun SettingsDialog(
     fonts: List<Font>,
     settings: Settings,
     wsc: WindowSizeClass,
-    onPaddingChange: (value: Padding) -> Unit,
+    onPaddingChange: (value: BookmarkCallback) -> Unit,
     onThemeChange: (value: Theme) -> Unit,
     onFontSizeChange: (value: Int) -> Unit,
     onFontChange: (value: String) -> Unit,
@@ -176,8 +176,8 @@ private fun ColumnScope.SettingsTopPart(
     wsc: WindowSizeClass,
     fontSize: Int,
     theme: Theme,
-    margin: Padding,
-    onPaddingChange: (value: Padding) -> Unit,
+    margin: BookmarkCallback,
+    onPaddingChange: (value: BookmarkCallback) -> Unit,
     onFontSizeChange: (value: Int) -> Unit,
     onThemeChange: (value: Theme) -> Unit,
 ) {
@@ -308,8 +308,8 @@ private fun SettingsThemeMode(
 @Composable
 private fun TextSpacingSection(
     wsc: WindowSizeClass,
-    margin: Padding,
-    onPaddingChange: (value: Padding) -> Unit,
+    margin: BookmarkCallback,
+    onPaddingChange: (value: BookmarkCallback) -> Unit,
 ) {
     val marginHeight = when (wsc.heightSizeClass) {
         Compact -> textSpacingCompactHeight
@@ -329,8 +329,8 @@ private fun TextSpacingSection(
             iconRes = R.drawable.ic_little_marge,
             contentDescription = stringResource(R.string.accessibility_epub3reader_menu_small_margin_description),
             modifier = Modifier.weight(1f),
-            selected = margin == Padding.LARGE,
-            onClick = { onPaddingChange(Padding.LARGE) },
+            selected = margin == BookmarkCallback.LARGE,
+            onClick = { onPaddingChange(BookmarkCallback.LARGE) },
         )
 
     VerticalDivider()
@@ -339,8 +339,8 @@ private fun TextSpacingSection(
             iconRes = R.drawable.ic_average_marge,
             contentDescription = stringResource(R.string.accessibility_epub3reader_menu_medium_margin_description),
             modifier = Modifier.weight(1f),
-            selected = margin == Padding.MEDIUM,
-            onClick = { onPaddingChange(Padding.MEDIUM) },
+            selected = margin == BookmarkCallback.MEDIUM,
+            onClick = { onPaddingChange(BookmarkCallback.MEDIUM) },
         )
 
     VerticalDivider()
@@ -349,8 +349,8 @@ private fun TextSpacingSection(
             iconRes = R.drawable.ic_big_marge,
             contentDescription = stringResource(R.string.accessibility_epub3reader_menu_large_margin_description),
             modifier = Modifier.weight(1f),
-            selected = margin == Padding.SMALL,
-            onClick = { onPaddingChange(Padding.SMALL) },
+            selected = margin == BookmarkCallback.SMALL,
+            onClick = { onPaddingChange(BookmarkCallback.SMALL) },
         )
     }
 }

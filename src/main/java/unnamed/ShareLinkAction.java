@@ -42,7 +42,7 @@ public final class ShareLinkAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 ContextUtils.handleText((Context) this.first, ((BottomSheetRoute2) this.second).url);
-                ((Function0) ((ErrorDismissListener) this.third)).invoke();
+                ((Function0) ((kotlin.Function) this.third)).invoke();
                 return Unit.INSTANCE;
         }
     }
@@ -51,8 +51,8 @@ public final class ShareLinkAction implements Function0 {
         kind = 3;
         first = context;
         second = bottomSheet;
-        // Throws ClassCastException here unless callback is an ErrorDismissListener.
-        third = (ErrorDismissListener) callback;
+        // Throws ClassCastException here unless callback is an kotlin.Function.
+        third = (kotlin.Function) callback;
     }
 
     public ShareLinkAction(EntryProvider provider, EntryScope scope, ReaderLegacy reader) {

@@ -7,7 +7,7 @@ import com.mirarel.nextory.login.signin.SignInViewModel
  */
 suspend fun SignInRequest(
     signInViewModel: SignInViewModel,
-    accountItem: Account
+    accountItem: Account2
 ) {
     signInViewModel.databaseHolder.saveAccount(accountItem)
 }

@@ -13,6 +13,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.Pair
+import org.mobilenativefoundation.store.store5.StoreReadResponse
 
 // Maps, filters or forwards each upstream value to the downstream collector, depending on the stage.
 class StageFlowCollector(val downstream: FlowCollector<Any?>, val stage: Int) : FlowCollector<Any?> {
@@ -106,14 +107,14 @@ class StageFlowCollector(val downstream: FlowCollector<Any?>, val stage: Int) : 
          }
          19 -> {
             // Header items are dropped; every other source is forwarded unchanged.
-            if ((value as ContentSource) !is HeaderItem) {
+            if ((value as StoreReadResponse<*>) !is StoreReadResponse.Loading) {
                downstream.emit(value)
             }
          }
          20 -> {
             // A null data list becomes an empty list, so downstream always receives a list.
             downstream.emit(
-               ((value as ContentSource).dataOrNull() as List<MarketsEntity>?)?.map { entity: MarketsEntity ->
+               ((value as StoreReadResponse<*>).dataOrNull() as List<MarketsEntity>?)?.map { entity: MarketsEntity ->
                   Market(
                      entity.id,
                      entity.domain,

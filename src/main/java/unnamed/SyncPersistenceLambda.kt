@@ -70,7 +70,7 @@ class SyncPersistenceLambda private constructor(
                 tr.run(useCase)
             }
             1 -> {
-                val request = p1 as PageRequest
+                val request = p1 as PagingRequest
                 val page = p2 as ProductsPageResponse
                 val itemList = page.toList()
                 // The second argument is the product count on this page, which can differ from the
@@ -78,7 +78,7 @@ class SyncPersistenceLambda private constructor(
                 val itemListState = ItemList(itemList, page.products.size)
                 val useCase = SaveProductsPageLambda(
                     fileDao as LibraryListProductPageKeyDao,
-                    request.key,
+                    request.listId,
                     prevDao as LibraryListProductPageDao,
                     keyDao as ProductPageCache,
                     itemListState,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.lifecycle.viewModelScope
 import androidx.work.impl.model.WorkSpec
 import com.mirarel.nextory.bookcard.BookCardViewModel
@@ -301,13 +302,13 @@ class TaggedFlowCollector(
                 val userId = identifier
                 // Each flag key is suffixed with the user id, so flags are tracked per user; a
                 // missing key reads as false.
-                val saveForLaterEnabled = preferences[PreferenceKeys.booleanKey("saveforlater_tooltip_displayed_$userId")] as Boolean? ?: false
-                val sortAndFilterEnabled = preferences[PreferenceKeys.booleanKey("sortandfilter_tooltip_displayed_$userId")] as Boolean? ?: false
-                val playerProgressBarEnabled = preferences[PreferenceKeys.booleanKey("playerprogressbar_tooltip_displayed_$userId")] as Boolean? ?: false
-                val saveForLaterCustomListEnabled = preferences[PreferenceKeys.booleanKey("saveforlater_customlist_tooltip_displayed_${userId}")] as Boolean? ?: false
-                val libraryCustomListEnabled = preferences[PreferenceKeys.booleanKey("library_customlist_tooltip_displayed_$userId")] as Boolean? ?: false
-                val bookmarkWithNotesEnabled = preferences[PreferenceKeys.booleanKey("bookmarkwithnotes_tooltip_displayed_$userId")] as Boolean? ?: false
-                val referralBannerEnabled = preferences[PreferenceKeys.booleanKey("referral_banner_settings_closed_$userId")] as Boolean? ?: false
+                val saveForLaterEnabled = preferences[booleanPreferencesKey("saveforlater_tooltip_displayed_$userId")] as Boolean? ?: false
+                val sortAndFilterEnabled = preferences[booleanPreferencesKey("sortandfilter_tooltip_displayed_$userId")] as Boolean? ?: false
+                val playerProgressBarEnabled = preferences[booleanPreferencesKey("playerprogressbar_tooltip_displayed_$userId")] as Boolean? ?: false
+                val saveForLaterCustomListEnabled = preferences[booleanPreferencesKey("saveforlater_customlist_tooltip_displayed_${userId}")] as Boolean? ?: false
+                val libraryCustomListEnabled = preferences[booleanPreferencesKey("library_customlist_tooltip_displayed_$userId")] as Boolean? ?: false
+                val bookmarkWithNotesEnabled = preferences[booleanPreferencesKey("bookmarkwithnotes_tooltip_displayed_$userId")] as Boolean? ?: false
+                val referralBannerEnabled = preferences[booleanPreferencesKey("referral_banner_settings_closed_$userId")] as Boolean? ?: false
                 (downstream as FlowCollector<Any?>).emit(
                     TooltipFlags(
                         isFirstSaveForLaterTooltipDisplayed = saveForLaterEnabled,

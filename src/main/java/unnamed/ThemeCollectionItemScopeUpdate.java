@@ -49,13 +49,13 @@ public final class ThemeCollectionItemScopeUpdate implements Function2 {
     }
 
     /**
-     * Fixed id 3. The dismiss listener goes in third and is cast to ErrorDismissListener here, so
+     * Fixed id 3. The dismiss listener goes in third and is cast to kotlin.Function here, so
      * a non-listener fails at construction rather than in invoke.
      */
     public ThemeCollectionItemScopeUpdate(WindowSizeClass windowSizeClass, Function0 errorDismissListener, Function0 resultSupplier, PinCodeInputViewModel pinCodeInputViewModel, int i) {
         this.id = 3;
         this.first = windowSizeClass;
-        this.third = (ErrorDismissListener) errorDismissListener;
+        this.third = (kotlin.Function) errorDismissListener;
         this.second = resultSupplier;
         this.fourth = pinCodeInputViewModel;
         this.changed = i;
@@ -230,9 +230,9 @@ public final class ThemeCollectionItemScopeUpdate implements Function2 {
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags18 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                // third is cast back through ErrorDismissListener to Function0, mirroring the
+                // third is cast back through kotlin.Function to Function0, mirroring the
                 // id 3 constructor.
-                PinCodeInputScreenKt.PinCodeInputRoute((WindowSizeClass) first, (Function0) (ErrorDismissListener) third, (Function0) second, (PinCodeInputViewModel) fourth, composer18, updateChangedFlags18);
+                PinCodeInputScreenKt.PinCodeInputRoute((WindowSizeClass) first, (Function0) (kotlin.Function) third, (Function0) second, (PinCodeInputViewModel) fourth, composer18, updateChangedFlags18);
                 return Unit.INSTANCE;
             case 0:
                 Composer composer19 = (Composer) obj;

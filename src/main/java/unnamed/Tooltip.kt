@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun Tooltip(
     text: String,
-    tooltipEvent: TooltipEvent,
+    tooltipEvent: DrawerState,
     animationOrigin: TooltipAnimationOrigin,
     windowSizeClass: WindowSizeClass,
     onDismiss: () -> Unit,
@@ -65,7 +65,7 @@ fun Tooltip(
     // Also keyed on onDismiss, so a new callback instance re-runs the effect and fires it again
     // while the event is still DISMISS.
     LaunchedEffect(tooltipEvent, onDismiss) {
-        if (tooltipEvent == TooltipEvent.DISMISS) {
+        if (tooltipEvent == DrawerState.Close) {
             coroutineScope.launch { onDismiss() }
         }
     }
@@ -109,7 +109,7 @@ fun Tooltip(
             content = { balloonWindow ->
                 this@Box.content()
                 LaunchedEffect(tooltipEvent, animationOrigin, lifecycleOwner) {
-                    if (tooltipEvent == TooltipEvent.SHOW) {
+                    if (tooltipEvent == DrawerState.Open) {
                         animationOrigin.show(balloonWindow, lifecycleOwner)
                     }
                 }

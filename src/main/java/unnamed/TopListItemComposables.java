@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.platform.TestTagKt;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -35,7 +36,7 @@ public abstract class TopListItemComposables {
             float cardHeight = Dp.constructor_impl(84);
             float imageSize = Dp.constructor_impl(350);
             ContentSlot content = new ContentSlot(new Book(null, 7), "Product name", true, 16);
-            List authors = AttributeNames.listOf("Author");
+            List authors = CollectionsKt.listOf("Author");
             EmptyItemList emptyList = EmptyItemList.INSTANCE;
             FooterDetails details = new FooterDetails("Harry Potter and the Philosopher's Stone", authors, 5.0f, Integer.valueOf(1), Integer.valueOf(2), true, true, true, emptyList, null);
             ListItem3 item = new ListItem3(content, details, Integer.valueOf(5000), 0, null, 56);

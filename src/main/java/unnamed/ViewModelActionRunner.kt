@@ -151,7 +151,7 @@ class ViewModelActionRunner(
                 val binary = CollectionUtils2.selectedValues(viewModel8.filterSet, attributeName)
                 val filterSet = viewModel8.filterSet
                 viewModel8.filterSet = filterSet.copy(
-                    attributes = AttributeNames.singleton(AttributeFilter(attributeName, binary)),
+                    attributes = listOf(AttributeFilter(attributeName, binary)),
                     sortKey = filterSet.sortKey,
                     category = null
                 )

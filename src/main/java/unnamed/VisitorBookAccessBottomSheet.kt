@@ -34,7 +34,7 @@ internal fun VisitorBookAccessBottomSheet(
 
     // Reacts to screen changes, e.g. launching the web subscription flow
     LaunchedEffect(uiState.screen, onFunnelEvent) {
-        if (uiState.screen == VisitorSheetScreen.WEBVIEW_SUBSCRIPTION) {
+        if (uiState.screen == FunnelEvent.WEBVIEW_SUBSCRIPTION) {
             // The activity may be null here; the call receives it as is, so the web subscription
             // flow has to cope with having no activity.
             viewModel.openWebViewSubscription(activity, onFunnelEvent)
@@ -67,7 +67,7 @@ internal fun VisitorBookAccessBottomSheet(
 @Composable
 private fun VisitorBookAccessBottomSheet(
     windowSizeClass: WindowSizeClass,
-    screen: VisitorSheetScreen,
+    screen: FunnelEvent,
     showErrorMessage: Boolean,
     emailUrlSessionToken: Boolean,
     showReSendEmailErrorBubble: Boolean,
@@ -77,18 +77,18 @@ private fun VisitorBookAccessBottomSheet(
     contentSlot: ContentSlot?,
     modifier: Modifier = Modifier
 ) {
-    // This when lists every screen, so a new VisitorSheetScreen value will not compile until it is
+    // This when lists every screen, so a new FunnelEvent value will not compile until it is
     // handled here.
     when (screen) {
         // WEBVIEW_SUBSCRIPTION only shows a spinner; the web flow itself is started from the
         // LaunchedEffect above.
-        VisitorSheetScreen.WEBVIEW_SUBSCRIPTION,
-        VisitorSheetScreen.LOADING,
+        FunnelEvent.WEBVIEW_SUBSCRIPTION,
+        FunnelEvent.LOADING,
         -> LoadingBottomSheet()
 
-        VisitorSheetScreen.SHOW_EMAIL_SENT_SCREEN,
-        VisitorSheetScreen.FULL_BOOK_ACCESS_DENIED,
-        VisitorSheetScreen.END_OF_AUDIOBOOK_PREVIEW,
+        FunnelEvent.SHOW_EMAIL_SENT_SCREEN,
+        FunnelEvent.FULL_BOOK_ACCESS_DENIED,
+        FunnelEvent.END_OF_AUDIOBOOK_PREVIEW,
         -> ActivationEmailBottomSheet(
             windowSizeClass = windowSizeClass,
             screen = screen,
@@ -107,7 +107,7 @@ private fun VisitorBookAccessBottomSheet(
 @Composable
 private fun ActivationEmailBottomSheet(
     windowSizeClass: WindowSizeClass,
-    screen: VisitorSheetScreen,
+    screen: FunnelEvent,
     onStartTrial: () -> Unit,
     onReSendEmail: () -> Unit,
     isLoading: Boolean,
@@ -134,21 +134,21 @@ private fun ActivationEmailBottomSheet(
             // The email flow wins over the screen, so END_OF_AUDIOBOOK_PREVIEW shows the email
             // title while that flow is active.
             isEmailFlow -> R.string.modal_email_header
-            screen == VisitorSheetScreen.END_OF_AUDIOBOOK_PREVIEW -> R.string.modal_subscribe_variant_a_header
+            screen == FunnelEvent.END_OF_AUDIOBOOK_PREVIEW -> R.string.modal_subscribe_variant_a_header
             else -> R.string.subscription_visitor_overlay_title
         }
     )
     val body = stringResource(
         when {
             isEmailFlow -> R.string.modal_email_body
-            screen == VisitorSheetScreen.END_OF_AUDIOBOOK_PREVIEW -> R.string.modal_subscribe_variant_a_body
+            screen == FunnelEvent.END_OF_AUDIOBOOK_PREVIEW -> R.string.modal_subscribe_variant_a_body
             else -> R.string.modal_subscribe_variant_b_body
         }
     )
     // These tags follow the same order as the title, so each title comes with its own button tag.
     val primaryButtonTestTag = when {
         isEmailFlow -> "VisitorBookAccessBottomSheetGotItButton"
-        screen == VisitorSheetScreen.END_OF_AUDIOBOOK_PREVIEW -> "VisitorBottomSheetEndOfBookPreviewFreeTrialButton"
+        screen == FunnelEvent.END_OF_AUDIOBOOK_PREVIEW -> "VisitorBottomSheetEndOfBookPreviewFreeTrialButton"
         else -> "VisitorBookAccessBottomSheetStartFreeTrialButton"
     }
     val primaryButtonText = if (isEmailFlow) {

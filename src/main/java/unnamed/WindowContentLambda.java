@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;

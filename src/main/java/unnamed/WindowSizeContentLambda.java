@@ -33,14 +33,14 @@ public final class WindowSizeContentLambda implements Function2
     public final BannerViewModel bannerViewModel;
     public final CategoryClickListener itemsProvider;
     public final Function3 uiState;
-    public final ErrorDismissListener expandedState;
-    public final ErrorDismissListener filterState;
-    public final ErrorDismissListener loadingState;
-    public final ErrorDismissListener progressState;
-    public final ErrorDismissListener searchState$delegate;
-    public final ErrorDismissListener selectedItem;
-    public final ErrorDismissListener sortState$delegate;
-    public final ErrorDismissListener visibleState;
+    public final kotlin.Function expandedState;
+    public final kotlin.Function filterState;
+    public final kotlin.Function loadingState;
+    public final kotlin.Function progressState;
+    public final kotlin.Function searchState$delegate;
+    public final kotlin.Function selectedItem;
+    public final kotlin.Function sortState$delegate;
+    public final kotlin.Function visibleState;
     public final FunctionInvoker layoutMode;
     public final FunctionReferenceImpl bannerStyle;
     public final Function2 footerContent;
@@ -50,7 +50,7 @@ public final class WindowSizeContentLambda implements Function2
     public final int changedFlags2;
     
     /**
-     * Several parameters arrive under broad types and are cast to ErrorDismissListener or
+     * Several parameters arrive under broad types and are cast to kotlin.Function or
      * FunctionReferenceImpl at once. A value of any other type throws ClassCastException here, at
      * construction, rather than later in invoke.
      */
@@ -61,23 +61,23 @@ public final class WindowSizeContentLambda implements Function2
         this.onAction = onAction;
         // Fields are named after the parameters they receive, not after their meaning; the
         // parameter order must match HomeCardRoute's order exactly.
-        this.selectedItem = (ErrorDismissListener)selectedItem;
-        this.expandedState = (ErrorDismissListener)expandedState;
+        this.selectedItem = (kotlin.Function)selectedItem;
+        this.expandedState = (kotlin.Function)expandedState;
         this.onSelect = onSelect;
-        this.visibleState = (ErrorDismissListener)visibleState;
+        this.visibleState = (kotlin.Function)visibleState;
         this.itemsProvider = itemsProvider;
         this.onDismiss = onDismiss;
         this.footerContent = footerContent;
-        this.loadingState = (ErrorDismissListener)loadingState;
+        this.loadingState = (kotlin.Function)loadingState;
         this.onRetry = onRetry;
         this.onBack = onBack;
-        this.searchState$delegate = (ErrorDismissListener)searchState;
+        this.searchState$delegate = (kotlin.Function)searchState;
         this.layoutMode = layoutMode;
-        this.sortState$delegate = (ErrorDismissListener)sortState;
+        this.sortState$delegate = (kotlin.Function)sortState;
         this.onFilter = onFilter;
-        this.filterState = (ErrorDismissListener)filterState;
+        this.filterState = (kotlin.Function)filterState;
         this.onPlay = onPlay;
-        this.progressState = (ErrorDismissListener)progressState;
+        this.progressState = (kotlin.Function)progressState;
         this.onOpen = onOpen;
         this.bannerStyle = (FunctionReferenceImpl)bannerStyle;
         this.bannerContent = bannerContent;
@@ -100,23 +100,23 @@ public final class WindowSizeContentLambda implements Function2
         final boolean compact = this.compact;
         final Function3 uiState = this.uiState;
         final Function1 onAction = this.onAction;
-        final ErrorDismissListener selectedItem = this.selectedItem;
-        final ErrorDismissListener expandedState = this.expandedState;
+        final kotlin.Function selectedItem = this.selectedItem;
+        final kotlin.Function expandedState = this.expandedState;
         final Function1 onSelect = this.onSelect;
-        final ErrorDismissListener visibleState = this.visibleState;
+        final kotlin.Function visibleState = this.visibleState;
         final CategoryClickListener itemsProvider = this.itemsProvider;
         final Function1 onDismiss = this.onDismiss;
         final Function2 footerContent = this.footerContent;
-        final ErrorDismissListener loadingState = this.loadingState;
+        final kotlin.Function loadingState = this.loadingState;
         final Function1 onRetry = this.onRetry;
         final Function0 onBack = this.onBack;
-        final ErrorDismissListener searchState = this.searchState$delegate;
+        final kotlin.Function searchState = this.searchState$delegate;
         final FunctionInvoker layoutMode = this.layoutMode;
-        final ErrorDismissListener sortState = this.sortState$delegate;
+        final kotlin.Function sortState = this.sortState$delegate;
         final Function0 onFilter = this.onFilter;
-        final ErrorDismissListener filterState = this.filterState;
+        final kotlin.Function filterState = this.filterState;
         final Function0 onPlay = this.onPlay;
-        final ErrorDismissListener progressState = this.progressState;
+        final kotlin.Function progressState = this.progressState;
         final Function1 onOpen = this.onOpen;
         final FunctionReferenceImpl bannerStyle = this.bannerStyle;
         final Function4 bannerContent = this.bannerContent;
