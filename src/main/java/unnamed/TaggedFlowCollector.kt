@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.viewModelScope
 import androidx.work.impl.model.WorkSpec
 import com.mirarel.nextory.bookcard.BookCardViewModel
@@ -297,7 +298,7 @@ class TaggedFlowCollector(
                 (downstream as FlowCollector<Any?>).emit(result.take(25))
             }
             19 -> {
-                val preferences = value as PreferencesProto
+                val preferences = value as Preferences
                 val identifier = owner as Long
                 val userId = identifier
                 // Each flag key is suffixed with the user id, so flags are tracked per user; a
