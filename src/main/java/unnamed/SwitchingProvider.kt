@@ -335,13 +335,13 @@ class SwitchingProvider(
                         // only the wrapped form. The reader, writer, deleter and clearer together
                         // make up the local source the store reads from and writes to.
                         val fetcher = Fetcher.of(fetch = { key: AccountParams -> loadProfiles(profileApi, logger, key) })
-                        val reader = DaoReader(profileDao, 17)
+                        val reader = { key: AccountParams -> profileDao.observeProfiles(key.accountId) }
                         val writer = SyncPersistenceLambda(profileDao, transactionRunner, accountDao)::invoke
                         // Neither delete captures a DAO: deleting a key or all leaves the stored
                         // profiles (the writer replaces them on each fetch).
                         val deleter: suspend (AccountParams) -> Unit = { _ -> }
                         val clearer: suspend () -> Unit = {}
-                        val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
+                        val localSource = SourceOfTruth.ofFlow(reader, writer, deleter, clearer)
                         // The store has no memory policy, unlike indexes 16, 22 and 112. Freshness
                         // depends only on the local source and the fetcher.
                         StoreBuilder.from(fetcher, localSource).build()
@@ -394,14 +394,14 @@ class SwitchingProvider(
                         Intrinsics.checkNotNullParameter(marketApi, "marketsApi")
                         val dataType = DataType.Markets
                         val fetcher = Fetcher.of(fetch = { _: Any -> loadMarkets(marketApi) })
-                        val reader = DaoReader(dao, 10)
+                        val reader = { _: Any -> dao.observeMarkets() }
                         val writer = ChannelSyncSuspend(dao, 0)
                         val fallback = MarketsFallback(15)
                         Intrinsics.checkNotNullParameter(dataType, "dataType")
                         // Wrapping the writer means every write of markets data also updates the
                         // tracker. A write that skips this wrapper leaves the tracker stale.
                         val trackedWriter = TrackedWriter(writer, tracker, dataType, null)
-                        val localSource = SourceOfTruth.of(reader, trackedWriter, null, null)
+                        val localSource = SourceOfTruth.ofFlow(reader, trackedWriter, null, null)
                         val store = StoreBuilder.from(fetcher, localSource).build()
                         // The tracked store combines the plain store with the tracker and the
                         // fallback. The fallback is used under conditions defined in that class.
@@ -534,12 +534,12 @@ class SwitchingProvider(
                         // through the account DAO as well. Time-limit refreshes therefore also
                         // touch account rows.
                         val fetcher = Fetcher.of(fetch = AccountInfoFetchLambda(accountApi, subscriptionApi, logger, accountDao)::invoke)
-                        val reader = DaoReader(timeLimitInfoDao, 25)
+                        val reader = { id: Long -> timeLimitInfoDao.observeTimeLimitInfo(id) }
                         val writer = TimeLimitWriter(timeLimitInfoDao, accountDao, null)
                         val deleter = TimeLimitInfoDeleteAll(timeLimitInfoDao)::invoke
                         // This local source has no deleter but does have a clearer, which is the
                         // reverse of indexes 96 and 97.
-                        val localSource = SourceOfTruth.of(reader, writer, null, deleter)
+                        val localSource = SourceOfTruth.ofFlow(reader, writer, null, deleter)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
 
@@ -562,7 +562,7 @@ class SwitchingProvider(
                         val writer = ChannelSyncSuspend(productWriter, 2) as suspend (ProductStoreParams, ProductResponse) -> Unit
                         val deleter = DeleteProductCoroutine(productDao)::invoke
                         val clearer: suspend () -> Unit = { deleteAllProducts(productDao) }
-                        val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
+                        val localSource = SourceOfTruth.ofFlow(reader, writer, deleter, clearer)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
 
@@ -581,11 +581,11 @@ class SwitchingProvider(
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(productApi, "productApi")
                         val fetcher = Fetcher.of(fetch = ItemCountMapper(productApi, logger)::map)
-                        val reader = DaoReader(crossRefDao, 16)
+                        val reader = { key: ProductCategoryParams -> crossRefDao.observeCategoriesOfProduct(key.productId) }
                         val writer: suspend (ProductCategoryParams, ProductCategoriesResponse) -> Unit = { key, response ->
                             syncProductCategories(crossRefDao, productCategoryDao, key, response)
                         }
-                        val localSource = SourceOfTruth.of(reader, writer, null, null)
+                        val localSource = SourceOfTruth.ofFlow(reader, writer, null, null)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
 
@@ -645,11 +645,11 @@ class SwitchingProvider(
                         Intrinsics.checkNotNullParameter(audioPackageApi, "audioPackageApi")
                         Intrinsics.checkNotNullParameter(transactionRunner, "transactionRunner")
                         val fetcher = Fetcher.of(fetch = ChoiceLoader(audioPackageApi, logger)::load)
-                        val reader = DaoReader(packageDao, 1)
+                        val reader = { key: BookFilesParams -> packageDao.observePackage(key.formatId, key.preview) }
                         val writer = SyncPersistenceLambda(transactionRunner, packageDao, fileDao, cryptKeyDao)::invoke
                         val deleter: suspend (BookFilesParams) -> Unit = { key -> packageDao.delete(key.formatId) }
                         val clearer = AudioPackageDeleteAll(packageDao)::invoke
-                        val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
+                        val localSource = SourceOfTruth.ofFlow(reader, writer, deleter, clearer)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
 
@@ -692,7 +692,7 @@ class SwitchingProvider(
                         Intrinsics.checkNotNullParameter(epubPackageApi, "epubPackageApi")
                         Intrinsics.checkNotNullParameter(transactionRunner, "transactionRunner")
                         val fetcher = Fetcher.of(fetch = { key: BookFilesParams -> fetchProfileSync(key, epubPackageApi, logger) })
-                        val reader = DaoReader(packageDao, 5)
+                        val reader = { key: BookFilesParams -> packageDao.observePackage(key.formatId) }
                         val writer = EpubPackageSaver(transactionRunner, packageDao, tocElementDao, spineDao, spineSmilDao)::invoke
                         // A package goes with the root of its table of contents, as when a new one
                         // replaces it (EpubPackageRepository.savePackage).
@@ -703,7 +703,7 @@ class SwitchingProvider(
                             }
                         }
                         val clearer: suspend () -> Unit = { tocElementDao.deleteAll() }
-                        val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
+                        val localSource = SourceOfTruth.ofFlow(reader, writer, deleter, clearer)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
 
@@ -845,7 +845,7 @@ class SwitchingProvider(
                         // As for the profile store, neither delete captures a DAO.
                         val deleter: suspend (PagingRequest) -> Unit = { _ -> }
                         val clearer: suspend () -> Unit = {}
-                        val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
+                        val localSource = SourceOfTruth.ofFlow(reader, writer, deleter, clearer)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
 
@@ -934,7 +934,7 @@ class SwitchingProvider(
                             dao.upsert(ReadingTimeEntity(key.profileId, time.totalReadingSeconds, time.month))
                         }
                         val deleter = DeleteReadingTimeCoroutine(dao)::invoke
-                        val localSource = SourceOfTruth.of(reader, writer, deleter, null)
+                        val localSource = SourceOfTruth.ofFlow(reader, writer, deleter, null)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
 
@@ -954,7 +954,7 @@ class SwitchingProvider(
                             dao.upsertAll(kpis.map { ReadingKpiEntity(key.profileId, it.type, it.value) })
                         }
                         val deleter: suspend (ReadingKpiStoreParams) -> Unit = { key -> dao.deleteReadingKpisForProfile(key.profileId) }
-                        val localSource = SourceOfTruth.of(reader, writer, deleter, null)
+                        val localSource = SourceOfTruth.ofFlow(reader, writer, deleter, null)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
 
@@ -985,7 +985,7 @@ class SwitchingProvider(
                         val fallback = CategoriesFallback(24)
                         Intrinsics.checkNotNullParameter(dataType, "dataType")
                         val trackedWriter = TrackedWriter(writer, tracker, dataType, null)
-                        val localSource = SourceOfTruth.of(reader, trackedWriter, null, null)
+                        val localSource = SourceOfTruth.ofFlow(reader, trackedWriter, null, null)
                         val store = StoreBuilder.from(fetcher, localSource).build()
                         TrackedStore(store, dataType, tracker, fallback)
                     }

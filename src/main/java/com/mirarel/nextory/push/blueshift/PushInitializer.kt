@@ -9,7 +9,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
-import unnamed.Logger
+import unnamed.AppLogger
 
 class PushInitializer : Initializer<Unit> {
 
@@ -41,7 +41,7 @@ class PushInitializer : Initializer<Unit> {
 
 
     private fun initialize(context: Context) {
-        Logger()
+        AppLogger()
         Blueshift.getInstance(context).initialize(configuration)
     }
 
