@@ -566,14 +566,10 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return ((NextoryRoomDatabase) this.databaseProvider.get()).productDao();
   }
 
-  /**
-   * Passes 20 to AnalyticsDatabase and 5 to FeatureFlagStore. createSeriesDiscoveryStore uses the
-   * same store type with 11. What these integers mean is defined inside those classes.
-   */
-  public final FeatureFlagStore createProductImpressionStore() {
+  public final ProductImpressionTracker createProductImpressionStore() {
     CoroutineDispatcher dispatcher = ApplicationContextHolder.ioDispatcher();
     ProductImpressionDao productImpressionDao = ((NextoryRoomDatabase) this.databaseProvider.get()).productImpressionDao();
-    return new FeatureFlagStore(dispatcher, new AnalyticsDatabase(productImpressionDao, 20), new AppLogger(), 5);
+    return new ProductImpressionTracker(dispatcher, new ProductImpressionLocalSource(productImpressionDao), new AppLogger());
   }
 
   /**
@@ -678,14 +674,13 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return new ScreenTracker((MutableStateFlow) this.networkFlow.get());
   }
 
-  public final FeatureFlagStore createBookReadingFlowRepository() {
-    return new FeatureFlagStore((SeriesDiscoveryApi) this.analyticsProvider.get(), (Store) this.accountLoginProvider.get(), new AppLogger());
+  public final SeriesRemoteSource createBookReadingFlowRepository() {
+    return new SeriesRemoteSource((SeriesDiscoveryApi) this.analyticsProvider.get(), (Store) this.accountLoginProvider.get(), new AppLogger());
   }
 
-  public final FeatureFlagStore createSeriesDiscoveryStore() {
-    // Builds a new reading-flow repository on each call. The 11 is a setting for FeatureFlagStore
-    // whose meaning is defined in that class.
-    return new FeatureFlagStore(ApplicationContextHolder.ioDispatcher(), createBookReadingFlowRepository(), new AppLogger(), 11);
+  public final SeriesRepository createSeriesDiscoveryStore() {
+    // Builds a new series remote source on each call.
+    return new SeriesRepository(ApplicationContextHolder.ioDispatcher(), createBookReadingFlowRepository(), new AppLogger());
   }
 
   public final InputStateHolder createBookReadingRepository() {

@@ -53,7 +53,7 @@ class ProductsPagingLoader(
             is ErrorResult -> emptyList()
             is SuccessResult2 -> {
                 val response = wrapper.value as ProductsPageResponse
-                DownloadMapper.toList(response)
+                DownloadMapper.toProductList(response)
             }
         }
     }

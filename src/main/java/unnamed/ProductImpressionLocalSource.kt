@@ -1,0 +1,6 @@
+package unnamed
+
+import com.mirarel.nextory.database.analytics.ProductImpressionDao
+
+/** The stored product impressions (PRODUCT_IMPRESSION_ENTITY) behind ProductImpressionTracker. */
+class ProductImpressionLocalSource(val productImpressionDao: ProductImpressionDao)
