@@ -341,7 +341,7 @@ class SwitchingProvider(
                         // profiles (the writer replaces them on each fetch).
                         val deleter: suspend (AccountParams) -> Unit = { _ -> }
                         val clearer: suspend () -> Unit = {}
-                        val localSource = SourceOfTruth.ofFlow(reader, writer, deleter, clearer)
+                        val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
                         // The store has no memory policy, unlike indexes 16, 22 and 112. Freshness
                         // depends only on the local source and the fetcher.
                         StoreBuilder.from(fetcher, localSource).build()
@@ -401,7 +401,7 @@ class SwitchingProvider(
                         // Wrapping the writer means every write of markets data also updates the
                         // tracker. A write that skips this wrapper leaves the tracker stale.
                         val trackedWriter = TrackedWriter(writer, tracker, dataType, null)
-                        val localSource = SourceOfTruth.ofFlow(reader, trackedWriter, null, null)
+                        val localSource = SourceOfTruth.of(reader, trackedWriter, null, null)
                         val store = StoreBuilder.from(fetcher, localSource).build()
                         // The tracked store combines the plain store with the tracker and the
                         // fallback. The fallback is used under conditions defined in that class.
@@ -539,7 +539,7 @@ class SwitchingProvider(
                         val deleter = TimeLimitInfoDeleteAll(timeLimitInfoDao)::invoke
                         // This local source has no deleter but does have a clearer, which is the
                         // reverse of indexes 96 and 97.
-                        val localSource = SourceOfTruth.ofFlow(reader, writer, null, deleter)
+                        val localSource = SourceOfTruth.of(reader, writer, null, deleter)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
 
@@ -562,7 +562,7 @@ class SwitchingProvider(
                         val writer = ChannelSyncSuspend(productWriter, 2) as suspend (ProductStoreParams, ProductResponse) -> Unit
                         val deleter = DeleteProductCoroutine(productDao)::invoke
                         val clearer: suspend () -> Unit = { deleteAllProducts(productDao) }
-                        val localSource = SourceOfTruth.ofFlow(reader, writer, deleter, clearer)
+                        val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
 
@@ -585,7 +585,7 @@ class SwitchingProvider(
                         val writer: suspend (ProductCategoryParams, ProductCategoriesResponse) -> Unit = { key, response ->
                             syncProductCategories(crossRefDao, productCategoryDao, key, response)
                         }
-                        val localSource = SourceOfTruth.ofFlow(reader, writer, null, null)
+                        val localSource = SourceOfTruth.of(reader, writer, null, null)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
 
@@ -649,7 +649,7 @@ class SwitchingProvider(
                         val writer = SyncPersistenceLambda(transactionRunner, packageDao, fileDao, cryptKeyDao)::invoke
                         val deleter: suspend (BookFilesParams) -> Unit = { key -> packageDao.delete(key.formatId) }
                         val clearer = AudioPackageDeleteAll(packageDao)::invoke
-                        val localSource = SourceOfTruth.ofFlow(reader, writer, deleter, clearer)
+                        val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
 
@@ -703,7 +703,7 @@ class SwitchingProvider(
                             }
                         }
                         val clearer: suspend () -> Unit = { tocElementDao.deleteAll() }
-                        val localSource = SourceOfTruth.ofFlow(reader, writer, deleter, clearer)
+                        val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
 
@@ -845,7 +845,7 @@ class SwitchingProvider(
                         // As for the profile store, neither delete captures a DAO.
                         val deleter: suspend (PagingRequest) -> Unit = { _ -> }
                         val clearer: suspend () -> Unit = {}
-                        val localSource = SourceOfTruth.ofFlow(reader, writer, deleter, clearer)
+                        val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
 
@@ -934,7 +934,7 @@ class SwitchingProvider(
                             dao.upsert(ReadingTimeEntity(key.profileId, time.totalReadingSeconds, time.month))
                         }
                         val deleter = DeleteReadingTimeCoroutine(dao)::invoke
-                        val localSource = SourceOfTruth.ofFlow(reader, writer, deleter, null)
+                        val localSource = SourceOfTruth.of(reader, writer, deleter, null)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
 
@@ -954,7 +954,7 @@ class SwitchingProvider(
                             dao.upsertAll(kpis.map { ReadingKpiEntity(key.profileId, it.type, it.value) })
                         }
                         val deleter: suspend (ReadingKpiStoreParams) -> Unit = { key -> dao.deleteReadingKpisForProfile(key.profileId) }
-                        val localSource = SourceOfTruth.ofFlow(reader, writer, deleter, null)
+                        val localSource = SourceOfTruth.of(reader, writer, deleter, null)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
 
@@ -985,7 +985,7 @@ class SwitchingProvider(
                         val fallback = CategoriesFallback(24)
                         Intrinsics.checkNotNullParameter(dataType, "dataType")
                         val trackedWriter = TrackedWriter(writer, tracker, dataType, null)
-                        val localSource = SourceOfTruth.ofFlow(reader, trackedWriter, null, null)
+                        val localSource = SourceOfTruth.of(reader, trackedWriter, null, null)
                         val store = StoreBuilder.from(fetcher, localSource).build()
                         TrackedStore(store, dataType, tracker, fallback)
                     }
