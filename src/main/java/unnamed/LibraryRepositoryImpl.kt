@@ -29,7 +29,7 @@ class LibraryRepositoryImpl(
     private val libraryListProductPageDao: LibraryListProductPageDao,
     private val libraryListPageKeyDao: LibraryListPageKeyDao,
     private val onGoingLibraryStore: BookmarkStore,
-    private val productPageSizeFlow: MutableStateFlow<Int>,
+    private val productPageSizeFlow: MutableStateFlow<PageSize>,
     private val libraryConfig: BannerPreferences,
     private val profileProductDao: ProfileProductDao,
     private val database: ProductRepository,

@@ -600,8 +600,8 @@ class SwitchingProvider(
 
                     45 -> {
                         // The state flow always holds a value. Collectors start with
-                        // CoverSize.Small until something sets a new value.
-                        val flow = MutableStateFlow(CoverSize.Small)
+                        // PageSize.Small until something sets a new value.
+                        val flow = MutableStateFlow(PageSize.Small)
                         Preconditions.checkNotNullFromProvides(flow)
                         flow
                     }

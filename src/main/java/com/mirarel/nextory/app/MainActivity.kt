@@ -37,7 +37,7 @@ import unnamed.ForceUpdateDialogFragment
 import unnamed.LifecycleCallbackObserver
 import unnamed.ResultContract
 import unnamed.SplashScreenHelper
-import unnamed.SystemBarsHelper
+import unnamed.SystemBarsHelper2
 import unnamed.SystemBarsMode
 import unnamed.ThemeInitializer
 import unnamed.UpdateType
@@ -205,7 +205,7 @@ class MainActivity : Hilt_MainActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
 
         // Apply the lean-back system bars mode
-        SystemBarsHelper.forActivity(binding.root, window, SystemBarsMode.LEAN_BACK).apply()
+        SystemBarsHelper2(binding.root, window, SystemBarsMode.LEAN_BACK).hideSystemBars()
 
         // Initialize navigation
         navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
