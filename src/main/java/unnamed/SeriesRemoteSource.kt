@@ -9,8 +9,8 @@ import org.mobilenativefoundation.store.store5.impl.extensions.get
  */
 class SeriesRemoteSource(
     val api: SeriesDiscoveryApi,
-    val store: Store<SeriesRequest, SeriesInfo>,
+    val store: Store<SeriesRequest, SeriesInfo2>,
     val logger: AppLogger,
 ) {
-    suspend fun getSeries(id: Int): SeriesInfo = store.get(SeriesRequest(id))
+    suspend fun getSeries(id: Int): SeriesInfo2 = store.get(SeriesRequest(id))
 }

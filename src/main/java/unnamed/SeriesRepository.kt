@@ -12,7 +12,7 @@ class SeriesRepository(
     val remoteSource: SeriesRemoteSource,
     val logger: AppLogger,
 ) {
-    suspend fun getSeries(id: Int): ResultWrapper<SeriesInfo> =
+    suspend fun getSeries(id: Int): ResultWrapper<SeriesInfo2> =
         withContext(dispatcher) { ResultWrapper.catching { remoteSource.getSeries(id) } }
             .also { ResultUnwrapper.reportFailure(it, logger) }
 }
