@@ -829,10 +829,10 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   }
 
   /**
-   * The preference holder uses positional slots: first the download DAO, second the file download
-   * service, third the AppHolder that combines the store, the storage and the account.
+   * The download store: the download DAO, the file download service, and the AppHolder that
+   * combines the store, the storage and the account.
    */
-  public final BannerPreferences createDownloadStore() {
+  public final DownloadStore createDownloadStore() {
     DownloadDao downloadDao = ((NextoryRoomDatabase) this.databaseProvider.get()).downloadDao();
     FileDownloadService downloadApi = (FileDownloadService) this.downloadApiLazy.get();
     DataStore store = (DataStore) this.subscriptionDataLazy.get();
@@ -840,11 +840,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     ContextStorage storage = new ContextStorage(context, false);
     AccountRepository accountRepository = createAccountRepository();
     AppHolder appHolder = new AppHolder(store, storage, accountRepository);
-    BannerPreferences downloadStore = new BannerPreferences();
-    downloadStore.first = downloadDao;
-    downloadStore.second = downloadApi;
-    downloadStore.third = appHolder;
-    return downloadStore;
+    return new DownloadStore(downloadDao, downloadApi, appHolder);
   }
 
   public final FormatSyncManager createDownloadService() {
@@ -860,7 +856,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     SpineDao spineDao = ((NextoryRoomDatabase) this.databaseProvider.get()).spineDao();
     SpineSmilDao spineSmilDao = ((NextoryRoomDatabase) this.databaseProvider.get()).spineSmilDao();
     // Each EPUB package repository gets its own download store built here, not a shared one.
-    BannerPreferences downloadStore = createDownloadStore();
+    DownloadStore downloadStore = createDownloadStore();
     Store syncStore = (Store) this.syncProvider.get();
     TransactionRunner transactionRunner = (TransactionRunner) this.transactionRunnerProvider.get();
     return new EpubPackageRepository(epubPackageApi, packageDao, tocElementDao, spineDao, spineSmilDao, downloadStore, syncStore, transactionRunner);

@@ -20,7 +20,7 @@ class EpubPackageRepository(
     private val tocElementDao: TocElementDao,
     val spineDao: SpineDao,
     private val spineSmilDao: SpineSmilDao,
-    private val downloadDatabase: BannerPreferences,
+    private val downloadDatabase: DownloadStore,
     val epubFilesStore: BookmarkStore,
     private val transactionRunner: TransactionRunner,
 ) {
@@ -51,7 +51,7 @@ class EpubPackageRepository(
     // is always fetched from the backend and saved.
     if (!isSkipDownloadedRequirement) {
       val downloadWithFormat =
-        downloadDatabase.downloadDao
+        downloadDatabase.dao
           .observeDownloadWithFormatForCurrentProfile(formatId)
           .distinctUntilChanged()
           .first()
