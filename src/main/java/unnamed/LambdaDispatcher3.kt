@@ -124,7 +124,7 @@ class LambdaDispatcher3(
                 GridItemSpan(2)
             }
 
-            10 -> (value as LibraryFilterOptionEntity).filterKey
+            10 -> (value as LibraryFilterOptionEntity).name
 
             11 -> {
                 value as CorruptionException

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import com.mirarel.nextory.library.models.LibraryFilter;
+import com.mirarel.nextory.library.models.LibraryFilterOption;
+import com.mirarel.nextory.library.models.LibrarySeriesInfo;
 
 import com.mirarel.nextory.library.models.LibraryList;
 
@@ -34,7 +38,7 @@ public abstract class LibraryMappers {
         Intrinsics.checkNotNullParameter(name, "name");
         // The option id is "listId:filterName:name" and the filter id is "listId:filterName", so
         // option names need to be unique only within one filter of one list.
-        return new LibraryFilterOptionEntity(CommonUtils2.appendAll(new StringBuilder().append(listId).append(":").append(filterName), ":", name), listId, filterName, CommonUtils2.concat(listId, ":", filterName), libraryFilterOption.name, bool, libraryFilterOption.displayName);
+        return new LibraryFilterOptionEntity(CommonUtils2.appendTwoAndGet(new StringBuilder().append(listId).append(":").append(filterName), ":", name), listId, filterName, CommonUtils2.concat3(listId, ":", filterName), libraryFilterOption.name, bool, libraryFilterOption.displayName);
     }
 
     /**
@@ -79,10 +83,10 @@ public abstract class LibraryMappers {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        LibrarySeriesInfo seriesInfo = libraryItem.seriesInfo;
+        LibrarySeriesInfo seriesInfo = libraryItem.seriesEntry;
         // Series id and title are stored as two nullable columns, both null when the list has no
         // series.
-        return new LibraryListEntity(libraryItem.id, index, libraryItem.name, timestamp, libraryItem.availableOffline, libraryItem.editable, libraryItem.deletable, libraryItem.contentFrozen, libraryListType2, libraryItem.bookCount, libraryItem.createdDate, libraryItem.coverImages, libraryItem.lastEditionDate, seriesInfo != null ? Integer.valueOf(seriesInfo.id) : null, seriesInfo != null ? seriesInfo.title : null);
+        return new LibraryListEntity(libraryItem.id, index, libraryItem.name, timestamp, libraryItem.isAvailableOffline, libraryItem.editable, libraryItem.deletable, libraryItem.isContentFrozen, libraryListType2, libraryItem.bookCount, libraryItem.createdDate, libraryItem.coverImages, libraryItem.lastEditionDate, seriesInfo != null ? Integer.valueOf(seriesInfo.id) : null, seriesInfo != null ? seriesInfo.title : null);
     }
 
     public static final LibraryList toLibraryListModel(LibraryListWithFilters libraryListWithFilters) {
@@ -92,17 +96,17 @@ public abstract class LibraryMappers {
         // known.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (FilterWithOptions filterWithOptions : (Iterable<FilterWithOptions>) iterable) {
-            Iterable options = filterWithOptions.options;
+            Iterable options = filterWithOptions.getOptions();
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
             for (LibraryFilterOptionEntity libraryFilterOptionEntity : (Iterable<LibraryFilterOptionEntity>) options) {
                 // The selected state is copied from the stored option, so a null selection stays
                 // null.
-                arrayList2.add(new LibraryFilterOption(libraryFilterOptionEntity.name, libraryFilterOptionEntity.displayName, libraryFilterOptionEntity.selected));
+                arrayList2.add(new LibraryFilterOption(libraryFilterOptionEntity.getName(), libraryFilterOptionEntity.getDisplayName(), libraryFilterOptionEntity.isSelected()));
             }
-            LibraryFilterEntity filterEntity = filterWithOptions.filterEntity;
-            String name = filterEntity.name;
+            LibraryFilterEntity filterEntity = filterWithOptions.getFilter();
+            String name = filterEntity.getName();
             LibraryFilterType filterType;
-            switch (filterEntity.type) {
+            switch (filterEntity.getType()) {
                 case BOOLEAN:
                     filterType = LibraryFilterType.BOOLEAN;
                     break;
@@ -118,12 +122,12 @@ public abstract class LibraryMappers {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            arrayList.add(new LibraryFilter(name, filterEntity.displayName, filterType, arrayList2));
+            arrayList.add(new LibraryFilter(name, filterEntity.getDisplayName(), filterType, arrayList2));
         }
         LibraryListEntity libraryList = libraryListWithFilters.libraryList;
-        String id = libraryList.id;
+        String id = libraryList.getId();
         LibraryListType libraryListType;
-        switch (libraryList.type) {
+        switch (libraryList.getType()) {
             case ONGOING:
                 libraryListType = LibraryListType.ONGOING;
                 break;
@@ -160,15 +164,15 @@ public abstract class LibraryMappers {
         LibrarySeriesInfo librarySeriesInfo = null;
         // Series info is rebuilt only when both the id and the title are stored; if only one is
         // present, the series is dropped.
-        LibraryListEntity seriesSource = (libraryList.seriesId != null && libraryList.seriesTitle != null) ? libraryList : null;
+        LibraryListEntity seriesSource = (libraryList.getSeriesId() != null && libraryList.getSeriesTitle() != null) ? libraryList : null;
         if (seriesSource != null) {
-            Integer seriesId = seriesSource.seriesId;
+            Integer seriesId = seriesSource.getSeriesId();
             Intrinsics.checkNotNull(seriesId);
-            String seriesTitle = seriesSource.seriesTitle;
+            String seriesTitle = seriesSource.getSeriesTitle();
             Intrinsics.checkNotNull(seriesTitle);
             librarySeriesInfo = new LibrarySeriesInfo(seriesId.intValue(), seriesTitle);
         }
-        return new LibraryList(id, libraryList.name, libraryList.availableOffline, libraryList.editable, libraryList.deletable, libraryList.contentFrozen, libraryListType, libraryList.bookCount, libraryList.createdDate, libraryList.coverImages, libraryList.lastEditionDate, librarySeriesInfo, arrayList);
+        return new LibraryList(id, libraryList.getName(), libraryList.isAvailableOffline(), libraryList.getEditable(), libraryList.getDeletable(), libraryList.isContentFrozen(), libraryListType, libraryList.getBookCount(), libraryList.getCreatedDate(), libraryList.getCoverImages(), libraryList.getLastEditionDate(), librarySeriesInfo, arrayList);
     }
 
     /**
@@ -180,7 +184,7 @@ public abstract class LibraryMappers {
         List arrayList;
         Intrinsics.checkNotNullParameter(libraryListResponse, "<this>");
         LibraryListType.Companion.getClass();
-        String type = libraryListResponse.type;
+        String type = libraryListResponse.getType();
         Intrinsics.checkNotNullParameter(type, "value");
         LibraryListType[] libraryListTypeArrValues = LibraryListType.values();
         int length = libraryListTypeArrValues.length;
@@ -201,16 +205,16 @@ public abstract class LibraryMappers {
         if (libraryListType == null) {
             libraryListType = LibraryListType.UNKNOWN;
         }
-        SeriesEntryResponse seriesEntry = libraryListResponse.seriesEntry;
+        SeriesEntryResponse seriesEntry = libraryListResponse.getSeriesEntry();
         LibrarySeriesResponse series = seriesEntry != null ? seriesEntry.getSeries() : null;
         LibrarySeriesInfo librarySeriesInfo = series != null ? new LibrarySeriesInfo(series.getId(), series.getTitle()) : null;
-        Iterable filters = libraryListResponse.filters;
+        Iterable filters = libraryListResponse.getFilters();
         if (filters != null) {
             arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(filters, 10));
             for (LibraryFilterResponse libraryFilterResponse : (Iterable<LibraryFilterResponse>) filters) {
-                String name = libraryFilterResponse.name;
+                String name = libraryFilterResponse.getName();
                 LibraryFilterType type2;
-                switch (libraryFilterResponse.type) {
+                switch (libraryFilterResponse.getType()) {
                     case BOOLEAN:
                         type2 = LibraryFilterType.BOOLEAN;
                         break;
@@ -226,19 +230,19 @@ public abstract class LibraryMappers {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                Iterable filterOptions = libraryFilterResponse.filterOptions;
+                Iterable filterOptions = libraryFilterResponse.getFilterOptions();
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(filterOptions, 10));
                 for (LibraryFilterOptionResponse libraryFilterOptionResponse : (Iterable<LibraryFilterOptionResponse>) filterOptions) {
                     // Options from the network carry no selection state, so selected is null.
-                    arrayList2.add(new LibraryFilterOption(libraryFilterOptionResponse.name, libraryFilterOptionResponse.displayName, null));
+                    arrayList2.add(new LibraryFilterOption(libraryFilterOptionResponse.getName(), libraryFilterOptionResponse.getDisplayName(), null));
                 }
-                arrayList.add(new LibraryFilter(name, libraryFilterResponse.displayName, type2, arrayList2));
+                arrayList.add(new LibraryFilter(name, libraryFilterResponse.getDisplayName(), type2, arrayList2));
             }
         } else {
             // Null filters from the server become an empty list.
             arrayList = EmptyList.INSTANCE;
         }
-        return new LibraryList(libraryListResponse.id, libraryListResponse.name, libraryListResponse.availableOffline, libraryListResponse.editable, libraryListResponse.deletable, libraryListResponse.contentFrozen, libraryListType, libraryListResponse.bookCount, libraryListResponse.createdDate, libraryListResponse.coverImages, libraryListResponse.lastEditionDate, librarySeriesInfo, arrayList);
+        return new LibraryList(libraryListResponse.getId(), libraryListResponse.getName(), libraryListResponse.isAvailableOffline(), libraryListResponse.getEditable(), libraryListResponse.getDeletable(), libraryListResponse.isContentFrozen(), libraryListType, libraryListResponse.getBookCount(), libraryListResponse.getCreatedDate(), libraryListResponse.getCoverImages(), libraryListResponse.getLastEditionDate(), librarySeriesInfo, arrayList);
     }
 
     /**
@@ -249,26 +253,26 @@ public abstract class LibraryMappers {
         Intrinsics.checkNotNullParameter(list, "<this>");
         ArrayList arrayList = new ArrayList();
         for (FilterWithOptions filterWithOptions : (List<FilterWithOptions>) list) {
-            Iterable options = filterWithOptions.options;
+            Iterable options = filterWithOptions.getOptions();
             ArrayList arrayList2 = new ArrayList();
             for (Object next : options) {
                 // Only an explicit TRUE counts as selected; null and false are skipped.
-                if (Intrinsics.areEqual(((LibraryFilterOptionEntity) next).selected, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(((LibraryFilterOptionEntity) next).isSelected(), Boolean.TRUE)) {
                     arrayList2.add(next);
                 }
             }
             Pair pair = null;
             List list2 = arrayList2.isEmpty() ? null : arrayList2;
             if (list2 != null) {
-                LibraryFilterEntity filterEntity = filterWithOptions.filterEntity;
-                String joined = ListUtils.joinToString(list2, ",", null, null, new LambdaDispatcher3(10), 30);
-                pair = new Pair(filterEntity.name, joined);
+                LibraryFilterEntity filterEntity = filterWithOptions.getFilter();
+                String joined = CollectionsKt.joinToString$default(list2, ",", null, null, 0, null, new LambdaDispatcher3(10), 30, null);
+                pair = new Pair(filterEntity.getName(), joined);
             }
             if (pair != null) {
                 arrayList.add(pair);
             }
         }
         // If two filters share a name, the later one overwrites the earlier in the map.
-        return MapUtils.toMap(arrayList);
+        return MapsKt.toMap(arrayList);
     }
 }
