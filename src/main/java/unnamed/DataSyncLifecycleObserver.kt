@@ -5,7 +5,11 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.wearable.DataClient
 import com.google.android.gms.wearable.PutDataRequest
+import com.google.android.gms.wearable.Wearable
+import com.google.android.horologist.data.WearDataLayerRegistry
+import com.google.android.horologist.datalayer.phone.PhoneDataLayerAppHelper
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -25,10 +29,10 @@ class DataSyncLifecycleObserver(
     private val preferences: LibraryListManager,
     private val dispatcher: CoroutineDispatcher,
 ) : DefaultLifecycleObserver {
-    private val client: WearableDataClient =
-        WearableDataClient(context, WearCodecs.defaults, 1)
-    lateinit var registry: ClientRegistry
-    lateinit var helper: RegistryHelper
+    private val client: DataClient =
+        Wearable.getDataClient(context)
+    lateinit var registry: WearDataLayerRegistry
+    lateinit var helper: PhoneDataLayerAppHelper
 
     /**
      * Only ApiException is caught, so any other failure from the put still reaches the caller.
@@ -49,19 +53,19 @@ class DataSyncLifecycleObserver(
         // cancelled.
         val lifecycleScope = owner.lifecycleScope
         val context = this.context
-        // The registry gets its own data clients rather than reusing the client field; the last
-        // argument differs among them (1, 2 and 0).
+        // The registry gets its own data, node, message and capability clients rather than reusing
+        // the client field.
         registry =
-            ClientRegistry(
-                WearableDataClient(context, WearCodecs.defaults, 1),
-                WearConstants.createClient(context),
-                WearableDataClient(context, WearCodecs.defaults, 2),
-                WearableDataClient(context, WearCodecs.defaults, 0),
+            WearDataLayerRegistry(
+                Wearable.getDataClient(context),
+                Wearable.getNodeClient(context),
+                Wearable.getMessageClient(context),
+                Wearable.getCapabilityClient(context),
                 lifecycleScope
             )
         // Must be built after registry is assigned, since it receives that instance.
         helper =
-            RegistryHelper(
+            PhoneDataLayerAppHelper(
                 context,
                 registry
             )
