@@ -566,10 +566,10 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return ((NextoryRoomDatabase) this.databaseProvider.get()).productDao();
   }
 
-  public final ProductImpressionTracker createProductImpressionStore() {
+  public final ProductImpressionRepository createProductImpressionStore() {
     CoroutineDispatcher dispatcher = ApplicationContextHolder.ioDispatcher();
     ProductImpressionDao productImpressionDao = ((NextoryRoomDatabase) this.databaseProvider.get()).productImpressionDao();
-    return new ProductImpressionTracker(dispatcher, new ProductImpressionLocalSource(productImpressionDao), new AppLogger());
+    return new ProductImpressionRepository(dispatcher, new ProductImpressionLocalSource(productImpressionDao), new AppLogger());
   }
 
   /**

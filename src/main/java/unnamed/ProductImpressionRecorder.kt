@@ -3,7 +3,7 @@ package unnamed
 import com.mirarel.nextory.database.analytics.ProductImpressionEntity
 
 internal class ProductImpressionRecorder(
-    private val recorder: ProductImpressionTracker,
+    private val recorder: ProductImpressionRepository,
     private val entity: ProductImpressionEntity,
 ) {
     /**

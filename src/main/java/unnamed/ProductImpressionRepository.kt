@@ -7,21 +7,16 @@ import kotlinx.coroutines.withContext
 /**
  * The product-impression repository (AppComponent.createProductImpressionStore): records which
  * product was shown on which screen and when. Each call runs on [dispatcher]; a failure is
- * reported to [logger] instead of reaching the caller.
+ * reported to [logger] instead of reaching the caller. Clearing, purging and the "already shown
+ * today" check are clearProductImpressions, PurgeImpressionsJob and ImpressionCheckCoroutine.
  */
-class ProductImpressionTracker(
+class ProductImpressionRepository(
     val dispatcher: CoroutineDispatcher,
-    val localSource: ProductImpressionLocalSource,
+    val localDataSource: ProductImpressionLocalSource,
     val logger: AppLogger,
 ) {
     suspend fun storeImpression(entity: ProductImpressionEntity) {
-        withContext(dispatcher) { ResultWrapper.catching { localSource.productImpressionDao.insert(entity) } }
-            .also { ResultUnwrapper.reportFailure(it, logger) }
-    }
-
-    /** Forgets every stored impression (HomeViewModel calls it when another user signs in). */
-    suspend fun reset() {
-        withContext(dispatcher) { ResultWrapper.catching { localSource.productImpressionDao.deleteAll() } }
+        withContext(dispatcher) { ResultWrapper.catching { localDataSource.dao.insert(entity) } }
             .also { ResultUnwrapper.reportFailure(it, logger) }
     }
 }
