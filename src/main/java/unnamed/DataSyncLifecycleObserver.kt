@@ -8,6 +8,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.wearable.DataClient
 import com.google.android.gms.wearable.PutDataRequest
 import com.google.android.gms.wearable.Wearable
+import com.google.android.horologist.annotations.ExperimentalHorologistApi
 import com.google.android.horologist.data.WearDataLayerRegistry
 import com.google.android.horologist.datalayer.phone.PhoneDataLayerAppHelper
 import kotlinx.coroutines.CoroutineDispatcher
@@ -21,6 +22,7 @@ import kotlinx.coroutines.tasks.await
  * Observer that builds the wear client registry in onCreate and forwards every lifecycle callback
  * to DefaultLifecycleObserver's own default.
  */
+@OptIn(ExperimentalHorologistApi::class)
 class DataSyncLifecycleObserver(
     private val context: Context,
     private val repository: AccountRepository,

@@ -2,6 +2,9 @@ package unnamed
 
 import com.mirarel.nextory.data.epub.exceptions.MissingEpubBookPackageException
 import com.mirarel.nextory.database.epub.PackageDao
+import com.mirarel.nextory.database.epub.PackageEntity
+import com.mirarel.nextory.database.epub.SmilEntity
+import com.mirarel.nextory.database.epub.SpineEntity
 import com.mirarel.nextory.database.epub.SpineDao
 import com.mirarel.nextory.database.epub.SpineSmilDao
 import com.mirarel.nextory.database.epub.TocElementDao
@@ -13,6 +16,8 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import org.mobilenativefoundation.store.store5.Store
+import org.mobilenativefoundation.store.store5.impl.extensions.get
 
 class EpubPackageRepository(
     private val packageService: EpubPackageApi,
@@ -21,7 +26,7 @@ class EpubPackageRepository(
     val spineDao: SpineDao,
     private val spineSmilDao: SpineSmilDao,
     private val downloadDatabase: DownloadStore,
-    val epubFilesStore: BookmarkStore,
+    val epubFilesStore: Store<BookFilesParams, PackageWithPages>,
     private val transactionRunner: TransactionRunner,
 ) {
 
@@ -59,34 +64,34 @@ class EpubPackageRepository(
       var packageWithSpines = packageDao.getPackageWithSpines(formatId)
       if (packageWithSpines != null) {
         // fill in the page count from the downloaded format when the stored package lacks it
-        val format = downloadWithFormat?.format?.type
-        if (packageWithSpines.packageEntity.pageCount == null && format is EbookFormat) {
+        val format = downloadWithFormat?.format?.format
+        if (packageWithSpines.packageEntity.pages == null && (format?.type == FormatType.EPUB || format?.type == FormatType.PDF)) {
           packageWithSpines =
             packageWithSpines.copy(
-              packageEntity = packageWithSpines.packageEntity.copy(pageCount = format.pageCount)
+              packageEntity = packageWithSpines.packageEntity.copy(pages = format.pages)
             )
         }
 
         val isPackageDownloaded =
-          downloadWithFormat?.download?.status == DownloadStatus.DOWNLOADED
+          downloadWithFormat?.download?.download?.status == DownloadStatus.DOWNLOADED
 
         // Reused only when the first spine URL yields an epoch-second instant more than 10 minutes
         // from now. A missing value falls back to 0, so the check fails and the package is fetched
         // again.
         val isLatestPackage =
-          packageWithSpines.spines.lastOrNull()?.spine?.spineUrl != null &&
+          packageWithSpines.pages.lastOrNull()?.spineUrl != null &&
             Instant.now(Clock.systemUTC())
               .plus(10, ChronoUnit.MINUTES)
               .isBefore(
                 Instant.ofEpochSecond(
-                  packageWithSpines.spines.getOrNull(0)?.spine?.spineUrl?.getResourceIdFromUrl()
+                  packageWithSpines.pages.getOrNull(0)?.spineUrl?.getResourceIdFromUrl()
                     ?: 0L
                 )
               )
 
         // A downloaded package is returned as stored, even if the timestamp check fails.
         if (isPackageDownloaded || isLatestPackage) {
-          return@runSuspendResultWrapperPromiseCatching packageWithSpines.toEpubPackageGuideModel().wrap()
+          return@runSuspendResultWrapperPromiseCatching successOf(packageWithSpines.toEpubPackageGuideModel())
         }
       }
     }
@@ -106,27 +111,23 @@ class EpubPackageRepository(
         }
 
     // The result is read back from the database after saving, so callers see the stored form.
-    requirePackage(formatId = formatId)
-      .mapResult { it.toEpubPackageGuideModel() }
-      .getOrThrow()
-      .wrap()
+    successOf(requirePackage(formatId = formatId)
+      .mapData { it.toEpubPackageGuideModel() }
+      .getOrThrow())
   }
 
   suspend fun downloadPackageFiles(
     productId: Long,
     formatId: Long,
   ): ResultWrapper<Unit> {
-    return CommonUtils.getFirstValueOrNull(
-        epubFilesStore,
-        BookFilesParams(productId, formatId, false)
-      )
-      .wrap()
+    epubFilesStore.get(BookFilesParams(productId, formatId, false))
+    return successOf(Unit)
   }
 
   suspend fun requirePackage(
     formatId: Long
-  ): ResultWrapper<PackageWithSpines> =
-    runSuspendResultWrapperCatching {
+  ): ResultWrapper<PackageWithPages> =
+    ResultWrapper.catching {
       packageDao.getPackageWithSpines(formatId)
         ?: run {
           // Callers rely on this exception to distinguish a missing package from other failures.
@@ -152,13 +153,13 @@ class EpubPackageRepository(
   suspend fun fetchPackage(
     formatId: Long
   ): ResultWrapper<EpubPackageResponse> {
-    return packageService.getEpubPackage(formatId).wrapAsResultWrapper()
+    return packageService.getEpubPackage(formatId).toResultWrapper()
   }
 
   suspend fun fetchPackageUpdate(
     formatId: Long
   ): ResultWrapper<EpubPackageResponse> {
-    return packageService.getEpubPreviewPackage(formatId).wrapAsResultWrapper()
+    return packageService.getEpubPreviewPackage(formatId).toResultWrapper()
   }
 
   /**
@@ -169,7 +170,7 @@ class EpubPackageRepository(
     val response =
       when (val result = fetchPackage(formatId)) {
         is ResultWrapper.Success -> result.value
-        is ResultWrapper.Failure -> return ResultWrapper.Failure.Error(result.throwable)
+        is ErrorResult -> return ResultWrapper.Failure.Error(result.error)
       }
 
     savePackage(
@@ -178,7 +179,7 @@ class EpubPackageRepository(
       productId = productId,
     )
 
-    return requirePackage(formatId).mapResult { it.toEpubPackageGuideModel() }
+    return requirePackage(formatId).mapData { it.toEpubPackageGuideModel() }
   }
 
   private suspend fun savePackage(formatId: Long, pkg: EpubPackageResponse, productId: Long) {
@@ -222,3 +223,25 @@ class EpubPackageRepository(
     }
   }
 }
+
+/** Runs [block]; a thrown error becomes a failure, cancellation still propagates. */
+private inline fun <T> runSuspendResultWrapperPromiseCatching(block: () -> ResultWrapper<T>): ResultWrapper<T> =
+  try {
+    block()
+  } catch (e: kotlinx.coroutines.CancellationException) {
+    throw e
+  } catch (e: Throwable) {
+    FailureResult(e)
+  }
+
+private fun TocElementResponse.toTocElementEntity(parentTocId: Long?): TocElementEntity =
+  TocElementEntity(0, name, src, idref, parentTocId)
+
+private fun EpubPackageResponse.toPackageEntity(formatId: Long, productId: Long, tocId: Long?): PackageEntity =
+  PackageEntity(formatId, productId, cryptKey, cryptIv, tocId, slicedAt, pages)
+
+private fun EpubPackageResponse.toSpineEntities(formatId: Long): List<SpineEntity> =
+  spines.map { it.toSpineEntity(formatId) }
+
+private fun EpubPackageResponse.toSpineSmilEntities(formatId: Long): List<SmilEntity> =
+  spines.flatMap { spine -> spine.spineSmil?.map { it.toSmilEntity(formatId, spine) } ?: emptyList() }
