@@ -1,5 +1,8 @@
 package unnamed
 
+import com.mirarel.nextory.database.audio.AudioFileBundle
+import com.mirarel.nextory.database.profile.ProfileEntity
+import com.mirarel.nextory.network.audio.AudioPackageResponse
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -341,7 +344,7 @@ class SwitchingProvider(
                         // profiles (the writer replaces them on each fetch).
                         val deleter: suspend (AccountParams) -> Unit = { _ -> }
                         val clearer: suspend () -> Unit = {}
-                        val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
+                        val localSource = SourceOfTruth.of<AccountParams, Pair<List<ProfileEntity>, ReadingLimits>, List<ProfileEntity>>(reader, writer, deleter, clearer)
                         // The store has no memory policy, unlike indexes 16, 22 and 112. Freshness
                         // depends only on the local source and the fetcher.
                         StoreBuilder.from(fetcher, localSource).build()
@@ -649,7 +652,7 @@ class SwitchingProvider(
                         val writer = SyncPersistenceLambda(transactionRunner, packageDao, fileDao, cryptKeyDao)::invoke
                         val deleter: suspend (BookFilesParams) -> Unit = { key -> packageDao.delete(key.formatId) }
                         val clearer = AudioPackageDeleteAll(packageDao)::invoke
-                        val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
+                        val localSource = SourceOfTruth.of<BookFilesParams, AudioPackageResponse, AudioFileBundle>(reader, writer, deleter, clearer)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
 
