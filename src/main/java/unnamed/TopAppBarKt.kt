@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LargeTopAppBar
 import androidx.compose.material3.LocalContentColor
@@ -79,6 +80,24 @@ fun CenterAlignedTopAppBarWithBackIcon(windowSizeClass: WindowSizeClass, title: 
         modifier,
         pinned = true
     )
+}
+
+/**
+ * The close control of SmallTopAppBarWithCloseIconAndText: a close icon followed by the "close"
+ * label, both one button.
+ */
+@Composable
+fun closeIconAndText(
+    onClick: () -> Unit,
+    windowSizeClass: WindowSizeClass,
+    modifier: Modifier = Modifier) {
+    TextButton(
+        onClick = onClick,
+        modifier = modifier.testTag("close_button")
+    ) {
+        Icon(painterResource(R.drawable.ic_close_16), null)
+        Text(text = stringResource(R.string.global_action_close))
+    }
 }
 
 @Composable
