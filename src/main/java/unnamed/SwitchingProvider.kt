@@ -843,7 +843,7 @@ class SwitchingProvider(
                         Intrinsics.checkNotNullParameter(libraryApi, "libraryApi")
                         Intrinsics.checkNotNullParameter(transactionRunner, "transactionRunner")
                         val fetcher = Fetcher.of(fetch = LibraryFilterLoader(filterDao, libraryApi, logger)::load)
-                        val reader = DaoReader(pageDao, 15)
+                        val reader = { key: PagingRequest -> pageDao.getProductsForLibraryList(key.listId, key.pageSize) }
                         val writer = SyncPersistenceLambda(pageDao, pageKeyDao, productWriter, transactionRunner)::invoke
                         // As for the profile store, neither delete captures a DAO.
                         val deleter: suspend (PagingRequest) -> Unit = { _ -> }
