@@ -390,12 +390,12 @@ class SwitchingProvider(
                         Preconditions.checkNotNullFromProvides(dao)
                         val dataStore = app.downloadStoreProvider.get() as DataStore<Preferences>
                         val accountState = app.createAccountRepository()
-                        val configRepository = app.marketConfigRepository()
-                        // The tracker reads the markets data store, the account state and the
-                        // config. It decides whether the stored markets are still fresh.
-                        val tracker = FreshnessTracker(dataStore, accountState, configRepository)
+                        val profileRepository = app.createProfileRepository()
+                        // The tracker reads the markets data store, the signed-in account and the
+                        // active profile. It decides whether the stored markets are still fresh.
+                        val tracker = RefreshCoordinator(dataStore, accountState, profileRepository)
                         Intrinsics.checkNotNullParameter(marketApi, "marketsApi")
-                        val dataType = DataType.Markets
+                        val dataType = RefreshSettings.Markets
                         val fetcher = Fetcher.of(fetch = { _: Any -> loadMarkets(marketApi) })
                         val reader = { _: Any -> dao.observeMarkets() }
                         val writer = ChannelSyncSuspend(dao, 0)
@@ -403,7 +403,7 @@ class SwitchingProvider(
                         Intrinsics.checkNotNullParameter(dataType, "dataType")
                         // Wrapping the writer means every write of markets data also updates the
                         // tracker. A write that skips this wrapper leaves the tracker stale.
-                        val trackedWriter = TrackedWriter(writer, tracker, dataType, null)
+                        val trackedWriter: suspend (Any?, Any?) -> Unit = { key, value -> transformCollect(key, value, writer, tracker, dataType) }
                         val localSource = SourceOfTruth.of(reader, trackedWriter, null, null)
                         val store = StoreBuilder.from(fetcher, localSource).build()
                         // The tracked store combines the plain store with the tracker and the
@@ -976,10 +976,10 @@ class SwitchingProvider(
                         // The DAO getter is called twice. The tracker and the reader each get
                         // their own call result.
                         val trackerDao = app.createCategoryDao()
-                        val tracker = CategoryFreshnessTracker(trackerDao)
+                        val tracker = OldestUpdateFetcher(trackerDao)
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(categoryApi, "categoryApi")
-                        val dataType = DataType.Categories
+                        val dataType = RefreshSettings.Categories
                         val fetcher = Fetcher.of(fetch = CategoryListLoader(categoryApi, logger)::invoke)
                         // The reader and the writer take the same DAO. The writer is wrapped below
                         // so category writes update the freshness tracker.
@@ -987,7 +987,7 @@ class SwitchingProvider(
                         val writer = DaoItemWriter(dao, null, 3)
                         val fallback = CategoriesFallback(24)
                         Intrinsics.checkNotNullParameter(dataType, "dataType")
-                        val trackedWriter = TrackedWriter(writer, tracker, dataType, null)
+                        val trackedWriter: suspend (Any?, Any?) -> Unit = { key, value -> transformCollect(key, value, writer, tracker, dataType) }
                         val localSource = SourceOfTruth.of(reader, trackedWriter, null, null)
                         val store = StoreBuilder.from(fetcher, localSource).build()
                         TrackedStore(store, dataType, tracker, fallback)

@@ -1,7 +1,0 @@
-package unnamed
-
-/** The kinds of stored data whose freshness SwitchingProvider's tracked stores follow. */
-enum class DataType {
-    Markets,
-    Categories,
-}
