@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.mirarel.nextory.database.BaseDao;
 import com.mirarel.nextory.database.category.CategoryDao;
 import com.mirarel.nextory.database.theme.ThemeCollectionDao;
@@ -21,7 +23,7 @@ public final class DaoOldestUpdateAdapter extends DaoSuspendAdapter {
     }
 
     @Override
-    public final Object queryOldestLastUpdate(Object obj, RefreshSettings refreshSettings, TransformContinuation continuation) {
+    public final Object loadLastRefreshTime(Object obj, RefreshSettings refreshSettings, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 CategoryLoadRequest categoryRequest = (CategoryLoadRequest) obj;
@@ -37,7 +39,7 @@ public final class DaoOldestUpdateAdapter extends DaoSuspendAdapter {
     }
 
     @Override
-    public final Object getEmptyResult(Object obj, RefreshSettings refreshSettings, TransformCollectLambda transformCollectLambda) {
+    public final Object fetch(Object obj, RefreshSettings refreshSettings, Continuation continuation) {
         // Both branches return Unit.INSTANCE. The casts only check the request type.
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.mirarel.nextory.database.category.CategoryDao;
 import kotlin.Unit;
 
@@ -11,7 +13,7 @@ public final class OldestUpdateFetcher extends DaoSuspendAdapter {
     }
 
     @Override
-    public final Object read(Object obj, RefreshSettings settings, TransformContinuation continuation) {
+    public final Object loadLastRefreshTime(Object obj, RefreshSettings settings, Continuation continuation) {
         ProductTypeQuery key = (ProductTypeQuery) obj;
         String type = key.productType().getType();
         int index = key.index();
@@ -22,7 +24,7 @@ public final class OldestUpdateFetcher extends DaoSuspendAdapter {
     }
 
     @Override
-    public final Object write(Object obj, RefreshSettings settings, TransformCollectLambda lambda) {
+    public final Object fetch(Object obj, RefreshSettings settings, Continuation continuation) {
         ProductTypeQuery key = (ProductTypeQuery) obj;
         // Writing is a no-op, because this adapter only reads timestamps.
         return Unit.INSTANCE;

@@ -10,13 +10,13 @@ class RefreshCoordinator(
 ) : DaoSuspendAdapter() {
     private val dataFlow = dataStore.data
 
-    override suspend fun transformPolicy(
-        input: Unit,
+    override suspend fun loadLastRefreshTime(
+        id: Any,
         settings: RefreshSettings,
-    ): Any? = awaitRefreshTime(settings)
+    ): Long = awaitRefreshTime(settings)
 
-    override suspend fun transformRefresh(
-        input: Unit,
+    override suspend fun fetch(
+        id: Any,
         settings: RefreshSettings,
     ): Any? = refreshIfNeeded(settings)
 
