@@ -750,7 +750,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     TransactionRunner transactionRunner = (TransactionRunner) this.transactionRunnerProvider.get();
     // Audio packages, files and crypt keys are written through one shared runner so they stay
     // consistent with each other.
-    ProfileRepository2 audioRepository = new ProfileRepository2(audioPackageApi, audioPackageDao, audioFileDao, audioCryptKeyDao, store, transactionRunner);
+    AudioPackageRepository audioRepository = new AudioPackageRepository(audioPackageApi, audioPackageDao, audioFileDao, audioCryptKeyDao, store, transactionRunner);
     return new ContentRepository(dispatcher, audioRepository, new AppLogger());
   }
 

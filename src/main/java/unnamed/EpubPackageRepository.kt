@@ -21,22 +21,22 @@ import org.mobilenativefoundation.store.store5.impl.extensions.get
 
 class EpubPackageRepository(
     private val packageService: EpubPackageApi,
-    private val packageDao: PackageDao,
-    private val tocElementDao: TocElementDao,
+    val packageDao: PackageDao,
+    val tocElementDao: TocElementDao,
     val spineDao: SpineDao,
-    private val spineSmilDao: SpineSmilDao,
+    val spineSmilDao: SpineSmilDao,
     private val downloadDatabase: DownloadStore,
     val epubFilesStore: Store<BookFilesParams, PackageWithPages>,
     private val transactionRunner: TransactionRunner,
 ) {
 
-  private suspend fun getTocElementForPackage(formatId: Long): TocElementEntity? {
+  suspend fun getTocElementForPackage(formatId: Long): TocElementEntity? {
     val pkg = packageDao.getPackage(formatId) ?: return null
     val tocId = pkg.tocId ?: return null
     return tocElementDao.getTocElement(tocId)
   }
 
-  private suspend fun insertTocTree(pkg: EpubPackageResponse): Long? {
+  suspend fun insertTocTree(pkg: EpubPackageResponse): Long? {
     val tocResponse = pkg.toc ?: return null
     val rootTocEntity = tocResponse.toTocElementEntity(parentTocId = null)
     val rootTocId = tocElementDao.insert(rootTocEntity)

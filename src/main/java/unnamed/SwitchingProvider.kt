@@ -1,5 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.combine
+import androidx.media3.common.util.UnstableApi
+import androidx.media3.database.DatabaseProvider
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.okhttp.OkHttpDataSource
+import okhttp3.Call
 import com.mirarel.nextory.database.audio.AudioFileBundle
 import com.mirarel.nextory.database.profile.ProfileEntity
 import com.mirarel.nextory.network.audio.AudioPackageResponse
@@ -105,6 +113,8 @@ class SwitchingProvider(
                             // built here. Whatever scoping that provider applies also applies to
                             // the controller's store.
                             5 -> ReaderController(Dispatchers.IO, activityComponent.readerStoreProvider.get() as ReaderStore)
+                            // The reader's web view pool, observing the activity's lifecycle.
+                            6 -> WebViewPoolObserver(activityComponent.activity)
                             else -> throw AssertionError(index)
                         }
                     }
@@ -118,6 +128,7 @@ class SwitchingProvider(
      * falls to an AssertionError. An index past the last case in a block also raises
      * AssertionError(num).
      */
+    @OptIn(UnstableApi::class)
     private fun createInstance(): Any {
         val num = index
         // Integer division keeps a new binding in the right block. Index 119 would still land in
@@ -561,7 +572,15 @@ class SwitchingProvider(
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(productApi, "productApi")
                         val fetcher = Fetcher.of(fetch = { key: ProductStoreParams -> productApi.fetchAndBind(key, logger) })
-                        val reader = SwitchingLambda(24, productDao, profileProductDao) as (ProductStoreParams) -> Flow<Product?>
+                        // Each source is passed through distinctUntilChanged, so the combined flow
+                        // emits only when the product or the profile product really changes.
+                        val reader = { key: ProductStoreParams ->
+                            combine(
+                                productDao.observeProduct(key.productId).distinctUntilChanged(),
+                                profileProductDao.observeProfileProduct(key.profileId, key.productId).distinctUntilChanged(),
+                                CombineTransform(3, 5, null)
+                            )
+                        }
                         val writer = ChannelSyncSuspend(productWriter, 2) as suspend (ProductStoreParams, ProductResponse) -> Unit
                         val deleter = DeleteProductCoroutine(productDao)::invoke
                         val clearer: suspend () -> Unit = { deleteAllProducts(productDao) }
@@ -611,9 +630,9 @@ class SwitchingProvider(
 
                     46 -> {
                         val dispatcher = Dispatchers.IO
-                        // The holder pairs the data source factory with the storage, so the
-                        // downloader gets both through one argument.
-                        val holder = ObjectHolder(app.catalogStoreProvider.get() as HlsDataSourceFactory, app.categoriesStoreLazy.get() as HlsStorage)
+                        // The holder pairs the data source factory with the cache database, so
+                        // the downloader gets both through one argument.
+                        val holder = DownloadDataSourceFactory(app.catalogStoreProvider.get() as DataSource.Factory, app.categoriesStoreLazy.get() as DatabaseProvider)
                         val service = app.teenageCategoriesStoreLazy.get() as ExecutorService
                         val audioFileStore = app.createAudioContentRepository()
                         HlsDownloader(dispatcher, holder, service, audioFileStore)
@@ -621,10 +640,15 @@ class SwitchingProvider(
 
                     // The HLS data source uses the secondary client lazily. The client is not
                     // built until the data source first needs it.
-                    47 -> DatabaseModule.createHlsDataSourceFactory(CoroutineScopeFactory.lazy(app.persistentStoreLazy), LoggingInterceptor2(AppLogger()))
+                    47 -> {
+                        val lazyClient = CoroutineScopeFactory.lazy(app.persistentStoreLazy)
+                        val interceptor = LoggingInterceptor2(AppLogger())
+                        val client by lazy { (lazyClient.get() as OkHttpClient).newBuilder().addInterceptor(interceptor).build() }
+                        OkHttpDataSource.Factory(Call.Factory { request -> client.newCall(request) })
+                    }
                     48 -> {
                         val appContext: Context = app.appScope.context
-                        HlsStorage(appContext)
+                        StandaloneDatabaseProvider(appContext)
                     }
 
                     49 -> ExecutorsModule.provideExecutor()
@@ -658,17 +682,14 @@ class SwitchingProvider(
 
                     52 -> {
                         val dispatcher = Dispatchers.IO
-                        val spineStorage = app.packageStoreProvider.get() as SpineStorage
+                        val spineStorage = app.packageStoreProvider.get() as CacheFactory
                         val epubFileStore = app.createCatalogRepository()
                         val settings = app.createDownloadStore()
                         SpineDownloader(dispatcher, spineStorage, epubFileStore, settings)
                     }
 
                     53 -> {
-                        val appContext: Context = app.appScope.context
-                        // The second argument is false both here and at index 72.
-                        val directories = FileDirectories(appContext, false)
-                        FileSpineStorage(directories)
+                        CacheFactory()
                     }
 
                     54 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(EpubPackageApi::class.java)

@@ -57,7 +57,7 @@ class MainActivity : Hilt_MainActivity() {
     val lifecycleCallback = LifecycleCallbackObserver(this, 1)
 
     /** ViewModel for handling user-related operations. */
-    private val userViewModel: UserViewModel by viewModels()
+    internal val userViewModel: UserViewModel by viewModels()
 
     /* ViewModel for handling in-app updates */
     private val inAppUpdateViewModel: InAppUpdateViewModel by viewModels()
@@ -92,7 +92,7 @@ class MainActivity : Hilt_MainActivity() {
     override lateinit var navHostFragment: NavHostFragment
 
     /** Flag to track if initial deep link has been handled. */
-    private var deepLinkHandled = false
+    internal var deepLinkHandled = false
 
     /**
      * Returns the deep link of the intent, preferring the "deep_link_url" extra over the intent data.

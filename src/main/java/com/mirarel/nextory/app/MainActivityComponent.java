@@ -37,6 +37,8 @@ public final class MainActivityComponent extends ActivityComponentBase {
 
   public final InstanceProvider scopedProvider5;
 
+  public final InstanceProvider webViewPoolProvider;
+
   public final ComponentActivity activity;
 
   /**
@@ -61,6 +63,8 @@ public final class MainActivityComponent extends ActivityComponentBase {
     scopedProvider3 = CoroutineScopeFactory.cached(new SwitchingProvider(this, 3, 2));
     scopedProvider4 = CoroutineScopeFactory.cached(new SwitchingProvider(this, 4, 2));
     scopedProvider5 = CoroutineScopeFactory.cached(new SwitchingProvider(this, 5, 2));
+    // The reader's web view pool lives as long as the activity.
+    webViewPoolProvider = CoroutineScopeFactory.cached(new SwitchingProvider(this, 6, 2));
   }
 
   // Names of the view models that can be created for this activity

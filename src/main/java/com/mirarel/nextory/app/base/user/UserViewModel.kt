@@ -30,9 +30,9 @@ import unnamed.UserState
  */
 class UserViewModel(
     profileStateRepository: ProfileStateRepository,
-    private val repository: ProfileRepository2,
+    internal val repository: ProfileRepository2,
     private val preferences2: FontSettingsRepositoryImpl,
-    private val purchaseStore: AccountManager,
+    internal val purchaseStore: AccountManager,
     private val globalEvents: MutableSharedFlow<Event>,
     private val billingClient: DispatchedRunner,
     private val context: Context,
@@ -72,7 +72,7 @@ class UserViewModel(
             .launchIn(viewModelScope)
     }
 
-    private suspend fun restorePurchases() {
+    internal suspend fun restorePurchases() {
         val f = billingClient
         // Reads the first cached value from the stream, running upstream work on the runner's
         // dispatcher.
