@@ -30,7 +30,7 @@ object ChatSupportHelper {
         ChatKindlySDK.start(
             context.applicationContext as Application,
             countryChatIds[request.market.countryCode.uppercase()] ?: countryChatIds["EN"]!!,
-            request.market.languages.firstOrNull { it == deviceLanguage } ?: Locale.ENGLISH.language
+            request.market.allowedLanguages.firstOrNull { it == deviceLanguage } as String? ?: Locale.ENGLISH.language
         )
         // The chat context is replaced for every start, so fields from an earlier request do not
         // carry over.

@@ -10,14 +10,14 @@ class LaunchOnClick(
     private val kind: Int,
 ) : () -> Unit {
     /**
-     * kind selects the action: 0 opens the player, 1 hides state, any other value shows after a
+     * kind selects the action: 0 shows (sets the state true), 1 hides state, any other value shows after a
      * delay.
      */
     override fun invoke() {
         when (kind) {
-            0 -> scope.launch { unnamed.OpenPlayerCoroutine() }
-            1 -> scope.launch { unnamed.HideStateCoroutine() }
-            else -> scope.launch { unnamed.ShowAfterDelay() }
+            0 -> scope.launch(block = SetVisibleSuspendLambda(state, null) as suspend CoroutineScope.() -> Unit)
+            1 -> scope.launch(block = HideStateCoroutine(state, null) as suspend CoroutineScope.() -> Unit)
+            else -> scope.launch { ShowAfterDelay(state as MutableState<Boolean>) }
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun ProfileRepository2.loadPage(
+suspend fun BookRatingRepository.loadPage(
     pageIndex: Int,
     categoryId: CategoryType
 ): Any? {

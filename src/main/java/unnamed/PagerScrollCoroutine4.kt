@@ -7,7 +7,7 @@ class PagerScrollCoroutine4(
     val pagerState: PagerState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Suspends for as long as the scroll runs; cancelling the scope cancels it.
-        PagerController.scroll(pagerState)
+        // Scrolls back one page; suspends for as long as the scroll runs, cancelling the scope cancels it.
+        pagerState.animateScrollToPage(pagerState.currentPage - 1)
     }
 }

@@ -8,17 +8,17 @@ class SearchInputListener(private val query: String, private val scope: Coroutin
     override fun invoke(newInput: String) {
         when (variant) {
             0 -> {
-                // Scrolls only when MA3.r holds for the new input and the current query, and
+                // Scrolls only when the new input starts with the current query (text was added), and
                 // onChange runs either way.
-                if (MA3.r(newInput, query, false)) {
-                    scope.launch(block = ScrollToEndContinuation(scrollState, null))
+                if (newInput.startsWith(query, false)) {
+                    scope.launch { scrollToEnd(scrollState) }
                 }
                 onChange.invoke(newInput)
             }
             else -> {
                 // Same check as variant 0, but runs a different scroll update.
-                if (MA3.r(newInput, query, false)) {
-                    scope.launch(block = ScrollUpdate(scrollState, null))
+                if (newInput.startsWith(query, false)) {
+                    scope.launch { scrollToEndEffect(scrollState) }
                 }
                 onChange.invoke(newInput)
             }
