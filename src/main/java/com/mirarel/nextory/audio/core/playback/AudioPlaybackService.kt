@@ -79,7 +79,7 @@ import unnamed.getProfileId
 import unnamed.AllowedCaller
 import unnamed.AnalyticsEventLogger
 import unnamed.AppLogger
-import unnamed.AudioBookmarkStore
+import unnamed.SessionIntentFactory
 import unnamed.AutoPauseCoroutine
 import unnamed.AutoPlayCollector
 import unnamed.AutoPlayRequestHandler
@@ -217,7 +217,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     lateinit var customLayout: List<CommandButton>
 
     @Inject
-    lateinit var intentFactory: AudioBookmarkStore
+    lateinit var intentFactory: SessionIntentFactory
 
     @Inject
     lateinit var processScope: CoroutineScope

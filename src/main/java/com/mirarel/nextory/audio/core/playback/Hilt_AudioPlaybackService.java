@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import unnamed.AppComponent;
 import unnamed.AppLogger;
-import unnamed.AudioBookmarkStore;
+import unnamed.SessionIntentFactory;
 import unnamed.AudioPlaybackService_GeneratedInjector;
 import unnamed.BookSettingsRepository;
 import unnamed.ChatRepository;
@@ -61,7 +61,7 @@ public abstract class Hilt_AudioPlaybackService extends MediaLibraryService impl
             service.accountService = component.createSyncRepository();
             service.profileService = component.createLibraryRepository();
             service.subscriptionService = component.createSubscriptionRepository();
-            service.intentFactory = new AudioBookmarkStore(component.applicationContextModule.context);
+            service.intentFactory = new SessionIntentFactory(component.applicationContextModule.context);
             service.processScope = (CoroutineScope) component.productApiProvider.get();
             // The value is wrapped lazily, so the shared provider is not asked for a value until
             // first use.

@@ -33,7 +33,7 @@ internal class SpineDownloader(
         // Progress is reported at fixed points of 5, 50, 80 and 100 rather than by bytes
         // transferred.
         listener.invoke(5)
-        val stream = downloadRepository.openStream(file.url)
+        val stream = downloadRepository.openStream(file.token)
         listener.invoke(50)
         val out_dir = File(download.directory)
         if (!out_dir.exists()) {
