@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -12,7 +14,7 @@ import androidx.compose.ui.Modifier
 internal fun aiLibrarianFeedbackContent(
     windowSizeClass: WindowSizeClass,
     state: AiLibrarianFeedbackState,
-    eventPublisher: EventPublisher,
+    eventPublisher: (AiLibrarianFeedbackEvent) -> Unit,
 ): @Composable BoxScope.() -> Unit = {
     LazyColumn(
         modifier = Modifier.fillMaxWidth(),
@@ -21,5 +23,21 @@ internal fun aiLibrarianFeedbackContent(
         // The list fills the width at every window size; the window size class is passed on so the
         // items can adapt their own layout.
         feedbackItems(state, windowSizeClass, eventPublisher)
+    }
+}
+
+// One question row per feedback question; a chosen answer is reported by its index in the
+// question's answers.
+internal fun LazyListScope.feedbackItems(
+    state: AiLibrarianFeedbackState,
+    windowSizeClass: WindowSizeClass,
+    eventPublisher: (AiLibrarianFeedbackEvent) -> Unit,
+) {
+    items(state.questions, key = { it.id }) { question ->
+        Question(
+            question = question,
+            onAnswer = { selected -> eventPublisher(FeedbackAnswerSelected(question.id, question.answers.indexOf(selected))) },
+            windowSizeClass = windowSizeClass,
+        )
     }
 }

@@ -25,7 +25,7 @@ import com.mirarel.nextory.R
 internal class AiLibrarianFeedbackContent(
     private val windowSizeClass: WindowSizeClass,
     private val uiState: AiLibrarianFeedbackState,
-    private val callbacks: AiLibrarianFeedbackCallbacks,
+    private val callbacks: (AiLibrarianFeedbackEvent) -> Unit,
 ) {
     @Composable
     operator fun invoke(
@@ -45,7 +45,7 @@ internal class AiLibrarianFeedbackContent(
             SurfaceHelper.drawVerticalBlurContent(
                 color = MaterialTheme.colorScheme.background,
                 modifier = Modifier
-                    .widthIn(max = windowSizeClass.maxContentWidth())
+                    .widthIn(max = WindowSizeUtils.maxContentWidth(windowSizeClass))
                     .fillMaxWidth()
                     .weight(1f),
                 showTop = false,
@@ -53,11 +53,11 @@ internal class AiLibrarianFeedbackContent(
             ) {
                 // Body content takes the remaining height via weight(1f) and is capped to the
                 // window's max content width; the bottom blur fades it into the fixed footer.
-                AiFeedbackContent(
+                aiLibrarianFeedbackContent(
                     windowSizeClass = windowSizeClass,
-                    uiState = uiState,
-                    callbacks = callbacks
-                )
+                    state = uiState,
+                    eventPublisher = callbacks
+                )()
             }
 
             // FOOTER
@@ -65,16 +65,15 @@ internal class AiLibrarianFeedbackContent(
                 modifier = Modifier
                     .background(color = MaterialTheme.colorScheme.background)
                     .fillMaxWidth()
-                    .padding(horizontal = windowSizeClass.horizontalContentPadding()),
+                    .padding(horizontal = windowSizeClass.horizontalPadding()),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Spacer(modifier = Modifier.height(Dimens2.footerTopSpacing))
 
                 ButtonPrimaryLarge(
-                    label = stringResource(id = R.string.ai_librarian_feedback_send_feedback_button),
-                    onClick = remember(callbacks) { { callbacks.onSendFeedback() } },
-                    doesSignalLoading = true,
+                    text = stringResource(id = R.string.ai_librarian_feedback_send_feedback_button),
+                    onClick = remember(callbacks) { { callbacks(FeedbackClosed) } },
                     isLoading = uiState.isLoading,
                     testTag = "AiLibrarianFeedbackScreen.ContinueButton",
                 )
@@ -83,7 +82,7 @@ internal class AiLibrarianFeedbackContent(
 
                 ButtonTertiaryLarge(
                     text = stringResource(id = R.string.global_button_skip),
-                    onClick = remember(callbacks) { { callbacks.onSkip() } }
+                    onClick = remember(callbacks) { { callbacks(FeedbackUnsubscribed) } }
                 )
 
                 // Bottom inset plus regular button spacing, so the skip button never sits flush

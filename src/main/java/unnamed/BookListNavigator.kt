@@ -14,7 +14,7 @@ object BookListNavigator {
      * Lets typed navigation arguments of type Key be carried through the navigation graph.
      */
     val sortFieldMap = mapOf(
-        typeOf<Key>() to SortFieldKeyNavType(false),
+        typeOf<Key>() to SortKeyNavType(false),
     )
 
     fun NavController.navigateToSortedList(
@@ -46,8 +46,8 @@ object BookListNavigator {
                 filterName,
                 screenName,
                 getSubCategories,
-                sortKeys,
-                sortFields.selectedKey(),
+                ArrayList(sortKeys),
+                sortFields.firstOrNull { it.isSelected }?.key,
                 sortBy,
             ),
             navOptions = null,
