@@ -37,7 +37,7 @@ abstract class BookDownloader(
 		resource: BookItem,
 		updateProgress: (partProgress: Int) -> Unit
 	)
-	abstract suspend fun getFreshBookPackage(book: Download): Result<BookManifest>
+	abstract suspend fun getFreshBookPackage(book: Download): ResultWrapper<List<BookItem>>
 	abstract suspend fun removeBook(bookItem: Download)
 
 	private var job: Job? = null
@@ -70,9 +70,7 @@ abstract class BookDownloader(
 		// Old files are removed before the manifest is fetched, so a retry always starts from an
 		// empty book.
 		removeBook(book)
-		val manifest: BookManifest = getFreshBookPackage(book).getOrThrow()
-		book.resources += manifest.items.blockingFirst()
-		val parts = book.resources.filterIsInstance<BookItem>()
+		val parts = getFreshBookPackage(book).getOrThrow()
 		val partProgress = IntArray(parts.size)
 		val semaphore = Semaphore(fileDownloadConcurrency)
 

@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.onEach
  */
 class ContentRepository(
   val dispatcher: CoroutineDispatcher,
-  val profileRepository: ProfileRepository2,
+  val profileRepository: AudioPackageRepository,
   val errorHandler: AppLogger
 ) {
-  suspend fun fetchItem(): ResultWrapper {
+  suspend fun fetchItem(): ResultWrapper<Unit> {
     val result = withContext(dispatcher) {
       profileRepository.fetchItem()
     }
@@ -24,7 +24,7 @@ class ContentRepository(
     return result
   }
 
-  suspend fun fetchRange(firstId: Long, secondId: Long): ResultWrapper {
+  suspend fun fetchRange(firstId: Long, secondId: Long): ResultWrapper<List<AudioFile>> {
     val result = withContext(dispatcher) {
       profileRepository.fetchRange(firstId, secondId)
     }
@@ -32,7 +32,7 @@ class ContentRepository(
     return result
   }
 
-  suspend fun sendRequest(firstId: Long, secondId: Long, flag: Boolean): ResultWrapper {
+  suspend fun sendRequest(firstId: Long, secondId: Long, flag: Boolean): ResultWrapper<List<AudioFile>> {
     val result = withContext(dispatcher) {
       profileRepository.sendRequest(firstId, secondId, flag)
     }
@@ -41,21 +41,20 @@ class ContentRepository(
   }
 
   /**
-   * The cast assumes bookSource is a BookListSource; any other source throws ClassCastException
-   * when observe is called.
+   * The files of the package (product firstId, format secondId, preview flag), refreshed from the
+   * network first when orderFlag is set.
    */
-  fun observe(firstId: Long, secondId: Long, flag: Boolean, orderFlag: Boolean): Flow<ResultWrapper> {
-    val order: BookListOrder = bookListOrderOf(BookFilesParams(firstId, secondId, flag), orderFlag)
-    val source = (profileRepository.bookSource as BookListSource).observeBooks(order)
-    // catch sits before onEach, so errors from the wrapped flows are handled before logging, and
-    // flowOn moves all upstream work onto dispatcher.
-    return ConvertedFlow(TransformedFlow(MappedFlow(source, 6), 2), 6)
-      .catch(FlowCancelOnError())
+  fun observe(firstId: Long, secondId: Long, flag: Boolean, orderFlag: Boolean): Flow<ResultWrapper<List<AudioFile>>> {
+    val source = profileRepository.observeBooks(BookFilesParams(firstId, secondId, flag), orderFlag)
+    // catch sits before onEach, so an error of the store flow becomes a failure before logging
+    // (cancellation still propagates), and flowOn moves all upstream work onto dispatcher.
+    return source
+      .catch { if (it is kotlinx.coroutines.CancellationException) throw it else emit(FailureResult(it)) }
       .onEach { logFailure(it, errorHandler) }
       .flowOn(dispatcher)
   }
 
-  suspend fun fetchSnapshot(firstId: Long, secondId: Long): ResultWrapper {
+  suspend fun fetchSnapshot(firstId: Long, secondId: Long): ResultWrapper<List<AudioFile>> {
     val result = withContext(dispatcher) {
       profileRepository.fetchSnapshot(firstId, secondId)
     }
@@ -63,7 +62,7 @@ class ContentRepository(
     return result
   }
 
-  suspend fun fetchById(id: Long): ResultWrapper {
+  suspend fun fetchById(id: Long): ResultWrapper<Unit> {
     val result = withContext(dispatcher) {
       profileRepository.fetchById(id)
     }
@@ -71,7 +70,7 @@ class ContentRepository(
     return result
   }
 
-  suspend fun fetchByParams(audioFile: AudioFile): ResultWrapper {
+  suspend fun fetchByParams(audioFile: AudioFile): ResultWrapper<Unit> {
     val result = withContext(dispatcher) {
       profileRepository.fetchByParams(audioFile)
     }

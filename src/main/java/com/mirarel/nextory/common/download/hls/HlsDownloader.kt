@@ -37,7 +37,7 @@ internal class HlsDownloader(
 ) : BookDownloader(ioDispatcher, 1) {
 
     private fun BookItem.toMediaItem(): MediaItem {
-        return MediaItem.Builder().setUri( url?.let { Uri.parse(it) }).build()
+        return MediaItem.Builder().setUri(Uri.parse(token)).build()
     }
 
     override suspend fun downloadBookFile(
@@ -77,10 +77,10 @@ internal class HlsDownloader(
             }
         }
         // Save the file again with its flag set once the download has finished
-        audioPackageService.fetchByParams( (file as AudioFile).copy(authToken = true))
+        audioPackageService.fetchByParams( (file as AudioFile).copy(isDownloaded = true))
     }
 
-    override suspend fun getFreshBookPackage(download: Download): ResultWrapper {
+    override suspend fun getFreshBookPackage(download: Download): ResultWrapper<List<BookItem>> {
         return audioPackageService.fetchSnapshot(download.productId, download.formatId)
     }
 
@@ -90,7 +90,7 @@ internal class HlsDownloader(
     override suspend fun removeBook(
         download: Download
     ) {
-        val audioFileDataWrapper = audioPackageService.fetchRange(download.productId, download.formatId).getOrNull<List<AudioFile>>()
+        val audioFileDataWrapper = audioPackageService.fetchRange(download.productId, download.formatId).getOrNull()
         val directory = download.directory
         // A relative directory keeps its cache under an "exo_cache" subfolder; an absolute one is
         // used as the cache itself.

@@ -16,6 +16,7 @@ import unnamed.CatalogRepository
 import unnamed.DownloadStore
 import unnamed.ResultWrapper
 import unnamed.SpineItem
+import unnamed.mapData
 
 @Keep
 internal class SpineDownloader(
@@ -50,8 +51,8 @@ internal class SpineDownloader(
         listener.invoke(100)
     }
 
-    override suspend fun getFreshBookPackage(download: Download): ResultWrapper {
-        return epubPackageService.loadRange(download.productId, download.formatId)
+    override suspend fun getFreshBookPackage(download: Download): ResultWrapper<List<BookItem>> {
+        return epubPackageService.loadRange(download.productId, download.formatId).mapData { it.spines }
     }
 
     /**
