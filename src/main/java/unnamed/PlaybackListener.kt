@@ -134,14 +134,14 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
         val speed = playbackParameters.speed
         // Rescaling is skipped when no timer is set, it is not running, or the speed did not
         // actually change.
-        if (handler.timerDurationMs > 0L && handler.isRunning && handler.speed != speed) {
+        if (handler.remainingMs > 0L && handler.isRunning && handler.speed != speed) {
             // Rescale the remaining sleep timer time to the new speed.
-            val elapsed = SystemClock.elapsedRealtime() - handler.startTimeMs
-            val remaining = handler.timerDurationMs - elapsed
+            val elapsed = SystemClock.elapsedRealtime() - handler.startedAtMs
+            val remaining = handler.remainingMs - elapsed
             // Scales the remaining time by old/new speed and extends by the difference, e.g. 60000
             // ms left at speed 1.0 changed to 2.0 gives 30000, so the timer is extended by -30000
             // ms.
-            handler.extendTimer((remaining.toDouble() * handler.speed / speed).toLong() - remaining)
+            handler.addTime((remaining.toDouble() * handler.speed / speed).toLong() - remaining)
             handler.isRunning = true
         }
         // Stored after rescaling so the next change divides by the speed that was in effect.
@@ -171,7 +171,7 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
                 }
                 updateCommands()
                 startPlaybackPositionSync()
-                sleepTimerHandler.onPlaybackStarted(null)
+                sleepTimerHandler.start(null)
                 playbackEvents.tryEmit(Play)
                 NotificationManagerCompat.from(service).cancel(45888)
                 if (forceServiceStart) {
@@ -185,7 +185,7 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
                 recentPlayJob?.cancel()
                 playbackPositionJob?.cancel()
                 playbackPositionJob = null
-                sleepTimerHandler.setPlayingFromPlay(
+                sleepTimerHandler.pause(
                     mediaLibrarySession.player.playbackParameters.speed < 1F
                 )
                 sleepTimerHandler.resetMillisInSecondsCounter(false)

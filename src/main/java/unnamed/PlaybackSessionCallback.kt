@@ -304,7 +304,7 @@ class PlaybackSessionCallback(
                 val delayInMillis =
                     command.customExtras.getLong("com.mirarel.nextory.audio.common.SLEEP_TIMER_REMAINING_MILLIS", 0L)
 
-                service.sleepTimerHandler.startTimer(delayInMillis)
+                service.sleepTimerHandler.start(delayInMillis)
 
                 // Remaining real time of the item at current speed, e.g. 60000 ms left at speed
                 // 2.0 gives 30000 ms.

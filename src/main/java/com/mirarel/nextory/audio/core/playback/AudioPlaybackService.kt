@@ -161,7 +161,8 @@ import unnamed.PlaybackCallback
 import unnamed.ServiceFlowWrapper
 import unnamed.ViewModelCallbackAdapter
 import unnamed.SessionActivityLauncher
-import unnamed.SleepTimerHandler
+import unnamed.SleepTimer
+import unnamed.DispatchAdapter
 import unnamed.SourceFactoryWrapper
 import unnamed.SubscriptionAndTime
 import unnamed.SubscriptionStartEmitter
@@ -294,7 +295,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
     var currentCacheEntry: Download? = null
 
-    lateinit var sleepTimerHandler: SleepTimerHandler
+    lateinit var sleepTimerHandler: SleepTimer
 
     lateinit var callerValidator: CallerValidator
 
@@ -826,7 +827,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         // started when no sleep timer is already counting down and ConnectionChecks.isConnected
         // reports false, and any earlier auto-pause job is cancelled first so only one runs.
         if (duration > 0L) {
-            if (sleepTimerHandler.remainingMillis <= 0L && !ConnectionChecks.isConnected(connectionState)) {
+            if (sleepTimerHandler.remainingMs <= 0L && !ConnectionChecks.isConnected(connectionState)) {
                 sleepTimerJobRef?.cancel()
                 sleepTimerJobRef = processScope.launch(block = AutoPauseCoroutine(duration, this))
             }
@@ -1064,12 +1065,12 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
         val coroutineScope = lifecycleScope
         val sessionPlayerForTimer = mediaLibrarySession.player
-        sleepTimerHandler = SleepTimerHandler(
+        sleepTimerHandler = SleepTimer(
             coroutineScope,
             sessionPlayerForTimer,
             applicationContext,
             this.logger,
-            PlaybackCallback(this, 0),
+            DispatchAdapter(this, 0),
             PlaybackCallback(this, 1),
             PlaybackServiceProvider(this, 4)
         )

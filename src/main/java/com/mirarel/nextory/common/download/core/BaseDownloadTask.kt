@@ -29,7 +29,7 @@ abstract class BaseDownloadTask(
      */
     suspend fun removeBookFiles(download: Download) {
         val itemSource: Item2? =
-            productService.getProduct(download.productId, download.formatId).getOrNull()?.item
+            productService.getFormatWithProduct(download.productId, download.formatId).getOrNull()?.format
 
         itemSource?.type?.let { type ->
             downloaderFactory.getDownloader(type).removeBook(download)
