@@ -16,6 +16,7 @@ import unnamed.CatalogRepository
 import unnamed.DownloadStore
 import unnamed.ResultWrapper
 import unnamed.SpineItem
+import unnamed.mapData
 
 @Keep
 internal class SpineDownloader(
@@ -33,7 +34,7 @@ internal class SpineDownloader(
         // Progress is reported at fixed points of 5, 50, 80 and 100 rather than by bytes
         // transferred.
         listener.invoke(5)
-        val stream = downloadRepository.openStream(file.url)
+        val stream = downloadRepository.openStream(file.token)
         listener.invoke(50)
         val out_dir = File(download.directory)
         if (!out_dir.exists()) {
@@ -50,8 +51,8 @@ internal class SpineDownloader(
         listener.invoke(100)
     }
 
-    override suspend fun getFreshBookPackage(download: Download): ResultWrapper {
-        return epubPackageService.loadRange(download.productId, download.formatId)
+    override suspend fun getFreshBookPackage(download: Download): ResultWrapper<List<BookItem>> {
+        return epubPackageService.loadRange(download.productId, download.formatId).mapData { it.spines }
     }
 
     /**
