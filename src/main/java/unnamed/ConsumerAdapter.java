@@ -1,15 +1,18 @@
 package unnamed;
 
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+
 /**
- * Hands the target to the given {@link Subscriber}; both kinds do the same.
+ * Hands the target to the given {@link Publisher}; both kinds do the same.
  */
 public final class ConsumerAdapter
 implements UnaryCallback
 {
 	public final int kind;
-	public final Target target;
+	public final Subscriber target;
 
-	public ConsumerAdapter(Target target, int kind)
+	public ConsumerAdapter(Subscriber target, int kind)
 	{
 		this.kind = kind;
 		this.target = target;
@@ -18,16 +21,16 @@ implements UnaryCallback
 	@Override
 	public final void invoke(Object value)
 	{
-		// Both branches cast the value to Subscriber and subscribe the target, so kind never
+		// Both branches cast the value to Publisher and subscribe the target, so kind never
 		// changes the outcome.
 		switch ( kind )
 		{
 			case 0:
-				Subscriber subscriber = (Subscriber) value;
+				Publisher subscriber = (Publisher) value;
 				subscriber.subscribe( target );
 				return;
 			default:
-				Subscriber other = (Subscriber) value;
+				Publisher other = (Publisher) value;
 				other.subscribe( target );
 		}
 	}

@@ -59,9 +59,8 @@ public final class EditorialEntry {
     @Override
     public final int hashCode() {
         int result = this.header.hashCode() * 31;
-        // Each field folds in as hash * 31 + next, with mixHash handling the analyticsType string
-        // step.
-        int composeValue = SyncManager.mixHash((this.type.hashCode() + result) * 31, 31, this.analyticsType);
+        // Each field folds in as hash * 31 + next, including the analyticsType string step.
+        int composeValue = (((this.type.hashCode() + result) * 31) + this.analyticsType.hashCode()) * 31;
         Integer refId = this.refId;
         // A null refId contributes 0, so a null refId and an Integer whose hash is 0 hash the same
         // but are still unequal.

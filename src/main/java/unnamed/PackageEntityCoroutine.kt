@@ -1,10 +1,11 @@
 package unnamed
 
+import com.mirarel.nextory.database.epub.PackageDao
 import com.mirarel.nextory.database.epub.PackageEntity
 
 /**
- * Suspends until the relations for this entity are loaded.
+ * Suspends until the entity is stored (the transaction body of the DAO's upsert).
  */
-public suspend fun PackageRelationLoader.packageEntity(entity: PackageEntity) {
-  load(entity)
+public suspend fun PackageDao.packageEntity(entity: PackageEntity) {
+  upsert(entity)
 }
