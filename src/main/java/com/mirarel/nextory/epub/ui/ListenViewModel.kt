@@ -16,6 +16,7 @@ import com.google.common.util.concurrent.MoreExecutors
 import com.mirarel.nextory.epub.listen.ListenMediaSessionService
 import java.io.File
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,11 +26,8 @@ import kotlinx.coroutines.launch
 import unnamed.ChatRepository
 import unnamed.ControllerConnection
 import unnamed.ControllerReadyRunnable
-import unnamed.FilePathConstants
 import unnamed.listenStateCollector
 import unnamed.ListenUiState
-import unnamed.ObjectHolder
-import unnamed.PlaybackStartTask
 import unnamed.SmilItem
 import unnamed.SmilRef
 import unnamed.SmilTextItem
@@ -61,11 +59,11 @@ class ListenViewModel(
 		val formatId = savedStateHandle.get<Long>("format_id")!!
 		val hasAudio = savedStateHandle.get<Boolean>("has_audio")!!
 		val autoPlayValue = savedStateHandle.get<Boolean>("auto_play")!!
-		val cacheDir = (listenQueueProvider.contextHolder as ObjectHolder).context.cacheDir
+		val cacheDir = connection.context.cacheDir
 		val separator = File.separator
-		// Audio sources are resolved under cacheDir, in the directory name, then the format id,
+		// Audio sources are resolved under cacheDir, in the book cache directory, then the format id,
 		// with a trailing separator so relative paths can be appended.
-		cachePrefix = "$cacheDir$separator${FilePathConstants.DIRECTORY_NAME}$separator$formatId$separator"
+		cachePrefix = "$cacheDir${separator}book_cache$separator$formatId$separator"
 		autoPlayState = MutableStateFlow(autoPlayValue)
 		autoPlay = autoPlayState.asStateFlow()
 
@@ -248,7 +246,8 @@ class ListenViewModel(
 		userSeeked = true
 		if(!autoPlay.value) return
 		this@ListenViewModel.playbackJob = this@ListenViewModel.viewModelScope.launch(
-			block = PlaybackStartTask(index, progress, this@ListenViewModel, null)
+			// Waits index milliseconds, then runs the follow-up action.
+			block = { delay(index); progress() }
 		)
 	}
 
