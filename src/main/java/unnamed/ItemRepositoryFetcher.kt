@@ -23,11 +23,11 @@ class ItemRepositoryFetcher(
         }.also { it.logFailure(logger) }
 
     /**
-     * Loads the data for [bookId] and [key] on [dispatcher]. A failed result is logged.
+     * Saves [key] as the note of bookmark [bookId] on [dispatcher]. A failed result is logged.
      */
     suspend fun fetchSection(bookId: Long, key: String): ResultWrapper<*> =
         withContext(dispatcher) {
-            store.getProfileData(bookId, key)
+            ResultWrapper.catching { store.updateBookmarkNote(bookId, key) }
         }.also { it.logFailure(logger) }
 
     /**

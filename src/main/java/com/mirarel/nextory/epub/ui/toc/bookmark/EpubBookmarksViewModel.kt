@@ -53,9 +53,9 @@ class EpubBookmarksViewModel(
     // Stored bookmarks joined first with the latest bookmark, then with the swipe state
     private val availableBookmarks = combine(
         combine(
-            bookmarkManager.localSource.observeBookmarks(
-                formatId = formatId,
-                isPreview = isPreview
+            bookmarkManager.localSource.observeTransformed(
+                formatId,
+                isPreview
             )
                 .distinctUntilChanged(),
             flow { emit(bookmarkManager.getLatestBookmark(productId, formatId)) }
