@@ -13,19 +13,11 @@ import com.mirarel.nextory.R
 import kotlinx.coroutines.launch
 import unnamed.InjectableFragment
 import unnamed.ReaderResolveState
-import unnamed.SplashFragmentState
-import unnamed.SplashViewModelFactory
 
 /** Splash screen for the reader. */
 class SplashFragment : InjectableFragment() {
-  /**
-   * Resolved lazily so the activity-scoped state exists before the factory lambda reads it.
-   */
-  val viewModel: SplashFragmentState by lazy { provideActivityViewModel<SplashFragmentState>() }
-
-  val splashViewModel by viewModels<SplashViewModel> {
-    SplashViewModelFactory(this) { viewModel }
-  }
+  /** Built by the Hilt view model factory of the fragment's base. */
+  val splashViewModel by viewModels<SplashViewModel>()
 
   override fun onCreateView(
     inflater: LayoutInflater,

@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
-import unnamed.ChapterRepository
+import unnamed.CatalogRepository
+import unnamed.DownloadStatus
 import unnamed.FormatSyncManager
-import unnamed.ReaderDependencyProvider
 import unnamed.ReaderResolveState
 import unnamed.getSpineIdsFlow
 
 class SplashViewModel(
-  dependencyProvider: ReaderDependencyProvider,
+  catalogRepository: CatalogRepository,
   downloadRepository: FormatSyncManager,
   internal val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
@@ -34,15 +34,15 @@ class SplashViewModel(
       .distinctUntilChanged()
 
     val completedDownloadFlow = formatFlow
-      .map { download -> download?.takeIf { it.isCompleted } }
+      .map { download -> download?.takeIf { it.download.download.status == DownloadStatus.DOWNLOADED } }
       .flowOn(downloadRepository.dispatcher)
 
     val formatIdFlow = completedDownloadFlow
-      .mapNotNull { it?.formatId }
+      .mapNotNull { it?.download?.download?.id }
 
     // A newer format id cancels collection of the previous spine id flow.
     val spineIdsFlow = formatIdFlow.flatMapLatest { id ->
-      getSpineIdsFlow(id, dependencyProvider.get<ChapterRepository>())
+      getSpineIdsFlow(id, catalogRepository)
     }
 
     // Only ToReader is produced here, paired with the formatId argument rather than the one in the
