@@ -4,7 +4,7 @@ package unnamed;
  * Stateless singleton; every instance compares equal to every other, so the hash is a fixed
  * constant.
  */
-public final class OnReportSuccess extends DateConverter {
+public final class OnReportSuccess {
 
     public static final OnReportSuccess INSTANCE = new OnReportSuccess();
 
