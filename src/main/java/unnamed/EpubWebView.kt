@@ -242,7 +242,7 @@ class EpubWebView(context: ComponentActivity) : WebView(context) {
             // The zoom callback is assumed to be an AbstractReaderPageFragment; any other
             // implementation throws ClassCastException.
             val fragment = callback as AbstractReaderPageFragment<*>
-            if (fragment.navArgs.isEnabled && fragment.isResumed) {
+            if (fragment.navArgs.isFixedLayout && fragment.isResumed) {
               fragment.readerViewModel.setAtEnd(true)
             }
           }
@@ -251,7 +251,7 @@ class EpubWebView(context: ComponentActivity) : WebView(context) {
         val callback2: FloatCallback? = zoomCallback
         if (callback2 != null) {
           val fragment = callback2 as AbstractReaderPageFragment<*>
-          if (fragment.navArgs.isEnabled && fragment.isResumed) {
+          if (fragment.navArgs.isFixedLayout && fragment.isResumed) {
             fragment.readerViewModel.setAtEnd(false)
           }
         }

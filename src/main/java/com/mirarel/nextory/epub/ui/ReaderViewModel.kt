@@ -208,6 +208,8 @@ class ReaderViewModel(
     private val _zoomEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
     val zoomEvents = _zoomEvents.asSharedFlow()
     private val layoutFlag = MutableStateFlow(false)
+    /** True while a zoomed page is panned away from its edges: the pager then takes no swipes. */
+    val isInputLocked = layoutFlag.asStateFlow()
 
     val profileFlags = profileRepository.observeActiveProfile()
         .map { it.isKidsProfile }
@@ -425,6 +427,10 @@ class ReaderViewModel(
         if (!isPdf) {
             _toolbarVisible.value = show
         }
+    }
+
+    fun setAtEnd(locked: Boolean) {
+        layoutFlag.value = locked
     }
 
     fun setZoom(zoom: Float) {
