@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -29,7 +31,7 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding> extends Abstra
 
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 
-            this.hasInjectedContext = CommonUtils.isFragmentGetContextFixEnabled(
+            this.hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(
                     super.getContext());
         }
     }
