@@ -57,7 +57,7 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding> extends Abstra
 
             epubPageFragment.moshi = (Moshi) component.appComponent.authRepositoryProvider.get();
 
-            epubPageFragment.webViewPool = (WebViewPool) component.activityComponent.webViewPoolProvider.get();
+            epubPageFragment.webViewPool = (WebViewPoolObserver) component.activityComponent.webViewPoolProvider.get();
         }
     }
 

@@ -38,7 +38,7 @@ import kotlinx.coroutines.runBlocking
 public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
 
     lateinit var moshi: Moshi
-    lateinit var webViewPool: ReaderWebViewPool
+    lateinit var webViewPool: WebViewPoolObserver
     var webView: EpubWebView? = null
     var isPageLoaded = false
     var loadPending = false
