@@ -194,7 +194,7 @@ class ViewModelActionFunction(arity: Int, boundReceiver: Any?, owner: Class<*>?,
                 var cache = viewModel.pageCache
                 // A missing page entry is ignored; only a cached data source is reloaded.
                 var dataSource = cache.get(work)
-                dataSource?.reload()
+                (dataSource as DataLoader?)?.reload()
             }
             15 -> {
                 var work = p1 as String
@@ -336,7 +336,7 @@ class ViewModelActionFunction(arity: Int, boundReceiver: Any?, owner: Class<*>?,
                 var viewModel = receiver as ThemeCollectionViewModel
                 var cache = viewModel.cache
                 var dataSource = cache.get(work)
-                dataSource?.reload()
+                (dataSource as DataLoader?)?.reload()
             }
             else -> {
                 // Any caseIndex outside 0 to 27 falls through to the auto-play toggle.
