@@ -144,7 +144,7 @@ class ReaderViewModel(
     val theme = _theme
 
     private val _zoomLevel = MutableStateFlow(1f)
-    val zoomLevel = _zoomLevel
+    val zoomLevelState = _zoomLevel
     private val _isScrolling = MutableStateFlow(false)
     val isScrolling = _isScrolling
 
@@ -256,7 +256,7 @@ class ReaderViewModel(
         combine(
             fontScale,
             brightness,
-            zoomLevel,
+            zoomLevelState,
         ) { font, bright, zoom ->
             ZoomState(font, bright, zoom)
         }.stateIn(viewModelScope, SharingPolicies.sharingPolicy, ZoomState())
@@ -310,7 +310,7 @@ class ReaderViewModel(
             // collector of channelFlow instead of being broadcast.
             globalEvents.collect { event -> channelEvents.send(event) }
         }
-        zoomLevel.onEach { zoom -> readerSettingsStore.saveZoom(zoom) }.launchIn(viewModelScope)
+        zoomLevelState.onEach { zoom -> readerSettingsStore.saveZoom(zoom) }.launchIn(viewModelScope)
         isScrolling.onEach { scrolling -> readerSettingsStore.saveScrollMode(scrolling) }.launchIn(viewModelScope)
         // The menu is closed when playback starts, but only for books with audio;
         // distinctUntilChanged ensures a repeated playing state does not close a menu the user
