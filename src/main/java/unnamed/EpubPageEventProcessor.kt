@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.mirarel.nextory.epub.core.exception.EpubEventException
+import com.mirarel.nextory.epub.core.model.Location
 import com.mirarel.nextory.epub.ui.Destination
 import com.mirarel.nextory.epub.ui.page.epub.EpubPageViewModel
 import kotlinx.coroutines.launch
@@ -19,23 +20,23 @@ class EpubPageEventProcessor(
      */
     suspend fun process() {
         val sh = viewModel.savedStateHandle
-        val res = viewModel.fileResolver.loadAndCache(event)
+        val res = viewModel.fileResolver.decode(event)
         when (res) {
-            is SuccessResult2 -> {
-                val payload = res.value as EventPayload
-                val eventType = payload.first as EventType
+            is SuccessResult2<*> -> {
+                val payload = res.value as Triple<*, *, *>
+                val eventType = payload.first as ReaderMessageType
                 val spineId = payload.second as String
                 val firstSpineId = payload.third as String?
 
                 if (firstSpineId != null && viewModel.firstSpineId != firstSpineId) return
 
                 when (eventType) {
-                    EventType.FIRST_LOCATION -> {
+                    ReaderMessageType.FIRST_LOCATION -> {
                         // tryEmit does not suspend; if the flow cannot take the value right now,
                         // this signal is lost rather than waited on.
                         viewModel.progressEvents.tryEmit(true)
                     }
-                    EventType.UPDATE_PAGE_INFO -> {
+                    ReaderMessageType.UPDATE_PAGE_INFO -> {
                         if (viewModel.isFixedLayout) {
                             val spineInfo = viewModel.spineInfo
                             val currentIndex = spineInfo.spineIndex
@@ -46,7 +47,7 @@ class EpubPageEventProcessor(
                                 PageInfo(
                                     currentIndex + 1,
                                     nextIndex,
-                                    viewModel.totalSpines,
+                                    viewModel.totalSpines.toFloat(),
                                     null,
                                     null,
                                     spineInfo.spineIds
@@ -56,17 +57,17 @@ class EpubPageEventProcessor(
                             // For reflowable books the page info comes from the location payload
                             // instead. On failure the error is logged and no page info is emitted
                             // for this event.
-                            when (val cached = viewModel.fileResolver.loadAndCacheOther(spineId)) {
-                                is SuccessResult2 -> EpubLocationEmitter(viewModel, null).invoke(cached.value)
+                            when (val cached = viewModel.fileResolver.decodeAlternative(spineId)) {
+                                is SuccessResult2<*> -> EpubLocationEmitter(viewModel, cached.value as Location)
                                 is ErrorResult -> {
                                     viewModel.errorLogger.logThrowable(
                                         EpubEventException(
                                             ("\n" +
-                                            "                    Failed to processEvent: ${cached.error()}\"\n" +
+                                            "                    Failed to processEvent: ${cached.error}\"\n" +
                                             "                    BookId: ${sh.get<Long>("product_id")!!}.\n" +
-                                            "                    First spineId: ${ListUtils.firstItem(sh.get<Array<*>>("spine_ids")!!.toList())}\n" +
+                                            "                    First spineId: ${sh.get<Array<*>>("spine_ids")!!.firstOrNull()}\n" +
                                             "                    ").trimIndent(),
-                                            cached.error()
+                                            cached.error
                                         )
                                     )
                                 }
@@ -75,7 +76,7 @@ class EpubPageEventProcessor(
                     }
                     // For these events the second field holds a spine index as text; toInt throws
                     // NumberFormatException if it is not numeric.
-                    EventType.PAGE_FROM_CFI, EventType.PAGE_FROM_FRAGMENT -> {
+                    ReaderMessageType.PAGE_FROM_CFI, ReaderMessageType.PAGE_FROM_FRAGMENT -> {
                         viewModel.navigationEvents.emit(
                             Destination(
                                 viewModel.firstSpineId,
@@ -83,14 +84,14 @@ class EpubPageEventProcessor(
                             )
                         )
                     }
-                    EventType.CFI_TEXT -> {
+                    ReaderMessageType.CFI_TEXT -> {
                         val pageState = viewModel.pageState.value
                         val updated = pageState?.let {
                             // The text is cut to at most 255 characters and always loses its last
                             // character. For example, "abc" becomes "ab", and an empty string
                             // stays empty because the length is raised to 1 before subtracting.
                             it.copy(
-                                text = spineId.substring(0, minOf(spineId.length.coerceAtLeast(1) - 1, 255))
+                                blurb = spineId.substring(0, minOf(spineId.length.coerceAtLeast(1) - 1, 255))
                             )
                         }
                         // When no page state exists yet, the text is discarded.
@@ -98,7 +99,7 @@ class EpubPageEventProcessor(
                             // Launched in the view model scope, so the update runs separately from
                             // this call and is not awaited by process.
                             viewModel.viewModelScope.launch {
-                                EpubPageUpdateCoroutine(viewModel, updated).invoke()
+                                viewModel.updateBookmark(updated)
                             }
                         }
                     }
@@ -110,9 +111,9 @@ class EpubPageEventProcessor(
                         ("\n" +
                         "                        Failed to parseEvent with msg: $event.\n" +
                         "                        BookId: ${sh.get<Long>("product_id")!!}\n" +
-                        "                        First spineId: ${ListUtils.firstItem(sh.get<Array<*>>("spine_ids")!!.toList())}\n" +
+                        "                        First spineId: ${sh.get<Array<*>>("spine_ids")!!.firstOrNull()}\n" +
                         "                        ").trimIndent(),
-                        res.error()
+                        res.error
                     )
                 )
             }

@@ -9,7 +9,7 @@ data class PageInfo(
     val currentPage: Int,
     val totalPages: Int,
     val percentPosition: Float,
-    val cfiPositionStart: String,
-    val cfiPositionEnd: String,
+    val cfiPositionStart: String?,
+    val cfiPositionEnd: String?,
     val currentChapterHrefs: List<String>,
 )

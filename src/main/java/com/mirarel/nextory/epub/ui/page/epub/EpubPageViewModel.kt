@@ -8,15 +8,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import unnamed.AppLogger
 import unnamed.Bookmark
+import com.mirarel.nextory.epub.ui.Destination
 import unnamed.ItemRepositoryFetcher
 import unnamed.PageEvent
-import unnamed.TextAndImageBuilder
+import unnamed.PageInfo
+import unnamed.ReaderEventParser
 
 class EpubPageViewModel(
   val savedStateHandle: SavedStateHandle,
   val errorLogger: AppLogger,
   val prefs: ItemRepositoryFetcher,
-  val fileResolver: TextAndImageBuilder,
+  val fileResolver: ReaderEventParser,
 ) : ViewModel() {
   /**
    * These keys are required navigation arguments; a missing one throws NullPointerException when
@@ -39,11 +41,16 @@ class EpubPageViewModel(
    * With no replay and one spare buffer slot, tryEmit succeeds once while no collector is active;
    * events sent before anyone collects are lost.
    */
-  private val navigationEvents = MutableSharedFlow<Int>(replay = 0, extraBufferCapacity = 1)
+  internal val navigationEvents = MutableSharedFlow<Destination>(replay = 0, extraBufferCapacity = 1)
   val navigationEventsFlow = navigationEvents.asSharedFlow()
 
-  internal val progressEvents = MutableSharedFlow<Double>(replay = 0, extraBufferCapacity = 1)
+  /** The page's script reported its first location. */
+  internal val progressEvents = MutableSharedFlow<Boolean>(replay = 0, extraBufferCapacity = 1)
   val progressEventsFlow = progressEvents.asSharedFlow()
+
+  /** Where the page stands (page numbers, position, CFIs), each time it changes. */
+  internal val pageInfoEvents = MutableSharedFlow<PageInfo>(replay = 0, extraBufferCapacity = 1)
+  val pageInfoEventsFlow = pageInfoEvents.asSharedFlow()
 
   val pageState = MutableStateFlow<Bookmark?>(null)
 }
