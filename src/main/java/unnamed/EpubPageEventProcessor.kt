@@ -47,7 +47,7 @@ class EpubPageEventProcessor(
                                 PageInfo(
                                     currentIndex + 1,
                                     nextIndex,
-                                    viewModel.totalSpines.toFloat(),
+                                    viewModel.totalSpines,
                                     null,
                                     null,
                                     spineInfo.spineIds
