@@ -68,7 +68,6 @@ import unnamed.ReaderContentLoader
 import unnamed.ReaderMenuState
 import unnamed.ReaderSettingsStore
 import unnamed.ReaderTextSource
-import unnamed.Resource
 import unnamed.ScreenName
 import unnamed.ShareBasicEvent
 import unnamed.ShareContent
@@ -80,7 +79,8 @@ import unnamed.UsageEvent
 import unnamed.UsageSession
 import unnamed.UsageTracker
 import unnamed.ZoomState
-import unnamed.dataOrNull
+import unnamed.ResultWrapper
+import unnamed.getOrNull
 
 /**
  * ViewModel for one reader screen. Product, format and layout flags come from saved state once at
@@ -149,7 +149,7 @@ class ReaderViewModel(
     val isScrolling = _isScrolling
 
     private val _readerMenuState =
-        MutableStateFlow(ReaderMenuState(isChapterList = false, isContentSearch = false))
+        MutableStateFlow(ReaderMenuState(false, false))
     val readerMenuState = _readerMenuState
     private val fontScale = MutableStateFlow(1f)
     private val brightness = MutableStateFlow(1f)
@@ -191,7 +191,7 @@ class ReaderViewModel(
      * Only the first ReaderTextSource state is used, so a later reload into contentState does not
      * switch the chapter source. The busy flag is cleared on every chapter emission.
      */
-    val chapters: StateFlow<Resource<List<PageEntry>>?> =
+    val chapters: StateFlow<ResultWrapper<List<PageEntry>>?> =
         contentState.filterIsInstance<ReaderTextSource>()
             .take(1)
             .transformLatest { loaded ->
@@ -202,7 +202,7 @@ class ReaderViewModel(
 
     val downloadState =
         formatRepository.observeFormat(formatId, true)
-            .map { it.dataOrNull() }
+            .map { it.getOrNull() }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     private val _zoomEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
@@ -330,11 +330,11 @@ class ReaderViewModel(
     val eventsSharedFlow = MutableSharedFlow<Any>(extraBufferCapacity = 1)
 
     fun clearPendingFlags() {
-        // Resetting search happens only when the chapter list is showing; if just search is open,
+        // Both menus are closed only while the menu is showing; if just the settings menu is open,
         // it is left unchanged.
-        if (readerMenuState.value.isChapterList) {
+        if (readerMenuState.value.displayMenu) {
             _readerMenuState.update {
-                it.copy(isChapterList = false, isContentSearch = false)
+                ReaderMenuState(false, false)
             }
         }
     }
@@ -347,7 +347,7 @@ class ReaderViewModel(
         val dataSource = ScreenName.Reader
         var chapterIndex: Int? = null
         if (!isFixedLayout && fragmentText != null) {
-            val pageList = chapters.value?.dataOrNull()
+            val pageList = chapters.value?.getOrNull()
             if (pageList != null) {
                 // indexOfFirst gives -1 when no chapter href matches the fragment, and that -1 is
                 // reported as the chapter index.
@@ -362,7 +362,7 @@ class ReaderViewModel(
         val pageCount: Long = if (isFixedLayout) {
             pageLocation.value?.pageCount?.toLong() ?: 0L
         } else {
-            chapters.value?.dataOrNull()?.size?.toLong() ?: 0L
+            chapters.value?.getOrNull()?.size?.toLong() ?: 0L
         }
         val event = ConsumerAdapter(source, dataSource, chapterIndex, contentType, pageCount)
         analyticsManager.logEvent(event)
@@ -384,12 +384,12 @@ class ReaderViewModel(
         val visibleItems =
             spineItems.filter { it.isVisible }
 
-        val firstVisibleIndex = chapters.value?.dataOrNull()
+        val firstVisibleIndex = chapters.value?.getOrNull()
             ?.map { it.spineItem.href }
             ?.indexOf(visibleItems.firstOrNull()?.href)
         // This index is looked up by whole SpineItem equality, unlike the first index, which
         // matches by href. Either index is -1 when nothing matches, or null before chapters load.
-        val lastVisibleIndex = chapters.value?.dataOrNull()
+        val lastVisibleIndex = chapters.value?.getOrNull()
             ?.map { it.spineItem }
             ?.indexOf(visibleItems.lastOrNull())
         val startProgress = spineItems.firstOrNull()?.let {
@@ -420,7 +420,7 @@ class ReaderViewModel(
 
     fun updateToolbarVisibility(show: Boolean) {
         val isPdf =
-            chapters.value?.dataOrNull()?.firstOrNull()?.spineItem?.mediaType == "application/pdf"
+            chapters.value?.getOrNull()?.firstOrNull()?.spineItem?.mediaType == "application/pdf"
 
         // The toolbar is never toggled for PDF content, detected from the first chapter's media
         // type.
@@ -494,11 +494,11 @@ class ReaderViewModel(
 
     fun toggleFlag() {
         var current: ReaderMenuState
-        // The compare-and-set loop makes the toggle atomic against concurrent updates. Content
-        // search is always switched off.
+        // The compare-and-set loop makes the toggle atomic against concurrent updates. The
+        // settings menu is always switched off.
         do {
             current = _readerMenuState.value
-        } while (!_readerMenuState.compareAndSet(current, ReaderMenuState(!current.isChapterList, false)))
+        } while (!_readerMenuState.compareAndSet(current, ReaderMenuState(!current.displayMenu, false)))
     }
 
     override fun onCleared() {
