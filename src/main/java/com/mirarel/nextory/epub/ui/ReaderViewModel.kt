@@ -62,6 +62,7 @@ import unnamed.PageEntry
 import unnamed.PageLocation
 import unnamed.PlayerRepository
 import unnamed.Product
+import unnamed.Profile
 import unnamed.ProductRepository
 import unnamed.ProfileRepository2
 import unnamed.ReaderContentLoader
@@ -211,8 +212,8 @@ class ReaderViewModel(
     /** True while a zoomed page is panned away from its edges: the pager then takes no swipes. */
     val isInputLocked = layoutFlag.asStateFlow()
 
-    val profileFlags = profileRepository.observeActiveProfile()
-        .map { it.isKidsProfile }
+    val profileFlags = profileRepository.observeActiveProfile2()
+        .map { (it as Profile?)?.isKids() == true }
         .stateIn(viewModelScope, SharingPolicies.sharingPolicy, false)
 
     /**
