@@ -54,7 +54,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
     var zoomLevel = 1.0f
     val zoomEvents = MutableSharedFlow<Float>(extraBufferCapacity = 1)
     val resumedState = MutableStateFlow(false)
-    val pageEvents = MutableSharedFlow<PageLocation?>(extraBufferCapacity = 1)
+    val pageEvents = MutableSharedFlow<PageInfo?>(extraBufferCapacity = 1)
 
     /**
      * Brings the WebView to the reader zoom level, keeping the scroll point under the new scale

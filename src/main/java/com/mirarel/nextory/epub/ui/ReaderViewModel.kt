@@ -59,7 +59,7 @@ import unnamed.MenuState
 import unnamed.NetworkStateRepository
 import unnamed.Orientation
 import unnamed.PageEntry
-import unnamed.PageLocation
+import unnamed.PageInfo
 import unnamed.PlayerRepository
 import unnamed.Product
 import unnamed.Profile
@@ -160,7 +160,7 @@ class ReaderViewModel(
 
     val contentState = MutableStateFlow<Any>(ContentLoading)
 
-    private val pageLocation = MutableStateFlow<PageLocation?>(null)
+    private val pageLocation = MutableStateFlow<PageInfo?>(null)
 
     val bookmarks =
         flow<Any?> { emit(null) }
@@ -361,7 +361,7 @@ class ReaderViewModel(
         // For fixed layout the count is pages from the current location; otherwise it is the
         // number of chapters. Both fall back to 0 before data is available.
         val pageCount: Long = if (isFixedLayout) {
-            pageLocation.value?.pageCount?.toLong() ?: 0L
+            pageLocation.value?.totalPages?.toLong() ?: 0L
         } else {
             chapters.value?.getOrNull()?.size?.toLong() ?: 0L
         }
@@ -371,14 +371,15 @@ class ReaderViewModel(
 
     fun trackPageUsage(
         spineItems: ArrayList<SpineItem>,
-        location: PageLocation,
+        location: PageInfo,
     ) {
         if (isPreview) {
             return
         }
-        // A block is opened only when the first spine item matches the location's first href;
-        // otherwise the spine list and the location describe different views.
-        if (spineItems.firstOrNull()?.href != location.hrefs.firstOrNull()) {
+        // A block is opened only when the first spine item is the location's first spine (the
+        // location's chapter hrefs hold spine ids); otherwise the spine list and the location
+        // describe different views.
+        if (spineItems.firstOrNull()?.spineId != location.currentChapterHrefs.firstOrNull()) {
             logger.d("openNewUsageBlock returning early because wrong spine")
             return
         }
@@ -396,10 +397,10 @@ class ReaderViewModel(
         val startProgress = spineItems.firstOrNull()?.let {
             // page is 1-based, hence the -1. Dividing the percentage by 100 gives a fraction, for
             // example 50 becomes 0.5.
-            it.progressPercentage(location.page - 1, location.pageCount, false) / 100
+            it.progressPercentage(location.startPage - 1, location.totalPages, false) / 100
         }
         val endProgress = spineItems.lastOrNull()?.let {
-            it.progressPercentage(location.page - 1, location.pageCount, true) / 100
+            it.progressPercentage(location.startPage - 1, location.totalPages, true) / 100
         }
         viewModelScope.launch {
             usageTracker.openNewUsageBlock(
