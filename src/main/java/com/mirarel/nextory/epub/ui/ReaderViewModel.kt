@@ -353,7 +353,7 @@ class ReaderViewModel(
                 // indexOfFirst gives -1 when no chapter href matches the fragment, and that -1 is
                 // reported as the chapter index.
                 chapterIndex = pageList.indexOfFirst { pageEntry ->
-                    pageEntry.spineItem.href == fragmentText
+                    pageEntry.spine.href == fragmentText
                 }
             }
         }
@@ -387,12 +387,12 @@ class ReaderViewModel(
             spineItems.filter { it.isVisible }
 
         val firstVisibleIndex = chapters.value?.getOrNull()
-            ?.map { it.spineItem.href }
+            ?.map { it.spine.href }
             ?.indexOf(visibleItems.firstOrNull()?.href)
         // This index is looked up by whole SpineItem equality, unlike the first index, which
         // matches by href. Either index is -1 when nothing matches, or null before chapters load.
         val lastVisibleIndex = chapters.value?.getOrNull()
-            ?.map { it.spineItem }
+            ?.map { it.spine }
             ?.indexOf(visibleItems.lastOrNull())
         val startProgress = spineItems.firstOrNull()?.let {
             // page is 1-based, hence the -1. Dividing the percentage by 100 gives a fraction, for
@@ -422,7 +422,7 @@ class ReaderViewModel(
 
     fun updateToolbarVisibility(show: Boolean) {
         val isPdf =
-            chapters.value?.getOrNull()?.firstOrNull()?.spineItem?.mediaType == "application/pdf"
+            chapters.value?.getOrNull()?.firstOrNull()?.spine?.mediaType == "application/pdf"
 
         // The toolbar is never toggled for PDF content, detected from the first chapter's media
         // type.
