@@ -59,16 +59,16 @@ import unnamed.MenuState
 import unnamed.NetworkStateRepository
 import unnamed.Orientation
 import unnamed.PageEntry
-import unnamed.PageLocation
+import unnamed.PageInfo
 import unnamed.PlayerRepository
 import unnamed.Product
+import unnamed.Profile
 import unnamed.ProductRepository
 import unnamed.ProfileRepository2
 import unnamed.ReaderContentLoader
 import unnamed.ReaderMenuState
 import unnamed.ReaderSettingsStore
 import unnamed.ReaderTextSource
-import unnamed.Resource
 import unnamed.ScreenName
 import unnamed.ShareBasicEvent
 import unnamed.ShareContent
@@ -80,7 +80,8 @@ import unnamed.UsageEvent
 import unnamed.UsageSession
 import unnamed.UsageTracker
 import unnamed.ZoomState
-import unnamed.dataOrNull
+import unnamed.ResultWrapper
+import unnamed.getOrNull
 
 /**
  * ViewModel for one reader screen. Product, format and layout flags come from saved state once at
@@ -144,12 +145,12 @@ class ReaderViewModel(
     val theme = _theme
 
     private val _zoomLevel = MutableStateFlow(1f)
-    val zoomLevel = _zoomLevel
+    val zoomLevelState = _zoomLevel
     private val _isScrolling = MutableStateFlow(false)
     val isScrolling = _isScrolling
 
     private val _readerMenuState =
-        MutableStateFlow(ReaderMenuState(isChapterList = false, isContentSearch = false))
+        MutableStateFlow(ReaderMenuState(false, false))
     val readerMenuState = _readerMenuState
     private val fontScale = MutableStateFlow(1f)
     private val brightness = MutableStateFlow(1f)
@@ -159,7 +160,7 @@ class ReaderViewModel(
 
     val contentState = MutableStateFlow<Any>(ContentLoading)
 
-    private val pageLocation = MutableStateFlow<PageLocation?>(null)
+    private val pageLocation = MutableStateFlow<PageInfo?>(null)
 
     val bookmarks =
         flow<Any?> { emit(null) }
@@ -191,7 +192,7 @@ class ReaderViewModel(
      * Only the first ReaderTextSource state is used, so a later reload into contentState does not
      * switch the chapter source. The busy flag is cleared on every chapter emission.
      */
-    val chapters: StateFlow<Resource<List<PageEntry>>?> =
+    val chapters: StateFlow<ResultWrapper<List<PageEntry>>?> =
         contentState.filterIsInstance<ReaderTextSource>()
             .take(1)
             .transformLatest { loaded ->
@@ -202,15 +203,17 @@ class ReaderViewModel(
 
     val downloadState =
         formatRepository.observeFormat(formatId, true)
-            .map { it.dataOrNull() }
+            .map { it.getOrNull() }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     private val _zoomEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
     val zoomEvents = _zoomEvents.asSharedFlow()
     private val layoutFlag = MutableStateFlow(false)
+    /** True while a zoomed page is panned away from its edges: the pager then takes no swipes. */
+    val isInputLocked = layoutFlag.asStateFlow()
 
-    val profileFlags = profileRepository.observeActiveProfile()
-        .map { it.isKidsProfile }
+    val profileFlags = profileRepository.observeActiveProfile2()
+        .map { (it as Profile?)?.isKids() == true }
         .stateIn(viewModelScope, SharingPolicies.sharingPolicy, false)
 
     /**
@@ -254,7 +257,7 @@ class ReaderViewModel(
         combine(
             fontScale,
             brightness,
-            zoomLevel,
+            zoomLevelState,
         ) { font, bright, zoom ->
             ZoomState(font, bright, zoom)
         }.stateIn(viewModelScope, SharingPolicies.sharingPolicy, ZoomState())
@@ -308,7 +311,7 @@ class ReaderViewModel(
             // collector of channelFlow instead of being broadcast.
             globalEvents.collect { event -> channelEvents.send(event) }
         }
-        zoomLevel.onEach { zoom -> readerSettingsStore.saveZoom(zoom) }.launchIn(viewModelScope)
+        zoomLevelState.onEach { zoom -> readerSettingsStore.saveZoom(zoom) }.launchIn(viewModelScope)
         isScrolling.onEach { scrolling -> readerSettingsStore.saveScrollMode(scrolling) }.launchIn(viewModelScope)
         // The menu is closed when playback starts, but only for books with audio;
         // distinctUntilChanged ensures a repeated playing state does not close a menu the user
@@ -328,11 +331,11 @@ class ReaderViewModel(
     val eventsSharedFlow = MutableSharedFlow<Any>(extraBufferCapacity = 1)
 
     fun clearPendingFlags() {
-        // Resetting search happens only when the chapter list is showing; if just search is open,
+        // Both menus are closed only while the menu is showing; if just the settings menu is open,
         // it is left unchanged.
-        if (readerMenuState.value.isChapterList) {
+        if (readerMenuState.value.displayMenu) {
             _readerMenuState.update {
-                it.copy(isChapterList = false, isContentSearch = false)
+                ReaderMenuState(false, false)
             }
         }
     }
@@ -345,12 +348,12 @@ class ReaderViewModel(
         val dataSource = ScreenName.Reader
         var chapterIndex: Int? = null
         if (!isFixedLayout && fragmentText != null) {
-            val pageList = chapters.value?.dataOrNull()
+            val pageList = chapters.value?.getOrNull()
             if (pageList != null) {
                 // indexOfFirst gives -1 when no chapter href matches the fragment, and that -1 is
                 // reported as the chapter index.
                 chapterIndex = pageList.indexOfFirst { pageEntry ->
-                    pageEntry.spineItem.href == fragmentText
+                    pageEntry.spine.href == fragmentText
                 }
             }
         }
@@ -358,9 +361,9 @@ class ReaderViewModel(
         // For fixed layout the count is pages from the current location; otherwise it is the
         // number of chapters. Both fall back to 0 before data is available.
         val pageCount: Long = if (isFixedLayout) {
-            pageLocation.value?.pageCount?.toLong() ?: 0L
+            pageLocation.value?.totalPages?.toLong() ?: 0L
         } else {
-            chapters.value?.dataOrNull()?.size?.toLong() ?: 0L
+            chapters.value?.getOrNull()?.size?.toLong() ?: 0L
         }
         val event = ConsumerAdapter(source, dataSource, chapterIndex, contentType, pageCount)
         analyticsManager.logEvent(event)
@@ -368,35 +371,36 @@ class ReaderViewModel(
 
     fun trackPageUsage(
         spineItems: ArrayList<SpineItem>,
-        location: PageLocation,
+        location: PageInfo,
     ) {
         if (isPreview) {
             return
         }
-        // A block is opened only when the first spine item matches the location's first href;
-        // otherwise the spine list and the location describe different views.
-        if (spineItems.firstOrNull()?.href != location.hrefs.firstOrNull()) {
+        // A block is opened only when the first spine item is the location's first spine (the
+        // location's chapter hrefs hold spine ids); otherwise the spine list and the location
+        // describe different views.
+        if (spineItems.firstOrNull()?.spineId != location.currentChapterHrefs.firstOrNull()) {
             logger.d("openNewUsageBlock returning early because wrong spine")
             return
         }
         val visibleItems =
             spineItems.filter { it.isVisible }
 
-        val firstVisibleIndex = chapters.value?.dataOrNull()
-            ?.map { it.spineItem.href }
+        val firstVisibleIndex = chapters.value?.getOrNull()
+            ?.map { it.spine.href }
             ?.indexOf(visibleItems.firstOrNull()?.href)
         // This index is looked up by whole SpineItem equality, unlike the first index, which
         // matches by href. Either index is -1 when nothing matches, or null before chapters load.
-        val lastVisibleIndex = chapters.value?.dataOrNull()
-            ?.map { it.spineItem }
+        val lastVisibleIndex = chapters.value?.getOrNull()
+            ?.map { it.spine }
             ?.indexOf(visibleItems.lastOrNull())
         val startProgress = spineItems.firstOrNull()?.let {
             // page is 1-based, hence the -1. Dividing the percentage by 100 gives a fraction, for
             // example 50 becomes 0.5.
-            it.progressPercentage(location.page - 1, location.pageCount, false) / 100
+            it.progressPercentage(location.startPage - 1, location.totalPages, false) / 100
         }
         val endProgress = spineItems.lastOrNull()?.let {
-            it.progressPercentage(location.page - 1, location.pageCount, true) / 100
+            it.progressPercentage(location.startPage - 1, location.totalPages, true) / 100
         }
         viewModelScope.launch {
             usageTracker.openNewUsageBlock(
@@ -418,13 +422,17 @@ class ReaderViewModel(
 
     fun updateToolbarVisibility(show: Boolean) {
         val isPdf =
-            chapters.value?.dataOrNull()?.firstOrNull()?.spineItem?.mediaType == "application/pdf"
+            chapters.value?.getOrNull()?.firstOrNull()?.spine?.mediaType == "application/pdf"
 
         // The toolbar is never toggled for PDF content, detected from the first chapter's media
         // type.
         if (!isPdf) {
             _toolbarVisible.value = show
         }
+    }
+
+    fun setAtEnd(locked: Boolean) {
+        layoutFlag.value = locked
     }
 
     fun setZoom(zoom: Float) {
@@ -488,11 +496,11 @@ class ReaderViewModel(
 
     fun toggleFlag() {
         var current: ReaderMenuState
-        // The compare-and-set loop makes the toggle atomic against concurrent updates. Content
-        // search is always switched off.
+        // The compare-and-set loop makes the toggle atomic against concurrent updates. The
+        // settings menu is always switched off.
         do {
             current = _readerMenuState.value
-        } while (!_readerMenuState.compareAndSet(current, ReaderMenuState(!current.isChapterList, false)))
+        } while (!_readerMenuState.compareAndSet(current, ReaderMenuState(!current.displayMenu, false)))
     }
 
     override fun onCleared() {
