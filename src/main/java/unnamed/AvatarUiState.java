@@ -14,10 +14,10 @@ public final class AvatarUiState {
     public final Throwable avatarsError;
     public final Integer avatarId;
     public final Integer initialAvatarId;
-    public final RecordMapper editAvatarStatus;
+    public final EditAvatarStatus editAvatarStatus;
 
     public AvatarUiState(long profileId, List avatars, Throwable avatarsError, Integer avatarId,
-            Integer initialAvatarId, RecordMapper editAvatarStatus) {
+            Integer initialAvatarId, EditAvatarStatus editAvatarStatus) {
         Intrinsics.checkNotNullParameter(avatars, "avatars");
         Intrinsics.checkNotNullParameter(editAvatarStatus, "editAvatarStatus");
         this.profileId = profileId;
@@ -30,14 +30,14 @@ public final class AvatarUiState {
 
     // A set bit in mask keeps the source's value for that field instead of the given one.
     public static AvatarUiState copy(AvatarUiState source, ArrayList avatars, Throwable avatarsError,
-            Integer avatarId, Integer initialAvatarId, RecordMapper editAvatarStatus, int mask) {
+            Integer avatarId, Integer initialAvatarId, EditAvatarStatus editAvatarStatus, int mask) {
         // profileId always comes from source. No mask bit exists for it, and bit 1 is never read.
         long profileId = source.profileId;
         List newAvatars = (mask & 2) != 0 ? source.avatars : avatars;
         Throwable newAvatarsError = (mask & 4) != 0 ? source.avatarsError : avatarsError;
         Integer newAvatarId = (mask & 8) != 0 ? source.avatarId : avatarId;
         Integer newInitialAvatarId = (mask & 0x10) != 0 ? source.initialAvatarId : initialAvatarId;
-        RecordMapper newEditAvatarStatus = (mask & 0x20) != 0 ? source.editAvatarStatus : editAvatarStatus;
+        EditAvatarStatus newEditAvatarStatus = (mask & 0x20) != 0 ? source.editAvatarStatus : editAvatarStatus;
         // The checks run after merging, so they apply to whichever value was chosen, the given one
         // or the source's.
         Intrinsics.checkNotNullParameter(newAvatars, "avatars");

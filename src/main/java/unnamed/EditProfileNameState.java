@@ -10,10 +10,10 @@ public final class EditProfileNameState {
     public final boolean isKidProfile;
     public final String name;
     public final String initialName;
-    public final XmlHelper editProfileNameStatus;
+    public final EditProfileNameStatus editProfileNameStatus;
 
     public EditProfileNameState(long profileId, boolean isKidProfile, String name, String initialName,
-            XmlHelper editProfileNameStatus) {
+            EditProfileNameStatus editProfileNameStatus) {
         Intrinsics.checkNotNullParameter(editProfileNameStatus, "editProfileNameStatus");
         this.profileId = profileId;
         this.isKidProfile = isKidProfile;
@@ -24,13 +24,13 @@ public final class EditProfileNameState {
 
     // A set bit in mask keeps the source's value for that field instead of the given one.
     public static EditProfileNameState copy(EditProfileNameState source, String name, String initialName,
-            XmlHelper editProfileNameStatus, int mask) {
+            EditProfileNameStatus editProfileNameStatus, int mask) {
         // profileId and isKidProfile always come from source. Mask bits 1 and 2 are never read.
         long profileId = source.profileId;
         boolean isKidProfile = source.isKidProfile;
         String newName = (mask & 4) != 0 ? source.name : name;
         String newInitialName = (mask & 8) != 0 ? source.initialName : initialName;
-        XmlHelper newStatus = (mask & 0x10) != 0 ? source.editProfileNameStatus : editProfileNameStatus;
+        EditProfileNameStatus newStatus = (mask & 0x10) != 0 ? source.editProfileNameStatus : editProfileNameStatus;
         // The constructor checks only the status. copy also requires both names to be non-null
         // after merging.
         Intrinsics.checkNotNullParameter(newName, "name");
@@ -71,8 +71,8 @@ public final class EditProfileNameState {
         long id = profileId;
         // The boolean adds 1231 or 1237, the same values Boolean.hashCode uses. The names are then
         // combined in field order, each step scaled by 31.
-        int hash = StringHashHelper.combine(
-                StringHashHelper.combine(((int) (id ^ id >>> 32) * 31 + (isKidProfile ? 1231 : 1237)) * 31, 31, name),
+        int hash = HashHelper.combineStringHash(
+                HashHelper.combineStringHash(((int) (id ^ id >>> 32) * 31 + (isKidProfile ? 1231 : 1237)) * 31, 31, name),
                 31, initialName);
         // editProfileNameStatus is hashed without a null guard. This relies on the constructor's
         // non-null check.

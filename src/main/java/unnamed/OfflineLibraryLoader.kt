@@ -14,6 +14,6 @@ class OfflineLibraryLoader(
         observe(repository.contentState, false, 3)
             .filterNotNull()
             .transformLatest(DownloadedProductsFlow(null, repository, true))
-            .collect(FlowCollector2(DistinctSizeCollector(viewModel, 23), 12))
+            .collect(EventCollector(viewModel, 23))
     }
 }

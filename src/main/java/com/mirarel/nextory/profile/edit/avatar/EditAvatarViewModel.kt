@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import unnamed.ProfileRepository2
 import unnamed.AuthFailure
 import unnamed.AuthSuccess
-import unnamed.AvatarStep
+import unnamed.EditAvatarStatus
 import unnamed.AvatarUiState
 import unnamed.ChatRepository
 import unnamed.LicensesRoute
@@ -30,7 +30,7 @@ class EditAvatarViewModel(
      * The state starts in LOADING with no categories until getAvatars returns.
      */
     val avatarState: MutableStateFlow<AvatarUiState> =
-        MutableStateFlow(AvatarUiState(avatarId, emptyList(), null, null, null, AvatarStep.LOADING))
+        MutableStateFlow(AvatarUiState(avatarId, emptyList(), null, null, null, EditAvatarStatus.LOADING))
 
     var isSaving = false
 
@@ -39,12 +39,12 @@ class EditAvatarViewModel(
             when (val result = avatarSource.getAvatars()) {
                 is AuthFailure -> {
                     // On failure the category list stays empty and only the step changes.
-                    avatarState.update { it.copy(step = AvatarStep.FAILED) }
+                    avatarState.update { AvatarUiState.copy(it, null, null, null, null, EditAvatarStatus.FAILED, 0x1e) }
                 }
                 is AuthSuccess -> {
                     // The categories and the SELECTING step are set in one update, so observers
                     // never see SELECTING with an empty list from this path.
-                    avatarState.update { it.copy(avatarCategories = result.data, step = AvatarStep.SELECTING) }
+                    avatarState.update { AvatarUiState.copy(it, ArrayList(result.data as List<*>), null, null, null, EditAvatarStatus.SELECTING, 0x1c) }
                 }
             }
         }

@@ -51,16 +51,16 @@ class EditProfileNameViewModel(
                 is ErrorResult -> {
                     isSaving = true
                     mutableUiState.update {
-                        it.copy(error = NameErrorState(result.error))
+                        EditProfileNameState.copy(it, null, null, NameErrorState(result.error), 0xc)
                     }
                 }
 
                 is SuccessResult2<*> -> {
                     val profile = result.data
                     mutableUiState.update {
-                        it.copy(
-                            name = profile?.name.orEmpty(),
-                            error = NameOrigin.Edit,
+                        EditProfileNameState.copy(
+                            it, profile?.name.orEmpty(), null,
+                            NameOrigin.Edit, 8,
                         )
                     }
                 }
@@ -76,11 +76,11 @@ class EditProfileNameViewModel(
             is ErrorResult -> {
                 isSaving = false
 
-                mutableUiState.update { it.copy(error = NameErrorState(result.error)) }
+                mutableUiState.update { EditProfileNameState.copy(it, null, null, NameErrorState(result.error), 0xc) }
             }
 
             is SuccessResult2<*> -> {
-                mutableUiState.update { it.copy(error = NameUnknownError) }
+                mutableUiState.update { EditProfileNameState.copy(it, null, null, NameUnknownError, 0xc) }
             }
         }
     }
