@@ -21,4 +21,9 @@ class InAppMessageRepository(
     suspend fun fetchCount(): ResultWrapper<Int> =
         withContext(dispatcher) { ResultWrapper.catching { inboxRepository.countUnreadInAppMessages() } }
             .also { ResultUnwrapper.reportFailure(it, logger) }
+
+    /** Records the inbox message as opened by the user (MarkInAppMessageOpenedTask); a failure is reported to [logger]. */
+    suspend fun markMessageRead(id: String): ResultWrapper<Unit> =
+        withContext(dispatcher, MarkInAppMessageOpenedTask(this, null, id, true) as suspend kotlinx.coroutines.CoroutineScope.() -> ResultWrapper<Unit>)
+            .also { ResultUnwrapper.reportFailure(it, logger) }
 }

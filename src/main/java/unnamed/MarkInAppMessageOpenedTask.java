@@ -55,7 +55,7 @@ implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope)this.scope;
         InAppMessageRepository dispatchHolder = this.holder;
@@ -89,7 +89,7 @@ implements Function2<Object, Object, Object> {
         catch (Throwable throwable) {
             outcome = ResultKt.createFailure(throwable);
         }
-        Throwable failure = ResultFailureExtractor.exceptionOrNull(outcome);
+        Throwable failure = outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null;
         if (failure != null) {
             // Cancellation is rethrown so that structured concurrency can still cancel the caller.
             if (failure instanceof CancellationException) {
