@@ -28,15 +28,15 @@ internal class BannerTextContentJsonAdapter(moshi: Moshi) :
     // A cleared bit marks an optional property that was read from the JSON
     var mask0 = -1
 
-    reader.b()
-    while (reader.l()) {
-      when (reader.B(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
           title = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         // A null body is rejected at once instead of waiting for the end of the object.
-        1 -> body = stringAdapter.fromJson(reader) ?: throw Util.l("body", "body",
+        1 -> body = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("body", "body",
             reader)
         2 -> {
           button = nullableStringAdapter.fromJson(reader)
@@ -44,19 +44,19 @@ internal class BannerTextContentJsonAdapter(moshi: Moshi) :
         }
         -1 -> {
           // Unknown name, skip it.
-          reader.E()
-          reader.H()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.f()
+    reader.endObject()
     // Bits 0 and 2 are both cleared only when title and button were both read: -1 with those bits
     // cleared gives 0xfffffffa.
     if (mask0 == 0xfffffffa.toInt()) {
       // Every optional property was present, so no defaults are needed
       return BannerTextContent(
           title = title,
-          body = body ?: throw Util.f("body", "body", reader),
+          body = body ?: throw Util.missingProperty("body", "body", reader),
           button = button
       )
     } else {
@@ -65,10 +65,10 @@ internal class BannerTextContentJsonAdapter(moshi: Moshi) :
       val localConstructor: Constructor<BannerTextContent> = this.constructorRef
           ?: BannerTextContent::class.java.getDeclaredConstructor(String::class.java,
               String::class.java, String::class.java, Int::class.javaPrimitiveType,
-              Util.c).also { this.constructorRef = it }
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       return localConstructor.newInstance(
           title,
-          body ?: throw Util.f("body", "body", reader),
+          body ?: throw Util.missingProperty("body", "body", reader),
           button,
           mask0,
           null
@@ -83,14 +83,14 @@ internal class BannerTextContentJsonAdapter(moshi: Moshi) :
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // All three names are always written, including null title and button.
-    writer.b()
-    writer.f("title")
+    writer.beginObject()
+    writer.name("title")
     nullableStringAdapter.toJson(writer, value_.title)
-    writer.f("body")
+    writer.name("body")
     stringAdapter.toJson(writer, value_.body)
-    writer.f("button")
+    writer.name("button")
     nullableStringAdapter.toJson(writer, value_.button)
-    writer.e()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(39) {
