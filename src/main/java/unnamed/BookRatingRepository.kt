@@ -19,7 +19,7 @@ class BookRatingRepository(
     val profileRepository: ProfileRepository2,
     private val filterStateViewModel: FilterStateViewModel,
     private val formatAccessServiceLazy: CoroutineScopeFactory,
-    private val appLogger: AppLogger
+    internal val appLogger: AppLogger
 ) {
     /**
      * Null profile emissions are dropped, so loaders built on this flow only run once a profile

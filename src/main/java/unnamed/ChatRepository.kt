@@ -165,7 +165,7 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
         state = o2
     }
 
-    constructor(b: ProviderMap, v: DownloaderRegistry) {
+    constructor(b: Map<Class<*>, javax.inject.Provider<*>>, v: Any?) {
         type = 20
         source = b
         holder = v
@@ -498,9 +498,9 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
     fun getDownloader(formatType: FormatType): BookDownloader {
         val c = ((state as LazyValue<*>).value as Map<*, *>)[formatType] as Class<*>?
             ?: throw IllegalStateException("Downloader module missing for type: $formatType")
-        val b = source as ProviderMap
+        val b = source as Map<*, *>
 
-        var s: Provider2? = b.get(c) as Provider2?
+        var s: javax.inject.Provider<*>? = b.get(c) as javax.inject.Provider<*>?
         if (s == null) {
             val iterator = b.entries.iterator()
             var entry: Map.Entry<*, *>? = null
@@ -511,7 +511,7 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
                     break
                 }
             }
-            s = if (entry != null) entry.value as Provider2? else null
+            s = if (entry != null) entry.value as javax.inject.Provider<*>? else null
             if (s == null) throw IllegalArgumentException(TextHelper.prefixed(c, "Unknown downloader class: "))
         }
         try {

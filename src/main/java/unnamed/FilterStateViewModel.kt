@@ -16,10 +16,10 @@ import kotlinx.coroutines.withContext
 
 class FilterStateViewModel(
     val dispatcher: CoroutineDispatcher,
-    private val bookRepository: ProfileRepository2,
+    internal val bookRepository: ProfileRepository2,
     private val profileSource: ProfileStateRepository,
     private val selectionStore: DispatchedRunner,
-    private val settingsStore: FeatureFlagStore,
+    private val settingsStore: SeriesRepository,
     private val analyticsManager: AnalyticsEventLogger,
     private val networkMonitor: AppLogger
 ) {

@@ -69,7 +69,7 @@ class BookCardViewModel(
     savedStateHandle: SavedStateHandle,
     accountManager: AccountManager,
     private val bookRepository: MagazineRepository,
-    private val reviewRepository: ContinuationHandler,
+    internal val reviewRepository: ContinuationHandler,
     private val catalogRepository: CatalogDataSource,
     private val subscriptionRepository: ProfileRepository2,
     private val profileRepository: ProfileSessionStore,
@@ -78,7 +78,7 @@ class BookCardViewModel(
     private val libraryRepository: CallHolder,
     private val eventBus: BookAccessChecker,
     private val analyticsManager: AnalyticsEventLogger,
-    private val refreshReviewsEvents: MutableSharedFlow<Unit>,
+    private val refreshReviewsEvents: MutableSharedFlow<Any>,
     private val entitlementChecker: ProfileStateRepository,
     private val userSession: ContentFilter,
     private val debugLogger: AppLogger,
@@ -88,7 +88,7 @@ class BookCardViewModel(
     private val productId = savedStateHandle.toRoute<BookCardGraphRoute>().productId
     private var loadJob: Job? = null
 
-    private val uiState =
+    internal val uiState =
         MutableStateFlow(
             BookCardViewState(
                 productId,

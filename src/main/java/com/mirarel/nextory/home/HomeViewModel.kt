@@ -49,7 +49,8 @@ import unnamed.NetworkMonitor
 import unnamed.OffersRepository
 import unnamed.OpenUriEvent
 import unnamed.PreferencesRepository
-import unnamed.ProductImpressionTracker
+import unnamed.ProductImpressionRepository
+import unnamed.clearProductImpressions
 import unnamed.ProductsResponse
 import unnamed.RedirectionEvent
 import unnamed.SubscriptionRepository
@@ -67,7 +68,7 @@ class HomeViewModel @Inject constructor(
     globalEvents: MutableSharedFlow<GlobalEvent>,
     private val currentScreenFlow: MutableStateFlow<Long?>,
     private val analyticsManager: AnalyticsEventLogger,
-    private val productImpressionTracker: ProductImpressionTracker,
+    private val productImpressionTracker: ProductImpressionRepository,
     private val getAddOnsListFromCacheUseCase: GetAddOnsListFromCacheUseCase,
     private val preferencesRepository: PreferencesRepository,
     private val addOnsRepository: AddOnsRepository,
@@ -203,7 +204,7 @@ class HomeViewModel @Inject constructor(
             .filterNotNull()
             .map { it.id }
             .distinctUntilChanged()
-            .onEach { productImpressionTracker.reset() }
+            .onEach { productImpressionTracker.clearProductImpressions() }
             .launchIn(viewModelScope)
 
         getAddOnsListFromCacheUseCase()

@@ -55,6 +55,7 @@ import unnamed.SeriesInfo2
 import unnamed.SeriesSelectionPagingSource
 import unnamed.SeriesSelectionSource
 import unnamed.SeriesWithProducts
+import unnamed.SeriesRepository
 import unnamed.SortFieldEntry
 import unnamed.UserInteractedWithContent
 import unnamed.UserInteractedWithProduct
@@ -72,8 +73,8 @@ import unnamed.unwrap
  */
 class ProductsListViewModel(
     savedStateHandle: SavedStateHandle,
-    private val productsRepository: BookRatingRepository,
-    val seriesRepository: FeatureFlagStore,
+    internal val productsRepository: BookRatingRepository,
+    val seriesRepository: SeriesRepository,
     private val magazinesRepository: FeatureFlagStore,
     private val bannerPreferences: BannerPreferences,
     private val analyticsManager: AnalyticsEventLogger,
@@ -82,7 +83,7 @@ class ProductsListViewModel(
 ) : ViewModel() {
 
     private val routeArgs = savedStateHandle.toRoute<ProductsListRoute>(productsListTypeMap)
-    private val activeFilters = MutableStateFlow<SearchFilters?>(null)
+    internal val activeFilters = MutableStateFlow<SearchFilters?>(null)
     val isPopularSeries = routeArgs.l3Source == L3Source.PopularSeries
     private val filterFlow = filterRepository.observeFilters()
     private val facetsFlow = profileRepository.observeProfiles()
@@ -267,16 +268,16 @@ class ProductsListViewModel(
         val wk = seriesRepository.getSeries(categoryItem.id).unwrap() ?: return
         mutableUiState.update {
             it.copy(
-                title = wk.name,
+                title = wk.title,
                 headerInfo = SeriesWithProducts(
                     wk.id,
-                    wk.rating,
-                    wk.numberOfRatings,
-                    wk.imageUrl,
+                    wk.averageRating,
+                    wk.nbrOfRatings,
+                    wk.coverImages,
                     wk.products
                 ),
                 bookCount = BookCount(
-                    R.string.bookcard_follow_series_microcopy, wk.numberOfBooks
+                    R.string.bookcard_follow_series_microcopy, wk.volumes
                 ),
                 shouldShowSubscribeBanner = wk.isFollowed,
                 shouldShowAuthorBanner = !fromNarrator && wk.isFollowed,

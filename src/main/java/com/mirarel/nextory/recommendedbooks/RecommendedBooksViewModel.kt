@@ -24,13 +24,13 @@ import unnamed.UserInteractedWithProduct
 class RecommendedBooksViewModel internal constructor(
     savedStateHandle: SavedStateHandle,
     val navigator: Navigator,
-    private val bookRepository: ContentListDataSource,
+    internal val bookRepository: ContentListDataSource,
     private val analyticsManager: AnalyticsEventLogger,
-    private val session: ProfileRepository2,
+    internal val session: ProfileRepository2,
     val tracker: AppLogger,
 ) : ViewModel() {
 
-    private val route = savedStateHandle.toRoute<RecommendedBooksRoute>()
+    internal val route = savedStateHandle.toRoute<RecommendedBooksRoute>()
 
     private val mutableState = MutableStateFlow<RecommendedBooksState>(RecommendedBooksState.Initial)
     val state = mutableState.asStateFlow()

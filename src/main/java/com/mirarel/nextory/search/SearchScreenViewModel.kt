@@ -72,7 +72,7 @@ class SearchScreenViewModel(
     val libraryRepository: DatabaseHolder,
     val sessionManager: ProfileRepository2,
     val networkMonitor: FeatureFlagStore,
-    private val filterRepository: FilterStateViewModel,
+    @PublishedApi internal val filterRepository: FilterStateViewModel,
 ) : ViewModel() {
 
     /**
@@ -80,7 +80,7 @@ class SearchScreenViewModel(
      * as an empty string when nothing was saved.
      */
     val queryFlow: StateFlow<String> = savedStateHandle.getStateFlow("query", "")
-    private val filterState: MutableStateFlow<SearchFilters> = MutableStateFlow(
+    @PublishedApi internal val filterState: MutableStateFlow<SearchFilters> = MutableStateFlow(
         SearchFilters(null, null, 15)
     )
     private val filterFlow: Flow<Any> = filterRepository.observeState()

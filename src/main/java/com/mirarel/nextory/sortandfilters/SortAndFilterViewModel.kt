@@ -53,7 +53,7 @@ class SortAndFilterViewModel @Inject constructor(
 
     private var refreshJob: Job? = null
 
-    private var isReady = false
+    internal var isReady = false
 
     private var userModified = false
 

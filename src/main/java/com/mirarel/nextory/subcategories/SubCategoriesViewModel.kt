@@ -61,7 +61,7 @@ class SubCategoriesViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     router: NotificationManager2,
     configProvider: ConfigProvider,
-    private val categoriesRepository: BookRatingRepository,
+    internal val categoriesRepository: BookRatingRepository,
     private val productUseCase: ProductFlowProvider,
     private val wishlistRepository: FeatureFlagStore,
     profileRepository: ProfileRepository2,
@@ -69,10 +69,10 @@ class SubCategoriesViewModel @Inject constructor(
     private val flowRepository: FeatureFlagStore,
 ) : ViewModelBase3<SubCategoriesUiState>(router) {
 
-    private val route = savedStateHandle.toRoute<SubCategoriesRoute>()
+    internal val route = savedStateHandle.toRoute<SubCategoriesRoute>()
 
-    private val reloadEvents = MutableSharedFlow<Unit>()
-    private val refreshEvents = MutableSharedFlow<Unit>()
+    internal val reloadEvents = MutableSharedFlow<Unit>()
+    internal val refreshEvents = MutableSharedFlow<Unit>()
     /**
      * Also reported as the list name in analytics events.
      */

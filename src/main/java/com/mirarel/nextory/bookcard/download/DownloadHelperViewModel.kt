@@ -15,7 +15,7 @@ import unnamed.SharingPolicies
 
 @StabilityInferred(parameters = 0)
 class DownloadHelperViewModel(
-    private val downloadWorkerManager: DownloadWorkerManager,
+    internal val downloadWorkerManager: DownloadWorkerManager,
     val downloadStore: FeedbackSyncPolicy
 ) : ViewModel() {
 

@@ -33,18 +33,18 @@ import unnamed.startRefreshJob
  */
 class SignInViewModel(
     savedStateHandle: SavedStateHandle,
-    private val applicationScope: CoroutineScope,
+    internal val applicationScope: CoroutineScope,
 
-    private val loginUseCase: LoginUseCase,
-    private val databaseHolder: DatabaseHolder,
-    private val signInManager: SignInManager,
+    internal val loginUseCase: LoginUseCase,
+    internal val databaseHolder: DatabaseHolder,
+    internal val signInManager: SignInManager,
     val logger: AppLogger,
     private val analyticsDatabase: AnalyticsDatabase,
     private val bannerPreferences: BannerPreferences,
     private val signInTracker: SignInTracker,
 ) : ViewModel() {
 
-    private var signInJob: Job? = null
+    internal var signInJob: Job? = null
     private var refreshJob: Job? = null
 
     /**

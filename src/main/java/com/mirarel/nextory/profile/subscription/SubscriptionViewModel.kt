@@ -25,11 +25,11 @@ import unnamed.UnlimitedSubscription
 
 class SubscriptionViewModel(
     private val accountRepository: ProfileRepository2,
-    private val profileRepository: SessionRepository,
+    internal val profileRepository: SessionRepository,
     private val applicationScope: CoroutineScope,
 ) : ViewModel() {
 
-    private val uiState = MutableStateFlow<SubscriptionPlanState>(
+    internal val uiState = MutableStateFlow<SubscriptionPlanState>(
         SubscriptionPlanState(
             subscriptionState = LoadingSubscriptionState,
             activePlanStatus = ActivePlanStatus

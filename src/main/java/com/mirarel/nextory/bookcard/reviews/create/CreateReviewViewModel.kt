@@ -43,10 +43,10 @@ class CreateReviewViewModel(
     /**
      * No buffer: submit events suspend the emitter until a collector takes them.
      */
-    private val submitEvents = MutableSharedFlow<CreateReviewEvent>()
+    internal val submitEvents = MutableSharedFlow<CreateReviewEvent>()
     val submitEventsFlow = submitEvents.asSharedFlow()
 
-    private val reviewArgs = savedStateHandle.toRoute<ReviewDraft>()
+    internal val reviewArgs = savedStateHandle.toRoute<ReviewDraft>()
 
     /**
      * Submit starts enabled when editing, or when creating with a rating above zero; for example,
@@ -71,8 +71,8 @@ class CreateReviewViewModel(
     /**
      * Compose state copies of text and rating start from the same route values as the UI state.
      */
-    private val reviewText = mutableStateOf(reviewArgs.text)
-    private val ratingState = mutableIntStateOf(reviewArgs.rating)
+    internal val reviewText = mutableStateOf(reviewArgs.text)
+    internal val ratingState = mutableIntStateOf(reviewArgs.rating)
 
     val reviewBookId = reviewArgs.bookId
     private val reviewId = reviewArgs.reviewId

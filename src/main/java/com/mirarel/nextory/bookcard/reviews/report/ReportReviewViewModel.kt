@@ -12,7 +12,7 @@ import unnamed.ReportReviewUiState
 class ReportReviewViewModel(
     savedStateHandle: SavedStateHandle,
     val repository: BookRatingRepository,
-    val refreshReviewsEvents: MutableSharedFlow<Unit>
+    val refreshReviewsEvents: MutableSharedFlow<Any>
 ) : ViewModel() {
 
     /**
