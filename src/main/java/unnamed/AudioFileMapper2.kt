@@ -310,29 +310,29 @@ fun readAllBytes(source: InputStreamSource): ByteArray {
     return joinBuffers(deque, 2147483639)
 }
 
-fun toMediaFormat(format: RemoteFormat): PlayerFormat {
+fun toMediaFormat(format: FormatType): PlayerFormat {
     return when (format) {
-        RemoteFormat.EPUB -> PlayerFormat.EPUB
-        RemoteFormat.PDF -> PlayerFormat.PDF
-        RemoteFormat.HLS -> PlayerFormat.HLS
-        RemoteFormat.MP3 -> PlayerFormat.MP3
+        FormatType.EPUB -> PlayerFormat.EPUB
+        FormatType.PDF -> PlayerFormat.PDF
+        FormatType.HLS -> PlayerFormat.HLS
+        FormatType.MP3 -> PlayerFormat.MP3
     }
 }
 
-fun toNetworkType(networkType: RemoteNetworkType): LocalNetworkType {
+fun toNetworkType(networkType: NetworkType): ModeType {
     return when (networkType) {
-        RemoteNetworkType.WIFI -> LocalNetworkType.WIFI
-        RemoteNetworkType.CELLULAR -> LocalNetworkType.CELLULAR
-        RemoteNetworkType.OFFLINE -> LocalNetworkType.OFFLINE
+        NetworkType.WIFI -> ModeType.WIFI
+        NetworkType.CELLULAR -> ModeType.CELLULAR
+        NetworkType.OFFLINE -> ModeType.OFFLINE
         // OTHER has no counterpart and is reported as OFFLINE.
-        RemoteNetworkType.OTHER -> LocalNetworkType.OFFLINE
+        NetworkType.OTHER -> ModeType.OFFLINE
     }
 }
 
-fun toStorageType(storageType: RemoteStorageType): LocalStorageType {
+fun toStorageType(storageType: SourceType): SourceType {
     return when (storageType) {
-        RemoteStorageType.DISK -> LocalStorageType.DISK
-        RemoteStorageType.STREAMING -> LocalStorageType.STREAMING
+        SourceType.DISK -> SourceType.DISK
+        SourceType.STREAMING -> SourceType.STREAMING
     }
 }
 
@@ -372,19 +372,19 @@ fun toUsageBlockRequest(entity: UsageBlockEntity): UsageBlockRequest? {
     }
     val format = when (entity.formatType) {
         PlayerFormat.EPUB -> {
-            ApiFormat.EPUB
+            FormatType.EPUB
         }
 
         PlayerFormat.PDF -> {
-            ApiFormat.PDF
+            FormatType.PDF
         }
 
         PlayerFormat.HLS -> {
-            ApiFormat.HLS
+            FormatType.HLS
         }
 
         PlayerFormat.MP3 -> {
-            ApiFormat.MP3
+            FormatType.MP3
         }
     }
     val doubleValue: Double = endPercentage
@@ -392,35 +392,35 @@ fun toUsageBlockRequest(entity: UsageBlockEntity): UsageBlockRequest? {
     val source = entity.source
     // A missing source or mode is sent as a null storage or network type rather than dropping the
     // block.
-    val storageType: ApiStorageType? = when (source) {
+    val storageType: SourceType? = when (source) {
         null -> null
-        LocalStorageType.DISK -> {
-            ApiStorageType.DISK
+        SourceType.DISK -> {
+            SourceType.DISK
         }
 
-        LocalStorageType.STREAMING -> {
-            ApiStorageType.STREAMING
+        SourceType.STREAMING -> {
+            SourceType.STREAMING
         }
     }
     val mode = entity.mode
-    val networkType: ApiNetworkType?
+    val networkType: ModeType?
     if (mode != null) {
         networkType = when (mode) {
-            LocalNetworkType.WIFI -> {
-                ApiNetworkType.WIFI
+            NetworkType.WIFI -> {
+                ModeType.WIFI
             }
 
-            LocalNetworkType.CELLULAR -> {
-                ApiNetworkType.CELLULAR
+            NetworkType.CELLULAR -> {
+                ModeType.CELLULAR
             }
 
-            LocalNetworkType.OFFLINE -> {
-                ApiNetworkType.OFFLINE
+            NetworkType.OFFLINE -> {
+                ModeType.OFFLINE
             }
 
-            LocalNetworkType.OTHER -> {
+            NetworkType.OTHER -> {
                 // OTHER is sent as OFFLINE, matching toNetworkType.
-                ApiNetworkType.OFFLINE
+                ModeType.OFFLINE
             }
         }
     } else {
