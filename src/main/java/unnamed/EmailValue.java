@@ -69,7 +69,7 @@ public final class EmailValue {
     @Override
     public final int hashCode() {
         // Uses the same six fields as equals, combined with multiplier 31.
-        return BooleanHasher.hash(this.hasGoogleServices) + ((this.socialSignInState.hashCode() + ((this.emailSignInState.hashCode() + ((CommonUtils2.combineHash(this.initialEmail.hashCode() * 31, 31, this.emailSuggestions) + this.emailSuggestionsCount) * 31)) * 31)) * 31);
+        return BooleanHasher.hash(this.hasGoogleServices) + ((this.socialSignInState.hashCode() + ((this.emailSignInState.hashCode() + ((HashHelper.addHash(this.initialEmail.hashCode() * 31, 31, this.emailSuggestions) + this.emailSuggestionsCount) * 31)) * 31)) * 31);
     }
 
     @Override

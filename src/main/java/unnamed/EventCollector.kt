@@ -229,7 +229,7 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
             17 -> {
                 // Scrolls back to the top only when loading finishes; other load states keep the
                 // scroll position.
-                if (value is LoadState.Loaded) {
+                if (value is LoadState.NotLoading) {
                     (target as LazyListState).scrollToItem(0, 0)
                 }
             }
