@@ -13,22 +13,22 @@ import com.mirarel.nextory.app.base.user.UserViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.AppNavigator
+import unnamed.NavDestination2
 import unnamed.HiltBaseFragment
-import unnamed.InboxState
-import unnamed.RemoteConfigProvider
+import unnamed.CountState
+import unnamed.AnalyticsDatabase
 
 @AndroidEntryPoint
 class HomeFragment : HiltBaseFragment() {
 
     @Inject
-    lateinit var appNavigator: AppNavigator
+    lateinit var appNavigator: Set<NavDestination2>
 
     @Inject
-    lateinit var remoteConfig: RemoteConfigProvider
+    lateinit var remoteConfig: AnalyticsDatabase
 
     @Inject
-    lateinit var inboxFlow: MutableStateFlow<InboxState?>
+    lateinit var inboxFlow: MutableStateFlow<CountState?>
 
     /**
      * Shared with the activity so the user state survives switching between fragments.

@@ -29,7 +29,7 @@ class ThemeCollectionViewModel(
     private val analyticsManager: AnalyticsEventLogger
 ) : ViewModel() {
 
-    private val cache = LinkedHashMap<Any, Any>()
+    val cache = LinkedHashMap<Any, Any>()
 
     private val uiState = MutableStateFlow(ItemProvider())
     val state = uiState.asStateFlow()

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import unnamed.AnalyticsEventLogger
-import unnamed.DownloadedProductsInitialState
+import unnamed.LoadingState
 import unnamed.DownloadedProductsTransform
 import unnamed.DownloadsFlowMapper
 import unnamed.DownloadsFlowWrapper
@@ -40,6 +40,6 @@ class DownloadedProductsViewModel(
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Lazily,
-            initialValue = DownloadedProductsInitialState,
+            initialValue = LoadingState,
         )
 }
