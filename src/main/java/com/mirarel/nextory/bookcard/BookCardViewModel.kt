@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AccountManager
+import unnamed.DatabaseHolder
 import unnamed.ActionKind
 import unnamed.ProfileRepository2
 import unnamed.AnalyticsEventLogger
@@ -67,7 +67,7 @@ import unnamed.needsNotificationPermission
 @FlowPreview
 class BookCardViewModel(
     savedStateHandle: SavedStateHandle,
-    accountManager: AccountManager,
+    accountManager: DatabaseHolder,
     private val bookRepository: MagazineRepository,
     internal val reviewRepository: ContinuationHandler,
     private val catalogRepository: CatalogDataSource,

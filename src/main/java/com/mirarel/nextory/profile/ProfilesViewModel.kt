@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AccountManager
+import unnamed.DatabaseHolder
 import unnamed.ProfileStateRepository
 import unnamed.ProfileRepository2
 import unnamed.AnalyticsEventLogger
@@ -63,7 +63,7 @@ class ProfilesViewModel (
     private val applicationScope: CoroutineScope,
     private val tokenProvider: ProfileRepository2,
     private val settingsSource: ProfileStateRepository,
-    internal val profileRepository: AccountManager,
+    internal val profileRepository: DatabaseHolder,
     private val sessionRepository: FilterStateViewModel,
     private val usageRepository: ReadingDiaryRepository,
     private val subscriptionRepository: CallHolder,

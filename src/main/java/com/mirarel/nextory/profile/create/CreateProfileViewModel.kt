@@ -8,7 +8,7 @@ import com.mirarel.nextory.models.profile.ProfileFilter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AccountManager
+import unnamed.DatabaseHolder
 import unnamed.ProfileStateRepository
 import unnamed.ProfileRepository2
 import unnamed.AuthFailure
@@ -22,7 +22,7 @@ class CreateProfileViewModel(
     savedState: SavedStateHandle,
     val profileRepository: ProfileRepository2,
     val profileStore: ProfileStateRepository,
-    val profileUseCase: AccountManager,
+    val profileUseCase: DatabaseHolder,
     val avatarSource: ChatRepository
 ) : ViewModel() {
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AccountManager
+import unnamed.DatabaseHolder
 import unnamed.ProfileStateRepository
 import unnamed.ProfileRepository2
 import unnamed.AnalyticsEventLogger
@@ -32,7 +32,7 @@ class EditProfileViewModel(
     savedState: SavedStateHandle,
     profileStore: ProfileStateRepository,
     val profileRepository: ProfileRepository2,
-    val profileUseCase: AccountManager,
+    val profileUseCase: DatabaseHolder,
     val analyticsManager: AnalyticsEventLogger
 ) : ViewModel() {
 

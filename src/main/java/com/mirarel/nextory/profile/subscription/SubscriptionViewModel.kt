@@ -32,7 +32,7 @@ class SubscriptionViewModel(
     internal val uiState = MutableStateFlow<SubscriptionPlanState>(
         SubscriptionPlanState(
             subscriptionState = LoadingSubscriptionState,
-            activePlanStatus = ActivePlanStatus
+            deletionStatus = ActivePlanStatus
         )
     )
 
@@ -85,7 +85,7 @@ class SubscriptionViewModel(
             NoSubscriptionState
         }
 
-        // Only subscriptionState changes; activePlanStatus keeps its initial value.
+        // Only subscriptionState changes; deletionStatus keeps its initial value.
         uiState.update { it.copy(subscriptionState = newState) }
     }
 }
