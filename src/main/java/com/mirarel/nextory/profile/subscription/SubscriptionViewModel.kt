@@ -25,14 +25,14 @@ import unnamed.UnlimitedSubscription
 
 class SubscriptionViewModel(
     private val accountRepository: ProfileRepository2,
-    private val profileRepository: SessionRepository,
+    internal val profileRepository: SessionRepository,
     private val applicationScope: CoroutineScope,
 ) : ViewModel() {
 
-    private val uiState = MutableStateFlow<SubscriptionPlanState>(
+    internal val uiState = MutableStateFlow<SubscriptionPlanState>(
         SubscriptionPlanState(
             subscriptionState = LoadingSubscriptionState,
-            activePlanStatus = ActivePlanStatus
+            deletionStatus = ActivePlanStatus
         )
     )
 
@@ -85,7 +85,7 @@ class SubscriptionViewModel(
             NoSubscriptionState
         }
 
-        // Only subscriptionState changes; activePlanStatus keeps its initial value.
+        // Only subscriptionState changes; deletionStatus keeps its initial value.
         uiState.update { it.copy(subscriptionState = newState) }
     }
 }
