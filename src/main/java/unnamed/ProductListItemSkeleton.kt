@@ -40,6 +40,7 @@ fun ProductListItemSkeleton(
     val contentRatio = when (contentType) {
         ContentType.Product, ContentType.Series, ContentType.Character -> 1f
         ContentType.Magazine -> 0.67f
+        else -> 1f
     }
 
     // A square size always forces a 1:1 cover, even for magazines. The other modes keep the content

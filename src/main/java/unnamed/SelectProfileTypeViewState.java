@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SelectProfileTypeViewState implements UiState {
+public final class SelectProfileTypeViewState {
     public final boolean showAgeTags;
 
     public SelectProfileTypeViewState() {

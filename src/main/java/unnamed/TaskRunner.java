@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface TaskRunner {
-    TaskResult run();
+    void run();
 }
