@@ -89,8 +89,8 @@ fun HomeCardRoute(
     // User state is collected without lifecycle awareness, so it keeps updating while the screen
     // is stopped.
     val userState by homeCardViewModel.userState.collectAsState()
-    // NoBanner is the initial value until the banner flow emits.
-    val bannerState by bannerViewModel.bannerState.collectAsStateWithLifecycle(NoBanner)
+    // HiddenBanner is the initial value until the banner flow emits.
+    val bannerState by bannerViewModel.bannerState.collectAsStateWithLifecycle(HiddenBanner)
     val seriesLabel = stringResource(R.string.search_series_label)
     val magazinesLabel = stringResource(R.string.global_magazines_label)
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mirarel.nextory.models.product.ProductType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,9 +12,9 @@ public final class ListItem3 {
     public final Integer numberOfRates;
     public final int id;
     public final ContentType type;
-    public final ContentType3 contentType;
+    public final ProductType contentType;
 
-    public ListItem3(ContentSlot coverDetails, FooterDetails footerDetails, Integer num, int i, ContentType type, ContentType3 contentType) {
+    public ListItem3(ContentSlot coverDetails, FooterDetails footerDetails, Integer num, int i, ContentType type, ProductType contentType) {
         Intrinsics.checkNotNullParameter(coverDetails, "coverDetails");
         Intrinsics.checkNotNullParameter(footerDetails, "footerDetails");
         Intrinsics.checkNotNullParameter(type, "type");
@@ -44,7 +45,7 @@ public final class ListItem3 {
         // A null numberOfRates or contentType contributes 0, which matches the null-tolerant
         // areEqual in equals.
         int hashCode2 = (this.type.hashCode() + ((((hashCode + (num == null ? 0 : num.hashCode())) * 31) + this.id) * 31)) * 31;
-        ContentType3 contentType3 = this.contentType;
+        ProductType contentType3 = this.contentType;
         return hashCode2 + (contentType3 != null ? contentType3.hashCode() : 0);
     }
 

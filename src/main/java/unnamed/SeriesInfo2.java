@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mirarel.nextory.models.product.ProductType;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -22,13 +23,13 @@ public final class SeriesInfo2 {
     public final boolean showFilter;
     public final ArrayList sortFields;
     public final ArrayList categories;
-    public final ContentType3 contentType;
+    public final ProductType contentType;
     public final SocialMetaInfo socialMetaInfo;
 
     /**
      * The name argument is stored as title, and the null check reports it as "title".
      */
-    public SeriesInfo2(int id, String type, String name, ArrayList authors, ArrayList narrators, int volumes, String description, float averageRating, int nbrOfRatings, ArrayList coverImages, boolean showFilter, ArrayList sortFields, ArrayList categories, ContentType3 contentType, SocialMetaInfo socialMetaInfo) {
+    public SeriesInfo2(int id, String type, String name, ArrayList authors, ArrayList narrators, int volumes, String description, float averageRating, int nbrOfRatings, ArrayList coverImages, boolean showFilter, ArrayList sortFields, ArrayList categories, ProductType contentType, SocialMetaInfo socialMetaInfo) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(name, "title");
         Intrinsics.checkNotNullParameter(description, "description");
@@ -81,7 +82,7 @@ public final class SeriesInfo2 {
         result = ((this.coverImages.hashCode() + result) * 31 + (this.showFilter ? 1231 : 1237)) * 31;
         result = (this.sortFields.hashCode() + result) * 31;
         result = (this.categories.hashCode() + result) * 31;
-        ContentType3 contentType = this.contentType;
+        ProductType contentType = this.contentType;
         // contentType is the only field allowed to be null and contributes 0 when it is.
         result = (result + (contentType == null ? 0 : contentType.hashCode())) * 31;
         return this.socialMetaInfo.hashCode() + result;

@@ -8,6 +8,7 @@ import androidx.compose.ui.res.stringResource
 import com.mirarel.nextory.R
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
+import kotlin.math.roundToInt
 
 @Composable
 fun showWarningBanner(
@@ -24,7 +25,7 @@ fun showWarningBanner(
             // none.
             highlighted = true
             // Seconds become whole hours, e.g. 9000 s is 2.5 h, passed to toInt.
-            val hrs = NumberUtils.toInt(banner.remainingSeconds / 60f / 60f)
+            val hrs = (banner.remainingSeconds / 60f / 60f).roundToInt()
             val today = LocalDate.now()
             val dateAfter = banner.expiresAt?.toLocalDate()
             // An expiry date before today or a missing date gives zero days, so the count is never
@@ -48,11 +49,11 @@ fun showWarningBanner(
             highlighted = false
         }
 
-        is HiddenBanner -> return
+        else -> return
     }
-    CallOut(
-        header = title,
-        body = actBody,
+    CallOutComposables.CallOut(
+        title = title,
+        message = actBody,
         modifier =
             modifier
                 .fillMaxWidth()
@@ -61,7 +62,7 @@ fun showWarningBanner(
                     end = Dimens.horizontalSpacing,
                     bottom = Dimens.bottomSpacing,
                 ),
-        enableCloseButton = highlighted,
-        onCloseClick = onCloseClick,
+        closable = highlighted,
+        onClose = onCloseClick,
     )
 }

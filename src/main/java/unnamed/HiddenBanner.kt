@@ -1,0 +1,4 @@
+package unnamed
+
+/** No banner is shown. */
+data object HiddenBanner : StateHolder(null)
