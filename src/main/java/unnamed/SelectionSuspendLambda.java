@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.Triple;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -69,13 +70,13 @@ public final class SelectionSuspendLambda extends SuspendLambda implements Funct
         {
           CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultKt.throwOnFailure(result);
-          EventPayload payload = (EventPayload) this.value;
+          Triple payload = (Triple) this.value;
           boolean flag = this.flag;
-          ChoiceResult choice = (ChoiceResult) payload.first;
-          List items = (List) payload.second;
+          Pair choice = (Pair) payload.getFirst();
+          List items = (List) payload.getSecond();
           // The result is enabled only when both the payload's third value and the flag are true.
-          boolean enabled = (Boolean) payload.third && flag;
-          return new EventPayload(choice, items, enabled);
+          boolean enabled = (Boolean) payload.getThird() && flag;
+          return new Triple(choice, items, enabled);
         }
     }
   }
@@ -115,7 +116,7 @@ public final class SelectionSuspendLambda extends SuspendLambda implements Funct
         }
       default:
         {
-          EventPayload payload = (EventPayload) first;
+          Triple payload = (Triple) first;
           boolean flag = (Boolean) second;
           Continuation continuation = (Continuation) third;
           SelectionSuspendLambda lambda = new SelectionSuspendLambda(3, 3, continuation);

@@ -24,7 +24,7 @@ public final class SerializerProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Indices 0 to 7 each return their own value. Every other index returns the
+        // Indices 0 to 5 and 7 each return their own value. Every other index returns the
         // VisitorBookAccessFlowType companion serializer.
         switch (this.index) {
             case 0:
@@ -43,8 +43,6 @@ public final class SerializerProvider implements Function0 {
                 ProvidableCompositionLocal providableCompositionLocal = NextoryThemesKt.getLocalNextoryPalette();
                 // Always false, whatever the local holds.
                 return Boolean.FALSE;
-            case 6:
-                return new DelegatingSerializer(ElementSerializers.DEFAULT);
             case 7:
                 return EnumsKt.createSimpleEnumSerializer("com.mirarel.nextory.bookaccess.navigation.VisitorBookAccessFlowType", VisitorBookAccessFlowType.values());
             default:
