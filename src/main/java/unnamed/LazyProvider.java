@@ -130,9 +130,7 @@ public final class LazyProvider implements Function0 {
             case 27:
                 return new ObjectSerializer("com.mirarel.nextory.homecard.loader.navigation.HomeLoaderRoute", HomeLoaderRoute.INSTANCE,
                         new Annotation[0]);
-            case 28:
-                return DefaultFactory.create();
-            // Every type not listed above, including negatives and values over 28, gives the inbox
+            // Every type not listed above, including negatives and values over 27, gives the inbox
             // route serializer.
             default:
                 return new ObjectSerializer("com.mirarel.nextory.profile.inbox.navigation.InboxRoute", InboxRoute.INSTANCE, new Annotation[0]);
