@@ -69,6 +69,10 @@ fun ProductListItemContent(
                     ContentType.Product -> {
                         BookFooter(footerDetails)
                     }
+
+                    else -> {
+                        // Lists of products have no footer
+                    }
                 }
         }
     }
