@@ -149,30 +149,30 @@ class ViewModelFlowLambda(
                 val viewModel = captured as CategoriesViewModel
                 val uiState = viewModel.uiState
                 val repository = viewModel.repository
-                // Each of the three sections depends on the filter: ADULT fills highlighted and
-                // book categories and leaves all categories empty, TEEN and KIDS fill only all
+                // Each of the three sections depends on the filter: ALL fills highlighted and
+                // book categories and leaves all categories empty, TEENAGERS and KIDS fill only all
                 // categories. Empty sections still emit once, so combine is never held back by
                 // them.
                 val allCategories: Flow<Any?> = when (filter) {
-                    ProfileFilter.ADULT -> flowOf(EmptyState)
-                    ProfileFilter.TEEN, ProfileFilter.KIDS ->
+                    ProfileFilter.ALL -> flowOf(EmptyState)
+                    ProfileFilter.TEENAGERS, ProfileFilter.KIDS ->
                         MappedFlow(7, repository.observeCategories(ProductType.BOOK, isTeenager), SectionMapper(21))
                             .onStart(SectionLoadingStart(isTeenager, uiState.value.allCategories, null))
                 }
                 val highlightedCategories: Flow<Any?> = when (filter) {
-                    ProfileFilter.ADULT ->
+                    ProfileFilter.ALL ->
                         MappedFlow(
                             7,
                             repository.observeCategories(ProductType.BOOK, isTeenager, true),
                             CategoryMapper(viewModel, 14),
                         ).onStart(SectionLoadingStart(isTeenager, uiState.value.highlightedCategories, null))
-                    ProfileFilter.TEEN, ProfileFilter.KIDS -> flowOf(EmptyState)
+                    ProfileFilter.TEENAGERS, ProfileFilter.KIDS -> flowOf(EmptyState)
                 }
                 val bookCategories: Flow<Any?> = when (filter) {
-                    ProfileFilter.ADULT ->
+                    ProfileFilter.ALL ->
                         MappedFlow(7, repository.observeCategories(ProductType.BOOK, isTeenager), SectionMapper(22))
                             .onStart(SectionLoadingStart(isTeenager, uiState.value.bookCategories, null))
-                    ProfileFilter.TEEN, ProfileFilter.KIDS -> flowOf(EmptyState)
+                    ProfileFilter.TEENAGERS, ProfileFilter.KIDS -> flowOf(EmptyState)
                 }
                 val combined = combine(
                     allCategories,
