@@ -24,7 +24,7 @@ public final class NoneValue extends BookCardBanner {
         return "None";
     }
 
-    public NoneValue(ConstructorMarker marker) {
-        super(marker);
+    public NoneValue(ReleaseSchedule type) {
+        super(type);
     }
 }
