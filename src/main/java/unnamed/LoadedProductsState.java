@@ -11,8 +11,8 @@ public final class LoadedProductsState extends ProductsUiState {
     public final List productsList;
 
     public LoadedProductsState(List productsList) {
-        Intrinsics.checkNotNullParameter(productsList, "productsList");
         super();
+        Intrinsics.checkNotNullParameter(productsList, "productsList");
         this.productsList = productsList;
     }
 
