@@ -26,6 +26,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
+import coil3.request.transformations
+import coil3.transform.RoundedCornersTransformation
 import com.mirarel.nextory.R
 
 @Composable
@@ -46,16 +48,13 @@ fun ColumnScope.RecommendedProductCard(
         ) {
             val density = LocalDensity.current
             val cardDimension = RecommendedProductComponent.cardDimension
-            // Cover size in pixels for the rounded-corner transformation, taken from the same
-            // dimension that sets the image height, so the loaded image matches the on-screen box.
-            val coverSize = with(density) { cardDimension.roundToPx() }
             val background = NextoryThemeDefaults.additionalColorScheme.cardBackground
             val context = LocalContext.current
             // Height is fixed and the width comes from the book's cover aspect ratio; clipping
             // comes before the background so the fill also gets rounded corners.
             val coverModifier = Modifier
                 .height(cardDimension)
-                .aspectRatio(book.coverAspectRatio)
+                .aspectRatio(book.aspectRatio)
                 .clip(RoundedCornerShape(Dimens.cornerRadius))
                 .background(background)
 
@@ -63,13 +62,13 @@ fun ColumnScope.RecommendedProductCard(
             // different image.
             AsyncImage(
                 model = ImageRequest.Builder(context)
-                    .data(rememberCoverData(book.coverUrl, cardDimension))
-                    .transformations(roundedTransformation(coverSize))
+                    .data(book.imageUrl?.let { sizedImageUrl(it, cardDimension) })
+                    .transformations(RoundedCornersTransformation(with(density) { Dimens.cornerRadius.toPx() }))
                     .build(),
                 contentDescription = stringResource(R.string.accessibility_book_cover_for_book, title),
                 modifier = coverModifier,
-                placeholder = RemoteImageDefaults.placeholder,
-                error = RemoteImageDefaults.error,
+                placeholder = CoverImageDefaults.placeholder,
+                error = CoverImageDefaults.error,
                 contentScale = ContentScale.Crop
             )
 
@@ -123,7 +122,7 @@ fun ColumnScope.RecommendedProductCard(
                         Spacer(modifier = Modifier.width(Dimens.smallSpacing))
                         Text(
                             style = TextStyles2.subtitleStyle,
-                            text = formatDuration(LocalContext.current, duration),
+                            text = AppNotificationsActions.formatDuration(duration, LocalContext.current),
                             maxLines = 1
                         )
                     }

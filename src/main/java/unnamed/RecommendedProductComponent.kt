@@ -20,27 +20,27 @@ internal object RecommendedProductComponent {
     /**
      * Renders a recommended product card with book information.
      *
-     * @param book The Book object containing book data
+     * @param book The book's cover image
      * @param title The book's title
      * @param author The book's author name
      * @param description The book's description
-     * @param isListenable Whether the book has an associated audio version
-     * @param isPlaying Whether the book's audio is currently playing
-     * @param isFavorite Whether the book is marked as a favorite
-     * @param bookId The identifier of the book
+     * @param hasAudioBook Whether the book has an audiobook format
+     * @param hasEbook Whether the book has an e-book format
+     * @param hasReadAndListen Whether the book can be read and listened to together
+     * @param audioBookDuration The audiobook's duration, if any
      * @param onClick Callback function to invoke when the card is clicked
      * @param modifier Optional modifier for the card composable
      */
     @Composable
     fun RecommendedProduct(
-        book: Book?,
+        book: Book,
         title: String,
         author: String,
-        description: String?,
-        isListenable: Boolean,
-        isPlaying: Boolean,
-        isFavorite: Boolean,
-        bookId: Long?,
+        description: String,
+        hasAudioBook: Boolean,
+        hasEbook: Boolean,
+        hasReadAndListen: Boolean,
+        audioBookDuration: Long?,
         onClick: () -> Unit,
         modifier: Modifier = Modifier,
     ) {
@@ -55,17 +55,16 @@ internal object RecommendedProductComponent {
                 contentColor = MaterialTheme.colorScheme.onBackground,
             ),
         ) {
-            // All values pass through unchanged, so null book, description or bookId is left to
-            // RecommendedProductCard to handle.
+            // All values pass through unchanged to RecommendedProductCard.
             RecommendedProductCard(
                 description = description,
                 book = book,
                 title = title,
-                author = author,
-                isListenable = isListenable,
-                isPlaying = isPlaying,
-                isFavorite = isFavorite,
-                bookId = bookId,
+                subtitle = author,
+                showListenIcon = hasAudioBook,
+                showReadIcon = hasEbook,
+                showReadAndListenIcon = hasReadAndListen,
+                duration = audioBookDuration,
             )
         }
     }
