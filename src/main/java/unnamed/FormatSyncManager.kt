@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 class FormatSyncManager(
     val dispatcher: CoroutineDispatcher,
-    val repository: BannerPreferences,
+    val repository: DownloadStore,
     private val formatAccessService: ProductPriceRepository,
     private val profileRepository: ProfileRepository2,
     val globalEventsFlow: MutableSharedFlow<Any?>,
