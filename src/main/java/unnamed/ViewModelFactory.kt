@@ -437,7 +437,7 @@ class ViewModelFactory(
                 // the app's epub service.
                 38 -> ReadingRepository(
                     scopeComponent.createBookmarkService(),
-                    appComponent.createEpubService()
+                    appComponent.createCatalogRepository()
                 )
                 39 -> EpubChaptersViewModel(
                     scopeComponent.savedStateHandle,
