@@ -434,7 +434,7 @@ class ViewModelFactory(
                     scopeComponent.createBookmarkService()
                 )
                 // This is a non-ViewModel binding. It combines the scope's bookmark service with
-                // the app's epub service.
+                // the app's catalog repository.
                 38 -> ReadingRepository(
                     scopeComponent.createBookmarkService(),
                     appComponent.createCatalogRepository()
