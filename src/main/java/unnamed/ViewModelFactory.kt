@@ -245,7 +245,7 @@ class ViewModelFactory(
                     appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>,
                     appComponent.crashLazy.get(),
                     scopeComponent.createDownloadManager(),
-                    appComponent.buildConfigProvider.get(),
+                    appComponent.createProductImpressionStore(),
                     AppLogger()
                 )
                 13 -> AuthorSelectionViewModel(
@@ -534,7 +534,7 @@ class ViewModelFactory(
                     appComponent.playbackEventsFlow.get(),
                     appComponent.networkFlow.get(),
                     appComponent.profileApiProvider.get(),
-                    appComponent.buildConfigProvider.get(),
+                    appComponent.createProductImpressionStore(),
                     scopeComponent.createFeedbackClient(),
                     appComponent.createDownloadRepository(),
                     scopeComponent.createEventTracker(),
@@ -547,7 +547,7 @@ class ViewModelFactory(
                         scopeComponent.appComponent.createAudioPlayerRepository(),
                         scopeComponent.createPersonDirectory(),
                         scopeComponent.createLibraryController(),
-                        scopeComponent.appComponent.createFeatureFlagStore(),
+                        scopeComponent.appComponent.createSeriesDiscoveryStore(),
                         scopeComponent.appComponent.brandsStoreLazy.get(),
                         scopeComponent.appComponent.loggerLazy.get(),
                         AppLogger(),
@@ -784,7 +784,7 @@ class ViewModelFactory(
                 75 -> ProductsListViewModel(
                     scopeComponent.savedStateHandle,
                     appComponent.createAudioPlayerRepository(),
-                    appComponent.createFeatureFlagStore(),
+                    appComponent.createSeriesDiscoveryStore(),
                     scopeComponent.createPersonDirectory(),
                     appComponent.createNetworkRepository(),
                     appComponent.profileApiProvider.get(),

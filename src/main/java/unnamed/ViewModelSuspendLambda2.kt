@@ -487,7 +487,7 @@ class ViewModelSuspendLambda2(
                     val loader = DataLoader(path, null, scope, loaderBlock, IndexedFlow(flow, 23))
                     // One loader per theme id is stored; an id seen again replaces the earlier
                     // loader in the map.
-                    vm.loaders[id] = loader
+                    vm.cache[id] = loader
                     ThemeProductSelection(id, theme.title, theme.isSelected, theme.products, loader.items)
                 }
                 // State is replaced whole, so earlier selections are dropped even when themes
