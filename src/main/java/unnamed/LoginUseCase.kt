@@ -132,10 +132,10 @@ class LoginUseCase(
             )
         }.also { resultWrapper ->
             when (resultWrapper) {
-                is SuccessResult2 -> analyticsManager.logEvent(SignupStepEvent(SignupStep.Signup, null))
+                is SuccessResult2 -> analyticsManager.logEvent(SignupStepEvent(SignupResult.Signup, null))
                 is ErrorResult -> analyticsManager.logEvent(
                     SignupStepEvent(
-                        SignupStep.Error,
+                        SignupResult.Error,
                         resultWrapper.exception().message
                     )
                 )
