@@ -31,8 +31,8 @@ fun TopPickItem(
     onActionClick: () -> Unit,
     modifier: Modifier,
 ) {
-    // The palette colour at half alpha, used to tint the cover.
-    val coverColor = item.coverDetails.palette.color().copy(alpha = 0.5f)
+    // The cover's background colour at half alpha, used to tint the cover.
+    val coverColor = item.coverDetails.cover.backgroundColor.copy(alpha = 0.5f)
     // Chosen once for this call site. With no key, it is not recomputed when a different item
     // arrives here.
     val coverResId = remember {
