@@ -14,11 +14,8 @@ internal object AiLibrarianBannerLambda {
     val content: @Composable () -> Unit = {
         val modifier: Modifier = Modifier.padding(top = Dimens2.paddingSmall)
         val text: String = stringResource(R.string.ai_librarian_new_at_work_tag)
-        renderTag(
-            tagText = text,
-            modifier = modifier,
-            chipSize = ChipSize.Compact,
-            isLoading = false
-        )
+        NextoryTheme(darkTheme = false) {
+            TagLabel(TagColor.Default, modifier, ChipSize.Compact, null, text)
+        }
     }
 }

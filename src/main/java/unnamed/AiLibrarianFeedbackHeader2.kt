@@ -24,13 +24,13 @@ class AiLibrarianFeedbackHeader2(private val windowSizeClass: WindowSizeClass) {
             text = buildAnnotatedString {
                 // Only the first sentence is emphasised; the second is joined with a single space
                 // and keeps the default color.
-                withStyle(SpanStyle(color = appColors().emphasis)) {
+                withStyle(SpanStyle(color = NextoryThemeDefaults.getAdditionalColorScheme().accent)) {
                     append(stringResource(R.string.ai_librarian_feedback_body_first))
                 }
                 append(" ")
                 append(stringResource(R.string.ai_librarian_feedback_body_second))
             },
-            modifier = Modifier.padding(horizontal = WindowSizeUtils.paddingFor(windowSizeClass)),
+            modifier = Modifier.padding(horizontal = WindowSizeUtils.toDimension(windowSizeClass)),
             style = MaterialTheme.appTypography.body
         )
     }

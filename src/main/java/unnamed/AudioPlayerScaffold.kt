@@ -16,6 +16,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** The gap between the player's header and its controls. */
+private val FrameSpacing: Dp = 16.dp
 
 @Composable
 fun AudioPlayerScaffold(
@@ -83,7 +88,7 @@ fun PortraitModePlayerFrame(
 ) {
   // All five values depend only on the size class, so they are recomputed only when it changes.
   val largeWindow = remember(windowSizeClass) {
-    windowSizeClass.isLargeWindow()
+    WindowSizeUtils.isLargeScreen(windowSizeClass)
   }
   // On a large window the column is inset to 80% of the width and 90% of the height; otherwise it
   // fills the screen.

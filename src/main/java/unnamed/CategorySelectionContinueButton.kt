@@ -34,7 +34,7 @@ fun CategorySelectionContinueButton(
             onClick = onNext,
             text = text,
             enabled = isCompleted,
-            hasRoundedPadding = true,
+            fullWidth = true,
             testTag = "Onboarding.Category.ContinueButton",
         )
     }

@@ -57,14 +57,14 @@ fun CreateEditListBottomSheetContent(
             )
             // The button is aligned to the end over the centred title, so a title up to two lines
             // long may run beneath it.
-            buttonPrimarySmall(
+            ButtonPrimarySmall(
                 onClick = onSaveClick,
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
                     .withTestTag("CreateListModal.SaveButton"),
                 text = stringResource(R.string.global_action_save),
-                enabled = !nameState.value.isBlank(),
-                loading = isSaving,
+                // A save in progress disables the button, as a loading large button is.
+                enabled = !nameState.value.isBlank() && !isSaving,
             )
         }
         Box(

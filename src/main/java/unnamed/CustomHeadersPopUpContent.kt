@@ -9,12 +9,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 
 @Composable
-fun CustomHeadersPopupContent(
+fun CustomHeadersPopUpContent(
     onDismissRequest: (Any?) -> Unit,
-    keyState: MutableState<String>,
-    valueState: MutableState<String>,
-    keyValueState: MutableState<String?>,
-    fetchResponseHeaders: MutableState<String?>,
+    keyState: MutableState<Map<String, String>>,
+    valueState: MutableState<String?>,
+    keyValueState: MutableState<String>,
+    fetchResponseHeaders: MutableState<String>,
 ) {
     // The card fills the width, padded and rounded using the Dimens2 values.
     Card(
@@ -23,6 +23,6 @@ fun CustomHeadersPopupContent(
     ) {
         // All five states are passed down unchanged, so the card body reads and writes the same
         // MutableState instances the caller holds.
-        CustomHeadersCardContent(onDismissRequest, keyState, valueState, keyValueState, fetchResponseHeaders)
+        CustomHeadersCardContent(onDismissRequest, keyState, valueState, keyValueState, fetchResponseHeaders).Content()
     }
 }

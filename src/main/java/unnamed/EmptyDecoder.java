@@ -4,13 +4,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.AbstractDecoder;
 import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleKt;
 
 /**
  * Decoder that reads no elements; any structure decoded with it ends immediately.
  */
 public final class EmptyDecoder extends AbstractDecoder {
     public static final EmptyDecoder instance = new EmptyDecoder();
-    public static final Ck3 emptyModule = Rk3.a;
+    public static final SerializersModule emptyModule = SerializersModuleKt.getEmptySerializersModule();
 
     @Override
     public final SerializersModule getSerializersModule() {
