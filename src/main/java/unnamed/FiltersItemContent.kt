@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /**
  * Renders the language filters inside a lazy list item, with more top spacing for the top filter.
@@ -23,10 +24,11 @@ class FiltersItemContent(
             } else {
                 Dimens2.filterPadding
             }
-        FiltersSection.languageFiltersSection(
-            items = items,
+        @Suppress("UNCHECKED_CAST")
+        LanguageFiltersSection(
+            list = items as List<FlaggedEntry>,
             onItemSelected = onItemSelected,
-            spacing = spacing,
+            withTopPadding = spacing.dp,
             modifier = Modifier.padding(top = additionalPadding),
         )
     }

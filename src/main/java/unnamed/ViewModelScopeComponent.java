@@ -424,11 +424,11 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
     }
 
     public final ItemRepositoryFetcher createBookmarkService() {
-        return new ItemRepositoryFetcher(ApplicationContextHolder.dispatcher(), this.appComponent.itemRepository(), this.appComponent.createLibraryRepository(), new AppLogger());
+        return new ItemRepositoryFetcher(ApplicationContextHolder.dispatcher(), this.appComponent.createBookmarkSyncRepository(), this.appComponent.createLibraryRepository(), new AppLogger());
     }
 
     public final ProductFlowProvider createLibraryController() {
-        return new ProductFlowProvider(ApplicationContextHolder.dispatcher(), this.appComponent.createLibraryRepository(), this.appComponent.productRepository(), this.appComponent.libraryRepository(), this.appComponent.downloadRepository(), new AppLogger());
+        return new ProductFlowProvider(ApplicationContextHolder.dispatcher(), this.appComponent.createLibraryRepository(), this.appComponent.createCategoryRepository(), this.appComponent.createHomeRepository(), this.appComponent.createDownloadRepository(), new AppLogger());
     }
 
     public final NetworkMonitor createFeedbackClient() {
@@ -517,7 +517,7 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
      * repeatedly.
      */
     public final DatabaseHolder createSearchPager() {
-        return new DatabaseHolder(ApplicationContextHolder.dispatcher(), this.appComponent.createSyncRepository(), this.appComponent.bookRepository(), createPlaybackController(), createLibraryController(), this.appComponent.progressRepository(), this.appComponent.historyRepository(), this.appComponent.libraryRepository(), createDiscoverController(), createSearchController(), this.appComponent.createAudioPlayerRepository(), this.appComponent.offlineRepository(), this.appComponent.createLibraryRepository(), new SettingsStore((AppDataStore) this.appComponent.settingsDataStoreProvider.get(), 1), searchResultsLoader(), this.appComponent.createSubscriptionRepository(), networkStateRepository(), (DownloadWorkerManager) this.appComponent.networkRepositoryLazy.get(), (AnalyticsEventLogger) this.appComponent.profileApiProvider.get(), new AppLogger());
+        return new DatabaseHolder(ApplicationContextHolder.dispatcher(), this.appComponent.createSyncRepository(), this.appComponent.bookRepository(), createPlaybackController(), createLibraryController(), this.appComponent.createDownloadService(), this.appComponent.historyRepository(), this.appComponent.createHomeRepository(), createDiscoverController(), createSearchController(), this.appComponent.createAudioPlayerRepository(), this.appComponent.offlineRepository(), this.appComponent.createLibraryRepository(), new SettingsStore((AppDataStore) this.appComponent.settingsDataStoreProvider.get(), 1), searchResultsLoader(), this.appComponent.createSubscriptionRepository(), networkStateRepository(), (DownloadWorkerManager) this.appComponent.networkRepositoryLazy.get(), (AnalyticsEventLogger) this.appComponent.profileApiProvider.get(), new AppLogger());
     }
 
     public final ContentLoader3 contentLoader3() {
@@ -527,7 +527,7 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
     }
 
     public final UpNextArgsHolder createAuthContext() {
-        return new UpNextArgsHolder(ApplicationContextHolder.dispatcher(), new RecommendedProductRepository((UpNextProductApi) this.appComponent.upNextProductApiProvider.get(), this.appComponent.legacyProductApi()), this.appComponent.appSettings(), this.appComponent.createLibraryRepository(), (ProductPriceRepository) this.appComponent.brandsStoreLazy.get(), new AppLogger());
+        return new UpNextArgsHolder(ApplicationContextHolder.dispatcher(), new RecommendedProductRepository((UpNextProductApi) this.appComponent.schedulerProvider.get(), this.appComponent.createAuthorRepository()), this.appComponent.appSettings(), this.appComponent.createLibraryRepository(), (ProductPriceRepository) this.appComponent.brandsStoreLazy.get(), new AppLogger());
     }
 
     /**
@@ -546,7 +546,7 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
         Intrinsics.checkNotNullParameter(database1, "database");
         SearchResultsPageKeyDao pageKeyDao = database1.searchResultsPageKeyDao();
         Preconditions.checkNotNullFromProvides(pageKeyDao);
-        LegacyProductApi legacyProductApi = component.legacyProductApi();
+        ProductSyncer legacyProductApi = component.createAuthorRepository();
         NextoryRoomDatabase database2 = (NextoryRoomDatabase) component.databaseProvider.get();
         Intrinsics.checkNotNullParameter(database2, "database");
         SearchHistoryEntryDao historyDao = database2.searchHistoryEntryDao();
@@ -567,7 +567,7 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
     public final TextAndImageBuilder createSettingsStore() {
         // The text and image DAOs are taken through DatabaseModule from the same database provider
         // used elsewhere.
-        return new TextAndImageBuilder(ApplicationContextHolder.dispatcher(), new MultiRoleHolder((ProductDao2) this.appComponent.productDaoProvider.get(), DatabaseModule.textDao((NextoryRoomDatabase) this.appComponent.databaseProvider.get()), DatabaseModule.imageDao((NextoryRoomDatabase) this.appComponent.databaseProvider.get())), this.appComponent.libraryRepository(), this.appComponent.createLibraryRepository(), this.appComponent.downloadRepository());
+        return new TextAndImageBuilder(ApplicationContextHolder.dispatcher(), new MultiRoleHolder((ProductDao2) this.appComponent.productDaoProvider.get(), DatabaseModule.textDao((NextoryRoomDatabase) this.appComponent.databaseProvider.get()), DatabaseModule.imageDao((NextoryRoomDatabase) this.appComponent.databaseProvider.get())), this.appComponent.createHomeRepository(), this.appComponent.createLibraryRepository(), this.appComponent.createDownloadRepository());
     }
 
     public final NetworkStateRepository networkStateRepository() {
