@@ -36,7 +36,7 @@ public final class BooleanComposableWrapper implements Function2 {
     public final Object invoke(Object newValue, Object changed) {
         Composer composer = (Composer) newValue;
         ((Integer) changed).getClass();
-        UpNextComposables.CloseButton(enabled, onClick, modifier, composer,
+        UpNextComposablesKt.CloseButton(enabled, onClick, modifier, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), defaultFlags);
         return Unit.INSTANCE;
     }

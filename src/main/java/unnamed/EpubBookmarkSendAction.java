@@ -10,11 +10,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reports a bookmark interaction to analytics.
  */
-public final class EpubBookmarkSendAction extends SuspendLambda implements Functions6 {
+public final class EpubBookmarkSendAction extends SuspendLambda implements Function2 {
     public final EpubBookmarksViewModel viewModel;
     public final BookmarkEventType $bookmark;
 

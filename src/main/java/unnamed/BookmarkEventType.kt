@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * What a reader did with a bookmark, as BookmarkInteraction reports it; alias is the nx_action
+ * attribute value.
+ */
+enum class BookmarkEventType(val alias: String) {
+    AddBookmark("add_bookmark"),
+    RemoveBookmark("remove_bookmark"),
+    GotoBookmark("goto_bookmark"),
+}
