@@ -2,15 +2,18 @@ package unnamed
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 
 /**
  * Text whose font size and line height are adjusted on text layout, starting from the
@@ -38,7 +41,7 @@ fun AutoSizeText(
 
     // Keyed on text, so new text starts again from the initial sizes and is hidden until measured
     // again.
-    val mBookStats = remember(text) { mutableStateOf((BookStats(initialFontSize, initialLineHeight))) }
+    val mBookStats = remember(text) { mutableStateOf(Pair(initialFontSize, initialLineHeight)) }
     val isFontSizeDetermined = remember(text) { mutableStateOf(false) }
 
     // The callback is rebuilt whenever the bounds or the state holders change, so it never writes
@@ -74,4 +77,35 @@ fun AutoSizeText(
         fontSize = mBookStats.value.first,
         lineHeight = mBookStats.value.second,
     )
+}
+
+/**
+ * Text-layout callback of AutoSizeText: while the laid-out text overflows, font size and line
+ * height shrink by the same step, never below [minFontSize]; once it fits, or the minimum is
+ * reached, the size counts as determined and the text is drawn.
+ */
+class AutoSizeCallback(
+    private val minFontSize: TextUnit,
+    private val initialFontSize: TextUnit,
+    private val initialLineHeight: TextUnit,
+    private val mBookStats: MutableState<Pair<TextUnit, TextUnit>>,
+    private val isFontSizeDetermined: MutableState<Boolean>,
+) : (TextLayoutResult) -> Unit {
+    override fun invoke(result: TextLayoutResult) {
+        if (isFontSizeDetermined.value) return
+        val (fontSize, lineHeight) = mBookStats.value
+        if (!result.hasVisualOverflow || !fontSize.isSp || fontSize.value <= minFontSize.value) {
+            isFontSizeDetermined.value = true
+            return
+        }
+        val nextFontSize = maxOf(fontSize.value * SHRINK_STEP, minFontSize.value)
+        // The line height keeps its ratio to the font size of the initial values.
+        val nextLineHeight =
+            if (lineHeight.isSp && initialFontSize.isSp) (nextFontSize * initialLineHeight.value / initialFontSize.value).sp else lineHeight
+        mBookStats.value = Pair(nextFontSize.sp, nextLineHeight)
+    }
+
+    private companion object {
+        const val SHRINK_STEP = 0.9f
+    }
 }

@@ -44,12 +44,12 @@ fun BookCardRatingBlock(
                 modifier = Modifier.padding(end = Dimens2.ratingSummaryPadding)
             ) {
                 Text(
-                    text = String.format("%,.1f", ratings.average),
+                    text = String.format("%,.1f", ratings.globalRate),
                     style = TextStyles2.ratingAverage,
                     color = MaterialTheme.colorScheme.onSurface
                 )
-                ratingStars(ratings.average)
-                val count = ratings.count
+                RatingStars(ratings.globalRate)
+                val count = ratings.numberOfReviews
                 // The count picks the plural form and is also passed as the string argument.
                 Text(
                     text = pluralStringResource(
@@ -68,10 +68,10 @@ fun BookCardRatingBlock(
                 modifier = Modifier.fillMaxHeight()
             ) {
                 // Rows follow the map's key iteration order; the map supplies no sorting here.
-                val keys = ratings.distribution.keys
+                val keys = ratings.percentages.keys
                 for (key in keys) {
                     // A key whose value is null draws an empty bar instead of failing.
-                    val value = ratings.distribution[key] ?: 0f
+                    val value = ratings.percentages[key] ?: 0f
                     RowProgress(key, value)
                 }
             }
