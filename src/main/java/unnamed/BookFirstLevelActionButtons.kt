@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import com.mirarel.nextory.R
 
 @Composable
-fun BookFirstLevelActionButtons(buttonsState: ActionFlags, onListenClick: Function0<Unit>, onReadClick: Function1<Boolean, Unit>, modifier: Modifier) {
+fun BookFirstLevelActionButtons(buttonsState: ButtonsState, onListenClick: Function0<Unit>, onReadClick: Function1<Boolean, Unit>, modifier: Modifier) {
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(Dimens3.spacing), horizontalAlignment = Alignment.Start) {
             // The combined read-and-listen button appears only when reading is also shown, and
             // reuses the read lock and enabled flags.
@@ -24,8 +24,8 @@ fun BookFirstLevelActionButtons(buttonsState: ActionFlags, onListenClick: Functi
                     onClick = { onReadClick(true) },
                     modifier = Modifier.fillMaxWidth().testTag("BookCard.ReadAndListenButton"),
                     text = stringResource(R.string.global_action_read_and_listen),
-                    iconStart = painterResource(if (buttonsState.readLocked) R.drawable.ic_lock_24 else R.drawable.ic_read_and_listen_24),
-                    enable = buttonsState.readEnabled,
+                    icon = painterResource(if (buttonsState.readLocked) R.drawable.ic_lock_24 else R.drawable.ic_read_and_listen_24),
+                    enabled = buttonsState.readEnabled,
                     maxLines = 1
                 )
             }
@@ -39,8 +39,8 @@ fun BookFirstLevelActionButtons(buttonsState: ActionFlags, onListenClick: Functi
                         onClick = onListenClick,
                         modifier = Modifier.weight(1f).fillMaxWidth().testTag("BookCard.ListenButton"),
                         text = stringResource(R.string.global_action_listen),
-                        iconStart = painterResource(if (buttonsState.listenLocked) R.drawable.ic_lock_24 else R.drawable.ic_listen_24),
-                        enable = buttonsState.listenEnabled,
+                        icon = painterResource(if (buttonsState.listenLocked) R.drawable.ic_lock_24 else R.drawable.ic_listen_24),
+                        enabled = buttonsState.listenEnabled,
                         maxLines = 1
                     )
                 }
@@ -50,8 +50,8 @@ fun BookFirstLevelActionButtons(buttonsState: ActionFlags, onListenClick: Functi
                         onClick = { onReadClick(false) },
                         modifier = Modifier.weight(1f).fillMaxWidth().testTag("BookCard.ReadButton"),
                         text = stringResource(R.string.global_action_read),
-                        iconStart = painterResource(if (buttonsState.readLocked) R.drawable.ic_lock_24 else R.drawable.ic_read_24),
-                        enable = buttonsState.readEnabled,
+                        icon = painterResource(if (buttonsState.readLocked) R.drawable.ic_lock_24 else R.drawable.ic_read_24),
+                        enabled = buttonsState.readEnabled,
                         maxLines = 1
                     )
                 }
