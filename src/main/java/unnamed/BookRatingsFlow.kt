@@ -11,7 +11,7 @@ fun bookRatingsFlow(
     val reviews = try {
         repository.productRepository.getReviews(bookId)
     } catch (e: Exception) {
-        repository.logger.logThrowable(e)
+        repository.appLogger.logThrowable(e)
         emptyList()
     }
     emit(reviews)

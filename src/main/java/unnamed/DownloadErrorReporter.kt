@@ -7,6 +7,6 @@ import com.mirarel.nextory.common.download.core.DownloadTask
  */
 class DownloadErrorReporter(private val task: DownloadTask, private val callback: Download, private val errorMessage: String, private val error: Exception) {
     suspend fun report() {
-        task.showFailure(callback, errorMessage, error)
+        task.handleDownloadFailure(callback, errorMessage, error)
     }
 }
