@@ -6,8 +6,8 @@ class DeleteAllDownloadsJob(
     private val owner: FormatSyncManager,
 ) {
     suspend fun run() {
-        // The cast throws if the repository target is not a DownloadDao.
-        val downloadDao = owner.repository.target as DownloadDao
+        // The cast throws if the repository dao is not a DownloadDao.
+        val downloadDao = owner.repository.dao as DownloadDao
         downloadDao.deleteAll()
     }
 }

@@ -12,7 +12,7 @@ suspend fun DownloadedProductsFlow(
 ) {
     // Downloaded products pass through both logging-aware filters before the transform, so the
     // transform only sees entries that got through them.
-    val downloadedProductsFlow = (isMobile.repository.downloadDao as DownloadDao)
+    val downloadedProductsFlow = (isMobile.repository.dao as DownloadDao)
         .observeDownloadedProducts()
         .FirstMatchingFlow(logging)
         .FilteringFlow(logging)
