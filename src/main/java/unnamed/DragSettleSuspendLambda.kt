@@ -16,5 +16,7 @@ private suspend fun DragScope.settleDrag(state: DraggableStateHolder) {
     };
     // The settle runs 400 ms with no delay, and each animation frame is handled through
     // ActionDispatcher4.
-    animatable.animateTo(target.toFloat(), tween(400, 0), block = ActionDispatcher4(20, this, state));
+    // Each frame drags by the gap between the animated value and the offset (ActionDispatcher4 case 20).
+    val onFrame = ActionDispatcher4(20, this, state)
+    animatable.animateTo(target.toFloat(), tween(400, 0), block = { onFrame.invoke(this) });
 }

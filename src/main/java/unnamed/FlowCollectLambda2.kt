@@ -12,7 +12,7 @@ internal class FlowCollectLambda2(
 	 */
 	suspend operator fun invoke() {
 		flow.collect(
-			MappingCollector(FlowEventCollector(sink, 2), 6)
+			FlowMappingCollector(FlowEventCollector(sink, 2), 6)
 		)
 	}
 }
