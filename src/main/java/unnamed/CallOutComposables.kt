@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.painter.Painter
 
 object CallOutComposables {
 
+    @JvmStatic
     @Composable
     fun CallOut(
         title: String?,
@@ -48,6 +49,7 @@ object CallOutComposables {
         }
     }
 
+    @JvmStatic
     @Composable
     fun PrimaryCallOut(
         title: String,
@@ -80,6 +82,7 @@ object CallOutComposables {
         )
     }
 
+    @JvmStatic
     @Composable
     fun SecondaryCallOut(
         title: String,

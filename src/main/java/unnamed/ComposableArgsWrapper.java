@@ -88,7 +88,7 @@ public final class ComposableArgsWrapper implements Function2 {
                 ((Integer)changed).getClass();
                 // The lowest bit is set on the saved changed flags before updateChangedFlags;
                 // defaultFlags pass through unchanged.
-                CallOutKt.SecondaryCallOut(
+                CallOutComposables.SecondaryCallOut(
                         title,
                         subtitle,
                         modifier,
@@ -108,7 +108,7 @@ public final class ComposableArgsWrapper implements Function2 {
                 Composer callOutComposer =
                         (Composer)newValue;
                 ((Integer)changed).getClass();
-                CallOutKt.CallOut(
+                CallOutComposables.CallOut(
                         title,
                         subtitle,
                         modifier,
