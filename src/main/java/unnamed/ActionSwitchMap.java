@@ -7,27 +7,27 @@ public abstract class ActionSwitchMap {
     public static final int[] $SwitchMap$unnamed$ReviewFlowState;
 
     static {
-        int[] switchMap = new int[ReviewFlowState.values().length];
+        int[] switchMap = new int[PendingAction.values().length];
         // Each entry is guarded so that a constant missing at runtime leaves its slot 0 instead of
         // failing class loading.
         try {
-            switchMap[ReviewFlowState.Await.ordinal()] = 1;
+            switchMap[PendingAction.Await.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            switchMap[ReviewFlowState.RequestReview.ordinal()] = 2;
+            switchMap[PendingAction.RequestReview.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            switchMap[ReviewFlowState.ReviewViewed.ordinal()] = 3;
+            switchMap[PendingAction.ReviewViewed.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            switchMap[ReviewFlowState.RequestRecommendations.ordinal()] = 4;
+            switchMap[PendingAction.RequestRecommendations.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            switchMap[ReviewFlowState.RecommendationsViewed.ordinal()] = 5;
+            switchMap[PendingAction.RecommendationsViewed.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$ReviewFlowState = switchMap;

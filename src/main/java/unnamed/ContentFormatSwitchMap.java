@@ -7,19 +7,19 @@ public abstract class ContentFormatSwitchMap {
     public static final int[] $SwitchMap$unnamed$ContentFormat;
 
     static {
-        int[] mapping = new int[ContentFormat.values().length];
+        int[] mapping = new int[PlayerFormat.values().length];
         // Each entry is guarded so a constant missing at runtime leaves its slot as 0 rather than
         // failing class loading.
         try {
-            mapping[ContentFormat.EPUB.ordinal()] = 1;
+            mapping[PlayerFormat.EPUB.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[ContentFormat.PDF.ordinal()] = 2;
+            mapping[PlayerFormat.PDF.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[ContentFormat.HLS.ordinal()] = 3;
+            mapping[PlayerFormat.HLS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$ContentFormat = mapping;

@@ -9,18 +9,18 @@ public abstract class ContentKindSwitchMap {
     public static final int[] $SwitchMap$unnamed$ContentKind;
 
     static {
-        int[] mapping = new int[ContentKind.values().length];
+        int[] mapping = new int[ContentType.values().length];
         try {
-            mapping[ContentKind.Series.ordinal()] = 1;
+            mapping[ContentType.Series.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ContentKind.Magazine.ordinal()] = 2;
+            mapping[ContentType.Magazine.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ContentKind.Product.ordinal()] = 3;
+            mapping[ContentType.Product.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ContentKind.Character.ordinal()] = 4;
+            mapping[ContentType.Character.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ContentKind = mapping;
     }
@@ -28,19 +28,19 @@ public abstract class ContentKindSwitchMap {
     public static final int[] contentKindIndexes;
 
     static {
-        int[] indexes = new int[ContentKind.values().length];
+        int[] indexes = new int[ContentType.values().length];
         // A missing constant is tolerated and leaves its slot at 0.
         try {
-            indexes[ContentKind.Product.ordinal()] = 1;
+            indexes[ContentType.Product.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            indexes[ContentKind.Series.ordinal()] = 2;
+            indexes[ContentType.Series.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            indexes[ContentKind.Magazine.ordinal()] = 3;
+            indexes[ContentType.Magazine.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            indexes[ContentKind.Character.ordinal()] = 4;
+            indexes[ContentType.Character.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         contentKindIndexes = indexes;
     }

@@ -15,6 +15,6 @@ public final class DefaultBackoffPolicy {
     }
 
     public String toString() {
-        return TextFormat.build(74, "policy=0 initial_backoff=30 maximum_backoff=3600");
+        return AdapterNames.build(74, "policy=0 initial_backoff=30 maximum_backoff=3600");
     }
 }

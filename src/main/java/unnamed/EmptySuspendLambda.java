@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda over a paging request that does nothing and completes at once.
  */
-public final class EmptySuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class EmptySuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new EmptySuspendLambda(2, continuation);

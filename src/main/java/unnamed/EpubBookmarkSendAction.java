@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that reports a bookmark interaction to analytics.
  */
-public final class EpubBookmarkSendAction extends SuspendLambda implements Function2 {
+public final class EpubBookmarkSendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EpubBookmarksViewModel viewModel;
     public final BookmarkEventType $bookmark;
 

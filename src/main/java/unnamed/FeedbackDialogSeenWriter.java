@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Suspend block that records when the feedback dialog with a given id was seen, inside a
  * preferences edit.
  */
-public final class FeedbackDialogSeenWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class FeedbackDialogSeenWriter extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedbackRepository2 repository;
     public Object receiver;
     public final long dialogId;
