@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -517,7 +518,7 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
      * repeatedly.
      */
     public final DatabaseHolder createSearchPager() {
-        return new DatabaseHolder(ApplicationContextHolder.dispatcher(), this.appComponent.createSyncRepository(), this.appComponent.bookRepository(), createPlaybackController(), createLibraryController(), this.appComponent.createDownloadService(), this.appComponent.historyRepository(), this.appComponent.createHomeRepository(), createDiscoverController(), createSearchController(), this.appComponent.createAudioPlayerRepository(), this.appComponent.offlineRepository(), this.appComponent.createLibraryRepository(), new SettingsStore((AppDataStore) this.appComponent.settingsDataStoreProvider.get(), 1), searchResultsLoader(), this.appComponent.createSubscriptionRepository(), networkStateRepository(), (DownloadWorkerManager) this.appComponent.networkRepositoryLazy.get(), (AnalyticsEventLogger) this.appComponent.profileApiProvider.get(), new AppLogger());
+        return new DatabaseHolder(ApplicationContextHolder.dispatcher(), this.appComponent.createSyncRepository(), this.appComponent.bookRepository(), createPlaybackController(), createLibraryController(), this.appComponent.createDownloadService(), this.appComponent.historyRepository(), this.appComponent.createHomeRepository(), createDiscoverController(), createSearchController(), this.appComponent.createAudioPlayerRepository(), this.appComponent.offlineRepository(), this.appComponent.createLibraryRepository(), new AsyncCheck((DataStore) this.appComponent.cacheApiLazy.get(), 1), searchResultsLoader(), this.appComponent.createSubscriptionRepository(), networkStateRepository(), (DownloadWorkerManager) this.appComponent.networkRepositoryLazy.get(), (AnalyticsEventLogger) this.appComponent.profileApiProvider.get(), new AppLogger());
     }
 
     public final ContentLoader3 contentLoader3() {
