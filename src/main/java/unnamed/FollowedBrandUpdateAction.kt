@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mirarel.nextory.database.magazinebrand.FollowedMagazineBrandDao
 import com.mirarel.nextory.database.magazinebrand.FollowedMagazineBrandEntity
 
 /**
@@ -9,5 +10,5 @@ private suspend fun followedBrandUpdateAction(
     followedMagazineBrandDao: FollowedMagazineBrandDao,
     entity: FollowedMagazineBrandEntity,
 ) {
-        followedMagazineBrandDao.updateFollowedBrand(entity)
+        followedMagazineBrandDao.update(entity)
     }

@@ -1,15 +1,16 @@
 package unnamed
 
+import com.mirarel.nextory.database.home.HomeEntryDao
 import com.mirarel.nextory.database.home.HomeEntryEntity
 
 class HomeEntrySaveAction(
-    private val store: HomeEntryStore,
+    private val store: HomeEntryDao,
     private val entity: HomeEntryEntity,
 ) {
     /**
      * Persists the entity given at construction, once per call.
      */
     suspend fun saveEntity() {
-        store.saveEntry(entity)
+        store.upsert(entity)
     }
 }

@@ -27,7 +27,7 @@ internal class KidInputCounterText(
 				text = textState.value.text.length.toString() + " / " + maxTextLength,
 				modifier = Modifier.fillMaxWidth(),
 				color = MaterialTheme.colorScheme.secondary,
-				style = TextStyles.inputCounter,
+				style = TextStyles2.inputCounter,
 				textAlign = TextAlign.End
 			)
 		}

@@ -15,7 +15,7 @@ fun LibraryProductListItemSkeleton(
     // Width-to-height ratio passed to the skeleton content. Because the when is exhaustive, adding
     // a ContentType value fails to compile until a ratio is chosen here.
     val aspectRatio: Float = when (kind) {
-        ContentType.Series, ContentType.Product -> 1f
+        ContentType.Series, ContentType.Product, ContentType.Products, ContentType.ProductsFromCategory -> 1f
         ContentType.Magazine -> 0.67f
         ContentType.Character -> 0f
     }
@@ -30,6 +30,6 @@ fun LibraryProductListItemSkeleton(
         )
     ) {
         // The ratio, the placeholder flag and the kind are passed on unchanged.
-        SkeletonCardContent(aspectRatio, showPlaceholder, kind)
+        with(SkeletonCardContent(aspectRatio, showPlaceholder, kind)) { Content() }
     }
 }

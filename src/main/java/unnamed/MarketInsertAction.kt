@@ -1,14 +1,15 @@
 package unnamed
 
+import com.mirarel.nextory.database.markets.MarketsDao
 import com.mirarel.nextory.database.markets.MarketsEntity
 
 /** Inserts the held market entity row. */
 internal class MarketInsertAction(
-    private val libraryRepo: LibraryFilterDaoHolder,
+    private val libraryRepo: MarketsDao,
     private val marketsEntity: MarketsEntity,
 ) {
     suspend operator fun invoke() {
         // Each call inserts the same held entity; what happens on duplicates depends on the DAO.
-        libraryRepo.insertMarket(marketsEntity)
+        libraryRepo.insert(marketsEntity)
     }
 }
