@@ -1,24 +1,27 @@
 package unnamed
 
 import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
 
 import androidx.lifecycle.viewModelScope
 import com.mirarel.nextory.epub.ui.toc.MenuListFragment
 import com.mirarel.nextory.models.library.LibraryListType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function0
 
 /**
  * Lambda adapter ba tham số, chuyển tiếp sang hàm xử lý tương ứng với case.
  */
-class MultiArgAdapter(private val case:Int, private val target: Any) : Function3<Any?, Any?, Any?, Unit> {
+class MultiArgAdapter(private val target: Any, private val case:Int) : Function3<Any?, Any?, Any?, Unit> {
     /**
      * The case chosen at construction fixes the argument types; a mismatched argument throws
      * ClassCastException.
      */
     override fun invoke(first: Any?, second: Any?, third: Any?) {
         when (case) {
-            0 -> (target as FormatCallback).invoke(first as ItemSpec, second as CardStyle, third as Boolean)
+            0 -> (target as Function3<ItemSpec, CardStyle, Boolean, Any?>).invoke(first as ItemSpec, second as CardStyle, third as Boolean)
             1 -> {
                 val libraryListType = first as LibraryListType
                 val request = second as String
@@ -39,18 +42,15 @@ class MultiArgAdapter(private val case:Int, private val target: Any) : Function3
                 val fragment = target as MenuListFragment
                 // The bookmark result is delivered under "request_book_bookmark" before the screen
                 // is popped.
-                FragmentResultHelper.setResult(result, fragment, "request_book_bookmark")
-                val viewModel = fragment.bookmarksViewModel.value
+                fragment.setFragmentResult("request_book_bookmark", result)
+                val viewModel = fragment.bookmarksViewModel
                 val eventType = BookmarkEventType.GotoBookmark
-                viewModel.viewModelScope.launch {
-                    // The goto-bookmark event is sent from the view model's scope, so it survives
-                    // the fragment leaving.
-                    EpubBookmarkSendAction(viewModel, eventType)
-                }
+                // The goto-bookmark event is sent from the view model's scope, so it survives
+                // the fragment leaving.
+                @Suppress("UNCHECKED_CAST")
+                viewModel.viewModelScope.launch(block = EpubBookmarkSendAction(viewModel, eventType, null) as suspend CoroutineScope.() -> Unit)
 
-                val findNavController = EventBus.findNavController(fragment)
-                // When no nav controller is found, nothing is popped.
-                findNavController?.popBackStack()
+                fragment.findNavController().popBackStack()
             }
             else -> (target as Function3<ListItem3, Int, String, Any?>).invoke(first as ListItem3, second as Int, third as String)
         }

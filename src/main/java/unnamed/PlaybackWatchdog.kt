@@ -35,7 +35,7 @@ internal class PlaybackWatchdog(
                 // The report runs in the service's scope, so this loop does not wait for it to
                 // finish.
                 playbackService.lifecycleScope.launch {
-                    emitPlaybackStatsForWatchdog(isInterim = canReport)
+                    PlaybackStateEmitter1(playbackService, canReport).emitState(this)
                 }
                 // Reset on every report, so the 10 s gap is counted from this report.
                 playbackService.pendingSeekMillis = System.currentTimeMillis()
