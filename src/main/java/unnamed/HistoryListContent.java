@@ -104,7 +104,7 @@ public final class HistoryListContent implements Function1 {
       scope.items(
           historyItems.size(),
           null,
-          new TrendingKeyType(26, HistoryKeyFunction.INSTANCE, historyItems),
+          new IndexedListLambda(26, HistoryKeyFunction.INSTANCE, historyItems),
           ComposableLambdaKt.composableLambdaInstance(
               -632812321,
               true,

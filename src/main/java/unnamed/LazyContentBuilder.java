@@ -53,7 +53,7 @@ public final class LazyContentBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
                 ListContent listContent = (ListContent) this.content;
                 List<?> items = listContent.items;
-                TrendingKeyType key = new TrendingKeyType(19, new ComposableLambdaFactory(2), items);
+                IndexedListLambda key = new IndexedListLambda(19, new ComposableLambdaFactory(2), items);
                 ContentTypeFunction contentType = new ContentTypeFunction(items, 1);
                 Function2 itemContent = this.itemContent;
                 float spacing = this.itemSpacing;

@@ -53,7 +53,7 @@ public final class LazyGridContentBuilder implements Function1 {
         // items is always called, even with an empty list, which adds nothing. Keys come from the
         // same list, and Compose requires them to be unique.
         int size = list.size();
-        TrendingKeyType keyFactory = new TrendingKeyType(17, NullLambda.INSTANCE, list);
+        IndexedListLambda keyFactory = new IndexedListLambda(17, NullLambda.INSTANCE, list);
         lazyGridScope.items(size, null, null, keyFactory,
                 ComposableLambdaKt.composableLambdaInstance(699646206, true, new ItemsLambda(list, this.itemContent, 0)));
         return Unit.INSTANCE;

@@ -19,8 +19,8 @@ class ListLayoutLambda(
                 val bookLikeAudioBooks = this.placeableWrapper as List<BookInfo>
                 p1LazyListScope.items(
                     count = bookLikeAudioBooks.size,
-                    key = TrendingKeyType(4, LambdaDispatcher2(1), bookLikeAudioBooks),
-                    contentType = TrendingKeyType(5, ContentTypeProvider, bookLikeAudioBooks),
+                    key = IndexedListLambda(4, LambdaDispatcher2(1), bookLikeAudioBooks),
+                    contentType = IndexedListLambda(5, ContentTypeProvider, bookLikeAudioBooks),
                     itemContent = ItemContentLambda2(bookLikeAudioBooks, xValue, xFinal, 0),
                 )
             }

@@ -355,7 +355,7 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                     playlist.size,
                     null,
                     null,
-                    TrendingKeyType(25, GridContentType, playlist),
+                    IndexedListLambda(25, GridContentType, playlist),
                     composableLambdaInstance(
                         699646206,
                         true,
@@ -464,7 +464,7 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                         contentIfNotHandled.items(
                             books.size,
                             null,
-                            TrendingKeyType(12, BookOnlyContentType, books),
+                            IndexedListLambda(12, BookOnlyContentType, books),
                             composableLambdaInstance(
                                 -632812321,
                                 true,
@@ -483,7 +483,7 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                         contentIfNotHandled.items(
                             magazines.size,
                             null,
-                            TrendingKeyType(13, MagazineContentType, magazines),
+                            IndexedListLambda(13, MagazineContentType, magazines),
                             composableLambdaInstance(
                                 -632812321,
                                 true,
@@ -505,7 +505,7 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                             contentIfNotHandled.items(
                                 books.size,
                                 null,
-                                TrendingKeyType(11, BookContentType, books),
+                                IndexedListLambda(11, BookContentType, books),
                                 composableLambdaInstance(
                                     -632812321,
                                     true,
@@ -536,7 +536,7 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                     contentIfNotHandled.items(
                         results.size,
                         null,
-                        TrendingKeyType(14, SuggestionContentType, results),
+                        IndexedListLambda(14, SuggestionContentType, results),
                         composableLambdaInstance(
                             -632812321,
                             true,
@@ -608,8 +608,8 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                 val keyFunction = IndexKeyLambda(2)
                 items.items(
                     audioFile.size,
-                    TrendingKeyType(7, keyFunction, audioFile),
-                    TrendingKeyType(8, ListContentType, audioFile),
+                    IndexedListLambda(7, keyFunction, audioFile),
+                    IndexedListLambda(8, ListContentType, audioFile),
                     composableLambdaInstance(
                         -632812321,
                         true,

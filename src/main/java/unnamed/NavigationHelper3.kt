@@ -6,5 +6,5 @@ import androidx.navigation.NavController
  * No NavOptions are passed, so back stack handling follows the library defaults.
  */
 fun NavController.navigateToRoot() {
-    navigate(ProfileGraphRoute)
+    navigate(ProfilesGraph)
 }

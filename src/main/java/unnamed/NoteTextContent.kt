@@ -25,7 +25,7 @@ class NoteTextContent(val item: BookmarkItem) {
                         end = Dimens.horizontalPadding
                     )
             ).testTag("BookmarkItem.NoteText"),
-            style = AppTypography.noteStyle,
+            style = TextStyles2.noteStyle,
         )
     }
 

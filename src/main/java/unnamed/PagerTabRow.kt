@@ -63,7 +63,7 @@ internal fun PagerTabRow(
                         text = tabLabel,
                         color = NextoryThemeDefaults.lightColorScheme.onBackground,
                         textAlign = TextAlign.Center,
-                        style = AppTypography.tabLabel,
+                        style = TextStyles2.tabLabel,
                     )
                 }
             } else {
@@ -84,7 +84,7 @@ internal fun PagerTabRow(
                         text = tabLabel,
                         color = MaterialTheme.colorScheme.onPrimary,
                         textAlign = TextAlign.Center,
-                        style = AppTypography.tabLabel,
+                        style = TextStyles2.tabLabel,
                     )
                 }
             }

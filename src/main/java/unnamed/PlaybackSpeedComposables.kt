@@ -140,7 +140,7 @@ fun PlaybackSpeedListItem(
             text = label,
             modifier = Modifier.padding(start = if (isSelected) Dimens.selectedTextStart else Dimens.unselectedTextStart),
             color = MaterialTheme.colorScheme.onSurface,
-            style = AppTypography.bodyLarge,
+            style = TextStyles2.bodyLarge,
         )
     }
 }
