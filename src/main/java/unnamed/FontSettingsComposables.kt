@@ -35,6 +35,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 
 /**
  * Shared sizing for the font picker; compact height classes use smaller items and padding
@@ -59,12 +60,12 @@ object FontSettingsComposables {
         // the system default when none matches. The path is joined directly to the file name, so
         // info.path must already end with its separator.
         val typeface =
-            info.files
-                .firstOrNull { it.fileName.contains("Regular") }
+            (info.files as List<FontFile>)
+                .firstOrNull { it.file.contains("Regular") }
                 ?.let { fontInfo ->
                     Typeface.createFromAsset(
                         LocalContext.current.assets,
-                        info.path + fontInfo.fileName,
+                        info.path + fontInfo.file,
                     )
                 } ?: Typeface.DEFAULT
         val fontFamily = FontFamily(typeface)
@@ -98,11 +99,11 @@ object FontSettingsComposables {
             AutoSizeText(
                 text = stringResource(info.displayName),
                 color = color,
-                fontSize = TextStyles.fontLabel.fontSize,
+                fontSize = TextStyles2.fontLabel.fontSize,
                 minFontSize = 8.sp,
                 fontFamily = fontFamily,
                 overflow = TextOverflow.Ellipsis,
-                style = TextStyles.fontLabel,
+                style = TextStyles2.fontLabel,
             )
         }
     }

@@ -11,13 +11,11 @@ class MenuAppBarNavigationIcon(val onNavigateUp: NavigationActionRef) {
     @Composable
     operator fun invoke() {
         val modifier = Modifier.padding(start = Dimens.iconStartPadding)
-        val contentDescription = stringResource(R.string.accessibility_navigation_up)
-        // Padding and the localised "navigate up" description are resolved on every composition
-        // and passed to the shared action button.
-        ActionButton(
+        // Padding is resolved on every composition and passed to the shared back button, which
+        // carries the localised "navigate up" description itself.
+        BackButton(
             onClick = onNavigateUp,
-            modifier = modifier,
-            contentDescription = contentDescription
+            modifier = modifier
         )
     }
 }

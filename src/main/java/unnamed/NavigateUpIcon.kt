@@ -20,10 +20,10 @@ class NavigateUpIcon(
         val modifier = Modifier
             .padding(start = Dimens2.navigationIconPadding)
 
-        ActionButton.NavigateUpButton(
+        // The back button carries the localised "navigate up" description itself.
+        BackButton(
             onClick = onClick,
-            modifier = modifier,
-            contentDescription = stringResource(R.string.accessibility_navigation_up)
+            modifier = modifier
         )
     }
 }
