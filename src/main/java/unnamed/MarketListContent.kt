@@ -14,11 +14,11 @@ import androidx.compose.ui.Modifier
 
 fun MarketListContent(
     windowSizeClass: WindowSizeClass,
-    uiState: SelectMarketUiState,
+    uiState: SelectMarketState,
     onItemClick: (Any?) -> Unit,
 ): @Composable BoxScope.() -> Unit = {
     val modifier = Modifier
-        .widthIn(max = ContentWidth.maxWidth(windowSizeClass))
+        .widthIn(max = WindowSizeUtils.maxContentWidth(windowSizeClass))
         .fillMaxWidth()
         .align(Alignment.TopCenter)
     LazyColumn(
@@ -29,7 +29,8 @@ fun MarketListContent(
             // Remembered on uiState, window size and callback so LazyColumn receives the same
             // content lambda until one of them changes; the list state survives recomposition
             // separately through rememberLazyListState.
-            MarketListItems(uiState, windowSizeClass, onItemClick, 2)
+            // One market row per entry: ListItemContent's market variant, marking the chosen one.
+            { items(uiState.markets.size, itemContent = ListItemContent(uiState.markets, windowSizeClass, uiState, onItemClick, 3)) }
         },
     )
 }

@@ -56,19 +56,19 @@ internal fun ProductCoverAvatar(
         ) {
             // With no content, a square placeholder of the same height stands in for the cover.
             if (content == null) {
-                CoverPlaceholder(
+                placeholder(
+                    true,
                     Modifier
                         .height(size)
                         .aspectRatio(1f),
-                    RoundedCornerShape(Dimens2.coverCornerRadius),
-                    true
+                    RoundedCornerShape(Dimens2.coverCornerRadius)
                 )
             } else {
                 // Shared by the clickable and its ripple; remembered so press state survives
                 // recomposition.
                 val interactionSource = remember { MutableInteractionSource() }
                 Box {
-                    val coverSize = CoverSize(size)
+                    val coverSize = FixedHeightSize(size.value)
                     val shape = RoundedCornerShape(Dimens2.coverCornerRadius)
                     val indication = ripple()
                     // Without a click handler the cover still gets an (empty) clickable with ripple
