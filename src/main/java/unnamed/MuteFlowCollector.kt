@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.longPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,7 +16,7 @@ class MuteFlowCollector(
         // mute time.
         when (mode) {
             0 -> {
-                val prefs = value as ContextMap
+                val prefs = value as Preferences
                 val key = PreviewStore.completedBookPreviewKey(
                     source as PreviewStore,
                     profileId
@@ -25,9 +26,7 @@ class MuteFlowCollector(
             }
 
             else -> {
-                val prefs = value as ContextMap
-                // the source has to be an AsyncCheck here
-                source as AsyncCheck
+                val prefs = value as Preferences
                 val key = longPreferencesKey(
                     ProfileSetting.MuteNotificationPermission.forProfile(profileId)
                 )
