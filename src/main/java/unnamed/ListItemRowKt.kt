@@ -36,7 +36,7 @@ fun InboxItem(
         modifier.clickable { onOpen() }
     }
 
-    SwipeToDeleteContainer(onDelete = onDelete) {
+    SwipeToDeleteContainer(deleteAction = onDelete) {
         ListItemRow(
             id = id,
             title = title,
