@@ -2,11 +2,16 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import com.mirarel.nextory.home.HomeFragment;
 
@@ -14,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class HiltBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager
 {
-    public ComponentManager componentManager;
+    public ContextWrapper componentManager;
     public final Object componentLock;
     /**
      * Volatile plus double-checked locking creates the holder once, even when several threads ask
@@ -54,7 +59,7 @@ public abstract class HiltBaseFragment extends Fragment implements dagger.hilt.i
     
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactoryHelper.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return HiltViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override
@@ -68,29 +73,29 @@ public abstract class HiltBaseFragment extends Fragment implements dagger.hilt.i
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the component-aware context.
-        return onGetLayoutInflater.cloneInContext((Context)new ComponentManager((LayoutInflater)onGetLayoutInflater, (Fragment)this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
     
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final ComponentManager componentManager = this.componentManager;
+        final ContextWrapper componentManager = this.componentManager;
         boolean b = true;
         // The check fails only when an existing manager wraps a different activity, which means
         // the fragment was retained across activities.
         if (componentManager != null && ComponentHolder3.unwrapContext((Context)componentManager) != activity) {
             b = false;
         }
-        PV3.d(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.injectFields();
     }
     
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentManager(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is computed from the first context only, since the manager is created once.
-            this.hasInjectedContext = CommonUtils.isFragmentGetContextFixEnabled(super.getContext());
+            this.hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -101,11 +106,11 @@ public abstract class HiltBaseFragment extends Fragment implements dagger.hilt.i
             // This assumes the concrete subclass is HomeFragment; any other subclass throws
             // ClassCastException here.
             final HomeFragment homeFragment = (HomeFragment)this;
-            final HomeFragmentInjector injector = (HomeFragmentInjector)this.generatedComponent();
-            final ServiceFactory2 serviceFactory = (ServiceFactory2)injector;
-            homeFragment.destinations = DestinationList.of(3, new HomeNavTab(), new MiddleNavTab(), new MyLibraryTab());
-            homeFragment.analyticsDatabase = new AnalyticsDatabase((ConfigHolder)serviceFactory.app.configHolderProvider.get());
-            homeFragment.stateFlow = (MutableStateFlow)serviceFactory.component.stateFlowProvider.get();
+            final FragmentComponentBuilder injector = (FragmentComponentBuilder)this.generatedComponent();
+            homeFragment.appNavigator = DestinationList.of(3, new HomeNavTab(), new MiddleNavTab(), new MyLibraryTab());
+            homeFragment.remoteConfig = new AnalyticsDatabase((ConfigHolder)injector.appComponent.configHolderProvider.get());
+            // The unread inbox count flow (SwitchingProvider 74).
+            homeFragment.inboxFlow = (MutableStateFlow)injector.appComponent.libraryListStoreProvider.get();
         }
     }
 }
