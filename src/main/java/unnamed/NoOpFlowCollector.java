@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Suspend block that ignores its collector and completes at once.
  */
-public final class NoOpFlowCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class NoOpFlowCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public NoOpFlowCollector(final int n, final Continuation continuation) {
         super(n, continuation);
     }

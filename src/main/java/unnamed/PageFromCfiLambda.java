@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Coroutine block that asks the web view for the page of a CFI link.
  */
-public final class PageFromCfiLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class PageFromCfiLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object cfiLink;
     public final EpubPageFragment fragment;
 
