@@ -91,7 +91,7 @@ public final class HistoryListContent implements Function1 {
       EntryCallback historyCallback = new EntryCallback(contentPadding, 5);
       // One padding value is shared by the header and the rows so that they line up.
       float padding = WindowSizeUtils.horizontalPadding(windowSizeClass);
-      LazyListScope.n(
+      LazyListScope.item$default(
           scope,
           "history_header",
           null,
@@ -114,7 +114,7 @@ public final class HistoryListContent implements Function1 {
                   padding,
                   onHistoryItemClick)));
       // The delete-history item comes after the rows, so the clear button ends the section.
-      LazyListScope.n(
+      LazyListScope.item$default(
           scope,
           "delete_history",
           null,

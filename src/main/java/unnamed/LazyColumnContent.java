@@ -42,10 +42,10 @@ public final class LazyColumnContent implements Function1 {
         // The header is added only when the load state is a LibraryListEvent; for other states
         // nothing is added.
         if (this.$loadState instanceof LibraryListEvent) {
-            LazyListScope.n(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1168079831, true, new ComposeContentLambda3(this.$windowSize, this.$loadState, this.$onItemClick, this.$bottomContent, 2)), 3, null);
+            LazyListScope.item$default(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1168079831, true, new ComposeContentLambda3(this.$windowSize, this.$loadState, this.$onItemClick, this.$bottomContent, 2)), 3, null);
         }
         if (this.$status instanceof LibraryListEmission) {
-            LazyListScope.n(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-105867502, true, new ChaptersPageContent(this.$windowSize, this.$status, this.$onToggle)), 3, null);
+            LazyListScope.item$default(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-105867502, true, new ChaptersPageContent(this.$windowSize, this.$status, this.$onToggle)), 3, null);
         }
         cF1 $pagingItems = this.$pagingItems;
         // The item count is read once here, so this pass of the builder lays out exactly this many
@@ -54,13 +54,13 @@ public final class LazyColumnContent implements Function1 {
         ComposeLambdaDispatcher bookCardView = new ComposeLambdaDispatcher(11);
         // Keys come from the paging items through the dispatcher, so rows keep their identity when
         // pages load.
-        LazyListScope.o(LazyColumn, itemCount, new androidx.paging.compose.a(bookCardView, $pagingItems), null, ComposableLambdaKt.composableLambdaInstance(846253051, true, new ItemContentLambda3($pagingItems, this.$windowSize, this.$onItemClick, this.$bottomContent)), 4, null);
-        LazyListScope.n(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1591927900, true, new NavigationContent(this.$windowSize, this.$navigator)), 3, null);
+        LazyListScope.items$default(LazyColumn, itemCount, new androidx.paging.compose.a(bookCardView, $pagingItems), null, ComposableLambdaKt.composableLambdaInstance(846253051, true, new ItemContentLambda3($pagingItems, this.$windowSize, this.$onItemClick, this.$bottomContent)), 4, null);
+        LazyListScope.item$default(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1591927900, true, new NavigationContent(this.$windowSize, this.$navigator)), 3, null);
         // The footer appears only when the paging state's field c equals gN1.b and there are more
         // than 12 items; 12 items alone do not show it.
         if (Intrinsics.areEqual($pagingItems.c().c, gN1.b) && $pagingItems.b() > 12) {
             ComposeLambdaHolder.INSTANCE.getClass();
-            LazyListScope.n(LazyColumn, null, null, ComposeLambdaHolder.secondComposable, 3, null);
+            LazyListScope.item$default(LazyColumn, null, null, ComposeLambdaHolder.secondComposable, 3, null);
         }
         return eS3.a;
     }

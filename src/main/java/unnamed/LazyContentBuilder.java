@@ -52,18 +52,18 @@ public final class LazyContentBuilder implements Function1 {
                 LazyListScope listScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
                 ListContent listContent = (ListContent) this.content;
-                List<?> items = listContent.items;
+                List<?> items = listContent.getItems();
                 IndexedListLambda key = new IndexedListLambda(19, new ComposableLambdaFactory(2), items);
                 ContentTypeFunction contentType = new ContentTypeFunction(items, 1);
                 Function2 itemContent = this.itemContent;
                 float spacing = this.itemSpacing;
                 // One item per entry; key and content type are both derived from items.
                 listScope.items(items.size(), key, contentType, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ItemContentLambda2(items, spacing, itemContent, 2)));
-                // The extra trailing item is added only when showEmpty is set and items is
+                // The extra trailing item is added only when more can be loaded and items is
                 // non-empty.
-                if (listContent.showEmpty && !listContent.items.isEmpty()) {
+                if (listContent.getHasMore() && !listContent.getItems().isEmpty()) {
                     Function0 resultSupplier = this.emptyContent;
-                    LazyListScope.n(listScope, null, null, ComposableLambdaKt.composableLambdaInstance(297497416, true, new EmptyLazyContent(spacing, resultSupplier, 0)), 3, null);
+                    LazyListScope.item$default(listScope, null, null, ComposableLambdaKt.composableLambdaInstance(297497416, true, new EmptyLazyContent(spacing, resultSupplier, 0)), 3, null);
                 }
                 return Unit.INSTANCE;
             default:
@@ -76,7 +76,7 @@ public final class LazyContentBuilder implements Function1 {
                 if (Intrinsics.areEqual(emptyMarker4, EmptyState.INSTANCE) || (emptyMarker4 instanceof ErrorState2)) {
                     // Four placeholder cells while there is nothing to show
                     for (int i = 0; i < 4; i++) {
-                        LazyGridScope.a(gridScope, null, null, null, ComposableLambdaKt.composableLambdaInstance(516718844, true, new GridItemLambda(emptyMarker4, i, spacing2, this.emptyContent)), 7, null);
+                        LazyGridScope.item$default(gridScope, null, null, null, ComposableLambdaKt.composableLambdaInstance(516718844, true, new GridItemLambda(emptyMarker4, i, spacing2, this.emptyContent)), 7, null);
                     }
                 } else if (emptyMarker4 instanceof ThemesSuccess) {
                     ArrayList items2 = ((ThemesSuccess) emptyMarker4).themes;

@@ -38,7 +38,7 @@ public final class LazyGridContentBuilder implements Function1 {
         ComposableLambda header = this.headerContent;
         // The header row is added only when header content was supplied.
         if (header != null) {
-            LazyGridScope.a(lazyGridScope, null, new LambdaDispatcher2(24), null,
+            LazyGridScope.item$default(lazyGridScope, null, new LambdaDispatcher2(24), null,
                     ComposableLambdaKt.composableLambdaInstance(895723704, true, new ContentLambda3(header, 0)), 5, null);
         }
         List list = this.items;
@@ -46,7 +46,7 @@ public final class LazyGridContentBuilder implements Function1 {
         // placeholder gets its own index and the showPlaceholders flag.
         if (list.isEmpty()) {
             for (int i = 0; i < this.placeholderCount; ++i) {
-                LazyGridScope.a(lazyGridScope, null, null, null,
+                LazyGridScope.item$default(lazyGridScope, null, null, null,
                         ComposableLambdaKt.composableLambdaInstance(-20004251, true, new CategoryGridItemContent(this.placeholderContent, this.showPlaceholders, i)), 7, null);
             }
         }

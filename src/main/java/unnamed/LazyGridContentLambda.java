@@ -30,7 +30,7 @@ public final class LazyGridContentLambda implements Function1 {
         Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
         final LazyPagingItems LazyPagingItems = this.items;
         // The mask 12 makes the two null arguments take their defaults instead of being used.
-        LazyGridScope.b(LazyVerticalGrid, LazyPagingItems.getItemCount(), new ItemKeyLambda(LazyPagingItems, 4), null, null, ComposableLambdaKt.composableLambdaInstance(-908125934, true, new BookGridItemContent(LazyPagingItems, this.cornerShape, this.spacing, this.columnCount, this.itemContent)), 12, null);
+        LazyGridScope.items$default(LazyVerticalGrid, LazyPagingItems.getItemCount(), new ItemKeyLambda(LazyPagingItems, 4), null, null, ComposableLambdaKt.composableLambdaInstance(-908125934, true, new BookGridItemContent(LazyPagingItems, this.cornerShape, this.spacing, this.columnCount, this.itemContent)), 12, null);
         return Unit.INSTANCE;
     }
 }

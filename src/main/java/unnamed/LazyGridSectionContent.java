@@ -49,7 +49,7 @@ public final class LazyGridSectionContent implements Function1 {
       LazyGridScope scope = (LazyGridScope)scopeArg;
       Intrinsics.checkNotNullParameter(scope, "$this$LazyHorizontalGrid");
       ListContent content = this.state;
-      List items = content.items;
+      List items = content.getItems();
       // Span, key and content-type providers are built from the same items list so each index
       // matches its entry.
       SpanProvider spanProvider = new SpanProvider(4);
@@ -58,7 +58,7 @@ public final class LazyGridSectionContent implements Function1 {
       // One grid cell for each entry in items; key and type come from the providers above.
       scope.items(items.size(), keyProvider, null, typeProvider, ComposableLambdaKt.composableLambdaInstance(1229287273, true, new LazyGridItemContent(items, this.horizontalSpacing, this.verticalSpacing, this.leadingContent, this.trailingContent, this.enabled, this.gridState, this.contentId, this.categoryKey, this.subtitle, this.selectedIndex)));
       // The "show all" cell is added only when more items exist and the list is not empty.
-      if (content.hasMore && !content.items.isEmpty()) {
+      if (content.getHasMore() && !content.getItems().isEmpty()) {
          // 7 is the default mask, so key, span and content type keep their default values.
          LazyGridScope.item$default(scope, null, null, null, ComposableLambdaKt.composableLambdaInstance(657066997, true, new ShowAllItemLambda(this.verticalSpacing, this.horizontalSpacing, this.onShowMore)), 7, null);
       }

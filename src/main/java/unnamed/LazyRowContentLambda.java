@@ -27,7 +27,7 @@ public final class LazyRowContentLambda implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         boolean z = this.showHeader;
         // Integer.MAX_VALUE items make the row practically endless; count is handed to each item.
-        LazyListScope.o(lazyListScope, Integer.MAX_VALUE, null, null, ComposableLambdaKt.composableLambdaInstance(-1221775444, true, new InfiniteRowItemContent(z, this.items, this.count)), 6, null);
+        LazyListScope.items$default(lazyListScope, Integer.MAX_VALUE, null, null, ComposableLambdaKt.composableLambdaInstance(-1221775444, true, new InfiniteRowItemContent(z, this.items, this.count)), 6, null);
         return Unit.INSTANCE;
     }
 }

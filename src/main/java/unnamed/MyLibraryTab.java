@@ -5,6 +5,7 @@ import androidx.navigation.NavHostController;
 
 import com.mirarel.nextory.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /**
@@ -24,7 +25,7 @@ public final class MyLibraryTab implements NavDestination2 {
 
     public MyLibraryTab() {
         this.name = Destination2.MY_LIBRARY;
-        this.route = ClassReflection.factory.getOrCreateKotlinClass(MyLibraryGraphRoute.class);
+        this.route = Reflection.getOrCreateKotlinClass(MyLibraryGraphRoute.class);
         this.iconRes = R.drawable.ic_library_24;
         this.selectedIconRes = R.drawable.ic_library_selected_24;
         this.kidsIconRes = R.drawable.ic_library_kids_24;
@@ -72,7 +73,7 @@ public final class MyLibraryTab implements NavDestination2 {
         Intrinsics.checkNotNullParameter(navController, "navController");
         // Clears the saved back stack of the whole My Library graph, keyed by the graph route
         // class.
-        return navController.clearBackStack(ClassReflection.factory.getOrCreateKotlinClass(MyLibraryGraphRoute.class));
+        return navController.clearBackStack(Reflection.getOrCreateKotlinClass(MyLibraryGraphRoute.class));
     }
 
     @Override
@@ -81,7 +82,7 @@ public final class MyLibraryTab implements NavDestination2 {
         try {
             // Reads the start route from the graph entry; getBackStackEntry throws when the graph
             // is absent.
-            Object startRoute = NavBackStackEntryKt.toRoute(navController.getBackStackEntry(ClassReflection.factory.getOrCreateKotlinClass(MyLibraryGraphRoute.class)), ClassReflection.factory.getOrCreateKotlinClass(MyLibraryRoute.class));
+            Object startRoute = NavBackStackEntryKt.toRoute(navController.getBackStackEntry(Reflection.getOrCreateKotlinClass(MyLibraryGraphRoute.class)), Reflection.getOrCreateKotlinClass(MyLibraryRoute.class));
             // The last false means popped entries' state is not saved.
             return navController.popBackStack(startRoute, inclusive, false);
         } catch (Exception e) {
@@ -94,7 +95,7 @@ public final class MyLibraryTab implements NavDestination2 {
         Intrinsics.checkNotNullParameter(navController, "navController");
         try {
             // getBackStackEntry throws when the route is absent, so an exception means false.
-            navController.getBackStackEntry(ClassReflection.factory.getOrCreateKotlinClass(MyLibraryGraphRoute.class));
+            navController.getBackStackEntry(Reflection.getOrCreateKotlinClass(MyLibraryGraphRoute.class));
             return true;
         } catch (Exception e) {
             return false;

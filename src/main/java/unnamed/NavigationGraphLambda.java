@@ -112,7 +112,7 @@ public final class NavigationGraphLambda implements Function1 {
                 LazyListScope LazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // The leading item is always added, even when every section below is empty.
-                LazyListScope.n(LazyColumn, null, null, SearchListSingletons.leadingItem, 3, null);
+                LazyListScope.item$default(LazyColumn, null, null, SearchListSingletons.leadingItem, 3, null);
                 List trendingItems = (List) this.items;
                 WindowSizeClass windowSizeClass = this.windowSizeClass;
                 if (!trendingItems.isEmpty()) {

@@ -43,8 +43,8 @@ public final class PageStateCombiner extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
         Pair pair = (Pair)this.value;
-        Product product = (Product)pair.first;
-        MediaUrls downloadState = (MediaUrls)pair.second;
+        Product product = (Product)pair.getFirst();
+        MediaUrls downloadState = (MediaUrls)pair.getSecond();
         // Calling getClass here only fails if formatAccessService is null; its result is not used.
         this.source.formatAccessService.getClass();
         object = new CategoryItem2(product, downloadState, ProductPriceRepository.buildPricePair(product, this.mapper));

@@ -39,9 +39,9 @@ public final class ProductListContent implements Function1 {
         // Emits one placeholder item per column before the products, then one item per product,
         // then the same number of placeholders again; keep the three calls in this order so the
         // list body sits between the padding rows.
-        LazyListScope.o(lazyListScope, this.$columns, null, null, ComposableLambdaKt.composableLambdaInstance(720573085, true, new ProductListHeader(this.$minItemWidth)), 6, null);
-        LazyListScope.o(lazyListScope, this.$items.size(), null, null, ComposableLambdaKt.composableLambdaInstance(1537673534, true, new CarouselItemContent(this.$minItemWidth, this.$topPadding, this.$spacing, this.$columns, this.$listState, this.$textStyle, this.$items)), 6, null);
-        LazyListScope.o(lazyListScope, this.$columns, null, null, ComposableLambdaKt.composableLambdaInstance(720573085, true, new ProductListHeader(this.$minItemWidth)), 6, null);
+        LazyListScope.items$default(lazyListScope, this.$columns, null, null, ComposableLambdaKt.composableLambdaInstance(720573085, true, new ProductListHeader(this.$minItemWidth)), 6, null);
+        LazyListScope.items$default(lazyListScope, this.$items.size(), null, null, ComposableLambdaKt.composableLambdaInstance(1537673534, true, new CarouselItemContent(this.$minItemWidth, this.$topPadding, this.$spacing, this.$columns, this.$listState, this.$textStyle, this.$items)), 6, null);
+        LazyListScope.items$default(lazyListScope, this.$columns, null, null, ComposableLambdaKt.composableLambdaInstance(720573085, true, new ProductListHeader(this.$minItemWidth)), 6, null);
         return Unit.INSTANCE;
     }
 }
