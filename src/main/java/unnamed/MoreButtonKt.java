@@ -74,7 +74,7 @@ public abstract class MoreButtonKt {
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_more_horizontal, composerImpl, 0);
             // Forwards onClick's change bits (i3 & 14) and colors' bits shifted left by three into
             // the callee's slot.
-            ButtonTertiaryLargeKt.ButtonTertiaryLarge(onClick, ModifierExtensions.withTestTag(modifier2, "ThreeDotsMenuButton"), null, colors2, false, painter, 0, false, false, null, null, StringResources_androidKt.stringResource(R.string.global_action_more, composerImpl, 0), composerImpl, (i3 & 14) | 0 | ((i3 << 3) & 7168), 0, 2004);
+            ButtonTertiaryLargeKt.ButtonTertiaryLarge(onClick, ButtonPrimaryLargeKt.withTestTag(modifier2, "ThreeDotsMenuButton"), null, colors2, false, painter, 0, false, false, null, null, StringResources_androidKt.stringResource(R.string.global_action_more, composerImpl, 0), composerImpl, (i3 & 14) | 0 | ((i3 << 3) & 7168), 0, 2004);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
