@@ -9,8 +9,8 @@ internal class ProgressSuspendLambda(private val cache: FontSettingsRepositoryIm
      */
     suspend fun invokeSuspend(): Result<Unit> = runCatching {
         // No profile means nothing to update, so this counts as success.
-        val profile = cache.preferences.captureCallerTrace() ?: return Result.success(Unit)
-        cache.bookSettingsRepository.updateBookSettings(profile.profileId) {
+        val profile = cache.preferences.fetchCurrentProfile() ?: return Result.success(Unit)
+        cache.bookSettingsRepository.updateBookSettings(profile.id) {
             it.copy(audioSpeed = delay)
         }
     }.onFailure { if (it is CancellationException) throw it }

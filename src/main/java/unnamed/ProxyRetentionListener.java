@@ -18,7 +18,7 @@ public final class ProxyRetentionListener implements OnSuccessListener {
     public final void onSuccess(Object obj) {
         // Runs only on success. apply() updates the in-memory value at once and writes to disk in
         // the background.
-        SharedPreferences.Editor editorEdit = PackageInfoHelper.getPreferences(this.context).edit();
+        SharedPreferences.Editor editorEdit = this.context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).edit();
         editorEdit.putBoolean("proxy_retention", this.enabled);
         editorEdit.apply();
     }

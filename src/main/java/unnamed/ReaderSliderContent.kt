@@ -7,10 +7,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SliderColors
 import androidx.compose.material3.SliderState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 @Composable
 fun ReaderSliderContent(value: Float, colors: SliderColors, enabled: Boolean, sliderState: SliderState) {
     // When disabled, null is passed instead of the value, so the track gets no position.
-    drawSliderTrack(MaterialTheme.colorScheme.primary, colors, sliderState, if (enabled) value else null, Modifier.height(Dimens2.c).fillMaxWidth())
+    ReaderSliderTrackKt.drawSliderTrack(MaterialTheme.colorScheme.primary.value.toLong(), colors, sliderState, if (enabled) value else null, Modifier.height(Dimens2.c).fillMaxWidth(), currentComposer, 0)
 }

@@ -18,7 +18,7 @@ private fun DeleteReviewConfirmationPopUp(onDismiss: () -> Unit, onConfirm: () -
     val message = stringResource(R.string.bookcard_review_delete_review_popup_body)
     val cancelText = stringResource(R.string.global_button_cancel)
     val confirmText = stringResource(R.string.bookcard_review_delete_review_popup_action_delete)
-    ConfirmationPopUp(
+    ConfirmDialog(
         title,
         message,
         confirmText,

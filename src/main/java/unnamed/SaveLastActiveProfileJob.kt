@@ -11,6 +11,6 @@ class SaveLastActiveProfileJob(
      * This persists the entity captured when the job was created.
      */
     suspend fun run() {
-        lastActiveProfileDao.saveLastActiveProfile(entity)
+        lastActiveProfileDao.upsert(entity)
     }
 }

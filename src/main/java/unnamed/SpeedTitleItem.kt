@@ -18,6 +18,6 @@ object SpeedTitleItem {
         Text(text = model, modifier =
             Modifier.padding(horizontal = Dimens2.horizontalPadding).padding(0.dp, Dimens2.topPadding, 0.dp, Dimens2.bottomPadding), style = AppTypography.applyTheme(
                 MaterialTheme
-            ).getStyle())
+            ).style)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function0
 
 /**
- * Either launches [delayedOpenAction] for an [ActionKind] other than [ActionKind.None],
+ * Either launches [DelayedOpenAction] for an [ActionKind] other than [ActionKind.None],
  * or stores the selected value, clears [errorState], notifies the callback and sets the flag to false.
  */
 internal class StateResetAction private constructor(
@@ -29,12 +29,12 @@ internal class StateResetAction private constructor(
                     val coroutineScope = scope as CoroutineScope
                     // Runs in a coroutine, so invoke returns before delayedOpenAction finishes.
                     coroutineScope.launch {
-                        delayedOpenAction(
+                        DelayedOpenAction(
                             actionKind,
                             action as Function0<Any?>,
-                            dialogState,
-                            errorState,
-                        )
+                            dialogState as MutableState<DrawerState>,
+                            errorState as MutableState<ActionKind>,
+                        ).invokeSuspend()
                     }
                 }
             }
