@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.mirarel.nextory.epub.ui.toc.MenuListFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base of MenuListFragment: builds the fragment component lazily and hands view models out
@@ -53,7 +54,7 @@ public abstract class BaseMenuFragment extends Fragment implements dagger.hilt.i
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixEnabled = CommonUtils.isFragmentGetContextFixEnabled(super.getContext());
+            this.contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

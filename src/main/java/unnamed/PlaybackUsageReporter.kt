@@ -24,32 +24,24 @@ class PlaybackUsageReporter(private val service: AudioPlaybackService) {
             // book, the ratio is 0.5, clamped to 0..1.
             val progressRatio = (msg.positionMs.toDouble() / (format.duration.toDouble() * 1000)).coerceIn(0.0, 1.0)
             val now = Instant.now().toEpochMilli()
-            val formatType = format.type.toUsageFormat()
+            val formatType = PlayerFormat.valueOf(format.type.name)
 
             if (msg.isStart) {
                 // The source is recorded only on start samples: disk when a cache entry exists,
                 // otherwise streaming.
-                val source = if (service.currentCacheEntry != null) UsageBlockSourceRaw.DISK else UsageBlockSourceRaw.STREAMING
-                service.usageBlockService.refreshOnIo(
-                    UsageBlockSaveData(
-                        formatId = format.id,
-                        formatType = formatType,
-                        positionMilliseconds = msg.positionMs.toDouble(),
-                        startProgressPercentage = progressRatio,
-                        dateEpochMilliseconds = now,
-                        source = source,
-                    ),
+                val source = if (service.currentCacheEntry != null) SourceType.DISK else SourceType.STREAMING
+                service.networkStateRepository.refreshOnIo(
+                    // Java constructor with a defaults mask: 0x58 leaves startPage, endPage and
+                    // endProgressPercentage at null.
+                    UsageBlockSaveData(format.id, formatType, msg.positionMs.toDouble(), null, null,
+                        progressRatio, null, now, source, 0x58),
                 )
             } else {
-                // End samples record the end progress and carry no source.
-                service.usageBlockService.loadOnIo(
-                    UsageBlockSaveData(
-                        formatId = format.id,
-                        formatType = formatType,
-                        positionMilliseconds = msg.positionMs.toDouble(),
-                        endProgressPercentage = progressRatio,
-                        dateEpochMilliseconds = now,
-                    ),
+                // End samples record the end progress and leave the source at its default.
+                service.networkStateRepository.loadOnIo(
+                    // 0x238: startPage, endPage and startProgressPercentage null, source default.
+                    UsageBlockSaveData(format.id, formatType, msg.positionMs.toDouble(), null, null,
+                        null, progressRatio, now, null, 0x238),
                 )
             }
         }

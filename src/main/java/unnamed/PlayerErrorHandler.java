@@ -22,7 +22,7 @@ public final class PlayerErrorHandler extends SuspendLambda implements Function2
     public Object L$0;
     public final /* synthetic */ AudioPlaybackService $playbackService;
 
-    public PlayerErrorHandler(AudioPlaybackService audioPlaybackService, Continuation<? super PlayerErrorHandler> continuation) {
+    public PlayerErrorHandler(AudioPlaybackService audioPlaybackService, Continuation continuation) {
         super(2, continuation);
         this.$playbackService = audioPlaybackService;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.mirarel.nextory.app.MainActivityComponent;
 
-public final class ServiceFactory2 extends BaseViewModelFactory {
+public final class ServiceFactory2 extends ComponentBase {
 	public final AppComponent component;
 	public final MainActivityComponent app;
 
