@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,10 +17,10 @@ public abstract class ViewModelFactories {
         ViewModelProvider.Factory.Companion companion = ViewModelProvider.Factory.Companion;
     }
 
-    public static ViewModel create(ViewModelProvider.Factory factory, zx1 kClass, CreationExtras creationExtras) {
+    public static ViewModel create(ViewModelProvider.Factory factory, KClass kClass, CreationExtras creationExtras) {
         Intrinsics.checkNotNullParameter(kClass, "modelClass");
         Intrinsics.checkNotNullParameter(creationExtras, "extras");
-        // The zx1 class is turned into a Java Class before delegating.
+        // The KClass is turned into a Java Class before delegating.
         return factory.create(JvmClassMappingKt.getJavaClass(kClass), creationExtras);
     }
 
