@@ -29,6 +29,6 @@ public final class ProfileUpdateContinuation extends ContinuationImpl {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Placeholder arguments are ignored when resuming because the sign bit is set.
-        return this.this$0.updateProfile(0L, null, null, false, this);
+        return this.this$0.updateProfile(0L, null, null, this);
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 /** Runs [block] and returns its result. */
 class ResultSuspendLambda(
-    private val block: SuspendBlock
+    private val block: suspend () -> Any?
 ) : suspend () -> Any? {
 
     /**

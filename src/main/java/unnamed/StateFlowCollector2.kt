@@ -11,6 +11,6 @@ class StateFlowCollector2<T>(
      * Collection never returns on its own because a StateFlow never completes; it ends only when
      * the produceState scope is cancelled.
      */
-    suspend operator fun invoke() =
-        flow.collect(EventCollector<T>(scope, 19))
+    suspend operator fun invoke(): Nothing =
+        flow.collect(EventCollector(scope, 19))
 }

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import coil3.compose.AsyncImagePainter
+import coil3.compose.SubcomposeAsyncImageScope
 
 /**
  * A progress indicator that fills the async image area.
@@ -12,8 +14,8 @@ internal object ThemeCollectionLoadingIndicator {
      * The scope and state parameters are unused; the indicator looks the same for every state.
      */
     @Composable
-    operator fun invoke(scope: L03, state: um) {
-        // isCentered is false because fillMaxSize already spans the image area.
-        CircularProgressIndicator(modifier = Modifier.fillMaxSize(), isCentered = false)
+    operator fun invoke(scope: SubcomposeAsyncImageScope, state: AsyncImagePainter.State) {
+        // The bare spinner, not centred in a box, because fillMaxSize already spans the image area.
+        LoaderComponents.Loader(modifier = Modifier.fillMaxSize())
     }
 }

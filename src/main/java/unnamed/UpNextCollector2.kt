@@ -12,5 +12,5 @@ suspend fun collectUpNext(
 ) {
     // Collection runs only while the owner is at least STARTED and is cancelled and restarted as
     // it drops below and returns.
-    owner.repeatOnLifecycle(Lifecycle.State.STARTED, UpNextCollector(model, action, null))
+    owner.repeatOnLifecycle(Lifecycle.State.STARTED) { UpNextCollector(model, action).invoke(this) }
 }
