@@ -15,7 +15,7 @@ class ReviewRemoveEffect(
         val id = reviewId
         // With no review id nothing is removed and onDeleted is not called.
         if (id != null) {
-            viewModel.viewModelScope.launch(block = BookCardEmitJob(viewModel, id, null))
+            viewModel.viewModelScope.launch { BookCardEmitJob(viewModel, id).run() }
             // Called right after the job is launched, not after the removal finishes.
             onDeleted.invoke()
         }

@@ -17,6 +17,8 @@ import com.mirarel.nextory.data.product.tasks.SyncCallOjdLinkTask;
 import com.mirarel.nextory.data.profile.tasks.UpdateProfileTask;
 import com.mirarel.nextory.data.usageblocks.tasks.SyncUsageBlocksTask;
 
+import com.google.common.collect.ImmutableMap;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -45,18 +47,12 @@ public final class TaskWorkerFactory implements WorkerCreator {
             case 1:
                 AppComponent appComponent2 = (AppComponent) provider.component;
                 FormatSyncManager mFormatSyncManager = appComponent2.createDownloadService();
-                // Reading the static field makes sure the class is initialized
-                Object registryDefault = ChatRepository.DEFAULT;
                 SwitchingProvider audioDownloadProvider = appComponent2.audioDownloadProvider;
                 SwitchingProvider epubProvider = appComponent2.epubProvider;
-                // Both downloader providers must be non-null before they are put into the provider
-                // map; a null entry fails here rather than at lookup time.
-                EntryChecks.checkEntryNotNull(HlsDownloader.class, audioDownloadProvider);
-                EntryChecks.checkEntryNotNull(SpineDownloader.class, epubProvider);
-                // The map holds exactly two entries, given as alternating key and value pairs, so
-                // the declared size 2 must match the array length divided by two.
+                // Both downloader providers must be non-null: ImmutableMap.of rejects a null entry
+                // here rather than at lookup time.
                 ChatRepository mDispatcherProvider = new ChatRepository(
-                        ProviderMap.create(2, new Object[]{HlsDownloader.class, audioDownloadProvider, SpineDownloader.class, epubProvider}, null),
+                        ImmutableMap.of(HlsDownloader.class, audioDownloadProvider, SpineDownloader.class, epubProvider),
                         new ProviderBase()
                 );
                 BookRatingRepository createAudioPlayerRepository = appComponent2.createAudioPlayerRepository();
@@ -70,7 +66,7 @@ public final class TaskWorkerFactory implements WorkerCreator {
                         ApplicationContextHolder.getDispatcher(),
                         (ConnectivityMonitor) appComponent2.profileRepositoryProvider.get(),
                         appComponent2.createProductStore(),
-                        appComponent2.createBookReadingFlow()
+                        appComponent2.createBookReadingDispatcher()
                 );
             // Builds the same downloader map as case 1, but passes the dispatcher before the
             // download service, matching the RemoveDownloadTask constructor order.
@@ -78,14 +74,10 @@ public final class TaskWorkerFactory implements WorkerCreator {
                 CoroutineDispatcher provideDispatcher = ApplicationContextHolder.getDispatcher();
                 AppComponent appComponent3 = (AppComponent) provider.component;
                 FormatSyncManager mFormatSyncManager2 = appComponent3.createDownloadService();
-                // Reading the static field makes sure the class is initialized
-                Object registryDefault2 = ChatRepository.DEFAULT;
                 SwitchingProvider audioDownloadProvider2 = appComponent3.audioDownloadProvider;
                 SwitchingProvider epubProvider2 = appComponent3.epubProvider;
-                EntryChecks.checkEntryNotNull(HlsDownloader.class, audioDownloadProvider2);
-                EntryChecks.checkEntryNotNull(SpineDownloader.class, epubProvider2);
                 ChatRepository mDispatcherProvider2 = new ChatRepository(
-                        ProviderMap.create(2, new Object[]{HlsDownloader.class, audioDownloadProvider2, SpineDownloader.class, epubProvider2}, null),
+                        ImmutableMap.of(HlsDownloader.class, audioDownloadProvider2, SpineDownloader.class, epubProvider2),
                         new ProviderBase()
                 );
                 BookRatingRepository createAudioPlayerRepository2 = appComponent3.createAudioPlayerRepository();
