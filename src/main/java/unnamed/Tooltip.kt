@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 fun Tooltip(
     text: String,
     tooltipEvent: DrawerState,
-    animationOrigin: TooltipAnimationOrigin,
+    animationOrigin: AlignmentValues,
     windowSizeClass: WindowSizeClass,
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
@@ -110,7 +110,7 @@ fun Tooltip(
                 this@Box.content()
                 LaunchedEffect(tooltipEvent, animationOrigin, lifecycleOwner) {
                     if (tooltipEvent == DrawerState.Open) {
-                        animationOrigin.show(balloonWindow, lifecycleOwner)
+                        animationOrigin.show(balloonWindow)
                     }
                 }
             }
