@@ -181,7 +181,7 @@ fun ResultsScreen(
 ) {
     // A chip exists only when seriesHeaderDetails is non-null. Otherwise seriesChip is null.
     val displayChip = viewState.seriesHeaderDetails?.let {
-        ChipData(stringResource(R.string.global_series_label), null, -1, it.title)
+        ChipData(stringResource(R.string.global_series_label), null, -1, it.value.toString())
     }
 
     ResultsScreen(
