@@ -10,13 +10,12 @@ internal class RangeFetchCoroutine(
      * unchanged.
      */
     suspend operator fun invoke() {
-        preferencesStore.productRepository.transactionRunner.run(
-            SaveLastOpenedFormatContinuation(
+        preferencesStore.productRepository.transactionRunner.run {
+            saveLastOpenedFormatContinuation(
                 preferencesStore.productRepository,
                 nstFormat,
-                rangeConfig,
-                null
+                rangeConfig
             )
-        )
+        }
     }
 }

@@ -19,13 +19,13 @@ internal suspend fun saveLastOpenedFormatContinuation(
     val existing = lastOpenedFormatDao.getLastOpenedFormat(bookId)
     if (existing == null) {
         val newEntity = LastOpenedFormatEntity(
-            bookId = bookId,
+            profileId = bookId,
             formatId = newFormatId,
         )
         return lastOpenedFormatDao.insert(newEntity)
     } else {
         val updated = LastOpenedFormatEntity(
-            bookId = existing.bookId,
+            profileId = existing.profileId,
             formatId = newFormatId,
         )
         return lastOpenedFormatDao.update(updated)
