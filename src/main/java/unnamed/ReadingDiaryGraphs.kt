@@ -228,7 +228,7 @@ public fun GraphEmptyState(padding: Float) {
 
 @Composable
 fun ColumnScope.GraphsPagerSection(
-    state: ReadingDiaryState,
+    state: ReadingDiaryState2,
     padding: Float,
     modifier: Modifier
 ) {

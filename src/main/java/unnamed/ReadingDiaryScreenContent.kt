@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 
 @Composable
 private fun ReadingDiaryScreenContent(
-    uiState: ReadingDiaryState,
+    uiState: ReadingDiaryState2,
     windowSizeClass: WindowSizeClass,
     onAction: ActionHandler,
 ) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.paging.compose.LazyPagingItems
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -22,7 +23,7 @@ class ResultsMagazinesSection(
     private val header: @Composable () -> Unit,
     private val magazineCallback: (Any?, Any?, Any?) -> Unit,
     private val windowSizeClass: WindowSizeClass,
-    private val listener: CategoryClickHandler,
+    private val listener: LazyPagingItems<*>,
 ) {
     @Composable
     fun Content() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.paging.compose.LazyPagingItems
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,7 +23,7 @@ fun SearchResultsBody(
     isRefreshing: Boolean,
     isTablet: Boolean,
     showFilters: Boolean,
-    results: CategoryClickHandler,
+    results: LazyPagingItems<*>,
     windowSizeClass: WindowSizeClass,
     headerContent: @Composable () -> Unit,
     itemContent: ComposableContent,
@@ -50,7 +51,7 @@ fun SearchResultsBody(
         ScreenTag(tag = "Search results books")
         // The sort panel is forced open only when filters are hidden and there are at least six
         // results, so five results leave it as it was.
-        if (!showFilters && results.itemCount() >= 6) {
+        if (!showFilters && results.itemCount >= 6) {
             // This write happens during composition, so it repeats on every recomposition while
             // the condition holds.
             selectedSort.value = SortPanelValue.Open

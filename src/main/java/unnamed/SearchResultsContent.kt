@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.paging.compose.LazyPagingItems
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -22,7 +23,7 @@ class SearchResultsContent(
     private val seriesItems: ProductsListItems,
     private val onSeriesClick: (ChipData) -> Unit,
     private val onSeriesDetail: () -> Unit,
-    private val books: CategoryClickHandler,
+    private val books: LazyPagingItems<*>,
     private val hasSortOptions: Boolean,
     private val onSortSelected: ClickHandler2,
     private val searchQuery: String,

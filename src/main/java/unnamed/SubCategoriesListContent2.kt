@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.paging.compose.LazyPagingItems
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -23,7 +24,7 @@ private class SubCategoriesListContent2(
     private val listState: LazyListState,
     private val viewModel: Category2,
     private val windowSizeClass: WindowSizeClass,
-    private val navigator: CategoryClickHandler,
+    private val navigator: LazyPagingItems<*>,
     private val callbacks: RetryHandler,
     private val onItemClick: (Any) -> Unit,
 ) {
