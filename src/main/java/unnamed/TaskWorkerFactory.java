@@ -47,12 +47,13 @@ public final class TaskWorkerFactory implements WorkerCreator {
             case 1:
                 AppComponent appComponent2 = (AppComponent) provider.component;
                 FormatSyncManager mFormatSyncManager = appComponent2.createDownloadService();
-                SwitchingProvider audioDownloadProvider = appComponent2.audioDownloadProvider;
-                SwitchingProvider epubProvider = appComponent2.epubProvider;
-                // Both downloader providers must be non-null: ImmutableMap.of rejects a null entry
-                // here rather than at lookup time.
+                SwitchingProvider hlsDownloaderProvider = appComponent2.libraryStateProvider;
+                SwitchingProvider spineDownloaderProvider = appComponent2.audioDownloadProvider;
+                // The HLS downloader is binding 46 (libraryStateProvider) and the spine downloader
+                // binding 52 (audioDownloadProvider). Both must be non-null: ImmutableMap.of rejects
+                // a null entry here rather than at lookup time.
                 ChatRepository mDispatcherProvider = new ChatRepository(
-                        ImmutableMap.of(HlsDownloader.class, audioDownloadProvider, SpineDownloader.class, epubProvider),
+                        ImmutableMap.of(HlsDownloader.class, hlsDownloaderProvider, SpineDownloader.class, spineDownloaderProvider),
                         new ProviderBase()
                 );
                 BookRatingRepository createAudioPlayerRepository = appComponent2.createAudioPlayerRepository();
@@ -74,10 +75,10 @@ public final class TaskWorkerFactory implements WorkerCreator {
                 CoroutineDispatcher provideDispatcher = ApplicationContextHolder.getDispatcher();
                 AppComponent appComponent3 = (AppComponent) provider.component;
                 FormatSyncManager mFormatSyncManager2 = appComponent3.createDownloadService();
-                SwitchingProvider audioDownloadProvider2 = appComponent3.audioDownloadProvider;
-                SwitchingProvider epubProvider2 = appComponent3.epubProvider;
+                SwitchingProvider hlsDownloaderProvider2 = appComponent3.libraryStateProvider;
+                SwitchingProvider spineDownloaderProvider2 = appComponent3.audioDownloadProvider;
                 ChatRepository mDispatcherProvider2 = new ChatRepository(
-                        ImmutableMap.of(HlsDownloader.class, audioDownloadProvider2, SpineDownloader.class, epubProvider2),
+                        ImmutableMap.of(HlsDownloader.class, hlsDownloaderProvider2, SpineDownloader.class, spineDownloaderProvider2),
                         new ProviderBase()
                 );
                 BookRatingRepository createAudioPlayerRepository2 = appComponent3.createAudioPlayerRepository();
