@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
-import androidx.compose.material3.TooltipKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
@@ -69,7 +69,7 @@ public final class WindowSizeScaffold implements Function2 {
       int var17 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       int var14 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
       int var15 = this.defaultFlags;
-      TooltipKt.NxDrawerContentScaffold(var4, var5, var6, var7, var8, var9, var16, var10, var11, var12, var13, var3, var17, var14, var15);
+      TooltipKt.Tooltip(var4, var5, var6, var7, var8, var9, var16, var10, var11, var12, (Function3) var13, var3, var17, var14, var15);
       return var2;
    }
 }
