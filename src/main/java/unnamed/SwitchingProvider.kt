@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mirarel.nextory.network.product.model.ProductsPageResponse
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.combine
 import androidx.media3.common.util.UnstableApi
@@ -869,7 +870,7 @@ class SwitchingProvider(
                         // As for the profile store, neither delete captures a DAO.
                         val deleter: suspend (PagingRequest) -> Unit = { _ -> }
                         val clearer: suspend () -> Unit = {}
-                        val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
+                        val localSource = SourceOfTruth.of<PagingRequest, ProductsPageResponse, List<LibraryListProduct>>(reader, writer, deleter, clearer)
                         StoreBuilder.from(fetcher, localSource).build()
                     }
 
