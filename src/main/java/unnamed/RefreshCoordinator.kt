@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 
 class RefreshCoordinator(
-    private val dataStore: DataStore,
+    private val dataStore: DataStore<Preferences>,
     private val accountRepository: AccountRepository,
     private val profileRepository: ProfileRepository2,
 ) : DaoSuspendAdapter() {
