@@ -60,7 +60,7 @@ class MainActivity : Hilt_MainActivity() {
     internal val userViewModel: UserViewModel by viewModels()
 
     /* ViewModel for handling in-app updates */
-    private val inAppUpdateViewModel: InAppUpdateViewModel by viewModels()
+    internal val inAppUpdateViewModel: InAppUpdateViewModel by viewModels()
 
     /** Main ViewModel for activity-level operations. */
     val mainViewModel: MainViewModel by viewModels()
