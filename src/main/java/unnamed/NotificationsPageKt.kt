@@ -46,7 +46,7 @@ private val ImageSizeSmall = 150.dp
  * Image edge for wide layouts, 250 dp.
  */
 private val ImageSizeLarge = 250.dp
-private val ExpandedWidthThreshold = 600.dp
+internal val ExpandedWidthThreshold = 600.dp
 private val GridBottomPadding: Dp = Dimens2.gridBottomPadding
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -162,7 +162,7 @@ fun NotificationsPage(
     // A permission request opens the rationale locally; every other effect goes to navigation.
     ObserveEvents(viewModel.eventFlow) { event ->
         when (event) {
-            is NotificationTileAction.RequestPermission -> {
+            is RequestPermissionEffect -> {
                 showRationale = true
             }
             else -> onNavigation(event)
