@@ -52,7 +52,7 @@ class LibraryRepositoryImpl(
             fetchSystemLists(profileId, pageSize)
         }
         return libraryListDao.getLibraryLists(profileId)
-            .map(LibraryMappers::fromEntity)
+            .map(LibraryMappers::toLibraryListModel)
             .ifEmpty {
                 if (fromCache) emptyList()
                 else fetchSystemLists(
@@ -64,22 +64,22 @@ class LibraryRepositoryImpl(
 
     override fun getLibraryList(libraryListId: String): ResultWrapper<LibraryList?> =
         libraryListDao.getLibraryList(libraryListId)
-            ?.let(LibraryMappers::fromEntity)
-            .wrapAsSuccess()
+            ?.let(LibraryMappers::toLibraryListModel)
+            .let { successOf(it) }
 
     override suspend fun getLibraryListsForProduct(productId: Int): List<LibraryList> {
         return libraryListProductPageDao.getLibraryListsForProduct(productId)
-            .map(LibraryMappers::fromEntity)
+            .map(LibraryMappers::toLibraryListModel)
     }
 
     override suspend fun fetchCustomLists(pageSize: Int): ResultWrapper<List<LibraryList>> {
-        return libraryApi.getCustomLists(pageSize).toAppResult().mapSuccess { response ->
+        return libraryApi.getCustomLists(pageSize).toResultWrapper().mapData { response ->
             response.result.map(LibraryMappers::fromResponse)
         }
     }
 
     override suspend fun fetchSystemLists(profileId: Long, pageSize: Int): ResultWrapper<List<LibraryList>> {
-        val result = libraryApi.getProductLists(0, pageSize).toAppResult().mapSuccess { response ->
+        val result = libraryApi.getProductLists(0, pageSize).toResultWrapper().mapData { response ->
             response.result.map(LibraryMappers::fromResponse)
         }
         // Any non-success result throws, and so does an empty list, so callers never receive or
@@ -106,7 +106,7 @@ class LibraryRepositoryImpl(
             page = 0,
             size = 12,
             filters = emptyMap()
-        ).toAppResult().mapSuccess { response ->
+        ).toResultWrapper().mapData { response ->
             response.products.map(ItemResolver::toProduct)
         }
     }
@@ -116,8 +116,8 @@ class LibraryRepositoryImpl(
         listName: String
     ): ResultWrapper<LibraryList?> {
         return libraryApi.createCustomList(CreateCustomListBody(listName = listName))
-            .toAppResult()
-            .mapSuccess(LibraryMappers::fromResponse)
+            .toResultWrapper()
+            .mapData(LibraryMappers::fromResponse)
             .onSuccess {
                 // A null mapped response skips the position update.
                 it?.let { dec ->
@@ -138,7 +138,7 @@ class LibraryRepositoryImpl(
                     ProductMapper.toProfileProduct(it)
                 }
             }
-        val result = libraryApi.getProductCustomLists(libraryListId).toAppResult()
+        val result = libraryApi.getProductCustomLists(libraryListId).toResultWrapper()
         // On a backend failure the result is returned early and local rows stay as they were.
         if (result !is ResultWrapper.Success) {
             return result
@@ -163,12 +163,12 @@ class LibraryRepositoryImpl(
         listId: String
     ): ResultWrapper<LibraryList> {
         val result = libraryApi.deleteProductsFromList(DeleteProductFromListBody(listId, productId))
-            .toAppResult()
+            .toResultWrapper()
         // The stored list is replaced with the backend's copy only on success.
-        result.unwrapForResult()?.let {
+        result.getOrNull()?.let {
             saveLibraryList(LibraryMappers.fromResponse(it))
         }
-        return result.mapSuccess(LibraryMappers::fromResponse)
+        return result.mapData(LibraryMappers::fromResponse)
     }
 
     override suspend fun getSystemList(
@@ -209,7 +209,7 @@ class LibraryRepositoryImpl(
             CustomListsOperationBody.CustomListOperation(it.productId, it.listId, it.operation)
         }
         val result = libraryApi.updateCustomListsOperations(CustomListsOperationBody(operations))
-            .toAppResult()
+            .toResultWrapper()
         // On a failed call the profile product read before the local update is written back, so
         // inOnGoingList returns to its earlier value before the typed exception is thrown with the
         // backend cause.
@@ -231,13 +231,13 @@ class LibraryRepositoryImpl(
         additions?.forEach { operation ->
             val listId = operation.listId
             // Lists that are not stored locally are skipped, with no local change for them.
-            val libraryList = getLibraryList(listId).unwrapForResult() ?: return@forEach
+            val libraryList = getLibraryList(listId).getOrNull() ?: return@forEach
             transactionRunner.execute {
                 libraryListProductPageDao.addProductToLibraryList(listId, operation.productId)
             }
             val coverUrl = database.store.fetch(ProfileProductKey(operation.productId, profileId))
-                .wrapAsSuccess()
-                .unwrapForResult()
+                .let { successOf(it) }
+                .getOrNull()
                 ?.coverUrl
             // The new cover goes in front. The count still rises when no cover is known, for
             // example from 3 to 4.
@@ -258,11 +258,11 @@ class LibraryRepositoryImpl(
         }
         removals.forEach { operation ->
             val listId = operation.listId
-            val libraryList = getLibraryList(listId).unwrapForResult() ?: return@forEach
+            val libraryList = getLibraryList(listId).getOrNull() ?: return@forEach
             deleteProductFromLibraryList(operation.productId, listId)
             val coverUrl = database.store.fetch(ProfileProductKey(operation.productId, profileId))
-                .wrapAsSuccess()
-                .unwrapForResult()
+                .let { successOf(it) }
+                .getOrNull()
                 ?.coverUrl
             val covers = libraryList.kidsSuccess.toMutableList()
             if (coverUrl != null) {
@@ -286,12 +286,12 @@ class LibraryRepositoryImpl(
         return libraryApi.updateCustomList(
             profileId,
             CreateCustomListBody(listName = name)
-        ).toAppResult()
-            .mapSuccess(LibraryMappers::fromResponse)
+        ).toResultWrapper()
+            .mapData(LibraryMappers::fromResponse)
             .onSuccess {
                 it?.let { resolvedList ->
                     val resolvedItem =
-                        getLibraryList(profileId).unwrapForResult()?.copy(id = resolvedList.id)
+                        getLibraryList(profileId).getOrNull()?.copy(id = resolvedList.id)
                             ?: resolvedList
                     transactionScope.updateLibraryList(resolvedItem)
                 }
@@ -299,19 +299,19 @@ class LibraryRepositoryImpl(
     }
 
     override suspend fun deleteCustomList(listId: Int): ResultWrapper<Unit> {
-        val result = libraryApi.deleteCustomList(listId).toAppResult()
-        result.unwrapForResult()?.let { response ->
+        val result = libraryApi.deleteCustomList(listId).toResultWrapper()
+        result.getOrNull()?.let { response ->
             libraryListProductPageDao.deleteProductFromLibraryList(response.id, listId)
             saveLibraryList(LibraryMappers.fromResponse(response))
         }
-        return result.mapSuccess { }
+        return result.mapData { }
     }
 
     override suspend fun addListToProduct(
         customListId: String,
         coverUrl: String
     ) {
-        val customList = getLibraryList(customListId).unwrapForResult()
+        val customList = getLibraryList(customListId).getOrNull()
         // An unknown list makes this a no-op. Otherwise the cover is prepended and the count rises
         // by one.
         customList?.copy(
@@ -328,21 +328,21 @@ class LibraryRepositoryImpl(
         libraryListId: String
     ): ResultWrapper<Unit> {
         return libraryListProductPageDao.insert(LibraryListProductPageEntity(libraryListId, productId, page))
-            .wrapAsSuccess()
-            .mapSuccess { }
+            .let { successOf(it) }
+            .mapData { }
     }
 
     override suspend fun renameLibraryList(systemListType: Int): ResultWrapper<Unit> {
-        val result = libraryApi.renameLibraryList(systemListType).toAppResult()
+        val result = libraryApi.renameLibraryList(systemListType).toResultWrapper()
         // Local rows change only on success. A failure is passed on, mapped to Unit.
-        result.unwrapForResult()?.let { response ->
+        result.getOrNull()?.let { response ->
             val listId = response.id
             transactionRunner.execute {
                 libraryListProductPageDao.addProductToLibraryList(listId, systemListType)
             }
             saveLibraryList(LibraryMappers.fromResponse(response))
         }
-        return result.mapSuccess { }
+        return result.mapData { }
     }
 
     override suspend fun deleteProductFromLibraryList(
@@ -350,7 +350,7 @@ class LibraryRepositoryImpl(
         listName: String
     ): ResultWrapper<Unit> {
         libraryListProductPageDao.deleteProductFromLibraryList(listName, listId)
-        return Unit.wrapAsSuccess()
+        return Unit.let { successOf(it) }
     }
 
     override suspend fun saveFilterOptions(libraryListId: String, filter: LibraryFilter) {
