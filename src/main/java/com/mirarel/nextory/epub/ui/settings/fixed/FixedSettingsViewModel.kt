@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import unnamed.FontSettingsRepositoryImpl
 
 class FixedSettingsViewModel(
@@ -14,4 +15,9 @@ class FixedSettingsViewModel(
   val fixedSettingsState: StateFlow<Boolean> = settingsRepository.observeFonts(false)
     .map { it.lockZoom }
     .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), true)
+
+  /** The lock-zoom switch of the fixed-layout settings: stores the profile's lockZoom. */
+  fun updateZoomLock(lock: Boolean) {
+    viewModelScope.launch { settingsRepository.setLockZoom(lock) }
+  }
 }
