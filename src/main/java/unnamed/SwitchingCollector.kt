@@ -97,7 +97,7 @@ class SwitchingCollector(
             27 -> { val r = value as ContextMap; downstream.emit(r.get(Key.Default) as Int? ?: 45890) }
             28 -> {
                 val r = value as DownloadItem?
-                val mapped = r?.let { d -> AudioMetadataHolder(DownloadMapper.unwrap(d.download.entity), ProductMapper.map(d.product)) }
+                val mapped = r?.let { d -> AudioMetadataHolder(DownloadMapper.unwrap(d.download.entity), ProductMapper.map(d.format)) }
                 downstream.emit(mapped)
             }
             else -> {
