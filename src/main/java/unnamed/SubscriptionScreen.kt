@@ -51,7 +51,7 @@ fun NextPaymentSection(
     val nextPaymentDate = when(subscriptionState) {
         // These states carry no payment date, so they fall back to the placeholder the same way a
         // null date does in the subscription branches.
-        CanceledStatus, PlanTier, LoadingStatus, UnavailableStatus -> noDataText
+        CanceledStatus, PlanTier, LoadingSubscriptionState, NoSubscriptionState -> noDataText
         is TimeLimitedSubscription ->
             subscriptionState.nextPaymentDate?.let {
                 // The LocalDate is turned into midnight in the device's time zone before
@@ -184,8 +184,8 @@ fun SubscriptionHeader(
                 is UnlimitedSubscription -> subscriptionState.subscriptionName
                 CanceledStatus -> stringResource(R.string.settings_account_subscription_label_canceled)
                 PlanTier -> stringResource(R.string.settings_account_subscription_subheader)
-                LoadingStatus -> noPlanFoundText
-                UnavailableStatus -> noPlanFoundText
+                LoadingSubscriptionState -> noPlanFoundText
+                NoSubscriptionState -> noPlanFoundText
             },
             modifier = Modifier.weight(1f),
             color = MaterialTheme.colorScheme.onSurface,
@@ -193,7 +193,7 @@ fun SubscriptionHeader(
         )
         // With an unavailable subscription there is nothing to change or activate, so the action
         // button is left out entirely.
-        if (subscriptionState !is UnavailableStatus) {
+        if (subscriptionState !is NoSubscriptionState) {
             val plansOverlayTitle: String
             val plansOverlayBody: String
             // Only the canceled state is tested here despite the name; the plan-tier state takes
@@ -282,7 +282,7 @@ fun SubscriptionScreen(
 ) {
     // A full-page loader replaces the whole screen while either state is loading or a deletion is
     // running, so the dialogs and form cannot be used during those phases.
-    if (viewState.subscriptionState is LoadingStatus || formViewState is LoadingFormState || viewState.deletionStatus is SubscriptionDeleteInProgress) {
+    if (viewState.subscriptionState is LoadingSubscriptionState || formViewState is LoadingFormState || viewState.deletionStatus is SubscriptionDeleteInProgress) {
         FullPageLoader()
     } else {
         Subscription(
