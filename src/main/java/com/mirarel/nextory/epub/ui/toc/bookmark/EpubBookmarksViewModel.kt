@@ -104,7 +104,7 @@ class EpubBookmarksViewModel(
      * Starts false; loadingState exposes it read-only while the mutable flow stays internal for
      * writers.
      */
-    internal val loading = MutableStateFlow(false)
-    internal val loadingState = loading.asStateFlow()
+    internal val mutableLoading = MutableStateFlow(false)
+    internal val loadingState = mutableLoading.asStateFlow()
 
 }
