@@ -109,7 +109,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
         isPageLoaded = false
         val pool = webViewPool
         val pair = pool.acquire(
-            navArgs().isFixedLayout,
+            navArgs.isFixedLayout,
             spines()[0]
         )
         this.webView = pair.first
@@ -192,7 +192,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
         webView?.let { web ->
             (web.parent as ViewGroup).removeView(webView)
             web.setZoomCallback(null)
-            if (navArgs().isFixedLayout.not()) {
+            if (navArgs.isFixedLayout.not()) {
                 webViewPool.release(spines()[0], web)
             } else {
                 web.destroy()
@@ -206,7 +206,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
     override fun onValueChanged(zoom: Float) {
         // Only a resumed fixed-layout page emits zoom, so off-screen pages in the pager do not
         // overwrite the shared level.
-        if (navArgs().isFixedLayout && isResumed) {
+        if (navArgs.isFixedLayout && isResumed) {
             // tryEmit with one buffer slot never suspends; if the slot is still full the value is
             // dropped, which the debounce downstream tolerates.
             zoomEvents.tryEmit(zoom)
@@ -221,7 +221,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
         readerBinding.setViewState(pageViewModel.themeState.value.theme)
         val eventCapture = readerBinding.readerEventCapture
         val context = requireContext()
-        val detector: GestureDetector.OnGestureListener = if (navArgs().isFixedLayout) {
+        val detector: GestureDetector.OnGestureListener = if (navArgs.isFixedLayout) {
             ZoomGestureListener(
                 requireActivity(),
                 { resetZoom() },
@@ -274,7 +274,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
         resumedState.value = true
         webView?.invalidate()
 
-        if (navArgs().isFixedLayout) {
+        if (navArgs.isFixedLayout) {
             if (readerViewModel.zoomLevelState.value != 1.0f) {
                 // Nudge the scroll position by one pixel so the zoomed page redraws
                 val from = webView?.scrollX ?: 0
@@ -312,7 +312,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
 
         // Preloading runs only for fixed-layout content in EmptyShelfState, and runBlocking holds
         // the main thread until preloadSpines returns.
-        if (navArgs().isFixedLayout && pageViewModel.contentState.value == EmptyShelfState) {
+        if (navArgs.isFixedLayout && pageViewModel.contentState.value == EmptyShelfState) {
             val lastSpine = (readerHost() as ReaderFragment).navigationData().spines.size - 1
             val lastPreloaded = preloadLimit - 1
             // Upper bound is the smaller of the last spine index and preloadLimit - 1, e.g. 10
@@ -374,7 +374,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
             .onEach { webView?.goTo(it) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        if (navArgs().isFixedLayout) {
+        if (navArgs.isFixedLayout) {
             zoomEvents
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                 .debounce(500)
