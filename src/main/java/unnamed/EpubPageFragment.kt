@@ -68,7 +68,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
         // Levels below 1.0 are never applied as zoom; only the small 0.02 zoomBy call runs for
         // them.
         if (latestZoomLevel >= 1.0f) {
-            if ((readerHost() as ReaderFragment).binding.pager.currentItem == currentSpine().index) {
+            if ((readerHost as ReaderFragment).binding.pager.currentItem == currentSpine.spineIndex) {
                 val newXOffset = webView.computeXPosition(zoomLevel, latestZoomLevel, xOffset)
                 val newYOffset = webView.computeYPosition(zoomLevel, latestZoomLevel, yOffset)
                 this.webView?.let {
@@ -86,7 +86,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
                 return
             }
             // Pages beside the visible one are zoomed after the pager has settled
-            if ((readerHost() as ReaderFragment).binding.pager.currentItem > currentSpine().index) {
+            if ((readerHost as ReaderFragment).binding.pager.currentItem > currentSpine.spineIndex) {
                 webView.doAfterDelay(500L) {
                     webView.zoomBy(latestZoomLevel)
                     // A page before the current item is scrolled to its end and a page after it to
@@ -110,7 +110,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
         val pool = webViewPool
         val pair = pool.acquire(
             navArgs.isFixedLayout,
-            spines()[0]
+            currentSpine.spineIds[0]
         )
         this.webView = pair.first
         val origin = pair.second
@@ -193,7 +193,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
             (web.parent as ViewGroup).removeView(webView)
             web.setZoomCallback(null)
             if (navArgs.isFixedLayout.not()) {
-                webViewPool.release(spines()[0], web)
+                webViewPool.release(currentSpine.spineIds[0], web)
             } else {
                 web.destroy()
             }
@@ -255,8 +255,8 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
 
     override fun onDestroyView() {
         releaseWebView()
-        val host = readerHost()
-        val spine = spines().first()
+        val host = readerHost
+        val spine = currentSpine.spineIds.first()
         val position = position()
         (host as ReaderFragment).navigationData().pageCallbacks.removeIf {
             it.spine == spine && it.position == position
@@ -288,11 +288,11 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
             // initial destination and its page state is known; it is cleared even when navigation
             // is skipped.
             if (initialDestination == null && state != null) {
-                val adapter = (readerHost() as ReaderFragment).adapter
+                val adapter = (readerHost as ReaderFragment).adapter
                 val destination = adapter.pendingDestination
                 adapter.pendingDestination = null
                 if (destination != null &&
-                    (readerHost() as ReaderFragment).shouldSkipDestination(destination, state.location)
+                    (readerHost as ReaderFragment).shouldSkipDestination(destination, state.location)
                 ) {
                     readerViewModel.navigate(destination)
                 }
@@ -313,14 +313,14 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
         // Preloading runs only for fixed-layout content in EmptyShelfState, and runBlocking holds
         // the main thread until preloadSpines returns.
         if (navArgs.isFixedLayout && pageViewModel.contentState.value == EmptyShelfState) {
-            val lastSpine = (readerHost() as ReaderFragment).navigationData().spines.size - 1
+            val lastSpine = (readerHost as ReaderFragment).navigationData().spines.size - 1
             val lastPreloaded = preloadLimit - 1
             // Upper bound is the smaller of the last spine index and preloadLimit - 1, e.g. 10
             // spines with a limit of 4 give 3.
             val maxIndex = if (lastSpine > lastPreloaded) lastPreloaded else lastSpine
             val shouldPreload = preloadEnabled &&
-                    currentSpine().index != 0 &&
-                    currentSpine().index < maxIndex
+                    currentSpine.spineIndex != 0 &&
+                    currentSpine.spineIndex < maxIndex
             val model = epubViewModel
             model.shouldPreload = shouldPreload
             runBlocking { model.preloadSpines() }
@@ -366,7 +366,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewLifecycleOwner.lifecycleScope.launch {
-            epubViewModel.loadSpines(spines())
+            epubViewModel.loadSpines(currentSpine.spineIds)
         }
 
         pageEvents
