@@ -160,8 +160,8 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
         }
             .applyTo(binding.webViewContainer)
 
-        // Set after the view is added; origin comes from the pool together with the WebView.
-        webView.origin = origin
+        // Set after the view is added; the spine state comes from the pool together with the WebView.
+        webView.state = origin
         webView.host = this
 
         // Collection stops with the view lifecycle, so a WebView kept by the pool no longer drives
