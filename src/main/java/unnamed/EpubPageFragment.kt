@@ -162,7 +162,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
 
         // Set after the view is added; the spine state comes from the pool together with the WebView.
         webView.state = origin
-        webView.host = this
+        webView.zoomCallback = this
 
         // Collection stops with the view lifecycle, so a WebView kept by the pool no longer drives
         // this fragment's loading state.
@@ -191,7 +191,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
     fun releaseWebView() {
         webView?.let { web ->
             (web.parent as ViewGroup).removeView(webView)
-            web.setZoomCallback(null)
+            web.zoomCallback = null
             if (navArgs.isFixedLayout.not()) {
                 webViewPool.release(currentSpine.spineIds[0], web)
             } else {
