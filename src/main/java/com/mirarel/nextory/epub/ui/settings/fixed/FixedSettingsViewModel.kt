@@ -18,6 +18,6 @@ class FixedSettingsViewModel(
 
   /** The lock-zoom switch of the fixed-layout settings: stores the profile's lockZoom. */
   fun updateZoomLock(lock: Boolean) {
-    viewModelScope.launch { settingsRepository.setLockZoom(lock) }
+    viewModelScope.launch { settingsRepository.setBoldEnabled(lock) }
   }
 }
