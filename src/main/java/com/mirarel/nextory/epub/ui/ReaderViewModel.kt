@@ -56,6 +56,7 @@ import unnamed.FormatType
 import unnamed.IdleState
 import unnamed.LibraryListManager
 import unnamed.MenuState
+import unnamed.NavigationDirection
 import unnamed.NetworkStateRepository
 import unnamed.Orientation
 import unnamed.PageEntry
@@ -429,6 +430,15 @@ class ReaderViewModel(
         if (!isPdf) {
             _toolbarVisible.value = show
         }
+    }
+
+    /** A tap or swipe on the page asks the reader to turn back; the reader fragment turns it. */
+    fun goToPreviousPage() {
+        _pageTurnEvents.tryEmit(NavigationDirection.PREVIOUS)
+    }
+
+    fun goToNextPage() {
+        _pageTurnEvents.tryEmit(NavigationDirection.NEXT)
     }
 
     fun setAtEnd(locked: Boolean) {
