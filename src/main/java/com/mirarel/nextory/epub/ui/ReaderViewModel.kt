@@ -153,8 +153,9 @@ class ReaderViewModel(
     private val _readerMenuState =
         MutableStateFlow(ReaderMenuState(false, false))
     val readerMenuState = _readerMenuState
-    private val fontScale = MutableStateFlow(1f)
-    private val brightness = MutableStateFlow(1f)
+    /** The zoom range of the page on screen (its fragment or PDF view sets it). */
+    val minZoom = MutableStateFlow(1f)
+    val maxZoom = MutableStateFlow(1f)
 
     private val _isMenuOpen = MutableStateFlow(false)
     val isMenuOpen = _isMenuOpen
@@ -256,11 +257,11 @@ class ReaderViewModel(
 
     val zoomState =
         combine(
-            fontScale,
-            brightness,
+            minZoom,
+            maxZoom,
             zoomLevelState,
-        ) { font, bright, zoom ->
-            ZoomState(font, bright, zoom)
+        ) { min, max, zoom ->
+            ZoomState(min, max, zoom)
         }.stateIn(viewModelScope, SharingPolicies.sharingPolicy, ZoomState())
 
     /**
