@@ -379,7 +379,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                 .debounce(500)
                 .onEach {
-                    // setZoom echoes back through zoomChanges; the flag makes that echo store the
+                    // setZoom echoes back through zoomLevelState; the flag makes that echo store the
                     // level instead of zooming the WebView a second time.
                     skipZoomUpdate = true
                     readerViewModel.setZoom(it)
@@ -387,7 +387,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
                 .launchIn(viewLifecycleOwner.lifecycleScope)
 
             readerViewModel
-                .zoomChanges
+                .zoomLevelState
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .onEach { updateZoom(it) }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -426,7 +426,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
                 .launchIn(viewLifecycleOwner.lifecycleScope)
 
             epubViewModel
-                .progressUpdates
+                .pageInfoEventsFlow
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                 .onEach { readerViewModel.updatePage(it) }
                 .launchIn(viewLifecycleOwner.lifecycleScope)

@@ -433,6 +433,11 @@ class ReaderViewModel(
         }
     }
 
+    /** The page on screen reports where it stands (its page info). */
+    fun updatePage(pageInfo: PageInfo) {
+        pageLocation.value = pageInfo
+    }
+
     /** A tap or swipe on the page asks the reader to turn back; the reader fragment turns it. */
     fun goToPreviousPage() {
         _pageTurnEvents.tryEmit(NavigationDirection.PREVIOUS)
