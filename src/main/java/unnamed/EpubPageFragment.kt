@@ -68,7 +68,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
         // Levels below 1.0 are never applied as zoom; only the small 0.02 zoomBy call runs for
         // them.
         if (latestZoomLevel >= 1.0f) {
-            if ((readerHost() as ReaderFragment).binding.pager.currentItem == currentSpine().index) {
+            if ((readerHost as ReaderFragment).binding.pager.currentItem == currentSpine.spineIndex) {
                 val newXOffset = webView.computeXPosition(zoomLevel, latestZoomLevel, xOffset)
                 val newYOffset = webView.computeYPosition(zoomLevel, latestZoomLevel, yOffset)
                 this.webView?.let {
@@ -86,7 +86,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
                 return
             }
             // Pages beside the visible one are zoomed after the pager has settled
-            if ((readerHost() as ReaderFragment).binding.pager.currentItem > currentSpine().index) {
+            if ((readerHost as ReaderFragment).binding.pager.currentItem > currentSpine.spineIndex) {
                 webView.doAfterDelay(500L) {
                     webView.zoomBy(latestZoomLevel)
                     // A page before the current item is scrolled to its end and a page after it to
@@ -109,8 +109,8 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
         isPageLoaded = false
         val pool = webViewPool
         val pair = pool.acquire(
-            navArgs().isFixedLayout,
-            spines()[0]
+            navArgs.isFixedLayout,
+            currentSpine.spineIds[0]
         )
         this.webView = pair.first
         val origin = pair.second
@@ -160,9 +160,9 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
         }
             .applyTo(binding.webViewContainer)
 
-        // Set after the view is added; origin comes from the pool together with the WebView.
-        webView.origin = origin
-        webView.host = this
+        // Set after the view is added; the spine state comes from the pool together with the WebView.
+        webView.state = origin
+        webView.zoomCallback = this
 
         // Collection stops with the view lifecycle, so a WebView kept by the pool no longer drives
         // this fragment's loading state.
@@ -191,9 +191,9 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
     fun releaseWebView() {
         webView?.let { web ->
             (web.parent as ViewGroup).removeView(webView)
-            web.setZoomCallback(null)
-            if (navArgs().isFixedLayout.not()) {
-                webViewPool.release(spines()[0], web)
+            web.zoomCallback = null
+            if (navArgs.isFixedLayout.not()) {
+                webViewPool.release(currentSpine.spineIds[0], web)
             } else {
                 web.destroy()
             }
@@ -206,7 +206,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
     override fun onValueChanged(zoom: Float) {
         // Only a resumed fixed-layout page emits zoom, so off-screen pages in the pager do not
         // overwrite the shared level.
-        if (navArgs().isFixedLayout && isResumed) {
+        if (navArgs.isFixedLayout && isResumed) {
             // tryEmit with one buffer slot never suspends; if the slot is still full the value is
             // dropped, which the debounce downstream tolerates.
             zoomEvents.tryEmit(zoom)
@@ -221,7 +221,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
         readerBinding.setViewState(pageViewModel.themeState.value.theme)
         val eventCapture = readerBinding.readerEventCapture
         val context = requireContext()
-        val detector: GestureDetector.OnGestureListener = if (navArgs().isFixedLayout) {
+        val detector: GestureDetector.OnGestureListener = if (navArgs.isFixedLayout) {
             ZoomGestureListener(
                 requireActivity(),
                 { resetZoom() },
@@ -255,8 +255,8 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
 
     override fun onDestroyView() {
         releaseWebView()
-        val host = readerHost()
-        val spine = spines().first()
+        val host = readerHost
+        val spine = currentSpine.spineIds.first()
         val position = position()
         (host as ReaderFragment).navigationData().pageCallbacks.removeIf {
             it.spine == spine && it.position == position
@@ -274,7 +274,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
         resumedState.value = true
         webView?.invalidate()
 
-        if (navArgs().isFixedLayout) {
+        if (navArgs.isFixedLayout) {
             if (readerViewModel.zoomLevelState.value != 1.0f) {
                 // Nudge the scroll position by one pixel so the zoomed page redraws
                 val from = webView?.scrollX ?: 0
@@ -288,11 +288,11 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
             // initial destination and its page state is known; it is cleared even when navigation
             // is skipped.
             if (initialDestination == null && state != null) {
-                val adapter = (readerHost() as ReaderFragment).adapter
+                val adapter = (readerHost as ReaderFragment).adapter
                 val destination = adapter.pendingDestination
                 adapter.pendingDestination = null
                 if (destination != null &&
-                    (readerHost() as ReaderFragment).shouldSkipDestination(destination, state.location)
+                    (readerHost as ReaderFragment).shouldSkipDestination(destination, state.location)
                 ) {
                     readerViewModel.navigate(destination)
                 }
@@ -312,15 +312,15 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
 
         // Preloading runs only for fixed-layout content in EmptyShelfState, and runBlocking holds
         // the main thread until preloadSpines returns.
-        if (navArgs().isFixedLayout && pageViewModel.contentState.value == EmptyShelfState) {
-            val lastSpine = (readerHost() as ReaderFragment).navigationData().spines.size - 1
+        if (navArgs.isFixedLayout && pageViewModel.contentState.value == EmptyShelfState) {
+            val lastSpine = (readerHost as ReaderFragment).navigationData().spines.size - 1
             val lastPreloaded = preloadLimit - 1
             // Upper bound is the smaller of the last spine index and preloadLimit - 1, e.g. 10
             // spines with a limit of 4 give 3.
             val maxIndex = if (lastSpine > lastPreloaded) lastPreloaded else lastSpine
             val shouldPreload = preloadEnabled &&
-                    currentSpine().index != 0 &&
-                    currentSpine().index < maxIndex
+                    currentSpine.spineIndex != 0 &&
+                    currentSpine.spineIndex < maxIndex
             val model = epubViewModel
             model.shouldPreload = shouldPreload
             runBlocking { model.preloadSpines() }
@@ -366,7 +366,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewLifecycleOwner.lifecycleScope.launch {
-            epubViewModel.loadSpines(spines())
+            epubViewModel.loadSpines(currentSpine.spineIds)
         }
 
         pageEvents
@@ -374,12 +374,12 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
             .onEach { webView?.goTo(it) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        if (navArgs().isFixedLayout) {
+        if (navArgs.isFixedLayout) {
             zoomEvents
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                 .debounce(500)
                 .onEach {
-                    // setZoom echoes back through zoomChanges; the flag makes that echo store the
+                    // setZoom echoes back through zoomLevelState; the flag makes that echo store the
                     // level instead of zooming the WebView a second time.
                     skipZoomUpdate = true
                     readerViewModel.setZoom(it)
@@ -387,7 +387,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
                 .launchIn(viewLifecycleOwner.lifecycleScope)
 
             readerViewModel
-                .zoomChanges
+                .zoomLevelState
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .onEach { updateZoom(it) }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -426,7 +426,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
                 .launchIn(viewLifecycleOwner.lifecycleScope)
 
             epubViewModel
-                .progressUpdates
+                .pageInfoEventsFlow
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                 .onEach { readerViewModel.updatePage(it) }
                 .launchIn(viewLifecycleOwner.lifecycleScope)

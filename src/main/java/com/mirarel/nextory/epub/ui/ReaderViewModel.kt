@@ -56,6 +56,7 @@ import unnamed.FormatType
 import unnamed.IdleState
 import unnamed.LibraryListManager
 import unnamed.MenuState
+import unnamed.NavigationDirection
 import unnamed.NetworkStateRepository
 import unnamed.Orientation
 import unnamed.PageEntry
@@ -152,8 +153,9 @@ class ReaderViewModel(
     private val _readerMenuState =
         MutableStateFlow(ReaderMenuState(false, false))
     val readerMenuState = _readerMenuState
-    private val fontScale = MutableStateFlow(1f)
-    private val brightness = MutableStateFlow(1f)
+    /** The zoom range of the page on screen (its fragment or PDF view sets it). */
+    val minZoom = MutableStateFlow(1f)
+    val maxZoom = MutableStateFlow(1f)
 
     private val _isMenuOpen = MutableStateFlow(false)
     val isMenuOpen = _isMenuOpen
@@ -255,11 +257,11 @@ class ReaderViewModel(
 
     val zoomState =
         combine(
-            fontScale,
-            brightness,
+            minZoom,
+            maxZoom,
             zoomLevelState,
-        ) { font, bright, zoom ->
-            ZoomState(font, bright, zoom)
+        ) { min, max, zoom ->
+            ZoomState(min, max, zoom)
         }.stateIn(viewModelScope, SharingPolicies.sharingPolicy, ZoomState())
 
     /**
@@ -429,6 +431,20 @@ class ReaderViewModel(
         if (!isPdf) {
             _toolbarVisible.value = show
         }
+    }
+
+    /** The page on screen reports where it stands (its page info). */
+    fun updatePage(pageInfo: PageInfo) {
+        pageLocation.value = pageInfo
+    }
+
+    /** A tap or swipe on the page asks the reader to turn back; the reader fragment turns it. */
+    fun goToPreviousPage() {
+        _pageTurnEvents.tryEmit(NavigationDirection.PREVIOUS)
+    }
+
+    fun goToNextPage() {
+        _pageTurnEvents.tryEmit(NavigationDirection.NEXT)
     }
 
     fun setAtEnd(locked: Boolean) {
