@@ -11,12 +11,14 @@ suspend fun EpubLocationEmitter(viewModel: EpubPageViewModel, location: Location
     val currentPageCurrent = location.start.displayed.page
     val currentPageTotal = location.end.displayed.page
     val percentPositionStart = location.start.percentage
-    // Each CFI is built the same way from the start or end cfi, so both ends use one format.
-    val resultStart = StringUtils.combine(location.start.cfi, "!", location.start.cfi)
-    val cfiPositionStart = StringUtils.combineWith(resultStart, ")", resultStart)
+    // Both ends are cut from their cfi the same way.
+    // The path after the spine step ("!") up to the closing ")"; a part without its delimiter
+    // leaves the text as it is.
+    val resultStart = location.start.cfi.substringAfter("!")
+    val cfiPositionStart = resultStart.substringBefore(")")
 
-    val resultEnd = StringUtils.combine(location.end.cfi, "!", location.end.cfi)
-    val cfiPositionEnd = StringUtils.combineWith(resultEnd, ")", resultEnd)
+    val resultEnd = location.end.cfi.substringAfter("!")
+    val cfiPositionEnd = resultEnd.substringBefore(")")
 
     // The chapter hrefs always hold only the first spine id, whatever location is shown.
     val event = PageInfo(
@@ -27,5 +29,5 @@ suspend fun EpubLocationEmitter(viewModel: EpubPageViewModel, location: Location
         cfiPositionEnd = cfiPositionEnd,
         currentChapterHrefs = listOf(firstSpineId),
     )
-    viewModel.progressEvents.emit(event)
+    viewModel.pageInfoEvents.emit(event)
 }
