@@ -32,7 +32,7 @@ public final class BooleanCallbackCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The event carries !enabled, so enabled true yields false.
         PermissionResultEvent event = new PermissionResultEvent(!this.enabled);
