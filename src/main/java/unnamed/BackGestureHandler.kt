@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.activity.BackEventCompat
+import androidx.activity.OnBackPressedCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
@@ -11,13 +13,13 @@ import java.util.concurrent.CancellationException
 class BackGestureHandler(
     scope: CoroutineScope,
     private var isBackEnabled: Boolean,
-    onBackPressed: suspend (Flow<BackEvent>) -> Unit,
-    callback: BackCallback
+    onBackPressed: suspend (Flow<BackEventCompat>) -> Unit,
+    callback: OnBackPressedCallback
 ) {
     /**
      * Sends use trySend, so a full buffer makes the send fail rather than suspend.
      */
-    private val backEvents = Channel<BackEvent>(
+    private val backEvents = Channel<BackEventCompat>(
         capacity = Channel.BUFFERED,
         onBufferOverflow = BufferOverflow.SUSPEND
     )
@@ -39,7 +41,7 @@ class BackGestureHandler(
         isBackEnabled = false
     }
 
-    fun sendBackEvent(event: BackEvent) = backEvents.trySend(event)
+    fun sendBackEvent(event: BackEventCompat) = backEvents.trySend(event)
 
     fun isBackEnabled() = isBackEnabled
 
