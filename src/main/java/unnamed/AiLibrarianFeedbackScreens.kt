@@ -54,8 +54,8 @@ internal fun AiLibrarianFeedbackScreenContent(
 }
 
 /**
- * Shows a title and one radio row per option; the row whose text equals the selected value is
- * marked.
+ * Shows the question text and one radio row per answer; the row at the selected answer's index
+ * is marked.
  */
 @Composable
 fun Question(
@@ -69,17 +69,16 @@ fun Question(
     ) {
         Spacer(modifier = Modifier.height(Dimensions.questionTopSpacing))
         Text(
-            text = question.title,
+            text = question.text,
             modifier = Modifier.padding(horizontal = windowSizeClass.horizontalPadding),
             style = MaterialTheme.textStyles.titleMedium
         )
         Spacer(modifier = Modifier.height(Dimensions.questionTitleSpacing))
-        // Options are compared by string, so two identical option texts would both show as
-        // selected and answer the same value.
-        question.options.forEach { option ->
+        // The selected answer is an index, so only that row is marked.
+        question.answers.forEachIndexed { index, option ->
             LabelledRadioButton(
                 label = option,
-                selected = option == question.selected,
+                selected = index == question.selectedAnswer,
                 false,
                 onClick = { onAnswer(option) },
                 windowSizeClass.horizontalPadding,

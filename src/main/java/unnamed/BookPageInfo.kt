@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.mirarel.nextory.R
-import androidx.compose.foundation.pager.PageInfo
 
 @Composable
 fun BookPageInfo(

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 class ContentLoader3(
     private val dispatcher: CoroutineDispatcher,
-    private val repo: FeatureFlagStore,
+    internal val repo: FeatureFlagStore,
     private val cache: ProfileStateRepository,
     private val api: ProfileRepository2,
     private val store: AppLogger

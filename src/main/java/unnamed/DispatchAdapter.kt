@@ -19,9 +19,9 @@ class DispatchAdapter(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
      * ClassCastException here; any kind above 9 falls to the delimiter-string search.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
-        // Forwards two longs to the playback service
+        // The sleep timer tick: remaining and start time go to the playback session extras
         0 -> {
-            with(target as AudioPlaybackService) { updateSessionExtras(positionMs = p1 as Long, durationMs = p2 as Long) }
+            with(target as AudioPlaybackService) { updateSessionExtras(sleepTimerRemainingMillis = p1 as Long, sleepTimerStartTimeMillis = p2 as Long) }
             // Returns Unit so every callback-style branch yields a value of the declared Any?
             // result.
             Unit

@@ -6,11 +6,11 @@ import com.mirarel.nextory.epub.ui.page.epub.EpubPageViewModel
 suspend fun EpubLocationEmitter(viewModel: EpubPageViewModel, location: Location) {
     val firstSpineId = viewModel.firstSpineId
 
-    // Both page fields come from the displayed position: current from the start, total from the
-    // end.
-    val currentPageCurrent = location.start.displayed.page
-    val currentPageTotal = location.end.displayed.page
-    val percentPositionStart = location.start.percentage
+    // The first and last page on screen come from the displayed positions of the start and the
+    // end (equal unless a spread shows two); the page count is the section's, from the start.
+    val startPage = location.start.displayed.page
+    val endPage = location.end.displayed.page
+    val totalPages = location.start.displayed.total
     // Both ends are cut from their cfi the same way.
     // The path after the spine step ("!") up to the closing ")"; a part without its delimiter
     // leaves the text as it is.
@@ -22,9 +22,9 @@ suspend fun EpubLocationEmitter(viewModel: EpubPageViewModel, location: Location
 
     // The chapter hrefs always hold only the first spine id, whatever location is shown.
     val event = PageInfo(
-        currentPage = currentPageCurrent,
-        totalPages = currentPageTotal,
-        percentPosition = percentPositionStart,
+        startPage = startPage,
+        endPage = endPage,
+        totalPages = totalPages,
         cfiPositionStart = cfiPositionStart,
         cfiPositionEnd = cfiPositionEnd,
         currentChapterHrefs = listOf(firstSpineId),

@@ -88,7 +88,7 @@ fun EpubToc(
             // once its inset drops back to 0.dp, and this is re-evaluated on every recomposition.
             activity?.systemUiHelper?.show()
         } else {
-            activity?.systemUiHelper?.hide()
+            activity?.systemUiHelper?.hideSystemBars()
         }
 
         // Only set below API 30; otherwise the modifier stays empty, so the keyboard inset is
@@ -155,7 +155,7 @@ fun EpubToc(
     val events by bookmarksViewModel.events.collectAsStateWithLifecycle(initialValue = null)
     // The confirm-delete dialog is driven by the bookmarks view model's loading flow, so it is
     // visible exactly while that flow is true.
-    val isConfirmDeleteDialogVisible by bookmarksViewModel.loading.collectAsStateWithLifecycle()
+    val isConfirmDeleteDialogVisible by bookmarksViewModel.loadingState.collectAsStateWithLifecycle()
     EpubToc(
         uiState = uiState,
         bookmarkUiState = bookmarkUiState,
