@@ -2,13 +2,13 @@ package unnamed
 
 import com.mirarel.nextory.categories.CategoriesViewModel
 
-class CategoriesRefreshEmitter(
+internal class CategoriesRefreshEmitter(
     private val container: CategoriesViewModel
 ) {
     /**
      * Emits true on refreshTrigger, so collectors reload the categories.
      */
     suspend fun run() {
-        container.refreshTrigger.emit(true)
+        container.refreshTrigger.emit(Unit)
     }
 }
