@@ -10,7 +10,8 @@ import java.util.concurrent.CancellationException
 internal suspend fun LibraryListManager.deleteLibraryList(id: String): Result<Unit> {
     // runCatching also catches cancellation, which is rethrown below.
     val result = runCatching {
-        listDao.libraryProductDao.deleteProductsByLibraryListId(id)
+        listDao.libraryListProductPageDao.deleteProductsByLibraryListId(id)
+        Unit
     }
     // Any failure other than cancellation becomes Result.failure instead of throwing.
     result.exceptionOrNull()?.let { throwable ->
