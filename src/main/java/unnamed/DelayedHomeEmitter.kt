@@ -10,6 +10,6 @@ internal class DelayedHomeEmitter(
     suspend fun run() {
         // One-second wait; cancelling the scope drops the pending link.
         delay(1_000L)
-        model.pendingDeepLinks.emit(PendingDeepLink(message))
+        model.redirectionEventMutableFlow.emit(PendingDeepLink(message))
     }
 }

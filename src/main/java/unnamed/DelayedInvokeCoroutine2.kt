@@ -13,15 +13,15 @@ import kotlinx.coroutines.delay
  * the function is still invoked. The cancellation is then re-thrown to propagate the cancellation behavior.
  *
  * @param action The function to be invoked after the delay.
- * @param sliderWidth A mutable state holding a list of StatusItem objects that will be cleared
+ * @param sliderWidth A mutable state (the slider's status items) that will be cleared
  *   in the finally block regardless of whether the delay completes normally or is cancelled.
  *
  * @see delay
  * @see StaticCancellation
  */
 suspend fun delayedInvokeCoroutine2(
-    action: () -> Unit,
-    sliderWidth: MutableState<List<StatusItem>?>,
+    action: () -> Any?,
+    sliderWidth: MutableState<Any?>,
 ) {
     // action runs at most once: after the full delay, or on cancellation during the delay unless
     // that cancellation is a StaticCancellation.
