@@ -15,4 +15,7 @@ data class ChatUiState(
 
     val isSendEnabled: Boolean
         get() = isInputEnabled && !isSending
+
+    val lastMessageStatus: MessageStatus?
+        get() = messages.lastOrNull()?.status
 }

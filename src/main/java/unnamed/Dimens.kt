@@ -88,6 +88,7 @@ object Dimens {
     val contentBottomPadding: Dp = 16.dp
     val contentMaxWidth: Dp = 600.dp
     val contentPadding: Dp = 16.dp
+    @get:JvmName("getContentSpacing")
     val contentSpacing: Dp = 16.dp
     val contentTopPadding: Dp = 16.dp
     val contentVerticalPadding: Dp = 16.dp
@@ -101,6 +102,7 @@ object Dimens {
     val dividerTopSpacing: Dp = 1.dp
     val edgeGradientWidth: Dp = 120.dp
     val edgePadding: Dp = 16.dp
+    @get:JvmName("getEdgeSpacing")
     val edgeSpacing: Dp = 16.dp
     val elevation: Dp = 4.dp
     val endPadding: Dp = 16.dp
@@ -128,12 +130,16 @@ object Dimens {
     val headerPadding: Dp = 16.dp
     val headerTopPadding: Dp = 16.dp
     val horizontalGap: Dp = 16.dp
+    @get:JvmName("getHorizontalPadding")
     val horizontalPadding: Dp = 16.dp
     val horizontalSpacing: Dp = 16.dp
     val i: Dp = 16.dp
+    @get:JvmName("getIconButtonSize")
     val iconButtonSize: Dp = 24.dp
     val iconEndPadding: Dp = 16.dp
+    @get:JvmName("getIconPadding")
     val iconPadding: Dp = 16.dp
+    @get:JvmName("getIconSize")
     val iconSize: Dp = 24.dp
     val iconSizeLarge: Dp = 32.dp
     val iconSizeSmall: Dp = 16.dp
@@ -198,8 +204,10 @@ object Dimens {
     val pieTextPadding: Dp = 16.dp
     val pieThickness: Dp = 2.dp
     val playIconSize: Dp = 24.dp
+    @get:JvmName("getPlayerControlButtonBigIconSize")
     val playerControlButtonBigIconSize: Dp = 32.dp
     val profileTypePadding: Dp = 16.dp
+    @get:JvmName("getProgressIndicatorStrokeWidth")
     val progressIndicatorStrokeWidth: Dp = 2.dp
     val progressPlaceholderHeight: Dp = 48.dp
     val progressWidth: Dp = 120.dp
@@ -208,6 +216,7 @@ object Dimens {
     val retryButtonSize: Dp = 48.dp
     val rowBottomPadding: Dp = 16.dp
     val rowMinHeight: Dp = 48.dp
+    @get:JvmName("getRowPadding")
     val rowPadding: Dp = 16.dp
     val rowSpacing: Dp = 16.dp
     val rowVerticalPadding: Dp = 16.dp

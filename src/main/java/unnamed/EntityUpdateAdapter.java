@@ -742,7 +742,7 @@ public final class EntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
                 }
                 statement.bindText(14, sourceName);
             }
-            PlayMode mode = usageBlockEntity.getMode();
+            NetworkType mode = usageBlockEntity.getMode();
             if (mode == null) {
                 statement.bindNull(15);
             } else {

@@ -5,4 +5,5 @@ enum class FormatType {
     EPUB,
     PDF,
     HLS,
+    MP3,
 }

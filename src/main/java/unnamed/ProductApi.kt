@@ -90,7 +90,7 @@ interface ProductApi {
         @Path("id") id: Int,
         @Query("page") page: Int,
         @Query("per") per: Int,
-        @Query("sort") sort: String,
+        @Query("sort") sort: String?,
         @Query("showupcoming") showUpcoming: Boolean?,
         @QueryMap facets: Map<String, String>,
     ): ApiResult<ProductsPageResponse, NetworkErrorResponse>

@@ -8,4 +8,5 @@ enum class SaveStatus {
     Success,
     Error,
     Cancel,
+    Delete,
 }

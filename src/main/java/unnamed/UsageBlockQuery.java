@@ -123,11 +123,11 @@ public final class UsageBlockQuery implements Function1 {
                 } else {
                     _tmpSource = Converters.toSourceType(_stmt.getText(_columnIndexOfSource));
                 }
-                final PlayMode _tmpMode;
+                final NetworkType _tmpMode;
                 if (_stmt.isNull(_columnIndexOfMode)) {
                     _tmpMode = null;
                 } else {
-                    _tmpMode = Converters.toPlayMode(_stmt.getText(_columnIndexOfMode));
+                    _tmpMode = Converters.toNetworkType(_stmt.getText(_columnIndexOfMode));
                 }
                 _result.add(new UsageBlockEntity(_tmpId, _tmpFormatId, _tmpProfileId, _tmpFormatType, _tmpStartPercentage, _tmpEndPercentage, _tmpStartDuration, _tmpEndDuration, _tmpStartPage, _tmpEndPage, _tmpStartTime, _tmpEndTime, _tmpPlayerSpeed, _tmpSource, _tmpMode));
             }

@@ -17,7 +17,7 @@ public final class UsageBlockSaveData {
     public final Double endProgressPercentage;
     public final Double positionMilliseconds;
     public final Double startProgressPercentage;
-    public final PlayMode mode;
+    public final NetworkType mode;
 
     // Constructor that replaces the arguments flagged in the mask by their defaults (null, or DISK for the source);
     // player speed and mode are always null
@@ -43,7 +43,7 @@ public final class UsageBlockSaveData {
     public UsageBlockSaveData(int formatId, PlayerFormat formatType, Double positionMilliseconds,
                               Integer startPage, Integer endPage, Double startProgressPercentage,
                               Double endProgressPercentage, long dateEpochMilliseconds, Double playerSpeed,
-                              SourceType source, PlayMode mode) {
+                              SourceType source, NetworkType mode) {
         // formatType is the only reference argument that must not be null; hashCode relies on
         // this.
         Intrinsics.checkNotNullParameter(formatType, "formatType");
@@ -87,7 +87,7 @@ public final class UsageBlockSaveData {
     }
 
     // Returns the mode
-    public PlayMode getMode() {
+    public NetworkType getMode() {
         return mode;
     }
 
@@ -158,7 +158,7 @@ public final class UsageBlockSaveData {
     }
 
     // Returns a copy of this instance with updated playerSpeed and mode
-    public static UsageBlockSaveData copyWithSpeedAndMode(UsageBlockSaveData current, Double newPlayerSpeed, PlayMode newMode) {
+    public static UsageBlockSaveData copyWithSpeedAndMode(UsageBlockSaveData current, Double newPlayerSpeed, NetworkType newMode) {
         // All other fields are carried over unchanged from current.
         return new UsageBlockSaveData(
                 current.formatId,

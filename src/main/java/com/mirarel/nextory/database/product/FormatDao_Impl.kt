@@ -522,6 +522,7 @@ public class FormatDao_Impl(
     FormatType.EPUB -> "EPUB"
     FormatType.PDF -> "PDF"
     FormatType.HLS -> "HLS"
+    FormatType.MP3 -> "MP3"
   }
 
   private fun __nextoryTypeConverters(): NextoryTypeConverters = __nextoryTypeConverters.value
@@ -714,6 +715,7 @@ public class FormatDao_Impl(
     "EPUB" -> FormatType.EPUB
     "PDF" -> FormatType.PDF
     "HLS" -> FormatType.HLS
+    "MP3" -> FormatType.MP3
     else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
   }
 

@@ -971,6 +971,7 @@ public class ProductPageDao_Impl(
     "EPUB" -> FormatType.EPUB
     "PDF" -> FormatType.PDF
     "HLS" -> FormatType.HLS
+    "MP3" -> FormatType.MP3
     else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
   }
 

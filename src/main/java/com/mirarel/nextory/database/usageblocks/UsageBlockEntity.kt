@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
 import com.mirarel.nextory.database.profile.ProfileEntity
-import unnamed.PlayMode
+import unnamed.NetworkType
 import unnamed.PlayerFormat
 import unnamed.SourceType
 
@@ -42,7 +42,7 @@ data class UsageBlockEntity(
     @ColumnInfo(name = "END_TIME") val endTime: Long?,
     @ColumnInfo(name = "PLAYER_SPEED") val playerSpeed: Double?,
     @ColumnInfo(name = "SOURCE") val source: SourceType?,
-    @ColumnInfo(name = "MODE") val mode: PlayMode?
+    @ColumnInfo(name = "MODE") val mode: NetworkType?
 ) {
     /**
      * Opens a new block: id 0 lets Room assign the key on insert, and END_DURATION and END_TIME
@@ -60,7 +60,7 @@ data class UsageBlockEntity(
         startTime: Long,
         playerSpeed: Double?,
         source: SourceType?,
-        mode: PlayMode?
+        mode: NetworkType?
     ) : this(
         0,
         formatId,

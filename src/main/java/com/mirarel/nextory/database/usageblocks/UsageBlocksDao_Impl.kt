@@ -23,7 +23,7 @@ import kotlin.collections.MutableList
 import kotlin.collections.mutableListOf
 import kotlin.reflect.KClass
 import kotlin.text.StringBuilder
-import unnamed.PlayMode
+import unnamed.NetworkType
 import unnamed.PlayerFormat
 import unnamed.SourceType
 
@@ -99,11 +99,11 @@ public class UsageBlocksDao_Impl(
         } else {
           statement.bindText(14, __SourceType_enumToString(_tmpSource))
         }
-        val _tmpMode: PlayMode? = entity.mode
+        val _tmpMode: NetworkType? = entity.mode
         if (_tmpMode == null) {
           statement.bindNull(15)
         } else {
-          statement.bindText(15, __PlayMode_enumToString(_tmpMode))
+          statement.bindText(15, __NetworkType_enumToString(_tmpMode))
         }
       }
     }
@@ -172,11 +172,11 @@ public class UsageBlocksDao_Impl(
         } else {
           statement.bindText(14, __SourceType_enumToString(_tmpSource))
         }
-        val _tmpMode: PlayMode? = entity.mode
+        val _tmpMode: NetworkType? = entity.mode
         if (_tmpMode == null) {
           statement.bindNull(15)
         } else {
-          statement.bindText(15, __PlayMode_enumToString(_tmpMode))
+          statement.bindText(15, __NetworkType_enumToString(_tmpMode))
         }
         statement.bindLong(16, entity.id.toLong())
       }
@@ -307,11 +307,11 @@ public class UsageBlocksDao_Impl(
           } else {
             _tmpSource = __SourceType_stringToEnum(_stmt.getText(_columnIndexOfSource))
           }
-          val _tmpMode: PlayMode?
+          val _tmpMode: NetworkType?
           if (_stmt.isNull(_columnIndexOfMode)) {
             _tmpMode = null
           } else {
-            _tmpMode = __PlayMode_stringToEnum(_stmt.getText(_columnIndexOfMode))
+            _tmpMode = __NetworkType_stringToEnum(_stmt.getText(_columnIndexOfMode))
           }
           _item = UsageBlockEntity(_tmpId,_tmpFormatId,_tmpProfileId,_tmpFormatType,_tmpStartPercentage,_tmpEndPercentage,_tmpStartDuration,_tmpEndDuration,_tmpStartPage,_tmpEndPage,_tmpStartTime,_tmpEndTime,_tmpPlayerSpeed,_tmpSource,_tmpMode)
           _result.add(_item)
@@ -416,11 +416,11 @@ public class UsageBlocksDao_Impl(
           } else {
             _tmpSource = __SourceType_stringToEnum(_stmt.getText(_columnIndexOfSource))
           }
-          val _tmpMode: PlayMode?
+          val _tmpMode: NetworkType?
           if (_stmt.isNull(_columnIndexOfMode)) {
             _tmpMode = null
           } else {
-            _tmpMode = __PlayMode_stringToEnum(_stmt.getText(_columnIndexOfMode))
+            _tmpMode = __NetworkType_stringToEnum(_stmt.getText(_columnIndexOfMode))
           }
           _result = UsageBlockEntity(_tmpId,_tmpFormatId,_tmpProfileId,_tmpFormatType,_tmpStartPercentage,_tmpEndPercentage,_tmpStartDuration,_tmpEndDuration,_tmpStartPage,_tmpEndPage,_tmpStartTime,_tmpEndTime,_tmpPlayerSpeed,_tmpSource,_tmpMode)
         } else {
@@ -528,11 +528,11 @@ public class UsageBlocksDao_Impl(
           } else {
             _tmpSource = __SourceType_stringToEnum(_stmt.getText(_columnIndexOfSource))
           }
-          val _tmpMode: PlayMode?
+          val _tmpMode: NetworkType?
           if (_stmt.isNull(_columnIndexOfMode)) {
             _tmpMode = null
           } else {
-            _tmpMode = __PlayMode_stringToEnum(_stmt.getText(_columnIndexOfMode))
+            _tmpMode = __NetworkType_stringToEnum(_stmt.getText(_columnIndexOfMode))
           }
           _item = UsageBlockEntity(_tmpId,_tmpFormatId,_tmpProfileId,_tmpFormatType,_tmpStartPercentage,_tmpEndPercentage,_tmpStartDuration,_tmpEndDuration,_tmpStartPage,_tmpEndPage,_tmpStartTime,_tmpEndTime,_tmpPlayerSpeed,_tmpSource,_tmpMode)
           _result.add(_item)
@@ -590,9 +590,11 @@ public class UsageBlocksDao_Impl(
     SourceType.STREAMING -> "STREAMING"
   }
 
-  private fun __PlayMode_enumToString(_value: PlayMode): String = when (_value) {
-    PlayMode.READ -> "READ"
-    PlayMode.LISTEN -> "LISTEN"
+  private fun __NetworkType_enumToString(_value: NetworkType): String = when (_value) {
+    NetworkType.WIFI -> "WIFI"
+    NetworkType.CELLULAR -> "CELLULAR"
+    NetworkType.OFFLINE -> "OFFLINE"
+    NetworkType.OTHER -> "OTHER"
   }
 
   private fun __PlayerFormat_stringToEnum(_value: String): PlayerFormat = when (_value) {
@@ -609,9 +611,11 @@ public class UsageBlocksDao_Impl(
     else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
   }
 
-  private fun __PlayMode_stringToEnum(_value: String): PlayMode = when (_value) {
-    "READ" -> PlayMode.READ
-    "LISTEN" -> PlayMode.LISTEN
+  private fun __NetworkType_stringToEnum(_value: String): NetworkType = when (_value) {
+    "WIFI" -> NetworkType.WIFI
+    "CELLULAR" -> NetworkType.CELLULAR
+    "OFFLINE" -> NetworkType.OFFLINE
+    "OTHER" -> NetworkType.OTHER
     else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
   }
 
