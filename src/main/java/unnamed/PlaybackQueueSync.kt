@@ -5,14 +5,14 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
 
 suspend fun syncPlaybackQueue(serviceInstance: AudioPlaybackService, audioMetadataHolder: AudioMetadataHolder?) {
-        val metadata = audioMetadataHolder?.metadata
-        val isDownloaded = metadata?.downloadStatus == DownloadStatus.DOWNLOADED
+        val metadata = audioMetadataHolder?.download
+        val isDownloaded = metadata?.status == DownloadStatus.DOWNLOADED
         // Written as a Boolean: true only when the current metadata exists and is fully
         // downloaded; null metadata counts as not downloaded.
         serviceInstance.isOfflineState.value = isDownloaded
         
         if (serviceInstance.isOfflineState.value == true) {
-            serviceInstance.currentCacheEntry = audioMetadataHolder?.metadata
+            serviceInstance.currentCacheEntry = audioMetadataHolder?.download
             val player = serviceInstance.mediaLibrarySession.player
             // The current queue is copied before rebuilding, so the new sources keep the same
             // items in the same order.
