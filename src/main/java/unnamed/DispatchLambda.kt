@@ -60,7 +60,7 @@ class DispatchLambda(
                 return Unit
             }
             2 -> {
-                val mediaIdText = AudioFileMapper.mediaIdOf(secondArg as AudioFile)
+                val mediaIdText = (secondArg as AudioFile).mediaId().mediaId
                 val mediaId = MediaId(mediaIdText)
                 (firstArg as ValueConsumer).invoke(mediaId)
                 return Unit

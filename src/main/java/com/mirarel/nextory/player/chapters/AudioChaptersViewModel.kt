@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEventLogger
-import unnamed.AudioFileMapper
+import unnamed.AudioFile
 import unnamed.ChapterAction
 import unnamed.ChaptersLoader
 import unnamed.ChaptersLoading
@@ -87,8 +87,8 @@ class AudioChaptersViewModel(
                 currentPositionSeconds =
                 (chapters.value as? LoadedActions)
                     ?.items
-                    ?.find { AudioFileMapper.mediaIdOf(it) == mediaId }
-                    ?.let { it.duration.toLong(DurationUnit.SECONDS) }
+                    ?.find { (it as AudioFile).mediaId().mediaId == mediaId }
+                    ?.let { (it as AudioFile).duration.toLong(DurationUnit.SECONDS) }
                     ?: 0L,
             )
 
