@@ -23,21 +23,21 @@ public final class MappedFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        // The mode picks the argument's cast type and the tag handed to SettingMapCollector: 0
-        // maps to tag 1, 1 maps to tag 2, any other value casts to BannerPreferences with tag 0.
+        // The mode picks the tag handed to SettingMapCollector (which ignores the argument): 0
+        // maps to tag 1, 1 maps to tag 2, any other value to tag 0.
         switch (this.mode) {
             case 0: {
-                Object collector1 = source.collect(new SettingMapCollector(collector, (AppHolder) this.argument, this.transform, 1), continuation);
+                Object collector1 = source.collect(new SettingMapCollector(collector, this.argument, this.transform, 1), continuation);
                 // A suspended result must be passed through unchanged so the coroutine can resume;
                 // any other result collapses to Unit.
                 return collector1 == CoroutineSingletons.COROUTINE_SUSPENDED ? collector1 : Unit.INSTANCE;
             }
             case 1: {
-                Object collector1 = source.collect(new SettingMapCollector(collector, (AppHolder) this.argument, this.transform, 2), continuation);
+                Object collector1 = source.collect(new SettingMapCollector(collector, this.argument, this.transform, 2), continuation);
                 return collector1 == CoroutineSingletons.COROUTINE_SUSPENDED ? collector1 : Unit.INSTANCE;
             }
             default: {
-                Object collector1 = source.collect(new SettingMapCollector(collector, (BannerPreferences) this.argument, this.transform, 0), continuation);
+                Object collector1 = source.collect(new SettingMapCollector(collector, this.argument, this.transform, 0), continuation);
                 return collector1 == CoroutineSingletons.COROUTINE_SUSPENDED ? collector1 : Unit.INSTANCE;
             }
         }

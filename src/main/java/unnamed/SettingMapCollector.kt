@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Forwards each value to downstream after mapping it by kind; kinds 0 to 2 read one per-setting
- * key from a ContextMap, any other kind wraps a list.
+ * key from the DataStore Preferences, any other kind wraps a list.
  */
 public class SettingMapCollector(
     public val downstream: FlowCollector<Any?>,
@@ -26,10 +29,10 @@ public class SettingMapCollector(
         // Keys are built from a fixed prefix plus setting.id, for example "network_mode_" followed
         // by the id; values that are not the expected type fail the cast.
         when(kind) {
-            0 -> downstream.emit((value as ContextMap).get(PreferenceKeys.valueKey("network_mode_"+setting.id)))
-            1 -> downstream.emit((value as ContextMap).get(PreferenceKeys.valueKey("banner_closed_type_"+setting.id)))
-            2 -> downstream.emit((value as ContextMap).get(PreferenceKeys.dateKey("banner_closed_date_"+setting.id)))
-            else -> downstream.emit(Pair(setting, value as List<Pair>))
+            0 -> downstream.emit((value as Preferences)[stringPreferencesKey("network_mode_"+setting.id)])
+            1 -> downstream.emit((value as Preferences)[stringPreferencesKey("banner_closed_type_"+setting.id)])
+            2 -> downstream.emit((value as Preferences)[longPreferencesKey("banner_closed_date_"+setting.id)])
+            else -> downstream.emit(Pair(setting, value as List<Pair<*, *>>))
         }
     }
 }
