@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -28,8 +29,12 @@ class FontSettingsRepositoryImpl(
      * dispatcher, so callers must check the Result to learn whether the settings loaded.
      */
     suspend fun loadSettings() =
-        withContext(dispatcher) { runCatching { bookSettingsRepository.loadSettings() } }
+        withContext(dispatcher) { ResultWrapper.catching { bookSettingsRepository.loadBookSettings(currentProfileId()) } }
             .also { it.logFailure(scope) }
+
+    // The reader settings are stored per profile: the active profile's id keys them.
+    private suspend fun currentProfileId(): Long =
+        (preferences.observeProfiles().filterNotNull().first() as Number).toLong()
 
     // Re-emits the reader settings of the current profile whenever the profile changes; a profile
     // with no stored row gets the defaults
@@ -50,7 +55,7 @@ class FontSettingsRepositoryImpl(
             FontInfo(
                 "",
                 R.string.epub3reader_font_menu_font_picker_default,
-                emptyList(),
+                emptyList<FontFile>(),
                 ""
             ),
             FontInfo(
@@ -179,36 +184,38 @@ class FontSettingsRepositoryImpl(
         )
     ).flowOn(dispatcher)
     /**
-     * Every setter below follows the same shape: the call runs on the injected dispatcher, any
+     * Every setter below follows the same shape: it updates one field of the active profile's
+     * reader settings (fontScale is the audio speed, fontWeight the font size, boldEnabled the
+     * locked zoom / double page, textColor the page margin) on the injected dispatcher; any
      * exception becomes a failed Result and is logged, and nothing is rethrown to the caller.
      */
     suspend fun setFontScale(fontScale: Float) = withContext(dispatcher) {
-        runCatching { bookSettingsRepository.setFontScale(fontScale) }
+        ResultWrapper.catching { bookSettingsRepository.updateBookSettings(currentProfileId()) { it.copy(audioSpeed = fontScale) } }
     }.also { it.logFailure(scope) }
 
     /**
-     * A null family is passed through to the settings store as it is.
+     * A null family selects the default font (the font list's first entry, named "").
      */
     suspend fun setFontFamily(fontFamily: String?) = withContext(dispatcher) {
-        runCatching { bookSettingsRepository.setFontFamily(fontFamily) }
+        ResultWrapper.catching { bookSettingsRepository.updateBookSettings(currentProfileId()) { it.copy(fontSelection = fontFamily ?: "") } }
     }.also { it.logFailure(scope) }
 
     suspend fun setFontWeight(fontWeight: Int) = withContext(dispatcher) {
-        runCatching { bookSettingsRepository.setFontWeight(fontWeight) }
+        ResultWrapper.catching { bookSettingsRepository.updateBookSettings(currentProfileId()) { it.copy(fontSize = fontWeight) } }
     }.also { it.logFailure(scope) }
 
     suspend fun setBoldEnabled(boldEnabled: Boolean) = withContext(dispatcher) {
-        runCatching { bookSettingsRepository.setBoldEnabled(boldEnabled) }
+        ResultWrapper.catching { bookSettingsRepository.updateBookSettings(currentProfileId()) { it.copy(lockZoom = boldEnabled) } }
     }.also { it.logFailure(scope) }
 
     suspend fun setTextColor(colorInt: BookmarkCallback) = withContext(dispatcher) {
-        runCatching { bookSettingsRepository.setTextColor(colorInt) }
+        ResultWrapper.catching { bookSettingsRepository.updateBookSettings(currentProfileId()) { it.copy(padding = colorInt) } }
     }.also { it.logFailure(scope) }
 
     /**
-     * A null theme is passed through to the settings store as it is.
+     * A null theme keeps the stored one.
      */
     suspend fun setTheme(themeName: ReaderTheme?) = withContext(dispatcher) {
-        runCatching { bookSettingsRepository.setTheme(themeName) }
+        ResultWrapper.catching { bookSettingsRepository.updateBookSettings(currentProfileId()) { it.copy(theme = themeName ?: it.theme) } }
     }.also { it.logFailure(scope) }
 }
