@@ -188,7 +188,7 @@ fun BookCardScreen(state: BookCardViewState, saleableDownloadState: SelectedForm
 }
 
 @Composable
-internal fun FormatAccessBanner(banner: Banner, onRefill: () -> Unit, onRefillParticipate: () -> Unit) {
+internal fun FormatAccessBanner(banner: BookCardBanner, onRefill: () -> Unit, onRefillParticipate: () -> Unit) {
     val modifier =
         Modifier.fillMaxWidth()
             .padding(start = Dimens.BANNER_PADDING, end = Dimens.BANNER_PADDING, bottom = Dimens.BANNER_PADDING)
@@ -248,8 +248,8 @@ internal fun RatingStats(summary: BookRatingSummary, windowSizeClass: WindowSize
         }
 
     // Nothing is drawn when there are no ratings.
-    if (summary.ratingsCount > 0) {
-        bookCardRatingBlock(modifier = modifier, rating = summary)
+    if (summary.numberOfRating > 0) {
+        BookCardRatingBlock(modifier = modifier, ratings = summary)
     }
 }
 

@@ -31,7 +31,7 @@ class MediaBrowseTree(
     private val bookRepository: BookRatingRepository,
     private val playlistRepository: LibraryRepository,
     private val downloadRepository: DownloadHolder,
-    private val preferencesRepository: SessionManager2,
+    internal val preferencesRepository: SessionManager2,
     private val database: PageFetcher,
     private val sessionManager: BookCategoryRepository
 ) {

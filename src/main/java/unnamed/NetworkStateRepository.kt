@@ -8,36 +8,34 @@ import kotlinx.coroutines.withContext
 
 class NetworkStateRepository(
     private val ioDispatcher: CoroutineDispatcher,
-    private val downloadStore: UsageBlockRepositoryImpl,
-    private val apiService: ProfileRepository2,
+    internal val downloadStore: UsageBlockRepositoryImpl,
+    internal val apiService: ProfileRepository2,
     private val connectivityMonitor: ConnectivityMonitor,
     private val progressSource: FontSettingsRepositoryImpl,
     private val resultSink: AppLogger
 ) {
 
-    suspend fun loadOnIo(data: UsageBlockSaveData): ResultWrapper<UsageBlockSaveData> {
+    // An end sample closes the current profile's open usage block and schedules its upload.
+    suspend fun loadOnIo(data: UsageBlockSaveData): ResultWrapper<Unit> {
         val result = withContext(ioDispatcher) {
-            runCatching {
+            ResultWrapper.catching {
+                val profileId = apiService.fetchCurrentProfile()?.id ?: return@catching
                 val resolvedData = resolveState(data)
-                val saveData = downloadStore.save(resolvedData, keySuffix = null)
-                saveData
+                downloadStore.saveStop(profileId, resolvedData)
+                downloadStore.scheduleSync(resolvedData.formatId, profileId)
             }
         }
-        // Failures are caught by runCatching and still returned to the caller after being handed
-        // to the sink.
+        // Failures are caught and still returned to the caller after being handed to the sink.
         ResultUnwrapper.unwrap(result, resultSink)
         return result
     }
 
-    suspend fun refreshOnIo(data: UsageBlockSaveData): ResultWrapper<UsageBlockSaveData> {
+    // A start sample closes any open block and opens a new one (TimedRetryTask), then schedules
+    // the upload.
+    suspend fun refreshOnIo(data: UsageBlockSaveData): ResultWrapper<Unit> {
         val result = withContext(ioDispatcher) {
-            runCatching {
-                // Unlike loadOnIo, this starts from what fetch returns for the application id and
-                // version code, not from the passed data.
-                val apiSaveData = apiService.fetch(data.applicationId, data.versionCode)
-                val resolvedData = resolveState(apiSaveData)
-                val saveData = downloadStore.save(resolvedData, keySuffix = null)
-                saveData
+            ResultWrapper.catching {
+                TimedRetryTask(this@NetworkStateRepository, data).invokeTask().getOrThrow()
             }
         }
         ResultUnwrapper.unwrap(result, resultSink)
@@ -45,18 +43,18 @@ class NetworkStateRepository(
     }
 
     // Fills in a missing mode from the current connection, and a missing speed for HLS from the settings flow.
-    private suspend fun resolveState(data: UsageBlockSaveData): UsageBlockSaveData {
+    internal suspend fun resolveState(data: UsageBlockSaveData): UsageBlockSaveData {
         // An explicit mode always wins; the connection state is read only when the mode is null,
         // and any type besides the three listed maps to OTHER.
         val detected = data.mode ?: when (connectivityMonitor.currentState().mode) {
-            ConnectionType.WIFI -> NetworkMode.WIFI
-            ConnectionType.CELLULAR -> NetworkMode.CELLULAR
-            ConnectionType.OFFLINE -> NetworkMode.OFFLINE
-            else -> NetworkMode.OTHER
+            NetworkType.WIFI -> NetworkType.WIFI
+            NetworkType.CELLULAR -> NetworkType.CELLULAR
+            NetworkType.OFFLINE -> NetworkType.OFFLINE
+            else -> NetworkType.OTHER
         }
         // A speed is looked up only when none is set and the format is HLS; every other case
         // passes null as the speed argument.
-        return if (data.playerSpeed == null && data.formatType == UsageBlockFormat.HLS) {
+        return if (data.playerSpeed == null && data.formatType == PlayerFormat.HLS) {
             data.copyWithSpeedAndMode(
                 playerSpeed = progressSource.observeFonts(false).map { it.audioSpeed }.flowOn(progressSource.dispatcher).first().toDouble(),
                 mode = detected

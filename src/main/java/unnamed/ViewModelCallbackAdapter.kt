@@ -165,20 +165,20 @@ class ViewModelCallbackAdapter(
                 val result = p as BookCardBanner
                 val vm = receiver as BookCardViewModel
                 val okHttpUrl: LocalDateTime?
-                val iconId: BookCardBannerType
+                val iconId: ReleaseSchedule
                 when (result) {
-                    is NoTimeLeftBanner -> {
-                        iconId = BookCardBannerType.NoTimeLeft
+                    is NoTimeLeft -> {
+                        iconId = ReleaseSchedule.NoTimeLeft
                         okHttpUrl = result.refillDate
                     }
                     is VisitorBanner -> {
                         // A visitor banner always uses the current time; a no-time-left banner
                         // uses its refill date, which may be null.
                         okHttpUrl = LocalDateTime.now()
-                        iconId = BookCardBannerType.Visitor
+                        iconId = ReleaseSchedule.Visitor
                     }
-                    // NoBanner returns from invoke without launching anything.
-                    NoBanner -> return
+                    // NoneValue returns from invoke without launching anything.
+                    NoneValue.NONE -> return
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // The task launches only when both the product id and the date are non-null.

@@ -30,7 +30,7 @@ internal class SelectProfileViewModel(
     profileLockRepository: ProfileStateRepository,
     private val processScope: CoroutineScope,
     private val sessionRepository: ProfileRepository2,
-    private val profileRepository: DatabaseHolder,
+    internal val profileRepository: DatabaseHolder,
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(SelectProfileState())
     private val _events = MutableSharedFlow<Unit>()

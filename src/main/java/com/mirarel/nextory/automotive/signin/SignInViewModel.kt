@@ -17,7 +17,7 @@ import unnamed.SignInState
 internal class SignInViewModel @Inject constructor(
     private val applicationScope: CoroutineScope,
     private val authRepository: LoginUseCase,
-    private val profileRepository: DatabaseHolder,
+    internal val profileRepository: DatabaseHolder,
 ) : ViewModel() {
     private val mutableUiState = MutableStateFlow(SignInState())
     val uiState = mutableUiState.asStateFlow()

@@ -75,7 +75,7 @@ import unnamed.PreviewLocked
 import unnamed.PreviewState
 import unnamed.ProductAction
 import unnamed.ProductActionEvent
-import unnamed.ProductImpressionTracker
+import unnamed.ProductImpressionRepository
 import unnamed.ReadingStateAccess
 import unnamed.ShareClickedEvent
 import unnamed.ShareContent
@@ -116,7 +116,7 @@ public class AudioPlayerViewModel(
     globalEvents: MutableSharedFlow<Any>,
     autoPauseMessageEvents: MutableSharedFlow<AutoPauseMessage>,
     appHttpService: AppHttpService,
-    productImpressionTracker: ProductImpressionTracker,
+    productImpressionTracker: ProductImpressionRepository,
     logger: AppLogger
 ) : ViewModel() {
     public var previewJob: Job? = null
@@ -167,7 +167,7 @@ public class AudioPlayerViewModel(
 
     public val appHttpService: AppHttpService = appHttpService
 
-    public val productImpressionTracker: ProductImpressionTracker = productImpressionTracker
+    public val productImpressionTracker: ProductImpressionRepository = productImpressionTracker
 
     public val logger: AppLogger = logger
 
