@@ -18,6 +18,7 @@ import unnamed.PlanTier
 import unnamed.ProfileRepository2
 import unnamed.SessionRepository
 import unnamed.SubscriptionPlanState
+import unnamed.Subscription2
 import unnamed.SuccessResult2
 import unnamed.TimeLimitInfo
 import unnamed.TimeLimitedSubscription
@@ -51,15 +52,15 @@ class SubscriptionViewModel(
         val subscriptionResult = accountRepository.getSubscription()
         // Any result other than success, failure included, is shown as having no subscription.
         val newState = if (subscriptionResult is SuccessResult2<*>) {
-            val subscription = subscriptionResult.value
+            val subscription = subscriptionResult.value as Subscription2
             when (timeLimitInfo.userType) {
                 // Visitors and non-members get fixed states regardless of the fetched subscription
                 // details.
                 EntryKind.VISITOR -> PlanTier
                 EntryKind.NONMEMBER -> CanceledStatus
-                EntryKind.MEMBER -> if (timeLimitInfo.isTimeLimited) {
+                EntryKind.MEMBER -> if (timeLimitInfo.hasTimeLimit) {
                     val today = LocalDate.now()
-                    val periodEnd = subscription.expiresAt?.toLocalDate()
+                    val periodEnd = subscription.refillDate?.toLocalDate()
                     // Whole days left in the current period; 0 once it has passed.
                     val daysLeft = if (today != null && periodEnd != null && !periodEnd.isBefore(today)) {
                         today.until(periodEnd, ChronoUnit.DAYS).toInt()
@@ -67,17 +68,17 @@ class SubscriptionViewModel(
                         0
                     }
                     TimeLimitedSubscription(
-                        subscription.name,
-                        (timeLimitInfo.timeLimitSeconds / 3600.0).roundToInt(),
-                        (timeLimitInfo.timeLeftSeconds / 3600.0).roundToInt(),
+                        subscription.subscriptionName,
+                        (timeLimitInfo.totalRemainingSecs / 3600.0).roundToInt(),
+                        (timeLimitInfo.totalAllowedSecs / 3600.0).roundToInt(),
                         daysLeft,
-                        subscription.renewsAt?.toLocalDate(),
-                        timeLimitInfo.isExtendable
+                        subscription.renewalDate?.toLocalDate(),
+                        timeLimitInfo.allowReading
                     )
                 } else {
                     UnlimitedSubscription(
-                        subscription.name,
-                        subscription.renewsAt?.toLocalDate()
+                        subscription.subscriptionName,
+                        subscription.renewalDate?.toLocalDate()
                     )
                 }
             }
