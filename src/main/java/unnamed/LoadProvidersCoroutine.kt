@@ -31,7 +31,7 @@ internal suspend fun loadProvidersCoroutine(this_: PartnersLoginViewModel) {
                         }
                         .sortedBy { it.countryName }
 
-                    PartnersContentState(options)
+                    PartnersLoadedState(options)
                 }
             }
         }
@@ -43,5 +43,5 @@ internal suspend fun loadProvidersCoroutine(this_: PartnersLoginViewModel) {
     }
 
     // Assigned once at the end, so observers never see a partly built state.
-    this_.state.value = state
+    this_.mutableState.value = state
 }

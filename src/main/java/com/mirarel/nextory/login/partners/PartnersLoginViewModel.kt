@@ -13,18 +13,18 @@ import unnamed.PartnersInitialState
 import unnamed.PartnersLoadedState
 import unnamed.PartnersLoadingState
 import unnamed.PartnersLoginUiState
-import unnamed.loadProviders
+import unnamed.loadProvidersCoroutine
 
 /**
  * Providers load once per view model. Repeat calls do nothing while a load is running or after it
  * has succeeded.
  */
 class PartnersLoginViewModel(
-    private val loginUseCase: LoginUseCase,
+    internal val loginUseCase: LoginUseCase,
     private val analyticsManager: AnalyticsEventLogger,
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow<PartnersLoginUiState>(
+    internal val mutableState = MutableStateFlow<PartnersLoginUiState>(
         value = PartnersInitialState,
     )
     val state: StateFlow<PartnersLoginUiState> = mutableState.asStateFlow()
@@ -50,10 +50,7 @@ class PartnersLoginViewModel(
         mutableState.value = PartnersLoadingState
 
         viewModelScope.launch {
-            loadProviders(
-                loginUseCase = loginUseCase,
-                onLoad = { newState -> mutableState.value = newState },
-            )
+            loadProvidersCoroutine(this@PartnersLoginViewModel)
         }
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import unnamed.DispatchedRunner
 import unnamed.LoginUseCase
 import unnamed.NotificationManager2
+import unnamed.UiEvent
 import unnamed.ViewModelBase3
 import unnamed.WelcomeRoute
 
