@@ -20,7 +20,7 @@ import unnamed.AudioFormat
 import unnamed.BookListItemSelected
 import unnamed.BookListPlaceholderChatMessage
 import unnamed.BookRatingRepository
-import unnamed.CarouselBookItem
+import com.mirarel.nextory.network.ailibrarian.AiLibrarianResponse
 import unnamed.ChatEvent
 import unnamed.ChatRepository
 import unnamed.ChatSession
@@ -32,8 +32,8 @@ import unnamed.CloseTapped
 import unnamed.CloseWithSession
 import unnamed.ConversationStartersChatMessage
 import unnamed.ConversationStartersTextPlaceholderChatMessage
-import unnamed.EbookFormat
-import unnamed.EmptyOptionalValue
+import unnamed.TextFormat
+import kotlinx.collections.immutable.persistentListOf
 import unnamed.FromResourceId
 import unnamed.IdStatusProvider
 import unnamed.MessageStatus
@@ -53,7 +53,7 @@ import unnamed.UserQuestionTapped
 import unnamed.NotificationManager2
 import unnamed.ViewModelBase3
 import unnamed.coverImage
-import unnamed.toImmutableItems
+import kotlinx.collections.immutable.toImmutableList
 import unnamed.valueOrNull
 
 /**
@@ -248,7 +248,7 @@ class AiLibrarianViewModel(
         // Reusing an id replaces the entry in place; the linked map keeps its original position,
         // which is how a placeholder becomes its result.
         messagesById[message.id] = message
-        val ordered = messagesById.values.toImmutableItems()
+        val ordered = messagesById.values.toImmutableList()
         updateState { copy(messages = ordered) }
     }
 
@@ -283,11 +283,11 @@ class AiLibrarianViewModel(
      *
      * @param recommendations Books recommended by the API
      */
-    private suspend fun handleBookList(recommendations: ArrayList<RecommendedProduct>) {
+    private suspend fun handleBookList(recommendations: ArrayList<AiLibrarianResponse.Recommendation>) {
         val bookListPlaceholder = BookListPlaceholderChatMessage(
             id = newId(),
             status = MessageStatus.Loading,
-            message = EmptyOptionalValue.empty
+            message = persistentListOf()
         )
         // If no profile is selected, the function returns here and this placeholder stays in
         // Loading.
@@ -305,20 +305,20 @@ class AiLibrarianViewModel(
             .mapNotNull { (recommendation, product) ->
                 product?.let {
                     val formats = it.formats
-                    CarouselBookItem(
+                    RecommendedProduct(
                         it.id,
                         formats.coverImage(),
                         it.title,
-                        recommendation.reason,
+                        recommendation.motivation,
                         it.authors.joinToString { author -> author.name },
                         formats.any { format -> format is AudioFormat },
-                        formats.any { format -> format is EbookFormat },
+                        formats.any { format -> format is TextFormat },
                         formats.any { format -> format.isAvailable() },
-                        formats.filterIsInstance<AudioFormat>().firstOrNull()?.duration,
+                        formats.filterIsInstance<AudioFormat>().firstOrNull()?.duration?.toLong(),
                     )
                 }
             }
-            .toImmutableItems()
+            .toImmutableList()
 
         // Error is shown when every lookup failed or the API recommended nothing.
         val newStatus =
