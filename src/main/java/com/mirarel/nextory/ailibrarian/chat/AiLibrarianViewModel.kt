@@ -30,8 +30,8 @@ import unnamed.ClearInputFocus
 import unnamed.CloseScreen
 import unnamed.CloseTapped
 import unnamed.CloseWithSession
-import unnamed.ConversationStartersChatMessage
-import unnamed.ConversationStartersTextPlaceholderChatMessage
+import unnamed.ConversationStarters
+import unnamed.ChatMessage
 import unnamed.TextFormat
 import kotlinx.collections.immutable.persistentListOf
 import unnamed.FromResourceId
@@ -48,13 +48,13 @@ import unnamed.SuggestionTapped
 import unnamed.TryAgainChatMessage
 import unnamed.TryAgainPressed
 import unnamed.TypingIndicatorChanged
-import unnamed.UserQueryChatMessage
+import unnamed.UserQuery
 import unnamed.UserQuestionTapped
 import unnamed.NotificationManager2
 import unnamed.ViewModelBase3
 import unnamed.coverImage
 import kotlinx.collections.immutable.toImmutableList
-import unnamed.valueOrNull
+import unnamed.getOrNull
 
 /**
  * ViewModel for AI Librarian chat screen.
@@ -219,7 +219,7 @@ class AiLibrarianViewModel(
         // isSending is set to false before the reply arrives, not after.
         updateState { copy(isSending = false) }
 
-        addMessage(UserQueryChatMessage(id = newId(), text = text))
+        addMessage(UserQuery(newId(), text))
 
         sendEffect(ClearInputFocus)
 
@@ -236,7 +236,7 @@ class AiLibrarianViewModel(
         hasPromptBeenSent = true
 
         val recommendations =
-            chatRepository.sendMessage(session?.sessionId, userText).valueOrNull() ?: return
+            chatRepository.sendMessage(session?.sessionId, userText).getOrNull() ?: return
         // The list is copied so later changes to the repository's list cannot alter this run.
         handleBookList(ArrayList(recommendations))
     }
@@ -258,21 +258,21 @@ class AiLibrarianViewModel(
      * Get a list of chat starter questions from the API
      */
     private suspend fun getChatSuggestions() {
-        val result = chatRepository.getConversationStarters().valueOrNull() ?: emptyList()
+        val result = chatRepository.getConversationStarters().getOrNull() ?: emptyList()
 
         // With no starters, or a failed call, neither the greeting nor the starters are shown, and
         // the loading greeting stays.
         if (result.isNotEmpty()) {
-            val greeting = ConversationStartersTextPlaceholderChatMessage(
+            val greeting = ChatMessage(
                 id = newId(),
                 status = MessageStatus.Success,
-                message = FromResourceId(R.string.ai_librarian_greeting_third)
+                text = FromResourceId(R.string.ai_librarian_greeting_third)
             )
             addMessage(greeting)
 
-            val conversationStartersChatMessage = ConversationStartersChatMessage(
-                id = newId(),
-                conversationStarters = result
+            val conversationStartersChatMessage = ConversationStarters(
+                newId(),
+                result
             )
             addMessage(conversationStartersChatMessage)
         }
@@ -287,19 +287,19 @@ class AiLibrarianViewModel(
         val bookListPlaceholder = BookListPlaceholderChatMessage(
             id = newId(),
             status = MessageStatus.Loading,
-            message = persistentListOf()
+            products = persistentListOf()
         )
         // If no profile is selected, the function returns here and this placeholder stays in
         // Loading.
         addMessage(bookListPlaceholder)
 
-        val selectedProfile = searchRepository.selectedProfileId().valueOrNull() ?: return
+        val selectedProfile = searchRepository.selectedProfileId().getOrNull() ?: return
         val profileId = selectedProfile.id
 
         // products are loaded one after another
         val carouselItemList = recommendations
             .map { recommendation ->
-                recommendation to catalogSource.getProduct(recommendation.id, profileId).valueOrNull()
+                recommendation to catalogSource.getProduct(recommendation.id, profileId).getOrNull()
             }
             .filter { it.second != null }
             .mapNotNull { (recommendation, product) ->
@@ -324,7 +324,7 @@ class AiLibrarianViewModel(
         val newStatus =
             if (carouselItemList.isEmpty()) MessageStatus.Error else MessageStatus.Success
         // Same id as the placeholder, so this replaces it instead of adding a new message.
-        addMessage(bookListPlaceholder.copy(status = newStatus, message = carouselItemList))
+        addMessage(bookListPlaceholder.copy(status = newStatus, products = carouselItemList))
 
         if (carouselItemList.isNotEmpty()) {
             recommendationCount += 1
@@ -333,10 +333,10 @@ class AiLibrarianViewModel(
         // After two answers with books, every later answer with or without books also appends the
         // ending and try-again messages.
         if (recommendationCount >= 2) {
-            val ending = ConversationStartersTextPlaceholderChatMessage(
+            val ending = ChatMessage(
                 id = newId(),
                 status = MessageStatus.Success,
-                message = FromResourceId(R.string.ai_librarian_ending_message)
+                text = FromResourceId(R.string.ai_librarian_ending_message)
             )
             addMessage(ending)
             val tryAgain = TryAgainChatMessage(
@@ -360,14 +360,14 @@ class AiLibrarianViewModel(
         // The old map entries are cleared only after the delay, so a message added during the
         // delay is lost.
         messagesById.clear()
-        val greetingLoading = ConversationStartersTextPlaceholderChatMessage(
+        val greetingLoading = ChatMessage(
             id = newId(),
             status = MessageStatus.Loading
         )
         addMessage(greetingLoading)
         // Counters are reset after the session call, so a reply finishing in between may update
         // counts that are then zeroed.
-        session = chatRepository.startSession().valueOrNull()
+        session = chatRepository.startSession().getOrNull()
         turnCount = 0
         recommendationCount = 0
         hasPromptBeenSent = false
@@ -385,7 +385,7 @@ class AiLibrarianViewModel(
                 event,
                 session.profileId,
                 session.sessionId,
-                session.deviceId,
+                session.agentId,
                 turnCount,
                 bookId
             )
