@@ -49,7 +49,7 @@ import unnamed.ProductsListRoute
 import unnamed.ProductsRequest
 import unnamed.ProfileRepository2
 import unnamed.RecommendationsRequest
-import unnamed.SearchFilters
+import unnamed.FilterSet
 import unnamed.SeriesInfo
 import unnamed.SeriesInfo2
 import unnamed.SeriesSelectionPagingSource
@@ -83,7 +83,7 @@ class ProductsListViewModel(
 ) : ViewModel() {
 
     private val routeArgs = savedStateHandle.toRoute<ProductsListRoute>(productsListTypeMap)
-    internal val activeFilters = MutableStateFlow<SearchFilters?>(null)
+    internal val activeFilters = MutableStateFlow<FilterSet?>(null)
     val isPopularSeries = routeArgs.l3Source == L3Source.PopularSeries
     private val filterFlow = filterRepository.observeFilters()
     private val facetsFlow = profileRepository.observeProfiles()
@@ -291,14 +291,14 @@ class ProductsListViewModel(
      * Builds the paged list for the current category item; every branch is cached in
      * viewModelScope so collectors share pages across configuration changes.
      */
-    fun createItemsFlow(filters: SearchFilters): Flow<*> {
+    fun createItemsFlow(filters: FilterSet): Flow<*> {
         return when (val ib = categoryItem) {
             is L3ProductItem -> productsRepository
                 .getProducts(
                     ib.l3Source.productsApiPath,
                     ib.sourceId,
                     filters.toFacetFilters(),
-                    filters.sortKey?.value,
+                    filters.sortOption?.value,
                     filters.isAudioBook()
                 )
                 .toProductItems()
@@ -321,7 +321,7 @@ class ProductsListViewModel(
                             ib.sourceId,
                             ib.contentType,
                             filters.toFacetFilters(),
-                            filters.sortKey?.value,
+                            filters.sortOption?.value,
                             filters.isAudioBook(),
                             productRepository.requestConfig
                         )
@@ -338,7 +338,7 @@ class ProductsListViewModel(
                     ib.productId,
                     ib.contentType,
                     filters.toFacetFilters(),
-                    filters.sortKey?.value,
+                    filters.sortOption?.value,
                     filters.isAudioBook()
                 )
                 .flowOn(productsRepository.dispatcher)
@@ -353,7 +353,7 @@ class ProductsListViewModel(
                         RecommendationsRequest(
                             ib.productId,
                             filters.toFacetFilters(),
-                            filters.sortKey?.value,
+                            filters.sortOption?.value,
                             filters.isAudioBook(),
                             productRepository.requestConfig
                         )
@@ -390,7 +390,7 @@ class ProductsListViewModel(
     /**
      * Sends a filters-applied event tagged with the category id and the optional route id.
      */
-    fun applyFilters(activeFilters: SearchFilters) {
+    fun applyFilters(activeFilters: FilterSet) {
         val alias = uiState.value.analyticsListType
         val s = categoryItem.id.toString()
         val d = routeArgs.id
@@ -456,7 +456,7 @@ class ProductsListViewModel(
      */
     override fun onCleared() {
         activeFilters.value?.apply {
-            if (selectedFacets.isNotEmpty() || sortKey != initialSortKey) {
+            if (filters.isNotEmpty() || sortOption != initialSortKey) {
                 val id = categoryItem.id
                 // tryEmit does not suspend; if the flow cannot take the value right away, the
                 // reload request is dropped.

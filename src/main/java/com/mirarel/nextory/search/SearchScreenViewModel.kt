@@ -45,7 +45,7 @@ import unnamed.RemoteServiceHolder
 import unnamed.SearchApi
 import unnamed.SearchDaoHolder
 import unnamed.SearchFetcher
-import unnamed.SearchFilters
+import unnamed.FilterSet
 import unnamed.SearchFlowCollectCoroutine
 import unnamed.SearchFlowCollector
 import unnamed.SearchRequest
@@ -80,8 +80,8 @@ class SearchScreenViewModel(
      * as an empty string when nothing was saved.
      */
     val queryFlow: StateFlow<String> = savedStateHandle.getStateFlow("query", "")
-    @PublishedApi internal val filterState: MutableStateFlow<SearchFilters> = MutableStateFlow(
-        SearchFilters(null, null, 15)
+    @PublishedApi internal val filterState: MutableStateFlow<FilterSet> = MutableStateFlow(
+        FilterSet()
     )
     private val filterFlow: Flow<Any> = filterRepository.observeState()
     val pageCache = mutableMapOf<Any, Any>()
@@ -146,7 +146,7 @@ class SearchScreenViewModel(
         viewModelScope.launch(block = SearchStateCollector(this@SearchScreenViewModel, null))
         viewModelScope.launch(block = SearchResultsCollector(this@SearchScreenViewModel, null))
         viewModelScope.launch(block = SearchFlowCollectCoroutine(this@SearchScreenViewModel, null))
-        // drop(1) skips the initial SearchFilters(null, null, 15), so this combine reacts only to
+        // drop(1) skips the initial FilterSet(), so this combine reacts only to
         // filters set after construction, not to the default.
         combine(
             filterState.drop(1),
