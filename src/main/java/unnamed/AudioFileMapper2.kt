@@ -1,6 +1,7 @@
 package unnamed
 import com.mirarel.nextory.database.audio.AudioFileBundle
 import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 import kotlinx.serialization.DeserializationStrategy
 
 import android.app.Activity
@@ -212,11 +213,10 @@ fun toIntArray(collection: Collection<*>): IntArray {
     }
 }
 
-fun toChapterEntry(audioFileEntity: AudioFileEntity, productId: Long, index: Int): ChapterEntry {
+fun toChapterEntry(audioFileEntity: AudioFileEntity, productId: Long, index: Int): AudioFile {
     val unit = DurationUnit.MILLISECONDS
     // The entity duration is converted to milliseconds for the chapter.
-    val durationMs = convertDuration(audioFileEntity.duration, unit)
-    val kind = MediaKind.AUDIO
+    val durationMs = audioFileEntity.duration.toDuration(unit)
     val position = audioFileEntity.position
     val isDownloaded = audioFileEntity.isDownloaded
     val idRef = audioFileEntity.idRef
@@ -226,7 +226,7 @@ fun toChapterEntry(audioFileEntity: AudioFileEntity, productId: Long, index: Int
     val url = audioFileEntity.url
     val audioPackageId = audioFileEntity.audioPackageId
 
-    return ChapterEntry(
+    return AudioFile(
         idRef,
         title,
         startAt,
@@ -236,23 +236,21 @@ fun toChapterEntry(audioFileEntity: AudioFileEntity, productId: Long, index: Int
         productId,
         audioPackageId,
         index,
-        kind,
         position,
         isDownloaded
     )
 }
 
-fun toDownloadFiles(bundle: AudioFileBundle): ArrayList<ChapterEntry> {
+fun toDownloadFiles(bundle: AudioFileBundle): ArrayList<AudioFile> {
     val files = bundle.files
-    val list = ArrayList<ChapterEntry>(CollectionUtils.capacityFor(files, 10))
+    val list = ArrayList<AudioFile>(files.size)
 
     var index = 0
     for (file in files) {
         val nextIndex = index + 1
         // Index overflow guard: it goes negative only after Int.MAX_VALUE files, and then throws.
         if (index < 0) {
-            ListHelper.checkIndexOverflow()
-            throw NullPointerException()
+            throw ArithmeticException("Index overflow has happened.")
         }
         // Each file's position in the bundle becomes its chapter index, and every chapter gets the
         // package's product id.
@@ -608,14 +606,14 @@ fun findMatchingValue(
         val element = toc.element
         // The first page whose spine idRef matches the TOC element wins. No match throws
         // NoSuchElementException.
-        if (spine.idRef == element.idRef) {
-            return next.spine.startTime
+        if (spine.spineId == element.idRef) {
+            return next.spine.start
         }
     }
 }
 
 fun collectNonEmptyLists(list: List<PageEntry>): ArrayList<List<*>> {
-    val result = ArrayList<List<*>>(CollectionUtils.capacityFor(list, 10))
+    val result = ArrayList<List<*>>(list.size)
 
     val iterator = list.iterator()
     while (iterator.hasNext()) {
@@ -678,15 +676,15 @@ fun computeDownloadProgress(list: List<DownloadRecord>): MediaUrls {
     }
 }
 
-fun toAudioFileEntity(entry: ChapterEntry): AudioFileEntity {
+fun toAudioFileEntity(entry: AudioFile): AudioFileEntity {
     val audioPackageId = entry.audioPackageId
-    val duration = Duration2.convertMillis(entry.duration).toInt()
+    val duration = entry.duration.inWholeMilliseconds.toInt()
     val position = entry.position
     val isDownloaded = entry.isDownloaded
     val idRef = entry.idRef
     val title = entry.title
-    val startAt = entry.startAt
-    val endAt = entry.endAt
+    val startAt = entry.startTime
+    val endAt = entry.endTime
     val url = entry.url
     return AudioFileEntity(audioPackageId, idRef, title, startAt, endAt, duration, url, position, isDownloaded)
 }
