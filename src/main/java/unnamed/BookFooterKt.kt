@@ -45,7 +45,7 @@ fun BookFooter(
                 mDevRadius = Dimens2.blurRadius
             )
             BlurEndedText(
-                ListUtils.toDisplayText(details.body),
+                ListUtils.toDisplayText(details.names),
                 style = TextStyles2.captionStyle,
                 color = textColor,
                 backgroundColor = MaterialTheme.colorScheme.background,
@@ -57,11 +57,11 @@ fun BookFooter(
 
         // Items of the footer row, each drawn by its own composable lambda
         val footerMeta = buildImmutableList {
-            if (details.showBadge) add { FooterIcons(textColor, FooterIcon.INCLUDED_ICON) }
-            if (details.showCheck) add { FooterIcons(textColor, FooterIcon.OWNED_ICON) }
-            if (details.showNew) add { FooterNewIcon(textColor) }
+            if (details.showListenIcon) add { FooterIcons(textColor, FooterIcon.INCLUDED_ICON) }
+            if (details.showReadIcon) add { FooterIcons(textColor, FooterIcon.OWNED_ICON) }
+            if (details.showReadAndListenIcon) add { FooterNewIcon(textColor) }
             // A null, zero or negative series number adds no item to the row.
-            details.seriesNumber?.takeIf { it > 0 }?.let { add { BookSeriesNumberText(it, textColor) } }
+            details.seriesPosition?.takeIf { it > 0 }?.let { add { BookSeriesNumberText(it, textColor) } }
             // The count is added only in kids mode and only when it is positive; a null or zero
             // count adds nothing.
             details.count?.takeIf { isKidsMode && it > 0 }?.let { add { BookFooterText(it, textColor) } }
