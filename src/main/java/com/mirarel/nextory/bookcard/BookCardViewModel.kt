@@ -53,7 +53,7 @@ import unnamed.FormatSyncManager
 import unnamed.ListViewEvent
 import unnamed.ListenAction
 import unnamed.MagazineRepository
-import unnamed.NoUpcoming
+import unnamed.NoLabel
 import unnamed.ProductDetails
 import unnamed.ProfileSessionStore
 import unnamed.ProfileStateRepository
@@ -325,12 +325,12 @@ class BookCardViewModel(
      * Updates whether the notification permission request should be shown.
      */
     fun updateOfflineAvailability() {
-        // The request is shown only when availability is not NoUpcoming, the profile product is
+        // The request is shown only when availability is not NoLabel, the profile product is
         // subscribed and the device still needs the permission.
         uiState.update { vmState ->
             vmState.copy(
                 showNotificationPermissionRequest =
-                vmState.productDetails.availability != NoUpcoming
+                vmState.productDetails.availability != NoLabel
                     && vmState.productDetails.profileProduct.isSubscribed
                     && appContext.needsNotificationPermission(),
             )
