@@ -84,7 +84,7 @@ class DispatchTask(
                 val homeFragment = target as HomeFragment
                 val homeViewModel = homeFragment.viewModel
                 val activity = homeFragment.requireActivity()
-                homeViewModel.viewModelScope.launch(block = HomeActivityStartCoroutine(homeViewModel, activity, null))
+                homeViewModel.viewModelScope.launch(block = HomeActivityStartCoroutine(homeViewModel, activity))
                 Unit
             }
             6 -> {

@@ -40,7 +40,7 @@ import unnamed.GlobalEvent
 import unnamed.HomeGlobalEvent
 import unnamed.HomeUiState
 import unnamed.HomeUiEvent
-import unnamed.InAppReviewService
+import unnamed.ReviewPrompter
 import unnamed.InboxState
 import unnamed.LinkHandler
 import unnamed.MessageUpdateEvent
@@ -78,7 +78,7 @@ class HomeViewModel @Inject constructor(
     private val linkHandler: LinkHandler,
     private val userPreferencesRepository: PreferencesRepository,
     private val configRepository: ConfigRepository,
-    private val inAppReviewService: InAppReviewService,
+    val inAppReviewService: ReviewPrompter,
     networkMonitor: NetworkMonitor,
     private val applicationScope: CoroutineScope,
     private val subscriptionRepository: SubscriptionRepository,
@@ -217,7 +217,7 @@ class HomeViewModel @Inject constructor(
             .map { it.isConnected }
             .map { isConnected ->
                 if (isConnected && isInitialLoadDone) {
-                    inAppReviewService.prepare()
+                    inAppReviewService.launcher.requestReviewInfo()
                 }
             }
             .launchIn(viewModelScope)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.ContinueAction
+import unnamed.ProfileTypeContinue
 import unnamed.NotificationManager2
 import unnamed.ProfileStateRepository
 import unnamed.SelectProfileTypeAction
@@ -57,7 +57,7 @@ class SelectProfileTypeViewModel internal constructor(
             is SelectProfileTypeAction.Continue -> {
                 viewModelScope.launch {
                     sendEffect(
-                        ContinueAction,
+                        ProfileTypeContinue,
                     )
                 }
             }
