@@ -56,7 +56,7 @@ class EditProfileNameViewModel(
                 }
 
                 is SuccessResult2<*> -> {
-                    val profile = result.data
+                    val profile = result.data as Profile?
                     mutableUiState.update {
                         EditProfileNameState.copy(
                             it, profile?.name.orEmpty(), null,
