@@ -13,7 +13,7 @@ import unnamed.AuthSuccess
 import unnamed.EditAvatarStatus
 import unnamed.AvatarUiState
 import unnamed.ChatRepository
-import unnamed.LicensesRoute
+import unnamed.EditAvatarRoute
 
 class EditAvatarViewModel(
     savedState: SavedStateHandle,
@@ -24,7 +24,7 @@ class EditAvatarViewModel(
     /**
      * The avatar selected on entry comes from the navigation route arguments.
      */
-    val avatarId = savedState.toRoute<LicensesRoute>().avatarId
+    val avatarId = savedState.toRoute<EditAvatarRoute>().profileId
 
     /**
      * The state starts in LOADING with no categories until getAvatars returns.
