@@ -71,8 +71,8 @@ public final class ButtonPrimarySmallContent implements Function2 {
             Painter icon = this.icon;
             if (icon != null) {
                composer.startReplaceGroup(-884796665);
-               float iconSize = Dimens.iconSize;
-               float iconPadding = Dimens.iconPadding;
+               float iconSize = Dimens.INSTANCE.getIconSize();
+               float iconPadding = Dimens.INSTANCE.getIconPadding();
                IconButtonDefaults defaults = IconButtonDefaults.INSTANCE;
                ButtonColors colors = this.colors;
                // The icon button takes all four colors from the text button's ButtonColors, so

@@ -41,7 +41,7 @@ import unnamed.HomeGlobalEvent
 import unnamed.HomeUiState
 import unnamed.HomeUiEvent
 import unnamed.ReviewPrompter
-import unnamed.InboxState
+import unnamed.CountState
 import unnamed.LinkHandler
 import unnamed.MessageUpdateEvent
 import unnamed.MessagesRepository
@@ -64,7 +64,7 @@ class HomeViewModel @Inject constructor(
     getAddOnEventsUseCase: GetAddOnEventsUseCase,
     userRepository: UserRepository,
     messageUpdateEventFlow: MutableSharedFlow<MessageUpdateEvent>,
-    inboxFlow: MutableStateFlow<InboxState?>,
+    inboxFlow: MutableStateFlow<CountState?>,
     globalEvents: MutableSharedFlow<GlobalEvent>,
     private val currentScreenFlow: MutableStateFlow<Long?>,
     private val analyticsManager: AnalyticsEventLogger,
