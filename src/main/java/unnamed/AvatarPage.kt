@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
@@ -35,6 +36,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.mirarel.nextory.R
 
 internal val ThumbnailSize: Dp = 96.dp
 internal val ItemSpacing: Dp = 3.dp
@@ -107,23 +109,22 @@ fun AvatarPage(
     containerColor = MaterialTheme.colorScheme.background,
   ) { padding ->
     AvatarPageContent(
-      paddingValues = padding,
       windowSizeClass = windowSizeClass,
       title = title,
       subtitle = description,
-      avatars = avatars,
+      items = avatars,
       pagerState = pagerState,
-      enablePager = enablePager,
-      screenWidthPx = screenWidthPx,
+      enabled = enablePager,
+      offset = screenWidthPx,
       listState = listState,
-      initialIndex = initialIndex,
+      selectedIndex = initialIndex,
       onItemClick = onSelectAvatar,
-      centerThumbnails = centerThumbnails,
-      pendingAvatarId = pendingAvatarId,
-      currentAvatarId = currentAvatarId,
-      onAction = onAction,
-      actionLabel = actionLabel,
-    )
+      multiSelect = centerThumbnails,
+      previousId = pendingAvatarId,
+      currentId = currentAvatarId,
+      onContinueClick = onAction,
+      continueLabel = actionLabel,
+    )(padding)
   }
 }
 
@@ -180,9 +181,9 @@ internal fun ThumbnailRow(
     horizontalArrangement = if (centerThumbnails) Arrangement.Center else Arrangement.Start,
     verticalAlignment = Alignment.CenterVertically,
   ) {
-    itemsFromList(
+    itemsIndexed(
       items = avatars,
-      key = { it.id },
+      key = { _, it -> it.id },
     ) { index, avatar ->
       val profile = profileFor(avatar)
       val borderColor: Color

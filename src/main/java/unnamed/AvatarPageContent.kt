@@ -24,13 +24,13 @@ class AvatarPageContent(
     private val windowSizeClass: WindowSizeClass,
     private val title: String,
     private val subtitle: String,
-    private val items: List<AvatarItemModel>,
+    private val items: List<AvatarItem>,
     private val pagerState: PagerState,
     private val enabled: Boolean,
     private val offset: Float,
     private val listState: LazyListState,
     private val selectedIndex: Int,
-    private val onItemClick: (Int) -> Unit,
+    private val onItemClick: (AvatarItem) -> Unit,
     private val multiSelect: Boolean,
     private val previousId: Int?,
     private val currentId: Int?,
@@ -66,11 +66,11 @@ class AvatarPageContent(
             Spacer(Modifier.heightIn(min = sectionSpacing))
             // The column scope is passed so the pager can use column-scoped modifiers such as
             // weight.
-            PagerComposable.AvatatarPager(this, items, pagerState, enabled, offset)
+            AvatarPager(this, items, pagerState, enabled, offset)
             Spacer(Modifier.heightIn(min = sectionSpacing))
             // Tapping a thumbnail reports its index through onItemClick; selectedIndex drives
             // which one is highlighted.
-            PagerComposable.ThumbnailRow(listState, items, selectedIndex, onItemClick, multiSelect, windowSizeClass)
+            ThumbnailRow(listState, items, selectedIndex, onItemClick, multiSelect, windowSizeClass)
             Spacer(Modifier.heightIn(min = Dimens3.buttonSpacing))
             // The test tag lets UI tests find the continue button by a stable name.
             val modifier = Modifier
