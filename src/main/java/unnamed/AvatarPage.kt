@@ -154,12 +154,12 @@ internal fun AvatarPager(
     userScrollEnabled = false,
     snapPosition = SnapPosition.Center,
   ) { page ->
-    AvatarPagerItem(
+    avatarPagerItem(
       context = context,
       avatars = avatars,
       pagerState = pagerState,
-      screenWidthPx = screenWidthPx,
-    )
+      avatarSize = screenWidthPx,
+    )(this, page)
   }
 }
 

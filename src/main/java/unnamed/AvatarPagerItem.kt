@@ -16,7 +16,7 @@ import androidx.compose.ui.layout.ContentScale
 
 fun avatarPagerItem(
     context: Context,
-    avatars: List<Avatar>,
+    avatars: List<AvatarItem>,
     pagerState: PagerState,
     avatarSize: Float,
 ): @Composable PagerScope.(Int) -> Unit = { index ->
