@@ -1,18 +1,18 @@
 package unnamed
 
 /**
- * The text block under a book cover: title, body lines (the authors), rating, series number,
- * count, the included / owned / new badges, and the ids of the product's formats (its variant ids,
- * sent with analytics events).
+ * The text block under a book cover: title, the names under it (the authors), rating, position in
+ * its series, count, which format icons to show (listen, read, read and listen), and the ids of the
+ * product's formats (its variant ids, sent with analytics events).
  */
 data class FooterDetails(
     @JvmField val title: String,
-    @JvmField val body: List<String>,
+    @JvmField val names: List<String>,
     @JvmField val rating: Float,
-    @JvmField val seriesNumber: Int?,
+    @JvmField val seriesPosition: Int?,
     @JvmField val count: Int?,
-    @JvmField val showBadge: Boolean,
-    @JvmField val showCheck: Boolean,
-    @JvmField val showNew: Boolean,
+    @JvmField val showListenIcon: Boolean,
+    @JvmField val showReadIcon: Boolean,
+    @JvmField val showReadAndListenIcon: Boolean,
     @JvmField val variantIds: List<Int>,
 )

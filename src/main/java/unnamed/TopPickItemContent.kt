@@ -38,7 +38,7 @@ internal fun TopPickItemContent(item: ListItem3) {
     ) {
         // The click handler is remembered so the cover gets the same lambda on every
         // recomposition.
-        ProductCover(CoverSource.from(item.coverDetails), remember { {} })
+        ProductCover(item.coverDetails, remember { {} })
 
         Text(
             text = footer.names.joinToString(),
@@ -51,7 +51,7 @@ internal fun TopPickItemContent(item: ListItem3) {
             maxLines = 2,
             overflow = TextOverflow.Ellipsis,
             style = MaterialTheme.textStyles.caption,
-            color = appColors().contentColor,
+            color = additionalColorScheme().text,
         )
 
         AutoSizeTitle(
@@ -69,12 +69,12 @@ internal fun TopPickItemContent(item: ListItem3) {
                     painter = painterResource(R.drawable.ic_star),
                     contentDescription = null,
                     modifier = Modifier.padding(bottom = 0.dp, end = Dimens2.iconSpacing).size(Dimens2.iconSize),
-                    colorFilter = ColorFilter.tint(color = appColors().contentColor),
+                    colorFilter = ColorFilter.tint(color = additionalColorScheme().text),
                 )
                 Text(
                     "${String.format(Locale.getDefault(), "%,.1f", footer.rating)} (${item.numberOfRates})",
                     modifier = Modifier.padding(end = Dimens2.smallSpacing),
-                    color = appColors().contentColor,
+                    color = additionalColorScheme().text,
                     style = MaterialTheme.textStyles.caption,
                 )
                 // This dot separates the rating from the format icons, so it is only drawn when a
@@ -82,7 +82,7 @@ internal fun TopPickItemContent(item: ListItem3) {
                 Text(
                     "·",
                     modifier = Modifier.padding(end = Dimens2.smallSpacing),
-                    color = appColors().contentColor,
+                    color = additionalColorScheme().text,
                     style = MaterialTheme.textStyles.caption,
                 )
             }
@@ -98,7 +98,7 @@ internal fun TopPickItemContent(item: ListItem3) {
                         painter = painterResource(R.drawable.ic_listen_24),
                         contentDescription = null,
                         modifier = Modifier.size(Dimens2.iconSize),
-                        colorFilter = ColorFilter.tint(color = appColors().contentColor),
+                        colorFilter = ColorFilter.tint(color = additionalColorScheme().text),
                     )
                 }
                 if (footer.showReadIcon) {
@@ -106,7 +106,7 @@ internal fun TopPickItemContent(item: ListItem3) {
                         painter = painterResource(R.drawable.ic_read_24),
                         contentDescription = null,
                         modifier = Modifier.size(Dimens2.iconSize),
-                        colorFilter = ColorFilter.tint(color = appColors().contentColor),
+                        colorFilter = ColorFilter.tint(color = additionalColorScheme().text),
                     )
                 }
                 if (footer.showReadAndListenIcon) {
@@ -125,14 +125,14 @@ internal fun TopPickItemContent(item: ListItem3) {
                 Text(
                     "·",
                     modifier = Modifier.padding(start = Dimens2.smallSpacing, end = Dimens2.smallSpacing),
-                    color = appColors().contentColor,
+                    color = additionalColorScheme().text,
                     style = MaterialTheme.textStyles.caption,
                 )
                 // The series position is shown only when not null, preceded by its own dot
                 // separator.
                 Text(
                     "#$seriesPosition",
-                    color = appColors().contentColor,
+                    color = additionalColorScheme().text,
                     style = MaterialTheme.textStyles.caption,
                 )
             }
