@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.LocalDensity
 @Composable
 fun ProductListItemContent(
     itemType: ContentType,
-    coverMeasurement: CoverMeasurement,
+    coverMeasurement: CoverSize,
     coverDetails: ContentSlot,
     footerDetails: FooterDetails,
     onActionClick: () -> Unit,
@@ -51,9 +51,9 @@ fun ProductListItemContent(
                 columnWidth.intValue = it.size.width
             },
             coverMeasurement,
-            if (isKids) RoundedCornerShape(KidsCoverCornerRadius) else RoundedCornerShape(CoverCornerRadius)
+            if (isKids) RoundedCornerShape(Dimens2.KidsCornerRadius) else RoundedCornerShape(Dimens2.coverCornerRadius)
         )
-        Spacer(modifier = Modifier.height(CoverFooterSpacing))
+        Spacer(modifier = Modifier.height(Dimens2.footerTopSpacing))
         // Converts the stored pixel width to dp with the current density, so the footer text wraps
         // at the cover's edge.
         Box(Modifier.width(with(LocalDensity.current) { columnWidth.intValue.toDp() }), contentAlignment = Alignment.TopStart) {
@@ -88,7 +88,7 @@ fun ProductListItemForItem(
 ) {
     // The mapper is rebuilt only when height changes. Recompositions with the same height reuse
     // it.
-    val detailsScaleMapper = remember(height) { BookSettingsMapper(height) }
+    val detailsScaleMapper = remember(height) { FixedHeightSize(height) }
     ProductListItemContent(
         itemType = item.type,
         coverMeasurement = detailsScaleMapper,
