@@ -52,7 +52,7 @@ fun TopPickItemContent(
     ) {
 
         // A missing user state counts as neither wishlisted nor completed.
-        val isWishlisted = item.coverDetails.userState?.isWishlisted == true
+        val isWishlisted = item.coverDetails.userState?.inLibrary == true
         val isCompleted = item.coverDetails.userState?.isCompleted == true
 
         // Completed takes precedence: a completed item shows the badge and no heart button, even
@@ -63,8 +63,8 @@ fun TopPickItemContent(
             )
         } else {
             ProductHeartButton(
-                isWishlisted = isWishlisted,
-                onWishlistClick = favClick,
+                isLiked = isWishlisted,
+                onClick = favClick,
                 modifier = Modifier.align(Alignment.TopEnd)
             )
         }
@@ -73,7 +73,6 @@ fun TopPickItemContent(
     // This content is always rendered in dark mode, whatever the app theme is.
     NextoryTheme(darkTheme = true) {
         TopPickItemContent(
-            modifier = Modifier,
             item = item
         )
     }
