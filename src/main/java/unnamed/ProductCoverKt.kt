@@ -33,7 +33,7 @@ fun ProductCover(
 ) {
 
     val isKidsModeActive = LocalKidsMode.current
-    val item = coverDetails.product
+    val item = coverDetails.cover
 
     // Only recomputed when the size spec changes
     val (sizeModifier, size1) = remember(size) {
@@ -42,13 +42,13 @@ fun ProductCover(
         when (size) {
             // The default size fills the available height but assumes a 200.dp height when deriving the
             // width.
-            is DefaultSingleton -> Modifier.fillMaxHeight() to 200.dp * item.aspectRatio()
+            is DefaultSingleton -> Modifier.fillMaxHeight() to 200.dp * item.aspectRatio
 
             is SpacingValue -> Modifier.fillMaxWidth() to Dp(size.spacing)
 
             is FloatValueHolder -> Modifier.height(Dp(size.value)) to Dp(size.value)
 
-            is FixedHeightSize -> Modifier.height(Dp(size.height)) to Dp(size.height) * item.aspectRatio()
+            is FixedHeightSize -> Modifier.height(Dp(size.height)) to Dp(size.height) * item.aspectRatio
 
             is FixedWidthSize -> Modifier.width(Dp(size.width)) to Dp(size.width)
 
@@ -60,7 +60,7 @@ fun ProductCover(
     val (contentScale, aspectRatio ) = if (size is FloatValueHolder) {
         ContentScale.Crop to 1f
     } else {
-         ContentScale.FillHeight to coverDetails.product.aspectRatio()
+         ContentScale.FillHeight to coverDetails.cover.aspectRatio
     }
 
 
@@ -93,7 +93,7 @@ fun ProductCover(
 
 @Composable
 fun BoxScope.ProfileProductAction(
-    saveStatus: SaveStatus?,
+    saveStatus: ProfileProduct?,
     title: String,
     onActionClick: () -> Unit
 ) {
@@ -102,7 +102,7 @@ fun BoxScope.ProfileProductAction(
         null -> Unit
         else -> {
             ProfileProductAction(
-                id = saveStatus.isSaved,
+                id = saveStatus.inLibrary,
                 heartOnly = saveStatus.isCompleted,
                 title = title,
                 onActionClick = onActionClick
@@ -136,10 +136,10 @@ fun BoxScope.ProfileProductAction(
         )
 
         ProductHeartButton(
-            id = id,
-            onActionClick = onActionClick,
+            isLiked = id,
+            onClick = onActionClick,
             modifier = modifierWithAlignment,
-            description = description
+            onClickLabel = description
         )
     }
 }
