@@ -2,11 +2,15 @@ package unnamed
 
 import androidx.fragment.app.FragmentActivity
 import com.mirarel.nextory.home.HomeViewModel
+import kotlinx.coroutines.CoroutineScope
 
-class HomeActivityStartCoroutine {
+class HomeActivityStartCoroutine(
+    private val viewModel: HomeViewModel,
+    private val activity: FragmentActivity,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun HomeViewModel.startFromActivity(activity: FragmentActivity) {
-        // Runs the launcher's handler against the activity passed in by the caller.
-        launcher.handler.start(activity)
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Runs the in-app review launcher against the activity passed in by the caller.
+        viewModel.inAppReviewService.launcher.launchReview(activity)
     }
 }
