@@ -4,6 +4,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -29,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 @Composable
 fun bindScrollStateSaver(
     resultSupplier: () -> ComposableResult<*>?,
-    suspendAction: suspend CoroutineScope.() -> Unit,
+    suspendAction: suspend (ScreenState2) -> Unit,
     model: ScrollStateViewModel = hiltViewModel(),
     shouldRestoreState: Boolean,
 ) {
@@ -91,6 +92,7 @@ fun bindScrollStateSaver(
 /**
  * Backup and restore the scroll state of a [ScrollState].
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun saveScrollState(
     scrollState: ScrollState,
@@ -104,6 +106,7 @@ internal fun saveScrollState(
 /**
  * Backup and restore the scroll state of a [LazyListState].
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun saveLazyListState(
     listState: LazyListState,
@@ -120,6 +123,7 @@ internal fun saveLazyListState(
 /**
  * Backup and restore the scroll state of a [LazyGridState].
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun saveLazyGridState(
     gridState: LazyGridState,
@@ -136,6 +140,7 @@ internal fun saveLazyGridState(
 /**
  * Backup and restore the scroll state of a [LazyStaggeredGridState].
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun saveLazyStaggeredGridState(
     staggeredGridState: LazyStaggeredGridState,
