@@ -49,6 +49,7 @@ fun showWarningBanner(
             highlighted = false
         }
 
+        // HiddenBanner draws nothing.
         else -> return
     }
     CallOutComposables.CallOut(
