@@ -44,7 +44,8 @@ class FlowTransformer(
             2 -> {
                 // Stage 2: map to audio availability
                 val data = value as AudioMetadataHolder?
-                val available = if (data != null) data.metadata.isAvailable() else false
+                // Available once the download has finished.
+                val available = if (data != null) data.download.status == DownloadStatus.DOWNLOADED else false
                 downstream.emit(available)
             }
             3 -> {

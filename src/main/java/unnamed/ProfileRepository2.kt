@@ -75,17 +75,10 @@ class ProfileRepository2(
         return result
     }
     /**
-     * Thread.currentThread() must be read before withContext, because after the switch the current
-     * thread would be a dispatcher worker and the trace would no longer show the suspending
-     * caller.
+     * The current profile, read as fetchCurrentProfile does (its callers read the profile's id and
+     * filter).
      */
-    suspend fun captureCallerTrace(): Any? {
-        // The trace is taken on the calling thread, before switching to the dispatcher
-        val stackTrace = Thread.currentThread().stackTrace
-        return withContext(dispatcher) {
-            stackTrace
-        }
-    }
+    suspend fun captureCallerTrace(): Profile? = fetchCurrentProfile()
     suspend fun syncProfiles(): Outcome {
         val result = withContext(dispatcher) {
             database.dao.syncProfiles()

@@ -85,7 +85,8 @@ class TransformingFlowCollector(
             }
             13 -> {
                 val a1 = value as AudioMetadataHolder?
-                val b1 = a1 == null || !a1.metadata.hasData()
+                // True while there is no finished download.
+                val b1 = a1 == null || a1.download.status != DownloadStatus.DOWNLOADED
                 downstream.emit(b1)
             }
             14 -> {

@@ -104,6 +104,7 @@ import com.mirarel.nextory.sortandfilters.SortAndFilterViewModel
 import com.mirarel.nextory.sortandfilters.aggregated.AggregatedFiltersViewModel
 import com.mirarel.nextory.subcategories.SubCategoriesViewModel
 
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -458,9 +459,9 @@ class ViewModelFactory(
                     scopeComponent.savedStateHandle,
                     AppLogger(),
                     scopeComponent.createBookmarkService(),
-                    TextAndImageBuilder(
+                    ReaderEventParser(
                         ApplicationContextHolder.ioDispatcher(),
-                        scopeComponent.appComponent.authRepositoryProvider.get(),
+                        scopeComponent.appComponent.authRepositoryProvider.get() as Moshi,
                         AppLogger()
                     )
                 )
@@ -955,7 +956,7 @@ class ViewModelFactory(
                     appComponent.profileApiProvider.get()
                 )
                 98 -> SplashViewModel(
-                    appComponent.createEpubService(),
+                    appComponent.createCatalogRepository(),
                     appComponent.createDownloadService(),
                     scopeComponent.savedStateHandle
                 )
