@@ -70,8 +70,8 @@ class MainNavigator(
         when (topLevelDestination.name) {
             // Home is passed the navigator's stored flag, not the parameter.
             Destination2.HOME -> navController.navigateToHome(isOfflineDownload, this.sheetActionPending, navOptions)
-            Destination2.SEARCH -> navController.navigate(NestedGraphRoute, navOptions)
-            Destination2.MY_LIBRARY -> navController.navigate(LibraryGraphRoute, navOptions)
+            Destination2.SEARCH -> navController.navigate(L1SearchGraph, navOptions)
+            Destination2.MY_LIBRARY -> navController.navigate(LibraryGraph, navOptions)
         }
     }
 
