@@ -47,7 +47,7 @@ class MainNavigator(
 
         if (sheetActionPending) {
             // Re-selecting the current tab emits nothing.
-            if (!isTopLevelDestinationSelected(topLevelDestination, navController)) {
+            if (!topLevelDestination.isInBackStack(navController)) {
                 // Emitted from the scope because emit suspends and this function does not.
                 coroutineScope.launch {
                     _navEvents.emit(topLevelDestination)
