@@ -14,7 +14,7 @@ class NavigationActionRef(
             // profiles graph.
             0, 28 -> navController.navigateToLowStorageSheet()
             4 -> navController.popBackStack()
-            5 -> navController.navigate(route = StartRoute, navOptions = null)
+            5 -> navController.navigate(route = AiLibrarianRoute.INSTANCE, navOptions = null)
             21, 23 -> navController.navigate(route = DetailRoute, navOptions = null)
             22 -> navController.navigateToCategories()
             // These codes all just go up one level in the back stack.
