@@ -438,7 +438,7 @@ class ViewModelSuspendLambda2(
                 if (searchState is ResultsState) {
                     vm.mutableUiState.update { current ->
                         val changed = ListHelper.differs(filters, current.defaultFilters)
-                        val params = searchState.params
+                        val params = searchState.viewState
                         val newParams = params.copy(
                             filters = Filters.withSelection(params.filters, ListHelper.selectedFilters(filters))
                         )
