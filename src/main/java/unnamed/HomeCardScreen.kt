@@ -42,7 +42,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mirarel.nextory.R
 import com.mirarel.nextory.analytics.BannerSource
 import com.mirarel.nextory.common.compose.material3.list.HomeSection
-import com.mirarel.nextory.features.common.banners.BannerState
 import com.mirarel.nextory.features.common.banners.BannerViewModel
 import com.mirarel.nextory.homecard.HomeCardViewModel
 import java.time.LocalTime
@@ -174,7 +173,7 @@ fun HomeCardScreen(
     sections: HomeSections,
     screenState: HomeScreenState,
     contentState: HomeContentState,
-    bannerState: BannerState,
+    bannerState: StateHolder,
     userState: HomeUserState,
     windowSizeClass: WindowSizeClass,
     onSectionItemClick: (Any?, Any?, Any?) -> Unit,
@@ -194,7 +193,7 @@ fun HomeCardScreen(
     onInitialVisibleItemCount: (Int) -> Unit,
     onPromotionClick: (Any?, Any?, Any?) -> Unit,
     onContributorClick: (Any?, Any?, Any?, Any?, Any?, Any?) -> Unit,
-    onCloseBanner: (BannerState, BannerSource) -> Unit,
+    onCloseBanner: (StateHolder, BannerSource) -> Unit,
     onSearchClick: () -> Unit,
     onRecentClick: (Any?, Any?, Any?) -> Unit,
     onProfileClick: () -> Unit,

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 
@@ -23,7 +24,7 @@ class HomeCardScreenContent(
     private val onProductClick: (Any?) -> Unit,
     private val onProductLongClick: (Any?) -> Unit,
     private val onSectionShown: (Any?) -> Unit,
-    private val bannerState: BannerState,
+    private val bannerState: StateHolder,
     private val promotionState: PromotionState,
     private val isTablet: Boolean,
     private val bannerValue: ProfileViewState,
@@ -69,7 +70,7 @@ class HomeCardScreenContent(
                 onSectionShown,
                 Modifier
                     .fillMaxSize()
-                    .tagged("discovery_screen.product_feed"),
+                    .testTag("discovery_screen.product_feed"),
                 null,
                 PaddingValues(bottom = Dimens.bottomContentPadding)
             ) {
