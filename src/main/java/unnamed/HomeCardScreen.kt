@@ -263,7 +263,7 @@ fun HomeCardScreen(
     }
 
     // Read once here and passed down, so HomeCardContent gets the flag as a plain parameter.
-    val isKidMode = LocalIsKidMode.current
+    val isKidMode = LocalKidsMode.current
 
     // The pull-refresh modifier sits on the outer Box so that the indicator, drawn after the
     // Scaffold, overlays the content at the top centre.
