@@ -26,7 +26,7 @@ suspend fun SaveToListViewModel.SaveToListLoadCoroutine() {
         // Only the initial loading status is marked failed; the other UI state is kept.
         _uiStateFlowSource.update {
             it.copy(
-                loadingInitialStateStatus = LoadingStatus.Failed(e),
+                loadingInitialStateStatus = LoadingStatusValue(e),
             )
         }
     }

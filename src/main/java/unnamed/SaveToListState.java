@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveToListState {
-    public final BookSettingsMapper loadingInitialStateStatus;
-    public final BookSettingsMapper savingStatus;
+    public final ListLoadingStatus loadingInitialStateStatus;
+    public final ListLoadingStatus savingStatus;
     public final boolean askNotificationPermission;
     public final boolean isNotificationPermissionBottomSheetOpen;
 
@@ -12,8 +12,8 @@ public final class SaveToListState {
         this(0);
     }
 
-    public static SaveToListState copy$default(SaveToListState saveToListState, InitialLoadingStatus status, BookSettingsMapper savingStatus, boolean askNotificationPermission, boolean isNotificationPermissionBottomSheetOpen, int mask) {
-        BookSettingsMapper loadingStatus = status;
+    public static SaveToListState copy$default(SaveToListState saveToListState, ListLoadingStatus status, ListLoadingStatus savingStatus, boolean askNotificationPermission, boolean isNotificationPermissionBottomSheetOpen, int mask) {
+        ListLoadingStatus loadingStatus = status;
         if ((mask & 1) != 0) {
             loadingStatus = saveToListState.loadingInitialStateStatus;
         }
@@ -67,7 +67,7 @@ public final class SaveToListState {
         this(LoadingStatusIdle.INSTANCE, LoadingStatusIdle.INSTANCE, false, false);
     }
 
-    public SaveToListState(BookSettingsMapper loadingInitialStateStatus, BookSettingsMapper savingStatus, boolean askNotificationPermission, boolean isNotificationPermissionBottomSheetOpen) {
+    public SaveToListState(ListLoadingStatus loadingInitialStateStatus, ListLoadingStatus savingStatus, boolean askNotificationPermission, boolean isNotificationPermissionBottomSheetOpen) {
         this.loadingInitialStateStatus = loadingInitialStateStatus;
         this.savingStatus = savingStatus;
         this.askNotificationPermission = askNotificationPermission;

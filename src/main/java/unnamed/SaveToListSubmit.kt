@@ -12,7 +12,7 @@ internal class SaveToListSubmit(
     suspend operator fun invoke() {
         // The saving status is set before the repository call so the UI shows progress while it
         // runs.
-        viewModel.uiStateFlowSource.update { it.copy(savingStatus = LoadingInProgress) }
+        viewModel.uiStateFlowSource.update { it.copy(savingStatus = LoadingStatusInProgress) }
 
         val checkedListIds = viewModel.checkedLists.toList().map { it.id }
         val listResult =
@@ -46,7 +46,7 @@ internal class SaveToListSubmit(
                     AddedToListMessage
                 }
                 viewModel.messages.emit(message)
-                LoadingFinished
+                LoadingStatusDone
             }
             is OperationFailure -> LoadingStatusValue(listResult.error)
         }
