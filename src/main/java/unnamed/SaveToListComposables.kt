@@ -47,7 +47,7 @@ fun SaveToListBottomSheet(
     cleanPermissionResultBackstack: () -> Unit,
     openPermissionBottomSheet: (Boolean) -> Unit,
     listCreationResult: String?,
-    permissionResult: NotificationPermissionResult?
+    permissionResult: PermissionResult?
 ) {
 
     val items = viewModel.listChanges.collectAsCategories()
@@ -90,8 +90,8 @@ fun SaveToListBottomSheet(
     LaunchedEffect(permissionResult, cleanPermissionResultBackstack) {
         if (permissionResult != null) {
             when (permissionResult) {
-                NotificationPermissionResult.GRANTED -> viewModel.onNotificationPermissionGranted()
-                NotificationPermissionResult.DENIED -> viewModel.onNotificationPermissionDenied()
+                PermissionResult.ActionSelected -> viewModel.onNotificationPermissionGranted()
+                PermissionResult.Dismissed -> viewModel.onNotificationPermissionDenied()
             }
             cleanPermissionResultBackstack()
         }
