@@ -24,7 +24,7 @@ public final class ViewState {
     public final boolean isLoadingDetails;
     public final String title;
     public final SeriesCount nestedSeriesDetails;
-    public final ContributorRef metaInfo;
+    public final SeriesHeader metaInfo;
     public final CounterDetails counterDetails;
     public final Flow data;
     public final Flow popularSeries;
@@ -43,7 +43,7 @@ public final class ViewState {
      * type, l3Source, screenName, data, popularSeries, filterTypes and sortKeys are checked with
      * Intrinsics.checkNotNullParameter before any field is set; every other reference may be null.
      */
-    public ViewState(String type, L3Source l3Source, int listId, Integer listRefId, String listAnalyticsType, String screenName, boolean isLoadingFacets, boolean isLoadingDetails, String title, SeriesCount nestedSeriesDetails, ContributorRef metaInfo, CounterDetails counterDetails, Flow data, Flow popularSeries, boolean hasActiveFiltersInFiltersScreen, ProductsListItems filters, List filterTypes, boolean showFilters, boolean showSortAndFiltersButton, boolean hasDisabledGlobalFormatsFilters, boolean hasDisabledGlobalLanguageFilters, List sortKeys, SortField.Key defaultSortKey, Boolean showUpcoming) {
+    public ViewState(String type, L3Source l3Source, int listId, Integer listRefId, String listAnalyticsType, String screenName, boolean isLoadingFacets, boolean isLoadingDetails, String title, SeriesCount nestedSeriesDetails, SeriesHeader metaInfo, CounterDetails counterDetails, Flow data, Flow popularSeries, boolean hasActiveFiltersInFiltersScreen, ProductsListItems filters, List filterTypes, boolean showFilters, boolean showSortAndFiltersButton, boolean hasDisabledGlobalFormatsFilters, boolean hasDisabledGlobalLanguageFilters, List sortKeys, SortField.Key defaultSortKey, Boolean showUpcoming) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(l3Source, "l3Source");
         Intrinsics.checkNotNullParameter(screenName, "screenName");
@@ -82,7 +82,7 @@ public final class ViewState {
      * state. Bit 256 covers title and each later field takes the next power of two up to 8388608.
      * Example: mask 256 | 4096 = 4352 keeps title and data and takes the rest from the arguments.
      */
-    public static ViewState copy(ViewState state, String title, SeriesCount nestedSeriesDetails, ContributorRef metaInfo, CounterDetails counterDetails, Flow data, Flow popularSeries, boolean hasActiveFiltersInFiltersScreen, ProductsListItems filters, List filterTypes, boolean showFilters, boolean showSortAndFiltersButton, boolean hasDisabledGlobalFormatsFilters, boolean hasDisabledGlobalLanguageFilters, List sortKeys, SortField.Key defaultSortKey, Boolean showUpcoming, int mask) {
+    public static ViewState copy(ViewState state, String title, SeriesCount nestedSeriesDetails, SeriesHeader metaInfo, CounterDetails counterDetails, Flow data, Flow popularSeries, boolean hasActiveFiltersInFiltersScreen, ProductsListItems filters, List filterTypes, boolean showFilters, boolean showSortAndFiltersButton, boolean hasDisabledGlobalFormatsFilters, boolean hasDisabledGlobalLanguageFilters, List sortKeys, SortField.Key defaultSortKey, Boolean showUpcoming, int mask) {
         // type, l3Source, listId, listRefId, listAnalyticsType and screenName have no parameter,
         // so a copy always carries them over unchanged.
         String type = state.type;
