@@ -42,7 +42,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mirarel.nextory.R
 import com.mirarel.nextory.analytics.BannerSource
 import com.mirarel.nextory.common.compose.material3.list.HomeSection
-import com.mirarel.nextory.features.common.banners.BannerState
 import com.mirarel.nextory.features.common.banners.BannerViewModel
 import com.mirarel.nextory.homecard.HomeCardViewModel
 import java.time.LocalTime
@@ -174,7 +173,7 @@ fun HomeCardScreen(
     sections: HomeSections,
     screenState: HomeScreenState,
     contentState: HomeContentState,
-    bannerState: BannerState,
+    bannerState: StateHolder,
     userState: HomeUserState,
     windowSizeClass: WindowSizeClass,
     onSectionItemClick: (Any?, Any?, Any?) -> Unit,
@@ -194,7 +193,7 @@ fun HomeCardScreen(
     onInitialVisibleItemCount: (Int) -> Unit,
     onPromotionClick: (Any?, Any?, Any?) -> Unit,
     onContributorClick: (Any?, Any?, Any?, Any?, Any?, Any?) -> Unit,
-    onCloseBanner: (BannerState, BannerSource) -> Unit,
+    onCloseBanner: (StateHolder, BannerSource) -> Unit,
     onSearchClick: () -> Unit,
     onRecentClick: (Any?, Any?, Any?) -> Unit,
     onProfileClick: () -> Unit,
@@ -264,7 +263,7 @@ fun HomeCardScreen(
     }
 
     // Read once here and passed down, so HomeCardContent gets the flag as a plain parameter.
-    val isKidMode = LocalIsKidMode.current
+    val isKidMode = LocalKidsMode.current
 
     // The pull-refresh modifier sits on the outer Box so that the indicator, drawn after the
     // Scaffold, overlays the content at the top centre.

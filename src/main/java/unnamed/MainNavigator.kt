@@ -47,7 +47,7 @@ class MainNavigator(
 
         if (sheetActionPending) {
             // Re-selecting the current tab emits nothing.
-            if (!isTopLevelDestinationSelected(topLevelDestination, navController)) {
+            if (!topLevelDestination.isInBackStack(navController)) {
                 // Emitted from the scope because emit suspends and this function does not.
                 coroutineScope.launch {
                     _navEvents.emit(topLevelDestination)
@@ -70,8 +70,8 @@ class MainNavigator(
         when (topLevelDestination.name) {
             // Home is passed the navigator's stored flag, not the parameter.
             Destination2.HOME -> navController.navigateToHome(isOfflineDownload, this.sheetActionPending, navOptions)
-            Destination2.SEARCH -> navController.navigate(NestedGraphRoute, navOptions)
-            Destination2.MY_LIBRARY -> navController.navigate(LibraryGraphRoute, navOptions)
+            Destination2.SEARCH -> navController.navigate(L1SearchGraph, navOptions)
+            Destination2.MY_LIBRARY -> navController.navigate(LibraryGraph, navOptions)
         }
     }
 
