@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import android.content.Context
 import android.os.Bundle
@@ -579,14 +580,13 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
             }
             2 -> {
                 val result = value as LazyListScope
-                val clickHandler = capturedFirst as CategoryClickHandler
-                // While refresh is in the PageLoadState type, a single placeholder item replaces
-                // the list.
-                if (clickHandler.loadStates().refresh is PageLoadState) {
+                val clickHandler = capturedFirst as LazyPagingItems<*>
+                // While refresh is loading, a single placeholder item replaces the list.
+                if (clickHandler.loadState.refresh is LoadState.Loading) {
                     result.item(content = ComposableLambdaHolder4.lambdaInstance)
                 } else {
                     result.items(
-                        clickHandler.itemCount(),
+                        clickHandler.itemCount,
                         itemContent = composableLambdaInstance(
                             785343184,
                             true,
