@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.statusBars
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -30,12 +32,12 @@ class NxBottomSheetContent4(
         val screenHeight = with(LocalDensity.current) { LocalWindowInfo.current.containerSize.height.toDp() }
 
         // Cap the sheet height based on the window height
-        val availableHeight = ComposeSupport.heightWithinInsets(WindowInsets.Companion, screenHeight)
+        val availableHeight = screenHeight - WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
         // Leaves Dimens2.D free under the sheet; for example 800dp available with a 24dp gap caps
         // the sheet at 776dp.
-        val bottomSpacing = ComposeHelpers.subtractDp(availableHeight, Dimens2.D)
+        val bottomSpacing = availableHeight - Dimens2.D
         Box(
-            modifier = Modifier.heightIn(max = bottomSpacing.dp),
+            modifier = Modifier.heightIn(max = bottomSpacing),
             contentAlignment = Alignment.TopStart
         ) {
             Column(

@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.statusBars
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -32,10 +34,7 @@ internal class NxBottomSheetContent5(
         // Inset-adjusted height minus the top margin; for example, 800dp minus a 24dp margin gives
         // a 776dp cap.
         val safeAreaHeightDp =
-            ComposeHelpers.subtractDp(
-                ComposeSupport.insetAdjustedHeight(WindowInsets.Companion, screenHeightDp),
-                sheetTopMargin,
-            )
+            screenHeightDp - WindowInsets.statusBars.asPaddingValues().calculateTopPadding() - sheetTopMargin
         Box(
             modifier = Modifier.heightIn(max = safeAreaHeightDp),
             contentAlignment = Alignment.TopStart,

@@ -4,7 +4,12 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,7 +32,8 @@ internal class NxBottomSheetContent7(
     ) {
         // The cap is the inset-adjusted height minus Dimens.D, so content taller than that is
         // clipped by heightIn rather than overlapping system bars.
-        val maxHeight = ComposableUtils.subtractDpFromInsets(Dimens.D)
+        val windowHeight = with(LocalDensity.current) { LocalWindowInfo.current.containerSize.height.toDp() }
+        val maxHeight = windowHeight - WindowInsets.statusBars.asPaddingValues().calculateTopPadding() - Dimens.D
 
         Box(
             modifier = Modifier.heightIn(max = maxHeight),
