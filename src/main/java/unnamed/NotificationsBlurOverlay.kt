@@ -54,7 +54,7 @@ fun BoxScope.NotificationsBlurOverlay(
         modifier = boxModifier,
         enter = fadeIn(
             tween(600)
-        ) + slideInVertically(tween(600), remember { MappingFunction(15) }),
+        ) + slideInVertically(tween(600), remember { { fullHeight: Int -> fullHeight / 3 } }),
     ) {
         NotificationsContent(maxWidth, content, offsetProvider)
     }
