@@ -16,13 +16,16 @@ import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.asPaddingValues
 
 import com.mirarel.nextory.login.partners.PartnersLoginViewModel
 
-class PartnersLoginBottomSheet(
+internal class PartnersLoginBottomSheet(
     val onAction: NavControllerAction,
     val navController: NavController,
-) : @Composable ColumnScope.(NavBackStackEntry) -> Unit {
+) : @Composable (ColumnScope, NavBackStackEntry) -> Unit {
 
     @Composable
     override fun invoke(scope: ColumnScope, entry: NavBackStackEntry) {
@@ -32,9 +35,9 @@ class PartnersLoginBottomSheet(
         val density = LocalDensity.current
         // Converts the window container height from pixels to Dp using the current density.
         val insetHeight = with(density) { windowInfo.containerSize.height.toDp() }
-        val insetsOffset = ComposableUtils.insetAdjustedHeight(WindowInsets, insetHeight)
+        val insetsOffset = insetHeight - WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
         // The sheet's maximum height is the inset-adjusted window height minus the top offset.
-        val maxSheetHeight = ComposeHelpers.subtractDp(insetsOffset, maxHeight)
+        val maxSheetHeight = insetsOffset - maxHeight
         val modifier = Modifier.heightIn(max = maxSheetHeight)
 
         Box(contentAlignment = Alignment.TopStart, modifier = modifier) {
@@ -52,7 +55,7 @@ class PartnersLoginBottomSheet(
                 val effectiveEntry = shouldUsePreviousBackStackEntry ?: entry
                 // Factory, store owner and creation extras all come from the same entry, keeping
                 // the view model's scope consistent.
-                val factory = ViewModelFactoryHelper.createFactory(effectiveEntry)
+                val factory = HiltViewModelFactory(LocalContext.current, effectiveEntry)
                 val viewModel = viewModel<PartnersLoginViewModel>(
                     viewModelStoreOwner = effectiveEntry,
                     factory = factory,
