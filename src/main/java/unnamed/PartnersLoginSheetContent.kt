@@ -18,7 +18,7 @@ import com.mirarel.nextory.login.partners.PartnersLoginViewModel
  * Sheet body that switches on the partners login state: a loader for loading, error or pending,
  * and the partner list once loaded.
  */
-internal class PartnersLoginSheetContent(private val onDismissCallback: NavControllerAction, private val viewModel: PartnersLoginViewModel, private val onLoginAction: (Any?) -> Unit, private val loginState: State<PartnersLoginUiState>, private val errorState: MutableState<Boolean>) : @Composable BoxScope.(PaddingValues) -> Unit {
+internal class PartnersLoginSheetContent(private val onDismissCallback: NavControllerAction, private val viewModel: PartnersLoginViewModel, private val onLoginAction: (Any?) -> Unit, private val loginState: State<PartnersLoginUiState>, private val errorState: MutableState<Boolean>) : @Composable (BoxScope, PaddingValues) -> Unit {
 	@Composable
 	override fun invoke(
 		scope: BoxScope,
@@ -27,7 +27,7 @@ internal class PartnersLoginSheetContent(private val onDismissCallback: NavContr
 		when (val state = loginState.value) {
 			// Error shares the loader branch, so the spinner stays visible behind the error
 			// dialog.
-			PartnersLoginLoading, is PartnersLoginError, PartnersLoginPending -> {
+			PartnersLoadingState, is PartnersErrorState, PartnersInitialState -> {
 				Box(
 					modifier = Modifier.padding(contentPadding).fillMaxWidth(),
 					contentAlignment = Alignment.Center,
@@ -39,14 +39,14 @@ internal class PartnersLoginSheetContent(private val onDismissCallback: NavContr
 				if (!errorState.value) {
 					// Loading and pending carry no error, so the dialog receives null in those
 					// states.
-					val error = (state as? PartnersLoginError)?.error
+					val error = (state as? PartnersErrorState)?.error
 					ErrorDialog(
 						error,
 						remember(onDismissCallback) { ErrorDismissAction(26, onDismissCallback, errorState) },
 					)
 				}
 			}
-			is PartnersLoginLoaded -> {
+			is PartnersLoadedState -> {
 				LazyColumn(
 					modifier = Modifier.padding(contentPadding),
 					content = remember(state, viewModel, onLoginAction) { PartnersListContent(state, viewModel, onLoginAction, 19) },

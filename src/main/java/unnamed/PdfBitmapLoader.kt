@@ -55,7 +55,7 @@ class PdfBitmapLoader(private val viewer: PdfPageFragment, private val pages: Li
             val pageViewModel = viewer.pageViewModel()
             // Page numbers are one-based: index 4 with two pages gives 5 to 6.
             pageViewModel.errorState.value = with(viewer.pageInfo()) {
-                PageLocation(
+                PageInfo(
                     index + 1,
                     index + pages.size,
                     viewer.pageCount.value,

@@ -7,5 +7,5 @@ import com.mirarel.nextory.home.HomeFragment
  */
 internal suspend fun HomeFragment.emitProductPageSize(isLarge: Boolean) {
     // emit suspends until collectors accept the value, per the flow's buffering.
-    productPageSizeFlow.emit(if (isLarge) PagingState2.Large else PagingState2.Small)
+    productPageSizeFlow.emit(if (isLarge) PageSize.Large else PageSize.Small)
 }
