@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Triple;
+import kotlin.math.MathKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.ArraysKt;
@@ -41,7 +43,7 @@ public final class PageListManager {
      * appends an END_PREVIEW entry.
      */
     public double previewLimit = 100;
-    public ReaderPageSource dispatcher = ReaderPageSources.DEFAULT;
+    public ReaderPageSource dispatcher = EmptyWrapper.EMPTY;
     public final ArrayList pendingPages = new ArrayList();
 
     public PageListManager() {
@@ -61,24 +63,24 @@ public final class PageListManager {
         Triple lists;
         if (pageSpines.size() > 1) {
             SpineItem secondSpine = (SpineItem) pageSpines.get(1);
-            List spineIds = ArraysKt.asList(new String[]{firstSpine.spineId, secondSpine.spineId});
-            List urls = ArraysKt.asList(new String[]{firstSpine.url, secondSpine.url});
-            List filenames = ArraysKt.asList(new String[]{SpineFiles.filename(firstSpine), SpineFiles.filename(secondSpine)});
+            List spineIds = ArraysKt.asList(new String[]{firstSpine.getSpineId(), secondSpine.getSpineId()});
+            List urls = ArraysKt.asList(new String[]{firstSpine.getUrl(), secondSpine.getUrl()});
+            List filenames = ArraysKt.asList(new String[]{firstSpine.getId(), secondSpine.getId()});
             lists = new Triple(spineIds, urls, filenames);
         } else {
-            List spineIds = SingletonLists.listOf(firstSpine.spineId);
-            List urls = SingletonLists.listOf(firstSpine.url);
-            List filenames = SingletonLists.listOf(SpineFiles.filename(firstSpine));
+            List spineIds = CollectionsKt.listOf(firstSpine.getSpineId());
+            List urls = CollectionsKt.listOf(firstSpine.getUrl());
+            List filenames = CollectionsKt.listOf(firstSpine.getId());
             lists = new Triple(spineIds, urls, filenames);
         }
-        String spineId = firstSpine.spineId;
+        String spineId = firstSpine.getSpineId();
         Integer firstPage = 1;
         List spineIds = (List) lists.getFirst();
         List urls = (List) lists.getSecond();
         List filenames = (List) lists.getThird();
-        boolean isPdf = Intrinsics.areEqual(firstSpine.mediaType, "application/pdf");
+        boolean isPdf = Intrinsics.areEqual(firstSpine.getMediaType(), "application/pdf");
         // The item id spaces entries a million apart: index 3 gives 3 * 1000000 + 11 = 3000011.
-        SpineInfo spineInfo = new SpineInfo(spineIds, urls, filenames, isPdf, index, index * 1000000L + 10 + 1L, mediaId);
+        SpineInfo spineInfo = new SpineInfo(spineIds, urls, filenames, isPdf, index, index * 1000000L + 10 + 1L, new MediaId(mediaId));
         return new Triple(spineId, firstPage, spineInfo);
     }
 
@@ -92,20 +94,20 @@ public final class PageListManager {
                 break;
             }
             next = it.next();
-        } while (!Intrinsics.areEqual(((SpineEntry) next).spine.spineId, CollectionsKt.firstOrNull(pageInfo.getCurrentChapterHrefs())));
-        SpineEntry spineEntry = (SpineEntry) next;
+        } while (!Intrinsics.areEqual(((PageEntry) next).getSpine().getSpineId(), CollectionsKt.firstOrNull(pageInfo.getCurrentChapterHrefs())));
+        PageEntry spineEntry = (PageEntry) next;
         if (spineEntry == null) {
             return null;
         }
-        SpineItem spineItem = spineEntry.spine;
-        boolean isFixedLayout = Intrinsics.areEqual(spineItem.layout, "pre-paginated");
-        int pageNumber = pageInfo.getCurrentPage();
+        SpineItem spineItem = spineEntry.getSpine();
+        boolean isFixedLayout = Intrinsics.areEqual(spineItem.getLayout(), "pre-paginated");
+        int pageNumber = pageInfo.getStartPage();
         if (isFixedLayout) {
             // Pre-paginated spines already have fixed pages, so the page number is returned as it
             // is.
             return pageNumber;
         }
-        double progress = spineItem.pageProgress(pageNumber - 1, pageInfo.getTotalPages(), false);
+        double progress = spineItem.progressPercentage(pageNumber - 1, pageInfo.getTotalPages(), false);
         if (progress <= 0.0d) {
             pageCount = 1;
         } else if (!(progress >= 100.0d)) {
@@ -135,7 +137,7 @@ public final class PageListManager {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listVisibleSpines, 10));
         Iterator it = listVisibleSpines.iterator();
         while (it.hasNext()) {
-            arrayList.add(((SpineEntry) it.next()).spine);
+            arrayList.add(((PageEntry) it.next()).getSpine());
         }
         return arrayList;
     }
@@ -146,10 +148,10 @@ public final class PageListManager {
         if (index >= 0 && index < value.size()) {
             // The current entry may show two spines in a spread, so every spine it lists is
             // collected.
-            List spineIds = ((SpineInfo) ((Triple) value.get(this.currentIndex)).getThird()).spineIds;
+            List spineIds = ((SpineInfo) ((Triple) value.get(this.currentIndex)).getThird()).getSpineIds();
             ArrayList arrayList = new ArrayList();
             for (Object obj : (Iterable) this.spines) {
-                if (spineIds.contains(((SpineEntry) obj).spine.spineId)) {
+                if (spineIds.contains(((PageEntry) obj).getSpine().getSpineId())) {
                     arrayList.add(obj);
                 }
             }
@@ -178,16 +180,16 @@ public final class PageListManager {
         Triple eventPayload = (Triple) value.get(index);
         Object found = null;
         for (Object obj : (Iterable) this.spines) {
-            if (Intrinsics.areEqual(((SpineEntry) obj).spine.spineId, eventPayload.getFirst())) {
+            if (Intrinsics.areEqual(((PageEntry) obj).getSpine().getSpineId(), eventPayload.getFirst())) {
                 found = obj;
                 break;
             }
         }
-        SpineEntry spineEntry = (SpineEntry) found;
+        PageEntry spineEntry = (PageEntry) found;
         if (spineEntry == null) {
             return 0.0d;
         }
-        SpineItem spineItem = spineEntry.spine;
+        SpineItem spineItem = spineEntry.getSpine();
         // The last entry of a spine holds its page count
         Object lastOfSpine = null;
         // Searching from the end finds the spine's final entry, whose page number equals the
@@ -206,14 +208,14 @@ public final class PageListManager {
         }
         int pageCount = ((Number) eventPayload2.getSecond()).intValue();
         // Page numbers start at 1, so page - 1 is passed as the offset from 0.
-        return spineItem.pageRatio(((Number) eventPayload.getSecond()).intValue() - 1, pageCount);
+        return spineItem.progressPercentage(((Number) eventPayload.getSecond()).intValue() - 1, pageCount, false);
     }
 
     public final int indexOfDestination(Destination destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         String strCurrentSpineId = currentSpineId();
-        String str = destination.spineId;
-        Integer num = destination.pageInChapter;
+        String str = destination.getSpineId();
+        Integer num = destination.getPageInChapter();
         // An explicit page inside a chapter is an offset from the spine's first entry, held at the
         // last index.
         if (num != null && str != null) {
@@ -223,7 +225,7 @@ public final class PageListManager {
         }
         boolean sameSpine = Intrinsics.areEqual(strCurrentSpineId, str);
         int found = -1;
-        String str2 = destination.cfiLink;
+        String str2 = destination.getCfiLink();
         if (sameSpine && str2 != null) {
             // -1 asks the caller to resolve the CFI inside the spine already on screen, so the
             // page index stays as it is.
@@ -232,7 +234,7 @@ public final class PageListManager {
         if (str != null && str2 != null) {
             return indexOfSpine(str);
         }
-        String str3 = destination.anchorLink;
+        String str3 = destination.getAnchorLink();
         if (Intrinsics.areEqual(strCurrentSpineId, str) && str3 != null) {
             // -2 asks the caller to resolve the anchor inside the current spine in the same way.
             return -2;
@@ -241,7 +243,7 @@ public final class PageListManager {
             return indexOfSpine(str);
         }
         int position = 0;
-        Double d = destination.progress;
+        Double d = destination.getProgress();
         if (d != null) {
             double dDoubleValue = d.doubleValue();
             if (dDoubleValue != 0.0d) {
@@ -258,10 +260,10 @@ public final class PageListManager {
                         spineIndex = -1;
                         break;
                     }
-                    SpineItem spineItem = ((SpineEntry) it.next()).spine;
+                    SpineItem spineItem = ((PageEntry) it.next()).getSpine();
                     // Spine ranges are half-open: start is included and end is excluded, so a
                     // boundary value belongs to the later spine.
-                    if (spineItem.start <= dDoubleValue && spineItem.end > dDoubleValue) {
+                    if (spineItem.getStart() <= dDoubleValue && spineItem.getEnd() > dDoubleValue) {
                         break;
                     }
                     spineIndex++;
@@ -271,7 +273,7 @@ public final class PageListManager {
                 }
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : value) {
-                    if (Intrinsics.areEqual((String) ((Triple) obj).getFirst(), ((SpineEntry) ((List) this.spines).get(spineIndex)).spine.spineId)) {
+                    if (Intrinsics.areEqual((String) ((Triple) obj).getFirst(), ((PageEntry) ((List) this.spines).get(spineIndex)).getSpine().getSpineId())) {
                         arrayList.add(obj);
                     }
                 }
@@ -282,14 +284,14 @@ public final class PageListManager {
                     spineIndex--;
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj2 : value) {
-                        if (Intrinsics.areEqual((String) ((Triple) obj2).getFirst(), ((SpineEntry) ((List) this.spines).get(spineIndex)).spine.spineId)) {
+                        if (Intrinsics.areEqual((String) ((Triple) obj2).getFirst(), ((PageEntry) ((List) this.spines).get(spineIndex)).getSpine().getSpineId())) {
                             arrayList2.add(obj2);
                         }
                     }
                     size = arrayList2.size();
                 }
-                SpineItem spineItem2 = ((SpineEntry) ((List) this.spines).get(spineIndex)).spine;
-                String str4 = spineItem2.spineId;
+                SpineItem spineItem2 = ((PageEntry) ((List) this.spines).get(spineIndex)).getSpine();
+                String str4 = spineItem2.getSpineId();
                 // A spine with one entry needs no ratio search; its only entry is the target.
                 if (size == 1) {
                     for (Object obj3 : value) {
@@ -304,8 +306,8 @@ public final class PageListManager {
                     Triple eventPayload = (Triple) obj4;
                     String str5 = (String) eventPayload.getFirst();
                     int iIntValue = ((Number) eventPayload.getSecond()).intValue();
-                    if (Intrinsics.areEqual(str5, str4) && spineItem2.pageRatio(iIntValue - 1, size) <= dDoubleValue
-                            && spineItem2.pageRatio(iIntValue, size) > dDoubleValue) {
+                    if (Intrinsics.areEqual(str5, str4) && spineItem2.progressPercentage(iIntValue - 1, size, false) <= dDoubleValue
+                            && spineItem2.progressPercentage(iIntValue, size, false) > dDoubleValue) {
                         found = position;
                         break;
                     }
@@ -331,15 +333,15 @@ public final class PageListManager {
                 break;
             }
             next = it.next();
-        } while (!Intrinsics.areEqual(((SpineEntry) next).spine.spineId, CollectionsKt.firstOrNull(pageInfo.getCurrentChapterHrefs())));
-        SpineEntry spineEntry = (SpineEntry) next;
+        } while (!Intrinsics.areEqual(((PageEntry) next).getSpine().getSpineId(), CollectionsKt.firstOrNull(pageInfo.getCurrentChapterHrefs())));
+        PageEntry spineEntry = (PageEntry) next;
         if (spineEntry == null) {
             return null;
         }
-        int i = pageInfo.getCurrentPage() - 1;
+        int i = pageInfo.getStartPage() - 1;
         // Returns the page's offset into its spine as a ratio rounded to an int, or null when the
         // spine is not found.
-        return Integer.valueOf(FloatRounder.roundToInt(spineEntry.spine.pageRatio(i, pageInfo.getTotalPages())));
+        return Integer.valueOf(MathKt.roundToInt(spineEntry.getSpine().progressPercentage(i, pageInfo.getTotalPages(), false)));
     }
 
     public final int indexOfSpine(String spineId) {
@@ -377,29 +379,29 @@ public final class PageListManager {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                SpineEntry spineEntry = (SpineEntry) obj;
+                PageEntry spineEntry = (PageEntry) obj;
                 Integer key = position;
                 // Positions 1, 3, 5... take the following spine as a partner when one exists; even
                 // positions give an empty list and are dropped below.
                 List pageSpines = position != 0 && position % 2 == 0 ? EmptyList.INSTANCE
-                        : position != 0 && position < list.size() - 1 ? ArraysKt.asList(new SpineItem[]{spineEntry.spine, ((SpineEntry) list.get(nextPosition)).spine}) : SingletonLists.listOf(spineEntry.spine);
-                grouped.add(new ValuePair(key, pageSpines));
+                        : position != 0 && position < list.size() - 1 ? ArraysKt.asList(new SpineItem[]{spineEntry.getSpine(), ((PageEntry) list.get(nextPosition)).getSpine()}) : CollectionsKt.listOf(spineEntry.getSpine());
+                grouped.add(new Pair(key, pageSpines));
                 position = nextPosition;
             }
             ArrayList nonEmpty = new ArrayList();
             for (Object obj : grouped) {
-                if (!((List) ((ValuePair) obj).second).isEmpty()) {
+                if (!((List) ((Pair) obj).getSecond()).isEmpty()) {
                     nonEmpty.add(obj);
                 }
             }
             ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonEmpty, 10));
             for (Object obj : nonEmpty) {
-                ValuePair pair = (ValuePair) obj;
-                int intValue = ((Number) pair.first).intValue();
-                List pageSpines = (List) pair.second;
+                Pair pair = (Pair) obj;
+                int intValue = ((Number) pair.getFirst()).intValue();
+                List pageSpines = (List) pair.getSecond();
                 // Each entry keeps its original spine position as its index, so spread indices
                 // skip numbers: 0, 1, 3, 5...
-                entries.add(buildEntry(intValue, MediaId.buildMediaId(this.bookId, this.mediaSeed), pageSpines));
+                entries.add(buildEntry(intValue, MediaId.Companion.buildMediaId(this.bookId, this.mediaSeed), pageSpines));
             }
             return entries;
         }
@@ -410,44 +412,44 @@ public final class PageListManager {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            List pageSpines = SingletonLists.listOf(((SpineEntry) obj).spine);
-            entries.add(buildEntry(index, MediaId.buildMediaId(this.bookId, this.mediaSeed), pageSpines));
+            List pageSpines = CollectionsKt.listOf(((PageEntry) obj).getSpine());
+            entries.add(buildEntry(index, MediaId.Companion.buildMediaId(this.bookId, this.mediaSeed), pageSpines));
             index = nextIndex;
         }
         return entries;
     }
 
-    public final ArrayList buildPreviewEntries(List list) {
+    public final List buildPreviewEntries(List list) {
         ArrayList arrayList = new ArrayList();
         for (Object obj : (Iterable) this.spines) {
             // A spine is kept in the preview when its start lies below the preview limit.
-            if (this.previewLimit > ((SpineEntry) obj).spine.start) {
+            if (this.previewLimit > ((PageEntry) obj).getSpine().getStart()) {
                 arrayList.add(obj);
             }
         }
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-        for (SpineEntry spineEntry : (Iterable<SpineEntry>) arrayList) {
-            arrayList2.add(spineEntry.spine);
+        for (PageEntry spineEntry : (Iterable<PageEntry>) arrayList) {
+            arrayList2.add(spineEntry.getSpine());
         }
         ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
         for (SpineItem spineItem : (Iterable<SpineItem>) arrayList2) {
-            String spineId = spineItem.spineId;
+            String spineId = spineItem.getSpineId();
             arrayList3.add(spineId);
         }
-        ArrayList arrayList4 = CollectionsKt.toMutableList(list);
-        CollectionAdders.updateInPlace(arrayList4, false, new DispatchingLambda(arrayList3, 4));
+        List arrayList4 = CollectionsKt.toMutableList((java.util.Collection) list);
+        CollectionsKt.retainAll(arrayList4, new DispatchingLambda(arrayList3, 4));
         // Throws when no spine starts below the limit or the entry list is empty.
         SpineItem spineItem2 = (SpineItem) CollectionsKt.last(arrayList2);
         Triple eventPayload = (Triple) CollectionsKt.last(arrayList4);
         int iIntValue = ((Number) eventPayload.getSecond()).intValue();
-        CollectionAdders.updateInPlace(arrayList4, false, new PreviewEntryFilter(spineItem2, iIntValue, this, 4));
+        CollectionsKt.retainAll(arrayList4, new PreviewEntryFilter(spineItem2, iIntValue, this, 4));
         Integer firstPage = 1;
-        List listAsList = ArraysKt.asList(new String[]{"END_PREVIEW", spineItem2.spineId});
+        List listAsList = ArraysKt.asList(new String[]{"END_PREVIEW", spineItem2.getSpineId()});
         EmptyList emptyList = EmptyList.INSTANCE;
-        String mediaType = spineItem2.mediaType;
+        String mediaType = spineItem2.getMediaType();
         // The END_PREVIEW entry takes the id one step past the last kept spine, so its item id
         // follows the real entries.
-        SpineInfo spineInfo = new SpineInfo(listAsList, emptyList, emptyList, Intrinsics.areEqual(mediaType, "application/pdf"), CollectionsKt.getLastIndex(arrayList2), (arrayList2.size() * 1000000L) + 10 + 1L, MediaId.buildMediaId(this.bookId, this.mediaSeed));
+        SpineInfo spineInfo = new SpineInfo(listAsList, emptyList, emptyList, Intrinsics.areEqual(mediaType, "application/pdf"), CollectionsKt.getLastIndex(arrayList2), (arrayList2.size() * 1000000L) + 10 + 1L, new MediaId(MediaId.Companion.buildMediaId(this.bookId, this.mediaSeed)));
         arrayList4.add(new Triple("END_PREVIEW", firstPage, spineInfo));
         return arrayList4;
     }
@@ -459,7 +461,7 @@ public final class PageListManager {
             boolean zIsEmpty = ((List) this.spines).isEmpty();
             ArrayList arrayList = new ArrayList();
             for (Object obj : spines) {
-                if (((SpineEntry) obj).spine.isVisible) {
+                if (((PageEntry) obj).getSpine().isVisible()) {
                     arrayList.add(obj);
                 }
             }
@@ -480,25 +482,25 @@ public final class PageListManager {
                     SpineInfo spineInfo = (SpineInfo) eventPayload2.getThird();
                     ArrayList arrayList3 = new ArrayList();
                     for (Object obj3 : (Iterable) this.spines) {
-                        if (spineInfo.spineIds.contains(((SpineEntry) obj3).spine.spineId)) {
+                        if (spineInfo.getSpineIds().contains(((PageEntry) obj3).getSpine().getSpineId())) {
                             arrayList3.add(obj3);
                         }
                     }
                     ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                     Iterator it2 = arrayList3.iterator();
                     while (it2.hasNext()) {
-                        arrayList4.add(((SpineEntry) it2.next()).spine.url);
+                        arrayList4.add(((PageEntry) it2.next()).getSpine().getUrl());
                     }
                     Integer page = iIntValue;
-                    List spineIds = spineInfo.spineIds;
+                    List spineIds = spineInfo.getSpineIds();
                     Intrinsics.checkNotNullParameter(spineIds, "spineIds");
-                    List filenames = spineInfo.filenames;
+                    List filenames = spineInfo.getFilenames();
                     Intrinsics.checkNotNullParameter(filenames, "filenames");
-                    String mediaId = spineInfo.mediaId;
+                    MediaId mediaId = spineInfo.getMediaId();
                     Intrinsics.checkNotNullParameter(mediaId, "mediaId");
-                    int spineIndex = spineInfo.spineIndex;
-                    long itemId = spineInfo.itemId;
-                    boolean isPdfSpine = spineInfo.isPdfSpine;
+                    int spineIndex = spineInfo.getSpineIndex();
+                    long itemId = spineInfo.getItemId();
+                    boolean isPdfSpine = spineInfo.isPdfSpine();
                     SpineInfo spineInfo2 = new SpineInfo(spineIds, arrayList4, filenames, isPdfSpine, spineIndex, itemId, mediaId);
                     arrayList2.add(new Triple(str, page, spineInfo2));
                 }
