@@ -56,11 +56,11 @@ public final class ListNavigationAction implements Function7 {
                 Integer sectionId = (Integer) p4;
                 String sourceRouteName = (String) p5;
                 boolean isBookFromLCS = ((Boolean) p6).booleanValue();
-                List<Integer> sortFields = (List) p7;
+                List sortFields = (List) p7;
                 Intrinsics.checkNotNullParameter(source, "source");
                 Intrinsics.checkNotNullParameter(title, "title");
                 Intrinsics.checkNotNullParameter(sortFields, "sortFields");
-                BookListNavigator.navigateToSortedList((NavHostController) this.target, source, sourceId, title, null, sectionId, sourceRouteName, null, isBookFromLCS, sortFields, "Books in series", 1096);
+                BookListNavigator.INSTANCE.navigateToSortedList((NavHostController) this.target, source, sourceId, title, null, sectionId, sourceRouteName, null, isBookFromLCS, sortFields, "Books in series");
                 result = Unit.INSTANCE;
                 break;
         }
