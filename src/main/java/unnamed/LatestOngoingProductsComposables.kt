@@ -179,7 +179,7 @@ fun LatestOngoingProductsKids(
             verticalAlignment = Alignment.Top
         ) {
             // Compact windows use the smaller title style.
-            val titleStyle = if (WindowSizeUtils.isCompact(windowSizeClass)) TextStyles.compactTitle else TextStyles.regularTitle
+            val titleStyle = if (WindowSizeUtils.isCompact(windowSizeClass)) TextStyles2.compactTitle else TextStyles2.regularTitle
             Text(
                 text = ongoingState.section.title,
                 modifier = Modifier

@@ -49,7 +49,7 @@ class OfflineBannerContent(private val homeViewModel: HomeViewModel, private val
                 // The theme is applied before the banner style is read, so the text style reflects
                 // the current typography.
                 AppTypography.applyTheme(MaterialTheme)
-                val textStyle = TextStyles.bannerStyle
+                val textStyle = TextStyles2.bannerStyle
                 Text(
                     offlineBannerMessage, style = textStyle,
                     color = NextoryThemeDefaults.darkColorScheme.onPrimary,

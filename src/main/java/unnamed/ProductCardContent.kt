@@ -58,7 +58,7 @@ private class ProductCardContent(
         Text(
             text = subtitle,
             modifier = Modifier.padding(horizontal = Dimens.cardPadding),
-            style = TextStyles.cardSubtitle,
+            style = TextStyles2.cardSubtitle,
             color = MaterialTheme.colorScheme.onBackground,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,

@@ -104,7 +104,7 @@ fun ProfilesHeader(
             BlurEndedText(
                 text = profile.name,
                 modifier = Modifier.Companion.fillMaxWidth(),
-                textStyle = TextStyles.profileName,
+                textStyle = TextStyles2.profileName,
                 textColor = MaterialTheme.colorScheme.onBackground,
                 backgroundColor = MaterialTheme.colorScheme.background,
                 blurWidth = 60.dp
