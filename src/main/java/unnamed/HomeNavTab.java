@@ -6,7 +6,6 @@ import androidx.navigation.NavHostController;
 import com.mirarel.nextory.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.ReflectionFactory;
 import kotlin.reflect.KClass;
 
 /**
@@ -14,7 +13,7 @@ import kotlin.reflect.KClass;
  */
 public final class HomeNavTab implements NavDestination2 {
     public final Destination2 tabName = Destination2.HOME;
-    public final KClass route = Reflection.a.b(RootRoute.class);
+    public final KClass route = Reflection.getOrCreateKotlinClass(RootRoute.class);
     public final int iconRes = R.drawable.ic_home_24;
     public final int selectedIconRes = R.drawable.ic_home_selected_24;
     public final int kidsIconRes = R.drawable.ic_home_kids_24;
@@ -29,10 +28,9 @@ public final class HomeNavTab implements NavDestination2 {
     @Override
     public final boolean clearTab(NavHostController navController) {
         Intrinsics.checkNotNullParameter(navController, "navController");
-        ReflectionFactory reflectionFactory = Reflection.a;
         // Tries RootRoute first; SecondaryHomeRoute is cleared only when the first clear returns
         // false.
-        return navController.clearBackStack(reflectionFactory.b(RootRoute.class)) || navController.clearBackStack(reflectionFactory.b(SecondaryHomeRoute.class));
+        return navController.clearBackStack(Reflection.getOrCreateKotlinClass(RootRoute.class)) || navController.clearBackStack(Reflection.getOrCreateKotlinClass(SecondaryHomeRoute.class));
     }
 
     @Override
@@ -41,10 +39,10 @@ public final class HomeNavTab implements NavDestination2 {
         // getBackStackEntry throws when the route is absent, so exceptions are used as the
         // presence check.
         try {
-            navController.getBackStackEntry(Reflection.a.b(RootRoute.class));
+            navController.getBackStackEntry(Reflection.getOrCreateKotlinClass(RootRoute.class));
         } catch (Exception e) {
             try {
-                navController.getBackStackEntry(Reflection.a.b(SecondaryHomeRoute.class));
+                navController.getBackStackEntry(Reflection.getOrCreateKotlinClass(SecondaryHomeRoute.class));
             } catch (Exception e2) {
                 return false;
             }
@@ -71,14 +69,12 @@ public final class HomeNavTab implements NavDestination2 {
     public final boolean popToRoot(NavHostController navController, boolean z) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         try {
-            ReflectionFactory reflectionFactory = Reflection.a;
             // If RootRoute is missing, its lookup throws and the catch below tries
             // SecondaryHomeRoute alone.
-            return navController.popBackStack((Object) NavBackStackEntryKt.toRoute(navController.getBackStackEntry(reflectionFactory.b(RootRoute.class)), reflectionFactory.b(RootRoute.class)), z, false) || navController.popBackStack((Object) NavBackStackEntryKt.toRoute(navController.getBackStackEntry(reflectionFactory.b(SecondaryHomeRoute.class)), reflectionFactory.b(SecondaryHomeRoute.class)), z, false);
+            return navController.popBackStack((Object) NavBackStackEntryKt.toRoute(navController.getBackStackEntry(Reflection.getOrCreateKotlinClass(RootRoute.class)), Reflection.getOrCreateKotlinClass(RootRoute.class)), z, false) || navController.popBackStack((Object) NavBackStackEntryKt.toRoute(navController.getBackStackEntry(Reflection.getOrCreateKotlinClass(SecondaryHomeRoute.class)), Reflection.getOrCreateKotlinClass(SecondaryHomeRoute.class)), z, false);
         } catch (Exception e) {
             try {
-                ReflectionFactory reflectionFactory2 = Reflection.a;
-                return navController.popBackStack((Object) NavBackStackEntryKt.toRoute(navController.getBackStackEntry(reflectionFactory2.b(SecondaryHomeRoute.class)), reflectionFactory2.b(SecondaryHomeRoute.class)), z, false);
+                return navController.popBackStack((Object) NavBackStackEntryKt.toRoute(navController.getBackStackEntry(Reflection.getOrCreateKotlinClass(SecondaryHomeRoute.class)), Reflection.getOrCreateKotlinClass(SecondaryHomeRoute.class)), z, false);
             } catch (Exception e2) {
                 // Neither route is on the stack, so nothing is popped.
                 return false;
