@@ -15,25 +15,25 @@ public final class ProfileFilterSelector implements Function0 {
     }
 
     /**
-     * Maps actionId to a view-model action: 0 default, 1 all, 2 teenagers. Every other value,
+     * Maps actionId to a view-model action: 0 back, 1 all, 2 teenagers. Every other value,
      * including negatives, falls to kids.
      */
     @Override // unnamed.ResultSupplier
     public final Object invoke() {
         switch (this.actionId) {
             case 0:
-                this.viewModel.handleAction(DefaultAction.INSTANCE);
+                this.viewModel.handleAction(SelectProfileTypeAction.Back.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.handleAction(new SelectFilterAction(ProfileFilter.ALL));
+                this.viewModel.handleAction(new SelectProfileTypeAction.SelectAgeTag(ProfileFilter.ALL));
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.handleAction(new SelectFilterAction(ProfileFilter.TEENAGERS));
+                this.viewModel.handleAction(new SelectProfileTypeAction.SelectAgeTag(ProfileFilter.TEENAGERS));
                 return Unit.INSTANCE;
             // The default branch catches any unlisted id, so a new id silently selects the kids
             // filter unless a case is added.
             default:
-                this.viewModel.handleAction(new SelectFilterAction(ProfileFilter.KIDS));
+                this.viewModel.handleAction(new SelectProfileTypeAction.SelectAgeTag(ProfileFilter.KIDS));
                 return Unit.INSTANCE;
         }
     }
