@@ -74,7 +74,7 @@ internal fun AnimatedVisibilityScope.HomeAnimatedContent(
             // block across recompositions.
             LaunchedEffect(Unit, remember(viewModel) { UnstableConnectionEffect(viewModel) })
             Box(
-                modifier = Modifier.background(appColors().bannerBackground)
+                modifier = Modifier.background(NextoryThemeDefaults.additionalColorScheme.bannerBackground)
                     .windowInsetsPadding(NavigationBarDefaults.windowInsets)
                     .fillMaxWidth()
             ) {
