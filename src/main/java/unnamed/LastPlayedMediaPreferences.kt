@@ -15,21 +15,21 @@ private val lastPlayedBookIdKey = longPreferencesKey("last_played_book_id")
 private val lastPlayedFormatIdKey = longPreferencesKey("last_played_format_id")
 
 @Suppress("UNCHECKED_CAST")
-private val AudioPreferencesRepository.preferences: DataStore<Preferences>
+private val AudioPreferencesRepository.lastPlayedStore: DataStore<Preferences>
     get() = store.dataStore as DataStore<Preferences>
 
 /** Stores the book id (the media id's first part) of the last played book. */
 suspend fun AudioPreferencesRepository.storeFirstPart(bookId: Long) {
-    preferences.edit { it[lastPlayedBookIdKey] = bookId }
+    lastPlayedStore.edit { it[lastPlayedBookIdKey] = bookId }
 }
 
 /** Stores the format id (the media id's second part) of the last played book. */
 suspend fun AudioPreferencesRepository.storeSecondPart(formatId: Long) {
-    preferences.edit { it[lastPlayedFormatIdKey] = formatId }
+    lastPlayedStore.edit { it[lastPlayedFormatIdKey] = formatId }
 }
 
 /** The book id of the last played book, or null when none was stored. */
-suspend fun AudioPreferencesRepository.lastPlayedBookId(): Long? = preferences.data.first()[lastPlayedBookIdKey]
+suspend fun AudioPreferencesRepository.lastPlayedBookId(): Long? = lastPlayedStore.data.first()[lastPlayedBookIdKey]
 
 /** The format id of the last played book, or null when none was stored. */
-suspend fun AudioPreferencesRepository.lastPlayedFormatId(): Long? = preferences.data.first()[lastPlayedFormatIdKey]
+suspend fun AudioPreferencesRepository.lastPlayedFormatId(): Long? = lastPlayedStore.data.first()[lastPlayedFormatIdKey]
