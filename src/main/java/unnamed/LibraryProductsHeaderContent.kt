@@ -8,6 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.mirarel.nextory.R
+import com.mirarel.nextory.library.models.LibraryFilter
 
 @Composable
 fun LibraryProductsHeaderContent(
