@@ -23,13 +23,14 @@ suspend fun syncProductCategories(
     productCategoryXDao.deleteAllCategoriesOfProduct(productId = productId)
 
     val productCats = response.categories.flatMap { productCategoryResponse ->
-        val sortFields = mapSortFields(productCategoryResponse.sortFieldResponses)
+        val sortFields = productCategoryResponse.sortFieldResponses.toSortFields()
 
         val isFilterShowable =
             productCategoryResponse.showFilter ?: false
 
+        // The default sort key is the one the response marks as default, or none.
         val defaultKey =
-            findDefaultSortKey(sortFields)
+            sortFields.firstOrNull { it.isSelected }?.key
 
         val supportedKeys = sortFields.map {
             it.key
@@ -41,16 +42,19 @@ suspend fun syncProductCategories(
             ProductCategoryEntity(
                 id = productCategoryResponse.id,
                 title = productCategoryResponse.title,
-                isShowFilter = isFilterShowable,
-                supportedSortKeys = supportedKeys,
+                showFilter = isFilterShowable,
+                sortKeys = supportedKeys,
                 defaultSortKey = defaultKey
             )
-        ) + ProductMapper.mapSubcategories(
-            subcategories = productCategoryResponse.subCategories,
-            isFilterShowable = isFilterShowable,
-            defaultSortKey = defaultKey,
-            supportedSortKeys = supportedKeys
-        )
+        ) + productCategoryResponse.subCategories.map { subCategory ->
+            ProductCategoryEntity(
+                id = subCategory.id,
+                title = subCategory.title,
+                showFilter = isFilterShowable,
+                sortKeys = supportedKeys,
+                defaultSortKey = defaultKey
+            )
+        }
     }
 
     productCategoryDao.upsertAll(productCats)
