@@ -10,6 +10,8 @@ import androidx.paging.RemoteMediator.MediatorResult
 import com.mirarel.nextory.data.library.paging.InconsistentNumberOfBooksException
 import com.mirarel.nextory.database.library.LibraryListDao
 import com.mirarel.nextory.database.library.LibraryListProductPageDao
+import com.mirarel.nextory.database.library.LibraryListProductPageEntity
+import com.mirarel.nextory.database.library.LibraryListProductPageKeyEntity
 import com.mirarel.nextory.database.library.LibraryListProductPageKeyDao
 
 /**
@@ -45,22 +47,23 @@ internal class LibraryListRemoteMediator(
         // A refresh restarts from the empty holder's page number; an append with no stored page
         // key returns without fetching and reports that more pages may follow.
         val pagingParams = when (loadType) {
-            REFRESH -> EmptyListHolder
+            REFRESH -> PagingParams(0)
             else -> pageKeyDao.getNextPagingPageNumber(libraryListId)
-                ?.let { PagingParams(nextPageNumber = it) }
+                ?.let { PagingParams(it) }
                 ?: return MediatorResult.Success(endOfPaginationReached = false)
 
         }
 
-        return safeRemoteTransaction(errorReporter) {
+        // Any failure is reported and handed to paging as an error result.
+        return try {
 
             val response = remoteApi.getLibraryListProducts(
-                page = pagingParams.nextPageNumber,
+                page = pagingParams.pageNumber,
                 pageSize = pageSize,
             ).unwrap()
 
             // An empty first page contradicts a positive book count of the list
-            if (response.items.isEmpty() && pagingParams.nextPageNumber == 0) {
+            if (response.items.isEmpty() && pagingParams.pageNumber == 0) {
                 // The count check runs only when the remote API asks for it and only logs; the
                 // empty result is still applied below.
                 if (remoteApi.shouldValidateBookCount()) {
@@ -81,7 +84,7 @@ internal class LibraryListRemoteMediator(
                 if (loadType == REFRESH) {
                     deletePagesAndProducts()
                 }
-                return@safeRemoteTransaction MediatorResult.Success(
+                return MediatorResult.Success(
                     endOfPaginationReached = response.items.size < pageSize
                 )
             }
@@ -103,13 +106,13 @@ internal class LibraryListRemoteMediator(
                     LibraryListProductPageEntity(
                         libraryListId = libraryListId,
                         productId = item.id,
-                        orderPosition = pagingParams.nextPageNumber * pageSize + index
+                        position = pagingParams.pageNumber * pageSize + index
                     )
                 }
 
-                val nextPagePageKeyEntity = LibraryListPageKeyEntity(
+                val nextPagePageKeyEntity = LibraryListProductPageKeyEntity(
                     libraryListId = libraryListId,
-                    nextPage = pagingParams.nextPageNumber + 1
+                    pageNumber = pagingParams.pageNumber + 1
                 )
 
                 pageKeyDao.upsert(nextPagePageKeyEntity)
@@ -117,9 +120,12 @@ internal class LibraryListRemoteMediator(
             }
 
             // A short page, fewer items than pageSize, is taken as the last one.
-            return@safeRemoteTransaction MediatorResult.Success(
+            MediatorResult.Success(
                 endOfPaginationReached = response.items.size < pageSize,
             )
+        } catch (e: Exception) {
+            errorReporter.logThrowable(e)
+            MediatorResult.Error(e)
         }
     }
 
