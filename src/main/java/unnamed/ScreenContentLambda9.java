@@ -200,7 +200,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     String title = StringResources_androidKt.stringResource(R.string.library_system_list_downloaded, composer, 0);
                     // The header shows the number of loaded downloaded products; an empty list
                     // yields zero, not a hidden header.
-                    int size = ((LoadedProductsState) second).products.size();
+                    int size = ((LoadedProductsState) second).productsList.size();
                     EmptyItems emptyList = EmptyItems.INSTANCE;
                     composer.startReplaceGroup(1849434622);
                     Object remembered = composer.rememberedValue();

@@ -50,7 +50,7 @@ public final class StateUpdateCollector implements FlowCollector {
                 MediaUrls downloading;
                 boolean anyOnGoing = false;
                 for (Object item : list) {
-                    if (((AudioMetadataHolder) item).details.status.isOnGoing()) {
+                    if (((AudioMetadataHolder) item).download.status.isOnGoing()) {
                         anyOnGoing = true;
                         break;
                     }
@@ -58,7 +58,7 @@ public final class StateUpdateCollector implements FlowCollector {
                 if (anyOnGoing) {
                     ArrayList onGoingItems = new ArrayList();
                     for (Object item : list) {
-                        if (((AudioMetadataHolder) item).details.status.isOnGoing()) {
+                        if (((AudioMetadataHolder) item).download.status.isOnGoing()) {
                             onGoingItems.add(item);
                         }
                     }
@@ -67,16 +67,16 @@ public final class StateUpdateCollector implements FlowCollector {
                         // Cannot happen, because anyOnGoing guarantees at least one match.
                         throw new NoSuchElementException();
                     }
-                    float f = ((AudioMetadataHolder) it.next()).details.progress;
+                    float f = ((AudioMetadataHolder) it.next()).download.progress;
                     while (it.hasNext()) {
                         // Uses the highest progress of the ongoing items, not their average.
-                        f = Math.max(f, ((AudioMetadataHolder) it.next()).details.progress);
+                        f = Math.max(f, ((AudioMetadataHolder) it.next()).download.progress);
                     }
                     downloading = new Downloading(f);
                 } else {
                     boolean anyDownloaded = false;
                     for (Object item : list) {
-                        if (((AudioMetadataHolder) item).details.status == DownloadStatus.DOWNLOADED) {
+                        if (((AudioMetadataHolder) item).download.status == DownloadStatus.DOWNLOADED) {
                             anyDownloaded = true;
                             break;
                         }
@@ -84,13 +84,13 @@ public final class StateUpdateCollector implements FlowCollector {
                     if (anyDownloaded) {
                         ArrayList downloadedItems = new ArrayList();
                         for (Object item : list) {
-                            if (((AudioMetadataHolder) item).details.status == DownloadStatus.DOWNLOADED) {
+                            if (((AudioMetadataHolder) item).download.status == DownloadStatus.DOWNLOADED) {
                                 downloadedItems.add(item);
                             }
                         }
                         ArrayList arrayList = new ArrayList(LoggerProvider.collectionSizeOrDefault(downloadedItems, 10));
                         for (Object item : downloadedItems) {
-                            arrayList.add(Long.valueOf(((AudioMetadataHolder) item).details.id));
+                            arrayList.add(Long.valueOf(((AudioMetadataHolder) item).download.formatId));
                         }
                         downloading = new Downloaded(arrayList);
                     } else {

@@ -10,5 +10,5 @@ suspend fun transformCollect(
     // The function runs to completion before the collector is told, so the handler sees its
     // effects.
     function(thisObj, value)
-    collector.handle(thisObj, continuation)
+    collector.fetch(thisObj!!, continuation)
 }

@@ -34,6 +34,32 @@ class WebViewPoolObserver(
         loadContent(enableOnSelected)
     }
 
+    /**
+     * A fixed-layout page always gets a fresh view (the fragment destroys it on release). A
+     * reflowable page takes the pooled view that already shows its spine (SAME_SPINE: only the page
+     * index is updated), else the pooled view of the most frequent spine, else a new view (NEW).
+     */
+    fun acquire(isFixedLayout: Boolean, spineId: String): Pair<EpubWebView, SpineState> {
+        if (isFixedLayout) return Pair(createWebView(true), SpineState.NEW)
+        val sameSpine = webViews.indexOfFirst { it.first == spineId }
+        if (sameSpine != -1) return Pair(webViews.removeAt(sameSpine).second, SpineState.SAME_SPINE)
+        if (webViews.isNotEmpty()) return Pair(webViews.removeAt(indexOfMostFrequentSpine()).second, SpineState.NEW)
+        webViewQueueSize++
+        return Pair(createWebView(false), SpineState.NEW)
+    }
+
+    /**
+     * A reflowable page's view goes back into the pool keyed by its first spine; once the pool is
+     * being torn down the view is destroyed instead.
+     */
+    fun release(spineId: String, webView: EpubWebView) {
+        if (destroyingResources) {
+            webView.destroy()
+        } else {
+            webViews.add(Pair(spineId, webView))
+        }
+    }
+
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
     }
