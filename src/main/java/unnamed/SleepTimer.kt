@@ -1,17 +1,20 @@
 package unnamed
 
 import android.content.Context
+import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.SystemClock
 import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.media3.common.Player
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class SleepTimer(
     val lifecycleScope: LifecycleCoroutineScope,
-    val volumeController: PlaybackPlayer,
+    val volumeController: Player,
     val context: Context,
-    val sensorState: Logger6,
+    val sensorState: AppLogger,
     val onTick: DispatchAdapter,
     val preferences: PlaybackCallback,
     val appliedGain: PlaybackServiceProvider,
@@ -27,11 +30,13 @@ class SleepTimer(
     var isRunning: Boolean = false
     var volumeLevel: Float = 1f
     var isPaused: Boolean = false
+    /** The playback speed the remaining time was last scaled for; the service keeps it current. */
+    var speed: Float = 1f
     var tickJob: Job? = null
     var fadeJob: Job? = null
     var progressJob: Job? = null
-    val fadeState: LazyValue<VolumeTarget> = LazyFactory.create(FadeStateLambda(this, 0))
-    val sensorListener: LazyValue<ScreenState> = LazyFactory.create(FadeStateLambda(this, 1))
+    val fadeState: Lazy<VolumeTarget> = lazy { VolumeTarget(volumeController, lifecycleScope) }
+    val sensorListener: Lazy<ShakeSensor> = lazy { ShakeSensor(context, appliedGain) }
 
 
     fun addTime(additionalTimeMs: Long) {
@@ -66,7 +71,7 @@ class SleepTimer(
             startedAtMs = -1
             tickJob?.cancel()
             progressJob?.cancel()
-            val value: ScreenState = this@SleepTimer.sensorListener.value
+            val value: ShakeSensor = this@SleepTimer.sensorListener.value
             (value.lazyResources.value as SensorManager?)?.unregisterListener(value.actions)
             onTick(remainingMs, startedAtMs)
             // When temporal is true, start() does not launch the fade job.
@@ -119,7 +124,7 @@ class SleepTimer(
             tickJob?.cancel()
 
             tickJob = lifecycleScope.launch {
-                tickCoroutine(this@SleepTimer, null)
+                tickCoroutine(this@SleepTimer)
             }
 
             val maxIntervalMs = SleepTimerDefaults.fadeLeadMs
@@ -149,4 +154,59 @@ class SleepTimer(
         }
     }
 
+
+    /**
+     * Stops the fade: the volume is restored and the shake listener removed. Only an abort also
+     * ends the countdown itself, so stop(false) right before addTime keeps the timer running.
+     */
+    fun stop(abort: Boolean) {
+        fadeJob?.cancel()
+        fadeJob = null
+        fadeVolume(false)
+        val shake = sensorListener.value
+        (shake.lazyResources.value as SensorManager?)?.unregisterListener(shake.actions)
+        if (abort) {
+            tickJob?.cancel()
+            progressJob?.cancel()
+            remainingMs = 0L
+            totalMs = 0L
+            startedAtMs = -1L
+            isRunning = false
+            onTick(remainingMs, startedAtMs)
+        }
+    }
+
+    /** Ends the timer without pausing playback (STOP_SLEEP_TIMER). */
+    fun cancelTimer() {
+        stop(abort = true)
+    }
+}
+
+/** Waits out the remaining time, then pauses playback, saves the position and resets the timer. */
+private suspend fun tickCoroutine(timer: SleepTimer) {
+    delay(timer.remainingMs)
+    val player = timer.volumeController
+    player.pause()
+    timer.preferences(player.currentPosition)
+    timer.stop(abort = true)
+}
+
+/** From startFadeMs on, shaking the device reports a shake (to extend the timer). */
+private suspend fun progressCoroutine(startFadeMs: Long, timer: SleepTimer) {
+    delay(startFadeMs)
+    val shake = timer.sensorListener.value
+    val sensorManager = shake.lazyResources.value as SensorManager?
+    sensorManager?.registerListener(shake.actions, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_UI)
+}
+
+/** From startFadeMs on, lowers the volume step by step to silence over fadeDurationMs. */
+private suspend fun fadeCoroutine(startFadeMs: Long, timer: SleepTimer, fadeDurationMs: Long) {
+    delay(startFadeMs)
+    val player = timer.volumeController
+    val startVolume = player.volume
+    val steps = (fadeDurationMs / SleepTimerDefaults.fadeStepMs).coerceAtLeast(1L)
+    for (step in 1..steps) {
+        delay(SleepTimerDefaults.fadeStepMs)
+        player.volume = startVolume * (steps - step) / steps
+    }
 }
