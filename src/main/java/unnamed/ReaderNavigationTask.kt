@@ -41,7 +41,7 @@ suspend fun ReaderNavigationTask(fragment: ReaderFragment, destination: Destinat
                 } else {
                     // Each page entry pairs a spine id with an integer passed on to spine
                     // navigation.
-                    val entry = value[position] as EventPayload
+                    val entry = value[position] as Triple<*, *, *>
                     val spineId = entry.first as String
                     val intValue = (entry.second as Number).toInt()
                     host.readerViewModel.viewModelScope.launch {

@@ -86,7 +86,7 @@ fun SelectMarketRoute(
 @Composable
 fun SelectMarketScreen(
     windowSizeClass: WindowSizeClass,
-    viewState: DownloadSettingsState,
+    viewState: SelectMarketState,
     navigateToSignup: (String) -> Unit,
     navController: NavControllerAction?,
     onSelectMarket: (String) -> Unit
