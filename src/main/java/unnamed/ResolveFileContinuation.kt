@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import coil3.request.ImageRequest
 import java.io.File
 
 private class ResolveFileContinuation(

@@ -191,7 +191,7 @@ class TaggedFlowCollector(
                 }
             }
             12 -> {
-                val book = value as Book
+                val book = value as Product
                 val textFormat = book.formats.filterIsInstance<TextFormat>().firstOrNull()
                 val audioFormat = book.formats.filterIsInstance<AudioFormat>().firstOrNull()
                 val isMagazine = book.type == ProductType.MAGAZINE
@@ -248,7 +248,7 @@ class TaggedFlowCollector(
                 (downstream as FlowCollector<Any?>).emit(flow)
             }
             16 -> {
-                val book = value as Book
+                val book = value as Product
                 val bookInfo = book.formats.toBook()
                 val uiState = (owner as OptionsViewModel).uiState
                 val bookFormats = book.formats
@@ -285,7 +285,7 @@ class TaggedFlowCollector(
                 val list = value as List<ItemPair>
                 val result = mutableListOf<ItemPair>()
                 for (entry in list) {
-                    val book = entry.first as Book
+                    val book = entry.first as Product
                     // For the ONGOING list a book is kept only if its first audio format has a
                     // progress position; other list types keep every entry.
                     if ((owner as LibraryListType) == LibraryListType.ONGOING) {
@@ -338,7 +338,7 @@ class TaggedFlowCollector(
             }
             22 -> {
                 val viewModel = owner as RecommendedBooksViewModel
-                val book = value as Book?
+                val book = value as Product?
                 if (book == null) {
                     (downstream as FlowCollector<Any?>).emit(null)
                 } else {
