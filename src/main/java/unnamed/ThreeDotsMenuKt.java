@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.mirarel.nextory.models.product.ProductType;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 public abstract class ThreeDotsMenuKt {
     /**
@@ -75,7 +76,7 @@ public abstract class ThreeDotsMenuKt {
                 ComposerKt.traceEventStart(1785701283, dirtyFlags, -1, "com.mirarel.nextory.common.compose.material3.ThreeDotsMenuContent (ThreeDotsMenu.kt:32)");
             }
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            BottomSheet.BottomSheet(appliedModifier, ComposableLambdaKt.rememberComposableLambda(-96516801, true, new ThreeDotsMenuContent(bookCoverImageUrl, bookTitle, productType, context, goToBookCard, z2, shareBook, referAFriend, z3, onReportBookError), startRestartGroup, 54), startRestartGroup, 48 | ((dirtyFlags >> 27) & 14), 0);
+            BottomSheetKt.BottomSheet(appliedModifier, (Function4) ComposableLambdaKt.rememberComposableLambda(-96516801, true, new ThreeDotsMenuContent(bookCoverImageUrl, bookTitle, productType, context, goToBookCard, z2, shareBook, referAFriend, z3, onReportBookError), startRestartGroup, 54), startRestartGroup, 48 | ((dirtyFlags >> 27) & 14), 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
