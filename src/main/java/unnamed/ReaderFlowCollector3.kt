@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.mirarel.nextory.epub.ui.ReaderFragment
@@ -21,7 +22,7 @@ class ReaderFlowCollector3(
                 // Plain and evaluates both sides; the diff is skipped for an empty list or an
                 // adapter that is not ready, but the update is still launched.
                 if (data.isNotEmpty() and this.fragment.adapter.isReady) {
-                    val result = DateConverter.calculateDiff(ReaderDiffCallback(this.fragment.adapter.items, data))
+                    val result = DiffUtil.calculateDiff(ReaderDiffCallback(this.fragment.adapter.items, data))
                     // Items are replaced after the diff is computed against the old list and
                     // before the diff is dispatched.
                     this.fragment.adapter.items = data

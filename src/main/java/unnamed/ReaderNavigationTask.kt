@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.lifecycle.viewModelScope
 
 import com.mirarel.nextory.epub.ui.Destination
@@ -30,7 +31,7 @@ suspend fun ReaderNavigationTask(fragment: ReaderFragment, destination: Destinat
                 // paused.
                 if (!adapter.updatesPaused) {
                     val value = host.pageManager.pages.value
-                    val diff = DateConverter.calculateDiff(PageDiffCallback(adapter.items, value))
+                    val diff = DiffUtil.calculateDiff(PageDiffCallback(adapter.items, value))
                     adapter.items = value
                     diff.a(adapter)
                 }

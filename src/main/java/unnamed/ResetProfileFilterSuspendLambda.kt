@@ -14,7 +14,7 @@ class ResetProfileFilterSuspendLambda(
     private val searchQuery: String,
     private val filter: ProfileFilter,
 ) {
-    suspend operator fun invoke(): ResultUnion<Unit> =
+    suspend operator fun invoke(): ResultWrapper<Unit> =
         try {
             val previousProfile = databaseHolder.profileRepository.captureCallerTrace()
             val previousFilter = previousProfile?.filter

@@ -15,7 +15,7 @@ class SyncSessionSuspendLambda(
      * Runs the save and the rating sync in order, turning any non-cancellation failure into a
      * FailureResult instead of throwing.
      */
-    suspend operator fun invoke(): ResultUnion<Unit> =
+    suspend operator fun invoke(): ResultWrapper<Unit> =
         try {
             session.bookReadingRepository.saveBookReading(
                 request,

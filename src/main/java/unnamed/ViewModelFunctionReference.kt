@@ -115,7 +115,7 @@ class ViewModelFunctionReference(val kind: Int, receiver: Any?) : Function1<Any?
                 // case-sensitivity flag is passed as false. An empty result clears the
                 // suggestions.
                 for (str2 in signInViewModel.emails) {
-                    if (StringUtils.contains(str2, str, false) && str2 != str) {
+                    if (str2.contains(str, false) && str2 != str) {
                         arrayList.add(str2)
                     }
                 }
