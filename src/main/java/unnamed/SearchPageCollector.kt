@@ -42,12 +42,7 @@ class SearchPageCollector(
                         GroupedSearchResults(
                             query = query,
                             pages =
-                                    CollectionUtils2.limit(
-                                            ListHelper.flatten(
-                                                    listOf(languages, formats)
-                                            ),
-                                            10
-                                    )
+                                    listOf(languages, formats).flatten().take(10)
                                     .map { key ->
                                         val flow =
                                                 viewModel.searchBooks(
@@ -84,7 +79,7 @@ class SearchPageCollector(
                     FilteredSearchResults(
                             query = query,
                             tags = tags,
-                            genres = CollectionUtils2.limit(genres, 3),
+                            genres = genres.take(3),
                     )
                 }
                 downstream.emit(result)
