@@ -9,10 +9,10 @@ class TimedRetryTask(
     suspend fun invokeTask(): Result<Unit> {
         return try {
             // A null store means there is nothing to save, so this counts as success.
-            val store = repository.apiService.captureCallerTrace()
+            val store = repository.apiService.fetchCurrentProfile()
                 ?: return Result.success(Unit)
 
-            val profileId = store.profileId
+            val profileId = store.id
             val request = repository.resolveState(params)
 
             // The stop is written before the start for the same profile, and only then is the sync
