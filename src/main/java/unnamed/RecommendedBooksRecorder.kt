@@ -10,10 +10,10 @@ import com.mirarel.nextory.recommendedbooks.RecommendedBooksViewModel
 private suspend fun RecommendedBooksViewModel.recordRecommendedBook() {
     val book = bookRepository.fetchRecommendation(route.id) ?: return
     // Without a session there is no profile to key the row by, so nothing is written.
-    val session = session.captureCallerTrace() ?: return
+    val session = session.fetchCurrentProfile() ?: return
     val viewedBook = book.copy(pendingAction = PendingAction.RecommendationsViewed)
     val profileProductEntity = ProfileProductEntity(
-        session.profileId,
+        session.id,
         route.id,
         viewedBook.isInLibrary,
         viewedBook.isFinished,

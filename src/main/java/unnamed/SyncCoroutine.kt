@@ -13,9 +13,9 @@ class SyncCoroutine(
     suspend operator fun invoke(
         coroutineScope: CoroutineScope
     ): Result<Unit?> = runCatching {
-        val analyticsEventLogger = profileRepository.captureCallerTrace()
+        val analyticsEventLogger = profileRepository.fetchCurrentProfile()
         if (analyticsEventLogger != null) {
-            profileRepository.database.setActive(analyticsEventLogger.profileId, analyticsEventLogger.authorPreferences, true)
+            profileRepository.database.setActive(analyticsEventLogger.id, analyticsEventLogger.authorPreferences, true)
             Unit
         } else {
             null
