@@ -10,7 +10,7 @@ suspend fun ProfileStateUpdater(viewModel: EditProfileViewModel) {
         when (val result = withContext(viewModel.profileUseCase.dispatcher) { unnamed.ProfileDeleter(
             viewModel.profileId
         ) }) {
-            is SuccessResult2 -> {
+            is SuccessResult2<*> -> {
                 viewModel.editState.update {
                     it.copy(
                         deleteState = LoadingState2.Completed,

@@ -29,7 +29,7 @@ class ReadingDiaryFlowCollector(
                     FlowStateEmpty
                 } else {
                 val entriesList = viewModel.repository.loadRecord()
-                if (entriesList is SuccessResult2) {
+                if (entriesList is SuccessResult2<*>) {
                 val listNames = entriesList.value as ReadingDiaryRecord
                  val subscription = value.subscription
                 val creationDate = subscription?.periodInDays

@@ -17,7 +17,7 @@ class SearchResultsLoader(
             SafeRequestCoroutine(repo, category = category, productId = filterState.entryId, sortType = selectedSortKey)
         }
         return when (response) {
-            is SuccessResult2 -> {
+            is SuccessResult2<*> -> {
                 // Assumes success always carries ProductsResult; any other type throws
                 // ClassCastException.
                 val data = response.value as ProductsResult

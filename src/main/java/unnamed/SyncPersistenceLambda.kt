@@ -22,7 +22,7 @@ class SyncPersistenceLambda private constructor(
     val kind: Int,
     val tr: TransactionRunner,
     val prevDao: Any?,
-    val fileDao: BaseDao,
+    val fileDao: BaseDao<*>,
     val keyDao: Any
 ) {
 

@@ -92,7 +92,7 @@ class TaggedFlowCollector(
             4 -> {
                 val result = value as OptionalList<*>
                 val mapped = when (result) {
-                    is SuccessResult -> {
+                    is SuccessResult<*> -> {
                         val data = result.value as List<SqliteTransaction>
                         // An empty success is reported as a failure, so downstream never receives
                         // an empty category list as success.
