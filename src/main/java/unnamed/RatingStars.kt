@@ -27,8 +27,8 @@ internal fun RatingStars(
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
     count: Int = 5,
     colors: RatingStarsColors = RatingStarsColors(
-        enabled = NextoryTheme.additionalColorScheme.starColor,
-        disabled = NextoryTheme.additionalColorScheme.emptyStarColor
+        enabled = NextoryThemeDefaults.additionalColorScheme.starColor,
+        disabled = NextoryThemeDefaults.additionalColorScheme.emptyStarColor
     ),
     starSize: Dp = Dimens.SIZE_16,
     onStarClick: ((Int) -> Unit)? = null
