@@ -17,5 +17,7 @@ class ReaderIntentLookup(private val readerActivity: BaseReaderActivity, private
             1 -> { val l = readerActivity.intent?.extras?.getLong("format_id") ?: readerActivity.intent.data?.lastPathSegment?.let { it.toLongOrNull() }
                    if ((l != null)) { readerActivity.intent = readerActivity.intent.putExtra("format_id", l) }
                    l ?: -1L }
-            else -> { ReaderActivitySupport.refresh(readerActivity); readerActivity.viewModel.viewModelScope.launch { }; Unit } }
+            // Back on the reader page (the only destination where this callback is enabled) leaves
+            // the reader activity instead of popping back to its splash screen.
+            else -> { readerActivity.finish(); readerActivity.viewModel.viewModelScope.launch { }; Unit } }
 }
