@@ -153,7 +153,7 @@ private fun MagazinesGridResult(
  * private overload.
  */
 @Composable
-fun ResultsScreen(
+internal fun ResultsScreen(
     viewState: ResultsViewState,
     trendingEntries: MagazineSearchResultItems,
     editorialEntries: MagazineSearchResultItems,

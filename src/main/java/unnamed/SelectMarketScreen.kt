@@ -62,7 +62,7 @@ fun MarketItem(
 }
 
 @Composable
-fun SelectMarketRoute(
+internal fun SelectMarketRoute(
     windowSizeClass : WindowSizeClass,
     navigateToSignup: (String) -> Unit,
     navController: NavControllerAction?,
@@ -84,7 +84,7 @@ fun SelectMarketRoute(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SelectMarketScreen(
+internal fun SelectMarketScreen(
     windowSizeClass: WindowSizeClass,
     viewState: SelectMarketState,
     navigateToSignup: (String) -> Unit,

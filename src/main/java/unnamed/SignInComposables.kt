@@ -21,7 +21,7 @@ import com.mirarel.nextory.automotive.signin.SignInViewModel
 object SignInComposables {
 
     @Composable
-    fun SignInRoute(
+    internal fun SignInRoute(
         navigateToSelectProfile: () -> Unit,
         model: SignInViewModel = hiltViewModel(),
     ) {

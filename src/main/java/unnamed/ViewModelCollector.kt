@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class ViewModelCollector(
+internal class ViewModelCollector(
     private val globalEventCollector: GlobalEventCollector,
     private val handler: GlobalEventHandler
 ) {
