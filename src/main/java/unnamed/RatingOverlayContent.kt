@@ -102,7 +102,7 @@ class RatingOverlayContent(
                 }
                 // Drawn after the Column inside the Box, the loader sits on top of the transparent
                 // content, centred.
-                if (isGiveFeedbackLoadingState) Loader(Modifier.align(Alignment.Center))
+                if (isGiveFeedbackLoadingState) LoaderComponents.Loader(Modifier.align(Alignment.Center))
             }
         }
     }

@@ -70,7 +70,7 @@ fun SettingsDialogScreen(
     when (val s = state.value) {
         // Until the view model delivers fonts and settings, only a loader shows and none of the
         // change callbacks are wired.
-        SettingsViewState.Loading -> Loader()
+        SettingsViewState.Loading -> LoaderComponents.Loader()
         is SettingsViewState.Success -> SettingsDialog(
             fonts = s.fonts,
             settings = s.settings,
